@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
  * component (ServiceComponent) already provides is taken from its provider, so the process has one
  * database, one Retrofit per qualifier and so on; the few @Singleton ones no provider there holds
  * are built once per process here; the others are new for each view model, as Hilt makes them.
+ * The public builders are the bindings ServiceFactory hands out by kind.
  */
 class ViewModelGraph(
     private val component: ServiceComponent,
@@ -346,15 +347,15 @@ class ViewModelGraph(
 
     private fun notEmptyAsciiStringValidationImpl() = mobile.banking.domain.account.login.zone.implementation.NotEmptyAsciiStringValidationImpl()
 
-    private fun notEmptyAsciiStringValidation() = notEmptyAsciiStringValidationImpl()
+    fun notEmptyAsciiStringValidation() = notEmptyAsciiStringValidationImpl()
 
     private fun accountPasswordValidationImpl() = mobile.banking.domain.account.credentials.zone.implementation.AccountPasswordValidationImpl(notEmptyAsciiStringValidation = notEmptyAsciiStringValidation())
 
-    private fun accountPasswordValidation() = accountPasswordValidationImpl()
+    fun accountPasswordValidation() = accountPasswordValidationImpl()
 
     private fun emptyOrNullStringValidationImpl() = mobile.banking.domain.common.zone.implementaion.EmptyOrNullStringValidationImpl()
 
-    private fun emptyOrNullStringValidation() = emptyOrNullStringValidationImpl()
+    fun emptyOrNullStringValidation() = emptyOrNullStringValidationImpl()
 
     private fun accountCredentialChangePasswordValidationImpl() = mobile.banking.domain.account.credentials.zone.implementation.AccountCredentialChangePasswordValidationImpl(accountPasswordValidation = accountPasswordValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
 
@@ -384,25 +385,25 @@ class ViewModelGraph(
 
     private fun manageCardDepositApiDatasourceImpl() = mobile.banking.data.card.managedeposit.datasource.implementation.ManageCardDepositApiDatasourceImpl(manageCardDepositApiService = manageCardDepositApiService())
 
-    private fun manageCardDepositApiDatasource() = manageCardDepositApiDatasourceImpl()
+    fun manageCardDepositApiDatasource() = manageCardDepositApiDatasourceImpl()
 
-    private fun evdeViaDepositConfigResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositConfigResponseMapper()
+    fun evdeViaDepositConfigResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositConfigResponseMapper()
 
-    private fun evdeViaDepositReportRequestMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportRequestMapper()
+    fun evdeViaDepositReportRequestMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportRequestMapper()
 
-    private fun evdeViaDepositReportResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportResponseMapper()
+    fun evdeViaDepositReportResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportResponseMapper()
 
-    private fun addEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositRequestMapper()
+    fun addEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositRequestMapper()
 
-    private fun addEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositResponseMapper()
+    fun addEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositResponseMapper()
 
-    private fun removeEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositRequestMapper()
+    fun removeEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositRequestMapper()
 
-    private fun removeEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositResponseMapper()
+    fun removeEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositResponseMapper()
 
     private fun manageCardDepositRepositoryImpl() = mobile.banking.data.card.managedeposit.repository.implementation.ManageCardDepositRepositoryImpl(apiDatasource = manageCardDepositApiDatasource(), ioDispatcher = Dispatchers.IO, evdeViaDepositConfigResponseMapper = evdeViaDepositConfigResponseMapper(), evdeViaDepositReportRequestMapper = evdeViaDepositReportRequestMapper(), evdeViaDepositReportResponseMapper = evdeViaDepositReportResponseMapper(), addCardRequestMapper = addEvdeViaDepositRequestApiMapper(), addCardResponseMapper = addEvdeViaDepositResponseApiMapper(), removeCardRequestMapper = removeEvdeViaDepositRequestApiMapper(), removeCardResponseMapper = removeEvdeViaDepositResponseApiMapper())
 
-    private fun manageCardDepositRepository() = manageCardDepositRepositoryImpl()
+    fun manageCardDepositRepository() = manageCardDepositRepositoryImpl()
 
     private fun appDatabase(): mobile.banking.database.AppDatabase = component.binding22.get() as mobile.banking.database.AppDatabase
 
@@ -634,35 +635,35 @@ class ViewModelGraph(
 
     private fun cardTransferConfirmRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.CardTransferConfirmRepositoryImpl(cardToCardTransferApiService = cardToCardTransferApiService(), cardToTaldeTroApiService = cardToTaldeTroApiService(), mellaRelTransferApiService = mellaRelTransferApiService(), cardTransferReportCacheDataSource = cardTransferReportCacheDataSource(), ioDispatcher = Dispatchers.IO)
 
-    private fun cardTransferConfirmRepository() = cardTransferConfirmRepositoryImpl()
+    fun cardTransferConfirmRepository() = cardTransferConfirmRepositoryImpl()
 
     private fun cardTransferDescriptionValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.CardTransferDescriptionValidationImpl()
 
-    private fun cardTransferDescriptionValidation() = cardTransferDescriptionValidationImpl()
+    fun cardTransferDescriptionValidation() = cardTransferDescriptionValidationImpl()
 
     private fun amountValidationImpl() = mobile.banking.domain.common.zone.implementaion.AmountValidationImpl()
 
-    private fun amountValidation() = amountValidationImpl()
+    fun amountValidation() = amountValidationImpl()
 
     private fun cvv2ValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.Cvv2ValidationImpl()
 
-    private fun cvv2Validation() = cvv2ValidationImpl()
+    fun cvv2Validation() = cvv2ValidationImpl()
 
     private fun secondPinValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.SecondPinValidationImpl()
 
-    private fun secondPinValidation() = secondPinValidationImpl()
+    fun secondPinValidation() = secondPinValidationImpl()
 
     private fun expireDateValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.ExpireDateValidationImpl()
 
-    private fun expireDateValidation() = expireDateValidationImpl()
+    fun expireDateValidation() = expireDateValidationImpl()
 
     private fun notEqualsValidationImpl() = mobile.banking.domain.common.zone.implementaion.NotEqualsValidationImpl()
 
-    private fun notEqualsValidation() = notEqualsValidationImpl()
+    fun notEqualsValidation() = notEqualsValidationImpl()
 
     private fun cardToCardTransferZoneDataSourceImpl() = mobile.banking.domain.transfer.card.zone.implementation.tocard.CardToCardTransferZoneDataSourceImpl(descriptionValidation = cardTransferDescriptionValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation(), amountValidation = amountValidation(), cvv2Validation = cvv2Validation(), secondPinValidation = secondPinValidation(), dateValidation = expireDateValidation(), equalsValidation = notEqualsValidation())
 
-    private fun cardToCardTransferZoneDataSource() = cardToCardTransferZoneDataSourceImpl()
+    fun cardToCardTransferZoneDataSource() = cardToCardTransferZoneDataSourceImpl()
 
     private fun cardToCardTransferConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.CardToCardTransferConfirmInteractor(repository = cardTransferConfirmRepository(), sourceCardRepository = sourceCardRepository(), cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
 
@@ -670,21 +671,21 @@ class ViewModelGraph(
 
     private fun depositNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.DepositNumberValidationImpl()
 
-    private fun depositNumberValidation() = depositNumberValidationImpl()
+    fun depositNumberValidation() = depositNumberValidationImpl()
 
     private fun cardToTaldeTroZoneDataSourceImpl() = mobile.banking.domain.transfer.card.zone.implementation.todeposit.CardToTaldeTroZoneDataSourceImpl(amountValidation = amountValidation(), descriptionValidation = cardTransferDescriptionValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation(), cvv2Validation = cvv2Validation(), secondPinValidation = secondPinValidation(), depositNumberValidation = depositNumberValidation(), dateValidation = expireDateValidation())
 
-    private fun cardToTaldeTroZoneDataSource() = cardToTaldeTroZoneDataSourceImpl()
+    fun cardToTaldeTroZoneDataSource() = cardToTaldeTroZoneDataSourceImpl()
 
     private fun cardToTaldeTroConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.CardToTaldeTroConfirmInteractor(repository = cardTransferConfirmRepository(), sourceCardRepository = sourceCardRepository(), cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
 
     private fun shebaNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.ShebaNumberValidationImpl()
 
-    private fun shebaNumberValidation() = shebaNumberValidationImpl()
+    fun shebaNumberValidation() = shebaNumberValidationImpl()
 
     private fun mellaRelTransferZoneDataSourceImpl() = mobile.banking.domain.transfer.card.zone.implementation.melvono.MellaRelTransferZoneDataSourceImpl(amountValidation = amountValidation(), descriptionValidation = cardTransferDescriptionValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation(), cvv2Validation = cvv2Validation(), secondPinValidation = secondPinValidation(), shebaNumberValidation = shebaNumberValidation(), dateValidation = expireDateValidation())
 
-    private fun mellaRelTransferZoneDataSource() = mellaRelTransferZoneDataSourceImpl()
+    fun mellaRelTransferZoneDataSource() = mellaRelTransferZoneDataSourceImpl()
 
     private fun mellaRelTransferConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.MellaRelTransferConfirmInteractor(repository = cardTransferConfirmRepository(), mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
 
@@ -708,7 +709,7 @@ class ViewModelGraph(
 
     private fun oTPRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.OTPRepositoryImpl(harimOtpApiService = harimOtpApiService(), ioDispatcher = Dispatchers.IO)
 
-    private fun oTPRepository() = oTPRepositoryImpl()
+    fun oTPRepository() = oTPRepositoryImpl()
 
     private fun cardTransferHarim1OTPInteractor() = mobile.banking.domain.transfer.card.interactors.otp.CardTransferHarim1OTPInteractor(otpRepository = oTPRepository())
 
@@ -870,7 +871,7 @@ class ViewModelGraph(
 
     private fun cardTransferInquiryRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.CardTransferInquiryRepositoryImpl(cardToCardTransferApiService = cardToCardTransferApiService(), cardToTaldeTroApiService = cardToTaldeTroApiService(), mellaRelTransferApiService = mellaRelTransferApiService(), updateCydeRexDataSource = updateNotebookOwnerUseCase(), ioDispatcher = Dispatchers.IO)
 
-    private fun cardTransferInquiryRepository() = cardTransferInquiryRepositoryImpl()
+    fun cardTransferInquiryRepository() = cardTransferInquiryRepositoryImpl()
 
     private fun cardToCardTransferInquiryInteractor() = mobile.banking.domain.transfer.card.interactors.inquiry.CardToCardTransferInquiryInteractor(repository = cardTransferInquiryRepository(), cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
 
@@ -896,7 +897,7 @@ class ViewModelGraph(
 
     private fun cardTransferReportRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.CardTransferReportRepositoryImpl(cardTransferReportCacheDataSource = cardTransferReportCacheDataSource(), transferStatusApiDataSource = transferStatusApiDataSource())
 
-    private fun cardTransferReportRepository() = cardTransferReportRepositoryImpl()
+    fun cardTransferReportRepository() = cardTransferReportRepositoryImpl()
 
     private fun cardTransferReportInteractor() = mobile.banking.domain.transfer.card.interactors.report.CardTransferReportInteractor(repository = cardTransferReportRepository(), ioDispatcher = Dispatchers.IO)
 
@@ -942,33 +943,33 @@ class ViewModelGraph(
 
     private fun chequeInquiryApiDataSourceImpl() = mobile.banking.data.cheque.inquiry.datasource.api.implementation.ChequeInquiryApiDataSourceImpl(chequeInquiryApiService = chequeInquiryApiService())
 
-    private fun chequeInquiryApiDataSource() = chequeInquiryApiDataSourceImpl()
+    fun chequeInquiryApiDataSource() = chequeInquiryApiDataSourceImpl()
 
-    private fun dibaRequestMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesDibaRequestMapper()
+    fun dibaRequestMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesDibaRequestMapper()
 
-    private fun accountOwnerInquiryStatusMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesAccountOwnerInquiryStatusMapper()
+    fun accountOwnerInquiryStatusMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesAccountOwnerInquiryStatusMapper()
 
-    private fun dibaResponseMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesDibaResponseMapper(accountStatusMapper = accountOwnerInquiryStatusMapper())
+    fun dibaResponseMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesDibaResponseMapper(accountStatusMapper = accountOwnerInquiryStatusMapper())
 
-    private fun galmeViaRequestMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesGalmeViaRequestMapper()
+    fun galmeViaRequestMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesGalmeViaRequestMapper()
 
-    private fun galmeViaResponseMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesGalmeViaResponseMapper()
+    fun galmeViaResponseMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesGalmeViaResponseMapper()
 
     private fun chequeInquiryRepositoryImpl() = mobile.banking.data.cheque.inquiry.repository.implementation.ChequeInquiryRepositoryImpl(dataSource = chequeInquiryApiDataSource(), dibaRequestMapper = dibaRequestMapper(), dibaResponseMapper = dibaResponseMapper(), galmeViaRequestMapper = galmeViaRequestMapper(), galmeViaResponseMapper = galmeViaResponseMapper(), ioDispatcher = Dispatchers.IO)
 
-    private fun chequeInquiryRepository() = chequeInquiryRepositoryImpl()
+    fun chequeInquiryRepository() = chequeInquiryRepositoryImpl()
 
     private fun belnotixIdValidationImpl() = mobile.banking.domain.common.zone.implementaion.BelnotixIdValidationImpl()
 
-    private fun belnotixIdValidation() = belnotixIdValidationImpl()
+    fun belnotixIdValidation() = belnotixIdValidationImpl()
 
     private fun idCodeValidationImpl() = mobile.banking.domain.common.zone.implementaion.IdCodeValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun idCodeValidation() = idCodeValidationImpl()
+    fun idCodeValidation() = idCodeValidationImpl()
 
     private fun inquiryGalmeViaValidationImpl() = mobile.banking.domain.cheque.inquiry.ownerstatus.zone.implementation.InquiryGalmeViaValidationImpl(belnotixIdValidation = belnotixIdValidation(), idCodeValidation = idCodeValidation())
 
-    private fun inquiryGalmeViaValidation() = inquiryGalmeViaValidationImpl()
+    fun inquiryGalmeViaValidation() = inquiryGalmeViaValidationImpl()
 
     private fun inquiryGalmeViaInteractor() = mobile.banking.domain.cheque.inquiry.ownerstatus.interactor.InquiryGalmeViaInteractor(repository = chequeInquiryRepository(), inquiryGalmeViaValidation = inquiryGalmeViaValidation(), defaultDispatcher = Dispatchers.Default)
 
@@ -1010,15 +1011,15 @@ class ViewModelGraph(
 
     private fun timeRangeValidationImpl() = mobile.banking.domain.common.zone.implementaion.TimeRangeValidationImpl(timeValidation = timeValidationImpl())
 
-    private fun timeRangeValidation() = timeRangeValidationImpl()
+    fun timeRangeValidation() = timeRangeValidationImpl()
 
     private fun dateValidationImpl() = mobile.banking.domain.common.zone.implementaion.DateValidationImpl()
 
-    private fun dateValidation() = dateValidationImpl()
+    fun dateValidation() = dateValidationImpl()
 
     private fun dateRangeValidationImpl() = mobile.banking.domain.common.zone.implementaion.DateRangeValidationImpl(dateValidation = dateValidation())
 
-    private fun dateRangeValidation() = dateRangeValidationImpl()
+    fun dateRangeValidation() = dateRangeValidationImpl()
 
     private fun telreVanZoneDataSourceImpl() = mobile.banking.domain.invoice.deposit.zone.implementation.TelreVanZoneDataSourceImpl(timeRangeValidation = timeRangeValidation(), dateRangeValidation = dateRangeValidation(), depositNumberValidation = depositNumberValidation())
 
@@ -1056,7 +1057,7 @@ class ViewModelGraph(
 
     private fun loginZoneDataSourceImpl() = mobile.banking.domain.account.login.zone.implementation.LoginZoneDataSourceImpl(notEmptyAsciiStringValidation = notEmptyAsciiStringValidation())
 
-    private fun loginZoneDataSource() = loginZoneDataSourceImpl()
+    fun loginZoneDataSource() = loginZoneDataSourceImpl()
 
     private fun cardTransferReportsMigration() = mobile.banking.data.common.di.CardTransferReportsMigration(application = application)
 
@@ -1124,23 +1125,23 @@ class ViewModelGraph(
 
     private fun nordeVikTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.todeposit.NordeVikTransferApiDataSourceImpl(service = nordeVikTransferApiService())
 
-    private fun nordeVikTransferApiDataSource() = nordeVikTransferApiDataSourceImpl()
+    fun nordeVikTransferApiDataSource() = nordeVikTransferApiDataSourceImpl()
 
     private fun sourceAndCydeRexTransferValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.SourceAndCydeRexTransferValidationImpl(depositNumberValidation = depositNumberValidation())
 
-    private fun sourceAndCydeRexTransferValidation() = sourceAndCydeRexTransferValidationImpl()
+    fun sourceAndCydeRexTransferValidation() = sourceAndCydeRexTransferValidationImpl()
 
     private fun taldeTroDescriptionValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.TaldeTroDescriptionValidationImpl()
 
-    private fun taldeTroDescriptionValidation() = taldeTroDescriptionValidationImpl()
+    fun taldeTroDescriptionValidation() = taldeTroDescriptionValidationImpl()
 
     private fun taldeTroOTPValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.TaldeTroOTPValidationImpl()
 
-    private fun taldeTroOTPValidation() = taldeTroOTPValidationImpl()
+    fun taldeTroOTPValidation() = taldeTroOTPValidationImpl()
 
     private fun transferNordeVikZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.todeposit.TransferNordeVikZoneDataSourceImpl(amountValidation = amountValidation(), sourceAndAlsaVioValidation = sourceAndCydeRexTransferValidation(), descriptionValidation = taldeTroDescriptionValidation(), otpValidation = taldeTroOTPValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun transferNordeVikZoneDataSource() = transferNordeVikZoneDataSourceImpl()
+    fun transferNordeVikZoneDataSource() = transferNordeVikZoneDataSourceImpl()
 
     private fun taldeTroReportManager() = mobile.banking.data.transfer.deposit.cache.report.di.TaldeTroDaoModule.provideDepositReportManager()
 
@@ -1148,11 +1149,11 @@ class ViewModelGraph(
 
     private fun taldeTroDaoImpl() = mobile.banking.data.transfer.deposit.cache.report.implementation.TaldeTroDaoImpl(reportManager = taldeTroReportManager(), reportModelMapper = taldeTroMapper())
 
-    private fun taldeTroDao() = taldeTroDaoImpl()
+    fun taldeTroDao() = taldeTroDaoImpl()
 
     private fun taldeTroCacheDataSourceImpl() = mobile.banking.domain.transfer.deposit.cache.implementation.TaldeTroCacheDataSourceImpl(taldeTroDao = taldeTroDao())
 
-    private fun taldeTroCacheDataSource() = taldeTroCacheDataSourceImpl()
+    fun taldeTroCacheDataSource() = taldeTroCacheDataSourceImpl()
 
     private fun transferNordeVikConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.TransferNordeVikConfirmInteractor(apiDataSource = nordeVikTransferApiDataSource(), zoneDataSource = transferNordeVikZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1172,15 +1173,15 @@ class ViewModelGraph(
 
     private fun depositToCalnoLioApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.todigital.DepositToCalnoLioApiDataSourceImpl(service = depositToCalnoLioApiService())
 
-    private fun depositToCalnoLioApiDataSource() = depositToCalnoLioApiDataSourceImpl()
+    fun depositToCalnoLioApiDataSource() = depositToCalnoLioApiDataSourceImpl()
 
     private fun mobileNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.MobileNumberValidationImpl()
 
-    private fun mobileNumberValidation() = mobileNumberValidationImpl()
+    fun mobileNumberValidation() = mobileNumberValidationImpl()
 
     private fun transferDepositToDigitalZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.todigital.TransferDepositToDigitalZoneDataSourceImpl(depositNumberValidation = depositNumberValidation(), amountValidation = amountValidation(), mobileValidation = mobileNumberValidation(), descriptionValidation = taldeTroDescriptionValidation(), otpValidation = taldeTroOTPValidation())
 
-    private fun transferDepositToDigitalZoneDataSource() = transferDepositToDigitalZoneDataSourceImpl()
+    fun transferDepositToDigitalZoneDataSource() = transferDepositToDigitalZoneDataSourceImpl()
 
     private fun transferDepositToDigitalConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.todigital.TransferDepositToDigitalConfirmInteractor(apiDataSource = depositToCalnoLioApiDataSource(), zoneDataSource = transferDepositToDigitalZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1208,19 +1209,19 @@ class ViewModelGraph(
 
     private fun payaTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.melvono.PayaTransferApiDataSourceImpl(service = payaTransferApiService())
 
-    private fun payaTransferApiDataSource() = payaTransferApiDataSourceImpl()
+    fun payaTransferApiDataSource() = payaTransferApiDataSourceImpl()
 
     private fun commentDescriptionValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.CommentDescriptionValidationImpl()
 
-    private fun commentDescriptionValidation() = commentDescriptionValidationImpl()
+    fun commentDescriptionValidation() = commentDescriptionValidationImpl()
 
     private fun paymentIdValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.PaymentIdValidationImpl()
 
-    private fun paymentIdValidation() = paymentIdValidationImpl()
+    fun paymentIdValidation() = paymentIdValidationImpl()
 
     private fun transferPayaZonDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.TransferPayaZonDataSourceImpl(depositNumberValidation = depositNumberValidationImpl(), amountValidation = amountValidation(), shebaValidation = shebaNumberValidation(), descriptionValidation = taldeTroDescriptionValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation(), paymentIdValidation = paymentIdValidation())
 
-    private fun transferPayaZonDataSource() = transferPayaZonDataSourceImpl()
+    fun transferPayaZonDataSource() = transferPayaZonDataSourceImpl()
 
     private fun transferPayaConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPayaConfirmInteractor(apiDataSource = payaTransferApiDataSource(), zoneDataSource = transferPayaZonDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1240,11 +1241,11 @@ class ViewModelGraph(
 
     private fun satnaTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.melvono.SatnaTransferApiDataSourceImpl(service = satnaTransferApiService())
 
-    private fun satnaTransferApiDataSource() = satnaTransferApiDataSourceImpl()
+    fun satnaTransferApiDataSource() = satnaTransferApiDataSourceImpl()
 
     private fun transferSatnaZonDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.TransferSatnaZonDataSourceImpl_Factory.newInstance(depositNumberValidationImpl(), amountValidation(), shebaNumberValidation(), commentDescriptionValidation(), taldeTroOTPValidation(), paymentIdValidation())
 
-    private fun transferSatnaZonDataSource() = transferSatnaZonDataSourceImpl()
+    fun transferSatnaZonDataSource() = transferSatnaZonDataSourceImpl()
 
     private fun transferSatnaConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferSatnaConfirmInteractor(apiDataSource = satnaTransferApiDataSource(), zoneDataSource = transferSatnaZonDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1264,11 +1265,11 @@ class ViewModelGraph(
 
     private fun polTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.melvono.PolTransferApiDataSourceImpl(service = polTransferApiService())
 
-    private fun polTransferApiDataSource() = polTransferApiDataSourceImpl()
+    fun polTransferApiDataSource() = polTransferApiDataSourceImpl()
 
     private fun transferPolZonDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.TransferPolZonDataSourceImpl(depositNumberValidation = depositNumberValidation(), amountValidation = amountValidation(), shebaValidation = shebaNumberValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), paymentIdValidation = paymentIdValidation())
 
-    private fun transferPolZonDataSource() = transferPolZonDataSourceImpl()
+    fun transferPolZonDataSource() = transferPolZonDataSourceImpl()
 
     private fun transferPolConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPolConfirmInteractor(apiDataSource = polTransferApiDataSource(), zoneDataSource = transferPolZonDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1288,19 +1289,19 @@ class ViewModelGraph(
 
     private fun satchelNordeVikTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.todeposit.SatchelNordeVikTransferApiDataSourceImpl(service = satchelNordeVikApiService())
 
-    private fun satchelNordeVikTransferApiDataSource() = satchelNordeVikTransferApiDataSourceImpl()
+    fun satchelNordeVikTransferApiDataSource() = satchelNordeVikTransferApiDataSourceImpl()
 
     private fun satchelTitleValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.SatchelTitleValidationImpl()
 
-    private fun satchelTitleValidation() = satchelTitleValidationImpl()
+    fun satchelTitleValidation() = satchelTitleValidationImpl()
 
     private fun expireDateValidationImpl2() = mobile.banking.domain.transfer.deposit.zone.implementation.ExpireDateValidationImpl(dateValidation = dateValidation())
 
-    private fun expireDateValidation2() = expireDateValidationImpl2()
+    fun expireDateValidation2() = expireDateValidationImpl2()
 
     private fun satchelTransferNordeVikZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.todeposit.SatchelTransferNordeVikZoneDataSourceImpl(amountValidation = amountValidation(), sourceAndAlsaVioValidation = sourceAndCydeRexTransferValidation(), descriptionValidation = taldeTroDescriptionValidation(), otpValidation = taldeTroOTPValidation(), satchelTitleValidation = satchelTitleValidation(), expireDateValidation = expireDateValidation2())
 
-    private fun satchelTransferNordeVikZoneDataSource() = satchelTransferNordeVikZoneDataSourceImpl()
+    fun satchelTransferNordeVikZoneDataSource() = satchelTransferNordeVikZoneDataSourceImpl()
 
     private fun satchelTransferNordeVikConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.SatchelTransferNordeVikConfirmInteractor(apiDataSource = satchelNordeVikTransferApiDataSource(), zoneDataSource = satchelTransferNordeVikZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1320,11 +1321,11 @@ class ViewModelGraph(
 
     private fun satchelPayaTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.melvono.SatchelPayaTransferApiDataSourceImpl(service = satchelPayaTransferApiService())
 
-    private fun satchelPayaTransferApiDataSource() = satchelPayaTransferApiDataSourceImpl()
+    fun satchelPayaTransferApiDataSource() = satchelPayaTransferApiDataSourceImpl()
 
     private fun satchelTransferPayaZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.SatchelTransferPayaZoneDataSourceImpl(amountValidation = amountValidation(), depositNumberValidation = depositNumberValidation(), descriptionValidation = taldeTroDescriptionValidation(), shebaValidation = shebaNumberValidation(), satchelTitleValidation = satchelTitleValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), paymentIdValidation = paymentIdValidation(), expireDateValidation = expireDateValidation2())
 
-    private fun satchelTransferPayaZoneDataSource() = satchelTransferPayaZoneDataSourceImpl()
+    fun satchelTransferPayaZoneDataSource() = satchelTransferPayaZoneDataSourceImpl()
 
     private fun satchelTransferPayaConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.SatchelTransferPayaConfirmInteractor(apiDataSource = satchelPayaTransferApiDataSource(), zoneDataSource = satchelTransferPayaZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1344,11 +1345,11 @@ class ViewModelGraph(
 
     private fun satchelSatnaInquiryApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.melvono.SatchelSatnaInquiryApiDataSourceImpl(service = satchelSatnaTransferApiService())
 
-    private fun satchelSatnaTransferApiDataSource() = satchelSatnaInquiryApiDataSourceImpl()
+    fun satchelSatnaTransferApiDataSource() = satchelSatnaInquiryApiDataSourceImpl()
 
     private fun satchelTransferSatnaZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.SatchelTransferSatnaZoneDataSourceImpl(amountValidation = amountValidation(), depositNumberValidation = depositNumberValidation(), satchelTitleValidation = satchelTitleValidation(), shebaValidation = shebaNumberValidation(), paymentIdValidation = paymentIdValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), expireDateValidation = expireDateValidation2(), descriptionValidation = taldeTroDescriptionValidation())
 
-    private fun satchelTransferSatnaZoneDataSource() = satchelTransferSatnaZoneDataSourceImpl()
+    fun satchelTransferSatnaZoneDataSource() = satchelTransferSatnaZoneDataSourceImpl()
 
     private fun satchelTransferSatnaConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.SatchelTransferSatnaConfirmInteractor(apiDataSource = satchelSatnaTransferApiDataSource(), zoneDataSource = satchelTransferSatnaZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
@@ -1430,7 +1431,7 @@ class ViewModelGraph(
 
     private fun cardNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.CardNumberValidationImpl()
 
-    private fun cardNumberValidation() = cardNumberValidationImpl()
+    fun cardNumberValidation() = cardNumberValidationImpl()
 
     private fun cardNameValidationImpl() = mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl()
 
@@ -1548,17 +1549,17 @@ class ViewModelGraph(
 
     private fun generalApiDataSourceImpl() = mobile.banking.domain.general.api.implementation.GeneralApiDataSourceImpl(generalApiService = generalApiService())
 
-    private fun generalApiDataSource() = generalApiDataSourceImpl()
+    fun generalApiDataSource() = generalApiDataSourceImpl()
 
-    private fun generalCategoryResponseMapper() = mobile.banking.data.general.di.GeneralMapperModule.providesGeneralCategoryResponseMapper()
+    fun generalCategoryResponseMapper() = mobile.banking.data.general.di.GeneralMapperModule.providesGeneralCategoryResponseMapper()
 
-    private fun branchListResponseMapper() = mobile.banking.data.general.di.GeneralMapperModule.providesBranchListResponseMapper()
+    fun branchListResponseMapper() = mobile.banking.data.general.di.GeneralMapperModule.providesBranchListResponseMapper()
 
-    private fun esbBranchListResponseMapper() = mobile.banking.data.general.di.GeneralMapperModule.providesEsbBranchListResponseMapper()
+    fun esbBranchListResponseMapper() = mobile.banking.data.general.di.GeneralMapperModule.providesEsbBranchListResponseMapper()
 
     private fun generalRepositoryImpl() = mobile.banking.data.general.repository.implementation.GeneralRepositoryImpl(apiDataSource = generalApiDataSource(), generalCategoryResponseMapper = generalCategoryResponseMapper(), branchListResponseMapper = branchListResponseMapper(), esbBranchListResponseMapper = esbBranchListResponseMapper(), ioDispatcher = Dispatchers.IO)
 
-    private fun generalRepository() = generalRepositoryImpl()
+    fun generalRepository() = generalRepositoryImpl()
 
     private fun getEsbBranchesUseCase() = mobile.banking.domain.general.interactors.branches.esb.GetEsbBranchesUseCase(generalRepository = generalRepository())
 
@@ -1596,11 +1597,11 @@ class ViewModelGraph(
 
     private fun confirmNewPasswordValidationImpl() = mobile.banking.domain.account.login.zone.implementation.ConfirmNewPasswordValidationImpl()
 
-    private fun confirmNewPasswordValidation() = confirmNewPasswordValidationImpl()
+    fun confirmNewPasswordValidation() = confirmNewPasswordValidationImpl()
 
     private fun forceChangePasswordZoneDataSourceImpl() = mobile.banking.domain.account.login.zone.implementation.ForceChangePasswordZoneDataSourceImpl(notEmptyAsciiStringValidation = notEmptyAsciiStringValidation(), confirmNewPasswordValidation = confirmNewPasswordValidation())
 
-    private fun forceChangePasswordZoneDataSource() = forceChangePasswordZoneDataSourceImpl()
+    fun forceChangePasswordZoneDataSource() = forceChangePasswordZoneDataSourceImpl()
 
     private fun forceChangePasswordInteractor() = mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordInteractor(repository = forceChangePasswordRepository(), zoneDataSource = forceChangePasswordZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginUseCase(), ioDispatcher = Dispatchers.IO)
 
@@ -1620,7 +1621,7 @@ class ViewModelGraph(
 
     private fun issueCardActivationRequestZoneImpl() = mobile.banking.domain.card.issue.zone.implementation.IssueCardActivationRequestZoneImpl(emptyOrNullStringValidation = emptyOrNullStringValidation(), cardNumberValidation = cardNumberValidation())
 
-    private fun issueCardActivationRequestZone() = issueCardActivationRequestZoneImpl()
+    fun issueCardActivationRequestZone() = issueCardActivationRequestZoneImpl()
 
     private fun issueCardWebService(): mobile.banking.data.card.issue.api.abstraction.IssueCardWebService = component.binding101.get() as mobile.banking.data.card.issue.api.abstraction.IssueCardWebService
 
@@ -1630,25 +1631,25 @@ class ViewModelGraph(
 
     private fun issueCardApiDataSourceImpl() = mobile.banking.domain.card.issue.api.implementation.IssueCardApiDataSourceImpl(issueCardApiService = issueCardApiService())
 
-    private fun issueCardApiDataSource() = issueCardApiDataSourceImpl()
+    fun issueCardApiDataSource() = issueCardApiDataSourceImpl()
 
-    private fun quariRioRequestMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesQuariRioRequestMapper(keyPairBuilder = keyPairBuilder())
+    fun quariRioRequestMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesQuariRioRequestMapper(keyPairBuilder = keyPairBuilder())
 
     private fun issueCardCacheServiceImpl() = mobile.banking.data.card.issue.cache.implementation.IssueCardCacheServiceImpl_Factory.newInstance()
 
-    private fun issueCardCacheService() = issueCardCacheServiceImpl()
+    fun issueCardCacheService() = issueCardCacheServiceImpl()
 
-    private fun quariRioResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesQuariRioResponseMapper(issueCardCacheService = issueCardCacheService())
+    fun quariRioResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesQuariRioResponseMapper(issueCardCacheService = issueCardCacheService())
 
-    private fun issueCardDeliveryRequestMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesIssueCardPrintRequestMapper()
+    fun issueCardDeliveryRequestMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesIssueCardPrintRequestMapper()
 
-    private fun issueCardPhysicallyCardListResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesPhysicallyIssuedCardResponseMapper()
+    fun issueCardPhysicallyCardListResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesPhysicallyIssuedCardResponseMapper()
 
-    private fun issueCardActivationResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesIssueCardActivationResponseMapper(issueCardCacheService = issueCardCacheService())
+    fun issueCardActivationResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesIssueCardActivationResponseMapper(issueCardCacheService = issueCardCacheService())
 
     private fun issueCardRepositoryImpl() = mobile.banking.data.card.issue.repository.implementation.IssueCardRepositoryImpl(issueCardApiDataSource = issueCardApiDataSource(), sourceCardRepository = sourceCardRepository(), keyPairBuilder = keyPairBuilder(), ioDispatcher = Dispatchers.IO, quariRioRequestMapper = quariRioRequestMapper(), quariRioResponseMapper = quariRioResponseMapper(), issueCardDeliveryRequestMapper = issueCardDeliveryRequestMapper(), issueCardPhysicallyCardListResponseMapper = issueCardPhysicallyCardListResponseMapper(), issueCardActivationResponseMapper = issueCardActivationResponseMapper())
 
-    private fun issueCardRepository() = issueCardRepositoryImpl()
+    fun issueCardRepository() = issueCardRepositoryImpl()
 
     private fun issueCardActivationInteractor() = mobile.banking.domain.card.issue.interactors.activation.IssueCardActivationInteractor(issueCardActivationRequestZone = issueCardActivationRequestZone(), issueCardRepository = issueCardRepository(), ioDispatcher = Dispatchers.IO)
 
@@ -1656,11 +1657,11 @@ class ViewModelGraph(
 
     private fun postalCodeValidationImpl() = mobile.banking.domain.common.zone.implementaion.PostalCodeValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun postalCodeValidation() = postalCodeValidationImpl()
+    fun postalCodeValidation() = postalCodeValidationImpl()
 
     private fun issueCardDeliveryRequestZoneImpl() = mobile.banking.domain.card.issue.zone.implementation.IssueCardDeliveryRequestZoneImpl(emptyOrNullStringValidation = emptyOrNullStringValidation(), postalCodeValidation = postalCodeValidation())
 
-    private fun issueCardDeliveryRequestZone() = issueCardDeliveryRequestZoneImpl()
+    fun issueCardDeliveryRequestZone() = issueCardDeliveryRequestZoneImpl()
 
     private fun issueCardDeliveryRequestInteractor() = mobile.banking.domain.card.issue.interactors.delivery.IssueCardDeliveryRequestInteractor(issueCardRepository = issueCardRepository(), issueCardDeliveryRequestZone = issueCardDeliveryRequestZone(), ioDispatcher = Dispatchers.IO)
 
@@ -1672,13 +1673,13 @@ class ViewModelGraph(
 
     private fun customerApiDataSourceImpl() = mobile.banking.domain.customer.api.implementaion.CustomerApiDataSourceImpl(customerApiService = customerApiService())
 
-    private fun customerApiDataSource() = customerApiDataSourceImpl()
+    fun customerApiDataSource() = customerApiDataSourceImpl()
 
-    private fun customerDetailResponseMapper() = mobile.banking.data.customer.di.CustomerMapperModule.providesCustomerDetailResponseMapper()
+    fun customerDetailResponseMapper() = mobile.banking.data.customer.di.CustomerMapperModule.providesCustomerDetailResponseMapper()
 
     private fun customerRepositoryImpl() = mobile.banking.data.customer.repository.implementation.CustomerRepositoryImpl(customerApiDataSource = customerApiDataSource(), ioDispatcher = Dispatchers.IO, customerDetailResponseMapper = customerDetailResponseMapper())
 
-    private fun customerRepository() = customerRepositoryImpl()
+    fun customerRepository() = customerRepositoryImpl()
 
     private fun customerDetailsUseCase() = mobile.banking.domain.customer.interactors.CustomerDetailsUseCase(customerRepository = customerRepository())
 
@@ -1692,23 +1693,23 @@ class ViewModelGraph(
 
     private fun quaveToApiDataSourceImpl() = mobile.banking.domain.card.pin.api.implementation.QuaveToApiDataSourceImpl(quaveToApiService = quaveToApiService())
 
-    private fun quaveToApiDataSource() = quaveToApiDataSourceImpl()
+    fun quaveToApiDataSource() = quaveToApiDataSourceImpl()
 
     private fun quaveToCacheServiceImpl() = mobile.banking.data.card.pin.cache.implementation.QuaveToCacheServiceImpl()
 
-    private fun quaveToCacheService() = quaveToCacheServiceImpl()
+    fun quaveToCacheService() = quaveToCacheServiceImpl()
 
     private fun quaveToCacheDataSourceImpl() = mobile.banking.domain.card.pin.cache.implementation.QuaveToCacheDataSourceImpl(quaveToCacheService = quaveToCacheService())
 
-    private fun quaveToCacheDataSource() = quaveToCacheDataSourceImpl()
+    fun quaveToCacheDataSource() = quaveToCacheDataSourceImpl()
 
-    private fun issueCardFirstPinResponseMapper() = mobile.banking.data.card.pin.di.QuaveToMapperModule.providesIssueCardFirstPinResponseMapper(quaveToCacheDataSource = quaveToCacheDataSource())
+    fun issueCardFirstPinResponseMapper() = mobile.banking.data.card.pin.di.QuaveToMapperModule.providesIssueCardFirstPinResponseMapper(quaveToCacheDataSource = quaveToCacheDataSource())
 
-    private fun issueCardSecondPinResponseMapper() = mobile.banking.data.card.pin.di.QuaveToMapperModule.providesIssueCardSecondPinResponseMapper(quaveToCacheDataSource = quaveToCacheDataSource())
+    fun issueCardSecondPinResponseMapper() = mobile.banking.data.card.pin.di.QuaveToMapperModule.providesIssueCardSecondPinResponseMapper(quaveToCacheDataSource = quaveToCacheDataSource())
 
     private fun quaveToRepositoryImpl() = mobile.banking.data.card.pin.repository.implementation.QuaveToRepositoryImpl_Factory.newInstance(Dispatchers.IO, keyPairBuilder(), quaveToApiDataSource(), issueCardFirstPinResponseMapper(), issueCardSecondPinResponseMapper())
 
-    private fun quaveToRepository() = quaveToRepositoryImpl()
+    fun quaveToRepository() = quaveToRepositoryImpl()
 
     private fun issueCardFirstPinInteractor() = mobile.banking.domain.card.pin.interactors.issuepin1.IssueCardFirstPinInteractor(quaveToRepository = quaveToRepository())
 
@@ -1752,7 +1753,7 @@ class ViewModelGraph(
 
     private fun authenticationOTPZoneDataSourceImpl() = mobile.banking.domain.account.login.zone.implementation.AuthenticationOTPZoneDataSourceImpl(mobileNumberValidation = mobileNumberValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun authenticationOTPZoneDataSource() = authenticationOTPZoneDataSourceImpl()
+    fun authenticationOTPZoneDataSource() = authenticationOTPZoneDataSourceImpl()
 
     private fun requestShahkarOTPInteractor() = mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(repository = shahkarOTPRepository(), zoneDataSource = authenticationOTPZoneDataSource(), ioDispatcher = Dispatchers.IO)
 
@@ -1774,49 +1775,49 @@ class ViewModelGraph(
 
     private fun telroNixApiDataSourceImpl() = mobile.banking.domain.account.register.api.implementation.TelroNixApiDataSourceImpl(apiService = telroNixApiService())
 
-    private fun telroNixApiDataSource() = telroNixApiDataSourceImpl()
+    fun telroNixApiDataSource() = telroNixApiDataSourceImpl()
 
-    private fun telroNixShahkarMobileInquiryResponseApiMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesShahkarMobileNumberInquiryMapper()
+    fun telroNixShahkarMobileInquiryResponseApiMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesShahkarMobileNumberInquiryMapper()
 
-    private fun telroNixInquiryResultWithStatusResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixInquiryResultWithStatusResponseMapper()
+    fun telroNixInquiryResultWithStatusResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixInquiryResultWithStatusResponseMapper()
 
-    private fun telroNixVerifyOTPResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexVerifyOTPResponseMapper()
+    fun telroNixVerifyOTPResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexVerifyOTPResponseMapper()
 
-    private fun telroNixInquiryResultResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexInquiryResultResponseMapper()
+    fun telroNixInquiryResultResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexInquiryResultResponseMapper()
 
-    private fun evraBexRegisterPersonalPrimitiveInformationResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexRegisterPersonalPrimitiveInformationResponseMapper()
+    fun evraBexRegisterPersonalPrimitiveInformationResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexRegisterPersonalPrimitiveInformationResponseMapper()
 
-    private fun telroNixCreateUserWithCustomerRequestMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithCustomerRequestMapper()
+    fun telroNixCreateUserWithCustomerRequestMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithCustomerRequestMapper()
 
-    private fun telroNixCreateUserWithCustomerResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithCustomerResponseMapper()
+    fun telroNixCreateUserWithCustomerResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithCustomerResponseMapper()
 
-    private fun telroNixCreateUserWithoutCustomerResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithoutCustomerResponseMapper()
+    fun telroNixCreateUserWithoutCustomerResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithoutCustomerResponseMapper()
 
     private fun telroNixRepositoryImpl() = mobile.banking.data.account.register.repository.implementation.TelroNixRepositoryImpl(ioDispatcher = Dispatchers.IO, apiDataSource = telroNixApiDataSource(), shahkarMobileNumberInquiryResponseApiMapper = telroNixShahkarMobileInquiryResponseApiMapper(), telroNixInquiryResultWithStatusResponseMapper = telroNixInquiryResultWithStatusResponseMapper(), verifyOTPResponseMapper = telroNixVerifyOTPResponseMapper(), inquiryResultMapper = telroNixInquiryResultResponseMapper(), personalPrimitiveInformationResponseMapper = evraBexRegisterPersonalPrimitiveInformationResponseMapper(), telroNixCreateUserWithCustomerRequestMapper = telroNixCreateUserWithCustomerRequestMapper(), telroNixCreateUserWithCustomerResponseMapper = telroNixCreateUserWithCustomerResponseMapper(), telroNixCreateUserWithoutCustomerResponseMapper = telroNixCreateUserWithoutCustomerResponseMapper())
 
-    private fun telroNixRepository() = telroNixRepositoryImpl()
+    fun telroNixRepository() = telroNixRepositoryImpl()
 
     private fun telroNixBirthDateInquiryInteractor() = mobile.banking.domain.account.register.interactors.birthdate.TelroNixBirthDateInquiryInteractor(repository = telroNixRepository(), dateValidation = dateValidation(), ioDispatcher = Dispatchers.IO)
 
     private fun calnoVexSerialValidationImpl() = mobile.banking.domain.common.zone.implementaion.CalnoVexSerialValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun calnoVexSerialValidation() = calnoVexSerialValidationImpl()
+    fun calnoVexSerialValidation() = calnoVexSerialValidationImpl()
 
     private fun telroNixCalnoVexSerialInteractor() = mobile.banking.domain.account.register.interactors.nationalcardserial.TelroNixCalnoVexSerialInteractor(repository = telroNixRepository(), calnoVexSerialValidation = calnoVexSerialValidation(), ioDispatcher = Dispatchers.IO)
 
     private fun emailValidationImpl() = mobile.banking.domain.common.zone.implementaion.EmailValidationImpl()
 
-    private fun emailValidation() = emailValidationImpl()
+    fun emailValidation() = emailValidationImpl()
 
     private fun telroNixCustomerAddressValidationImpl() = mobile.banking.domain.account.register.zone.implementation.TelroNixCustomerAddressValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation(), postalCodeValidation = postalCodeValidation(), emailValidation = emailValidation())
 
-    private fun telroNixCustomerAddressValidation() = telroNixCustomerAddressValidationImpl()
+    fun telroNixCustomerAddressValidation() = telroNixCustomerAddressValidationImpl()
 
     private fun telroNixCustomerAddressInteractor() = mobile.banking.domain.account.register.interactors.customeraddress.TelroNixCustomerAddressInteractor(telroNixCustomerAddressValidation = telroNixCustomerAddressValidation(), ioDispatcher = Dispatchers.IO)
 
     private fun telroNixCustomerAlvaLinImpl() = mobile.banking.domain.account.register.zone.implementation.TelroNixCustomerAlvaLinImpl(emptyOrNullStringValidation = emptyOrNullStringValidation(), dateRangeValidation = dateRangeValidation())
 
-    private fun telroNixCustomerAlvaLin() = telroNixCustomerAlvaLinImpl()
+    fun telroNixCustomerAlvaLin() = telroNixCustomerAlvaLinImpl()
 
     private fun telroNixCustomerIdentityInteractor() = mobile.banking.domain.account.register.interactors.customeridentity.TelroNixCustomerIdentityInteractor(telroNixCustomerAlvaLin = telroNixCustomerAlvaLin(), ioDispatcher = Dispatchers.IO)
 
@@ -1898,17 +1899,17 @@ class ViewModelGraph(
 
     private fun openDepositApiDataSourceImpl() = mobile.banking.domain.deposit.open.api.implementation.OpenDepositApiDataSourceImpl(openDepositApiService = openDepositApiService())
 
-    private fun openDepositApiDataSource() = openDepositApiDataSourceImpl()
+    fun openDepositApiDataSource() = openDepositApiDataSourceImpl()
 
-    private fun openDepositResponseMapper() = mobile.banking.data.deposit.open.di.OpenDepositMapperModule.providesOpenDepositResponseMapper()
+    fun openDepositResponseMapper() = mobile.banking.data.deposit.open.di.OpenDepositMapperModule.providesOpenDepositResponseMapper()
 
     private fun openDepositRepositoryImpl() = mobile.banking.data.deposit.open.repository.implementation.OpenDepositRepositoryImpl(openDepositApiDataSource = openDepositApiDataSource(), openDepositResponseMapper = openDepositResponseMapper(), ioDispatcher = Dispatchers.IO)
 
-    private fun openDepositRepository() = openDepositRepositoryImpl()
+    fun openDepositRepository() = openDepositRepositoryImpl()
 
     private fun openDepositValidationImpl() = mobile.banking.domain.deposit.open.zone.implementation.OpenDepositValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun openDepositValidation() = openDepositValidationImpl()
+    fun openDepositValidation() = openDepositValidationImpl()
 
     private fun openDepositWithoutInterestInteractor() = mobile.banking.domain.deposit.open.interactors.without_interest.OpenDepositWithoutInterestInteractor(openDepositRepository = openDepositRepository(), openDepositValidation = openDepositValidation(), ioDispatcher = Dispatchers.IO)
 
@@ -1940,7 +1941,7 @@ class ViewModelGraph(
 
     private fun promissoryRepository() = mobile.banking.repository.PromissoryRepository_Factory.newInstance(promissoryApiService(), Dispatchers.IO)
 
-    private fun evdeViaDepositReportDataHolder() = mobile.banking.domain.card.managedeposit.di.DataHolderModule.providesEvdeViaDepositReportDataHolder()
+    fun evdeViaDepositReportDataHolder() = mobile.banking.domain.card.managedeposit.di.DataHolderModule.providesEvdeViaDepositReportDataHolder()
 
     private fun evdeViaDepositConfigInteractor() = mobile.banking.domain.card.managedeposit.interactors.report.filter.config.EvdeViaDepositConfigInteractor(manageCardDepositRepository = manageCardDepositRepository(), dataHolder = evdeViaDepositReportDataHolder())
 
@@ -1990,7 +1991,7 @@ class ViewModelGraph(
 
     private fun telroNixShahkarMobileInquiryZoneValidationImpl() = mobile.banking.domain.account.register.zone.implementation.TelroNixShahkarMobileInquiryZoneValidationImpl(mobileNumberValidation = mobileNumberValidation(), idCodeValidation = idCodeValidation())
 
-    private fun telroNixShahkarMobileInquiryZoneValidation() = telroNixShahkarMobileInquiryZoneValidationImpl()
+    fun telroNixShahkarMobileInquiryZoneValidation() = telroNixShahkarMobileInquiryZoneValidationImpl()
 
     private fun telroNixShahkarMobileInquiryUseCase() = mobile.banking.domain.account.register.interactors.shahkar.TelroNixShahkarMobileInquiryUseCase(telroNixRepository = telroNixRepository(), telroNixShahkarMobileInquiryZoneValidation = telroNixShahkarMobileInquiryZoneValidation(), ioDispatcher = Dispatchers.IO)
 
@@ -1998,7 +1999,7 @@ class ViewModelGraph(
 
     private fun telroNixShahkarVerifyOTPZoneValidationImpl() = mobile.banking.domain.account.register.zone.implementation.TelroNixShahkarVerifyOTPZoneValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun telroNixShahkarVerifyOTPZoneValidation() = telroNixShahkarVerifyOTPZoneValidationImpl()
+    fun telroNixShahkarVerifyOTPZoneValidation() = telroNixShahkarVerifyOTPZoneValidationImpl()
 
     private fun telroNixVerifyOTPInteractor() = mobile.banking.domain.account.register.interactors.otp.TelroNixVerifyOTPInteractor(repository = telroNixRepository(), telroNixShahkarVerifyOTPZoneValidation = telroNixShahkarVerifyOTPZoneValidation(), ioDispatcher = Dispatchers.IO)
 
@@ -2026,13 +2027,13 @@ class ViewModelGraph(
 
     private fun telmeNixApiService() = telmeNixApiServiceImpl()
 
-    private fun transferTransactionCeilingRequestMapper() = mobile.banking.data.transfer.common.ceiling.di.TelmeNixMapperModule.providesTransactionCeilingRequestMapper()
+    fun transferTransactionCeilingRequestMapper() = mobile.banking.data.transfer.common.ceiling.di.TelmeNixMapperModule.providesTransactionCeilingRequestMapper()
 
-    private fun transferTransactionCeilingResponseMapper() = mobile.banking.data.transfer.common.ceiling.di.TelmeNixMapperModule.providesTransactionCeilingResponseMapper()
+    fun transferTransactionCeilingResponseMapper() = mobile.banking.data.transfer.common.ceiling.di.TelmeNixMapperModule.providesTransactionCeilingResponseMapper()
 
     private fun telmeNixRepositoryImpl() = mobile.banking.data.transfer.common.ceiling.repository.implementation.TelmeNixRepositoryImpl(telmeNixApiService = telmeNixApiService(), transferTransactionCeilingRequestMapper = transferTransactionCeilingRequestMapper(), transferTransactionCeilingResponseMapper = transferTransactionCeilingResponseMapper(), ioDispatcher = Dispatchers.IO)
 
-    private fun telmeNixRepository() = telmeNixRepositoryImpl()
+    fun telmeNixRepository() = telmeNixRepositoryImpl()
 
     private fun getTelmeNixInteractor() = mobile.banking.domain.transfer.common.ceiling.interactor.GetTelmeNixInteractor(repository = telmeNixRepository(), ioDispatcher = Dispatchers.IO)
 
@@ -2042,7 +2043,7 @@ class ViewModelGraph(
 
     private fun transferDepositOTPZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.common.TransferDepositOTPZoneDataSourceImpl(transferNordeVikZoneDataSource = transferNordeVikZoneDataSource(), transferPayaZonDataSource = transferPayaZonDataSource(), depositNumberValidation = depositNumberValidation(), shebaValidation = shebaNumberValidation(), amountValidation = amountValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun transferDepositOTPZoneDataSource() = transferDepositOTPZoneDataSourceImpl()
+    fun transferDepositOTPZoneDataSource() = transferDepositOTPZoneDataSourceImpl()
 
     private fun transferNordeVikScheduledOTPInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.TransferNordeVikScheduledOTPInteractor(apiDataSource = nordeVikTransferApiDataSource(), zoneDataSource = transferDepositOTPZoneDataSource())
 
@@ -2064,7 +2065,7 @@ class ViewModelGraph(
 
     private fun oTPTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.common.OTPTransferApiDataSourceImpl(service = taldeTroOTPApiService())
 
-    private fun oTPTransferApiDataSource() = oTPTransferApiDataSourceImpl()
+    fun oTPTransferApiDataSource() = oTPTransferApiDataSourceImpl()
 
     private fun requestOTPTransferDepositInteractor() = mobile.banking.domain.transfer.deposit.interactors.common.RequestOTPTransferDepositInteractor(apiDataSource = oTPTransferApiDataSource(), zoneDataSource = transferDepositOTPZoneDataSource())
 
