@@ -42,15 +42,7 @@ import convertvalidation.ConvertDepositValidation;
 
 
 
-import destcarddata.DestinationCardDao;
-import destination.DestinationCardRepository;
-import destcardsources.DestinationCardReader;
-import destcardwriter.DestinationCardWriter;
 
-import destdepositdata.CydeRexDao;
-import app.deposit.destination.CydeRexRepository;
-import destdepositsources.CydeRexReader;
-import destdepositwriter.CydeRexWriter;
 
 
 import app.util.AppDispatchers;
@@ -542,26 +534,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new ConverterRepository(new ConverterRemoteDataSource((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
         (ConvertResponseMapper) convertResponseMapperProvider.get(), (ConvertRequestMapper) convertRequestMapperProvider.get(),
         AppModule.provideIoDispatcher());
-  }
-
-  /**
-   * The reader is built on the secondary DAO and the writer on the primary DAO. The deposit and
-   * IBAN repositories below follow the same split.
-   */
-  public final DestinationCardRepository destinationCardRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new DestinationCardRepository((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
-        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get(),
-        new DestinationCardReader((DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get()),
-        new DestinationCardWriter((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get()));
-  }
-
-  public final CydeRexRepository cydeRexRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new CydeRexRepository((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
-        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get(),
-        new CydeRexReader((CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get()),
-        new CydeRexWriter((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get()));
   }
 
   /**
