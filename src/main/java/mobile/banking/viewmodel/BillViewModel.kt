@@ -21,7 +21,7 @@ import mobile.banking.session.BillPaymentReportInfo
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.Resource
 import mobile.banking.repository.BillRepository
-import app.bail.StoreRegistry
+import mobile.banking.entity.manager.EntityManager
 
 class BillViewModel(application: Application,  val billServiceProvider: BillRepository) :
     BaseViewModel(application) {
@@ -195,8 +195,8 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
      * this throws. A null message leaves the report untouched.
      */
     fun applyErrorToReport(message: ErrorResponseMessage?) {
-        val report = StoreRegistry.getInstance().billPaymentStore
-            .loadRecord(
+        val report = EntityManager.getInstance().billPaymentReportManager
+            .load(
                 reportId,
                 BillPaymentReport::class.java
             ) as BillPaymentReport
@@ -213,7 +213,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
                 report.state = "F"
                 report.note = it.errorMessage ?: getString(R.string.server_error)
             }
-            StoreRegistry.getInstance().billPaymentStore.saveRecord(report)
+            EntityManager.getInstance().billPaymentReportManager.persist(report)
         }
     }
 
@@ -245,7 +245,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
             paymentReport.setTime("")
             // The new id replaces reportId, so later error updates apply only to the most recent
             // report.
-            reportId = StoreRegistry.getInstance().billPaymentStore.saveRecord(paymentReport)
+            reportId = EntityManager.getInstance().billPaymentReportManager.persist(paymentReport)
         }
     }
 }
