@@ -23,9 +23,7 @@ import mobile.banking.data.card.common.cache.implementation.SourceCardCacheServi
 import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl;
 import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
 import mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation;
-import app.deposit.destination.CydeRexRepository;
 import mobile.banking.data.invoice.deposit.api.implementation.TelreVanServiceImpl;
-import destination.DestinationCardRepository;
 import dagger.hilt.internal.GeneratedComponent;
 import app.payment.di.ServiceRegistry;
 import entrypoint.AppEntryPoint;
@@ -35,7 +33,6 @@ import app.transfer.report.CardTransferReportBuilder;
 import app.transfer.report.CardTransferReportMapper;
 import cardreport.cache.ReportCardDao;
 import mobile.banking.database.AppDatabase;
-import app.iban.DestinationUpdater;
 import javax.inject.Provider;
 import mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl;
 import mobile.banking.domain.account.login.api.implementation.otp.ShahkarOTPApiDataSourceImpl;
@@ -45,7 +42,6 @@ import mobile.banking.data.card.zaltano.repository.ZaltanoRepositoryImpl;
 import mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl;
 import mobile.banking.data.card.zaltano.api.implemetation.ZaltanoApiServiceImplementation_Factory;
 import mobile.banking.domain.card.zaltano.api.implementation.ZaltanoApiDataSourceImpl;
-import app.iban2.UserRepository;
 import app.worker.AppModule;
 import mobile.banking.data.transfer.card.api.implementation.tocard.CardToCardTransferApiServiceImpl;
 import mobile.banking.data.transfer.card.api.implementation.melvono.MellaRelTransferApiServiceImpl;
@@ -805,15 +801,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         fetcher.refreshTokenWebService = (RefreshTokenWebService) this.refreshTokenWebService.get();
         fetcher.postLoginApiService = (PostLoginApiService) this.postLoginApiService.get();
         return fetcher;
-    }
-
-    /**
-     * Arguments come in pairs of the same type: two DestinationCardRepository, two
-     * CydeRexRepository, two UserRepository. Swapping the two members of a pair still
-     * compiles and passes the casts, so the order must be checked by hand against the constructor.
-     */
-    public final DestinationUpdater destinationUpdater() {
-        return new DestinationUpdater((DestinationCardRepository) this.accountStatementSourceA.get(), (DestinationCardRepository) this.accountStatementSourceB.get(), (CydeRexRepository) this.accountStatementSourceC.get(), (CydeRexRepository) this.accountStatementSourceD.get(), (UserRepository) this.accountStatementSourceE.get(), (UserRepository) this.accountStatementSourceF.get());
     }
 
     /**
