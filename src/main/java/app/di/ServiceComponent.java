@@ -18,7 +18,6 @@ import app.cheque.data.CardPublicKeyFetcher;
 import app.cheque.data.UpdateChecker;
 
 import app.security.CardDetailsClient;
-import app.card.mapper.CardResponseMapper;
 import mobile.banking.data.card.common.cache.implementation.SourceCardCacheServiceImpl;
 import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl;
 import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;

@@ -36,7 +36,6 @@ import androidx.room.Room;
 import mobile.banking.data.common.di.DatabaseModule;
 import dagger.hilt.android.internal.Contexts;
 
-import cyderex.CydeRexRepository;
 
 import mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl;
 
@@ -100,23 +99,16 @@ import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTr
 import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositResponseApiMapper;
-import app.destinationcard.cache.DestinationCardCacheRepository;
-import app.notebook.remote.DestinationCardRepositoryImpl;
 import mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardListResponseApiMapper;
 import mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardUpdateRequestApiMapper;
-import app.notebook.provider.DatabaseAdapter;
-import app.notebook.provider.DatabaseListWriter;
-import app.notebook.dao.CardBankDao;
 import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
 import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
 import mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper;
 import mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper;
-import app.pipeline.DestinationCardRemoteSource;
 import mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper;
 import mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexBankUserCacheMapper;
 import mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexPaymentUserCacheMapper;
 import mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper;
-import app.mapper.destination.BelneLixEntityMapper;
 import mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixPaymentUserCacheMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper;
@@ -138,7 +130,6 @@ import mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapp
 import mobile.banking.data.notebook.lannora.datasource.api.implementation.LannoRaApiDataSourceImpl;
 import mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper;
 import mobile.banking.data.notebook.lannora.datasource.cache.implementation.LannoRaCacheDataSourceImpl;
-import loan.dao.LannoRaDao;
 import mobile.banking.data.notebook.lannora.cache.implementation.LannoRaCacheServiceImpl;
 import mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper;
 import mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao;
