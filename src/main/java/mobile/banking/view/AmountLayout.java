@@ -2,7 +2,9 @@ package mobile.banking.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.search.j_2;
-
 import java.math.BigDecimal;
 import java.util.Timer;
 
 import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
+import mobile.banking.util.TextUtil;
 
 import app.ui.CardSourceObserver;
 
@@ -61,7 +62,31 @@ public class AmountLayout extends LinearLayout {
      * woken for repeats.
      */
     public final MutableLiveData amountLiveData = new MutableLiveData();
-    public final j_2 textWatcher = new j_2(this, 7);
+    /**
+     * Checks the typed amount against the bounds (when the layout shows errors) and publishes it
+     * without separators; text that is no number, such as an empty field, publishes nothing.
+     */
+    public final TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (hasError) {
+                validateInput(AmountLayout.this, s.toString());
+            }
+            try {
+                setAmount(new BigDecimal(TextUtil.getTextWithoutComma(s.toString())));
+            } catch (NumberFormatException e) {
+                e.getMessage();
+            }
+        }
+    };
 
 
 

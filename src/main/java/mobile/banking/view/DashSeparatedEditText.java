@@ -1,10 +1,10 @@
 package mobile.banking.view;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
-
-import com.google.android.material.search.j_2;
 
 import mobile.banking.util.TextUtil;
 
@@ -22,7 +22,23 @@ public class DashSeparatedEditText extends MonitoringEditText {
 
     public DashSeparatedEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addTextChangedListener(new j_2(this, 8));
+        // Keeps the text before and after each change, which onTextChanged compares; the watcher's
+        // onTextChanged runs before this view's.
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                previousText = s.toString();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                currentText = s.toString();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     public void formatWithDashes() {

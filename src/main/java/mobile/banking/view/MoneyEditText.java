@@ -1,11 +1,13 @@
 package mobile.banking.view;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.material.search.j_2;
+import mobile.banking.util.TextUtil;
 
 public class MoneyEditText extends AppCompatEditText {
     public String previousText = "";
@@ -20,8 +22,27 @@ public class MoneyEditText extends AppCompatEditText {
     public MoneyEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        // The listener gets this view and the tag 9, which selects its behaviour.
-        this.addTextChangedListener(new j_2(this, 9));
+        // Puts the thousands separators back after each edit; the text it sets itself equals
+        // formattedText and is left alone, which ends the re-entry from setText.
+        this.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                previousText = s.toString();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String text = s.toString();
+                if (!text.equals(formattedText)) {
+                    formattedText = TextUtil.getCommaSeparatedValue(TextUtil.getTextWithoutComma(text));
+                    setText(formattedText);
+                }
+            }
+        });
     }
 
 

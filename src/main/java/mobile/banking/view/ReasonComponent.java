@@ -2,6 +2,8 @@ package mobile.banking.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -10,8 +12,6 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import com.google.android.material.search.j_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +77,21 @@ public final class ReasonComponent extends LinearLayout{
         refreshView();
         a.recycle();
         try {
-            binding.descriptionRow.descriptionLayout.descriptionEditText.addTextChangedListener(new j_2(this, 10));
+            // The typed text is the description; setDescription compares against it.
+            binding.descriptionRow.descriptionLayout.descriptionEditText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    description.postValue(s.toString());
+                }
+            });
         }catch (Exception e){e.getMessage();}
     }
     private void setStyledAttributes(TypedArray a){
