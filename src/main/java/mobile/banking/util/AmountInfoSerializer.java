@@ -4,7 +4,7 @@ import app.deposit.inquiry.MultiStepFunction;
 import mobile.banking.entity.AmountInfo;
 
 public final class AmountInfoSerializer implements kotlinx.serialization.KSerializer {
-    public final f6.h_2 amountInfoDescriptor;
+    public final kotlinx.serialization.descriptors.SerialDescriptor amountInfoDescriptor;
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
@@ -15,7 +15,7 @@ public final class AmountInfoSerializer implements kotlinx.serialization.KSerial
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Elements may arrive in any order; missing ones stay "". Index -1 ends the loop, and an
         // unknown index throws.
-        f6.h_2 descriptor = this.amountInfoDescriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.amountInfoDescriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String amount = "";
@@ -39,7 +39,7 @@ public final class AmountInfoSerializer implements kotlinx.serialization.KSerial
                     withdrawable = input.decodeStringElement(descriptor, 2);
                     break;
                 default:
-                    throw new d6.i_2("Unknown index " + index);
+                    throw new kotlinx.serialization.UnknownFieldException("Unknown index " + index);
             }
         }
         input.endStructure(descriptor);
@@ -53,7 +53,7 @@ public final class AmountInfoSerializer implements kotlinx.serialization.KSerial
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // Null fields are written as "", so a round trip turns null into empty strings.
         AmountInfo value = (AmountInfo) obj;
-        f6.h_2 descriptor = this.amountInfoDescriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.amountInfoDescriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
 
         String amount = "";

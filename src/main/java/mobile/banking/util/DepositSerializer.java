@@ -30,7 +30,7 @@ public final class DepositSerializer implements KSerializer {
      * The element order here must match the indices used in both methods, so reordering one side
      * alone breaks round trips.
      */
-    public final f6.h_2 descriptor =
+    public final SerialDescriptor descriptor =
             kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("Deposit", new SerialDescriptor[0], new MultiStepFunction(5));
 
     @Override
@@ -41,7 +41,7 @@ public final class DepositSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         AppUtils2.checkParameterNotNull(decoder, "decoder");
-        f6.h_2 descriptor = this.descriptor;
+        SerialDescriptor descriptor = this.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Each element absent from the input keeps its default, so strings come back empty, flags
         // false, the sequence 0 and the amount state UPDATED.
@@ -196,7 +196,7 @@ public final class DepositSerializer implements KSerializer {
                     break;
                 default:
                     // An index outside 0 to 24 aborts decoding instead of skipping the element.
-                    throw new d6.i_2(StringHelper.concat("Unknown index ", index));
+                    throw new kotlinx.serialization.UnknownFieldException(StringHelper.concat("Unknown index ", index));
             }
         }
     }
@@ -206,7 +206,7 @@ public final class DepositSerializer implements KSerializer {
         Deposit deposit = (Deposit) param;
         AppUtils2.checkParameterNotNull(encoder, "encoder");
         AppUtils2.checkParameterNotNull(deposit, "value");
-        f6.h_2 descriptor = this.descriptor;
+        SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Missing text fields are written as empty strings.
         String value = deposit.getDepositName();
