@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.AsymmetricOutlines;
 
 import app.model.serial.CustomerTypeCompanion;
 
@@ -133,7 +132,8 @@ public final class CustomerTypeResponseDomainEntity implements Parcelable {
         if (typeCode == null) {
             dest.writeInt(0);
         } else {
-            AsymmetricOutlines.writeFlagAndInt(dest, 1, typeCode);
+            dest.writeInt(1);
+            dest.writeInt(typeCode);
         }
         // Strings go straight in because Parcel.writeString records null itself.
         dest.writeString(customerTitle);
@@ -142,7 +142,8 @@ public final class CustomerTypeResponseDomainEntity implements Parcelable {
         if (codeLength == null) {
             dest.writeInt(0);
         } else {
-            AsymmetricOutlines.writeFlagAndInt(dest, 1, codeLength);
+            dest.writeInt(1);
+            dest.writeInt(codeLength);
         }
     }
 }

@@ -3,7 +3,7 @@ package mobile.core.model.general;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.CollectionOutlines;
+import helpers.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 
@@ -85,7 +85,7 @@ public final class EsbBranchDomainEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return CollectionOutlines.appendClosing(new StringBuilder("EsbBranchDomainEntity(branchCode=")
+        return ToStringHelper.appendClosing(new StringBuilder("EsbBranchDomainEntity(branchCode=")
                 .append(branchCode).append(", branchName="), branchName, ')');
     }
 

@@ -3,7 +3,7 @@ package mobile.core.model.general;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.CollectionOutlines;
+import helpers.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 
@@ -90,7 +90,7 @@ public final class GeneralCategoryItemResponseDomainEntity implements Parcelable
 
     @Override
     public final String toString() {
-        return CollectionOutlines.appendClosing(new StringBuilder("GeneralCategoryItemResponseDomainEntity(id=")
+        return ToStringHelper.appendClosing(new StringBuilder("GeneralCategoryItemResponseDomainEntity(id=")
                 .append(id).append(", name="), name, ')');
     }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.AsymmetricOutlines;
+import helpers.ToStringHelper;
 
 import app.parcel.InteropUtils;
 
@@ -154,7 +154,7 @@ public final class CydeRexDomainEntity implements Parcelable, NumberProvider {
     @Override
     public final String toString() {
         // The label reads isSource although the field is named source.
-        return AsymmetricOutlines.appendClosing(new StringBuilder("CydeRexDomainEntity(id=")
+        return ToStringHelper.appendClosing(new StringBuilder("CydeRexDomainEntity(id=")
                 .append(id).append(", mbsId=").append(mbsId).append(", order=").append(order)
                 .append(", depositNumber=").append(depositNumber).append(", depositName=").append(depositName)
                 .append(", isSource="), source, ')');
@@ -185,7 +185,8 @@ public final class CydeRexDomainEntity implements Parcelable, NumberProvider {
         if (source == null) {
             dest.writeInt(0);
         } else {
-            AsymmetricOutlines.writeFlagAndBoolean(dest, 1, source);
+            dest.writeInt(1);
+            dest.writeInt(source ? 1 : 0);
         }
     }
 }

@@ -3,7 +3,6 @@ package mobile.core.model.notebook;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.CollectionOutlines;
 
 import mobile.core.model.common.BankBinModelSerializer;
 
@@ -178,7 +177,7 @@ public final class DestinationCardDomainEntity implements Parcelable, NumberProv
         int numberHash = (orderHash + (cardNumber == null ? 0 : cardNumber.hashCode())) * 31;
         String cardName = this.cardName;
         int nameHash = (numberHash + (cardName != null ? cardName.hashCode() : 0)) * 31;
-        int sourceHash = CollectionOutlines.hashBoolean(isSourceCard, nameHash, 31);
+        int sourceHash = (nameHash + Boolean.hashCode(isSourceCard)) * 31;
         // bankBinModel is added without a null check; its non-null rule is what keeps this from
         // throwing.
         return bankBinModel.hashCode() + sourceHash;

@@ -3,7 +3,7 @@ package mobile.core.model.invoice.deposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.runtime.changelist.ChangelistOutlines;
+import helpers.ToStringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class TelreVanListResponseDomainEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return ChangelistOutlines.appendClosing(new StringBuilder("TelreVanListResponseDomainEntity(date=")
+        return ToStringHelper.appendClosing(new StringBuilder("TelreVanListResponseDomainEntity(date=")
                 .append(date).append(", clientRequestId=").append(clientRequestId).append(", invoiceList="),
                 invoiceList, ')');
     }
