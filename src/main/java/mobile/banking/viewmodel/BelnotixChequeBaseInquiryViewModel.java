@@ -2,7 +2,8 @@ package mobile.banking.viewmodel;
 
 import android.app.Application;
 
-import app.crypto.ResultKt;
+import datetime.TextHelper;
+import mobile.banking.util.TextUtil;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 
 /**
@@ -29,7 +30,7 @@ public abstract class BelnotixChequeBaseInquiryViewModel extends BelnotixViewMod
     public final String getAmountText() {
         BelnotixChequeInquiryResponseModel model = inquiryResponse;
         // A null response passes an empty string to getCommaSeparatedValue.
-        return ResultKt.getCommaSeparatedValue(model != null ? model.getChequeInfo().getAmount() : "");
+        return TextUtil.getCommaSeparatedValue(model != null ? model.getChequeInfo().getAmount() : "");
     }
 
     @Override
@@ -57,7 +58,7 @@ public abstract class BelnotixChequeBaseInquiryViewModel extends BelnotixViewMod
         BelnotixChequeInquiryResponseModel model = inquiryResponse;
         // A missing response or cheque info passes an empty string to formatDate.
         String date = model != null && model.getChequeInfo() != null ? model.getChequeInfo().getDueDate() : "";
-        return ResultKt.formatDate(date);
+        return TextHelper.formatDate(date);
     }
 
     @Override

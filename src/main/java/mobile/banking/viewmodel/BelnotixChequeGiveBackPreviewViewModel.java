@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.repository.OTPDigitalChequeRepository;
-import app.crypto.ResultKt;
+import mobile.banking.util.TextUtil;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInfoModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
@@ -63,7 +63,7 @@ public final class BelnotixChequeGiveBackPreviewViewModel extends BelnotixGiveBa
         }
         // amount stays null when the response or its cheque info is missing, and is passed on as
         // null.
-        return ResultKt.getCommaSeparatedValue(amount);
+        return TextUtil.getCommaSeparatedValue(amount);
     }
 
     @Override

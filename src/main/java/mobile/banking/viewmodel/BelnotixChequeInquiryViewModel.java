@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import app.crypto.ResultKt;
+import datetime.TextNormalizersKt;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryModel;
@@ -31,7 +31,7 @@ public class BelnotixChequeInquiryViewModel extends BelnotixViewModel {
     public final void setBelnotixId(String belnotixId) {
         // The id is stored after normalizeDigits, so validate and the request both see the
         // normalised value.
-        inquiryModel.setBelnotixId(ResultKt.normalizeDigits(belnotixId));
+        inquiryModel.setBelnotixId(TextNormalizersKt.normalizeDigits(belnotixId));
     }
 
     @Override

@@ -11,7 +11,8 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferModel;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 
-import datetime.TextUtil;
+import datetime.TextNormalizersKt;
+import mobile.banking.util.TextHelperExtensionsKt;
 import notebook.StringUtils;
 
 /**
@@ -129,7 +130,7 @@ public class BelnotixGiveBackLevel1ViewModel extends BelnotixLevel1ViewModel {
     public void setBelnotixId(String belnotixId) {
         // Stored after digit normalisation, so the length check in validate() counts normalised
         // characters.
-        this.model.setBelnotixId(TextUtil.normalizeNumber(belnotixId));
+        this.model.setBelnotixId(TextNormalizersKt.normalizeNumber(belnotixId));
     }
 
     @Override
@@ -139,7 +140,7 @@ public class BelnotixGiveBackLevel1ViewModel extends BelnotixLevel1ViewModel {
             this.model.setShebaNumber("");
         } else {
             // Separators are removed, digits normalised and the IR prefix added, in that order.
-            this.model.setShebaNumber(DepositHelper.addIrPrefix(TextUtil.normalizeNumber(TextUtil.stripSeparators(sheba))));
+            this.model.setShebaNumber(DepositHelper.addIrPrefix(TextNormalizersKt.normalizeNumber(TextHelperExtensionsKt.stripSeparators(sheba))));
         }
     }
 }
