@@ -13,7 +13,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import mobile.banking.entity.ChargeTransactionEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.BankingHelper;
 
@@ -28,7 +27,7 @@ import collections.ListUtils2;
 public final class ChargeViewModel extends BaseViewModel {
     public final ChargeRepository repository;
     public final MutableLiveData dateLiveData;
-    public ChargeTransactionEntity dateTimeEntity;
+    public TimedTransactionEntity dateTimeEntity;
 
     public ChargeViewModel(Application application, ChargeRepository chargeServiceProvider) {
         super(application);
