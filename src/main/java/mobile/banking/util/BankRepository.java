@@ -11,7 +11,7 @@ import java.util.Map;
 
 import mob.banking.android.R;
 
-import bankdata.BankCatalog;
+import belnotix.cheque.BinLookup;
 import app.dialog.BillDialogBuilder;
 import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor;
 import mobile.banking.view.listview.ListItem;
@@ -129,8 +129,7 @@ public final class BankRepository {
             banks = new ArrayList();
 
             if (DepositHelper.bankModels == null) {
-                BankCatalog catalog = BankCatalog.INSTANCE;
-                LinkedHashMap catalogModels = BankCatalog.bankModels;
+                LinkedHashMap catalogModels = BinLookup.bankModels;
                 DepositHelper.bankModels = new HashMap<>(catalogModels);
             }
             HashMap<String, BankModel> bankModels = DepositHelper.bankModels;
