@@ -30,7 +30,8 @@ import mobile.banking.rest.service.TransferRulesRequest;
 
 import mobile.banking.util.ValidationUtil;
 import app.transaction.ExtendedUserInfo;
-import util.StringUtil;
+import datetime.TextNormalizersKt;
+import mobile.banking.util.TextUtil;
 
 /**
  * Holds the state for viewing, cancelling and raising transfer ceilings; each request posts its
@@ -302,7 +303,7 @@ public class TelmeNixViewModel extends BaseViewModel {
             req.setTransferRules(rulesList);
             // The OTP digits are normalised before sending, so the user's typed digits are
             // converted to the form the server gets.
-            req.setOtp(StringUtil.normalizeDigits(otpValue));
+            req.setOtp(TextNormalizersKt.normalizeDigits(otpValue));
             req.setAgentBranchCode(branchCode);
             IResultCallback<String, String> callback = new IResultCallback<String, String>() {
                 @Override
@@ -398,7 +399,7 @@ public class TelmeNixViewModel extends BaseViewModel {
             item.setValueKind(rule.getValueKindCode());
             // Separators are stripped before the digits are normalised, so a formatted entry like
             // "1,250,000" is sent as "1250000".
-            item.setRequestAmount(StringUtil.normalizeDigits(StringUtil.removeSeparators(digits)));
+            item.setRequestAmount(TextNormalizersKt.normalizeDigits(TextUtil.getTextWithoutComma(digits)));
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -420,7 +421,7 @@ public class TelmeNixViewModel extends BaseViewModel {
             item.setTransferKind(rule.getTransferKindCode());
             item.setValueKind(rule.getValueKindCode());
             if (ValidationUtil.isNotEmpty(digits))
-                item.setRequestAmount(StringUtil.normalizeDigits(StringUtil.removeSeparators(digits)));
+                item.setRequestAmount(TextNormalizersKt.normalizeDigits(TextUtil.getTextWithoutComma(digits)));
             item.setUnlimited(isUnlimited);
         } catch (Exception ex) {
             ex.getMessage();
