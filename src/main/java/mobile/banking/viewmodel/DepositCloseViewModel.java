@@ -41,14 +41,12 @@ public final class DepositCloseViewModel extends BaseViewModel {
     }
 
     /**
-     * The work is handed off as a task built with 28; any exception thrown while handing it off is
-     * dropped.
+     * The page is loaded in the view model's scope (DepositCloseListFetch); any exception thrown
+     * while handing it off, such as a null request, is dropped.
      */
     public final void fetchDepositCloseList(final GetDepositCloseListRequestEntity requestEntityParameter) {
         try {
-            iz.c_2.v1(
-                    new androidx.camera.core.impl.utils.a_2(28, this, requestEntityParameter)
-            );
+            DepositCloseListFetchKt.loadDepositCloseList(this, requestEntityParameter);
         } catch (Exception e) {
             e.getMessage();
         }
