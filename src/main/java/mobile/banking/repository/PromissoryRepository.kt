@@ -18,6 +18,8 @@ import mobile.banking.rest.entity.BaseResponseMessage
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEntity
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryResponseModel
 import mobile.banking.rest.entity.PromissoryDeleteRequestApiEntity
+import mobile.banking.rest.entity.PromissoryDraftRequestApiEntity
+import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity
 import mobile.banking.rest.entity.PromissoryFinalizeResponseModel
 import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeRequestEntity
 import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeResponse
@@ -107,6 +109,11 @@ class PromissoryRepository @Inject constructor(
 
     suspend fun deleteRequest(request: PromissoryDeleteRequestApiEntity): Response<BaseResponseMessage> =
         promissoryApiService.deleteRequest(
+            getHeaders(), request
+        )
+
+    suspend fun getPromissoryDraft(request: PromissoryDraftRequestApiEntity): Response<PromissoryDraftResponseApiEntity> =
+        promissoryApiService.getPromissoryDraft(
             getHeaders(), request
         )
 }

@@ -22,10 +22,8 @@ class PromissoryDraftFetch(
     suspend fun run() {
         viewModel.retryEvent.postValue(Resource.loading<Any>())
         try {
-            val repository = viewModel.promissoryRepository
             val response =
-                repository.promissoryService.getPromissoryDraft(
-                    repository.getHeaders(),
+                viewModel.promissoryRepository.getPromissoryDraft(
                         PromissoryDraftRequestApiEntity(
                             inquiryId = draftId,
                         ),
