@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher
+import mobile.banking.enums.GuaranteeIndicator
+import mobile.banking.enums.OwnerType
 import mobile.banking.paging.PromissoryPagingSource
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
@@ -19,6 +21,8 @@ import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEnt
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryResponseModel
 import mobile.banking.rest.entity.PromissoryDeleteRequestApiEntity
 import mobile.banking.rest.entity.PromissoryDraftRequestApiEntity
+import mobile.banking.rest.entity.PromissoryFetchInfoRequestApiEntity
+import mobile.banking.rest.entity.PromissoryFetchInfoResponseApiEntity
 import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity
 import mobile.banking.rest.entity.PromissoryFinalizeResponseModel
 import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeRequestEntity
@@ -116,4 +120,22 @@ class PromissoryRepository @Inject constructor(
         promissoryApiService.getPromissoryDraft(
             getHeaders(), request
         )
+
+    /**
+     * Fetches a promissory's information: the document type follows the user's role in it (issuer
+     * issues, guarantor guarantees) and becomes full settlement once its state is "S"; any other
+     * role sends no type.
+     */
+    suspend fun fetchPromissory(model: PromissoryInquiryModel): Response<PromissoryFetchInfoResponseApiEntity> {
+        val ownerType = OwnerType.values().firstOrNull { it.type == model.role } ?: OwnerType.Unknown
+        val docType = when (ownerType) {
+            OwnerType.Issuer -> if (model.state == "S") GuaranteeIndicator.Settle else GuaranteeIndicator.Issue
+            OwnerType.Guarantor -> if (model.state == "S") GuaranteeIndicator.Settle else GuaranteeIndicator.Guarantee
+            else -> null
+        }
+        return promissoryApiService.fetchInfo(
+            getHeaders(),
+            PromissoryFetchInfoRequestApiEntity(docType?.indicator, model.promissoryId, null)
+        )
+    }
 }

@@ -18,10 +18,7 @@ internal class PromissoryFinalizeAction(
             // A null guaranteeResponse is not rejected here; the request is sent with a null
             // guarantee request id.
             val request = PromissoryGuaranteeFinalizeRequestEntity(viewModel.guaranteeResponse?.guaranteeRequestId, referenceCode, confirmationCode)
-            val response = viewModel.promissoryRepository.promissoryService.promissoryGuaranteeFinalize(
-                viewModel.promissoryRepository.getHeaders(),
-                request
-            )
+            val response = viewModel.promissoryRepository.promissoryGuaranteeFinalize(request)
 
             if (response.httpResponse.isSuccessful) {
                 // A successful response with a null body leaves finalizeGuaranteeResponse in the loading state.

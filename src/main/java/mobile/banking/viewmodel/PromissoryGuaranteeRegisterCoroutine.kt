@@ -14,13 +14,8 @@ suspend fun PromissoryViewModel.PromissoryGuaranteeRegisterCoroutine(requestEnti
     try {
         guaranteeEvent.postValue(Resource.loading())
 
-        var headers = promissoryRepository.buildHeaders()
-
         val result =
-            promissoryRepository.promissoryService.promissoryGuaranteeRegister(
-                headers,
-                requestEntity
-            )
+            promissoryRepository.promissoryGuaranteeRegister(requestEntity)
 
         if (result.response.isSuccessful) {
 

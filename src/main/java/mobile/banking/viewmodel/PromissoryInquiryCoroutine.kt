@@ -13,9 +13,8 @@ import mobile.banking.util.Resource
 suspend fun PromissoryViewModel.PromissoryInquiryCoroutine(requestEntity: PromissoryRequestInquiryEntity) {
     try {
         registerEvent.postValue(Resource.loading())
-        var headers = promissoryRepository.buildHeaders()
         val result =
-            promissoryRepository.promissoryService.promissoryInquiry(headers, requestEntity)
+            promissoryRepository.promissoryInquiry(requestEntity)
         if (result.response.isSuccessful) {
             val response = result.body() as PromissoryInquiryResponseModel?
             if (response != null) {

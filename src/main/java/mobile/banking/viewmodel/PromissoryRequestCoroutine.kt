@@ -9,9 +9,8 @@ import mobile.banking.util.Resource
 suspend fun PromissoryViewModel.PromissoryRequestCoroutine(requestEntity: PromissoryRequestInputEntity) {
     try {
         inquiryResult.postValue(Resource.loading())
-        var headers = promissoryRepository.buildHeaders()
         val result =
-            promissoryRepository.promissoryService.promissoryRequest(headers, requestEntity)
+            promissoryRepository.promissoryRequest(requestEntity)
         if (result.response.isSuccessful) {
             val response = result.body() as PromissoryRequestResponseModel?
             if (response != null) {
