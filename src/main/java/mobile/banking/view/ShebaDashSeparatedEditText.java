@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
 
-import datetime.TextConverter;
+import mobile.banking.util.TextUtil;
 
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
@@ -30,7 +30,7 @@ public class ShebaDashSeparatedEditText extends DashSeparatedEditText implements
 	@Override
 	public final void formatWithDashes() {
 		// Format the editable text and update the text
-		setText(TextConverter.formatText(DepositHelper.addIrPrefix(getTextWithoutDash())).substring(2));
+		setText(TextUtil.getDashSeparatedValue(DepositHelper.addIrPrefix(getTextWithoutDash())).substring(2));
 		// Put the cursor at the end
 		setSelection(getText().length());
 	}
@@ -53,7 +53,7 @@ public class ShebaDashSeparatedEditText extends DashSeparatedEditText implements
 	public final void onTextCopy(View view) {
 		String clip = BankingHelper.getClipboardText();
 		// Copy shows the converted clipboard text rather than copying the selection.
-		BankingHelper.showTextOnUiThread(TextConverter.convertText(clip), null);
+		BankingHelper.showTextOnUiThread(TextUtil.convertCharacters(clip), null);
 	}
 
 	@Override
