@@ -11,8 +11,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vallelix.CydeRexState;
-import hp.InsertSuccessState;
-import hp.UpdateSuccessState;
+import vallelix.InsertSuccessState;
+import vallelix.UpdateSuccessState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package validation;
 
-import flow.NoWhenBranchException;
+import errors.NoWhenBranchException;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
