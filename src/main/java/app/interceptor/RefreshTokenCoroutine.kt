@@ -1,7 +1,7 @@
 package app.interceptor
 
-import app.loginflow.LoginStatus
+import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenState
 import mobile.banking.rest.interceptor.RefreshTokenRetrofitInterceptor
 
-suspend fun refreshToken(interceptor: RefreshTokenRetrofitInterceptor): LoginStatus =
-    interceptor.tokenStore.refreshWithRetry(1)
+suspend fun refreshToken(interceptor: RefreshTokenRetrofitInterceptor): RefreshTokenState =
+    interceptor.refreshTokenInteractor.getRefreshToken(1)

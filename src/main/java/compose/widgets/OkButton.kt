@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Holds every Button setting up front so Content() can be called without arguments; colours for
@@ -61,7 +62,12 @@ class OkButtonContent(
         ) {
             // The label receives both text colours because Button's content slot does not pick the
             // text colour from enabled itself.
-            ButtonTextLambda(text, textColor, disabledTextColor, textStyleFontWeight)
+            ButtonTextLambda(
+                text.orEmpty(),
+                Color((if (enabled) textColor else disabledTextColor).toULong()),
+                TextUnit.Unspecified,
+                textStyleFontWeight
+            )(this)
         }
     }
 }
