@@ -1,6 +1,6 @@
 package app.loan.mapping
 
-import app.cardpin3.IssueFirstPinFlow
+import app.cardpin3.issueFirstPin
 import app.cardpin3.PinIssuer
 import app.event.ApiState
 import app.register.navigation.DataState
@@ -16,10 +16,9 @@ class KeyedCollectLambda(
 ) {
     suspend fun invoke(collector: FlowCollector<DataState>) {
         // Cast fails with ClassCastException unless the repository is a PinIssuer.
-        val pinIssuer = source.repository as PinIssuer
+        val pinIssuer = source.quaveToRepository as PinIssuer
         val cardNumber = key.cardNumber
-        val flow = IssueFirstPinFlow(pinIssuer, cardNumber)
         // The same event supplies both the card number and the mapper key.
-        kotlinx.coroutines.flow.flow<ApiState> { flow.invoke(this) }.collect(KeyedMappingCollector(collector, key))
+        kotlinx.coroutines.flow.flow<ApiState> { pinIssuer.issueFirstPin(this, cardNumber) }.collect(KeyedMappingCollector(collector, key))
     }
 }
