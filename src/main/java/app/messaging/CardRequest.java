@@ -8,7 +8,7 @@ public class CardRequest extends MultiFieldRequest2 {
     public String cardNumber;
 
     public CardRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class InstallmentListResponse extends BaseParsedResponse {
                 info.count = Integer.valueOf(parts[3]);
                 info.paymentDate = parts[4];
                 info.description = parts[5];
-                info.statusCode = Integer.valueOf(parts[6]);
+                info.status = Integer.valueOf(parts[6]);
                 this.installments.add(info);
             }
             i = i + 1;

@@ -5,7 +5,7 @@ package app.messaging;
  */
 public final class LogoutRequest extends OtpRequest {
     public LogoutRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

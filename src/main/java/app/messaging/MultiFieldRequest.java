@@ -14,7 +14,7 @@ public final class MultiFieldRequest extends SignedRequestMessage {
     public String[] names; public String[] values; public String header;
 
     public MultiFieldRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ReceiptRequest extends AbstractRequest {
     public String receiptId;
 
     public ReceiptRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

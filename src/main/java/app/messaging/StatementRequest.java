@@ -7,7 +7,7 @@ public final class StatementRequest extends BaseRequest3 {
     public String statementId;
 
     public StatementRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override
