@@ -8,7 +8,6 @@ import java.util.List;
 import codec.Base64Codec;
 import encoding.BigNumberEncoder;
 import encoding.EncoderEngine;
-import support.ObjectCasts;
 
 public class PemWriter extends BufferedWriter {
     public final char[] buffer = new char[64];
@@ -27,7 +26,7 @@ public class PemWriter extends BufferedWriter {
                 Iterator iterator = list.iterator();
                 if (iterator.hasNext()) {
                     // headers are not supported: any header aborts the write
-                    ObjectCasts.cast(iterator.next());
+                    iterator.next();
                     // Throwing null raises a NullPointerException, so a non-empty header list
                     // never gets past this point.
                     throw null;
