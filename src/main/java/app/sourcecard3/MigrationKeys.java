@@ -1,10 +1,10 @@
 package app.sourcecard3;
 
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 
 public abstract class MigrationKeys {
     /**
-     * Preference key with a session suffix, so each session reads its own migration flag.
+     * Preference key with a customer-number suffix, so each customer reads their own migration flag, as SourceCardCacheServiceImpl keys it.
      */
-    public static final String migrationCompletedKey = "isMigrationCompletedKey " + SessionState.keySuffix;
+    public static final String migrationCompletedKey = "isMigrationCompletedKey " + SessionData.customerNumber;
 }
