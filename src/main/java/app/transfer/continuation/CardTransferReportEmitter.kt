@@ -25,10 +25,10 @@ class CardTransferReportEmitter(
             ).invoke()
         }
         val mapper = TaldeTroResultMapper(
-            response = response as CardSaveResult,
-            event = filter,
-            statefulCard = entity,
-            flowFactory = 1,
+            result = response as CardSaveResult,
+            stateEvent = filter,
+            payload = entity,
+            type = 1,
         )
         val state = mapper.resolve()
         collector.emit(state)

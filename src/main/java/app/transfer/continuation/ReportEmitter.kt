@@ -11,7 +11,7 @@ class ReportEmitter(
     private val requestId: String,
     private val filter: StateEvent,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+    suspend operator fun invoke(collector: FlowCollector<DataState?>) {
         // The lookup runs on the repository's data source dispatcher, and the emit that follows
         // waits for its result.
         val response = CoroutineUtils.runOn(repository.dataSource) {

@@ -10,7 +10,7 @@ class ReportListEmitter(
     private val repository: DepositRepositoryViewModel,
     private val filter: StateEvent,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+    suspend operator fun invoke(collector: FlowCollector<DataState?>) {
         // Loading is moved onto the data source dispatcher before mapping and emitting.
         val response = CoroutineUtils.runOn(
             context = repository.dataSource,
