@@ -27,6 +27,8 @@ import theme.ButtonPalette
 import dimension.CornerRadius
 import theme.Dimens
 import compose.theme.Spacing
+import mobile.module.compose.widgets.JCBaseImageWithCaption
+import mobile.module.compose.widgets.OkButtonWithIcon
 import theme.TextSizes
 
 // Empty state with an image and caption, followed by an action button.
@@ -81,10 +83,10 @@ fun EmptyLayoutWithActionButton(
         // Fixed medium gap between the caption and the button. It is part of the column, so it
         // adds to the column's total height.
         Spacer(Modifier.height(Spacing.medium))
-        // Arguments go by position, so their order must follow ActionButton's parameter list.
+        // Arguments go by position, so their order must follow OkButtonWithIcon's parameter list.
         // Several are Color or Boolean, and a reordering there would swap values without a compile
         // error.
-        ActionButton(
+        OkButtonWithIcon(
             contentModifier,
             buttonText,
             buttonIcon,
@@ -117,14 +119,14 @@ fun EmptyLayoutWithCaption(
     textColor: Color = Color.Black,
     textSize: TextUnit = TextSizes.caption
 ) {
-    // Named arguments, so this call keeps working if ImageWithCaption reorders its parameters.
-    ImageWithCaption(
-        image = emptyImage,
-        imageTint = imageTint,
-        imageWidth = imageWidth,
-        imageHeight = imageHeight,
-        text = emptyText,
-        fontSize = textSize,
+    // Named arguments, so this call keeps working if JCBaseImageWithCaption reorders its parameters.
+    JCBaseImageWithCaption(
+        painter = emptyImage,
+        tint = imageTint,
+        width = imageWidth,
+        height = imageHeight,
+        imageHint = emptyText,
+        textSize = textSize,
         textColor = textColor
     )
 }
