@@ -1,7 +1,5 @@
 package birthdate.ui
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel
 
 private fun BirthdateDateChangeHandler(
@@ -10,13 +8,7 @@ private fun BirthdateDateChangeHandler(
     month: Int,
     year: Int
 ) {
-    // Runs in the view model scope, so the update outlives the caller's composition, and emit
-    // needs a coroutine.
-    viewModel.viewModelScope.launch {
-        val birthdate = viewModel.mutableBirthdate.value
-        birthdate.year.value = date
-        birthdate.month.value = month
-        birthdate.setDay(year)
-        viewModel.mutableBirthdate.emit(birthdate)
-    }
+    // The sheet reports year, month and day in that order (named date, month, year here); the
+    // view model rebuilds its picker preset to that date.
+    viewModel.onSelectedDateChanged(date, month, year)
 }

@@ -8,11 +8,6 @@ private suspend fun BirthdateUpdateSuspend(
     month: Int,
     year: Int
 ) {
-    // Same steps as the change handler without launching its own coroutine. The caller's coroutine
-    // runs it and waits for emit.
-    val birthdate = viewModel.mutableBirthdate.value
-    birthdate.year.value = date
-    birthdate.month.value = month
-    birthdate.setDay(year)
-    viewModel.mutableBirthdate.emit(birthdate)
+    // Same step as the change handler, run from the caller's coroutine.
+    viewModel.onSelectedDateChanged(date, month, year)
 }
