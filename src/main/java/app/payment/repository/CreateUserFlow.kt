@@ -3,7 +3,6 @@ package app.payment.repository
 import app.card.flow.CardActionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
-import telronix.remote.TelroNixRepository
 import app.registration2.TelroNixCreateUserAction
 
 class CreateUserFlow(
@@ -13,9 +12,9 @@ class CreateUserFlow(
     // Creates the user and emits the state built from the result.
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         val requestEntity =
-            request.entity
+            request.requestEntity
         val result =
-            (repository.registerRepository as TelroNixRepository)
+            repository.repository
                 .createUserWithCustomer(requestEntity)
 
         val data = CardActionHandler(

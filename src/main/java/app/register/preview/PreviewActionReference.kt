@@ -3,7 +3,7 @@ package app.register.preview
 import app.payment.repository.CreateUserFlow
 import app.registration2.TelroNixCreateUserAction
 import app.flow4.CardFlow
-import constants.AppConstants
+import mobile.banking.presentation.account.register.navigation.asTelroNixCreateUserWithCustomerRequestDomainEntity
 import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel
 
 // Builds the create-user action once and submits it together with the flow that performs it.
@@ -13,19 +13,17 @@ class PreviewActionReference
     // before confirming are included.
     override fun invoke() {
         val requestEntity = TelroNixCreateUserAction(
-            AppConstants.getRequestEntity(receiver.navigationModel) /* request */
+            receiver.navigationModel.asTelroNixCreateUserWithCustomerRequestDomainEntity() /* request */
         )
         CreateUserFlow(
             repository = receiver.repository,
-            requestEntity = requestEntity
+            request = requestEntity
         ).also {
             // The same action instance is both submitted and held by the flow, so the request and
             // the follow-up refer to one object.
-            receiver.submitRequest(
-                requestEntity = requestEntity,
-                then = CardFlow(
-                    flow = it
-                )
+            receiver.runStateEvent(
+                requestEntity,
+                CardFlow { collector -> it(collector) }
             )
         }
     }
