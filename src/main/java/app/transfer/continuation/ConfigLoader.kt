@@ -1,7 +1,7 @@
 package app.transfer.continuation
 
 import app.card.transfer.CustomerCardsFetcher
-import customercards.CustomerCardsFacade
+import transferfacade.CustomerCardsFacade
 
 class ConfigLoader(
     private val repository: DepositRepositoryViewModel,

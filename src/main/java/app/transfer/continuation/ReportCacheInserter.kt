@@ -7,7 +7,7 @@ import app.card.transfer.CustomerCardsFetcher
 import app.transfer.report.CardTransferReportMapper
 import cardreport.cache.ReportCardWriter
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
-import customercards.CustomerCardsFacade
+import transferfacade.CustomerCardsFacade
 
 class ReportCacheInserter(
     private val dao: DepositQueryViewModel,

@@ -4,7 +4,7 @@ import app.card.transfer.CustomerCardsFetcher
 import app.taldeTro.repo.CardTransferReportRepository
 import app.taldeTro.repo.TaldeTroRepository
 import mobile.banking.session.SessionState
-import customercards.CustomerCardsFacade
+import transferfacade.CustomerCardsFacade
 
 class ReportRemoteFetcher(
     private val repository: DepositRepositoryViewModel,
