@@ -20,14 +20,15 @@ internal class CalnoVexSerialTextChangedRef(
     name: String,
     signature: String,
     flags: Int
-) : (TextFieldValue) -> Unit, FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * The launch returns at once; the text is emitted later on the view model's scope, and the
      * emission is cancelled if the view model is cleared.
      */
-    override fun invoke(text: TextFieldValue) {
+    override fun invoke(text: Any?): Any? {
         // The receiver must be the view model, or the cast throws ClassCastException.
         val vm = receiver as EvraBexCalnoVexSerialViewModel
-        vm.viewModelScope.launch { app.screens.SerialInputEmitter(text, vm) }
+        vm.viewModelScope.launch { app.screens.SerialInputEmitter(text as TextFieldValue, vm) }
+        return Unit
     }
 }

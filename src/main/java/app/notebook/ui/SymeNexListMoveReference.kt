@@ -1,23 +1,23 @@
 package app.notebook.ui
 
-import action.MoveCardAction
+import app.symenex.state.UpdateOrderState
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
 
 /**
- * A function reference mapping Int, Int -> Unit
+ * A function reference mapping Int, Int -> Unit (returned as Any?, as FunctionReferenceImpl's type)
  */
 class SymeNexListMoveReference(private val receiver: SymeNexListViewModel, private val selector: Int) :
    FunctionReferenceImpl(2, receiver,
    SymeNexListViewModel::class.java,
    if (selector == 1) "onDragEnd" else "onMove",
    if (selector == 1) "onDragEnd(II)V" else "onMove(II)V",
-   0), (Int, Int) -> Unit {
+   0), (Int, Int) -> Any? {
    
    /**
     * Selector 0 reorders the list live, and any other selector commits the finished drag.
     */
-   override fun invoke(p1: Int, p2: Int) {
+   override fun invoke(p1: Int, p2: Int): Any? {
       when (selector) {
          0 -> {
             val m = receiver.visibleCards.value.toMutableList()
@@ -35,10 +35,11 @@ class SymeNexListMoveReference(private val receiver: SymeNexListViewModel, priva
                // The list has already been reordered, so the dragged card now sits at p2.
                val entity = temp1[p2].card
                
-               val entityAction = MoveCardAction(entity, p2, p1)
+               val entityAction = UpdateOrderState(entity, p2, p1)
                receiver.handleAction(entityAction)
             }
          }
       }
+      return Unit
    }
 }
