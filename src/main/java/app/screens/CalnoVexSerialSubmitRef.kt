@@ -1,18 +1,12 @@
 package app.screens
 
-import app.flow4.CardFlow
-import app.calnovex.StatusFlowProducer
-
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel
 
-import ixtazo.TelroNixCalnoVexSerialInquiryFailure
-
 /**
  * Function reference used by the National Card Serial screen to submit the
- * entered serial to [EvraBexCalnoVexSerialViewModel] via a [CardFlow]
- * wrapping a [StatusFlowProducer].
+ * entered serial to [EvraBexCalnoVexSerialViewModel] through its fireStateEvent.
  */
 internal class CalnoVexSerialSubmitRef(
     arity: Int,
@@ -21,17 +15,15 @@ internal class CalnoVexSerialSubmitRef(
     name: String,
     signature: String,
     flags: Int
-) : () -> Unit, FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Each call builds a new request and producer, so repeated taps issue repeated inquiries.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
         val vm = receiver as EvraBexCalnoVexSerialViewModel
-        // The serial is read from the field's current text at tap time, not captured when the
-        // reference was created.
-        val request = TelroNixCalnoVexSerialInquiryFailure(vm.calnoVexSerial.textFieldValue.value.text)
-        val interactor = vm.interactor
-        val producer = StatusFlowProducer(interactor, request, null)
-        vm.executeRequest(request, CardFlow(producer))
+        // The view model's fireStateEvent reads the serial field's current text at tap time and
+        // runs the inquiry for it.
+        vm.fireStateEvent()
+        return Unit
     }
 }
