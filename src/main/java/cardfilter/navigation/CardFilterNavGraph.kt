@@ -2,6 +2,7 @@ package cardfilter.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.actions.FilterSourceCardRoute
 import mobile.banking.presentation.common.navigation.MobileScreens
 
 fun NavGraphBuilder.addCardFilterScreen(
@@ -9,6 +10,6 @@ fun NavGraphBuilder.addCardFilterScreen(
 ) {
     // The route is resolved by the MobileScreens.CardFilterScreen type, not by a string path.
     composable<MobileScreens.CardFilterScreen> {
-        CardFilterScreen(lambda)
+        FilterSourceCardRoute(onFilterApplied = lambda)
     }
 }
