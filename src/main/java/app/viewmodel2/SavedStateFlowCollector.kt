@@ -23,10 +23,12 @@ class SavedStateFlowCollector(
         val flow = handle.getStateFlow<String?>(key, null)
         if (flow != null){
             flow.collect(
+                // Any kind above 2 delivers a navigation result to the callback.
                 NavResultCollector(
-                    navController = controller,
-                    key = key,
-                    callback = collector,
+                    target = collector,
+                    source = controller,
+                    kind = 3,
+                    extra = key,
                 )
             )
         }
