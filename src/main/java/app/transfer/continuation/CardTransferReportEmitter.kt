@@ -13,7 +13,7 @@ class CardTransferReportEmitter(
     private val entity: CardTransferReportDomainEntity,
     private val filter: StateEvent,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+    suspend operator fun invoke(collector: FlowCollector<DataState?>) {
         // The insert runs on the repository's data source dispatcher, and nothing is emitted until
         // it finishes.
         val response = CoroutineUtils.runOn(
