@@ -2,15 +2,15 @@ package app.payment.di;
 
 import service.CoreOtpService;
 
-import marker2.DepositBindings;
+import marker2.Marker2;
 
 import otp.data.CoreOtpDataSource;
 
 /**
  * Stores the given CoreOtpDataSource under the CoreOtpService type so it can be supplied through
- * DepositBindings.
+ * Marker2, as DepositRepositoryBinding does.
  */
-public final class DepositServiceBinding implements DepositBindings {
+public final class DepositServiceBinding implements Marker2 {
 
     public final CoreOtpService provider;
 
