@@ -8,7 +8,7 @@ class CardRepositoryRefresh(
      * Only forwards to the repository's refresh.
      */
     suspend operator fun invoke() {
-        source.repository.refresh()
+        source.repository.refreshCards()
     }
 
 }
