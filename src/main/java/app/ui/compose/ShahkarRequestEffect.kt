@@ -2,7 +2,6 @@ package app.ui.compose
 
 import androidx.compose.runtime.State
 import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
-import otp.NoneState
 import otp.RequestOTPCriticalErrorState
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel
@@ -20,12 +19,12 @@ internal fun ShahkarRequestEffect(
         is AuthorizationViewState.RequestShahkarOTPSuccess -> {
             onNavigate(
                 viewModel.navigationModel,
-                (state.value as AuthorizationViewState.RequestShahkarOTPSuccess).callShahkarOTPResponseDomainEntity.timeout
+                (state.value as AuthorizationViewState.RequestShahkarOTPSuccess).callShahkarOTPResponseDomainEntity.expiresIn
                     ?: 0
             )
-            // Resetting to NoneState keeps a recomposition from navigating a second time on the
+            // Resetting to None keeps a recomposition from navigating a second time on the
             // same success.
-            viewModel.updateAuthorizationState(NoneState.INSTANCE)
+            viewModel.setViewState(AuthorizationViewState.None)
         }
 
         is RequestOTPCriticalErrorState -> {
