@@ -50,6 +50,6 @@ public final class ZoneLoadContinuation extends SuspendLambda implements Functio
       ResultKt.throwOnFailure(result);
       // The cast requires zoneDataSource to be a LoginCredentialsValidation at runtime, or this
       // throws ClassCastException.
-      return ((LoginCredentialsValidation)this.viewModel.zoneDataSource).validate(this.request.errorMessage);
+      return ((LoginCredentialsValidation)this.viewModel.zoneDataSource).validate(this.request.loginRequest);
    }
 }
