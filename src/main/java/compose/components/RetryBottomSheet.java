@@ -1,5 +1,6 @@
 package compose.components;
 
+import mobile.banking.util.LoadState2;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,5 +1,6 @@
 package compose.components;
 
+import mobile.banking.util.LoadState2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
