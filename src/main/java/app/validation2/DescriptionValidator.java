@@ -6,8 +6,6 @@ import app.result2.ZonePolicyResult;
 
 import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
 
-import formatting.StringHelper;
-
 /**
  * Validates that a description is present and not longer than the given limit.
  */
@@ -21,8 +19,7 @@ public final class DescriptionValidator implements CommentDescriptionValidation 
                 ? new ZonePolicyResult(ErrorType.INSTANCE, "شرح را وارد کنید")
                 : description.length() > maxLength
                         ? new ZonePolicyResult(ErrorType.INSTANCE,
-                                StringHelper.format(new Object[]{Integer.valueOf(maxLength)}, 1,
-                                        "شرح نمیتواند بیشتر از %s کاراکتر باشد", "format(...)"))
+                                String.format("شرح نمیتواند بیشتر از %s کاراکتر باشد", Integer.valueOf(maxLength)))
                         : description.length() == 0
                                 ? new ZonePolicyResult(ErrorType.INSTANCE, "شرح را وارد کنید")
                                 : new ZonePolicyResult(SuccessType.INSTANCE, "عدم خطا در بررسی شرح");

@@ -6,8 +6,6 @@ import app.result2.ZonePolicyResult;
 
 import contracts.DescriptionValidation;
 
-import formatting.StringHelper;
-
 /**
  * Validates an optional transfer description.
  * Null or empty descriptions pass; only descriptions longer than the limit fail.
@@ -21,8 +19,7 @@ public final class TransferDescriptionValidator implements DescriptionValidation
                 ? new ZonePolicyResult(SuccessType.INSTANCE, "عدم خطا در بررسی شرح انتقال وجه")
                 : description.length() > maxLength
                         ? new ZonePolicyResult(ErrorType.INSTANCE,
-                                StringHelper.format(new Object[]{Integer.valueOf(maxLength)}, 1,
-                                        "شرح انتقال نمیتواند بیشتر از %s کاراکتر باشد", "format(...)"))
+                                String.format("شرح انتقال نمیتواند بیشتر از %s کاراکتر باشد", Integer.valueOf(maxLength)))
                         : new ZonePolicyResult(SuccessType.INSTANCE, "عدم خطا در بررسی شرح انتقال وجه");
     }
 }
