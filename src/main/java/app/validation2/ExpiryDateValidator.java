@@ -5,8 +5,6 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 
-import checkers.DateChecker;
-
 import contracts.ExpireDateValidation;
 
 import datetime.TextHelper;
@@ -27,9 +25,9 @@ public final class ExpiryDateValidator implements ExpireDateValidation {
 
     @Override
     public final ZonePolicyResult validateExpiry(String expiryDate) {
-        // The constructor dependency must be a DateChecker, or this cast throws. The format result
-        // is returned as is on failure, so date parsing errors keep their own message.
-        ZonePolicyResult formatResult = ((DateChecker) this.dateValidation).validate(expiryDate);
+        // The format result is returned as is on failure, so date parsing errors keep their own
+        // message.
+        ZonePolicyResult formatResult = this.dateValidation.validate(expiryDate);
         // The comparison against the current date only runs once the format is valid, so it never
         // sees a malformed string.
         return CoroutineUtils.isFailure(formatResult)
