@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import common.Extensions;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class BusyAlertEffect extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         Unit unit;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is read each time the effect runs, so a relaunch with a changed flag switches
         // the dialog over.
         if ((Boolean) this.$isBusy.getValue()) {

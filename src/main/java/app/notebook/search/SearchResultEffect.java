@@ -2,7 +2,7 @@ package app.notebook.search;
 
 import androidx.compose.runtime.State;
 
-import common.Extensions;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class SearchResultEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         QuaroVioState state = (QuaroVioState) this.$resultState.getValue();
         // Any state other than a loan success does nothing, so None and error states never call
         // onResult.
