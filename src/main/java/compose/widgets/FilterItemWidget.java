@@ -44,9 +44,9 @@ public abstract class FilterItemWidget {
             int extraFlags) {
         // title, onCheckedChanged and onClick have no defaults, so a null for any of them fails
         // here before composition starts.
-        mobile.banking.util.NullChecks.checkParameter(title, "title");
-        mobile.banking.util.NullChecks.checkParameter(onCheckedChanged, "onCheckedChanged");
-        mobile.banking.util.NullChecks.checkParameter(onClick, "onClick");
+        mobile.banking.util.AppUtils2.checkParameterNotNull(title, "title");
+        mobile.banking.util.AppUtils2.checkParameterNotNull(onCheckedChanged, "onCheckedChanged");
+        mobile.banking.util.AppUtils2.checkParameterNotNull(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(1904367949);
         // Each parameter takes a three-bit slot in dirty. A defaulted parameter is marked static
         // (both bits set); otherwise it is compared with the previous composition. For example,
