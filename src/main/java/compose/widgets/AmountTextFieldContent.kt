@@ -24,7 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.Shapes
 import theme.AppColors
 import theme.Sizes
-import regex.RegexMatcher
 
 /**
  * Content of the Amount Text field
@@ -35,7 +34,7 @@ private class AmountTextFieldContent(
     private val imeAction: ImeAction,
     private val value: TextFieldValue,
     private val maxLength: Int,
-    private val validator: RegexMatcher,
+    private val validator: Regex,
     private val minValue: Long,
     private val maxValue: Long,
     private val onValueChange: (String) -> Unit,
