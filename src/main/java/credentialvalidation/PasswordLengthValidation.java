@@ -47,7 +47,7 @@ public final class PasswordLengthValidation implements PasswordValidator {
      */
     public ZonePolicyResult validate(String password, String fieldName) {
 
-        PostLoginConfigResponse config = PostLoginConfigHolder.INSTANCE.getPostLoginConfig();
+        PostLoginConfigResponse config = PostLoginConfigHolder.configLoader.getPostLoginConfig();
         Integer passwordMinLen;
         // Falls back to 8 when no post-login config is held or it has no password minimum. For
         // example, a config value of 6 accepts a six-character password.

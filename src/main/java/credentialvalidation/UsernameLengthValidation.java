@@ -44,7 +44,7 @@ import credentialcontract.UsernameValidator;
      */
     public ZonePolicyResult validate(String username, String fieldName) {
 
-        PostLoginConfigResponse config = PostLoginConfigHolder.INSTANCE.getPostLoginConfig();
+        PostLoginConfigResponse config = PostLoginConfigHolder.configLoader.getPostLoginConfig();
 
         Integer usernameMinLen;
         // Falls back to 8 when the config is absent or has no username minimum. For example, with

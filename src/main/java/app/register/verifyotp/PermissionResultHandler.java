@@ -44,7 +44,7 @@ public final class PermissionResultHandler implements Function1 {
                 AppUtils2.checkParameterNotNull(it, "it");
                 // A missing config or a blank link skips opening the browser, but onDone still
                 // runs afterwards.
-                PreLoginConfigResponse config = PreLoginConfigHolder.INSTANCE.getPreLoginConfig();
+                PreLoginConfigResponse config = PreLoginConfigHolder.configLoader.getPreLoginConfig();
                 String string = config != null ? config.getForgetPasswordLink() : null;
                 if (BankingHelper.isNotNullText(string)) {
                     Intent intent = new Intent();
