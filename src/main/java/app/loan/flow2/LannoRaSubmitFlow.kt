@@ -20,16 +20,20 @@ class LannoRaSubmitFlow(
         // app's lookups.
         val normalizedNumber = normalizeNumber(request.loanNumber)
 
+        // A new loan: id 0, no mbsId or order yet.
         val entity = LannoRaDomainEntity(
-            loanNumber = normalizedNumber,
-            loanName = normalizeName(request.loanName)
+            0L,
+            null,
+            null,
+            normalizedNumber,
+            normalizeName(request.loanName)
         )
         val flow = service.upserter.buildUpsertFlow(entity)
         // The request is passed as ownerTag so results can be tied back to the event that caused
         // them.
-        flow.collect(NavResultCollector(collector = collector,
+        flow.collect(NavResultCollector(target = collector,
             source = service,
-            1,
-            ownerTag = request))
+            kind = 1,
+            extra = request))
     }
 }
