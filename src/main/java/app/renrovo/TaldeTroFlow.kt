@@ -11,8 +11,7 @@ import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.notebook.cyderex.repository.implementation.copy
-import strings.formatAlias
-import strings.formatNumber
+import mobile.banking.util.PersianUtil
 
 /**
  * Modes 0, 1 and 2 handle the result of inserting, updating or deleting the
@@ -76,7 +75,7 @@ class TaldeTroFlow(
                         CoroutineUtils.extractData(apiState) as List<CydeRexDomainEntity>?
                     val deposit = depositInfo.deposit
                     // Entries are matched by raw deposit number, while new entries are stored with
-                    // formatNumber applied, so a match depends on the stored form equalling the
+                    // English-digit conversion applied, so a match depends on the stored form equalling the
                     // raw one.
                     val existing = destinations?.firstOrNull { it.depositNumber == deposit.number }
                     // With no saved entry, a non-empty alias creates one; an empty alias emits
@@ -88,8 +87,8 @@ class TaldeTroFlow(
                                 0L,
                                 null,
                                 null,
-                                formatNumber(deposit.number),
-                                formatAlias(depositInfo.renroVo),
+                                PersianUtil.convertToEnglishNumber(deposit.number),
+                                PersianUtil.replaceForbidenCharacters(depositInfo.renroVo),
                                 true
                             )
                             // Each write is collected with a new flow in mode 0, 1 or 2, so its
@@ -100,8 +99,8 @@ class TaldeTroFlow(
                                 .collect(TaldeTroFlow(downstream, mapper, depositInfo, 0))
                         }
                     } else if (!aliasIsEmpty) {
-                        // The update stores the alias as given, without the formatAlias applied on
-                        // insert.
+                        // The update stores the alias as given, without the forbidden-character
+                        // replacement applied on insert.
                         mapper.updateDepositUseCase
                             .update(existing.copy(depositName = depositInfo.renroVo), true)
                             .collect(TaldeTroFlow(downstream, mapper, depositInfo, 1))
