@@ -37,6 +37,8 @@ class InquiryStateMapper(
                 val type = when (state) {
                     TransferTargetState.ToDepositState -> PaymentType.DEPOSIT_TO_DEPOSIT
                     TransferTargetState.ToDigitalState -> PaymentType.DEPOSIT_TO_DIGITAL
+                    TransferTargetState.ToPayaState -> PaymentType.PAYA
+                    TransferTargetState.ToSatnaState -> PaymentType.SATNA
                     TransferTargetState.MelvoNoState ->
                         when (viewModel.dependencies.destinationState.value) {
                             DestinationViewState.PayaState -> PaymentType.PAYA
