@@ -22,7 +22,7 @@ class ScheduledDepositDescriptionAction(
         // These casts require the zone data source to be SatchelDepositRequestValidators and its
         // validator to be NonEmptyStringValidation.
         val validators = interactor.zoneDataSource as SatchelDepositRequestValidators
-        val validator = validators.nonEmptyValidation as NonEmptyStringValidation
+        val validator = validators.emptyOrNullStringValidation as NonEmptyStringValidation
 
         val startDateResult = validator.validate(
             request.startDate, "تاریخ انتقال مستمر",
@@ -42,7 +42,7 @@ class ScheduledDepositDescriptionAction(
         // The second-factor code is checked first, so an OTP failure is reported before any field
         // failure.
         if (request.needSecondFactor == true) {
-            val otpValidator = validators.twoFactorCodeValidator as TwoFactorCodeValidator
+            val otpValidator = validators.otpValidation as TwoFactorCodeValidator
             val otpResult = otpValidator.validateCode(request.otp)
             if (isValid(otpResult)) {
                 return otpResult
