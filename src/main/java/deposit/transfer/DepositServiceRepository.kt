@@ -13,7 +13,7 @@ import transfer.events.SatchelNordeVikTransferInquiryEvent
 
 class DepositServiceRepository(
     private val apiDataSource: SatchelDepositApiDataSource,
-    private val zoneDataSource: ZoneDataSource,
+    val zoneDataSource: ZoneDataSource,
     private val preferenceStore: DestinationUpdater,
 ) : AppConstants() {
     override val serviceCallType: RestServiceType
