@@ -4,6 +4,7 @@ import app.flow4.CardSideEffect
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ValidationResultMapper
+import app.util.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -25,7 +26,7 @@ internal class CardToCardRequestFlow(
             CardToCardValidator(viewModel, request).validate()
         }
         val response = ValidationResultMapper(validation, mapper).toResult()
-        if (response.isSuccess()) {
+        if (CoroutineUtils.isSuccess(response)) {
             // The inquiry is collected through CardSideEffect, which receives every emitted state
             // before the caller's collector.
             flow {
