@@ -8,9 +8,9 @@ import authdata.LoginServiceImpl
 import contract.LoginContract
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.dataOrNull
-import core.errorOrNull
-import core.isSuccess
-import core.safeApiCall
+import app.util.CoroutineUtils.getError
+import app.event.isSuccess
+import app.event.safeApiCall
 import login2.LoginCredentials
 import mobile.banking.session.SessionState
 import mobile.core.model.account.login.login.LoginErrorResponseDomainEntity
@@ -31,8 +31,8 @@ class LoginRepository(service: LoginServiceImpl,
         }
         // On success, the access token from the response is kept in SessionState.lastRequestId. A
         // null body or token stores null.
-        if (isSuccess(response)) SessionState.lastRequestId = (dataOrNull(response) as LoginResponseDomainEntity?)?.accessToken
-        errorOrNull(response)?.let {
+        if (response.isSuccess()) SessionState.lastRequestId = (response.dataOrNull() as LoginResponseDomainEntity?)?.accessToken
+        getError(response)?.let {
             when (it.errorCode) {
                 // reload the pre-login config, then retry the login
                 27303 -> {
@@ -40,9 +40,9 @@ class LoginRepository(service: LoginServiceImpl,
                     // fixed fallback text when it has none. If it succeeds, the login is repeated
                     // with the same params and request.
                     val preLoginResponse = errorHandler.loadPreLoginConfig()
-                    if (!isSuccess(preLoginResponse)) ApiGenericErrorState(
+                    if (!preLoginResponse.isSuccess()) ApiGenericErrorState(
                         ErrorResponseDomainEntity(
-                            errorMessage = errorOrNull(preLoginResponse)?.errorMessage
+                            errorMessage = getError(preLoginResponse)?.errorMessage
                                 ?: "خطای داخلی سیستم بانکی"
                         )
                     )
