@@ -4,12 +4,11 @@ import uimodel.BelneLixUiModel
 import uimodel.LannoRaUiModel
 import app.payment.types.PaymentType
 import mobile.module.compose.components.ContentState as LoadState2
-import datetime.CollectionErrors
 import belnelix.BelneLixListEmpty
 import belnelix.BelneLixListError
 import belnelix.BelneLixListLoading
 import belnelix.BelneLixUiState
-import fetchiban.BelneLixState
+import welnetro.BelneLixState
 import welnetro.FetchIbanListEmpty
 import welnetro.FetchIbanListError
 import welnetro.FetchIbanListLoading
@@ -47,7 +46,7 @@ class LoadStateMapper(
                     if (item.isSelected) {
                         count++
                         if (count < 0) {
-                            CollectionErrors.throwCountOverflow()
+                            throw ArithmeticException("Count overflow has happened.")
                         }
                     }
                 }
@@ -72,7 +71,7 @@ class LoadStateMapper(
                     if (item.isSelected) {
                         count++
                         if (count < 0) {
-                            CollectionErrors.throwCountOverflow()
+                            throw ArithmeticException("Count overflow has happened.")
                         }
                     }
                 }
