@@ -4,11 +4,11 @@ import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.CitiesFlow
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
-import app.result2.ApiResponse
-import coroutines.CoroutineUtils
+import app.result2.Success
+import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import validation.NonEmptyStringValidation
 import viewstate.ViewState
 
 class LoadStateCollector(
@@ -20,8 +20,10 @@ class LoadStateCollector(
 
         // The fetch runs on the use case's helper context; mapping and emitting continue on the
         // caller's context.
-        val result = withContext(useCase.helper) { FetchCityNameSuspendFunction(useCase, event).invoke() } as ApiResponse?
-        val state = ResponseMapper(result, event).toResult() as DataState?
+        val result = withContext(useCase.ioDispatcher) {
+            (useCase.emptyOrNullStringValidation as NonEmptyStringValidation).validate(event.state.itemName, "استان")
+        }
+        val state = ResponseMapper(Success(result), event).toResult() as DataState?
         if (CoroutineUtils.isSuccessful(state)) {
             // The repository is cast to BranchRepositoryImpl, so any other implementation throws
             // ClassCastException here.
@@ -29,7 +31,7 @@ class LoadStateCollector(
             val operationResult = event.state
             val first = CitiesFlow(repository, operationResult)
             val second = StateTransformCollector(collector, event)
-            flow(first)
+            first()
                 .collect(second)
         } else {
             // On failure only one state is emitted, marked ERROR; a null state is emitted as null
