@@ -5,6 +5,7 @@ import card.validation.ExpiryDateValidatorImpl
 import card.validation.SecondPasswordValidatorImpl
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
+import coroutine.CoroutineUtils
 import app.validation.transfer.TransferValidators
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 
@@ -27,11 +28,11 @@ class SourceCardConfirmValidator(
         val secondPinValidation = secondPinValidator.validate(request.sourceCard?.secondPin ?: "")
         val expireDateValidation = expireDateValidator.validate(request.sourceCard?.expireDate)
 
-        return if (secondPinValidation.isFailure) {
+        return if (CoroutineUtils.isError(secondPinValidation)) {
             secondPinValidation
-        } else if (cvv2Validation.isFailure) {
+        } else if (CoroutineUtils.isError(cvv2Validation)) {
             cvv2Validation
-        } else if (expireDateValidation.isFailure) {
+        } else if (CoroutineUtils.isError(expireDateValidation)) {
             expireDateValidation
         } else ZonePolicyResult(SuccessType.INSTANCE, "")
     }
