@@ -19,6 +19,7 @@ import app.cardissue.IssueCardState
 import app.cardrequest.CardIssuerHolder
 import app.cardrequest.IssueCardDeliveryUseCase
 import card.delivery.IssueCardDeliveryRequestUiModel
+import mobile.banking.entity.Deposit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import mob.banking.android.R
@@ -138,6 +139,23 @@ class IssueCardDeliveryRequestViewModel(
             else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(event, flow)
+    }
+
+    // The form's edits: each replaces one field of the current form state.
+    fun onCardSelected(cardNumber: String?) {
+        addressFormState.value = addressFormState.value.copy(cardNumber = cardNumber)
+    }
+
+    fun onAddressChanged(address: TextFieldValue) {
+        addressFormState.value = addressFormState.value.copy(address = address)
+    }
+
+    fun onPostalCodeChanged(postalCode: TextFieldValue) {
+        addressFormState.value = addressFormState.value.copy(postalCode = postalCode)
+    }
+
+    fun onCommissionDepositChanged(deposit: Deposit) {
+        addressFormState.value = addressFormState.value.copy(commissionDeposit = deposit)
     }
 
 }
