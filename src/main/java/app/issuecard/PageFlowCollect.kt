@@ -3,8 +3,8 @@ package app.issuecard
 import app.card.issue.CardActivationFlow
 import app.card.issue.IssueCardRepositoryImpl
 import app.event.ApiState
-import app.flow4.CardFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import app.register.navigation.DataState
 import physicalcard.ActivateCardRequest
 
@@ -28,6 +28,6 @@ internal class PageFlowCollect(
 
 
         // Each emitted ApiState is converted by TransformingCollector before reaching downstream.
-        CardFlow<ApiState>(flow = issueCardFlow).collect(TransformingCollector(downstream,request))
+        flow<ApiState> { issueCardFlow.execute(this) }.collect(TransformingCollector(downstream,request))
     }
 }
