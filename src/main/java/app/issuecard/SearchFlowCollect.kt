@@ -3,8 +3,8 @@ package app.issuecard
 import app.card.issue.IssueCardRepositoryImpl
 import app.card.issue.PhysicallyIssuedCardsFlow
 import app.event.ApiState
-import app.flow4.CardFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import app.register.navigation.DataState
 import physicalcard.GetPhysicallyIssuedCardListRequest
 
@@ -20,10 +20,10 @@ internal class SearchFlowCollect(
         // Throws ClassCastException unless the holder supplies an IssueCardRepositoryImpl.
         val issueCardRepository = holder.issueCardRepository as IssueCardRepositoryImpl
         val issueCardPageFlow = PhysicallyIssuedCardsFlow(
-            issueCardRepository = issueCardRepository
+            service = issueCardRepository
         )
 
-        CardFlow<ApiState>(flow = issueCardPageFlow)
+        flow<ApiState> { issueCardPageFlow.execute(this) }
             .collect(BoundTransformingCollector(downstream, request))
     }
 }
