@@ -1,6 +1,6 @@
 package app.issuecard;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 import mobile.banking.domain.card.issue.zone.abstraction.IssueCardActivationRequestZone;
 
@@ -12,9 +12,9 @@ import mobile.banking.util.AppUtils2;
 public final class IssueCardActivationParams {
     public final IssueCardActivationRequestZone activationZone;
     public final IssueCardRepository issueCardRepository;
-    public final IoDispatcher handler;
+    public final CoroutineDispatcher handler;
 
-    public IssueCardActivationParams(IssueCardActivationRequestZone activationZone, IssueCardRepository issueCardRepository, IoDispatcher handler) {
+    public IssueCardActivationParams(IssueCardActivationRequestZone activationZone, IssueCardRepository issueCardRepository, CoroutineDispatcher handler) {
         // Zone and repository must be non-null; handler is stored unchecked and may be null.
         AppUtils2.checkParameterNotNull(activationZone, "issueCardActivationRequestZone");
         AppUtils2.checkParameterNotNull(issueCardRepository, "issueCardRepository");

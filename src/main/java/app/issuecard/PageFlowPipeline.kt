@@ -1,14 +1,12 @@
 package app.issuecard
 
-import app.flow4.CardFlow
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow4.ResultCollector
 import app.register.navigation.DataState
-import app.result2.ApiResponse
 import app.result2.ResponseMapper
+import app.result2.Success
 import physicalcard.ActivateCardRequest
-import app.coroutines.requiresFlow
-import app.coroutines.withContext
+import coroutine.CoroutineUtils
+import kotlinx.coroutines.withContext
 
 /**
  * Validates the request off the caller's context, then either emits that result directly or runs
@@ -20,23 +18,23 @@ internal class PageFlowPipeline(
 ) : suspend (FlowCollector<DataState>) -> Unit {
     override suspend fun invoke(downstream: FlowCollector<DataState>) {
 
-        // The check runs on the repository handler's context; its result is cast to ApiResponse,
-        // which throws if the type differs.
+        // The check runs on the repository handler's context; its result goes to ResponseMapper
+        // as a successful response.
         val apiResponse = withContext(repository.handler) {
             DeliveryCodeCheck(
                 store = repository,
                 request = request
             ).invoke()
-        } as ApiResponse
+        }
 
         val mappedResult = ResponseMapper(
-            apiResponse /* response2 */,
+            Success(apiResponse) /* response2 */,
             request /* request2 */
         ).toResult()
 
 
         // the check result is emitted as is unless it calls for the activation flow
-        if(!mappedResult.requiresFlow()) {
+        if(!CoroutineUtils.isSuccessful(mappedResult)) {
             downstream.emit(mappedResult)
             return
         }
@@ -47,7 +45,7 @@ internal class PageFlowPipeline(
             request = request
         )
 
-        // ResultCollector relays the activation flow's states to the same downstream.
-        CardFlow<DataState>(flow = collector).collect(ResultCollector<DataState>(downstream))
+        // The activation flow's states go to the same downstream.
+        collector(downstream)
     }
 }
