@@ -1,6 +1,6 @@
 package app.request;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.device.AppConstants;
 
 import cache.Cache;
@@ -15,9 +15,9 @@ import ui.contract.EmptyOrNullValidationContract;
 public final class DepositServiceRepository extends AppConstants {
     public final Cache cache;
     public final EmptyOrNullValidationContract zone;
-    public final IoDispatcher settings;
+    public final CoroutineDispatcher settings;
 
-    public DepositServiceRepository(EmptyOrNullValidationContract zone, LocalCache cache, IoDispatcher settings) {
+    public DepositServiceRepository(EmptyOrNullValidationContract zone, LocalCache cache, CoroutineDispatcher settings) {
         super();
         // Only zone is checked for null; cache and settings are stored as given.
         AppUtils2.checkParameterNotNull(zone, "zone");

@@ -2,7 +2,7 @@ package app.response2;
 
 import mobile.banking.util.AppUtils2;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.result2.ResponseMapper;
 
@@ -17,14 +17,14 @@ import loandata.PinResponseContract;
  * checks.
  */
 public final class PinResponseRepository implements PinResponseContract {
-    public final IoDispatcher client;
+    public final CoroutineDispatcher client;
     public final ResponseMapper responseMapper;
     public final ResponseGateway gateway;
 
     /**
      * The gateway is accepted as the implementation type but stored as the interface.
      */
-    public PinResponseRepository(IoDispatcher client, ResponseMapper responseApiMapper, ResponseGatewayImpl gateway) {
+    public PinResponseRepository(CoroutineDispatcher client, ResponseMapper responseApiMapper, ResponseGatewayImpl gateway) {
         AppUtils2.checkParameterNotNull(responseApiMapper, "responseApiMapper");
         this.client = client;
         this.responseMapper = responseApiMapper;

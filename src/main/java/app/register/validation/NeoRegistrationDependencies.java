@@ -3,7 +3,7 @@ package app.register.validation;
 import mobile.banking.util.AppUtils2;
 
 import mobile.banking.domain.account.register.zone.abstraction.TelroNixCustomerAddressValidation;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the dependencies of the Neo registration flow.
@@ -11,11 +11,11 @@ import mobile.banking.data.common.di.coroutine.IoDispatcher;
 public final class NeoRegistrationDependencies {
 
     public final TelroNixCustomerAddressValidation neoAddressValidation;
-    public final IoDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public NeoRegistrationDependencies(
             TelroNixCustomerAddressValidation telroNixCustomerAddressValidation,
-            IoDispatcher ioDispatcher
+            CoroutineDispatcher ioDispatcher
     ) {
         // Only the address validation is checked for null; the dispatcher is stored as given, even
         // when null.

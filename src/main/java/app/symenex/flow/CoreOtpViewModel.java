@@ -4,7 +4,7 @@ import base.AppConstants;
 
 import ui.contract.MobileNumberValidationContract;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.login.coroutine.ChangePinStateObserver;
 
@@ -20,10 +20,10 @@ import app.login.coroutine.ShahkarOtpRepository;
  */
 public final class CoreOtpViewModel extends AppConstants {
     public final ShahkarOtpRepository depositRepository;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final MobileNumberValidationContract zoneDataSource;
 
-    public CoreOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, IoDispatcher ioDispatcher) {
+    public CoreOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, CoroutineDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the other constructor arguments are stored as
         // passed.
         AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
