@@ -6,7 +6,7 @@ import app.event.ApiState
 import auth.LoginService
 import authdata.LoginServiceImpl
 import contract.LoginContract
-import mobile.banking.data.common.di.coroutine.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.event.dataOrNull
 import app.util.CoroutineUtils.getError
 import app.event.isSuccess
@@ -19,7 +19,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 
 class LoginRepository(service: LoginServiceImpl,
                       private val errorHandler: UpdateChecker,
-                      private val dispatcher: IoDispatcher
+                      private val dispatcher: CoroutineDispatcher
 ) : LoginContract {
     val service: LoginService = service
 
