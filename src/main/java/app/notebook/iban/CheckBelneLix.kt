@@ -33,7 +33,7 @@ class CheckBelneLix(
         when (result) {
             is Success -> {
                 val policyResult = result.value as ZonePolicyResult?
-                if (policyResult != null && CoroutineUtils.isZonePolicyViolation(policyResult)) {
+                if (policyResult != null && CoroutineUtils.isError(policyResult)) {
                     collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(null,policyResult.message)))
                     return
                 }
