@@ -3,7 +3,7 @@ package app.transfer.continuation
 import app.event.ApiResult
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
-import app.request.TransferStatusResultMapper
+import app.request.TaldeTroResultMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -31,8 +31,8 @@ class TransferStatusFlow(
             )()
         }
         // Throws ClassCastException if the service call returns something other than an ApiResult.
-        val resultState = TransferStatusResultMapper(
-            result = result as ApiResult, stateEvent = mapper
+        val resultState = TaldeTroResultMapper(
+            result = result as ApiResult, state = mapper
         )
             .handle() as DataState
 
