@@ -8,6 +8,6 @@ class DeleteDepositContinuation(
 ) {
     suspend fun invoke() {
         // The server is addressed by the entity's mbs id, not its local id.
-        repository.remoteDataSource.deleteDeposit(entity.getMbsId())
+        repository.remoteDataSource.deleteDeposit(entity.mbsId)
     }
 }

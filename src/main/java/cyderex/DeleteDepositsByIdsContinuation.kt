@@ -8,7 +8,7 @@ class DeleteDepositsByIdsContinuation(
 ) {
     suspend fun invoke(): Any? {
         // An empty entity list yields an empty id list, which is still passed on.
-        val ids = entities.map { it.getId() }
+        val ids = entities.map { it.id }
         return repository.remote.deleteAllByIds(ids)
     }
 }

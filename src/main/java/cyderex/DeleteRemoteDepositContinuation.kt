@@ -9,5 +9,5 @@ class DeleteRemoteDepositContinuation(
     /**
      * Passes a single-element list of the entity's id to insertAll.
      */
-    suspend fun invoke() = repository.dataSource.insertAll(listOf(entity.getId()))
+    suspend fun invoke() = repository.dataSource.insertAll(listOf(entity.id))
 }

@@ -8,7 +8,7 @@ class DeleteRemoteDepositIdsContinuation(
 ) {
     suspend fun invoke() {
         // Uses mbs ids, so these are server identifiers rather than local ids.
-        val mbsIds = entities.map { it.getMbsId() }
+        val mbsIds = entities.mapTo(ArrayList()) { it.mbsId }
         repository.remoteDataSource.deleteMultipleDestinationDeposits(mbsIds)
     }
 }

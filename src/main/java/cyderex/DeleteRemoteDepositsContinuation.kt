@@ -8,7 +8,7 @@ class DeleteRemoteDepositsContinuation(
 ) {
     suspend fun invoke(): Any? {
         // Ids are taken in the same order as the entities they come from.
-        val ids = entities.map { it.getId() }
+        val ids = entities.map { it.id }
         return repository.dataSource.insertAll(ids)
     }
 }

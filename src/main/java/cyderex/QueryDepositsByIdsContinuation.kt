@@ -9,5 +9,5 @@ class QueryDepositsByIdsContinuation(
     /**
      * Wraps the single entity's id in a one-element list for deleteAllByIds.
      */
-    suspend fun invoke() = repository.remote.deleteAllByIds(listOf(entity.getId()))
+    suspend fun invoke() = repository.remote.deleteAllByIds(listOf(entity.id))
 }
