@@ -12,7 +12,7 @@ import app.coroutine4.CydeRexGateway
 suspend fun CydeRexRepository2.applyIdCoroutine(
     temp: Ref.ObjectRef<CydeRexDomainEntity>
 ): CydeRexDomainEntity {
-    (this.gateway as CydeRexGateway).addCydeRex(temp.element)?.let { id ->
+    (this.remoteDataSource as CydeRexGateway).addCydeRex(temp.element)?.let { id ->
         temp.element = temp.element.copy(mbsId = id)
     }
     // When the gateway returns null, the holder keeps its previous mbsId.

@@ -7,5 +7,5 @@ import app.coroutine4.CydeRexGateway
  * Deletes remotely by userId, not by local id, in one gateway call.
  */
 suspend fun CydeRexRepository2.removeIdsCoroutine(ids: List<CydeRexBankUserCacheEntity>) {
-    (this.gateway as CydeRexGateway).deleteMultipleDestinationDeposits(ids.map { it.mbsId })
+    (this.remoteDataSource as CydeRexGateway).deleteMultipleDestinationDeposits(ids.mapTo(ArrayList()) { it.mbsId })
 }
