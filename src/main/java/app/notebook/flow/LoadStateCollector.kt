@@ -3,12 +3,10 @@ package app.notebook.flow
 import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.CitiesFlow
 import app.register.navigation.DataState
-import app.result2.ResponseMapper
-import app.result2.Success
+import app.result2.ValidationResultMapper
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import validation.NonEmptyStringValidation
 import viewstate.ViewState
 
 class LoadStateCollector(
@@ -18,12 +16,12 @@ class LoadStateCollector(
 
     suspend fun collect(collector: FlowCollector<DataState?>) {
 
-        // The fetch runs on the use case's helper context; mapping and emitting continue on the
+        // The check runs on the use case's IO dispatcher; mapping and emitting continue on the
         // caller's context.
         val result = withContext(useCase.ioDispatcher) {
-            (useCase.emptyOrNullStringValidation as NonEmptyStringValidation).validate(event.state.itemName, "استان")
+            useCase.emptyOrNullStringValidation.validate(event.state.itemName, "استان")
         }
-        val state = ResponseMapper(Success(result), event).toResult() as DataState?
+        val state = ValidationResultMapper(result, event).toResult() as DataState?
         if (CoroutineUtils.isSuccessful(state)) {
             // The repository is cast to BranchRepositoryImpl, so any other implementation throws
             // ClassCastException here.
