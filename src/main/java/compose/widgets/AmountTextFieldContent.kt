@@ -24,7 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.Shapes
 import theme.AppColors
 import theme.Sizes
-import com.github.sisyphsu.retree.ReMatcher
 
 /**
  * Content of the Amount Text field
@@ -35,7 +34,7 @@ private class AmountTextFieldContent(
     private val imeAction: ImeAction,
     private val value: TextFieldValue,
     private val maxLength: Int,
-    private val validator: ReMatcher,
+    private val validator: Regex,
     private val minValue: Long,
     private val maxValue: Long,
     private val onValueChange: (String) -> Unit,

@@ -3,11 +3,9 @@ package app.notebook.flow
 import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.CitiesFlow
 import app.register.navigation.DataState
-import app.result2.ResponseMapper
-import app.result2.ApiResponse
-import coroutines.CoroutineUtils
+import app.result2.ValidationResultMapper
+import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import viewstate.ViewState
 
@@ -18,10 +16,12 @@ class LoadStateCollector(
 
     suspend fun collect(collector: FlowCollector<DataState?>) {
 
-        // The fetch runs on the use case's helper context; mapping and emitting continue on the
+        // The check runs on the use case's IO dispatcher; mapping and emitting continue on the
         // caller's context.
-        val result = withContext(useCase.helper) { FetchCityNameSuspendFunction(useCase, event).invoke() } as ApiResponse?
-        val state = ResponseMapper(result, event).toResult() as DataState?
+        val result = withContext(useCase.ioDispatcher) {
+            useCase.emptyOrNullStringValidation.validate(event.state.itemName, "استان")
+        }
+        val state = ValidationResultMapper(result, event).toResult() as DataState?
         if (CoroutineUtils.isSuccessful(state)) {
             // The repository is cast to BranchRepositoryImpl, so any other implementation throws
             // ClassCastException here.
@@ -29,7 +29,7 @@ class LoadStateCollector(
             val operationResult = event.state
             val first = CitiesFlow(repository, operationResult)
             val second = StateTransformCollector(collector, event)
-            flow(first)
+            first()
                 .collect(second)
         } else {
             // On failure only one state is emitted, marked ERROR; a null state is emitted as null

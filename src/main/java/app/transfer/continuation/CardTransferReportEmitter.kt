@@ -13,7 +13,7 @@ class CardTransferReportEmitter(
     private val entity: CardTransferReportDomainEntity,
     private val filter: StateEvent,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+    suspend operator fun invoke(collector: FlowCollector<DataState?>) {
         // The insert runs on the repository's data source dispatcher, and nothing is emitted until
         // it finishes.
         val response = CoroutineUtils.runOn(
@@ -25,10 +25,10 @@ class CardTransferReportEmitter(
             ).invoke()
         }
         val mapper = TaldeTroResultMapper(
-            response = response as CardSaveResult,
-            event = filter,
-            statefulCard = entity,
-            flowFactory = 1,
+            result = response as CardSaveResult,
+            stateEvent = filter,
+            payload = entity,
+            type = 1,
         )
         val state = mapper.resolve()
         collector.emit(state)
