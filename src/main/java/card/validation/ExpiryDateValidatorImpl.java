@@ -5,7 +5,7 @@ import mobile.banking.util.BankingHelper;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import kotlin.text.Regex;
+import com.github.sisyphsu.retree.ReMatcher;
 import card.validation.api.ExpireDateValidation;
 
 public final class ExpiryDateValidatorImpl implements ExpireDateValidation {
@@ -13,7 +13,7 @@ public final class ExpiryDateValidatorImpl implements ExpireDateValidation {
     /**
      * Two-digit year, a slash, then month 01 to 12. For example, "05/12" passes and "05/13" fails.
      */
-    public final Regex expiryDatePattern = new Regex("^([0-9]{2})/(0[1-9]|1[0-2])$");
+    public final ReMatcher expiryDatePattern = new ReMatcher("^([0-9]{2})/(0[1-9]|1[0-2])$");
 
     @Override
     public ZonePolicyResult validate(Object value) {

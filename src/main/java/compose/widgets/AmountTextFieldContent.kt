@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.Shapes
 import theme.AppColors
 import theme.Sizes
+import com.github.sisyphsu.retree.ReMatcher
 
 /**
  * Content of the Amount Text field
@@ -34,7 +35,7 @@ private class AmountTextFieldContent(
     private val imeAction: ImeAction,
     private val value: TextFieldValue,
     private val maxLength: Int,
-    private val validator: Regex,
+    private val validator: ReMatcher,
     private val minValue: Long,
     private val maxValue: Long,
     private val onValueChange: (String) -> Unit,

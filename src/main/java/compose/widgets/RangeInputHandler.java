@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
-import kotlin.text.Regex;
+import com.github.sisyphsu.retree.ReMatcher;
 import strings.StringUtils;
 
 /**
@@ -16,13 +16,13 @@ import strings.StringUtils;
 public final class RangeInputHandler implements Function1 {
 
     public final int maxLength;
-    public final Regex validator;
+    public final ReMatcher validator;
     public final MutableState validState;
     public final long minValue;
     public final long maxValue;
     public final Function1 onValueChange;
 
-    public RangeInputHandler(int maxLength, Regex validator, MutableState validState, long minValue, long maxValue, Function1 onValueChange) {
+    public RangeInputHandler(int maxLength, ReMatcher validator, MutableState validState, long minValue, long maxValue, Function1 onValueChange) {
         this.maxLength = maxLength;
         this.validator = validator;
         this.validState = validState;
