@@ -4,12 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import mobile.banking.presentation.card.scan.ui.ScanCardRoute
-import app.cheque.diba.dibaResultRoute
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultRoute
 import mobile.banking.presentation.card.source.edit.ui.EditCardFormRoute
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestRoute
 import kotlin.jvm.internal.Ref
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
+import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState
 import mobile.banking.viewmodel.ComposeActivityViewModel
 
 internal class NavigationContentRenderer(
@@ -30,7 +31,8 @@ internal class NavigationContentRenderer(
                 // Leaving this destination finishes the whole activity.
                 IssueCardDeliveryRequestRoute { activity.finish() }
             }
-            1 -> ScanCardRoute(onBack = source as () -> Unit)
+            // Scanning hands back no result here: finishing only goes back.
+            1 -> ScanCardRoute(onFinish = { (source as () -> Unit)() })
             2 -> EditCardFormRoute(source as ComposeActivityViewModel)
             else -> {
                 // If the Ref's element is still unset, this throws the same error a lateinit
@@ -39,7 +41,7 @@ internal class NavigationContentRenderer(
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property dibaViewModel has not been initialized",
                     )
-                dibaResultRoute(dibaViewModel.getCurrentViewState())
+                DibaResultRoute(dibaViewModel.getCurrentViewState<MiriVikViewState>())
             }
         }
     }
