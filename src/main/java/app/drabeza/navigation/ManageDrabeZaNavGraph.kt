@@ -5,11 +5,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation.ManageEvdeViaDepositScreens
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositRoute
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositRoute
 import mobile.banking.presentation.common.navigation.MobileScreens
 
 /**
  * Registers the nested subsidiary deposit graph; data is used as the start screen only when it is
- * a DrabeZaScreen, any other value or null is ignored.
+ * one of this graph's screens, any other value or null is ignored.
  */
 fun NavGraphBuilder.registerDestinations(
     navController: NavHostController,
@@ -17,11 +19,14 @@ fun NavGraphBuilder.registerDestinations(
 ) {
     // Without a given start screen the graph opens on the add screen
     navigation<MobileScreens.ManageEvdeViaDeposit>(
-        startDestination = data as? DrabeZaScreen ?: ManageEvdeViaDepositScreens.Add
+        startDestination = data as? ManageEvdeViaDepositScreens ?: ManageEvdeViaDepositScreens.Add
     ) {
 
         composable<ManageEvdeViaDepositScreens.Add> {
-            navigationAddFragment(navController)
+            // After adding, the manage screen opens for the same card with the success message.
+            AddEvdeViaDepositRoute(navigateToAddOrRemoveScreen = { sourceCard, successMessage ->
+                navController.navigate(ManageEvdeViaDepositScreens.ManageDrabeZa(sourceCard = sourceCard, successMessage = successMessage))
+            })
         }
 
         // This destination carries typed arguments, so its typeMap must be passed here or the
@@ -29,7 +34,7 @@ fun NavGraphBuilder.registerDestinations(
         composable<ManageEvdeViaDepositScreens.ManageDrabeZa>(
             typeMap = ManageEvdeViaDepositScreens.ManageDrabeZa.typeMap
         ) {
-            navigationManageFragment()
+            ManageEvdeViaDepositRoute()
         }
     }
 }
