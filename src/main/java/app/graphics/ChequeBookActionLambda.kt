@@ -35,15 +35,16 @@ class ChequeBookActionLambda(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Unit {
     /**
      * Each kind casts target and payload to fixed types, so a mismatched pair throws
-     * ClassCastException when invoked, not when constructed. UI kinds return Unit. Kinds 0-5 were
+     * ClassCastException when invoked, not when constructed. Every kind returns Unit. Kinds 0-5 were
      * kotlinx-serialization's own descriptor lambdas, kind 6 the chequebook list fragment's item
      * lambda (its Kotlin source holds it inline), kind 10 another version's card-services login
      * and kinds 23 and 27 callbacks on helpers this version lacks; nothing constructs them.
      */
-    override fun invoke(): Any? = when (kind) {
+    override fun invoke() {
+        when (kind) {
         7 -> {
             target as () -> Any?
             payload as AccountCredentialsChangePasswordViewModel
@@ -136,5 +137,6 @@ class ChequeBookActionLambda(
         26 -> { (target as MutableTransitionState<Boolean>).targetState = false; (payload as () -> Any?).invoke(); Unit }
         28 -> { (target as MutableState<Boolean>).value = false; (payload as DropDownAction).onClick.invoke(); Unit }
         else -> { (target as (Any?) -> Any?).invoke((payload as DestinationCardUiModel).card.cardNumber); Unit }
+        }
     }
 }

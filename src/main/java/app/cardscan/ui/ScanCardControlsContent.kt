@@ -112,7 +112,7 @@ fun ScanCardControlsContent(
                     .size(Sizes.iconSize)
                     .clickableWithoutInteraction(
                         onClick = ChequeBookActionLambda(
-                            i = 22,
+                            22,
                             onFlashToggle, flashEnabledState
                         )
                     )
