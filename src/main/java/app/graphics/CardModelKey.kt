@@ -1,7 +1,6 @@
 package app.graphics
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +31,6 @@ import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteView
 import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel
 import mobile.banking.domain.card.common.getBankLogo
 import mobile.core.model.card.common.SourceCardResponseDomainModel
-import app.services.storage.UpdateDownloader
 import app.update.LoadNewFeaturesContinuation
 import app.update.CheckUpdateAfterLoginLambda
 
@@ -109,8 +107,7 @@ class CardModelKey(
                 // The launched Job is not returned, so it can only be cancelled through
                 // viewModelScope.
                 model.viewModelScope.launch(
-                    // A failed download is forgotten, so a later call can start it again.
-                    Dispatchers.IO + CoroutineExceptionHandler { _, _ -> UpdateDownloader.downloadUris.clear() },
+                    Dispatchers.IO + MigrationObserver(model),
                     block = CheckUpdateAfterLoginLambda(model, null) as suspend CoroutineScope.() -> Unit
                 )
             }

@@ -1,13 +1,11 @@
 package app.graphics;
 
-import mobile.banking.fragment.ChangePinStateObserver;
-import app.deposit6.ExceptionHandler;
-import appupdate.UpdateErrorCallback;
-import appupdate.UpdateState;
+import app.services.storage.UpdateDownloader;
+import app.worker.AppMigrator;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import coroutinecontext.ContextElement;
-import errors.ErrorSource;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel;
 import text.StringHelper;
 
@@ -15,31 +13,31 @@ import text.StringHelper;
  * Exception handler whose reaction depends on which constructor built it. The value of kind fixes
  * the type that target is cast to.
  */
-public final class MigrationObserver extends ContextElement implements ExceptionHandler {
+public final class MigrationObserver extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Selects which handling applies to the target passed in the constructor.
     public final int kind;
     public final Object target;
 
     public MigrationObserver() {
-        super(ChangePinStateObserver.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = null;
     }
 
-    public MigrationObserver(ErrorSource source) {
-        super(ChangePinStateObserver.INSTANCE);
+    public MigrationObserver(AppMigrator source) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = source;
     }
 
     public MigrationObserver(UpdateAfterLoginInformationViewModel model) {
-        super(ChangePinStateObserver.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 3;
         this.target = model;
     }
 
-    public MigrationObserver(UpdateErrorCallback callback) {
-        super(ChangePinStateObserver.INSTANCE);
+    public MigrationObserver(Function1 callback) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.target = callback;
     }
@@ -56,7 +54,7 @@ public final class MigrationObserver extends ContextElement implements Exception
                 return;
             case 1:
                 {
-                    ((ErrorSource) target).getClass();
+                    ((AppMigrator) target).getClass();
                     exception.getMessage();
                     return;
                 }
@@ -67,9 +65,10 @@ public final class MigrationObserver extends ContextElement implements Exception
                 }
             default:
                 {
+                    // The download record is cleared so that a later call can start the download
+                    // again. This view model holds no failure flag to set; target is unused.
                     exception.getMessage();
-                    ((UpdateAfterLoginInformationViewModel) target).updateFailed.setValue(Boolean.TRUE);
-                    UpdateState.cache.clear();
+                    UpdateDownloader.INSTANCE.getDownloadUris().clear();
                     return;
                 }
         }
