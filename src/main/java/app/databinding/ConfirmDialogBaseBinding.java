@@ -15,34 +15,34 @@ public abstract class ConfirmDialogBaseBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final RelativeLayout cardLayout;
     public final TextView titleText;
-    public final SimpleTextBindingBase firstCard;
-    public final SimpleTextBindingBase secondCard;
+    public final SimpleTextBindingBase firstRowBinding;
+    public final SimpleTextBindingBase fourthRowBinding;
     public final RelativeLayout thirdLayout;
     public final RelativeLayout fourthLayout;
-    public final SimpleTextBindingBase thirdCard;
+    public final SimpleTextBindingBase secondRowBinding;
     public final View divider;
-    public final SimpleTextBindingBase fourthCard;
+    public final SimpleTextBindingBase thirdRowBinding;
     public final LinearLayout leftColumn;
-    public final LinearLayout rightColumn;
+    public final LinearLayout rootLayout;
 
     /**
      * Positional, with repeated types: three RelativeLayouts, four card bindings and two
      * LinearLayouts. A swap compiles and mixes up cards or columns.
      */
-    public ConfirmDialogBaseBinding(Object bindingComponent, View root, ImageView iconImage, RelativeLayout cardLayout, TextView titleText, SimpleTextBindingBase firstCard, SimpleTextBindingBase secondCard, RelativeLayout thirdLayout, RelativeLayout fourthLayout, SimpleTextBindingBase thirdCard, View divider, SimpleTextBindingBase fourthCard, LinearLayout leftColumn, LinearLayout rightColumn) {
+    public ConfirmDialogBaseBinding(Object bindingComponent, View root, ImageView iconImage, RelativeLayout cardLayout, TextView titleText, SimpleTextBindingBase firstRowBinding, SimpleTextBindingBase fourthRowBinding, RelativeLayout thirdLayout, RelativeLayout fourthLayout, SimpleTextBindingBase secondRowBinding, View divider, SimpleTextBindingBase thirdRowBinding, LinearLayout leftColumn, LinearLayout rootLayout) {
         // Reserves four local field slots for change tracking.
         super(bindingComponent, root, 4);
         this.iconImage = iconImage;
         this.cardLayout = cardLayout;
         this.titleText = titleText;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.firstRowBinding = firstRowBinding;
+        this.fourthRowBinding = fourthRowBinding;
         this.thirdLayout = thirdLayout;
         this.fourthLayout = fourthLayout;
-        this.thirdCard = thirdCard;
+        this.secondRowBinding = secondRowBinding;
         this.divider = divider;
-        this.fourthCard = fourthCard;
+        this.thirdRowBinding = thirdRowBinding;
         this.leftColumn = leftColumn;
-        this.rightColumn = rightColumn;
+        this.rootLayout = rootLayout;
     }
 }
