@@ -19,58 +19,58 @@ import mobile.banking.viewmodel.RequestLoanObservable;
 public abstract class LoanRequestCellBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout downloadContractLayout;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar downloadContractProgress;
 
     @NonNull
     public final RelativeLayout relativeLayout7;
 
     @NonNull
-    public final TextView textView117;
+    public final TextView createTimeText;
 
     @NonNull
-    public final TextView textView118;
+    public final TextView depositNumberText;
 
     @NonNull
-    public final TextView textView119;
+    public final TextView loanTypeText;
 
     @NonNull
-    public final TextView textView120;
+    public final TextView amountText;
 
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout requestActionLayout;
 
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout finalActionLayout;
 
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout pendingActionLayout;
 
     @NonNull
     public final StatusTextView statusTextView;
 
     @Bindable
-    public RequestLoanObservable mViewModel;
+    public RequestLoanObservable viewModel;
 
     public LoanRequestCellBaseBinding(Object _bindingComponent, View _root,
-        LinearLayout buttonLayout, ProgressBar progressBar,
-        RelativeLayout relativeLayout7, TextView textView117, TextView textView118,
-        TextView textView119, TextView textView120, LinearLayout topLayout,
-        LinearLayout secondLayout, LinearLayout thirdLayout, StatusTextView statusTextView) {
+        LinearLayout downloadContractLayout, ProgressBar downloadContractProgress,
+        RelativeLayout relativeLayout7, TextView createTimeText, TextView depositNumberText,
+        TextView loanTypeText, TextView amountText, LinearLayout requestActionLayout,
+        LinearLayout finalActionLayout, LinearLayout pendingActionLayout, StatusTextView statusTextView) {
         // Reserves one observed local field slot, unlike the bases here that pass 0.
         super(_bindingComponent, _root, 1);
-        this.buttonLayout = buttonLayout;
-        this.progressBar = progressBar;
+        this.downloadContractLayout = downloadContractLayout;
+        this.downloadContractProgress = downloadContractProgress;
         this.relativeLayout7 = relativeLayout7;
-        this.textView117 = textView117;
-        this.textView118 = textView118;
-        this.textView119 = textView119;
-        this.textView120 = textView120;
-        this.topLayout = topLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.createTimeText = createTimeText;
+        this.depositNumberText = depositNumberText;
+        this.loanTypeText = loanTypeText;
+        this.amountText = amountText;
+        this.requestActionLayout = requestActionLayout;
+        this.finalActionLayout = finalActionLayout;
+        this.pendingActionLayout = pendingActionLayout;
         this.statusTextView = statusTextView;
     }
 }

@@ -9,5 +9,5 @@ import mobile.banking.rest.entity.RequestLoanResponseMessage;
  */
 public final class RequestLoanObservable extends BaseObservable {
 
-    public RequestLoanResponseMessage responseMessage;
+    public RequestLoanResponseMessage message;
 }
