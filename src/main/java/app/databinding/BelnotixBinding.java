@@ -21,29 +21,29 @@ public abstract class BelnotixBinding extends ViewDataBinding
 {
 
     /**
-     * Set through setBelnotixViewModel; it is null until that is called.
+     * Set through setViewModel; it is null until that is called.
      */
-    public BelnotixViewModel belnotixViewModel;
-    public final ButtonWithProgressBinding includedHeader;
+    public BelnotixViewModel mViewModel;
+    public final ButtonWithProgressBinding progressBarChequeGiveBack;
     public final Button submitButton;
-    public final ConstraintLayout rootLayout;
-    public final TextRowComponent firstRow;
-    public final TextRowComponent fourthRow;
-    public final TextRowComponent fifthRow;
-    public final TextRowComponent sixthRow;
-    public final TextRowComponent seventhRow;
-    public final ResponsiveTextRowComponent responsiveRow;
-    public final TextRowComponent secondRow;
-    public final TextRowComponent thirdRow;
+    public final ConstraintLayout mainLayout;
+    public final TextRowComponent amountRow;
+    public final TextRowComponent chequeAmountRow;
+    public final TextRowComponent dueDateRow;
+    public final TextRowComponent bankDescriptionRow;
+    public final TextRowComponent codeRow;
+    public final ResponsiveTextRowComponent belnotixIdRow;
+    public final TextRowComponent serialRow;
+    public final TextRowComponent seriesNoRow;
     public final ExpandableHeightRecyclerView firstList;
-    public final ImageItemBinding includedProgress;
+    public final ImageItemBinding header;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
 
-    public abstract void setBelnotixViewModel(BelnotixViewModel belnotixViewModel);
+    public abstract void setViewModel(BelnotixViewModel mViewModel);
     public final ExpandableHeightRecyclerView secondList;
-    public final TextRowComponent detailRow;
-    public final TextView titleText;
+    public final TextRowComponent shebaRow;
+    public final TextView textViewDesValue;
     public final TextView subtitleText;
     public final TextView valueText;
 
@@ -51,34 +51,34 @@ public abstract class BelnotixBinding extends ViewDataBinding
      * Argument order differs from field declaration order, so callers must pass views in this
      * exact sequence, not in the order the fields are listed.
      */
-    public BelnotixBinding(Object _bindingComponent, View _root, ButtonWithProgressBinding includedHeader, Button submitButton, ConstraintLayout rootLayout, TextRowComponent firstRow, TextRowComponent secondRow, TextRowComponent thirdRow, TextRowComponent fourthRow, TextRowComponent fifthRow, TextRowComponent sixthRow, TextRowComponent seventhRow, 
-    		ResponsiveTextRowComponent responsiveRow, LinearLayout leftLayout, LinearLayout rightLayout, ExpandableHeightRecyclerView 
-    		firstList, ExpandableHeightRecyclerView secondList, TextRowComponent detailRow, TextView titleText, TextView subtitleText, TextView valueText, ImageItemBinding
-    		includedProgress)
+    public BelnotixBinding(Object _bindingComponent, View _root, ButtonWithProgressBinding progressBarChequeGiveBack, Button submitButton, ConstraintLayout mainLayout, TextRowComponent amountRow, TextRowComponent serialRow, TextRowComponent seriesNoRow, TextRowComponent chequeAmountRow, TextRowComponent dueDateRow, TextRowComponent bankDescriptionRow, TextRowComponent codeRow, 
+    		ResponsiveTextRowComponent belnotixIdRow, LinearLayout leftLayout, LinearLayout rightLayout, ExpandableHeightRecyclerView 
+    		firstList, ExpandableHeightRecyclerView secondList, TextRowComponent shebaRow, TextView textViewDesValue, TextView subtitleText, TextView valueText, ImageItemBinding
+    		header)
     {
-        // Two observable local fields, matching the two included bindings includedHeader and
-        // includedProgress that subclasses watch.
+        // Two observable local fields, matching the two included bindings progressBarChequeGiveBack and
+        // header that subclasses watch.
         super(_bindingComponent, _root, 2);
-        this.includedHeader = includedHeader;
+        this.progressBarChequeGiveBack = progressBarChequeGiveBack;
         this.submitButton = submitButton;
-        this.rootLayout = rootLayout;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.fifthRow = fifthRow;
-        this.sixthRow = sixthRow;
-        this.seventhRow = seventhRow;
-        this.responsiveRow = responsiveRow;
+        this.mainLayout = mainLayout;
+        this.amountRow = amountRow;
+        this.serialRow = serialRow;
+        this.seriesNoRow = seriesNoRow;
+        this.chequeAmountRow = chequeAmountRow;
+        this.dueDateRow = dueDateRow;
+        this.bankDescriptionRow = bankDescriptionRow;
+        this.codeRow = codeRow;
+        this.belnotixIdRow = belnotixIdRow;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.firstList = firstList;
         this.secondList = secondList;
-        this.detailRow = detailRow;
-        this.titleText = titleText;
+        this.shebaRow = shebaRow;
+        this.textViewDesValue = textViewDesValue;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
-        this.includedProgress = includedProgress;
+        this.header = header;
 
     }
 }

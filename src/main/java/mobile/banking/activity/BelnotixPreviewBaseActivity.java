@@ -30,7 +30,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
 
     @Override
     public final ButtonWithProgressBinding getBinding() {
-        return binding.includedHeader;
+        return binding.progressBarChequeGiveBack;
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
             binding = (BelnotixBinding) DataBindingUtil.setContentView(this, R.layout.activity_belnotix_preview);
             setupViewModel();
             //bind view model to view
-            binding.setBelnotixViewModel(belnotixViewModel);
+            binding.setViewModel(belnotixViewModel);
         } catch (Exception e) {
             e.getMessage();
         }
