@@ -26,31 +26,31 @@ public abstract class PromissoryRequestBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final ResponsiveTextRowComponent amountRow;
+    public final ResponsiveTextRowComponent headerRow;
 
-    public final ResponsiveTextRowComponent dateRow;
+    public final ResponsiveTextRowComponent issuerAddressRow;
 
-    public final TextRowComponent nameRow;
+    public final TextRowComponent amountRow;
 
     public final RelativeLayout layoutRoot;
 
-    public final ResponsiveTextRowComponent branchRow;
+    public final ResponsiveTextRowComponent descriptionRow;
 
-    public final TextRowComponent accountRow;
+    public final TextRowComponent dueDateRow;
 
-    public final ResponsiveTextRowComponent ibanRow;
+    public final ResponsiveTextRowComponent recipientNameRow;
 
-    public final ResponsiveTextRowComponent purposeRow;
+    public final ResponsiveTextRowComponent issuerNameRow;
 
-    public final ResponsiveTextRowComponent feeRow;
+    public final ResponsiveTextRowComponent issuerAccountRow;
 
     public final TextRowComponent ownerRow;
 
-    public final TextRowComponent statusRow;
+    public final TextRowComponent recipientNNRow;
 
-    public final TextRowComponent typeRow;
+    public final TextRowComponent issuerNNRow;
 
-    public final ResponsiveTextRowComponent periodRow;
+    public final ResponsiveTextRowComponent paymentPlaceRow;
 
     public final TextRowComponent countRow;
 
@@ -67,18 +67,18 @@ public abstract class PromissoryRequestBinding extends ViewDataBinding {
     /**
      * Backs setModel. It is set by the concrete binding.
      */
-    public PromissoryRequestResponseModel mPromissoryRequest;
+    public PromissoryRequestResponseModel promissoryRequest;
 
     public PromissoryRequestBinding(Object _bindingComponent, View _root, Button submitButton,
                                     ImageView iconImage, TextView titleText,
-                                    ResponsiveTextRowComponent amountRow, ResponsiveTextRowComponent dateRow,
-                                    TextRowComponent nameRow,
+                                    ResponsiveTextRowComponent headerRow, ResponsiveTextRowComponent issuerAddressRow,
+                                    TextRowComponent amountRow,
                                     RelativeLayout layoutRoot,
-                                    ResponsiveTextRowComponent branchRow, TextRowComponent accountRow,
-                                    ResponsiveTextRowComponent ibanRow, ResponsiveTextRowComponent purposeRow,
-                                    ResponsiveTextRowComponent feeRow, TextRowComponent ownerRow,
-                                    TextRowComponent statusRow, TextRowComponent typeRow,
-                                    ResponsiveTextRowComponent periodRow, TextRowComponent countRow,
+                                    ResponsiveTextRowComponent descriptionRow, TextRowComponent dueDateRow,
+                                    ResponsiveTextRowComponent recipientNameRow, ResponsiveTextRowComponent issuerNameRow,
+                                    ResponsiveTextRowComponent issuerAccountRow, TextRowComponent ownerRow,
+                                    TextRowComponent recipientNNRow, TextRowComponent issuerNNRow,
+                                    ResponsiveTextRowComponent paymentPlaceRow, TextRowComponent countRow,
                                     TextRowComponent noteRow, TextRowComponent referenceRow,
                                     ButtonWithProgressBinding headerBinding,
                                     LevelNavigationLayout navigationLayout,
@@ -93,31 +93,31 @@ public abstract class PromissoryRequestBinding extends ViewDataBinding {
 
         this.titleText = titleText;
 
+        this.headerRow = headerRow;
+
+        this.issuerAddressRow = issuerAddressRow;
+
         this.amountRow = amountRow;
-
-        this.dateRow = dateRow;
-
-        this.nameRow = nameRow;
 
         this.layoutRoot = layoutRoot;
 
-        this.branchRow = branchRow;
+        this.descriptionRow = descriptionRow;
 
-        this.accountRow = accountRow;
+        this.dueDateRow = dueDateRow;
 
-        this.ibanRow = ibanRow;
+        this.recipientNameRow = recipientNameRow;
 
-        this.purposeRow = purposeRow;
+        this.issuerNameRow = issuerNameRow;
 
-        this.feeRow = feeRow;
+        this.issuerAccountRow = issuerAccountRow;
 
         this.ownerRow = ownerRow;
 
-        this.statusRow = statusRow;
+        this.recipientNNRow = recipientNNRow;
 
-        this.typeRow = typeRow;
+        this.issuerNNRow = issuerNNRow;
 
-        this.periodRow = periodRow;
+        this.paymentPlaceRow = paymentPlaceRow;
 
         this.countRow = countRow;
 
