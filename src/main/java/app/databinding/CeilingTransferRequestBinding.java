@@ -119,7 +119,7 @@ public final class CeilingTransferRequestBinding
       {
         try
         {
-          row.binding.valueTextView.setTextColor(statusColor);
+          row.binding.textViewValue.setTextColor(statusColor);
         }
         catch (Exception e)
         {

@@ -18,7 +18,7 @@ import mobile.banking.viewmodel.CeilingTransferObservable;
 public abstract class RowBindingBase extends ViewDataBinding {
 
     @Bindable
-    public CeilingTransferObservable mViewModel;
+    public CeilingTransferObservable viewModel;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

@@ -23,7 +23,7 @@ import mob.banking.android.databinding.LayoutTextRowComponentBinding;
  * TextRowComponent attributes.
  */
 public class TextRowComponent extends RowComponent {
-    public static final int defaultValue = 0;
+    public static final int defaultStyle = 0;
     public LayoutTextRowComponentBinding binding;
 
     @Override
