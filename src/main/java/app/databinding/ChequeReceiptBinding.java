@@ -12,30 +12,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChequeReceiptBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout chequeLayoutAccept;
   @NonNull
-  public final ConstraintLayout centerLayout;
+  public final ConstraintLayout chequeLayout;
   @NonNull
-  public final TextPairBinding detailsBinding;
+  public final TextPairBinding textPair;
   @NonNull
-  public final ChequeDetailBinding leftPanel;
+  public final ChequeDetailBinding chequeDetail;
   @NonNull
-  public final ChequeDetailBinding rightPanel;
+  public final ChequeDetailBinding transactionTitle;
 
   /**
-   * leftPanel and rightPanel share a type, so swapping them still compiles. The order is left,
+   * chequeDetail and transactionTitle share a type, so swapping them still compiles. The order is left,
    * center, right, bottom, details.
    */
   public ChequeReceiptBinding(Object _bindingComponent, View _root
-      , ChequeDetailBinding leftPanel, ConstraintLayout centerLayout,
-      ChequeDetailBinding rightPanel, RelativeLayout bottomLayout,
-      TextPairBinding detailsBinding) {
+      , ChequeDetailBinding chequeDetail, ConstraintLayout chequeLayout,
+      ChequeDetailBinding transactionTitle, RelativeLayout chequeLayoutAccept,
+      TextPairBinding textPair) {
     // Three observed slots, as many as the nested bindings held.
     super(_bindingComponent, _root, 3);
-    this.leftPanel = leftPanel;
-    this.centerLayout = centerLayout;
-    this.rightPanel = rightPanel;
-    this.bottomLayout = bottomLayout;
-    this.detailsBinding = detailsBinding;
+    this.chequeDetail = chequeDetail;
+    this.chequeLayout = chequeLayout;
+    this.transactionTitle = transactionTitle;
+    this.chequeLayoutAccept = chequeLayoutAccept;
+    this.textPair = textPair;
   }
 }
