@@ -29,9 +29,9 @@ public abstract class AmountInputBinding2 extends ViewDataBinding {
 
   public final Button cancelButton;
 
-  public final TextView amountHint;
+  public final TextView descriptionText;
 
-  public final TextView errorText;
+  public final TextView changeRequestTitleText;
 
   /**
    * Left null until a subclass setter assigns it; readers must handle null.
@@ -40,7 +40,7 @@ public abstract class AmountInputBinding2 extends ViewDataBinding {
 
   public AmountInputBinding2(Object _bindingComponent, View _root,
       TextView titleText, AmountLayout amountLayout, Button confirmButton, CheckBox checkBox,
-      RelativeLayout rootLayout, Button cancelButton, TextView amountHint, TextView errorText) {
+      RelativeLayout rootLayout, Button cancelButton, TextView descriptionText, TextView changeRequestTitleText) {
     // The 1 is the number of observable fields this binding may listen to.
     super(_bindingComponent, _root, 1);
     this.titleText = titleText;
@@ -49,7 +49,7 @@ public abstract class AmountInputBinding2 extends ViewDataBinding {
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
     this.cancelButton = cancelButton;
-    this.amountHint = amountHint;
-    this.errorText = errorText;
+    this.descriptionText = descriptionText;
+    this.changeRequestTitleText = changeRequestTitleText;
   }
 }
