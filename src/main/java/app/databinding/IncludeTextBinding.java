@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IncludeTextBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
-  public final ThreeLayoutBinding inClude3Layout;
+  public final ThreeLayoutBinding aboutUsItem;
 
   public final TextView titleText;
 
   public IncludeTextBinding(Object _bindingComponent, View _root,
-      LinearLayout contentLayout, TextView titleText, ThreeLayoutBinding inClude3Layout) {
+      LinearLayout contentLayout, TextView titleText, ThreeLayoutBinding aboutUsItem) {
     // One observable slot is kept for the included ThreeLayoutBinding.
     super(_bindingComponent, _root, 1);
     this.contentLayout = contentLayout;
-    this.inClude3Layout = inClude3Layout;
+    this.aboutUsItem = aboutUsItem;
     this.titleText = titleText;
   }
 }

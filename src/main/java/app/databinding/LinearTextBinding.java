@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import mobile.banking.viewmodel.SimpleFormViewModelVariant;
+import mobile.banking.viewmodel.DeletableItemViewModel;
 
 /**
  * Holds a layout and a text view, plus a viewModel reference that this class never reads or binds.
@@ -17,7 +17,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    public SimpleFormViewModelVariant viewModel;
+    public DeletableItemViewModel mViewModel;
 
     /**
      * Zero local fields means viewModel changes never trigger a rebind here.

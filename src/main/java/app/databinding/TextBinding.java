@@ -10,18 +10,19 @@ public abstract class TextBinding extends ViewDataBinding {
     /**
      * extraView is left null when the three-argument constructor is used.
      */
-    public final TextView textView;
+    public final TextView __id_code;
     public Object extraView;
+    public Object mViewModel;
 
-    public TextBinding(Object obj, View root, TextView textView) {
+    public TextBinding(Object obj, View root, TextView __id_code) {
         // Zero observable fields, so this binding watches nothing for changes.
         super(obj, root, 0);
-        this.textView = textView;
+        this.__id_code = __id_code;
     }
 
-    public TextBinding(Object obj, View root, TextView textView, View extraView) {
+    public TextBinding(Object obj, View root, TextView __id_code, View extraView) {
         super(obj, root, 0);
-        this.textView = textView;
+        this.__id_code = __id_code;
         this.extraView = extraView;
     }
 }

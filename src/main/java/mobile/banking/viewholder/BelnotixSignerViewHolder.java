@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.LinearTextBinding;
 
 import mobile.banking.viewmodel.SimpleFormViewModel;
-import mobile.banking.viewmodel.SimpleFormViewModelVariant;
+import mobile.banking.viewmodel.DeletableItemViewModel;
 
 import listener.BindingClickListener;
 
@@ -25,7 +25,7 @@ public class BelnotixSignerViewHolder extends BelnotixBaseSignerViewHolder {
 
     @Override
     public final SimpleFormViewModel createViewModel() {
-        return new SimpleFormViewModelVariant();
+        return new DeletableItemViewModel();
     }
 
     @Override

@@ -3,5 +3,5 @@ package mobile.banking.viewmodel;
 /**
  * Adds nothing to SimpleFormViewModel; it exists as a separate ViewModel type.
  */
-public final class SimpleFormViewModelVariant extends SimpleFormViewModel {
+public final class DeletableItemViewModel extends SimpleFormViewModel {
 }
