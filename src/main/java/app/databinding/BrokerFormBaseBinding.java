@@ -28,7 +28,7 @@ public abstract class BrokerFormBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button thirdButton;
     @NonNull
-    public final LinearLayout rightContainer;
+    public final LinearLayout buttonLayout;
     @NonNull
     public final Button secondButton;
     @NonNull
@@ -39,14 +39,14 @@ public abstract class BrokerFormBaseBinding extends ViewDataBinding {
     /**
      * Parameter order differs from field order. The included binding is stored as inputBinding.
      */
-    public BrokerFormBaseBinding(Object _bindingComponent, View _root, CheckBox checkBox, AmountLayout amountLayout, LinearLayout leftContainer, LinearLayout rightContainer, Button firstButton, Button secondButton, Button thirdButton, ButtonWithProgressBinding buttonBinding, TextView summaryText) {
+    public BrokerFormBaseBinding(Object _bindingComponent, View _root, CheckBox checkBox, AmountLayout amountLayout, LinearLayout leftContainer, LinearLayout buttonLayout, Button firstButton, Button secondButton, Button thirdButton, ButtonWithProgressBinding buttonBinding, TextView summaryText) {
         // One observable field, for the included button binding.
         super(_bindingComponent, _root, 1);
 
         this.checkBox = checkBox;
         this.amountLayout = amountLayout;
         this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
+        this.buttonLayout = buttonLayout;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

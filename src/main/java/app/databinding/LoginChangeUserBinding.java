@@ -16,11 +16,11 @@ public abstract class LoginChangeUserBinding extends ViewDataBinding {
     @NonNull
     public final PasswordFormBinding toolbar;
     @NonNull
-    public final BoundedLinearLayout contentLayout;
+    public final BoundedLinearLayout formLayout;
 
-    public LoginChangeUserBinding(Object _bindingComponent, View _root, PasswordFormBinding toolbar, BoundedLinearLayout contentLayout) {
+    public LoginChangeUserBinding(Object _bindingComponent, View _root, PasswordFormBinding toolbar, BoundedLinearLayout formLayout) {
         super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
-        this.contentLayout = contentLayout;
+        this.formLayout = formLayout;
     }
 }
