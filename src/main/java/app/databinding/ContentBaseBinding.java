@@ -20,7 +20,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
   @NonNull
  public final ButtonWithProgressBinding toolbar;
   @NonNull
- public final RelativeLayout contentLayout;
+ public final RelativeLayout buttonContainer;
   @NonNull
  public final Button retryButton;
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     // The 1 reserves one slot for watching a field change, here the included toolbar binding.
     super(paramObject, paramView, 1);
     toolbar = paramButtonWithProgressBinding;
-    contentLayout = paramRelativeLayout;
+    buttonContainer = paramRelativeLayout;
     retryButton = paramButton;
     titleText = paramTextView;
     loadingView = paramLoadingTryAgainView;

@@ -14,7 +14,7 @@ import mobile.banking.view.InputRowComponent;
  * include.
  */
 public abstract class DepositSourceBinding extends ViewDataBinding {
-  public final ButtonWithProgressBinding headerBinding;
+  public final ButtonWithProgressBinding buttonWithProgress;
 
   public final RadioButton radioYes;
 
@@ -25,11 +25,11 @@ public abstract class DepositSourceBinding extends ViewDataBinding {
   public final DepositSourceComponent sourceInfo;
 
   public DepositSourceBinding(Object _bindingComponent, View _root,
-      ButtonWithProgressBinding headerBinding, RadioButton radioYes, RadioGroup radioYesNo,
+      ButtonWithProgressBinding buttonWithProgress, RadioButton radioYes, RadioGroup radioYesNo,
       InputRowComponent sheba, DepositSourceComponent sourceInfo) {
     // The 1 reserves a single observable slot for the included progress-button binding.
     super(_bindingComponent, _root, 1);
-    this.headerBinding = headerBinding;
+    this.buttonWithProgress = buttonWithProgress;
     this.radioYes = radioYes;
     this.radioYesNo = radioYesNo;
     this.sheba = sheba;

@@ -164,19 +164,19 @@ class DigitalChequeFragment : BaseStatefulSheetFragment() {
             ViewState.Loading -> {
                 // Content is made invisible rather than gone, so its space stays reserved while
                 // the loading or error view covers it.
-                binding.contentLayout.visibility = View.INVISIBLE
+                binding.buttonContainer.visibility = View.INVISIBLE
                 binding.loadingView.visibility = View.VISIBLE
                 binding.loadingView.setState(ViewState.Loading)
             }
 
             // Empty is shown the same way as Success.
             ViewState.Empty, ViewState.Success -> {
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.buttonContainer.visibility = View.VISIBLE
                 binding.loadingView.visibility = View.INVISIBLE
             }
 
             ViewState.Error -> {
-                binding.contentLayout.visibility = View.INVISIBLE
+                binding.buttonContainer.visibility = View.INVISIBLE
                 binding.loadingView.visibility = View.VISIBLE
                 binding.loadingView.setState(ViewState.Error)
             }
