@@ -15,7 +15,7 @@ public abstract class BelnotixChequeStatusBindingBase extends ViewDataBinding {
 
   public final ImageItemBinding includedButtonLayout;
 
-  public BelnotixChequeStatusViewModel mVm;
+  public BelnotixChequeStatusViewModel viewModel;
 
   public BelnotixChequeStatusBindingBase(Object _bindingComponent, View _root,
       TextRowComponent statusRow, ImageItemBinding includedButtonLayout) {

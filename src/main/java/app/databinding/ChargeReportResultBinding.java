@@ -32,7 +32,7 @@ public abstract class ChargeReportResultBinding extends ViewDataBinding {
     /**
      * Not final and not annotated. It stays null until assigned.
      */
-    public OrganizationInfoObservable viewModel;
+    public OrganizationInfoObservable observable;
 
     public ChargeReportResultBinding(Object _bindingComponent, View _root, TextView titleText, TextView valueText, TextView statusText, TextView dateText, RelativeLayout rootLayout, TextView amountText, LinearLayout actionLayout) {
         // Reserves one observed local field slot.

@@ -12,7 +12,7 @@ import mobile.banking.viewmodel.FormStateViewModelB;
  */
 public abstract class DetailRowBinding extends ViewDataBinding {
 
-    public FormStateViewModelB mViewModel;
+    public FormStateViewModelB viewModel;
     // views
     public final TextView firstText;
     public final LinearLayout container;

@@ -11,7 +11,7 @@ public abstract class PichakBeneficiaryBaseBinding extends ViewDataBinding {
     /**
      * Null until a subclass's setBeneficiary stores one.
      */
-    public PichakChequeBeneficiariesEntity mBeneficiary;
+    public PichakChequeBeneficiariesEntity beneficiary;
 
     public final TextView nameText;
     public final View divider;
