@@ -138,8 +138,8 @@ public final class BelnotixChequeBinding
       {
         // The amount text is only replaced when it differs, so a rebind does not reset the cursor
         // or retrigger the amount listener on the same value.
-        if ((localAmountLayout.editText.getText() != null) && (!localAmountLayout.editText.getText().toString().equals(str9))) {
-          localAmountLayout.editText.setText(str9);
+        if ((localAmountLayout.amountEditText.getText() != null) && (!localAmountLayout.amountEditText.getText().toString().equals(str9))) {
+          localAmountLayout.amountEditText.setText(str9);
         }
       }
       catch (Exception localException)
@@ -165,7 +165,7 @@ public final class BelnotixChequeBinding
       if (localAmountListener != null) {
         // Each full rebind adds another listener to the amount field; nothing here removes the
         // earlier one.
-        localAmountLayout.editText.addTextChangedListener(new TextChangedListener(localAmountListener, 0));
+        localAmountLayout.amountEditText.addTextChangedListener(new TextChangedListener(localAmountListener, 0));
       }
     }
     // The header is rebound on every pass.

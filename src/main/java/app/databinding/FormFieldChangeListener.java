@@ -26,7 +26,7 @@ public final class FormFieldChangeListener implements InverseBindingListener {
             case 0:
                 ReportRowBinding binding = this.binding;
                 String textString = TextViewBindingAdapter.getTextString(binding.secondText);
-                FormStateViewModel formStateViewModel = binding.viewModel;
+                FormStateViewModel formStateViewModel = binding.mViewModel;
                 // When no view model is bound, the edited text is dropped.
                 if (formStateViewModel != null) {
                     formStateViewModel.secondary = textString;
@@ -35,7 +35,7 @@ public final class FormFieldChangeListener implements InverseBindingListener {
             default:
                 ReportRowBinding binding2 = this.binding;
                 String textString2 = TextViewBindingAdapter.getTextString(binding2.fifthText);
-                FormStateViewModel formStateViewModel2 = binding2.viewModel;
+                FormStateViewModel formStateViewModel2 = binding2.mViewModel;
                 if (formStateViewModel2 != null) {
                     formStateViewModel2.hint = textString2;
                 }

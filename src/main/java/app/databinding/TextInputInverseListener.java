@@ -28,7 +28,7 @@ public final class TextInputInverseListener implements InverseBindingListener {
         {
           String ___v = TextViewBindingAdapter.getTextString(mBinding.resetButton);
           // ViewModel
-          BelnotixViewModel viewModel = mBinding.mViewModel;
+          BelnotixViewModel viewModel = mBinding.viewModel;
           // ViewModel!=null
           if (viewModel != null) {
             viewModel.setDueDate(___v);
@@ -39,7 +39,7 @@ public final class TextInputInverseListener implements InverseBindingListener {
         {
           String ___v = InputRowComponent.getInputText(mBinding.thirdInputRow);
           // ViewModel
-          BelnotixViewModel viewModel = mBinding.mViewModel;
+          BelnotixViewModel viewModel = mBinding.viewModel;
           // ViewModel!=null
           if (viewModel != null) {
             viewModel.setDescription(___v);
