@@ -19,7 +19,7 @@ import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 import mobile.banking.viewmodel.CeilingTransferRuleObservable;
 
 import history.CardHistoryManager;
-import util.AmountUtil;
+import datetime.TextHelper;
 
 /**
  * Binding for one ceiling-transfer rule row; its alpha and clickability depend on whether the rule
@@ -107,7 +107,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
                 // action enabled.
                 try {
                     // zero requested amount on a limited rule disables the increase action
-                    if (Long.valueOf(AmountUtil.normalizeDigits(AmountUtil.removeSeparators(String.valueOf(rule.getRequestAmount())))).longValue() == 0
+                    if (Long.valueOf(TextHelper.normalizeDigits(TextHelper.removeAmountSeparators(String.valueOf(rule.getRequestAmount())))).longValue() == 0
                             && !rule.isUnlimited()) {
                         z3 = true;
                     } else {
@@ -117,7 +117,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
                     z3 = false;
                 }
                 // A null rule here throws, because it lies outside the try block above.
-                str = ceilingTransferRuleObservable.getActionTitle() + " (" + CardHistoryManager.formatPeriodKind((int) ceilingTransferRuleObservable.rule.getPeriodKindCode(), ceilingTransferRuleObservable.context) + ")";
+                str = ceilingTransferRuleObservable.getActionTitle() + " (" + CardHistoryManager.getPeriodKindTitle((int) ceilingTransferRuleObservable.rule.getPeriodKindCode(), ceilingTransferRuleObservable.context) + ")";
                 isUnlimited = ceilingTransferRuleObservable.rule.isUnlimited();
             } else {
                 str = null;

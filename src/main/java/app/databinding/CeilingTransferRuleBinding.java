@@ -17,7 +17,7 @@ import mob.banking.android.R;
 
 import mobile.banking.view.RelativeLayoutWithLogo;
 import mobile.banking.viewmodel.CeilingTransferRuleObservable;
-import wy.CardHistoryManager;
+import history.CardHistoryManager;
 
 /**
  * Binding for the ceiling transfer rule screen. Bit 1 marks the view model dirty, bit 2 the header
@@ -83,7 +83,7 @@ public final class CeilingTransferRuleBinding extends ToolbarFormBinding {
             // The title is built as value kind, action, the "from" word, the source, the "to"
             // word, and the destination, each separated by one space.
             StringBuilder titleBuilder = new StringBuilder()
-                    .append(CardHistoryManager.getValueKindTitle(ceilingTransferRuleObservable.rule.getValueKindCode(), ceilingTransferRuleObservable.context)).append(" ")
+                    .append(CardHistoryManager.getLimitationLabel(ceilingTransferRuleObservable.rule.getValueKindCode(), ceilingTransferRuleObservable.context)).append(" ")
                     .append(ceilingTransferRuleObservable.getActionTitle()).append(" ")
                     .append(ceilingTransferRuleObservable.context.getString(R.string.ceiling_from)).append(" ");
             String sourceDepositNumber = ceilingTransferRuleObservable.rule.getSourceDepositNumber();
@@ -93,7 +93,7 @@ public final class CeilingTransferRuleBinding extends ToolbarFormBinding {
                     .append(ceilingTransferRuleObservable.context.getString(R.string.ceiling_to)).append(" ");
             String alsaVioNumber = ceilingTransferRuleObservable.rule.getAlsaVioNumber();
             int transferKindCode = ceilingTransferRuleObservable.rule.getTransferKindCode();
-            title = titleBuilder.append(CardHistoryManager.getDestinationTitle(ceilingTransferRuleObservable.context, transferKindCode, alsaVioNumber)).toString();
+            title = titleBuilder.append(CardHistoryManager.getDestinationLabel(ceilingTransferRuleObservable.context, transferKindCode, alsaVioNumber)).toString();
             subtitle = ceilingTransferRuleObservable.getChangeRequestTitle();
         }
         // The labels are written only when their inputs changed, which avoids needless text
