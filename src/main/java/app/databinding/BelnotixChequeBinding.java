@@ -23,8 +23,7 @@ import mobile.banking.viewmodel.BelnotixLevel1ViewModel;
 import mobile.banking.viewmodel.BelnotixViewModel;
 import mobile.banking.viewmodel.TransactionBaseViewModel;
 
-import app.click.BindingClickListener;
-import app.click.ViewClickHandler;
+import mob.banking.android.generated.callback.OnClickListener;
 import app.ui.TextChangedListener;
 
 /**
@@ -33,7 +32,7 @@ import app.ui.TextChangedListener;
  */
 public final class BelnotixChequeBinding
   extends BelnotixLevel1Binding
-  implements ViewClickHandler
+  implements OnClickListener.Listener
 {
   /**
    * 22 slots: the root, the views set by the parent, the header include at 11 and the unnamed
@@ -54,7 +53,7 @@ public final class BelnotixChequeBinding
   public final ChequeFieldListener typeFocusListener = new ChequeFieldListener(this, 2);
   public final BelnotixInputListener amountListener = new BelnotixInputListener(this, 2);
   public long dirtyFlags;
-  public final BindingClickListener mCallback1;
+  public final OnClickListener mCallback1;
   
   public BelnotixChequeBinding(@NonNull View paramView, @Nullable DataBindingComponent paramDataBindingComponent)
   {
@@ -82,7 +81,7 @@ public final class BelnotixChequeBinding
     setContainedBinding(headerBinding);
     setRootTag(paramView);
     // Id 1 is passed to onClick, which ignores it and always submits.
-    mCallback1 = new BindingClickListener(this, 1, 0);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
   
@@ -218,7 +217,7 @@ public final class BelnotixChequeBinding
   }
   
   @Override
-  public final void onClick(int paramInt, View paramView)
+  public final void _internalCallbackOnClick(int paramInt, View paramView)
   {
     // The view model is read once into a local so a concurrent setViewModel cannot null it between
     // the check and the call.

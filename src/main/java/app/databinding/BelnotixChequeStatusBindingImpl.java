@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import builders.StringBuilders;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
@@ -19,7 +18,6 @@ import mobile.banking.view.ExpandableHeightRecyclerView;
 import mobile.banking.view.TextRowComponent;
 import mobile.banking.viewmodel.BelnotixChequeBaseInquiryViewModel;
 import mobile.banking.viewmodel.BelnotixChequeStatusViewModel;
-import strings.StringChecks;
 
 /**
  * Binding for the cheque status screen. The dirty bits are 0x1 for the included header, 0x2 for
@@ -288,13 +286,13 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
                 // usable holders, the result is an empty string, not null. For example, holders "A
                 // ", null and "B" produce "A، B".
                 for (BelnotixReceiverModel holder : viewModel.inquiryResponse.getChequeInfo().getHolders()) {
-                    if (holder != null && StringChecks.hasText(holder.getName())) {
+                    if (holder != null && holder.getName() != null && holder.getName().trim().length() > 0) {
                         if (viewModelGetHolders2.length() > 0) {
                             // The separator goes in only before the second and later names, so the
                             // text never starts or ends with a comma.
                             viewModelGetHolders2 = viewModelGetHolders2.concat("\u060c ");
                         }
-                        viewModelGetHolders2 = StringBuilders.from(viewModelGetHolders2).append(holder.getName().trim()).toString();
+                        viewModelGetHolders2 = new StringBuilder(viewModelGetHolders2).append(holder.getName().trim()).toString();
                     }
                 }
                 // read viewModel.inquiryResponse.chequeInfo.fromIban
