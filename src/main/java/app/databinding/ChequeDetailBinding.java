@@ -18,45 +18,45 @@ public abstract class ChequeDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextRowComponent fourthRow;
     @NonNull
-    public final TextRowComponent tenthRow;
-    @NonNull
-    public final TextRowComponent ninthRow;
-    @NonNull
-    public final TextRowComponent eighthRow;
-    @NonNull
-    public final ResponsiveTextRowComponent seventhRow;
-    @NonNull
-    public final TextRowComponent sixthRow;
-    @NonNull
-    public final TextRowComponent fifthRow;
-    @NonNull
-    public final TextRowComponent secondRow;
+    public final TextRowComponent firstRow;
     @NonNull
     public final TextRowComponent thirdRow;
     @NonNull
-    public final TextRowComponent firstRow;
+    public final TextRowComponent secondRow;
+    @NonNull
+    public final ResponsiveTextRowComponent fifthRow;
+    @NonNull
+    public final TextRowComponent sixthRow;
+    @NonNull
+    public final TextRowComponent seventhRow;
+    @NonNull
+    public final TextRowComponent eighthRow;
+    @NonNull
+    public final TextRowComponent ninthRow;
+    @NonNull
+    public final TextRowComponent tenthRow;
     /**
      * Set through setResult and may be null.
      */
     public PichakChequeInquiryResultResponseEntity mResult;
 
     public ChequeDetailBinding(Object _bindingComponent, View _root,
-                                  TextRowComponent fourthRow, TextRowComponent tenthRow, TextRowComponent ninthRow,
-                                  TextRowComponent eighthRow, ResponsiveTextRowComponent seventhRow, TextRowComponent sixthRow,
-                                  TextRowComponent fifthRow, TextRowComponent secondRow, TextRowComponent thirdRow,
-                                  TextRowComponent firstRow) {
+                                  TextRowComponent fourthRow, TextRowComponent firstRow, TextRowComponent thirdRow,
+                                  TextRowComponent secondRow, ResponsiveTextRowComponent fifthRow, TextRowComponent sixthRow,
+                                  TextRowComponent seventhRow, TextRowComponent eighthRow, TextRowComponent ninthRow,
+                                  TextRowComponent tenthRow) {
         // Zero observable fields are tracked here.
         super(_bindingComponent, _root, 0);
         this.fourthRow = fourthRow;
-        this.tenthRow = tenthRow;
-        this.ninthRow = ninthRow;
-        this.eighthRow = eighthRow;
-        this.seventhRow = seventhRow;
-        this.sixthRow = sixthRow;
-        this.fifthRow = fifthRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
         this.firstRow = firstRow;
+        this.thirdRow = thirdRow;
+        this.secondRow = secondRow;
+        this.fifthRow = fifthRow;
+        this.sixthRow = sixthRow;
+        this.seventhRow = seventhRow;
+        this.eighthRow = eighthRow;
+        this.ninthRow = ninthRow;
+        this.tenthRow = tenthRow;
     }
 
     /**
