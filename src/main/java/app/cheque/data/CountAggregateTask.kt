@@ -17,16 +17,16 @@ class CountAggregateTask(private val count: Ref.IntRef,
         launch(coroutineContext) {
             // The += on count is not atomic; on a multi-threaded dispatcher parallel launches can
             // lose updates.
-            count.element += CoroutinesRoom.execute(repository.dao.db, true, DeleteCallable(repository.dao, status, 2))
+            count.element += CoroutinesRoom.execute(repository.dao.database, true, DeleteCallable(repository.dao, status, 2))
         }
         launch(coroutineContext) {
             // Groups 3, 4 and 0 run one after another within this single launch.
-            count.element += CoroutinesRoom.execute(repository.dao.db, true, DeleteCallable(repository.dao, status, 3))
-            count.element += CoroutinesRoom.execute(repository.dao.db, true, DeleteCallable(repository.dao, status, 4))
-            count.element += CoroutinesRoom.execute(repository.dao.db, true, DeleteCallable(repository.dao, status, 0))
+            count.element += CoroutinesRoom.execute(repository.dao.database, true, DeleteCallable(repository.dao, status, 3))
+            count.element += CoroutinesRoom.execute(repository.dao.database, true, DeleteCallable(repository.dao, status, 4))
+            count.element += CoroutinesRoom.execute(repository.dao.database, true, DeleteCallable(repository.dao, status, 0))
         }
         return launch(coroutineContext) {
-            count.element += CoroutinesRoom.execute(repository.dao.db, true, DeleteCallable(repository.dao, status, 1))
+            count.element += CoroutinesRoom.execute(repository.dao.database, true, DeleteCallable(repository.dao, status, 1))
         }
     }
 

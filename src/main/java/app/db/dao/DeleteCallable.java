@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Deletes every row for one customer in the table chosen by kind. It returns the number of rows
  * removed.
  */
-public final class DeleteCallable implements Callable {
+public final class DeleteCallable implements Callable<Integer> {
     public final int kind;
     public final DeleteQueries dao;
     public final String customerNumber;
@@ -126,7 +126,7 @@ public final class DeleteCallable implements Callable {
      * Every branch runs the same method, which itself switches on kind.
      */
     @Override
-    public final Object call() {
+    public final Integer call() {
         switch (this.kind) {
             case 0:
                 return executeDelete();
