@@ -1,6 +1,6 @@
 package app.iban.sync
 
-import entity.BankUserEntity
+import app.iban.entity.BankUserEntity
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.banking.data.notebook.belnelix.repository.implementation.copy

@@ -1,7 +1,7 @@
 package app.iban.sync
 
 import mobile.banking.data.common.session.DomainSessionData
-import entity.BankUserEntity
+import app.iban.entity.BankUserEntity
 
 /**
  * Loads the current customer's IBAN records that are flagged for deletion.

@@ -1,6 +1,6 @@
 package app.iban.sync
 
-import entity.BankUserEntity
+import app.iban.entity.BankUserEntity
 
 /**
  * Passes the ids of [ibans] to the local data source and returns its result.
