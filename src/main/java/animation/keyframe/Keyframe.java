@@ -136,7 +136,7 @@ public class Keyframe {
                 float startProgress = getStartProgress();
                 float keyframeDuration = endFrame - startFrame;
                 // A composition with equal start and end frames divides by zero here.
-                float durationFrames = composition.endFrame - composition.startFrame;
+                float durationFrames = composition.getEndFrame() - composition.getStartFrame();
                 endProgress = startProgress + (keyframeDuration / durationFrames);
             }
         }
@@ -151,8 +151,8 @@ public class Keyframe {
             return 0.0F;
         }
         if(startProgress == Float.MIN_VALUE) {
-            float compositionStart = composition.startFrame;
-            startProgress = (startFrame - compositionStart) / (composition.endFrame - compositionStart);
+            float compositionStart = composition.getStartFrame();
+            startProgress = (startFrame - compositionStart) / (composition.getEndFrame() - compositionStart);
         }
         return startProgress;
     }

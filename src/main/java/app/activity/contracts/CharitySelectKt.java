@@ -24,6 +24,7 @@ import compose.widgets.JCSelectFieldKt;
 
 import lambdas.ConstantCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public abstract class CharitySelectKt {
      * Each parameter has a 3-bit slot in changed/dirty (modifier bits 1-3, labelColor 4-6, and so
      * on); bit N of defaults marks parameter N as omitted.
      */
-    public static final void charitySelect(Modifier modifier, long labelColor, String label, long valueColor, long valueTextColor, String hint, long hintColor, long hintTextColor, Painter painter, Function1<? super Deposit> onSelect, Function1<? super Deposit> onClear, Composer composer, int changed, int changed1, int defaults) {
+    public static final void charitySelect(Modifier modifier, long labelColor, String label, long valueColor, long valueTextColor, String hint, long hintColor, long hintTextColor, Painter painter, Function1<? super Deposit, Unit> onSelect, Function1<? super Deposit, Unit> onClear, Composer composer, int changed, int changed1, int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(-114196377);
         // Compose change-tracking bits for each parameter, then the defaults for omitted ones.
         int modifierDefaulted = defaults & 1;
@@ -114,8 +115,8 @@ public abstract class CharitySelectKt {
         }
         Modifier actualModifier;
         Painter actualPainter;
-        Function1<? super Deposit> actualOnSelect;
-        Function1<? super Deposit> actualOnClear;
+        Function1<? super Deposit, Unit> actualOnSelect;
+        Function1<? super Deposit, Unit> actualOnClear;
         // 38347923 selects the low bit of every slot; 38347922 means each parameter is unchanged
         // and not forced, so the whole body can be skipped.
         if ((dirty & 38347923) == 38347922 && (dirty1 & 3) == 2 && startRestartGroup.getSkipping()) {
