@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendLambdaResumer extends SuspendLambda {
+public final class SuspendLambdaResumer extends ContinuationImpl {
     public SuspendLambdaResumer(Continuation continuation) {
         super(continuation);
     }
