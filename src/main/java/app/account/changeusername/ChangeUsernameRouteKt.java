@@ -160,7 +160,7 @@ public abstract class ChangeUsernameRouteKt {
 			}
 			Function0 initialValue = (Function0) rememberedValue;
 			currentComposer.endReplaceGroup();
-			MutableState confirmDialogVisible = RememberSaveableKt.rememberSaveable(objArr, null, null, initialValue, currentComposer, 3072, 6);
+			MutableState confirmDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver) null, (String) null, initialValue, currentComposer, 3072, 6);
 			StateSource flow = viewModel.getViewState();
 			currentComposer.startReplaceGroup(253718980);
 			boolean contextChanged = currentComposer.changedInstance(context);
@@ -330,7 +330,7 @@ public abstract class ChangeUsernameRouteKt {
 			}
 			// The text toolbar is replaced by an empty one for the credential fields.
 			ProvidedValue provides = CompositionLocalsKt.getLocalTextToolbar().provides(EmptyTextToolbar.INSTANCE);
-			CompositionLocalKt.CompositionLocalProvider(provides,
+			CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{provides},
 					ComposableLambdaKt.rememberComposableLambda(1959885934, true, new ChangeCredentialsSectionContent(onFormChange, onEvent, enabled, 1, formUi), screenComposer, 54),
 					screenComposer, ProvidedValue.$stable | 0x30);
 			if (ComposerKt.isTraceInProgress()) {

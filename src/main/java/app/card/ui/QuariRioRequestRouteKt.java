@@ -252,7 +252,7 @@ public abstract class QuariRioRequestRouteKt {
                 String strStringResource2 = StringResources_androidKt.stringResource(R.string.commission_hint_infix, composerStartRestartGroup, 0);
                 String strStringResource3 = StringResources_androidKt.stringResource(R.string.issue_card_commission_hint_postfix, composerStartRestartGroup, 0);
                 // Text is built as prefix, then the bold highlighted amount, then the postfix.
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                 builder.append(strStringResource);
                 // The formatted commission amount is shown in bold between non-breaking spaces
                 int iPushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()));
