@@ -330,8 +330,8 @@ public abstract class ChangeUsernameRouteKt {
 			}
 			// The text toolbar is replaced by an empty one for the credential fields.
 			ProvidedValue provides = CompositionLocalsKt.getLocalTextToolbar().provides(EmptyTextToolbar.INSTANCE);
-			CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{provides},
-					ComposableLambdaKt.rememberComposableLambda(1959885934, true, new ChangeCredentialsSectionContent(onFormChange, onEvent, enabled, 1, formUi), screenComposer, 54),
+			CompositionLocalKt.CompositionLocalProvider(provides,
+					(kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1959885934, true, new ChangeCredentialsSectionContent(onFormChange, onEvent, enabled, 1, formUi), screenComposer, 54),
 					screenComposer, ProvidedValue.$stable | 0x30);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

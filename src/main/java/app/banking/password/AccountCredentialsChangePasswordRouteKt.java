@@ -326,7 +326,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
             }
             // Giving EmptyTextToolbar to the content suppresses the copy, paste and cut toolbar in
             // every password field of this screen.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalTextToolbar().provides(EmptyTextToolbar.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-954873234, true, new ChangePasswordScreenContent(onPasswordChange2, onConfirmChange2, isLoading, 0, uiModel), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalTextToolbar().provides(EmptyTextToolbar.INSTANCE), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-954873234, true, new ChangePasswordScreenContent(onPasswordChange2, onConfirmChange2, isLoading, 0, uiModel), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
