@@ -160,7 +160,7 @@ public abstract class ChangeUsernameRouteKt {
 			}
 			Function0 initialValue = (Function0) rememberedValue;
 			currentComposer.endReplaceGroup();
-			MutableState confirmDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver) null, (String) null, initialValue, currentComposer, 3072, 6);
+			MutableState confirmDialogVisible = RememberSaveableKt.<Boolean>rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver<Boolean, ? extends Object>) null, (String) null, (Function0<? extends MutableState<Boolean>>) initialValue, currentComposer, 3072, 6);
 			StateSource flow = viewModel.getViewState();
 			currentComposer.startReplaceGroup(253718980);
 			boolean contextChanged = currentComposer.changedInstance(context);

@@ -155,7 +155,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
             }
             $composer2.endReplaceGroup();
             // Whether the confirmation dialog is shown; survives configuration changes
-            MutableState showConfirmDialog = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver) null, (String) null, (Function0) initialValue, $composer2, 3072, 6);
+            MutableState showConfirmDialog = RememberSaveableKt.<Boolean>rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver<Boolean, ? extends Object>) null, (String) null, (Function0<? extends MutableState<Boolean>>) initialValue, $composer2, 3072, 6);
             n2_2 sideEffects = vm2.ensureViewState();
             $composer2.startReplaceGroup(5631354);
             boolean contextChanged = $composer2.changedInstance(localContext);
