@@ -69,8 +69,8 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                             }
                             // The returned OTP is filled in and the cursor placed at its end so
                             // the user can confirm or edit it.
-                            formWithProgressBinding.valueEt.setText(harimV1OTPResponseEntity.getOtp());
-                            EditText editText = formWithProgressBinding.valueEt;
+                            formWithProgressBinding.textInput.setText(harimV1OTPResponseEntity.getOtp());
+                            EditText editText = formWithProgressBinding.textInput;
                             editText.setSelection(editText.length());
                         }
                         break;

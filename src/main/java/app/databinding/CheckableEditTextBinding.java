@@ -14,19 +14,19 @@ import mobile.banking.view.FocusableEditText;
 public abstract class CheckableEditTextBinding extends ViewDataBinding {
   public final CheckBox checkBoxNoSheba;
 
-  public final FocusableEditText editTextValue;
+  public final FocusableEditText editText;
 
   public final ButtonWithProgressBinding headerBinding;
 
   public final TextView titleText;
 
   public CheckableEditTextBinding(Object _bindingComponent, View _root,
-      CheckBox checkBoxNoSheba, FocusableEditText editTextValue,
+      CheckBox checkBoxNoSheba, FocusableEditText editText,
       ButtonWithProgressBinding headerBinding, TextView titleText) {
     // The 1 reserves the observable slot for the included progress binding.
     super(_bindingComponent, _root, 1);
     this.checkBoxNoSheba = checkBoxNoSheba;
-    this.editTextValue = editTextValue;
+    this.editText = editText;
     this.headerBinding = headerBinding;
     this.titleText = titleText;
   }
