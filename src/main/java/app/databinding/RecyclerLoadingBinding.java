@@ -15,14 +15,14 @@ public abstract class RecyclerLoadingBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final LoadingTryAgainView loadingTryAgainView;
-    public final TextView messageText;
+    public final TextView titleText;
 
-    public RecyclerLoadingBinding(Object component, View root, RecyclerView recyclerView, LoadingTryAgainView loadingTryAgainView, TextView messageText) {
+    public RecyclerLoadingBinding(Object component, View root, RecyclerView recyclerView, LoadingTryAgainView loadingTryAgainView, TextView titleText) {
         // The 0 means no observable fields or included bindings.
         super(component, root, 0);
         this.recyclerView = recyclerView;
         this.loadingTryAgainView = loadingTryAgainView;
-        this.messageText = messageText;
+        this.titleText = titleText;
 
     }
 }
