@@ -86,7 +86,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 // Only the exact, case-sensitive type "C" swaps the title to the company-name
                 // label; any other type leaves the row's text as it was.
                 if (info.type.equals("C", ignoreCase = false)) {
-                    row.binding.titleTextView.text =
+                    row.binding.textViewTitle.text =
                         adapter.context.getText(R.string.cmd_company_name)
                 }
             }
