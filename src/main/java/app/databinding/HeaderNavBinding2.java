@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentContainerView;
  */
 public abstract class HeaderNavBinding2 extends ViewDataBinding {
 
-    public final RelativeImageBinding headerBinding;
+    public final RelativeImageBinding header;
     public final FragmentContainerView navHost;
-    public HeaderNavBinding2(Object component, View root, RelativeImageBinding headerBinding, FragmentContainerView host) {
+    public HeaderNavBinding2(Object component, View root, RelativeImageBinding header, FragmentContainerView host) {
         // One observable slot is kept for the included header.
         super(component, root,1);
-        this.headerBinding=headerBinding;
+        this.header=header;
         this.navHost=host;
     }
 }

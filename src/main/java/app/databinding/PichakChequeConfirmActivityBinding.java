@@ -48,7 +48,7 @@ public final class PichakChequeConfirmActivityBinding extends HeaderNavBinding2 
                 (RelativeImageBinding) bindings[1],
                 (FragmentContainerView) bindings[2]);
 
-        setContainedBinding(headerBinding);
+        setContainedBinding(header);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);
@@ -63,7 +63,7 @@ public final class PichakChequeConfirmActivityBinding extends HeaderNavBinding2 
             dirtyFlags = 2;
         }
 
-        headerBinding.invalidateAll();
+        header.invalidateAll();
 
         requestRebind();
     }
@@ -77,7 +77,7 @@ public final class PichakChequeConfirmActivityBinding extends HeaderNavBinding2 
 
         // A pending header change counts as pending here, even when this binding's own flags are
         // clear.
-        if (headerBinding.hasPendingBindings()) return true;
+        if (header.hasPendingBindings()) return true;
 
         return false;
     }
@@ -86,7 +86,7 @@ public final class PichakChequeConfirmActivityBinding extends HeaderNavBinding2 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PichakChequeConfirmActivityBinding extends HeaderNavBinding2 
         }
 
         // Runs the header's pending bindings after clearing this binding's own flags.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     @Override
