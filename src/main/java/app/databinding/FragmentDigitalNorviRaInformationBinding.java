@@ -32,7 +32,7 @@ public abstract class FragmentDigitalNorviRaInformationBinding extends ViewDataB
    * A nested binding, not a View, so its views are reached through its own fields.
    */
   @NonNull
-  public final ButtonWithProgressBinding includedView;
+  public final ButtonWithProgressBinding includedButton;
   @NonNull
   public final ExpandableHeightRecyclerView recyclerFour;
   @NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentDigitalNorviRaInformationBinding extends ViewDataB
   public FragmentDigitalNorviRaInformationBinding(Object _bindingComponent, View _root,
       Button button, ConstraintLayout headerLayout,
       LinearLayout leftLayout, LinearLayout rightLayout, ConstraintLayout contentLayout,
-      ButtonWithProgressBinding includedView, ExpandableHeightRecyclerView recyclerOne,
+      ButtonWithProgressBinding includedButton, ExpandableHeightRecyclerView recyclerOne,
       ExpandableHeightRecyclerView recyclerTwo, ExpandableHeightRecyclerView recyclerThree,
       ExpandableHeightRecyclerView recyclerFour, ConstraintLayout footerLayout,
       NestedScrollView scrollView) {
@@ -58,7 +58,7 @@ public abstract class FragmentDigitalNorviRaInformationBinding extends ViewDataB
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.contentLayout = contentLayout;
-    this.includedView = includedView;
+    this.includedButton = includedButton;
     this.recyclerOne = recyclerOne;
     this.recyclerTwo = recyclerTwo;
     this.recyclerThree = recyclerThree;

@@ -1386,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.contentLayout.setTag(null);
                     // Registers the included binding as a child, so it is rebound and gets its
                     // lifecycle owner together with the parent.
-                    binding.setContainedBinding(binding.includedView);
+                    binding.setContainedBinding(binding.includedButton);
                     binding.footerLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
