@@ -199,6 +199,10 @@ public abstract class StringUtils {
         return str == null || str.length() == 0;
     }
 
+    public static boolean isNotEmpty(String str) {
+        return !isEmpty(str);
+    }
+
     /**
      * Calls the body that declaringClass itself declares for method on receiver, bypassing
      * overrides, through unreflectSpecial. The Lookup comes from its private (Class, int)
