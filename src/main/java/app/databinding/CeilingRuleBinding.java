@@ -101,7 +101,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
             boolean isUnlimited;
             if (ceilingTransferRuleObservable != null) {
                 charSequence = ceilingTransferRuleObservable.buildDescription();
-                str2 = ceilingTransferRuleObservable.getTitle();
+                str2 = ceilingTransferRuleObservable.getRequestAmountText();
                 CeilingTransferRuleResponseModel rule = ceilingTransferRuleObservable.rule;
                 // If the amount cannot be parsed, or if rule is null, the exception leaves the
                 // action enabled.
