@@ -113,14 +113,14 @@ public final class BelnotixChequeBinding
     if ((l2 != 0L) && (localBelnotixViewModel != null))
     {
       str2 = localBelnotixViewModel.getShebaNumber();
-      str8 = localBelnotixViewModel.getSerialNo();
-      str4 = localBelnotixViewModel.getDueDate();
-      str9 = localBelnotixViewModel.getAmountText();
+      str8 = localBelnotixViewModel.getSerialNo2();
+      str4 = localBelnotixViewModel.getDueDate2();
+      str9 = localBelnotixViewModel.getAmount();
       str3 = localBelnotixViewModel.getBankName();
-      str6 = localBelnotixViewModel.getDescription();
+      str6 = localBelnotixViewModel.getDescription2();
       str7 = localBelnotixViewModel.getReasonDisplayName();
       str5 = localBelnotixViewModel.getAmountText();
-      str1 = localBelnotixViewModel.getBelnotixId();
+      str1 = localBelnotixViewModel.getBelnotixId2();
     }
     if (l2 != 0L)
     {
