@@ -55,7 +55,7 @@ public final class ReportMainActivityBinding extends HeaderContainerBinding {
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         ((LinearLayout) bindings[1]).setTag((Object) null);
-        this.setContainedBinding(buttonWithProgress);
+        this.setContainedBinding(headerBinding);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -67,7 +67,7 @@ public final class ReportMainActivityBinding extends HeaderContainerBinding {
             this.mDirtyFlags = 2L;
         }
         // The included button keeps its own dirty state, so it has to be invalidated separately.
-        buttonWithProgress.invalidateAll();
+        headerBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public final class ReportMainActivityBinding extends HeaderContainerBinding {
         }
         // Checked outside this lock. Pending work in the button alone still makes this binding
         // pending.
-        if (buttonWithProgress.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,13 +121,13 @@ public final class ReportMainActivityBinding extends HeaderContainerBinding {
             this.mDirtyFlags = 0;
         }
         // Flags are reset first, so a change raised while the button executes remains pending.
-        executeBindingsOn(buttonWithProgress);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included button on the same lifecycle owner as this binding.
-        buttonWithProgress.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }
