@@ -1,5 +1,7 @@
 package app.cheque.data
 
+import androidx.room.CoroutinesRoom
+import app.database.insert.DatabaseCallable
 import app.belnotix.BelnotixChequeTransferReport
 
 /**
@@ -10,7 +12,7 @@ class ClearOtherTask(private val repository: BelnotixChequeTransferRepository,
 ) {
 
     suspend fun execute() {
-        repository.database.insert(report)
+        CoroutinesRoom.execute(repository.database.database, true, DatabaseCallable(28, repository.database, report))
     }
 
 }

@@ -1,5 +1,7 @@
 package app.cheque.data
 
+import androidx.room.CoroutinesRoom
+import app.database.insert.DatabaseCallable
 import app.belnotix.BelnotixChequeRegisterReport
 
 /**
@@ -10,7 +12,7 @@ class ClearTableTask(private val repository: BelnotixChequeRegisterRepository,
 ) {
 
     suspend fun execute() {
-        repository.database.insert(report)
+        CoroutinesRoom.execute(repository.database.database, true, DatabaseCallable(24, repository.database, report))
     }
 
 }

@@ -1,5 +1,7 @@
 package app.cheque.data
 
+import androidx.room.CoroutinesRoom
+import app.database.insert.DatabaseCallable
 import app.belnotix.BelnotixChequeGiveBackReport
 
 /**
@@ -10,7 +12,7 @@ class DeleteAllTask(private val repository: BelnotixChequeGiveBackRepository,
 ) {
 
     suspend fun execute() {
-        repository.dao.insert(report)
+        CoroutinesRoom.execute(repository.dao.database, true, DatabaseCallable(20, repository.dao, report))
     }
 
 }

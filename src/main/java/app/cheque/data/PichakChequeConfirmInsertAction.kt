@@ -1,5 +1,7 @@
 package app.cheque.data
 
+import androidx.room.CoroutinesRoom
+import app.database.insert.DatabaseCallable
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport
 
 class PichakChequeConfirmInsertAction(
@@ -9,6 +11,6 @@ class PichakChequeConfirmInsertAction(
 
     suspend operator fun invoke() {
         // Writes the confirm report straight to the repository's DAO, with no network call.
-        repository.dao.insert(report)
+        CoroutinesRoom.execute(repository.database.database, true, DatabaseCallable(16, repository.database, report))
     }
 }
