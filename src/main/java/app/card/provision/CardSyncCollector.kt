@@ -2,7 +2,7 @@ package app.card.provision
 
 import app.card.flow.CardActionHandler
 import app.util.CoroutineUtils
-import app.register.navigation.DataState
+import mobile.banking.domain.state.DataState
 import app.result2.ResponseMapper
 import tj.RegisterSignatureState
 import kotlinx.coroutines.flow.FlowCollector

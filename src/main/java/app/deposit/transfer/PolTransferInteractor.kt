@@ -15,7 +15,7 @@ import transfer.events.PolTransferConfirmEvent
 import app.device.AppConstants
 import mobile.banking.util.DepositHelper
 import app.register.navigation.DialogType
-import app.register.navigation.DataState
+import mobile.banking.domain.state.DataState
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType

@@ -8,7 +8,7 @@ import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import transfer.events.SatnaTransferInquiryEvent
 import app.register.navigation.CustomDialogType
 import app.register.navigation.NoneUiType
-import app.register.navigation.DataState
+import mobile.banking.domain.state.DataState
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
 
