@@ -12,14 +12,14 @@ class ActivationRequestHandler(private val model: IssueCardActivationRequestView
         when (variant) {
             0 -> {
                 (p1 as String)
-                model.requestIdFlow.value = p1
+                model.onSelectedCardChanged(p1)
             }
 
             else -> {
                 (p1 as TextFieldValue).also {
                     // Edits longer than 10 characters are ignored, keeping the previous value.
                     if (it.text.length <= 10)
-                        model.codeInputFlow.value = it
+                        model.onConfirmationCodeChanged(it)
                 }
             }
         }
