@@ -17,11 +17,11 @@ internal class ViewModelTextFieldHandler(
         when (variant) {
             // The job runs in viewModelScope, so it outlives recomposition and is cancelled with
             // the view model.
-            0 -> if (!viewModel.isLoading.value) viewModel.viewModelScope.launch {
+            0 -> if (!viewModel.shouldDisplayProgressBar.value) viewModel.viewModelScope.launch {
                 NormalizeFirstFieldJob(value, viewModel)
             }
 
-            else -> if (!viewModel.isLoading.value) viewModel.viewModelScope.launch {
+            else -> if (!viewModel.shouldDisplayProgressBar.value) viewModel.viewModelScope.launch {
                 NormalizeSecondFieldJob(value, viewModel)
             }
         }
