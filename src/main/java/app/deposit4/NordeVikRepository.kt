@@ -46,7 +46,7 @@ class NordeVikRepository constructor(
         val inquiryRequest = confirmRequestMapper.map(request)
 
         val response = nordeVikTransferWebService.transferNordeVikConfirmService(
-            token = token,
+            headers = token,
             request = inquiryRequest
         )
 
@@ -66,7 +66,7 @@ class NordeVikRepository constructor(
         val inquiryRequest = inquiryRequestMapper.map(request)
 
         val response = nordeVikTransferWebService.transferNordeVikInquiryService(
-            token = token,
+            headers = token,
             request = inquiryRequest
         )
 
@@ -86,7 +86,7 @@ class NordeVikRepository constructor(
         val scheduledOTPRequest = scheduledOTPRequestMapper.map(request)
 
         val response = nordeVikTransferWebService.transferNordeVikScheduledOTPService(
-            token = token,
+            headers = token,
             request = scheduledOTPRequest
         )
 
@@ -105,7 +105,7 @@ class NordeVikRepository constructor(
         val scheduledDepositRequest = scheduledDepositRequestApiMapper.map(request)
 
         val response = nordeVikTransferWebService.transferNordeVikScheduledService(
-            token = token,
+            headers = token,
             request = scheduledDepositRequest
         )
 

@@ -30,7 +30,7 @@ class SatchelDepositRepository constructor(
         val inquiryRequest = confirmRequestMapper.map(request)
 
         val response = satchelNordeVikWebService.satchelNordeVikConfirmService(
-            token = token,
+            headers = token,
             request = inquiryRequest
         )
 
@@ -47,7 +47,7 @@ class SatchelDepositRepository constructor(
         val inquiryRequest = inquiryRequestMapper.map(request)
 
         val response = satchelNordeVikWebService.satchelNordeVikInquiryService(
-            token = token,
+            headers = token,
             request = inquiryRequest
         )
 

@@ -34,7 +34,7 @@ class TaldeTroOtpRepository(
 
         // Headers are passed through as given; this method adds none.
         val responseApiEntity = otpTransferWebService.getPolTransferOTP(
-            httpHeaders = headers,
+            headers = headers,
             request = request
         )
         // Any failure from the mapper or the web service reaches the caller unchanged, since
@@ -48,7 +48,7 @@ class TaldeTroOtpRepository(
     ): OTPTransferResponseDomainEntity {
         val request = otpTransferRequestApiMapper.mapToEntity(entity)
         val responseApiEntity = otpTransferWebService.getTransferOTP(
-            httpHeaders = headers,
+            headers = headers,
             request = request
         )
         return otpTransferResponseApiMapper.mapFromEntity(responseApiEntity)
