@@ -63,6 +63,10 @@ public abstract class StringUtils {
         return str == null || str.length() == 0;
     }
 
+    public static boolean isNotEmpty(String str) {
+        return !isEmpty(str);
+    }
+
     /**
      * null and whitespace-only strings count as blank.
      */

@@ -155,7 +155,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
             }
             $composer2.endReplaceGroup();
             // Whether the confirmation dialog is shown; survives configuration changes
-            MutableState showConfirmDialog = RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0) initialValue, $composer2, 3072, 6);
+            MutableState showConfirmDialog = RememberSaveableKt.<Boolean>rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver<Boolean, ? extends Object>) null, (String) null, (Function0<? extends MutableState<Boolean>>) initialValue, $composer2, 3072, 6);
             n2_2 sideEffects = vm2.ensureViewState();
             $composer2.startReplaceGroup(5631354);
             boolean contextChanged = $composer2.changedInstance(localContext);
@@ -326,7 +326,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
             }
             // Giving EmptyTextToolbar to the content suppresses the copy, paste and cut toolbar in
             // every password field of this screen.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalTextToolbar().provides(EmptyTextToolbar.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-954873234, true, new ChangePasswordScreenContent(onPasswordChange2, onConfirmChange2, isLoading, 0, uiModel), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalTextToolbar().provides(EmptyTextToolbar.INSTANCE), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-954873234, true, new ChangePasswordScreenContent(onPasswordChange2, onConfirmChange2, isLoading, 0, uiModel), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
