@@ -15,6 +15,8 @@ import app.notebook.dao.DestinationUpdateAdapter;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Room data access for the other-loan table: two shared updates and an upsert adapter.
  */
@@ -37,7 +39,7 @@ public final class LannoRaDao {
      * Loads the rows whose ids are in the list, running off the caller's thread and honouring
      * cancellation.
      */
-    public final Object queryByIds(List ids, LannoRaListContinuation continuation) {
+    public final Object queryByIds(List ids, Continuation continuation) {
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM other_loan_entity WHERE id IN (");
         int size = ids.size();

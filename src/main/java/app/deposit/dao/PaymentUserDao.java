@@ -13,6 +13,8 @@ import app.notebook.dao.DestinationUpdateAdapter;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Room data access object for destination_deposit_payment_user_entity, owning its shared
  * statements and upsert adapter.
@@ -35,7 +37,7 @@ public final class PaymentUserDao implements PaymentUserOps {
     /**
      * Loads the rows whose ids are in the list, suspending through Room's coroutine executor.
      */
-    public final Object loadByIds(List list, PaymentUsersContinuation paymentUsersContinuation) {
+    public final Object loadByIds(List list, Continuation paymentUsersContinuation) {
         StringBuilder sb = StringUtil.newStringBuilder();
         sb.append("SELECT * FROM destination_deposit_payment_user_entity WHERE id IN (");
         int size = list.size();

@@ -11,6 +11,8 @@ import androidx.room.util.StringUtil;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import app.database.insert.MultiEntityInsertionAdapter;
 import app.notebook.dao.DestinationUpdateAdapter;
 
@@ -40,7 +42,7 @@ public final class BankUserDao {
      * Suspends until the rows whose id is in list have been read; ids with no row are left out and
      * the result order is not tied to the input order.
      */
-    public final Object findByIds(List<Long> list, BankUserListContinuation continuation) {
+    public final Object findByIds(List<Long> list, Continuation continuation) {
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("SELECT * FROM destination_iban_bank_user_entity WHERE id IN (");
         int size = list.size();

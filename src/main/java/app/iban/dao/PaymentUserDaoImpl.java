@@ -11,6 +11,8 @@ import androidx.room.util.StringUtil;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import app.database.insert.MultiEntityInsertionAdapter;
 import app.notebook.dao.DestinationUpdateAdapter;
 
@@ -39,7 +41,7 @@ public final class PaymentUserDaoImpl implements BelneLixPaymentUserCacheDao {
      * Suspends until the rows matching ids have been read; missing ids are skipped and the order
      * follows SQLite, not the input list.
      */
-    public final Object findByIds(List ids, PaymentUserListContinuation continuation) {
+    public final Object findByIds(List ids, Continuation continuation) {
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("SELECT * FROM destination_iban_payment_user_entity WHERE id IN (");
         int size = ids.size();

@@ -12,6 +12,8 @@ import androidx.room.util.StringUtil;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import app.database.insert.MultiEntityInsertionAdapter;
 
 /**
@@ -39,7 +41,7 @@ public final class CardBankDao {
      * Loads every row whose id is in list. Each element must be a Long, and unboxing a null
      * element throws. An empty list gives "IN ()", which SQLite accepts as matching no rows.
      */
-    public final Object loadBankCardsByIds(List list, ReadUserListContinuation $completion) {
+    public final Object loadBankCardsByIds(List list, Continuation $completion) {
 
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM destination_card_bank_user_entity WHERE id IN (");

@@ -12,6 +12,8 @@ import androidx.room.util.StringUtil;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import app.database.insert.MultiEntityInsertionAdapter;
 
 /**
@@ -39,7 +41,7 @@ public final class PaymentDao implements DestinationCardPaymentUserCacheDao {
      * Each element of list must be a non-null Long. An empty list yields "IN ()", which matches
      * nothing, so the result is an empty list.
      */
-    public final Object loadPaymentsByIds(List list, CardPaymentSuspendContinuation $completion) {
+    public final Object loadPaymentsByIds(List list, Continuation $completion) {
 
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM destination_card_payment_user_entity WHERE id");

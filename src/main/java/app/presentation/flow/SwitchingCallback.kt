@@ -37,6 +37,7 @@ import sign.renderPathsToBitmap
 import app.iban.entity.BankRow
 import app.iban.entity.BankUserEntity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import loan.dao.LannoRaDao
 import mob.banking.android.R
 import mobile.banking.activity.EnumEntriesFactory
@@ -92,47 +93,48 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
             }
             3 -> {
                 // Branches 3 to 16 are suspend calls: p1 is the caller's Continuation, and the
-                // result may be the coroutine suspension marker rather than a value.
-                return DaoDefaults.upsertCardBankUser(first as CardBankDao, second as DestinationCardBankUserCacheEntity, p1 as Continuation<Any?>)
+                // result may be the coroutine suspension marker rather than a value. Each runs a
+                // DAO's default upsert inside the DAO's withTransaction: a row, or a list of rows.
+                return suspended(p1) { DaoDefaults.upsertCardBankUser(first as CardBankDao, second as DestinationCardBankUserCacheEntity) }
             }
             4 -> {
-                return DaoDefaults.loadBankCardsByIds(first as CardBankDao, second as List<Long>, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertCardBankUsers(first as CardBankDao, second as List<DestinationCardBankUserCacheEntity>) }
             }
             5 -> {
-                return DaoDefaults.upsertCardPaymentUser(first as PaymentDao, second as DestinationCardPaymentUserCacheEntity, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertCardPaymentUser(first as PaymentDao, second as DestinationCardPaymentUserCacheEntity) }
             }
             6 -> {
-                return DaoDefaults.loadPaymentsByIds(first as PaymentDao, second as List<Long>, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertCardPaymentUsers(first as PaymentDao, second as List<DestinationCardPaymentUserCacheEntity>) }
             }
             7 -> {
-                return DaoDefaults.upsertDepositBankUser(first as BankUserDao, second as CydeRexBankUserCacheEntity, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertDepositBankUser(first as BankUserDao, second as CydeRexBankUserCacheEntity) }
             }
             8 -> {
-                return DaoDefaults.loadDepositBankUsersByIds(first as BankUserDao, second as List<Long>, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertDepositBankUsers(first as BankUserDao, second as List<CydeRexBankUserCacheEntity>) }
             }
             9 -> {
-                return DaoDefaults.upsertDepositPaymentUser(first as PaymentUserDao, second as CydeRexPaymentUserCacheEntity, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertDepositPaymentUser(first as PaymentUserDao, second as CydeRexPaymentUserCacheEntity) }
             }
             10 -> {
-                return DaoDefaults.loadDepositPaymentUsersByIds(first as PaymentUserDao, second as List<Long>, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertDepositPaymentUsers(first as PaymentUserDao, second as List<CydeRexPaymentUserCacheEntity>) }
             }
             11 -> {
-                return DaoDefaults.upsertIbanBankUser(first as app.iban.dao.BankUserDao, second as BankUserEntity, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertIbanBankUser(first as app.iban.dao.BankUserDao, second as BankUserEntity) }
             }
             12 -> {
-                return DaoDefaults.findIbanBankUsersByIds(first as app.iban.dao.BankUserDao, second as List<Long>, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertIbanBankUsers(first as app.iban.dao.BankUserDao, second as List<BankUserEntity>) }
             }
             13 -> {
-                return DaoDefaults.upsertIbanPaymentUser(first as PaymentUserDaoImpl, second as BankRow, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertIbanPaymentUser(first as PaymentUserDaoImpl, second as BankRow) }
             }
             14 -> {
-                return DaoDefaults.findIbanPaymentUsersByIds(first as PaymentUserDaoImpl, second as List<Long>, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertIbanPaymentUsers(first as PaymentUserDaoImpl, second as List<BankRow>) }
             }
             15 -> {
-                return DaoDefaults.upsertLannoRa(first as LannoRaDao, second as LannoRaCacheEntity, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertLannoRa(first as LannoRaDao, second as LannoRaCacheEntity) }
             }
             16 -> {
-                return DaoDefaults.queryOtherLoansByIds(first as LannoRaDao, second as List<Long>, p1 as Continuation<Any?>)
+                return suspended(p1) { DaoDefaults.upsertLannoRas(first as LannoRaDao, second as List<LannoRaCacheEntity>) }
             }
             17 -> {
                 // Branches 17 and 18 build a flow from the ApiState passed in p1, with the
@@ -284,4 +286,8 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
         }
         return Unit
     }
+
+    /** Runs a suspend call on the caller's continuation p1, as a suspend lambda's invoke does. */
+    private fun suspended(p1: Any?, call: suspend () -> Any?): Any? =
+        call.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
 }
