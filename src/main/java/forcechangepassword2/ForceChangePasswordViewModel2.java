@@ -38,7 +38,7 @@ public final class ForceChangePasswordViewModel2 extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getRestServiceType() {
+    public final RestServiceType getServiceCallType() {
         // Requests from this view model are routed to the deposit service.
         return RestServiceType.depositService;
     }

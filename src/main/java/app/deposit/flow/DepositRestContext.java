@@ -45,7 +45,7 @@ public final class DepositRestContext extends AppConstants {
      * Directs the requests from this context to the deposit service.
      */
     @Override
-    public RestServiceType getServiceType() {
+    public RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

@@ -22,7 +22,7 @@ public final class OtpDepositServiceC extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getService() {
+    public final RestServiceType getServiceCallType() {
         // Requests built through this service always target the deposit service.
         return RestServiceType.depositService;
     }

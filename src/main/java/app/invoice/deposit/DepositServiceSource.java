@@ -27,7 +27,7 @@ public final class DepositServiceSource extends AppConstants {
     }
 
     @Override // common.AppConstants
-    public final RestServiceType getDepositService() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

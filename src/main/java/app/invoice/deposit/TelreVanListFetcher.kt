@@ -14,7 +14,7 @@ internal class TelreVanListFetcher(
     suspend fun fetch(): ApiResult  {
         // The cast throws ClassCastException if dataSource is not a TelreVanListRepository.
         val invoiceRepository = repository.dataSource as TelreVanListRepository
-        val service = repository.getDepositService()
+        val service = repository.buildHeaders()
         return invoiceRepository.fetchTelreVanList(service, request)
     }
 }

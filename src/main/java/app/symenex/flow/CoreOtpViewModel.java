@@ -33,7 +33,7 @@ public final class CoreOtpViewModel extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getRestServiceType() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

@@ -19,7 +19,7 @@ public final class DepositZoneService extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getRestServiceType() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

@@ -36,7 +36,7 @@ public final class OtpViewModel extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getRestServiceType() {
+    public final RestServiceType getServiceCallType() {
         // Fixed to depositService, the same value the Shahkar and core view models return.
         return RestServiceType.depositService;
     }

@@ -36,7 +36,7 @@ public final class ShahkarOtpViewModel extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getRestServiceType() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

@@ -21,7 +21,7 @@ public final class DepositDetailViewModel extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getServiceType() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

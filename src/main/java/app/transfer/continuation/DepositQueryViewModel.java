@@ -21,7 +21,7 @@ public final class DepositQueryViewModel extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getServiceType() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

@@ -22,7 +22,7 @@ public final class DepositRepositoryViewModel extends AppConstants {
     }
 
     @Override
-    public final RestServiceType getServiceType() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }
