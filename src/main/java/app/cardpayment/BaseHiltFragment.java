@@ -1,5 +1,6 @@
 package app.cardpayment;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils;
 
 import app.viewmodel.j_2;
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (this.componentManager != null && j_2.b(this.componentManager) != activity) {
             z = false;
         }
-        EnumEntriesFactory.n(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;

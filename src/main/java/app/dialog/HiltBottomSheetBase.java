@@ -1,5 +1,6 @@
 package app.dialog;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils;
 
 import mobile.banking.fragment.BaseFragment;
@@ -50,7 +50,7 @@ public abstract class HiltBottomSheetBase extends BaseFragment implements Genera
         ContextWrapper viewComponentManager = this.componentContext;
         // A retained fragment reattached to a different activity would hold a stale context, so
         // this fails fast.
-        EnumEntriesFactory.checkArgument(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -7,13 +7,13 @@ import app.issuecard.firstpin.IndexedActionWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import mobile.banking.presentation.deposit.open.ui.result.dialog.OpenDepositResultDialog;
 import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel;
 
 import kotlin.Unit;
 
 /**
- * Shows three actions through EnumEntriesFactory.showActions, with a navigation action in the
+ * Shows three actions through OpenDepositResultDialog.showQuariRioDialog, with a navigation action in the
  * middle; the mode picks the order and the wrapper indices.
  */
 public final class DepositResultLauncher implements Function0 {
@@ -31,10 +31,10 @@ public final class DepositResultLauncher implements Function0 {
         // navigation mode 1 instead of 2.
         switch (this.mode) {
             case 0:
-                EnumEntriesFactory.showActions(this.context, new IndexedActionWrapper(this.onConfirm, 23), new DepositNavigationAction(this.onSelect, this.viewModel, 2), new IndexedActionWrapper(this.onCancel, 24));
+                OpenDepositResultDialog.showQuariRioDialog(this.context, new IndexedActionWrapper(this.onConfirm, 23), new DepositNavigationAction(this.onSelect, this.viewModel, 2), new IndexedActionWrapper(this.onCancel, 24));
                 return unit;
             default:
-                EnumEntriesFactory.showActions(this.context, new IndexedActionWrapper(this.onCancel, 21), new DepositNavigationAction(this.onSelect, this.viewModel, 1), new IndexedActionWrapper(this.onConfirm, 22));
+                OpenDepositResultDialog.showQuariRioDialog(this.context, new IndexedActionWrapper(this.onCancel, 21), new DepositNavigationAction(this.onSelect, this.viewModel, 1), new IndexedActionWrapper(this.onConfirm, 22));
                 return unit;
         }
     }

@@ -1,7 +1,5 @@
 package mobile.banking.activity
 
-import adapter.DefaultCallAdapter
-import adapter.ValueWriter
 import android.animation.TimeInterpolator
 import android.app.Activity
 import android.app.KeyguardManager
@@ -17,10 +15,6 @@ import android.security.keystore.KeyExpiredException
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
-import android.text.style.UnderlineSpan
 import android.util.Base64
 import android.util.TypedValue
 import android.view.animation.AnimationUtils
@@ -28,43 +22,21 @@ import android.view.animation.Interpolator
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.PathParser
 import androidx.core.view.animation.PathInterpolatorCompat
-import animatable.KeyframedFloatValue
-import animatable.KeyframedValue
 import app.compose.CoroutineUtils
 import app.device.AppConstants
 import app.error.AuthException
 import app.error.NetworkException
 import app.error.ParseException2
 import app.error.StorageException
-import app.http.Connection
-import app.http.HttpsUrlRequest
-import app.http.SocketConnection
-import app.http.UrlRequest
 import app.keys.KeySize
-import app.shape.PathBuilder
 import app.transfer.api.DestinationNames
-import barcode.BarcodeWriter
-import barcode.CodeFormat
-import barcode.EncodeHint
-import kotlin.Function1
 import codec.Base64Codec
-import com.airbnb.lottie.LottieComposition
-import com.android.javax.wireless.messaging.MessageConnectionImpl
-import app.dialog.BillDialogBuilder
-import app.dialog.DialogParams
 import encoding.BigNumberEncoder
 import app.galnetra.PreferenceKeys
-import graphics.BitmapConfigs
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.ObjectInputStream
-import java.lang.reflect.Constructor
-import java.lang.reflect.Field
-import java.lang.reflect.Method
-import java.net.InetSocketAddress
-import java.net.Socket
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.KeyFactory
@@ -81,47 +53,26 @@ import java.security.cert.CertificateException
 import java.security.spec.X509EncodedKeySpec
 import java.util.ArrayList
 import java.util.Collections
-import java.util.EnumMap
 import java.util.Hashtable
 import java.util.Locale
 import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
-import json.JsonFormatException
-import json.JsonSource
-import json.JsonStream
 import kotlin.enums.EnumEntries
-import kotlin.jvm.internal.Ref
-import listener.ConfirmListener
-import matrix.BitMatrix
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.FlagRecord
-import mobile.banking.fragment.ReportChequeBookDialogListener
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.AppUtils2
-import mobile.banking.util.RadixUtil
 import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity
-import nameutil.NameComparison
-import names.DistinguishedName
-import names.NameStyle
-import names.RelativeName
-import parser.ColorValueParser
-import parser.FloatValueParser
-import parser.IntegerValueParser
-import parser.KeyframeListParser
-import parser.PointValueParser
-import qrcode.ByteGrid
-import serialization.RestrictedObjectInputStream
 import app.security.fingerprint.TransactionType
-import size.ScaleMode
-import size.SizeSpec
-import text.TextFormatter
+import coil.size.Scale
+import coil.size.Size
+import datetime.normalizeName
 import theme.AttributeResolver
-import util.DisplayScale
 
 @Suppress(
         "unreachable_code",
@@ -139,7 +90,7 @@ import util.DisplayScale
         "MayBeConstant",
         "FunctionName"
 )
-abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
+abstract class EnumEntriesFactory {
     companion object {
 
         @JvmField
@@ -412,7 +363,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             return try {
                 val md = MessageDigest.getInstance("SHA-256")
                 val digest = md.digest(input.toByteArray(Charsets.UTF_8))
-                Base64Codec.encode(BigNumberEncoder.encodeBigNumber(digest.size, digest))
+                Base64Codec.encode(BigNumberEncoder.encode(digest.size, digest))
             } catch (e: Exception) {
                 e.toString()
 
@@ -617,8 +568,8 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 for (item in list) {
                     result.add(
                             DestinationNamesDomainEntity(
-                                    TextFormatter.normalize(item.firstName),
-                                    TextFormatter.normalize(item.lastName)
+                                    normalizeName(item.firstName),
+                                    normalizeName(item.lastName)
                             )
                     )
                 }
@@ -746,71 +697,12 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         }
 
         @JvmStatic
-        @Throws(IOException::class)
-        fun openConnection(url: String): Connection {
-            // Prefixes are matched case-sensitively at index 0. Any other scheme ends in
-            // IllegalArgumentException with type -1.
-            val type = if (url.indexOf("socket://") == 0) {
-                1
-            } else if (url.indexOf("http://") == 0) {
-                2
-            } else if (url.indexOf("https://") == 0) {
-                3
-            } else if (url.indexOf("file://") == 0) {
-                4
-            } else if (url.indexOf("sms://") == 0) {
-                5
-            } else {
-                -1
-            }
-
-            when (type) {
-                1 -> {
-                    val check = SocketConnection()
-                    check.port = 3
-                    if (url.indexOf("socket://") != 0 || url == "socket://") {
-                        throw IllegalArgumentException("invalid URL")
-                    }
-                    val addr = url.substring(9)
-                    val colonIndex = addr.indexOf(":")
-
-                    if (colonIndex == -1 || addr.length <= colonIndex + 2) {
-                        throw IllegalArgumentException("Invalid URL format")
-                    }
-                    check.host = addr.substring(0, colonIndex)
-                    // The number after the colon is stored in timeoutMillis and used below as the
-                    // port passed to InetSocketAddress.
-                    check.timeoutMillis = Integer.parseInt(addr.substring(colonIndex + 1))
-
-                    val socket = Socket()
-                    check.Socket = socket
-                    // A connect timeout of 0 waits without limit.
-                    socket.connect(InetSocketAddress(check.host, check.timeoutMillis), 0)
-                    return check
-                }
-
-                2 -> return UrlRequest(url)
-                3 -> return HttpsUrlRequest(url)
-
-                4, 5 -> return MessageConnectionImpl(url)
-
-                else -> throw IllegalArgumentException("Unknown connection type:$type")
-            }
-        }
-
-        @JvmStatic
         fun startPosition(start: Float, itemSize: Float, count: Int): Float {
             // The result is the centre of the first item. A count of 0 or less keeps start.
             if (count > 0) {
                 return itemSize / 2.0f + start
             }
             return start
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parseIntegerValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
-            return KeyframedValue(KeyframeListParser.parse(reader, composition, 1.0f, IntegerValueParser.INSTANCE, false), 0)
         }
 
         /**
@@ -836,68 +728,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 color = !color
             }
             return numAdded
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parseFloatValue(reader: JsonStream, composition: LottieComposition, isDp: Boolean): KeyframedFloatValue {
-            return KeyframedFloatValue(
-                    KeyframeListParser.parse(reader, composition, if (isDp) DisplayScale.dpScale() else 1.0f, FloatValueParser.INSTANCE, false),
-                    0
-            )
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parseColorValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
-            return KeyframedValue(KeyframeListParser.parse(reader, composition, 1.0f, ColorValueParser.INSTANCE, false), 2)
-        }
-
-        /** Penalty for runs of five or more equal cells, scanned by rows or by columns. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun countRunPenalty(matrix: ByteGrid, isHorizontal: Boolean): Int {
-            val iLimit = if (isHorizontal) matrix.height else matrix.width
-            val jLimit = if (isHorizontal) matrix.width else matrix.height
-            // cells is indexed [row][column]. Horizontal scans walk along row i, vertical scans
-            // walk down column i.
-            val cells = matrix.cells as Array<ByteArray>
-            var penalty = 0
-            for (i in 0 until iLimit) {
-                // Starting from -1, which no cell holds, makes the first cell always begin a new
-                // run.
-                var prevBit: Byte = -1
-                var runLength = 0
-                for (j in 0 until jLimit) {
-                    val bit = if (isHorizontal) cells[i][j] else cells[j][i]
-                    if (bit == prevBit) {
-                        runLength++
-                    } else {
-                        // A run of n >= 5 adds n - 2, so a run of 5 adds 3 and a run of 6 adds 4.
-                        if (runLength >= 5) {
-                            runLength -= 2
-                            penalty += runLength
-                        }
-                        runLength = 1
-                        prevBit = bit
-                    }
-                }
-                // The run that reaches the end of a row or column is not closed inside the loop,
-                // so it is scored here.
-                if (runLength >= 5) {
-                    runLength -= 2
-                    penalty += runLength
-                }
-            }
-            return penalty
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parsePointValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
-            // Point values are always scaled by the display density. Integer and color values use
-            // 1.0, and float values are scaled only when isDp is set.
-            return KeyframedValue(KeyframeListParser.parse(reader, composition, DisplayScale.dpScale(), PointValueParser.INSTANCE, true), 3)
         }
 
         @JvmStatic
@@ -1068,8 +898,8 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         fun drawableToBitmap(
                 drawable: Drawable,
                 config: Bitmap.Config?,
-                sizeSpec: SizeSpec,
-                scaleMode: ScaleMode,
+                sizeSpec: Size,
+                scaleMode: Scale,
                 disableResize: Boolean
         ): Bitmap {
             if (drawable is BitmapDrawable) {
@@ -1093,7 +923,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                                         bm.height,
                                         sizeSpec,
                                         scaleMode,
-                                        SizeSpec.ORIGINAL
+                                        Size.ORIGINAL
                                 )
                         // computeDimensions packs the width in the high 32 bits and the height in
                         // the low 32 bits.
@@ -1109,9 +939,9 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
 
             val mutated = drawable.mutate()
             // A non-positive intrinsic size, as drawables without one report, falls back to 512.
-            val width = BitmapConfigs.intrinsicWidth(mutated).takeIf { it > 0 }
+            val width = ((mutated as? BitmapDrawable)?.bitmap?.width ?: mutated.intrinsicWidth).takeIf { it > 0 }
                     ?: 512
-            val height = BitmapConfigs.intrinsicHeight(mutated).takeIf { it > 0 }
+            val height = ((mutated as? BitmapDrawable)?.bitmap?.height ?: mutated.intrinsicHeight).takeIf { it > 0 }
                     ?: 512
 
             val wh =
@@ -1120,7 +950,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                             height,
                             sizeSpec,
                             scaleMode,
-                            SizeSpec.ORIGINAL
+                            Size.ORIGINAL
                     )
             val maxWidth = (wh shr 32).toInt()
             val maxHeight = wh.toInt()
@@ -1146,47 +976,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             mutated.setBounds(left, top, right, bottom)
 
             return bitmap
-        }
-
-        @JvmStatic
-        fun showQuariRioDialog(
-                context: Context,
-                onGuideClick: Function1,
-                onIssueClick: ConfirmListener,
-                onLaterClick: Function1
-        ) {
-            // The reference is filled only after show() returns, which lets the message click
-            // handler built earlier reach the dialog.
-            val dialogRef = Ref.ObjectRef<Any?>()
-            val builder = BillDialogBuilder(context)
-            val params: DialogParams = builder.params
-            params.title = context.getString(R.string.issue_new_card_dialog_title)
-            params.titleColor = R.color.main_alert_button_ok_bk_normal
-            params.iconResId = R.drawable.issue_new_card
-            params.iconBackgroundColor = R.color.main_alert_button_ok_bk_normal
-
-            val guideTitle = context.getString(R.string.issue_new_card_guide_title)
-            // The dialog message resource is used as a format string, so a literal '%' in it must
-            // be escaped.
-            val message = String.format(context.getString(R.string.issue_new_card_dialog_message) + "\n%s", guideTitle)
-            // The span covers the first occurrence of the guide title. If the message text already
-            // contains that title, the underline lands there instead of on the appended line.
-            val start = message.indexOf(guideTitle)
-            val spannable = SpannableString(message)
-            spannable.setSpan(UnderlineSpan(), start, guideTitle.length + start, 0)
-            spannable.setSpan(
-                    ForegroundColorSpan(ContextCompat.getColor(MobileApplication.instance!!, R.color.link_Color)),
-                    start,
-                    guideTitle.length + start,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
-            params.message = spannable
-            // The dialog cannot be dismissed without choosing an action.
-            params.cancelable = false
-            params.onMessageClick = DialogActionHandler(12, onGuideClick, dialogRef)
-            builder.setPositiveButton(context.getString(R.string.issue_new_card_title), ReportChequeBookDialogListener(onIssueClick, 3))
-            builder.setNegativeButton(context.getString(R.string.cmd_later), ReportChequeBookDialogListener(onLaterClick, 4))
-            dialogRef.element = builder.show()
         }
 
         @JvmStatic
@@ -1278,7 +1067,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         /** Parses an unsigned decimal integer; null if it is malformed or out of range. */
         @JvmStatic
         fun parseUInt(value: String): UInt? {
-            RadixUtil.checkRadix(10)
             val length = value.length
             if (length == 0) {
                 return null
@@ -1343,7 +1131,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         /** Parses an unsigned decimal long; null if it is malformed or out of range. */
         @JvmStatic
         fun parseULong(value: String): ULong? {
-            RadixUtil.checkRadix(10)
             val length = value.length
             if (length == 0) {
                 return null
@@ -1384,23 +1171,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 }
             }
             return result.toULong()
-        }
-
-        @JvmStatic
-        @Throws(IOException::class, ClassNotFoundException::class)
-        fun deserialize(bytes: ByteArray, type: Class<*>): Any {
-            val stream = ByteArrayInputStream(bytes)
-            val objectStream: ObjectInputStream = RestrictedObjectInputStream(type, stream)
-            val result = objectStream.readObject()
-            // Bytes left after the first object make the input invalid, as does an object of
-            // another type.
-            if (objectStream.available() != 0) {
-                throw IOException("unexpected data found at end of ObjectInputStream")
-            }
-            if (!type.isInstance(result)) {
-                throw IOException("unexpected class found in ObjectInputStream")
-            }
-            return result
         }
 
         @JvmStatic
@@ -1452,125 +1222,5 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             }
             return result
         }
-    }
-
-    abstract fun getMethodFor(type: Class<*>, field: Field): Method
-
-    abstract fun getConstructorFor(type: Class<*>): Constructor<*>
-
-    abstract fun buildPath(length: Float, interpolation: Float, path: PathBuilder)
-
-    /**
-     * The default margin, also known as "quiet zone", around the encoded bars.
-     */
-    open fun getDefaultMargin(): Int = 10
-
-    abstract fun getNamesFor(type: Class<*>): Array<String>
-
-    abstract fun supports(type: Class<*>): Boolean
-
-    fun getPrimaryHandler() = DefaultCallAdapter(this, 0)
-
-    abstract fun write(target: ValueWriter, value: Any?)
-
-    fun getSecondaryHandler() = DefaultCallAdapter(this, 1)
-
-    /**
-     * Encodes the contents into a row of bars, one entry per module.
-     */
-    abstract fun encodeBits(contents: String): BooleanArray
-
-    override fun encode(
-            contents: String,
-            format: CodeFormat?,
-            width: Int,
-            height: Int,
-            hints: EnumMap<EncodeHint, Any?>
-    ): BitMatrix {
-        require(contents.isNotEmpty()) { "Found empty contents" }
-        require(width >= 0 && height >= 0) { "Negative size is not allowed. Input: ${width}x$height" }
-
-        val defaultMargin = getDefaultMargin()
-        // A MARGIN hint overrides getDefaultMargin(). It must be an Int, or the cast throws.
-        val quietZoneHint = hints[EncodeHint.MARGIN] as Int?
-        val quietZone = quietZoneHint ?: defaultMargin
-
-        val code = encodeBits(contents)
-        val inputWidth = code.size
-        // quietZone is the total margin. It is split between both sides by leftPadding below, not
-        // added to each side.
-        val fullWidth = inputWidth + quietZone
-        // A requested width narrower than code plus margin is widened, which gives multiple 1.
-        val outputWidth = Math.max(width, fullWidth)
-        // A height of 0 becomes 1, so the matrix always has a row.
-        val outputHeight = Math.max(1, height)
-
-        // The scale is integral. With 95 modules, margin 10 and width 300: fullWidth is 105,
-        // multiple is 2, and leftPadding is (300 - 190) / 2 = 55.
-        val multiple = outputWidth / fullWidth
-        val leftPadding = (outputWidth - inputWidth * multiple) / 2
-
-        val output = BitMatrix(outputWidth, outputHeight)
-        var outputX = leftPadding
-        for (inputX in 0..<inputWidth) {
-            if (code[inputX]) {
-                output.setRegion(outputX, 0, multiple, outputHeight)
-            }
-            outputX += multiple
-        }
-        return output
-    }
-
-    /**
-     * Compares two names RDN by RDN. When the first attribute types differ, the second name is
-     * searched from its end. Matched RDNs of [name2] are cleared.
-     */
-    override fun areEqual(name1: DistinguishedName, name2: DistinguishedName): Boolean {
-        val rdns1 = name1.getRdns()
-        val rdns2: Array<RelativeName?> = name2.getRdns()
-        if (rdns1.size != rdns2.size) {
-            return false
-        }
-
-        // If the first attribute types differ, name2 is taken to be in the opposite order and is
-        // searched from its end. Either direction still scans every remaining RDN.
-        val isReverse = if (rdns1[0].getFirst() != null && rdns2[0]!!.getFirst() != null)
-            !rdns1[0].getFirst().type.isEqual(rdns2[0]!!.getFirst().type)
-        else false
-
-        for (i in rdns1.indices) {
-            val rdn1 = rdns1[i]
-            if (isReverse) {
-                var j = rdns2.size - 1
-                while (true) {
-                    if (j < 0) {
-                        return false
-                    }
-                    val rdn2 = rdns2[j]
-                    if (rdn2 != null && NameComparison.rdnsEqual(rdn1, rdn2)) {
-                        // A matched entry of the array returned by name2.getRdns() is set to null.
-                        // Each RDN of name2 can then match only one RDN of name1, so duplicates
-                        // must pair up one to one.
-                        rdns2[j] = null
-                        break
-                    }
-                    j--
-                }
-            } else {
-                var j = 0
-                while (true) {
-                    if (j == rdns2.size) {
-                        return false
-                    }
-                    val rdn2 = rdns2[j]
-                    if (rdn2 != null && NameComparison.rdnsEqual(rdn1, rdn2)) {
-                        rdns2[j] = null
-                        break
-                    }
-                    j++
-                }
-            }
-        }
-        return true
     }
 }

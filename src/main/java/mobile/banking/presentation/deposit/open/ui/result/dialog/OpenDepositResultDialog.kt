@@ -9,8 +9,9 @@ import mobile.banking.dialog.MessageBox
 import mobile.banking.util.Util
 import mobile.banking.util.Utils
 
-internal object OpenDepositResultDialog {
-    internal fun showQuariRioDialog(
+object OpenDepositResultDialog {
+    @JvmStatic
+    fun showQuariRioDialog(
         context: Context,
         onMessageClicked: () -> Unit,
         onPositiveButtonClicked: () -> Unit,
