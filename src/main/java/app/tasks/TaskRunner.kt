@@ -50,7 +50,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 if (tracker.hasResumed && tracker.paused) {
                     tracker.hasResumed = false
                     for (listener in tracker.listeners) {
-                        AppUtils2.checkNotNull(listener)
+                        listener!!
                         try {
                             throw NullPointerException()
                         } catch (_: Exception) {
