@@ -48,7 +48,7 @@ public final class BelneLixSelectScreen implements kotlin.jvm.functions.Function
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int intValue = InteropUtils.checkArgsIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        int intValue = InteropUtils.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1959689619, intValue, -1, "mobile.banking.presentation.notebook.destiban.navigation.belneLixNavigation.<anonymous>.<anonymous> (BelneLixNavigation.kt:96)");
         }

@@ -49,7 +49,7 @@ public final class IbanUpsertScreen implements kotlin.jvm.functions.Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int intValue = InteropUtils.checkArgsIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        int intValue = InteropUtils.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1777293614, intValue, -1, "mobile.banking.presentation.notebook.destiban.navigation.belneLixNavigation.<anonymous>.<anonymous> (BelneLixNavigation.kt:159)");
         }

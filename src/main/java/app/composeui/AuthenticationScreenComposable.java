@@ -31,7 +31,7 @@ public final class AuthenticationScreenComposable implements Function4 {
         Composer composer = (Composer) p2;
         // Validates the scope and back-stack entry as non-null and yields the change bitmask
         // passed to tracing.
-        int changed = InteropUtils.checkComposableArgs((Number) p3, scope, "$this$composable", entry, "it");
+        int changed = InteropUtils.checkedIntValue((Number) p3, scope, "$this$composable", entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1760180288, changed, -1,
                     "mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation.<anonymous>.<anonymous> (EvrabexNavigation.kt:108)");

@@ -29,7 +29,7 @@ public final class ClientSignScreenComposable implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) p0;
         NavBackStackEntry entry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
-        int changed = InteropUtils.checkComposableArgs((Number) p3, scope, "$this$composable", entry, "it");
+        int changed = InteropUtils.checkedIntValue((Number) p3, scope, "$this$composable", entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1564952728, changed, -1,
                     "mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation.<anonymous> (EvrabexNavigation.kt:228)");

@@ -8,28 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import e20.AuthenticationViewModelFactory
-import e20.ChangePinStateObserver
 import app.login.navigation.DepositLoginNavigationActions
 import app.login.navigation.NavResultHandler
-import app.login.navigation.RouteNavType
 import app.ui.login.KeyboardActionHandler
-import card.managesubsidiarydeposit.ui.MobileScreenRoutes
-import kotlin.jvm.internal.r0_2
-import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.view.MonitoringEditText
-import n30.IntFolder
-import n30.IntHasher
-import n30.IntMixer
-import n30.IntScrambler
-import org.bouncycastle.crypto.d_2
-import org.bouncycastle.crypto.h_2
-import q0.DelayedRunnable
-import v4.CardTransferReportActivity2
-import kotlin.Pair
-import v4.ViewModelLazy2
 import app.messaging.SignedRequestMessage
 import java.io.Serializable
 import java.util.ArrayList
@@ -46,31 +30,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun hashCombinePair(h1: Int, h2: Int, h3: Int, h4: Int): Int =
-        IntFolder.fold(h1 + h2, h3) + h4
-
-    @JvmStatic
-    fun hashCombine5(h1: Int, h2: Int, h3: Int, h4: Int, h5: Int): Int =
-        IntFolder.fold(h1 + h2 + h3, h4) + h5
-
-    @JvmStatic
-    fun hashCombineOffset(h1: Int, h2: Int, h3: Int, h4: Int): Int =
-        IntMixer.mix(h1 + h2, h3) + h4
-
-    @JvmStatic
-    fun twoRotations(h1: Int, h2: Int, h3: Int, h4: Int, h5: Int): Int =
-        IntMixer.mix(h1 + h2 + h3, h4) + h5
-
-    @JvmStatic
-    fun hashCombine(h1: Int, h2: Int, h3: Int, h4: Int): Int =
-        IntHasher.hash(h1 + h2 + h3, h4)
-
-    @JvmStatic
-    fun hashCombine2(h1: Int, h2: Int, h3: Int, h4: Int, h5: Int): Int =
-        IntScrambler.scramble(h1 + h2 + h3, h4) + h5
-
-    @JvmStatic
-    fun <T> addFromParcel(
+    fun <T> addParcelItem(
         creator: Parcelable.Creator<T>,
         parcel: Parcel,
         list: ArrayList<T?>,
@@ -82,28 +42,11 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun checkBoolean(number: Number, scope: AnimatedContentScope, scopeName: String, entry: NavBackStackEntry, entryName: String): Int {
+    fun checkedIntValue(number: Number, scope: AnimatedContentScope, scopeName: String, entry: NavBackStackEntry, entryName: String): Int {
         val intValue = number.toInt()
         AppUtils2.checkNotNullParameter(scope, scopeName)
         AppUtils2.checkNotNullParameter(entry, entryName)
         return intValue
-    }
-
-    @JvmStatic
-    fun hashEntry(
-        firstKey: String,
-        firstNext: AuthenticationViewModelFactory,
-        key: String,
-        next: AuthenticationViewModelFactory
-    ): AuthenticationViewModelFactory {
-        AuthenticationViewModelFactory(firstKey, firstNext)
-        return AuthenticationViewModelFactory(key, next)
-    }
-
-    @JvmStatic
-    fun digestLen(observer: ChangePinStateObserver, builder: StringBuilder): String {
-        builder.append(observer.size())
-        return builder.toString()
     }
 
     @JvmStatic
@@ -113,65 +56,24 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun addFactoryName(digest: d_2, builder: StringBuilder, suffix: String): String {
-        builder.append(digest.algorithmName)
-        builder.append(suffix)
-        return builder.toString()
-    }
-
-    @JvmStatic
-    fun callbackPrefix(callback: h_2, prefix: String): String {
-        return prefix + callback.javaClass.name
-    }
-
-    @JvmStatic
-    fun pairOf(type: r0_2, navType: RouteNavType): Map<*, *> {
-        return EnumEntriesFactory.toSingletonMap(Pair(type, navType))
-    }
-
-    @JvmStatic
-    fun rememberHolder(nc: NavController, fences: Int, composer: Composer): DepositLoginNavigationActions {
+    fun rememberNavHolder(nc: NavController, fences: Int, composer: Composer): DepositLoginNavigationActions {
         val actions = DepositLoginNavigationActions(nc, fences)
         composer.updateRememberedValue(actions)
         return actions
     }
 
     @JvmStatic
-    fun rememberCache(nc: NavController, fences: Int, composer: Composer): NavResultHandler {
+    fun rememberNavCache(nc: NavController, fences: Int, composer: Composer): NavResultHandler {
         val handler = NavResultHandler(nc, fences)
         composer.updateRememberedValue(handler)
         return handler
     }
 
     @JvmStatic
-    fun rememberKy(nc: (Any?) -> Any?, fences: Int, composer: Composer): ky.RememberedAction {
-        val action = ky.RememberedAction(nc, fences)
-        composer.updateRememberedValue(action)
-        return action
-    }
-
-    @JvmStatic
-    fun rememberFocus(nc: FocusManager, screenWidth: Int, composer: Composer): KeyboardActionHandler {
+    fun rememberFocusHolder(nc: FocusManager, screenWidth: Int, composer: Composer): KeyboardActionHandler {
         val handler = KeyboardActionHandler(nc, screenWidth)
         composer.updateRememberedValue(handler)
         return handler
-    }
-
-    @JvmStatic
-    fun getValue(keyCode: Int, viewModel: CardTransferReportActivity2): ViewModelLazy2 {
-        return EnumEntriesFactory.lazyOf(viewModel, MobileScreenRoutes(keyCode))
-    }
-
-    @JvmStatic
-    fun hashRating(rating: Int, totalViews: Int, badge: AuthenticationViewModelFactory, seller: HashMap<Any?, Any?>, key: Int?) {
-        val o50RatingEntryType = o50.IndexedEntry(rating, totalViews, badge)
-        seller.put(key, o50RatingEntryType)
-    }
-
-    @JvmStatic
-    fun hashItem(acc: Int, label: String, hashValue: HashMap<Any?, Any?>, item: String) {
-        val itemEntryType = o50.LabeledEntry(acc, label)
-        hashValue.put(item, itemEntryType)
     }
 
     @JvmStatic
@@ -188,7 +90,7 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun profile(value: Serializable?) {
+    fun checkNullSerializable(value: Serializable?) {
         value?.let {
             throw ClassCastException()
         }
@@ -203,34 +105,27 @@ object InteropUtils {
     }
 
     @JvmStatic
-    fun supported(editText: MonitoringEditText) {
+    fun moveCursorToEnd(editText: MonitoringEditText) {
         // Moves the cursor to the end of the current text.
         editText.setSelection(editText.text.toString().length)
     }
 
     @JvmStatic
-    fun append(editText: MonitoringEditText, builder: StringBuilder, suffix: String) {
+    fun appendTextWith(editText: MonitoringEditText, builder: StringBuilder, suffix: String) {
         builder.append(editText.text.toString())
         builder.append(suffix)
 
     }
 
     @JvmStatic
-    fun reset(data: DelayedRunnable?) {
-        data?.let {
-            throw ClassCastException()
-        }
-    }
-
-    @JvmStatic
-    fun checkDigit(preAuthRequest: SignedRequestMessage?) {
+    fun requireNonNull(preAuthRequest: SignedRequestMessage?) {
         preAuthRequest?.let {
             throw ClassCastException()
         }
     }
 
     @JvmStatic
-    fun replaceGroupChanged(composer: Composer, key: Int, controller: NavController): Boolean {
+    fun changedNavController(composer: Composer, key: Int, controller: NavController): Boolean {
         composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.changedInstance(controller)

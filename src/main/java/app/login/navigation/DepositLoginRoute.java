@@ -43,7 +43,7 @@ public final class DepositLoginRoute implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Checks the scope and back-stack entry and yields the change flags passed to tracing.
-        int index = InteropUtils.requireComposableArgs((Number) obj4, animatedContentScope, "$this$composable", entry, "it");
+        int index = InteropUtils.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1975623821, index, -1, "mobile.banking.presentation.account.login.navigation.depositLoginNavigation.<anonymous>.<anonymous> (DepositLoginNavigation.kt:38)");
         }

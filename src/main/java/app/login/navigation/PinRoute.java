@@ -34,7 +34,7 @@ public final class PinRoute implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int index = InteropUtils.requireComposableArgs((Number) obj4, animatedContentScope, "$this$composable", entry, "it");
+        int index = InteropUtils.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1709417030, index, -1, "mobile.banking.presentation.account.login.navigation.depositLoginNavigation.<anonymous>.<anonymous> (DepositLoginNavigation.kt:166)");
         }

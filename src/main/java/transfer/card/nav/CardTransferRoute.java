@@ -46,7 +46,7 @@ public final class CardTransferRoute implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        int i = InteropUtils.checkComposableArgs((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        int i = InteropUtils.checkedIntValue((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1414389192, i, -1, "mobile.banking.presentation.transfer.card.navigation.cardTransferNavigation.<anonymous>.<anonymous> (CardTransferNavigation.kt:77)");
         }

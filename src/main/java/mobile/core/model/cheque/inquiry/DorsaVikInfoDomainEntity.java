@@ -140,13 +140,13 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
         } else {
             // Writes flag 1 followed by the long value; the reader must check the flag before
             // reading the long.
-            InteropUtils.writeFlagAndLong(parcel, 1, l);
+            InteropUtils.writeIntAndLong(parcel, 1, l);
         }
         Long l2 = this.clearedTotal;
         if (l2 == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeFlagAndLong(parcel, 1, l2);
+            InteropUtils.writeIntAndLong(parcel, 1, l2);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeFlagAndLong(parcel, 1, l);
+            InteropUtils.writeIntAndLong(parcel, 1, l);
         }
         List<DorsaVikInfoDomainEntity> list = this.ownersInfo;
         // Flag 0 means a null list, which differs from an empty list, written as flag 1 and size

@@ -146,7 +146,7 @@ public final class DepositToDigitalConfirmResponseDomainEntity implements Parcel
         } else {
             // With a value present, the marker 1 goes first and the long value follows, so the
             // reader must check the marker before reading a long.
-            InteropUtils.writeFlaggedLong(parcel, 1, transferAmount);
+            InteropUtils.writeIntAndLong(parcel, 1, transferAmount);
         }
         // The remaining strings follow the amount block; their position depends on the amount
         // block being one or two entries.

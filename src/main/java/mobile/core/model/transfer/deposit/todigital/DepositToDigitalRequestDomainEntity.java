@@ -170,7 +170,7 @@ public final class DepositToDigitalRequestDomainEntity implements Parcelable {
         if (amount == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeFlaggedLong(parcel, 1, amount);
+            InteropUtils.writeIntAndLong(parcel, 1, amount);
         }
         // String fields resume after the amount block in constructor order.
         parcel.writeString(this.destFirstName);
