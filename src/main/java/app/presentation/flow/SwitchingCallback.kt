@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
@@ -29,11 +27,8 @@ import app.notebook.dao.PaymentDao
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage
-import app.sync.SyncManager
-import app.sync.SyncRequest
 import card.convert.ConvertStateEvent
 import compose.widgets.isWebUrl
-import sign.renderPathsToBitmap
 import app.iban.entity.BankRow
 import app.iban.entity.BankUserEntity
 import kotlin.coroutines.Continuation
@@ -48,7 +43,6 @@ import mobile.banking.presentation.account.login.ui.authorization_type.Authoriza
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
 import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel
-import mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel
 import mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel
@@ -58,10 +52,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity
-import otp.RequestCoreOTPStateEvent
-import otp.RequestShahkarOTPStateEvent
 import persistence.DaoDefaults
-import signature.StrokePath
 
 /**
  * One function object stands in for many small lambdas; kind picks the branch, and first and
@@ -74,12 +65,6 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> {
-                (first as CardInsertAdapter).handler.removeCallbacks(second as Runnable)
-            }
-            1 -> {
-                (first as SyncManager).enqueue((second as SyncRequest).payload)
-            }
             2 -> {
                 val info = first as UserInfoModel
                 val adapter = second as UserInfoAdapter
@@ -87,7 +72,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 // Only the exact, case-sensitive type "C" swaps the title to the company-name
                 // label; any other type leaves the row's text as it was.
                 if (info.type.equals("C", ignoreCase = false)) {
-                    row.binding.titleTextView.text =
+                    row.binding.textViewTitle.text =
                         adapter.context.getText(R.string.cmd_company_name)
                 }
             }
@@ -167,8 +152,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 // p1 is the permission result: granted starts the OTP request, denied shows a
                 // failure toast.
                 if (p1 as Boolean) {
-                    val stateEvent = RequestCoreOTPStateEvent.INSTANCE
-                    viewModel.executeStateEvent(stateEvent, viewModel.repository.requestCoreOtp(stateEvent))
+                    viewModel.fireStateEvent()
                 } else {
                     BankingHelper.showToast(context, 1, context.getString(R.string.accessSMSPermissionDeny), MessageType.Fail)
                 }
@@ -190,8 +174,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 if (p1 as Boolean) {
                     // The phone number is the current text of the text field state at the time the
                     // permission is granted.
-                    val stateEvent = RequestShahkarOTPStateEvent((viewModel.shahkarTransfer.value as TextFieldValue).text)
-                    viewModel.executeStateEvent(stateEvent, viewModel.repository.requestShahkarOtp(stateEvent))
+                    viewModel.fireStateEvent()
                 } else {
                     BankingHelper.showToast(context, 1, context.getString(R.string.accessSMSPermissionDeny), MessageType.Fail)
                 }
@@ -199,27 +182,9 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
             23 -> {
                 val context = second as Context
                 if (p1 as Boolean) {
-                    (first as ShahkarAuthenticationViewModel).requestOtp()
+                    (first as ShahkarAuthenticationViewModel).submit()
                 } else {
                     BankingHelper.showToast(context, 1, context.getString(R.string.accessSMSPermissionDeny), MessageType.Fail)
-                }
-            }
-            24 -> {
-                // The new stroke is appended to the list in place; the bitmap is then redrawn from
-                // the state list.
-                val sig = (first as EvrabexSignViewModel).signatureStrokes.value
-                sig.add(p1 as StrokePath)
-
-                val sigFinal = (first as EvrabexSignViewModel).signatureStrokesState.value
-                val esfAhan = renderPathsToBitmap(sigFinal)
-                (first as EvrabexSignViewModel).errorMessage.value = esfAhan
-
-                // A preview is rendered only when there is real ink: a single stroke with no
-                // points counts as empty.
-                if (first.signatureStrokesState.value.isNotEmpty() && !(first.signatureStrokesState.value.size == 1 && first.signatureStrokesState.value.first().points.isEmpty())) {
-                    val sigPreview = (second as State<List<StrokePath>>).value
-                    val esfAhanPreview = renderPathsToBitmap(sigPreview)
-                    (first.errorMessage).value = esfAhanPreview
                 }
             }
             25 -> {
@@ -234,7 +199,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                             (first as MutableState<Response?>).value = response
                             (second as EvraBexVideoAuthenticationFragment).changeVisibility(false)
                         }
-                        (second as EvraBexVideoAuthenticationFragment).getViewModel().clearStateMessage(0)
+                        (second as EvraBexVideoAuthenticationFragment).viewModel.clearStateMessage(0)
                     }
                 }
             }
@@ -245,8 +210,8 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 val context = first as Context
                 val viewModelMain = second as IssueCardPhysicalStateInquiryViewModel
                 val response = p1 as IssueCardPhysicalStateResponseDomainEntity
-                val posTracking = response.postTracking
-                val event: Function0<Unit> = NotebookErrorAction(context, 2)
+                val posTracking = response.postTrackingUrl
+                val event: Function0<Any?> = NotebookErrorAction(context, 2)
 
                 // The text after the last '=' is replaced by the barcode, e.g. "...?id=0" with
                 // barcode 42 becomes "...?id=42"; with no '=' the link is used unchanged, and no
