@@ -13,84 +13,82 @@ import app.notebook.dao.CardBankDao
 import app.notebook.dao.PaymentDao
 import app.ralveTia.model.CydeRexBankUserCacheEntity
 import app.ralveTia.model.CydeRexPaymentUserCacheEntity
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import loan.dao.LannoRaDao
 
 /**
  * The default bodies of the cache DAOs' transaction methods, which the DAOs run inside
  * withTransaction: each upserts (insert, or update on conflict) and reads the stored rows back by
- * the ids the upsert gives, so callers see the rows as the database holds them. A single upsert
- * gives its row, or null if it can't be read back; a list gives the rows that could be read.
+ * their ids, so callers see the rows as the database holds them (the defaults of
+ * mobile.banking.data.notebook.*.cache.abstraction's DAO interfaces). A single upsert gives its
+ * row, or null if it can't be read back; a list gives the rows that could be read.
  */
+@Suppress("UNCHECKED_CAST")
 object DaoDefaults {
 
-    /** Hands a DAO's generated query (a Java method taking the continuation) on as a suspend call. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> rows(query: (Continuation<Any?>) -> Any?): List<T> =
-        suspendCoroutineUninterceptedOrReturn<Any?> { query(it) } as List<T>
-
     /**
-     * Upserts the rows and gives the id of each: Room gives -1 for a row that was updated rather
-     * than inserted, and that row keeps the id it has.
+     * The ids to read back after an upsert, as the DAO interfaces' own defaults choose them: Room
+     * gives -1 for a row that was updated rather than inserted, so a batch with any -1 is read back
+     * by the rows' own ids; a single row keeps its own id when it has one.
      */
-    @Suppress("UNCHECKED_CAST")
-    private fun <E> upsert(adapter: EntityUpsertionAdapter<*>, entities: List<E>, id: (E) -> Long): List<Long> =
-        (adapter as EntityUpsertionAdapter<E>).upsertAndReturnIdsList(entities).mapIndexed { i, rowId -> if (rowId == -1L) id(entities[i]) else rowId }
+    private fun <E> upsert(adapter: EntityUpsertionAdapter<*>, entities: List<E>, id: (E) -> Long): List<Long> {
+        val ids = (adapter as EntityUpsertionAdapter<E>).upsertAndReturnIdsList(entities)
+        return if (entities.size == 1) listOf(id(entities[0]).takeIf { it > 0 } ?: ids[0])
+        else if (ids.contains(-1L)) entities.map(id) else ids
+    }
 
     @JvmStatic
     suspend fun upsertCardBankUser(dao: CardBankDao, entity: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity? =
-        rows<DestinationCardBankUserCacheEntity> { dao.loadBankCardsByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }, it) }.firstOrNull()
+        (dao.loadBankCardsByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }) as List<DestinationCardBankUserCacheEntity>).firstOrNull()
 
     @JvmStatic
     suspend fun upsertCardBankUsers(dao: CardBankDao, entities: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity> =
-        rows { dao.loadBankCardsByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }, it) }
+        dao.loadBankCardsByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }) as List<DestinationCardBankUserCacheEntity>
 
     @JvmStatic
     suspend fun upsertCardPaymentUser(dao: PaymentDao, entity: DestinationCardPaymentUserCacheEntity): DestinationCardPaymentUserCacheEntity? =
-        rows<DestinationCardPaymentUserCacheEntity> { dao.loadPaymentsByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }, it) }.firstOrNull()
+        (dao.loadPaymentsByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }) as List<DestinationCardPaymentUserCacheEntity>).firstOrNull()
 
     @JvmStatic
     suspend fun upsertCardPaymentUsers(dao: PaymentDao, entities: List<DestinationCardPaymentUserCacheEntity>): List<DestinationCardPaymentUserCacheEntity> =
-        rows { dao.loadPaymentsByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }, it) }
+        dao.loadPaymentsByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }) as List<DestinationCardPaymentUserCacheEntity>
 
     @JvmStatic
     suspend fun upsertDepositBankUser(dao: BankUserDao, entity: CydeRexBankUserCacheEntity): CydeRexBankUserCacheEntity? =
-        rows<CydeRexBankUserCacheEntity> { dao.loadByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }, it) }.firstOrNull()
+        (dao.loadByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }) as List<CydeRexBankUserCacheEntity>).firstOrNull()
 
     @JvmStatic
     suspend fun upsertDepositBankUsers(dao: BankUserDao, entities: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity> =
-        rows { dao.loadByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }, it) }
+        dao.loadByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }) as List<CydeRexBankUserCacheEntity>
 
     @JvmStatic
     suspend fun upsertDepositPaymentUser(dao: PaymentUserDao, entity: CydeRexPaymentUserCacheEntity): CydeRexPaymentUserCacheEntity? =
-        rows<CydeRexPaymentUserCacheEntity> { dao.loadByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }, it) }.firstOrNull()
+        (dao.loadByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }) as List<CydeRexPaymentUserCacheEntity>).firstOrNull()
 
     @JvmStatic
     suspend fun upsertDepositPaymentUsers(dao: PaymentUserDao, entities: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity> =
-        rows { dao.loadByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }, it) }
+        dao.loadByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }) as List<CydeRexPaymentUserCacheEntity>
 
     @JvmStatic
     suspend fun upsertIbanBankUser(dao: app.iban.dao.BankUserDao, entity: BankUserEntity): BankUserEntity? =
-        rows<BankUserEntity> { dao.findByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }, it) }.firstOrNull()
+        (dao.findByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }) as List<BankUserEntity>).firstOrNull()
 
     @JvmStatic
     suspend fun upsertIbanBankUsers(dao: app.iban.dao.BankUserDao, entities: List<BankUserEntity>): List<BankUserEntity> =
-        rows { dao.findByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }, it) }
+        dao.findByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }) as List<BankUserEntity>
 
     @JvmStatic
     suspend fun upsertIbanPaymentUser(dao: PaymentUserDaoImpl, entity: BankRow): BankRow? =
-        rows<BankRow> { dao.findByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }, it) }.firstOrNull()
+        (dao.findByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }) as List<BankRow>).firstOrNull()
 
     @JvmStatic
     suspend fun upsertIbanPaymentUsers(dao: PaymentUserDaoImpl, entities: List<BankRow>): List<BankRow> =
-        rows { dao.findByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }, it) }
+        dao.findByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }) as List<BankRow>
 
     @JvmStatic
     suspend fun upsertLannoRa(dao: LannoRaDao, entity: LannoRaCacheEntity): LannoRaCacheEntity? =
-        rows<LannoRaCacheEntity> { dao.queryByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }, it) }.firstOrNull()
+        (dao.queryByIds(upsert(dao.upsertAdapter, listOf(entity)) { e -> e.id }) as List<LannoRaCacheEntity>).firstOrNull()
 
     @JvmStatic
     suspend fun upsertLannoRas(dao: LannoRaDao, entities: List<LannoRaCacheEntity>): List<LannoRaCacheEntity> =
-        rows { dao.queryByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }, it) }
+        dao.queryByIds(upsert(dao.upsertAdapter, entities) { e -> e.id }) as List<LannoRaCacheEntity>
 }

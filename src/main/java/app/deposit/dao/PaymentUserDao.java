@@ -9,6 +9,7 @@ import androidx.room.util.StringUtil;
 
 import app.database.insert.MultiEntityInsertionAdapter;
 import app.notebook.dao.DestinationUpdateAdapter;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Room data access object for destination_deposit_payment_user_entity, owning its shared
  * statements and upsert adapter.
  */
-public final class PaymentUserDao implements PaymentUserOps {
+public final class PaymentUserDao implements CydeRexPaymentUserCacheDao {
     public final RoomDatabase database;
     public final PaymentUserUpdateStatement orderUpdateStatement;
     public final PaymentUserUpdateStatement deleteAllStatement;

@@ -1,7 +1,7 @@
 package app.deposit.open2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import mobile.banking.rest.entity.sayyad.Currency
+import mobile.banking.enums.DepositCurrency
 import depositopening.OpenDepositRequest
 import mobile.banking.entity.Deposit
 import mobile.core.model.general.EsbBranchDomainEntity
@@ -29,7 +29,7 @@ data class OpenDepositRequestUiModel(
      */
     fun toOpenDepositRequest() = OpenDepositRequest(
         depositType = selectedDepositType,
-        currency = Currency.Rial,
+        currency = DepositCurrency.rial,
         esbBranchDomainEntity = chosenBranch,
         srcAccountNo = withdrawDeposit?.number,
         newDepositInitialBalance = newDepositInitialBalance.text.ifBlank { "0" },

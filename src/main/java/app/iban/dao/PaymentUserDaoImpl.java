@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import app.database.insert.MultiEntityInsertionAdapter;
 import app.notebook.dao.DestinationUpdateAdapter;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
 
 /**
  * Room DAO for destination_iban_payment_user_entity; the shared statements and upsert adapter are

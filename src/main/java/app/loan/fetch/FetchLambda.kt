@@ -13,7 +13,7 @@ class FetchLambda(
 ) {
     suspend fun invoke(): Any? {
         // The cast requires the validation dependency to be a DepositRequestValidator.
-        val validation = repository.validation as DepositRequestValidator
+        val validation = repository.openDepositValidation as DepositRequestValidator
         val openDepositRequest: OpenDepositRequest = request.openDepositRequest
         // Result is untyped here; the caller casts it to ApiResponse.
         return validation.validate(openDepositRequest)

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.database.insert.MultiEntityInsertionAdapter;
+import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
 
 /**
  * Room DAO for destination_card_payment_user_entity.
