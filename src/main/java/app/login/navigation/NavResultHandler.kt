@@ -5,9 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import app.ui.callbacks.ActionCallbacks
-import cardtransfer.TransferCardNav
-import composeui.ComposeScreen
 import mobile.banking.activity.CardTransferActivity
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.activity.TelreVanListActivityGen2
@@ -22,7 +19,7 @@ import mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.navigation.InquiryGalmeViaScreens
 import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens
-import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel
+import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel
 import mobile.banking.presentation.notebook.symenex.navigation.navigateToUpsertSymeNex
 import mobile.banking.presentation.notebook.alsavio.navigation.navigateToUpsertDest
 import mobile.banking.util.BankingHelper
@@ -31,8 +28,8 @@ import mobile.core.model.card.issue.QuariRioResponseDomainEntity
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
-import navoptions.NavOptionsSetup
-import transfer.TransferNav
+import mobile.banking.presentation.transfer.card.navigation.navigateToCardTransferInquiry
+import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 
 /**
  * Routes one screen result to its next destination, chosen by caseIndex fixed at construction.
@@ -77,15 +74,15 @@ class NavResultHandler(
             }
 
             5 -> {
-                val nextStep = result as ComposeScreen
-                navController.navigate(nextStep, NavOptionsSetup(5))
+                val nextStep = result as EvraBexRegisterScreens
+                navController.navigate(nextStep, navOptions { popUpTo(EvraBexRegisterScreens.ShahkarAuthentication) })
             }
 
             6 -> {
                 val model = result as EvrabexNavigationModel
                 navController.navigate(
                     EvraBexRegisterScreens.CalnoVexSerial(model),
-                    navOptions(NavOptionsSetup(7))
+                    navOptions { popUpTo(EvraBexRegisterScreens.ShahkarAuthentication) }
                 )
             }
 
@@ -93,7 +90,7 @@ class NavResultHandler(
                 val model = result as EvrabexNavigationModel
                 navController.navigate(
                     EvraBexRegisterScreens.VideoAuthentication(model),
-                    navOptions(NavOptionsSetup(8))
+                    navOptions { popUpTo(EvraBexRegisterScreens.ShahkarAuthentication) }
                 )
             }
 
@@ -101,7 +98,7 @@ class NavResultHandler(
                 val model = result as EvrabexNavigationModel
                 navController.navigate(
                     EvraBexRegisterScreens.IdentifyInformation(model),
-                    navOptions(NavOptionsSetup(11))
+                    navOptions { popUpTo(EvraBexRegisterScreens.ShahkarAuthentication) }
                 )
             }
 
@@ -114,7 +111,7 @@ class NavResultHandler(
                 val model = result as EvrabexNavigationModel
                 navController.navigate(
                     EvraBexRegisterScreens.VideoAuthentication(model),
-                    navOptions(NavOptionsSetup(10))
+                    navOptions { popUpTo(EvraBexRegisterScreens.ShahkarAuthentication) }
                 )
             }
 
@@ -132,7 +129,7 @@ class NavResultHandler(
                 val username = result as String
                 navController.navigate(
                     EvraBexRegisterScreens.Result(username),
-                    navOptions(NavOptionsSetup(12))
+                    navOptions { popUpTo(DepositLoginScreens.Main()) }
                 )
             }
 
@@ -140,7 +137,7 @@ class NavResultHandler(
                 val model = result as IssueCardActivationResponseDomainEntity
                 navController.navigate(
                     IssueCardActivationScreens.Result(model),
-                    navOptions(ActionCallbacks(0))
+                    navOptions { popUpTo(0) }
                 )
             }
 
@@ -162,7 +159,7 @@ class NavResultHandler(
             }
 
             18 -> {
-                val model = result as OpenDepositNavigationModel
+                val model = result as OpenDepositUiModel?
                 navController.navigate(OpenDepositScreens.Result(model))
             }
 
@@ -197,9 +194,9 @@ class NavResultHandler(
                         putExtra("key_transfer_card", destinationCardEntity)
                     })
                 } else {
-                    TransferCardNav.navigateToTransfer(
-                        navController,
-                        destinationCardEntity
+                    navController.navigateToCardTransferInquiry(
+                        cardIsSelectable = true,
+                        symeNex = destinationCardEntity
                     )
                 }
             }
@@ -259,11 +256,8 @@ class NavResultHandler(
                 } else {
                     // Null is passed for the card so that only the deposit destination is filled
                     // in.
-                    TransferNav.navigateToTransfer(
-                        navController,
-                        null,
-                        cydeRexDomainEntity,
-                        2
+                    navController.navigate(
+                        TaldeTroScreens.InquiryScreen(showSourceButton = true, alsaVioId = cydeRexDomainEntity.id)
                     )
                 }
             }
