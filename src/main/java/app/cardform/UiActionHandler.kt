@@ -44,7 +44,7 @@ import mobile.banking.viewmodel.AuthenticationViewModel
 import mobile.core.model.cheque.inquiry.DibaResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
 import mobile.banking.presentation.cheque.inquiry.diba.navigation.DibaScreens
-import mobile.banking.presentation.cheque.inquiry.diba.navigation.ChequeInquiryByCreditResultScreen
+import mobile.banking.presentation.cheque.inquiry.diba.ui.ChequeInquiryByCreditResultScreen
 import mobile.banking.presentation.cheque.inquiry.diba.ui.ChequeInquiryShahabScreen
 import mobile.banking.presentation.cheque.inquiry.diba.ui.MiriVikResultItem
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
