@@ -1,10 +1,10 @@
 package app.deposit2
 
+import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
 import app.deposit.destination.CydeRexRepository
 import app.flow.CollectSourceSuspend
 import app.flow.ErrorEmitSuspend
-import app.device.AppConstants
 import datetime.normalizeDigits
 import app.galnetra.PreferenceKeys
 import mobile.banking.entity.AlsaVio
@@ -108,7 +108,7 @@ class AlsaVioRecalculator(
     companion object {
         private fun markDone() {
             try {
-                AppConstants.keyQualifier?.let { key ->
+                DomainSessionData.hashedCustomerNumber?.let { key ->
                     AppUtils2.putBooleanPref(
                         PreferenceKeys.cydeRexMigratedKey(key),
                         true,

@@ -1,10 +1,10 @@
 package app.destinations
 
+import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
 import app.galnetra.PreferenceKeys
 import app.sync2.ResultCollectJob
 import app.sync2.SyncErrorEmitter
-import app.device.AppConstants
 import app.iban2.UserRepository
 import datetime.depositNumberToSheba
 import ext.isEmptyResult
@@ -19,7 +19,7 @@ class DestinationRefresher(private val repository: UserRepository) {
 
     private fun resetSession() {
         try {
-            AppConstants.sessionKey?.let {
+            DomainSessionData.hashedCustomerNumber?.let {
                 AppUtils2.putBooleanPref(PreferenceKeys.belneLixMigratedKey(it), true)
             }
             StoreRegistry.getInstance().destinationSourceStore.clear()

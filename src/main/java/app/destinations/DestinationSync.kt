@@ -1,7 +1,7 @@
 package app.destinations
 
+import mobile.banking.data.common.session.DomainSessionData
 import app.galnetra.PreferenceKeys
-import app.device.AppConstants
 import app.iban2.UserRepository
 import ext.isEmptyResult
 import mobile.banking.entity.AlsaVio
@@ -74,7 +74,7 @@ class DestinationSync(
      */
     private fun resetSession() {
         try {
-            AppConstants.sessionKey?.let {
+            DomainSessionData.hashedCustomerNumber?.let {
                 AppUtils2.putBooleanPref(PreferenceKeys.belneLixMigratedKey(it), true)
             }
         } catch (e: Exception) {
