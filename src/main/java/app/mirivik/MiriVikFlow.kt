@@ -3,7 +3,7 @@ package app.mirivik
 import app.cardfilter.CardFilterEvent
 import app.result2.ResponseMapper
 import app.register.navigation.DataState
-import app.register.navigation.isEmpty
+import coroutine.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class MiriVikFlow(
         val handled = responseHandler.toResult()
         // An empty mapped result triggers a second request through the inquiry service, and only
         // that result is emitted.
-        if (handled.isEmpty()) {
+        if (CoroutineUtils.isSuccessful(handled)) {
             val fetchData = repository.requestDiba(zoneSource, entity)
             collector.emit(fetchData)
         } else {

@@ -2,7 +2,7 @@ package app.login.flow
 
 import app.login.state.LoginEvent
 import app.register.navigation.DataState
-import app.register.navigation.isValid
+import coroutine.CoroutineUtils
 import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -22,7 +22,7 @@ class LoginFlowCollector(
         val state: DataState = mapper.toResult()
         // Only a valid pre-login state leads on to the real login, and that state itself is not
         // emitted. On failure, the mapped state is emitted as the only result.
-        if (state.isValid()) {
+        if (CoroutineUtils.isSuccessful(state)) {
             // SessionLoader's emissions are passed on to the outer collector in order.
             val cardFlow = flow<DataState> { SessionLoader(viewModel, event)(this) }
             cardFlow.collect { collector.emit(it) }

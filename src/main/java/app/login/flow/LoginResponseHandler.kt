@@ -18,7 +18,7 @@ import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
-import app.register.navigation.hasError
+import coroutine.CoroutineUtils
 import app.result.ResultHandler
 import datetime.toLoginOperationModel
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +81,7 @@ class LoginResponseHandler(
             }
             // An error message leads to an error view state. Otherwise the success view state goes
             // with the owner's empty message.
-            val loginDataState = if (message.hasError()) {
+            val loginDataState = if (CoroutineUtils.hasError(message)) {
                 DataState(
                     message /* responseStateMessage */,
                     LoginErrorState(false) /* viewState */,

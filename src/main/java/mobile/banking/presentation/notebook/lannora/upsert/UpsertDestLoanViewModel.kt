@@ -18,7 +18,7 @@ import app.loan.request.InquiryLoanInfoSuccess
 import app.loan.request.InsertLannoRaEvent
 import app.loan.request.LoanState
 import app.loan.request.LoanStateEvent
-import app.loan.request.NoneState
+import app.loan.request.None
 import app.loan.request.UpdateLannoRaEvent
 import app.loan.notebook.LoanUpsertHolder
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
@@ -118,7 +118,7 @@ class UpsertDestLoanViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return None.INSTANCE
     }
 
     // Submit is enabled only when the description is not blank and every number part is filled
