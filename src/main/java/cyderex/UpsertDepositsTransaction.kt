@@ -7,7 +7,7 @@ import dalreRen.UserCacheRepository
 import deposit.destination.CydeRexMapper
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.notebook.cyderex.repository.implementation.copy
-import app.presentation.flow.SwitchingCallback
+import persistence.DaoDefaults
 import kotlin.jvm.internal.Ref
 
 internal class UpsertDepositsTransaction(
@@ -42,7 +42,7 @@ internal class UpsertDepositsTransaction(
 
         // All rows are written in one transaction; a null result makes the caller skip the cache
         // merge.
-        val saved = db.database.withTransaction(SwitchingCallback(8, db, buffer)) as List<CydeRexBankUserCacheEntity>?
+        val saved: List<CydeRexBankUserCacheEntity>? = db.database.withTransaction { DaoDefaults.upsertDepositBankUsers(db, buffer) }
         return saved?.map { ent -> CydeRexMapper.toDomainEntity(ent) }
     }
 }
