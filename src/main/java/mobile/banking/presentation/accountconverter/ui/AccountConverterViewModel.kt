@@ -7,13 +7,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import convert.state.AccountItem
 import convert.state.ConvertItemType
-import app.account.CardResult
-import app.account.DepositResult
-import app.account.IbanResult
-import app.account.UnknownResult
+import convert.state.CardItem
+import convert.state.DepositItem
+import convert.state.IbanItem
+import convert.state.UnknownItem
 import app.security.CardDetailsClient
 import app.ixvitix.CardServiceBundle
-import app.common.stripSeparators
+import mobile.banking.util.stripSeparators
 import mobile.banking.data.common.session.DomainSessionData
 import app.lanriza.RegisterSource
 import app.register.navigation.ViewState
@@ -32,11 +32,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.util.CardUtils
-import mobile.banking.util.DepositHelper
+import mobile.banking.util.ShebaUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
-import notebook.StringUtils
+import mobile.banking.util.BinUtilExtra
 import notebook.serializers.NumberProvider
 
 class AccountConverterViewModel constructor(
@@ -104,10 +104,10 @@ class AccountConverterViewModel constructor(
 
         // Parsing uses the filtered text, so the detected type ignores any separators the user
         // typed.
-        val result = ibanParser.parseNumber(filteredText.text)
+        val result = CardDetailsClient.resolveBankInfo(filteredText.text)
 
         when (result) {
-            is IbanResult -> {
+            is IbanItem -> {
                 uiState.value =
                     uiState.value.copy(
                         accountTypeIcon = R.drawable.ic_iban,
@@ -116,7 +116,7 @@ class AccountConverterViewModel constructor(
                     )
             }
 
-            is CardResult -> {
+            is CardItem -> {
                 uiState.value =
                     uiState.value.copy(
                         accountTypeIcon = R.drawable.ic_card,
@@ -125,7 +125,7 @@ class AccountConverterViewModel constructor(
                     )
             }
 
-            DepositResult -> {
+            is DepositItem -> {
                 uiState.value =
                     uiState.value.copy(
                         accountTypeIcon = R.drawable.deposit,
@@ -136,7 +136,7 @@ class AccountConverterViewModel constructor(
 
             // An unknown number resets every field to the defaults, keeping only the previous
             // accountText.
-            UnknownResult -> {
+            is UnknownItem -> {
                 uiState.value = ConverterUiModel(accountText = uiState.value.accountText)
             }
         }
@@ -191,7 +191,7 @@ class AccountConverterViewModel constructor(
                             mbsId = oldNumberCard?.mbsId,
                             cardName = title.title,
                             isSourceCard = CardUtils.findCardByNumber(normalizeNumber(number).stripSeparators()) != null,
-                            bankModel = StringUtils.findBankBin(normalizeNumber(number).stripSeparators())
+                            bankModel = BinUtilExtra.obtainBankModel(normalizeNumber(number).stripSeparators())
                         )
                     } catch (e: Exception) {
                         e.message
@@ -239,7 +239,7 @@ class AccountConverterViewModel constructor(
                             order = oldNumberIban?.order,
                             mbsId = oldNumberIban?.mbsId,
                             title = title.title,
-                            bankModel = DepositHelper.getBankBySheba(
+                            bankModel = ShebaUtil.getBankBySheba(
                                 normalizeNumber(number).stripSeparators()
                             )
                         )
