@@ -156,11 +156,11 @@ class AccountConverterViewModel constructor(
     fun dispatchRequest(event: ConvertEvent) {
         when (event) {
             is ConvertStateEvent -> {
-                doAction(event, transferInteractor.convert(event))
+                runStateEvent(event, transferInteractor.convert(event))
             }
 
             is InquiryCardNameStateEvent -> {
-                doAction(event, cardOwnerInteractor.inquireOwnerName(event))
+                runStateEvent(event, cardOwnerInteractor.inquireOwnerName(event))
             }
         }
     }
