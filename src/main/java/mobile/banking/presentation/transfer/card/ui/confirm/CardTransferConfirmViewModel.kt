@@ -30,7 +30,7 @@ import cardtransfer.SecondPinSuccessState
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.SendConfirmLoadingState
 import cardtransfer.OperationCardToCardTransferSuccess
-import datetime.normalizeCardKey
+import mobile.banking.util.TextUtil
 import cardtransfer.state.TransferDestinationState
 import helpers.CoroutineUtils
 import history.CardHistoryManager
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
-import mobile.banking.activity.EnumEntriesFactory
+import mobile.banking.security.HashUtils
 import mobile.banking.compose.widgets.RowComponentEntity
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationDescription
@@ -86,7 +86,7 @@ class CardTransferConfirmViewModel(
         // stored per source card, keyed by the normalized card number. Any failure while reading
         // them falls back to 0, meaning no timer.
         val remainingTimerMs: Long = try {
-            val sourceCardToken = EnumEntriesFactory.toStorageKey(cardNumber.normalizeCardKey())
+            val sourceCardToken = HashUtils.hashStringBySHA256(TextUtil.removeNonNumericFromText(cardNumber))
             if (BankingHelper.isNotNullText(sourceCardToken)) {
 
                 val startTime: Long = AppUtils2.getPrefLong(
