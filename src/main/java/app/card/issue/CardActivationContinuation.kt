@@ -6,7 +6,6 @@ import coroutine.IssueCardStateInquiry
 import e9.IssueCardActivationRequestApiEntity
 import codec.Base64Codec
 import mobile.banking.activity.EnumEntriesFactory
-import mobile.banking.activity.EnumEntriesFactory.decryptValue
 import mobile.banking.session.SessionState
 import mobile.banking.util.PersianUtil
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity
@@ -40,7 +39,7 @@ class CardActivationContinuation(
             params = params,
             requestBody = apiEntity
         )
-        // If the private key cannot be loaded, key is null and is still passed to decryptValue.
+        // If the private key cannot be loaded, key is null and is still passed to decryptRsa.
         val key = try {
             EnumEntriesFactory.getPrivateKey3(
                 alias = "issue_card_activation_key_" + SessionState.searchQuery
@@ -51,7 +50,7 @@ class CardActivationContinuation(
         }
         // currentCardNumber is taken from the input card number, not from the response.
         return IssueCardActivationResponseDomainEntity(
-            pin1 = response.pin1?.decryptValue(key)
+            pin1 = response.pin1?.let { EnumEntriesFactory.decryptRsa(it, key) }
         ).copy(currentCardNumber = cardNumber)
     }
 }

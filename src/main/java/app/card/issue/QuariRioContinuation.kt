@@ -7,7 +7,6 @@ import coroutine.IssueCardStateInquiry
 import e9.QuariRioRequestApiEntity
 import codec.Base64Codec
 import mobile.banking.activity.EnumEntriesFactory
-import mobile.banking.activity.EnumEntriesFactory.decryptValue
 import mobile.banking.session.SessionState
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.BankingHelper.padWithZeros
@@ -51,9 +50,9 @@ class QuariRioContinuation(
         }
         // Names and PAN are copied as received; only cvv2, expireDate and pin2 are decrypted.
         return QuariRioResponseDomainEntity(
-            cvc2 = response.cvv2?.decryptValue(key),
+            cvc2 = response.cvv2?.let { EnumEntriesFactory.decryptRsa(it, key) },
             persianNameOnCard = response.persianName,
-            expirationDate = response.expireDate?.decryptValue(key)?.let { expireDate->
+            expirationDate = response.expireDate?.let { EnumEntriesFactory.decryptRsa(it, key) }?.let { expireDate->
                 // Rewrites "year/month" with a two-digit year and a zero-padded month; an invalid date becomes null.
                 if (expireDate.isNotNullText() && expireDate.contains('/')) {
                     val pair = expireDate.split('/')
@@ -96,7 +95,7 @@ class QuariRioContinuation(
             },
             persianNameOnCard2 = response.englishName,
             cardPan = response.pan,
-            pin2 = response.pin2?.decryptValue(key)
+            pin2 = response.pin2?.let { EnumEntriesFactory.decryptRsa(it, key) }
         )
     }
 }
