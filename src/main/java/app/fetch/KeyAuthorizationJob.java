@@ -77,7 +77,7 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
                 String customerId = SessionData.getCustomerId();
                 AppUtils2.checkNotNullWithName(customerId, "getCustomerId(...)");
                 // The caption is computed from the updated id, then persisted straight after.
-                encryptedPinRecord.defaultCaption = EnumEntriesFactory.mapCustomerId(customerId);
+                encryptedPinRecord.defaultCaption = EnumEntriesFactory.sha256Base64(customerId);
                 EncryptedPinRecord.saveInstance(false);
                 result = Unit.INSTANCE;
             } else {

@@ -48,7 +48,7 @@ class LoginHandler(
             // Customer number becomes the current service id, which later prefixes per-customer
             // keys such as allow_fetch_source_cards.
             SessionState.currentServiceId = customerNumber
-            AppConstants.encodedCustomerNumber = EnumEntriesFactory.encode(customerNumber)
+            AppConstants.encodedCustomerNumber = EnumEntriesFactory.sha256Base64(customerNumber)
 
             // Step 2: Update session state
             SessionState.pinVerified = true
@@ -91,8 +91,8 @@ class LoginHandler(
                 // completed login into an error response.
                 try {
                     val record = EncryptedPinRecord.getInstance(false)
-                    record.defaultCaption = EnumEntriesFactory.encode(SessionState.searchQuery)
-                    record.defaultMemo = EnumEntriesFactory.encode(customerNumber)
+                    record.defaultCaption = EnumEntriesFactory.sha256Base64(SessionState.searchQuery)
+                    record.defaultMemo = EnumEntriesFactory.sha256Base64(customerNumber)
                     record.reference = EncryptedPinRecord.hashString(SessionState.deviceId)
                     EncryptedPinRecord.saveInstance(false)
                 } catch (e: Exception) {
@@ -136,7 +136,7 @@ class LoginHandler(
             
             // A failed comparison is treated as a changed customer
             val isCustomerChanged = try {
-                EnumEntriesFactory.encode(customerNumber) != 
+                EnumEntriesFactory.sha256Base64(customerNumber) != 
                     EncryptedPinRecord.getInstance(false).defaultMemo
             } catch (e: Exception) {
                 e.message
