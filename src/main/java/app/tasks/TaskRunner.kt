@@ -2,8 +2,6 @@ package app.tasks
 
 import android.content.Intent
 
-
-
 import mob.banking.android.R
 
 import mobile.banking.activity.ActiveDevicesActivity
