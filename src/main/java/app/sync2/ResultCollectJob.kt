@@ -4,7 +4,7 @@ import app.deposit.destination2.DepositResultMapper
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ResultCollectJob(
+class ResultCollectJob(
     private val repositories: UserRepositories,
     private val collector: FlowCollector<ApiState>
 ) {

@@ -5,7 +5,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.common.ErrorResponseDomainEntity
 
-internal class SyncErrorEmitter(
+class SyncErrorEmitter(
     private val collector: FlowCollector<ApiState>
 ) {
     /**
