@@ -11,6 +11,7 @@ import mobile.banking.activity.CardThirdPasswordMainActivity
 import mobile.banking.adapter.ActionDialogListener
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.OTPCard
+import mobile.banking.request.RegisterActiveMBSDeviceRequest
 import mobile.banking.session.SessionData
 import mobile.banking.util.AppUtils2
 import mobile.banking.widget.CardAppWidget
@@ -20,7 +21,6 @@ import app.dialog.BillDialogBuilder
 import app.messaging.AccountListResponse2
 import app.messaging.DepositListResponse
 
-import app.transaction.TransactionTypeRequest
 import app.banking.request.CardActionHandler
 import app.banking.request.CardOtpListClickListener
 import app.banking.request.DismissListener
@@ -151,7 +151,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 e.message
             }
             17 -> try {
-                TransactionTypeRequest(1).fire()
+                RegisterActiveMBSDeviceRequest().fire()
             } catch (e: Exception) {
                 e.message
             }
