@@ -1,9 +1,8 @@
 package app.deposit.destination2
 
 import app.symenex.state.DestinationCardDeleteLoadingState
-import app.symenex.state.DestinationCardResult
-import destinationcard.state.DestinationCardState
-import app.symenex.state.DestinationCardSuccessState
+import app.symenex.state.DataObserver
+import app.symenex.state.DestinationCardDeleteSuccessState
 import app.event.ApiState
 import app.register.navigation.DataState
 import deposit3.DeleteLoadingActionState
@@ -24,10 +23,10 @@ class DepositResultMapper(
             in 0..17 -> forwardEvent(value as ApiState)
             in 18..24 -> forwardDeposit(value as DataState)
             // Modes 25 to 28 emit a Boolean type check instead of the value itself.
-            25 -> delegate.emit((value as DestinationCardState) is DestinationCardDeleteLoadingState)
+            25 -> delegate.emit((value as DataObserver) is DestinationCardDeleteLoadingState)
             // Emits zero for an empty list.
             26 -> delegate.emit((value as List<DestinationCardUiModel>).count { it.isSelected })
-            27 -> delegate.emit((value as DestinationCardResult) is DestinationCardSuccessState)
+            27 -> delegate.emit((value as DataObserver) is DestinationCardDeleteSuccessState)
             28 -> delegate.emit((value as DepositActionState) is DeleteLoadingActionState)
             else -> delegate.emit((value as List<CydeRexUiModel>).count { it.isSelected })
         }
