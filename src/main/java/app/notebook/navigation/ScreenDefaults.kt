@@ -3,6 +3,7 @@
 package app.notebook.navigation
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import mobile.banking.presentation.notebook.navigation.NotebookScreens
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
@@ -43,7 +44,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
         5 -> mutableStateOf(null)
         // This is evaluated on each call, not cached, so it reflects the feature flag at the time
         // of the call.
-        6 -> !BankingHelper.isFeatureEnabled()
+        6 -> !BankingHelper.isGuestMode()
         8 -> mutableStateOf(null)
         // Ids 9, 12, 13 and 27 give independent false-initialised states.
         9 -> mutableStateOf(false)
@@ -58,7 +59,8 @@ class ScreenDefaults(val id: Int) : () -> Any? {
         // array are matched by position, so both must keep the same order; Send is the
         // seventh-to-last class here and uses its own SendSerializer rather than an object
         // serializer.
-        14 -> d6.g_2(
+        14 -> SealedClassSerializer(
+            "mobile.core.model.card.issue.SourceCardPhysicalState",
             SourceCardPhysicalState::class,
             arrayOf(
                 SourceCardPhysicalState.Deactivated::class,
@@ -131,8 +133,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
                     SourceCardPhysicalState.Undefined.INSTANCE,
                     arrayOf()
                 )
-            ),
-            arrayOf()
+            )
         )
         // Ids 15 to 25 give the per-subclass object serializers separately, in the same order as
         // the list above, with Send skipped.
