@@ -6,14 +6,13 @@ import app.device.AppConstants
 import app.security.CardDetailsClient
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
-import core.isApiSuccess
-import core.mapApiErrorEntity
-import core.mapApiSuccessValue
 import app.event.safeApiCall
 import app.keys.KeySize
 import app.event.ApiGenericErrorState
 import app.event.ApiState
 import app.event.ApiSuccessState
+import app.event.dataOrNull
+import app.event.isSuccess
 import app.flow4.CardFlow
 import carddetails.CardDetailsGateway
 import app.galnetra.PreferenceKeys
@@ -74,13 +73,13 @@ class DrareVikService(
 
         // A failed call or a success value that is not a provisioning response both give a null
         // status, so anything except status 1 ends in the generic error.
-        val respStatus = (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.status
+        val respStatus = (provisionResp.dataOrNull() as ZaltanoProvisioningResponseDomainEntity?)?.status
         if (respStatus != 1) return ApiGenericErrorState(
             ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
         )
 
         // Store the received key data encrypted under the stored key
-        (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.keyData?.let { keyData ->
+        (provisionResp.dataOrNull() as ZaltanoProvisioningResponseDomainEntity?)?.keyData?.let { keyData ->
             try {
                 // The stored key is both the preference name and the encryption key; a null key
                 // throws here and is swallowed by the catch below.
@@ -106,7 +105,7 @@ class DrareVikService(
                 // than 1, the whole call returns an error at once.
                 val provisionResp =
                     provisionCard(ZaltanoProvisioningRequestDomainEntity(request.cardId, request.type))
-                val respStatus = (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.status
+                val respStatus = (provisionResp.dataOrNull() as ZaltanoProvisioningResponseDomainEntity?)?.status
                 if (respStatus != 1) return ApiGenericErrorState(
                     ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
                 )
@@ -126,14 +125,14 @@ class DrareVikService(
             )
         )
         // A successful inquiry is wrapped again as a new success state holding only its value.
-        if (isApiSuccess(inquiryResp)) return ApiSuccessState(mapApiSuccessValue(inquiryResp))
+        if (inquiryResp.isSuccess()) return ApiSuccessState(inquiryResp.dataOrNull())
         // When the failed state carries no error entity, a default one is returned so the caller
         // always gets an error body.
         return ApiGenericErrorState(
-            mapApiErrorEntity(inquiryResp) ?: ErrorResponseDomainEntity()
+            (inquiryResp as? ApiGenericErrorState)?.errorResponseMessage ?: ErrorResponseDomainEntity()
         )
     }
 
-    override val depositService: RestServiceType
+    override val serviceCallType: RestServiceType
         get() = RestServiceType.depositService
 }
