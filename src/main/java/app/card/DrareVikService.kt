@@ -6,8 +6,10 @@ import app.device.AppConstants
 import app.security.CardDetailsClient
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.safeApiCall
-import app.keys.KeySize
+import mobile.banking.crypto.KeySize
+import mobile.banking.crypto.RSADataEncryption
 import app.event.ApiGenericErrorState
 import app.event.ApiState
 import app.event.ApiSuccessState
@@ -16,7 +18,6 @@ import app.event.isSuccess
 import app.flow4.CardFlow
 import carddetails.CardDetailsGateway
 import app.galnetra.PreferenceKeys
-import mobile.banking.util.CryptoUtil
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardRequestDomainEntity
@@ -24,6 +25,7 @@ import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEn
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningResponseDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.banking.rest.RestServiceType
+import mobile.banking.rest.service.PrimitiveDataService
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -50,7 +52,7 @@ class DrareVikService(
 
     suspend fun editSourceCard(entity: ZaltanoEditSourceCardRequestDomainEntity?): ApiState {
         // Nothing to send when the name equals the cached one
-        if (entity?.cardName == sourceCardCache?.get(entity?.cardNumber)?.cardName)
+        if (entity?.cardName == DomainSessionData.sourceCards?.get(entity?.cardNumber)?.holderName)
             // The empty success response has no network behind it; when both the entity and the
             // cached entry are missing, the two null names match and this path is also taken.
             return ApiSuccessState(ZaltanoEditSourceCardResponseDomainEntity(null, null))
@@ -60,7 +62,7 @@ class DrareVikService(
     suspend fun resolveHubAddress(): String? {
         // The hub address is loaded only when none is cached, so repeat calls skip the load.
         if (BankingHelper.zaltanoHubAddress() != null) return BankingHelper.zaltanoHubAddress()
-        withContext(dispatcher) { BankingHelper.loadZaltanoHubAddress() }
+        withContext(dispatcher) { PrimitiveDataService.getPostConfig() }
         return BankingHelper.zaltanoHubAddress()
     }
 
@@ -84,7 +86,7 @@ class DrareVikService(
                 // The stored key is both the preference name and the encryption key; a null key
                 // throws here and is swallowed by the catch below.
                 val key = PreferenceKeys.zaltanoKey()!!
-                AppUtils2.pref(key, CryptoUtil.encryptValue(keyData, key, KeySize.Key4096))
+                AppUtils2.pref(key, RSADataEncryption.encryptStringWithRSA(keyData, key, KeySize.Key4096))
             } catch (ex: Exception) {
                 // A failed save does not fail the provisioning result
             }
@@ -104,7 +106,7 @@ class DrareVikService(
                 // Provisioning runs only when no token is stored; if it reports any status other
                 // than 1, the whole call returns an error at once.
                 val provisionResp =
-                    provisionCard(ZaltanoProvisioningRequestDomainEntity(request.cardId, request.type))
+                    provisionCard(ZaltanoProvisioningRequestDomainEntity(request.keyId, request.transactionId))
                 val respStatus = (provisionResp.dataOrNull() as ZaltanoProvisioningResponseDomainEntity?)?.status
                 if (respStatus != 1) return ApiGenericErrorState(
                     ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
@@ -118,10 +120,10 @@ class DrareVikService(
 
         val inquiryResp = inquireCard(
             ZaltanoInquiryCardRequestDomainEntity(
-                request.type,
+                request.transactionId,
                 request.cardNumber,
-                request.symeNexId,
-                request.codice
+                request.cardName,
+                request.noteBookId
             )
         )
         // A successful inquiry is wrapped again as a new success state holding only its value.
