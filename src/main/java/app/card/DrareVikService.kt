@@ -1,21 +1,22 @@
 package app.card
 
 import kotlinx.coroutines.withContext
-import app.di2.ApiHolder
 import app.device.AppConstants
 import app.security.CardDetailsClient
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import mobile.banking.data.common.session.DomainSessionData
 import app.event.safeApiCall
 import mobile.banking.crypto.KeySize
 import mobile.banking.crypto.RSADataEncryption
 import app.event.ApiGenericErrorState
+import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.event.dataOrNull
 import app.event.isSuccess
-import app.flow4.CardFlow
 import carddetails.CardDetailsGateway
 import app.galnetra.PreferenceKeys
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
@@ -29,25 +30,27 @@ import mobile.banking.rest.service.PrimitiveDataService
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
-import remote.ApiHolderImpl
+import app.zaltano.card.DrareVikRepositoryImpl
+import app.zaltano.repository.DrareVikRepository
 
 class DrareVikService(
-    zaltanoRepository: ApiHolderImpl, tokenStorage: CardDetailsClient,
+    zaltanoRepository: DrareVikRepositoryImpl, tokenStorage: CardDetailsClient,
     @IoDispatcher val dispatcher: CoroutineDispatcher
-) : ItemClickListener, AppConstants() {
+) : AppConstants() {
 
     /**
      * Both constructor dependencies are kept only through their interface types.
      */
-    val zaltanoRepository: ApiHolder = zaltanoRepository
+    val zaltanoRepository: DrareVikRepository = zaltanoRepository
     val tokenStorage: CardDetailsGateway = tokenStorage
 
-    fun observeUrl(appUrlPattern: String): CardFlow {
-        return CardFlow { zaltanoRepository.observeUrl(appUrlPattern) }
+    fun observeUrl(appUrlPattern: String): Flow<ApiState> = flow {
+        emit(ApiLoadingState.instance)
+        emit(safeApiCall(dispatcher) { zaltanoRepository.enrollCard(buildHeaders(), appUrlPattern) })
     }
 
     suspend fun inquireCard(entity: ZaltanoInquiryCardRequestDomainEntity): ApiState {
-        return safeApiCall(dispatcher) { zaltanoRepository.inquireCard(entity) }
+        return safeApiCall(dispatcher) { zaltanoRepository.inquiryCard(buildHeaders(), entity) }
     }
 
     suspend fun editSourceCard(entity: ZaltanoEditSourceCardRequestDomainEntity?): ApiState {
@@ -56,7 +59,7 @@ class DrareVikService(
             // The empty success response has no network behind it; when both the entity and the
             // cached entry are missing, the two null names match and this path is also taken.
             return ApiSuccessState(ZaltanoEditSourceCardResponseDomainEntity(null, null))
-        return safeApiCall(dispatcher) { zaltanoRepository.editSourceCard(entity) }
+        return safeApiCall(dispatcher) { zaltanoRepository.editSourceCard(buildHeaders(), entity) }
     }
 
     suspend fun resolveHubAddress(): String? {
@@ -71,7 +74,7 @@ class DrareVikService(
         resolveHubAddress() ?: return ApiGenericErrorState(
             ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
         )
-        val provisionResp = safeApiCall(dispatcher) { zaltanoRepository.provisionCard(request) }
+        val provisionResp = safeApiCall(dispatcher) { zaltanoRepository.provisionCard(BankingHelper.getZaltanoHubAddress(), request) }
 
         // A failed call or a success value that is not a provisioning response both give a null
         // status, so anything except status 1 ends in the generic error.
@@ -97,7 +100,7 @@ class DrareVikService(
     }
 
     suspend fun fetchCardDetails(requestKey: String): ApiState {
-        return safeApiCall(dispatcher) { zaltanoRepository.fetchCardDetails(requestKey) }
+        return safeApiCall(dispatcher) { zaltanoRepository.reactivateCard(buildHeaders(), requestKey) }
     }
 
     suspend fun addSourceCard(request: AddNewSourceCardRequestDomainEntity): ApiState {
