@@ -1,11 +1,11 @@
 package app.login.authorization
 
 import androidx.compose.runtime.State
-import otp.NoneState
 import otp.OtpState
 import otp.RequestCoreOTPSuccessState
 import otp.RequestOTPCriticalErrorState
 import kotlinx.coroutines.CoroutineScope
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel
 
@@ -30,7 +30,7 @@ class AuthorizationNavigationEffect(
             )
             // Resetting to NoneState keeps a later run of this effect from confirming the same
             // success twice.
-            viewModel.handleState(NoneState.INSTANCE)
+            viewModel.setViewState(AuthorizationViewState.None)
             return
         }
 
