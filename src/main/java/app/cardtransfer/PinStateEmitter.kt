@@ -1,10 +1,10 @@
 package app.cardtransfer
 
 import compose.components.LoadingState
-import mobile.module.compose.components.SecondPinState
+import compose.components.RetryState
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
 
-class PinStateEmitter(private val pinState: SecondPinState, private val viewModel: CardTransferConfirmViewModel) {
+class PinStateEmitter(private val pinState: RetryState, private val viewModel: CardTransferConfirmViewModel) {
 
     operator suspend fun invoke() {
         // Only LoadingState dispatches the default state's event first. Every state, including
