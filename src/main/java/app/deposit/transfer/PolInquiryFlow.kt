@@ -33,7 +33,7 @@ class PolInquiryFlow(
      */
     override fun getEmptyValue(): CustomDialogType = CustomDialogType.INSTANCE
 
-    override suspend fun handleSuccess(response: Any?): DataState {
+    override suspend fun handleSuccess(response: Any): DataState {
         // An unchecked cast: a success payload of any other type throws ClassCastException here.
         val typedResponse = response as PolInquiryResponseDomainEntity
         return handleInquiryResponse(typedResponse)

@@ -38,7 +38,7 @@ class SatchelPayaInquiryHandler(
      * The unchecked cast throws ClassCastException if the success payload is not a
      * SatchelPayaInquiryResponseDomainEntity.
      */
-    override suspend fun handleSuccess(result: Any?): DataState = handleInquiry(result as SatchelPayaInquiryResponseDomainEntity)
+    override suspend fun handleSuccess(result: Any): DataState = handleInquiry(result as SatchelPayaInquiryResponseDomainEntity)
 
     /**
      * handleInquiry — submits the first destination name, then builds a Success state

@@ -49,7 +49,7 @@ class InquiryCardOwnerNameRepository(
         )
     }
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         // The base result may be null; the view state is only set when a DataState exists.
         val dataState = super.handleErrorEntity(errorEntity)
         dataState?.viewState = InquiryCardOwnerResult(params.item)
