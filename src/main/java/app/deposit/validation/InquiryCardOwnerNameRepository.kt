@@ -1,5 +1,6 @@
 package app.deposit.validation
 
+import convert.state.AccountItem
 import convert.state.ConvertItemTitleLoading
 import convert.state.ConvertItemTitleSuccess
 import card.convert.InquiryCardNameStateEvent
@@ -39,7 +40,8 @@ class InquiryCardOwnerNameRepository(
             dataState,
             if (!ownerName.isNullOrBlank())
                 InquiryCardOwnerResult(
-                    params.item.withTitle(
+                    AccountItem.withTitleState(
+                        params.item,
                         ConvertItemTitleSuccess(ownerName)
                     )
                 )
@@ -68,7 +70,8 @@ class InquiryCardOwnerNameRepository(
     override suspend fun handleText(string: String?): DataState? {
         val dataState = super.handleText(string)
         dataState?.viewState = InquiryCardOwnerResult(
-            params.item.withTitle(
+            AccountItem.withTitleState(
+                params.item,
                 ConvertItemTitleLoading.INSTANCE
             )
         )
