@@ -2,13 +2,13 @@ package app.login
 
 import android.preference.PreferenceManager
 import app.graphics.CardModelKey
-import app.device.AppConstants
 import app.deposit6.DepositViewModel
 import app.deposit6.ExceptionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import mobile.banking.data.common.session.DomainSessionData
 import login.LoginOperationModel
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.EnumEntriesFactory
@@ -38,7 +38,7 @@ class LoginHandler(
      * Runs the whole login sequence; any exception escaping a step ends it early and returns an
      * error state instead of success.
      */
-    fun login(model: LoginOperationModel): ResponseStateMessage<NoneUiType> {
+    fun login(model: LoginOperationModel): ResponseStateMessage {
         val uiType = NoneUiType.INSTANCE
         val customerNumber = model.customerNumber
         
@@ -48,10 +48,10 @@ class LoginHandler(
             // Customer number becomes the current service id, which later prefixes per-customer
             // keys such as allow_fetch_source_cards.
             SessionState.currentServiceId = customerNumber
-            AppConstants.encodedCustomerNumber = EnumEntriesFactory.sha256Base64(customerNumber)
+            DomainSessionData.hashedCustomerNumber = EnumEntriesFactory.sha256Base64(customerNumber)
 
             // Step 2: Update session state
-            SessionState.pinVerified = true
+            SessionState.isPinVerified = true
             SessionState.lastRequestId = model.accessToken
             SessionState.activationCode = model.mobileNumber
             SessionState.lastErrorCode = model.nationalCode
@@ -132,7 +132,7 @@ class LoginHandler(
         @JvmStatic
         fun handleCustomerChange(customerNumber: String) {
             // Does nothing unless a service is active.
-            if (!SessionState.serviceActive) return
+            if (!SessionState.isServiceActive) return
             
             // A failed comparison is treated as a changed customer
             val isCustomerChanged = try {
@@ -145,7 +145,7 @@ class LoginHandler(
             
             // Same customer: the active flag is cleared and cached data kept.
             if (!isCustomerChanged) {
-                SessionState.serviceActive = false
+                SessionState.isServiceActive = false
                 return
             }
             
@@ -156,15 +156,15 @@ class LoginHandler(
             
             // Source-card fetching is enabled only when the stored flag is still 0, so an existing
             // setting is not overwritten; errors here leave the switch otherwise complete.
-            if (StoreRegistry.getInstance().settingStore.containsCustomer(customerNumber)) {
+            if (StoreRegistry.getInstance().settingStore.updateSettingKey(customerNumber)) {
                 try {
                     val key = "allow_fetch_source_cards" + SessionState.getCurrentServiceId()
                     AppUtils2.ensurePreferences()
-                    if (AppUtils2.preferences.getInt(key, 0) == 0) {
+                    if (AppUtils2.preferences!!.getInt(key, 0) == 0) {
                         saveAllowFetchSourceCards(1)
                     }
                     EncryptedPinRecord.saveInstance(false)
-                    StoreRegistry.getInstance().settingStore.clear()
+                    StoreRegistry.getInstance().settingStore.nextSequenceNumber()
                 } catch (e: Exception) {
                     // Ignore
                 }
