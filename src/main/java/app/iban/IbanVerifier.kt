@@ -6,13 +6,14 @@ import mobile.banking.application.MobileApplication
 import mobile.banking.util.AppUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object IbanVerifier
 {
     val exceptionHandler = ExceptionHandler(1)
-    // Built once, on first access to IbanVerifier, from the component behind MobileApplication.x
+    // Built once, on first access to IbanVerifier, from the component behind MobileApplication.instance
     // and shared by every submit function.
-    val ibanService = AppUtils2.castComponent<ServiceComponent>(MobileApplication.x).createAccountStatementService()
+    val ibanService = (AppUtils2.castComponent(ServiceComponent::class.java, MobileApplication.instance!!) as ServiceComponent).getUpdateNotebookOwnerUseCase()
 
     fun verifyIban(ibanNumber: String, ibanOwnerName: String)
     {

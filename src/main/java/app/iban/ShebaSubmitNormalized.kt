@@ -7,5 +7,5 @@ import mobile.banking.util.ShebaUtil
  */
 suspend fun ShebaSubmitNormalized(ibanNumber: String, ownerName: String) {
     val trim = ShebaUtil.removeIRFromSheba(ibanNumber)
-    IbanVerifier.ibanService.updateIbanName(trim, ownerName)
+    IbanVerifier.ibanService.updateDestinationShebaOwnerName(trim, ownerName)
 }
