@@ -25,10 +25,10 @@ import java.io.IOException
 
 open class CardInterceptor :
     Interceptor {
-    val tokenRepository = AppUtils2.castComponent(
+    val tokenRepository = (AppUtils2.castComponent(
         ServiceComponent::class.java,
-        MobileApplication.instance
-    ).createTokenRefresher()
+        MobileApplication.instance!!
+    ) as ServiceComponent).getTokenRepository()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val encryptedResponse: Response = proceedEncrypted(chain)
@@ -49,7 +49,7 @@ open class CardInterceptor :
                         try {
                             errorResponse.errorCode?.let{ x ->
                                 if (x == 1300){
-                                    CoroutineScope(Dispatchers.IO).launch { tokenRepository.fetchCardPublicKey() }
+                                    CoroutineScope(Dispatchers.IO).launch { tokenRepository.getCardPublicKey() }
                                 }
                             }
                         } catch (e: Exception) { e.message }
