@@ -33,7 +33,7 @@ class SatchelPayaTransferInteractor(
     ): DataState? {
         return SatchelPayaInquiryHandler(
             getCoroutine(Dispatchers.IO) {
-                apiDataSource.satchelPayaTransferService(
+                apiDataSource.satchelPayaInquiryService(
                     buildHeaders(),
                     request
                 )
