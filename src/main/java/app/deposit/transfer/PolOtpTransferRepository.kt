@@ -2,7 +2,7 @@ package app.deposit.transfer
 
 import app.device.AppConstants
 import coroutine.CoroutineUtils
-import app.datasource.OtpApiDataSource
+import app.gateway.TaldeTroOtpGateway
 import app.request.TaldeTroResultMapper
 import app.register.navigation.DataState
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import transfer.events.PolTransferOTPRequestEvent
  * to a [DataState].
  */
 class PolOtpTransferRepository(
-    val apiDataSource: OtpApiDataSource,
+    val apiDataSource: TaldeTroOtpGateway,
     val zoneDataSource: ZoneDataSource,
 ) : AppConstants() {
 
