@@ -42,7 +42,7 @@ class DestinationSync(
                 // Only entries whose IBAN matches a deposit number with a non-null kind get a new
                 // order; all others are left out of the update.
                 if (depositMap.containsKey(iban) && depositMap[iban] != null) {
-                    var baseOrder = depositMap[iban]!!
+                    var baseOrder = depositMap[iban]!!.toFloat()
                     if (usedValues.contains(baseOrder)) {
                         baseOrder += 0.001f
                     }
@@ -58,7 +58,7 @@ class DestinationSync(
                 return
             }
 
-            val result = repository.updateAmounts(updatedEntities)
+            val result = repository.syncDestinationIbans(updatedEntities)
             if (result.isEmptyResult()) {
                 resetSession()
                 return
