@@ -2,10 +2,10 @@ package app.continuation
 
 import mobile.banking.data.common.session.DomainSessionData
 import app.device.AppConstants
-import extensions.isSuccessful
+import app.event.isSuccess
 import loanrepository.OtherLoanRepository
 import mobile.banking.entity.ExtendedRecord2
-import mobile.banking.rest.RestClient
+import app.bail.StoreRegistry
 import mobile.banking.util.AppUtils2
 import mobile.core.model.notebook.LannoRaDomainEntity
 import app.galnetra.PreferenceKeys
@@ -19,13 +19,13 @@ class LoanRateUpdater(
 ) {
     suspend fun updateRate(loans: List<LannoRaDomainEntity>?) {
         try {
-            val rateTable = RestClient.getRecords()
+            val rateTable = StoreRegistry.getInstance().loanStore.enumerateRecords(ExtendedRecord2::class.java, 1).orEmpty()
             // An empty table still marks the migration flag, so the update is not retried.
             if (rateTable.isEmpty()) { clearRateCache(); return }
             val usedSequence = loans?.mapNotNull { it.order }?.toMutableSet() ?: mutableSetOf()
             // Keys are record codes matched against loan numbers; a later record with the same
             // code replaces an earlier one.
-            val nameToRate = rateTable.associate { (it as ExtendedRecord2?)?.code to (it as ExtendedRecord2).firstNumber }
+            val nameToRate = rateTable.associate { (it as ExtendedRecord2?)?.code to (it as ExtendedRecord2).firstNumber.toFloat() }
             val updated = loans.orEmpty().mapNotNull { loan ->
                 val rate = nameToRate[loan.loanNumber]
                 if (nameToRate.containsKey(loan.loanNumber) && rate != null) {
@@ -38,7 +38,7 @@ class LoanRateUpdater(
             }
             if (updated.isEmpty()) { clearRateCache(); return }
             // The flag is set only when the merge succeeds, so a failed save leaves it unset.
-            if (repository.mergeLoanEntities(ArrayList(updated)).isSuccessful()) clearRateCache()
+            if (repository.mergeLoanEntities(ArrayList(updated))?.isSuccess() == true) clearRateCache()
         } catch (e: Exception) { e.message }
     }
 
