@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
-import app.databinding.FormWithProgressBinding
+import mob.banking.android.databinding.ViewCardPaymentComponentBinding
 import cardimage.CardHistoryManager
 import mob.banking.android.R
 import mobile.banking.entity.SecureRecord
@@ -21,7 +21,7 @@ class CardPaymentFragment : BaseHiltFragment() {
 
     var requestId: Long = 0
 
-    lateinit var binding: FormWithProgressBinding
+    lateinit var binding: ViewCardPaymentComponentBinding
     lateinit var viewModel: HarimOtpViewModel
 
     lateinit var cardInfo: SecureRecord
@@ -32,11 +32,11 @@ class CardPaymentFragment : BaseHiltFragment() {
      */
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.button.visibility = View.INVISIBLE
-            binding.progressBar.visibility = View.VISIBLE
+            binding.cardTransactionRequestPassword.visibility = View.INVISIBLE
+            binding.progress.visibility = View.VISIBLE
         } else {
-            binding.button.visibility = View.VISIBLE
-            binding.progressBar.visibility = View.GONE
+            binding.cardTransactionRequestPassword.visibility = View.VISIBLE
+            binding.progress.visibility = View.GONE
         }
     }
 
@@ -46,7 +46,7 @@ class CardPaymentFragment : BaseHiltFragment() {
      */
     fun getCvv22(): String {
         return if (binding.cvv2Layout.visibility == View.VISIBLE) {
-            binding.editText.text.toString()
+            binding.cvv2EditText.text.toString()
         } else cardInfo.cvv2
 
     }
@@ -58,9 +58,9 @@ class CardPaymentFragment : BaseHiltFragment() {
     fun loadCardImage(record: SecureRecord) {
         try {
             if (!StringUtils.isEmpty(record.destinationAccount))
-                CardHistoryManager.loadImage(record.destinationAccount, binding.button)
+                CardHistoryManager.loadImage(record.destinationAccount, binding.cardTransactionRequestPassword)
             else
-                CardHistoryManager.clearImage(binding.button)
+                CardHistoryManager.clearImage(binding.cardTransactionRequestPassword)
         } catch (e: Exception) {
             e.message
         }
@@ -85,10 +85,10 @@ class CardPaymentFragment : BaseHiltFragment() {
         viewModel.errorEvent.observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 2), 23))
         // The two checks contradict each other, so the button is always shown
         if (!StringUtils.hasText(cardInfo.destinationAccount) && StringUtils.hasText(cardInfo.destinationAccount)) {
-            binding.button.visibility = View.INVISIBLE
+            binding.cardTransactionRequestPassword.visibility = View.INVISIBLE
         } else {
-            binding.button.visibility = View.VISIBLE
-            binding.button.setOnClickListener(CardPaymentClickListener(this, 1))
+            binding.cardTransactionRequestPassword.visibility = View.VISIBLE
+            binding.cardTransactionRequestPassword.setOnClickListener(CardPaymentClickListener(this, 1))
         }
 
         // The CVV2 row is forced visible here, so getCvv22 and getCvvError read the typed field.
@@ -108,13 +108,13 @@ class CardPaymentFragment : BaseHiltFragment() {
             // missing-description message.
             var error: String? = null
             if (fragment.binding.cvv2Layout.visibility == View.VISIBLE) {
-                if (fragment.binding.editText.text.isEmpty())
+                if (fragment.binding.cvv2EditText.text.isEmpty())
                     return fragment.resources.getString(R.string.account_Alert15)
-                else if (fragment.binding.editText.text.length < 3)
+                else if (fragment.binding.cvv2EditText.text.length < 3)
                     return fragment.resources.getString(R.string.account_Alert14)
             }
 
-            if (fragment.binding.textInput.length() < 3)
+            if (fragment.binding.vPasswordEditText.length() < 3)
                 error = fragment.resources.getString(R.string.transaction_Alert1)
             else if (!BankingHelper.hasValue(fragment.cardInfo.description))
                 error = fragment.resources.getString(R.string.transaction_empty_expire_date)
