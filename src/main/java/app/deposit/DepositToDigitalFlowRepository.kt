@@ -28,7 +28,7 @@ class DepositToDigitalFlowRepository(
         parameters: DepositToCalnoLioInquiryEvent
     ): DataState {
         val apiResult = safeApiCall(Dispatchers.IO) {
-            val headers = headerCreator()
+            val headers = buildHeaders()
             // The inquiry goes through ApiDataSourceImpl.transferRepository, so any other
             // ApiDataSource implementation fails with ClassCastException inside safeApiCall.
             val body = (apiDataSource as ApiDataSourceImpl).transferRepository
