@@ -6,7 +6,7 @@ import app.event.dataOrNull
 import app.event.isSuccess
 import app.login.coroutine.ApiCallHandler
 import app.device.AppConstants
-import crypto.CryptoHelper
+import mobile.banking.security.Symmetric
 import encoding.BigNumberEncoder
 import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.rest.RestServiceType
@@ -28,7 +28,7 @@ class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
                     PreferenceKeys.cardKey(SessionState.currentServiceId), false
                 )
             ) {
-                val encryptedPassword = EncryptedPinRecord.getInstance(false).encryptedAccountPassword
+                val encryptedPassword = EncryptedPinRecord.getInstance(false).encryptedValue
                 if (encryptedPassword.isNotEmpty()) {
                     val request =
                         ClientCardKeyRequest(SessionState.searchQuery, SessionState.serviceName)
@@ -66,7 +66,7 @@ class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
             if (str != null) {
                 SessionState.currentUser = str
                 val simpleFactory = EncryptedPinRecord.getInstance(false)
-                if (StringUtils.hasText(simpleFactory.encryptedAccountPassword)) {
+                if (StringUtils.hasText(simpleFactory.encryptedValue)) {
                     val password = SessionState.password
                     val trimmedPassword = password.trim()
                     synchronized(simpleFactory) {
@@ -74,21 +74,21 @@ class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
                             // the record's flag selects whether the key comes from the password or the received card key
                             if (simpleFactory.flag == 0) {
                                 simpleFactory.keyBytes =
-                                    CryptoHelper.decrypt(
+                                    Symmetric.decrypt(
                                         BigNumberEncoder.decode(
-                                            simpleFactory.encryptedAccountPassword
+                                            simpleFactory.encryptedValue
                                         ), AppUtils2.padTo24(
                                             trimmedPassword
-                                        )
+                                        ), Symmetric.METHOD_3DES
                                     )
                             } else {
                                 simpleFactory.keyBytes =
-                                    CryptoHelper.decrypt(
+                                    Symmetric.decrypt(
                                         BigNumberEncoder.decode(
-                                            simpleFactory.encryptedAccountPassword
+                                            simpleFactory.encryptedValue
                                         ), AppUtils2.padTo24(
                                             SessionState.currentUser
-                                        )
+                                        ), Symmetric.METHOD_3DES
                                     )
                             }
                         } catch (e: Exception) {
