@@ -1,8 +1,8 @@
 package app.deposit.validation
 
 import deposit.type.DepositType
-import app.destination.DestinationKind
-import app.destination.ShebaKind
+import convert.state.DepositItem
+import convert.state.IbanItem
 import app.result2.ErrorType
 import app.result2.ZonePolicyResult
 import app.validation3.DepositAndShebaValidation
@@ -18,17 +18,17 @@ internal class ConvertDepositOrIbanInvoker(
     private val activity: EnumEntriesFactory,
 ) {
     fun invoke():
-        ZonePolicyResult<*>? {
+        ZonePolicyResult? {
         val validation = converter.convertFromDepositOrIbanValidation as DepositAndShebaValidation
         return when {
             // Deposit is matched by equality with the single DEPOSIT value, while sheba kinds are
             // matched by type.
-            activity == DestinationKind.DEPOSIT -> validation.depositNumberValidation.validate(
+            activity == DepositItem.INSTANCE -> validation.depositNumberValidation.validate(
                 input,
                 DepositType.CydeRex
             )
 
-            activity is ShebaKind -> validation.shebaNumberValidation.validate(input)
+            activity is IbanItem -> validation.shebaNumberValidation.validate(input)
             else -> ZonePolicyResult(ErrorType.INSTANCE, "خطای ناشناخته در بررسی اطلاعات ورودی")
         }
     }

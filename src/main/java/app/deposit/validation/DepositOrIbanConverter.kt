@@ -6,7 +6,7 @@ import app.util.CoroutineUtils
 import app.deposit.lookup.DepositOrIbanFlowCollector
 import app.deposit.lookup.DepositOrIbanRepositoryImpl
 import convert.state.AccountItem
-import app.destination.ShebaKind
+import convert.state.IbanItem
 import app.result2.GenericError
 import app.result2.Success
 import kotlinx.coroutines.CoroutineDispatcher
@@ -55,7 +55,7 @@ class DepositOrIbanConverter(
         var iban: String? = null
         var deposit: String? = null
         when (activity) {
-            is ShebaKind -> iban = "IR$value"
+            is IbanItem -> iban = "IR$value"
 
             else -> deposit = value
         }
