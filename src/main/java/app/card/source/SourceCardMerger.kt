@@ -41,10 +41,10 @@ class SourceCardMerger (
             // path.
             if (dExist.cards?.containsKey(k) == false) {//insert
                 v?.order = ++order
-                if (v?.title.isNullOrEmpty()) {
-                    v?.title = "${MobileApplication.defaultCardTitle()} ${counter++}"
+                if (v?.holderName.isNullOrEmpty()) {
+                    v?.holderName = "${MobileApplication.currentBank.bankName} ${counter++}"
                 }
-                api.insertCard(v)
+                v?.let { api.insertCard(it) }
                 v.toString()
                 continue
             } else {
@@ -52,20 +52,20 @@ class SourceCardMerger (
                 dExist.cards?.let {
                     it[k]?.let { existing ->
                         v?.order = existing.order ?: ++order
-                        if (v?.description.isNullOrEmpty())
-                            v?.description = existing.description
-                        if (v?.title.isNullOrEmpty())
-                            v?.title = existing.title
+                        if (v?.expireDate.isNullOrEmpty())
+                            v?.expireDate = existing.expireDate
+                        if (v?.holderName.isNullOrEmpty())
+                            v?.holderName = existing.holderName
                         // Local state always comes from the stored card, never from the incoming
                         // one.
-                        v?.localState = existing.localState
+                        v?.zaltanoActivationState = existing.zaltanoActivationState
                     }
                 }
             }
 
             v.toString()
             dExist.cards?.get(k).toString()
-            api.upsertCard(v) //merged update
+            v?.let { api.upsertCard(it) } //merged update
         }
     }
 
