@@ -59,10 +59,10 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
                     // Only the cached entry's own fields change; cards that are only in the saved
                     // set are not added to the cache.
                     value?.apply {
-                        sortIndex = savedCards[key]?.sortIndex
-                        name = savedCards[key]?.name
-                        status = savedCards[key]?.status
-                        localState = savedCards[key]?.localState
+                        order = savedCards[key]?.order
+                        holderName = savedCards[key]?.holderName
+                        expireDate = savedCards[key]?.expireDate
+                        zaltanoActivationState = savedCards[key]?.zaltanoActivationState
                     }
                     cached[key] = value
                 }
@@ -230,17 +230,17 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
                     {
                         if (sourceCardResponse != null)
                         {
-                            if (sourceCardResponse.sortIndex == null)
+                            if (sourceCardResponse.order == null)
                             {
                                 // A card without a sort index is placed after the highest one in
                                 // the cache, with missing indices counted as -1. With indices 0, 3
                                 // and null it gets 4; with an empty or null cache it gets 0.
-                                val maxIndex = AppConstants.cachedCards?.values?.maxOfOrNull { it?.sortIndex ?: -1 } ?: -1
-                                sourceCardResponse.sortIndex = maxIndex + 1
+                                val maxIndex = AppConstants.cachedCards?.values?.maxOfOrNull { it?.order ?: -1 } ?: -1
+                                sourceCardResponse.order = maxIndex + 1
                             }
-                            sourceCardResponse.isLoaded = true
+                            sourceCardResponse.existInNoteBook = true
                             sourceCardResponse.maskedCardNumber = loadCardResponse.maskedCardNumber
-                            sourceCardResponse.balanceRaw = loadCardResponse.balance?.toLong()
+                            sourceCardResponse.mbsNoteBookUniqueId = loadCardResponse.balance?.toLong()
                         }
                         saveCardMap(linkedMapOf(sourceCardResponse?.cardNumber to sourceCardResponse))
                         stateFlow.emit(ApiLoadingState.instance)
@@ -269,7 +269,7 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
     {
         stateFlow.emit(ApiLoadingState.instance)
         withContext(dispatcher) { cardApi.updateStatus(cardNumber, status) }
-        AppConstants.cachedCards?.get(cardNumber)?.apply { this.status = status }
+        AppConstants.cachedCards?.get(cardNumber)?.apply { this.expireDate = status }
         stateFlow.emit(ApiSuccessState(CardResponseBody(null, null, AppConstants.cachedCards)))
     }
 
@@ -278,8 +278,8 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
         stateFlow.emit(ApiLoadingState.instance)
         withContext(dispatcher) { cardApi.updateCard(cardNumber, cardStatus, cardName) }
         AppConstants.cachedCards?.get(cardNumber)?.apply {
-            this.status = cardStatus
-            this.name = cardName
+            this.expireDate = cardStatus
+            this.holderName = cardName
         }
         stateFlow.emit(ApiSuccessState(CardResponseBody(null, null, AppConstants.cachedCards)))
     }
