@@ -32,7 +32,7 @@ class SatchelPayaInquiryHandler(
     /**
      * CustomDialogType is the state returned when the base handler finds an empty value.
      */
-    override fun getEmptyValue(): DataState = CustomDialogType.INSTANCE
+    override fun getEmptyValue(): Any = CustomDialogType.INSTANCE
 
     /**
      * The unchecked cast throws ClassCastException if the success payload is not a
@@ -55,21 +55,21 @@ class SatchelPayaInquiryHandler(
         // yields null, destinationName is passed as null and submission still happens. The name is
         // keyed by the request's belneLixNumber, not by any IBAN in the response.
         service.submitDestinationName(
-            belneLix = request.belneLixNumber,
-            destinationName = result.destinationNames
+            iban = request.belneLixNumber,
+            name = result.destinationNames
                 ?.let { ListUtils2.elementOrNull(0, it) }
                 ?.let { CoroutineUtils.destinationFullName(it) },
         )
         // The message is empty and the data type is NoneUiType, so the inquiry payload reaches the
         // UI only through viewState.
         return CardDetailsClient.buildRequest(
-            response = Response(
+            Response(
                 "",
                 NoneUiType.INSTANCE,
                 SuccessType.INSTANCE,
             ),
-            data = viewState,
-            collector = collector,
+            viewState,
+            collector,
         )
     }
 }
