@@ -2,7 +2,7 @@ package app.deposit.invoice2
 
 import datetime.formatDateWithOptions
 import app.deposit5.TelreVanListRequestApiEntity
-import app.iban2.UserRepository
+import datasource.DepositDataSource
 import depositinvoicemapper.TelreVanRequestMapper
 import depositinvoicemapper.TelreVanResponseMapper
 import mobile.core.model.invoice.deposit.enums.InvoiceAmountType
@@ -17,7 +17,7 @@ class TelreVanListRepository(
     private val apiService: TelreVanApiService,
     private val requestMapper: TelreVanRequestMapper,
     private val responseMapper: TelreVanResponseMapper
-) : UserRepository{
+) : DepositDataSource {
 
     /**
      * Requests the deposit invoice list described by a domain request.
