@@ -168,7 +168,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 val model = owner as LoginOTPViewModel
                 // The seconds value is converted to milliseconds for the timer, so 120 seconds
                 // gives 120000. A value that is not a Number throws ClassCastException here.
-                val l1 = (model.countdownSeconds.value as Number).toLong() * 1000
+                val l1 = (model.remainingTime.value as Number).toLong() * 1000
                 // The timer is started before it is emitted, so the countdown is already running
                 // when the collector receives it.
                 val timer = MultiTargetCountDownTimer(model, l1, 4).start()
