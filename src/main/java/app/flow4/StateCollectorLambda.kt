@@ -51,6 +51,7 @@ import mobile.module.compose.components.ContentState as LoadState2
 import cardtransfer.state.TransferDestinationState
 import mobile.banking.activity.MultiTargetCountDownTimer
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import app.register.navigation.ViewState
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel
@@ -187,7 +188,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
             10 -> {
                 val model = owner as IssueCardDeliveryRequestViewModel
                 collector.emit(
-                    if (model.getCurrentViewState() == GetCustomerDetailLoadingState.INSTANCE) LoadState2.Loading else LoadState2.Success
+                    if (model.getCurrentViewState<ViewState>() == GetCustomerDetailLoadingState.INSTANCE) LoadState2.Loading else LoadState2.Success
                 )
             }
 
@@ -216,7 +217,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                     }
 
                     else -> {
-                        val p = model.getCurrentViewState()
+                        val p = model.getCurrentViewState<ViewState>()
                         if (p is SourceCardSuccess) {
                             val u = model.getCurrentViewState() as SourceCardSuccess
                             // A success state whose sourceCard or cardMap is null leaves
@@ -240,7 +241,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
 
             13 -> {
                 val model = owner as SymeNexListViewModel
-                val p = model.getCurrentViewState()
+                val p = model.getCurrentViewState<ViewState>()
                 // Anything other than the three listed states, including an unknown state, is
                 // reported as Success.
                 val d = when (p) {
