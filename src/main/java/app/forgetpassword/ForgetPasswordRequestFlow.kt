@@ -11,8 +11,8 @@ import convert.GetAmountErrorState
 import convert.GetAmountTextErrorState
 import app.security.CardDetailsClient
 import app.deposit.card.CardDepositDependencies
-import mobile.core.model.card.managedeposit.EvdeViaDepositConfigResponseDomainEntity
-import mobile.core.model.card.managedeposit.EvdeViaDepositReportResponseDomainEntity
+import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity
+import app.carddeposit.EvdeViaDepositReportResponseDomainEntity
 import app.carddeposit.presentation.GetConfigEvent
 import app.carddeposit.presentation.GetConfigLoading
 import app.carddeposit.presentation.GetConfigSuccess
@@ -218,7 +218,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         NoneUiType.INSTANCE,
                         NoneMessageType
                     ),
-                    GetConfigSuccess(config = entity), (primaryArg as GetConfigEvent)
+                    GetConfigSuccess(entity), (primaryArg as GetConfigEvent)
                 )
             }
             3 -> {
@@ -230,7 +230,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                             NoneUiType.INSTANCE,
                             SuccessType.INSTANCE
                         ),
-                        GetReportListSuccess(report = report),
+                        GetReportListSuccess(report),
                         (primaryArg as GetReportListEvent)
                     )
                 } else {
