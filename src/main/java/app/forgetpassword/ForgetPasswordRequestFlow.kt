@@ -25,7 +25,7 @@ import app.errors.ErrorCodes
 import app.login.state.ForgetPasswordErrorState
 import app.login.state.ForgetPasswordSuccessState
 import compose.widgets.isWebUrl
-import mobile.banking.activity.ConvertCallback
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.rest.entity.PreLoginConfigResponse
 import mobile.banking.session.SessionState
 import mobile.banking.util.PreLoginConfigHolder
@@ -89,7 +89,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
      * Sets kind 5, which reaches the else branches everywhere; handleText is the only method that
      * matches 5 explicitly.
      */
-    constructor(response: ApiState, stateEvent: ConvertStateEvent, callback: ConvertCallback) : super(response, stateEvent) {
+    constructor(response: ApiState, stateEvent: ConvertStateEvent, callback: EnumEntriesFactory) : super(response, stateEvent) {
         kind = 5
         primaryArg = stateEvent
         secondaryArg = callback
@@ -260,7 +260,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // Copy before removing so the received map is not changed. The entry keyed by the
                 // current input is dropped; if only that remained, it becomes the "no item" error
                 // instead of success.
-                val map = (value as Map<*, *>).toMutableMap()
+                val map = LinkedHashMap(value as Map<*, *>)
                 val primary = primaryArg as ConvertStateEvent
                 map.remove(primary.input)
                 if (map.isEmpty()) {
@@ -273,9 +273,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     CardDetailsClient.buildRequest(
                         Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                         ConvertSuccessState(
-                            state = map,
-                            stateEvent = secondaryArg as ConvertCallback,
-                            source = primary.input
+                            map,
+                            secondaryArg as EnumEntriesFactory,
+                            primary.input
                         ),
                         primary
                     )
