@@ -7,8 +7,7 @@ import cardmodel.NoteBookCard
 import app.card.util.CardUtils
 import card.convert.ConvertStateEvent
 import card.convert.ConvertSuccessState
-import convert.GetAmountErrorState
-import convert.GetAmountTextErrorState
+import card.convert.ConvertErrorState
 import app.security.CardDetailsClient
 import app.deposit.card.CardDepositDependencies
 import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity
@@ -265,7 +264,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 map.remove(primary.input)
                 if (map.isEmpty()) {
                     // Routed through this class's own error handling, so the else branch there
-                    // sets GetAmountErrorState.
+                    // sets ConvertErrorState.
                     handleErrorEntity(
                         errorResponse = ErrorResponseDomainEntity(errorMessage = "آیتمی یافت نشد.")
                     )
@@ -325,7 +324,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 val dataState = super.handleErrorEntity(errorResponse)
                 // Safe call because the base may return null; then nothing is changed and null is
                 // returned.
-                dataState?.viewState = GetAmountErrorState
+                dataState?.viewState = ConvertErrorState.INSTANCE
                 // Error code 5878 keeps its message but shows it as a toast
                 if (errorResponse?.errorCode == 5878) {
                     if (dataState != null) {
@@ -367,7 +366,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             // Kinds 3 and 4 use the plain base text handling with no flow-specific data.
             5 -> {
                 super.handleText(text)?.apply {
-                    viewState = GetAmountTextErrorState
+                    viewState = ConvertErrorState.INSTANCE
                 }
             }
             else -> super.handleText(text)
@@ -408,7 +407,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             else -> {
                 super.handleNetworkError()?.apply {
-                    viewState = GetAmountErrorState
+                    viewState = ConvertErrorState.INSTANCE
                 }
             }
         }
