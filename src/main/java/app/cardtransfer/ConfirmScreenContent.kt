@@ -21,11 +21,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import cardmode.SourceCardMode
-import components.CvvPassword
-import components.SecondPin
+import mobile.module.compose.components.JCMobileBankFormInputWithTitle
+import mobile.module.compose.components.JCSSecondPin
 import mobile.module.compose.components.SecondPinState
 import mobile.banking.compose.widgets.JCDestInformationConfirm
-import mobile.banking.presentation.card.source.add.ui.composables.CardExpireDate
+import mobile.banking.presentation.card.source.add.ui.composables.JCCardExpireDate
 import mob.banking.android.R
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.core.model.card.common.SourceCardResponseDomainModel
@@ -100,36 +100,36 @@ class ConfirmScreenContent(
                 )
                 // Month and year stay separate values and are forwarded to their own callbacks.
                 // Validating their lengths or ranges is up to the caller.
-                CardExpireDate(
+                JCCardExpireDate(
                     Modifier.padding(horizontal = Spacing.screenPadding),
-                    expireMonth,
-                    expireYear,
-                    { onExpireMonthChange(it) },
-                    { onExpireYearChange(it) }
+                    yearValue = expireYear,
+                    monthValue = expireMonth,
+                    onYearChanged = { onExpireYearChange(it) },
+                    onMonthChanged = { onExpireMonthChange(it) }
                 )
                 Spacer(Modifier.padding(bottom = Spacing.itemPadding))
             }
             // The pin value and its state have separate callbacks. Changing the state does not
             // change the value, and changing the value does not change the state.
-            SecondPin(
+            JCSSecondPin(
                 modifier = Modifier.padding(horizontal = Spacing.screenPadding).fillMaxWidth(),
                 color = colorResource(R.color.NormalButtonBackGroundColorPressed),
-                value = pin,
-                state = pinState,
-                onValueChange = { onPinChange(it) },
-                onStateChange = { onPinStateChange(it) }
+                secondPinTextValue = pin,
+                secondPinState = pinState,
+                onSecondPinChanged = { onPinChange(it) },
+                onSecondPinStateChanged = { onPinStateChange(it) }
             )
             // Masked with PasswordVisualTransformation and given a numeric keyboard. The focus
             // requester lets the caller move focus here.
-            CvvPassword(
+            JCMobileBankFormInputWithTitle(
                 modifier = Modifier
                     .padding(horizontal = Spacing.screenPadding, vertical = Spacing.itemPadding)
                     .focusRequester(cvv2Focus),
-                label = stringResource(ComposeR.string.cvv2_title),
+                title = stringResource(ComposeR.string.cvv2_title),
                 value = cvv2,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardType = KeyboardType.Number,
-                onValueChange = { onCvv2Change(it) }
+                onValueChanged = { onCvv2Change(it) }
             )
             // isLoading is always false here, so the button never shows its loading state on this
             // screen. Any guard against a repeated send is left to onSend.
