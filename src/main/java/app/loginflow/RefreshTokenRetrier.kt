@@ -1,7 +1,7 @@
 package app.loginflow
 
-import apiresult.getDataOrNull
-import apiresult.isSuccess
+import app.event.dataOrNull
+import app.event.isSuccess
 import app.event.ApiAuthenticationError
 import app.login.coroutine.RemoteCallRepository
 import mobile.banking.rest.RestServiceType
@@ -26,7 +26,7 @@ class RefreshTokenRetrier(refreshRepository: RemoteCallRepository) : AppConstant
 
         if (response.isSuccess()) {
             // A null payload still counts as success and stores a null request id.
-            val data = response.getDataOrNull() as RefreshTokenResponseDomainEntity?
+            val data = response.dataOrNull() as RefreshTokenResponseDomainEntity?
             SessionState.lastRequestId = data?.accessToken
             return LoginStatus.SUCCESS
         }
