@@ -6,12 +6,12 @@ import app.galnetra.PreferenceKeys
 import app.sync2.ResultCollectJob
 import app.sync2.SyncErrorEmitter
 import app.iban2.UserRepository
-import datetime.depositNumberToSheba
 import ext.isEmptyResult
-import ext.toFa
+import mobile.banking.extension.onlyDigits
 import mobile.banking.entity.AlsaVio
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
+import mobile.banking.util.PersianUtil
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
@@ -57,14 +57,14 @@ class DestinationRefresher(private val repository: UserRepository) {
             val dest = item as AlsaVio?
             if (dest != null) {
                 try {
-                    val iban = depositNumberToSheba(dest.depositNumber).toFa()
+                    val iban = PersianUtil.convertToEnglishNumber(dest.depositNumber).onlyDigits()
                     BelneLixDomainEntity(
                         0L,
                         null,
-                        dest.order,
+                        dest.order.toFloat(),
                         iban,
                         dest.depositName,
-                        DepositHelper.getBankBySheba(iban)
+                        DepositHelper.getBankModelByDepositNumber(iban)
                     )
                 } catch (e: Exception) {
                     e.message
@@ -106,7 +106,7 @@ class DestinationRefresher(private val repository: UserRepository) {
         val updatedList = nextState.values.toList()
 
         // Write phase
-        val result = repository.updateAmounts(updatedList)
+        val result = repository.syncDestinationIbans(updatedList)
 
         // An empty result counts as success here: the migrated flag is set, the source store is
         // cleared and onComplete runs. Any other result calls onError.
