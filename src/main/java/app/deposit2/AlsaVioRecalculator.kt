@@ -115,7 +115,7 @@ class AlsaVioRecalculator(
                     )
                 }
                 // Cached deposit details are cleared so later reads see the new orders.
-                StoreRegistry.getInstance().depositDetailStore.clear()
+                StoreRegistry.getInstance().depositDetailStore.deleteStore()
             } catch (ex: Exception) {
                 ex.message
             }

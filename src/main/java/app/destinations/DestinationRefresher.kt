@@ -22,7 +22,7 @@ class DestinationRefresher(private val repository: UserRepository) {
             DomainSessionData.hashedCustomerNumber?.let {
                 AppUtils2.putBooleanPref(PreferenceKeys.belneLixMigratedKey(it), true)
             }
-            StoreRegistry.getInstance().destinationSourceStore.clear()
+            StoreRegistry.getInstance().destinationSourceStore.deleteStore()
         } catch (e: Exception) {
             e.message
         }
