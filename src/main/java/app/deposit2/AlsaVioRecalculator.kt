@@ -46,9 +46,12 @@ class AlsaVioRecalculator(
                 (p as AlsaVio?)?.let { deposit ->
                     try {
                         CydeRexDomainEntity(
-                            order = deposit.order,
-                            depositNumber = normalizeDigits(deposit.depositNumber),
-                            depositName = deposit.depositName,
+                            0L,
+                            null,
+                            deposit.order.toFloat(),
+                            normalizeDigits(deposit.depositNumber),
+                            deposit.depositName,
+                            null,
                         )
                     } catch (ex: Exception) {
                         // A deposit that fails conversion is skipped rather than aborting the
