@@ -1,8 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.notebook.navigation
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import mobile.banking.presentation.notebook.navigation.NotebookScreens
@@ -76,7 +78,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
                 SourceCardPhysicalState.Send::class,
                 SourceCardPhysicalState.Undefined::class
             ),
-            arrayOf(
+            arrayOf<KSerializer<out SourceCardPhysicalState>>(
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Deactivated",
                     SourceCardPhysicalState.Deactivated.INSTANCE,
