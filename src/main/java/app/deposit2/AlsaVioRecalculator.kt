@@ -1,10 +1,10 @@
 package app.deposit2
 
+import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
 import app.deposit.destination.CydeRexRepository
 import app.flow.CollectSourceSuspend
 import app.flow.ErrorEmitSuspend
-import app.device.AppConstants
 import datetime.normalizeDigits
 import app.galnetra.PreferenceKeys
 import mobile.banking.entity.AlsaVio
@@ -46,9 +46,12 @@ class AlsaVioRecalculator(
                 (p as AlsaVio?)?.let { deposit ->
                     try {
                         CydeRexDomainEntity(
-                            order = deposit.order,
-                            depositNumber = normalizeDigits(deposit.depositNumber),
-                            depositName = deposit.depositName,
+                            0L,
+                            null,
+                            deposit.order.toFloat(),
+                            normalizeDigits(deposit.depositNumber),
+                            deposit.depositName,
+                            null,
                         )
                     } catch (ex: Exception) {
                         // A deposit that fails conversion is skipped rather than aborting the
@@ -108,14 +111,14 @@ class AlsaVioRecalculator(
     companion object {
         private fun markDone() {
             try {
-                AppConstants.keyQualifier?.let { key ->
+                DomainSessionData.hashedCustomerNumber?.let { key ->
                     AppUtils2.putBooleanPref(
                         PreferenceKeys.cydeRexMigratedKey(key),
                         true,
                     )
                 }
                 // Cached deposit details are cleared so later reads see the new orders.
-                StoreRegistry.getInstance().depositDetailStore.clear()
+                StoreRegistry.getInstance().depositDetailStore.deleteStore()
             } catch (ex: Exception) {
                 ex.message
             }

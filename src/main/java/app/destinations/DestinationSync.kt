@@ -1,7 +1,7 @@
 package app.destinations
 
+import mobile.banking.data.common.session.DomainSessionData
 import app.galnetra.PreferenceKeys
-import app.device.AppConstants
 import app.iban2.UserRepository
 import ext.isEmptyResult
 import mobile.banking.entity.AlsaVio
@@ -42,7 +42,7 @@ class DestinationSync(
                 // Only entries whose IBAN matches a deposit number with a non-null kind get a new
                 // order; all others are left out of the update.
                 if (depositMap.containsKey(iban) && depositMap[iban] != null) {
-                    var baseOrder = depositMap[iban]!!
+                    var baseOrder = depositMap[iban]!!.toFloat()
                     if (usedValues.contains(baseOrder)) {
                         baseOrder += 0.001f
                     }
@@ -58,7 +58,7 @@ class DestinationSync(
                 return
             }
 
-            val result = repository.updateAmounts(updatedEntities)
+            val result = repository.syncDestinationIbans(updatedEntities)
             if (result.isEmptyResult()) {
                 resetSession()
                 return
@@ -74,7 +74,7 @@ class DestinationSync(
      */
     private fun resetSession() {
         try {
-            AppConstants.sessionKey?.let {
+            DomainSessionData.hashedCustomerNumber?.let {
                 AppUtils2.putBooleanPref(PreferenceKeys.belneLixMigratedKey(it), true)
             }
         } catch (e: Exception) {

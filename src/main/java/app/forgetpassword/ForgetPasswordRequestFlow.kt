@@ -7,12 +7,11 @@ import cardmodel.NoteBookCard
 import app.card.util.CardUtils
 import card.convert.ConvertStateEvent
 import card.convert.ConvertSuccessState
-import convert.GetAmountErrorState
-import convert.GetAmountTextErrorState
+import card.convert.ConvertErrorState
 import app.security.CardDetailsClient
 import app.deposit.card.CardDepositDependencies
-import mobile.core.model.card.managedeposit.EvdeViaDepositConfigResponseDomainEntity
-import mobile.core.model.card.managedeposit.EvdeViaDepositReportResponseDomainEntity
+import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity
+import app.carddeposit.EvdeViaDepositReportResponseDomainEntity
 import app.carddeposit.presentation.GetConfigEvent
 import app.carddeposit.presentation.GetConfigLoading
 import app.carddeposit.presentation.GetConfigSuccess
@@ -25,7 +24,7 @@ import app.errors.ErrorCodes
 import app.login.state.ForgetPasswordErrorState
 import app.login.state.ForgetPasswordSuccessState
 import compose.widgets.isWebUrl
-import mobile.banking.activity.ConvertCallback
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.rest.entity.PreLoginConfigResponse
 import mobile.banking.session.SessionState
 import mobile.banking.util.PreLoginConfigHolder
@@ -89,7 +88,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
      * Sets kind 5, which reaches the else branches everywhere; handleText is the only method that
      * matches 5 explicitly.
      */
-    constructor(response: ApiState, stateEvent: ConvertStateEvent, callback: ConvertCallback) : super(response, stateEvent) {
+    constructor(response: ApiState, stateEvent: ConvertStateEvent, callback: EnumEntriesFactory) : super(response, stateEvent) {
         kind = 5
         primaryArg = stateEvent
         secondaryArg = callback
@@ -218,7 +217,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         NoneUiType.INSTANCE,
                         NoneMessageType
                     ),
-                    GetConfigSuccess(config = entity), (primaryArg as GetConfigEvent)
+                    GetConfigSuccess(entity), (primaryArg as GetConfigEvent)
                 )
             }
             3 -> {
@@ -230,7 +229,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                             NoneUiType.INSTANCE,
                             SuccessType.INSTANCE
                         ),
-                        GetReportListSuccess(report = report),
+                        GetReportListSuccess(report),
                         (primaryArg as GetReportListEvent)
                     )
                 } else {
@@ -260,12 +259,12 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // Copy before removing so the received map is not changed. The entry keyed by the
                 // current input is dropped; if only that remained, it becomes the "no item" error
                 // instead of success.
-                val map = (value as Map<*, *>).toMutableMap()
+                val map = LinkedHashMap(value as Map<*, *>)
                 val primary = primaryArg as ConvertStateEvent
                 map.remove(primary.input)
                 if (map.isEmpty()) {
                     // Routed through this class's own error handling, so the else branch there
-                    // sets GetAmountErrorState.
+                    // sets ConvertErrorState.
                     handleErrorEntity(
                         errorResponse = ErrorResponseDomainEntity(errorMessage = "آیتمی یافت نشد.")
                     )
@@ -273,9 +272,9 @@ class ForgetPasswordRequestFlow : ResultHandler {
                     CardDetailsClient.buildRequest(
                         Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                         ConvertSuccessState(
-                            state = map,
-                            stateEvent = secondaryArg as ConvertCallback,
-                            source = primary.input
+                            map,
+                            secondaryArg as EnumEntriesFactory,
+                            primary.input
                         ),
                         primary
                     )
@@ -325,7 +324,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 val dataState = super.handleErrorEntity(errorResponse)
                 // Safe call because the base may return null; then nothing is changed and null is
                 // returned.
-                dataState?.viewState = GetAmountErrorState
+                dataState?.viewState = ConvertErrorState.INSTANCE
                 // Error code 5878 keeps its message but shows it as a toast
                 if (errorResponse?.errorCode == 5878) {
                     if (dataState != null) {
@@ -367,7 +366,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             // Kinds 3 and 4 use the plain base text handling with no flow-specific data.
             5 -> {
                 super.handleText(text)?.apply {
-                    viewState = GetAmountTextErrorState
+                    viewState = ConvertErrorState.INSTANCE
                 }
             }
             else -> super.handleText(text)
@@ -408,7 +407,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             else -> {
                 super.handleNetworkError()?.apply {
-                    viewState = GetAmountErrorState
+                    viewState = ConvertErrorState.INSTANCE
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.deposit.validation
 
+import convert.state.AccountItem
 import convert.state.ConvertItemTitleLoading
 import convert.state.ConvertItemTitleSuccess
 import card.convert.InquiryCardNameStateEvent
@@ -39,7 +40,8 @@ class InquiryCardOwnerNameRepository(
             dataState,
             if (!ownerName.isNullOrBlank())
                 InquiryCardOwnerResult(
-                    params.item.withTitle(
+                    AccountItem.withTitleState(
+                        params.item,
                         ConvertItemTitleSuccess(ownerName)
                     )
                 )
@@ -49,7 +51,7 @@ class InquiryCardOwnerNameRepository(
         )
     }
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         // The base result may be null; the view state is only set when a DataState exists.
         val dataState = super.handleErrorEntity(errorEntity)
         dataState?.viewState = InquiryCardOwnerResult(params.item)
@@ -68,7 +70,8 @@ class InquiryCardOwnerNameRepository(
     override suspend fun handleText(string: String?): DataState? {
         val dataState = super.handleText(string)
         dataState?.viewState = InquiryCardOwnerResult(
-            params.item.withTitle(
+            AccountItem.withTitleState(
+                params.item,
                 ConvertItemTitleLoading.INSTANCE
             )
         )

@@ -11,8 +11,11 @@ import androidx.room.util.StringUtil;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import app.database.insert.MultiEntityInsertionAdapter;
 import app.notebook.dao.DestinationUpdateAdapter;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
 
 /**
  * Room DAO for destination_iban_payment_user_entity; the shared statements and upsert adapter are
@@ -39,7 +42,7 @@ public final class PaymentUserDaoImpl implements BelneLixPaymentUserCacheDao {
      * Suspends until the rows matching ids have been read; missing ids are skipped and the order
      * follows SQLite, not the input list.
      */
-    public final Object findByIds(List ids, PaymentUserListContinuation continuation) {
+    public final Object findByIds(List ids, Continuation continuation) {
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("SELECT * FROM destination_iban_payment_user_entity WHERE id IN (");
         int size = ids.size();

@@ -1,8 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.notebook.navigation
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import mobile.banking.presentation.notebook.navigation.NotebookScreens
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
@@ -43,7 +46,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
         5 -> mutableStateOf(null)
         // This is evaluated on each call, not cached, so it reflects the feature flag at the time
         // of the call.
-        6 -> !BankingHelper.isFeatureEnabled()
+        6 -> !BankingHelper.isGuestMode()
         8 -> mutableStateOf(null)
         // Ids 9, 12, 13 and 27 give independent false-initialised states.
         9 -> mutableStateOf(false)
@@ -58,7 +61,8 @@ class ScreenDefaults(val id: Int) : () -> Any? {
         // array are matched by position, so both must keep the same order; Send is the
         // seventh-to-last class here and uses its own SendSerializer rather than an object
         // serializer.
-        14 -> d6.g_2(
+        14 -> SealedClassSerializer(
+            "mobile.core.model.card.issue.SourceCardPhysicalState",
             SourceCardPhysicalState::class,
             arrayOf(
                 SourceCardPhysicalState.Deactivated::class,
@@ -74,7 +78,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
                 SourceCardPhysicalState.Send::class,
                 SourceCardPhysicalState.Undefined::class
             ),
-            arrayOf(
+            arrayOf<KSerializer<out SourceCardPhysicalState>>(
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Deactivated",
                     SourceCardPhysicalState.Deactivated.INSTANCE,
@@ -131,8 +135,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
                     SourceCardPhysicalState.Undefined.INSTANCE,
                     arrayOf()
                 )
-            ),
-            arrayOf()
+            )
         )
         // Ids 15 to 25 give the per-subclass object serializers separately, in the same order as
         // the list above, with Send skipped.

@@ -15,10 +15,6 @@ import android.security.keystore.KeyExpiredException
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
-import android.text.style.UnderlineSpan
 import android.util.Base64
 import android.util.TypedValue
 import android.view.animation.AnimationUtils
@@ -52,12 +48,6 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.ObjectInputStream
-import java.lang.reflect.Constructor
-import java.lang.reflect.Field
-import java.lang.reflect.Method
-import java.net.InetSocketAddress
-import java.net.Socket
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.KeyFactory
@@ -74,7 +64,6 @@ import java.security.cert.CertificateException
 import java.security.spec.X509EncodedKeySpec
 import java.util.ArrayList
 import java.util.Collections
-import java.util.EnumMap
 import java.util.Hashtable
 import java.util.Locale
 import javax.crypto.BadPaddingException
@@ -86,7 +75,6 @@ import kotlin.jvm.internal.Ref
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.FlagRecord
-import mobile.banking.fragment.ReportChequeBookDialogListener
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
