@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDigitalChequeInquiryCashingBinding
@@ -24,12 +25,8 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
     private lateinit var binding: FragmentDigitalChequeInquiryCashingBinding
 
     private fun goToNextStep() {
-        // Both branches lead to the same destination, so the source mode does not change where
-        // this screen navigates.
-        val action = when (SourceModeHelper.getMode()) {
-            SourceType.REST -> DigitalChequeInquiryCashingFragmentDirections.toDigitalChequeCashingInquiryResultFragment()
-            else -> DigitalChequeInquiryCashingFragmentDirections.toDigitalChequeCashingInquiryResultFragment()
-        }
+        // Every source mode leads to the same destination.
+        val action = ActionOnlyNavDirections(R.id.to_digitalChequeCashingInquiryResultFragment)
         findNavController().navigate(action)
     }
 

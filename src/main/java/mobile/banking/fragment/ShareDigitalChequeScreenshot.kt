@@ -26,7 +26,7 @@ class ShareDigitalChequeScreenshot(private val fragment: DetailStateDigitalChequ
         // The capture runs only after a one-second pause.
         delay(1000L)
         val fileName = "Share" + generateUuid() + ".png"
-        val view = fragment.binding.scrollContainer
+        val view = fragment.binding.shareLayout
         val context = fragment.requireContext()
 
         try {
