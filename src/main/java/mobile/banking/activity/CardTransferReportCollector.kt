@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
-import notebook.StringUtils
 import app.transfer.status.TransactionStatus
 import transfer.cardreport.state.CardTransferReportError
 import transfer.cardreport.state.CardTransferReportLoading
@@ -36,7 +35,6 @@ suspend fun CardTransferReportCollector(
     }
 
     activity.viewModel.viewState.collect { state ->
-        StringUtils.checkValue(activity.viewModel.report.details)
         when (state) {
 
             is CardTransferReportSuccess -> {

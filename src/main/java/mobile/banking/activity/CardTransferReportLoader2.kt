@@ -8,9 +8,9 @@ import transfer.cardreport.state.GetAllReportTransferCardStateEvent
  */
 suspend fun CardTransferReportListDBActivity.loadCardTransferReports() {
     if (CardTransferReportListDBActivity.isListReset) {
-        viewModel.setStateEvent(GetAllReportTransferCardStateEvent.INSTANCE)
+        viewModel.loadReport(GetAllReportTransferCardStateEvent.INSTANCE)
         // collectLatest never returns while the flow is active, so this suspends until the flow
         // completes or the caller is cancelled.
-        viewModel.dataState().collectLatest { }
+        viewModel.viewState.collectLatest { }
     }
 }
