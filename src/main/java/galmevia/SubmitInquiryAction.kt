@@ -1,9 +1,5 @@
 package galmevia
 
-import cheque.InquiryGalmeViaStateEvent
-import app.cheque.owner.GalmeViaRequestDomainEntity
-import app.dorsavik.InquiryGalmeViaCollector
-import kotlinx.coroutines.flow.flow
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel
 
 /**
@@ -13,18 +9,7 @@ class SubmitInquiryAction(
     private val viewModel: GalmeViaInquiryViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        // The same stateEvent is passed to the repository and to runStateEvent, so the request and
-        // its tracking refer to one event.
-        val stateEvent = InquiryGalmeViaStateEvent(
-            GalmeViaRequestDomainEntity(
-                viewModel.secondInputFlow.value.text,
-                viewModel.resultFlow.value,
-                viewModel.inputFlow.value.text,
-            ),
-        )
-        viewModel.runStateEvent(
-            stateEvent,
-            flow { InquiryGalmeViaCollector(viewModel.repository, stateEvent).collect(this) },
-        )
+        // The view model builds the owner-status event from the three inputs and runs it.
+        viewModel.fireStateEvent()
     }
 }
