@@ -4,7 +4,6 @@ package mobile.banking.message
  * Only the sub-transaction type differs from the parent verify message.
  */
 class ActivationCodeVerifyWithShahkarMessage : ActivationCodeVerifyInMBSMessage() {
-    override val subTransactionType: String
-        get() = "109$"
+    override fun getSubTransactionType(): String = "109$"
 
 }
