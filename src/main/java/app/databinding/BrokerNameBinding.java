@@ -3,6 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
 import mob.banking.android.R;
 
 /**
@@ -19,6 +22,20 @@ public final class BrokerNameBinding extends GenericBinding {
 
     public BrokerNameBinding(Object component, View root, int localFieldCount, Object brokerName) {
         super(component, root, localFieldCount, brokerName);
+    }
+
+    public BrokerNameBinding(View root, DataBindingComponent component) {
+        // 2 slots, indices 0..1.
+        this(root, component, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private BrokerNameBinding(View root, DataBindingComponent component, Object[] bindings) {
+        // The third argument is passed as 0 here; its meaning lies in that class's constructor.
+        this(component, root, 0, (CardView) bindings[0]);
+        this.mDirtyFlags = -1L;
+        ((CardView) this.content).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

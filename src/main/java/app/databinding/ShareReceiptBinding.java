@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 
 import mob.banking.android.R;
 
@@ -65,6 +66,28 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
         recyclerViewSignersShare, contentLayout, scrollView);
   }
 
+  public ShareReceiptBinding(View root, DataBindingComponent bindingComponent) {
+    // 21 slots, indices 0..20; slot 2 holds the included progress button's binding.
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+  }
+
+  private ShareReceiptBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    this(bindingComponent, root, (Button) bindings[19], (ConstraintLayout) bindings[1], (LinearLayout) bindings[13],
+        (LinearLayout) bindings[5], (ConstraintLayout) bindings[12], (ButtonWithProgressBinding) bindings[2],
+        (ExpandableHeightRecyclerView) bindings[9], (ExpandableHeightRecyclerView) bindings[18],
+        (ExpandableHeightRecyclerView) bindings[16], (ExpandableHeightRecyclerView) bindings[7],
+        (ConstraintLayout) bindings[0], (NestedScrollView) bindings[3]);
+    mDirtyFlags = -1L;
+    // Clears the processor tag on the content layout as well as on the root layout below.
+    this.contentLayout.setTag(null);
+    // Registers the included binding as a child, so it is rebound and gets its lifecycle owner
+    // together with the parent.
+    setContainedBinding(this.includedView);
+    this.footerLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {
@@ -73,7 +96,7 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
     }
     // The included button has its own dirty state, so it must be invalidated separately or it
     // keeps stale values.
-    includedButton.invalidateAll();
+    includedView.invalidateAll();
     requestRebind();
   }
 
@@ -86,7 +109,7 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
     }
     // Pending work in the child counts as pending here, checked only after this binding's own
     // flags are clear.
-    if (includedButton.hasPendingBindings()) {
+    if (includedView.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -127,14 +150,14 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
         // child's pass sets a fresh bit.
         mDirtyFlags = 0;
     }
-    executeBindingsOn(includedButton);
+    executeBindingsOn(includedView);
   }
 
   @Override
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The child must share the owner, or LiveData it observes would not follow the host lifecycle.
-    includedButton.setLifecycleOwner(lifecycleOwner);
+    includedView.setLifecycleOwner(lifecycleOwner);
   }
 
   // bit 0: included button changed, bit 1: full rebind requested

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import mob.banking.android.R;
 
@@ -29,6 +30,19 @@ public final class TextContentBindingImpl extends StatusTextViewBinding {
 
     public TextContentBindingImpl(Object bindingComponent, View root, LinearLayout layout, TextView textView) {
         super(bindingComponent, root, layout, textView);
+    }
+
+    public TextContentBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 2 slots, indices 0..1.
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TextContentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import mob.banking.android.R;
 
@@ -19,8 +20,8 @@ public final class ValueRowBinding
 
   static
   {
-    // The ids are registered, but this class never calls mapBindings. The views come in through
-    // the constructor.
+    // The (root, component) constructor maps the views by these ids; the other one receives them
+    // already found.
     sViewsWithIds.put(R.id.row_image, 1);
     sViewsWithIds.put(R.id.row_value_text, 2);
     sViewsWithIds.put(R.id.row_title_text, 3);
@@ -30,6 +31,21 @@ public final class ValueRowBinding
   {
     // Receives already-found views and sets no root tag.
     super(bindingComponent, root, layout, firstTextView, secondTextView);
+  }
+
+  public ValueRowBinding(View root, DataBindingComponent bindingComponent)
+  {
+    // 4 slots, indices 0..3.
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ValueRowBinding(View root, DataBindingComponent bindingComponent, Object[] bindings)
+  {
+    this(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -1352,45 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEISSUEINFORMATION: {
                 if ("layout/fragment_digital_cheque_issue_information_0".equals(tag)) {
-                    // Includes and views-with-ids are both passed here, because slot 2 holds a
-                    // nested binding for an included layout, not a plain view.
-                    Object includes = ShareReceiptBinding.sIncludes;
-                    // 21 slots, indices 0..20, for the casts that follow.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, ShareReceiptBinding.sIncludes, ShareReceiptBinding.sViewsWithIds);
-                    ImageView imageView10 = (ImageView) bindings[10];
-                    Button button19 = (Button) bindings[19];
-                    ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-                    LinearLayout linearLayout13 = (LinearLayout) bindings[13];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                    ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-                    LinearLayout linearLayout15 = (LinearLayout) bindings[15];
-                    LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-                    ButtonWithProgressBinding includeBinding2 = (ButtonWithProgressBinding) bindings[2];
-                    ExpandableHeightRecyclerView recyclerView9 = (ExpandableHeightRecyclerView) bindings[9];
-                    LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-                    ExpandableHeightRecyclerView recyclerView18 = (ExpandableHeightRecyclerView) bindings[18];
-                    ExpandableHeightRecyclerView recyclerView16 = (ExpandableHeightRecyclerView) bindings[16];
-                    ExpandableHeightRecyclerView recyclerView7 = (ExpandableHeightRecyclerView) bindings[7];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    NestedScrollView scrollView11 = (NestedScrollView) bindings[11];
-                    NestedScrollView scrollView3 = (NestedScrollView) bindings[3];
-                    TextView textView14 = (TextView) bindings[14];
-                    LinearLayout linearLayout17 = (LinearLayout) bindings[17];
-                    View view20 = (View) bindings[20];
-                    ShareReceiptBinding binding = new ShareReceiptBinding(component, view, button19, constraintLayout1, linearLayout13, linearLayout5,
-                            constraintLayout12, includeBinding2, recyclerView9, recyclerView18, recyclerView16, recyclerView7, constraintLayout0, scrollView3);
-                    binding.mDirtyFlags = -1L;
-                    // Clears the processor tag on the content layout as well as on the root layout
-                    // below.
-                    binding.contentLayout.setTag(null);
-                    // Registers the included binding as a child, so it is rebound and gets its
-                    // lifecycle owner together with the parent.
-                    binding.setContainedBinding(binding.includedView);
-                    binding.footerLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ShareReceiptBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_issue_information is invalid. Received: " + tag);
             }
@@ -1620,19 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMROWLIST: {
                 if ("layout/item_row_list_0".equals(tag)) {
-                    Object viewsWithIds = ValueRowBinding.sViewsWithIds;
-                    // 4 slots, indices 0..3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ValueRowBinding.sViewsWithIds);
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    TextView textView3 = (TextView) bindings[3];
-                    TextView textView2 = (TextView) bindings[2];
-                    ValueRowBinding binding = new ValueRowBinding(component, view, constraintLayout0, textView3, textView2);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ValueRowBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for item_row_list is invalid. Received: " + tag);
             }
@@ -1776,19 +1726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWBROKERITEM: {
                 if ("layout/view_broker_item_0".equals(tag)) {
-                    Object viewsWithIds = BrokerNameBinding.sViewsWithIds;
-                    // 2 slots, indices 0..1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BrokerNameBinding.sViewsWithIds);
-                    TextView textView1 = (TextView) bindings[1];
-                    CardView cardView0 = (CardView) bindings[0];
-                    // The third argument is passed as 0 here; its meaning lies in that class's
-                    // constructor.
-                    BrokerNameBinding binding = new BrokerNameBinding(component, view, 0, cardView0);
-                    binding.mDirtyFlags = -1L;
-                    ((CardView) binding.content).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new BrokerNameBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for view_broker_item is invalid. Received: " + tag);
             }
@@ -2025,17 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWSTATUSTEXTVIEW: {
                 if ("layout/view_status_textview_0".equals(tag)) {
-                    Object viewsWithIds = TextContentBindingImpl.sViewsWithIds;
-                    // 2 slots, indices 0..1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TextContentBindingImpl.sViewsWithIds);
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    TextView textView1 = (TextView) bindings[1];
-                    TextContentBindingImpl binding = new TextContentBindingImpl(component, view, linearLayout0, textView1);
-                    binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new TextContentBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for view_status_textview is invalid. Received: " + tag);
             }
