@@ -102,6 +102,13 @@ public class FragmentGenerateQrCodeForLoanBindingImpl extends FragmentGenerateQr
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Includes share the owner so their LiveData bindings observe the same lifecycle.

@@ -100,6 +100,13 @@ public class FragmentInquiryBelnotixIdAndSeriesSerialBindingImpl extends Fragmen
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         inquiryButton.setLifecycleOwner(lifecycleOwner);

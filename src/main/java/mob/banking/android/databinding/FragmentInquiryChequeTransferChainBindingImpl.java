@@ -84,6 +84,13 @@ public class FragmentInquiryChequeTransferChainBindingImpl extends FragmentInqui
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         showButton.setLifecycleOwner(lifecycleOwner);
