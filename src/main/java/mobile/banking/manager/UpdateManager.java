@@ -135,13 +135,13 @@ public class UpdateManager {
                             downloadRequest.cancel();
 
                             //forced
-                            if (versionModel.getUpdateInfo().getForceUpdate()) {
+                            if (versionModel.getUpdateInfo().isForceUpdate()) {
                                 if (downloadedFileTrack != null)
                                     downloadedFileTrack.onError();
 
                             }
                             //optional
-                            else if (SessionData.isLoggedInToDepositService && versionModel.getUpdateInfo().getOptionalUpdate()) {
+                            else if (SessionData.isLoggedInToDepositService && versionModel.getUpdateInfo().isOptionalUpdate()) {
                                 if (downloadedFileTrack != null)
                                     downloadedFileTrack.onError();
                             }
@@ -168,12 +168,12 @@ public class UpdateManager {
                                 mBuilder.setProgress(100, progress, false);
 
                                 //forced
-                                if (versionModel.getUpdateInfo().getForceUpdate()) {
+                                if (versionModel.getUpdateInfo().isForceUpdate()) {
                                     if (downloadedFileTrack != null)
                                         downloadedFileTrack.onProgress(downloadedBytes, totalBytes, downloadedBytes);
                                 }
                                 //optional
-                                else if (SessionData.isLoggedInToDepositService && versionModel.getUpdateInfo().getOptionalUpdate()) {
+                                else if (SessionData.isLoggedInToDepositService && versionModel.getUpdateInfo().isOptionalUpdate()) {
                                     if (downloadedFileTrack != null)
                                         downloadedFileTrack.onProgress(downloadedBytes, totalBytes, downloadedBytes);
                                 }

@@ -62,6 +62,10 @@ public final class UpdateInfo implements Parcelable {
         return optionalUpdate;
     }
 
+    public final long getFileSize() {
+        return fileSize;
+    }
+
     public final String getUpdateLink() {
         return updateLink;
     }
