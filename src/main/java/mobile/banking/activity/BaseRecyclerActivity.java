@@ -59,7 +59,7 @@ public abstract class BaseRecyclerActivity extends GeneralActivity {
         });
 
         // The waiting state stays until the first success or fail callback arrives.
-        binding.emptyRecyclerView.showWaiting();
+        binding.emptyRecyclerView.showLoadingState();
     }
 
     @Override
@@ -72,10 +72,10 @@ public abstract class BaseRecyclerActivity extends GeneralActivity {
             // On an empty result the old items are kept in the list, only hidden, and
             // onSuccessResponse is not called.
             if (responseList.size() == 0) {
-                binding.emptyRecyclerView.showEmpty();
+                binding.emptyRecyclerView.showEmptyState();
                 binding.mainRecyclerView.setVisibility(View.GONE);
             } else {
-                binding.emptyRecyclerView.hideEmptyView();
+                binding.emptyRecyclerView.setVisibility(View.GONE);
                 binding.mainRecyclerView.setVisibility(View.VISIBLE);
                 // The list is changed in place because the adapter holds this same instance.
                 items.clear();
@@ -94,13 +94,13 @@ public abstract class BaseRecyclerActivity extends GeneralActivity {
      * This only resets the UI; overrides must start the actual reload.
      */
     protected void handleRefresh() {
-        binding.emptyRecyclerView.showWaiting();
+        binding.emptyRecyclerView.showLoadingState();
         binding.mainRecyclerView.setVisibility(View.GONE);
     }
 
     protected void onResponseFail(String error) {
         try {
-            binding.emptyRecyclerView.showError();
+            binding.emptyRecyclerView.showErrorState();
             binding.mainRecyclerView.setVisibility(View.GONE);
             // An error view is always shown, and a dialog only when the message has a valid value.
             if (ValidationUtil.hasValidValue(error))
