@@ -29,9 +29,9 @@ public class PolListActivity extends PayaListActivity {
         // super.setMessage runs first, and then the deposit and date fields are set on the cast
         // message. This relies on getMessage returning an ExtendedPaymentMessage.
         super.setMessage();
-        ((ExtendedPaymentMessage) transactionMessage).depositNumber = TextHelper.normalizeText(depositView.getText().toString());
-        ((ExtendedPaymentMessage) transactionMessage).fromDate = fromDateView.getText().toString();
-        ((ExtendedPaymentMessage) transactionMessage).toDate = toDateView.getText().toString();
+        ((ExtendedPaymentMessage) transactionMessage).cardNumber = TextHelper.normalizeText(depositButton.getText().toString());
+        ((ExtendedPaymentMessage) transactionMessage).limit = dateFromView.getText().toString();
+        ((ExtendedPaymentMessage) transactionMessage).offset = dateToView.getText().toString();
     }
 
     @Override
@@ -44,11 +44,11 @@ public class PolListActivity extends PayaListActivity {
     @Override
     public final void setupForm() {
         super.setupForm();
-        statusView.setVisibility(View.GONE);
+        statusButton.setVisibility(View.GONE);
         ((TextView) findViewById(R.id.paya_list_status_title)).setVisibility(View.GONE);
         // The default range is the last seven days, from six days ago through today.
-        fromDateView.setText(TextHelper.getDateFromToday(-6));
-        toDateView.setText(TextHelper.getDateFromToday(0));
+        dateFromView.setText(TextHelper.getDateFromToday(-6));
+        dateToView.setText(TextHelper.getDateFromToday(0));
     }
 
 }
