@@ -61,7 +61,7 @@ public abstract class QRScanBarcodeActivity extends ScanBarcodeActivity {
             if (ValidationUtil.hasValidValue(result)) {
                 // The scanner is paused before handling so that a second read does not trigger it
                 // again.
-                pauseScanner();
+                stopScanner();
 
                 handleSuccessScanResult(result);
             }

@@ -70,7 +70,7 @@ public final class DepositCountDownTimer extends CountDownTimer {
                 break;
             // When the countdown ends, the callback receives NoneState.
             default:
-                ((Function1) owner).invoke(NoneState.INSTANCE);
+                ((Function1) owner).invoke(NoneState.instance);
         }
 
     }
