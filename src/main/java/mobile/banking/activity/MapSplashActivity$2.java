@@ -5,9 +5,9 @@ import android.os.Parcel;
 import mobile.banking.rest.entity.BranchesResponseEntity;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.util.BranchesUtil;
+import mobile.banking.util.GsonUtils;
 import mobile.banking.util.Log;
 
-import unnamed.JsonConverter;
 
 /**
  * Result handler for the branch request: saves the list on success and logs the message on
@@ -35,8 +35,7 @@ class MapSplashActivity$2 implements IResultCallback
    public void saveBranches(BranchesResponseEntity result) {
       // A null result leaves the stored branch list as it was.
       if (result != null) {
-         JsonConverter converter = new JsonConverter();
-         String json = converter.toJson(result);
+         String json = GsonUtils.INSTANCE.toJson(result);
          // Written through GeneralActivity.lastActivity, since the splash activity may have
          // finished by the time the reply arrives.
          BranchesUtil.writeBranches(GeneralActivity.lastActivity,  json);

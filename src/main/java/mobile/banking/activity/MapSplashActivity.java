@@ -22,7 +22,7 @@ public class MapSplashActivity extends GeneralActivity {
      * init layout
      */
     @Override
-    protected void initLayout() {
+    protected void initForm() {
         setContentView(R.layout.activity_empty);
         // Branches are loaded here after 100 ms and again in onPostCreate, so this runs twice and
         // starts two requests.
@@ -35,12 +35,10 @@ public class MapSplashActivity extends GeneralActivity {
         }, 100);
     }
 
-    @Override
     protected boolean isHomeEnabled() {
         return false;
     }
 
-    @Override
     protected boolean isDrawerEnabled() {
         return false;
     }
@@ -57,7 +55,7 @@ public class MapSplashActivity extends GeneralActivity {
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getActivityTitle() {
         return "";
     }
 
