@@ -21,9 +21,7 @@ import mobile.banking.database.dao.belnotix.BelnotixTransferDao;
 
 import mobile.banking.database.dao.chakad.DigitalNorviRaDao;
 
-import converters.DepositCardTypeConverters;
 
-import datetime.DateTimeConverters;
 
 import app.db.dao.DeleteQueries;
 import app.db.dao.DigitalTransactionDao;
@@ -49,7 +47,9 @@ import mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao;
 
 import app.cache3.LannoRaCacheEntity;
 
-import mobile.banking.activity.EnumConverter;
+import mobile.banking.database.typeConverters.BelnotixTypeConverter;
+import mobile.banking.database.typeConverters.CommonTypeConverter;
+import mobile.banking.database.typeConverters.DigitalChequeTypeConverter;
 import mobile.banking.data.transfer.card.cache.model.CardTransferReportCacheEntity;
 import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport;
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
@@ -111,7 +111,7 @@ import app.card.cache.SourceCardCacheEntity;
         )
     }
 )
-@TypeConverters({DateTimeConverters.class, EnumConverter.class, DepositCardTypeConverters.class})
+@TypeConverters({CommonTypeConverter.class, BelnotixTypeConverter.class, DigitalChequeTypeConverter.class})
 public abstract class AppDatabase extends RoomDatabase {
     // Each accessor returns one lazily created DAO instance per database; see the implementation.
     public abstract ReportCardDao getReportCardDao();
