@@ -39,7 +39,7 @@ public final class StartActivityUpdateObserver implements Observer {
                         if (checkForUpdateResponseEntity != null) {
                             // Stored globally so later screens can reach the update details.
                             UpdateDownloader.updateEntity = checkForUpdateResponseEntity;
-                            if (checkForUpdateResponseEntity.getUpdateInfo().isUpdateAvailable()) {
+                            if (checkForUpdateResponseEntity.getUpdateInfo().isUpdateNeeded()) {
                                 try {
                                     // A forced update replaces this screen so startup cannot
                                     // continue.
@@ -48,7 +48,7 @@ public final class StartActivityUpdateObserver implements Observer {
                                         intent.putExtra("ANDROID_UPDATE", checkForUpdateResponseEntity);
                                         startActivity.startActivity(intent);
                                         startActivity.finish();
-                                    } else if (!UpdateDownloader.downloadUris.containsKey(checkForUpdateResponseEntity.getUpdateInfo().getVersion())) {
+                                    } else if (!UpdateDownloader.downloadUris.containsKey(checkForUpdateResponseEntity.getUpdateInfo().getUpdateLink())) {
                                         startActivity.runOnUiThread(new a_2(25, startActivity, checkForUpdateResponseEntity));
                                     } else {
                                         startActivity.checkRootStatus();
