@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Calendar;
 
 import mobile.banking.util.Log;
-import mobile.banking.util.PersianCalendar;
+import mobile.banking.util.JalaliDate;
 
 /**
  * Reminder for one loan installment, keyed by row number and a Persian-calendar date string.
@@ -47,9 +47,9 @@ public class LoanReminderDetail implements Serializable {
 
         // installment date is a Persian date in the form year/month/day
         String[] dateOfInstallmentList = dateOfInstallment.split("/");
-        PersianCalendar persianDate = new PersianCalendar(Integer.valueOf(dateOfInstallmentList[0]),
+        JalaliDate persianDate = new JalaliDate(Integer.valueOf(dateOfInstallmentList[0]),
                 Integer.valueOf(dateOfInstallmentList[1]), Integer.valueOf(dateOfInstallmentList[2]));
-        Calendar gregorianCalendar = PersianCalendar.getGregorianCalendar(persianDate);
+        Calendar gregorianCalendar = JalaliDate.toGregorianAtMidnight(persianDate);
         int year = gregorianCalendar.get(Calendar.YEAR);
         int month = gregorianCalendar.get(Calendar.MONTH);
         // Calendar.MONTH counts from zero, so the logged month is one less than the calendar
