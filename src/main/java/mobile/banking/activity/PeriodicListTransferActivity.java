@@ -86,7 +86,7 @@ public class PeriodicListTransferActivity extends ReportDefaultsActivity
         int rCode = 0;
         // A view's current text is preferred. If it and the default are both empty, the picker
         // opens on today.
-        String date = TextHelper.getDefaultDate();
+        String date = TextHelper.getCurrentDate();
 
         if (v == dateFromView || v == dateToView || v == dateSendFromView || v == dateSendToView)
         {
