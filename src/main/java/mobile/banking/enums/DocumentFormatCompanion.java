@@ -1,0 +1,7 @@
+package mobile.banking.enums;
+
+/**
+ * Companion of DocumentFormat; like DocumentTypeCompanion it holds no members.
+ */
+public final class DocumentFormatCompanion {
+}
