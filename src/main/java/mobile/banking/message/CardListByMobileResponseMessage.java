@@ -35,21 +35,21 @@ public class CardListByMobileResponseMessage extends PaymentResponseMessage {
 
             OTPCard card = new OTPCard();
 
-            card.setCardPAN(informations[0]);
+            card.cardPan = informations[0];
 
             if (informations[1] != null && Util.isNumber(informations[1]))
-                card.setPin1ValidationType(Integer.valueOf(informations[1]));
+                card.pin1ValidationType = Integer.valueOf(informations[1]);
 
             if (informations[2] != null && Util.isNumber(informations[2]))
-                card.setPin2ValidationType(Integer.valueOf(informations[2]));
+                card.pin2ValidationType = Integer.valueOf(informations[2]);
 
             if (informations[3] != null && Util.isNumber(informations[3]))
-                card.setState(Integer.valueOf(informations[3]));
+                card.state = Integer.valueOf(informations[3]);
 
             // The fifth subfield is optional, so records with only four subfields are accepted.
             if (informations.length > 4)
                 if (informations[4] != null && Util.isNumber(informations[4]))
-                    card.setPin2State(Integer.valueOf(informations[4]));
+                    card.pin2State = Integer.valueOf(informations[4]);
 
             otpCards.add(card);
         }
