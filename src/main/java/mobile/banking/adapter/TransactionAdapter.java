@@ -123,7 +123,7 @@ public class TransactionAdapter extends android.widget.BaseAdapter {
     public Object getItemWithId(int id) {
         if (menu != null) {
             for (int i = 0; i < menu.size(); i++) {
-                if (menu.get(i).getId() == id) {
+                if (menu.get(i).id == id) {
                     return menu.get(i);
                 }
             }
