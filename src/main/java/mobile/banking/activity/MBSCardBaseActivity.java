@@ -99,13 +99,13 @@ public abstract class MBSCardBaseActivity extends SourceTransactionActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The chosen deposit is handed back through a static field, not through the result intent.
-        if (requestCode == 1020 && EntitySourceDepositSelectActivity.selectedSourceDeposit != null) {
-            depositButton.setText(EntitySourceDepositSelectActivity.selectedSourceDeposit.getNumber());
+        if (requestCode == 1020 && EntitySourceDepositSelectActivity.selectedDeposit != null) {
+            depositButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             // The tag holds the chosen deposit number; checkPolicy treats a null tag as "no
             // deposit chosen".
-            depositButton.setTag(EntitySourceDepositSelectActivity.selectedSourceDeposit.getNumber());
+            depositButton.setTag(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             // The static is cleared so a later return to this screen does not reuse an old choice.
-            EntitySourceDepositSelectActivity.selectedSourceDeposit = null;
+            EntitySourceDepositSelectActivity.selectedDeposit = null;
         }
     }
 
