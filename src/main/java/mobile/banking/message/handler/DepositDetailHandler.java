@@ -150,10 +150,10 @@ public class DepositDetailHandler extends MBSTransactionHandler implements ILoad
         String depositNumber = null;
         DepositDetailRequestType messageType = DepositDetailRequestType.DEPOSIT_LOGIN;
         DepositDetailResponseMessage localResponseMessage = (DepositDetailResponseMessage) responseMessage;
-        // Once set, forceRefreshList stays true; a later response without a satchel deposit does
+        // Once set, needsRefresh stays true; a later response without a satchel deposit does
         // not clear it.
-        if (!SettingListActivity.forceRefreshList) {
-            SettingListActivity.forceRefreshList = localResponseMessage.hasSatchelDeposit();
+        if (!SettingListActivity.needsRefresh) {
+            SettingListActivity.needsRefresh = localResponseMessage.hasSatchelDeposit();
         }
         Vector<Deposit> deposits = localResponseMessage.getDeposits();
 
