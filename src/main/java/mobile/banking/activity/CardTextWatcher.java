@@ -33,8 +33,8 @@ public final class CardTextWatcher implements TextWatcher {
                         if (host.expMonthInput.length() > 0 && BankingHelper.isDigitsOnly(host.expMonthInput.getText().toString())
                                 && Integer.valueOf(host.expMonthInput.getText().toString()).intValue() > 0
                                 && Integer.valueOf(host.expMonthInput.getText().toString()).intValue() < 13) {
-                            host.cardNumberInput.requestFocus();
-                            EditText cardNumberInput = host.cardNumberInput;
+                            host.accountIdEditText.requestFocus();
+                            EditText cardNumberInput = host.accountIdEditText;
                             cardNumberInput.setSelection(cardNumberInput.getText().toString().length());
                         } else {
                             host.expMonthInput.requestFocus();
@@ -62,8 +62,8 @@ public final class CardTextWatcher implements TextWatcher {
                             EditText expYearInput = host.expYearInput;
                             expYearInput.setSelection(expYearInput.getText().toString().length());
                         } else if (monthComplete) {
-                            host.cardNumberInput.requestFocus();
-                            EditText cardNumberInput = host.cardNumberInput;
+                            host.accountIdEditText.requestFocus();
+                            EditText cardNumberInput = host.accountIdEditText;
                             cardNumberInput.setSelection(cardNumberInput.getText().toString().length());
                         }
                     } catch (Exception e) {
