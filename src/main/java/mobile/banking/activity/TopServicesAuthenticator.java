@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import app.callback.Refreshable;
 import app.chart.model.SizedResponse;
-import helpers.CoroutineUtils;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import app.security.fingerprint.TransactionType;
 
@@ -35,7 +35,7 @@ public final class TopServicesAuthenticator implements Refreshable {
                 TopServicesActivity$6 fingerprintCallback = new TopServicesActivity$6(activity, pending);
                 IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
                 TransactionType type = TransactionType.ChargeDeposit;
-                if (CoroutineUtils.isFingerprintEnabled(type)) {
+                if (AppUtils2.isFingerprintEnabled(type)) {
                     ActivityHelper.showFingerprintDialog(BaseActivity.lastActivity, type, fingerprintCallback);
                 } else {
                     fingerprintCallback.onFailure();
@@ -44,7 +44,7 @@ public final class TopServicesAuthenticator implements Refreshable {
                 TopServicesActivity$7 fingerprintCallback = new TopServicesActivity$7(activity, pending);
                 IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
                 TransactionType type = TransactionType.ChargeCard;
-                if (CoroutineUtils.isFingerprintEnabled(type)) {
+                if (AppUtils2.isFingerprintEnabled(type)) {
                     ActivityHelper.showFingerprintDialog(BaseActivity.lastActivity, type, fingerprintCallback);
                 } else {
                     fingerprintCallback.onFailure();
