@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import app.callback.Refreshable;
 import app.security.fingerprint.TransactionType;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
-import utils.CoroutineUtils;
+import mobile.banking.util.AppUtils2;
 
 /**
  * Starts bill payment, asking for authentication first only when the transaction type requires it.
@@ -35,18 +35,19 @@ public final class BillPaymentAuthCallback implements Refreshable {
                 // Stored globally before authentication so the authentication flow can find the
                 // callback to resume.
                 IFingerPrintServiceCallback.callbackInstance = callback;
-                // Without required authentication the payment proceeds at once.
-                if (CoroutineUtils.isAuthenticationRequired(TransactionType.DepositBillPayment))
+                // Without required authentication the payment proceeds at once: onFailure starts
+                // the bill screen, as in TopServicesAuthenticator.
+                if (AppUtils2.isFingerprintEnabled(TransactionType.DepositBillPayment))
                     EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.DepositBillPayment, callback);
                 else
-                    callback.proceed();
+                    callback.onFailure();
             } else {
                 IFingerPrintServiceCallback callback = new TopServicesActivity$10(topServicesActivity, billId, billCode);
                 IFingerPrintServiceCallback.callbackInstance = callback;
-                if (CoroutineUtils.isAuthenticationRequired(TransactionType.BillPayment))
+                if (AppUtils2.isFingerprintEnabled(TransactionType.BillPayment))
                     EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.BillPayment, callback);
                 else
-                    callback.proceed();
+                    callback.onFailure();
             }
         } catch (Exception e) {
             e.getMessage();
