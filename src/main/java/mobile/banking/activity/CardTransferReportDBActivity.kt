@@ -48,6 +48,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic
         fun setBusyMessage(
             activity: CardTransferReportDBActivity,
             buttonView: ButtonWithProgressBinding,
@@ -61,6 +62,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
             else buttonView.setButtonText(message)
         }
 
+        @JvmStatic
         fun fillReportRows(
             activity: CardTransferReportDBActivity,
             panel: LinearLayout,
@@ -289,6 +291,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
     internal lateinit var binding: HeaderContainerBinding
 
     internal val viewModel by viewModels<CardTransferReportViewModel>()
+    @get:JvmName("getViewModel")
     val getViewModel get() = viewModel
 
     override fun getActivityTitle(): String {

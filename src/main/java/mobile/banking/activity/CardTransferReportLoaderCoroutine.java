@@ -54,17 +54,17 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
             AppUtils2.throwNotInitialized("binding");
             throw null;
         }
-        headerContainerBinding.headerView.setVisibility(0);
+        headerContainerBinding.header.setVisibility(0);
         CardTransferReportDomainEntity cardTransferReportDomainEntity = cardTransferReportDBActivity.getViewModel().report;
         // The report is filled before the watermark is applied so the watermark covers the
         // finished content.
-        CardTransferReportDBActivity.fillReportLayout(cardTransferReportDBActivity, this.layout, cardTransferReportDomainEntity);
+        CardTransferReportDBActivity.fillReportRows(cardTransferReportDBActivity, this.layout, cardTransferReportDomainEntity);
         HeaderContainerBinding headerContainerBinding2 = cardTransferReportDBActivity.binding;
         if (headerContainerBinding2 == null) {
             AppUtils2.throwNotInitialized("binding");
             throw null;
         }
-        cardTransferReportDBActivity.setWatermark(headerContainerBinding2.contentLayout);
+        cardTransferReportDBActivity.setWatermark(headerContainerBinding2.mainLayout);
         // A null state counts as not uncertain, so the status button stays hidden.
         Integer num = cardTransferReportDBActivity.getViewModel().report.state;
         int ordinal = TransactionStatus.Uncertain.ordinal();
@@ -88,7 +88,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
             // Restyles the header as a button before the busy message is set, with the progress
             // indicator off.
             headerBinding.getRoot().setBackgroundResource(R.drawable.button_deposit_filter_curved);
-            headerBinding.innerLayout.setBackgroundResource(R.color.DepositButtonBackGroundColorNormal);
+            headerBinding.container.setBackgroundResource(R.color.DepositButtonBackGroundColorNormal);
             HeaderContainerBinding headerContainerBinding6 = cardTransferReportDBActivity.binding;
             if (headerContainerBinding6 == null) {
                 AppUtils2.throwNotInitialized("binding");
