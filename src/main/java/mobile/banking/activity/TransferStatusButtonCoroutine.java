@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import common.TextHelper;
+import kotlin.ResultKt;
 import app.databinding.ButtonWithProgressBinding;
-import databinding.CardTransferReportBinding;
+import app.databinding.HeaderContainerBinding;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -38,15 +38,15 @@ public final class TransferStatusButtonCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure delivered as the resumed result before touching views.
-        TextHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CardTransferReportDBActivity cardTransferReportDBActivity = this.activity;
-        CardTransferReportBinding binding = cardTransferReportDBActivity.binding;
+        HeaderContainerBinding binding = cardTransferReportDBActivity.binding;
         // Fails with an uninitialized-property error if the layout has not been bound yet.
         if (binding == null) {
             AppUtils2.throwUninitializedProperty("binding");
             throw null;
         }
-        ButtonWithProgressBinding transferStatusButton = binding.transferStatusButton;
+        ButtonWithProgressBinding transferStatusButton = binding.headerBinding;
         AppUtils2.checkNotNullWithName(transferStatusButton, "transferStatusButton");
         // The null message with true shows the progress state with no text.
         CardTransferReportDBActivity.setBusyMessage(cardTransferReportDBActivity, transferStatusButton, null, true);
