@@ -34,6 +34,7 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
         /**
          * Shared across instances; set back to true whenever this screen is destroyed.
          */
+        @JvmField
         var isListReset = true
     }
 

@@ -50,7 +50,7 @@ public final class ReportRefreshAction extends SuspendLambda implements Function
         }
         CardTransferReportDomainEntity cardTransferReportDomainEntity = cardTransferReportDBActivity.getViewModel().report;
         CardTransferReportDBActivity.fillReportRows(cardTransferReportDBActivity, this.rowTable, cardTransferReportDomainEntity);
-        cardTransferReportDBActivity.setWatermark(cardTransferReportDBActivity.binding.contentLayout);
+        cardTransferReportDBActivity.setWatermark(cardTransferReportDBActivity.binding.mainLayout);
         cardTransferReportDBActivity.binding.headerBinding.extraView.setVisibility(8);
         // The flag is raised so that the report list screen knows its data is stale.
         CardTransferReportListDBActivity.isListReset = true;
