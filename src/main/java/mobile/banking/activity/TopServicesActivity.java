@@ -14,7 +14,7 @@ import choice.ChoiceItem;
 import app.alsavio.select.FeatureFlags;
 import flavor.AppFlavor;
 import helper.TextHelper;
-import mobile.banking.adapter.ServicesAdapter;
+import mobile.banking.adapter.ServiceAdapter2;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.TransactionType;
 import mobile.banking.enums.TransactionType2;
@@ -38,7 +38,7 @@ public class TopServicesActivity extends BaseActivity {
 
     public Intent pendingIntent;
     public LinearLayout chargesLayout;
-    public ServicesAdapter servicesAdapter;
+    public ServiceAdapter2 servicesAdapter;
 
     @Override
     public final void filterBroadcastAction() throws Exception {
@@ -88,7 +88,7 @@ public class TopServicesActivity extends BaseActivity {
             TopServicesResultCallback resultCallback = new TopServicesResultCallback(TopServicesActivity.this);
             // The adapter starts with an empty list, so the grid is blank until onResume supplies
             // items.
-            servicesAdapter = new ServicesAdapter(serviceList, this, resultCallback);
+            servicesAdapter = new ServiceAdapter2(serviceList, this, resultCallback);
             recyclerView.setAdapter(servicesAdapter);
 
             TopBillsFragment topBillsFragment =

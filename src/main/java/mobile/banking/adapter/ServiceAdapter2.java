@@ -31,6 +31,19 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter implements View.
     public ArrayList items;
     public StatusCallback serviceListener;
 
+    public ServiceAdapter2(ArrayList items, Context context, StatusCallback serviceListener) {
+        this.items = items;
+        this.context = context;
+        this.serviceListener = serviceListener;
+    }
+
+    /**
+     * Replaces the list; the caller notifies the adapter afterwards.
+     */
+    public final void setItems(ArrayList items) {
+        this.items = items;
+    }
+
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {

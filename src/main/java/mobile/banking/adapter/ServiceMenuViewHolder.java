@@ -28,9 +28,9 @@ public final class ServiceMenuViewHolder extends RecyclerView.ViewHolder impleme
 
     public final TextView titleView;
 
-    public final LinkConstraints adapter;
+    public final ServiceAdapter2 adapter;
 
-    public ServiceMenuViewHolder(LinkConstraints adapter, View itemView) {
+    public ServiceMenuViewHolder(ServiceAdapter2 adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         iconView = (ImageView) itemView.findViewById(android.R.id.icon1);
@@ -50,17 +50,17 @@ public final class ServiceMenuViewHolder extends RecyclerView.ViewHolder impleme
                 switch (destinationTransactionType.ordinal()) {
                     case 5:
                     case 4:
-                        adapter.statusCallback.onStatusChanged(adapter.context, ChequeSource.Source1, destinationTransactionType);
+                        adapter.serviceListener.onStatusChanged(adapter.context, ChequeSource.Source1, destinationTransactionType);
                         break;
                     case 9:
                         // Ids 0 and 1 tell the option dialog which of the two choices was picked.
                         ListItem top_easy_transfer = new ListItem(null, 0, R.drawable.top_easy_transfer, adapter.context.getString(R.string.topEasyTransfer));
                         ListItem top_easy_request = new ListItem(null, 1, R.drawable.top_easy_request, adapter.context.getString(R.string.topEasyRequest));
-                        new OptionDialog(adapter.context, R.layout.view_service_sheet, adapter.statusCallback, destinationTransactionType,
+                        new OptionDialog(adapter.context, R.layout.view_service_sheet, adapter.serviceListener, destinationTransactionType,
                                 null, top_easy_transfer, top_easy_request).show();
                         break;
                     case 10:
-                        adapter.statusCallback.onStatusChanged(adapter.context, ChequeSource.Source2, destinationTransactionType);
+                        adapter.serviceListener.onStatusChanged(adapter.context, ChequeSource.Source2, destinationTransactionType);
                         break;
                     case 2:
                     case 1:
@@ -69,27 +69,27 @@ public final class ServiceMenuViewHolder extends RecyclerView.ViewHolder impleme
                         // When the service is inactive, guests are sent through the status
                         // callback and signed-in users go straight to the transaction.
                         if (SessionState.isServiceActive) {
-                            adapter.openTransaction(destinationTransactionType);
+                            adapter.showServiceSheet(destinationTransactionType);
                         } else {
                             if (BankingHelper.isGuestMode()) {
-                                adapter.statusCallback.onStatusChanged(adapter.context, ChequeSource.Source2, destinationTransactionType);
+                                adapter.serviceListener.onStatusChanged(adapter.context, ChequeSource.Source2, destinationTransactionType);
                             } else {
-                                adapter.openTransaction(destinationTransactionType);
+                                adapter.showServiceSheet(destinationTransactionType);
                             }
                         }
                         break;
                     case 11:
-                        adapter.statusCallback.onStatusChanged(adapter.context, ChequeSource.Other, destinationTransactionType);
+                        adapter.serviceListener.onStatusChanged(adapter.context, ChequeSource.Other, destinationTransactionType);
                         break;
                     case 12:
-                        adapter.statusCallback.onStatusChanged(adapter.context, ChequeSource.Source1, destinationTransactionType);
+                        adapter.serviceListener.onStatusChanged(adapter.context, ChequeSource.Source1, destinationTransactionType);
                         break;
                     case 8:
                         // This entry always goes to receiver inquiry, whatever type was tagged.
-                        adapter.statusCallback.onStatusChanged(adapter.context, ChequeSource.Source1, TransactionType.ChequeInquiryReceivers);
+                        adapter.serviceListener.onStatusChanged(adapter.context, ChequeSource.Source1, TransactionType.ChequeInquiryReceivers);
                         break;
                     default:
-                        adapter.openTransaction(destinationTransactionType);
+                        adapter.showServiceSheet(destinationTransactionType);
                 }
             }
         } catch (Exception e) {
