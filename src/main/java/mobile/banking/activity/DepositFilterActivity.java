@@ -24,7 +24,7 @@ import java.util.TreeMap;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.CheckableAdapter;
-import mobile.banking.adapter.DepositAdapter;
+import mobile.banking.adapter.DepositFilterAdapter;
 import mobile.banking.entity.Deposit;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
@@ -37,7 +37,7 @@ import mobile.banking.view.SegmentedRadioGroup;
  * preferences.
  */
 public class DepositFilterActivity extends BaseActivity {
-  public DepositAdapter depositAdapter;
+  public DepositFilterAdapter depositAdapter;
   public CheckableAdapter kindAdapter;
   public RecyclerView kindRecyclerView;
   public RecyclerView depositRecyclerView;
@@ -182,7 +182,7 @@ public class DepositFilterActivity extends BaseActivity {
       kindAdapter = new CheckableAdapter(kindItems, callback);
 
       callback = new DepositFilterCallback(this, 2);
-      depositAdapter = new DepositAdapter();
+      depositAdapter = new DepositFilterAdapter();
       depositAdapter.items = depositItems;
       depositAdapter.listener = callback;
 

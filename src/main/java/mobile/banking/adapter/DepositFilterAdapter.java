@@ -22,8 +22,8 @@ import mobile.banking.util.BankingHelper;
  */
 public final class DepositFilterAdapter extends RecyclerView.Adapter {
 
-    public ArrayList items;
-    public ResultCallback2 filterListener;
+    public ArrayList<SelectableItem> items;
+    public ResultCallback2 listener;
 
     @NonNull
     @Override

@@ -25,11 +25,11 @@ public final class DepositViewHolder extends RecyclerView.ViewHolder implements 
 
     public final TextView subtitleView;
 
-    public final ItemSelectListener adapter;
+    public final DepositFilterAdapter adapter;
 
     public SelectableItem selectedItem;
 
-    public DepositViewHolder(ItemSelectListener adapter, View itemView) {
+    public DepositViewHolder(DepositFilterAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         filterView = itemView.findViewById(R.id.depositFilterView);
