@@ -5,7 +5,6 @@ import android.view.View;
 import mob.banking.android.R;
 
 import mobile.banking.adapter.MultiLayoutAdapter;
-import mobile.banking.adapter.PeriodicTransferAdapter;
 import mobile.banking.session.PeriodicTransferDetail;
 
 /**
@@ -15,7 +14,7 @@ import mobile.banking.session.PeriodicTransferDetail;
 public class ReportPeriodicBillPaymentResponseActivity extends PeriodicTransferListActivity {
     @Override
     public final MultiLayoutAdapter createAdapter() {
-        return new PeriodicTransferAdapter(this.filteredTransfers, this, R.layout.view_periodic_transfer, 5);
+        return new MultiLayoutAdapter(this.filteredTransfers, this, R.layout.view_periodic_transfer, 5);
     }
 
     @Override
