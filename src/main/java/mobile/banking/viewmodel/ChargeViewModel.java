@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import mobile.banking.entity.ChargeTransactionEntity;
+import mobile.banking.entity.IrancellCharge;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.BankingHelper;
 
@@ -28,7 +28,7 @@ import collections.ListUtils2;
 public final class ChargeViewModel extends BaseViewModel {
     public final ChargeRepository repository;
     public final MutableLiveData dateLiveData;
-    public ChargeTransactionEntity dateTimeEntity;
+    public IrancellCharge dateTimeEntity;
 
     public ChargeViewModel(Application application, ChargeRepository chargeServiceProvider) {
         super(application);
