@@ -10,7 +10,6 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.PaymentRecordEntity;
-import mobile.banking.entity.ReportEntity;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 
@@ -77,7 +76,7 @@ public class PaymentRecordTask extends BankingRequest {
     @Override
     public final void handleResponse(CachedRecordStore store) {
         String time = ((AccountStatusResponse) response).description;
-        ReportEntity record = (PaymentRecordEntity) this.entity;
+        PaymentRecordEntity record = (PaymentRecordEntity) this.entity;
         // Keeps the record's own time when the response has none.
         if (StringUtils.isNotEmpty(time)) {
             record.setTime(time);
