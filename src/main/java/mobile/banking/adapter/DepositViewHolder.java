@@ -48,7 +48,7 @@ public final class DepositViewHolder extends RecyclerView.ViewHolder implements 
         if (v == filterView) {
             SelectableItem selectableItem = (SelectableItem) v.getTag();
             selectableItem.setChecked(!selectableItem.isChecked());
-            adapter.listener.onItemSelected((SelectableItem) v.getTag());
+            adapter.listener.onResult((SelectableItem) v.getTag());
         }
     }
 }
