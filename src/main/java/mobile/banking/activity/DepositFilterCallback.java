@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import app.callback.ResultCallback2;
 
-public final class DepositFilterCallback implements i4.b, ResultCallback2 {
+public final class DepositFilterCallback implements ResultCallback2 {
     public final int type;
     public final DepositFilterActivity activity;
 
@@ -12,7 +12,7 @@ public final class DepositFilterCallback implements i4.b, ResultCallback2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.type) {
             case 1:
                 this.activity.kindAdapter.notifyDataSetChanged();
