@@ -19,10 +19,10 @@ import app.chart.model.SelectableItem;
  * Rows are dimmed and made unclickable for disabled items.
  */
 public final class CheckableAdapter extends RecyclerView.Adapter {
-    public final ArrayList items;
+    public final ArrayList<SelectableItem> items;
     public final ResultCallback2 listener;
 
-    public CheckableAdapter(ArrayList arrayList, ResultCallback2 resultCallback2) {
+    public CheckableAdapter(ArrayList<SelectableItem> arrayList, ResultCallback2 resultCallback2) {
         this.items = arrayList;
         this.listener = resultCallback2;
     }

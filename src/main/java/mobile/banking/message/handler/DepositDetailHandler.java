@@ -87,7 +87,7 @@ public class DepositDetailHandler extends MBSTransactionHandler implements ILoad
             if(GeneralActivity.lastActivity instanceof DepositListActivity2){
                 refreshList();
             }else {
-                DepositListActivity2.isDepositsChangedInHandlers=true;
+                DepositListActivity2.refreshNeeded=true;
             }
         } else if (messageType == DepositDetailRequestType.DEPOSIT_ADD) {
             // Only an add failure returns text to show; the other cases report through the deposit
