@@ -2,7 +2,9 @@ package mobile.banking.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -271,6 +276,47 @@ public class AmountLayout extends LinearLayout {
             }
         } catch (Exception e) {
             e.getMessage();
+        }
+    }
+
+
+    /**
+     * Two-way binding of the "amountValue" attribute: writes the text only when it differs, so
+     * the text watcher does not loop back into the binding.
+     */
+    @BindingAdapter("amountValue")
+    public static void setTextValue(AmountLayout amountLayout, String value) {
+        String current = amountLayout.amountEditText.getText().toString();
+        if (value != null && !value.equals(current)) {
+            amountLayout.amountEditText.setText(value);
+        }
+    }
+
+    @InverseBindingAdapter(attribute = "amountValue")
+    public static String getTextValue(AmountLayout amountLayout) {
+        return amountLayout.amountEditText.getText().toString();
+    }
+
+    /**
+     * Tells the binding each time the amount text changes.
+     */
+    @BindingAdapter("amountValueAttrChanged")
+    public static void setListener(AmountLayout amountLayout, final InverseBindingListener listener) {
+        if (listener != null) {
+            amountLayout.amountEditText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    listener.onChange();
+                }
+            });
         }
     }
 

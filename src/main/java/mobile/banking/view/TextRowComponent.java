@@ -43,7 +43,7 @@ public class TextRowComponent extends RowComponent {
         textRow.binding.copyImage.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    public static void setIconResource(TextRowComponent textRow, int resId) {
+    public static void setImageResource(TextRowComponent textRow, int resId) {
         try {
             // -1 is the "no icon" value from loadAttributes; the icon is never hidden here.
             if (resId != -1) {
