@@ -21,7 +21,7 @@ import mobile.banking.viewmodel.AuthenticationViewModel
  */
 class AuthenticationActivity : HiltComponentActivity() {
 
-    internal lateinit var binding: NavigationLoadingBindingBase
+    lateinit var binding: NavigationLoadingBindingBase
     private val viewModel: AuthenticationViewModel by viewModels()
 
     var digitalSignState: DigitalSignAuthenticationStateResponse? = null

@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.BrokerViewModel
  * Hosts the broker permission screens and keeps the toolbar title in step with navigation.
  */
 class BrokerServiceActivity : InjectedActivityA() {
-    internal lateinit var binding: FragmentContainerBinding3
+    lateinit var binding: FragmentContainerBinding3
     private val viewModel: BrokerViewModel by viewModels()
     var title: String = ""
     lateinit var navController: NavController

@@ -24,7 +24,7 @@ import text.TextHelper
  * filtered or selected entries after confirmation.
  */
 class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
-    internal val viewModel: CardTransferReportViewModel by viewModels()
+    val viewModel: CardTransferReportViewModel by viewModels()
 
     lateinit var binding: ActivityCardTransferReportListBinding
     lateinit var reportAdapter: CardTransferReportAdapter
