@@ -36,8 +36,8 @@ public final class LogoSaveRunnable implements Runnable {
                     }
                     // With no timestamp the name is just ".png"; spaces are removed from the name.
                     String fileName = kotlin.text.StringsKt.replace(str + ".png", " ", "", false);
-                    AppUtils2.saveViewAsImage(baseReportActivity2.rootPanel, fileName);
-                    View view = baseReportActivity2.rootPanel;
+                    AppUtils2.saveViewAsImage(baseReportActivity2.getRootPanel(), fileName);
+                    View view = baseReportActivity2.getRootPanel();
                     if (view != null) {
                         // 8 is View.GONE; the panel is hidden only after its image has been saved.
                         view.setVisibility(8);
