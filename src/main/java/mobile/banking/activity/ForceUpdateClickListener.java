@@ -52,7 +52,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         forceUpdateActivity.checkForUpdate = false;
                         // A URL already in downloadUris is not started again, so repeated taps do
                         // not start duplicate downloads.
-                        if (!UpdateDownloader.downloadUris.containsKey(checkForUpdateResponseEntity.getUpdateInfo().getDownloadUrl())) {
+                        if (!UpdateDownloader.downloadUris.containsKey(checkForUpdateResponseEntity.getUpdateInfo().getUpdateLink())) {
                             Application application = forceUpdateActivity.getApplication();
                             AppUtils2.checkNotNullValue(application, "getApplication(...)");
                             UpdateDownloader.startDownload(application, checkForUpdateResponseEntity);
