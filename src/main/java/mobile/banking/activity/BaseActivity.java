@@ -656,10 +656,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 Button okButton = v.findViewById(R.id.updateOkButton);
                 Button cancelButton = v.findViewById(R.id.updateCancelButton);
                 LinearLayout buttonPanelInner = v.findViewById(R.id.buttonPanelInner);
-                if (BankingHelper.isNotNullText(responseEntity.getUpdateInfo().getTitle()))
-                    title.setText(responseEntity.getUpdateInfo().getTitle());
-                if (BankingHelper.isNotNullText(responseEntity.getUpdateInfo().getDescription()))
-                    updateInfo.setText(responseEntity.getUpdateInfo().getDescription());
+                if (BankingHelper.isNotNullText(responseEntity.getUpdateInfo().getUpdateTitle()))
+                    title.setText(responseEntity.getUpdateInfo().getUpdateTitle());
+                if (BankingHelper.isNotNullText(responseEntity.getUpdateInfo().getUpdateMessage()))
+                    updateInfo.setText(responseEntity.getUpdateInfo().getUpdateMessage());
 
                 BillDialogBuilder builder = createAlertDialogBuilder();
                 builder.params.customView = v;

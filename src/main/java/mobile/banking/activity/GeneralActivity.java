@@ -743,7 +743,7 @@ public abstract class GeneralActivity extends AppCompatActivity implements View.
             // On a forced update the inline buttons are hidden, and the dialog's own buttons offer
             // only updating or closing the app. Because the dialog cannot be cancelled, one of the
             // two has to be chosen.
-            if (checkForUpdateResponse.getUpdateInfo().getForceUpdate()) {
+            if (checkForUpdateResponse.getUpdateInfo().isForceUpdate()) {
                 buttonPanelInner.setVisibility(View.GONE);
                 updateDialogBuilder.setPositiveButton(getString(R.string.appUpdate2),
                         (di, i) -> {

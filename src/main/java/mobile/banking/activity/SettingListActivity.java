@@ -128,7 +128,7 @@ public class SettingListActivity extends InjectedActivityC {
                 // The information screen is chosen only when an update entity exists and reports a
                 // new version as exactly TRUE. A null or false flag shows the current features
                 // screen.
-                if (UpdateDownloader.updateEntity != null && Boolean.TRUE.equals(UpdateDownloader.updateEntity.getUpdateInfo().getNewVersionAvailable())) {
+                if (UpdateDownloader.updateEntity != null && Boolean.TRUE.equals(UpdateDownloader.updateEntity.getUpdateInfo().isUpdateNeeded())) {
                     inforIntent.putExtra("composeStartRoute", AfterLoginUpdateScreens.UpdateAfterLoginInformation.INSTANCE);
                 } else {
                     inforIntent.putExtra("composeStartRoute", AfterLoginUpdateScreens.CurrentFeaturesScreen.INSTANCE);
@@ -704,7 +704,7 @@ public class SettingListActivity extends InjectedActivityC {
                 // marks a new version.
                 CheckForUpdateResponseEntity updateEntity = UpdateDownloader.updateEntity;
                 if (updateEntity != null) {
-                    if (Boolean.TRUE.equals(updateEntity.getUpdateInfo().getNewVersionAvailable()))
+                    if (Boolean.TRUE.equals(updateEntity.getUpdateInfo().isUpdateNeeded()))
                         subItems.add(new MenuItemModel(9, getResources().getString(R.string.update_title), R.drawable.update_app_icon,
                                 R.drawable.circle_red, BaseActivity.lastActivity, R.layout.view_simple_row));
                     else
