@@ -156,7 +156,7 @@ public class TextRowComponent extends RowComponent {
                 setTextStyle(textStyle);
             }
 
-            setIconResource(this, iconResource);
+            setImageResource(this, iconResource);
             // Dash colour always applies, falling back to the main dashed-line colour.
             binding.line.setTextColor(getResources().getColor(dashColor));
 
