@@ -25,11 +25,11 @@ public final class DepositViewHolder extends RecyclerView.ViewHolder implements 
 
     public final TextView subtitleView;
 
-    public final ItemSelectListener adapter;
+    public final DepositFilterAdapter adapter;
 
     public SelectableItem selectedItem;
 
-    public DepositViewHolder(ItemSelectListener adapter, View itemView) {
+    public DepositViewHolder(DepositFilterAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         filterView = itemView.findViewById(R.id.depositFilterView);
@@ -48,7 +48,7 @@ public final class DepositViewHolder extends RecyclerView.ViewHolder implements 
         if (v == filterView) {
             SelectableItem selectableItem = (SelectableItem) v.getTag();
             selectableItem.setChecked(!selectableItem.isChecked());
-            adapter.listener.onItemSelected((SelectableItem) v.getTag());
+            adapter.listener.onResult((SelectableItem) v.getTag());
         }
     }
 }

@@ -43,7 +43,7 @@ public class TextRowComponent extends RowComponent {
         textRow.binding.copyImage.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    public static void setIconResource(TextRowComponent textRow, int resId) {
+    public static void setImageResource(TextRowComponent textRow, int resId) {
         try {
             // -1 is the "no icon" value from loadAttributes; the icon is never hidden here.
             if (resId != -1) {
@@ -156,7 +156,7 @@ public class TextRowComponent extends RowComponent {
                 setTextStyle(textStyle);
             }
 
-            setIconResource(this, iconResource);
+            setImageResource(this, iconResource);
             // Dash colour always applies, falling back to the main dashed-line colour.
             binding.line.setTextColor(getResources().getColor(dashColor));
 
