@@ -23,7 +23,7 @@ import retrofit2.Response
  * Bill inquiry and payment calls; only the periodic payment alters its request before sending.
  */
 class BillRepository @Inject constructor(
-    private val billApiService: BillApiService,
+    val billApiService: BillApiService,
 ) : BaseRetrofitRequest() {
 
     suspend fun mciBillInquiry(request: MCIBillInquiryRequestEntity):

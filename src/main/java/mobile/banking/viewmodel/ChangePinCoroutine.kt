@@ -6,7 +6,6 @@ import mobile.banking.rest.entity.ChangePinRequestEntity
  * No try/catch here, so network exceptions propagate to the launching coroutine.
  */
 suspend fun ChangePinCoroutine(self: ChangePinCardViewModel, requestEntity:ChangePinRequestEntity){
-    val headers=self.pinRepository.buildHeaders()
-    val response=self.pinRepository.changePinCardService.changeSecondPinService(headers,requestEntity)
+    val response=self.pinRepository.changeSecondPinCard(requestEntity)
     self.handleResponseFromLambdaFunction(self.statusData,response)
 }

@@ -5,15 +5,14 @@ import mobile.banking.util.Resource
 
 suspend fun DigitalCertificateViewModel.DeleteDigitalCertificateCoroutine() {
     errorEvent.postValue(Resource.loading())
-    val headers = repository.buildHeaders()
-    // The loading state is posted before headers are built, so observers see it even if the call
-    // then throws.
-    repository.service.deleteDigitalCertificate(headers).also { result ->
+    // The loading state is posted before the call, so observers see it even if the call then
+    // throws.
+    repository.deleteDigitalCertificate().also { result ->
         when {
-            result.response.isSuccessful -> {
+            result.raw().isSuccessful -> {
                 // On success only the body's timestamp is forwarded, as text; a null body yields
                 // the string "null".
-                val model = result.body as ErrorResponseMessage?
+                val model = result.body() as ErrorResponseMessage?
                 errorEvent.postValue(
                     Resource.success(
                         ErrorResponseMessage(
@@ -27,8 +26,8 @@ suspend fun DigitalCertificateViewModel.DeleteDigitalCertificateCoroutine() {
 
             else -> {
                 postConnectionFailedResponseMessage(
-                    result = result,
-                    liveData = errorEvent
+                    response = result,
+                    data = errorEvent
                 )
             }
 

@@ -56,7 +56,7 @@ class PayBillPeriodicFetch(
         // This overwrites the caller's request entity in place, so startDate no longer holds the
         // Jalali input after run.
         payBillRequest.startDate = isoStartDate
-        val response = repository.billService.payBillPeriodic(repository.buildHeaders(), payBillRequest)
+        val response = repository.billApiService.payBillPeriodic(repository.headers, payBillRequest)
         viewModel.handleResponseFromLambdaFunction(viewModel.podPaymentData, response)
     }
 }
