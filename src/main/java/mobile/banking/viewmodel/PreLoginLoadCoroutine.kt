@@ -1,6 +1,7 @@
 package mobile.banking.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import mobile.banking.data.common.api.getData
 import mobile.banking.util.Resource
 
 class PreLoginLoadCoroutine(
@@ -13,7 +14,7 @@ class PreLoginLoadCoroutine(
             val response = viewModel.preLoginRepository.getPreLoginConfig()
             // Any failure in loading or conversion leaves the last posted state as loading, since
             // no error value is posted.
-            val value = u5.f0_2.s1(response)
+            val value = response.getData()
             viewModel.preLoginError.postValue(Resource.success(value))
         } catch (ex: Exception) {
             scope::class.simpleName
