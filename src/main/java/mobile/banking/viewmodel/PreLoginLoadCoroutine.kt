@@ -10,7 +10,7 @@ class PreLoginLoadCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Observers see loading before the config request starts.
-            viewModel.preLoginError.postValue(Resource.loading())
+            viewModel.preLoginError.postValue(Resource.loading<Any>())
             val response = viewModel.preLoginRepository.getPreLoginConfig()
             // Any failure in loading or conversion leaves the last posted state as loading, since
             // no error value is posted.
