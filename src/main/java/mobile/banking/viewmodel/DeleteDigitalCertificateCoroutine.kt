@@ -4,7 +4,7 @@ import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.Resource
 
 suspend fun DigitalCertificateViewModel.DeleteDigitalCertificateCoroutine() {
-    errorEvent.postValue(Resource.loading())
+    errorEvent.postValue(Resource.loading<Any>())
     // The loading state is posted before the call, so observers see it even if the call then
     // throws.
     repository.deleteDigitalCertificate().also { result ->

@@ -9,7 +9,7 @@ import mobile.banking.util.Resource
  * loading.
  */
 suspend fun DigitalCertificateViewModel.DigitalCertificateExistenceCoroutine(deviceId: String) {
-    certificateEvent.postValue(Resource.loading())
+    certificateEvent.postValue(Resource.loading<Any>())
     repository.digitalCertificateExistenceInquiry(deviceId).also { result ->
         when {
             result.isSuccessful -> {
@@ -21,8 +21,8 @@ suspend fun DigitalCertificateViewModel.DigitalCertificateExistenceCoroutine(dev
             }
             else -> {
                 postConnectionFailedResponseMessage(
-                    result = result,
-                    liveData = certificateEvent
+                    response = result,
+                    data = certificateEvent
                 )
             }
         }
