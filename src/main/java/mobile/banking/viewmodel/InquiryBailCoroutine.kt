@@ -4,6 +4,7 @@ import app.bail.BailResponseModel
 import retrofit2.Response
 import kotlin.jvm.internal.Ref
 import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.Resource
 import org.json.JSONObject
 
@@ -19,15 +20,16 @@ internal suspend fun inquiryBail(holder: Ref.ObjectRef<Response<BailResponseMode
         // the error body is parsed as JSON
         val jsonObject = JSONObject(response.errorBody()?.string())
         val errorCode: String = jsonObject.optString("errorCode")
-        viewModel.errorModel.errorMessage = jsonObject.optString("errorMessage").toString()
+        val errorModel = ErrorResponseMessage()
+        errorModel.errorMessage = jsonObject.optString("errorMessage").toString()
         // An empty server message is replaced with the server_error string and reported as
         // "timeout" instead of the error code.
-        if ("${viewModel.errorModel.errorMessage}".isEmpty()) {
-            viewModel.errorModel.errorMessage = viewModel.getString(R.string.server_error)
-            viewModel.bailResult.postValue(Resource.error(viewModel.errorModel,
+        if ("${errorModel.errorMessage}".isEmpty()) {
+            errorModel.errorMessage = viewModel.getString(R.string.server_error)
+            viewModel.bailResult.postValue(Resource.error(errorModel,
                 /* message= */ "timeout"))
         } else {
-            viewModel.bailResult.postValue(Resource.error(viewModel.errorModel, errorCode))
+            viewModel.bailResult.postValue(Resource.error(errorModel, errorCode))
         }
     }
 }
