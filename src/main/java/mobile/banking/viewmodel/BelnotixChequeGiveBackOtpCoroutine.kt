@@ -13,7 +13,7 @@ import mobile.banking.util.Resource
  */
 suspend fun BelnotixChequeGiveBackOtpCoroutine(self: BelnotixChequeGiveBackPreviewViewModel, sendOTPDigitalChequeRequestEntity: SendOTPDigitalChequeRequestEntity?) {
     try {
-        self.resultLiveData3.postValue(Resource.loading())
+        self.resultLiveData.postValue(Resource.loading<Any>())
         val response=sendOTPDigitalChequeRequestEntity?.let {
             self.repository.requestOTPReturnDigitalCheque(it)
         }
@@ -22,7 +22,7 @@ suspend fun BelnotixChequeGiveBackOtpCoroutine(self: BelnotixChequeGiveBackPrevi
         if (response?.raw()?.isSuccessful == true) {
             when (val resultResponse = response.body()) {
                 is SendOTPDigitalChequeResponseEntity -> {
-                    self.resultLiveData3.postValue(Resource.success(resultResponse))
+                    self.resultLiveData.postValue(Resource.success(resultResponse))
                 }
             }
         } else {
@@ -37,12 +37,12 @@ suspend fun BelnotixChequeGiveBackOtpCoroutine(self: BelnotixChequeGiveBackPrevi
                     403, System.currentTimeMillis()
                 )
 
-            self.resultLiveData3.postValue(Resource.error(error))
+            self.resultLiveData.postValue(Resource(error))
         }
     } catch (cause: Exception) {
         cause.message
-        self.resultLiveData3.postValue(
-            Resource.error(
+        self.resultLiveData.postValue(
+            Resource(
             ErrorResponseMessage(
                 self.getApplication<android.app.Application>().getString(R.string.server_error),
                 403, System.currentTimeMillis()

@@ -14,9 +14,8 @@ import mobile.banking.util.Resource
 suspend fun ChangeChequeStatusCoroutine(self: PichakChequeConfirmViewModel, requestEntity:PichakChequeChangeStatusRequestEntity) {
 
     try {
-        self.changeStatusTrigger.postValue(Resource.loading())
-        val headers= self.repository.buildHeaders()
-        val response = self.repository.service.changeChequeStatus(headers, requestEntity)
+        self.changeStatusTrigger.postValue(Resource.loading<Any>())
+        val response = self.repository.changeChequeStatus(requestEntity)
           if(response.raw().isSuccessful){
             when (val resultResponse = response.body()) {
                 is PichakChangeChequeStatusResponseEntity -> {
@@ -25,14 +24,14 @@ suspend fun ChangeChequeStatusCoroutine(self: PichakChequeConfirmViewModel, requ
                     if (resultResponse.changeChequeStatusResultList?.get(0)?.success == true) {
                         self.changeStatusTrigger.postValue(Resource.success(resultResponse))
                         // Local status is updated only after the server confirms success.
-                        self.updateChequeStatus(self,requestEntity)
+                        PichakChequeConfirmViewModel.updateChequeStatus(self,requestEntity)
                         val timestamp= resultResponse.timestamp
 
                         try {
                             // The report save runs as its own coroutine in the view model scope,
                             // so this function returns without waiting for it.
                             self.viewModelScope.launch(self.coroutineContextIO()) {
-                                pichakChequeReportSave(self,timestamp)
+                                PichakChequeReportSave(self,timestamp).execute()
                             }
                         }catch (e:Exception){
                             PichakChequeConfirmViewModel::class.simpleName
@@ -41,7 +40,7 @@ suspend fun ChangeChequeStatusCoroutine(self: PichakChequeConfirmViewModel, requ
                         return
                     }
                     self.changeStatusTrigger.postValue(
-                        Resource.error(
+                        Resource(
                             ErrorResponseMessage(
                                 resultResponse.changeChequeStatusResultList?.get(
                                     0
@@ -65,7 +64,7 @@ suspend fun ChangeChequeStatusCoroutine(self: PichakChequeConfirmViewModel, requ
     catch (cause: Exception) {
         cause.message
         // Any exception posts an error with no message body.
-        self.changeStatusTrigger.postValue(Resource.error(null))
+        self.changeStatusTrigger.postValue(Resource.error<Any>(null, null))
     }
 
 }

@@ -1,12 +1,12 @@
 package mobile.banking.viewmodel
 
 /**
- * Headers are created fresh for each call before hitting the service.
+ * The repository builds fresh headers for each call; the result reaches acceptTrigger.
  */
 suspend fun PichakChequeBeneficiariesCoroutine(self:PichakChequeConfirmViewModel){
 
-    val response= self.repository.service.getChequeBeneficiaries(self.repository.buildHeaders())
+    val response= self.repository.getChequeBeneficiaries()
 
-    self.handleResponseFromLambdaFunction(self.beneficiaries,response)
+    self.handleResponseFromLambdaFunction(self.acceptTrigger,response)
 
 }

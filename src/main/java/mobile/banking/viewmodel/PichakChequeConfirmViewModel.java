@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.PichakChequeConfirmRepository;
+import mobile.banking.repository.PichakChequeConfirmRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.enums.ChequeConfirm;
 import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesEntity;

@@ -14,9 +14,7 @@ internal class PichakChequeInquiryCall(
             viewModel.inquiryLiveData.postValue(Resource.loading())
 
             val repository = viewModel.repository
-            val response = repository.buildHeaders().let { headers ->
-                repository.service.inquiryCheque(headers, request)
-            }
+            val response = repository.inquiryCheque(request)
 
             // Success depends on the raw HTTP status; a 2xx reply with a null body posts nothing
             // after the loading state.

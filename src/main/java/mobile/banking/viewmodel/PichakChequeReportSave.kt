@@ -3,14 +3,12 @@ package mobile.banking.viewmodel
 import android.app.Application
 import app.alsavio.select.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
-import database.SayadChequeDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mobile.banking.database.entity.belnotix.ChequeConfirmBeneficiariesReport
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport
 import mobile.banking.session.SessionState
 import mobile.banking.util.UiHelper
-import app.cheque.data.PichakChequeConfirmInsertAction
 
 internal class PichakChequeReportSave(
     private val viewModel: PichakChequeConfirmViewModel,
@@ -18,9 +16,6 @@ internal class PichakChequeReportSave(
 ) {
 
     suspend fun execute() {
-        // The database is constructed before the flag check, so it is built even when saving is
-        // disabled.
-        SayadChequeDatabase(viewModel.getApplication<Application>())
         if (FeatureFlags.isEnabled()) {
             val repository = viewModel.repository
             val responseEntity = viewModel.inquiryResult
@@ -64,7 +59,7 @@ internal class PichakChequeReportSave(
                 // The insert runs on IO in its own scope, so execute returns before the row is
                 // written and does not wait for it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    PichakChequeConfirmInsertAction(repository, it).execute()
+                    repository.insert(it)
                 }
             }
         }
