@@ -1,5 +1,7 @@
 package mobile.banking.viewmodel
 
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
@@ -19,34 +21,30 @@ class CancelDepositClose(
         try {
             // Without a connection it posts error 12164 with the no-internet message and never
             // calls the repository.
-            if (!BankingHelper.isNetworkConnected(viewModel.getApplication())) {
+            if (!BankingHelper.isNetworkConnected(viewModel.getApplication<Application>())) {
                 viewModel.errorEvent.postValue(
-                    Resource(
+                    Resource<Any>(
                         ErrorResponseMessage().apply {
                             errorCode = 12164
                             errorMessage =
-                                viewModel.getApplication().getString(R.string.alert_Internet1)
+                                viewModel.getApplication<Application>().getString(R.string.alert_Internet1)
                         }
                     )
                 )
                 return
             }
 
-            viewModel.errorEvent.postValue(Resource.loading())
+            viewModel.errorEvent.postValue(Resource.loading<Any>())
 
             // The repository call runs on the caller's dispatcher; only handling switches to the
             // main thread.
             val result = viewModel.repository.cancelCloseDeposit(request)
             // Result and error handling run on the main thread
-            withContext(Dispatchers.Main) {
-                DepositCloseResultHandler(result, viewModel).invoke()
-            }
+            withContext(Dispatchers.Main, DepositCloseResultHandler(result, viewModel, null) as suspend CoroutineScope.() -> Any?)
         } catch (exception: Exception) {
             // Exceptions from the connectivity check or the repository call are handled on the
             // main thread too.
-            withContext(Dispatchers.Main) {
-                DepositCloseErrorHandler(exception, viewModel).invoke()
-            }
+            withContext(Dispatchers.Main, DepositCloseErrorHandler(exception, viewModel, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }
