@@ -15,9 +15,7 @@ internal class DepositInquiryCoroutine2(private val viewModel: FromDigitalInquir
             // before the request.
             viewModel.depositInquiryData.postValue(Resource.loading())
             val tempVar1 = viewModel.inquiryRepository.getDigitalToDepositInquiry(inquiryNumber)
-            withContext(Dispatchers.Main) {
-                FromDigitalInquiryToDepositHandler(tempVar1, viewModel).invoke()
-            }
+            withContext(Dispatchers.Main, FromDigitalInquiryToDepositHandler(tempVar1, viewModel, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: Exception) {
             // Any failure is swallowed here, so depositInquiryData can stay in the loading state.
             e.message

@@ -15,9 +15,7 @@ internal class DigitalInquiryCoroutine(private val viewModel: FromDigitalInquiry
             // before the request.
             viewModel.digitalInquiryData.postValue(Resource.loading())
             val tempVar1 = viewModel.inquiryRepository.getDigitalToDigitalInquiry(inquiryNumber)
-            withContext(Dispatchers.Main) {
-                FromDigitalInquiryToDigitalHandler(tempVar1, viewModel).invoke()
-            }
+            withContext(Dispatchers.Main, FromDigitalInquiryToDigitalHandler(tempVar1, viewModel, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: Exception) {
             // Any failure is swallowed here, so digitalInquiryData can stay in the loading state.
             e.message
