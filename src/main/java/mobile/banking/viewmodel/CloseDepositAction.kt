@@ -1,6 +1,7 @@
 package mobile.banking.viewmodel
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
@@ -39,7 +40,7 @@ internal class CloseDepositAction(
             // the result.
             viewModel.loadingEvent.postValue(Resource.loading<DepositCloseResponseEntity>())
 
-            if (networkResponse.httpResponse.isSuccessful) {
+            if (networkResponse.raw().isSuccessful) {
                 // A successful response with a null body posts nothing after loading.
                 networkResponse.body()?.let {
                     viewModel.loadingEvent.postValue(Resource.success(it))
@@ -52,10 +53,8 @@ internal class CloseDepositAction(
 
         } catch (e: Exception) {
             // Any exception, including one from the connectivity check or headers, is handed to
-            // CloseDepositErrorAction on the main thread.
-            withContext(Dispatchers.Main) {
-                CloseDepositErrorAction(e, viewModel).invoke()
-            }
+            // DepositCloseFallbackErrorHandler on the main thread.
+            withContext(Dispatchers.Main, DepositCloseFallbackErrorHandler(e, viewModel, null) as suspend CoroutineScope.() -> Any?)
         }
 
     }
