@@ -11,10 +11,9 @@ import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkEntit
 class AdvancedChequeSearch(private val viewModel: BaseDigitalChequeViewModel, private val query: String) {
     suspend operator fun invoke() {
         val requestEntity = AdvancedDigitalChequeSearchNetworkEntity(
-            query = query,
-            format = DocumentFormat.Digital.code,
-            status = ChequeStatus.Ready.code,
-            includeHistory = false,
+            committedDepositNumber = query,
+            chequeMediaType = DocumentFormat.Digital.code,
+            chequeState = ChequeStatus.Ready.code,
         )
         // Only the caller-supplied query varies; format and status are fixed codes.
         val response = viewModel.repository.chequeAdvancedSearch(requestEntity)

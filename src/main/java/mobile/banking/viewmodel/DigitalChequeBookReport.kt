@@ -10,7 +10,7 @@ class DigitalChequeBookReport(
     private val request: ReportDigitalChequeBookRequestEntity
 ) {
     suspend operator fun invoke() {
-        val response = viewModel.repository.service.getDigitalChequeBookReport(viewModel.repository.getHeaders(), request)
+        val response = viewModel.repository.getDigitalChequeBookReport(request)
         viewModel.handleResponseFromLambdaFunction(viewModel.chequeBookLiveData, response)
     }
 }

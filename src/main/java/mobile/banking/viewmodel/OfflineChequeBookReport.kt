@@ -13,7 +13,7 @@ class OfflineChequeBookReport(
 ) {
     suspend operator fun invoke() {
         val requestEntity =
-            ReportOfflineDigitalChequeBookRequestEntity(serial = serial, reference = reference)
+            ReportOfflineDigitalChequeBookRequestEntity(committedDepositNumber = serial, trackingCode = reference)
         val response = viewModel.repository.getOfflineDigitalChequeBookReport(requestEntity)
         viewModel.handleResponseFromLambdaFunction(viewModel.statusLiveData, response)
     }
