@@ -12,7 +12,7 @@ class MainReportCheckCoroutine(
      */
     suspend operator fun invoke() {
         try {
-            viewModel.reportRepository.requestReport(reportKey)
+            viewModel.repository.deleteAllReportsByCustomerNumber(reportKey)
             viewModel.reportCache.postValue(true)
         } catch (exception: Exception) {
             viewModel.reportCache.postValue(false)

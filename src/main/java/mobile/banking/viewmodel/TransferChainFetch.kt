@@ -13,7 +13,7 @@ internal class TransferChainFetch(
     suspend operator fun invoke() {
         val response = viewModel.repository.getTransferChain(request)
         viewModel.handleResponseFromLambdaFunction(
-            liveData = viewModel.transferChainLiveData,
+            liveData = viewModel.pendingEvent,
             response = response
         )
     }
