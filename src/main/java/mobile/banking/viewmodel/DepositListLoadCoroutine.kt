@@ -20,8 +20,8 @@ suspend fun ApplicationViewModel.depositListLoadCoroutine() {
         val repositoryResult = withContext(Dispatchers.IO) {
             applicationRepositoryFetchCoroutine()
         }
-        if (repositoryResult.a.f()) {
-            val response = repositoryResult.b as DepositListResponseModel
+        if (repositoryResult.isSuccessful) {
+            val response = repositoryResult.body() as DepositListResponseModel
             amountsLiveData.postValue(Resource.success(response))
 
             loadDepositList(repositoryResult)
