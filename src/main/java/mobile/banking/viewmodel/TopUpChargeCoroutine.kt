@@ -11,15 +11,15 @@ internal class TopUpChargeCoroutine(private val viewModel: ChargeViewModel, priv
             requestEntity.mobile.also { SavedMobileNumbers.saveNumber(it) }
             // Replace the numeric company code with the matching company value
             requestEntity.chargeCompany = ChargeCompanyType.values().firstOrNull {
-                it.code == requestEntity.chargeCompany.toInt()
-            }?.value ?: ChargeCompanyType.UNDEFINED.value
+                it.companyCode == requestEntity.chargeCompany.toInt()
+            }?.companyName ?: ChargeCompanyType.UNDEFINED.companyName
             val tempVar1 = viewModel.repository.topUpCharge(requestEntity)
             viewModel.handleResponseFromLambdaFunction(viewModel.dateLiveData, tempVar1)
         } catch (e: Exception) {
             viewModel::class.simpleName
             e.message
             // Network and parse failures both end up as an error on dateLiveData.
-            viewModel.handleNetworkExceptions(e, viewModel.dateLiveData)
+            viewModel.handleNetworkExceptions<Any>(e, viewModel.dateLiveData)
         }
     }
 }
