@@ -1,7 +1,5 @@
 package mobile.banking.presentation.notebook.alsavio.list
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
 import android.content.res.Configuration
 import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import androidx.activity.compose.BackHandler
@@ -28,6 +26,8 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexListStateEvent
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.DropDownAction
 import mobile.banking.presentation.notebook.common.JCNotebookHeader
@@ -78,10 +78,10 @@ fun TalnoFenRoute(
 
     // Only Error and Success messages are shown. Any other message type is cleared at once so it
     // does not stay pending in the view model.
-    responseStateMessage?.response?.let { messageResponse ->
-        when (messageResponse.messageType) {
-            ErrorType.INSTANCE -> HandleErrorMessage(responseStateMessage) { model.clearStateMessage() }
-            SuccessType.INSTANCE -> HandleSuccessMessage(responseStateMessage) { model.clearStateMessage() }
+    responseStateMessage?.let { responseState ->
+        when (responseState.response.messageType) {
+            MessageType.Error -> HandleErrorMessage(responseState.toQueueMessage()) { model.clearStateMessage() }
+            MessageType.Success -> HandleSuccessMessage(responseState.toQueueMessage()) { model.clearStateMessage() }
             else -> model.clearStateMessage()
         }
     }
@@ -267,7 +267,7 @@ fun TalnoFenScreen(
                 depositList = depositList,
                 isDraggable = isDraggable,
                 selectMode = screenMode,
-                extraContent = { TalnoFenScreenEmptyContent(navigateToAddDeposit) },
+                extraContent = { TalnoFenRouteKtTalnoFenScreen411(navigateToAddDeposit)() },
                 onRetryClicked = onRetryClicked,
                 onSearchValueChanged = onSearchValueChanged,
                 onMove = onMove,

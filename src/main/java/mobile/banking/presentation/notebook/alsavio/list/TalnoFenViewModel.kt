@@ -4,84 +4,107 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.viewmodel2.BaseViewModel2
-import depositdelete.DepositUseCase
-import app.flow.UserSetupDependencies
-import uimodel.CydeRexUiModel
-import depositmultidelete.BankUseCase
-import app.userdata.DepositUserLoader
-import deposit3.DeleteSuccessActionState
-import deposit3.DepositActionState
-import deposit3.DepositEvent
-import deposit3.FetchDepositsEvent
-import deposit3.ListEmptyActionState
-import deposit3.ListLoadingActionState
-import deposit3.ListSuccessActionState
-import deposit3.MultipleDeleteDepositEvent
-import deposit3.SingleDeleteDepositEvent
-import deposit3.UpdateOrderDepositEvent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.core.model.notebook.CydeRexDomainEntity
-import mobile.banking.util.TextUtil
+import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexListStateEvent
+import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexListViewState
+import mobile.banking.domain.notebook.cyderex.interactors.delete.multiple.CydeRexMultipleDeleteInteractor
+import mobile.banking.domain.notebook.cyderex.interactors.delete.single.CydeRexListSingleDeleteInteractor
+import mobile.banking.domain.notebook.cyderex.interactors.order.CydeRexListUpdateOrderInteractor
+import mobile.banking.domain.notebook.cyderex.interactors.select.CydeRexListFetchInteractor
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.uimodel.CydeRexUiModel
 import mobile.banking.util.PersianUtil
-import app.register.navigation.ViewState
+import mobile.banking.util.Util
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.module.compose.components.ContentState
 
 /**
- * Holds the full deposit list, a filtered view of it, and a per-id selection map that is the
- * source for the isSelected flags.
+ * Holds the destination deposit list, its search filter and the per-item selection used by the
+ * delete mode; every fetch, delete and reorder goes through the interactors that the factory
+ * passes.
  */
 class TalnoFenViewModel(
-    private val application: Application,
-    private val userSetupDependencies: UserSetupDependencies,
-    private val depositUserLoader: DepositUserLoader,
-    private val depositUseCase: DepositUseCase,
-    private val bankUseCase: BankUseCase,
+    application: Application,
+    private val cydeRexListFetchInteractor: CydeRexListFetchInteractor,
+    private val cydeRexListUpdateOrderInteractor: CydeRexListUpdateOrderInteractor,
+    private val cydeRexListSingleDeleteInteractor: CydeRexListSingleDeleteInteractor,
+    private val cydeRexMultipleDeleteInteractor: CydeRexMultipleDeleteInteractor,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<CydeRexListViewState, CydeRexListStateEvent>(application) {
 
-    private val _deposits: MutableStateFlow<List<CydeRexUiModel>> =
-        MutableStateFlow(listOf())
-    val deposits: StateFlow<List<CydeRexUiModel>> = _deposits
-    private val _filteredDeposits: MutableStateFlow<List<CydeRexUiModel>> =
-        MutableStateFlow(deposits.value)
-    val filteredDeposits = _filteredDeposits.asStateFlow()
-    private val _selectionMap = MutableStateFlow<Map<Long, Boolean>>(mapOf())
-    private val _filterQuery = MutableStateFlow(TextFieldValue())
-    val filterQuery = _filterQuery.asStateFlow()
-    private val _isDeleteLoading = MutableStateFlow(false)
-    val isDeleteLoading = _isDeleteLoading.asStateFlow()
-    private val _isListLoading = MutableStateFlow(true)
-    val isListLoading = _isListLoading.asStateFlow()
-    private val _isAllSelected = MutableStateFlow(false)
+    private val app = application
+    private val _deposits = MutableStateFlow<List<CydeRexUiModel>>(listOf())
+    private val _searchValue = MutableStateFlow(TextFieldValue())
+    val searchValue: StateFlow<TextFieldValue> = _searchValue.asStateFlow()
+    private val _screenMode = MutableStateFlow(false)
+    val screenMode: StateFlow<Boolean> = _screenMode.asStateFlow()
 
     /**
-     * Internal so BankToBankCallback can push an entity here after a fingerprint failure.
+     * Internal so BankToBankCallback can push an entity here after a fingerprint failure; it is
+     * also the event that opens the transfer for a clicked deposit.
      */
     internal val _pendingDeposit = MutableStateFlow<CydeRexDomainEntity?>(null)
-    val pendingDeposit: StateFlow<CydeRexDomainEntity?> = _pendingDeposit
+    val navigateToTransferEvent: StateFlow<CydeRexDomainEntity?> = _pendingDeposit
+
+    /**
+     * The deposits whose name or number contains the search text (after the same character
+     * clean-up as stored text); an empty search shows every deposit.
+     */
+    val filteredDepositList: StateFlow<List<CydeRexUiModel>> =
+        combine(_deposits, _searchValue) { deposits, search ->
+            val query = PersianUtil.replaceForbidenCharacters(search.text)
+            if (query.isEmpty()) deposits
+            else deposits.filter { item ->
+                item.deposit.depositName?.contains(query, true) == true ||
+                        item.deposit.depositNumber?.contains(query, true) == true
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+
+    val selectedItemCount: Flow<Int> = _deposits.map { deposits -> deposits.count { it.isSelected } }
+
+    /**
+     * True only for a non-empty list whose every deposit is selected.
+     */
+    val areAllItemsSelected: StateFlow<Boolean> =
+        _deposits.map { deposits -> deposits.isNotEmpty() && deposits.all { it.isSelected } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val deleteButtonText: StateFlow<String> = areAllItemsSelected.map { allSelected ->
+        app.getString(if (allSelected) R.string.destination_notebook_delete_all_title else R.string.destination_notebook_delete_title)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.getString(R.string.destination_notebook_delete_title))
+
+    /**
+     * Reordering by drag is offered only on the whole list, outside the delete mode.
+     */
+    val isDraggable: StateFlow<Boolean> = combine(_searchValue, _screenMode) { search, selectMode ->
+        search.text.isEmpty() && !selectMode
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is CydeRexListViewState.CydeRexListLoading -> ContentState.Loading
+            is CydeRexListViewState.CydeRexListEmpty -> ContentState.Empty
+            is CydeRexListViewState.CydeRexListError -> ContentState.Error
+            else -> if (_deposits.value.isEmpty()) ContentState.Empty else ContentState.Success
+        }
+    }
+
+    val showDeleteProgress: Flow<Boolean> = viewState.map { it is CydeRexListViewState.CydeRexDeleteLoading }
 
     init {
-        handleAction(FetchDepositsEvent.instance)
-        viewModelScope.launch {
-            // Everything is selected only when the map is non-empty and every entry is true; an
-            // empty list never counts as all selected.
-            _selectionMap.map { _selectionMap ->
-                _isAllSelected.value =
-                    _selectionMap.isNotEmpty() && _selectionMap.all { it.value }
-            }.collect()
-        }
+        setupChannel()
+        setStateEvent(CydeRexListStateEvent.FetchDestinationDeposits)
         viewModelScope.launch {
             // Null values and repeated equal entities from the saved state are dropped, so each
             // distinct deposit is emitted once.
@@ -94,121 +117,100 @@ class TalnoFenViewModel(
         }
     }
 
-    /**
-     * catch with an empty body ends the flow quietly on an error instead of passing it on.
-     */
-    val action = combine(getViewState()) { states ->
-        states.first() as? DepositActionState
-    }.catch { }
+    override fun initNewViewState(): CydeRexListViewState = CydeRexListViewState.CydeRexListLoading
 
-    val state2 = getViewState().map { it as? DepositActionState }
-
-    val selectedDeposits = _filteredDeposits.map { list -> list.filter { it.isSelected } }
-
-    val hasSelection = selectedDeposits.map { it.isNotEmpty() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    /**
-     * Null when the filtered list is empty, true when every shown item is selected, false
-     * otherwise.
-     */
-    val depositListFilterSelectionHolder =
-        combine(_filteredDeposits, selectedDeposits) { filtered, selected ->
-            if (filtered.isEmpty()) null else selected.size == filtered.size
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    override fun handleState(viewState: ViewState) {
-        viewState as DepositActionState
-        setViewState(viewState)
-        when (viewState) {
-            is ListSuccessActionState -> {
-                // A null list keeps the previous deposits, but the filter and the selection are
-                // still reset below.
-                if (viewState.depositList != null)
-                    _deposits.value = viewState.depositList.map {
-                        CydeRexUiModel(
-                            it,
-                            false
-                        )
-                    }
-                _filteredDeposits.value = _deposits.value
+    override fun handleNewData(data: CydeRexListViewState) {
+        setViewState(data)
+        when (data) {
+            is CydeRexListViewState.CydeRexListSuccess -> {
                 // A fresh load clears every selection.
-                _selectionMap.value = _deposits.value.associate { it.deposit.id to false }
-                if (filterQuery.value.text.isNotEmpty())
-                    // Applies the current query again so a reload does not show the unfiltered
-                    // list.
-                    filterDeposits(PersianUtil.replaceForbidenCharacters(filterQuery.value.text))
+                _deposits.value = data.depositList.orEmpty().map { CydeRexUiModel(it, false) }
+                if (_deposits.value.isEmpty()) setViewState(CydeRexListViewState.CydeRexListEmpty)
             }
 
-            is DeleteSuccessActionState -> {
-                _isDeleteLoading.value = false
-                clearSelection()
-                // Reloads after a delete so the list matches the stored deposits.
-                handleAction(FetchDepositsEvent.instance)
+            is CydeRexListViewState.CydeRexListEmpty -> _deposits.value = listOf()
+
+            // Reloads after a delete or a failed reorder so the list matches the stored deposits.
+            is CydeRexListViewState.CydeRexDeleteSuccess -> {
+                _screenMode.value = false
+                setStateEvent(CydeRexListStateEvent.FetchDestinationDeposits)
             }
 
-            is ListEmptyActionState -> {
-                _deposits.value = listOf()
-                _filteredDeposits.value = listOf()
-            }
+            is CydeRexListViewState.CydeRexUpdateOrderError ->
+                setStateEvent(CydeRexListStateEvent.FetchDestinationDeposits)
 
             else -> Unit
         }
     }
 
-    override fun createInitialViewState(): ViewState = ListLoadingActionState.instance
-
-    fun handleAction(event: DepositEvent) {
-        val stateFlow = when (event) {
-            is FetchDepositsEvent -> {
-                userSetupDependencies(event)
-            }
-
-            is MultipleDeleteDepositEvent -> {
-                bankUseCase(event)
-            }
-
-            is SingleDeleteDepositEvent -> {
-                depositUseCase(event)
-            }
-
-            is UpdateOrderDepositEvent -> {
-                depositUserLoader(event)
-            }
-            else -> throw NoWhenBranchMatchedException()
+    override fun setStateEvent(stateEvent: CydeRexListStateEvent) {
+        val job = when (stateEvent) {
+            is CydeRexListStateEvent.FetchDestinationDeposits -> cydeRexListFetchInteractor(stateEvent)
+            is CydeRexListStateEvent.UpdateOrder -> cydeRexListUpdateOrderInteractor.invoke(stateEvent)
+            is CydeRexListStateEvent.SingleDelete -> cydeRexListSingleDeleteInteractor(stateEvent)
+            is CydeRexListStateEvent.MultipleDelete -> cydeRexMultipleDeleteInteractor(stateEvent)
         }
-        runStateEvent(event, stateFlow)
+        dataChannelManager.launchJob(stateEvent, job)
     }
 
-    fun clearSelection() {
-        _selectionMap.value = _deposits.value.associate { it.deposit.id to false }
-        updateSelectionStates()
+    fun resetNavigateToTransfer() {
+        _pendingDeposit.value = null
+        savedStateHandle["pendingDeposit"] = null
     }
 
-    internal fun updateSelectionStates() {
-        _filteredDeposits.value = _filteredDeposits.value.map { item ->
-            CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
+    fun onDepositItemClick(deposit: CydeRexDomainEntity) {
+        _pendingDeposit.value = deposit
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        _searchValue.value = value
+    }
+
+    fun onScreenModeChanged(selectMode: Boolean) {
+        _screenMode.value = selectMode
+    }
+
+    /**
+     * Selects or unselects every deposit at once (the header's select-all indicator).
+     */
+    fun onSelectionModeChanged(selectAll: Boolean) {
+        _deposits.value = _deposits.value.map { it.copy(isSelected = selectAll) }
+    }
+
+    fun unselectAllItems() = onSelectionModeChanged(false)
+
+    fun toggleDepositSelection(id: Long) {
+        _deposits.value = _deposits.value.map {
+            if (it.deposit.id == id) it.copy(isSelected = !it.isSelected) else it
         }
     }
 
-    private fun filterDeposits(query: String) {
-        val depositsList = _deposits.value
-        _filteredDeposits.value = if (query.isEmpty()) {
-            depositsList.map { item ->
-                CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
-            }
-        } else {
-            depositsList.filter { item ->
-                val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
-                val predicate: String.() -> Boolean = { contains(normalizedQuery, true) }
-                // The bank name string does not depend on the item, so when it matches the query
-                // every deposit passes the filter.
-                item.deposit.depositName?.predicate() == true ||
-                        item.deposit.depositNumber?.predicate() == true ||
-                        application.getString(R.string.bank_name).predicate()
-            }.map { item ->
-                CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
-            }
-        }
+    /**
+     * Moves the item on screen only; the new order is stored when the drag ends.
+     */
+    fun onMove(from: Int, to: Int) {
+        val list = _deposits.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        _deposits.value = list
+    }
+
+    fun onDragEnd(from: Int, to: Int) {
+        if (from == to) return
+        val deposit = _deposits.value.getOrNull(to)?.deposit ?: return
+        setStateEvent(CydeRexListStateEvent.UpdateOrder(deposit, to, from))
+    }
+
+    fun fireDeleteDepositEvent(deposit: CydeRexDomainEntity) {
+        setStateEvent(CydeRexListStateEvent.SingleDelete(deposit))
+    }
+
+    fun fireDeleteDepositsEvent() {
+        val selected = _deposits.value.filter { it.isSelected }.map { it.deposit }
+        if (selected.isNotEmpty()) setStateEvent(CydeRexListStateEvent.MultipleDelete(selected))
+    }
+
+    fun copyCydeRexToClipboard(deposit: CydeRexDomainEntity) {
+        Util.copyToClipboard(deposit.depositNumber, app.getString(R.string.notebook_dest_deposit_copy_message))
     }
 }
