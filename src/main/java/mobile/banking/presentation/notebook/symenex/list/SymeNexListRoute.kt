@@ -1,7 +1,5 @@
 package mobile.banking.presentation.notebook.symenex.list
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,6 +20,8 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.DestinationCardListStateEvent
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.DropDownAction
 import mobile.banking.presentation.notebook.common.JCNotebookHeader
@@ -67,15 +67,15 @@ fun SymeNexListRoute(
 
     // Only Error and Success messages are shown. Any other message type is cleared at once, so it
     // never lingers in the state and is never shown on a later recomposition.
-    responseStateMessage?.response?.let { messageStatus ->
-        when (messageStatus.messageType) {
-            ErrorType.INSTANCE -> {
-                HandleErrorMessage(responseStateMessage) {
+    responseStateMessage?.let { responseState ->
+        when (responseState.response.messageType) {
+            MessageType.Error -> {
+                HandleErrorMessage(responseState.toQueueMessage()) {
                     viewModel.clearStateMessage()
                 }
             }
-            SuccessType.INSTANCE -> {
-                HandleSuccessMessage(responseStateMessage) {
+            MessageType.Success -> {
+                HandleSuccessMessage(responseState.toQueueMessage()) {
                     viewModel.clearStateMessage()
                 }
             }
@@ -150,7 +150,7 @@ fun SymeNexListRoute(
         if (entity != null) {
             // Source cards cannot be deleted from here. The view model shows an error instead, and
             // both state values are reset at once so this branch runs only once per request.
-            if (entity.isSourceCard()) {
+            if (entity.isSourceCard) {
                 viewModel.showDeleteSourceCardErrorDialog()
                 shouldShowDeleteCardDialog = false
                 deleteEntity = null

@@ -4,234 +4,231 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.viewmodel2.BaseViewModel2
-import app.card2.DestinationCardUseCaseHolder
-import app.payment.flow.PaymentFlowState
-import app.symenex.state.DataObserver
-import app.symenex.state.DestinationCardDeleteSuccessState
-import app.symenex.state.DestinationCardListEmptyState
-import app.symenex.state.DestinationCardListLoadingEvent
-import app.symenex.state.DestinationCardListSuccessEvent
-import app.symenex.state.DestinationCardOperation
-import app.symenex.state.FetchDestinationCardsState
-import app.symenex.state.MultipleDeleteState
-import app.symenex.state.SingleDeleteState
-import app.symenex.state.UpdateOrderState
-import uimodel.DestinationCardUiModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import mobile.core.model.notebook.DestinationCardDomainEntity
-import transfer.TransferUserRepositories
-import userbank.UserRepositories
-import mobile.banking.util.Util
+import mob.banking.android.R
+import mobile.banking.domain.notebook.destinationcard.interactors.common.state.DestinationCardListStateEvent
+import mobile.banking.domain.notebook.destinationcard.interactors.common.state.DestinationCardListViewState
+import mobile.banking.domain.notebook.destinationcard.interactors.delete.multiple.DestinationCardMultipleDeleteInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.delete.single.DestinationCardSingleDeleteInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.order.DestinationCardUpdateOrderInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.select.DestinationCardFetchInteractor
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.uimodel.DestinationCardUiModel
 import mobile.banking.util.PersianUtil
-import app.register.navigation.ViewState
+import mobile.banking.util.Util
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.module.compose.components.ContentState
 
+/**
+ * Holds the destination card list, its search filter and the per-card selection of the delete
+ * mode; fetch, reorder and delete go through the interactors that the factory passes.
+ */
 class SymeNexListViewModel(
-    private val application: Application,
-    private val cardInteractor: PaymentFlowState,
-    private val transferInteractor: TransferUserRepositories,
-    private val destinationInteractor: DestinationCardUseCaseHolder,
-    private val bankInteractor: UserRepositories,
+    application: Application,
+    private val fetchCardsInteractor: DestinationCardFetchInteractor,
+    private val updateOrderInteractor: DestinationCardUpdateOrderInteractor,
+    private val singleDeleteInteractor: DestinationCardSingleDeleteInteractor,
+    private val multipleDeleteInteractor: DestinationCardMultipleDeleteInteractor,
     val savedState: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<DestinationCardListViewState, DestinationCardListStateEvent>(application) {
 
-    /**
-     * Full list from the last successful fetch; visibleCards is the search-filtered view of it.
-     */
+    private val app = application
     private val cards = MutableStateFlow<List<DestinationCardUiModel>>(emptyList())
-    val allCards: StateFlow<List<DestinationCardUiModel>> = cards
-
-    internal val visibleCards = MutableStateFlow<List<DestinationCardUiModel>>(allCards.value)
-    val visibleCardsFlow: StateFlow<List<DestinationCardUiModel>> = visibleCards
+    private val _searchValue = MutableStateFlow(TextFieldValue(""))
+    val searchValue: StateFlow<TextFieldValue> = _searchValue.asStateFlow()
+    private val _screenMode = MutableStateFlow(false)
+    val screenMode: StateFlow<Boolean> = _screenMode.asStateFlow()
 
     /**
-     * Selection per cardId, kept apart from the list so a reload or refilter can restore
-     * isSelected.
+     * Set when a card is clicked (or by CardBankToBankCallback after a fingerprint failure); the
+     * route opens the transfer for it and then resets it.
      */
-    val checkedStates = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
-
-    private val searchQuery = MutableStateFlow(TextFieldValue(""))
-    val searchQueryFlow: StateFlow<TextFieldValue> = searchQuery.asStateFlow()
-
-    val isLoading = MutableStateFlow(false)
-    val isLoadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
-
-    private val isSearchVisible = MutableStateFlow(true)
-    val isSearchVisibleFlow: StateFlow<Boolean> = isSearchVisible.asStateFlow()
-
-    val isSubmitting = MutableStateFlow(false)
-
     val selectedCard = MutableStateFlow<DestinationCardDomainEntity?>(null)
-    val selectedCardFlow: StateFlow<DestinationCardDomainEntity?> = selectedCard
+    val navigateToTransferEvent: StateFlow<DestinationCardDomainEntity?> = selectedCard
 
+    /**
+     * A card matches when its name, number or bank name contains the cleaned query, ignoring
+     * case; an empty query shows every card.
+     */
+    val filteredCardList: StateFlow<List<DestinationCardUiModel>> =
+        combine(cards, _searchValue) { list, search ->
+            val query = PersianUtil.replaceForbidenCharacters(search.text)
+            if (query.isEmpty()) list
+            else list.filter { dto ->
+                dto.card.run {
+                    cardName?.contains(query, ignoreCase = true) == true ||
+                            cardNumber?.contains(query, ignoreCase = true) == true ||
+                            bankBinModel?.name?.contains(query, ignoreCase = true) == true
+                }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val areAllItemsSelected: StateFlow<Boolean> =
+        cards.map { list -> list.isNotEmpty() && list.all { it.isSelected } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val deleteButtonText: StateFlow<String> = areAllItemsSelected.map { allSelected ->
+        app.getString(if (allSelected) R.string.destination_notebook_delete_all_title else R.string.destination_notebook_delete_title)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.getString(R.string.destination_notebook_delete_title))
+
+    /**
+     * Title and text of the bulk delete dialog: the "delete all" wording when every card is
+     * selected, otherwise the text around the number of selected cards.
+     */
+    val deleteDialogTitleAndMessage: Pair<String, String>
+        get() = if (areAllItemsSelected.value) {
+            app.getString(R.string.destination_notebook_symenex_delete_alert_all_title) to
+                    app.getString(R.string.destination_notebook_symenex_delete_alert)
+        } else {
+            app.getString(R.string.destination_notebook_symenex_delete_alert_selection_title) to
+                    app.getString(R.string.destination_notebook_delete_selection_alert_first) + " " +
+                    cards.value.count { it.isSelected } + " " +
+                    app.getString(R.string.destination_notebook_card) + " " +
+                    app.getString(R.string.destination_notebook_delete_selection_alert_last)
+        }
+
+    private val draggable: StateFlow<Boolean> = combine(_searchValue, _screenMode) { search, selectMode ->
+        search.text.isEmpty() && !selectMode
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /**
+     * Reordering by drag is offered only on the whole list, outside the delete mode.
+     */
+    fun isDraggable(): StateFlow<Boolean> = draggable
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is DestinationCardListViewState.DestinationCardListLoading -> ContentState.Loading
+            is DestinationCardListViewState.DestinationCardListEmpty -> ContentState.Empty
+            is DestinationCardListViewState.DestinationCardListError -> ContentState.Error
+            else -> if (cards.value.isEmpty()) ContentState.Empty else ContentState.Success
+        }
+    }
+
+    val showDeleteProgress: Flow<Boolean> = viewState.map { it is DestinationCardListViewState.DestinationCardDeleteLoading }
 
     init {
-        // The first load runs at construction; later reloads come only from the saved-state flag.
-        handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
-        viewModelScope.launch {
-            savedState.getStateFlow<Boolean>(Const.RELOAD_CARD_DESTINATIONS, false)
-                .collect { mustReload ->
-                    if (mustReload) {
-                        isLoading.update { true }
-                        handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
-                        // Resetting the flag stops the same request from reloading again; the
-                        // collector then sees false and does nothing.
-                        savedState[Const.RELOAD_CARD_DESTINATIONS] = false
-                    }
-                }
-        }
-        viewModelScope.launch {
-            isSearchVisibleFlow.collect {
+        setupChannel()
+        setStateEvent(DestinationCardListStateEvent.FetchDestinationCards)
+    }
+
+    override fun initNewViewState(): DestinationCardListViewState = DestinationCardListViewState.DestinationCardListLoading
+
+    override fun handleNewData(data: DestinationCardListViewState) {
+        setViewState(data)
+        when (data) {
+            is DestinationCardListViewState.DestinationCardListSuccess -> {
+                // A fresh load clears every selection.
+                cards.value = data.cardList.orEmpty().map { DestinationCardUiModel(it, false) }
+                if (cards.value.isEmpty()) setViewState(DestinationCardListViewState.DestinationCardListEmpty)
             }
+
+            is DestinationCardListViewState.DestinationCardListEmpty -> cards.value = emptyList()
+
+            // Reloads after a delete or a failed reorder so the list matches the stored cards.
+            is DestinationCardListViewState.DestinationCardDeleteSuccess -> {
+                _screenMode.value = false
+                setStateEvent(DestinationCardListStateEvent.FetchDestinationCards)
+            }
+
+            is DestinationCardListViewState.DestinationCardUpdateOrderError ->
+                setStateEvent(DestinationCardListStateEvent.FetchDestinationCards)
+
+            else -> Unit
+        }
+    }
+
+    override fun setStateEvent(stateEvent: DestinationCardListStateEvent) {
+        val job = when (stateEvent) {
+            is DestinationCardListStateEvent.FetchDestinationCards -> fetchCardsInteractor(stateEvent)
+            is DestinationCardListStateEvent.UpdateOrder -> updateOrderInteractor(stateEvent)
+            is DestinationCardListStateEvent.SingleDelete -> singleDeleteInteractor.invoke(stateEvent)
+            is DestinationCardListStateEvent.MultipleDelete -> multipleDeleteInteractor.invoke(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    fun resetNavigateToTransfer() {
+        selectedCard.value = null
+    }
+
+    fun onCardItemClick(card: DestinationCardDomainEntity) {
+        selectedCard.value = card
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        _searchValue.value = value
+    }
+
+    fun onScreenModeChanged(selectMode: Boolean) {
+        _screenMode.value = selectMode
+    }
+
+    /**
+     * Selects or unselects every card at once (the header's select-all indicator).
+     */
+    fun onSelectionModeChanged(selectAll: Boolean) {
+        cards.value = cards.value.map { it.copy(isSelected = selectAll) }
+    }
+
+    fun unselectAllItems() = onSelectionModeChanged(false)
+
+    fun toggleCardSelection(cardId: Long) {
+        cards.value = cards.value.map {
+            if (it.card.cardId == cardId) it.copy(isSelected = !it.isSelected) else it
         }
     }
 
     /**
-     * An empty state always gives an empty list; any other state gives a snapshot of visibleCards
-     * taken when the state changes.
+     * Moves the card on screen only; the new order is stored when the drag ends.
      */
-    val pagedCards = combine(viewStateFlow) { states ->
-        when (states.first()) {
-            is DestinationCardListEmptyState -> emptyList()
-            else -> visibleCards.value
-        }
-    }.onStart { emit(emptyList()) }
-
-    val cardCountFlow = viewStateFlow.map { it }
-
-    val filteredFlow: StateFlow<Int> =
-        visibleCardsFlow.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-
-    val enabledFlow: StateFlow<Boolean> = filteredFlow.map { it > 0 }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    /**
-     * Emits null instead of an empty list when no cards are visible.
-     */
-    val resultFlow = combine(visibleCardsFlow, filteredFlow) { list, count ->
-        if (count == 0) null else list
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    override fun handleState(state: ViewState) {
-        // Every state routed here must implement DataObserver, or the cast throws.
-        val dataObserver = state as DataObserver
-        setViewState(dataObserver)
-        when {
-            dataObserver is DestinationCardListSuccessEvent -> {
-                dataObserver.cardList?.apply {
-                    // A fresh fetch clears every selection: each card starts unselected and
-                    // checkedStates is rebuilt from the new ids.
-                    cards.value = map { DestinationCardUiModel(it, false) }
-                    visibleCards.value = cards.value
-                    checkedStates.value = cards.value.associate { it.card.cardId to false }
-                    // Applies any search text already typed again, so a reload does not show the
-                    // full list under an active query.
-                    if (searchQueryFlow.value.text.isNotEmpty()) {
-                        val v: String = PersianUtil.replaceForbidenCharacters(searchQueryFlow.value.text)
-                        filterCards(v)
-                    }
-                }
-            }
-
-            // After a delete, selections are cleared before refetching, so ids of removed cards do
-            // not stay checked.
-            dataObserver is DestinationCardDeleteSuccessState -> {
-                isLoading.value = false
-                resetCheckedStates()
-                // The list is refreshed by a full fetch, not by removing items locally.
-                handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
-            }
-
-            dataObserver is DestinationCardListEmptyState -> {
-                cards.value = emptyList()
-                visibleCards.value = emptyList()
-            }
-        }
+    fun onMove(from: Int, to: Int) {
+        val list = cards.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        cards.value = list
     }
 
-    override fun createInitialViewState(): ViewState {
-        return DestinationCardListLoadingEvent.INSTANCE
+    fun onDragEnd(from: Int, to: Int) {
+        if (from == to) return
+        val card = cards.value.getOrNull(to)?.card ?: return
+        setStateEvent(DestinationCardListStateEvent.UpdateOrder(card, to, from))
+    }
+
+    fun fireDeleteCardEvent(card: DestinationCardDomainEntity) {
+        setStateEvent(DestinationCardListStateEvent.SingleDelete(card))
+    }
+
+    fun fireDeleteCardsEvent() {
+        val selected = cards.value.filter { it.isSelected }.map { it.card }
+        if (selected.isNotEmpty()) setStateEvent(DestinationCardListStateEvent.MultipleDelete(selected))
     }
 
     /**
-     * An empty query shows every card; in both cases isSelected is copied from checkedStates, and
-     * a card missing from the map counts as unselected.
+     * Source cards are kept in the source-card notebook, so deleting one here is refused with an
+     * error dialog.
      */
-    private fun filterCards(query: String) {
-        val currentCards = cards.value
-        when {
-            query.isEmpty() -> visibleCards.value = currentCards.map {
-                DestinationCardUiModel.copy(it, checkedStates.value[it.card.cardId] ?: false)
-            }
-
-            else -> {
-                // Matches the query against the card name, card number and bank name
-                val filteredList = currentCards.filter { dto ->
-                    val localQuery = PersianUtil.replaceForbidenCharacters(query)
-                    // A card matches if its name, number or bank name contains the query, ignoring
-                    // case; a null field never matches.
-                    dto.card.run {
-                        cardName?.contains(localQuery, ignoreCase = true) == true || cardNumber?.contains(
-                            localQuery, ignoreCase = true
-                        ) == true || (bankBinModel.name?.contains(localQuery, ignoreCase = true)
-                            ?: false)
-                    }
-                }
-                visibleCards.value = filteredList.map {
-                    DestinationCardUiModel.copy(it, checkedStates.value[it.card.cardId] ?: false)
-                }
-            }
-        }
+    fun showDeleteSourceCardErrorDialog() {
+        handleNewStateMessage(
+            Response(
+                message = app.getString(R.string.notebook_delete_source_card_warning_message),
+                uiComponentType = UIComponentType.Dialog,
+                messageType = MessageType.Error
+            )
+        )
     }
 
-    /**
-     * Each operation type goes to its own interactor, and every resulting flow is run through
-     * runStateEvent.
-     */
-    fun handleAction(destinationCardOperation: DestinationCardOperation) {
-        val flow = when (destinationCardOperation) {
-            is FetchDestinationCardsState -> {
-                cardInteractor.execute(destinationCardOperation)
-            }
-
-            is MultipleDeleteState -> {
-                bankInteractor.execute(destinationCardOperation)
-            }
-
-            is SingleDeleteState -> {
-                destinationInteractor.execute(destinationCardOperation)
-            }
-
-            is UpdateOrderState -> {
-                transferInteractor.execute(destinationCardOperation)
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-
-        runStateEvent(destinationCardOperation, flow)
-    }
-
-    fun resetCheckedStates() {
-        checkedStates.value = cards.value.associate { destinationCard ->
-            destinationCard.card.cardId to false
-        }
-        // Only the cards visible right now are updated; hidden cards pick up their state on the
-        // next filter.
-        applyCheckedStates()
-    }
-
-    internal fun applyCheckedStates() {
-        visibleCards.value = visibleCards.value.map { dto ->
-            DestinationCardUiModel.copy(dto, checkedStates.value[dto.card.cardId] ?: false)
-        }
+    fun copyDestinationCardToClipboard(card: DestinationCardDomainEntity) {
+        Util.copyToClipboard(card.cardNumber, app.getString(R.string.notebook_dest_card_copy_message))
     }
 }
