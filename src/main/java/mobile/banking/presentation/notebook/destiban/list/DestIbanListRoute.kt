@@ -1,7 +1,5 @@
 package mobile.banking.presentation.notebook.destiban.list
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,6 +18,8 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListStateEvent
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListViewState
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.DropDownAction
@@ -113,10 +113,11 @@ fun DestIbanListRoute(
 
     // Each message is shown once and then cleared through the model. A message type other than
     // Error or Success is cleared right away without being shown.
-    stateMessage?.let { message ->
-        message.response?.messageType?.let { type ->
+    stateMessage?.let { responseState ->
+        val message = responseState.toQueueMessage()
+        responseState.response.messageType.let { type ->
             when (type) {
-                ErrorType.INSTANCE -> {
+                MessageType.Error -> {
                     // The clear runs from the message callback rather than here, so the message
                     // stays in state until it has been handled.
                     HandleErrorMessage(message = message) {
@@ -124,7 +125,7 @@ fun DestIbanListRoute(
                     }
                 }
 
-                SuccessType.INSTANCE -> {
+                MessageType.Success -> {
                     HandleSuccessMessage(
                         message = message,
                         onFinished = { model.clearStateMessage() }

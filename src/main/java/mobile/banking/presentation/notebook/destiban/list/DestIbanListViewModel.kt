@@ -4,195 +4,189 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import mobile.banking.util.Util
-import mobile.banking.util.PersianUtil
-import belnelix.BelneLixDeleteSuccess
-import belnelix.BelneLixListEmpty
-import belnelix.BelneLixListLoading
-import belnelix.BelneLixListSuccess
-import belnelix.BelneLixMultipleDelete
-import belnelix.BelneLixSingleDelete
-import belnelix.BelneLixState
-import belnelix.BelneLixUiState
-import belnelix.BelneLixUpdateOrder
-import belnelix.FetchDestinationIbans
-import app.sync2.RepositoryPair
-import uimodel.BelneLixUiModel
-import app.coroutine.UserRepositories
-import app.notebook.destination.BankPaymentUserRepositories
-import app.destination.IbanRepositoriesHolder
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
+import mob.banking.android.R
+import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListStateEvent
+import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListViewState
+import mobile.banking.domain.notebook.belnelix.interactors.delete.multiple.BelneLixMultipleDeleteInteractor
+import mobile.banking.domain.notebook.belnelix.interactors.delete.single.BelneLixSingleDeleteInteractor
+import mobile.banking.domain.notebook.belnelix.interactors.order.BelneLixUpdateOrderInteractor
+import mobile.banking.domain.notebook.belnelix.interactors.select.BelneLixFetchInteractor
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.uimodel.BelneLixUiModel
+import mobile.banking.util.PersianUtil
+import mobile.banking.util.Util
 import mobile.core.model.notebook.BelneLixDomainEntity
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ViewState
+import mobile.module.compose.components.ContentState
 
+/**
+ * Holds the destination IBAN list, its search filter and the per-item selection of the delete
+ * mode; fetch, delete and reorder go through the interactors that the factory passes.
+ */
 class DestIbanListViewModel(
-    private val application: Application,
-    val ibanRepository: RepositoryPair,
-    val transferRepository: IbanRepositoriesHolder,
-    val depositRepository: UserRepositories,
-    val settingsRepository: BankPaymentUserRepositories,
-    val savedState: SavedStateHandle
-) : BaseViewModel2<ViewState>(application) {
+    application: Application,
+    private val belneLixFetchInteractor: BelneLixFetchInteractor,
+    private val belneLixSingleDeleteInteractor: BelneLixSingleDeleteInteractor,
+    private val belneLixMultipleDeleteInteractor: BelneLixMultipleDeleteInteractor,
+    private val belneLixUpdateOrderInteractor: BelneLixUpdateOrderInteractor,
+    val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<BelneLixListViewState, BelneLixListStateEvent>(application) {
+
+    private val app = application
+    private val ibans = MutableStateFlow<List<BelneLixUiModel>>(emptyList())
+    private val searchQuery = MutableStateFlow(TextFieldValue(""))
+    val searchQueryState: StateFlow<TextFieldValue> = searchQuery.asStateFlow()
+    private val _selectionMode = MutableStateFlow(false)
+    val selectionMode: StateFlow<Boolean> = _selectionMode.asStateFlow()
 
     /**
-     * Full loaded list; filteredIbans is always derived from it and is what the screen shows.
+     * Set when an IBAN is clicked (or by IbanBankToBankCallback after a fingerprint failure); the
+     * route opens the transfer for it and then resets it.
      */
-    val ibans =
-        MutableStateFlow<List<BelneLixUiModel>>(emptyList())
-    val filteredIbans =
-        MutableStateFlow(ibans.value)
-    /**
-     * Same flow object as filteredIbans, not a copy.
-     */
-    val _visibleIbans = filteredIbans
-    /**
-     * Selection is kept by recordId apart from the list, so it survives filtering and reloading.
-     */
-    val checkedStates =
-        MutableStateFlow<Map<Long, Boolean>>(emptyMap())
-    val searchQuery = MutableStateFlow(TextFieldValue())
-    val searchQueryState = searchQuery.asStateFlow()
-    val isLoading = MutableStateFlow(false)
-    val isLoadingState = isLoading.asStateFlow()
-    val showsEmptyState = MutableStateFlow(true)
-    val showsEmptyStateFlow = showsEmptyState.asStateFlow()
-    val selectedIban =
-        MutableStateFlow<BelneLixDomainEntity?>(null)
-    val selectedIbanState = selectedIban
+    val selectedIban = MutableStateFlow<BelneLixDomainEntity?>(null)
+    val navigateToTransferEvent: StateFlow<BelneLixDomainEntity?> = selectedIban
 
-    init {
-        // The load starts with the view model, and the query collector then re-filters on every
-        // change, including its first empty value.
-        dispatchAction(FetchDestinationIbans.INSTANCE)
-        viewModelScope.launch {
-            searchQuery.collect { query ->
-                filterIbans(PersianUtil.replaceForbidenCharacters(query.text))
+    /**
+     * An IBAN matches when its name or number contains the cleaned query, ignoring case; an empty
+     * query shows the whole list.
+     */
+    val filteredIbans: StateFlow<List<BelneLixUiModel>> =
+        combine(ibans, searchQuery) { list, search ->
+            val query = PersianUtil.replaceForbidenCharacters(search.text)
+            if (query.isEmpty()) list
+            else list.filter { item ->
+                item.iban.ibanName?.contains(query, ignoreCase = true) == true ||
+                        item.iban.ibanNumber?.contains(query, ignoreCase = true) == true
             }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val selectedItemCount: Flow<Int> = ibans.map { list -> list.count { it.isSelected } }
+
+    val areAllItemsSelected: StateFlow<Boolean> =
+        ibans.map { list -> list.isNotEmpty() && list.all { it.isSelected } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val deleteButtonText: StateFlow<String> = areAllItemsSelected.map { allSelected ->
+        app.getString(if (allSelected) R.string.destination_notebook_delete_all_title else R.string.destination_notebook_delete_title)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.getString(R.string.destination_notebook_delete_title))
+
+    /**
+     * Reordering by drag is offered only on the whole list, outside the selection mode.
+     */
+    val isDraggable: StateFlow<Boolean> = combine(searchQuery, _selectionMode) { search, selecting ->
+        search.text.isEmpty() && !selecting
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is BelneLixListViewState.BelneLixListLoading -> ContentState.Loading
+            is BelneLixListViewState.BelneLixListEmpty -> ContentState.Empty
+            is BelneLixListViewState.BelneLixListError -> ContentState.Error
+            else -> if (ibans.value.isEmpty()) ContentState.Empty else ContentState.Success
         }
     }
 
-    /**
-     * Emits true before the first state arrives, so the list shows loading at once.
-     */
-    val isListLoading = viewState.map { it is BelneLixListLoading }.onStart { emit(true) }
-    val selectedIbans = _visibleIbans.map { items -> items.filter { it.isSelected } }
-    /**
-     * True only when something is selected and every visible item is selected; an empty list gives
-     * false.
-     */
-    val searchResults = selectedIbans.map { selected ->
-        selected.isNotEmpty() && selected.size == filteredIbans.value.size
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    /**
-     * Null while nothing is loaded, so the select-all control can show a third state.
-     */
-    val combinedFlow = combine(_visibleIbans, selectedIbans) { visible, selected ->
-        if (ibans.value.isEmpty()) null else selected.size == visible.size
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    init {
+        setupChannel()
+        setStateEvent(BelneLixListStateEvent.FetchDestinationIbans)
+    }
 
-    override fun handleState(state: ViewState) {
-        val state = state as BelneLixUiState
-        when (state) {
-            is BelneLixListSuccess -> {
-                // The list is replaced in a coroutine, so the search filter below may run before
-                // it and use the old list.
-                viewModelScope.launch {
-                    ibans.value = state.ibanList.map { iban ->
-                        BelneLixUiModel(iban as BelneLixDomainEntity, false)
-                    }
-                    filteredIbans.value = ibans.value
-                }
-                // Re-apply an active search to the freshly loaded list
-                searchQueryState.value.takeIf { it.text.isNotEmpty() }?.let {
-                    val updatedQuery = PersianUtil.replaceForbidenCharacters(it.text)
-                    filterIbans(updatedQuery)
-                }
+    override fun initNewViewState(): BelneLixListViewState = BelneLixListViewState.BelneLixListLoading
+
+    override fun handleNewData(data: BelneLixListViewState) {
+        setViewState(data)
+        when (data) {
+            is BelneLixListViewState.BelneLixListSuccess -> {
+                // A fresh load clears every selection.
+                ibans.value = data.ibanList.map { BelneLixUiModel(it, false) }
+                if (ibans.value.isEmpty()) setViewState(BelneLixListViewState.BelneLixListEmpty)
             }
 
-            is BelneLixListEmpty -> {
-                // Both lists are cleared so no stale rows remain visible.
-                ibans.value = emptyList()
-                filteredIbans.value = emptyList()
+            is BelneLixListViewState.BelneLixListEmpty -> ibans.value = emptyList()
+
+            // Reloads after a delete or a failed reorder so the list matches the stored IBANs.
+            is BelneLixListViewState.BelneLixDeleteSuccess -> {
+                _selectionMode.value = false
+                setStateEvent(BelneLixListStateEvent.FetchDestinationIbans)
             }
+
+            is BelneLixListViewState.BelneLixUpdateOrderError ->
+                setStateEvent(BelneLixListStateEvent.FetchDestinationIbans)
 
             else -> Unit
         }
-        setViewState(state)
-        // After a delete, selections are cleared and the list is fetched again; this runs after
-        // setViewState so the success state is published first.
-        if (state is BelneLixDeleteSuccess) {
-            isLoading.value = false
-            resetCheckedStates()
-            dispatchAction(FetchDestinationIbans.INSTANCE)
+    }
+
+    override fun setStateEvent(stateEvent: BelneLixListStateEvent) {
+        val job = when (stateEvent) {
+            is BelneLixListStateEvent.FetchDestinationIbans -> belneLixFetchInteractor(stateEvent)
+            is BelneLixListStateEvent.UpdateOrder -> belneLixUpdateOrderInteractor(stateEvent)
+            is BelneLixListStateEvent.SingleDelete -> belneLixSingleDeleteInteractor.invoke(stateEvent)
+            is BelneLixListStateEvent.MultipleDelete -> belneLixMultipleDeleteInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    fun resetNavigateToTransfer() {
+        selectedIban.value = null
+    }
+
+    fun onIbanItemClick(iban: BelneLixDomainEntity) {
+        selectedIban.value = iban
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        searchQuery.value = value
+    }
+
+    fun onScreenModeChanged(selecting: Boolean) {
+        _selectionMode.value = selecting
+    }
+
+    /**
+     * Selects or unselects every IBAN at once (the header's select-all indicator).
+     */
+    fun onSelectionModeChanged(selectAll: Boolean) {
+        ibans.value = ibans.value.map { it.copy(isSelected = selectAll) }
+    }
+
+    fun resetCheckedStates() = onSelectionModeChanged(false)
+
+    fun toggleIbanSelection(id: Long) {
+        ibans.value = ibans.value.map {
+            if (it.iban.id == id) it.copy(isSelected = !it.isSelected) else it
         }
     }
 
-    override fun createInitialViewState(): ViewState = BelneLixListLoading.INSTANCE
-
-    fun filterIbans(query: String) {
-        val items = ibans.value
-
-        // An empty query shows every item; in both branches isSelected is taken again from
-        // checkedStates, and unknown ids count as unselected.
-        filteredIbans.value = if (query.isEmpty()) {
-            items.map { item ->
-                BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
-            }
-        } else {
-            items.filter { item ->
-                val iban = item.iban
-
-                val queryUpdate = PersianUtil.replaceForbidenCharacters(query)
-                // A match on name, number or bank code is enough, ignoring case; null fields never
-                // match.
-                iban.ibanName?.contains(queryUpdate, ignoreCase = true) == true ||
-                iban.ibanNumber?.contains(queryUpdate, ignoreCase = true) == true ||
-                iban.bankModel.code?.contains(queryUpdate, ignoreCase = true) == true
-            }.map { item ->
-                BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
-            }
-        }
+    /**
+     * Moves the item on screen only; the new order is stored when the drag ends.
+     */
+    fun onMove(from: Int, to: Int) {
+        val list = ibans.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        ibans.value = list
     }
 
-    fun dispatchAction(event: BelneLixState) {
-        when (event) {
-            is FetchDestinationIbans -> runStateEvent(
-                event,
-                ibanRepository(event)
-            )
-
-            is BelneLixMultipleDelete -> runStateEvent(
-                event, depositRepository(event)
-            )
-
-            is BelneLixSingleDelete -> runStateEvent(
-                event, transferRepository(event)
-            )
-
-            is BelneLixUpdateOrder -> runStateEvent(event, settingsRepository(event))
-        }
+    fun onDragEnd(from: Int, to: Int) {
+        if (from == to) return
+        val iban = ibans.value.getOrNull(to)?.iban ?: return
+        setStateEvent(BelneLixListStateEvent.UpdateOrder(iban, to, from))
     }
 
-    fun resetCheckedStates() {
-        val items = ibans.value
-        // Every known id is set to false instead of clearing the map.
-        checkedStates.value = items.associate { it.iban.id to false }
-        updateCheckedStates()
+    fun fireDeleteIbansEvent() {
+        val selected = ibans.value.filter { it.isSelected }.map { it.iban }
+        if (selected.isNotEmpty()) setStateEvent(BelneLixListStateEvent.MultipleDelete(selected))
     }
 
-    fun updateCheckedStates() {
-        // Only the visible list is refreshed; ibans keeps its own isSelected values.
-        val currentFiltered = filteredIbans.value
-        filteredIbans.value = currentFiltered.map { item ->
-            BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
-        }
+    fun copyBelneLixToClipboard(iban: BelneLixDomainEntity) {
+        Util.copyToClipboard(iban.ibanNumber, app.getString(R.string.notebook_dest_iban_copy_message))
     }
 }
