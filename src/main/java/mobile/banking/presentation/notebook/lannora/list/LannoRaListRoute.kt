@@ -1,7 +1,7 @@
 package mobile.banking.presentation.notebook.lannora.list
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -98,12 +98,12 @@ fun LannoRaListRoute(
     }
 
     // Handle error and success messages
-    responseStateMessage?.response?.let { response ->
-        when (response.messageType) {
-            ErrorType.INSTANCE -> HandleErrorMessage(message = responseStateMessage,
+    responseStateMessage?.let { responseState ->
+        when (responseState.response.messageType) {
+            MessageType.Error -> HandleErrorMessage(message = responseState.toQueueMessage(),
                 onFinished = { viewModel.clearStateMessage() })
 
-            SuccessType.INSTANCE -> HandleSuccessMessage(message = responseStateMessage,
+            MessageType.Success -> HandleSuccessMessage(message = responseState.toQueueMessage(),
                 onFinished = { viewModel.clearStateMessage() })
 
             else -> {

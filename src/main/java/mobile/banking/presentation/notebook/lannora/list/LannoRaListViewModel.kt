@@ -4,215 +4,182 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import mobile.banking.util.TextUtil
-import mobile.banking.util.PersianUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-import loandelete.LoanDeleteHolder
-import app.loan.suggest.LannoRaStarter
-import app.flow2.LoanRepositoryPair
-import loanpayment.LoanPaymentHolder
-import app.loan.flow.LannoRaFlowFactoryHolder
 import mob.banking.android.R
-import app.lannora.FetchOtherLoansFailure
-import app.lannora.InquiryLoanFailure
-import app.lannora.MultipleDeleteFailure
-import app.lannora.LannoRaDeleteSuccessState
-import app.lannora.LannoRaFailure
-import app.lannora.LannoRaListEmptyState
-import app.lannora.LannoRaListLoadingState
-import app.lannora.LannoRaListSuccessState
-import app.lannora.LannoRaState
-import app.lannora.SingleDeleteFailure
-import app.lannora.UpdateOrderFailure
-import uimodel.LannoRaUiModel
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaListStateEvent
+import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaListViewState
+import mobile.banking.domain.notebook.lannora.interactors.delete.multiple.LannoRaMultipleDeleteInteractor
+import mobile.banking.domain.notebook.lannora.interactors.delete.single.LannoRaSingleDeleteInteractor
+import mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaListInquiryInteractor
+import mobile.banking.domain.notebook.lannora.interactors.order.LannoRaUpdateOrderInteractor
+import mobile.banking.domain.notebook.lannora.interactors.select.LannoRaFetchInteractor
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.uimodel.LannoRaUiModel
+import mobile.banking.util.PersianUtil
+import mobile.banking.util.Util
+import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.module.compose.components.ContentState
 
+/**
+ * Holds the other-loans list, its search filter and the per-item selection of the delete mode;
+ * fetch, reorder, delete and the pay-loan inquiry go through the interactors that the factory
+ * passes.
+ */
 class LannoRaListViewModel(
-    private val application: Application,
-    private val listUseCase: LoanRepositoryPair,
-    private val detailsUseCase: LannoRaStarter,
-    private val reminderUseCase: LannoRaFlowFactoryHolder,
-    private val paymentUseCase: LoanPaymentHolder,
-    private val deleteUseCase: LoanDeleteHolder,
-    internal val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<LannoRaState>(application) {
+    application: Application,
+    private val fetchLannoRaInteractor: LannoRaFetchInteractor,
+    private val updateOrderInteractor: LannoRaUpdateOrderInteractor,
+    private val singleDeleteInteractor: LannoRaSingleDeleteInteractor,
+    private val multipleDeleteInteractor: LannoRaMultipleDeleteInteractor,
+    private val lannoRaListInquiryInteractor: LannoRaListInquiryInteractor,
+    val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<LannoRaListViewState, LannoRaListStateEvent>(application) {
 
-    private val _loans = MutableStateFlow<List<LannoRaUiModel>>(emptyList())
-    val loans = _loans
-    private val _visibleLoans = MutableStateFlow<List<LannoRaUiModel>>(loans.value)
-    internal val visibleLoans = _visibleLoans
+    private val app = application
+    private val loans = MutableStateFlow<List<LannoRaUiModel>>(emptyList())
+    private val search = MutableStateFlow(TextFieldValue(""))
+    val searchFlow: StateFlow<TextFieldValue> = search.asStateFlow()
+    private val _screenMode = MutableStateFlow(false)
+    val screenMode: StateFlow<Boolean> = _screenMode.asStateFlow()
 
-    val selectionState = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
-
-    val searchState = MutableStateFlow(TextFieldValue())
-    val searchFlow = searchState.asStateFlow()
-
-    val isLoading = MutableStateFlow(false)
-    val isLoadingFlow = isLoading.asStateFlow()
-
-    private val isFirstLoad = MutableStateFlow(true)
-    val isFirstLoadFlow = isFirstLoad.asStateFlow()
-
-    val isRefreshing = MutableStateFlow(false)
-
-    init {
-        runAction(FetchOtherLoansFailure.instance)
-
-        viewModelScope.launch {
-            searchFlow.collect { search -> filterLoans(search.text) }
-        }
-        viewModelScope.launch {
-            ensureViewState().collect { state ->
-                if (state is LannoRaListSuccessState) isFirstLoad.value = false
+    /**
+     * A loan matches when its name or number contains the cleaned query, ignoring case; an empty
+     * query shows the whole list.
+     */
+    val visibleLoans: StateFlow<List<LannoRaUiModel>> =
+        combine(loans, search) { list, value ->
+            val query = PersianUtil.replaceForbidenCharacters(value.text)
+            if (query.isEmpty()) list
+            else list.filter { item ->
+                item.loan.loanName?.contains(query, ignoreCase = true) == true ||
+                        item.loan.loanNumber?.contains(query, ignoreCase = true) == true
             }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val selectedItemCount: Flow<Int> = loans.map { list -> list.count { it.isSelected } }
+
+    val areAllItemsSelected: StateFlow<Boolean> =
+        loans.map { list -> list.isNotEmpty() && list.all { it.isSelected } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val deleteButtonText: StateFlow<String> = areAllItemsSelected.map { allSelected ->
+        app.getString(if (allSelected) R.string.destination_notebook_delete_all_title else R.string.destination_notebook_delete_title)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.getString(R.string.destination_notebook_delete_title))
+
+    /**
+     * Reordering by drag is offered only on the whole list, outside the delete mode.
+     */
+    val isDraggable: StateFlow<Boolean> = combine(search, _screenMode) { value, selectMode ->
+        value.text.isEmpty() && !selectMode
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is LannoRaListViewState.LannoRaListLoading -> ContentState.Loading
+            is LannoRaListViewState.LannoRaListEmpty -> ContentState.Empty
+            is LannoRaListViewState.LannoRaListError -> ContentState.Error
+            else -> if (loans.value.isEmpty()) ContentState.Empty else ContentState.Success
         }
     }
 
-    /**
-     * While a pull-to-refresh is running, the loading state is shown instead of whatever state the
-     * base view model last emitted.
-     */
-    val pagerFlow: Flow<LannoRaState> = combine(
-        ensureViewState(),
-    ) { states ->
-        if (isRefreshing.value) LannoRaListLoadingState.instance else states.first()
-    }.onStart { emit(LannoRaListLoadingState.instance) }
+    init {
+        setupChannel()
+        setStateEvent(LannoRaListStateEvent.FetchOtherLoans)
+    }
 
-    private val searchResults: Flow<Boolean> =
-        visibleLoans.map { loans -> loans.isNotEmpty() }
+    override fun initNewViewState(): LannoRaListViewState = LannoRaListViewState.LannoRaListLoading
 
-    /**
-     * The search box stays visible while a query is typed even if it matches nothing, so the user
-     * can clear it.
-     */
-    val isSearchVisible = searchResults.map { hasResults ->
-        hasResults || searchState.value.text.isNotEmpty()
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    // null when a search matches no loans
-    val visibleResults = combine(
-        visibleLoans,
-        searchResults,
-    ) { items, hasResults ->
-        if (hasResults || searchState.value.text.isEmpty()) items else null
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    override fun createInitialViewState(): LannoRaListLoadingState = LannoRaListLoadingState.instance
-
-    override fun handleState(event: LannoRaState) {
-        setViewState(event)
-        when (event) {
-            is LannoRaListSuccessState -> {
-                event.loanList?.let {
-                    // Every fresh list starts unselected; the selection map is rebuilt to match,
-                    // dropping ids of loans that are gone.
-                    _loans.value = it.map { loan -> LannoRaUiModel(loan, false) }
-                    _visibleLoans.value = loans.value
-                    selectionState.value = loans.value.associate {
-                        it.loan.id to false
-                    }
-                    // A fresh list would otherwise show every loan while the search field still
-                    // holds a query, so the filter is applied again.
-                    if (searchState.value.text.isNotEmpty())
-                        filterLoans(
-                            PersianUtil.replaceForbidenCharacters(searchState.value.text),
-                        )
-                }
+    override fun handleNewData(data: LannoRaListViewState) {
+        setViewState(data)
+        when (data) {
+            is LannoRaListViewState.LannoRaListSuccess -> {
+                // A fresh load clears every selection.
+                loans.value = data.loanList.orEmpty().map { LannoRaUiModel(it, false) }
+                if (loans.value.isEmpty()) setViewState(LannoRaListViewState.LannoRaListEmpty)
             }
 
-            is LannoRaDeleteSuccessState -> {
-                isLoading.value = false
-                resetSelection()
-                // After a delete, selection is cleared and the list is fetched again so the
-                // removed loans disappear.
-                runAction(FetchOtherLoansFailure.instance)
+            is LannoRaListViewState.LannoRaListEmpty -> loans.value = emptyList()
+
+            // Reloads after a delete or a failed reorder so the list matches the stored loans.
+            is LannoRaListViewState.LannoRaDeleteSuccess -> {
+                _screenMode.value = false
+                setStateEvent(LannoRaListStateEvent.FetchOtherLoans)
             }
 
-            is LannoRaListEmptyState -> {
-                _loans.value = emptyList()
-                _visibleLoans.value = emptyList()
-            }
+            is LannoRaListViewState.LannoRaUpdateOrderError ->
+                setStateEvent(LannoRaListStateEvent.FetchOtherLoans)
 
             else -> Unit
         }
     }
 
-    fun filterLoans(query: String) {
-        val allLoans = loans.value
-        // An empty query shows all loans, still carrying each loan's selection from
-        // selectionState.
-        if (query.isEmpty()) {
-            _visibleLoans.value = allLoans.map {
-                LannoRaUiModel.copy(it, selectionState.value[it.loan.id] ?: false)
-            }
-        } else {
-            val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
-            _visibleLoans.value = allLoans.filter { model ->
-                model.loan.loanName?.contains(
-                    other = normalizedQuery,
-                    ignoreCase = true,
-                ) == true ||
-                        model.loan.loanNumber?.contains(
-                            other = normalizedQuery,
-                            ignoreCase = true,
-                        ) == true ||
-                        application.getString(R.string.bank_name).contains(
-                            other = normalizedQuery,
-                            ignoreCase = true,
-                        )
-            }.map {
-                // Selection lives in selectionState keyed by recordId, so it survives filtering; a
-                // missing id reads as unselected.
-                LannoRaUiModel.copy(it, selectionState.value[it.loan.id] ?: false)
-            }
+    override fun setStateEvent(stateEvent: LannoRaListStateEvent) {
+        val job = when (stateEvent) {
+            is LannoRaListStateEvent.FetchOtherLoans -> fetchLannoRaInteractor.invoke(stateEvent)
+            is LannoRaListStateEvent.UpdateOrder -> updateOrderInteractor(stateEvent)
+            is LannoRaListStateEvent.SingleDelete -> singleDeleteInteractor.invoke(stateEvent)
+            is LannoRaListStateEvent.MultipleDelete -> multipleDeleteInteractor(stateEvent)
+            is LannoRaListStateEvent.InquiryLoan -> lannoRaListInquiryInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        search.value = value
+    }
+
+    fun onScreenModeChanged(selectMode: Boolean) {
+        _screenMode.value = selectMode
+    }
+
+    /**
+     * Selects or unselects every loan at once (the header's select-all indicator).
+     */
+    fun onSelectionModeChanged(selectAll: Boolean) {
+        loans.value = loans.value.map { it.copy(isSelected = selectAll) }
+    }
+
+    fun resetSelection() = onSelectionModeChanged(false)
+
+    fun toggleLannoRaSelection(id: Long) {
+        loans.value = loans.value.map {
+            if (it.loan.id == id) it.copy(isSelected = !it.isSelected) else it
         }
     }
 
-    fun runAction(event: LannoRaFailure) = when (event) {
-        is FetchOtherLoansFailure -> runStateEvent(
-            event,
-            listUseCase(event),
-        )
-
-        is MultipleDeleteFailure -> runStateEvent(
-            event,
-            paymentUseCase(event),
-        )
-
-        is SingleDeleteFailure -> runStateEvent(
-            event,
-            reminderUseCase(event),
-        )
-
-        is UpdateOrderFailure -> runStateEvent(
-            event,
-            detailsUseCase(event),
-        )
-
-        is InquiryLoanFailure -> runStateEvent(
-            event,
-            deleteUseCase(event),
-        )
-        else -> throw NoWhenBranchMatchedException()
+    /**
+     * Moves the item on screen only; the new order is stored when the drag ends.
+     */
+    fun onMove(from: Int, to: Int) {
+        val list = loans.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        loans.value = list
     }
 
-    fun resetSelection() {
-        selectionState.value = loans.value.associate { it.loan.id to false }
-        refreshVisibleLoans()
+    fun onDragEnd(from: Int, to: Int) {
+        if (from == to) return
+        val loan = loans.value.getOrNull(to)?.loan ?: return
+        setStateEvent(LannoRaListStateEvent.UpdateOrder(loan, to, from))
     }
 
-    private fun refreshVisibleLoans() {
-        // Only the currently visible subset is refreshed, so any active filter is kept.
-        _visibleLoans.value = visibleLoans.value.map {
-            LannoRaUiModel.copy(it, selectionState.value[it.loan.id] ?: false)
-        }
+    fun fireDeleteLannoRaEvent(loan: LannoRaDomainEntity) {
+        setStateEvent(LannoRaListStateEvent.SingleDelete(loan))
+    }
+
+    fun fireDeleteOtherLoansEvent() {
+        val selected = loans.value.filter { it.isSelected }.map { it.loan }
+        if (selected.isNotEmpty()) setStateEvent(LannoRaListStateEvent.MultipleDelete(selected))
+    }
+
+    fun copyLannoRaToClipboard(loan: LannoRaDomainEntity) {
+        Util.copyToClipboard(loan.loanNumber, app.getString(R.string.notebook_other_loan_copy_message))
     }
 }
