@@ -1,7 +1,5 @@
 package mobile.banking.presentation.notebook.symenex.select
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
 import android.Manifest
 import android.content.res.Configuration
@@ -48,6 +46,8 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardStateEvent
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardViewState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithOwnerName
 import mobile.banking.presentation.card.source.add.ui.model.BankInfo
 import mobile.banking.presentation.common.CollectAndRemoveSavedStateFlow
@@ -172,16 +172,17 @@ internal fun DestinationCardSelectRoute(
     }
 
     /// collect response state message and show it
-    responseStateMessage?.let { message ->
-        message.response?.let {
+    responseStateMessage?.let { responseState ->
+        val message = responseState.toQueueMessage()
+        responseState.response.let {
             // Message types other than Error and Success are cleared at once without being shown,
             // so they do not stay in state and block later messages.
             when (it.messageType) {
-                ErrorType.INSTANCE -> HandleErrorMessage(message = message) {
+                MessageType.Error -> HandleErrorMessage(message = message) {
                     model.clearStateMessage()
                 }
 
-                SuccessType.INSTANCE -> HandleSuccessMessage(message = message) {
+                MessageType.Success -> HandleSuccessMessage(message = message) {
                     model.clearStateMessage()
                 }
 

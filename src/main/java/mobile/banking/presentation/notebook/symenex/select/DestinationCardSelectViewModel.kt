@@ -4,277 +4,273 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bank.BankInfo
-import notebook.StringUtils
-import cardinput.joinWithoutSeparator
-import app.payment.flow.PaymentFlowState
-import app.destination.card.DestinationCardHolder
-import app.transfer2.PaymentRepositories
-import app.card2.DestinationCardUseCaseHolder
-import app.symenex.state.UpdateOrderState
-import app.symenex.state.CardNumberEvent
-import cardstate.CardSubmitEvent
-import app.symenex.state.DestinationCardOperation
-import app.symenex.state.DestinationCardListEmpty
-import app.symenex.state.DestinationCardListError
-import app.symenex.state.DestinationCardListLoadingState
-import app.symenex.state.DestinationCardListSuccessState
-import app.symenex.state.DestinationCardResult
-import app.symenex.state.InquiryCardOwnerNameSuccessState
-import app.symenex.state.FetchDestinationCardsState
-import uimodel.DestinationCardUiModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.stateIn
 import mob.banking.android.R
-import mobile.banking.enums.SearchMode
-import notebookcard.NotebookCardUseCase
-import mobile.banking.util.TextUtil
+import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardStateEvent
+import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardViewState
+import mobile.banking.domain.notebook.destinationcard.interactors.delete.single.SelectDestinationCardSingleDeleteInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.order.SelectDestinationCardUpdateOrderInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.select.SelectDestinationCardFetchInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.upsert.insert.SelectDestinationCardInsertInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.upsert.lanriza.SelectDestinationCardInquiryCardInteractor
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.presentation.card.source.add.ui.model.BankInfo
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.uimodel.DestinationCardUiModel
+import mobile.banking.util.BinUtil
 import mobile.banking.util.PersianUtil
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ErrorType
-import app.register.navigation.Response
-import app.register.navigation.ToastType
-import app.register.navigation.ViewState
+import mobile.banking.util.Util
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.module.compose.components.ContentState
 
+/**
+ * The destination-card picker: the saved cards (searchable, reorderable, deletable) and a
+ * four-part card number field whose bank is recognised from its first six digits; OK either
+ * stores the typed card in the notebook or hands it back unsaved.
+ */
 internal class DestinationCardSelectViewModel(
-    private val application: Application,
-    private val cardActions: PaymentFlowState,
-    private val cardSaveUseCase: DestinationCardUseCaseHolder,
-    private val cardLookupUseCase: DestinationCardHolder,
-    private val cardFetchUseCase: PaymentRepositories,
-    notebookCardUseCase: NotebookCardUseCase,
+    application: Application,
+    private val fetchCardsInteractor: SelectDestinationCardFetchInteractor,
+    private val singleDeleteInteractor: SelectDestinationCardSingleDeleteInteractor,
+    private val updateOrderInteractor: SelectDestinationCardUpdateOrderInteractor,
+    private val insertCardInteractor: SelectDestinationCardInsertInteractor,
+    private val inquiryCardOwnerNameInteractor: SelectDestinationCardInquiryCardInteractor,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
-    val searchMode = MutableStateFlow<SearchMode?>(null)
+) : BaseViewModel<SelectDestinationCardViewState, SelectDestinationCardStateEvent>(application) {
 
-    val allCards = MutableStateFlow(listOf<DestinationCardUiModel>())
-    val cardsSource: StateFlow<List<DestinationCardUiModel>> = allCards
-    val filteredCards = MutableStateFlow(cardsSource.value)
-    val filteredCardsState: StateFlow<List<DestinationCardUiModel>> = filteredCards
+    private val app = application
+    private val cards = MutableStateFlow(listOf<DestinationCardUiModel>())
+    private val _searchValue = MutableStateFlow(TextFieldValue())
+    val searchValue: StateFlow<TextFieldValue> = _searchValue.asStateFlow()
+    private val _isSearchMode = MutableStateFlow(false)
+    val isSearchMode: StateFlow<Boolean> = _isSearchMode.asStateFlow()
+    private val _cardNumberTextFieldState = MutableStateFlow(List(4) { TextFieldValue("") })
+    val cardNumberTextFieldState: StateFlow<List<TextFieldValue>> = _cardNumberTextFieldState.asStateFlow()
+    private val _cardBankInfo = MutableStateFlow<BankInfo?>(BankInfo(null, null))
+    val cardBankInfo: StateFlow<BankInfo?> = _cardBankInfo.asStateFlow()
+    private val _cardOwnerName = MutableStateFlow<String?>(null)
+    val cardOwnerName: StateFlow<String?> = _cardOwnerName.asStateFlow()
+    private val _isSaveCardChecked = MutableStateFlow(false)
+    val isSaveCardChecked: StateFlow<Boolean> = _isSaveCardChecked.asStateFlow()
 
-    val searchQuery = MutableStateFlow(TextFieldValue())
-    val searchQueryState = searchQuery.asStateFlow()
+    val cardNumber: String
+        get() = _cardNumberTextFieldState.value.joinToString("") { it.text }
 
-    val cardNumberFields = MutableStateFlow<List<TextFieldValue>>(List(4) { TextFieldValue("") })
-    val bankInfo = MutableStateFlow(BankInfo(null, null))
-    val errorMessage = MutableStateFlow<String?>(null)
-    val canSave = MutableStateFlow(false)
-    val isDuplicate = MutableStateFlow(false)
-    private val isExpanded = MutableStateFlow(true)
-    val isExpandedState = isExpanded.asStateFlow()
-    private val isSearchActive = MutableStateFlow(false)
-    val isSearchActiveState = isSearchActive.asStateFlow()
-    private val saveInNotebook = MutableStateFlow(false)
-    val saveInNotebookState = saveInNotebook.asStateFlow()
-
-    init {
-        sendAction(FetchDestinationCardsState.INSTANCE)
-        viewModelScope.launch {
-            searchQueryState.collect { query ->
-                if (searchMode.value == SearchMode.SECTION_SEARCH) {
-                    filterCards(PersianUtil.replaceForbidenCharacters(query.text))
-                }
+    /**
+     * The saved cards filtered by the search text, or, while a card number is being typed
+     * outside search mode, by that number.
+     */
+    val filteredCardList: StateFlow<List<DestinationCardUiModel>> =
+        combine(cards, _searchValue, _cardNumberTextFieldState, _isSearchMode) { list, search, numberFields, searching ->
+            val query = PersianUtil.replaceForbidenCharacters(
+                if (searching) search.text else numberFields.joinToString("") { it.text }
+            )
+            if (query.isEmpty()) list
+            else list.filter { item ->
+                item.card.cardName?.contains(query, true) == true ||
+                        item.card.cardNumber?.contains(query, true) == true ||
+                        item.card.bankBinModel?.name?.contains(query, true) == true
             }
-        }
-        viewModelScope.launch {
-            cardsSource.collect { updateSaveState() }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+
+    val isDraggable: StateFlow<Boolean> = combine(_searchValue, _cardNumberTextFieldState) { search, numberFields ->
+        search.text.isEmpty() && numberFields.all { it.text.isEmpty() }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /**
+     * OK is offered once all sixteen digits are typed.
+     */
+    val isEnabledOkButton: StateFlow<Boolean> = _cardNumberTextFieldState.map { fields ->
+        fields.joinToString("") { it.text }.length == 16
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is SelectDestinationCardViewState.DestinationCardListLoading -> ContentState.Loading
+            is SelectDestinationCardViewState.DestinationCardListEmpty -> ContentState.Empty
+            is SelectDestinationCardViewState.DestinationCardListError -> ContentState.Error
+            else -> if (cards.value.isEmpty()) ContentState.Empty else ContentState.Success
         }
     }
 
-    /**
-     * Shows loading only while no cards are held yet, so a refresh keeps the current list visible;
-     * it starts as true before any state arrives.
-     */
-    val isLoading = combine(viewState) { states ->
-        states.first() is DestinationCardListLoadingState && cardsSource.value.isEmpty()
-    }.onStart { emit(true) }
-
-    val cardListState = viewState.filterIsInstance<DestinationCardListSuccessState>()
+    val showDeleteProgress: Flow<Boolean> = viewState.map { it is SelectDestinationCardViewState.DestinationCardDeleteLoading }
 
     init {
-        // A scanned card number fills the four input groups with its last 16 digits
+        setupChannel()
+        setStateEvent(SelectDestinationCardStateEvent.FetchDestinationCards)
+        // A scanned card number comes back through the saved state; its last sixteen digits fill
+        // the four parts of the field.
         savedStateHandle.getStateFlow<String?>("scanResult", null)
             .onEach { scanResult ->
                 if (scanResult != null && scanResult.length >= 16) {
-                    // Longer scans keep only the trailing 16 digits, e.g. a 19-character result
-                    // drops its first 3.
-                    val cardDigits = if (scanResult.length == 16) scanResult else
-                        scanResult.drop(scanResult.length - 16)
-
-                    // Exactly 16 characters always yield four groups of 4, so indexes 0 to 3 are
-                    // always present.
-                    val groupedNumbers = cardDigits.chunked(4)
-
-                    onCardNumberChange(
-                        listOf(
-                            TextFieldValue(groupedNumbers[0]),
-                            TextFieldValue(groupedNumbers[1]),
-                            TextFieldValue(groupedNumbers[2]),
-                            TextFieldValue(groupedNumbers[3]),
-                        ),
-                    )
+                    setCardNumber(scanResult.takeLast(16).chunked(4).map { TextFieldValue(it) })
                 }
             }
             .launchIn(viewModelScope)
     }
 
-    override fun createInitialViewState(): ViewState = DestinationCardListLoadingState.INSTANCE
+    override fun initNewViewState(): SelectDestinationCardViewState = SelectDestinationCardViewState.DestinationCardListLoading
 
-    override fun handleState(state: ViewState) {
-        // Every state reaching here is assumed to be a DestinationCardResult; any other type
-        // throws a cast exception.
-        val result = state as DestinationCardResult
-        setViewState(result)
-
-        when (result) {
-            is DestinationCardListSuccessState -> {
-                result.cardList?.let { cards ->
-                    val uiModels = cards.map { card ->
-                        DestinationCardUiModel(card, false)
-                    }
-                    allCards.value = uiModels
-                    // Reset the filter to the full list, then reapply whichever search was active
-                    // so a refresh keeps the user's filter.
-                    filteredCards.value = allCards.value
-                    when (searchMode.value) {
-                        SearchMode.SECTION_SEARCH -> {
-                            val query = PersianUtil.replaceForbidenCharacters(searchQueryState.value.text)
-                            filterCards(query)
-                        }
-
-                        SearchMode.DEFAULT -> {
-                            filterCards(cardNumber)
-                        }
-
-                        else -> {
-                            // No action needed
-                        }
-                    }
-                }
+    override fun handleNewData(data: SelectDestinationCardViewState) {
+        setViewState(data)
+        when (data) {
+            is SelectDestinationCardViewState.DestinationCardListSuccess -> {
+                cards.value = data.cardList.orEmpty().map { DestinationCardUiModel(it, false) }
+                if (cards.value.isEmpty()) setViewState(SelectDestinationCardViewState.DestinationCardListEmpty)
             }
 
-            is DestinationCardListEmpty -> {
-                allCards.value = emptyList()
-                filteredCards.value = emptyList()
-            }
+            is SelectDestinationCardViewState.DestinationCardListEmpty -> cards.value = emptyList()
 
-            is InquiryCardOwnerNameSuccessState -> {
-                // The inquired owner name is shown through the error message field; a null name
-                // leaves the field unchanged.
-                result.lanriZa.name?.let { ownerName ->
-                    errorMessage.value = ownerName
-                }
-            }
+            is SelectDestinationCardViewState.InquiryCardOwnerNameSuccess ->
+                _cardOwnerName.value = data.lanriZa.ownerName
 
-            is DestinationCardListError -> sendAction(FetchDestinationCardsState.INSTANCE)
+            // Reloads after a delete or a failed reorder so the list matches the stored cards.
+            is SelectDestinationCardViewState.DestinationCardDeleteSuccess,
+            is SelectDestinationCardViewState.DestinationCardUpdateOrderError ->
+                setStateEvent(SelectDestinationCardStateEvent.FetchDestinationCards)
 
-            else -> {}
+            else -> Unit
         }
     }
 
-    val cardNumber: String
-        get() = cardNumberFields.value.joinToString("") { it.text }
+    override fun setStateEvent(stateEvent: SelectDestinationCardStateEvent) {
+        val job = when (stateEvent) {
+            is SelectDestinationCardStateEvent.FetchDestinationCards -> fetchCardsInteractor(stateEvent)
+            is SelectDestinationCardStateEvent.DestinationCardInsertStateEvent -> insertCardInteractor(stateEvent)
+            is SelectDestinationCardStateEvent.GetCardOwnerNameEvent -> inquiryCardOwnerNameInteractor.invoke(stateEvent)
+            is SelectDestinationCardStateEvent.UpdateOrder -> updateOrderInteractor.invoke(stateEvent)
+            is SelectDestinationCardStateEvent.SingleDelete -> singleDeleteInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
 
-    fun onCardNumberChange(cardNumberFields: List<TextFieldValue>) {
-        val newValue = cardNumberFields.joinWithoutSeparator()
-        val currentValue = cardNumber
-        if (newValue != currentValue) {
-            this.cardNumberFields.value = cardNumberFields
-            // Bank lookup needs at least six digits: all four of the first group and two of the
-            // second, e.g. "6037" + "99" gives "603799".
-            if (cardNumberFields.first().text.length == 4 && cardNumberFields[1].text.length >= 2) {
-                val binPrefix = cardNumberFields.first().text + cardNumberFields[1].text
-                val bankName = StringUtils.getBankName(binPrefix)
-                val length = StringUtils.getBankLength(binPrefix)
-                val senderBankName =
-                    if (bankName != application.getString(R.string.bin_unknown)) "${application.getString(R.string.bankName)} $bankName" else bankName
-                // A length of 0 is stored as null.
-                bankInfo.value = BankInfo(senderBankName, length.takeIf { it != 0 })
-            } else {
-                bankInfo.value = BankInfo(null, null)
-            }
-
-            updateSaveState()
-            // This counts the groups, not the digits, so with four groups the message is always
-            // cleared.
-            if (this.cardNumberFields.value.size < 16) {
-                errorMessage.value = null
-            }
-            // Typing a number switches to number search, so the list is filtered by the digits
-            // entered.
-            searchMode.value = SearchMode.DEFAULT
-            filterCards(cardNumber)
+    /**
+     * Stores the typed number, recognises its bank from the first six digits and, once all
+     * sixteen digits are in and the card is not already saved, asks for the owner's name.
+     */
+    fun setCardNumber(cardNumberFields: List<TextFieldValue>) {
+        val oldNumber = cardNumber
+        _cardNumberTextFieldState.value = cardNumberFields
+        val newNumber = cardNumber
+        if (newNumber == oldNumber) return
+        _isSearchMode.value = false
+        _cardOwnerName.value = null
+        if (cardNumberFields.size > 1 && cardNumberFields[0].text.length == 4 && cardNumberFields[1].text.length >= 2) {
+            val bin = cardNumberFields[0].text + cardNumberFields[1].text
+            val shortBankName = BinUtil.obtainBankName(bin)
+            val bankName = if (shortBankName != app.getString(R.string.bin_unknown))
+                app.getString(R.string.bankName) + " " + shortBankName else shortBankName
+            _cardBankInfo.value = BankInfo(bankName, BinUtil.obtainBankIcon(bin).takeIf { it != 0 })
         } else {
-            // Same digits but possibly a different selection or cursor; the fields are still
-            // replaced so that state is kept.
-            updateSaveState()
-            this.cardNumberFields.value = cardNumberFields
+            _cardBankInfo.value = BankInfo(null, null)
         }
-    }
-
-    fun updateSaveState() {
-        // Saving is allowed only for a full 16-digit number.
-        canSave.value = cardNumber.length == 16
-        // Despite its name, this flag is true when the number is NOT already in the saved list.
-        isDuplicate.value = !cardsSource.value.any { it.card.cardNumber == cardNumber }
-        // A new full number forces the notebook option off through setSaveError.
-        if (!isDuplicate.value && canSave.value) {
-            setSaveError(value = false)
-        }
-    }
-
-    fun filterCards(query: String) {
-        val source = allCards.value
-        // An empty query shows every card and clears the search mode.
-        if (query.isEmpty()) {
-            filteredCards.value = source
-            searchMode.value = null
-        } else {
-            filteredCards.value = source.filter { card ->
-                val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
-                // Matching is case-insensitive on title, card number or bank name; null fields
-                // never match.
-                card.card.title?.contains(normalizedQuery, true) == true ||
-                        card.card.cardNumber?.contains(normalizedQuery, true) == true ||
-                        card.card.bankBinModel.name?.contains(normalizedQuery, true) == true
-            }
-        }
-    }
-
-    fun setSaveError(value: Boolean) {
-        // For a full number not yet saved, turning the option on is refused with an error toast
-        // and the option stays off.
-        if (!isDuplicate.value && canSave.value) {
-            val message = application.getString(
-                R.string.notebook_save_in_dest_card_error,
-                cardNumber,
+        if (newNumber.length == 16 && cards.value.none { it.card.cardNumber == newNumber }) {
+            setStateEvent(
+                SelectDestinationCardStateEvent.GetCardOwnerNameEvent(
+                    InquiryCardOwnerNameRequestDomainEntity(newNumber, null)
+                )
             )
-            addToQueue(Response(message, ToastType.INSTANCE, ErrorType.INSTANCE))
-            saveInNotebook.value = false
-        } else {
-            saveInNotebook.value = value
         }
     }
 
-    fun sendAction(action: DestinationCardOperation) {
-        // Each action type is routed to its own use case; the when must cover every action
-        // subtype.
-        launchStateFlow(
-            action,
-            when (action) {
-                is FetchDestinationCardsState -> cardActions(action)
-                is CardNumberEvent -> cardLookupUseCase(action)
-                is CardSubmitEvent -> cardSaveUseCase(action)
-                is UpdateOrderState -> cardFetchUseCase(action)
-                else -> throw NoWhenBranchMatchedException()
-            },
+    /**
+     * Saves the typed card when the save box is checked; otherwise the card is handed back as an
+     * unsaved entity, as the insert would build it.
+     */
+    fun fireInsertCardEvent() {
+        if (_isSaveCardChecked.value) {
+            setStateEvent(SelectDestinationCardStateEvent.DestinationCardInsertStateEvent(cardNumber, _cardOwnerName.value))
+        } else {
+            val number = PersianUtil.convertToEnglishNumber(cardNumber)
+            setViewState(
+                SelectDestinationCardViewState.InsertSuccess(
+                    DestinationCardDomainEntity(
+                        0L, null, null, number, _cardOwnerName.value, false, BinUtil.obtainBankModel(number)
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * A card that is already in the notebook cannot be saved again, so checking the box for it
+     * shows a toast and leaves the box unchecked.
+     */
+    fun onSaveCardChanged(checked: Boolean) {
+        if (checked && cards.value.any { it.card.cardNumber == cardNumber }) {
+            handleNewStateMessage(
+                Response(
+                    message = app.getString(R.string.notebook_save_in_dest_card_error, cardNumber),
+                    uiComponentType = UIComponentType.Toast,
+                    messageType = MessageType.Error
+                )
+            )
+            _isSaveCardChecked.value = false
+        } else {
+            _isSaveCardChecked.value = checked
+        }
+    }
+
+    fun searchModeEnable() {
+        _isSearchMode.value = true
+    }
+
+    fun searchModeDisable() {
+        _isSearchMode.value = false
+        _searchValue.value = TextFieldValue()
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        _searchValue.value = value
+    }
+
+    /**
+     * Moves the card on screen only; the new order is stored when the drag ends.
+     */
+    fun onMove(from: Int, to: Int) {
+        val list = cards.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        cards.value = list
+    }
+
+    fun onDrag(from: Int, to: Int) {
+        if (from == to) return
+        val card = cards.value.getOrNull(to)?.card ?: return
+        setStateEvent(SelectDestinationCardStateEvent.UpdateOrder(card, to, from))
+    }
+
+    fun fireDeleteCardEvent(card: DestinationCardDomainEntity) {
+        setStateEvent(SelectDestinationCardStateEvent.SingleDelete(card))
+    }
+
+    /**
+     * Source cards are kept in the source-card notebook, so deleting one here is refused with an
+     * error dialog.
+     */
+    fun showDeleteSourceCardErrorDialog() {
+        handleNewStateMessage(
+            Response(
+                message = app.getString(R.string.notebook_delete_source_card_warning_message),
+                uiComponentType = UIComponentType.Dialog,
+                messageType = MessageType.Error
+            )
         )
+    }
+
+    fun copyDestinationCardToClipboard(card: DestinationCardDomainEntity) {
+        Util.copyToClipboard(card.cardNumber, app.getString(R.string.notebook_dest_card_copy_message))
     }
 }
