@@ -1,7 +1,7 @@
 package mobile.banking.presentation.notebook.destiban.select
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import app.register.navigation.ToastType
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -175,14 +175,14 @@ fun BelneLixSelectRoute(
     // Success are cleared immediately without being shown.
     responseStateMessage.value?.let {
         if (it.response != null) {
-            when (it.response?.messageType) {
-                ErrorType.INSTANCE -> HandleErrorMessage(
-                    message = it
+            when (it.response.messageType) {
+                MessageType.Error -> HandleErrorMessage(
+                    message = it.toQueueMessage()
                 ) {
                     model.clearStateMessage()
                 }
-                SuccessType.INSTANCE -> HandleSuccessMessage(
-                    message = it
+                MessageType.Success -> HandleSuccessMessage(
+                    message = it.toQueueMessage()
                 ) {
                     model.clearStateMessage()
                 }

@@ -4,207 +4,218 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.compose.ui.StringUtils
-import app.destination.IbanRepositoriesHolder
-import app.notebook.destination.PaymentUserRepositories
-import app.notebook.iban.BelneLixUseCaseHolder
-import app.register.navigation.ErrorType
-import app.register.navigation.Response
-import app.register.navigation.ToastType
-import app.register.navigation.ViewState
-import app.sync2.FilterContentLambda
-import app.viewmodel2.BaseViewModel2
-import datetime.TextHelper
-import welnetro.DeleteSuccess
-import welnetro.BelneLixEvent
-import welnetro.BelneLixInsert
-import welnetro.BelneLixSingleDelete
-import welnetro.BelneLixState
-import welnetro.BelneLixUpdateOrder
-import welnetro.FetchDestinationIbans
-import welnetro.FetchIbanListEmpty
-import welnetro.FetchIbanListLoading
-import welnetro.FetchIbanListSuccess
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.stateIn
 import mob.banking.android.R
-import mobile.banking.enums.SearchMode
-import uimodel.BelneLixUiModel
-import utils.CoroutineUtils
-import validation.ShebaValidation
+import mobile.banking.domain.common.zone.ZonePolicyResultType
+import mobile.banking.domain.common.zone.abstraction.ShebaNumberValidation
+import mobile.banking.domain.notebook.belnelix.interactors.common.state.select.SelectBelneLixStateEvent
+import mobile.banking.domain.notebook.belnelix.interactors.common.state.select.SelectBelneLixViewState
+import mobile.banking.domain.notebook.belnelix.interactors.delete.single.SelectBelneLixSingleDeleteInteractor
+import mobile.banking.domain.notebook.belnelix.interactors.order.SelectBelneLixUpdateOrderInteractor
+import mobile.banking.domain.notebook.belnelix.interactors.select.SelectBelneLixFetchInteractor
+import mobile.banking.domain.notebook.belnelix.interactors.upsert.insert.SelectBelneLixInsertInteractor
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.uimodel.BelneLixUiModel
+import mobile.banking.util.PersianUtil
+import mobile.banking.util.ShebaUtil
+import mobile.banking.util.Util
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.module.compose.components.ContentState
 
-class BelneLixSelectViewModel constructor(
-    private val application: Application,
-    private val repository: FilterContentLambda,
-    private val scanUseCase: IbanRepositoriesHolder,
-    private val paymentRepositories: PaymentUserRepositories,
-    private val useCaseHolder: BelneLixUseCaseHolder,
-    private val shebaNumberValidation: ShebaValidation,
-    val savedStateHandle: SavedStateHandle
-) : BaseViewModel2<BelneLixState>(application) {
-    private val _destinations = MutableStateFlow(emptyList<BelneLixUiModel>())
-    
-    private val _filteredDestinations =
-        MutableStateFlow(_destinations.value)
-    val destinations = _filteredDestinations
+/**
+ * The destination-IBAN picker: the saved IBANs (searchable, reorderable, deletable) and an IBAN
+ * field checked by ShebaNumberValidation; OK either stores the typed IBAN in the notebook or
+ * hands it back unsaved.
+ */
+class BelneLixSelectViewModel(
+    application: Application,
+    private val fetchInteractor: SelectBelneLixFetchInteractor,
+    private val singleDeleteInteractor: SelectBelneLixSingleDeleteInteractor,
+    private val updateOrderInteractor: SelectBelneLixUpdateOrderInteractor,
+    private val insertIbanInteractor: SelectBelneLixInsertInteractor,
+    private val shebaNumberValidation: ShebaNumberValidation,
+    val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<SelectBelneLixViewState, SelectBelneLixStateEvent>(application) {
 
-    private val _searchInput = MutableStateFlow(TextFieldValue())
-    val searchInput = _searchInput.asStateFlow()
+    private val app = application
+    private val ibans = MutableStateFlow(listOf<BelneLixUiModel>())
+    private val _searchValue = MutableStateFlow(TextFieldValue())
+    val searchValue: StateFlow<TextFieldValue> = _searchValue.asStateFlow()
+    private val _isSearchMode = MutableStateFlow(false)
+    val isSearchMode: StateFlow<Boolean> = _isSearchMode.asStateFlow()
+    private val _ibanNumberTextFieldState = MutableStateFlow(TextFieldValue())
+    val ibanNumberTextFieldState: StateFlow<TextFieldValue> = _ibanNumberTextFieldState.asStateFlow()
+    private val _isSaveIbanChecked = MutableStateFlow(false)
+    val isSaveIbanChecked: StateFlow<Boolean> = _isSaveIbanChecked.asStateFlow()
 
-    private val _hintVisible = MutableStateFlow(true)
-    val hintVisible = _hintVisible.asStateFlow()
-
-    private val _isSearching = MutableStateFlow(false)
-    val isSearching = _isSearching.asStateFlow()
-
-    private val _saveEnabled = MutableStateFlow(false)
-    val saveEnabled = _saveEnabled.asStateFlow()
-
-    private val _ibanNumber = MutableStateFlow(TextFieldValue(""))
-    val ibanNumber = _ibanNumber.asStateFlow()
-    val isIbanComplete = MutableStateFlow(false)
-    val isIbanUnique = MutableStateFlow(false)
-    private val _searchMode = MutableStateFlow<SearchMode?>(null)
     /**
-     * The loading state is emitted first, so the UI has a value before the view state produces any
-     * non-null value.
+     * The saved IBANs filtered by the search text, or, while an IBAN is being typed outside
+     * search mode, by that IBAN.
      */
-    val uiState = viewState.filterNotNull().onStart { emit(createInitialViewState()) }
+    val filteredIbanList: StateFlow<List<BelneLixUiModel>> =
+        combine(ibans, _searchValue, _ibanNumberTextFieldState, _isSearchMode) { list, search, iban, searching ->
+            val query = PersianUtil.replaceForbidenCharacters(if (searching) search.text else iban.text)
+            if (query.isEmpty()) list
+            else list.filter { item ->
+                item.iban.ibanName?.contains(query, true) == true ||
+                        item.iban.ibanNumber?.contains(query, true) == true
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+
+    val isDraggable: StateFlow<Boolean> = combine(_searchValue, _ibanNumberTextFieldState) { search, iban ->
+        search.text.isEmpty() && iban.text.isEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /**
+     * OK is offered only for an IBAN that passes the Sheba check.
+     */
+    val isEnabledOkButton: StateFlow<Boolean> = _ibanNumberTextFieldState.map { iban ->
+        shebaNumberValidation.validate(PersianUtil.convertToEnglishNumber(iban.text)).type == ZonePolicyResultType.Success
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is SelectBelneLixViewState.FetchIbanListLoading -> ContentState.Loading
+            is SelectBelneLixViewState.FetchIbanListEmpty -> ContentState.Empty
+            is SelectBelneLixViewState.FetchIbanListError -> ContentState.Error
+            else -> if (ibans.value.isEmpty()) ContentState.Empty else ContentState.Success
+        }
+    }
 
     init {
-        dispatchAction(FetchDestinationIbans.INSTANCE)
-        viewModelScope.launch {
-            searchInput.collect { input ->
-                if (_searchMode.value == SearchMode.SECTION_SEARCH) {
-                    _filterDestinations(TextHelper.replaceForbidenCharacters(input.text))
-                }
-            }
-        }
-        viewModelScope.launch {
-            _searchMode.collect { mode ->
-                if (mode == SearchMode.DEFAULT) {
-                    _filterDestinations(ibanNumber.value.text)
-                }
-            }
-        }
+        setupChannel()
+        setStateEvent(SelectBelneLixStateEvent.FetchDestinationIbans)
         // A scan result written by another screen into this saved state is fed through the same
-        // normalising path as typed input.
+        // path as typed input.
         savedStateHandle.getStateFlow<String?>("scanResult", null)
             .onEach { scanResult ->
                 if (scanResult != null) {
-                    onIbanNumberChanged(TextFieldValue(scanResult))
+                    setIbanNumber(TextFieldValue(scanResult))
                 }
             }
             .launchIn(viewModelScope)
     }
 
-    override fun handleState(state: BelneLixState?) {
-        val state = state as BelneLixState?
-        setViewState(state)
-        val dest = destinations
-        val allDest = _destinations
-        if (state is FetchIbanListSuccess) {
-            // A fresh fetch replaces the full list, and then the active mode's filter is
-            // re-applied so the visible list stays consistent.
-            allDest.value = state.ibanList.map { BelneLixUiModel(it, false) }
-            dest.value = allDest.value
-            if (_searchMode.value == SearchMode.SECTION_SEARCH) {
-                _filterDestinations(TextHelper.replaceForbidenCharacters(searchInput.value.text))
-            } else if (_searchMode.value == SearchMode.DEFAULT) {
-                _filterDestinations(ibanNumber.value.text)
+    override fun initNewViewState(): SelectBelneLixViewState = SelectBelneLixViewState.FetchIbanListLoading
+
+    override fun handleNewData(data: SelectBelneLixViewState) {
+        setViewState(data)
+        when (data) {
+            is SelectBelneLixViewState.FetchIbanListSuccess -> {
+                ibans.value = data.ibanList.map { BelneLixUiModel(it, false) }
+                if (ibans.value.isEmpty()) setViewState(SelectBelneLixViewState.FetchIbanListEmpty)
             }
-        } else if (state is FetchIbanListEmpty) {
-            val emptyList = emptyList<BelneLixUiModel>()
-            allDest.value = emptyList
-            dest.value = emptyList
-        } else if (state is DeleteSuccess) {
-            // After a delete the list is refetched rather than edited locally.
-            dispatchAction(FetchDestinationIbans.INSTANCE)
+
+            is SelectBelneLixViewState.FetchIbanListEmpty -> ibans.value = emptyList()
+
+            // Reloads after a delete or a failed reorder so the list matches the stored IBANs.
+            is SelectBelneLixViewState.DeleteSuccess,
+            is SelectBelneLixViewState.UpdateOrderError ->
+                setStateEvent(SelectBelneLixStateEvent.FetchDestinationIbans)
+
+            else -> Unit
         }
     }
 
-    override fun createInitialViewState() = FetchIbanListLoading.INSTANCE
-
-    private fun _filterDestinations(filter: String) {
-        val currentData = _destinations.value
-        // An empty filter shows every entry.
-        if (filter.isEmpty()) {
-            _filteredDestinations.value = currentData
-            return
+    override fun setStateEvent(stateEvent: SelectBelneLixStateEvent) {
+        val job = when (stateEvent) {
+            is SelectBelneLixStateEvent.FetchDestinationIbans -> fetchInteractor(stateEvent)
+            is SelectBelneLixStateEvent.BelneLixInsert -> insertIbanInteractor(stateEvent)
+            is SelectBelneLixStateEvent.SingleDelete -> singleDeleteInteractor.invoke(stateEvent)
+            is SelectBelneLixStateEvent.UpdateOrder -> updateOrderInteractor.invoke(stateEvent)
         }
-        val filteredData = ArrayList<BelneLixUiModel>()
-        for (item in currentData) {
-            val iban = item.iban
-            // The filter is cleaned again inside the loop. This is the same value each time.
-            val cleanedInput = TextHelper.replaceForbidenCharacters(filter)
-            val bankName = iban.bankModel.name
-            val ibanName = iban.ibanName
-            val ibanNumber = iban.ibanNumber
-            // Name, number and bank name are matched case-insensitively. Null fields never match.
-            val matches = (ibanName != null && ibanName.contains(cleanedInput, ignoreCase = true)) ||
-                    (ibanNumber != null && ibanNumber.contains(cleanedInput, ignoreCase = true)) ||
-                    (bankName != null && bankName.contains(cleanedInput, ignoreCase = true))
-            if (matches) {
-                filteredData.add(item)
-            }
-        }
-        _filteredDestinations.value = filteredData
+        dataChannelManager.launchJob(stateEvent, job)
     }
 
-    fun setSaveEnabled(isEnabled: Boolean) {
-        // A complete but already-saved IBAN overrides the requested flag, queues an error toast
-        // and keeps save disabled.
-        if (!isIbanUnique.value && isIbanComplete.value) {
-            val ibanNumber = _ibanNumber.value.text
-            val context = application.getString(R.string.notebook_save_in_dest_iban_error, ibanNumber)
-            addToQueue(Response(context, ToastType.INSTANCE, ErrorType.INSTANCE))
-            _saveEnabled.value = false
+    fun setIbanNumber(value: TextFieldValue) {
+        if (value.text != _ibanNumberTextFieldState.value.text) _isSearchMode.value = false
+        _ibanNumberTextFieldState.value = value
+    }
+
+    /**
+     * Saves the typed IBAN when the save box is checked; otherwise the IBAN is handed back as an
+     * unsaved entity, as the insert would build it.
+     */
+    fun insertIban() {
+        val ibanNumber = _ibanNumberTextFieldState.value.text
+        if (_isSaveIbanChecked.value) {
+            setStateEvent(SelectBelneLixStateEvent.BelneLixInsert(ibanNumber, null))
         } else {
-            _saveEnabled.value = isEnabled
+            val number = PersianUtil.convertToEnglishNumber(ibanNumber)
+            setViewState(
+                SelectBelneLixViewState.InsertSuccess(
+                    BelneLixDomainEntity(0L, null, null, number, null, ShebaUtil.getBankBySheba(number))
+                )
+            )
         }
     }
 
-    fun onIbanNumberChanged(ibanNumber: TextFieldValue) {
-        // Digits are normalised and everything else is dropped. A null result becomes an empty
-        // string.
-        val filterWithoutEnglishNumbers = CoroutineUtils.digitsOnly(
-            StringUtils.normalizeDigits(ibanNumber.text)
-        ) ?: ""
-        // Input is capped at 24 digits. For example, a 26-digit paste with a 10-digit current
-        // value is kept as its first 24 digits. If the field already holds 24 digits, the longer
-        // input is ignored and the old value stays.
-        if (filterWithoutEnglishNumbers.length > 24) {
-            if (_ibanNumber.value.text.length < 24) {
-                _ibanNumber.value = ibanNumber.copy(text = filterWithoutEnglishNumbers.substring(0, 24))
-            }
+    /**
+     * An IBAN that is already in the notebook cannot be saved again, so checking the box for it
+     * shows a toast and leaves the box unchecked.
+     */
+    fun onSaveIbanChanged(checked: Boolean) {
+        val ibanNumber = _ibanNumberTextFieldState.value.text
+        if (checked && ibans.value.any { it.iban.ibanNumber == ibanNumber }) {
+            handleNewStateMessage(
+                Response(
+                    message = app.getString(R.string.notebook_save_in_dest_iban_error, ibanNumber),
+                    uiComponentType = UIComponentType.Toast,
+                    messageType = MessageType.Error
+                )
+            )
+            _isSaveIbanChecked.value = false
         } else {
-            _ibanNumber.value = ibanNumber.copy(text = filterWithoutEnglishNumbers)
-        }
-        _filterDestinations(_ibanNumber.value.text)
-        // Completeness means exactly 24 digits.
-        isIbanComplete.value = this.ibanNumber.value.text.length == 24
-        // Uniqueness is checked against the full unfiltered list, not the visible one.
-        isIbanUnique.value = _destinations.value.none { it.iban.ibanNumber == _ibanNumber.value.text }
-        if (!isIbanUnique.value && isIbanComplete.value) {
-            setSaveEnabled(false)
+            _isSaveIbanChecked.value = checked
         }
     }
 
-    fun dispatchAction(action: BelneLixEvent) {
-        // The when is exhaustive over the event types, so every action maps to exactly one flow
-        // source.
-        val flow = when (action) {
-            is BelneLixInsert -> useCaseHolder(action)
-            is FetchDestinationIbans -> repository(action)
-            is BelneLixSingleDelete -> scanUseCase(action)
-            is BelneLixUpdateOrder -> paymentRepositories(action)
-            else -> throw NoWhenBranchMatchedException()
-        }
-        runStateEvent(action, flow)
+    fun searchModeEnable() {
+        _isSearchMode.value = true
+    }
+
+    fun searchModeDisable() {
+        _isSearchMode.value = false
+        _searchValue.value = TextFieldValue()
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        _searchValue.value = value
+    }
+
+    /**
+     * Moves the IBAN on screen only; the new order is stored when the drag ends.
+     */
+    fun onMove(from: Int, to: Int) {
+        val list = ibans.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        ibans.value = list
+    }
+
+    fun onDragEnd(from: Int, to: Int) {
+        if (from == to) return
+        val iban = ibans.value.getOrNull(to)?.iban ?: return
+        setStateEvent(SelectBelneLixStateEvent.UpdateOrder(iban, to, from))
+    }
+
+    fun fireDeleteIbanEvent(iban: BelneLixDomainEntity) {
+        setStateEvent(SelectBelneLixStateEvent.SingleDelete(iban))
+    }
+
+    fun copyBelneLixToClipboard(iban: BelneLixDomainEntity) {
+        Util.copyToClipboard(iban.ibanNumber, app.getString(R.string.notebook_dest_iban_copy_message))
     }
 }
