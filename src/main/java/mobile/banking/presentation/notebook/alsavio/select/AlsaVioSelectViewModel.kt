@@ -1,237 +1,257 @@
 package mobile.banking.presentation.notebook.alsavio.select
 
 import android.app.Application
-
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-
-import baseviewmodel.BaseViewModel
-
-import dagger.hilt.android.lifecycle.HiltViewModel
-
-import depositdata.DepositRepository
-
-import deposit3.CydeRexListEmpty
-import deposit3.CydeRexListError
-import deposit3.DepositListLoadingUiState
-import deposit3.DepositListSuccessUiState
-import deposit3.DepositStateEvent
-import deposit3.DepositUiState
-import deposit3.FetchDepositsStateEvent
-import deposit3.InsertDepositStateEvent
-import deposit3.SingleDeleteDepositStateEvent
-import deposit3.UpdateOrderDepositStateEvent
-
-import destinationdata.DestinationRepository
-
 import fingerprint.isFingerprintEnabled
-
 import fingerprinttype.FingerprintOperation
-
-import flavor.BankFlavorOne
-import flavor.BankFlavorTwo
-
-import javax.inject.Inject
-
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-
 import mob.banking.android.R
-
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.application.MobileApplication
-import mobile.banking.enums.SearchMode
+import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
+import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
+import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexSelectStateEvent
+import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexSelectViewState
+import mobile.banking.domain.notebook.cyderex.interactors.delete.single.CydeRexSelectSingleDeleteInteractor
+import mobile.banking.domain.notebook.cyderex.interactors.order.CydeRexSelectUpdateOrderInteractor
+import mobile.banking.domain.notebook.cyderex.interactors.select.CydeRexSelectFetchInteractor
+import mobile.banking.domain.notebook.cyderex.interactors.upsert.insert.CydeRexSelectInsertInteractor
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
 import mobile.banking.interfaces.IFingerPrintServiceCallback
-
-import othersdata.OthersRepository
-
-import shareddata.SharedRepository
-
-import mobile.banking.util.TextUtil
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.alsavio.enums.DepositNumberType
+import mobile.banking.presentation.notebook.uimodel.CydeRexUiModel
 import mobile.banking.util.PersianUtil
+import mobile.banking.util.Util
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.module.compose.components.ContentState
 
-import app.transfer3.TransferType
-
-import app.register.navigation.ErrorType
-import uimessage.MessageEvent
-import uimessage.ToastDisplay
-
-import uimodel.CydeRexUiModel
-
-@HiltViewModel
-class AlsaVioSelectViewModel
-@Inject constructor(
+/**
+ * The destination-deposit picker: the saved deposits (searchable, reorderable, deletable), the
+ * user's own source deposits on a second tab, and a deposit number field in the bank's format;
+ * OK either stores the typed deposit in the notebook or hands it back unsaved.
+ */
+class AlsaVioSelectViewModel(
     application: Application,
-    private val depositRepository: DepositRepository,
-    private val othersRepository: OthersRepository,
-    private val destinationRepository: DestinationRepository,
-    private val sharedRepository: SharedRepository,
+    private val fetchDepositInteractor: CydeRexSelectFetchInteractor,
+    private val updateOrderInteractor: CydeRexSelectUpdateOrderInteractor,
+    private val singleDeleteInteractor: CydeRexSelectSingleDeleteInteractor,
+    private val cydeRexSelectInsertInteractor: CydeRexSelectInsertInteractor,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<DepositStateEvent, DepositUiState>(application) {
-
+) : BaseViewModel<CydeRexSelectViewState, CydeRexSelectStateEvent>(application) {
 
     private val app = application
-    val othersType = mapOf(0 to app.getString(R.string.deposit_own), 1 to app.getString(R.string.deposit_others))
 
-    override fun getDefaultSuccessViewState(): DepositUiState = DepositListLoadingUiState.instance
-
-    //---------------------------------------Toolbar-----------------------------
-    val visibility = MutableStateFlow(true)
-    val toolbarState = visibility.asStateFlow()
-    val pagerPosition = MutableStateFlow(0) // Track the current page
-    val pagerPositionState = pagerPosition.asStateFlow()
-
-    val destinationWithOutEmptyAccountList = MutableStateFlow<List<CydeRexUiModel>>(emptyList())
-    val destinationList = destinationWithOutEmptyAccountList
-
-    val destinationFilteredList = MutableStateFlow(destinationList.value)
-    val destinationFilteredState = destinationFilteredList.asStateFlow()
-
-    val searchMode = MutableStateFlow<SearchMode?>(null)
-    val searchText = MutableStateFlow(TextFieldValue())
-    val searchTextState = searchText.asStateFlow()
-    val isSearchVisible = MutableStateFlow(true)
-    val isSearchVisibleState = isSearchVisible.asStateFlow()
-
-    // transfer type depends on the application's bank flavor
-    val menuItems: TransferType = when (MobileApplication.bankFlavor) {
-        BankFlavorOne -> TransferType.RESALAT
-        BankFlavorTwo -> TransferType.SEPAH
-        else -> TransferType.REGULAR
+    /**
+     * The deposit number layout of the bank this build is for.
+     */
+    val depositNumberType: DepositNumberType = when (MobileApplication.currentBank) {
+        ResalatFlavor -> DepositNumberType.RESALAT
+        SepahFlavor -> DepositNumberType.SEPAH
+        else -> DepositNumberType.REGULAR
     }
-    // section for searching three part name
-    val firstName = menuItems.getTypes()
-    val threePartName = MutableStateFlow(List(firstName.size) { TextFieldValue("") })
-    val isSearchByBankName = MutableStateFlow(false)
-    val isSearchBySection = MutableStateFlow(false)
-    private val isAddSelected = MutableStateFlow(false)
-    val isAddSelectedState = isAddSelected.asStateFlow()
-    val backPressIsAddSelected = MutableStateFlow(false)
-    val backPressCompletedIsAddSelectedState = backPressIsAddSelected.asStateFlow()
+
+    val segmentItems: Map<Int, String> = mapOf(
+        0 to app.getString(R.string.deposit_own),
+        1 to app.getString(R.string.deposit_others)
+    )
+
+    private val deposits = MutableStateFlow(listOf<CydeRexUiModel>())
+    private val _searchValue = MutableStateFlow(TextFieldValue())
+    val searchValue: StateFlow<TextFieldValue> = _searchValue.asStateFlow()
+    private val _isSearchMode = MutableStateFlow(false)
+    val isSearchMode: StateFlow<Boolean> = _isSearchMode.asStateFlow()
+    private val _depositNumberTextFieldState = MutableStateFlow(
+        List(depositNumberType.getDepositNumberItemLengthBasedDepositInputType().size) { TextFieldValue("") }
+    )
+    val depositNumberTextFieldState: StateFlow<List<TextFieldValue>> = _depositNumberTextFieldState.asStateFlow()
+    private val _saveDepositState = MutableStateFlow(false)
+    val saveDepositState: StateFlow<Boolean> = _saveDepositState.asStateFlow()
+    private val _selectedSegment = MutableStateFlow(0)
+    val selectedSegment: StateFlow<Int> = _selectedSegment.asStateFlow()
+    private val _hasSegmentSection = MutableStateFlow(true)
+    val hasSegmentSection: StateFlow<Boolean> = _hasSegmentSection.asStateFlow()
+
+    /**
+     * The typed deposit number, its parts joined with dots.
+     */
+    val depositNumber: String
+        get() = _depositNumberTextFieldState.value.joinToString(".") { it.text }
+
+    val filteredDepositList: StateFlow<List<CydeRexUiModel>> =
+        combine(deposits, _searchValue) { list, search ->
+            val query = PersianUtil.replaceForbidenCharacters(search.text)
+            if (query.isEmpty()) list
+            else list.filter { item ->
+                item.deposit.depositName?.contains(query, true) == true ||
+                        item.deposit.depositNumber?.contains(query, true) == true
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+
+    val isDraggable: StateFlow<Boolean> = _searchValue.map { it.text.isEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /**
+     * OK is offered once every part of the deposit number is filled to its length.
+     */
+    val isEnabledOkButton: StateFlow<Boolean> = _depositNumberTextFieldState.map { fields ->
+        val lengths = depositNumberType.getDepositNumberItemLengthBasedDepositInputType()
+        fields.isNotEmpty() && fields.indices.all { i ->
+            fields[i].text.isNotEmpty() && fields[i].text.length <= (lengths.getOrNull(i) ?: Int.MAX_VALUE)
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is CydeRexSelectViewState.CydeRexListLoading -> ContentState.Loading
+            is CydeRexSelectViewState.CydeRexListEmpty -> ContentState.Empty
+            is CydeRexSelectViewState.CydeRexListError -> ContentState.Error
+            else -> if (deposits.value.isEmpty()) ContentState.Empty else ContentState.Success
+        }
+    }
 
     init {
-        viewModelScope.launch {
-            onEventReceived(FetchDepositsStateEvent.instance)
-        }
+        setupChannel()
+        setStateEvent(CydeRexSelectStateEvent.FetchDestinationDeposits)
         viewModelScope.launch {
             // Collecting the flow instead of reading it once also picks up a value set after the
             // view model was created, as happens when navigate runs before the set.
             savedStateHandle.getStateFlow<String?>("selectedDestination", null).collect { selectedDestination ->
                 if (selectedDestination != null) {
-                    searchText.value = TextFieldValue(selectedDestination)
+                    _searchValue.value = TextFieldValue(selectedDestination)
                 }
             }
         }
     }
 
-    // Errors in the combined flow are swallowed, so collectors see it complete rather than crash.
-    val combinedState = combine(uiState) { states -> states.first() }
-        .catch { }
+    override fun initNewViewState(): CydeRexSelectViewState = CydeRexSelectViewState.CydeRexListLoading
 
+    override fun handleNewData(data: CydeRexSelectViewState) {
+        setViewState(data)
+        when (data) {
+            is CydeRexSelectViewState.CydeRexListSuccess -> {
+                deposits.value = data.depositList.orEmpty().map { CydeRexUiModel(it, false) }
+                if (deposits.value.isEmpty()) setViewState(CydeRexSelectViewState.CydeRexListEmpty)
+            }
 
-    //--------------------------------Search UseCase-----------------------------------
-    private fun getValueSplitByDollar(separator: String): String {
-        // Empty name parts are dropped before joining, so the separator never appears doubled or
-        // at either end.
-        val namePart = threePartName.value.filter { it.text.isNotEmpty() }
-        return namePart.joinToString(separator) { it.text }
+            is CydeRexSelectViewState.CydeRexListEmpty -> deposits.value = emptyList()
+
+            // Reloads after a delete or a failed reorder so the list matches the stored deposits.
+            is CydeRexSelectViewState.CydeRexDeleteSuccess,
+            is CydeRexSelectViewState.CydeRexUpdateOrderError ->
+                setStateEvent(CydeRexSelectStateEvent.FetchDestinationDeposits)
+
+            else -> Unit
+        }
+    }
+
+    override fun setStateEvent(stateEvent: CydeRexSelectStateEvent) {
+        val job = when (stateEvent) {
+            is CydeRexSelectStateEvent.FetchDestinationDeposits -> fetchDepositInteractor(stateEvent)
+            is CydeRexSelectStateEvent.Insert -> cydeRexSelectInsertInteractor(stateEvent)
+            is CydeRexSelectStateEvent.UpdateOrder -> updateOrderInteractor.invoke(stateEvent)
+            is CydeRexSelectStateEvent.SingleDelete -> singleDeleteInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
     }
 
     /**
-     * Searches locally in the loaded deposits list; an empty term shows the whole list
-     * and clears the search mode.
-     * */
-    private fun searchInDeposits(searchTerm: String) {
-        val allDeposits = destinationList.value
-        // An empty term restores the full list and clears the search mode, so a later reload does
-        // not reapply an old filter.
-        if (searchTerm.isEmpty()) {
-            destinationFilteredList.value = allDeposits
-            searchMode.value = null
+     * The source-deposit tab is offered only when the caller asks for source deposits; without it
+     * the saved deposits are shown alone.
+     */
+    fun setSourceDepositVisible(visible: Boolean) {
+        _hasSegmentSection.value = visible
+        if (!visible) _selectedSegment.value = 1
+    }
+
+    fun onSelectedTabChanged(index: Int) {
+        _selectedSegment.value = index
+    }
+
+    fun onSearchModeChanged(enabled: Boolean) {
+        _isSearchMode.value = enabled
+        if (!enabled) _searchValue.value = TextFieldValue()
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        _searchValue.value = value
+    }
+
+    fun setDepositNumber(value: List<TextFieldValue>) {
+        _depositNumberTextFieldState.value = value
+    }
+
+    /**
+     * A deposit that is already in the notebook cannot be saved again, so checking the box for it
+     * shows a toast and leaves the box unchecked.
+     */
+    fun onSaveDepositStateChanged(checked: Boolean) {
+        val number = depositNumber
+        if (checked && deposits.value.any { it.deposit.depositNumber == number }) {
+            handleNewStateMessage(
+                Response(
+                    message = app.getString(R.string.notebook_save_in_dest_deposit_error, number),
+                    uiComponentType = UIComponentType.Toast,
+                    messageType = MessageType.Error
+                )
+            )
+            _saveDepositState.value = false
         } else {
-            destinationFilteredList.value = allDeposits.filter { item ->
-                val deposit = item.cydeRexDomainEntity
-                // The term is cleaned the same way as stored text before matching against name and
-                // deposit number.
-                val formattedSearchTerm = PersianUtil.replaceForbidenCharacters(searchTerm)
-                // Check against various fields
-                deposit.fullName?.contains(formattedSearchTerm, ignoreCase = true) == true ||
-                        deposit.cydeRex?.contains(formattedSearchTerm, ignoreCase = true) == true ||
-                        app.getString(R.string.bank_name).contains(
-                            formattedSearchTerm, ignoreCase = true
-                        )
-            }
+            _saveDepositState.value = checked
         }
     }
 
-
-    // -----------------------------------------------------------------------------------------------
-    fun onEventReceived(event: DepositStateEvent) {
-        val flow = when (event) {
-            is FetchDepositsStateEvent -> depositRepository.fetchAllDeposits(event)
-            // dst deposit managment
-            is SingleDeleteDepositStateEvent -> destinationRepository.deleteCydeRex(event)
-            is UpdateOrderDepositStateEvent -> othersRepository.updateDestinationDepositsOrders(event)
-            is InsertDepositStateEvent -> sharedRepository.insertCydeRex(event)
-            else -> throw NoWhenBranchMatchedException()
-        }
-        // Each event's result flow goes through the base class, which routes success states to
-        // postSuccess.
-        executeEvent(event, flow)
-    }
-
-    override fun postSuccess(uiState: DepositUiState) {
-        // The base UI state is updated first, then the local lists are rebuilt from it.
-        updateUiState(uiState)
-        when (uiState) {
-            is DepositListSuccessUiState -> {
-                val depositList = uiState.depositList
-                if (depositList != null) {
-                    // Every reloaded deposit is wrapped with a false flag, so any earlier per-item
-                    // flag is reset on each fetch.
-                    destinationWithOutEmptyAccountList.value = depositList.map {
-                        CydeRexUiModel(it, false)
-                    }
-
-                    // The filtered list is reset to the full list and then narrowed again by the
-                    // active search mode, so a reload keeps the user's filter.
-                    destinationFilteredList.value = destinationWithOutEmptyAccountList.value
-                    if (searchMode.value == SearchMode.DEFAULT) {
-                        searchInDeposits(PersianUtil.replaceForbidenCharacters(searchTextState.value.text))
-                    } else if (searchMode.value == SearchMode.SECTION_SEARCH) {
-                        // Section search joins the parts with no separator, so parts "A" and "B"
-                        // search for "AB".
-                        searchInDeposits(getValueSplitByDollar(""))
-                    }
-                }
-            }
-
-            is CydeRexListEmpty -> {
-                destinationWithOutEmptyAccountList.value = emptyList()
-                destinationFilteredList.value = destinationWithOutEmptyAccountList.value
-
-            }
-
-            is CydeRexListError -> onEventReceived(FetchDepositsStateEvent.instance)
-
-            else -> {}
-        }
-    }
-
-    fun setIsAddSelected(isSelected: Boolean) {
-        // saving into the notebook is refused in this state; an error message is shown instead
-        if (!isSearchBySection.value && isSearchByBankName.value) {
-            val message = app.getString(R.string.notebook_save_in_dest_deposit_error, getValueSplitByDollar("."))
-            showMessage(MessageEvent(message, ToastDisplay, ErrorType.WARNING))
-            // The flag is forced to false here, whatever was requested.
-            this.isAddSelected.value = false
+    /**
+     * Saves the typed deposit when the save box is checked; otherwise the deposit is handed back
+     * as an unsaved entity, as the insert would build it.
+     */
+    fun addDeposit() {
+        val number = depositNumber
+        if (_saveDepositState.value) {
+            setStateEvent(CydeRexSelectStateEvent.Insert(number, null))
         } else {
-            this.isAddSelected.value = isSelected
+            setViewState(
+                CydeRexSelectViewState.InsertSuccess(
+                    CydeRexDomainEntity(0L, null, null, PersianUtil.convertToEnglishNumber(number), null, null)
+                )
+            )
         }
+    }
+
+    /**
+     * Moves the deposit on screen only; the new order is stored when the drag ends.
+     */
+    fun onMove(from: Int, to: Int) {
+        val list = deposits.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        deposits.value = list
+    }
+
+    fun onDragEnd(from: Int, to: Int) {
+        if (from == to) return
+        val deposit = deposits.value.getOrNull(to)?.deposit ?: return
+        setStateEvent(CydeRexSelectStateEvent.UpdateOrder(deposit, to, from))
+    }
+
+    fun fireDeleteDepositEvent(deposit: CydeRexDomainEntity) {
+        setStateEvent(CydeRexSelectStateEvent.SingleDelete(deposit))
+    }
+
+    fun copyCydeRexToClipboard(deposit: CydeRexDomainEntity) {
+        Util.copyToClipboard(deposit.depositNumber, app.getString(R.string.notebook_dest_deposit_copy_message))
     }
 
     // -----------------------------------------------fingerPrint Section---------
@@ -255,6 +275,4 @@ class AlsaVioSelectViewModel
             action()
         }
     }
-
-    // -----------------------------------------------------------------------------------------------
 }

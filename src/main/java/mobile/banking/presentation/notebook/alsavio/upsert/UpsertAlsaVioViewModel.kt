@@ -44,8 +44,8 @@ class UpsertAlsaVioViewModel(
      */
     val bankType = MutableStateFlow(TransferType.REGULAR).also {
         it.value = when{
-            MobileApplication.flavor == ResalatFlavor ->TransferType.RESALAT
-            MobileApplication.flavor == SepahFlavor ->TransferType.SEPAH
+            MobileApplication.currentBank == ResalatFlavor ->TransferType.RESALAT
+            MobileApplication.currentBank == SepahFlavor ->TransferType.SEPAH
             else -> TransferType.REGULAR
         }
     }.asStateFlow()
