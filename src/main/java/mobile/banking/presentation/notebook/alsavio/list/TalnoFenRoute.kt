@@ -310,44 +310,16 @@ private fun TalnoFenScreenPreview() {
         mutableStateOf(
             listOf(
                 CydeRexUiModel(
-                    CydeRexDomainEntity(
-                        depositNumber = 1,
-                        destinationNumber = 1,
-                        destinationBalance = 0f,
-                        destinationModulus = "1234.125.6512458.32",
-                        destinationName = "سارا احمدی",
-                        expanded = false
-                    )
+                    CydeRexDomainEntity(1L, 1L, 0f, "1234.125.6512458.32", "سارا احمدی", false)
                 ),
                 CydeRexUiModel(
-                    CydeRexDomainEntity(
-                        depositNumber = 2,
-                        destinationNumber = 1,
-                        destinationBalance = 0f,
-                        destinationModulus = "25.1252.12321528.32",
-                        destinationName = "نرگس کریمی",
-                        expanded = false
-                    )
+                    CydeRexDomainEntity(2L, 1L, 0f, "25.1252.12321528.32", "نرگس کریمی", false)
                 ),
                 CydeRexUiModel(
-                    CydeRexDomainEntity(
-                        depositNumber = 3,
-                        destinationNumber = 1,
-                        destinationBalance = 0f,
-                        destinationModulus = "4321.125.125498.32",
-                        destinationName = "بهرام تهرانی",
-                        expanded = false
-                    )
+                    CydeRexDomainEntity(3L, 1L, 0f, "4321.125.125498.32", "بهرام تهرانی", false)
                 ),
                 CydeRexUiModel(
-                    CydeRexDomainEntity(
-                        depositNumber = 4,
-                        destinationNumber = 1,
-                        destinationBalance = 0f,
-                        destinationModulus = "2601 .125.125498.32",
-                        destinationName = "پرویز صادقی",
-                        expanded = false
-                    )
+                    CydeRexDomainEntity(4L, 1L, 0f, "2601 .125.125498.32", "پرویز صادقی", false)
                 )
             )
         )

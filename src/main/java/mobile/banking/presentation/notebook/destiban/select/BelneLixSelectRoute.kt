@@ -149,7 +149,7 @@ fun BelneLixSelectRoute(
     // Picks up the IBAN handed back by the scan-card screen under "selectedDestination" and
     // removes it, so it is applied once and not again on recomposition. A null value leaves
     // selectedIban unchanged.
-    CollectAndRemoveSavedStateFlow(
+    CollectAndRemoveSavedStateFlow<String>(
         navController = navHostController,
         key = "selectedDestination"
     ) {
@@ -480,44 +480,16 @@ private fun BelneLixSelectPreview() {
         mutableStateOf(
             listOf(
                 BelneLixUiModel(
-                    BelneLixDomainEntity(
-                        id = 1,
-                        createdAt = 1,
-                        score = 0F,
-                        ibanNumber = "1234.125.6512458.32",
-                        displayName = "سارا کریمی",
-                        bank = bank
-                    )
+                    BelneLixDomainEntity(1L, 1L, 0F, "1234.125.6512458.32", "سارا کریمی", bank)
                 ),
                 BelneLixUiModel(
-                    BelneLixDomainEntity(
-                        id = 2,
-                        createdAt = 2,
-                        score = 1F,
-                        ibanNumber = "25.1252.12321528.32",
-                        displayName = "نیما احمدی",
-                        bank = bank
-                    )
+                    BelneLixDomainEntity(2L, 2L, 1F, "25.1252.12321528.32", "نیما احمدی", bank)
                 ),
                 BelneLixUiModel(
-                    BelneLixDomainEntity(
-                        id = 3,
-                        createdAt = 3,
-                        score = 2F,
-                        ibanNumber = "4321.125.125498.32",
-                        displayName = "رضا توکلی",
-                        bank = bank
-                    )
+                    BelneLixDomainEntity(3L, 3L, 2F, "4321.125.125498.32", "رضا توکلی", bank)
                 ),
                 BelneLixUiModel(
-                    BelneLixDomainEntity(
-                        id = 4,
-                        createdAt = 4,
-                        score = 3F,
-                        ibanNumber = "2601 .125.125498.32",
-                        displayName = "لیلا صادقی",
-                        bank = bank
-                    )
+                    BelneLixDomainEntity(4L, 4L, 3F, "2601 .125.125498.32", "لیلا صادقی", bank)
                 )
             )
         )

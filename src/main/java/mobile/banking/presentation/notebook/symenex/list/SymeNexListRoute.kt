@@ -311,48 +311,16 @@ fun SymeNexListScreenPreview() {
         mutableStateOf(
             listOf(
                 DestinationCardUiModel(
-                    DestinationCardDomainEntity(
-                        id = 1,
-                        bankId = 10L,
-                        orderNumber = 0f,
-                        nickName = "سارا احمدی",
-                        cardNumber = "6104-3372-7696-9845",
-                        isDefaultCard = false,
-                        bankInfo = bankInfoModel
-                    )
+                    DestinationCardDomainEntity(1L, 10L, 0f, "6104-3372-7696-9845", "سارا احمدی", false, bankInfoModel)
                 ),
                 DestinationCardUiModel(
-                    DestinationCardDomainEntity(
-                        id = 2,
-                        bankId = 11L,
-                        orderNumber = 1f,
-                        nickName = "نیما کریمی",
-                        cardNumber = "5022-2229-1220-8378",
-                        isDefaultCard = false,
-                        bankInfo = bankInfoModel
-                    )
+                    DestinationCardDomainEntity(2L, 11L, 1f, "5022-2229-1220-8378", "نیما کریمی", false, bankInfoModel)
                 ),
                 DestinationCardUiModel(
-                    DestinationCardDomainEntity(
-                        id = 3,
-                        bankId = 12L,
-                        orderNumber = 2f,
-                        nickName = "رضا توکلی",
-                        cardNumber = "5022-2229-3625-1458",
-                        isDefaultCard = false,
-                        bankInfo = bankInfoModel
-                    )
+                    DestinationCardDomainEntity(3L, 12L, 2f, "5022-2229-3625-1458", "رضا توکلی", false, bankInfoModel)
                 ),
                 DestinationCardUiModel(
-                    DestinationCardDomainEntity(
-                        id = 4,
-                        bankId = 13L,
-                        orderNumber = 3f,
-                        nickName = "مریم صادقی",
-                        cardNumber = "5022-3525-6514-9889",
-                        isDefaultCard = true,
-                        bankInfo = bankInfoModel
-                    )
+                    DestinationCardDomainEntity(4L, 13L, 3f, "5022-3525-6514-9889", "مریم صادقی", true, bankInfoModel)
                 )
             )
         )
