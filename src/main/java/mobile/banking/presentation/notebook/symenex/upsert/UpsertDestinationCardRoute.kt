@@ -1,6 +1,7 @@
 package mobile.banking.presentation.notebook.symenex.upsert
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import app.register.navigation.ToastType
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -88,10 +89,10 @@ fun UpsertDestinationCardRoute(
     // Only Error messages are displayed; any other message type is still cleared below without
     // being shown.
     responseStateMessage?.apply {
-        this.response?.let { response ->
+        this.response.let { response ->
             when (response.messageType) {
-                ErrorType.INSTANCE ->
-                    ShowErrorMessage(response.uiComponentType, response.message)
+                MessageType.Error ->
+                    ShowErrorMessage(response.uiComponentType.toQueueType(), response.message)
 
                 else -> Unit
             }
@@ -208,7 +209,7 @@ fun UpsertDestinationCardScreen(
                     // The card number is held as a list of text field values, one per input
                     // segment, and the whole list is reported back on every change.
                     JCCardNumberLayout(
-                        modifier = null,
+                        modifier = Modifier,
                         cardNumberValue,
                         onCardNumberChanged,
                         isCardNumberEnabled
@@ -270,13 +271,11 @@ fun UpsertDestinationCardScreen(
 private fun UpsertDestinationCardScreenPreview() {
     MobileBankTheme {
         UpsertDestinationCardScreen(
-            state = DestinationCardUpsertViewState.Idle,
+            state = DestinationCardUpsertViewState.None,
             isUpdateMode = false,
             info = BankInfo(
-                ownerName = null,
-                isLoading = false,
                 bankName = "آینده",
-                logoResource = R.drawable.ford
+                bankIcon = R.drawable.ford
             ),
             cardNumberValue = listOf(),
             onCardNumberChanged = {},

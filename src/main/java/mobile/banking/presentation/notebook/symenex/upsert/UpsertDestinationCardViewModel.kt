@@ -6,182 +6,164 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import bank.BankInfo
-import mobile.banking.util.BinUtil
-import app.viewmodel2.BaseViewModel2
-import cardinput.joinWithoutSeparator
 import cardutil.normalizeCardNumber
-import destcardinsert.DestinationCardUseCase
-import destinationcard.state.DestinationCardEvent
-import destinationcard.state.DestinationCardInsertEvent
-import destinationcard.state.DestinationCardState
-import destinationcard.state.DestinationCardUpdateEvent
-import destinationcard.state.InquiryCardOwnerNameSuccess
-import destinationcard.state.NoneState
-import app.destinationcard.upsert.UpsertUseCases
-import continuations.fetch.FlowWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mob.banking.android.R
+import mobile.banking.domain.notebook.destinationcard.interactors.upsert.insert.DestinationCardInsertInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.upsert.lanriza.InquiryCardOwnerNameInteractor
+import mobile.banking.domain.notebook.destinationcard.interactors.upsert.state.DestinationCardUpsertStateEvent
+import mobile.banking.domain.notebook.destinationcard.interactors.upsert.state.DestinationCardUpsertViewState
+import mobile.banking.domain.notebook.destinationcard.interactors.upsert.update.DestinationCardUpdateInteractor
+import mobile.banking.presentation.card.source.add.ui.model.BankInfo
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens
-import app.register.navigation.ViewState
+import mobile.banking.util.BinUtil
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
 
 /**
- * Keeps the card number as four separate text fields plus a name, and enables saving only when the
- * joined number has 16 characters and the name has 1 to 50.
+ * Adds a destination card, or edits the one the route passes (its number then stays locked); the
+ * owner's name is asked for once a new card's sixteen digits are in.
  */
 class UpsertDestinationCardViewModel(
     private val application: Application,
     val savedStateHandle: SavedStateHandle,
-    private val destinationCardRepository: UpsertUseCases,
-    private val destinationCardUseCase: DestinationCardUseCase,
-    flowWrapper: FlowWrapper
-) : BaseViewModel2<ViewState>(application) {
+    private val updateInteractor: DestinationCardUpdateInteractor,
+    private val insertCardInteractor: DestinationCardInsertInteractor,
+    private val inquiryCardOwnerNameInteractor: InquiryCardOwnerNameInteractor,
+) : BaseViewModel<DestinationCardUpsertViewState, DestinationCardUpsertStateEvent>(application) {
 
-    /**
-     * Reads the card passed in the navigation route; a null value means nothing is prefilled.
-     */
-    val destinationCard = savedStateHandle.toRoute<DestinationCardScreens.UpsertSymeNexScreen>(
+    val destinationCard: DestinationCardDomainEntity? = savedStateHandle.toRoute<DestinationCardScreens.UpsertSymeNexScreen>(
         DestinationCardScreens.UpsertSymeNexScreen.typeMap
     ).defaultCard
 
-    val cardNumberFields =
-        MutableStateFlow(List(4) { TextFieldValue("") })
-    val bankInfo = MutableStateFlow(BankInfo(null, null))
-    val cardName = MutableStateFlow(TextFieldValue())
-    val isButtonEnabled = MutableStateFlow(false)
-    val isLoading = MutableStateFlow(true)
+    /**
+     * The id of the card being edited, or null when a new card is added.
+     */
+    val defaultDestinationCardId: Long? = destinationCard?.cardId
+
+    private val _cardNumberTextFieldState = MutableStateFlow(List(4) { TextFieldValue("") })
+    val cardNumberTextFieldState: StateFlow<List<TextFieldValue>> = _cardNumberTextFieldState.asStateFlow()
+    private val _cardBankInfo = MutableStateFlow<BankInfo?>(BankInfo(null, null))
+    val cardBankInfo: StateFlow<BankInfo?> = _cardBankInfo.asStateFlow()
+    private val _cardNameFieldState = MutableStateFlow(TextFieldValue())
+    val cardNameFieldState: StateFlow<TextFieldValue> = _cardNameFieldState.asStateFlow()
+    private val isButtonEnabled = MutableStateFlow(false)
+    private val cardNumberEnabled = MutableStateFlow(destinationCard == null)
 
     init {
-        // A stored number is chunked into groups of four, so "1234567812345678" fills all four
-        // fields with the cursor at each end; only the first 16 characters are used.
-        destinationCard?.cardNumber?.normalizeCardNumber()
-            ?.let { cardNumber ->
-                val newCardNumberFields =
-                    MutableList(4) { TextFieldValue() }
-                // Spread the stored number over the four input fields, four digits each
-                cardNumber.chunked(4).take(4)
-                    .forEachIndexed { index, text ->
-                        newCardNumberFields[index] =
-                            TextFieldValue(text, selection = TextRange(text.length))
-                    }
-                setCardNumberFields(newCardNumberFields)
-            }
+        setupChannel()
+        destinationCard?.cardNumber?.normalizeCardNumber()?.let { cardNumber ->
+            setCardNumber(toFields(cardNumber))
+        }
         destinationCard?.let {
             val initialName = it.cardName.orEmpty()
-            setCardName(
-                TextFieldValue(
-                    initialName,
-                    selection = TextRange(initialName.length)
-                )
-            )
-            // Loading stays on only for a card that is not a source card; with no route card it
-            // stays true from its initial value.
-            isLoading.value = !it.isSourceCard
+            setCardName(TextFieldValue(initialName, selection = TextRange(initialName.length)))
         }
-        // A card scan writes "scanResult" into the saved state; each new value replaces the four
-        // fields in the same way the route card does.
         savedStateHandle.getStateFlow<String?>("scanResult", null)
             .onEach { scanResult ->
-                scanResult?.normalizeCardNumber()?.let { cardNumber ->
-                    val scannedFields = MutableList(4) { TextFieldValue() }
-                    cardNumber.chunked(4).take(4)
-                        .forEachIndexed { index, text ->
-                            scannedFields[index] =
-                                TextFieldValue(text, selection = TextRange(text.length))
-                        }
-                    setCardNumberFields(scannedFields)
-                }
+                scanResult?.normalizeCardNumber()?.let { cardNumber -> setCardNumber(toFields(cardNumber)) }
             }.launchIn(viewModelScope)
     }
 
-    override fun handleState(viewState: ViewState) {
-        // The cast throws if the base class delivers a state that is not a DestinationCardState.
-        viewState as DestinationCardState
-        setViewState(viewState)
-        if (viewState is InquiryCardOwnerNameSuccess) {
-            // A looked-up owner name overwrites whatever the user typed; a null name leaves the
-            // field as it is.
-            viewState.lanriZa.ownerName?.let {
-                setCardName(
-                    TextFieldValue(
-                        it,
-                        selection = TextRange(it.length)
-                    )
-                )
+    fun isEnabledOkButton(): StateFlow<Boolean> = isButtonEnabled
+
+    fun isCardNumberEnabled(): StateFlow<Boolean> = cardNumberEnabled
+
+    override fun initNewViewState(): DestinationCardUpsertViewState = DestinationCardUpsertViewState.None
+
+    override fun handleNewData(data: DestinationCardUpsertViewState) {
+        setViewState(data)
+        if (data is DestinationCardUpsertViewState.InquiryCardOwnerNameSuccess) {
+            data.lanriZa.ownerName?.let {
+                setCardName(TextFieldValue(it, selection = TextRange(it.length)))
             }
         }
     }
 
-    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
-
-    private fun updateButtonState() {
-        // Counts characters, not digits, after joining the four fields without a separator.
-        val isCardNumberValid = getCardNumber().length == 16
-        val isNameValid = cardName.value.text.length in 1..50
-        isButtonEnabled.value = isCardNumberValid && isNameValid
+    override fun setStateEvent(stateEvent: DestinationCardUpsertStateEvent) {
+        val job = when (stateEvent) {
+            is DestinationCardUpsertStateEvent.GetCardOwnerNameEvent -> inquiryCardOwnerNameInteractor(stateEvent)
+            is DestinationCardUpsertStateEvent.DestinationCardInsertStateEvent -> insertCardInteractor(stateEvent)
+            is DestinationCardUpsertStateEvent.DestinationCardUpdateStateEvent -> updateInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
     }
 
-    private fun getCardNumber(): String =
-        cardNumberFields.value.joinToString("") { it.text }
+    private fun toFields(cardNumber: String): List<TextFieldValue> {
+        val fields = MutableList(4) { TextFieldValue() }
+        cardNumber.chunked(4).take(4).forEachIndexed { index, text ->
+            fields[index] = TextFieldValue(text, selection = TextRange(text.length))
+        }
+        return fields
+    }
+
+    private fun getCardNumber(): String = _cardNumberTextFieldState.value.joinToString("") { it.text }
+
+    /**
+     * Saving needs all sixteen digits and a name of one to fifty characters.
+     */
+    private fun updateButtonState() {
+        isButtonEnabled.value = getCardNumber().length == 16 && _cardNameFieldState.value.text.length in 1..50
+    }
 
     fun setCardName(cardName: TextFieldValue) {
-        // Text is cut to 50 characters so the 1..50 rule in updateButtonState can only fail on an
-        // empty name.
-        this.cardName.value =
-            cardName.copy(text = cardName.text.take(50))
+        _cardNameFieldState.value = cardName.copy(text = cardName.text.take(50))
         updateButtonState()
     }
 
-    fun setCardNumberFields(cardNumberFields: List<TextFieldValue>) {
-        // Compared before the assignment, so setting the same number again skips the bank lookup
-        // and leaves the name alone.
-        val isEqual = cardNumberFields.joinWithoutSeparator() == getCardNumber()
-        this.cardNumberFields.value = cardNumberFields
-
-        if (!isEqual) {
-            // The lookup needs the full first field plus at least two digits of the second, at
-            // least six digits in total.
-            if (this.cardNumberFields.value.first().text.length == 4 &&
-                this.cardNumberFields.value[1].text.length >= 2
-            ) {
-                val firstFourDigits =
-                    this.cardNumberFields.value.first().text + this.cardNumberFields.value[1].text
-                val bankName =
-                    BinUtil.obtainBankName(firstFourDigits)
-                val bankIcon = BinUtil.obtainBankIcon(firstFourDigits)
-                val context = application
-                // A known bank gets the bankName prefix; an unknown one keeps the bin_unknown text
-                // as it is. An icon of 0 becomes null.
-                bankInfo.value = BankInfo(
-                    bankName.takeIf { it != context.getString(R.string.bin_unknown) }
-                        ?.let { context.getString(R.string.bankName) + " " + it } ?: bankName,
-                    bankIcon.takeIf { it != 0 })
-            } else {
-                bankInfo.value = BankInfo(null, null)
-            }
-            updateButtonState()
-
-            // This counts fields, not digits; the list holds four fields, so any change to the
-            // number clears the card name.
-            if (this.cardNumberFields.value.size < 16) {
-                setCardName(TextFieldValue())
-            }
+    /**
+     * Stores the typed number and recognises its bank from the first six digits; a new card
+     * with all sixteen digits asks for its owner's name.
+     */
+    fun setCardNumber(cardNumberFields: List<TextFieldValue>) {
+        val isEqual = cardNumberFields.joinToString("") { it.text } == getCardNumber()
+        _cardNumberTextFieldState.value = cardNumberFields
+        if (isEqual) return
+        if (cardNumberFields.size > 1 && cardNumberFields[0].text.length == 4 && cardNumberFields[1].text.length >= 2) {
+            val bin = cardNumberFields[0].text + cardNumberFields[1].text
+            val bankName = BinUtil.obtainBankName(bin)
+            _cardBankInfo.value = BankInfo(
+                bankName.takeIf { it != application.getString(R.string.bin_unknown) }
+                    ?.let { application.getString(R.string.bankName) + " " + it } ?: bankName,
+                BinUtil.obtainBankIcon(bin).takeIf { it != 0 }
+            )
+        } else {
+            _cardBankInfo.value = BankInfo(null, null)
+        }
+        updateButtonState()
+        val cardNumber = getCardNumber()
+        if (destinationCard == null && cardNumber.length == 16) {
+            setStateEvent(
+                DestinationCardUpsertStateEvent.GetCardOwnerNameEvent(
+                    InquiryCardOwnerNameRequestDomainEntity(cardNumber, null)
+                )
+            )
         }
     }
 
-    fun handleAction(event: DestinationCardEvent) {
-        val cardFlow = when (event) {
-            is DestinationCardInsertEvent -> {
-                destinationCardUseCase(event)
-            }
-
-            is DestinationCardUpdateEvent -> {
-                destinationCardRepository(event)
-            }
-            else -> throw NoWhenBranchMatchedException()
+    /**
+     * Inserts a new card, or updates the edited one with the typed number and name.
+     */
+    fun fireUpsertEvent() {
+        val cardNumber = getCardNumber()
+        val cardName = _cardNameFieldState.value.text
+        val card = destinationCard
+        if (card == null) {
+            setStateEvent(DestinationCardUpsertStateEvent.DestinationCardInsertStateEvent(cardNumber, cardName))
+        } else {
+            setStateEvent(
+                DestinationCardUpsertStateEvent.DestinationCardUpdateStateEvent(
+                    DestinationCardDomainEntity(
+                        card.cardId, card.mbsId, card.order, cardNumber, cardName, card.isSourceCard,
+                        BinUtil.obtainBankModel(cardNumber)
+                    )
+                )
+            )
         }
-        runStateEvent(event, cardFlow)
     }
 }
