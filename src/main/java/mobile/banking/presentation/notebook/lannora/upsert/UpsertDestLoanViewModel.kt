@@ -4,176 +4,148 @@ import android.app.Application
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor
-import mobile.banking.domain.notebook.lannora.interactors.upsert.state.LannoRaUpsertStateEvent
-import mobile.banking.data.common.session.DomainSessionData
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
-import app.loan.request.InquiryLoanInfoEvent
-import app.loan.request.InquiryLoanInfoSuccess
-import app.loan.request.InsertLannoRaEvent
-import app.loan.request.LoanState
-import app.loan.request.LoanStateEvent
-import app.loan.request.NoneState
-import app.loan.request.UpdateLannoRaEvent
-import app.loan.notebook.LoanUpsertHolder
+import mobile.banking.application.MobileApplication
+import mobile.banking.data.common.enums.MobileBankFlavors
+import mobile.banking.data.common.session.DomainSessionData
+import mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor
+import mobile.banking.domain.notebook.lannora.interactors.upsert.insert.LannoRaInsertInteractor
+import mobile.banking.domain.notebook.lannora.interactors.upsert.state.LannoRaUpsertStateEvent
+import mobile.banking.domain.notebook.lannora.interactors.upsert.state.LannoRaUpsertViewState
+import mobile.banking.domain.notebook.lannora.interactors.upsert.update.LannoRaUpdateInteractor
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
 import mobile.core.model.notebook.LannoRaDomainEntity
-import app.notebook.loan.BankType
-import app.notebook.loan.UpsertDestLoanInit
-import compose.widgets.PresetValues
-import app.loan.flow2.LannoRaUpserterHolder
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ViewState
 
 /**
- * Edits or inserts a loan from the notebook. The loan to edit is looked up from the route's
- * loanId, and submit stays disabled until the description and every number part are filled.
+ * Adds another person's loan to the notebook, or edits the one whose id the route carries; the
+ * loan number is typed in the bank's format and its owner's name can be asked for.
  */
 class UpsertDestLoanViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    val lannoRaHandler: LoanUpsertHolder,
-    val destinationHandler: LannoRaUpserterHolder,
-    val depositHandler: LannoRaInquiryInteractor,
-) : BaseViewModel2<ViewState>(application) {
-    // Receive the ID of the loan to edit
-    val entityId: Long? =
-        savedStateHandle.toRoute<LannoRaScreens.UpsertLannoRaScreen>().loanId
+    private val updateLoanInteractor: LannoRaUpdateInteractor,
+    private val insertLoanInteractor: LannoRaInsertInteractor,
+    private val inquiryLoanInteractor: LannoRaInquiryInteractor,
+) : BaseViewModel<LannoRaUpsertViewState, LannoRaUpsertStateEvent>(application) {
 
-    // Find the loan with this ID among the stored other loans
+    val entityId: Long? = savedStateHandle.toRoute<LannoRaScreens.UpsertLannoRaScreen>().loanId
+
+    /**
+     * The loan being edited, looked up among the session's other loans by the route's id.
+     */
     val loanEntity: LannoRaDomainEntity? =
         DomainSessionData.otherLoans?.firstOrNull { it.id > 0L && it.id == entityId }
 
-    val isLoanLoaded = MutableStateFlow(false)
-    val loanType = MutableStateFlow(BankType.REGULAR)
-    val loanTypeState = loanType.asStateFlow()
-    val typeOptions = MutableStateFlow(buildTypeOptions())
-    val numberParts = MutableStateFlow<List<TextFieldValue>>(emptyList())
-    val descriptionField = MutableStateFlow(TextFieldValue())
-    val isSubmitEnabled = MutableStateFlow(false)
+    private val _loanNumberType = MutableStateFlow(
+        when (MobileApplication.currentBank) {
+            MobileBankFlavors.ResalatFlavor -> LoanNumberType.RESALAT
+            MobileBankFlavors.SepahFlavor -> LoanNumberType.SEPAH
+            else -> LoanNumberType.REGULAR
+        }
+    )
+    val loanNumberType: StateFlow<LoanNumberType> = _loanNumberType.asStateFlow()
+
+    /**
+     * Part lengths of the loan number: four parts for most banks, four other lengths for Resalat
+     * and one thirty-digit part for Sepah.
+     */
+    private val partLengths: List<Int> = when (_loanNumberType.value) {
+        LoanNumberType.REGULAR -> listOf(4, 4, 8, 2)
+        LoanNumberType.RESALAT -> listOf(5, 6, 8, 3)
+        LoanNumberType.SEPAH -> listOf(30)
+    }
+
+    private val _loanNumberTextFieldState = MutableStateFlow(List(partLengths.size) { TextFieldValue("") })
+    val loanNumberTextFieldState: StateFlow<List<TextFieldValue>> = _loanNumberTextFieldState.asStateFlow()
+    private val _loanOwnerNameFieldState = MutableStateFlow(TextFieldValue())
+    val loanOwnerNameFieldState: StateFlow<TextFieldValue> = _loanOwnerNameFieldState.asStateFlow()
+    private val isSubmitEnabled = MutableStateFlow(false)
 
     init {
-        loanEntity?.let {
-            // Fill the number fields from the loan number
-            it.loanNumber?.let {
-                val loanNum = it
-                // Reads loanType before any user choice, so the branch uses the value the flow
-                // holds at construction.
-                val newNumber = if (loanType.value == BankType.SEPAH) {
-                    // No split for Sepah
-                    listOf(
-                        TextFieldValue(loanNum, TextRange(loanNum.length))
-                    )
+        setupChannel()
+        loanEntity?.let { loan ->
+            loan.loanNumber?.let { loanNum ->
+                _loanNumberTextFieldState.value = if (_loanNumberType.value == LoanNumberType.SEPAH) {
+                    listOf(TextFieldValue(loanNum, TextRange(loanNum.length)))
                 } else {
-                    // Other loan types get split
-                    loanNum.split('.').map {
-                        TextFieldValue(it, TextRange(it.length))
-                    }
+                    loanNum.split('.').map { TextFieldValue(it, TextRange(it.length)) }
                 }
-
-                numberParts.value = newNumber
-                updateSubmitState()
             }
-
-            // Fill the description from the loan name
-            val loanDesc = it.loanName
-            // A null loan name becomes an empty field with the cursor at 0, which keeps submit
-            // disabled until the user types.
-            descriptionField.value = TextFieldValue(
-                loanDesc ?: "", TextRange(loanDesc?.length ?: 0)
-            )
+            val loanDesc = loan.loanName.orEmpty()
+            _loanOwnerNameFieldState.value = TextFieldValue(loanDesc, TextRange(loanDesc.length))
             updateSubmitState()
-            // Marks the prefilled data as applied, even when loanNumber is null and numberParts
-            // stays empty.
-            isLoanLoaded.value = true
-            updateSubmitState()
-        }
-
-        viewModelScope.launch {
-            UpsertDestLoanInit(this@UpsertDestLoanViewModel)
         }
     }
 
-    override fun handleState(state: ViewState) {
-        // Throws ClassCastException if a ViewState that is not a LoanState arrives.
-        val queue = state as LoanState
-        // An inquiry result overwrites whatever description the user typed. A null description
-        // clears the field, so submit is re-evaluated right after.
-        if (queue is InquiryLoanInfoSuccess) {
-            val garveMex = queue.garveMex
-            val loanDesc = garveMex.description ?: ""
-            descriptionField.value = TextFieldValue(
-                garveMex.description ?: "",
-                TextRange(loanDesc.length)
-            )
+    fun isEnabledOkButton(): StateFlow<Boolean> = isSubmitEnabled
+
+    override fun initNewViewState(): LannoRaUpsertViewState = LannoRaUpsertViewState.None
+
+    override fun handleNewData(data: LannoRaUpsertViewState) {
+        if (data is LannoRaUpsertViewState.InquiryLoanInfoSuccess) {
+            val loanName = data.garveMex.loanName.orEmpty()
+            _loanOwnerNameFieldState.value = TextFieldValue(loanName, TextRange(loanName.length))
             updateSubmitState()
         }
-        // Updating the view state
-        setViewState(queue)
+        setViewState(data)
     }
 
-    override fun createInitialViewState(): ViewState {
-        return NoneState
-    }
-
-    // Submit is enabled only when the description is not blank and every number part is filled
-    fun updateSubmitState() {
-        // An empty numberParts list passes the any() check, so a non-blank description alone
-        // enables submit. With parts ["12", ""], submit stays disabled.
-        isSubmitEnabled.value = if (descriptionField.value.text.isBlank()) {
-            false
-        } else
-        // Check if any value is empty
-            if (numberParts.value.any { value ->
-                    value.text.isEmpty()
-                }) {
-                false
-            } else !descriptionField.value.text.isBlank()
+    override fun setStateEvent(stateEvent: LannoRaUpsertStateEvent) {
+        val job = when (stateEvent) {
+            is LannoRaUpsertStateEvent.InquiryLoanInfoEvent -> inquiryLoanInteractor.invoke(stateEvent)
+            is LannoRaUpsertStateEvent.InsertLannoRaEvent -> insertLoanInteractor.invoke(stateEvent)
+            is LannoRaUpsertStateEvent.UpdateLannoRaEvent -> updateLoanInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
     }
 
     /**
-     * Runs during property initialisation, so it needs loanType, which is declared above
-     * typeOptions, to already be set.
+     * Saving needs a name and every part of the loan number.
      */
-    fun buildTypeOptions() = when (loanType.value) {
-        BankType.REGULAR -> PresetValues.secondarySizes
-        BankType.RESALAT -> PresetValues.primarySizes
-        BankType.SEPAH -> PresetValues.defaultSize
+    private fun updateSubmitState() {
+        isSubmitEnabled.value = _loanOwnerNameFieldState.value.text.isNotBlank() &&
+                _loanNumberTextFieldState.value.none { it.text.isEmpty() }
     }
 
     /**
-     * Joins the number parts back into a loan number. Sepah numbers are kept whole, so they get no
-     * separator.
+     * The typed loan number, its parts joined with dots (Sepah's single part as it is).
      */
-    fun getSeparator(): String =
-        if (loanTypeState.value == BankType.SEPAH) "" else "."
+    private fun getLoanNumber(): String =
+        _loanNumberTextFieldState.value.joinToString(if (_loanNumberType.value == LoanNumberType.SEPAH) "" else ".") { it.text }
 
-    fun dispatch(
-        stateEvent: LoanStateEvent
-    ) {
-        // The when is exhaustive over the three event types. Adding a LoanStateEvent subtype makes
-        // this fail to compile until it is routed here.
-        val event: Flow<*> = when (stateEvent) {
-            is InquiryLoanInfoEvent -> {
-                depositHandler.invoke(LannoRaUpsertStateEvent.InquiryLoanInfoEvent(stateEvent.loanNumber))
-            }
+    fun setLoanNumber(value: List<TextFieldValue>) {
+        _loanNumberTextFieldState.value = value
+        updateSubmitState()
+    }
 
-            is InsertLannoRaEvent -> {
-                destinationHandler.insertLannoRa(stateEvent)
-            }
+    fun setLoanOwnerName(value: TextFieldValue) {
+        _loanOwnerNameFieldState.value = value
+        updateSubmitState()
+    }
 
-            is UpdateLannoRaEvent -> {
-                lannoRaHandler.updateLannoRa(stateEvent)
-            }
+    fun fireInquiryLoanEvent() {
+        setStateEvent(LannoRaUpsertStateEvent.InquiryLoanInfoEvent(getLoanNumber()))
+    }
 
-            // The event types are Java classes, not a sealed hierarchy.
-            else -> return
+    /**
+     * Inserts a new loan, or updates the edited one with the typed number and name.
+     */
+    fun fireUpsertEvent() {
+        val loan = loanEntity
+        val loanNumber = getLoanNumber()
+        val loanName = _loanOwnerNameFieldState.value.text
+        if (loan == null) {
+            setStateEvent(LannoRaUpsertStateEvent.InsertLannoRaEvent(loanNumber, loanName))
+        } else {
+            setStateEvent(
+                LannoRaUpsertStateEvent.UpdateLannoRaEvent(
+                    LannoRaDomainEntity(loan.id, loan.mbsId, loan.order, loanNumber, loanName)
+                )
+            )
         }
-        runStateEvent(stateEvent, event)
     }
 }

@@ -1,6 +1,7 @@
 package mobile.banking.presentation.notebook.lannora.upsert
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -63,11 +64,11 @@ internal fun UpsertDestLoanRoute(
     val responseStateMessage by model.responseStateMessage.collectAsStateWithLifecycle()
     // Runs on every recomposition while a message is held. Errors stay on screen until the dialog
     // dismisses them; any other message type is cleared at once without being shown.
-    responseStateMessage?.response?.let {
-        when (it.messageType) {
-            ErrorType.INSTANCE -> {
+    responseStateMessage?.let { responseState ->
+        when (responseState.response.messageType) {
+            MessageType.Error -> {
                 HandleErrorMessage(
-                    message = responseStateMessage
+                    message = responseState.toQueueMessage()
                 ) {
                     model.clearStateMessage()
                 }
