@@ -1,116 +1,87 @@
 package mobile.banking.presentation.common.category.job
 
 import android.app.Application
-
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
-
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onStart
-
+import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState
+import mobile.banking.domain.general.interactors.job.GeneralJobCategoryInteractor
+import mobile.banking.domain.general.interactors.job.GeneralJobCategoryStateEvent
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-
-import app.viewmodel2.BaseViewModel2
-
-import app.register.navigation.ViewState
-
-import app.state.list.EmptyState
-import app.state.list.ListState
-import app.state.list.LoadingState
-import app.state.list.SuccessState
 import mobile.module.compose.components.ContentState
 
-import jobs.fetch.FetchJobsRepositoryHolder
-import jobs.fetch.FetchJobsStateEvent
-
+/**
+ * Loads the job categories at construction and filters them by the search text.
+ */
 class FetchJobCategoryViewModel(
     application: Application,
-    private val repository: FetchJobsRepositoryHolder
-) : BaseViewModel2<ViewState>(application) {
+    private val fetchJobInteractor: GeneralJobCategoryInteractor
+) : BaseViewModel<GeneralCategoryViewState, GeneralJobCategoryStateEvent>(application) {
 
-  /**
-   * Categories are requested as soon as the view model exists.
-   */
-  init {
-    loadCategories()
-  }
-
-  /**
-   * This casts to ListState, so any other state throws. Only SuccessState swaps the lists, and a
-   * null item list yields an empty list.
-   */
-  override fun handleState(s: ViewState) {
-    val state = s as ListState
-    setViewState(state)
-    if (state is SuccessState) {
-      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
-      }
-      items.value = items2
-      // Sharing one instance means the visible list is reset to everything, and any active filter
-      // is discarded.
-      filteredItems.value=items2
-    }
-  }
+  private val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
   private val searchTextState = MutableStateFlow(TextFieldValue(""))
-  val searchTextField = searchTextState.asStateFlow()
-  val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  val searchTextField: StateFlow<TextFieldValue> = searchTextState.asStateFlow()
   private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
 
   /**
-   * This is the writable flow, handed out directly.
+   * The items that match the search text; the sheet shows these, not the full list.
    */
-  val visibleItems = filteredItems
-
-  override fun createInitialViewState(): ViewState {
-    return LoadingState.instance
-  }
+  val visibleItems: StateFlow<SnapshotStateList<GeneralCategoryItemResponseDomainEntity>> = filteredItems
 
   /**
-   * The text is saved first, so the field reflects the input whatever the filter result.
+   * Loading while a request runs; otherwise the list state's own content state.
    */
-  fun onSearchTextChanged(searchText: TextFieldValue) {
-    searchTextState.value=(searchText)
-    val query = searchText.text
-
-    // A blank or whitespace-only query restores the full list.
-    val filteredList = if (query.isBlank()) {
-      items.value
-    } else {
-      // This is a case-insensitive contains. "dev" matches "Developer", and a null itemName never
-      // matches.
-      items.value.filter { item ->
-        item.itemName?.contains(query, ignoreCase = true) == true
-      }
+  val uiState: Flow<ContentState> = combine(viewState, shouldDisplayProgressBar) { state, isLoading ->
+    when {
+      isLoading -> ContentState.Loading
+      state is GeneralCategoryViewState.Success -> ContentState.Success
+      state is GeneralCategoryViewState.Empty -> ContentState.Empty
+      state is GeneralCategoryViewState.Error -> ContentState.Error
+      else -> ContentState.Loading
     }
-
-    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-      addAll(filteredList)
-    })
   }
 
+  init {
+    setupChannel()
+    loadCategories()
+  }
+
+  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
+
   /**
-   * The UI state is derived from both the view state and the progress flag (viewStateFlow) on every change of either.
+   * Only a success replaces the lists; a null item list becomes an empty one.
    */
-  val uiState =
-    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
-      .onStart { }
+  override fun handleNewData(data: GeneralCategoryViewState) {
+    setViewState(data)
+    if (data is GeneralCategoryViewState.Success) {
+      items.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+        addAll(data.itemList.orEmpty())
+      }
+      onSearchTextChanged(searchTextState.value)
+    }
+  }
+
+  override fun setStateEvent(stateEvent: GeneralJobCategoryStateEvent) {
+    dataChannelManager.launchJob(stateEvent, fetchJobInteractor.invoke(stateEvent as GeneralJobCategoryStateEvent.Fetch))
+  }
 
   fun loadCategories() {
-    runStateEvent(FetchJobsStateEvent.INSTANCE, repository.fetchJobsCategory())
+    setStateEvent(GeneralJobCategoryStateEvent.Fetch)
   }
 
   /**
-   * Loading while the progress flag is up; otherwise the list state's own content state (a list
-   * state that is neither empty, loading nor success is the error state).
+   * The search text is stored even when nothing matches, so the field always shows what was typed.
    */
-  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
-    isLoading -> ContentState.Loading
-    state == EmptyState.instance -> ContentState.Empty
-    state == LoadingState.instance -> ContentState.Loading
-    state is SuccessState -> ContentState.Success
-    else -> ContentState.Error
+  fun onSearchTextChanged(searchText: TextFieldValue) {
+    searchTextState.value = searchText
+    val query = searchText.text
+    val filteredList = if (query.isBlank()) items.value
+    else items.value.filter { item -> item.itemName?.contains(query, ignoreCase = true) == true }
+    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply { addAll(filteredList) }
   }
 }

@@ -5,87 +5,71 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.category.CategoryLoadingStateLambda;
+import java.util.List;
 
-import kotlin.collections.EmptyList;
-
-import app.flow4.CardFlow;
-import app.flow4.CombinedUiState;
-import app.flow4.DerivedStateCombiner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import java.util.List;
-
-import app.state.list.ListState;
-import app.state.list.LoadingState;
-import app.state.list.SuccessState;
-
-import app.cardactivation.ui.LoadingStateLambda;
-
-import app.stream.CollectionRunner;
-import app.stream.FetchMarriageStatusEvent;
-import app.stream.GeneralRepositoryHolder;
-
-import app.viewmodel2.BaseViewModel2;
-
-import app.register.navigation.ViewState;
+import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState;
+import mobile.banking.domain.general.interactors.marriage_status.GeneralMarriageStatusCategoryInteractor;
+import mobile.banking.domain.general.interactors.marriage_status.GeneralMarriageStatusCategoryStateEvent;
+import mobile.banking.presentation.common.BaseViewModel;
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
+import mobile.module.compose.components.ContentState;
 
 /**
- * Loads the categories at construction and mirrors a successful result into a snapshot list.
+ * Loads the marriage statuses at construction through the interactor its factory passes, and mirrors the
+ * result into the sheet's content state and item list.
  */
 @StabilityInferred(parameters = 0)
-public final class FetchMarriageCategoryViewModel extends BaseViewModel2<ListState> {
-    public final GeneralRepositoryHolder categoryInteractor;
-    public final MutableStateFlow categoriesState;
-    public final CombinedUiState categoriesLoader;
-    public final MutableStateFlow categoriesView;
+public final class FetchMarriageCategoryViewModel extends BaseViewModel<GeneralCategoryViewState, GeneralMarriageStatusCategoryStateEvent> {
+    public final GeneralMarriageStatusCategoryInteractor fetchMarriageInteractor;
+    public final MutableStateFlow<ContentState> contentState = StateFlowKt.MutableStateFlow(ContentState.Loading);
+    public final MutableStateFlow<SnapshotStateList<GeneralCategoryItemResponseDomainEntity>> items =
+            StateFlowKt.MutableStateFlow(new SnapshotStateList<>());
 
-    public FetchMarriageCategoryViewModel(Application application, GeneralRepositoryHolder categoryInteractor) {
+    public FetchMarriageCategoryViewModel(Application application, GeneralMarriageStatusCategoryInteractor fetchMarriageInteractor) {
         super(application);
-        this.categoryInteractor = categoryInteractor;
-        // loadCategories runs before categoriesState is created, so any state that arrives
-        // synchronously would find that field still null.
+        this.fetchMarriageInteractor = fetchMarriageInteractor;
+        setupChannel();
         loadCategories();
-        MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(new SnapshotStateList());
-        this.categoriesState = mutableStateFlowCreate;
-        // categoriesView and categoriesState are the same flow object.
-        this.categoriesView = mutableStateFlowCreate;
-        this.categoriesLoader = new CombinedUiState(new DerivedStateCombiner(ensureViewState(), this.viewStateFlow, new CategoryLoadingStateLambda(this, null, 4)), new LoadingStateLambda(6, null));
     }
 
-    @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ListState viewState) {
-        ListState listState = (ListState) viewState;
-        setViewState(listState);
-        // Only a SuccessState replaces the list. Loading and other states keep the last items
-        // shown.
-        if (listState instanceof SuccessState) {
-            SuccessState successState = (SuccessState) listState;
-            SnapshotStateList snapshotStateList = new SnapshotStateList();
-            List list = successState.items;
-            // Null items become an empty list, so success with no data clears the display.
-            if (list == null) {
-                list = EmptyList.INSTANCE;
+    @Override
+    public final GeneralCategoryViewState initNewViewState() {
+        return GeneralCategoryViewState.Loading.INSTANCE;
+    }
+
+    /**
+     * Only a success replaces the list (a null item list becomes an empty one); every state sets
+     * the content state the sheet shows.
+     */
+    @Override
+    public final void handleNewData(GeneralCategoryViewState data) {
+        setViewState(data);
+        if (data instanceof GeneralCategoryViewState.Success) {
+            SnapshotStateList<GeneralCategoryItemResponseDomainEntity> list = new SnapshotStateList<>();
+            List<GeneralCategoryItemResponseDomainEntity> itemList = ((GeneralCategoryViewState.Success) data).getItemList();
+            if (itemList != null) {
+                list.addAll(itemList);
             }
-            snapshotStateList.addAll(list);
-            // A new list is set each time rather than mutated in place, so the flow emits a fresh
-            // value.
-            this.categoriesState.setValue(snapshotStateList);
+            this.items.setValue(list);
+            this.contentState.setValue(ContentState.Success);
+        } else if (data instanceof GeneralCategoryViewState.Empty) {
+            this.contentState.setValue(ContentState.Empty);
+        } else if (data instanceof GeneralCategoryViewState.Error) {
+            this.contentState.setValue(ContentState.Error);
+        } else {
+            this.contentState.setValue(ContentState.Loading);
         }
     }
 
-    @Override // app.viewmodel2.BaseViewModel2
-    public final ListState createInitialViewState() {
-        return LoadingState.instance;
+    @Override
+    public final void setStateEvent(GeneralMarriageStatusCategoryStateEvent stateEvent) {
+        getDataChannelManager().launchJob(stateEvent, this.fetchMarriageInteractor.invoke((GeneralMarriageStatusCategoryStateEvent.Fetch) stateEvent));
     }
 
     public final void loadCategories() {
-        FetchMarriageStatusEvent stateEvent = FetchMarriageStatusEvent.instance;
-        GeneralRepositoryHolder repository = this.categoryInteractor;
-        // The getClass call throws a NullPointerException right away if the interactor is null.
-        repository.getClass();
-        CollectionRunner collectionRunner = new CollectionRunner(repository, stateEvent, null);
-        runStateEvent(stateEvent, new CardFlow(collectionRunner));
+        setStateEvent(GeneralMarriageStatusCategoryStateEvent.Fetch.INSTANCE);
     }
 }

@@ -1,118 +1,87 @@
 package mobile.banking.presentation.common.category.state
 
 import android.app.Application
-
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
-
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onStart
-
-import app.deposit.im.FetchStatesEvent
-import app.deposit.im.StatesDependencies
-
+import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState
+import mobile.banking.domain.general.interactors.state.GeneralStateCategoryInteractor
+import mobile.banking.domain.general.interactors.state.GeneralStateCategoryStateEvent
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-
-import app.viewmodel2.BaseViewModel2
-
-import app.register.navigation.ViewState
-
-import app.state.list.EmptyState
-import app.state.list.ListState
-import app.state.list.LoadingState
-import app.state.list.SuccessState
 import mobile.module.compose.components.ContentState
 
+/**
+ * Loads the provinces at construction and filters them by the search text.
+ */
 class FetchStateCategoryViewModel(
     application: Application,
-    private val repository: StatesDependencies
-) : BaseViewModel2<ViewState>(application) {
+    private val fetchStateInteractor: GeneralStateCategoryInteractor
+) : BaseViewModel<GeneralCategoryViewState, GeneralStateCategoryStateEvent>(application) {
+
+  private val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  private val searchTextState = MutableStateFlow(TextFieldValue(""))
+  val searchTextField: StateFlow<TextFieldValue> = searchTextState.asStateFlow()
+  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
 
   /**
-   * The cast requires a ListState. SuccessState replaces both lists, and null items are treated as
-   * empty.
+   * The items that match the search text; the sheet shows these, not the full list.
    */
-  override fun handleState(s: ViewState) {
-    val state = s as ListState
-    setViewState(state)
-    if (state is SuccessState) {
-      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
-      }
-      items.value = items2
-      // Both lists become the same instance after a load, so a previous search is cleared.
-      filteredItems.value = items2
+  val visibleItems: StateFlow<SnapshotStateList<GeneralCategoryItemResponseDomainEntity>> = filteredItems
+
+  /**
+   * Loading while a request runs; otherwise the list state's own content state.
+   */
+  val uiState: Flow<ContentState> = combine(viewState, shouldDisplayProgressBar) { state, isLoading ->
+    when {
+      isLoading -> ContentState.Loading
+      state is GeneralCategoryViewState.Success -> ContentState.Success
+      state is GeneralCategoryViewState.Empty -> ContentState.Empty
+      state is GeneralCategoryViewState.Error -> ContentState.Error
+      else -> ContentState.Loading
     }
   }
 
-  /**
-   * This fetch is started once, at construction.
-   */
   init {
+    setupChannel()
     loadCategories()
   }
 
-  private val searchTextState = MutableStateFlow(TextFieldValue(""))
-  val searchTextField = searchTextState.asStateFlow()
-  val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
-  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
-  /**
-   * This is an alias of the mutable flow, not a read-only copy.
-   */
-  val visibleItems = filteredItems
-
-  override fun createInitialViewState(): ViewState {
-    return LoadingState.instance
-  }
+  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
 
   /**
-   * The query text is stored before filtering, so the input is kept even with zero matches.
+   * Only a success replaces the lists; a null item list becomes an empty one.
    */
-  fun onSearchTextChanged(searchText: TextFieldValue) {
-    searchTextState.value=(searchText)
-    val query = searchText.text
-
-    // On garde la liste complète dans items
-    val filteredList = if (query.isBlank()) {
-      // For a blank query, including spaces only, the unfiltered list is shown.
-      items.value
-    } else {
-      // Matching ignores case and skips null names. For example, "nor" matches "North".
-      items.value.filter { item ->
-        item.itemName?.contains(query, ignoreCase = true) == true
+  override fun handleNewData(data: GeneralCategoryViewState) {
+    setViewState(data)
+    if (data is GeneralCategoryViewState.Success) {
+      items.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+        addAll(data.itemList.orEmpty())
       }
+      onSearchTextChanged(searchTextState.value)
     }
-
-    // Mettre à jour filteredItems (liste visible)
-    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-      addAll(filteredList)
-    })
   }
 
-
-  /**
-   * This combines the view state with the progress flag (viewStateFlow) and rebuilds on each emission.
-   */
-  val uiState =
-    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
-      .onStart { }
+  override fun setStateEvent(stateEvent: GeneralStateCategoryStateEvent) {
+    dataChannelManager.launchJob(stateEvent, fetchStateInteractor.invoke(stateEvent as GeneralStateCategoryStateEvent.Fetch))
+  }
 
   fun loadCategories() {
-    runStateEvent(FetchStatesEvent.instance, repository.fetchStatesCategory())
-
+    setStateEvent(GeneralStateCategoryStateEvent.Fetch)
   }
 
   /**
-   * Loading while the progress flag is up; otherwise the list state's own content state (a list
-   * state that is neither empty, loading nor success is the error state).
+   * The search text is stored even when nothing matches, so the field always shows what was typed.
    */
-  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
-    isLoading -> ContentState.Loading
-    state == EmptyState.instance -> ContentState.Empty
-    state == LoadingState.instance -> ContentState.Loading
-    state is SuccessState -> ContentState.Success
-    else -> ContentState.Error
+  fun onSearchTextChanged(searchText: TextFieldValue) {
+    searchTextState.value = searchText
+    val query = searchText.text
+    val filteredList = if (query.isBlank()) items.value
+    else items.value.filter { item -> item.itemName?.contains(query, ignoreCase = true) == true }
+    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply { addAll(filteredList) }
   }
 }
