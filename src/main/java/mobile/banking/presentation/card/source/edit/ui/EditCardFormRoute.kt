@@ -1,9 +1,6 @@
 package mobile.banking.presentation.card.source.edit.ui
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
-import app.register.navigation.CustomDialogType
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -43,6 +40,8 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.domain.card.source.edit.interactors.state.EditSourceCardViewState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.card.common.CardUtils
 import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithTitle
 import mobile.banking.presentation.card.source.add.ui.composables.JCCardExpireDate
@@ -148,12 +147,12 @@ fun EditCardFormRoute(
     // right after display stops the dialog or toast from reappearing on the next recomposition.
     responseStateMessage?.response?.messageType.let { message ->
         when {
-            message == ErrorType.INSTANCE -> {
+            message == MessageType.Error -> {
                 val uiComponentType = responseStateMessage?.response?.uiComponentType
                 when {
                     // Only CustomDialog errors get a retry dialog; any other error type falls
                     // through to a short toast.
-                    uiComponentType == CustomDialogType.INSTANCE -> {
+                    uiComponentType == UIComponentType.CustomDialog -> {
                         // The progress dialog is dismissed first so that it cannot cover the error
                         // shown next.
                         AndroidUtil.dismissProgressDialog()
@@ -185,7 +184,7 @@ fun EditCardFormRoute(
 
             // A success message closes the screen only in one of these four final states; success
             // messages for intermediate states leave it open.
-            message == SuccessType.INSTANCE ->
+            message == MessageType.Success ->
                 when {
                     viewState is EditSourceCardViewState.AddEditedSourceCardToNotebookSuccess ||
                             (viewState is EditSourceCardViewState.FinalizationRegistrationSuccess) ||
@@ -363,7 +362,7 @@ fun UpdateCardFormScreen(
 private fun OpenBrowserForHubResult(context: Context, url: String?, viewModel: EditCardViewModel) {
     val uriHandler = LocalUriHandler.current
     when {
-        url != null && isValidUrl(url) -> {
+        url != null && url.isValidUrl() -> {
             // The state is moved to loading before leaving the app, so the success branch that
             // called this does not run again on the next recomposition.
             viewModel.setViewState(EditSourceCardViewState.RegisterEnrollmentLoading)

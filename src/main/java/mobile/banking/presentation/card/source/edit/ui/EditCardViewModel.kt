@@ -7,166 +7,204 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-import bank.BankInfo
+import app.card.util.CardUtils
+import datetime.normalizeDigits
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import mob.banking.android.R
+import mobile.banking.domain.card.source.edit.interactors.AddEditedCardToNoteBookInteractor
+import mobile.banking.domain.card.source.edit.interactors.EditSourceCardInteractor
+import mobile.banking.domain.card.source.edit.interactors.EditedCardReactivationEnrollmentInteractor
+import mobile.banking.domain.card.source.edit.interactors.EditedCardRegisterEnrollmentInteractor
+import mobile.banking.domain.card.source.edit.interactors.FinalizationReactivationEditedCardInteractor
+import mobile.banking.domain.card.source.edit.interactors.FinalizationRegistrationEditedCardInteractor
+import mobile.banking.domain.card.source.edit.interactors.state.EditSourceCardStateEvent
+import mobile.banking.domain.card.source.edit.interactors.state.EditSourceCardViewState
+import mobile.banking.presentation.card.source.add.ui.model.BankInfo
+import mobile.banking.presentation.card.source.edit.model.EditSourceCardRequestDomainModel
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.util.BinUtil
 import mobile.banking.util.ValidationUtil
-import card.edit.EditSourceCardRequestDomainModel
-import app.cardfilter.CardFilterEvent
-import drarevik.AddEditedSourceCardToNotebookError
-import drarevik.AddEditedSourceCardToNotebookEvent
-import drarevik.AddEditedSourceCardToNotebookLoading
-import drarevik.EditSourceCardEvent
-import drarevik.FinalizationReactivationError
-import drarevik.FinalizationReactivationEvent
-import drarevik.FinalizationReactivationLoading
-import drarevik.FinalizationReactivationSuccess
-import drarevik.FinalizationRegistrationError
-import drarevik.FinalizationRegistrationEvent
-import drarevik.FinalizationRegistrationLoading
-import drarevik.InitState
-import drarevik.ReactivationEnrollmentError
-import drarevik.ReactivationEnrollmentEvent
-import drarevik.ReactivationEnrollmentLoading
-import drarevik.ReactivationEnrollmentSuccess
-import drarevik.RegisterEnrollmentError
-import drarevik.RegisterEnrollmentEvent
-import drarevik.RegisterEnrollmentLoading
-import drarevik.RegisterEnrollmentSuccess
-import drarevik.DrareVikState
-import cardstatus.CardStatus
-import app.card.util.CardUtils
-import deeplink.ShaparakDeepLinkRepository
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOn
-import mob.banking.android.R
-import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
-import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
-import sourcecard.ActiveCardRepository
-import sourcecard.AddNewCardRepository
-import sourcecard.CreateCardRepository
-import sourcecard.ShaparakEditRepository
-import datetime.normalizeDigits
-import viewmodel.BaseViewModel
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 
+/**
+ * Edits a source card's name and expiry date; when the Zaltano switch is on, the card is first
+ * registered or reactivated at the hub (enrollment in the browser, then finalization with the key
+ * id the hub hands back) before the edit is sent.
+ */
 class EditCardViewModel(private val application: Application,
-               private val createCardRepository: CreateCardRepository,
-               private val zaltanoEditRepository: ShaparakEditRepository,
-               private val registerDeepLinks: ShaparakDeepLinkRepository,
-               private val addNewCardRepository: AddNewCardRepository,
-               private val reactivateDeepLinks: ShaparakDeepLinkRepository,
-               private val activeCardRepository: ActiveCardRepository) :
-    BaseViewModel<DrareVikState>(
+               private val addEditedCardToNoteBookInteractor: AddEditedCardToNoteBookInteractor,
+               private val editSourceCardInteractor: EditSourceCardInteractor,
+               private val cardEnrollmentInteractor: EditedCardRegisterEnrollmentInteractor,
+               private val drareVikRegisterWithPublicKey: FinalizationRegistrationEditedCardInteractor,
+               private val zaltanoEditReactivationEnrollmentInteractor: EditedCardReactivationEnrollmentInteractor,
+               private val finalizationReactivationEditedCardInteractor: FinalizationReactivationEditedCardInteractor) :
+    BaseViewModel<EditSourceCardViewState, EditSourceCardStateEvent>(
         application
     ) {
-    private val requestModel = EditSourceCardRequestDomainModel().apply {
-        sourceCardResponse = null
-        keyId = null
-        transactionId = null
-        cardName = null
-        cardNumber = null
-        mbsNoteBookId = null
-        expireDate = null
+    private val requestModel = EditSourceCardRequestDomainModel()
+
+    private val _cardNumberTextFieldState = MutableStateFlow<List<TextFieldValue>>(List(4) { TextFieldValue() })
+    val cardNumberTextFieldState: StateFlow<List<TextFieldValue>> = _cardNumberTextFieldState
+
+    val expireYearTextFieldState = mutableStateOf<TextFieldValue?>(TextFieldValue())
+
+    val expireMonthTextFieldState = mutableStateOf<TextFieldValue?>(TextFieldValue())
+
+    val cardBankInfo = mutableStateOf<BankInfo?>(BankInfo(null, null))
+
+    val cardNameFieldState = mutableStateOf<TextFieldValue?>(TextFieldValue())
+
+    private val _shouldShowVerificationInZaltano = MutableStateFlow(false)
+    val shouldShowVerificationInZaltano: StateFlow<Boolean> = _shouldShowVerificationInZaltano
+
+    private val _verificationInZaltanoSwitchChanged = MutableStateFlow(false)
+    val verificationInZaltanoSwitchChanged: StateFlow<Boolean> = _verificationInZaltanoSwitchChanged
+
+    private val _isEnabledOkButton = MutableStateFlow(false)
+    val isEnabledOkButton: StateFlow<Boolean> = _isEnabledOkButton
+
+    /**
+     * The card's hub state; without one, Register when the session-expiry fallback holds, else
+     * Undefined.
+     */
+    val activationState: MutableState<ZaltanoActivationState> = mutableStateOf(defaultActivationState())
+
+    private fun defaultActivationState(): ZaltanoActivationState =
+        requestModel.sourceCardResponseDomainModel?.zaltanoActivationState
+            ?: if (CardUtils.isSessionExpiredFallback()) ZaltanoActivationState.Register
+            else ZaltanoActivationState.Undefined
+
+    init {
+        setupChannel()
     }
 
-    val cardNumberParts = MutableStateFlow<List<TextFieldValue>>(List(4) { TextFieldValue() })
+    override fun initNewViewState(): EditSourceCardViewState = EditSourceCardViewState.InitState
 
-    val expireYear = mutableStateOf<TextFieldValue?>(TextFieldValue())
+    override fun handleNewData(data: EditSourceCardViewState) {
+        setViewState(data)
+        when (data) {
+            // The transaction id from enrollment is kept on the request so the finalization call
+            // can send it.
+            is EditSourceCardViewState.RegisterEnrollmentSuccess ->
+                requestModel.transactionId = data.zaltano.transactionId
 
-    val expireMonth = mutableStateOf<TextFieldValue?>(TextFieldValue())
+            is EditSourceCardViewState.ReactivationEnrollmentSuccess ->
+                requestModel.transactionId = data.reactivationResponse.transactionId
 
-    val bankInfo = mutableStateOf<BankInfo>(BankInfo(null, null))
+            // A successful reactivation finalization goes straight on to the edit request.
+            is EditSourceCardViewState.FinalizationReactivationSuccess ->
+                setStateEvent(EditSourceCardStateEvent.EditSourceCardEvent)
 
-    val cardNameField = mutableStateOf<TextFieldValue?>(TextFieldValue())
-
-    val isCardNumberError = MutableStateFlow(false)
-
-    val isRegistrationAllowed = MutableStateFlow(false)
-
-    val isStatusCheckEnabled = MutableStateFlow(false)
-
-    val isSubmitEnabled = MutableStateFlow(false)
-
-    override fun handleState(state: DrareVikState) = handleCardState(state)
-
-    override fun createInitialViewState() = InitState.INSTANCE
-
-    // Enabled only for a full 16-digit card number, a 1..12 month, a two-digit year and a 1..50 character name.
-    fun updateSubmitValidity() {
-        // The card number length is checked on the four parts joined, so a split across fields
-        // does not matter.
-        isSubmitEnabled.value = cardNumberParts.value.joinToString("") { it.text }.length == 16 &&
-            expireMonth.value?.text?.toIntOrNull() in (1..12) && expireYear.value?.text?.length == 2 &&
-            cardNameField.value?.text?.length in (1..50)
-    }
-
-    fun onSubmitClicked() = when {
-        // The status check runs only when a card number has been set on the request and status
-        // checking is on; otherwise submit goes straight to the notebook or edit path.
-        !ValidationUtil.isEmpty(requestModel.cardNumber) && isStatusCheckEnabled.value -> when (getCardStatusState().value) {
-            CardStatus.Register -> dispatchEvent(RegisterEnrollmentEvent.INSTANCE)
-            CardStatus.Active, CardStatus.Undefined -> navigateAfterCheck()
-            CardStatus.Reactivation -> dispatchEvent(ReactivationEnrollmentEvent.INSTANCE)
+            else -> Unit
         }
-
-        else -> navigateAfterCheck()
     }
 
-    fun navigateAfterCheck() = dispatchEvent(
-        if ((requestModel.mbsNoteBookId ?: -1L) > 0L) EditSourceCardEvent.INSTANCE
-        else AddEditedSourceCardToNotebookEvent.INSTANCE
+    /**
+     * Seeds the form and the request from the card being edited.
+     */
+    fun setCardInfo(card: SourceCardResponseDomainModel) {
+        requestModel.sourceCardResponseDomainModel = card
+        requestModel.mbsNoteBookId = card.mbsNoteBookUniqueId
+        activationState.value = defaultActivationState()
+        setCardNumber(splitCardNumber(card.cardNumber.orEmpty()))
+        setCardName(TextFieldValue(card.holderName.orEmpty(), TextRange(card.holderName.orEmpty().length)))
+        // The stored expiry date is year/month, e.g. "05/03".
+        val parts = card.expireDate?.split("/")
+        if (parts != null && parts.size == 2) {
+            expireYearTextFieldState.value = TextFieldValue(parts[0], TextRange(parts[0].length))
+            expireMonthTextFieldState.value = TextFieldValue(parts[1], TextRange(parts[1].length))
+            updateExpiry()
+        }
+        updateSubmitValidity()
+    }
+
+    /**
+     * Enabled only for a full 16-digit card number, a 1..12 month, a two-digit year and a 1..50
+     * character name.
+     */
+    fun updateSubmitValidity() {
+        _isEnabledOkButton.value = _cardNumberTextFieldState.value.joinToString("") { it.text }.length == 16 &&
+            expireMonthTextFieldState.value?.text?.toIntOrNull() in (1..12) && expireYearTextFieldState.value?.text?.length == 2 &&
+            cardNameFieldState.value?.text?.length in (1..50)
+    }
+
+    /**
+     * With the Zaltano switch on, a card still to be registered or reactivated goes to the hub
+     * first; otherwise the edit (or, for a card not yet in the notebook, the add) is sent.
+     */
+    fun editSourceCard() {
+        if (!ValidationUtil.isEmpty(requestModel.cardNumber) && _verificationInZaltanoSwitchChanged.value) {
+            when (activationState.value) {
+                ZaltanoActivationState.Register -> setStateEvent(EditSourceCardStateEvent.RegisterEnrollmentEvent)
+                ZaltanoActivationState.Reactivation -> setStateEvent(EditSourceCardStateEvent.ReactivationEnrollmentEvent)
+                ZaltanoActivationState.Active, ZaltanoActivationState.Undefined -> navigateAfterCheck()
+            }
+        } else {
+            navigateAfterCheck()
+        }
+    }
+
+    private fun navigateAfterCheck() = setStateEvent(
+        if ((requestModel.mbsNoteBookId ?: -1L) > 0L) EditSourceCardStateEvent.EditSourceCardEvent
+        else EditSourceCardStateEvent.AddEditedSourceCardToNotebookEvent
     )
 
-    fun getCardStatusState(): MutableState<CardStatus> {
-        // Each call builds a new state holder from the current request, so writes to the returned
-        // state do not change the request or later calls.
-        return mutableStateOf(
-            requestModel.sourceCardResponse?.cardStatus
-                ?: if (CardUtils.isSessionExpiredFallback()) CardStatus.Register
-                else CardStatus.Undefined
+    /**
+     * The key id the hub hands back after enrollment; it finalizes the registration or the
+     * reactivation started by editSourceCard.
+     */
+    fun setKeyID(keyId: String) {
+        requestModel.keyId = keyId
+        setStateEvent(
+            if (activationState.value == ZaltanoActivationState.Reactivation) EditSourceCardStateEvent.FinalizationReactivationEvent
+            else EditSourceCardStateEvent.FinalizationRegistrationEvent
         )
     }
 
-    fun handleCardState(state: DrareVikState) {
-        when (state) {
-            is RegisterEnrollmentSuccess -> {
-                setViewState(state)
-                // The transaction id from enrollment is kept on the request so later finalization
-                // calls can send it.
-                requestModel.transactionId = state.zaltano.transactionId
-            }
-
-            is ReactivationEnrollmentSuccess -> {
-                setViewState(state)
-                requestModel.transactionId = state.reactivationResponse.transactionId
-            }
-
-            is FinalizationReactivationSuccess -> {
-                setViewState(state)
-                // A successful reactivation finalization goes straight on to the edit request.
-                dispatchEvent(EditSourceCardEvent.INSTANCE)
-            }
-
-            else -> setViewState(state)
-        }
+    /**
+     * The hub handed back no usable key id, so the pending finalization ends as an error.
+     */
+    fun setKeyIdErrorEvent() {
+        setViewState(
+            if (activationState.value == ZaltanoActivationState.Reactivation) EditSourceCardViewState.FinalizationReactivationError
+            else EditSourceCardViewState.FinalizationRegistrationError
+        )
     }
 
-    fun onCardNameChanged(cardName: TextFieldValue) {
+    fun setVerificationSwitchChanged(checked: Boolean) {
+        _verificationInZaltanoSwitchChanged.value = checked
+    }
+
+    fun setCardName(cardName: TextFieldValue) {
         // The name is cut to 50 characters before it is stored, matching the 1..50 limit checked
         // for submit.
-        cardNameField.value = cardName.copy(text = cardName.text.take(50)).also {
+        cardNameFieldState.value = cardName.copy(text = cardName.text.take(50)).also {
             requestModel.cardName = it.text
         }
         updateSubmitValidity()
     }
 
-    fun onCardNumberChanged(cardNumberFields: List<TextFieldValue>) {
-        cardNumberParts.value = cardNumberFields
-        // Any edit clears a previous card number error.
-        isCardNumberError.value = false
+    fun setExpireYear(value: TextFieldValue) {
+        expireYearTextFieldState.value = value
+        updateExpiry()
+        updateSubmitValidity()
+    }
+
+    fun setExpireMonth(value: TextFieldValue) {
+        expireMonthTextFieldState.value = value
+        updateExpiry()
+        updateSubmitValidity()
+    }
+
+    fun setCardNumber(cardNumberFields: List<TextFieldValue>) {
+        _cardNumberTextFieldState.value = cardNumberFields
+        requestModel.cardNumber = cardNumberFields.joinToString("") { it.text }
 
         // Bank lookup needs at least six digits: four in the first field and two or more in the
         // second.
-        if (cardNumberFields[0].text.length == 4 && cardNumberFields[1].text.length >= 2) {
+        if (cardNumberFields.size > 1 && cardNumberFields[0].text.length == 4 && cardNumberFields[1].text.length >= 2) {
 
             // Digits are normalized before lookup so the bin is built from the standard digit
             // form, e.g. "6037" + "99" gives "603799".
@@ -183,14 +221,14 @@ class EditCardViewModel(private val application: Application,
             }
 
             // A logo id of 0 is stored as null.
-            bankInfo.value = BankInfo(bankName, bankId.takeIf { it != 0 })
-            // Registration is allowed only when the session-expiry fallback is true and the joined
-            // card number is not empty.
-            isRegistrationAllowed.value = CardUtils.isSessionExpiredFallback() && !ValidationUtil.isEmpty(cardNumberParts.value.joinToString("") { it.text })
+            cardBankInfo.value = BankInfo(bankName, bankId.takeIf { it != 0 })
+            // Hub verification is offered only when the session-expiry fallback is true and the
+            // joined card number is not empty.
+            _shouldShowVerificationInZaltano.value = CardUtils.isSessionExpiredFallback() && !ValidationUtil.isEmpty(requestModel.cardNumber)
 
         } else {
-            isRegistrationAllowed.value = false
-            bankInfo.value = BankInfo(null, null)
+            _shouldShowVerificationInZaltano.value = false
+            cardBankInfo.value = BankInfo(null, null)
         }
         updateSubmitValidity()
     }
@@ -199,86 +237,48 @@ class EditCardViewModel(private val application: Application,
     fun updateExpiry() {
         // A null month becomes an empty string, so the month part of the date is empty rather than
         // "null".
-        val monthText = expireMonth.value?.text ?: ""
+        val monthText = expireMonthTextFieldState.value?.text ?: ""
         // Stored as year/month, e.g. year "05" and month "3" give "05/3" padded to "05/03"; a
         // non-numeric month is kept as typed.
         requestModel.expireDate =
-            "${expireYear.value?.text}/${monthText.toIntOrNull().let { if (it != null && it < 10) "0$it" else monthText }}"
+            "${expireYearTextFieldState.value?.text}/${monthText.toIntOrNull().let { if (it != null && it < 10) "0$it" else monthText }}"
     }
 
-    fun dispatchEvent(event: CardFilterEvent) = runStateEvent(
-        event, when (event) {
-            AddEditedSourceCardToNotebookEvent.INSTANCE -> {
-                // The loading state is set before the add request is built, so the view shows
-                // loading first.
-                handleCardState(AddEditedSourceCardToNotebookLoading.INSTANCE)
-                createCardRepository.addEditedCardToNotebook(
-                    event,
-                    requestModel.sourceCardResponse?.copy(
-                        cardName = requestModel.cardName, expireDate = requestModel.expireDate
-                    )
-                )
-            }
+    override fun setStateEvent(stateEvent: EditSourceCardStateEvent) {
+        // Registration and reactivation use the same deep link, built from the app's deep-link
+        // prefix.
+        val appUrlPattern = application.getString(R.string.deep_link_prefix) + "://android/zaltano/card/upsert/update?keyId={}"
+        val job = when (stateEvent) {
+            EditSourceCardStateEvent.AddEditedSourceCardToNotebookEvent ->
+                addEditedCardToNoteBookInteractor.addCardsToSourceNoteBook(requestModel.toSourceCardResponseDomainModel(), stateEvent)
 
-            RegisterEnrollmentEvent.INSTANCE -> {
-                // Registration and reactivation use the same deep link, built from the app's
-                // deep-link prefix.
-                registerDeepLinks.registerEnrollment(
-                    application.getString(R.string.deep_link_prefix) + "://android/zaltano/card/upsert/update?keyId={}",
-                    RegisterEnrollmentEvent.INSTANCE
-                )
-            }
+            EditSourceCardStateEvent.RegisterEnrollmentEvent ->
+                cardEnrollmentInteractor.fetchCardEnrollment(EditSourceCardStateEvent.RegisterEnrollmentEvent, appUrlPattern)
 
-            FinalizationRegistrationEvent.INSTANCE -> {
-                addNewCardRepository.finalizeRegistration(
-                    AddNewSourceCardRequestDomainEntity(
-                        requestModel.keyId, requestModel.transactionId, requestModel.cardNumber, requestModel.cardName, requestModel.mbsNoteBookId
-                    ), FinalizationRegistrationEvent.INSTANCE
-                )
-                    .flowOn(addNewCardRepository.accountDataSource)
-            }
+            EditSourceCardStateEvent.FinalizationRegistrationEvent ->
+                drareVikRegisterWithPublicKey.execute(requestModel.toAddNewSourceCardRequestDomainEntity(), EditSourceCardStateEvent.FinalizationRegistrationEvent)
 
-            EditSourceCardEvent.INSTANCE -> {
-                zaltanoEditRepository.editSourceCard(
-                    event,
-                    ZaltanoEditSourceCardRequestDomainEntity(
-                        requestModel.cardNumber, requestModel.mbsNoteBookId, requestModel.cardName, requestModel.expireDate
-                    )
-                )
-            }
+            EditSourceCardStateEvent.EditSourceCardEvent ->
+                editSourceCardInteractor.editCard(requestModel.toZaltanoEditSourceCardRequestDomainEntity(), stateEvent)
 
-            ReactivationEnrollmentEvent.INSTANCE -> {
-                reactivateDeepLinks.reactivationEnrollment(
-                    application.getString(R.string.deep_link_prefix) + "://android/zaltano/card/upsert/update?keyId={}",
-                    ReactivationEnrollmentEvent.INSTANCE
-                )
-            }
+            EditSourceCardStateEvent.ReactivationEnrollmentEvent ->
+                zaltanoEditReactivationEnrollmentInteractor.fetchReactivation(EditSourceCardStateEvent.ReactivationEnrollmentEvent, appUrlPattern)
 
-            FinalizationReactivationEvent.INSTANCE -> {
-                activeCardRepository.finalizeReactivation(
-                    event,
-                    requestModel,
-                )
-            }
+            EditSourceCardStateEvent.FinalizationReactivationEvent ->
+                finalizationReactivationEditedCardInteractor.getZaltanoHubPublicKey(stateEvent, requestModel)
         }
-    )
+        dataChannelManager.launchJob(stateEvent, job)
+    }
 
     /**
-     * True only for the four enrollment and finalization loading states; every other state gives
-     * false.
+     * True only for the four enrollment and finalization loading states, while the hub is being
+     * talked to.
      */
-    fun isInEditableState(): Boolean = when (ensureViewState().value) {
-        RegisterEnrollmentLoading.INSTANCE,
-        ReactivationEnrollmentLoading.INSTANCE,
-        FinalizationReactivationLoading.INSTANCE,
-        FinalizationRegistrationLoading.INSTANCE -> true
-
-        AddEditedSourceCardToNotebookError.INSTANCE,
-        InitState.INSTANCE,
-        FinalizationRegistrationError.INSTANCE,
-        FinalizationReactivationError.INSTANCE,
-        RegisterEnrollmentError.INSTANCE,
-        ReactivationEnrollmentError.INSTANCE -> false
+    fun showProgressDuringHubOperation(): Boolean = when (viewState.value) {
+        EditSourceCardViewState.RegisterEnrollmentLoading,
+        EditSourceCardViewState.ReactivationEnrollmentLoading,
+        EditSourceCardViewState.FinalizationReactivationLoading,
+        EditSourceCardViewState.FinalizationRegistrationLoading -> true
 
         else -> false
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import compose.widgets.HorizontalImageWithDescription
-import cardstatus.CardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import theme.AppColors
 import theme.Dimens
 import theme.TextColors
@@ -28,7 +28,7 @@ import mob.banking.android.R
 @Composable
 internal fun JCZaltano(
     checked: Boolean,
-    activationState: CardStatus,
+    activationState: ZaltanoActivationState,
     onZaltanoSwitchChange: (Boolean) -> Unit,
 ) {
     ConstraintLayout(
@@ -50,7 +50,7 @@ internal fun JCZaltano(
         ) {
             // An Active card shows a read-only badge instead of the switch, so
             // onZaltanoSwitchChange cannot fire in that state.
-            if (activationState == CardStatus.Active) {
+            if (activationState == ZaltanoActivationState.Active) {
                 HorizontalImageWithDescription(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
@@ -68,12 +68,12 @@ internal fun JCZaltano(
 
         Text(
             text = when (activationState) {
-                CardStatus.Active -> stringResource(R.string.zaltano_register_action_title)
-                CardStatus.Reactivation -> stringResource(R.string.zaltano_reactivation_action_title)
-                CardStatus.Register -> stringResource(R.string.zaltano_register_action_title)
+                ZaltanoActivationState.Active -> stringResource(R.string.zaltano_register_action_title)
+                ZaltanoActivationState.Reactivation -> stringResource(R.string.zaltano_reactivation_action_title)
+                ZaltanoActivationState.Register -> stringResource(R.string.zaltano_register_action_title)
                 // Undefined renders an empty title; the text still occupies its constrained slot
                 // beside the logo.
-                CardStatus.Undefined -> ""
+                ZaltanoActivationState.Undefined -> ""
             },
             color = AppColors.titleText,
             modifier = Modifier
