@@ -1,7 +1,7 @@
 package mobile.banking.presentation.account.register.ui.preview
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -64,9 +64,9 @@ fun EvrabexPreviewRoute(
     // dropped silently, though it is still cleared by the side effect below.
     message.value?.response?.let {
         when (it.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    uiComponentType = it.uiComponentType,
+                    uiComponentType = it.uiComponentType.toQueueType(),
                     message = it.message,
                 )
             }
@@ -74,7 +74,7 @@ fun EvrabexPreviewRoute(
             // On Success this navigates only when the view state already holds a username. If the
             // username is null, the message is still cleared below and no navigation happens, so
             // the user stays on this screen with nothing shown.
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 // The username is passed to navigateToResultScreen as its accountNumber argument.
                 viewState.value?.createUserWithCustomerResponseDomainEntity?.username?.let { ac ->
                     navigateToResultScreen(ac)
