@@ -1,6 +1,6 @@
 package mobile.banking.presentation.card.scan.ui
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
 import app.register.navigation.ToastType
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -83,7 +83,7 @@ fun ScanCardRoute(model: ScanCardViewModel = hiltViewModel(), onFinish: (CardSca
 	// The message is cleared right after reading so the same error toast is not shown again on the
 	// next recomposition; non-error messages are dropped silently.
 	messageStatus?.response?.let {
-		if (it.messageType == ErrorType.INSTANCE)
+		if (it.messageType == MessageType.Error)
 			ToastUtil.showToast(
 				LocalContext.current,
 				0,
@@ -425,7 +425,7 @@ private fun ScanCardScreenPreview() {
 	MobileBankTheme {
 		ScanCardScreen(
 			uiModel = ScanCardUiModel(),
-			state = ScanCardViewState.Init,
+			state = ScanCardViewState.None,
 			onUiModelChanged = {},
 			onFinish = {},
 			onImageCaptured = {},
