@@ -96,7 +96,7 @@ fun ScanCardRoute(model: ScanCardViewModel = hiltViewModel(), onFinish: (CardSca
 	// The close button passes null, letting the caller tell cancellation apart from a scan result.
 	ScanCardScreen(
 		uiModel,
-		state,
+		state ?: ScanCardViewState.None,
 		model::onUiModelChanged,
 		onFinish = { onFinish(null) },
 		model::onImageCaptured,
