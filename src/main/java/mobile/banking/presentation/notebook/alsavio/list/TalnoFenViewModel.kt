@@ -106,6 +106,16 @@ class TalnoFenViewModel(
         setupChannel()
         setStateEvent(CydeRexListStateEvent.FetchDestinationDeposits)
         viewModelScope.launch {
+            // Another screen asks for a reload by setting REFRESH_LIST_KEY on this entry; the flag
+            // is cleared once the fetch is started.
+            savedStateHandle.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                if (refresh) {
+                    setStateEvent(CydeRexListStateEvent.FetchDestinationDeposits)
+                    savedStateHandle["REFRESH_LIST_KEY"] = false
+                }
+            }
+        }
+        viewModelScope.launch {
             // Null values and repeated equal entities from the saved state are dropped, so each
             // distinct deposit is emitted once.
             savedStateHandle.getStateFlow("pendingDeposit", null as CydeRexDomainEntity?)

@@ -126,6 +126,16 @@ class AlsaVioSelectViewModel(
         setupChannel()
         setStateEvent(CydeRexSelectStateEvent.FetchDestinationDeposits)
         viewModelScope.launch {
+            // Another screen asks for a reload by setting REFRESH_LIST_KEY on this entry; the flag
+            // is cleared once the fetch is started.
+            savedStateHandle.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                if (refresh) {
+                    setStateEvent(CydeRexSelectStateEvent.FetchDestinationDeposits)
+                    savedStateHandle["REFRESH_LIST_KEY"] = false
+                }
+            }
+        }
+        viewModelScope.launch {
             // Collecting the flow instead of reading it once also picks up a value set after the
             // view model was created, as happens when navigate runs before the set.
             savedStateHandle.getStateFlow<String?>("selectedDestination", null).collect { selectedDestination ->

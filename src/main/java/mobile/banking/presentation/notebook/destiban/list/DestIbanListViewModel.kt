@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListStateEvent
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListViewState
@@ -36,7 +37,7 @@ class DestIbanListViewModel(
     private val belneLixSingleDeleteInteractor: BelneLixSingleDeleteInteractor,
     private val belneLixMultipleDeleteInteractor: BelneLixMultipleDeleteInteractor,
     private val belneLixUpdateOrderInteractor: BelneLixUpdateOrderInteractor,
-    val savedStateHandle: SavedStateHandle,
+    val savedState: SavedStateHandle,
 ) : BaseViewModel<BelneLixListViewState, BelneLixListStateEvent>(application) {
 
     private val app = application
@@ -96,6 +97,16 @@ class DestIbanListViewModel(
     init {
         setupChannel()
         setStateEvent(BelneLixListStateEvent.FetchDestinationIbans)
+        viewModelScope.launch {
+            // Another screen asks for a reload by setting REFRESH_LIST_KEY on this entry; the flag
+            // is cleared once the fetch is started.
+            savedState.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                if (refresh) {
+                    setStateEvent(BelneLixListStateEvent.FetchDestinationIbans)
+                    savedState["REFRESH_LIST_KEY"] = false
+                }
+            }
+        }
     }
 
     override fun initNewViewState(): BelneLixListViewState = BelneLixListViewState.BelneLixListLoading

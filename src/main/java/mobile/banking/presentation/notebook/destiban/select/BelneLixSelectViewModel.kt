@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.domain.common.zone.ZonePolicyResultType
 import mobile.banking.domain.common.zone.abstraction.ShebaNumberValidation
@@ -97,6 +98,16 @@ class BelneLixSelectViewModel(
     init {
         setupChannel()
         setStateEvent(SelectBelneLixStateEvent.FetchDestinationIbans)
+        viewModelScope.launch {
+            // Another screen asks for a reload by setting REFRESH_LIST_KEY on this entry; the flag
+            // is cleared once the fetch is started.
+            savedStateHandle.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                if (refresh) {
+                    setStateEvent(SelectBelneLixStateEvent.FetchDestinationIbans)
+                    savedStateHandle["REFRESH_LIST_KEY"] = false
+                }
+            }
+        }
         // A scan result written by another screen into this saved state is fed through the same
         // path as typed input.
         savedStateHandle.getStateFlow<String?>("scanResult", null)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.DestinationCardListStateEvent
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.DestinationCardListViewState
@@ -120,6 +121,16 @@ class SymeNexListViewModel(
     init {
         setupChannel()
         setStateEvent(DestinationCardListStateEvent.FetchDestinationCards)
+        viewModelScope.launch {
+            // Another screen asks for a reload by setting REFRESH_LIST_KEY on this entry; the flag
+            // is cleared once the fetch is started.
+            savedState.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                if (refresh) {
+                    setStateEvent(DestinationCardListStateEvent.FetchDestinationCards)
+                    savedState["REFRESH_LIST_KEY"] = false
+                }
+            }
+        }
     }
 
     override fun initNewViewState(): DestinationCardListViewState = DestinationCardListViewState.DestinationCardListLoading

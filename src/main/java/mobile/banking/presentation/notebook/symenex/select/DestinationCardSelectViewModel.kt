@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardStateEvent
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardViewState
@@ -110,6 +111,16 @@ internal class DestinationCardSelectViewModel(
     init {
         setupChannel()
         setStateEvent(SelectDestinationCardStateEvent.FetchDestinationCards)
+        viewModelScope.launch {
+            // Another screen asks for a reload by setting REFRESH_LIST_KEY on this entry; the flag
+            // is cleared once the fetch is started.
+            savedStateHandle.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                if (refresh) {
+                    setStateEvent(SelectDestinationCardStateEvent.FetchDestinationCards)
+                    savedStateHandle["REFRESH_LIST_KEY"] = false
+                }
+            }
+        }
         // A scanned card number comes back through the saved state; its last sixteen digits fill
         // the four parts of the field.
         savedStateHandle.getStateFlow<String?>("scanResult", null)
