@@ -1,9 +1,5 @@
 package mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.DialogType
-import app.register.navigation.ToastType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,6 +30,8 @@ import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.domain.card.managedeposit.ManageCardDepositConst
 import mobile.banking.domain.card.managedeposit.interactors.report.filter.state.EvdeViaDepositFilterListStateEvent
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.EvdeViaDepositReportDate
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.ReportEvdeViaSelectFieldBottomSheet
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.ReportEvdeViaSelectSubSystemFieldBottomSheet
@@ -128,10 +126,10 @@ fun ReportEvdeViaDepositFilterRoute(
     // response is handled once; an Error whose component type is neither Dialog nor Toast is left
     // in place until a later message replaces it.
     when (responseStateMessage.value?.response?.messageType) {
-        ErrorType.INSTANCE -> {
+        MessageType.Error -> {
 
             when (responseStateMessage.value?.response?.uiComponentType) {
-                is DialogType -> {
+                is UIComponentType.Dialog -> {
                     // The dialog stays on screen across recompositions until the user presses the
                     // button, which clears the message; clearing here instead would remove the
                     // dialog right after it first appears.
@@ -144,7 +142,7 @@ fun ReportEvdeViaDepositFilterRoute(
                     )
                 }
 
-                is ToastType -> {
+                is UIComponentType.Toast -> {
                     ShowToast(
                         message = responseStateMessage.value?.response?.message,
                         toastType = ToastUtil.ToastType.Fail,
@@ -158,7 +156,7 @@ fun ReportEvdeViaDepositFilterRoute(
             }
         }
 
-        SuccessType.INSTANCE -> {
+        MessageType.Success -> {
             // Navigation runs before the message is cleared, so a Success message always leads to
             // the report list exactly once and then stops matching this branch.
             navigateToReportList()

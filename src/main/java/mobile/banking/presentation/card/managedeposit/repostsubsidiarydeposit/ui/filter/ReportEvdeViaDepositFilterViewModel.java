@@ -4,160 +4,143 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity;
-import app.card.deposit.CardDepositUseCase;
-import app.card.deposit.DepositFlowCollector;
-import app.deposit.card.CardDepositDependencies;
-import app.deposit.card.MappingFlow;
-import app.errors.ErrorCodes;
-import app.flow4.CardFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import app.register.navigation.ViewState;
-import app.viewmodel2.BaseViewModel2;
-
-import mobile.module.compose.components.ContentState;
-
-import dates.DateUtils;
-
-import app.carddeposit.presentation.EvdeViaDepositEvent;
-import app.carddeposit.presentation.EvdeViaDepositState;
-import app.carddeposit.presentation.GetConfigError;
-import app.carddeposit.presentation.GetConfigEvent;
-import app.carddeposit.presentation.GetConfigLoading;
-import app.carddeposit.presentation.GetConfigSuccess;
-import app.carddeposit.presentation.GetReportListEvent;
-import app.carddeposit.presentation.GetReportListSuccess;
-import app.carddeposit.presentation.NoneState;
-
-import exceptions.NoWhenBranchException;
-
-import calendar.DateState;
-
-import miriza.MiriZa;
-
-import holder.ItemListHolder;
-
 import java.util.List;
+import java.util.Locale;
 
-import mobile.banking.util.AppUtils2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import mobile.banking.domain.card.managedeposit.ManageCardDepositConst;
+import mobile.banking.domain.card.managedeposit.dataholder.EvdeViaDepositReportDataHolder;
+import mobile.banking.domain.card.managedeposit.interactors.report.filter.config.EvdeViaDepositConfigInteractor;
+import mobile.banking.domain.card.managedeposit.interactors.report.filter.reportlist.EvdeViaDepositReportListInteractor;
+import mobile.banking.domain.card.managedeposit.interactors.report.filter.state.EvdeViaDepositFilterListStateEvent;
+import mobile.banking.domain.card.managedeposit.interactors.report.filter.state.EvdeViaDepositFilterListViewState;
+import mobile.banking.presentation.common.BaseViewModel;
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity;
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigResponseDomainEntity;
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity;
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportRequestDomainEntity;
+import mobile.module.compose.components.ContentState;
+import mobile.module.compose.components.picker.date.PersianDateImpl;
+import mobile.module.compose.components.picker.view.MiriZa;
+
+/**
+ * Filters of the subsidiary-deposit report: the status, sub-system and change-type lists come from
+ * the config interactor at construction; the report list found for the chosen filters and dates is
+ * kept in the shared data holder for the list screen.
+ */
 @StabilityInferred(parameters = 0)
-public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2<EvdeViaDepositState> {
-    public final CardDepositDependencies depositRepository;
-    public final CardDepositUseCase filterRepository;
-    public final ItemListHolder dataHolder;
-    public final StateFlow loadingFlow;
-    public final MutableStateFlow loadingState;
-    public final MutableStateFlow filterResultFlow;
-    public final MutableStateFlow filterResultState;
-    public final StateFlow firstOptionFlow;
-    public final MutableStateFlow firstOptionState;
-    public final StateFlow secondOptionFlow;
-    public final MutableStateFlow secondOptionState;
-    public final StateFlow thirdOptionFlow;
-    public final MutableStateFlow thirdOptionState;
-    public final MutableStateFlow firstItemsState;
-    public final StateFlow firstItemsFlow;
-    public final MutableStateFlow secondItemsState;
-    public final StateFlow secondItemsFlow;
-    public final MiriZa primaryFilter;
-    public final MiriZa secondaryFilter;
+public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel<EvdeViaDepositFilterListViewState, EvdeViaDepositFilterListStateEvent> {
+    public final EvdeViaDepositConfigInteractor evdeViaDepositConfigInteractor;
+    public final EvdeViaDepositReportListInteractor evdeViaDepositReportListInteractor;
+    public final EvdeViaDepositReportDataHolder dataHolder;
+    public final MutableStateFlow<ContentState> stateView = StateFlowKt.MutableStateFlow(ContentState.Loading);
+    public final MutableStateFlow<EvdeViaDepositConfigResponseDomainEntity> items = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<EvdeViaDepositConfigItemDomainEntity> selectedStatus =
+            StateFlowKt.MutableStateFlow(ManageCardDepositConst.INSTANCE.getDefaultStatusFilterType());
+    public final MutableStateFlow<EvdeViaDepositConfigItemDomainEntity> selectedSubSystem =
+            StateFlowKt.MutableStateFlow(ManageCardDepositConst.INSTANCE.getDefaultSubSystemFilterType());
+    public final MutableStateFlow<EvdeViaDepositConfigItemDomainEntity> selectedChangeType =
+            StateFlowKt.MutableStateFlow(ManageCardDepositConst.INSTANCE.getDefaultChangeTypeFilterType());
+    // The start date picker opens a year back from today; both pickers stop at the first
+    // selectable year.
+    public final MiriZa startDatePicker = new MiriZa(null, new PersianDateImpl().getPersianYear() - 1, null, null, null, null, ManageCardDepositConst.MIN_SELECTABLE_YEAR);
+    public final MiriZa endDatePicker = new MiriZa(null, null, null, null, null, null, ManageCardDepositConst.MIN_SELECTABLE_YEAR);
+    public final MutableStateFlow<String> selectedStartDate = StateFlowKt.MutableStateFlow(
+            formatDate(startDatePicker.getSelectedYear(), startDatePicker.getSelectedMonth(), startDatePicker.getSelectedDay()));
+    public final MutableStateFlow<String> selectedEndDate = StateFlowKt.MutableStateFlow(
+            formatDate(endDatePicker.getSelectedYear(), endDatePicker.getSelectedMonth(), endDatePicker.getSelectedDay()));
 
-    public ReportEvdeViaDepositFilterViewModel(Application application, CardDepositDependencies depositRepository, CardDepositUseCase filterRepository, ItemListHolder dataHolder) {
+    public ReportEvdeViaDepositFilterViewModel(Application application, EvdeViaDepositConfigInteractor evdeViaDepositConfigInteractor,
+            EvdeViaDepositReportListInteractor evdeViaDepositReportListInteractor, EvdeViaDepositReportDataHolder dataHolder) {
         super(application);
-        AppUtils2.checkParameterNotNull(dataHolder, "dataHolder");
-        this.depositRepository = depositRepository;
-        this.filterRepository = filterRepository;
+        this.evdeViaDepositConfigInteractor = evdeViaDepositConfigInteractor;
+        this.evdeViaDepositReportListInteractor = evdeViaDepositReportListInteractor;
         this.dataHolder = dataHolder;
-        // The primary picker starts one year before the current year taken from DateState. The
-        // secondary picker gets no year argument.
-        int i = new DateState().date.year - 1;
-        this.primaryFilter = new MiriZa(null, i, null, null, 1384, 61);
-        this.secondaryFilter = new MiriZa(null, null, null, null, 1384, 63);
-        this.filterResultState = StateFlowKt.MutableStateFlow(null);
-        this.filterResultFlow = this.filterResultState;
-        this.loadingState = StateFlowKt.MutableStateFlow(ContentState.Loading);
-        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-        this.firstOptionState = StateFlowKt.MutableStateFlow(ErrorCodes.noCode);
-        this.firstOptionFlow = FlowKt.asStateFlow(this.firstOptionState);
-        this.secondOptionState = StateFlowKt.MutableStateFlow(ErrorCodes.twoCode);
-        this.secondOptionFlow = FlowKt.asStateFlow(this.secondOptionState);
-        this.thirdOptionState = StateFlowKt.MutableStateFlow(ErrorCodes.unspecifiedCode);
-        this.thirdOptionFlow = FlowKt.asStateFlow(this.thirdOptionState);
-        // The date display states are built from the pickers' initial selections, so both pickers
-        // must already be built at this point.
-        this.firstItemsState = StateFlowKt.MutableStateFlow(DateUtils.toDisplayValue(this.primaryFilter.model.getSelection()));
-        this.firstItemsFlow = FlowKt.asStateFlow(this.firstItemsState);
-        this.secondItemsState = StateFlowKt.MutableStateFlow(DateUtils.toDisplayValue(this.secondaryFilter.model.getSelection()));
-        this.secondItemsFlow = FlowKt.asStateFlow(this.secondItemsState);
-        // The config is requested as soon as the view model exists. This must come after every
-        // state is set up, because handleState writes to them.
-        handleAction(GetConfigEvent.instance);
+        setupChannel();
+        setStateEvent(EvdeViaDepositFilterListStateEvent.GetConfig.INSTANCE);
+    }
+
+    /**
+     * Dates are year/month/day with two-digit month and day, e.g. "1402/05/09".
+     */
+    private static String formatDate(int year, int month, int day) {
+        return String.format(Locale.ENGLISH, "%04d/%02d/%02d", year, month, day);
     }
 
     @Override
-    public final void handleState(EvdeViaDepositState viewState) {
-        EvdeViaDepositState state = (EvdeViaDepositState) viewState;
-        // Config results only drive the loading and result states and never reach setViewState.
-        // Every other state is passed on to the view.
-        if (state instanceof GetConfigSuccess) {
-            EvdeViaDepositConfigResponseDomainEntity evdeViaDepositConfigResponseDomainEntity = ((GetConfigSuccess) state).configResponse;
-            this.filterResultState.setValue(evdeViaDepositConfigResponseDomainEntity);
+    public final EvdeViaDepositFilterListViewState initNewViewState() {
+        return EvdeViaDepositFilterListViewState.None.INSTANCE;
+    }
 
-            this.loadingState.setValue(ContentState.Success);
-        } else if (state instanceof GetConfigLoading) {
-            this.loadingState.setValue(ContentState.Loading);
-        } else if (state instanceof GetConfigError) {
-            this.loadingState.setValue(ContentState.Error);
-        } else {
-            if (state instanceof GetReportListSuccess) {
-                ItemListHolder dataHolder = this.dataHolder;
-                // The shared holder is emptied before the new report list is added, so results
-                // never pile up across requests. A null report list leaves the holder empty.
-                dataHolder.items.clear();
-                List evdeViaDepositReport = ((GetReportListSuccess) state).reportResponse.reports;
-                if (evdeViaDepositReport != null) {
-                    dataHolder.items.addAll(evdeViaDepositReport);
-                }
+    /**
+     * The config states drive the screen's content state; a found report list replaces the one in
+     * the data holder.
+     */
+    @Override
+    public final void handleNewData(EvdeViaDepositFilterListViewState data) {
+        setViewState(data);
+        if (data instanceof EvdeViaDepositFilterListViewState.GetConfigSuccess) {
+            EvdeViaDepositConfigResponseDomainEntity config = ((EvdeViaDepositFilterListViewState.GetConfigSuccess) data).getEvdeViaDepositConfigResponseDomainEntity();
+            this.dataHolder.setConfigItems(config);
+            this.items.setValue(config);
+            this.stateView.setValue(ContentState.Success);
+        } else if (data instanceof EvdeViaDepositFilterListViewState.GetConfigLoading) {
+            this.stateView.setValue(ContentState.Loading);
+        } else if (data instanceof EvdeViaDepositFilterListViewState.GetConfigError) {
+            this.stateView.setValue(ContentState.Error);
+        } else if (data instanceof EvdeViaDepositFilterListViewState.GetReportListSuccess) {
+            this.dataHolder.getReportList().clear();
+            List<EvdeViaDepositReportItemResponseDomainEntity> reports =
+                    ((EvdeViaDepositFilterListViewState.GetReportListSuccess) data).getEvdeViaDepositReportResponseDomainEntity().getItems();
+            if (reports != null) {
+                this.dataHolder.getReportList().addAll(reports);
             }
-            setViewState(state);
         }
     }
 
     @Override
-    public final EvdeViaDepositState createInitialViewState() {
-        // If the config is already loaded, the view starts idle instead of in loading.
-        return this.filterResultFlow.getValue() != null ? NoneState.instance : GetConfigLoading.instance;
+    public final void setStateEvent(EvdeViaDepositFilterListStateEvent stateEvent) {
+        if (stateEvent instanceof EvdeViaDepositFilterListStateEvent.GetReportList) {
+            getDataChannelManager().launchJob(stateEvent, this.evdeViaDepositReportListInteractor.invoke((EvdeViaDepositFilterListStateEvent.GetReportList) stateEvent));
+        } else {
+            getDataChannelManager().launchJob(stateEvent, this.evdeViaDepositConfigInteractor.invoke((EvdeViaDepositFilterListStateEvent.GetConfig) stateEvent));
+        }
     }
 
-    public final void handleAction(EvdeViaDepositEvent evdeViaDepositEvent) {
-        CardFlow cardFlow;
-        if (evdeViaDepositEvent instanceof GetConfigEvent) {
-            CardDepositDependencies cardDepositDependencies = this.depositRepository;
+    public final void setSelectedStatus(EvdeViaDepositConfigItemDomainEntity item) {
+        this.selectedStatus.setValue(item);
+    }
 
-            CardDepositDependencies cardDepositDependencies2 = cardDepositDependencies;
-            cardDepositDependencies2.getClass();
-            cardFlow = new CardFlow(new MappingFlow(cardDepositDependencies2, (GetConfigEvent)evdeViaDepositEvent, null));
-        } else if (!(evdeViaDepositEvent instanceof GetReportListEvent)) {
-            throw new NoWhenBranchException();
-        } else {
-            CardDepositUseCase cardDepositUseCase = this.filterRepository;
-            CardDepositUseCase cardDepositUseCase2 = cardDepositUseCase;
-            cardDepositUseCase2.getClass();
-            cardFlow = new CardFlow(new DepositFlowCollector(cardDepositUseCase2, (GetReportListEvent)evdeViaDepositEvent, null));
-        }
+    public final void setSelectedSubSystem(EvdeViaDepositConfigItemDomainEntity item) {
+        this.selectedSubSystem.setValue(item);
+    }
 
-        runStateEvent(evdeViaDepositEvent, cardFlow);
+    public final void setSelectedChangeType(EvdeViaDepositConfigItemDomainEntity item) {
+        this.selectedChangeType.setValue(item);
+    }
+
+    public final void setStartDate(int year, int month, int day) {
+        this.selectedStartDate.setValue(formatDate(year, month, day));
+    }
+
+    public final void setEndDate(int year, int month, int day) {
+        this.selectedEndDate.setValue(formatDate(year, month, day));
+    }
+
+    /**
+     * Asks for the report list of the chosen filters and dates.
+     */
+    public final void fireGetReportListStateEvent() {
+        setStateEvent(new EvdeViaDepositFilterListStateEvent.GetReportList(new EvdeViaDepositReportRequestDomainEntity(
+                this.selectedStatus.getValue(), this.selectedSubSystem.getValue(), this.selectedChangeType.getValue(),
+                this.selectedStartDate.getValue(), this.selectedEndDate.getValue())));
     }
 
     @Override
     public final void onCleared() {
-        // The data holder is injected and may outlive this view model, so its items are cleared
-        // here.
-        this.dataHolder.items.clear();
+        this.dataHolder.getReportList().clear();
         super.onCleared();
     }
 }
