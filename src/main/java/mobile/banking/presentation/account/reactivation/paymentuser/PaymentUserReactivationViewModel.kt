@@ -2,32 +2,36 @@ package mobile.banking.presentation.account.reactivation.paymentuser
 
 import android.app.Application
 import androidx.lifecycle.asLiveData
-import payment.clear.NoneState
-import payment.clear.PaymentUserClearDataState
-import app.checkout.CheckoutDependencies
-import app.register.navigation.ViewState
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.account.reactivation.paymentuser.interactors.clear.PaymentUserClearDataInteractor
+import mobile.banking.domain.account.reactivation.paymentuser.state.PaymentUserReactivationStateEvent
+import mobile.banking.domain.account.reactivation.paymentuser.state.PaymentUserReactivationViewState
+import mobile.banking.presentation.common.BaseViewModel
 
 class PaymentUserReactivationViewModel(
     application: Application,
-    private val checkoutDependencies: CheckoutDependencies
-) : BaseViewModel2<ViewState>(application) {
+    private val paymentUserClearDataInteractor: PaymentUserClearDataInteractor
+) : BaseViewModel<PaymentUserReactivationViewState, PaymentUserReactivationStateEvent>(application) {
 
     /**
-     * These are two LiveData views of the state, one from ensureViewState() and one taken directly
-     * from viewStateFlow.
+     * These are two LiveData views: the view state, and the progress flag.
      */
-    val ensuredViewStateLiveData = ensureViewState().asLiveData()
-    val viewStateLiveData = viewStateFlow.asLiveData()
+    val ensuredViewStateLiveData = viewState.asLiveData()
+    val viewStateLiveData = shouldDisplayProgressBar.asLiveData()
 
-    override fun handleState(viewState: ViewState) {
-        // The initial NoneState comes from clearstate. States passed in here must be
-        // PaymentUserClearDataState or the cast throws.
-        viewState as PaymentUserClearDataState
-        setViewState(viewState)
+    init {
+        setupChannel()
     }
 
-    override fun createInitialViewState(): ViewState {
-        return NoneState.INSTANCE
+    override fun handleNewData(data: PaymentUserReactivationViewState) {
+        setViewState(data)
     }
+
+    /**
+     * Clears the payment user's saved data through the interactor the factory passes.
+     */
+    override fun setStateEvent(stateEvent: PaymentUserReactivationStateEvent) {
+        dataChannelManager.launchJob(stateEvent, paymentUserClearDataInteractor.invoke(stateEvent))
+    }
+
+    override fun initNewViewState(): PaymentUserReactivationViewState = PaymentUserReactivationViewState.None
 }
