@@ -1,7 +1,7 @@
 package mobile.banking.presentation.account.register.ui.nationalcardserial
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import app.screens.UserIdIconLambda
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -60,8 +60,8 @@ internal fun EvraBexCalnoVexSerialRoute(
     responseStateMessage?.response?.let { response ->
         response.messageType?.let { messageType ->
             when (messageType) {
-                ErrorType.INSTANCE -> ShowErrorMessage(
-                    uiComponentType = response.uiComponentType,
+                MessageType.Error -> ShowErrorMessage(
+                    uiComponentType = response.uiComponentType.toQueueType(),
                     message = response.message
                 )
 
@@ -81,7 +81,7 @@ internal fun EvraBexCalnoVexSerialRoute(
     // the SideEffect below clears it.
     LaunchedEffect(viewState) {
         responseStateMessage?.let { response ->
-            if (response.response?.messageType == SuccessType.INSTANCE) {
+            if (response.response?.messageType == MessageType.Success) {
                 // The navigation model is read from the view model when navigation happens, so the
                 // next screen gets whatever it holds at that point.
                 navigateToVideoAuthentication.invoke(viewModel.navigationModel)

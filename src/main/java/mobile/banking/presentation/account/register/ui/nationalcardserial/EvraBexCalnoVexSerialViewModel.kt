@@ -6,30 +6,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import mobile.banking.domain.account.register.interactors.common.state.TelroNixInquiryViewState
+import mobile.banking.domain.account.register.interactors.nationalcardserial.TelroNixCalnoVexSerialInteractor
+import mobile.banking.domain.account.register.interactors.nationalcardserial.state.TelroNixCalnoVexSerialInquiryStateEvent
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.waiting.copy
-import app.calnovex.CalnoVexSerialInteractor
-import app.calnovex.StatusFlowProducer
-import app.register.navigation.DataState
-import ixtazo.TelroNixCalnoVexSerialInquiryFailure
-import kotlinx.coroutines.flow.flow
-import register.RegisterViewState
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.presentation.common.BaseViewModel
 
-/**
- * The entered card serial is copied into the navigation model whenever a state arrives.
- */
 internal class EvraBexCalnoVexSerialViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val useCase: CalnoVexSerialInteractor,
-) : BaseViewModel2<RegisterViewState>(application) {
+    private val useCase: TelroNixCalnoVexSerialInteractor,
+) : BaseViewModel<TelroNixInquiryViewState, TelroNixCalnoVexSerialInquiryStateEvent>(application) {
 
-    /**
-     * This falls back to an empty model when the route carries none, so the copy below always has
-     * a base.
-     */
     var navigationModel: EvrabexNavigationModel =
         savedStateHandle.toRoute<EvraBexRegisterScreens.CalnoVexSerial>(EvraBexRegisterScreens.CalnoVexSerial.typeMap).neoNavigationModel
             ?: EvrabexNavigationModel()
@@ -37,30 +27,35 @@ internal class EvraBexCalnoVexSerialViewModel(
     private val _serialState = MutableStateFlow(TextFieldValue())
     val serialFlow = _serialState.asStateFlow()
 
-    /**
-     * The screen reports every edit of the serial field; the value is kept as typed.
-     */
+    init {
+        setupChannel()
+    }
+
     fun setNationalCodeSerial(serial: TextFieldValue) {
         _serialState.value = serial
     }
 
     /**
-     * Sends the serial as typed for inquiry; the result arrives through handleState.
+     * Sends the typed national card serial for inquiry.
      */
     fun fireStateEvent() {
-        val request = TelroNixCalnoVexSerialInquiryFailure(serialFlow.value.text)
-        runStateEvent(request, flow<DataState> { StatusFlowProducer(useCase, request).produce(this) })
+        setStateEvent(TelroNixCalnoVexSerialInquiryStateEvent.TelroNixCalnoVexSerialInquiry(serialFlow.value.text))
     }
 
-    override fun createInitialViewState(): RegisterViewState = RegisterViewState(null)
+    override fun setStateEvent(stateEvent: TelroNixCalnoVexSerialInquiryStateEvent) {
+        dataChannelManager.launchJob(
+            stateEvent,
+            useCase(stateEvent as TelroNixCalnoVexSerialInquiryStateEvent.TelroNixCalnoVexSerialInquiry)
+        )
+    }
+
+    override fun initNewViewState(): TelroNixInquiryViewState = TelroNixInquiryViewState()
 
     /**
-     * The state is published before cardSerial is copied, so observers reacting to it may read the
-     * model without the new serial. The serial is copied on every state and can be an empty
-     * string.
+     * Every result records the typed serial on the navigation model handed to the next step.
      */
-    override fun handleState(state: RegisterViewState) {
-        setViewState(state)
+    override fun handleNewData(data: TelroNixInquiryViewState) {
+        setViewState(data)
         navigationModel = navigationModel.copy(
             cardSerial = serialFlow.value.text
         )
