@@ -1,8 +1,8 @@
 package mobile.banking.presentation.account.register.ui.birthdate
 
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import birthdate.ui.UserIdIconContent
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -70,8 +70,8 @@ internal fun EvraBexBirthdayRoute(
     // The message is cleared in a SideEffect after every composition that shows it, so each
     // response is shown once; without the clear, every recomposition would show the error again.
     responseStateMessage.value?.response?.run {
-        if (messageType == ErrorType.INSTANCE) {
-            ShowErrorMessage(uiComponentType = uiComponentType, message = message)
+        if (messageType == MessageType.Error) {
+            ShowErrorMessage(uiComponentType = uiComponentType.toQueueType(), message = message)
         }
         // SideEffect runs only after the composition succeeds, so the clear never happens before
         // ShowErrorMessage has been composed with the current message.
@@ -88,7 +88,7 @@ internal fun EvraBexBirthdayRoute(
         if (responseStateMessage.value != null) {
             responseStateMessage.value?.response?.messageType?.let {
                 when (it) {
-                    SuccessType.INSTANCE -> {
+                    MessageType.Success -> {
                         // Only a Success message navigates; Error and every other type stay on
                         // this screen.
                         navigateToNationalCodeSeries(viewModel.navigationModel)
