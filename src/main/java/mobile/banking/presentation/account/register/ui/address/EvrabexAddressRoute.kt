@@ -1,7 +1,7 @@
 package mobile.banking.presentation.account.register.ui.address
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
@@ -404,9 +404,9 @@ fun EvrabexAddressRoute(
     // without any visible effect.
     if (response != null) {
         when (response.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    uiComponentType = response.uiComponentType,
+                    uiComponentType = response.uiComponentType.toQueueType(),
                     message = response.message
                 )
             }
@@ -414,7 +414,7 @@ fun EvrabexAddressRoute(
             // A Success message navigates only when the view state also allows it. A success
             // without isAllowedToContinue set to true, or with a null view state, is cleared below
             // and nothing else happens.
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 if (viewState.value?.isAllowedToContinue == true)
                     navigateToSignScreen(model.navigationModel)
             }

@@ -11,7 +11,7 @@ import mobile.banking.presentation.account.register.navigation.EvraBexRegisterSc
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.common.BaseViewModel
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
-import mobile.core.model.account.register.enums.Gender
+import app.identity.Gender
 
 /**
  * Shows everything entered in the registration steps and, on confirmation, creates the user with
