@@ -63,7 +63,7 @@ class TimePicker(hour: String, minute: String) {
                         modifier = Modifier.weight(1f),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        TimeField(
+                        ListItemPicker(
                             Modifier.align(Alignment.CenterEnd).fillMaxWidth(),
                             { it },
                             hour.value,
@@ -81,7 +81,7 @@ class TimePicker(hour: String, minute: String) {
                     ) {
                         // Minutes align to the start and hours to the end, so the two selected
                         // values sit next to each other across the middle.
-                        TimeField(
+                        ListItemPicker(
                             Modifier.fillMaxWidth().align(Alignment.CenterStart),
                             { it },
                             minute.value,
