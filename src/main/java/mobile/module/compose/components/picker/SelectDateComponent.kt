@@ -1,5 +1,14 @@
 package mobile.module.compose.components.picker
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import java.util.Locale
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
@@ -83,6 +92,52 @@ fun SelectDateBottomSheetScreen(
                 selectorColor = selectorColor
             )
         }
+    }
+}
+
+/**
+ * The sheet body: the content title with the picked date beside it, then the year/month/day
+ * wheels of picker; OK reports the picked date. Closing the sheet (its close icon) is the way out
+ * without a date, so onRejectButtonClicked is kept for callers that add their own cancel.
+ */
+@Composable
+private fun SelectDateBottomSheetContent(
+    contentTitle: String,
+    picker: MiriZa,
+    selectedDateTitleColor: Color,
+    onAcceptButtonClicked: (year: Int, month: Int, day: Int) -> Unit,
+    onRejectButtonClicked: () -> Unit,
+    buttonBackgroundColor: Color,
+    selectorColor: Color,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(MobileBankPaddings.standardPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Box(modifier = Modifier.fillMaxWidth()) {
+            Text(
+                text = contentTitle,
+                modifier = Modifier.align(Alignment.CenterEnd),
+                color = MobileBankColors.dimGray
+            )
+            Text(
+                text = String.format(Locale.ENGLISH, "%04d/%02d/%02d", picker.selectedYear, picker.selectedMonth, picker.selectedDay),
+                modifier = Modifier.align(Alignment.CenterStart),
+                color = selectedDateTitleColor,
+                fontWeight = FontWeight.Bold
+            )
+        }
+        picker.DatePickerUI(
+            selectedTextStyle = TextStyle(color = selectedDateTitleColor, fontWeight = FontWeight.Bold),
+            unSelectedTextStyle = TextStyle(color = MobileBankColors.dimGray),
+            onSelectedDateChanged = { onAcceptButtonClicked(it.selectedYear, it.selectedMonth, it.selectedDay) },
+            miriZa = picker,
+            buttonColor = buttonBackgroundColor,
+            backgroundColor = selectorColor
+        )
     }
 }
 

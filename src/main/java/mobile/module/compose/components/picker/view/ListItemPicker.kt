@@ -25,10 +25,11 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import mobile.module.compose.theme.MobileBankWidgetSizes
 
 /**
- * A wheel picker over items: the selected item sits in the middle row with two neighbours above
- * and below in the unselected style. Dragging moves the wheel; on release it settles on the
+ * A wheel picker over items: the selected item sits in the middle of three rows, its neighbours
+ * above and below in the unselected style. Dragging moves the wheel; on release it settles on the
  * nearest item and reports it, and tapping a neighbour selects it.
  */
 @Composable
@@ -43,7 +44,7 @@ fun <T> ListItemPicker(
     startPadding: Dp = 0.dp,
     endPadding: Dp = 0.dp,
 ) {
-    val itemHeight = 40.dp
+    val itemHeight = MobileBankWidgetSizes.itemPickerColumnHeight
     val itemHeightPx = with(LocalDensity.current) { itemHeight.toPx() }
     val scope = rememberCoroutineScope()
     val dragOffset = remember { Animatable(0f) }
@@ -51,7 +52,7 @@ fun <T> ListItemPicker(
 
     Box(
         modifier = modifier
-            .height(itemHeight * 5)
+            .height(itemHeight * 3)
             .clipToBounds()
             .draggable(
                 orientation = Orientation.Vertical,
