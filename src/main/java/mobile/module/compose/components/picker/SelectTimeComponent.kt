@@ -1,5 +1,16 @@
 package mobile.module.compose.components.picker
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
@@ -38,12 +49,11 @@ fun SelectTimeBottomSheetScreen(
     // leaves composition.
     val serSheetScope = rememberCoroutineScope()
 
-    // noPadding is set because the Surface below applies its own padding, with a larger bottom
-    // inset than the sides.
+    // The sheet adds no padding around its content; the Surface below applies its own, with a
+    // larger bottom inset than the sides.
     JCBaseBottomSheet(
         sheetState = sheetState,
         title = bottomSheetMainTitle,
-        noPadding = true
     ) {
 
         Surface(
@@ -73,6 +83,51 @@ fun SelectTimeBottomSheetScreen(
     }
 }
 
+
+/**
+ * The sheet body: the label with the picked time beside it, a divider, then the hour and minute
+ * wheels of timePicker. OK reports the time as "hour:minute" and as "hour:minute:00", and hides
+ * the sheet.
+ */
+@Composable
+private fun SelectTimeBottomSheetContent(
+    label: String,
+    timePicker: TimePicker,
+    textColor: Color,
+    buttonColor: Color,
+    onSelectedTimeChanged: (clock: String, fullTimeFormat: String) -> Unit,
+    coroutineScope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(MobileBankPaddings.standardPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Box(modifier = Modifier.fillMaxWidth()) {
+            Text(text = label, modifier = Modifier.align(Alignment.CenterEnd), color = MobileBankColors.dimGray)
+            Text(
+                text = timePicker.hour.value + ":" + timePicker.minute.value,
+                modifier = Modifier.align(Alignment.CenterStart),
+                color = textColor,
+                fontWeight = FontWeight.Bold
+            )
+        }
+        Divider(modifier = Modifier.fillMaxWidth().padding(top = MobileBankPaddings.standardPadding))
+        timePicker.TimePickerUI(
+            selectedTextStyle = TextStyle(color = Color.Black, fontWeight = FontWeight.Bold),
+            unSelectedTextStyle = TextStyle(color = MobileBankColors.dimGray),
+            buttonColor = buttonColor,
+            buttonTextColor = Color.White,
+            onSelectedTimeChanged = { hour, minute ->
+                onSelectedTimeChanged("$hour:$minute", "$hour:$minute:00")
+                coroutineScope.launch { sheetState.hide() }
+            }
+        )
+    }
+}
 
 @Preview(showBackground = true)
 @Composable
