@@ -71,7 +71,7 @@ fun SelectMainDestination(
                 modifier = modifier,
                 value = getDestinationShebaName(viewState)?.let { shebaTitle ->
                     ShebaUtil.getBankBySheba(viewState?.belneLix?.ibanNumber)
-                        ?.bankName
+                        ?.name
                         ?.takeIf { Util.hasValidValue(it) }
                         ?.let { bank -> "$shebaTitle($bank)" } ?: shebaTitle
                 } ?: stringResource(id = R.string.transfer_Sheba),
