@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import compose.widgets.ImageButtonWithCircleBackground
 import theme.CardTokens
 import theme.Shapes
-import theme.Sizes
+import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.R
 
 /**
@@ -48,7 +48,7 @@ import mobile.module.compose.R
 fun ComposeSignature(
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.White,
-    size: Dp = Sizes.signatureSize,
+    size: Dp = MobileBankWidgetSizes.signaturePadHeight,
     color: Color = Color.Black,
     strokeWidth: Float = 10f,
     path: List<StrokePath>,
@@ -82,14 +82,14 @@ fun ComposeSignature(
         // 清空按钮
         ImageButtonWithCircleBackground(
             modifier = Modifier
-                .size(Sizes.clearButtonSize)
+                .size(MobileBankWidgetSizes.clearIconSize)
                 .shadow(
                     elevation = CardTokens.elevation,
                     shape = CircleShape
                 )
                 .background(Color.White, CircleShape)
                 .align(Alignment.TopStart),
-            alignModifier = Modifier.size(Sizes.clearIconSize),
+            alignModifier = Modifier.size(MobileBankWidgetSizes.iconSize),
             imagePainter = painterResource(id = R.drawable.ic_clear),
             onClick = { onClear() }
         )
