@@ -30,6 +30,7 @@ import compose.widgets.ImageButtonWithCircleBackground
 import theme.CardTokens
 import theme.Shapes
 import mobile.module.compose.theme.MobileBankWidgetSizes
+import theme.Sizes
 import mobile.module.compose.R
 
 /**
