@@ -37,12 +37,12 @@ suspend fun BelnotixChequeGiveBackOtpCoroutine(self: BelnotixChequeGiveBackPrevi
                     403, System.currentTimeMillis()
                 )
 
-            self.resultLiveData.postValue(Resource(error))
+            self.resultLiveData.postValue(Resource<Any>(error))
         }
     } catch (cause: Exception) {
         cause.message
         self.resultLiveData.postValue(
-            Resource(
+            Resource<Any>(
             ErrorResponseMessage(
                 self.getApplication<android.app.Application>().getString(R.string.server_error),
                 403, System.currentTimeMillis()

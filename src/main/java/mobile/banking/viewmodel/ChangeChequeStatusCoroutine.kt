@@ -40,7 +40,7 @@ suspend fun ChangeChequeStatusCoroutine(self: PichakChequeConfirmViewModel, requ
                         return
                     }
                     self.changeStatusTrigger.postValue(
-                        Resource(
+                        Resource<Any>(
                             ErrorResponseMessage(
                                 resultResponse.changeChequeStatusResultList?.get(
                                     0
@@ -57,7 +57,7 @@ suspend fun ChangeChequeStatusCoroutine(self: PichakChequeConfirmViewModel, requ
         }
         else {
             // Non-2xx responses are delegated so the error message is built from the raw response.
-            self.postConnectionFailedResponseMessage(response,self.changeStatusTrigger)
+            self.postConnectionFailedResponseMessage<Any>(response,self.changeStatusTrigger)
         }
 
     }

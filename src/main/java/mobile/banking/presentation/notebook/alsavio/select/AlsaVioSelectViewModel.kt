@@ -4,8 +4,7 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import fingerprint.isFingerprintEnabled
-import fingerprinttype.FingerprintOperation
+import app.security.fingerprint.TransactionType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +15,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.application.MobileApplication
 import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
 import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
@@ -29,6 +27,8 @@ import mobile.banking.domain.notebook.cyderex.interactors.upsert.insert.CydeRexS
 import mobile.banking.domain.state.MessageType
 import mobile.banking.domain.state.Response
 import mobile.banking.domain.state.UIComponentType
+import mobile.banking.finger.FingerprintHelper
+import mobile.banking.finger.FingerprintHelperWithoutReferencing
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.presentation.notebook.alsavio.enums.DepositNumberType
@@ -276,12 +276,10 @@ class AlsaVioSelectViewModel(
         // The callback is stored in a shared static field, so a later call replaces the callback
         // of an earlier one.
         IFingerPrintServiceCallback.callbackInstance = callbackBankToBank
-        val operation = FingerprintOperation.TransferDeposit
-        if (isFingerprintEnabled(operation)) {
-            EnumEntriesFactory.openFingerprintActivation(app, operation, callbackBankToBank)
+        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferDeposit)) {
+            FingerprintHelper.showServiceActivationActivity(app, TransactionType.TransferDeposit, callbackBankToBank)
         } else {
-            // Without fingerprint enabled for deposit transfer, the action runs at once with no
-            // check.
+            // When deposit transfer needs no fingerprint activation, the action runs at once.
             action()
         }
     }
