@@ -25,6 +25,11 @@ public final class ComposeActivityViewModel extends BaseViewModel {
     public final MutableSharedFlow<Object> _events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     public final MutableSharedFlow<Object> events = _events;
     /**
+     * The keyId of a deep link (the card hub returns to the app with it after enrollment); the
+     * card screens finalize the registration or reactivation with it.
+     */
+    public final MutableSharedFlow<String> keyId = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    /**
      * The route of the current navigation destination. Unlike message, this text starts as an
      * empty string rather than null.
      */
@@ -54,5 +59,6 @@ public final class ComposeActivityViewModel extends BaseViewModel {
      */
     public final void handleUriData(Uri uri) {
         _events.tryEmit(uri);
+        keyId.tryEmit(uri.getQueryParameter("keyId"));
     }
 }

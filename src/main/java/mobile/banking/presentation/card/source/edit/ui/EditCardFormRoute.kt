@@ -105,8 +105,8 @@ fun EditCardFormRoute(
                 viewModel.setKeyIdErrorEvent()
                 CardUtils.zaltanoHubActivationErrorDialog(
                     context,
-                    positiveButtonContinueAddition = { viewModel.editSourceCard() },
-                    negativeButtonContinueAddition = {})
+                    onPositiveButtonClicked = { viewModel.editSourceCard() },
+                    onNegativeButtonClicked = {})
             }
         }
     }
