@@ -1,7 +1,7 @@
 package mobile.banking.presentation.account.register.ui.identifyinfo
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -88,14 +88,14 @@ internal fun EvrabexIdentifyInformationRoute(
     // so each response is handled once.
     message?.response?.apply {
         when (messageType) {
-            ErrorType.INSTANCE -> {
-                ShowErrorMessage(uiComponentType, this.message)
+            MessageType.Error -> {
+                ShowErrorMessage(uiComponentType.toQueueType(), this.message)
             }
 
             // Success alone does not navigate; the view state must also report isAllowedToContinue
             // == true. A null view state counts as not allowed, so a success message then only
             // gets cleared.
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 // Check if the current view state allows navigation to the address screen.
                 if (viewState?.isAllowedToContinue == true) {
                     // Navigate to the address screen using the current navigation model.

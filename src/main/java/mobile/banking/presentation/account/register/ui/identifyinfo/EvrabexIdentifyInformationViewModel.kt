@@ -4,101 +4,196 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import miriza.MiriZa
-import app.registration3.TelroNixValidator
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import mobile.banking.domain.account.register.interactors.customeridentity.TelroNixCustomerIdentityInteractor
+import mobile.banking.domain.account.register.interactors.customeridentity.state.TelroNixCustomerIdentityStateEvent
+import mobile.banking.domain.account.register.interactors.customeridentity.state.TelroNixCustomerIdentityViewState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import mobile.banking.presentation.account.register.ui.waiting.copy
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-import registration.IdentityViewState
-import app.viewmodel2.BaseViewModel2
+import mobile.module.compose.components.picker.view.MiriZa
 
 /**
- * Collects the selections on this screen and copies them into the navigation model only after a
- * state allows continuing.
+ * The identity step of the registration: birth and issue places, issue date, marriage status,
+ * religion, job, education, branch and exchange code are validated by the interactor the factory
+ * passes, then kept on the navigation model handed to the address step.
  */
 internal class EvrabexIdentifyInformationViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val useCase: TelroNixValidator,
-) : BaseViewModel2<IdentityViewState>(application) {
+    private val telroNixCustomerIdentityInteractor: TelroNixCustomerIdentityInteractor,
+) : BaseViewModel<TelroNixCustomerIdentityViewState, TelroNixCustomerIdentityStateEvent>(application) {
 
-    /**
-     * This falls back to an empty model when the route has no navigationModel, so the copy in
-     * handleState never works on null.
-     */
     var navigationModel: EvrabexNavigationModel =
         savedStateHandle.toRoute<EvraBexRegisterScreens.IdentifyInformation>(EvraBexRegisterScreens.IdentifyInformation.typeMap).neoNavigationModel
             ?: EvrabexNavigationModel()
 
-    /**
-     * Each selection starts as null and stays null in the model if the user never picks it.
-     */
-    private val _firstItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val firstFlow = _firstItemState.asStateFlow()
-
-    private val _secondItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val secondFlow = _secondItemState.asStateFlow()
-
-    private val _thirdItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val thirdFlow = _thirdItemState.asStateFlow()
-
-    private val _fourthItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val fourthFlow = _fourthItemState.asStateFlow()
-
-    private val _datePickerState = MutableStateFlow(MiriZa())
-    val datePickerFlow = _datePickerState.asStateFlow()
-
-    private val _stringValueState = MutableStateFlow<String?>(null)
-    val stringFlow = _stringValueState.asStateFlow()
-
-    private val _fifthItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val fifthFlow = _fifthItemState.asStateFlow()
-
-    private val _seventhItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val seventhFlow = _seventhItemState.asStateFlow()
-    
-    private val _sixthItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val sixthFlow = _sixthItemState.asStateFlow()
-
-    private val _eighthItemState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val eighthFlow = _eighthItemState.asStateFlow()
-
-    private val _branch = MutableStateFlow<EsbBranchDomainEntity?>(null)
-    val branchFlow = _branch.asStateFlow()
-
-    private val _extraTextState = MutableStateFlow(TextFieldValue())
-    val extraTextFlow = _extraTextState.asStateFlow()
-
+    private val _chosenBirthState = MutableStateFlow(navigationModel.birthState)
+    val chosenBirthState: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenBirthState.asStateFlow()
+    private val _chosenBirthCity = MutableStateFlow(navigationModel.birthCity)
+    val chosenBirthCity: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenBirthCity.asStateFlow()
+    private val _chosenIssueState = MutableStateFlow(navigationModel.identityState)
+    val chosenIssueState: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenIssueState.asStateFlow()
+    private val _chosenIssueCity = MutableStateFlow(navigationModel.identityCity)
+    val chosenIssueCity: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenIssueCity.asStateFlow()
+    private val _chosenMarriageStatus = MutableStateFlow(navigationModel.marriageStatus)
+    val chosenMarriageStatus: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenMarriageStatus.asStateFlow()
+    private val _chosenReligion = MutableStateFlow(navigationModel.religion)
+    val chosenReligion: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenReligion.asStateFlow()
+    private val _chosenJob = MutableStateFlow(navigationModel.job)
+    val chosenJob: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenJob.asStateFlow()
+    private val _chosenEducation = MutableStateFlow(navigationModel.education)
+    val chosenEducation: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenEducation.asStateFlow()
+    private val _chosenBranch = MutableStateFlow(navigationModel.branch)
+    val chosenBranch: StateFlow<EsbBranchDomainEntity?> = _chosenBranch.asStateFlow()
+    private val _issueDate = MutableStateFlow(navigationModel.issueDate)
+    val issueDate: StateFlow<String?> = _issueDate.asStateFlow()
+    private val _exchangeCode = MutableStateFlow(TextFieldValue(navigationModel.exchangeCode.orEmpty()))
+    val exchangeCode: StateFlow<TextFieldValue> = _exchangeCode.asStateFlow()
 
     /**
-     * The screen starts with continuing not allowed, so the model keeps its route values until a
-     * state with isAllowedToContinue arrives.
+     * The issue-date picker, set to the chosen issue date (or today when none is chosen).
      */
-    override fun createInitialViewState(): IdentityViewState = IdentityViewState(false)
+    private val _preSelectedDate = MutableStateFlow(pickerFor(navigationModel.issueDate))
+    val preSelectedDate: StateFlow<MiriZa> = _preSelectedDate.asStateFlow()
 
-    override fun handleState(state: IdentityViewState) {
-        setViewState(state)
-        // The comparison with true is false for both false and null, so the model is left
-        // untouched in either case.
-        if (state.isAllowedToContinue == true) {
-            // Every field is overwritten together, so a selection that was cleared replaces an
-            // earlier value with null, and extraText is stored as plain text.
-            navigationModel = navigationModel.copy(
-                seventhItem = seventhFlow.value,
-                thirdItem = thirdFlow.value,
-                fourthItem = fourthFlow.value,
-                firstItem = firstFlow.value,
-                secondItem = secondFlow.value,
-                fifthItem = fifthFlow.value,
-                sixthItem = sixthFlow.value,
-                eighthItem = eighthFlow.value,
-                branch = branchFlow.value,
-                extraText = extraTextFlow.value.text,
-                stringValue = stringFlow.value,
-            )
-        }
+    init {
+        setupChannel()
     }
+
+    /**
+     * A picker on a year/month/day date such as "1399/05/10"; a missing or malformed date gives
+     * today's.
+     */
+    private fun pickerFor(date: String?): MiriZa {
+        val parts = date?.split('/')?.mapNotNull { it.toIntOrNull() }
+        return if (parts != null && parts.size == 3) MiriZa(parts[1], parts[0], parts[2]) else MiriZa()
+    }
+
+    /**
+     * A new birth province clears the birth city, which belongs to the previous one.
+     */
+    fun setBirthState(state: GeneralCategoryItemResponseDomainEntity) {
+        if (state != _chosenBirthState.value) _chosenBirthCity.value = null
+        _chosenBirthState.value = state
+    }
+
+    fun setBirthCity(city: GeneralCategoryItemResponseDomainEntity) {
+        _chosenBirthCity.value = city
+    }
+
+    /**
+     * A new issue province clears the issue city, which belongs to the previous one.
+     */
+    fun setIssueState(state: GeneralCategoryItemResponseDomainEntity) {
+        if (state != _chosenIssueState.value) _chosenIssueCity.value = null
+        _chosenIssueState.value = state
+    }
+
+    fun setIssueCity(city: GeneralCategoryItemResponseDomainEntity) {
+        _chosenIssueCity.value = city
+    }
+
+    fun setMarriageStatus(item: GeneralCategoryItemResponseDomainEntity) {
+        _chosenMarriageStatus.value = item
+    }
+
+    fun setReligion(item: GeneralCategoryItemResponseDomainEntity) {
+        _chosenReligion.value = item
+    }
+
+    fun setJob(item: GeneralCategoryItemResponseDomainEntity) {
+        _chosenJob.value = item
+    }
+
+    fun setEducation(item: GeneralCategoryItemResponseDomainEntity) {
+        _chosenEducation.value = item
+    }
+
+    fun setBranch(branch: EsbBranchDomainEntity) {
+        _chosenBranch.value = branch
+    }
+
+    fun onExchangeCodeChanged(value: TextFieldValue) {
+        _exchangeCode.value = value
+    }
+
+    fun onSelectedIssueDateChanged(year: Int, month: Int, day: Int) {
+        _issueDate.value = String.format(Locale.ENGLISH, "%04d/%02d/%02d", year, month, day)
+        _preSelectedDate.value = MiriZa(month, year, day)
+    }
+
+    fun onResetIssueDate() {
+        _issueDate.value = null
+        _preSelectedDate.value = MiriZa()
+    }
+
+    /**
+     * Puts the picker back on the chosen issue date, dropping a date scrolled to but not confirmed.
+     */
+    fun setPreSelectedIssueDate() {
+        _preSelectedDate.value = pickerFor(_issueDate.value)
+    }
+
+    /**
+     * Shows a message of the screen's own as an error dialog.
+     */
+    fun setErrorDialog(message: String) {
+        handleNewStateMessage(Response(message, UIComponentType.Dialog, MessageType.Error))
+    }
+
+    /**
+     * Keeps the entered identity data on the navigation model and sends it, with the earlier
+     * steps' data, for validation.
+     */
+    fun fireStateEvent() {
+        navigationModel = navigationModel.copy(
+            birthState = _chosenBirthState.value,
+            birthCity = _chosenBirthCity.value,
+            identityState = _chosenIssueState.value,
+            identityCity = _chosenIssueCity.value,
+            issueDate = _issueDate.value,
+            marriageStatus = _chosenMarriageStatus.value,
+            religion = _chosenReligion.value,
+            job = _chosenJob.value,
+            education = _chosenEducation.value,
+            branch = _chosenBranch.value,
+            exchangeCode = _exchangeCode.value.text,
+        )
+        val model = navigationModel
+        setStateEvent(
+            TelroNixCustomerIdentityStateEvent.TelroNixCustomerIdentityValidateInput(
+                TelroNixCreateUserWithCustomerRequestDomainEntity(
+                    model.postalCode, model.mainStreet, model.plaque, model.addressState, model.addressCity,
+                    model.signatureOrStampPicture, model.religion, model.identityState, model.identityCity,
+                    model.birthState, model.birthCity, model.marriageStatus, model.job, model.education,
+                    model.issueDate, model.branch, model.alley, model.unit, model.floor, model.email,
+                    model.exchangeCode
+                )
+            )
+        )
+    }
+
+    override fun setStateEvent(stateEvent: TelroNixCustomerIdentityStateEvent) {
+        dataChannelManager.launchJob(
+            stateEvent,
+            telroNixCustomerIdentityInteractor(stateEvent as TelroNixCustomerIdentityStateEvent.TelroNixCustomerIdentityValidateInput)
+        )
+    }
+
+    override fun handleNewData(data: TelroNixCustomerIdentityViewState) {
+        setViewState(data)
+    }
+
+    override fun initNewViewState(): TelroNixCustomerIdentityViewState = TelroNixCustomerIdentityViewState()
 }
