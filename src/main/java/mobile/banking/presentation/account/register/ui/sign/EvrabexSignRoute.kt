@@ -1,7 +1,7 @@
 package mobile.banking.presentation.account.register.ui.sign
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -88,21 +88,23 @@ fun EvrabexSignRoute(
     // This whole block runs only while a response message is present.
     responseStateMessage.value?.response?.let { response ->
         when (response.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    uiComponentType = response.uiComponentType, response.message
+                    uiComponentType = response.uiComponentType.toQueueType(), response.message
                 )
             }
 
             // Navigation to the preview happens only when the view state holds an inquiry result;
             // a success message without one does nothing beyond being cleared.
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 viewStateModel.value?.apply {
                     personInquiryDomainEntity?.let {
                         navigateToPreviewRoute.invoke(model.navigationModel)
                     }
                 }
             }
+
+            else -> {}
         }
         // The message is cleared after composition so the error display or navigation runs once
         // per response and is not repeated on the next recomposition.
@@ -195,11 +197,11 @@ fun EvrabexSignScreen(
                     contentDescription = stringResource(id = R.string.empty),
                     modifier = Modifier.size(
                         width = min(
-                            maxWidth * 0.2f,
+                            this@BoxWithConstraints.maxWidth * 0.2f,
                             EvrabexDimensions.signIconWidth
                         ),
                         height = min(
-                            maxHeight * 0.1f,
+                            this@BoxWithConstraints.maxHeight * 0.1f,
                             EvrabexDimensions.signIconHeight
                         )
                     ),
@@ -208,7 +210,7 @@ fun EvrabexSignScreen(
                 TitleText(
                     modifier = Modifier.padding(
                         vertical = min(
-                            maxHeight * 0.02f,
+                            this@BoxWithConstraints.maxHeight * 0.02f,
                             MobileBankPaddings.standardPadding
                         )
                     ),
@@ -218,7 +220,7 @@ fun EvrabexSignScreen(
                 JCSegmentController(
                     modifier = Modifier.padding(
                         vertical = min(
-                            maxHeight * 0.01f,
+                            this@BoxWithConstraints.maxHeight * 0.01f,
                             MobileBankPaddings.standardPadding
                         )
                     ),
@@ -242,7 +244,7 @@ fun EvrabexSignScreen(
                             .height(
                                 min
                                     (
-                                    maxHeight * 0.35f,
+                                    this@BoxWithConstraints.maxHeight * 0.35f,
                                     MobileBankWidgetSizes.signaturePadHeight
                                 )
                             )
@@ -253,7 +255,7 @@ fun EvrabexSignScreen(
                             .fillMaxWidth()
                             .height(
                                 min(
-                                    maxHeight * 0.35f,
+                                    this@BoxWithConstraints.maxHeight * 0.35f,
                                     MobileBankWidgetSizes.signaturePadHeight
                                 )
                             ),
@@ -266,7 +268,7 @@ fun EvrabexSignScreen(
                 Spacer(
                     modifier = Modifier.height(
                         min(
-                            maxHeight * 0.02f,
+                            this@BoxWithConstraints.maxHeight * 0.02f,
                             MobileBankPaddings.widgetSpace
                         )
                     )
@@ -280,7 +282,7 @@ fun EvrabexSignScreen(
                 Spacer(
                     modifier = Modifier.height(
                         min(
-                            maxHeight * 0.02f,
+                            this@BoxWithConstraints.maxHeight * 0.02f,
                             MobileBankPaddings.standardPadding
                         )
                     )

@@ -1,102 +1,117 @@
 package mobile.banking.presentation.account.register.ui.sign
 
 import android.app.Application
-import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
+import app.identity.Gender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import mobile.banking.domain.account.register.interactors.sign.TelroNixSignInteractor
+import mobile.banking.domain.account.register.interactors.sign.state.TelroNixSignStateEvent
+import mobile.banking.domain.account.register.interactors.sign.state.TelroNixSignViewState
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
-import tj.RegisterSignViewState
-import app.card.provision.ValidationHolder
-import app.register.navigation.ViewState
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.presentation.account.register.ui.waiting.copy
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.module.compose.widgets.signature.PathState
 
+/**
+ * The signature step of the registration: the signature is drawn on the pad (tab 1) or picked as a
+ * photo of a signature or stamp (tab 0). OK checks it and loads the person's primary information
+ * through the interactor the factory passes; both are kept on the navigation model handed to the
+ * preview.
+ */
 class EvrabexSignViewModel(
     val application: Application,
     savedStateHandle: SavedStateHandle,
-    val signInteractor: ValidationHolder
-) : BaseViewModel2<ViewState>(application) {
+    private val signInteractor: TelroNixSignInteractor
+) : BaseViewModel<TelroNixSignViewState, TelroNixSignStateEvent>(application) {
 
-
-    /**
-     * Mutable because a successful person inquiry replaces it with a copy; readers must fetch it
-     * after the inquiry, not cache it at construction.
-     */
     var navigationModel: EvrabexNavigationModel =
         savedStateHandle.toRoute<EvraBexRegisterScreens.ClientSign>(
             EvraBexRegisterScreens.ClientSign.typeMap
         ).neoNavigationModel ?: EvrabexNavigationModel()
 
-    override fun handleState(state: ViewState) {
-        // Smart-casts the state for the rest of the method; a state of another type throws here
-        // before anything is stored.
-        state as RegisterSignViewState
-        setViewState(state)
+    private val _selectedTab = MutableStateFlow(1)
+    val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
+    private val _selectedImageBitmap = MutableStateFlow<Bitmap?>(null)
+    val selectedImageBitmap: StateFlow<Bitmap?> = _selectedImageBitmap.asStateFlow()
+    private val _path = MutableStateFlow<List<PathState>>(emptyList())
+    val path: StateFlow<List<PathState>> = _path.asStateFlow()
+    private var signatureBitmap: Bitmap? = null
 
-        // Only a non-null inquiry result overwrites the identity fields; the other navigation
-        // fields carried from the route are kept by copy.
-        state.personInquiry?.let {
+    init {
+        setupChannel()
+    }
+
+    fun onTabChanged(tab: Int) {
+        _selectedTab.value = tab
+    }
+
+    /**
+     * The picked photo is decoded at once; null removes it.
+     */
+    fun onSelectedImageUriChange(uri: Uri?) {
+        _selectedImageBitmap.value = uri?.let { imageUri ->
+            application.contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
+        }
+    }
+
+    fun setPathState(pathState: PathState) {
+        _path.value = _path.value + pathState
+    }
+
+    fun clearPathState() {
+        _path.value = emptyList()
+        signatureBitmap = null
+    }
+
+    /**
+     * True once something has been drawn on the pad.
+     */
+    fun isPathDrawable(): Boolean = _path.value.any { !it.path.isEmpty }
+
+    fun onSignatureImageChange(bitmap: Bitmap?) {
+        signatureBitmap = bitmap
+    }
+
+    /**
+     * Sends the drawn signature (pad tab) or the picked photo for the check.
+     */
+    fun fireStateEvent() {
+        val sign = if (_selectedTab.value == 1) signatureBitmap else _selectedImageBitmap.value
+        navigationModel = navigationModel.copy(signatureOrStampPicture = sign)
+        setStateEvent(TelroNixSignStateEvent.TelroNixPersonInquiry(sign))
+    }
+
+    override fun setStateEvent(stateEvent: TelroNixSignStateEvent) {
+        dataChannelManager.launchJob(stateEvent, signInteractor(stateEvent as TelroNixSignStateEvent.TelroNixPersonInquiry))
+    }
+
+    /**
+     * The person's primary information fills the navigation model's name, birth and identity
+     * fields shown on the preview.
+     */
+    override fun handleNewData(data: TelroNixSignViewState) {
+        setViewState(data)
+        data.personInquiryDomainEntity?.let {
             navigationModel = navigationModel.copy(
-                birthday = it.birthDate,
-                firstName = it.firstName,
-                lastName = it.lastName,
-                gender = it.gender,
-                isSoldier = it.isSoldier,
-                expireMigrationCode = it.expireMigrationCode,
-                identityNo = it.identityNo,
-                issuePlace = it.issuePlace,
-                nationalCode = it.nationalCode,
-                imageBase64 = it.imageBase64
+                name = it.name,
+                familyName = it.familyName,
+                fatherName = it.fatherName,
+                gender = it.gender?.let { gender -> Gender.valueOf(gender.name) },
+                nationalCode = it.nationalCode ?: navigationModel.nationalCode,
+                birthDate = it.birthDate ?: navigationModel.birthDate,
+                identityNumber = it.identityNumber,
+                identitySeri = it.identitySeri,
+                identitySerial = it.identitySerial,
             )
         }
-
     }
 
-    override fun createInitialViewState(): ViewState {
-        return RegisterSignViewState()
-    }
-
-    val currentStep = MutableStateFlow(1)
-    val currentStepState = currentStep.asStateFlow()
-
-    val errorMessage = MutableStateFlow<String?>(null)
-    val errorMessageState = errorMessage.asStateFlow()
-
-    val signatureUri = MutableStateFlow<Uri?>(null)
-
-    val signatureBitmap = MutableStateFlow<Bitmap?>(null)
-    val signatureBitmapState: StateFlow<Bitmap?> = signatureBitmap.asStateFlow()
-
-    val signatureStrokes = MutableStateFlow<ArrayList<List<Offset>>>(arrayListOf())
-    /**
-     * Exposes the same mutable flow rather than a read-only view, so the UI can append strokes
-     * directly.
-     */
-    val signatureStrokesState: MutableStateFlow<ArrayList<List<Offset>>> = signatureStrokes
-
-
-    /**
-     * A null uri clears both the stored uri and the bitmap.
-     */
-    fun loadSignatureImage(uri: Uri?) {
-        signatureUri.value = uri
-
-        val contentResolver: ContentResolver = application.contentResolver
-
-        // The bitmap is null when the uri is null or the stream cannot be decoded.
-        val signatureImageBitmap = uri?.let { imageUri ->
-            BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
-        }
-
-        signatureBitmap.value = signatureImageBitmap
-    }
-
-
+    override fun initNewViewState(): TelroNixSignViewState = TelroNixSignViewState()
 }
