@@ -1,9 +1,9 @@
 package mobile.banking.presentation.account.register.ui.verifyotp
 
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.util.PlayServicesUtil
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.CustomDialogType
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -96,16 +96,16 @@ fun ShahkarVerifyOtpRoute(
     val responseStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
     responseStateMessage?.response?.apply {
         when (this.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    this.uiComponentType,
+                    this.uiComponentType.toQueueType(),
                     this.message,
                 )
             }
 
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 when (this.uiComponentType) {
-                    CustomDialogType.INSTANCE -> {
+                    UIComponentType.CustomDialog -> {
                         HandleForgetPasswordState(
                             context = context,
                             onClose = navigateToLogin

@@ -10,184 +10,154 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import kotlinx.coroutines.Dispatchers
+import app.identity.OnboardingStep
+import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import mob.banking.android.R
+import mob.banking.lib.Config
+import mobile.banking.domain.account.register.interactors.otp.TelroNixResendOTPInteractor
+import mobile.banking.domain.account.register.interactors.otp.TelroNixVerifyOTPInteractor
+import mobile.banking.domain.account.register.interactors.otp.state.TelroNixOTPStateEvent
+import mobile.banking.domain.account.register.interactors.otp.state.TelroNixVerifyOTPViewState
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
-import app.neo.register.TelroNixRequest
-import app.neo.register.TelroNixState
-import app.neo.register.NoneState
-import app.neo.register.ResendOtpErrorState
-import app.neo.register.ResendOtpLoadingState
-import app.neo.register.ResendOtpRequest
-import app.neo.register.ResendOtpSuccessState
-import app.neo.register.ShowForgetPasswordState
-import app.neo.register.VerifyOtpErrorState
-import app.neo.register.VerifyOtpLoadingState
-import app.neo.register.VerifyOtpRequest
-import app.neo.register.VerifyOtpSuccessState
-import app.register2.ServiceHolder
-import app.register2.ShahkarVerifyOtpParams
-import app.register.navigation.ViewState
+import mobile.banking.presentation.account.register.ui.waiting.copy
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.core.model.account.register.enums.TelroNixAuthenticationState
+import mobile.core.model.account.register.otp.TelroNixVerifyOTPResponseDomainEntity
+import mobile.module.compose.widgets.TimerState
 import theme.AppColors
-import app.viewmodel2.BaseViewModel2
-import mobile.module.compose.widgets.TimerState as LoadState2
 
+/**
+ * The registration's Shahkar OTP step: the code sent to the customer's mobile is verified (and
+ * can be sent again once the timer runs out) through the interactors the factory passes; the
+ * verify result decides the next registration screen.
+ */
 class ShakarVerifyOtpViewModel(
-    application: Application,
+    private val application: Application,
     savedStateHandle: SavedStateHandle,
-    val otpRepository: ShahkarVerifyOtpParams,
-    val otpInteractor: ServiceHolder
-) : BaseViewModel2<ViewState>(application) {
+    private val verifyOTPInteractor: TelroNixVerifyOTPInteractor,
+    private val resendOTPInteractor: TelroNixResendOTPInteractor,
+) : BaseViewModel<TelroNixVerifyOTPViewState, TelroNixOTPStateEvent>(application) {
 
-    override fun handleState(state: ViewState) {
-        state as TelroNixState
-        setViewState(state)
-
-        when (state) {
-            ResendOtpErrorState.INSTANCE -> {
-                screenState.value = LoadState2.Idle
-            }
-
-            ResendOtpLoadingState.INSTANCE -> {
-                screenState.value = LoadState2.Loading
-            }
-
-            is ResendOtpSuccessState -> {
-                // A missing expire time gives zero, which restarts the timer and shows zero at
-                // once.
-                expirySeconds.value = state.expireTime ?: 0
-                screenState.value = LoadState2.Show
-            }
-
-            // Verify loading and error change nothing here; only success updates the navigation
-            // model.
-            VerifyOtpErrorState.INSTANCE -> {
-
-            }
-
-            VerifyOtpLoadingState.INSTANCE -> {
-
-            }
-
-            is VerifyOtpSuccessState -> {
-                // Keeps the route fields and adds the verify response so the next screen receives
-                // token, tracking code and request id.
-                navigationModel = navigationModel.copy(
-                    isNew = state.verifyOtpResponse.isNew,
-                    nextStep = state.verifyOtpResponse.nextStep,
-                    token = state.verifyOtpResponse.token,
-                    trackingCode = state.verifyOtpResponse.trackingCode,
-                    requestId = state.verifyOtpResponse.requestId,
-                )
-            }
-
-            NoneState.INSTANCE -> {}
-            ShowForgetPasswordState.INSTANCE -> {}
-        }
-
-    }
-
-    override fun createInitialViewState(): ViewState {
-        return NoneState.INSTANCE
-    }
-
-    /**
-     * Declared after handleState but initialised before the init blocks below, which read it;
-     * moving it below them would read it before it is set.
-     */
     var navigationModel = savedStateHandle.toRoute<EvraBexRegisterScreens.ShahkarOTP>(
         EvraBexRegisterScreens.ShahkarOTP.typeMap
     ).neoNavigationModel ?: EvrabexNavigationModel()
 
+    private val _otp = MutableStateFlow(TextFieldValue(""))
+    val otp: StateFlow<TextFieldValue> = _otp.asStateFlow()
+    private val _timerState = MutableStateFlow(TimerState.Show)
+    val timerState: StateFlow<TimerState> = _timerState.asStateFlow()
+    private val _remainedTime = MutableStateFlow("")
+    val remainedTime: StateFlow<String> = _remainedTime.asStateFlow()
+    private var timerJob: Job? = null
+
     /**
-     * Seeds the countdown from the route; a missing expire time starts it at zero.
+     * Build-time switch: whether the device's SIM card is taken to match the customer's mobile
+     * number, so the OTP SMS can be read on the device.
      */
-    val expirySeconds = MutableStateFlow(navigationModel.expireTime ?: 0L)
-    val screenState = MutableStateFlow(LoadState2.Show)
-    val screenStateFlow = screenState.asStateFlow()
+    val hasMatchingSimCard = Config.HAS_MATCHING_SIMCARD_WITH_HARDWARE_MOBILE_PHONE
 
-    val timerText = MutableStateFlow("" + expirySeconds.value)
-    val timerTextState = timerText.asStateFlow()
-
-    val otpInput = MutableStateFlow(TextFieldValue(""))
-    val otpInputState = otpInput.asStateFlow()
-
-    init {
-        // Each new expiry value cancels the running count and starts another, so a resend restarts
-        // the timer.
-        combine(expirySeconds) { (exp) ->
-            withContext(Dispatchers.IO) {
-                // Counts upward from 0 to exp inclusive; with exp 3 the text shows 0, 1, 2, 3 over
-                // three seconds, with no delay after the last value.
-                for (i in 0..exp) {
-                    timerText.value = i.toString()
-
-                    if (exp.minus(i) > 0)
-                        delay(1000)
-                }
-            }
-        }.onCompletion { throwable ->
-            throwable?.printStackTrace()
-        }.launchIn(viewModelScope)
-    }
-
-    fun processIntent(intent: TelroNixRequest) {
-
-        val request = when (intent) {
-            is ResendOtpRequest -> {
-                // Resend errors are printed only when the flow completes; state changes still come
-                // through runStateEvent.
-                otpInteractor.resendOtp(intent).onCompletion { throwable ->
-                    throwable?.printStackTrace()
-                }
-            }
-
-            is VerifyOtpRequest -> {
-                otpRepository.verifyOtp(intent)
-            }
-            else -> throw NoWhenBranchMatchedException()
+    /**
+     * The hint naming the mobile number the code was sent to, with the number highlighted.
+     */
+    val authenticationHintText: AnnotatedString = buildAnnotatedString {
+        val mobile = navigationModel.mobile.orEmpty()
+        val fullText = application.getString(R.string.login_otp_hint, mobile)
+        append(fullText)
+        val start = fullText.indexOf(mobile)
+        if (start >= 0 && mobile.isNotEmpty()) {
+            addStyle(SpanStyle(color = AppColors.blueDark, fontWeight = FontWeight.Bold), start, start + mobile.length)
         }
-
-        runStateEvent(
-            intent,
-            request
-        )
+        val endOfText = fullText.indexOf('a')
+        if (endOfText >= 0) {
+            addStyle(SpanStyle(color = Color.Transparent, fontWeight = FontWeight.Medium), endOfText, endOfText + 1)
+        }
     }
 
-    val hintText: AnnotatedString
-
     init {
-        val x = application.getString(
-            R.string.login_otp_hint,
-            "${navigationModel.mobileNumber}"
-        )
-        hintText = buildAnnotatedString {
-            append(x)
-            // If the formatted hint does not contain the number, start is -1 and the style range
-            // falls outside the text.
-            val start = x.indexOf("${navigationModel.mobileNumber}")
-            val end = start + (navigationModel.mobileNumber?.length ?: 0)
-            // With a null number the text "null" is searched for and the length is zero, so the
-            // bold span is empty.
-            addStyle(SpanStyle(color = AppColors.blueDark, fontWeight = FontWeight.Bold), start, end)
-            // Hides the first 'a' character of the hint text
-            addStyle(
-                SpanStyle(
-                    color = Color.Transparent,
-                    fontWeight = FontWeight.Medium
-                ),
+        setupChannel()
+        startTimer(navigationModel.otpExpireTime ?: 0L)
+    }
 
-                x.indexOfFirst { it == 'a' },
-                1 + x.indexOfFirst { it == 'a' }
-            )
+    /**
+     * Counts the code's remaining seconds down as "mm:ss"; at zero the resend link is offered.
+     */
+    private fun startTimer(seconds: Long) {
+        timerJob?.cancel()
+        _timerState.value = TimerState.Show
+        timerJob = viewModelScope.launch {
+            for (left in seconds downTo 0L) {
+                _remainedTime.value = String.format(Locale.ENGLISH, "%02d:%02d", left / 60, left % 60)
+                if (left > 0) delay(1000)
+            }
+            _timerState.value = TimerState.Idle
+        }
+    }
+
+    fun setOTP(otp: TextFieldValue) {
+        _otp.value = otp
+    }
+
+    fun verifyOTP() {
+        setStateEvent(TelroNixOTPStateEvent.TelroNixVerifyOTP(_otp.value.text))
+    }
+
+    fun resendOTP() {
+        setStateEvent(TelroNixOTPStateEvent.TelroNixReSendOTP(navigationModel.mobile, navigationModel.nationalCode))
+    }
+
+    override fun setStateEvent(stateEvent: TelroNixOTPStateEvent) {
+        val job = when (stateEvent) {
+            is TelroNixOTPStateEvent.TelroNixVerifyOTP -> verifyOTPInteractor(stateEvent)
+            is TelroNixOTPStateEvent.TelroNixReSendOTP -> resendOTPInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    override fun handleNewData(data: TelroNixVerifyOTPViewState) {
+        setViewState(data)
+        when (data) {
+            TelroNixVerifyOTPViewState.ResendOTPLoading -> _timerState.value = TimerState.Loading
+            TelroNixVerifyOTPViewState.ResendOTPError -> _timerState.value = TimerState.Idle
+            is TelroNixVerifyOTPViewState.ResendOTPSuccess -> {
+                _otp.value = TextFieldValue("")
+                startTimer(data.expireTime ?: 0L)
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun initNewViewState(): TelroNixVerifyOTPViewState = TelroNixVerifyOTPViewState.None
+
+    /**
+     * Keeps the verify result on the navigation model and picks the screen of the step the
+     * customer's registration has reached.
+     */
+    fun getNextEvrabexScreen(verifyOTPResponse: TelroNixVerifyOTPResponseDomainEntity): EvraBexRegisterScreens {
+        navigationModel = navigationModel.copy(
+            state = OnboardingStep.valueOf(verifyOTPResponse.state.name),
+            customerExist = verifyOTPResponse.customerExist,
+            mobileUserExist = verifyOTPResponse.mobileUserExist,
+            status = verifyOTPResponse.status,
+            resultMessage = verifyOTPResponse.resultMessage,
+        )
+        return when (verifyOTPResponse.state) {
+            TelroNixAuthenticationState.SHAHKAR_CONFIRMED -> EvraBexRegisterScreens.Birthday(navigationModel)
+            TelroNixAuthenticationState.BIRTH_DATE_CONFIRMED,
+            TelroNixAuthenticationState.IMAGE_RECEIVED -> EvraBexRegisterScreens.CalnoVexSerial(navigationModel)
+            TelroNixAuthenticationState.IMAGE_UPLOADED -> EvraBexRegisterScreens.VideoAuthentication(navigationModel)
+            TelroNixAuthenticationState.AUTHENTICATED ->
+                if (verifyOTPResponse.status == true) EvraBexRegisterScreens.AuthenticationState(navigationModel, false)
+                else EvraBexRegisterScreens.IdentifyInformation(navigationModel)
+            // The waiting and in-progress steps show the registration's state screen.
+            else -> EvraBexRegisterScreens.AuthenticationState(navigationModel, false)
         }
     }
 }
