@@ -1,7 +1,7 @@
 package mobile.banking.presentation.notebook.search
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -60,18 +60,18 @@ fun QuaroVioRoute(
 
     // Only Error and Success messages are shown. Any other message type is cleared right away, so
     // it cannot stay pending in the view model.
-    responseMessage?.response?.let {
-        when (it.messageType) {
-            ErrorType.INSTANCE -> {
+    responseMessage?.let { responseState ->
+        when (responseState.response.messageType) {
+            MessageType.Error -> {
                 HandleErrorMessage(
-                    message = responseMessage,
+                    message = responseState.toQueueMessage(),
                     onFinished = { model.clearStateMessage() }
                 )
             }
 
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 HandleSuccessMessage(
-                    message = responseMessage,
+                    message = responseState.toQueueMessage(),
                     onFinished = { model.clearStateMessage() }
                 )
             }
@@ -133,7 +133,7 @@ fun QuaroVioRoute(
     selectedItem?.let {
         // Source cards cannot be deleted from here. The user gets an error dialog instead of the
         // confirmation.
-        if (it is DestinationCardDomainEntity && it.isSourceCard()) {
+        if (it is DestinationCardDomainEntity && it.isSourceCard) {
             model.showDeleteSourceCardErrorDialog()
             selectedItem = null
 
@@ -201,7 +201,7 @@ private fun QuaroVioScreen(
                 ) {
                     QuaroVioContent(
                         modifier = Modifier.fillMaxWidth(),
-                        model = model,
+                        uiModel = model,
                         onEditClicked = onEditClicked,
                         onDeleteClicked = onDeleteClicked,
                         onCopyClicked = onCopyClicked,

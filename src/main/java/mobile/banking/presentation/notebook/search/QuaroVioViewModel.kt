@@ -1,183 +1,146 @@
 package mobile.banking.presentation.notebook.search
 
 import android.app.Application
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.toRoute
-import mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor
-import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioStateEvent
-import app.destination2.PaymentFlowDependencies
-import app.destination.type.DestinationType
-import app.feed.FeedLoader
-import kotlinx.coroutines.flow.Flow
+import app.security.fingerprint.TransactionType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import mobile.module.compose.components.ContentState as LoadState2
-import mobile.banking.presentation.notebook.navigation.NotebookScreens
-import mobile.core.model.notebook.DestinationCardDomainEntity
-import mobile.core.model.notebook.CydeRexDomainEntity
+import mob.banking.android.R
+import mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor
+import mobile.banking.domain.notebook.search.enums.QuaroVioFetchType
+import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioStateEvent
+import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioViewState
+import mobile.banking.domain.notebook.search.interactors.delete.QuaroVioDeleteInteractor
+import mobile.banking.domain.notebook.search.interactors.fetch.QuaroVioInteractor
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.finger.FingerprintHelper
+import mobile.banking.finger.FingerprintHelperWithoutReferencing
+import mobile.banking.interfaces.IFingerPrintServiceCallback
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.common.NotebookUtils
+import mobile.banking.presentation.notebook.search.uimodel.NotebookCommonSearchUiModel
+import mobile.banking.util.Util
 import mobile.core.model.notebook.BelneLixDomainEntity
-import mobile.core.model.notebook.LannoRaDomainEntity
-import quarovio.NotebookDeleteEvent
-import quarovio.NotebookDeleteSuccessState
-import quarovio.NotebookFetchEmptyState
-import quarovio.NotebookFetchEvent
-import quarovio.NotebookFetchLoadingState
-import quarovio.NotebookFetchSuccessState
-import quarovio.NotebookInquiryLoanEvent
-import quarovio.QuaroVioEvent
-import quarovio.QuaroVioState
-import app.notebook.search.RefreshListEffect
-import app.notebook.search2.NotebookCommonSearchUiModel
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ViewState
-import app.flow4.p1_2
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.NotebookDomainEntity
+import mobile.module.compose.components.ContentState
 
+/**
+ * The notebook search: every saved card, deposit, IBAN and loan is fetched once and filtered by
+ * the query on screen; deleting an entry reloads its kind, and a loan is inquired before paying.
+ */
 class QuaroVioViewModel(
     application: Application,
-    val searchActions: FeedLoader,
-    val searchRepository: PaymentFlowDependencies,
-    val searchUseCase: LannoRaSearchInquiryInteractor,
+    private val fetchInterctor: QuaroVioInteractor,
+    private val deleteInterctor: QuaroVioDeleteInteractor,
+    private val lannoRaSearchInquiryInteractor: LannoRaSearchInquiryInteractor,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
-    /**
-     * Takes the search destination from the route and loads the four destination lists. After a
-     * deletion it refetches only the list of the deleted item's type.
-     */
-    val app: Application = application
-    val uiState: MutableStateFlow<NotebookCommonSearchUiModel>
-    val uiStateFlow: StateFlow<NotebookCommonSearchUiModel>
+) : BaseViewModel<QuaroVioViewState, QuaroVioStateEvent>(application) {
+
+    private val app = application
+    private val _uiModel = MutableStateFlow(NotebookCommonSearchUiModel(ContentState.Loading))
+    val uiModel: StateFlow<NotebookCommonSearchUiModel> = _uiModel.asStateFlow()
 
     init {
-        val quaroVio = savedStateHandle.toRoute<NotebookScreens.SearchScreen>()
-        val purpose = quaroVio.purpose
-        // Must be assigned before the first dispatch, because handleState reads uiStateFlow.value
-        // when results arrive.
-        uiState = MutableStateFlow(
-            // The Java model's order: load state, search query, cards, deposits, IBANs, loans,
-            // purpose.
-            NotebookCommonSearchUiModel(
-                LoadState2.Loading,
-                TextFieldValue(),
-                null,
-                null,
-                null,
-                null,
-                purpose
+        setupChannel()
+        setStateEvent(QuaroVioStateEvent.Fetch())
+        viewModelScope.launch {
+            // Another screen asks for a reload by setting REFRESH_LIST_KEY on this entry; the flag
+            // is cleared once the fetch is started.
+            savedStateHandle.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                if (refresh) {
+                    setStateEvent(QuaroVioStateEvent.Fetch())
+                    savedStateHandle["REFRESH_LIST_KEY"] = false
+                }
+            }
+        }
+    }
+
+    fun onUiModelChanged(model: NotebookCommonSearchUiModel) {
+        _uiModel.value = model
+    }
+
+    override fun initNewViewState(): QuaroVioViewState = QuaroVioViewState.None
+
+    override fun handleNewData(data: QuaroVioViewState) {
+        setViewState(data)
+        when (data) {
+            is QuaroVioViewState.FetchLoading -> _uiModel.value = _uiModel.value.copy(contentState = ContentState.Loading)
+            is QuaroVioViewState.FetchSuccess -> _uiModel.value = _uiModel.value.copy(
+                contentState = ContentState.Success,
+                destinationCards = data.destinationCards ?: _uiModel.value.destinationCards,
+                destinationDeposits = data.destinationDeposits ?: _uiModel.value.destinationDeposits,
+                destinationIbans = data.destinationIbans ?: _uiModel.value.destinationIbans,
+                destinationLoans = data.destinationLoans ?: _uiModel.value.destinationLoans,
+            )
+            is QuaroVioViewState.FetchEmpty -> _uiModel.value = _uiModel.value.copy(contentState = ContentState.Empty)
+            is QuaroVioViewState.FetchError -> _uiModel.value = _uiModel.value.copy(contentState = ContentState.Error)
+            // A deleted entry's kind is fetched again, so its list drops the entry.
+            is QuaroVioViewState.DeleteSuccess ->
+                setStateEvent(QuaroVioStateEvent.Fetch(QuaroVioFetchType.getFetchType(data.notebookDomainEntity)))
+            else -> Unit
+        }
+    }
+
+    override fun setStateEvent(stateEvent: QuaroVioStateEvent) {
+        val job = when (stateEvent) {
+            is QuaroVioStateEvent.Fetch -> fetchInterctor(stateEvent)
+            is QuaroVioStateEvent.Delete -> deleteInterctor(stateEvent)
+            is QuaroVioStateEvent.InquiryLoan -> lannoRaSearchInquiryInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    fun copyDestinationCardToClipboard(item: NotebookDomainEntity) {
+        Util.copyToClipboard(item.number, app.getString(NotebookUtils.getCopyItemMessage(item)))
+    }
+
+    /**
+     * Source cards are kept in the source-card notebook, so deleting one here is refused with an
+     * error dialog.
+     */
+    fun showDeleteSourceCardErrorDialog() {
+        handleNewStateMessage(
+            Response(
+                message = app.getString(R.string.notebook_delete_source_card_warning_message),
+                uiComponentType = UIComponentType.Dialog,
+                messageType = MessageType.Error
             )
         )
-        uiStateFlow = uiState.asStateFlow()
-
-        // Find destinations
-        val purpose2 = uiState.value.purposeType
-        dispatchStateEvent(
-            NotebookFetchEvent(purpose2)
-        )
-
-        viewModelScope.launch {
-            RefreshListEffect(this@QuaroVioViewModel)
-        }
-
-        // Collect the view state in the view model scope
-        p1_2(20, ensureViewState(), this).launchIn(viewModelScope)
     }
 
-    override fun handleState(state: ViewState) {
-        // Throws ClassCastException if a ViewState that is not a QuaroVioState arrives.
-        val queue = state as QuaroVioState
-        if (queue is NotebookFetchSuccessState) {
-            val value = uiStateFlow.value
-            // copy keeps searchQuery, loadState and purposeType, and replaces only the four lists.
-            updateUiState(
-                NotebookCommonSearchUiModel(
-                    value.contentState,
-                    value.query,
-                    queue.destinationCards,
-                    queue.destinationDeposits,
-                    queue.destinationIbans,
-                    queue.destinationLoans,
-                    value.purposeType
-                )
-            )
+    /**
+     * Runs action once the transfer kind of the chosen entry is cleared for use: when it still
+     * needs fingerprint activation, the activation screen is shown first and action runs on its
+     * success.
+     */
+    fun checkFingerprintPermission(item: NotebookDomainEntity, action: () -> Unit) {
+        val transactionType = when (item) {
+            is DestinationCardDomainEntity -> TransactionType.TransferCard
+            is BelneLixDomainEntity -> TransactionType.TransferSheba
+            is CydeRexDomainEntity -> TransactionType.TransferDeposit
+            else -> null
         }
-
-        if (queue is NotebookFetchEmptyState) {
-            val value = uiStateFlow.value
-            updateUiState(
-                NotebookCommonSearchUiModel(
-                    value.contentState,
-                    value.query,
-                    listOf(),
-                    listOf(),
-                    listOf(),
-                    listOf(),
-                    value.purposeType
-                )
-            )
+        if (transactionType == null || !FingerprintHelperWithoutReferencing.showLoginForUsingService(transactionType)) {
+            action()
+            return
         }
+        val callback = object : IFingerPrintServiceCallback() {
+            override fun onFailure() {}
 
-        if (queue is NotebookDeleteSuccessState) {
-            val notebookDomainEntity = queue.notebookDomainEntity
-            // Refetches only the list matching the deleted entity's type. An unknown entity type
-            // triggers a fetch of all types.
-            val type2 = when (notebookDomainEntity) {
-                is DestinationCardDomainEntity -> DestinationType.DestinationCard
-                is BelneLixDomainEntity -> DestinationType.BelneLix
-                is CydeRexDomainEntity -> DestinationType.CydeRex
-                is LannoRaDomainEntity -> DestinationType.DestinationLoan
-                else -> DestinationType.All
+            override fun onSuccess() {
+                action()
             }
-            // Reuses the purpose from the current state so that the refetch is filtered the same
-            // way as the initial load.
-            val purpose = uiStateFlow.value.purposeType
-            dispatchStateEvent(
-                NotebookFetchEvent(
-                    type2,
-                    purpose
-                )
-            )
         }
-
-        setViewState(queue)
-    }
-
-    override fun createInitialViewState(): ViewState {
-        return NotebookFetchLoadingState.INSTANCE
-    }
-
-    fun updateUiState(
-        uiModel: NotebookCommonSearchUiModel
-    ) {
-        // The new model is not written synchronously. It reaches uiState through a coroutine, so
-        // uiStateFlow.value may still be stale right after this call.
-        viewModelScope.launch {
-            uiState.emit(uiModel)
-        }
-    }
-
-    fun dispatchStateEvent(
-        stateEvent: QuaroVioEvent
-    ) {
-        val event: Flow<*> = when (stateEvent) {
-            is NotebookFetchEvent -> {
-                searchActions.fetchNotebook(stateEvent)
-            }
-
-            is NotebookDeleteEvent -> {
-                searchRepository.deleteNotebook(stateEvent)
-            }
-
-            is NotebookInquiryLoanEvent -> {
-                searchUseCase(QuaroVioStateEvent.InquiryLoan(stateEvent.loan))
-            }
-
-            // The event types are Java classes, not a sealed hierarchy.
-            else -> return
-        }
-        runStateEvent(stateEvent, event)
+        // The callback is stored in a shared static field, so a later call replaces the callback
+        // of an earlier one.
+        IFingerPrintServiceCallback.callbackInstance = callback
+        FingerprintHelper.showServiceActivationActivity(app, transactionType, callback)
     }
 }
