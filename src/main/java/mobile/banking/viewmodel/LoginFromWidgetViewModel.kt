@@ -2,48 +2,67 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.asLiveData
-import mobile.core.model.account.login.enums.LoginType
-import app.viewmodel2.BaseViewModel2
-import login2.LoginCredentials
-import app.flow4.CardFlow
-import app.login.flow.LoginFlowCollector
-import app.login.flow.ZoneViewModel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication
+import mobile.banking.domain.account.login.interactors.authentication.state.DepositLoginMainStateEvent
+import mobile.banking.domain.account.login.interactors.authentication.state.DepositLoginMainViewState
+import mobile.banking.domain.account.login.interactors.widget.LoginFromWidgetInteractor
+import mobile.banking.domain.state.toQueueMessage
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.getBestLastLocation
 import mobile.banking.util.RootUtil
-import app.register.navigation.ViewState
-import app.login.state.LoginEvent
-import app.login.state.NoneState
-import app.login.state.UiState
+import mobile.banking.util.getBestLastLocation
+import mobile.core.model.account.login.enums.LoginType
+import mobile.core.model.account.login.login.LoginRequestDomainEntity
 
+/**
+ * Logs in from the home-screen widget with the fingerprint-unlocked credentials, through the
+ * interactor its factory passes.
+ */
 class LoginFromWidgetViewModel constructor(
     private val application: Application,
-    private val loginRepository: ZoneViewModel
-) : BaseViewModel2<ViewState>(application) {
-    val loginState = queueState.asLiveData()
-    private val loginType = LoginType.USERNAME_AND_PASSWORD
-    override fun handleState(state: ViewState) = setViewState(state as UiState)
-    override fun createInitialViewState() = NoneState.INSTANCE
+    private val loginFromWidgetInteractor: LoginFromWidgetInteractor
+) : BaseViewModel<DepositLoginMainViewState, DepositLoginMainStateEvent>(application) {
+
     /**
-     * The local loginType shadows the field, so credentials always carry FINGERPRINT even though
-     * this takes a username and password.
+     * Each message of the login, as the message class the widget's observer reads.
+     */
+    val loginState = responseStateMessage.filterNotNull().map { it.toQueueMessage() }.asLiveData()
+
+    init {
+        setupChannel()
+    }
+
+    override fun handleNewData(data: DepositLoginMainViewState) = setViewState(data)
+
+    override fun initNewViewState(): DepositLoginMainViewState = DepositLoginMainViewState.None
+
+    override fun setStateEvent(stateEvent: DepositLoginMainStateEvent) {
+        if (stateEvent is DepositLoginMainStateEvent.LoginStateEvent) {
+            dataChannelManager.launchJob(stateEvent, loginFromWidgetInteractor.executeLogin(stateEvent))
+        }
+    }
+
+    /**
+     * Sends a fingerprint login with the device's root state, model name and last known location.
      */
     fun login(username: String?, password: String?) {
-        val loginType = LoginType.FINGERPRINT
-        val isRooted = RootUtil.STATUS_OK
         val isDeviceRootedNative = RootUtil.isDeviceRootedNative(MobileApplication.instance!!)
         val location = getBestLastLocation(application)
-        // If getDeviceName returns null, the localized "unknown" string is used as the identifier
-        // instead.
-        val uuid = BankingHelper.getDeviceName().takeIf { it != null } ?:
-            application.getString(R.string.unknown_english)
-        val credentials = LoginCredentials(username, password, isDeviceRootedNative, uuid, loginType, location)
-        val event = LoginEvent(credentials)
-        val eventHandler = LoginFlowCollector(loginRepository, event)
-        // The state flows into loginState through queueState, and handleState casts every
-        // ViewState to UiState.
-        runStateEvent(event, CardFlow(eventHandler))
+        val deviceModel = BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english)
+        setStateEvent(
+            DepositLoginMainStateEvent.LoginStateEvent(
+                LoginRequestDomainEntity(
+                    username = username,
+                    password = password,
+                    isDeviceRoot = isDeviceRootedNative,
+                    deviceModel = deviceModel,
+                    loginType = LoginType.FINGERPRINT,
+                    location = location,
+                )
+            )
+        )
     }
 }
