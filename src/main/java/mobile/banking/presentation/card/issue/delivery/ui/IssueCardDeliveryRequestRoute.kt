@@ -1,8 +1,7 @@
 package mobile.banking.presentation.card.issue.delivery.ui
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.InfoType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -83,13 +82,13 @@ fun IssueCardDeliveryRequestRoute(
     // Show message to the user
     if (responseMessageState?.response != null) {
         when (responseMessageState?.response?.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 responseMessageState?.response?.let {
-                    ShowErrorMessage(it.uiComponentType, responseMessageState?.response?.message)
+                    ShowErrorMessage(it.uiComponentType.toQueueType(), responseMessageState?.response?.message)
                 }
             }
 
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 responseMessageState?.response?.let {
                     ShowInfoDialog(
                         title = stringResource(id = R.string.issue_card_delivery_success_title),
@@ -104,7 +103,7 @@ fun IssueCardDeliveryRequestRoute(
                 }
             }
 
-            InfoType.INSTANCE -> {
+            MessageType.Info -> {
                 // Info dialogs are shown only when the response carries a message. Error responses
                 // are passed on even when their message is null.
                 responseMessageState?.response?.message?.let {

@@ -10,134 +10,129 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import app.cardissue.DeliveryRequestEvent as CardDeliveryRequestStateEvent
-import app.cardissue.DeliveryRequestStateEvent
-import app.cardissue.GetCustomerDetailLoadingState
-import app.cardissue.GetCustomerDetailSuccessState
-import app.cardissue.GetCustomerDetailsEvent
-import app.cardissue.IssueCardState
-import app.cardrequest.CardIssuerHolder
-import app.cardrequest.IssueCardDeliveryUseCase
-import card.delivery.IssueCardDeliveryRequestUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import mob.banking.android.R
+import mobile.banking.domain.card.issue.interactors.delivery.IssueCardDeliveryGetCustomerDetailsInteractor
+import mobile.banking.domain.card.issue.interactors.delivery.IssueCardDeliveryRequestInteractor
+import mobile.banking.domain.card.issue.interactors.delivery.state.IssueCardDeliveryRequestStateEvent
+import mobile.banking.domain.card.issue.interactors.delivery.state.IssueCardDeliveryRequestViewState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.entity.Deposit
+import mobile.banking.presentation.card.issue.delivery.model.IssueCardDeliveryRequestUiModel
+import mobile.banking.presentation.card.issue.delivery.model.asDomainRequest
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.util.AppUtils2
-import mobile.banking.util.isNotNullText
+import mobile.module.compose.components.ContentState
 import theme.AppColors
 import theme.TextColors
-import app.register.navigation.DialogType
-import app.register.navigation.InfoType
-import app.register.navigation.Response
-import app.register.navigation.ResponseStateMessage
-import app.register.navigation.ViewState
-import app.viewmodel2.BaseViewModel2
 
+/**
+ * The card delivery request: the card (given by the route, or chosen), the delivery address and
+ * postal code (prefilled from the customer's details) and the commission deposit are sent through
+ * the interactors the factory passes.
+ */
 class IssueCardDeliveryRequestViewModel(
     val application: Application,
-    val deliveryRepository: IssueCardDeliveryUseCase,
-    val requestRepository: CardIssuerHolder,
+    private val issueCardDeliveryRequestInteractor: IssueCardDeliveryRequestInteractor,
+    private val issueCardDeliveryGetCustomerDetailsInteractor: IssueCardDeliveryGetCustomerDetailsInteractor,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<IssueCardDeliveryRequestViewState, IssueCardDeliveryRequestStateEvent>(application) {
 
-    val isExpress: Boolean
-    val hasAddress: Boolean
-    val guideText: AnnotatedString
-    val pager: Flow<*>
-    val addressFormState: MutableStateFlow<IssueCardDeliveryRequestUiModel>
-    val addressFormStateAlias: MutableStateFlow<IssueCardDeliveryRequestUiModel>
+    private val defaultCard: String? = savedStateHandle.toRoute<MobileScreens.IssueCardDelivery>().defaultCard
 
-    override fun createInitialViewState(): ViewState = GetCustomerDetailLoadingState.INSTANCE
+    /**
+     * Whether finishing the request should switch the card screen to its main tab.
+     */
+    val changeMainTab: Boolean = savedStateHandle.toRoute<MobileScreens.IssueCardDelivery>().changeMainTab
+
+    private val _uiModel = MutableStateFlow(IssueCardDeliveryRequestUiModel(defaultCard))
+    val uiModel: StateFlow<IssueCardDeliveryRequestUiModel> = _uiModel.asStateFlow()
+
+    /**
+     * The form shows once the customer's details have been asked for (they only prefill it).
+     */
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        if (state is IssueCardDeliveryRequestViewState.GetCustomerDetailLoading) ContentState.Loading else ContentState.Success
+    }
+
+    val addressAndPostalCodeGuide: AnnotatedString = buildAnnotatedString {
+        withStyle(SpanStyle(color = AppColors.guideText, fontSize = TextColors.guideFontSize)) {
+            append(application.getText(R.string.issue_card_delivery_address_and_postal_code_guide))
+        }
+        addStyle(SpanStyle(color = AppColors.highlight, fontWeight = FontWeight.Bold), 0, 4)
+        addStyle(SpanStyle(color = AppColors.highlight, fontWeight = FontWeight.Bold), 7, 13)
+    }
 
     init {
-        // The route is decoded twice, once for each field. Both reads come from the same saved
-        // arguments.
-        val defaultCard = savedStateHandle.toRoute<MobileScreens.IssueCardDelivery>().defaultCard
-        isExpress = savedStateHandle.toRoute<MobileScreens.IssueCardDelivery>().changeMainTab
-        // hasAddress is true only when defaultCard is null or blank, going by the isNotNullText
-        // name, so it is true exactly when there is no default card.
-        hasAddress = !defaultCard.isNotNullText()
-        MutableStateFlow<Boolean?>(null)
-
-        guideText = buildAnnotatedString {
-            withStyle(SpanStyle(color = AppColors.guideText, fontSize = TextColors.guideFontSize)) {
-                append(
-                    application.getText(R.string.issue_card_delivery_address_and_postal_code_guide)
-                )
-            }
-            // Ranges 0 to 4 and 7 to 13 are fixed offsets into the guide string resource. Edits to
-            // that text need matching changes here, and an offset beyond its length throws.
-            addStyle(SpanStyle(color = AppColors.highlight, fontWeight = FontWeight.Bold), 0, 4)
-            addStyle(SpanStyle(color = AppColors.highlight, fontWeight = FontWeight.Bold), 7, 13)
-        }
-
-        // pager has to be built before runAction, so the customer detail request starts after
-        // combinedUiState has been set up.
-        pager = combinedUiState(runActions = arrayOf(ensureViewState()))
-        runAction(GetCustomerDetailsEvent.INSTANCE)
-        // The form starts from defaultCard. A later GetCustomerDetailSuccessState overwrites only
-        // the address and postal code and keeps every other field.
-        addressFormState = MutableStateFlow(IssueCardDeliveryRequestUiModel(defaultCard))
-        addressFormStateAlias = addressFormState
-
-        // The preference is written right after the dialog is shown, so the info dialog appears at
-        // most once per install, even if the user never reads it.
-        if (!AppUtils2.getBooleanPrefOrDefault(
-                "key_has_showed_issue_card_delivery_info", false
-            )
-        ) {
-            showInfoDialog()
+        setupChannel()
+        setStateEvent(IssueCardDeliveryRequestStateEvent.GetCustomerDetails)
+        // The delivery guide is shown by itself the first time only.
+        if (!AppUtils2.getBooleanPrefOrDefault("key_has_showed_issue_card_delivery_info", false)) {
+            onInfoClicked()
             AppUtils2.putBooleanPref("key_has_showed_issue_card_delivery_info", true)
         }
     }
 
-    override fun handleState(state: ViewState) {
-        state as IssueCardState
-        // A null entity or field becomes an empty string, and the cursor is placed at the end of
-        // the text. For example, an address of length 12 gets TextRange(12).
-        when (state) {
-            is GetCustomerDetailSuccessState -> addressFormState.value = addressFormState.value.copy(
-                address = TextFieldValue(
-                    state.customerDetailResponseDomainEntity?.address ?: "",
-                    TextRange(state.customerDetailResponseDomainEntity?.address?.length ?: 0)
-                ),
-                postalCode = TextFieldValue(
-                    state.customerDetailResponseDomainEntity?.postalCode ?: "",
-                    TextRange(state.customerDetailResponseDomainEntity?.postalCode?.length ?: 0)
-                ),
-            )
-            else -> {}
-        }
-        // Every IssueCardState is passed on, the success state included, after the form has been
-        // updated. Any other type fails the cast above.
-        setViewState(state)
+    /**
+     * The card can be chosen only when the route did not bring one.
+     */
+    fun isAllowedToChooseDeposit(): Boolean = defaultCard.isNullOrEmpty()
+
+    fun onCardSelected(cardNumber: String) {
+        _uiModel.value = _uiModel.value.copy(cardNumber = cardNumber)
     }
 
-    fun showInfoDialog() {
-        messageHandler.dialogs.show(
-            ResponseStateMessage(
-                Response(
-                    application.getString(R.string.issue_card_delivery_info_message),
-                    DialogType.INSTANCE,
-                    InfoType.INSTANCE
-                )
-            )
+    fun onAddressChanged(address: TextFieldValue) {
+        _uiModel.value = _uiModel.value.copy(address = address)
+    }
+
+    fun onPostalCodeChanged(postalCode: TextFieldValue) {
+        _uiModel.value = _uiModel.value.copy(postalCode = postalCode)
+    }
+
+    fun onCommissionDepositChanged(deposit: Deposit) {
+        _uiModel.value = _uiModel.value.copy(commissionDeposit = deposit)
+    }
+
+    fun onInfoClicked() {
+        handleNewStateMessage(
+            Response(application.getString(R.string.issue_card_delivery_info_message), UIComponentType.Dialog, MessageType.Info)
         )
     }
 
-    /**
-     * The when covers both event types with no else branch, so a new CardDeliveryRequestStateEvent
-     * subtype has to be added here.
-     */
-    fun runAction(event: CardDeliveryRequestStateEvent) {
-        val flow = when (event) {
-            is GetCustomerDetailsEvent -> requestRepository.getCustomerDetail(event)
-
-            is DeliveryRequestStateEvent -> deliveryRepository.requestDelivery(event)
-            else -> throw NoWhenBranchMatchedException()
-        }
-        runStateEvent(event, flow)
+    fun fireStateEvent() {
+        setStateEvent(IssueCardDeliveryRequestStateEvent.DeliveryRequestStateEvent(_uiModel.value.asDomainRequest()))
     }
 
+    override fun setStateEvent(stateEvent: IssueCardDeliveryRequestStateEvent) {
+        val job = when (stateEvent) {
+            is IssueCardDeliveryRequestStateEvent.DeliveryRequestStateEvent -> issueCardDeliveryRequestInteractor(stateEvent)
+            is IssueCardDeliveryRequestStateEvent.GetCustomerDetails -> issueCardDeliveryGetCustomerDetailsInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    /**
+     * The customer's details fill the address and postal code.
+     */
+    override fun handleNewData(data: IssueCardDeliveryRequestViewState) {
+        if (data is IssueCardDeliveryRequestViewState.GetCustomerDetailSuccess) {
+            val address = data.customerDetailResponseDomainEntity?.address.orEmpty()
+            val postalCode = data.customerDetailResponseDomainEntity?.postalCode.orEmpty()
+            _uiModel.value = _uiModel.value.copy(
+                address = TextFieldValue(address, TextRange(address.length)),
+                postalCode = TextFieldValue(postalCode, TextRange(postalCode.length)),
+            )
+        }
+        setViewState(data)
+    }
+
+    override fun initNewViewState(): IssueCardDeliveryRequestViewState = IssueCardDeliveryRequestViewState.GetCustomerDetailLoading
 }
