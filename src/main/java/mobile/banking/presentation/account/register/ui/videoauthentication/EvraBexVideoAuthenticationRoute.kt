@@ -50,8 +50,8 @@ internal fun EvraBexVideoAuthenticationRoute(
     ) -> Unit,
     onNavigateToHintDialog: () -> Unit
 ) {
-    val showCaptureVideoHint by model.shouldShowTakeVideoHint.collectAsStateWithLifecycle()
-    val isVideoRecording by model.isVideoRecording().collectAsStateWithLifecycle()
+    val showCaptureVideoHint by model.shouldShowHint.collectAsStateWithLifecycle()
+    val isVideoRecording by model.isProcessing.collectAsStateWithLifecycle()
     // The info button opens the hint only while no video is being recorded, so recording is not
     // interrupted by the dialog.
     EvraBexVideoAuthenticationScreen(
@@ -96,7 +96,7 @@ private fun EvraBexVideoAuthenticationScreen(
 
     AppLayoutWithHeader(
         title = stringResource(id = R.string.register_customer_title),
-        headerActionButton = {
+        actions = {
             Image(
                 painter = painterResource(id = R.drawable.info),
                 contentDescription = stringResource(id = R.string.capture_video_hint),
@@ -105,7 +105,7 @@ private fun EvraBexVideoAuthenticationScreen(
                     .clickableWithoutInteraction(onClick = onInfoClicked),
                 colorFilter = ColorFilter.tint(colorResource(id = R.color.main_Banner_Color_Normal))
             )
-        }, containerPadding = false
+        }
     ) {
         //Page Content
         JCEvrabexStepper(

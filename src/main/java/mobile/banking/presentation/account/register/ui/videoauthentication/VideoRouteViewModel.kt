@@ -3,11 +3,13 @@ package mobile.banking.presentation.account.register.ui.videoauthentication
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.util.AppUtils2
@@ -44,6 +46,14 @@ class VideoRouteViewModel(
     /** The video fragment reports recording start and stop here; while recording counts as processing. */
     fun onVideoRecordingStateChanged(isRecording: Boolean) {
         isProcessingState.value = isRecording
+    }
+
+    /** The hint is shown once: the stored flag is cleared and the hint state turns false. */
+    fun disableShouldShowHint() {
+        viewModelScope.launch(videoRepository) {
+            AppUtils2.putBooleanPref("evraBexShouldShowTakeVideoHint", false)
+            shouldShowHintState.emit(false)
+        }
     }
 
 }
