@@ -1,5 +1,6 @@
 package mobile.banking.presentation.card.issue.delivery.ui
 
+import androidx.compose.ui.tooling.preview.Preview
 import mobile.banking.domain.state.MessageType
 import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.background
@@ -353,7 +354,7 @@ private fun getCommissionWarningDescription(commissionAmount: BigDecimal?): Anno
     return annotatedString
 }
 
-@MobilePreviews
+@Preview
 @Composable
 private fun IssueCardPrintRequestScreenPreview() {
     MobileBankTheme {
