@@ -44,6 +44,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.platform.LocalContext
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
+import coil3.request.transformations
 import coil3.size.Size
 import java.nio.ByteBuffer
 import java.util.concurrent.Executors
@@ -152,7 +153,7 @@ private fun ScanCardScreen(
 						modifier = Modifier.weight(1f),
 						onImageLoaded = { uri ->
 							if (state !is ScanCardViewState.Loading && uri != null) {
-								uriToBitmap(context, uri)?.let(onImageCaptured)
+								context.uriToBitmap(uri)?.let(onImageCaptured)
 							}
 						},
 						previewContent = {
