@@ -68,18 +68,16 @@ fun InquiryChequeByCreditResult(
     ) {
         JCToolbar(
             title = stringResource(id = R.string.cheque_inquiry_credit_score_title),
-            titleColor = R.attr.banner_Color_Normal.getColor(),
+            titleColor = getColor(R.attr.banner_Color_Normal),
             backgroundImage = painterResource(id = R.drawable.banner_image)
         )
         Box(
             modifier = Modifier, contentAlignment = Alignment.TopStart
         ) {
-            // onDismiss does nothing, so dismissing the sheet does not leave this screen.
+            // The results live in the sheet; the main content is left empty.
             JCDibaBottomSheet(
-                onDismiss = {},
-            ) {
-                InquiryChequeByCreditResultScreen(miriVikViewState)
-            }
+                sheetContent = { InquiryChequeByCreditResultScreen(miriVikViewState) },
+            ) {}
         }
     }
 }
@@ -105,7 +103,7 @@ fun InquiryChequeByCreditResultScreen(miriVikViewState: MiriVikViewState?) {
                         // the entry. A missing id shows as an empty string.
                         items(list) { item ->
                             DibaItemRow(
-                                item,
+                                item as AccountOwnerInquiryStatusDomainEntity?,
                                 belnotixId = responseEntity.belnotixId ?: ""
 
                             )
