@@ -1,5 +1,6 @@
 package mobile.banking.viewmodel
 
+import com.google.gson.GsonBuilder
 import mob.banking.android.R
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.SendOTPDigitalChequeRequestEntity
@@ -12,7 +13,7 @@ internal class BelnotixChequeOtpRequest(
 
     suspend fun execute() {
         try {
-            viewModel.tracker.postValue(Resource.loading())
+            viewModel.tracker.postValue(Resource.loading<Any>())
             // With a null request no call is made, and the code takes the error path with the
             // generic server error.
             val response = request?.let {
@@ -26,24 +27,24 @@ internal class BelnotixChequeOtpRequest(
                     viewModel.tracker.postValue(Resource.success(it))
                 }
             } else {
-                val gson = s2.p_2().a()
+                val gson = GsonBuilder().create()
                 // The server's error body is parsed as the message; the assertion throws if
                 // parsing gives null, which the catch turns into the generic error.
                 val errorResponseMessage: ErrorResponseMessage = if (response?.errorBody() != null) {
                     val jsonResponse = response.errorBody()?.string()
-                    gson.b(
-                        ErrorResponseMessage::class.java,
-                        jsonResponse
+                    gson.fromJson(
+                        jsonResponse,
+                        ErrorResponseMessage::class.java
                     )!!
                 } else {
                     // Errors without a body are reported as 403 and stamped with the current time.
                     ErrorResponseMessage(viewModel.getApplication<android.app.Application>().getString(R.string.server_error), 403, System.currentTimeMillis())
                 }
-                viewModel.tracker.postValue(Resource(errorResponseMessage))
+                viewModel.tracker.postValue(Resource<Any>(errorResponseMessage))
             }
         } catch (e: Exception) {
             val errorResponse = ErrorResponseMessage(viewModel.getApplication<android.app.Application>().getString(R.string.server_error), 403, System.currentTimeMillis())
-            viewModel.tracker.postValue(Resource(errorResponse))
+            viewModel.tracker.postValue(Resource<Any>(errorResponse))
             val message = e.message
         }
     }
