@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import mobile.banking.util.BankingHelper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
@@ -25,7 +26,8 @@ class VideoUploadCoroutine(
             } else file.asRequestBody(
                 null
             )
-            val multiPartFile = e0.n_2.l(
+            val multiPartFile = MultipartBody.Part.createFormData(
+                "video",
                 file.name,
                 requestBody
             )
