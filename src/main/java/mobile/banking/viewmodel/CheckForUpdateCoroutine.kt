@@ -13,14 +13,14 @@ internal class CheckForUpdateCoroutine(private val viewModel: PreLoginViewModel)
                     viewModel.otpVerifyResult.postValue(Resource.success(it))
                 }
             } else {
-                viewModel.postConnectionFailedResponseMessage(
+                viewModel.postConnectionFailedResponseMessage<Any>(
                     tempVar1, viewModel.otpVerifyResult
                 )
             }
         } catch (e: Exception) {
             // Any thrown exception is reported as an empty error message rather than a failure
             // detail.
-            viewModel.otpVerifyResult.postValue(Resource(ErrorResponseMessage()))
+            viewModel.otpVerifyResult.postValue(Resource<Any>(ErrorResponseMessage()))
         }
     }
 }
