@@ -142,7 +142,7 @@ fun AlsaVioSelectRoute(
     // Values are read from the saved state under "selectedDestination" and then removed, so each
     // one is handled once. A null value is ignored, so it keeps the earlier selection instead of
     // clearing it.
-    CollectAndRemoveSavedStateFlow(
+    CollectAndRemoveSavedStateFlow<String>(
         navController = navHostController,
         key = "selectedDestination",
         onValueReceived = {
