@@ -1,9 +1,7 @@
 package mobile.banking.presentation.cheque.inquiry.diba.ui
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.DialogType
-import app.register.navigation.ToastType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
 import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -74,9 +72,9 @@ fun DibaInformationRoute(
         // The branches run on every recomposition while the message is set. A Dialog error is
         // cleared straight away, but a Toast error stays until loading ends, so the toast can show
         // again on each recomposition until then.
-        responseStateMessage.value?.response?.messageType == ErrorType.INSTANCE -> {
+        responseStateMessage.value?.response?.messageType == MessageType.Error -> {
             when {
-                responseStateMessage.value?.response?.uiComponentType == DialogType.INSTANCE -> {
+                responseStateMessage.value?.response?.uiComponentType == UIComponentType.Dialog -> {
                     responseStateMessage.value?.let {
                         ShowErrorMessageDialog(
                             message = it.response.message?.toString(),
@@ -87,12 +85,12 @@ fun DibaInformationRoute(
                     // same dialog again.
                     viewModel.clearStateMessage()
                 }
-                responseStateMessage.value?.response?.uiComponentType == ToastType.INSTANCE -> {
+                responseStateMessage.value?.response?.uiComponentType == UIComponentType.Toast -> {
                     // This branch is reached only for Error messages, so the result is always
                     // Fail. The Success and Info cases cannot occur here.
                     val type =
-                        if (responseStateMessage.value?.response?.messageType == ErrorType.INSTANCE) ToastUtil.ToastType.Fail
-                        else if (responseStateMessage.value?.response?.messageType == SuccessType.INSTANCE) ToastUtil.ToastType.Success
+                        if (responseStateMessage.value?.response?.messageType == MessageType.Error) ToastUtil.ToastType.Fail
+                        else if (responseStateMessage.value?.response?.messageType == MessageType.Success) ToastUtil.ToastType.Success
                         else ToastUtil.ToastType.Info
                     ToastUtil.showToastOnUiThread(
                         activity,
@@ -106,7 +104,7 @@ fun DibaInformationRoute(
         // Success navigates on every recomposition while the message remains. Nothing here clears
         // it, so repeated navigation is avoided only if the message is cleared elsewhere or the
         // screen leaves composition.
-        responseStateMessage.value?.response?.messageType == SuccessType.INSTANCE -> {
+        responseStateMessage.value?.response?.messageType == MessageType.Success -> {
             navigateToResult()
         }
     }
@@ -251,3 +249,12 @@ private fun InquiryChequeByCreditInformationScreen(
     }
     //endregion
 }
+
+/** The empty Belnotix id field the inquiry screen starts with. */
+fun emptyBelnotixId(): TextFieldValue = TextFieldValue()
+
+/**
+ * The input's digits only, keeping its selection; null when they are more than 16.
+ */
+fun belnotixIdOrNull(value: TextFieldValue): TextFieldValue? =
+    value.text.filter { it.isDigit() }.takeIf { it.length <= 16 }?.let { value.copy(text = it) }
