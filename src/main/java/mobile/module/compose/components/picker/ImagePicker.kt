@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 
 /**
- * Opens the gallery (an image/* pick intent) when the content is tapped and hands the picked
+ * Opens the gallery (a pick intent for any image type) when the content is tapped and hands the picked
  * image's uri to onImageLoaded. Before Android Q the storage read permission is asked first, and
  * the gallery opens once it is granted.
  */
