@@ -226,7 +226,7 @@ fun ShahkarVerifyOtpRoute(
                 // This path is used when Google Play services is unavailable. It listens to raw
                 // SMS_RECEIVED broadcasts and reads the code from the "verificationCode" extra.
                 OTPSMSReceiver { intent ->
-                    val message = intent?.extras?.getString("verificationCode")
+                    val message = (intent as Intent?)?.extras?.getString("verificationCode")
                     // The non-null assertion below depends on hasValidValue rejecting a null
                     // message; a missing extra must never reach setOTP.
                     if (Util.hasValidValue(message)) {
@@ -415,7 +415,7 @@ private fun HandleForgetPasswordState(
 
 private fun openBrowserForForgetPasswordLink(
     context: Context,
-    forgetPasswordLink: String
+    forgetPasswordLink: String?
 ) {
     // A link that fails the check opens nothing, but onClose still runs in the positive action.
     if (Util.hasValidValue(forgetPasswordLink)) {
