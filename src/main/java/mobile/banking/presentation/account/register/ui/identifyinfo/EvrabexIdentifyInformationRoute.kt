@@ -404,7 +404,7 @@ fun EvrabexIdentifyInformationScreen(
                 modifier = categoryModifier,
                 hintText = stringResource(id = R.string.register_customer_identify_issue_date_title),
                 selectedText = chosenIssueDate,
-                trailingIcon = {
+                rightView = {
                     // Lets the user clear an already chosen issue date.
                     if (!chosenIssueDate.isNullOrEmpty()) {
                         // onResetIssueDate goes to the view model, which clears the chosen issue
@@ -484,13 +484,13 @@ fun EvrabexIdentifyInformationScreen(
                     .background(Color.White)
                 ,
                 value = exchangeCodeValue,
-                valueColor = MobileBankColors.valueColor,
-                label = stringResource(R.string.register_customer_identify_exchange_code_title),
+                color = MobileBankColors.valueColor,
+                placeholderText = stringResource(R.string.register_customer_identify_exchange_code_title),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
                 ),
-                keyboardActions = KeyboardActions(
+                onAction = KeyboardActions(
                     onDone = {
                         controller?.hide()
                         onOkButtonClick()
@@ -576,14 +576,14 @@ fun EvrabexIdentifyInformationScreen(
     // month and day through onSelectedIssueDateChanged. When the sheet closes, the
     // confirmValueChange in the route puts the preselected date back in line with the model.
     SelectDateBottomSheetScreen(
-        title = stringResource(R.string.choose_issue_date_hint),
-        confirmText = stringResource(id = R.string.cmd_date),
+        bottomSheetMainTitle = stringResource(R.string.choose_issue_date_hint),
+        bottomSheetContentTitle = stringResource(id = R.string.cmd_date),
         sheetState = issueDateSheetState,
-        preSelectedData = preSelectedData,
-        acceptColor = MobileBankColors.acceptColor,
-        grayColor = MobileBankColors.gray,
-        okColor = colorResource(R.color.main_alert_button_ok_bk_normal),
-        onDateChanged = onSelectedIssueDateChanged,
+        picker = preSelectedData,
+        selectedDateTitleColor = MobileBankColors.acceptColor,
+        selectorColor = MobileBankColors.gray,
+        buttonBackgroundColor = colorResource(R.color.main_alert_button_ok_bk_normal),
+        onSelectedDate = onSelectedIssueDateChanged,
     )
 }
 
