@@ -143,9 +143,9 @@ internal class EvrabexAddressScreenContent(
                         elevation = MobileBankElevation.smallElevation,
                         shape = RoundedCornerShape(size = MobileBankRadius.largeRadius)
                     ),
-                label = stringResource(id = R.string.register_customer_address_state_title),
-                value = chosenState?.name,
-                onSelect = {
+                hintText = stringResource(id = R.string.register_customer_address_state_title),
+                selectedText = chosenState?.name,
+                onClick = {
                     coroutineScope.launch {
                         // show() is a suspending call, so it has to run in the caller's coroutine
                         // scope rather than directly in the click lambda.
@@ -161,9 +161,9 @@ internal class EvrabexAddressScreenContent(
                         elevation = MobileBankElevation.smallElevation,
                         shape = RoundedCornerShape(size = MobileBankRadius.largeRadius)
                     ),
-                label = stringResource(id = R.string.register_customer_address_city_title),
-                value = chosenCity?.name,
-                onSelect = {
+                hintText = stringResource(id = R.string.register_customer_address_city_title),
+                selectedText = chosenCity?.name,
+                onClick = {
                     if (chosenState == null) {
                         // City choice is gated on a chosen state: with no state the sheet is not
                         // opened and only the error message is set, since the city list depends on
@@ -327,7 +327,7 @@ internal class EvrabexAddressScreenContent(
                 modifier = Modifier
                     .padding(bottom = MobileBankPaddings.standardPadding)
                     .fillMaxWidth(),
-                buttonText = stringResource(id = R.string.cmd_continue),
+                text = stringResource(id = R.string.cmd_continue),
                 isLoading = isAddressOkButtonLoading,
                 onClick = {
                     keyboardController?.hide()
