@@ -2,15 +2,21 @@ package mobile.banking.presentation.appupdate.afterlogin.ui;
 
 import android.app.Application;
 
-import androidx.compose.runtime.changelist.a_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.services.storage.UpdateDownloader;
+import app.update.CheckUpdateAfterLoginLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.update.UpdateDownloadListener;
 
 import mobile.banking.util.AppUtils2;
+import mobile.banking.util.Log;
 import mobile.banking.viewmodel.BaseViewModel;
 import mobile.core.model.update.CheckForUpdateResponseEntity;
 
@@ -35,8 +41,31 @@ public final class UpdateAfterLoginInformationViewModel extends BaseViewModel {
             // gets no download progress.
             UpdateDownloader.listener = new UpdateDownloadListener(this);
         } catch (Exception e) {
-            a_2.z(UpdateAfterLoginInformationViewModel.class, e);
+            Log.e(UpdateAfterLoginInformationViewModel.class.getSimpleName(), e.getMessage(), e);
         }
+    }
+
+    /**
+     * The update's size in MiB: the download listener stores the total here on its first progress
+     * report.
+     */
+    public final StateFlow<Long> getFileSize() {
+        return bytesDownloadedState;
+    }
+
+    /** The downloaded amount in KiB, as the download listener publishes it. */
+    public final StateFlow<Long> getDownloadedSize() {
+        return bytesTotalState;
+    }
+
+    /** Turned on when a download fails (the cleanup action reports onStart) and off when one starts. */
+    public final StateFlow<Boolean> getHasError() {
+        return isUpdatingState;
+    }
+
+    /** Starts (or retries) the update download unless one for the same link is already running. */
+    public final void requestToDownload() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckUpdateAfterLoginLambda(this, null));
     }
 
     @Override
