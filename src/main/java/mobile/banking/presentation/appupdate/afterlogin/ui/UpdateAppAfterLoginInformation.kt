@@ -215,9 +215,9 @@ private fun DownloadInProgress(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
             text = stringResource(R.string.verified_bank_name),
-            icon = painterResource(id = R.drawable.ic_verified_circle),
-            iconHeight = 10.dp,
-            iconWidth = 10.dp,
+            image = painterResource(id = R.drawable.ic_verified_circle),
+            imageHeight = 10.dp,
+            imageWidth = 10.dp,
             onClick = {},
         )
 
