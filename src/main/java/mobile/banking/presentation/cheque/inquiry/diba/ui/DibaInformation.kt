@@ -249,12 +249,3 @@ private fun InquiryChequeByCreditInformationScreen(
     }
     //endregion
 }
-
-/** The empty Belnotix id field the inquiry screen starts with. */
-fun emptyBelnotixId(): TextFieldValue = TextFieldValue()
-
-/**
- * The input's digits only, keeping its selection; null when they are more than 16.
- */
-fun belnotixIdOrNull(value: TextFieldValue): TextFieldValue? =
-    value.text.filter { it.isDigit() }.takeIf { it.length <= 16 }?.let { value.copy(text = it) }

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.text.input.TextFieldValue;
 
+import app.compose.ComposeCalls;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -12,6 +14,7 @@ import mobile.banking.domain.cheque.inquiry.diba.interactor.InquiryDibaWithBelno
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikStateEvent;
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 import mobile.banking.presentation.common.BaseViewModel;
+import mobile.banking.util.AppUtils2;
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
 
 /**
@@ -26,7 +29,7 @@ public final class DibaViewModel extends BaseViewModel<MiriVikViewState, MiriVik
     public DibaViewModel(InquiryDibaWithBelnotixIdInteractor inquiryDibaInteractor, Application application) {
         super(application);
         this.inquiryDibaInteractor = inquiryDibaInteractor;
-        this.inquiryState = StateFlowKt.MutableStateFlow(DibaInformationKt.emptyBelnotixId());
+        this.inquiryState = StateFlowKt.MutableStateFlow(ComposeCalls.textFieldValue("", 0L, null));
         setupChannel();
     }
 
@@ -52,14 +55,28 @@ public final class DibaViewModel extends BaseViewModel<MiriVikViewState, MiriVik
     }
 
     /**
-     * Keeps only the digits of the input and stores the result only when it has at most 16
-     * digits. For example, "12-34 ab" becomes "1234", while input with 17 digits leaves the
-     * previous state unchanged.
+     * Strips non-digit characters and stores the result only when it has at most 16 digits. For
+     * example, "12-34 ab" becomes "1234", while input with 17 digits leaves the previous state
+     * unchanged.
      */
     public final void updateBelnotixId(TextFieldValue textFieldValue) {
-        TextFieldValue digits = DibaInformationKt.belnotixIdOrNull(textFieldValue);
-        if (digits != null) {
-            this.inquiryState.setValue(digits);
+        String sequence;
+        AppUtils2.checkParameterNotNull(textFieldValue, "belnotixId");
+        String text = textFieldValue.getText();
+        // Keep only the digits of the input
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char cCharAt = text.charAt(i);
+            if (Character.isDigit(cCharAt)) {
+                sb.append(cCharAt);
+            }
+        }
+        sequence = sb.toString();
+        AppUtils2.checkNotNullWithName(sequence, "toString(...)");
+        if (sequence.length() <= 16) {
+            // The selection is copied from the raw input even though removing characters can
+            // shorten the text.
+            this.inquiryState.setValue(ComposeCalls.textFieldValue(sequence, ComposeCalls.selection(textFieldValue), null));
         }
     }
 }
