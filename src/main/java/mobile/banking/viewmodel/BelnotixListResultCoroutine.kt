@@ -10,7 +10,7 @@ class BelnotixListResultCoroutine(
     suspend operator fun invoke() {
         // A result above zero counts as success; zero or less posts an error that still carries
         // the list.
-        val result = viewModel.reportService.clearReports(belnotixList)
+        val result = viewModel.reportService.deleteReportsByIds(belnotixList as List<Int>)
         if (result > 0) {
             viewModel.messageLiveData2.postValue(
                 Resource.success(belnotixList)

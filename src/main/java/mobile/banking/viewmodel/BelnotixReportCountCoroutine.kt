@@ -5,8 +5,8 @@ class BelnotixReportCountCoroutine(
     private val belnotixNumber: String
 ) {
     suspend operator fun invoke() {
-        // Only a positive count raises the error flag; zero posts nothing at all.
-        val count = viewModel.reportService.countReports(belnotixNumber)
+        // Only a positive count of deleted reports raises the flag; zero posts nothing at all.
+        val count = viewModel.reportService.deleteAll(belnotixNumber)
         if (count > 0) {
             viewModel.errorLiveData.postValue(true)
         }

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.card.scan.ui
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
 import app.register.navigation.ToastType
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -44,6 +44,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.platform.LocalContext
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
+import coil3.request.transformations
 import coil3.size.Size
 import java.nio.ByteBuffer
 import java.util.concurrent.Executors
@@ -83,7 +84,7 @@ fun ScanCardRoute(model: ScanCardViewModel = hiltViewModel(), onFinish: (CardSca
 	// The message is cleared right after reading so the same error toast is not shown again on the
 	// next recomposition; non-error messages are dropped silently.
 	messageStatus?.response?.let {
-		if (it.messageType == ErrorType.INSTANCE)
+		if (it.messageType == MessageType.Error)
 			ToastUtil.showToast(
 				LocalContext.current,
 				0,
@@ -96,7 +97,7 @@ fun ScanCardRoute(model: ScanCardViewModel = hiltViewModel(), onFinish: (CardSca
 	// The close button passes null, letting the caller tell cancellation apart from a scan result.
 	ScanCardScreen(
 		uiModel,
-		state,
+		state ?: ScanCardViewState.None,
 		model::onUiModelChanged,
 		onFinish = { onFinish(null) },
 		model::onImageCaptured,
@@ -152,7 +153,7 @@ private fun ScanCardScreen(
 						modifier = Modifier.weight(1f),
 						onImageLoaded = { uri ->
 							if (state !is ScanCardViewState.Loading && uri != null) {
-								uriToBitmap(context, uri)?.let(onImageCaptured)
+								context.uriToBitmap(uri)?.let(onImageCaptured)
 							}
 						},
 						previewContent = {
@@ -425,7 +426,7 @@ private fun ScanCardScreenPreview() {
 	MobileBankTheme {
 		ScanCardScreen(
 			uiModel = ScanCardUiModel(),
-			state = ScanCardViewState.Init,
+			state = ScanCardViewState.None,
 			onUiModelChanged = {},
 			onFinish = {},
 			onImageCaptured = {},

@@ -1,114 +1,87 @@
 package mobile.banking.presentation.common.category.state
 
 import android.app.Application
-
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
-
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.onStart
-
-import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-
 import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState
 import mobile.banking.domain.general.interactors.state.GeneralStateCategoryInteractor
 import mobile.banking.domain.general.interactors.state.GeneralStateCategoryStateEvent
 import mobile.banking.presentation.common.BaseViewModel
-
+import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import mobile.module.compose.components.ContentState
 
+/**
+ * Loads the provinces at construction and filters them by the search text.
+ */
 class FetchStateCategoryViewModel(
     application: Application,
-    private val repository: GeneralStateCategoryInteractor
+    private val fetchStateInteractor: GeneralStateCategoryInteractor
 ) : BaseViewModel<GeneralCategoryViewState, GeneralStateCategoryStateEvent>(application) {
 
+  private val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  private val searchTextState = MutableStateFlow(TextFieldValue(""))
+  val searchTextField: StateFlow<TextFieldValue> = searchTextState.asStateFlow()
+  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+
   /**
-   * Loading starts when the view model is created, and its result arrives through handleNewData.
+   * The items that match the search text; the sheet shows these, not the full list.
    */
+  val visibleItems: StateFlow<SnapshotStateList<GeneralCategoryItemResponseDomainEntity>> = filteredItems
+
+  /**
+   * Loading while a request runs; otherwise the list state's own content state.
+   */
+  val uiState: Flow<ContentState> = combine(viewState, shouldDisplayProgressBar) { state, isLoading ->
+    when {
+      isLoading -> ContentState.Loading
+      state is GeneralCategoryViewState.Success -> ContentState.Success
+      state is GeneralCategoryViewState.Empty -> ContentState.Empty
+      state is GeneralCategoryViewState.Error -> ContentState.Error
+      else -> ContentState.Loading
+    }
+  }
+
   init {
     setupChannel()
     loadCategories()
   }
 
-  private val searchTextState = MutableStateFlow(TextFieldValue(""))
-  val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
-  val searchTextField = searchTextState.asStateFlow()
-  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
 
   /**
-   * On Success a null item list gives empty lists.
+   * Only a success replaces the lists; a null item list becomes an empty one.
    */
   override fun handleNewData(data: GeneralCategoryViewState) {
     setViewState(data)
     if (data is GeneralCategoryViewState.Success) {
-      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll(data.itemList ?: emptyList())
+      items.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+        addAll(data.itemList.orEmpty())
       }
-      // The full and visible lists start as the same instance, so an earlier filter is lost when
-      // new data arrives.
-      items.value = items2
-      filteredItems.value = items2
+      onSearchTextChanged(searchTextState.value)
     }
   }
-
-  /**
-   * This exposes the mutable flow itself, not a read-only StateFlow.
-   */
-  val visibleItems = filteredItems
-
-  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
 
   override fun setStateEvent(stateEvent: GeneralStateCategoryStateEvent) {
-    val job = when (stateEvent) {
-      GeneralStateCategoryStateEvent.Fetch -> repository.invoke(stateEvent as GeneralStateCategoryStateEvent.Fetch).filterNotNull()
-    }
-    launchJob(stateEvent, job)
+    dataChannelManager.launchJob(stateEvent, fetchStateInteractor.invoke(stateEvent as GeneralStateCategoryStateEvent.Fetch))
   }
-
-  /**
-   * A query of only spaces counts as blank and shows every item.
-   */
-  fun onSearchTextChanged(searchText: TextFieldValue) {
-    searchTextState.value = searchText
-    val query = searchText.text
-
-    val filteredList = if (query.isBlank()) {
-      items.value
-    } else {
-      // The filter ignores case and skips items whose name is null. For example, "ROME" matches
-      // "Rome".
-      items.value.filter { item ->
-        item.itemName?.contains(query, ignoreCase = true) == true
-      }
-    }
-
-    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-      addAll(filteredList)
-    }
-  }
-
-  /**
-   * This recomputes on each emission of the view state or the progress flag.
-   */
-  val uiState =
-    combine(viewState, shouldDisplayProgressBar) { state, isLoading -> buildUiState(state, isLoading) }
-      .onStart { }
 
   fun loadCategories() {
     setStateEvent(GeneralStateCategoryStateEvent.Fetch)
   }
 
   /**
-   * Loading while the progress flag is up; otherwise the view state's own content state.
+   * The search text is stored even when nothing matches, so the field always shows what was typed.
    */
-  private fun buildUiState(state: GeneralCategoryViewState?, isLoading: Boolean): ContentState = when {
-    isLoading -> ContentState.Loading
-    state == GeneralCategoryViewState.Empty -> ContentState.Empty
-    state == GeneralCategoryViewState.Loading || state == null -> ContentState.Loading
-    state is GeneralCategoryViewState.Success -> ContentState.Success
-    else -> ContentState.Error
+  fun onSearchTextChanged(searchText: TextFieldValue) {
+    searchTextState.value = searchText
+    val query = searchText.text
+    val filteredList = if (query.isBlank()) items.value
+    else items.value.filter { item -> item.itemName?.contains(query, ignoreCase = true) == true }
+    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply { addAll(filteredList) }
   }
 }

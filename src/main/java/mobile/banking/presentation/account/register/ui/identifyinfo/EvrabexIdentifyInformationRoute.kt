@@ -1,7 +1,7 @@
 package mobile.banking.presentation.account.register.ui.identifyinfo
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -88,14 +88,14 @@ internal fun EvrabexIdentifyInformationRoute(
     // so each response is handled once.
     message?.response?.apply {
         when (messageType) {
-            ErrorType.INSTANCE -> {
-                ShowErrorMessage(uiComponentType, this.message)
+            MessageType.Error -> {
+                ShowErrorMessage(uiComponentType.toQueueType(), this.message)
             }
 
             // Success alone does not navigate; the view state must also report isAllowedToContinue
             // == true. A null view state counts as not allowed, so a success message then only
             // gets cleared.
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 // Check if the current view state allows navigation to the address screen.
                 if (viewState?.isAllowedToContinue == true) {
                     // Navigate to the address screen using the current navigation model.
@@ -404,7 +404,7 @@ fun EvrabexIdentifyInformationScreen(
                 modifier = categoryModifier,
                 hintText = stringResource(id = R.string.register_customer_identify_issue_date_title),
                 selectedText = chosenIssueDate,
-                trailingIcon = {
+                rightView = {
                     // Lets the user clear an already chosen issue date.
                     if (!chosenIssueDate.isNullOrEmpty()) {
                         // onResetIssueDate goes to the view model, which clears the chosen issue
@@ -484,13 +484,13 @@ fun EvrabexIdentifyInformationScreen(
                     .background(Color.White)
                 ,
                 value = exchangeCodeValue,
-                valueColor = MobileBankColors.valueColor,
-                label = stringResource(R.string.register_customer_identify_exchange_code_title),
+                color = MobileBankColors.valueColor,
+                placeholderText = stringResource(R.string.register_customer_identify_exchange_code_title),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
                 ),
-                keyboardActions = KeyboardActions(
+                onAction = KeyboardActions(
                     onDone = {
                         controller?.hide()
                         onOkButtonClick()
@@ -576,14 +576,14 @@ fun EvrabexIdentifyInformationScreen(
     // month and day through onSelectedIssueDateChanged. When the sheet closes, the
     // confirmValueChange in the route puts the preselected date back in line with the model.
     SelectDateBottomSheetScreen(
-        title = stringResource(R.string.choose_issue_date_hint),
-        confirmText = stringResource(id = R.string.cmd_date),
+        bottomSheetMainTitle = stringResource(R.string.choose_issue_date_hint),
+        bottomSheetContentTitle = stringResource(id = R.string.cmd_date),
         sheetState = issueDateSheetState,
-        preSelectedData = preSelectedData,
-        acceptColor = MobileBankColors.acceptColor,
-        grayColor = MobileBankColors.gray,
-        okColor = colorResource(R.color.main_alert_button_ok_bk_normal),
-        onDateChanged = onSelectedIssueDateChanged,
+        picker = preSelectedData,
+        selectedDateTitleColor = MobileBankColors.acceptColor,
+        selectorColor = MobileBankColors.gray,
+        buttonBackgroundColor = colorResource(R.color.main_alert_button_ok_bk_normal),
+        onSelectedDate = onSelectedIssueDateChanged,
     )
 }
 

@@ -4,208 +4,196 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import app.register.navigation.DataState
-import app.register.navigation.DialogType
-import app.register.navigation.ErrorType
-import app.register.navigation.Response
-import app.registration3.RegistrationResultFlow
-import app.registration3.TelroNixValidator
-import datetime.formatDate
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flow
+import mobile.banking.domain.account.register.interactors.customeridentity.TelroNixCustomerIdentityInteractor
+import mobile.banking.domain.account.register.interactors.customeridentity.state.TelroNixCustomerIdentityStateEvent
+import mobile.banking.domain.account.register.interactors.customeridentity.state.TelroNixCustomerIdentityViewState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.waiting.copy
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import mobile.module.compose.components.picker.view.MiriZa
-import registration.IdentityViewState
-import registration.TelroNixCustomerIdentityValidateInput
-import app.viewmodel2.BaseViewModel2
 
 /**
- * Collects the selections on this screen and copies them into the navigation model only after a
- * state allows continuing.
+ * The identity step of the registration: birth and issue places, issue date, marriage status,
+ * religion, job, education, branch and exchange code are validated by the interactor the factory
+ * passes, then kept on the navigation model handed to the address step.
  */
 internal class EvrabexIdentifyInformationViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val useCase: TelroNixValidator,
-) : BaseViewModel2<IdentityViewState>(application) {
+    private val telroNixCustomerIdentityInteractor: TelroNixCustomerIdentityInteractor,
+) : BaseViewModel<TelroNixCustomerIdentityViewState, TelroNixCustomerIdentityStateEvent>(application) {
 
-    /**
-     * This falls back to an empty model when the route has no navigationModel, so the copy in
-     * handleState never works on null.
-     */
     var navigationModel: EvrabexNavigationModel =
         savedStateHandle.toRoute<EvraBexRegisterScreens.IdentifyInformation>(EvraBexRegisterScreens.IdentifyInformation.typeMap).neoNavigationModel
             ?: EvrabexNavigationModel()
 
-    /**
-     * Each selection starts as null and stays null in the model if the user never picks it.
-     */
-    private val _birthState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenBirthState = _birthState.asStateFlow()
-
-    private val _birthCity = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenBirthCity = _birthCity.asStateFlow()
-
-    private val _issueState = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenIssueState = _issueState.asStateFlow()
-
-    private val _issueCity = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenIssueCity = _issueCity.asStateFlow()
-
-    private val _marriageStatus = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenMarriageStatus = _marriageStatus.asStateFlow()
-
-    private val _religion = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenReligion = _religion.asStateFlow()
-
-    private val _job = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenJob = _job.asStateFlow()
-
-    private val _education = MutableStateFlow<GeneralCategoryItemResponseDomainEntity?>(null)
-    val chosenEducation = _education.asStateFlow()
-
-    private val _branch = MutableStateFlow<EsbBranchDomainEntity?>(null)
-    val chosenBranch = _branch.asStateFlow()
+    private val _chosenBirthState = MutableStateFlow(navigationModel.birthState)
+    val chosenBirthState: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenBirthState.asStateFlow()
+    private val _chosenBirthCity = MutableStateFlow(navigationModel.birthCity)
+    val chosenBirthCity: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenBirthCity.asStateFlow()
+    private val _chosenIssueState = MutableStateFlow(navigationModel.identityState)
+    val chosenIssueState: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenIssueState.asStateFlow()
+    private val _chosenIssueCity = MutableStateFlow(navigationModel.identityCity)
+    val chosenIssueCity: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenIssueCity.asStateFlow()
+    private val _chosenMarriageStatus = MutableStateFlow(navigationModel.marriageStatus)
+    val chosenMarriageStatus: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenMarriageStatus.asStateFlow()
+    private val _chosenReligion = MutableStateFlow(navigationModel.religion)
+    val chosenReligion: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenReligion.asStateFlow()
+    private val _chosenJob = MutableStateFlow(navigationModel.job)
+    val chosenJob: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenJob.asStateFlow()
+    private val _chosenEducation = MutableStateFlow(navigationModel.education)
+    val chosenEducation: StateFlow<GeneralCategoryItemResponseDomainEntity?> = _chosenEducation.asStateFlow()
+    private val _chosenBranch = MutableStateFlow(navigationModel.branch)
+    val chosenBranch: StateFlow<EsbBranchDomainEntity?> = _chosenBranch.asStateFlow()
+    private val _issueDate = MutableStateFlow(navigationModel.issueDate)
+    val issueDate: StateFlow<String?> = _issueDate.asStateFlow()
+    private val _exchangeCode = MutableStateFlow(TextFieldValue(navigationModel.exchangeCode.orEmpty()))
+    val exchangeCode: StateFlow<TextFieldValue> = _exchangeCode.asStateFlow()
 
     /**
-     * The confirmed issue date as text; null until one is picked.
+     * The issue-date picker, set to the chosen issue date (or today when none is chosen).
      */
-    private val _issueDate = MutableStateFlow<String?>(null)
-    val issueDate = _issueDate.asStateFlow()
+    private val _preSelectedDate = MutableStateFlow(pickerFor(navigationModel.issueDate))
+    val preSelectedDate: StateFlow<MiriZa> = _preSelectedDate.asStateFlow()
+
+    init {
+        setupChannel()
+    }
 
     /**
-     * The date the picker opens on: the confirmed issue date, or today while none is confirmed.
+     * A picker on a year/month/day date such as "1399/05/10"; a missing or malformed date gives
+     * today's.
      */
-    private var confirmedIssueDate: MiriZa? = null
-    private val _preSelectedDate = MutableStateFlow(MiriZa())
-    val preSelectedDate = _preSelectedDate.asStateFlow()
-
-    private val _exchangeCode = MutableStateFlow(TextFieldValue())
-    val exchangeCode = _exchangeCode.asStateFlow()
-
-    fun setBirthState(item: GeneralCategoryItemResponseDomainEntity) {
-        _birthState.value = item
+    private fun pickerFor(date: String?): MiriZa {
+        val parts = date?.split('/')?.mapNotNull { it.toIntOrNull() }
+        return if (parts != null && parts.size == 3) MiriZa(parts[1], parts[0], parts[2]) else MiriZa()
     }
 
-    fun setBirthCity(item: GeneralCategoryItemResponseDomainEntity) {
-        _birthCity.value = item
+    /**
+     * A new birth province clears the birth city, which belongs to the previous one.
+     */
+    fun setBirthState(state: GeneralCategoryItemResponseDomainEntity) {
+        if (state != _chosenBirthState.value) _chosenBirthCity.value = null
+        _chosenBirthState.value = state
     }
 
-    fun setIssueState(item: GeneralCategoryItemResponseDomainEntity) {
-        _issueState.value = item
+    fun setBirthCity(city: GeneralCategoryItemResponseDomainEntity) {
+        _chosenBirthCity.value = city
     }
 
-    fun setIssueCity(item: GeneralCategoryItemResponseDomainEntity) {
-        _issueCity.value = item
+    /**
+     * A new issue province clears the issue city, which belongs to the previous one.
+     */
+    fun setIssueState(state: GeneralCategoryItemResponseDomainEntity) {
+        if (state != _chosenIssueState.value) _chosenIssueCity.value = null
+        _chosenIssueState.value = state
+    }
+
+    fun setIssueCity(city: GeneralCategoryItemResponseDomainEntity) {
+        _chosenIssueCity.value = city
     }
 
     fun setMarriageStatus(item: GeneralCategoryItemResponseDomainEntity) {
-        _marriageStatus.value = item
+        _chosenMarriageStatus.value = item
     }
 
     fun setReligion(item: GeneralCategoryItemResponseDomainEntity) {
-        _religion.value = item
+        _chosenReligion.value = item
     }
 
     fun setJob(item: GeneralCategoryItemResponseDomainEntity) {
-        _job.value = item
+        _chosenJob.value = item
     }
 
     fun setEducation(item: GeneralCategoryItemResponseDomainEntity) {
-        _education.value = item
+        _chosenEducation.value = item
     }
 
-    fun setBranch(item: EsbBranchDomainEntity) {
-        _branch.value = item
+    fun setBranch(branch: EsbBranchDomainEntity) {
+        _chosenBranch.value = branch
     }
 
     fun onExchangeCodeChanged(value: TextFieldValue) {
         _exchangeCode.value = value
     }
 
-    /**
-     * The sheet's confirmed date becomes the issue date, and the picker reopens on it.
-     */
     fun onSelectedIssueDateChanged(year: Int, month: Int, day: Int) {
-        val picked = MiriZa(month, year, day)
-        confirmedIssueDate = picked
-        _preSelectedDate.value = picked
-        _issueDate.value = formatDate(picked.persianDate.dateWithSlash)
+        _issueDate.value = String.format(Locale.ENGLISH, "%04d/%02d/%02d", year, month, day)
+        _preSelectedDate.value = MiriZa(month, year, day)
     }
 
     fun onResetIssueDate() {
-        confirmedIssueDate = null
         _issueDate.value = null
         _preSelectedDate.value = MiriZa()
     }
 
     /**
-     * Puts the picker back on the confirmed date (or today), dropping a date that was scrolled to
-     * but never confirmed.
+     * Puts the picker back on the chosen issue date, dropping a date scrolled to but not confirmed.
      */
     fun setPreSelectedIssueDate() {
-        _preSelectedDate.value = confirmedIssueDate ?: MiriZa()
-    }
-
-    fun setErrorDialog(message: String) {
-        addToQueue(Response(message, DialogType.INSTANCE, ErrorType.INSTANCE))
+        _preSelectedDate.value = pickerFor(_issueDate.value)
     }
 
     /**
-     * Sends the selections for validation; fields this screen does not collect stay null.
+     * Shows a message of the screen's own as an error dialog.
+     */
+    fun setErrorDialog(message: String) {
+        handleNewStateMessage(Response(message, UIComponentType.Dialog, MessageType.Error))
+    }
+
+    /**
+     * Keeps the entered identity data on the navigation model and sends it, with the earlier
+     * steps' data, for validation.
      */
     fun fireStateEvent() {
-        val request = TelroNixCreateUserWithCustomerRequestDomainEntity(
-            null, null, null, null, null, null,
-            chosenReligion.value,
-            chosenIssueState.value,
-            chosenIssueCity.value,
-            chosenBirthState.value,
-            chosenBirthCity.value,
-            chosenMarriageStatus.value,
-            chosenJob.value,
-            chosenEducation.value,
-            issueDate.value,
-            chosenBranch.value,
-            null, null, null, null,
-            exchangeCode.value.text
+        navigationModel = navigationModel.copy(
+            birthState = _chosenBirthState.value,
+            birthCity = _chosenBirthCity.value,
+            identityState = _chosenIssueState.value,
+            identityCity = _chosenIssueCity.value,
+            issueDate = _issueDate.value,
+            marriageStatus = _chosenMarriageStatus.value,
+            religion = _chosenReligion.value,
+            job = _chosenJob.value,
+            education = _chosenEducation.value,
+            branch = _chosenBranch.value,
+            exchangeCode = _exchangeCode.value.text,
         )
-        val input = TelroNixCustomerIdentityValidateInput(request)
-        runStateEvent(input, flow<DataState?> { RegistrationResultFlow(useCase, input).collect(this) })
-    }
-
-    /**
-     * The screen starts with continuing not allowed, so the model keeps its route values until a
-     * state with isAllowedToContinue arrives.
-     */
-    override fun createInitialViewState(): IdentityViewState = IdentityViewState(false)
-
-    override fun handleState(state: IdentityViewState) {
-        setViewState(state)
-        // The comparison with true is false for both false and null, so the model is left
-        // untouched in either case.
-        if (state.isAllowedToContinue == true) {
-            // Every field is overwritten together, so a selection that was cleared replaces an
-            // earlier value with null, and the exchange code is stored as plain text.
-            navigationModel = navigationModel.copy(
-                religion = chosenReligion.value,
-                identityState = chosenIssueState.value,
-                identityCity = chosenIssueCity.value,
-                birthState = chosenBirthState.value,
-                birthCity = chosenBirthCity.value,
-                marriageStatus = chosenMarriageStatus.value,
-                job = chosenJob.value,
-                education = chosenEducation.value,
-                branch = chosenBranch.value,
-                exchangeCode = exchangeCode.value.text,
-                issueDate = issueDate.value,
+        val model = navigationModel
+        setStateEvent(
+            TelroNixCustomerIdentityStateEvent.TelroNixCustomerIdentityValidateInput(
+                TelroNixCreateUserWithCustomerRequestDomainEntity(
+                    model.postalCode, model.mainStreet, model.plaque, model.addressState, model.addressCity,
+                    model.signatureOrStampPicture, model.religion, model.identityState, model.identityCity,
+                    model.birthState, model.birthCity, model.marriageStatus, model.job, model.education,
+                    model.issueDate, model.branch, model.alley, model.unit, model.floor, model.email,
+                    model.exchangeCode
+                )
             )
-        }
+        )
     }
+
+    override fun setStateEvent(stateEvent: TelroNixCustomerIdentityStateEvent) {
+        dataChannelManager.launchJob(
+            stateEvent,
+            telroNixCustomerIdentityInteractor(stateEvent as TelroNixCustomerIdentityStateEvent.TelroNixCustomerIdentityValidateInput)
+        )
+    }
+
+    override fun handleNewData(data: TelroNixCustomerIdentityViewState) {
+        setViewState(data)
+    }
+
+    override fun initNewViewState(): TelroNixCustomerIdentityViewState = TelroNixCustomerIdentityViewState()
 }

@@ -1,9 +1,9 @@
 package mobile.banking.presentation.account.register.ui.verifyotp
 
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.util.PlayServicesUtil
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.CustomDialogType
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -96,16 +96,16 @@ fun ShahkarVerifyOtpRoute(
     val responseStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
     responseStateMessage?.response?.apply {
         when (this.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    this.uiComponentType,
+                    this.uiComponentType.toQueueType(),
                     this.message,
                 )
             }
 
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 when (this.uiComponentType) {
-                    CustomDialogType.INSTANCE -> {
+                    UIComponentType.CustomDialog -> {
                         HandleForgetPasswordState(
                             context = context,
                             onClose = navigateToLogin
@@ -226,7 +226,7 @@ fun ShahkarVerifyOtpRoute(
                 // This path is used when Google Play services is unavailable. It listens to raw
                 // SMS_RECEIVED broadcasts and reads the code from the "verificationCode" extra.
                 OTPSMSReceiver { intent ->
-                    val message = intent?.extras?.getString("verificationCode")
+                    val message = (intent as Intent?)?.extras?.getString("verificationCode")
                     // The non-null assertion below depends on hasValidValue rejecting a null
                     // message; a missing extra must never reach setOTP.
                     if (Util.hasValidValue(message)) {
@@ -415,7 +415,7 @@ private fun HandleForgetPasswordState(
 
 private fun openBrowserForForgetPasswordLink(
     context: Context,
-    forgetPasswordLink: String
+    forgetPasswordLink: String?
 ) {
     // A link that fails the check opens nothing, but onClose still runs in the positive action.
     if (Util.hasValidValue(forgetPasswordLink)) {
