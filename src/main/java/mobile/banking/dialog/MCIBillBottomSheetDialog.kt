@@ -49,9 +49,10 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
         // shown.
         val validation = validate()
         if (validation) {
-            // One inquiry call serves both sections. The retry buttons below re-request each
+            // Both sections are requested here. The retry buttons below re-request each
             // section on its own.
-            viewModel.mciBillInquiry(mobileNumber)
+            viewModel.inquireMobileBill(mobileNumber)
+            viewModel.inquireMobileNowBill(mobileNumber)
         } else {
             val midResponse = Resource.error<MCIBillResponseEntity>(null, getString(R.string.alert_Internet1))
             changeViewVisibilityEndOfPeriod(midResponse)
@@ -63,14 +64,14 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
         binding.midRetry.setOnClickListener {
             val valid = validate()
             if (valid) {
-                viewModel.executeGetMidOfPeriodBill(mobileNumber)
+                viewModel.inquireMobileNowBill(mobileNumber)
             }
         }
 
         binding.endRetry.setOnClickListener {
             val getEndIt = validate()
             if (getEndIt) {
-                viewModel.executeGetEndOfPeriodMCIBill(mobileNumber)
+                viewModel.inquireMobileBill(mobileNumber)
             }
         }
 
@@ -82,29 +83,29 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
         binding.endSectionLayout.setOnClickListener {
             // The value is read at tap time, so the tap acts on the latest response, not the one
             // seen at setup.
-            val responseEndOfPeriod = viewModel.endOfPeriodMCIBillResponseLiveData.value
+            val responseEndOfPeriod = viewModel.mobileInquiryData.value
 
             if (responseEndOfPeriod != null && canNavigateToConfirmPage(responseEndOfPeriod)) {
-                viewModel.setSelectedMciBill(responseEndOfPeriod.data)
+                viewModel.mciBillResponse = responseEndOfPeriod.data
                 navigateToConfirmPage(PodBillType.MOBILE)
             }
         }
 
         binding.midSectionLayout.setOnClickListener {
-            val responseMidOfPeriod = viewModel.midOfPeriodMCIBillResponseLiveData.value
+            val responseMidOfPeriod = viewModel.mobileNowInquiryData.value
 
             if (responseMidOfPeriod != null && canNavigateToConfirmPage(responseMidOfPeriod)) {
-                viewModel.setSelectedMciBill(responseMidOfPeriod.data)
+                viewModel.mciBillResponse = responseMidOfPeriod.data
                 navigateToConfirmPage(PodBillType.MOBILENOW)
             }
         }
     }
 
     private fun observeLiveData() {
-        viewModel.midOfPeriodMCIBillResponseLiveData.observe(viewLifecycleOwner, Observer<Resource<MCIBillResponseEntity>>() { resource ->
+        viewModel.mobileNowInquiryData.observe(viewLifecycleOwner, Observer<Resource<MCIBillResponseEntity>>() { resource ->
             changeViewVisibilityMidOfPeriod(resource)
         })
-        viewModel.endOfPeriodMCIBillResponseLiveData.observe(viewLifecycleOwner, Observer<Resource<MCIBillResponseEntity>>() { resource ->
+        viewModel.mobileInquiryData.observe(viewLifecycleOwner, Observer<Resource<MCIBillResponseEntity>>() { resource ->
             changeViewVisibilityEndOfPeriod(resource)
         })
     }
