@@ -8,11 +8,15 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import dagger.hilt.android.AndroidEntryPoint
 import mob.banking.android.R
 import mob.banking.android.databinding.ViewCardPaymentComponentBinding
 import mobile.banking.entity.Card
+import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.Harim1RequestEntity
+import mobile.banking.rest.entity.HarimV1OTPResponseEntity
 import mobile.banking.util.CardOtpUtil
 import mobile.banking.util.CardUtil
 import mobile.banking.util.Log
@@ -53,7 +57,7 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
 
     private fun observeLiveData() {
 
-        viewModel.harim1OTPLiveData.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.switchMap { viewModel.otpEvent }.observe(viewLifecycleOwner) {
             it?.let { state ->
                 when (state.status) {
                     LoadState2.LOADING -> changeVisibilityOfButton(true)
@@ -69,7 +73,7 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
                             binding.vPasswordEditText.apply {
                                 // The returned code is written straight into the OTP field, with
                                 // the cursor placed at its end.
-                                setText(data.otp)
+                                setText((data as HarimV1OTPResponseEntity).otp)
                                 setSelection(this.length())
                             }
                         }
@@ -88,7 +92,7 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
 
         // Unlike the first flow, a successful second request fills no field; the user is only
         // told, by dialog, that the code was sent elsewhere.
-        viewModel.harim2OTPLiveData.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.switchMap { viewModel.loadingEvent as LiveData<Resource<*>> }.observe(viewLifecycleOwner) {
             it?.let { state ->
                 when (state.status) {
                     LoadState2.LOADING -> changeVisibilityOfButton(true)
@@ -116,10 +120,10 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
 
         // Errors raised outside the two request streams restore the button too, so the progress
         // indicator never stays on.
-        viewModel.otpError.observe(viewLifecycleOwner){ errorMessage ->
+        viewModel.errorEvent.observe(viewLifecycleOwner){ errorMessage ->
             changeVisibilityOfButton(false)
             ToastUtil.showToast(
-                requireActivity(), 0, errorMessage.errorMessage ?: getString(R.string.server_error)
+                requireActivity(), 0, (errorMessage as ErrorResponseMessage).errorMessage ?: getString(R.string.server_error)
                 , ToastUtil.ToastType.Fail
             )
         }
@@ -144,9 +148,8 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
                     // The request carries the card number with extra characters stripped, together
                     // with the payment amount.
                     val cardNumber = CardUtil.removeAdditionalCharacterOfCardNumber(card.cardNumber)
-                    viewModel.requestHarimOtp(
+                    viewModel.requestLiveData.value =
                         Harim1RequestEntity(cardNumber, amount)
-                    )
                 }
             }
         } else {
