@@ -9,6 +9,9 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.util.Locale
 import mob.banking.android.R
 import mob.banking.android.databinding.ActivityBelnotixBaseReportListBinding
@@ -21,6 +24,11 @@ import mobile.banking.util.Log
 import mobile.banking.util.PersianUtil
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
+import mobile.banking.view.EmptyMessageWithImageView
+import mobile.banking.viewmodel.BelnotixListResultCoroutine
+import mobile.banking.viewmodel.BelnotixReportCountCoroutine
+import mobile.banking.viewmodel.BelnotixReportFetchCoroutine
+import mobile.banking.viewmodel.belnotixReportClearCoroutine
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel
 
 abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatcher {
@@ -59,11 +67,11 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
     }
 
     private fun setEmptyImageView() {
-        binding.emptyView.setImageResource(binding.emptyView.findViewById<ImageView>(R.id.empty_imageview),setEmptyImageResource())
+        EmptyMessageWithImageView.setImageResourceSafe(binding.emptyView.findViewById<ImageView>(R.id.empty_imageview),setEmptyImageResource())
     }
 
     private fun observeProgressDialog() {
-        viewModel.showProgressDialog.observe(this) {
+        viewModel.loadingLiveData.observe(this) {
             // Only a true value shows loading; false or null leave the visibility for the list
             // result to set.
             if (it == true) {
@@ -73,7 +81,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
     }
 
     private fun observeErrorString() {
-        viewModel.errorString.observe(this) {
+        viewModel.messageLiveData.observe(this) {
             try {
                 // Every error string shows the error state, whatever its text.
                 changeVisibility(ViewState.Error)
@@ -166,7 +174,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
     private fun requestReportList() {
         // Both the list request and delete-all are scoped to the customer number of the current
         // session.
-        viewModel.selectAll(SessionData.customerNumber)
+        viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { BelnotixReportFetchCoroutine(viewModel, SessionData.customerNumber) }
     }
 
     /**
@@ -212,14 +220,14 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
     }
 
     private fun observeLiveData() {
-        viewModel.selectedRecords.observe(this) {
+        viewModel.resultLiveData2.observe(this) {
             // The observed value is cast without a check; the view model must publish an ArrayList
             // of M here.
             reportList = it as ArrayList<M>
             refreshViewItemStates()
         }
 
-        viewModel.deleteSingleReportResult.observe(this) {
+        (viewModel.loadingLiveData2 as LiveData<Resource<Int>>).observe(this) {
             when (it.status) {
                 LoadState2.SUCCESS -> {
                     // afterDeleteRecord runs before the refresh, so a subclass can update its own
@@ -243,7 +251,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
         }
         // Unlike the single-delete result, emptying the list through a selected delete does not
         // close the screen; refreshViewVisibilities shows the empty state instead.
-        viewModel.deleteSelectedReportResult.observe(this) { reportIds ->
+        (viewModel.messageLiveData2 as LiveData<Resource<List<Int>>>).observe(this) { reportIds ->
             when (reportIds.status) {
                 LoadState2.SUCCESS -> {
                     reportIds.data?.let {
@@ -262,7 +270,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
             }
         }
 
-        viewModel.deleteAllReportsResult.observe(this) {
+        (viewModel.errorLiveData as LiveData<Boolean>).observe(this) {
             if (it) {
                 afterDeleteAll()
             } else {
@@ -311,11 +319,11 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
         }
 
     protected fun deleteReport(recId: Int) {
-        viewModel.delete(recId)
+        viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { belnotixReportClearCoroutine(viewModel, recId) }
     }
 
     protected open fun deleteSelectedReports(ids: List<Int>) {
-        viewModel.deleteChequesByIds(ids)
+        viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { BelnotixListResultCoroutine(viewModel, ids)() }
     }
 
     private fun afterDeleteAll() {
@@ -394,7 +402,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
     }
 
     protected fun deleteAll() {
-        viewModel.deleteAll(SessionData.customerNumber)
+        viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { BelnotixReportCountCoroutine(viewModel, SessionData.customerNumber)() }
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
