@@ -6,5 +6,5 @@ package mobile.banking.viewmodel
 suspend fun BelnotixReportFetchCoroutine(self: BelnotixBaseReportViewModel<*>, reportId:String){
     self.showLoading(true)
 
-    self.resultLiveData2.postValue(self.reportService.select(reportId))
+    self.resultLiveData2.postValue(self.reportService.selectAll(reportId))
 }
