@@ -10,6 +10,6 @@ class HideKeyboardAfterDelay(private val fragment: ChangeSecondPinFragment) {
      */
     suspend operator fun invoke() {
         delay(200)
-        DialogUtil.requestInputFocus(fragment.binding.pinInputView.binding.inputContainer.inputLayout.editText, fragment.requireActivity())
+        DialogUtil.requestInputFocus(fragment.binding.pinCardComponent.binding.layoutCurrentFirstPin.binding.editTextValue, fragment.requireActivity())
     }
 }

@@ -11,7 +11,7 @@ class HidePinKeyboardContinuation(val fragment: ChangeFirstPinFragment) {
        // Waits 200 ms before requesting focus, so the focus request is not made at once.
        delay(200)
         DialogUtil.requestInputFocus(
-                            fragment.binding.pinView.binding.pinInput.inputLayout.editText,
+                            fragment.binding.pinCardComponent.binding.layoutCurrentFirstPin.binding.editTextValue,
                             fragment.requireActivity(),
                         )
     }
