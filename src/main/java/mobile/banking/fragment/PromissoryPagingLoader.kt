@@ -1,12 +1,8 @@
 package mobile.banking.fragment
 
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import mobile.banking.paging.PromissoryPagingSource
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flowOn
 
 class PromissoryPagingLoader(
     val fragment: RegisterPromissoryListFragment
@@ -15,17 +11,9 @@ class PromissoryPagingLoader(
     val viewModel = fragment.viewModel
     val pageSize = viewModel.pageSize
     val repository = viewModel.promissoryRepository
-    // Initial load matches the page size, so the first request is one page, and without
-    // placeholders the list grows only as pages arrive.
-    val flow = Pager(
-      config = PagingConfig(
-        pageSize = pageSize,
-        enablePlaceholders = false,
-        initialLoadSize = pageSize
-      ),
-      initialKey = null,
-      pagingSourceFactory = { PromissoryPagingSource(repository.promissoryService, repository.getHeaders(), pageSize) }
-    ).flow.flowOn(repository.promissoryCache)
+    // The repository's pager: the initial load matches the page size, so the first request is one
+    // page, and without placeholders the list grows only as pages arrive.
+    val flow = repository.getMyPromissoryInquiry(pageSize)
     // Caching in the view model scope lets the paged data survive re-collection; collectLatest
     // drops an unfinished submit when newer data arrives.
     val cachedIn = flow.cachedIn(viewModel.viewModelScope)
