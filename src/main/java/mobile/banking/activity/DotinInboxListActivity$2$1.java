@@ -38,7 +38,7 @@ class DotinInboxListActivity$2$1 implements IResultCallback<String, String> {
                 }
             }
             // The list refresh is posted to the UI thread because this callback may run off it.
-            activity.runOnUiThread(new InboxRefreshRunnable(activity, 0));
+            activity.runOnUiThread(new DotinInboxRunnable(activity, 0));
         } catch (Exception e) {
             e.getMessage();
         }
