@@ -1,6 +1,7 @@
 package mobile.banking.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -60,6 +61,11 @@ public abstract class BelnotixChequeParentViewModel<T extends Object> extends Be
         } catch (Exception e) {
             e.getMessage();
         }
+    }
+
+    // The add button's click handler in the form's data binding.
+    public final void onClickAddButton(View view) {
+        notifyAdd();
     }
 
     public void notifyRemove(int position) {
