@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.parcel.InteropUtils;
-import app.register.waiting.WaitingAuthenticationRouteKt;
+import mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationRouteKt;
 import kotlin.jvm.functions.Function4;
 import app.compose.ComposeCalls;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.cardtransfer.CardTransferConfirmScreenKt;
+import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmScreenKt;
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPRouteKt;
 import app.presentation.flow.SwitchingCallback;
 import card.inquiry.ui.IssueCardPhysicalStateInquiryScreens;

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.loan.lannora.LannoRaSelectRouteKt;
+import mobile.banking.presentation.notebook.lannora.select.LannoRaSelectRouteKt;
 import app.login.navigation.DepositLoginNavigationHandler;
 import app.parcel.InteropUtils;
 import deposit.navigation.NavigationCallback;
