@@ -10,9 +10,9 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import mobile.banking.domain.card.common.interactors.common.state.SoldeVexViewState
 import mobile.banking.domain.card.common.interactors.common.state.isZaltanoActivationIsInProgressForThisCard
-import mobile.banking.presentation.card.source.select.composables.SoldeVexItem
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.module.compose.theme.MobileBankWidgetSizes
+import soldevex.SoldeVexItemKt
 
 class SoldeVexScreenItemContent(
     private val items: List<SourceCardResponseDomainModel?>,
@@ -79,7 +79,7 @@ class SoldeVexScreenItemContent(
             composer.endReplaceGroup()
             // The value 1572864 tells the callee that the two remembered actions are stable, and
             // the value 32 marks the sixth parameter as defaulted.
-            SoldeVexItem(modifier, sourceCardResponseDomainModel, showHubStatus, showBankName, isActivationInProgress, null, onStatusClicked, onSelected, composer, 1572864, 32)
+            SoldeVexItemKt.SoldeVexItem(modifier, sourceCardResponseDomainModel, showHubStatus, showBankName, isActivationInProgress, null, onStatusClicked, onSelected, composer, 1572864, 32)
         }
         composer.endReplaceGroup()
         composer.endReplaceGroup()
