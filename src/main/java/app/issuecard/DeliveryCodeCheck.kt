@@ -2,9 +2,8 @@ package app.issuecard
 
 import coroutine.CoroutineUtils
 import app.cardvalidation.CardNumberValidatorImpl
-import app.result2.ErrorType
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import mobile.banking.util.PostLoginConfigHolder
 import physicalcard.ActivateCardRequest
 import validation.CardNumberValidation
@@ -19,7 +18,8 @@ internal class DeliveryCodeCheck(
     private val request: ActivateCardRequest
 ) {
     /**
-     * Returns the first failing result, or a success with an empty message.
+     * Returns the first failing result (as the domain's zone result, which ResponseMapper reads), or a
+     * success with an empty message.
      */
     suspend operator fun invoke(): ZonePolicyResult {
 
@@ -28,7 +28,7 @@ internal class DeliveryCodeCheck(
         val validation = validator.cardNumberValidation as CardNumberValidation
         val cardNumberResult = validation.validate(cn)
         // An invalid card number stops the check before the config is read.
-        if (CoroutineUtils.isError(cardNumberResult)) return cardNumberResult
+        if (CoroutineUtils.isError(cardNumberResult)) return ZonePolicyResult(ZonePolicyResultType.Error, cardNumberResult.message)
         val config = PostLoginConfigHolder.configLoader.getPostLoginConfig()
         // A missing config, or a flag that is false or null, skips delivery code checks entirely.
         if (config != null) {
@@ -38,20 +38,20 @@ internal class DeliveryCodeCheck(
                 val codeEmpty = emptyOk.validate(code, "کد تحویل")
 
                 if (CoroutineUtils.isError(codeEmpty)) {
-                    return codeEmpty
+                    return ZonePolicyResult(ZonePolicyResultType.Error, codeEmpty.message)
                 }
                 // the delivery code must be 5 to 10 characters long
                 val valid = code?.length in (5..10)
                 if (!valid) {
                     return ZonePolicyResult(
-                        ErrorType.INSTANCE,
+                        ZonePolicyResultType.Error,
                         "کد تحویل وارد شده نادرست است."
                     )
                 }
             }
         }
         return ZonePolicyResult(
-            SuccessType.INSTANCE,
+            ZonePolicyResultType.Success,
             ""
         )
     }
