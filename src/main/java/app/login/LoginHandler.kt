@@ -4,6 +4,7 @@ import android.preference.PreferenceManager
 import app.graphics.CardModelKey
 import app.deposit6.DepositViewModel
 import app.deposit6.ExceptionHandler
+import app.deposit6.SessionKeyFetchLambda
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +62,7 @@ class LoginHandler(
             // Session key fetch runs detached on the view model's dispatcher, so login returns
             // without waiting and a failure there never reaches the catch below.
             CoroutineScope(sessionState.dispatcher).launch(ExceptionHandler(0)) {
-                sessionState.fetchSessionKeyIfNeeded()
+                SessionKeyFetchLambda(sessionState).invoke(this)
             }
             
             // Step 4: Check first login

@@ -1,6 +1,6 @@
 package app.login.coroutine
 
-import app.event.ApiState
+import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
 
 /**
  * Runs the session key request with the caller's params map, passed through unchanged.
@@ -10,8 +10,7 @@ class FetchBlock(
     private val params: MutableMap<String, String>
 ) {
 
-    suspend operator fun invoke(): ApiState {
-        val service = owner.api.service
-        return service.fetchSessionKey(params)
+    suspend operator fun invoke(): SessionKeyResponseDomainEntity {
+        return owner.api.fetchSessionKey(params)
     }
 }
