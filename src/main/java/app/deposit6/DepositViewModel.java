@@ -26,7 +26,7 @@ public final class DepositViewModel extends AppConstants {
     }
 
     @Override
-    public final RestServiceType serviceType() {
+    public final RestServiceType getServiceCallType() {
         return RestServiceType.depositService;
     }
 }

@@ -50,7 +50,7 @@ public final class ZoneViewModel extends AppConstants {
    }
 
    @Override
-   public RestServiceType serviceType() {
+   public RestServiceType getServiceCallType() {
       // Ties this view model to the deposit REST service.
       return RestServiceType.depositService;
    }
