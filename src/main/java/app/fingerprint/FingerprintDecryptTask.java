@@ -18,13 +18,10 @@ import javax.crypto.IllegalBlockSizeException;
 import mob.banking.android.R;
 
 import mobile.banking.entity.FlagRecord;
-import mobile.banking.fragment.ComposeActionDispatcher;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 
 import text.Encodings;
-
-import ui.contract.ContentCallback;
 
 /**
  * Decrypts fingerprint-encrypted credentials using a provided cipher.
@@ -42,9 +39,9 @@ public final class FingerprintDecryptTask implements FingerprintAuthCallback {
     public final Function1 onError;
     public final FingerprintLoginHelper holder;
 
-    public FingerprintDecryptTask(ContentCallback contentCallback, ComposeActionDispatcher composeActionDispatcher, FingerprintLoginHelper fingerPrintHelper) {
-        this.onSuccess = contentCallback;
-        this.onError = composeActionDispatcher;
+    public FingerprintDecryptTask(Function2 onSuccess, Function1 onError, FingerprintLoginHelper fingerPrintHelper) {
+        this.onSuccess = onSuccess;
+        this.onError = onError;
         this.holder = fingerPrintHelper;
     }
 

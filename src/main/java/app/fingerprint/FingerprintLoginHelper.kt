@@ -8,7 +8,6 @@ import encoding.BigNumberEncoder
 import javax.crypto.Cipher
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.EnumEntriesFactory
-import mobile.banking.fragment.ComposeActionDispatcher
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
@@ -16,7 +15,6 @@ import app.security.fingerprint.FingerprintDialog
 import app.error.AuthException
 import app.error.ParseException2
 import kotlinx.coroutines.flow.MutableStateFlow
-import mobile.banking.activity.BaseSafeEnvironmentActivity
 import mobile.banking.util.isNotNullText
 import codec.Base64Codec
 
@@ -40,10 +38,10 @@ internal class FingerprintLoginHelper(
 
     @Throws(AuthException::class, ParseException2::class)
     fun startAuthentication(
-        activity: BaseSafeEnvironmentActivity,
-        onError: ComposeActionDispatcher
+        onSuccess: (String, String) -> Unit,
+        onError: (String?) -> Unit
     ) {
-        val callback = FingerprintDecryptTask(activity, onError, this)
+        val callback = FingerprintDecryptTask(onSuccess, onError, this)
 
         // When no cipher is created nothing is shown and onError is not called.
         EnumEntriesFactory.initDecryptCipher(false)?.let {
