@@ -3,8 +3,6 @@ package app.login.coroutine
 import app.event.ApiState
 import mobile.banking.data.account.login.api.abstraction.login.LoginApiService
 import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl
-import contract.ChangePasswordContract
-import contract.ForceChangePasswordContract
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.safeApiCall
@@ -15,14 +13,15 @@ import app.event.safeApiCall
  */
 class ChangePasswordRepository(service: LoginApiServiceImpl,
                                @IoDispatcher private val dispatcher: CoroutineDispatcher
-) : ChangePasswordContract, ForceChangePasswordContract {
+) {
     val service: LoginApiService = service
 
     /**
-     * The params are passed to the service unchanged.
+     * The params are passed to the service unchanged: they are the request headers of the
+     * logout call that DepositService sends when the session ends.
      */
-    override suspend fun changePassword(params: HashMap<String, Any?>): ApiState = safeApiCall(dispatcher) {
-        service.changePassword(params)
+    suspend fun changePassword(params: Map<String, String>): ApiState = safeApiCall(dispatcher) {
+        service.logoutService(params)
     }
 
 }
