@@ -2,7 +2,7 @@ package app.banking.request
 
 import android.content.Intent
 import app.bail.StoreRegistry
-import app.iban.IbanVerifier
+import mobile.banking.domain.transfer.common.updatenotebook.UpdateDestinationOwnerNameUtil
 import codec.Base64Codec
 import kotlin.jvm.internal.CoroutineLauncher
 import mob.banking.android.R
@@ -135,7 +135,7 @@ open class CardTransferTask(requestType: Int, mode: Int, abstractRequest: ByteAr
         try {
             val cardNumber = entity.destinationCard
             val ownerName = b.detail
-            IbanVerifier.ibanService.sendIbanConfirmNotification(
+            UpdateDestinationOwnerNameUtil.updateDestinationCard(
                 cardNumber!!, ownerName
             )
         } catch (e: Exception) {

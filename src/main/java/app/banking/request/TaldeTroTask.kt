@@ -1,7 +1,7 @@
 package app.banking.request
 
 import android.content.Intent
-import app.iban.IbanVerifier
+import mobile.banking.domain.transfer.common.updatenotebook.UpdateDestinationOwnerNameUtil
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.CardTransferConfirmToDepositActivity
@@ -49,7 +49,7 @@ class TaldeTroTask(requestType: Int, mode: Int, abstractRequest: ByteArray) :
         try {
             val cardNumber = entity.destinationCard
             val ownerName = b.detail
-            IbanVerifier.ibanService.sendIbanConfirmNotification_Deposit(
+            UpdateDestinationOwnerNameUtil.updateCydeRex(
                 cardNumber!!, ownerName
             )
         } catch (e: Exception) {
