@@ -39,14 +39,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.MessageType
 import mobile.banking.util.UiHelper
-import mobile.banking.viewmodel.AuthenticationTask
-import mobile.banking.viewmodel.AuthenticationViewModel
-import mobile.core.model.cheque.inquiry.DibaResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
-import mobile.banking.presentation.cheque.inquiry.diba.navigation.DibaScreens
-import mobile.banking.presentation.cheque.inquiry.diba.ui.ChequeInquiryByCreditResultScreen
-import mobile.banking.presentation.cheque.inquiry.diba.ui.ChequeInquiryShahabScreen
-import mobile.banking.presentation.cheque.inquiry.diba.ui.MiriVikResultItem
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
 import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel
 import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel
@@ -61,8 +54,6 @@ import cardtransfer.OperationCardToCardTransferSuccess
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.CardTransferState
 import app.notebook.search2.NotebookCommonSearchUiModel
-import animation.ComposableCache
-import u5.f0_2
 
 /**
  * This is one function object whose behaviour is picked by kind. Each branch casts firstArg,
@@ -82,8 +73,10 @@ class UiActionHandler(
 	constructor(secondArg: Any?, firstArg: () -> Any?, kind: Int) : this(kind, firstArg, secondArg)
 
 	/**
-	 * Most branches return Unit. Branch 7 returns its DisposableEffectResult and branch 17 returns
-	 * the launched Job, so callers must expect different result types per kind.
+	 * Most branches return Unit. Branch 7 returns its DisposableEffectResult, so callers must
+	 * expect different result types per kind. Kinds 2, 3, 5, 17 and 19 (a card-number callback, the
+	 * Diba inquiry graph and result list, an authentication launch and an animation) are gone:
+	 * nothing built them, and they named screens and tasks this version lacks.
 	 */
 	override fun invoke(input: Any?): Any? {
 		when (kind) {
@@ -105,28 +98,6 @@ class UiActionHandler(
 				else focusManager.moveFocus(FocusDirection.Down)
 			}
 
-			2 -> (firstArg as (String?) -> Unit)(
-				f0_2.C1((secondArg as SourceCardResponseDomainModel?)?.cardNumber)
-			)
-			3 -> {
-				// Both screens write their alert into the same shared Ref, so whichever screen
-				// writes last decides the alert that is shown.
-				val alertParams = firstArg as Ref.ObjectRef<Any?>
-				val nav = secondArg as NavController
-				input as NavGraphBuilder
-				input.composable<DibaScreens.ChequeInquiryByCreditInformationScreen> {
-					ChequeInquiryShahabScreen(
-						onBack = { nav.popBackStack() }, onSubmit = {
-							nav.navigate(DibaScreens.ChequeInquiryByCreditResultScreen(it))
-						}, showAlert = { alertParams.element = it })
-				}
-				input.composable<DibaScreens.ChequeInquiryByCreditResultScreen> {
-					ChequeInquiryByCreditResultScreen(
-						showAlert = { params -> alertParams.element = params },
-					)
-				}
-			}
-
 			4 -> {
 				val launcher = firstArg as ActivityResultLauncher<Unit>
 				val activity = secondArg as ComponentActivity
@@ -134,14 +105,6 @@ class UiActionHandler(
 					activity, 0,
 					activity.getString(R.string.accessCameraScanForBelnotixIDPermissionDeny), MessageType.Fail
 				)
-			}
-
-			5 -> {
-				val results = firstArg as List<DibaResponseDomainEntity>
-				val response = secondArg as DibaResponseDomainEntity
-				(input as LazyListScope).items(results) { item ->
-					MiriVikResultItem(item, response, results)
-				}
 			}
 
 			6 -> {
@@ -176,7 +139,7 @@ class UiActionHandler(
 				val viewModel = firstArg as SelectLannoRaViewModel
 				val dialogState = secondArg as MutableState<LannoRaDomainEntity?>
 				val entity = input as LannoRaDomainEntity
-				viewModel.selectLoan(entity, false)
+				viewModel.saveLoan(entity, false)
 				// Clearing the state to null closes the dialog after the selection.
 				dialogState.value = null
 			}
@@ -259,16 +222,6 @@ class UiActionHandler(
 				)
 			}
 
-			17 -> {
-				val viewModel = firstArg as AuthenticationViewModel
-				val application = secondArg as Application
-				val code = input as String?
-				return viewModel.viewModelScope.launch(
-					Dispatchers.IO,
-					block = AuthenticationTask(code, application, viewModel)
-				)
-			}
-
 			18 -> {
 				val context = firstArg as Context
 				val onResult = secondArg as (TextFieldValue) -> Unit
@@ -294,16 +247,6 @@ class UiActionHandler(
 					// The cursor is placed at the end of the picked number.
 					onResult(TextFieldValue(it, TextRange(it.length)))
 				}
-			}
-
-			19 -> {
-				val scope = firstArg as CoroutineScope
-				scope.launch(
-					block = ComposableCache(
-						secondArg as Animatable<Float, AnimationVector1D>,
-						input as Float
-					)
-				)
 			}
 
 			20 -> {
