@@ -82,6 +82,8 @@ class ActionDispatcher(
     /**
      * Each branch casts the captured values to the types that branch expects. A kind paired with
      * values of other types fails with ClassCastException at invocation, not at construction.
+     * Kinds 9 to 14 and 16 to 20 (the notebook lists' empty-list resets and single deletes, on
+     * another version's view-model members) are gone: nothing built them.
      */
     override fun invoke() {
         when (kind) {
@@ -178,77 +180,6 @@ class ActionDispatcher(
                     }
             }
 
-            // When the list is empty, loading is stopped and checked items are cleared instead of
-            // fetching. Kinds 12, 17 and 19 follow the same pattern with their own reset call.
-            9 -> {
-                val viewModel = secondArg as SymeNexListViewModel
-                val getList = thirdArg as () -> Unit
-                val isEmpty = firstArg as State<Boolean>
-                if (isEmpty.value) {
-                    viewModel.isLoading.value = false
-                    viewModel.resetCheckedStates()
-                } else {
-                    getList.invoke()
-                }
-            }
-
-            // Nothing happens while no item is held. The delete action is sent before the
-            // return-home flag is cleared, and this same order is used by kinds 11, 13, 14, 16, 18
-            // and 20.
-            10 -> {
-                val item = secondArg as State<DestinationCardDomainEntity?>
-                val viewModel = thirdArg as SymeNexListViewModel
-                val isReturnHome = firstArg as MutableState<Boolean>
-                item.value?.let {
-                    viewModel.handleAction(SingleDeleteState(it))
-                    isReturnHome.value = false
-                }
-            }
-
-            11 -> {
-                val item = secondArg as State<DestinationCardDomainEntity?>
-                val viewModel = thirdArg as DestinationCardSelectViewModel
-                val isReturnHome = firstArg as MutableState<Boolean>
-                item.value?.let {
-                    viewModel.sendAction(SingleDeleteState(it))
-                    isReturnHome.value = false
-                }
-            }
-
-            12 -> {
-                val viewModel = secondArg as TalnoFenViewModel
-                val getList = thirdArg as () -> Unit
-                val isEmpty = firstArg as State<Boolean>
-                if (isEmpty.value) {
-                    viewModel.isLoading.value = false
-                    viewModel.clearSelection()
-                } else {
-                    getList.invoke()
-                }
-            }
-
-            13 -> {
-                val item = secondArg as State<CydeRexDomainEntity?>
-                val viewModel = thirdArg as TalnoFenViewModel
-                val isReturnHome = firstArg as MutableState<Boolean>
-                item.value?.let {
-                    viewModel.handleAction(
-                        SingleDeleteDepositEvent(it)
-                    )
-                    isReturnHome.value = false
-                }
-            }
-
-            14 -> {
-                val item = secondArg as State<CydeRexDomainEntity?>
-                val viewModel = thirdArg as AlsaVioSelectViewModel
-                val isReturnHome = firstArg as MutableState<Boolean>
-                item.value?.let {
-                    viewModel.onEventReceived(SingleDeleteDepositStateEvent(it))
-                    isReturnHome.value = false
-                }
-            }
-
             // The selection is delivered before the keyboard is hidden; a null controller only
             // skips the hiding.
             15 -> {
@@ -259,67 +190,13 @@ class ActionDispatcher(
                 keyboardController?.hide()
             }
 
-            16 -> {
-                val item = secondArg as State<BelneLixDomainEntity?>
-                val viewModel = thirdArg as DestIbanListViewModel
-                val isReturnHome = firstArg as MutableState<Boolean>
-                item.value?.let {
-                    viewModel.dispatchAction(BelneLixSingleDelete(it))
-                    isReturnHome.value = false
-                }
-            }
-
-            17 -> {
-                val viewModel = secondArg as DestIbanListViewModel
-                val getList = thirdArg as () -> Unit
-                val isEmpty = firstArg as State<Boolean>
-                if (isEmpty.value) {
-                    viewModel.isLoading.value = false
-                    viewModel.resetCheckedStates()
-                } else {
-                    getList.invoke()
-                }
-            }
-
-            18 -> {
-                val item = secondArg as State<BelneLixDomainEntity?>
-                val viewModel = thirdArg as BelneLixSelectViewModel
-                val isReturnHome = firstArg as MutableState<Boolean>
-                item.value?.let {
-                    viewModel.dispatchAction(welnetro.BelneLixSingleDelete(it))
-                    isReturnHome.value = false
-                }
-            }
-
-            19 -> {
-                val viewModel = secondArg as LannoRaListViewModel
-                val getList = thirdArg as () -> Unit
-                val isEmpty = firstArg as State<Boolean>
-                if (isEmpty.value) {
-                    viewModel.isLoading.value = false
-                    viewModel.resetSelection()
-                } else {
-                    getList.invoke()
-                }
-            }
-
-            20 -> {
-                val item = secondArg as State<LannoRaDomainEntity?>
-                val viewModel = thirdArg as LannoRaListViewModel
-                val isReturnHome = firstArg as MutableState<Boolean>
-                item.value?.let {
-                    viewModel.runAction(SingleDeleteFailure(it))
-                    isReturnHome.value = false
-                }
-            }
-
-            // The selection is updated with a null first argument and the current flag value. The
+            // The loan is saved with a null model (the typed number) and the current flag value. The
             // MutableState is then cleared to null afterwards, so the value is read before it is
             // reset.
             21 -> {
                 val viewModel = secondArg as SelectLannoRaViewModel
                 val coroutineScope = thirdArg as MutableState<Boolean?>
-                viewModel.updateSelection(null, (firstArg as State<Boolean?>).value)
+                viewModel.saveLoan(null, (firstArg as State<Boolean>).value)
                 coroutineScope.value = null
             }
 
