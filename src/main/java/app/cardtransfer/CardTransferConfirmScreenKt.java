@@ -73,7 +73,7 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.Card
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel;
 import mobile.banking.util.AppUtils2;
 
-import app.device.AppConstants;
+import app.register.navigation.MessageType;
 
 import uikit.CoroutineUtils;
 import uikit.ToStringHelper;
@@ -190,7 +190,7 @@ public abstract class CardTransferConfirmScreenKt {
             EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue, startRestartGroup, 0);
             ResponseStateMessage value = (ResponseStateMessage) collectAsState.getValue();
             Response response = value != null ? value.response : null;
-            AppConstants messageType = response != null ? response.messageType : null;
+            MessageType messageType = response != null ? response.messageType : null;
             // Only the head of the message queue is shown. After the Error, Info and Success
             // branches render it, index 0 is removed, so the next queued message surfaces on a
             // later recomposition. None, Warning and null consume nothing and leave the queue as

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import app.device.AppConstants;
+import app.register.navigation.MessageType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +58,7 @@ public final class NavigateOnSuccessEffect extends SuspendLambda implements Func
         if (state.getValue() != null) {
             ResponseStateMessage value = state.getValue();
             Response response;
-            AppConstants messageType;
+            MessageType messageType;
             if (value != null && (response = value.response) != null) {
                 messageType = response.messageType;
             } else {

@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.actions.ActionDispatcher;
 
-import app.device.AppConstants;
+import app.register.navigation.MessageType;
 
 import app.register.verifyotp.PermissionResultHandler;
 
@@ -164,7 +164,7 @@ public abstract class UpsertDestinationCardKt {
             if ((responseStateMessage != null ? responseStateMessage.response : null) != null) {
                 ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) queueState.getValue();
                 Response response = responseStateMessage2 != null ? responseStateMessage2.response : null;
-                AppConstants messageType = response != null ? response.messageType : null;
+                MessageType messageType = response != null ? response.messageType : null;
                 composerStartRestartGroup.startReplaceGroup(1076516242);
                 // Show the pending response message when it is an error
                 if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {

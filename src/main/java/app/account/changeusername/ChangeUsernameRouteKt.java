@@ -51,7 +51,7 @@ import callbacks.ActionHolder;
 
 import common.CoroutineUtils;
 
-import app.device.AppConstants;
+import app.register.navigation.MessageType;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -184,7 +184,7 @@ public abstract class ChangeUsernameRouteKt {
 			if ((responseStateMessage != null ? responseStateMessage.response : null) != null) {
 				ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) value.getValue();
 				Response response;
-				AppConstants messageType;
+				MessageType messageType;
 				if (responseStateMessage2 != null && (response = responseStateMessage2.response) != null) {
 					messageType = response.messageType;
 				} else {

@@ -47,7 +47,7 @@ import lambdas.StateInitLambda;
 
 import app.loadstate.NoneState;
 
-import app.device.AppConstants;
+import app.register.navigation.MessageType;
 
 import mob.banking.android.R;
 
@@ -180,7 +180,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
             if ((queuedMessage != null ? queuedMessage.response : null) != null) {
                 ResponseStateMessage currentMessage = (ResponseStateMessage) queueState.getValue();
                 Response response;
-                AppConstants type;
+                MessageType type;
                 if (currentMessage != null && (response = currentMessage.response) != null) {
                     type = response.messageType;
                 } else {

@@ -24,7 +24,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.device.AppConstants;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -146,7 +145,7 @@ public abstract class QuariRioRequestRouteKt {
             if ((responseStateMessage != null ? responseStateMessage.response : null) != null) {
                 ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) stateCollectAsStateWithLifecycle4.getValue();
                 Response currentResponse;
-                AppConstants messageType = (responseStateMessage2 == null || (currentResponse = responseStateMessage2.response) == null) ? null : currentResponse.messageType;
+                app.register.navigation.MessageType messageType = (responseStateMessage2 == null || (currentResponse = responseStateMessage2.response) == null) ? null : currentResponse.messageType;
                 // Each outcome type takes its own replace group, so switching between error,
                 // success and info swaps the UI slots cleanly instead of reusing mismatched state.
                 if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {

@@ -28,7 +28,6 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import dialog.ErrorStyle;
 import dialog.MobileDialogKt;
 
-import app.device.AppConstants;
 
 import miriza.MiriZa;
 
@@ -191,7 +190,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
             ResponseStateMessage responseStateMessage = (ResponseStateMessage) collectAsStateWithLifecycle9.getValue();
             CharSequence toastMessage = null;
             Response response = responseStateMessage != null ? responseStateMessage.response : null;
-            AppConstants messageType = response != null ? response.messageType : null;
+            app.register.navigation.MessageType messageType = response != null ? response.messageType : null;
             startRestartGroup.startReplaceGroup(-1623654638);
             // An error shown as a dialog stays in the queue until the dialog's action runs
             // FilterActionHandler 0; removing it here would close the dialog on the next

@@ -1,11 +1,9 @@
 package app.register.navigation;
 
-import app.device.AppConstants;
-
 /**
  * Stateless singleton message type; every instance compares equal to it and has a fixed hash.
  */
-public final class InfoType extends AppConstants
+public final class InfoType extends MessageType
 {
     public static final InfoType INSTANCE = new InfoType();
 

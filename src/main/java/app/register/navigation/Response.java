@@ -2,18 +2,16 @@ package app.register.navigation;
 
 import mobile.banking.util.AppUtils2;
 
-import app.device.AppConstants;
-
 public final class Response
 {
     public final CharSequence message;
     public final UiComponentType uiComponentType;
-    public final AppConstants messageType;
+    public final MessageType messageType;
 
     /**
      * Only uiComponentType is checked here; message may be null.
      */
-    public Response(CharSequence charSequence, UiComponentType uiComponentType, AppConstants messageType)
+    public Response(CharSequence charSequence, UiComponentType uiComponentType, MessageType messageType)
     {
         AppUtils2.checkParameterNotNull(uiComponentType, "uiComponentType");
         this.message = charSequence;
@@ -33,7 +31,7 @@ public final class Response
         if ((i & 2) != 0) {
             uiComponentType = response.uiComponentType;
         }
-        AppConstants messageType = (i & 4) != 0 ? response.messageType : null;
+        MessageType messageType = (i & 4) != 0 ? response.messageType : null;
 
         response.getClass();
         AppUtils2.checkParameterNotNull(uiComponentType, "uiComponentType");

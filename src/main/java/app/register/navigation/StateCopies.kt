@@ -1,7 +1,5 @@
 package app.register.navigation
 
-import app.device.AppConstants
-
 /*
  * The copy(...) a Kotlin data class would give, for the Java DataState and Response: the Kotlin
  * callers replace some fields by name and keep the others.
@@ -16,5 +14,5 @@ fun DataState.copy(
 fun Response.copy(
     message: CharSequence? = this.message,
     uiComponentType: UiComponentType = this.uiComponentType,
-    messageType: AppConstants? = this.messageType,
+    messageType: MessageType? = this.messageType,
 ): Response = Response(message, uiComponentType, messageType)

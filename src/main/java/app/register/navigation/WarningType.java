@@ -1,12 +1,10 @@
 package app.register.navigation;
 
-import app.device.AppConstants;
-
 /**
  * Stateless singleton message type; every instance compares equal to it, and the hash is a fixed
  * constant.
  */
-public final class WarningType extends AppConstants
+public final class WarningType extends MessageType
 {
     public static final WarningType INSTANCE = new WarningType();
 

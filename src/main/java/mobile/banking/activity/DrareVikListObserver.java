@@ -47,7 +47,6 @@ import app.register.navigation.CustomDialogType;
 import app.register.navigation.UiComponentType;
 import app.compose.lambda.DialogClickListener;
 import callbacks.ConstantCallback;
-import app.device.AppConstants;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.ViewState;
 import mobile.banking.adapter.CardRecyclerAdapter;
@@ -244,7 +243,7 @@ public final class DrareVikListObserver implements Observer
                 if (responseStateMessage != null) {
                     activity.viewModel.setLoadingState(0);
                     Response response = responseStateMessage.response;
-                    AppConstants messageType = response.messageType;
+                    app.register.navigation.MessageType messageType = response.messageType;
                     // Error responses are routed by component type; each of the three checks also
                     // needs a non-empty message.
                     boolean equals = messageType.equals(ErrorType.INSTANCE);
