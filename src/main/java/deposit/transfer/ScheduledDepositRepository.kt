@@ -32,7 +32,7 @@ class ScheduledDepositRepository(
 
     ) : AppConstants() {
 
-    override val restService: RestServiceType
+    override val serviceCallType: RestServiceType
         get() = RestServiceType.depositService
 
     /**

@@ -51,7 +51,7 @@ public final class CardToCardTransferZone extends AppConstants {
 
     @Override
     @NotNull
-    public final mobile.banking.rest.RestServiceType getService(
+    public final mobile.banking.rest.RestServiceType getServiceCallType(
     ) {
         // Always reports the deposit service, the same as the card-to-deposit and card-to-IBAN
         // zones.

@@ -50,7 +50,7 @@ public final class CardToTaldeTroZone extends AppConstants {
 
     @Override
     @NotNull
-    public final mobile.banking.rest.RestServiceType getService(
+    public final mobile.banking.rest.RestServiceType getServiceCallType(
     ) {
         // Always the deposit service, shared with the other card transfer zones.
         return RestServiceType.depositService;

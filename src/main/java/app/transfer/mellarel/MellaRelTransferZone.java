@@ -50,7 +50,7 @@ public final class MellaRelTransferZone extends AppConstants {
 
     @Override
     @NotNull
-    public final mobile.banking.rest.RestServiceType getService(
+    public final mobile.banking.rest.RestServiceType getServiceCallType(
     ) {
         // Always reports the deposit service, whatever the transfer's target.
         return RestServiceType.depositService;
