@@ -1,14 +1,12 @@
 package app.cardowner
 
-import coroutine.CoroutineUtils
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
+import mobile.banking.domain.common.zone.hasError
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import app.result2.ApiResponse
 import app.result2.GenericError
 import app.result2.Success
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
-import validation.NonEmptyStringValidation
-import zonesource.ZoneDataSourceImpl
 
 /**
  * Validates the card number before an owner name inquiry.
@@ -29,16 +27,13 @@ class CardOwnerNameCheck(
      *         with the failing validation's message otherwise.
      */
     suspend fun check(): ApiResponse {
-        val zoneDataSource = repository.zoneDataSource as ZoneDataSourceImpl
-        // The empty label means a failure carries no field name in its message.
-        return (zoneDataSource.emptyOrNullStringValidation as NonEmptyStringValidation).validate(
-            request.mainCardNumber,
-            ""
-        ).let {
+        // The policy checks the main card number with an empty label, so a failure carries no
+        // field name in its message.
+        return repository.zoneDataSource.getCardOwnerNamePolicy(request).let {
             // An error result becomes a GenericError with its message, which stops the flow; any
             // non-error result is replaced by a plain success.
-            if (CoroutineUtils.isError(it)) GenericError(it.message)
-            else Success(ZonePolicyResult(SuccessType.INSTANCE, ""))
+            if (it.hasError()) GenericError(it.message)
+            else Success(ZonePolicyResult(ZonePolicyResultType.Success, ""))
         }
     }
 }

@@ -11,7 +11,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.banking.util.BankingHelper
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import app.telronix.adapter.TelroNixAdapter
-import marker.ZoneDataSource
+import mobile.banking.domain.card.lanriza.zone.abstraction.InquiryCardOwnerNameValidation
 
 /**
  * Repository for card owner name inquiry.
@@ -29,7 +29,7 @@ import marker.ZoneDataSource
  */
 class CardOwnerNameRepository constructor(
     val cardNameService: TelroNixAdapter,
-    val zoneDataSource: ZoneDataSource,
+    val zoneDataSource: InquiryCardOwnerNameValidation,
     val ioDispatcher: CoroutineDispatcher,
     val timeoutDispatcher: CoroutineDispatcher
 ) : RestClient() {

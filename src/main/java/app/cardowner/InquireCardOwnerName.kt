@@ -1,8 +1,7 @@
 package app.cardowner
 
-import cardname.CardNameRepository
-import app.event.ApiState
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity
 
 /**
  * Executes single inquiry of a card owner name.
@@ -19,17 +18,16 @@ class InquireCardOwnerName(
     /**
      * Sends the inquiry request to the card owner name service.
      *
-     * Casts the card name service adapter to [CardNameRepository], builds
-     * the request headers, then calls the inquireCardOwnerName method.
+     * Builds the request headers, then calls the card name service adapter's getCardOwnerName;
+     * [CardOwnerNameRepository.inquireWithTimeout] wraps the answer in an ApiState.
      *
-     * @return [ApiState] from the card owner name service.
+     * @return the owner name response from the card owner name service.
      */
-    internal suspend fun inquire(): ApiState {
+    internal suspend fun inquire(): InquiryCardOwnerNameResponseDomainEntity? {
 
-        // The cast fails with ClassCastException if the adapter is not a CardNameRepository.
         // Headers are built per call from the repository's current service type.
-        return (repository.cardNameService.adapter as CardNameRepository)
-            .inquireCardOwnerName(
+        return repository.cardNameService.adapter
+            .getCardOwnerName(
                 repository.buildHeaders(),
                 request
             )

@@ -1,16 +1,15 @@
 package app.telronix.adapter;
 
-import cardownerdata.CardOwnerNameInquiry;
-import app.cardname.CardOwnerNameRepository;
-import cardownerremote.CardOwnerNameInquiryImpl;
+import mobile.banking.domain.card.lanriza.api.abstraction.InquiryCardOwnerNameApiDataSource;
+import mobile.banking.domain.card.lanriza.api.implementation.InquiryCardOwnerNameApiDataSourceImpl;
 
 /**
- * Exposes the card-owner name inquiry implementation as a CardOwnerNameRepository by holding it.
+ * Exposes the card-owner name inquiry implementation through its data-source interface by holding it.
  */
-public final class TelroNixAdapter implements CardOwnerNameRepository {
-    public final CardOwnerNameInquiry adapter;
+public final class TelroNixAdapter {
+    public final InquiryCardOwnerNameApiDataSource adapter;
 
-    public TelroNixAdapter(CardOwnerNameInquiryImpl adapter) {
+    public TelroNixAdapter(InquiryCardOwnerNameApiDataSourceImpl adapter) {
         this.adapter = adapter;
     }
 }
