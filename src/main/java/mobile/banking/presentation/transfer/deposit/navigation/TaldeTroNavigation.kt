@@ -1,5 +1,6 @@
 package mobile.banking.presentation.transfer.deposit.navigation
 
+import android.content.Intent
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraphBuilder
@@ -7,11 +8,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
-import app.actions.ActionDispatcher
 import app.compose.activity.ActivityResultHandler
 import app.ui.depositconfirm.TaldeTroConfirmRoute
 import deposit.navigation.NavigationCallback
+import mob.banking.android.R
 import mobile.banking.activity.ComposeActivity
+import mobile.banking.activity.WebViewWithObservationActivity
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryRoute
@@ -37,7 +39,14 @@ fun NavGraphBuilder.taldeTroNavigation(
                 goToConfirmScreen = { event ->
                     navController.navigate(TaldeTroScreens.ConfirmScreen(event.eventName()))
                 },
-                goToSatnaAndPayaRulesWebView = { ActionDispatcher(activity, 17).invoke() },
+                // The extra keys must match what WebViewWithObservationActivity reads; the title
+                // comes from resources, so it follows the current locale.
+                goToSatnaAndPayaRulesWebView = {
+                    val intent = Intent(activity, WebViewWithObservationActivity::class.java)
+                    intent.putExtra("web-view-key-type", "PAYA_CYCLE_WITH_CSS")
+                    intent.putExtra("web_view_hint_title", activity.getString(R.string.transfer_PayaHintTitle))
+                    activity.startActivity(intent)
+                },
                 navigateToSelectDeposit = NavigationCallback(navController, 15),
                 navigateToSelectIban = NavigationCallback(navController, 16)
             )
