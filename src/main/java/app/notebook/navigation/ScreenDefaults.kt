@@ -129,7 +129,9 @@ class ScreenDefaults(val id: Int) : () -> Any? {
                     SourceCardPhysicalState.Robbed.INSTANCE,
                     arrayOf()
                 ),
-                SendSerializer.INSTANCE,
+                // The Java serializer is raw-typed; it serializes the Send state.
+                @Suppress("UNCHECKED_CAST")
+                (SendSerializer.INSTANCE as KSerializer<out SourceCardPhysicalState>),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Undefined",
                     SourceCardPhysicalState.Undefined.INSTANCE,
