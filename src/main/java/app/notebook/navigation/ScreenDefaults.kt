@@ -130,8 +130,7 @@ class ScreenDefaults(val id: Int) : () -> Any? {
                     arrayOf()
                 ),
                 // The Java serializer is raw-typed; it serializes the Send state.
-                @Suppress("UNCHECKED_CAST")
-                (SendSerializer.INSTANCE as KSerializer<out SourceCardPhysicalState>),
+                SendSerializer.INSTANCE as KSerializer<out SourceCardPhysicalState>,
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Undefined",
                     SourceCardPhysicalState.Undefined.INSTANCE,
