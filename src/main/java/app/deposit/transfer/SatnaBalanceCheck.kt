@@ -2,6 +2,7 @@ package app.deposit.transfer
 
 import app.device.AppConstants
 import transferform.CeilingDepositForm
+import app.result2.ErrorType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import app.util.CoroutineUtils
@@ -48,13 +49,10 @@ class SatnaBalanceCheck(
         // before invoking this check.
         val ibanResult = ((owner.zoneDataSource as CeilingDepositForm).shebaValidation as ShebaValidation).validate(request.belneLix)
 
-        // The null and 14 arguments are passed unchanged to AppConstants.validateAmount.
-        val amountResult = AppConstants.validateAmount(
-            (owner.zoneDataSource as CeilingDepositForm).amountValidation,
-            request.amount,
-            null,
-            14
-        )
+        // No custom message: a missing amount gets validateAmount's default message.
+        val amountResult = with(AppConstants) {
+            (owner.zoneDataSource as CeilingDepositForm).amountValidation.validateAmount(request.amount)
+        }
 
         // The same context validator as the source deposit is used, distinguished only by
         // DepositType.CommissionDeposit.
@@ -72,7 +70,9 @@ class SatnaBalanceCheck(
         if (CoroutineUtils.isValid(ibanResult)) return ibanResult
         if (CoroutineUtils.isValid(amountResult)) return amountResult
         if (CoroutineUtils.isValid(commissionResult)) return commissionResult
-        if (CoroutineUtils.isValid(paymentIdResult)) return paymentIdResult
+        // The payment id check gives the domain's zone result; its failure is returned as an
+        // error with the same message.
+        if (CoroutineUtils.isValid(paymentIdResult)) return ZonePolicyResult(ErrorType.INSTANCE, paymentIdResult.message)
 
         // This is reached only when no check matched. It is built with SuccessType and an empty
         // message.
