@@ -1,6 +1,6 @@
 package app.deposit.invoice
 
-import mobile.banking.rest.entity.sayyad.Currency
+import mobile.banking.enums.DepositCurrency
 import app.datetime.DateUtilsKt.formatDateWithOptions
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
@@ -20,8 +20,8 @@ class ExcelInvoiceDownloadContinuation(
         // An unknown or null currency name falls back to the activity's default currency instead
         // of sending no currency.
         val currency =
-            Currency.fromName(result?.currencyName)
-                ?.code
+            DepositCurrency.parse(result?.currencyName)
+                ?.isoCode
                 ?.toString()
                 ?: TelreVanListActivityGen2.defaultCurrency
         // A missing or non-numeric bank code becomes null rather than failing the request.

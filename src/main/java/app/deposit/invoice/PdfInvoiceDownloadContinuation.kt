@@ -1,6 +1,6 @@
 package app.deposit.invoice
 
-import mobile.banking.rest.entity.sayyad.Currency
+import mobile.banking.enums.DepositCurrency
 import app.datetime.DateUtilsKt.formatDateWithOptions
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
@@ -19,8 +19,8 @@ class PdfInvoiceDownloadContinuation(
         val result = viewModel.invoiceState.value
         // Null state or an unrecognised currency name yields the activity's default currency.
         val currency =
-            Currency.fromName(result?.currencyName)
-                ?.code
+            DepositCurrency.parse(result?.currencyName)
+                ?.isoCode
                 ?.toString()
                 ?: TelreVanListActivityGen2.defaultCurrency
         // toIntOrNull turns a missing or non-numeric bank code into null instead of throwing.

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 
-import mobile.banking.rest.entity.sayyad.Currency;
+import mobile.banking.enums.DepositCurrency;
 
 import app.cheque.data.TelreVanServiceProvider;
 
@@ -82,12 +82,12 @@ public final class TelreVanListViewModel extends BaseViewModel {
             TelreVanBasicInformationViewState viewState3 = mutableLiveData.getValue();
             TelreVanListActivityGen2.invoiceType = viewState3 != null ? viewState3.invoiceType : null;
             TelreVanBasicInformationViewState viewState4 = mutableLiveData.getValue();
-            Currency currency = Currency.Companion.fromName(viewState4 != null ? viewState4.currencyName : null);
+            DepositCurrency currency = DepositCurrency.Companion.parse(viewState4 != null ? viewState4.currencyName : null);
             // Prefer the numeric code of the known currency, otherwise fall back to the deposit's currency
             String currencyCode;
             // A known currency gives its numeric code as a string, for example code 364 becomes
             // "364"; an unknown name falls back to the deposit's own currency, or null.
-            if (currency == null || (currencyCode = Integer.valueOf(currency.getCode()).toString()) == null) {
+            if (currency == null || (currencyCode = Integer.valueOf(currency.getIsoCode()).toString()) == null) {
                 Deposit selectedDeposit = TelreVanListActivityGen2.deposit;
                 if (selectedDeposit != null) {
                     currencyCode = selectedDeposit.getCurrency();
