@@ -1,7 +1,7 @@
 package app.forgetpassword
 
 import app.cardfilter.CardFilterEvent
-import card.SourceCard
+import mobile.core.model.card.common.AddSourceCardResponseDomainEntity
 import card.convert.ConvertStateEvent
 import card.convert.ConvertSuccessState
 import card.convert.ConvertErrorState
@@ -131,7 +131,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         ToastType.INSTANCE,
                         SuccessType.INSTANCE
                     ),
-                    (AddNewSourceCardOnNoteBookSuccess((primaryArg as ApiState).dataOrNull() as SourceCard?)),
+                    (AddNewSourceCardOnNoteBookSuccess((primaryArg as ApiState).dataOrNull() as AddSourceCardResponseDomainEntity?)),
                     (secondaryArg as CardFilterEvent)
                 )
             }

@@ -1,6 +1,6 @@
 package app.sourcecard4;
 
-import card.SourceCard;
+import mobile.core.model.card.common.AddSourceCardResponseDomainEntity;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -8,9 +8,9 @@ import mobile.banking.util.AppUtils2;
  * safely.
  */
 public final class AddNewSourceCardOnNoteBookSuccess extends SourceCardState {
-    public final SourceCard sourceCard;
+    public final AddSourceCardResponseDomainEntity sourceCard;
 
-    public AddNewSourceCardOnNoteBookSuccess(SourceCard sourceCard) {
+    public AddNewSourceCardOnNoteBookSuccess(AddSourceCardResponseDomainEntity sourceCard) {
         this.sourceCard = sourceCard;
     }
 
