@@ -1,7 +1,5 @@
 package cache;
 
-import cachestore.CacheRepository;
-
 import app.services.storage.FileCacheManager;
 
 import mobile.banking.util.AppUtils2;
@@ -9,7 +7,7 @@ import mobile.banking.util.AppUtils2;
 /**
  * <b>عنوان:</b> کلاس دریافت دیتا های مربوط به کش .
  */
-public final class CacheDataSource implements CacheRepository {
+public final class CacheDataSource {
 
     /**
      * Never null after construction, because the constructor rejects a null manager.
