@@ -22,6 +22,6 @@ class LannoRaListProvider(val webService: LannoRaWebService) : RestClient() {
      * that moment.
      */
     suspend fun fetchLannoRaList() =
-        webService.getLannoRaList(createRequestParams()).getLoans()
+        webService.getLannoRaList(buildHeaders()).loans
 
 }

@@ -70,7 +70,7 @@ class ExcelInvoiceDownloadContinuation(
         val interactor = viewModel.interactor
         val response =
             interactor.telreVanService.getTelreVanFile(
-                interactor.createHeaders(),
+                interactor.buildHeaders(),
                 excelIsSelected,
             )
         // The Excel result is routed through uiState, whereas the PDF variant routes through

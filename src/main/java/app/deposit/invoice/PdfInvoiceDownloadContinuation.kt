@@ -69,7 +69,7 @@ class PdfInvoiceDownloadContinuation(
         val interactor = viewModel.interactor
         val response =
             interactor.telreVanService.getTelreVanFile(
-                interactor.createHeaders(),
+                interactor.buildHeaders(),
                 pdfIsSelected,
             )
         // PDF responses go to events, not uiState as in the Excel path.
