@@ -36,6 +36,9 @@ internal class FingerprintLoginHelper(
 
     lateinit var authenticationFragment: FingerprintDialog
 
+    /** The dialog of the last startAuthentication; throws when none has been shown yet. */
+    fun requireAuthenticationFragment(): FingerprintDialog = authenticationFragment
+
     @Throws(AuthException::class, ParseException2::class)
     fun startAuthentication(
         onSuccess: (String, String) -> Unit,
