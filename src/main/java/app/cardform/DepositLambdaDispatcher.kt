@@ -8,7 +8,9 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavOptionsBuilder
 
-import invoicerules.usesAlternateAmount
+import mobile.banking.entity.AmountInfo
+import mobile.core.model.invoice.deposit.amount
+import mobile.core.model.invoice.deposit.isInsert
 
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState
 import mobile.banking.enums.AccountCapability
@@ -60,40 +62,29 @@ class DepositLambdaDispatcher(@JvmField val switchId: Int) : Function1<Any?, Any
             }
 
             23 -> {
-                // A null state, invoice list or item list makes this return null rather than an
-                // empty list.
+                // A null state, invoice result or invoice list makes this return null rather than
+                // an empty list.
                 val state = o as TelreVanBasicInformationViewState?
-                state?.invoiceList?.items?.let { items ->
+                state?.invoiceResult?.invoiceList?.let { items ->
                     items.toList().mapIndexed { index, item ->
                         val t = item
-                        val number = t?.number?.toIntOrNull()
-                        val has = t?.usesAlternateAmount() ?: false
-                        val amt = if (t != null) {
-                            if (t.usesAlternateAmount()) t.alternateAmount else t.amount
-                        } else null
-                        val idRef = t?.idRef
-                        val title = t?.title
-                        val onlineBill = t?.onlineBill
-                        // Always the inverse of the alternate-amount flag: 1 when the item is null
-                        // or uses the normal amount, 0 otherwise.
-                        val isBill = if ((t != null && t.usesAlternateAmount()).not()) 1 else 0
-                        val checks = t?.checks
-                        val paymentCode = t?.paymentCode
-                        val billNo = t?.billNo
-                        val pClose = t?.pClose
-                        val billPan = t?.billPan
-                        val closeRef = t?.closeRef
-                        // toString on a null rawId yields the text "null", never a null value.
-                        val rawId = t?.rawId.toString()
-                        // Falls back to "364" when no matching amount info or value is present.
-                        val moneyForShaba = state.amountInfos?.firstOrNull {
-                            state.selectedKey == it.key()
-                        }?.currencyCode() ?: "364"
-                        val expiryDate = t?.expiryDate
-                        val depositMinimum = t?.depositMinimum
+                        val sequence = t?.sequenceCounter?.toIntOrNull()
+                        val isCredit = t?.isInsert() ?: false
+                        // A deposit row shows its insert amount, a withdrawal its withdraw amount.
+                        val amt = t?.amount()
+                        // Always the inverse of the credit flag: 1 when the item is null or a
+                        // withdrawal, 0 otherwise.
+                        val depOrCred = if ((t != null && t.isInsert()).not()) 1 else 0
+                        // toString on a null invoiceUID yields the text "null", never a null value.
+                        val invoiceUID = t?.invoiceUID.toString()
+                        // The ISO code of the currency item whose name is the selected currency;
+                        // falls back to "364" when no item matches or it has no code.
+                        val currency = (state.currencyItems as List<AmountInfo>?)?.firstOrNull {
+                            state.currencyName == it.currencyName
+                        }?.currencyISOCode ?: "364"
                         // The position in the mapped list is passed on, so each Invoice keeps its
                         // original order.
-                        Invoice(number, has, amt, idRef, title, onlineBill, isBill, checks, paymentCode, billNo, pClose, billPan, closeRef, rawId, moneyForShaba, expiryDate, index, depositMinimum)
+                        Invoice(sequence, isCredit, amt, t?.transactionDate, t?.balance, t?.description, depOrCred, t?.branchName, t?.branchCode, t?.chequeNumber, t?.comment, t?.documentNumber, t?.paymentId, invoiceUID, currency, t?.secondaryBillSerialNumber, index, t?.transactionDateEnglish)
                     }
                 }
             }
