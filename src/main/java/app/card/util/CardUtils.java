@@ -3,8 +3,8 @@ package app.card.util;
 import android.content.Context;
 
 import mobile.core.model.card.common.enums.CardType;
-import app.card.enums.CardType2;
-import app.card.enums.LimitType;
+import mobile.core.model.card.common.enums.Pin2State;
+import mobile.core.model.card.common.enums.Pin2Type;
 import app.compose.lambda.DialogClickListener;
 import app.device.AppConstants;
 import app.dialog.BillDialogBuilder;
@@ -51,7 +51,7 @@ public abstract class CardUtils {
         // A null or false hasThirdPassword is stored as "0"; only TRUE gives "1".
         mbsCard.hasThirdPassword = AppUtils2.safeEquals(hasThirdPassword, bool) ? "1" : "0";
         mbsCard.thirdPasswordExpireDate = sourceCardResponseDomainModel.thirdPasswordExpireDate;
-        CardType2 pin2State = sourceCardResponseDomainModel.pin2State;
+        Pin2State pin2State = sourceCardResponseDomainModel.pin2State;
         AccessStatus accessStatusFromCode;
         // A null pin2State, or a code that fromCode does not know, falls back to
         // AccessStatus.Unknown.
@@ -59,7 +59,7 @@ public abstract class CardUtils {
             accessStatusFromCode = AccessStatus.Unknown;
         }
         mbsCard.pin2State = accessStatusFromCode;
-        LimitType pin2ValidationType = sourceCardResponseDomainModel.pin2ValidationType;
+        Pin2Type pin2ValidationType = sourceCardResponseDomainModel.pin2Type;
         OtpMode otpModeFromCode;
         // A null or unrecognised validation type falls back to OtpMode.Unknown.
         if ((pin2ValidationType == null || (otpModeFromCode = OtpMode.fromCode(pin2ValidationType.getCode())) == null) && (otpModeFromCode = OtpMode.Unknown) == null) {
