@@ -1,12 +1,12 @@
 package app.messaging;
 
-import app.galnetra.AccountEntry;
+import mobile.banking.common.SessionInfo;
 import java.util.ArrayList;
 import java.util.Vector;
 
 /**
- * Parses an account list whose rows start at field 3 and pack seven '&'-separated parts; field 2
- * is a group shared by every row.
+ * Parses the active-session list (as FetchActiveSessionsResponseMessage does): rows start at field
+ * 3 and pack seven '&'-separated parts; field 2 is the mobile number shared by every row.
  */
 public final class AccountListResponse2 extends BaseResponse {
     public ArrayList accounts;
@@ -19,7 +19,7 @@ public final class AccountListResponse2 extends BaseResponse {
 
         // On a non-"1" result code, accounts stays null.
         if (this.resultCode.equals("1")) {
-            String group = fields.elementAt(2).toString();
+            String mobileNumber = fields.elementAt(2).toString();
             this.accounts = new ArrayList();
 
             int i = 3;
@@ -29,16 +29,16 @@ public final class AccountListResponse2 extends BaseResponse {
                 // The -1 limit keeps trailing empty parts, so a row like "a&b&&&&&" still yields
                 // seven entries.
                 String[] parts = fields.elementAt(i).toString().split("&", -1);
-                AccountEntry entry = new AccountEntry();
-                entry.accountNumber = parts[0];
-                entry.name = parts[1];
-                entry.type = parts[2];
-                // the fourth part is not used
+                SessionInfo entry = new SessionInfo();
+                entry.setRegisterDate(parts[0]);
+                entry.setUDID(parts[1]);
+                entry.setDeviceName(parts[2]);
+                // the fourth part (the IP) is not used
                 String unusedPart = parts[3];
-                entry.balance = parts[4];
-                entry.currency = parts[5];
-                entry.status = parts[6];
-                entry.group = group;
+                entry.setOsVersion(parts[4]);
+                entry.setAppVersion(parts[5]);
+                entry.setOS(parts[6]);
+                entry.setMobileNumber(mobileNumber);
                 this.accounts.add(entry);
                 i = i + 1;
             }
