@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.Vector;
 
-import messages.ResponseMessages;
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 import mobile.banking.util.BankingHelper;
 import app.chart.model.SettingsModel;
 
@@ -28,7 +28,7 @@ public final class CardInfoResponse extends VersionedResponse {
 		} else {
 			this.cardStatus.retryCount = -1;
 		}
-		this.cardStatus.key = ResponseMessages.messageForCode(this.resultCode);
+		this.cardStatus.key = BankingResponseMessageDecoder.decode(this.resultCode);
 	}
 
 	public CardInfoResponse(String body) {
