@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import generated.TabSlots;
+import kotlinx.serialization.internal.IntSerializer;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
@@ -65,7 +65,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
         boolean decodeSequentially = composite.decodeSequentially();
         Integer typeCode = null;
         if (decodeSequentially) {
-            TabSlots tabSlots = TabSlots.INSTANCE;
+            IntSerializer tabSlots = IntSerializer.INSTANCE;
             Integer decodedTypeCode = (Integer) composite.decodeNullableSerializableElement(sd, 0, tabSlots, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String decodedTitle = (String) composite.decodeNullableSerializableElement(sd, 1, stringSerializer, null);
@@ -100,7 +100,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
                             // The current value is passed as the previous one, so a repeated field
                             // is decoded again rather than ignored.
                             codeLength = (Integer) composite.decodeNullableSerializableElement(sd,
-                                    3, TabSlots.INSTANCE,
+                                    3, IntSerializer.INSTANCE,
                                     codeLength);
                             index |= 8;
                         } else {
@@ -119,7 +119,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
                     }
                 } else {
                     typeCode = (Integer) composite.decodeNullableSerializableElement(sd,
-                            0, TabSlots.INSTANCE, typeCode);
+                            0, IntSerializer.INSTANCE, typeCode);
                     index |= 1;
                 }
             } else {
@@ -138,10 +138,10 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializerList = new KSerializer[4];
-        serializerList[0] = BuiltinSerializersKt.getNullable(TabSlots.INSTANCE);
+        serializerList[0] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         serializerList[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializerList[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        serializerList[3] = BuiltinSerializersKt.getNullable(TabSlots.INSTANCE);
+        serializerList[3] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         return serializerList;
     }
 
@@ -157,7 +157,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
         boolean encodeTypeCodeFlag = composite.shouldEncodeElementDefault(serialDesc, 0)
                 || obj.typeCode != null;
         if (encodeTypeCodeFlag) {
-            composite.encodeNullableSerializableElement(serialDesc, 0, TabSlots.INSTANCE,
+            composite.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE,
                     obj.typeCode);
         }
         boolean encodeCustomerTitle = composite.shouldEncodeElementDefault(serialDesc, 1)
@@ -175,7 +175,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
         boolean encodeCodeLength = composite.shouldEncodeElementDefault(serialDesc, 3) || obj.codeLength != null;
         Integer codeLength = obj.codeLength;
         if (encodeCodeLength) {
-            composite.encodeNullableSerializableElement(serialDesc, 3, TabSlots.INSTANCE, codeLength);
+            composite.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, codeLength);
         }
         composite.endStructure(serialDesc);
     }
