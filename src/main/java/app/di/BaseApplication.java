@@ -4,7 +4,9 @@ import android.app.Application;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import app.chart.model.AcceptTextWatcher;
+import app.security.CardDetailsClient;
+
+import mobile.banking.util.CardInvoiceNavigator;
 
 import mobile.banking.application.MobileApplication;
 import mobile.banking.application.MobileApplication_MembersInjector;
@@ -14,7 +16,10 @@ import mobile.banking.application.MobileApplication_MembersInjector;
  * the application before the platform's onCreate logic runs.
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManager {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AcceptTextWatcher(this, 19));
+    // The component supplier builds the singleton graph over the application (the body of the
+    // R8-merged AcceptTextWatcher kind 19).
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> new SingletonComponent(new CardInvoiceNavigator(this), new CardDetailsClient(0)));
     public boolean injected = false;
 
     @Override
