@@ -1,22 +1,12 @@
 package app.diskcache
 
-import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import app.cardscan.CardScanProcessor
 import card.convert.InquiryCardNameStateEvent
 import app.deposit.validation.InquiryCardOwnerNameRepository
-import app.dialog.AddAgentSheet
 import app.event.ApiState
 import app.dorsavik.ResultMapper
 import deposit.open.GetConfigError
 import cardscan.CardScanError
-import mob.banking.android.R
-import mobile.banking.fragment.ChequeAgentListFragment
-import mobile.banking.rest.entity.AddAgentResponseEntity
-import mobile.banking.util.BankingHelper
-import mobile.banking.util.MessageType
-import mobile.banking.util.Resource
-import mobile.banking.util.LoadState2 as ResourceStatus
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -61,54 +51,6 @@ public class CallbackDispatcher(
                 val self = target as LannoRaDomainEntity
                 val other = p1 as LannoRaDomainEntity
                 return self.id == other.id
-            }
-            10 -> {
-                val f = target as AddAgentSheet
-                val resource = p1 as Resource<*>
-                // Loading, success and error each update the button, so it never stays in its
-                // loading state after a result.
-                when (resource.status) {
-                    ResourceStatus.LOADING -> {
-                        val button = f.binding.showButton
-                        f.setButtonLoading(button, null, true)
-                    }
-                    ResourceStatus.SUCCESS -> {
-                        // A success with null data leaves the sheet open and the button still
-                        // loading.
-                        if ((resource.data as AddAgentResponseEntity?) != null) {
-                            // The new code is put at the front of the shared list, taken from the
-                            // text field at the time of success.
-                            ChequeAgentListFragment.identifyCodeList.add(
-                                0,
-                                f.binding.editText.text.toString()
-                            )
-                            val button = f.binding.showButton
-                            f.setButtonLoading(button, f.getString(R.string.cmd_add), false)
-                            BankingHelper.showToastAsync(
-                                f.requireActivity(),
-                                Toast.LENGTH_LONG,
-                                f.getString(R.string.cheque_agent_add_agent_successfully),
-                                MessageType.Success
-                            )
-                            // The sheet closes only after the list is updated and the toast is
-                            // queued.
-                            f.dismiss()
-                        }
-                    }
-                    ResourceStatus.ERROR -> {
-                        val button = f.binding.showButton
-                        f.setButtonLoading(button, f.getString(R.string.cmd_add), false)
-                        val activity: FragmentActivity = f.requireActivity()
-                        BankingHelper.showToastAsync(
-                            activity,
-                            Toast.LENGTH_LONG,
-                            resource.error?.errorMessage
-                                ?: f.getString(R.string.server_error),
-                            MessageType.Fail
-                        )
-                    }
-                }
-                return unit
             }
             12 -> {
                 val scanError = target as CardScanError
