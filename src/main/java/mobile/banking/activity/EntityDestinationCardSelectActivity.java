@@ -344,7 +344,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
         super.onCreate(bundle);
         // Started only to hand out this instance; close right away
         if (getIntent() != null && getIntent().getBooleanExtra("GET_INSTANCE_OF_ACTIVITY", false)) {
-            AcceptTextWatcher.getInstance().activity = this;
+            AcceptTextWatcher.getInstance().target = this;
             setResult(-1);
             finish();
         }

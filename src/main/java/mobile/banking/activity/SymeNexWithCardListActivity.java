@@ -248,7 +248,7 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
             if (requestCode == REQ_CODE_TRANSFER_CARDS) {
                 // The list screen started in onCreate is read back as the current activity, so
                 // that its views can be reused here.
-                cardSelectActivity = (EntityDestinationCardSelectActivity) (Activity) AcceptTextWatcher.getInstance().currentActivity;
+                cardSelectActivity = (EntityDestinationCardSelectActivity) (Activity) AcceptTextWatcher.getInstance().target;
                 ArrayList displayedItems = cardSelectActivity.displayedItems;
                 // lastOrder is taken from the last displayed item, so a new card's order follows
                 // the list. An empty list throws here, and then the list is not shown.

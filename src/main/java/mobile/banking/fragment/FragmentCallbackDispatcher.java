@@ -130,7 +130,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                                 String billId = billPaymentReportInfo.getBillId();
                                 AppUtils2.checkNotNullWithName(billId, "getBillId(...)");
                                 PodBillType podBillType = billPaymentReportInfo.getPodBillType();
-                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, false, mobileNumber, billId, podBillType)).execute(TransactionType2.CardTransaction);
+                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, false, mobileNumber, billId, podBillType)).start(TransactionType2.CardTransaction);
                                 return;
                             }
                             return;
@@ -140,7 +140,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                                 String billId2 = billPaymentReportInfo.getBillId();
                                 AppUtils2.checkNotNullWithName(billId2, "getBillId(...)");
                                 PodBillType podBillType2 = billPaymentReportInfo.getPodBillType();
-                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, true, mobileNumber2, billId2, podBillType2)).execute(TransactionType2.DepositTransaction);
+                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, true, mobileNumber2, billId2, podBillType2)).start(TransactionType2.DepositTransaction);
                                 return;
                             }
                             return;

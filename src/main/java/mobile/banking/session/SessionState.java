@@ -249,12 +249,12 @@ public abstract class SessionState {
             AcceptTextWatcher watcher = AcceptTextWatcher.getInstance();
             // Variant 0 clears the static shared value; any other variant clears only this
             // instance's value.
-            switch (watcher.variant) {
+            switch (watcher.kind) {
                 case 0:
-                    AcceptTextWatcher.sharedValue = null;
+                    AcceptTextWatcher.instance = null;
                     break;
                 default:
-                    watcher.value = null;
+                    watcher.target = null;
                     break;
             }
             ApplicationViewModel viewModel = MobileApplication.viewModel;
