@@ -111,7 +111,7 @@ public final class FingerprintDialog extends DialogFragment
         BankingHelper.applyIranSansFont(cancelButton);
 
         authenticator = new FingerprintAuthenticator(
-                (FingerprintManager) fingerprintManagerHolder.target,
+                (FingerprintManager) fingerprintManagerHolder.delegate,
                 (ImageView) view.findViewById(R.id.fingerprint_icon),
                 (TextView) view.findViewById(R.id.fingerprint_status),
                 this);

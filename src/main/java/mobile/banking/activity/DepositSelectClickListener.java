@@ -29,15 +29,15 @@ public final class DepositSelectClickListener implements View.OnClickListener {
                     AcceptCheckedListener.instance = new AcceptCheckedListener(21, 0);
                 }
                 AcceptCheckedListener acceptCheckedListener = AcceptCheckedListener.instance;
-                acceptCheckedListener.activity = specialOrganizationActivity;
+                acceptCheckedListener.delegate = specialOrganizationActivity;
                 DepositSource depositSource = DepositSource.CydeRexWithOutFingerPrint;
                 try {
-                    Intent intent = new Intent((Activity) acceptCheckedListener.activity, EntityCydeRexSelectActivity.class);
+                    Intent intent = new Intent((Activity) acceptCheckedListener.delegate, EntityCydeRexSelectActivity.class);
                     // The destination picker opens without the source deposit option, and its
                     // result returns under request code 1021.
                     intent.putExtra("show_source_deposit", false);
                     intent.putExtra("transferSourceType", depositSource.getName());
-                    ((Activity) acceptCheckedListener.activity).startActivityForResult(intent, 1021);
+                    ((Activity) acceptCheckedListener.delegate).startActivityForResult(intent, 1021);
                     return;
                 } catch (Exception e) {
                     // Failures to start the picker or to submit are swallowed, so the click simply

@@ -178,12 +178,12 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
                 AcceptCheckedListener.instance = new AcceptCheckedListener(21, 0);
             }
             AcceptCheckedListener singleton = AcceptCheckedListener.instance;
-            singleton.host = this;
+            singleton.delegate = this;
             String date = this.expireButton.getText().toString();
             try {
-                Intent intent = new Intent((Activity) singleton.host, DatePickerActivity.class);
+                Intent intent = new Intent((Activity) singleton.delegate, DatePickerActivity.class);
                 intent.putExtra("date", date);
-                ((Activity) singleton.host).startActivityForResult(intent, 301);
+                ((Activity) singleton.delegate).startActivityForResult(intent, 301);
             } catch (Exception e) {
                 e.getMessage();
             }
