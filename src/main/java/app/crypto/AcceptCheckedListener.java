@@ -19,7 +19,8 @@ import org.bouncycastle.asn1.ASN1InputStream;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 
-import pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.RSAPrivateKey;
 
 import deferred.DeferredHolder;
 
@@ -90,7 +91,6 @@ import app.messaging.AbstractParsedResponse;
 
 import app.model.MergeInfo;
 
-import org.bouncycastle.asn1.ASN1Integer;
 
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.params.KeyParameter;
@@ -773,9 +773,11 @@ public class AcceptCheckedListener implements com.google.android.material.button
             // A non-sequence object throws ClassCastException, which the catch below does not
             // cover.
             ASN1Sequence ast = (ASN1Sequence) inputStream.readObject();
-            PrivateKeyInfo privateKeyInfo = new PrivateKeyInfo(ast);
-            ASN1Sequence keySequence = (ASN1Sequence) ASN1Primitive.fromByteArray(privateKeyInfo.privateKey.getOctets());
-            BigInteger privateValue = (BigInteger) new ASN1Integer(keySequence).value;
+            PrivateKeyInfo privateKeyInfo = PrivateKeyInfo.getInstance(ast);
+            ASN1Sequence keySequence = (ASN1Sequence) ASN1Primitive.fromByteArray(privateKeyInfo.getPrivateKey().getOctets());
+            // The RSA key's modulus: SignedRequestMessage encrypts with it and the public exponent
+            // 65537.
+            BigInteger privateValue = RSAPrivateKey.getInstance(keySequence).getModulus();
 
             // toByteArray is two's complement, so the result can carry an extra leading zero byte,
             // or be shorter when high bytes are zero.
