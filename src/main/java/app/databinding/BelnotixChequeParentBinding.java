@@ -21,8 +21,7 @@ import mob.banking.android.R;
 import app.chart.model.AcceptTextWatcher;
 import app.crypto.AcceptCheckedListener;
 import watcher.AmountTextWatcher;
-import callback.BindingClickListener;
-import callback.ViewClickHandler;
+import mob.banking.android.generated.callback.OnClickListener;
 import notebook.StringUtils;
 import mobile.banking.util.DialogUtil;
 
@@ -31,16 +30,16 @@ import mobile.banking.view.ExpandableHeightRecyclerView;
 import mobile.banking.view.LevelNavigationLayout;
 import mobile.banking.viewmodel.BelnotixChequeParentViewModel;
 
-public final class BelnotixChequeParentBinding extends AbstractBelnotixChequeParentBinding implements ViewClickHandler {
+public final class BelnotixChequeParentBinding extends AbstractBelnotixChequeParentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     @Nullable
-    public final BindingClickListener mCallback39;
+    public final android.view.View.OnClickListener mCallback39;
     @Nullable
-    public final BindingClickListener mCallback38;
+    public final android.view.View.OnClickListener mCallback38;
     public final AcceptTextWatcher mOldViewBindingAdapterSetTextWatchercomposeViewModelBelnotixSerialAttrChanged;
     public final AcceptCheckedListener mOldViewBindingAdapterSetListenersBelnotixChequeCompoundButtonBindingAdapterOnCheckedChanged;
     public final AmountTextWatcher mOldViewBindingAdapterSetTextWatchercomposeViewModelBelnotixSeriesAttrChanged;
@@ -97,8 +96,8 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
         setContainedBinding(this.receiversBinding);
         setRootTag(root);
         // listeners
-        this.mCallback38 = new BindingClickListener(this, 2, 0);
-        this.mCallback39 = new BindingClickListener(this, 1, 0);
+        this.mCallback38 = new OnClickListener(this, 2);
+        this.mCallback39 = new OnClickListener(this, 1);
         // Listeners are created before this call because the first bind, driven by the 0x8 flag,
         // attaches them.
         invalidateAll();
@@ -245,7 +244,7 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
     }
 
     @Override
-    public final void handleClick(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BelnotixChequeParentViewModel oldViewModelNextBelnotixCustomerNumberAboutMe = null;
         java.lang.String errorMessage = null;
