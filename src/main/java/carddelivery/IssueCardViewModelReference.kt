@@ -16,9 +16,9 @@ internal class IssueCardViewModelReference(
     override fun invoke(p1: Any?) {
         when(i) {
             0 -> {
-                // This cast accepts null, while the field and deposit casts below throw when the
-                // argument is null or of the wrong type.
-                value.onCardSelected(p1 as String?)
+                // Like the field and deposit casts below, this throws when the argument is null or
+                // of the wrong type.
+                value.onCardSelected(p1 as String)
             }
             1,2 -> {
                 onFieldChanged(p1 as TextFieldValue)

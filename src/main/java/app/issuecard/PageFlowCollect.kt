@@ -22,8 +22,8 @@ internal class PageFlowCollect(
         val issueCardFlow =
             CardActivationFlow(
                 issueCardRepository,
-                request.cardNumber,
-                request.confirmationCode
+                request.cardNumber!!,
+                request.confirmationCode!!
             )
 
 

@@ -19,7 +19,7 @@ class CardToCardHubFlow(
         CardToCardHubResultHandler(
                 (owner.cardTransferRepository as CardTransferRouter).requestCardToCardByZaltano(
                     owner.getServiceParams(),
-                    request = request
+                    body = request
                 ),
                 repository,
                 owner,

@@ -25,7 +25,7 @@ class MellaRelRequestFlow(
             4
         )
         // One state is emitted per run, after the transfer request completes.
-        collector.emit(handler.handle())
+        collector.emit(handler.handle()!!)
     }
 
 }
