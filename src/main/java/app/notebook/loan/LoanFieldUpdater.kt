@@ -11,7 +11,7 @@ class LoanFieldUpdater(
 ) : Function1<Any?, Unit> {
     /**
      * The payload type is chosen by kind, not checked: a payload of the wrong type throws
-     * ClassCastException. Both branches then recompute the submit state.
+     * ClassCastException. Both setters then recompute the submit state.
      */
     override fun invoke(data: Any?) {
         when (kind) {
@@ -19,14 +19,12 @@ class LoanFieldUpdater(
                 // The cast is unchecked for the element type, so only the outer List type is
                 // checked here.
                 val parts = data as List<TextFieldValue>
-                model.numberParts.value = parts
-                model.updateSubmitState()
+                model.setLoanNumber(parts)
             }
 
             else -> {
                 val value = data as TextFieldValue
-                model.descriptionField.value = value
-                model.updateSubmitState()
+                model.setLoanOwnerName(value)
             }
         }
     }
