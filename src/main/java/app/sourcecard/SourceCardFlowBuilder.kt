@@ -1,6 +1,6 @@
 package app.sourcecard
 
-import app.card.events.SourceCardListDomainModel
+import app.card.events.FetchSourceCardError
 import app.card.events.SourceCardLoading
 import app.security.CardDetailsClient
 import app.card.source2.CardSource
@@ -15,6 +15,7 @@ import app.register.navigation.StateEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mobile.banking.session.SessionState
+import mobile.banking.util.AppUtils2
 
 /**
  * This class builds a Flow that handles the state of loading and retrieving source cards.
@@ -33,21 +34,22 @@ class SourceCardFlowBuilder(
      * @return flow of DataState
      */
     fun build(): Flow<DataState> = flow {
-        // Only an explicit false skips the client card key verification.
-        if (PreferenceKeys.isCardKeySet(SessionState.currentServiceId) != false) {
+        // The client card key is verified only while its per-service flag is false or unset; once
+        // the flag is true, verification is skipped.
+        if (!AppUtils2.getBooleanPrefOrDefault(PreferenceKeys.cardKey(SessionState.currentServiceId), false)) {
 
             // A loading state with a progress bar and no error is emitted first so the screen
             // shows progress while the card key is checked.
             val key = Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE)
             val defaultState = CardDetailsClient.buildRequestWithoutBody(key, SourceCardLoading.INSTANCE)
             emit(defaultState)
-            val result = transform.service.verifyClientCardKey()
+            val result = transform.cache.verifyClientCardKey()
 
             // When verification fails an error dialog state is emitted and the flow ends, so the
             // observer is never launched and no card states follow.
             if (result.not()) {
                 val value = Response(null, DialogType.INSTANCE, ErrorType.INSTANCE)
-                val consentProviderResponse = CardDetailsClient.buildRequest(value, SourceCardListDomainModel(null), mapper)
+                val consentProviderResponse = CardDetailsClient.buildRequest(value, FetchSourceCardError(null), mapper)
                 val dataState = consentProviderResponse
                 emit(dataState)
                 return@flow
