@@ -81,7 +81,7 @@ class SearchTextFieldContent2(
             modifier = modifierFull,
             value = value,
             color = textColor,
-            fontSize = AppSettings.fontSize,
+            fontSize = TextColors.searchFieldFontSize,
 
             trailingIcon = decorationBox,
             placeholderText = placeHolder,
