@@ -53,7 +53,6 @@ class SearchTextFieldContent2(
             .background(backgroundColor)
 
         val placeHolder = stringResource(R.string.search_hint)
-        val drawLineColor = AppColors.line
         val textColor = AppColors.text
 
         // Keeps the other defaults and changes only the key type and the IME action.
@@ -89,10 +88,9 @@ class SearchTextFieldContent2(
             cursorBrush = cursorBrush,
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
-            outlineColor = drawLineColor,
-            alignment = Alignment.CenterStart,
-            innerAlignment = Alignment.CenterStart,
+            onAction = keyboardActions,
+            contentAlignment = Alignment.CenterStart,
+            placeHolderAlignment = Alignment.CenterStart,
             onValueChange = onSearch,
         )
 
