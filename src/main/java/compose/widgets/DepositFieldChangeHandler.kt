@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Ref
 import app.compose.ui.StringUtils
+import mobile.module.compose.widgets.manageNextFocus
 
 /**
  * One class serves two shapes of input, picked by mode; source and previousValues are cast by
@@ -45,13 +46,13 @@ class DepositFieldChangeHandler private constructor(
                 if (incoming.text.length <= segmentLengths[index] && incoming.text != oldValues[index].text) {
                     val modifiable = oldValues.toMutableList()
                     modifiable[index] = incoming
-                    moveFocusForSegment(focus, modifiable[index].text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
+                    manageNextFocus(focus, modifiable[index].text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
                     handler.invoke(modifiable)
                 }
                 // Input longer than the segment is never stored; it only moves focus, so the field
                 // keeps its old text.
                 if (incoming.text.length > segmentLengths[index]) {
-                    moveFocusForSegment(focus, incoming.text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
+                    manageNextFocus(focus, incoming.text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
                 } else {
                     // This branch runs even after the block above accepted the edit, so a valid
                     // edit reaches the handler twice.

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import theme.AppColors
 import theme.Shapes
 import theme.Sizes
+import mobile.module.compose.widgets.DotSeparator
 import mobile.module.compose.widgets.JCMobileBankTextField
 
 /**

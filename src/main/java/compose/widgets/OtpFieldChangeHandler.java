@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import java.util.List;
 import app.compose.ComposeCalls;
+import mobile.module.compose.widgets.JCDepositNumberViewKt;
 
 // Handles edits of a segmented number field: modes 0 and 1 keep only digits per segment,
 // mode 2 forwards the value and moves focus once the segment is full.
@@ -84,14 +85,14 @@ public final class OtpFieldChangeHandler implements Function1 {
                     int max2 = ((Number)PresetValues.secondarySizes.get(pIndex)).intValue();
                     boolean isFirst = pIndex == 0;
                     int lastIndex = Extensions.getLastIndex(PresetValues.secondarySizes);
-                    LoanNumberWidgets.moveFocusForSegment(focusManager, length, max2, pIndex == lastIndex, isFirst, isOtp);
+                    JCDepositNumberViewKt.manageNextFocus(focusManager, length, max2, pIndex == lastIndex, isFirst, isOtp);
                     this.onValuesChanged.invoke(oldValues);
                 }
 
                 // Input that is too long only moves focus; otherwise the value is pushed again, so
                 // a single edit can call onValuesChanged twice.
                 if(newValue.getText().length() > ((Number)PresetValues.secondarySizes.get(pIndex)).intValue()) {
-                    LoanNumberWidgets.moveFocusForSegment(focusManager, newValue.getText().length(), ((Number)PresetValues.secondarySizes.get(pIndex)).intValue(), pIndex == Extensions.getLastIndex(PresetValues.secondarySizes), pIndex == 0, isOtp);
+                    JCDepositNumberViewKt.manageNextFocus(focusManager, newValue.getText().length(), ((Number)PresetValues.secondarySizes.get(pIndex)).intValue(), pIndex == Extensions.getLastIndex(PresetValues.secondarySizes), pIndex == 0, isOtp);
                 }
                 else {
                     updatedValues = new ArrayList(states);
@@ -122,12 +123,12 @@ public final class OtpFieldChangeHandler implements Function1 {
                     int max3 = ((Number)PresetValues.primarySizes.get(pIndex1)).intValue();
                     boolean isFirst1 = pIndex1 == 0;
                     int lastIndex1 = Extensions.getLastIndex(PresetValues.primarySizes);
-                    LoanNumberWidgets.moveFocusForSegment(focusManager1, length, max3, pIndex1 == lastIndex1, isFirst1, hasNext2);
+                    JCDepositNumberViewKt.manageNextFocus(focusManager1, length, max3, pIndex1 == lastIndex1, isFirst1, hasNext2);
                     this.onValuesChanged.invoke(oldValues);
                 }
 
                 if(newValue.getText().length() > ((Number)PresetValues.primarySizes.get(pIndex1)).intValue()) {
-                    LoanNumberWidgets.moveFocusForSegment(focusManager1, newValue.getText().length(), ((Number)PresetValues.primarySizes.get(pIndex1)).intValue(), pIndex1 == Extensions.getLastIndex(PresetValues.primarySizes), pIndex1 == 0, hasNext2);
+                    JCDepositNumberViewKt.manageNextFocus(focusManager1, newValue.getText().length(), ((Number)PresetValues.primarySizes.get(pIndex1)).intValue(), pIndex1 == Extensions.getLastIndex(PresetValues.primarySizes), pIndex1 == 0, hasNext2);
                 }
                 else {
                     updatedValues = new ArrayList(list1);

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import theme.Shapes
 import theme.AppColors
 import theme.Sizes
+import mobile.module.compose.widgets.DotSeparator
 import mobile.module.compose.widgets.JCMobileBankTextField
 
 /**
