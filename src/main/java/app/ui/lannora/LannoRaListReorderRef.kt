@@ -1,6 +1,5 @@
 package app.ui.lannora
 
-import app.lannora.UpdateOrderFailure
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel
 
@@ -24,36 +23,11 @@ class LannoRaListReorderRef(
      * the drag ends.
      */
     fun reorder(from: Int, to: Int) {
+        val viewModel = receiver as LannoRaListViewModel
         when (kind) {
+            0 -> viewModel.onMove(from, to)
 
-            0 -> {
-                val viewModel = receiver as LannoRaListViewModel
-                val list = viewModel.visibleLoans.value.toMutableList()
-                // Removing before inserting means to indexes the list after removal; moving 0 to 2
-                // in [A,B,C] gives [B,C,A].
-                val item = list.removeAt(from)
-
-                list.add(to, item)
-                viewModel.visibleLoans.value = list
-            }
-
-            else -> {
-                val viewModel = receiver as LannoRaListViewModel
-                // A drag that ends where it began sends no order update.
-                if (from != to) {
-                    // The list was already reordered during the drag, so the moved item now sits
-                    // at to.
-                    val movedItem = viewModel.visibleLoans.value[to].loan
-
-                    viewModel.runAction(
-                        UpdateOrderFailure(
-                            movedItem,
-                            to,
-                            from
-                        )
-                    )
-                }
-            }
+            else -> viewModel.onDragEnd(from, to)
         }
     }
 
