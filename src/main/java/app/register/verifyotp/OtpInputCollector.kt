@@ -17,8 +17,7 @@ class OtpInputCollector(
         if (TextUtils.isDigitsOnly(otpValue.text)
             && otpValue.text.length <= 10
         ) {
-            // Suspends until the flow accepts the value.
-            viewModel.otpInput.emit(otpValue)
+            viewModel.setOTP(otpValue)
         }
     }
 }

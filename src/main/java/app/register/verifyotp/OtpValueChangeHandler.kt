@@ -16,10 +16,11 @@ internal class OtpValueChangeHandler(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (TextFieldValue) -> Unit {
-    override fun invoke(value: TextFieldValue) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (TextFieldValue) -> Any? {
+    override fun invoke(value: TextFieldValue): Any? {
         // The receiver must be a ShakarVerifyOtpViewModel, or this cast throws ClassCastException.
         val viewModel = receiver as ShakarVerifyOtpViewModel
-        viewModel.viewModelScope.launch(block = OtpValueUpdate(value, viewModel, null))
+        viewModel.viewModelScope.launch { OtpInputCollector(value, viewModel).collect() }
+        return Unit
     }
 }
