@@ -7,6 +7,6 @@ import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryReque
  */
 internal class IssueCardRetryReference(private val value:IssueCardDeliveryRequestViewModel) : Function0<Unit> {
     override fun invoke() {
-        value.showInfoDialog()
+        value.onInfoClicked()
     }
 }
