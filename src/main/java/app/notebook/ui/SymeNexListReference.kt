@@ -6,7 +6,7 @@ import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
 /**
- * A function reference mapping Any? -> Unit
+ * A function reference mapping Any? -> Unit (returned as Any?, as FunctionReferenceImpl's type)
  */
 class SymeNexListReference(private val receiver: SymeNexListViewModel, private val selector: Int) :
    FunctionReferenceImpl(1, receiver,
@@ -25,10 +25,10 @@ class SymeNexListReference(private val receiver: SymeNexListViewModel, private v
    4    -> "onSearchValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V"
    else -> "onSelectionModeChanged(Z)V"
 },
-   0), (Any?) -> Unit {
+   0), (Any?) -> Any? {
    
    // Each selector calls the view model method this reference is bound to (see the names above).
-   override fun invoke(p1: Any?): Unit = when (selector) {
+   override fun invoke(p1: Any?): Any? = when (selector) {
       // The argument is a card id; any Number is widened to Long.
       1 -> receiver.toggleCardSelection((p1 as Number).toLong())
       2 -> receiver.onCardItemClick(p1 as DestinationCardDomainEntity)
