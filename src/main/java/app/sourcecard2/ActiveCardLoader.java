@@ -12,7 +12,7 @@ import app.device.AppConstants;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import mobile.banking.util.AppUtils2;
 
@@ -30,7 +30,7 @@ public final class ActiveCardLoader {
     }
 
     // Sets every cached card that is in reactivation state to active.
-    public final Object loadActiveCards(ContinuationImpl continuationImpl) {
+    public final Object loadActiveCards(Continuation continuation) {
         Object obj;
         // Reads the shared static card cache, so the result reflects whatever was cached at call
         // time.
@@ -58,7 +58,7 @@ public final class ActiveCardLoader {
                 }
             }
         }
-        Object updateCardStatus = this.repository.updateCardsStatus(arrayList, CardStatus.Active, continuationImpl);
+        Object updateCardStatus = this.repository.updateCardsStatus(arrayList, CardStatus.Active, continuation);
         // A suspension marker is passed straight up so the caller suspends too; otherwise the call
         // completes with Unit.
         if (updateCardStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
