@@ -5,6 +5,7 @@ import android.content.Context
 import datetime.normalizeAmount
 import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
+import mobile.banking.entity.BillPaymentRecordEntity
 import mobile.banking.entity.BillPaymentReport
 import mobile.banking.enums.PodBillType
 import mobile.banking.rest.entity.ErrorResponseMessage
@@ -32,18 +33,18 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
          * number and token, and all other entries are dropped. An empty list is left unchanged.
          */
         fun updatePaymentReport(
-            paymentReport: BillPaymentReport,
+            paymentReport: BillPaymentRecordEntity,
             tracingNumber: String?,
             sequrityToken: String?
         ) {
-            val paymentReportList = paymentReport.billInfoAsArrayList
+            val paymentReportList = paymentReport.getReportList()
             if (paymentReportList.isNotEmpty()) {
-                val paymentReportInfo = paymentReportList[0]
+                val paymentReportInfo = paymentReportList[0] as BillPaymentReportInfo
                 paymentReportInfo.referenceNumber = tracingNumber
                 paymentReportInfo.seqNumber = sequrityToken
                 paymentReportInfo.result = "1"
                 paymentReport
-                    .billInfoAsArrayList = arrayListOf(paymentReportInfo)
+                    .setReportList(arrayListOf(paymentReportInfo))
             }
         }
     }
