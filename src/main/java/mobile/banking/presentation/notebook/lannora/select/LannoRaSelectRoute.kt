@@ -34,6 +34,7 @@ import mobile.banking.compose.widgets.selectcomponent.ScanLoanQRCodeActivityResu
 import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaSelectStateEvent
 import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaSelectViewState
 import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.lannora.common.JCLannoRaListContent
 import mobile.banking.presentation.notebook.lannora.select.composable.JCLannoRaInsertWithSave
@@ -98,7 +99,7 @@ fun LannoRaSelectRoute(
                 )
                 /** And then fire ui action for inquiring loan */
                 model.inquiryLoan(
-                    loan = LannoRaDomainEntity(0, sourceNumber = this),
+                    loan = LannoRaDomainEntity(0, null, null, this, null),
                     isActiveSourceSelected = saveLoanState
                 )
             }
@@ -152,12 +153,12 @@ fun LannoRaSelectRoute(
     responseStateMessage?.response?.let {
         when (it.messageType) {
             MessageType.Error -> HandleErrorMessage(
-                stateMessage = responseStateMessage,
-                clearStateMessage = { model.clearStateMessage() })
+                message = responseStateMessage?.toQueueMessage(),
+                onFinished = { model.clearStateMessage() })
 
             MessageType.Success -> HandleSuccessMessage(
-                stateMessage = responseStateMessage,
-                clearStateMessage = {
+                message = responseStateMessage?.toQueueMessage(),
+                onFinished = {
                     model.clearStateMessage()
                 }
             )
@@ -181,13 +182,13 @@ fun LannoRaSelectRoute(
         DeleteDialog(
             title = stringResource(id = R.string.notebook_delete_other_loan),
             message = stringResource(id = R.string.loan_Alert14),
-            confirmFunction = {
+            onConfirm = {
                 loanToDelete?.let {
                     model.fireDeleteLoanEvent(it)
                     loanToDelete = null
                 }
             },
-            dismissFunction = { loanToDelete = null }
+            onCancel = { loanToDelete = null }
         )
     }
 
@@ -299,11 +300,11 @@ private fun LannoRaSelectScreen(
                 onLoanNumberChanged,
                 showContentAndSaveLayout,
                 isSaveLoanChecked,
-                false,
+                isOkButtonEnabled,
                 onSaveLoanCheckedChanged,
                 onOkButtonClicked,
                 onCancel,
-                isOkButtonEnabled
+                false
             )
             // The title is shown only when there are items, so an empty list shows no heading.
             if (loanList.isNotEmpty()) {
@@ -330,10 +331,10 @@ private fun LannoRaSelectScreen(
                 searchValue = searchValue,
                 loanList = loanList,
                 isDraggable = isDraggable,
-                showShareOption = false,
+                selectionMode = false,
                 onRetry = onRetry,
-                showAddButton = false,
-                onAddClicked = {},
+                showEmptyActionButton = false,
+                onAddButtonClicked = {},
                 onSearchValueChanged = onSearchValueChanged,
                 onSearchTextFieldClick = onSearchTextFieldClick,
                 onItemMoved = onItemMoved,
@@ -341,7 +342,7 @@ private fun LannoRaSelectScreen(
                 onEditClicked = onEditClicked,
                 onDeleteClicked = onDeleteClicked,
                 onCopyClicked = onCopyClicked,
-                onShareClicked = {},
+                onItemSelectionChanged = {},
                 onItemClicked = onItemClicked
             )
         }

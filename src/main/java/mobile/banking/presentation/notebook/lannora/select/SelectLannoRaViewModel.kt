@@ -4,284 +4,244 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.device.AppConstants
-import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
-import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.loan.flow.LannoRaFlowFactoryHolder
-import compose.widgets.PresetValues
-import garvemex.AuthenticationViewModelFactory
-import app.flow2.LoanRepositoryPair
-import app.loan.suggest.LannoRaUseCase
-import app.notebook.loan.BankType
-import uimodel.LannoRaUiModel
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication
-import mobile.banking.enums.SearchMode
+import mobile.banking.data.common.enums.MobileBankFlavors
+import mobile.banking.data.common.session.DomainSessionData
+import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaSelectStateEvent
+import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaSelectViewState
+import mobile.banking.domain.notebook.lannora.interactors.delete.single.LannoRaSelectSingleDeleteInteractor
+import mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSelectInquiryInteractor
+import mobile.banking.domain.notebook.lannora.interactors.order.LannoRaSelectUpdateOrderInteractor
+import mobile.banking.domain.notebook.lannora.interactors.select.LannoRaSelectFetchInteractor
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.lannora.upsert.LoanNumberType
+import mobile.banking.presentation.notebook.uimodel.LannoRaUiModel
 import mobile.banking.util.BankingHelper
+import mobile.banking.util.PersianUtil
+import mobile.banking.util.Util
 import mobile.core.model.notebook.LannoRaDomainEntity
-import otherloanevent.FetchDestinationLoansEvent
-import app.lannora.FetchDestinationLoansFailure
-import otherloanevent.InquiryLoanEvent
-import app.lannora.LoanEvent
-import app.lannora.LannoRaEvent
-import app.lannora.LannoRaListEmptyEvent
-import app.lannora.LannoRaListLoadingEvent
-import app.lannora.LannoRaListSuccessEvent
-import app.lannora.SingleDeleteLoan
-import app.lannora.UpdateOrderLoan
-import textutil.StringUtils
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ErrorType
-import app.register.navigation.Response
-import app.register.navigation.ToastType
-import app.register.navigation.ViewState
+import mobile.module.compose.components.ContentState
 
+/**
+ * Picks the destination loan of a payment: a loan number typed in the bank's format (optionally
+ * saved to the notebook) or one of the saved other loans; fetch, reorder, delete and the loan
+ * inquiry go through the interactors that the factory passes.
+ */
 class SelectLannoRaViewModel(
     private val application: Application,
-    private val loanRepository: LoanRepositoryPair,
-    private val installmentUseCase: LannoRaFlowFactoryHolder,
-    private val reminderUseCase: LannoRaUseCase,
-    private val upsertUseCase: AuthenticationViewModelFactory,
-    internal val savedStateHandle: SavedStateHandle
-) : BaseViewModel2<ViewState>(application) {
-
-
-    private val loanItemsState =
-        MutableStateFlow<List<LannoRaUiModel>>(emptyList())
-    private val filteredLoansState = MutableStateFlow(loanItemsState.value)
-    val filteredLoans = filteredLoansState.asStateFlow()
-
-    private val searchModeState = MutableStateFlow<SearchMode?>(null)
-
-    private val searchQueryState = MutableStateFlow(TextFieldValue())
-    val searchQuery = searchQueryState.asStateFlow()
-
-    private val isLoadingState = MutableStateFlow<Boolean>(true)
-    val isLoading = isLoadingState.asStateFlow()
-
+    private val fetchLoansInteractor: LannoRaSelectFetchInteractor,
+    private val singleDeleteInteractor: LannoRaSelectSingleDeleteInteractor,
+    private val updateOrderInteractor: LannoRaSelectUpdateOrderInteractor,
+    private val inquiryLoanInteractor: LannoRaSelectInquiryInteractor,
+    @JvmField val savedStateHandle: SavedStateHandle
+) : BaseViewModel<LannoRaSelectViewState, LannoRaSelectStateEvent>(application) {
 
     /**
-     * The flavor decides the bank type, and any flavor other than these two maps to REGULAR.
+     * The flavor decides the loan number's format, and any flavor other than these two is REGULAR.
      */
-    val bankType = when (MobileApplication.H) {
-        ResalatFlavor -> BankType.RESALAT
-        SepahFlavor -> BankType.SEPAH
-        else -> BankType.REGULAR
-    }
-
-    val bankList = when (bankType) {
-        BankType.REGULAR -> PresetValues.secondarySizes
-        BankType.SEPAH -> PresetValues.defaultSize
-        BankType.RESALAT -> PresetValues.primarySizes
+    val loanNumberType: LoanNumberType = when (MobileApplication.currentBank) {
+        MobileBankFlavors.ResalatFlavor -> LoanNumberType.RESALAT
+        MobileBankFlavors.SepahFlavor -> LoanNumberType.SEPAH
+        else -> LoanNumberType.REGULAR
     }
 
     /**
-     * There is one empty search field per entry of bankList, so its size sets how many number
-     * segments are typed.
+     * Sepah's number is one part, so its parts join with no separator; the others join with ".".
      */
-    private val bankSearchQueriesState = MutableStateFlow(
-        List(bankList.size) { TextFieldValue("") }
+    val loanNumberSeparator: String = if (loanNumberType == LoanNumberType.SEPAH) "" else "."
+
+    private val loans = MutableStateFlow<List<LannoRaUiModel>>(emptyList())
+
+    private val _loanNumberTextFieldState = MutableStateFlow(
+        List(if (loanNumberType == LoanNumberType.SEPAH) 1 else 4) { TextFieldValue("") }
     )
-    private val allSearchEmptyState = MutableStateFlow(false)
-    private val isDestinationUnknownState = MutableStateFlow(false)
+    val loanNumberTextFieldState: StateFlow<List<TextFieldValue>> = _loanNumberTextFieldState.asStateFlow()
 
+    private val _saveLoanState = MutableStateFlow(false)
+    val saveLoanState: StateFlow<Boolean> = _saveLoanState.asStateFlow()
 
-    private val isSubmittedState = MutableStateFlow(false)
-    val isSubmitted = isSubmittedState.asStateFlow()
+    private val _searchValue = MutableStateFlow(TextFieldValue(""))
+    val searchValue: StateFlow<TextFieldValue> = _searchValue.asStateFlow()
 
-    private val isFilterActiveState = MutableStateFlow(false)
-    val isFilterActive = isFilterActiveState.asStateFlow()
+    private val _isSearchMode = MutableStateFlow(false)
 
+    /**
+     * The list is filtered by the search field, or, while it is empty, by the typed loan number.
+     */
+    val filteredLoanList: StateFlow<List<LannoRaUiModel>> =
+        combine(loans, _searchValue, _loanNumberTextFieldState) { list, search, parts ->
+            val query = PersianUtil.replaceForbidenCharacters(search.text).ifEmpty { joinParts(parts) }
+            if (query.isEmpty()) list
+            else list.filter { item ->
+                item.loan.loanName?.contains(query, ignoreCase = true) == true ||
+                        item.loan.loanNumber?.contains(query, ignoreCase = true) == true ||
+                        application.getString(R.string.bank_name).contains(query, ignoreCase = false)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val contentState: Flow<ContentState> = viewState.map { state ->
+        when (state) {
+            is LannoRaSelectViewState.LannoRaListLoading -> ContentState.Loading
+            is LannoRaSelectViewState.LannoRaListEmpty -> ContentState.Empty
+            is LannoRaSelectViewState.LannoRaListError -> ContentState.Error
+            else -> if (loans.value.isEmpty()) ContentState.Empty else ContentState.Success
+        }
+    }
 
     init {
+        setupChannel()
         if (!BankingHelper.isGuestMode()) {
-            processAction(
-                FetchDestinationLoansEvent
-            )
-            viewModelScope.launch { collectRefreshList() }
-
-            viewModelScope.launch { collectSaveState() }
-        }
-    }
-
-    // Screen state derived from the base view state stream
-    val screenState = combine(viewStateFlow) { states -> states.first() }.onStart { }
-
-    override fun createInitialViewState(): ViewState {
-        return LannoRaListLoadingEvent.instance
-    }
-
-    override fun handleState(state: ViewState) {
-        // Every state reaching here must be an LannoRaEvent, or the cast throws
-        // ClassCastException.
-        val lannoRaEvent = state as LannoRaEvent
-        setViewState(lannoRaEvent)
-        when {
-            lannoRaEvent is LannoRaListSuccessEvent -> {
-                lannoRaEvent.loanList?.let { loans ->
-                    val uiModels = loans.map { loan ->
-                        LannoRaUiModel(loan, false)
+            setStateEvent(LannoRaSelectStateEvent.FetchOtherLoans)
+            // A screen that changed the notebook sets the flag; the list is fetched again once
+            // and the flag is reset.
+            viewModelScope.launch {
+                savedStateHandle.getStateFlow("REFRESH_LIST_KEY", false).collect { refresh ->
+                    if (refresh) {
+                        setStateEvent(LannoRaSelectStateEvent.FetchOtherLoans)
+                        savedStateHandle["REFRESH_LIST_KEY"] = false
                     }
-                    loanItemsState.value = uiModels
-                    filteredLoansState.value = loanItemsState.value
-
-                    // After a reload the active search is applied again so the visible list stays
-                    // filtered. Section segments are joined here with no separator.
-                    if (searchModeState.value == SearchMode.DEFAULT) {
-                        filterLoans(StringUtils.replaceForbidenCharacters(searchQuery.value.text))
-                    } else if (searchModeState.value == SearchMode.SECTION_SEARCH) {
-                        filterLoans(joinSearchQueries(""))
-                    }
-
                 }
             }
-
-            // A failed fetch immediately issues the same fetch again.
-            lannoRaEvent is FetchDestinationLoansFailure -> {
-                processAction(FetchDestinationLoansEvent)
-            }
-
-            lannoRaEvent is LannoRaListEmptyEvent -> {
-                loanItemsState.value = emptyList()
-                filteredLoansState.value = emptyList()
-            }
         }
     }
 
+    override fun initNewViewState(): LannoRaSelectViewState = LannoRaSelectViewState.LannoRaListLoading
 
-    fun filterLoans(query: String) {
-        val list = loanItemsState.value
-        // An empty query clears the search mode, so later reloads show the full list unfiltered.
-        if (query.isEmpty()) {
-            filteredLoansState.value = list
-            searchModeState.value = null
-            return
-        }
+    override fun handleNewData(data: LannoRaSelectViewState) {
+        setViewState(data)
+        when (data) {
+            is LannoRaSelectViewState.LannoRaListSuccess ->
+                loans.value = data.loanList.orEmpty().map { LannoRaUiModel(it, false) }
 
-        filteredLoansState.value = list.filter { lannoRa ->
-            lannoRa.loan.loanName?.contains(query, ignoreCase = true) == true ||
-                    lannoRa.loan.loanNumber?.contains(query, ignoreCase = true) == true ||
-                    application.getString(R.string.bank_name)
-                        .contains(query, ignoreCase = false)
+            is LannoRaSelectViewState.LannoRaListEmpty -> loans.value = emptyList()
+
+            // Reloads after a delete or a failed reorder so the list matches the stored loans.
+            is LannoRaSelectViewState.LannoRaDeleteSuccess,
+            is LannoRaSelectViewState.LannoRaUpdateOrderError ->
+                setStateEvent(LannoRaSelectStateEvent.FetchOtherLoans)
+
+            else -> Unit
         }
+    }
+
+    override fun setStateEvent(stateEvent: LannoRaSelectStateEvent) {
+        val job = when (stateEvent) {
+            is LannoRaSelectStateEvent.FetchOtherLoans -> fetchLoansInteractor.invoke(stateEvent)
+            is LannoRaSelectStateEvent.SingleDelete -> singleDeleteInteractor(stateEvent)
+            is LannoRaSelectStateEvent.UpdateOrder -> updateOrderInteractor.invoke(stateEvent)
+            is LannoRaSelectStateEvent.InquiryLoanInfo -> inquiryLoanInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    private fun joinParts(parts: List<TextFieldValue>): String =
+        parts.filter { it.text.isNotEmpty() }.joinToString(separator = loanNumberSeparator) { it.text }
+
+    /**
+     * A destination is unknown in guest mode, or when no saved other loan has the typed number.
+     */
+    private fun isDestinationUnknown(loanNumber: String): Boolean =
+        BankingHelper.isGuestMode() || (DomainSessionData.otherLoans?.none { it.loanNumber == loanNumber } ?: false)
+
+    fun isSearchMode(): StateFlow<Boolean> = _isSearchMode.asStateFlow()
+
+    /**
+     * OK is enabled once every part of the loan number is typed.
+     */
+    private val okButtonEnabled: StateFlow<Boolean> = _loanNumberTextFieldState.map { parts ->
+        parts.none { it.text.isBlank() }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun isEnabledOkButton(): StateFlow<Boolean> = okButtonEnabled
+
+    /**
+     * Reordering by drag is offered only on the whole list, outside search.
+     */
+    private val draggable: StateFlow<Boolean> = combine(_searchValue, _isSearchMode) { value, searchMode ->
+        value.text.isEmpty() && !searchMode
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    fun isDraggable(): StateFlow<Boolean> = draggable
+
+    fun setLoanNumber(loanNumber: List<TextFieldValue>) {
+        _loanNumberTextFieldState.value = loanNumber
+    }
+
+    fun onSaveLoanStateChanged(save: Boolean) {
+        _saveLoanState.value = save
+    }
+
+    fun onSearchValueChanged(value: TextFieldValue) {
+        _searchValue.value = value
     }
 
     /**
-     * Blank segments are dropped before joining. For example, "12", "", "34" with "." gives
-     * "12.34", and with "" gives "1234".
+     * Leaving search mode clears the search text, so the whole list shows again.
      */
-    private fun joinSearchQueries(separator: String): String =
-        bankSearchQueriesState.value.filter { it.text.isNotEmpty() }
-            .joinToString(separator = separator) { it.text }
-
-    fun saveLoan(
-        model: LannoRaDomainEntity?,
-        isAddFromSetting: Boolean
-    ) {
-        if (model != null) {
-            processAction(
-                InquiryLoanEvent(
-                    destinationLoanType = model,
-                    fromNotebook = isAddFromSetting
-                )
-            )
-        } else {
-            // For an unknown destination, a new entity is built from the typed number and a fixed
-            // placeholder name.
-            val loanType = if (isDestinationUnknownState.value) {
-                LannoRaDomainEntity(
-                    loanNumber = joinSearchQueries(separator = if (bankType == BankType.SEPAH) "" else "."),
-                    loanName = application.getString(R.string.transfer_Dest_Unknown)
-                )
-            } else {
-                // `first` throws NoSuchElementException if no loaded loan has exactly the joined
-                // number.
-                loanItemsState.value.first {
-                    it.loan.loanNumber == joinSearchQueries(separator = if (bankType == BankType.SEPAH) "" else ".")
-                }.loan
-            }
-            processAction(
-                InquiryLoanEvent(
-                    destinationLoanType = loanType,
-                    fromNotebook = isAddFromSetting
-                )
-            )
-        }
+    fun onSearchModeChanged(searchMode: Boolean) {
+        _isSearchMode.value = searchMode
+        if (!searchMode) _searchValue.value = TextFieldValue("")
     }
 
-    fun updateSubmitted(value: Boolean) {
-        // This rejects a known destination once every segment is filled, queues the error response
-        // and keeps submitted false.
-        if (!isDestinationUnknownState.value && allSearchEmptyState.value) {
-            addToQueue(
-                Response(
-                    application.getString(
-                        R.string.notebook_save_in_dest_loan_error,
-                        joinSearchQueries(separator = if (bankType == BankType.SEPAH) "" else ".")
-                    ),
-                    ToastType.INSTANCE,
-                    ErrorType.INSTANCE
-                )
-            )
-            isSubmittedState.value = false
-        } else {
-            isSubmittedState.value = value
+    /**
+     * A null loan means the typed number: a saved other loan with that number, else a new entity
+     * named "unknown destination". Saving a number the notebook already holds is refused.
+     */
+    fun inquiryLoan(loan: LannoRaDomainEntity?, isActiveSourceSelected: Boolean) {
+        val target = loan ?: run {
+            val loanNumber = joinParts(_loanNumberTextFieldState.value)
+            (if (!isDestinationUnknown(loanNumber)) {
+                if (isActiveSourceSelected) {
+                    handleNewStateMessage(
+                        Response(
+                            application.getString(R.string.notebook_save_in_dest_loan_error, loanNumber),
+                            UIComponentType.Toast,
+                            MessageType.Error
+                        )
+                    )
+                    return
+                }
+                DomainSessionData.otherLoans?.firstOrNull { it.loanNumber == loanNumber }
+            } else null)
+                ?: LannoRaDomainEntity(0, null, null, loanNumber, application.getString(R.string.transfer_Dest_Unknown))
         }
+        setStateEvent(LannoRaSelectStateEvent.InquiryLoanInfo(target, isActiveSourceSelected))
     }
 
-    fun updateBankSearchQueries(loanNumber: List<TextFieldValue>) {
-        bankSearchQueriesState.value = loanNumber
-        // SEPAH joins segments with no separator and other banks use ".", so segments "12", "345"
-        // give "12345" or "12.345".
-        filterLoans(joinSearchQueries(separator = if (bankType == BankType.SEPAH) "" else "."))
-        searchModeState.value = SearchMode.SECTION_SEARCH
-        // This is true only when no segment is blank, meaning every field has text.
-        allSearchEmptyState.value = bankSearchQueriesState.value.none { it.text.isBlank() }
-        // In guest mode the destination is always unknown. Otherwise it is unknown only when the
-        // cached destination list exists and none matches the joined number, and a null list
-        // counts as known.
-        isDestinationUnknownState.value =
-            BankingHelper.isGuestMode() || (AppConstants.destinationLoans?.none {
-                it.loanNumber == StringUtils.joinWithSeparator(
-                    if (
-                        bankType == BankType.SEPAH
-                    ) "" else ".",
-                    bankSearchQueriesState.value
-                )
-            } ?: false)
-
-        // Re-checks after each edit so a completed, known number triggers the error right away.
-        if (!isDestinationUnknownState.value && allSearchEmptyState.value) {
-            updateSubmitted(false)
-        }
+    fun fireDeleteLoanEvent(loan: LannoRaDomainEntity) {
+        setStateEvent(LannoRaSelectStateEvent.SingleDelete(loan))
     }
 
-
-    private fun processAction(event: LoanEvent) {
-        // Each event kind goes to its own handler, and the resulting flow is run through
-        // runStateEvent.
-        val sideEffectFlow = when (event) {
-
-            is FetchDestinationLoansEvent -> loanRepository(event)
-
-            is SingleDeleteLoan -> installmentUseCase(event)
-
-            is UpdateOrderLoan -> reminderUseCase(event)
-
-            is InquiryLoanEvent -> upsertUseCase(event)
-            else -> throw NoWhenBranchMatchedException()
-        }
-
-        this.runStateEvent(
-            event,
-            sideEffectFlow
-        )
+    /**
+     * Moves the item on screen only; the new order is stored when the drag ends.
+     */
+    fun onMove(from: Int, to: Int) {
+        val list = loans.value.toMutableList()
+        if (from !in list.indices || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        loans.value = list
     }
 
+    fun onDragEnd(from: Int, to: Int) {
+        if (from == to) return
+        val loan = loans.value.getOrNull(to)?.loan ?: return
+        setStateEvent(LannoRaSelectStateEvent.UpdateOrder(loan, to, from))
+    }
 
+    fun copyLannoRaToClipboard(loan: LannoRaDomainEntity) {
+        Util.copyToClipboard(loan.loanNumber, application.getString(R.string.notebook_other_loan_copy_message))
+    }
 }
