@@ -16,7 +16,6 @@ import mobile.banking.domain.card.common.getSeparatedCardNumber
 import mobile.banking.enums.SourceCardStatus
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.card.common.enums.ZaltanoActivationState
-import mobile.core.model.card.common.enums.VendorType
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
@@ -50,8 +49,8 @@ fun SoldeVexItem(
         val iconPainter = icon?.let{ painterResource(icon)}
         JCActionBanner(
             modifier = modifier,
-            leadingIcon = iconPainter,
-            leadingLayout = {
+            rightImage = iconPainter,
+            leftAction = {
                 if (showHubStatus.and(card.zaltanoActivationState != ZaltanoActivationState.Active))
                     if (isZaltanoActivationLoading == true) {
                         CircularProgressIndicator(
@@ -67,7 +66,7 @@ fun SoldeVexItem(
                             // Keyed on onLeftImageClicked so the lambda is rebuilt only when that
                             // callback changes; a null callback still yields a click handler that
                             // does nothing.
-                            val onClick = remember(onLeftImageClicked) {
+                            val onClick: () -> Unit = remember(onLeftImageClicked) {
                                 {
                                     onLeftImageClicked?.invoke()
                                 }
@@ -75,7 +74,7 @@ fun SoldeVexItem(
                             StatusTextView(
                                 modifier = Modifier.clickableWithoutInteraction(onClick = onClick),
                                 text = it,
-                                style = MobileBankTextSizes.extraSmall,
+                                fontSize = MobileBankTextSizes.extraSmall,
                                 color = colorResource(SourceCardStatus.UnAuthorized.pairColors.textColor),
                                 backgroundColor = colorResource(SourceCardStatus.UnAuthorized.pairColors.backgroundColor),
                             )
@@ -83,10 +82,10 @@ fun SoldeVexItem(
                     }
 
             },
-            mainContent = cardNumber,
-            subContent = accountDescription,
+            titleText = cardNumber,
+            subtitleText = accountDescription,
             // With hub status shown, only cards already active on Zaltano can be selected
-            onClick =  remember(card, showHubStatus,onClick) {
+            onclick =  remember(card, showHubStatus,onClick) {
                 {
                     // Selection is ignored only when the hub status is shown and the card is not
                     // Active on Zaltano; with showHubStatus false every card passes through to
@@ -119,23 +118,13 @@ fun getZaltanoActivationStringResource (state: ZaltanoActivationState?): String?
 private fun SoldeVexItemPreview() {
     MobileBankTheme {
         SoldeVexItem(
+            // Card number, holder, related deposit, expiry and Zaltano state are set; the rest is
+            // left null.
             card = SourceCardResponseDomainModel(
-                pan = "1234567890123456",
-                name = "حساب خودی 1",
-                alias = null,
-                shebaNumber = null,
-                accountNumber = "000000000000 سپرده نمونه",
-                holderName = "کاربر نمونه",
-                deposit = "will be set in second api",
-                state = null,
-                svc = null,
-                pinVer = "PASSWORD",
-                vendor = VendorType.Sama,
-                ownType = "SELF",
-                expDate = "",
-                firstPin2Change = false,
-                serialNo = 12345678,
-                zaltanoActivationState = ZaltanoActivationState.Register
+                "1234567890123456", "کاربر نمونه", null, null, "will be set in second api",
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, null, "", null,
+                null, ZaltanoActivationState.Register, null, null, null, null, null, null
             ),
             onClick = {}
         )
