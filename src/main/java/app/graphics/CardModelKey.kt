@@ -62,7 +62,7 @@ class CardModelKey(
                 (payload as ForceChangePasswordViewModel).clearStateMessage(0)
 
             9 ->
-                (payload as DepositLoginMainViewModel).removeFromQueue(0)
+                (payload as DepositLoginMainViewModel).clearStateMessage(0)
 
             10 ->
                 (payload as LoginOTPViewModel).clearStateMessage(0)
