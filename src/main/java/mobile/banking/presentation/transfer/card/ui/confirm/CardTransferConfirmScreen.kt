@@ -41,6 +41,7 @@ import mobile.banking.compose.widgets.RowComponentEntity
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.banking.domain.state.MessageType
 import mobile.banking.domain.state.UIComponentType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.presentation.card.source.add.ui.composables.JCCardExpireDate
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryContract
@@ -108,16 +109,19 @@ fun CardTransferConfirmRoute(
                 if (uiComponentType == UIComponentType.CustomDialog)
                     ShowErrorWithCallback(
                         message = responseState.value?.response?.message,
-                        correctionButtonText = stringResource(id = R.string.cmd_correction),
-                        onCorrectionButtonClicked = { onCorrectionClicked() },
-                        onRetryButtonClicked = {
+                        positiveButtonText = stringResource(id = R.string.cmd_correction),
+                        onPositiveButtonClicked = {
+                            it.dismiss()
+                            onCorrectionClicked()
+                        },
+                        onNegativeButtonCLicked = {
                             it.dismiss()
                             (context as ComposeActivity).finish()
                         }
                     )
                 else
                     ShowErrorMessage(
-                        uiComponent = uiComponentType,
+                        uiComponentType = uiComponentType.toQueueType(),
                         message = responseState.value?.response?.message
                     )
             }
@@ -142,14 +146,14 @@ fun CardTransferConfirmRoute(
             if (responseState.value?.response?.uiComponentType == UIComponentType.CustomDialog)
                 ShowSuccessDialog(
                     message = responseState.value?.response?.message,
-                    onOkClicked = {
+                    onPositiveButtonClicked = {
                         navigateToReport(model.recordId)
                         it.dismiss() },
-                    onDismissed = {
+                    onNegativeButtonClicked = {
                         it.dismiss()
                         (context as ComposeActivity).finish()
                     },
-                    onCancelClicked = {},
+                    onMessageClickListener = {},
                     context = context
                 )
             // This runs even when the success is not a custom dialog, so such a success is dropped
@@ -215,8 +219,8 @@ fun CardTransferConfirmScreen(
     val focusRequester = remember { FocusRequester() }
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.transfer_CardTransfer),
-        leadingContent = {
+        title = stringResource(id = R.string.transfer_CardTransfer),
+        navigationIcon = {
             Image(
                 painter = painterResource(id = R.drawable.config_close),
                 contentDescription = null,
@@ -230,7 +234,7 @@ fun CardTransferConfirmScreen(
                     }
             )
         },
-        content = {
+        screen = {
             Column(
                 modifier = Modifier
                     .padding(
@@ -246,10 +250,10 @@ fun CardTransferConfirmScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 SourceCardKeyValue(
-                    sourceCard = dataFromInquiry.sourceCard,
-                    showCardBank = false,
-                    showCardType = false,
-                    sourceCardFilterType = SourceCardFilterType.None
+                    dataFromInquiry.sourceCard,
+                    false,
+                    false,
+                    SourceCardFilterType.None
                 ) {}
                 // only show destination information when there is at least one item
                 if (informationList.isNotEmpty()) {
@@ -281,10 +285,10 @@ fun CardTransferConfirmScreen(
                         modifier = Modifier.padding(
                             horizontal = MobileBankPaddings.standardPadding,
                         ),
-                        expireDateYear = expireDateYear,
-                        expireDateMonth = expireDateMonth,
-                        onExpireDateYearChanged = onExpireYearChanged,
-                        onExpireDateMonthChanged = onExpireMonthChanged,
+                        yearValue = expireDateYear,
+                        monthValue = expireDateMonth,
+                        onYearChanged = onExpireYearChanged,
+                        onMonthChanged = onExpireMonthChanged,
                     )
 
                     Spacer(modifier = Modifier.padding(bottom = MobileBankPaddings.widgetSpace))
@@ -295,7 +299,7 @@ fun CardTransferConfirmScreen(
                         .padding(horizontal = MobileBankPaddings.standardPadding)
                         .fillMaxWidth(),
                     color = colorResource(id = R.color.NormalButtonBackGroundColorPressed),
-                    secondPin = secondPin,
+                    secondPinTextValue = secondPin,
                     secondPinState = secondPinState,
                     onSecondPinChanged = onSecondPinChanged,
                     onSecondPinStateChanged = onSecondPinStateChanged
@@ -308,11 +312,11 @@ fun CardTransferConfirmScreen(
                             vertical = MobileBankPaddings.widgetSpace
                         )
                         .focusRequester(focusRequester = focusRequester),
-                    titleText = stringResource(id = mobile.module.compose.R.string.cvv2_title),
-                    fieldValue = cvv2,
+                    title = stringResource(id = mobile.module.compose.R.string.cvv2_title),
+                    value = cvv2,
                     keyboardType = KeyboardType.Number,
                     visualTransformation = PasswordVisualTransformation(),
-                    onValueChange = onCVV2Changed,
+                    onValueChanged = onCVV2Changed,
                 )
 
                 OkButtonWithLoading(
@@ -324,8 +328,8 @@ fun CardTransferConfirmScreen(
                         )
                         .fillMaxWidth(),
                     text = stringResource(id = R.string.cmd_Send),
-                    buttonColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                    onClicked = onEventSent,
+                    backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                    onClick = onEventSent,
                     isLoading = false,
                 )
             }

@@ -1,398 +1,229 @@
 package mobile.banking.presentation.transfer.card.ui.confirm
 
 import android.app.Application
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import app.cardfilter.CardFilterEvent
-import app.cardtransfer.CardConfirmFieldsUpdate
-import app.cardtransfer.PinStateEmitter
-import cardtransfer.SecondPinFlow
-import components.IdleState
-import compose.components.LoadingState
-import compose.components.RetryState
-import compose.components.SuccessState
-import cardtransfer.CardToDepositConfirmEvent
-import cardtransfer.MellaRelConfirmEvent
-import cardtransfer.CardTransferState
-import cardtransfer.CustomerCardToCardSecondPinEvent
-import cardtransfer.HubCardToCardConfirmEvent
-import cardtransfer.HubCardToCardSecondPinEvent
-import cardtransfer.CardToTaldeTroSuccess
-import cardtransfer.HubCardToCardTransferSuccess
-import cardtransfer.MellaRelTransferSuccess
-import cardtransfer.NoneState
-import cardtransfer.OperationCardToCardConfirmEvent
-import cardtransfer.OperationCardToCardSecondPinEvent
-import cardtransfer.SecondPinErrorState
-import cardtransfer.SecondPinLoadingState
-import cardtransfer.SecondPinSuccessState
-import cardtransfer.SendConfirmErrorState
-import cardtransfer.SendConfirmLoadingState
-import cardtransfer.OperationCardToCardTransferSuccess
-import mobile.banking.util.TextUtil
-import cardtransfer.state.TransferDestinationState
-import helpers.CoroutineUtils
 import history.CardHistoryManager
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
-import mob.banking.android.R
-import mobile.banking.activity.BaseActivity
-import mobile.banking.security.HashUtils
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import mobile.banking.compose.widgets.RowComponentEntity
+import mobile.banking.domain.transfer.card.interactors.common.CardTransferConfirmInteractors
+import mobile.banking.domain.transfer.card.interactors.common.state.confirm.CardTransferConfirmStateEvent
+import mobile.banking.domain.transfer.card.interactors.common.state.confirm.CardTransferConfirmViewState
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
-import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationDescription
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.transfer.card.ui.confirm.interaction.CardTransferConfirmInteractionManager
+import mobile.banking.security.HashUtils
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.DepositHelper
-import mobile.banking.util.UiHelper
-import mobile.core.model.common.BankModel
-import app.register.navigation.ViewState
-import notebook.StringUtils
-import app.deposit.otp.HarimOtpV1Flow
-import app.deposit.otp.HarimOtpV2Flow
-import app.deposit.otp.ZaltanoOtpFlow
-import stateholder.CardTransferStateHolder
-import app.transfer4.CardToCardZaltanoFlow
-import app.transfer4.MellaRelFlowLambda
-import app.transfer4.DepositFlowBuilder
-import app.transfer4.ZaltanoHubTransferFlow
-import usecases.CardTransferInteractors
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.util.TextUtil
+import mobile.module.compose.components.SecondPinState
 
-/** CardTransferConfirmViewModel — coroutine StateFlow ViewModel. */
+/**
+ * Confirms the card transfer that the inquiry step prepared: the second PIN (requested here), the
+ * CVV2 and, for a card without one, the expiry date go into the confirm request of the destination
+ * kind, through the confirm and OTP interactors its factory passes.
+ */
 class CardTransferConfirmViewModel(
     application: Application,
-    val interactors: CardTransferInteractors,
+    private val interactors: CardTransferConfirmInteractors,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<CardTransferConfirmViewState, CardTransferConfirmStateEvent>(application) {
 
+    private val interactionManager = CardTransferConfirmInteractionManager(application, savedStateHandle)
 
-    val transferStateHolder = CardTransferStateHolder(application, savedStateHandle)
-    @JvmField val viewState: CardTransferViewState = transferStateHolder.viewState
-    val timerState: MutableStateFlow<RetryState>
-    val pinValue: MutableStateFlow<TextFieldValue>
-    val pinField: MutableStateFlow<TextFieldValue>
-    val secondPinField: MutableStateFlow<TextFieldValue>
-    val secondPinValue: MutableStateFlow<TextFieldValue>
-    val isNotZaltanoHubTransfer: Boolean
-    val rowEntities: ArrayList<RowComponentEntity>
+    /**
+     * The inquiry step's state, carried by the confirm screen's route.
+     */
+    val previousViewState: CardTransferViewState = interactionManager.previousScreenState
+
+    val informationList: List<RowComponentEntity> = interactionManager.getConfirmPreviewInformation()
+
+    /**
+     * The expiry inputs are offered; the screen shows them only for a card without a stored date.
+     */
+    val showExpireDate: Boolean = true
+
+    /**
+     * The report of the last confirm: the client request id of its response or error.
+     */
+    var recordId: String = ""
+        private set
+
+    private val _secondPin = MutableStateFlow(TextFieldValue())
+    val secondPin: StateFlow<TextFieldValue> = _secondPin.asStateFlow()
+
+    private val _secondPinState = MutableStateFlow<SecondPinState>(SecondPinState.None)
+    val secondPinState: StateFlow<SecondPinState> = _secondPinState.asStateFlow()
+
+    private val _cvv2 = MutableStateFlow(TextFieldValue())
+    val cvv2: StateFlow<TextFieldValue> = _cvv2.asStateFlow()
+
+    private val _expireDateYear = MutableStateFlow(TextFieldValue())
+    val expireDateYear: StateFlow<TextFieldValue> = _expireDateYear.asStateFlow()
+
+    private val _expireDateMonth = MutableStateFlow(TextFieldValue())
+    val expireDateMonth: StateFlow<TextFieldValue> = _expireDateMonth.asStateFlow()
 
     init {
-        val cardNumber: String? = viewState.sourceCard?.cardNumber
+        setupChannel()
+        val cardNumber: String? = previousViewState.sourceCard?.cardNumber
         // Restores a second-PIN countdown that outlives the ViewModel. The start and end times are
         // stored per source card, keyed by the normalized card number. Any failure while reading
         // them falls back to 0, meaning no timer.
         val remainingTimerMs: Long = try {
             val sourceCardToken = HashUtils.hashStringBySHA256(TextUtil.removeNonNumericFromText(cardNumber))
             if (BankingHelper.isNotNullText(sourceCardToken)) {
-
-                val startTime: Long = AppUtils2.getPrefLong(
-                    0L,
-                    "timeStartTimer" + sourceCardToken
-                )
-
-                val endTime: Long = AppUtils2.getPrefLong(
-                    0L,
-                    "timeEndTimer" + sourceCardToken
-                )
-
+                val startTime: Long = AppUtils2.getPrefLong(0L, "timeStartTimer" + sourceCardToken)
+                val endTime: Long = AppUtils2.getPrefLong(0L, "timeEndTimer" + sourceCardToken)
                 val currentTime = System.currentTimeMillis()
-                // A timer counts only if it was started and its end is still in the future. For
-                // example, an end time of now + 45,000 ms gives a remaining time of 45,000 ms.
+                // A timer counts only if it was started and its end is still in the future. A
+                // remaining time longer than the allowed maximum is dropped and the timer starts
+                // idle.
                 if (startTime > 0 && endTime > currentTime) {
                     val remainingTime = endTime - currentTime
-                    // A remaining time longer than the allowed maximum is dropped and the timer
-                    // starts idle. This can happen when the stored end is far ahead of the current
-                    // clock.
-                    if (remainingTime > CardHistoryManager.getMaxRemainingTime())
-                        0L
-                    else
-                        remainingTime
+                    if (remainingTime > CardHistoryManager.getMaxRemainingTime()) 0L else remainingTime
                 } else {
                     0L
                 }
-            }
-            else {
+            } else {
                 0L
             }
         } catch (e: Exception) {
             e.message
             0L
         }
-
-        // A nonzero remainder resumes the countdown as SuccessState. Zero leaves the resend
-        // control idle.
-        timerState = MutableStateFlow<RetryState>(
-            if (remainingTimerMs != 0L) SuccessState(remainingTimerMs) else IdleState,
-        )
-        pinValue = MutableStateFlow(TextFieldValue())
-        pinField = MutableStateFlow(TextFieldValue())
-        secondPinField = MutableStateFlow(TextFieldValue())
-        secondPinValue = MutableStateFlow(TextFieldValue())
-        // This is fixed when the ViewModel is built, from the event that opened the screen. It
-        // does not change if later events are dispatched.
-        isNotZaltanoHubTransfer = transferStateHolder.lastEvent !is HubCardToCardConfirmEvent
-        // Each PIN field is kept in sync with its value flow for as long as the ViewModel scope
-        // lives. The trailing 0 and 1 select the first-PIN and second-PIN pair.
-        CoroutineUtils.collectIn(
-            combine(pinField, pinValue, CardConfirmFieldsUpdate(this, null, 0)),
-            viewModelScope,
-        )
-        CoroutineUtils.collectIn(
-            combine(
-                secondPinField,
-                secondPinValue,
-                CardConfirmFieldsUpdate(this, null, 1),
-            ),
-            viewModelScope,
-        )
-        // These are the confirmation rows, built once in display order: owner, bank, destination,
-        // descriptions, then amount. The list does not react to later changes in the view state.
-        rowEntities = ArrayList<RowComponentEntity>().apply {
-            val ctx = transferStateHolder.context
-            add(
-                RowComponentEntity(
-                    ctx.getString(R.string.transfer_DestOwner2),
-                    when (viewState.currentCardDestinationState) {
-                        TransferDestinationState.MelvoNoState -> viewState.mellaRelInquiryResponseDomainEntity?.receiverName
-                        TransferDestinationState.ToDepositState -> viewState.cardToDepositInquiryResponseDomainEntity?.depositOwnerName
-                        TransferDestinationState.ToCardState -> viewState.cardToCardInquiryResponseDomainEntity?.cardHolderName
-                        null -> null
-                    },
-                ),
-            )
-            run {
-                // A failure while looking up the bank hides the bank row rather than aborting
-                // initialization.
-                val bankModel: BankModel? = try {
-                    when (viewState.currentCardDestinationState) {
-                        TransferDestinationState.MelvoNoState -> DepositHelper.getBankModelByDepositNumber(
-                            viewState.destinationSheba?.ibanNumber,
-                        )
-                        // A deposit destination is always shown as the fixed cooperative bank. The
-                        // name is read through the last active activity, not through ctx.
-                        TransferDestinationState.ToDepositState -> BankModel(
-                            BaseActivity.lastActivity.getString(
-                                R.string.bin_taavon,
-                            ),
-                            StringUtils.getTaavonBankCode(),
-                            "022",
-                        )
-                        null -> null
-                        TransferDestinationState.ToCardState -> BankModel().also { model ->
-                            val destinationCard = viewState.destinationCard
-                            model.name = StringUtils.getBankName(
-                                destinationCard?.cardNumber,
-                            )
-                            model.logo = StringUtils.getBankCode(
-                                destinationCard?.cardNumber,
-                            )
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.message
-                    null
-                }
-                // The bank row appears only when a bank code is known. An empty name shows as
-                // "unknown", and a code of 0 shows the unknown-card icon.
-                val taggedBankModel = bankModel.takeIf { it?.logo != null }
-                if (taggedBankModel != null) {
-                    add(
-                        RowComponentEntity(
-                            ctx.getString(R.string.transfer_Bank_Dest),
-                            taggedBankModel.name.takeIf {
-                                !it.isNullOrEmpty()
-                            } ?: ctx.getString(R.string.unknown),
-                            (taggedBankModel.logo ?: 0).let {
-                                if (it == 0) R.drawable.card_unknown_wo_padding else it
-                            },
-                        ),
-                    )
-                }
-            }
-            run {
-                val labelRes = when (
-                    viewState.currentCardDestinationState
-                ) {
-                    TransferDestinationState.MelvoNoState -> R.string.transfer_Dest_sheba
-                    TransferDestinationState.ToDepositState -> R.string.transfer_Dest_Deposit
-                    TransferDestinationState.ToCardState -> R.string.transfer_Dest
-                    // With no destination kind, the destination row is skipped entirely.
-                    null -> null
-                }
-                labelRes?.let {
-                    add(
-                        RowComponentEntity(
-                            ctx.getString(it),
-                            viewState.getDestinationDescription(),
-                        ),
-                    )
-                }
-            }
-            // Both description rows appear only when the source card number is valid. The check is
-            // on the source card even for the destination description.
-            viewState.sourceDescription.takeIf {
-                StringUtils.isValidCardNumber(cardNumber)
-            }?.let {
-                add(
-                    RowComponentEntity(
-                        ctx.getString(R.string.transfer_Description_Source),
-                        it,
-                    ),
-                )
-            }
-            viewState.destinationDescription.takeIf {
-                StringUtils.isValidCardNumber(cardNumber)
-            }?.let {
-                add(
-                    RowComponentEntity(
-                        ctx.getString(R.string.transfer_Description_Destination),
-                        it,
-                    ),
-                )
-            }
-            // The amount row is added only when an amount exists. It is shown with thousands
-            // separators, for example 1500000 becomes 1,500,000.
-            viewState.transferAmount?.let {
-                add(
-                    RowComponentEntity(
-                        ctx.getString(R.string.transfer_Amount3),
-                        UiHelper.formatNumberWithCommas(it),
-                        R.drawable.rial,
-                        true,
-                    ),
-                )
-            }
-        }
+        if (remainingTimerMs != 0L) _secondPinState.value = SecondPinState.Success(remainingTimerMs)
     }
 
-    override fun handleState(vs: ViewState) {
-        // The cast assumes every state handled by this ViewModel is a CardTransferState. Any other
-        // ViewState throws ClassCastException.
-        when (val stateUpdate = vs as CardTransferState) {
-            is OperationCardToCardTransferSuccess,
-            is CardToTaldeTroSuccess,
-            is MellaRelTransferSuccess,
-            is HubCardToCardTransferSuccess,
-            NoneState.INSTANCE,
-            SendConfirmLoadingState.INSTANCE,
-            is SendConfirmErrorState,
-            -> {
-                // Confirm-flow states replace the screen state. Second-PIN states only drive the
-                // resend control and leave the screen state untouched.
-                setViewState(stateUpdate)
-            }
+    override fun initNewViewState(): CardTransferConfirmViewState = CardTransferConfirmViewState.None
 
-            SecondPinErrorState.INSTANCE -> {
-                // When a second-PIN request fails, the control goes back to idle so the user can
-                // request again.
-                updateSecondPinState(IdleState)
-            }
+    override fun handleNewData(data: CardTransferConfirmViewState) {
+        when (data) {
+            // Second-PIN states only drive the resend control and leave the screen state as is;
+            // a failed request puts the control back to idle so the user can request again.
+            CardTransferConfirmViewState.SecondPinError -> _secondPinState.value = SecondPinState.None
 
-            SecondPinLoadingState.INSTANCE -> {
-                updateSecondPinState(LoadingState.instance)
-            }
+            CardTransferConfirmViewState.SecondPinLoading -> _secondPinState.value = SecondPinState.Loading
 
-            is SecondPinSuccessState -> {
-                stateUpdate.apply {
-                    // The start time is saved per card so that a recreated screen can resume the
-                    // countdown in init.
-                    CardHistoryManager.saveTimerStart(viewState.sourceCard?.cardNumber)
-                    // The countdown length is fixed at 120,000 ms, which is two minutes.
-                    updateSecondPinState(SuccessState(120_000L))
-                    // A received PIN is auto-filled only when enabled and only if it is at most 12
-                    // characters. A longer or null PIN is ignored.
-                    if (autoFillUserInput) {
-                        secondPin?.takeIf {
-                            it.length <= 12
-                        }?.let {
-                            viewModelScope.launch(
-                                block = SecondPinFlow(this@CardTransferConfirmViewModel, it, null),
-                            )
-                        }
+            is CardTransferConfirmViewState.SecondPinSuccess -> {
+                // The start time is saved per card so that a recreated screen resumes the
+                // countdown; the countdown is two minutes.
+                CardHistoryManager.saveTimerStart(previousViewState.sourceCard?.cardNumber)
+                _secondPinState.value = SecondPinState.Success(120_000L)
+                // A received PIN is auto-filled only when enabled and only if it is at most 12
+                // characters.
+                if (data.autoFillUserInput) {
+                    data.secondPin?.takeIf { it.length <= 12 }?.let {
+                        _secondPin.value = TextFieldValue(it, TextRange(it.length))
                     }
                 }
             }
+
+            else -> {
+                when (data) {
+                    is CardTransferConfirmViewState.CardToTaldeTroSuccess ->
+                        recordId = data.cardToTaldeTroResponse.clientRequestId.orEmpty()
+                    is CardTransferConfirmViewState.MellaRelTransferSuccess ->
+                        recordId = data.mellaRelTransferResponse.clientRequestId.orEmpty()
+                    is CardTransferConfirmViewState.HubCardToCardTransferSuccess ->
+                        recordId = data.hubCardToCardConfirmResponseDomainEntity.clientRequestId.orEmpty()
+                    is CardTransferConfirmViewState.OperationCardToCardTransferSuccess ->
+                        recordId = data.cardToCardConfirmResponseDomainEntity.clientRequestId.orEmpty()
+                    is CardTransferConfirmViewState.SendConfirmError -> recordId = data.recordId.orEmpty()
+                    else -> Unit
+                }
+                setViewState(data)
+            }
         }
     }
 
-    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
-
-    fun updateSecondPinState(secondPinState: RetryState) {
-        // Emission is launched on viewModelScope, so it is cancelled when the ViewModel is
-        // cleared.
-        viewModelScope.launch(block = PinStateEmitter(secondPinState, this@CardTransferConfirmViewModel, null))
+    override fun setStateEvent(stateEvent: CardTransferConfirmStateEvent) {
+        val job = when (stateEvent) {
+            is CardTransferConfirmStateEvent.CardToDepositConfirmStateEvent ->
+                interactors.cardToTaldeTroConfirmInteractor.fetchCardToDepositConfirm(
+                    stateEvent, stateEvent.cardToDepositConfirmRequestDomainEntity
+                )
+            is CardTransferConfirmStateEvent.MellaRelConfirmStateEvent ->
+                interactors.mellaRelTransferConfirmInteractor.fetchMellaRelConfirm(stateEvent, stateEvent.mellaRelConfirmRequest)
+            is CardTransferConfirmStateEvent.HubCardToCardConfirmStateEvent ->
+                interactors.cardToCardByHubTransferConfirmInteractor.fetchCardToCardByHubConfirm(
+                    stateEvent, stateEvent.hubCardToCardConfirmRequest
+                )
+            is CardTransferConfirmStateEvent.OperationCardToCardConfirmStateEvent ->
+                interactors.cardToCardTransferConfirmInteractor.fetchCardToCardConfirm(
+                    stateEvent, stateEvent.customerCardToCardConfirmRequest
+                )
+            is CardTransferConfirmStateEvent.CustomerCardToCardSecondPinStateEvent ->
+                interactors.cardTransferHarim1OTPInteractor.requestHarim1OTP(stateEvent)
+            is CardTransferConfirmStateEvent.OperationCardToCardSecondPinStateEvent ->
+                interactors.cardTransferHarim2OTPInteractor.requestHarim2OTP(stateEvent)
+            is CardTransferConfirmStateEvent.HubCardToCardSecondPinConfirmStateEvent ->
+                interactors.cardTransferZaltanoOTPInteractor.requestZaltanoOTP(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
     }
 
-    fun dispatchStateEvent(stateEvent: CardFilterEvent) {
-        // Each event type maps to its own flow and repository. Confirm events carry their request,
-        // while second-PIN events request an OTP. Because the when is exhaustive, adding a new
-        // event type needs a new branch here.
-        val flow = when (stateEvent) {
-            is CardToDepositConfirmEvent -> flow(
-                DepositFlowBuilder(
-                    null,
-                    stateEvent,
-                    interactors.cardRepository,
-                    stateEvent.request,
-                ),
-            )
+    fun setSecondPin(value: TextFieldValue) {
+        _secondPin.value = value
+    }
 
-            is MellaRelConfirmEvent -> flow(
-                MellaRelFlowLambda(
-                    null,
-                    stateEvent,
-                    interactors.accountRepository,
-                    stateEvent.request,
-                ),
-            )
+    fun setCVV2(value: TextFieldValue) {
+        _cvv2.value = value
+    }
 
-            is HubCardToCardConfirmEvent -> flow(
-                ZaltanoHubTransferFlow(
-                    null,
-                    stateEvent,
-                    interactors.depositRepository,
-                    stateEvent.request,
-                ),
-            )
+    fun setExpireYear(value: TextFieldValue) {
+        _expireDateYear.value = value
+    }
 
-            is OperationCardToCardConfirmEvent -> flow(
-                CardToCardZaltanoFlow(
-                    null,
-                    stateEvent,
-                    interactors.transferRepository,
-                    stateEvent.request,
-                ),
-            )
+    fun setExpireMonth(value: TextFieldValue) {
+        _expireDateMonth.value = value
+    }
 
-            is CustomerCardToCardSecondPinEvent -> flow(
-                HarimOtpV1Flow(
-                    interactors.settingsRepository,
-                    stateEvent,
-                    null,
-                ),
-            )
+    /**
+     * A request for a second PIN (the control turning to Loading) sends the OTP event of the
+     * source card's kind.
+     */
+    fun changeSecondPinState(state: SecondPinState) {
+        if (state is SecondPinState.Loading) setStateEvent(interactionManager.otpStateEvent)
+        _secondPinState.value = state
+    }
 
-            is OperationCardToCardSecondPinEvent -> flow(
-                HarimOtpV2Flow(
-                    interactors.sessionRepository,
-                    stateEvent,
-                    null,
-                ),
-            )
-
-            is HubCardToCardSecondPinEvent -> flow(
-                ZaltanoOtpFlow(
-                    interactors.notificationRepository,
-                    stateEvent,
-                    null,
-                ),
-            )
-            else -> throw NoWhenBranchMatchedException()
+    /**
+     * Sends the confirm request of the destination kind with the typed second PIN, CVV2 and, for a
+     * card without a stored expiry, the typed one as "YY/MM".
+     */
+    fun fireTransactionFinalizeStateEvent() {
+        val stateEvent = interactionManager.transactionStateEvent ?: return
+        val secondPinText = _secondPin.value.text
+        val cvv2Text = _cvv2.value.text
+        val expireDate = previousViewState.sourceCard?.expireDate?.takeIf { it.isNotEmpty() } ?: run {
+            val monthText = _expireDateMonth.value.text
+            "${_expireDateYear.value.text}/${monthText.toIntOrNull().let { if (it != null && it < 10) "0$it" else monthText }}"
         }
-        runStateEvent(stateEvent, flow)
+        val sourceCard = when (stateEvent) {
+            is CardTransferConfirmStateEvent.CardToDepositConfirmStateEvent ->
+                stateEvent.cardToDepositConfirmRequestDomainEntity.sourceCard
+            is CardTransferConfirmStateEvent.MellaRelConfirmStateEvent -> stateEvent.mellaRelConfirmRequest.sourceCard
+            is CardTransferConfirmStateEvent.OperationCardToCardConfirmStateEvent ->
+                stateEvent.customerCardToCardConfirmRequest.sourceCard
+            is CardTransferConfirmStateEvent.HubCardToCardConfirmStateEvent -> {
+                stateEvent.hubCardToCardConfirmRequest.apply {
+                    cvv2 = cvv2Text
+                    pin2 = secondPinText.toIntOrNull()
+                    this.expireDate = expireDate
+                }
+                null
+            }
+            else -> null
+        }
+        sourceCard?.apply {
+            secondPin = secondPinText
+            cvv2 = cvv2Text
+            this.expireDate = expireDate
+        }
+        setStateEvent(stateEvent)
     }
 }
