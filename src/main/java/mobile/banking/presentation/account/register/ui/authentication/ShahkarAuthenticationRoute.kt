@@ -1,9 +1,8 @@
 package mobile.banking.presentation.account.register.ui.authentication
 
 import mobile.banking.util.PlayServicesUtil
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.ToastType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -77,16 +76,16 @@ internal fun ShahkarAuthenticationRoute(
     // composition commits, so a recomposition does not show the error again or navigate twice.
     responseMessageState?.response?.let { response ->
         when (response.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    uiComponentType = response.uiComponentType,
+                    uiComponentType = response.uiComponentType.toQueueType(),
                     message = response.message
                 )
             }
 
             // Success alone does not navigate; the view state must also carry an OTP expiry time.
             // A success with no expiry time is cleared without leaving the screen.
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 viewState?.otpExpireTime?.let {
                     // Inputs are cleared before navigating, so returning to this screen shows
                     // empty fields rather than the values just submitted.
