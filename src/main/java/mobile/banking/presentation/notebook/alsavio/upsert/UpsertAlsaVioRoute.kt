@@ -30,6 +30,7 @@ import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.notebook.cyderex.interactors.upsert.state.CydeRexUpsertViewState
 import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.presentation.notebook.alsavio.enums.DepositNumberType
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.module.compose.theme.BankColors
@@ -86,7 +87,7 @@ fun UpsertAlsaVioRoute(
     // being shown.
     messageState.value?.response?.let {
         if (it.messageType == MessageType.Error) {
-            ShowErrorMessage(it.uiComponentType, it.message)
+            ShowErrorMessage(it.uiComponentType.toQueueType(), it.message)
         }
 
         // SideEffect runs only after a successful composition, so the clear happens after
@@ -149,7 +150,6 @@ private fun UpsertAlsaVioScreen(
 ) {
     AppLayoutWithHeader(
         title = stringResource(id = R.string.transfer_Destination),
-        showDefaultInfoIcon = true
     ) {
         LazyColumn(
             modifier = Modifier
@@ -200,8 +200,8 @@ private fun UpsertAlsaVioScreen(
                             RoundedCornerShape(MobileBankRadius.defaultRadius)
                         ),
                     value = depositOwnerName,
-                    valueColor = MobileBankColors.valueColor,
-                    hint = "",
+                    color = MobileBankColors.valueColor,
+                    placeholderText = "",
                     fontWeight = FontWeight.Medium,
                     contentPadding = PaddingValues(),
                 ) { onDepositOwnerNameChanged(it) }
@@ -210,11 +210,11 @@ private fun UpsertAlsaVioScreen(
 
                 OkButtonWithLoading(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(id = R.string.cmd_save),
+                    text = stringResource(id = R.string.cmd_save),
                     backgroundColor = BankColors.okButtonBackGroundColorNormal,
-                    isEnabled = isEnabledOkButton,
+                    enabled = isEnabledOkButton,
                     isLoading = isButtonLoading,
-                    onClicked = onOkButtonClicked
+                    onClick = onOkButtonClicked
                 )
 
             }
@@ -236,21 +236,20 @@ private fun DepositNumberView(
         // This layout edits a single field, so only the first element is used and the result is
         // wrapped back into a one-element list; an empty list here would throw from first().
         DepositNumberType.SEPAH -> JCSepahDepositNumber(
-            value = depositNumber.first(),
-            isEnabled = true
+            depositNumberValueState = depositNumber.first(),
         ) { onDepositNumberChanged(listOf(it)) }
 
         // RESALAT and REGULAR edit the whole list of segments and pass it back unchanged in shape.
         DepositNumberType.RESALAT -> JCResalatDepositNumber(
-            value = depositNumber,
-            isEnabled = true
-        ) { onDepositNumberChanged(it) }
+            depositNumberValueState = depositNumber,
+            callbackDepositNumberChanged = { onDepositNumberChanged(it) }
+        )
 
         DepositNumberType.REGULAR -> {
             JCDepositNumber(
-                value = depositNumber,
-                isEnabled = true
-            ) { onDepositNumberChanged(it) }
+                depositNumberValueState = depositNumber,
+                callbackDepositNumberChanged = { onDepositNumberChanged(it) }
+            )
         }
     }
 }

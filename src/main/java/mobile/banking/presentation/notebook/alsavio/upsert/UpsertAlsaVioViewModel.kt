@@ -5,134 +5,141 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import app.transfer3.TransferType
-import app.deposit.destination2.CydeRexFlowFactory
-import vallelix.CydeRexInsertStateEvent
-import vallelix.CydeRexState
-import vallelix.CydeRexStateEvent
-import vallelix.CydeRexUpdateStateEvent
-import vallelix.NoneState
-import app.deposit.flow2.CydeRexUpserterHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import mobile.banking.application.MobileApplication
 import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
 import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flow
-import app.deposit.flow2.CydeRexSaver
-import mobile.banking.application.MobileApplication
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
+import mobile.banking.domain.notebook.cyderex.interactors.upsert.insert.CydeRexInsertInteractor
+import mobile.banking.domain.notebook.cyderex.interactors.upsert.state.CydeRexUpsertStateEvent
+import mobile.banking.domain.notebook.cyderex.interactors.upsert.state.CydeRexUpsertViewState
+import mobile.banking.domain.notebook.cyderex.interactors.upsert.update.CydeRexUpdateInteractor
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.presentation.notebook.alsavio.enums.DepositNumberType
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens
 import mobile.core.model.notebook.CydeRexDomainEntity
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ViewState
 
+/**
+ * Adds another person's deposit to the notebook, or edits the one the route (or the activity's
+ * intent) carries; the deposit number is typed in the bank's format.
+ */
 class UpsertAlsaVioViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    val bankTransferUseCase: CydeRexUpserterHolder,
-    val depositRepository: CydeRexFlowFactory
-) : BaseViewModel2<ViewState>(application) {
+    private val updateDepositInteractor: CydeRexUpdateInteractor,
+    private val insertDepositInteractor: CydeRexInsertInteractor,
+) : BaseViewModel<CydeRexUpsertViewState, CydeRexUpsertStateEvent>(application) {
+
     /**
-     * Read once from the navigation route; null means a new entry, and then init leaves every
-     * field empty.
+     * Read from the navigation route; null means a new entry, and then every field starts empty.
      */
-    val cydeRex: CydeRexDomainEntity? =
+    private var cydeRex: CydeRexDomainEntity? =
         savedStateHandle.toRoute<CydeRexScreens.UpsertAlsaVioScreen>(
             CydeRexScreens.UpsertAlsaVioScreen.typeMap
         ).defaultDeposit
-    val _isAmountSet = MutableStateFlow(false)
+
+    private val _depositNumberType = MutableStateFlow(
+        when (MobileApplication.currentBank) {
+            ResalatFlavor -> DepositNumberType.RESALAT
+            SepahFlavor -> DepositNumberType.SEPAH
+            else -> DepositNumberType.REGULAR
+        }
+    )
+    val depositNumberType: StateFlow<DepositNumberType> = _depositNumberType.asStateFlow()
+
     /**
-     * The initial REGULAR is replaced at once by the flavor check, so the exposed flow starts with
-     * the flavor's type.
+     * One field per number segment, in the lengths of the bank's format.
      */
-    val bankType = MutableStateFlow(TransferType.REGULAR).also {
-        it.value = when{
-            MobileApplication.currentBank == ResalatFlavor ->TransferType.RESALAT
-            MobileApplication.currentBank == SepahFlavor ->TransferType.SEPAH
-            else -> TransferType.REGULAR
-        }
-    }.asStateFlow()
-    /**
-     * One length per number segment; the segment list below is built with the same count, so
-     * indexes line up.
-     */
-    val segmentLengths =
-        // TransferType.getTypes is a raw Java List of segment lengths.
-        MutableStateFlow(bankType.value.getTypes() as List<Int>).also { state: MutableStateFlow<List<Int>> ->
-            state.value = bankType.value.getTypes() as List<Int>
-        }
-    val segments =
-        MutableStateFlow<List<TextFieldValue>>(emptyList()).also { state: MutableStateFlow<List<TextFieldValue>> ->
-            state.value = List(segmentLengths.value.size) { _ -> TextFieldValue("") }
-        }
-    val descriptionField = MutableStateFlow(TextFieldValue())
-    val isSaveEnabled = MutableStateFlow(false)
+    private val segmentLengths: List<Int> = _depositNumberType.value.getDepositNumberItemLengthBasedDepositInputType()
+
+    private val _depositNumberTextFieldState = MutableStateFlow(List(segmentLengths.size) { TextFieldValue("") })
+    val depositNumberTextFieldState: StateFlow<List<TextFieldValue>> = _depositNumberTextFieldState.asStateFlow()
+
+    private val _depositOwnerNameFieldState = MutableStateFlow(TextFieldValue())
+    val depositOwnerNameFieldState: StateFlow<TextFieldValue> = _depositOwnerNameFieldState.asStateFlow()
+
+    private val _isEnabledOkButton = MutableStateFlow(false)
+    val isEnabledOkButton: StateFlow<Boolean> = _isEnabledOkButton.asStateFlow()
 
     init {
-        // For an existing deposit, each field is prefilled and save is recomputed after each step
-        // so the button matches the loaded values.
-        cydeRex?.let { deposit ->
-            deposit.depositNumber?.let { depositNumber: String ->
-                // Sepah numbers fill a single field; other banks split on '.' into fixed-length segments
-                segments.value =
-                    if (bankType.value == TransferType.SEPAH) listOf(
-                        TextFieldValue(
-                            depositNumber,
-                            TextRange(depositNumber.length)
-                        )
-                    )
-                    else
-                        depositNumber.split('.').let { parts: List<String> ->
-                            segmentLengths.value.mapIndexed { index: Int, length: Int ->
-                                TextFieldValue(
-                                    parts.getOrNull(index)?.take(length) ?: "",
-                                    TextRange(length)
-                                )
-                            }
+        setupChannel()
+        cydeRex?.let { setDefaultDeposit(it) }
+    }
+
+    override fun initNewViewState(): CydeRexUpsertViewState = CydeRexUpsertViewState.None
+
+    override fun handleNewData(data: CydeRexUpsertViewState) = setViewState(data)
+
+    override fun setStateEvent(stateEvent: CydeRexUpsertStateEvent) {
+        val job = when (stateEvent) {
+            is CydeRexUpsertStateEvent.CydeRexInsertStateEvent -> insertDepositInteractor(stateEvent)
+            is CydeRexUpsertStateEvent.CydeRexUpdateStateEvent -> updateDepositInteractor(stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    /**
+     * Fills the fields from an existing deposit: Sepah numbers fill a single field; other banks
+     * split on '.' into the fixed-length segments.
+     */
+    fun setDefaultDeposit(deposit: CydeRexDomainEntity) {
+        cydeRex = deposit
+        deposit.depositNumber?.let { depositNumber ->
+            _depositNumberTextFieldState.value =
+                if (_depositNumberType.value == DepositNumberType.SEPAH)
+                    listOf(TextFieldValue(depositNumber, TextRange(depositNumber.length)))
+                else
+                    depositNumber.split('.').let { parts ->
+                        segmentLengths.mapIndexed { index, length ->
+                            val part = parts.getOrNull(index)?.take(length) ?: ""
+                            TextFieldValue(part, TextRange(part.length))
                         }
-                updateSaveEnabled()
-            }
-            // A null name becomes an empty field with the cursor at 0, which keeps save disabled.
-            deposit.depositName.let { accountHolderName: String? ->
-                descriptionField.value = TextFieldValue(
-                    accountHolderName ?: "",
-                    TextRange(accountHolderName?.length ?: 0)
+                    }
+        }
+        val name = deposit.depositName ?: ""
+        _depositOwnerNameFieldState.value = TextFieldValue(name, TextRange(name.length))
+        updateOkButton()
+    }
+
+    fun setDepositNumber(value: List<TextFieldValue>) {
+        _depositNumberTextFieldState.value = value
+        updateOkButton()
+    }
+
+    fun setDepositOwnerName(value: TextFieldValue) {
+        _depositOwnerNameFieldState.value = value
+        updateOkButton()
+    }
+
+    /**
+     * Save needs a name and no empty segment.
+     */
+    private fun updateOkButton() {
+        _isEnabledOkButton.value = _depositOwnerNameFieldState.value.text.isNotEmpty() &&
+                _depositNumberTextFieldState.value.none { it.text.isEmpty() }
+    }
+
+    /**
+     * A deposit that is already stored (a positive mbsId or local id) is updated; any other is
+     * inserted. Sepah's single part is sent as typed, other banks' parts joined with '.'.
+     */
+    fun fireUpsertEvent() {
+        val depositNumber = _depositNumberTextFieldState.value.joinToString(
+            if (_depositNumberType.value == DepositNumberType.SEPAH) "" else "."
+        ) { it.text }
+        val depositName = _depositOwnerNameFieldState.value.text
+        val deposit = cydeRex
+        val mbsId = deposit?.mbsId
+        if (deposit != null && (mbsId != null && mbsId > 0L || deposit.id > 0L)) {
+            setStateEvent(
+                CydeRexUpsertStateEvent.CydeRexUpdateStateEvent(
+                    deposit.copy(depositNumber = depositNumber, depositName = depositName)
                 )
-                updateSaveEnabled()
-            }
-
-            val mbsId = deposit.mbsId
-            // The entry counts as already stored when it has a positive mbsId or a positive local
-            // id.
-            _isAmountSet.value = mbsId != null && mbsId > 0L || deposit.id > 0L
-            updateSaveEnabled()
-        }
-    }
-
-    /**
-     * Only CydeRexState is accepted; any other ViewState throws ClassCastException.
-     */
-    override fun handleState(event: ViewState) {
-        setViewState(event as CydeRexState)
-    }
-
-    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
-
-    /**
-     * Inserts and updates use different flows, chosen by the event type.
-     */
-    fun dispatchAction(event: CydeRexStateEvent) {
-        when (event) {
-            is CydeRexInsertStateEvent -> runStateEvent(
-                event, depositRepository(event)
             )
-
-            is CydeRexUpdateStateEvent -> runStateEvent(event, flow<Any> { CydeRexSaver(event, bankTransferUseCase).save(this) })
+        } else {
+            setStateEvent(CydeRexUpsertStateEvent.CydeRexInsertStateEvent(depositNumber, depositName))
         }
-    }
-
-    fun updateSaveEnabled(){
-        // Save needs a non-empty description and no empty segment; with zero segments the segment
-        // check alone passes.
-        isSaveEnabled.value = descriptionField.value.text.isNotEmpty() && segments.value.none { it.text.isEmpty() }
     }
 }
