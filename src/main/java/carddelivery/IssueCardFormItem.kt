@@ -24,7 +24,7 @@ import compose.widgets.HorizontalImageWithDescription
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.util.requestInitialFocus
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import app.activity.contracts.SourceCardSelect
 import app.activity.contracts.SourceDepositSelect
 
@@ -66,7 +66,7 @@ internal fun LazyItemScope.IssueCardFormItem(
         labelText = stringResource(R.string.card),
         cardIcon = painterResource(R.drawable.default_card),
         iconVisible = false,
-        cardSourceType = CardSource.CustomerCards,
+        cardSourceType = SourceCardFilterType.CustomerCards,
         enabled = enabled,
         readOnly = false,
         placeholderText = stringResource(R.string.choose),

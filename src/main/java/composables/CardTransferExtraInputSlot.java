@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import app.card.source2.CardSource;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class CardTransferExtraInputSlot implements Function2 {
     public final SourceCardResponseDomainModel sourceCard;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final CardSource sourceDescription;
+    public final SourceCardFilterType sourceDescription;
     public final Function1 onDescriptionChange;
     public final int changed;
 
-    public CardTransferExtraInputSlot(SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z, boolean z2, CardSource cardSource, Function1 valueCallback, int i) {
+    public CardTransferExtraInputSlot(SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z, boolean z2, SourceCardFilterType cardSource, Function1 valueCallback, int i) {
         this.sourceCard = sourceCardResponseDomainModel;
         this.isEnabled = z;
         this.isSelected = z2;

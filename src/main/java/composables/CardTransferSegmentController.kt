@@ -9,15 +9,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import mobile.module.compose.widgets.JCSegmentController
 import mobile.module.compose.widgets.TitleText
-import cardtransfer.state.TransferDestinationState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import theme.AppColors
 import theme.Dimens
 import mob.banking.android.R
 
 @Composable
 fun CardTransferSegmentController(
-    items: List<TransferDestinationState>,
-    currentState: TransferDestinationState,
+    items: List<CardTransferMainDestinationState>,
+    currentState: CardTransferMainDestinationState,
     onSelectedSegmentChanged: (Any) -> Unit
 ) {
     TitleText(

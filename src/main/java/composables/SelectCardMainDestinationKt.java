@@ -11,7 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.card.util.CardUtils;
 
-import cardtransfer.state.TransferDestinationState;
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -95,9 +95,9 @@ public abstract class SelectCardMainDestinationKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2013894692, i4, -1, "mobile.banking.presentation.transfer.card.ui.inquiry.composables.SelectCardMainDestination (SelectCardMainDestination.kt:34)");
             }
-            TransferDestinationState destinationState = cardTransferViewState != null ? cardTransferViewState.destinationState : null;
+            CardTransferMainDestinationState destinationState = cardTransferViewState != null ? cardTransferViewState.destinationState : null;
             // a missing destination state is shown as a card destination
-            if (destinationState == null || destinationState == TransferDestinationState.ToCardState) {
+            if (destinationState == null || destinationState == CardTransferMainDestinationState.ToCardState) {
                 composerStartRestartGroup.startReplaceGroup(-99212468);
                 Modifier modifier3 = ComposeCalls.height(modifier2, Sizes.getSelectorHeight());
                 // The selector is enabled exactly when z is false.
@@ -136,7 +136,7 @@ public abstract class SelectCardMainDestinationKt {
                 // slot.
                 SymeNexSelect.CardSelector(modifier3, 0L, null, 0L, 0L, z1, title, 0L, 0L, painter, navigateToSelectCard, composerStartRestartGroup, 0, (i4 >> 9) & 14, 414);
                 composerStartRestartGroup.endReplaceGroup();
-            } else if (destinationState == TransferDestinationState.MelvoNoState) {
+            } else if (destinationState == CardTransferMainDestinationState.MelvoNoState) {
                 composerStartRestartGroup.startReplaceGroup(-98625979);
                 Modifier modifier3 = ComposeCalls.height(modifier2, Sizes.getSelectorHeight());
                 // Passes only cardTransferViewState's flag bits to the helper.
@@ -148,7 +148,7 @@ public abstract class SelectCardMainDestinationKt {
                 // for its tenth argument.
                 ShebaSelectKt.ShebaSelector(modifier3, 0L, null, 0L, 0L, title, 0L, 0L, null, navigateToSelectIban, composerStartRestartGroup, (i4 << 12) & 0x70000000, 478);
                 composerStartRestartGroup.endReplaceGroup();
-            } else if (destinationState == TransferDestinationState.ToDepositState) {
+            } else if (destinationState == CardTransferMainDestinationState.ToDepositState) {
                 composerStartRestartGroup.startReplaceGroup(-98215198);
                 Modifier modifier3 = ComposeCalls.height(modifier2, Sizes.getSelectorHeight());
                 String depositName = getCydeRexName(cardTransferViewState, composerStartRestartGroup, (i4 >> 3) & 14);

@@ -20,7 +20,7 @@ import mob.banking.android.R
 import mobile.banking.util.UiHelper
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.activity.contracts.SourceCardSelect
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import cards.cardIconRes
 
 @Composable
@@ -28,7 +28,7 @@ fun SourceCardKeyValue(
     model: SourceCardResponseDomainModel?,
     isCardSelection: Boolean,
     isEnabled: Boolean,
-    sourceCardFilterType: CardSource,
+    sourceCardFilterType: SourceCardFilterType,
     onSourceCardChanged: (Any?) -> Unit
 ) {
     Column(

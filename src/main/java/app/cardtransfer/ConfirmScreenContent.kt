@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.module.compose.components.JCMobileBankFormInputWithTitle
 import mobile.module.compose.components.JCSSecondPin
 import mobile.module.compose.components.SecondPinState
@@ -73,13 +73,13 @@ class ConfirmScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The two false flags and CardSource.None are passed with an empty select
+            // The two false flags and SourceCardFilterType.None are passed with an empty select
             // callback, so the source card is shown but cannot be changed from here.
             SourceCardKeyValue(
                 cardInfo,
                 false,
                 false,
-                CardSource.None,
+                SourceCardFilterType.None,
                 {},
             )
 

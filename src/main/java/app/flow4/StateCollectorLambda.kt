@@ -48,7 +48,7 @@ import deposit3.ListErrorActionState
 import deposit3.ListLoadingActionState
 import deposit3.DepositUiState
 import mobile.module.compose.components.ContentState as LoadState2
-import cardtransfer.state.TransferDestinationState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import mobile.banking.activity.MultiTargetCountDownTimer
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import app.register.navigation.ViewState
@@ -412,7 +412,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                             // A selected source card with a non-empty card number forces the card
                             // destination mode; a null card or an empty number keeps the mode
                             // already held in the view state.
-                            TransferDestinationState.ToCardState
+                            CardTransferMainDestinationState.ToCardState
                         } else {
                             (model.getCurrentViewState() as CardTransferViewState).currentCardDestinationState
                         },

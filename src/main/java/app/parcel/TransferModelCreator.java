@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import app.payment.types.AccountScope;
-import cardtransfer.state.TransferDestinationState;
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState;
 import mobile.banking.data.transfer.common.ceiling.model.TransferTypeInfoDomainEntity;
 import mobile.banking.data.transfer.report.model.melvono.PayaAdvancedSearchRequestDomainEntity;
 import mobile.banking.data.transfer.report.model.melvono.PayaAdvancedSearchResponseDomainEntity;
@@ -293,8 +293,8 @@ public final class TransferModelCreator implements Parcelable.Creator {
                 CydeRexDomainEntity otherCydeRex = (CydeRexDomainEntity) in.readParcelable(loader);
                 BelneLixDomainEntity destinationSheba = (BelneLixDomainEntity) in.readParcelable(loader);
                 String transferAmount = in.readString();
-                TransferDestinationState destinationState =
-                        in.readInt() == 0 ? null : TransferDestinationState.valueOf(in.readString());
+                CardTransferMainDestinationState destinationState =
+                        in.readInt() == 0 ? null : CardTransferMainDestinationState.valueOf(in.readString());
                 String sourceDescription = in.readString();
                 String destinationDescription = in.readString();
                 CardToCardInquiryResponseDomainEntity cardToCard =

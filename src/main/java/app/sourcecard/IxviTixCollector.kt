@@ -1,7 +1,7 @@
 package app.sourcecard
 
 import app.event.ApiState
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import app.symenex.flow.VerificationRequestHandler
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param transform The source card repositories passed to the handler.
  * @param params The card source passed to the handler.
  */
-class IxviTixCollector(private val emitter: FlowCollector<DataState>, private val mapper: StateEvent, private val transform: SourceCardRepositories, private val params: CardSource) :
+class IxviTixCollector(private val emitter: FlowCollector<DataState>, private val mapper: StateEvent, private val transform: SourceCardRepositories, private val params: SourceCardFilterType) :
     FlowCollector<ApiState> {
     /**
      * Each incoming ApiState gets a new handler, so no state carries over between emissions.

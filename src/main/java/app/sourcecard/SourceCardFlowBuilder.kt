@@ -3,7 +3,7 @@ package app.sourcecard
 import app.card.events.SourceCardListDomainModel
 import app.card.events.SourceCardLoading
 import app.security.CardDetailsClient
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import app.galnetra.PreferenceKeys
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
@@ -25,7 +25,7 @@ import mobile.banking.session.SessionState
  * @param params is passed to the collector of the source card state.
  */
 class SourceCardFlowBuilder(
-    private val transform: SourceCardRepositories, private val mapper: StateEvent, private val params: CardSource,
+    private val transform: SourceCardRepositories, private val mapper: StateEvent, private val params: SourceCardFilterType,
 ) {
     /**
      * This method build flow DataState.

@@ -1,5 +1,6 @@
 package cardtransfer.state;
 
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -90,7 +91,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
         String transferAmount;
         BelneLixDomainEntity belneLix;
         CardToDepositInquiryResponseDomainEntity depositInquiryResponse;
-        TransferDestinationState destinationState;
+        CardTransferMainDestinationState destinationState;
         // In sequential mode the decoder promises every element in index order, so no index loop
         // is needed.
         if (compositeDecoder.decodeSequentially()) {
@@ -109,7 +110,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             transferAmount = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, stringSerializer,
                     null);
-            destinationState = (TransferDestinationState) compositeDecoder.decodeNullableSerializableElement(descriptor,
+            destinationState = (CardTransferMainDestinationState) compositeDecoder.decodeNullableSerializableElement(descriptor,
                     7, childSerializers[7], null);
             sourceDescription = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8,
                     stringSerializer, null);
@@ -194,7 +195,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
                         seenMask |= 0x40;
                         break;
                     case 7:
-                        destinationState = (TransferDestinationState) compositeDecoder
+                        destinationState = (CardTransferMainDestinationState) compositeDecoder
                                 .decodeNullableSerializableElement(descriptor, 7, childSerializers[7], destinationState);
                         seenMask |= 0x80;
                         break;
@@ -317,7 +318,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
                     transferAmount);
         }
         boolean encodeDestinationState = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
-        TransferDestinationState destinationState = state.currentCardDestinationState;
+        CardTransferMainDestinationState destinationState = state.currentCardDestinationState;
         if (encodeDestinationState || destinationState != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, childSerializers[7], destinationState);
         }

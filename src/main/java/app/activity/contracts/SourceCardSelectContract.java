@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import app.card.source2.CardSource;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 
 import mobile.banking.activity.EntitySourceDrareVikSelectActivity;
 import mobile.banking.util.AppUtils2;
@@ -23,10 +23,10 @@ import kotlin.Unit;
 public final class SourceCardSelectContract extends ActivityResultContract {
 
     public final boolean showZaltanoHubStatus;
-    public final CardSource sourceCardFilterType;
+    public final SourceCardFilterType sourceCardFilterType;
     public final boolean showAddIcon;
 
-    public SourceCardSelectContract(boolean showZaltanoHubStatus, CardSource sourceCardFilterType, boolean showAddIcon) {
+    public SourceCardSelectContract(boolean showZaltanoHubStatus, SourceCardFilterType sourceCardFilterType, boolean showAddIcon) {
         super();
         AppUtils2.checkParameterNotNull(sourceCardFilterType, "sourceCardFilterType");
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.card.source2.CardSource;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 import theme.AppColors;
 import theme.TextColors;
 import compose.widgets.JCSelectFieldKt;
@@ -21,7 +21,7 @@ public abstract class SourceCardSelectKt {
      * hands the result to onResult. hintText and onResult must be non-null. Parameters from
      * enabled onward use a second flag word, changed1 and dirty1.
      */
-    public static final void SourceCardSelect(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, CardSource cardType, boolean closeable, boolean expandable, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SourceCardSelect(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, SourceCardFilterType cardType, boolean closeable, boolean expandable, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed, int changed1, int defaults) {
         String labelText = label;
         Intrinsics.checkNotNullParameter(hintText, "hintText");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
@@ -121,7 +121,7 @@ public abstract class SourceCardSelectKt {
         Modifier modifier2;
         String textValue;
         Painter painter2;
-        CardSource cardSource2;
+        SourceCardFilterType cardSource2;
         kotlin.jvm.functions.Function0 actionCallback2;
         // Both words must report no change: 74899 covers the six slots held in dirty1, with 74898
         // as the unchanged pattern.
@@ -200,7 +200,7 @@ public abstract class SourceCardSelectKt {
                     painter2 = icon;
                 }
                 if (defaultCardType != 0) {
-                    cardSource2 = CardSource.None;
+                    cardSource2 = SourceCardFilterType.None;
                 } else {
                     cardSource2 = cardType;
                 }

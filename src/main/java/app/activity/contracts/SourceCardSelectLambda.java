@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.card.source2.CardSource;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class SourceCardSelectLambda implements kotlin.jvm.functions.Functi
     public final long errorColor;
     public final Painter icon;
     public final boolean enabled;
-    public final CardSource cardType;
+    public final SourceCardFilterType cardType;
     public final boolean closeable;
     public final boolean expandable;
     public final kotlin.jvm.functions.Function0 onSelect;
@@ -33,7 +33,7 @@ public final class SourceCardSelectLambda implements kotlin.jvm.functions.Functi
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public SourceCardSelectLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, CardSource cardType, boolean closeable, boolean expandable, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onResult, int changedFlags, int changedFlags2, int defaultFlags) {
+    public SourceCardSelectLambda(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, SourceCardFilterType cardType, boolean closeable, boolean expandable, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onResult, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.color = color;
         this.text = text;
@@ -68,7 +68,7 @@ public final class SourceCardSelectLambda implements kotlin.jvm.functions.Functi
         long errorColor = this.errorColor;
         Painter icon = this.icon;
         boolean enabled = this.enabled;
-        CardSource cardType = this.cardType;
+        SourceCardFilterType cardType = this.cardType;
         boolean closeable = this.closeable;
         boolean expandable = this.expandable;
         kotlin.jvm.functions.Function0 onSelect = this.onSelect;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.card.source2.CardSource;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class CardScreenContentLambda implements Function2 {
      */
     public final Object primaryArg;   // AnnotatedString or ChooseSourceCardViewModel
     public final Object stateArg;     // Function0 or LazyListState
-    public final Object secondaryArg; // Function0 or CardSource
+    public final Object secondaryArg; // Function0 or SourceCardFilterType
     public final Object tertiaryArg;  // Function0 or TextFieldValue
 
     public final boolean showHeader;
@@ -99,7 +99,7 @@ public final class CardScreenContentLambda implements Function2 {
             boolean showFooter,
             boolean enabled,
             LazyListState listState,
-            CardSource selectedCard,
+            SourceCardFilterType selectedCard,
             TextFieldValue search,
             String title,
             Function1 onCardClick,
@@ -206,8 +206,8 @@ public final class CardScreenContentLambda implements Function2 {
                 LazyListState listState =
                         (LazyListState) this.stateArg;
 
-                CardSource selectedCard =
-                        (CardSource) this.secondaryArg;
+                SourceCardFilterType selectedCard =
+                        (SourceCardFilterType) this.secondaryArg;
 
                 TextFieldValue search =
                         (TextFieldValue) this.tertiaryArg;

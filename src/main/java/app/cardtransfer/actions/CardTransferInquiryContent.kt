@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.banking.presentation.transfer.card.ui.inquiry.composables.CardTransferExtraInput
 import composables.CardTransferSegmentController
 import composables.SelectCardMainDestination
@@ -25,7 +25,7 @@ import composables.SourceCardKeyValue
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
-import cardtransfer.state.TransferDestinationState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import cardtransfer.state.ViewState
 import compose.widgets.AmountLayouts
 import mobile.module.compose.widgets.OkButtonWithLoading
@@ -43,8 +43,8 @@ class CardTransferInquiryContent(
     private val viewState: CardTransferViewState?,
     private val onCardClick: (SourceCardResponseDomainModel?) -> Unit,
     private val isBusy: Boolean,
-    private val cards: List<TransferDestinationState>?,
-    private val onCardChange: (TransferDestinationState) -> Unit,
+    private val cards: List<CardTransferMainDestinationState>?,
+    private val onCardChange: (CardTransferMainDestinationState) -> Unit,
     private val onInfoClick: () -> Unit,
     private val onDismiss: () -> Unit,
     private val onRetry: () -> Unit,
@@ -78,8 +78,8 @@ class CardTransferInquiryContent(
             SourceCardKeyValue(
                 sourceCard = viewState?.sourceCard,
                 isContentVisible = viewState?.isSourceCardSelectable == true,
-                isCollapseEnable = viewState?.currentCardDestinationState == TransferDestinationState.ToCardState,
-                cardSource = if (viewState?.currentCardDestinationState == TransferDestinationState.ToCardState) CardSource.None else CardSource.PrimaryCards,
+                isCollapseEnable = viewState?.currentCardDestinationState == CardTransferMainDestinationState.ToCardState,
+                cardSource = if (viewState?.currentCardDestinationState == CardTransferMainDestinationState.ToCardState) SourceCardFilterType.None else SourceCardFilterType.PrimaryCards,
                 onClick = onCardClick
             )
 

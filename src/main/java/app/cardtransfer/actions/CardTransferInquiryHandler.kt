@@ -2,7 +2,7 @@ package app.cardtransfer.actions
 
 import androidx.lifecycle.viewModelScope
 import app.card.util.CardUtils
-import cardtransfer.state.TransferDestinationState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import app.chart.model.CardTransactionModel
 import kotlinx.coroutines.launch
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
@@ -65,7 +65,7 @@ class CardTransferInquiryHandler(
                 // target, but only when the destination is not already found by the matching
                 // lookup.
                 when (viewModel.getCurrentViewState<CardTransferViewState>().currentCardDestinationState) {
-                    TransferDestinationState.MelvoNoState -> {
+                    CardTransferMainDestinationState.MelvoNoState -> {
                         (viewModel.getCurrentViewState<CardTransferViewState>().destinationSheba)?.let {
                             // A destination the lookup already finds skips the inquiry; a null
                             // destination in state does nothing at all.
@@ -74,14 +74,14 @@ class CardTransferInquiryHandler(
                         }
                     }
 
-                    TransferDestinationState.ToDepositState -> {
+                    CardTransferMainDestinationState.ToDepositState -> {
                         (viewModel.getCurrentViewState<CardTransferViewState>().otherCydeRex)?.let {
                             if (AppUtils2.findDestinationBySheba(it.depositNumber) == null)
                                 viewModel.startInquiry()
                         }
                     }
 
-                    TransferDestinationState.ToCardState -> {
+                    CardTransferMainDestinationState.ToCardState -> {
                         (viewModel.getCurrentViewState<CardTransferViewState>().destinationCard)?.let {
                             if (CardUtils.findDestinationCard(it.cardNumber) == null)
                                 viewModel.startInquiry()

@@ -20,10 +20,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
-import cardtransfer.state.TransferDestinationState;
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState;
 
 /**
- * Coroutine body that picks the TransferDestinationState whose segment id equals $targetId and
+ * Coroutine body that picks the CardTransferMainDestinationState whose segment id equals $targetId and
  * stores it in the view state.
  */
 public final class SelectTransferTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +58,7 @@ public final class SelectTransferTargetCoroutine extends SuspendLambda implement
         CardTransferViewState currentState = (CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState();
         // The search covers every enum entry in declaration order. The first entry with a matching
         // id wins, so duplicate ids resolve to the earlier entry.
-        Iterator<TransferDestinationState> it = ((Iterable<TransferDestinationState>) TransferDestinationState.getEntries()).iterator();
+        Iterator<CardTransferMainDestinationState> it = ((Iterable<CardTransferMainDestinationState>) CardTransferMainDestinationState.getEntries()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 // An id that matches no entry throws here and leaves the state unchanged; nothing
@@ -66,7 +66,7 @@ public final class SelectTransferTargetCoroutine extends SuspendLambda implement
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
 
-            TransferDestinationState destination = (TransferDestinationState) it.next();
+            CardTransferMainDestinationState destination = (CardTransferMainDestinationState) it.next();
             // The segment id is boxed, so it is read as a Number and compared by int value.
             if (((Number) destination.getSegmentItemModel().id).intValue() == this.$targetId) {
                 // Selected destination found; update the state

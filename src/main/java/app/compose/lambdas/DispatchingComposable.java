@@ -22,7 +22,7 @@ import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
 import mobile.banking.presentation.card.source.edit.ui.EditCardFormRouteKt;
 import composables.CardTransferSegmentControllerKt;
-import cardtransfer.state.TransferDestinationState;
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState;
 
 import components.CoroutineUtils;
 
@@ -111,7 +111,7 @@ public final class DispatchingComposable implements Function2 {
                 UpsertLannoRaRouteKt.loanNumberView((BankType) first, (List) second, (Function1) third, (Composer) composer, updated);
                 return unit;
             case 10:
-                CardTransferSegmentControllerKt.CardTransferSegmentController((List) first, (TransferDestinationState) second, (Function1) third, (Composer) composer, updated);
+                CardTransferSegmentControllerKt.CardTransferSegmentController((List) first, (CardTransferMainDestinationState) second, (Function1) third, (Composer) composer, updated);
                 return unit;
             case 2:
                 IssueCardPhysicalStateInquiryScreens.IssueCardPhysicalStateInquiryScreen((SourceCardPhysicalState) first, (Function1) second, (Function1) third, (Composer) composer, updated);

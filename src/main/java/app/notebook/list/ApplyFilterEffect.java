@@ -1,7 +1,7 @@
 package app.notebook.list;
 
 import app.card.events.FetchSourceCardsStateEvent;
-import app.card.source2.CardSource;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,9 +23,9 @@ import kotlin.ResultKt;
  */
 public final class ApplyFilterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseSourceCardViewModel viewModel;
-    public final CardSource filterType;
+    public final SourceCardFilterType filterType;
 
-    public ApplyFilterEffect(ChooseSourceCardViewModel chooseSourceCardViewModel, CardSource cardSource, Continuation continuation) {
+    public ApplyFilterEffect(ChooseSourceCardViewModel chooseSourceCardViewModel, SourceCardFilterType cardSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chooseSourceCardViewModel;
         this.filterType = cardSource;
@@ -47,7 +47,7 @@ public final class ApplyFilterEffect extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         ChooseSourceCardViewModel chooseSourceCardViewModel = this.viewModel;
         chooseSourceCardViewModel.getClass();
-        CardSource cardSource = this.filterType;
+        SourceCardFilterType cardSource = this.filterType;
         AppUtils2.checkParameterNotNull(cardSource, "sourceCardFilterType");
         // The filter is set before the fetch event is sent, so the fetch sees the new filter.
         chooseSourceCardViewModel.filterTypeState.setValue(cardSource);

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.card.events.CardOperationState
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import app.compose.lambda.SwitchLambda
 import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
@@ -48,7 +48,7 @@ fun SoldeVexRoute(
     showFooter: Boolean = true,
     isEmpty: Boolean = true,
     cardListState: LazyListState,
-    cardSource: CardSource = CardSource.None,
+    cardSource: SourceCardFilterType = SourceCardFilterType.None,
     searchText: TextFieldValue = TextFieldValue(),
     deepLinkPrefix: String = stringResource(R.string.deep_link_prefix).run {
         "$this://android/redirect/select?keyId={}"

@@ -2,7 +2,7 @@ package app.notebook.provider;
 
 import androidx.room.CoroutinesRoom;
 
-import app.card.source2.CardSource;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 import app.notebook.dao.CardBankDao;
 import app.notebook.dao.DestinationWriteCallable;
 import app.notebook.dao.IbanRepositoryContract;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Card source that writes a list to the IBAN database via a Room coroutine call.
  */
-public final class DatabaseListWriter implements CardSource {
+public final class DatabaseListWriter implements SourceCardFilterType {
 
     public final IbanRepositoryContract database;
 

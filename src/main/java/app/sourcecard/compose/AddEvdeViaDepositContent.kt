@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.banking.presentation.card.source.select.ui.SoldeVexRoute
 import mobile.module.compose.widgets.CaptionText
 import mob.banking.android.R
@@ -48,7 +48,7 @@ fun AddEvdeViaDepositContent(
         SoldeVexRoute(
             modifier = Modifier.fillMaxSize(),
             listState = rememberLazyListState(),
-            cardSource = CardSource.CustomerCards,
+            cardSource = SourceCardFilterType.CustomerCards,
             onAddCard = {},
         ) { onSelect(it) }
     }

@@ -7,7 +7,7 @@ import app.card.events.SourceCardError
 import app.card.events.SourceCardLoading
 import app.card.events.SourceCardSuccess
 import app.card.serialization.CardResponseBody
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import app.card.util.mobile
 import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity
 import mobile.core.model.card.managedeposit.AddEvdeViaDepositResponseDomainEntity
@@ -234,21 +234,21 @@ class VerificationRequestHandler : ResultHandler {
             2 -> {
                 val requestCardBody = result as CardResponseBody
                 val sourceCardFlowType = secondaryArg as SourceCardRepositories
-                val sourceCardList = tertiaryArg as CardSource
+                val sourceCardList = tertiaryArg as SourceCardFilterType
                 val responseCardsMap = requestCardBody.cards
                 // Filters the card map by key. PrimaryCards keeps keys for which `mobile()` is
                 // true, and ExternalCards keeps the rest, so together they split the map.
                 // CustomerCards also needs `isCustomerCard` to be true, and a null entry is
                 // dropped. None keeps the map as it is.
                 val cards = when (sourceCardList) {
-                    CardSource.None -> responseCardsMap
-                    CardSource.PrimaryCards -> responseCardsMap
+                    SourceCardFilterType.None -> responseCardsMap
+                    SourceCardFilterType.PrimaryCards -> responseCardsMap
                         ?.filter { it.key.mobile() }
                         ?.toMap()
-                    CardSource.ExternalCards -> responseCardsMap
+                    SourceCardFilterType.ExternalCards -> responseCardsMap
                         ?.filterNot { it.key.mobile() }
                         ?.toMap()
-                    CardSource.CustomerCards -> responseCardsMap
+                    SourceCardFilterType.CustomerCards -> responseCardsMap
                         ?.filter { it.key.mobile() }
                         ?.filter { entry ->
                             val value = entry.value
@@ -391,7 +391,7 @@ class VerificationRequestHandler : ResultHandler {
         apiState: ApiState,
         stateEvent: StateEvent,
         repositories: SourceCardRepositories,
-        cardSource: CardSource
+        cardSource: SourceCardFilterType
     ) : super(apiState, stateEvent) {
         this.kind = 2
         this.primaryArg = stateEvent

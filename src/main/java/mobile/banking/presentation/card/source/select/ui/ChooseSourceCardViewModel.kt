@@ -19,7 +19,7 @@ import app.card.events.ReactivationSourceCardInHubStateEvent
 import app.card.events.RegisterSourceCardInHubStateEvent2
 import app.card.events.SourceCardLoading
 import app.cardfilter.CardFilterEvent
-import app.card.source2.CardSource
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.core.model.card.common.enums.ZaltanoActivationState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,8 +59,8 @@ class ChooseSourceCardViewModel(
 
     internal val cardFlow: StateFlow<Unit?> = savedStateHandle.getStateFlow("card", null)
 
-    private val filterTypeState: MutableStateFlow<CardSource> =
-        MutableStateFlow(savedStateHandle["sourceCardFilterType"] ?: CardSource.None)
+    private val filterTypeState: MutableStateFlow<SourceCardFilterType> =
+        MutableStateFlow(savedStateHandle["sourceCardFilterType"] ?: SourceCardFilterType.None)
 
     /**
      * Every handled state is re-posted here as a one-shot effect, separate from the persistent

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import app.services.holder.ServiceHolderPair
 import app.card.util.CardUtils
-import cardtransfer.state.TransferDestinationState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import extensions.depositNumber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -62,7 +62,7 @@ class CardTransferInquiryViewModel(
             setViewState(getCurrentViewState<CardTransferViewState>().copy(cardToCardInquiryResponseDomainEntity = response))
             // The destination card is refreshed only when the screen is in card mode. A response
             // for another mode is stored but triggers no lookup.
-            if (getCurrentViewState<CardTransferViewState>().currentCardDestinationState == TransferDestinationState.ToCardState) {
+            if (getCurrentViewState<CardTransferViewState>().currentCardDestinationState == CardTransferMainDestinationState.ToCardState) {
                 getCurrentViewState<CardTransferViewState>().destinationCard?.let { card ->
                     CardUtils.findDestinationCard(card.cardNumber)?.let {
                         fillDestinationCard(it)
@@ -76,7 +76,7 @@ class CardTransferInquiryViewModel(
         // deposit.
         state.cardToDepositInquiryResponseDomainEntity?.let { it ->
             setViewState(getCurrentViewState<CardTransferViewState>().copy(cardToDepositInquiryResponseDomainEntity = it))
-            if (getCurrentViewState<CardTransferViewState>().currentCardDestinationState == TransferDestinationState.ToDepositState) {
+            if (getCurrentViewState<CardTransferViewState>().currentCardDestinationState == CardTransferMainDestinationState.ToDepositState) {
                 if (getCurrentViewState<CardTransferViewState>().selfCydeRex != null) {
                     val deposit: Deposit = DepositHelper.getSourceDeposit(getCurrentViewState<CardTransferViewState>().depositNumber())
                     viewModelScope.launch {
@@ -96,7 +96,7 @@ class CardTransferInquiryViewModel(
 
         state.mellaRelInquiryResponseDomainEntity?.let { it ->
             setViewState(getCurrentViewState<CardTransferViewState>().copy(mellaRelInquiryResponseDomainEntity = it))
-            if (getCurrentViewState<CardTransferViewState>().currentCardDestinationState == TransferDestinationState.MelvoNoState) {
+            if (getCurrentViewState<CardTransferViewState>().currentCardDestinationState == CardTransferMainDestinationState.MelvoNoState) {
                 // The IBAN lookup runs only when a destination IBAN number is present. An
                 // unmatched number leaves the destination unchanged.
                 if (getCurrentViewState<CardTransferViewState>().destinationSheba?.ibanNumber != null) {
@@ -113,7 +113,7 @@ class CardTransferInquiryViewModel(
     }
 
     override fun createInitialViewState(): ViewState =
-        CardTransferViewState(currentCardDestinationState = TransferDestinationState.ToCardState)
+        CardTransferViewState(currentCardDestinationState = CardTransferMainDestinationState.ToCardState)
 
     /**
      * Sends a snapshot of the current view state. Edits made after the launch are not included in

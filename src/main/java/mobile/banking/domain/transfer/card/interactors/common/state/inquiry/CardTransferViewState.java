@@ -27,7 +27,7 @@ import app.register.navigation.ViewState;
 
 import app.compose.CoroutineUtils;
 
-import cardtransfer.state.TransferDestinationState;
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState;
 import cardtransfer.state.CardTransferViewStateCompanion;
 
 @Serializable
@@ -41,14 +41,14 @@ public final class CardTransferViewState implements ViewState, Parcelable {
     public final CydeRexDomainEntity otherCydeRex;
     public final BelneLixDomainEntity destinationSheba;
     public final String transferAmount;
-    public final TransferDestinationState currentCardDestinationState;
+    public final CardTransferMainDestinationState currentCardDestinationState;
     public final String sourceDescription;
     public final String destinationDescription;
     public final CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity;
     public final CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity;
     public final MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity;
 
-    public CardTransferViewState(SourceCardResponseDomainModel sourceCard, Boolean isSourceCardSelectable, DestinationCardDomainEntity destinationCard, Deposit selfCydeRex, CydeRexDomainEntity otherCydeRex, BelneLixDomainEntity destinationSheba, String transferAmount, TransferDestinationState currentCardDestinationState, String sourceDescription, String destinationDescription, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity) {
+    public CardTransferViewState(SourceCardResponseDomainModel sourceCard, Boolean isSourceCardSelectable, DestinationCardDomainEntity destinationCard, Deposit selfCydeRex, CydeRexDomainEntity otherCydeRex, BelneLixDomainEntity destinationSheba, String transferAmount, CardTransferMainDestinationState currentCardDestinationState, String sourceDescription, String destinationDescription, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity) {
         this.sourceCard = sourceCard;
         this.isSourceCardSelectable = isSourceCardSelectable;
         this.destinationCard = destinationCard;
@@ -65,7 +65,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
     }
 
     // Each set bit of seenFields marks a field that was given; the others stay null.
-    public CardTransferViewState(int seenFields, SourceCardResponseDomainModel sourceCard, Boolean isSourceCardSelectable, DestinationCardDomainEntity destinationCard, Deposit selfCydeRex, CydeRexDomainEntity otherCydeRex, BelneLixDomainEntity destinationSheba, String transferAmount, TransferDestinationState currentCardDestinationState, String sourceDescription, String destinationDescription, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity) {
+    public CardTransferViewState(int seenFields, SourceCardResponseDomainModel sourceCard, Boolean isSourceCardSelectable, DestinationCardDomainEntity destinationCard, Deposit selfCydeRex, CydeRexDomainEntity otherCydeRex, BelneLixDomainEntity destinationSheba, String transferAmount, CardTransferMainDestinationState currentCardDestinationState, String sourceDescription, String destinationDescription, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity) {
         if ((seenFields & 1) == 0) {
             this.sourceCard = null;
         } else {
@@ -137,7 +137,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
      * Fields without a parameter are always null; bits 128, 1024, 2048 and 4096 force the matching
      * argument to null.
      */
-    public CardTransferViewState(TransferDestinationState transferDestinationState, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity, int i) {
+    public CardTransferViewState(CardTransferMainDestinationState transferDestinationState, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity, int i) {
         this(null, null, null, null, null, null, null, (i & 128) != 0 ? null : transferDestinationState, null, null, (i & 1024) != 0 ? null : cardToCardInquiryResponseDomainEntity, (i & 2048) != 0 ? null : cardToDepositInquiryResponseDomainEntity, (i & 4096) != 0 ? null : mellaRelInquiryResponseDomainEntity);
     }
 
@@ -148,7 +148,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
     }
 
     // Each set bit of i keeps that field from the given state.
-    public static CardTransferViewState copy$default(CardTransferViewState cardTransferViewState, SourceCardResponseDomainModel sourceCardResponseDomainModel, Boolean bool, DestinationCardDomainEntity destinationCardDomainEntity, Deposit deposit, CydeRexDomainEntity cydeRexDomainEntity, BelneLixDomainEntity belneLixDomainEntity, String str, TransferDestinationState transferDestinationState, String str2, String str3, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity, int i) {
+    public static CardTransferViewState copy$default(CardTransferViewState cardTransferViewState, SourceCardResponseDomainModel sourceCardResponseDomainModel, Boolean bool, DestinationCardDomainEntity destinationCardDomainEntity, Deposit deposit, CydeRexDomainEntity cydeRexDomainEntity, BelneLixDomainEntity belneLixDomainEntity, String str, CardTransferMainDestinationState transferDestinationState, String str2, String str3, CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity, CardToDepositInquiryResponseDomainEntity cardToDepositInquiryResponseDomainEntity, MellaRelInquiryResponseDomainEntity mellaRelInquiryResponseDomainEntity, int i) {
         SourceCardResponseDomainModel sourceCardResponseDomainModel2;
         Boolean bool2;
         DestinationCardDomainEntity destinationCardDomainEntity2;
@@ -156,7 +156,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
         CydeRexDomainEntity cydeRexDomainEntity2;
         BelneLixDomainEntity belneLixDomainEntity2;
         String str4;
-        TransferDestinationState transferDestinationState2;
+        CardTransferMainDestinationState transferDestinationState2;
         String str5;
         String str6;
         CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity2;
@@ -321,7 +321,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
         int i8 = (i7 + (belneLixDomainEntity == null ? 0 : belneLixDomainEntity.hashCode())) * 31;
         String str = this.transferAmount;
         int i9 = (i8 + (str == null ? 0 : str.hashCode())) * 31;
-        TransferDestinationState transferDestinationState = this.currentCardDestinationState;
+        CardTransferMainDestinationState transferDestinationState = this.currentCardDestinationState;
         int i10 = (i9 + (transferDestinationState == null ? 0 : transferDestinationState.hashCode())) * 31;
         String str2 = this.sourceDescription;
         int i11 = (i10 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -393,7 +393,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
         parcel.writeParcelable(this.otherCydeRex, i);
         parcel.writeParcelable(this.destinationSheba, i);
         parcel.writeString(this.transferAmount);
-        TransferDestinationState transferDestinationState = this.currentCardDestinationState;
+        CardTransferMainDestinationState transferDestinationState = this.currentCardDestinationState;
         // The destination state is written by name after a 1 marker; renaming a constant breaks
         // existing parcels.
         if (transferDestinationState == null) {
@@ -417,7 +417,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
     public static final CardTransferViewStateCompanion Companion = new CardTransferViewStateCompanion();
 
     // One entry per constructor field; only the deposit and the destination state have their own serializer.
-    public static final KSerializer[] childSerializers = {null, null, null, new DepositSerializer(), null, null, null, CoroutineUtils.createEnumSerializer("mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState", TransferDestinationState.values()), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, new DepositSerializer(), null, null, null, CoroutineUtils.createEnumSerializer("mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState", CardTransferMainDestinationState.values()), null, null, null, null, null};
 
     /**
      * 24 selects this type in the shared creator; 22 and 23 belong to the other view states, so

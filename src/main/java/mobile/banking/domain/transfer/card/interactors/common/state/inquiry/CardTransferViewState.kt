@@ -6,7 +6,7 @@ import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.Log
 import mobile.banking.util.ShebaUtil
 import mobile.core.model.common.BankModel
-import cardtransfer.state.TransferDestinationState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import mobile.banking.entity.Deposit
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -28,7 +28,7 @@ fun CardTransferViewState.copy(
     otherCydeRex: CydeRexDomainEntity? = this.otherCydeRex,
     destinationSheba: BelneLixDomainEntity? = this.destinationSheba,
     transferAmount: String? = this.transferAmount,
-    currentCardDestinationState: TransferDestinationState? = this.currentCardDestinationState,
+    currentCardDestinationState: CardTransferMainDestinationState? = this.currentCardDestinationState,
     sourceDescription: String? = this.sourceDescription,
     destinationDescription: String? = this.destinationDescription,
     cardToCardInquiryResponseDomainEntity: CardToCardInquiryResponseDomainEntity? = this.cardToCardInquiryResponseDomainEntity,
@@ -49,7 +49,7 @@ fun CardTransferViewState.copy(
  * first so the parameter list differs from the Java class's own constructor (no overload clash).
  */
 fun CardTransferViewState(
-    currentCardDestinationState: TransferDestinationState? = null,
+    currentCardDestinationState: CardTransferMainDestinationState? = null,
     sourceCard: SourceCardResponseDomainModel? = null,
     isSourceCardSelectable: Boolean? = null,
     destinationCard: DestinationCardDomainEntity? = null,
@@ -107,13 +107,13 @@ val CardTransferViewState.destinationShebaOrNumber: String?
 val CardTransferViewState.destinationOwnerName: String?
     get() =
         when (currentCardDestinationState) {
-            TransferDestinationState.MelvoNoState ->
+            CardTransferMainDestinationState.MelvoNoState ->
                 mellaRelInquiryResponseDomainEntity?.receiverName
 
-            TransferDestinationState.ToDepositState ->
+            CardTransferMainDestinationState.ToDepositState ->
                 cardToDepositInquiryResponseDomainEntity?.depositOwnerName
 
-            TransferDestinationState.ToCardState ->
+            CardTransferMainDestinationState.ToCardState ->
                 cardToCardInquiryResponseDomainEntity?.cardHolderName
 
             null -> null
@@ -123,14 +123,14 @@ val CardTransferViewState.destinationOwnerName: String?
 fun CardTransferViewState.destinationBank(): BankModel? {
     val bank = try {
         when (currentCardDestinationState) {
-            TransferDestinationState.MelvoNoState ->
+            CardTransferMainDestinationState.MelvoNoState ->
                 ShebaUtil.getBankBySheba(destinationSheba?.ibanNumber)
 
             // Deposit destinations always resolve to this bank, independent of the entered number.
-            TransferDestinationState.ToDepositState ->
+            CardTransferMainDestinationState.ToDepositState ->
                 BankModel(BinUtilExtra.getBankName(), BinUtilExtra.getBankIcon(), BinUtilExtra.getBankCode())
 
-            TransferDestinationState.ToCardState ->
+            CardTransferMainDestinationState.ToCardState ->
                 BankModel().also {
                     it.name = BinUtilExtra.obtainBankName(destinationCard?.cardNumber)
                     it.logo = BinUtilExtra.obtainBankIcon(destinationCard?.cardNumber)
@@ -150,21 +150,21 @@ fun CardTransferViewState.destinationBank(): BankModel? {
 
 val CardTransferViewState.destinationTypeTitle: Int?
     get() = when (currentCardDestinationState) {
-        TransferDestinationState.MelvoNoState -> R.string.transfer_Dest_sheba
-        TransferDestinationState.ToDepositState -> R.string.transfer_Dest_Deposit
-        TransferDestinationState.ToCardState -> R.string.transfer_Dest
+        CardTransferMainDestinationState.MelvoNoState -> R.string.transfer_Dest_sheba
+        CardTransferMainDestinationState.ToDepositState -> R.string.transfer_Dest_Deposit
+        CardTransferMainDestinationState.ToCardState -> R.string.transfer_Dest
         null -> null
     }
 
 val CardTransferViewState.destinationValue: String?
     get() = when (currentCardDestinationState) {
         // The stored IBAN is kept without the country prefix; it is added only for display.
-        TransferDestinationState.MelvoNoState -> ShebaUtil.addIRMelvoNo(destinationSheba?.ibanNumber)
+        CardTransferMainDestinationState.MelvoNoState -> ShebaUtil.addIRMelvoNo(destinationSheba?.ibanNumber)
 
-        TransferDestinationState.ToDepositState -> cydeRexNumber
+        CardTransferMainDestinationState.ToDepositState -> cydeRexNumber
 
         // Unlike destinationNameOrNumber, the raw unseparated card number is returned here.
-        TransferDestinationState.ToCardState -> destinationCard?.cardNumber
+        CardTransferMainDestinationState.ToCardState -> destinationCard?.cardNumber
 
         null -> null
     }
