@@ -3,7 +3,7 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.transaction2.TransferTarget;
+import mobile.core.model.transfer.card.common.HarimOtpV2TransactionType;
 
 import mobile.core.model.transfer.card.common.HarimOtpV2RequestDomainEntity;
 import mobile.core.model.transfer.card.common.HarimOtpV2ResponseDomainEntity;
@@ -28,7 +28,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // Nullable values are preceded by a presence flag, 0 for null.
                 Long amount = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String destinationNumber = parcel.readString();
-                TransferTarget transferType = parcel.readInt() == 0 ? null : TransferTarget.valueOf(parcel.readString());
+                HarimOtpV2TransactionType transferType = parcel.readInt() == 0 ? null : HarimOtpV2TransactionType.valueOf(parcel.readString());
                 return new HarimOtpV2RequestDomainEntity(cardNumber, amount, destinationNumber, transferType);
             }
             case 29:

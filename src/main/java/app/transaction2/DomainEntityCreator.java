@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import mobile.banking.util.AppUtils2;
+import mobile.core.model.transfer.card.common.DrareVikTransferTransactionType;
 import mobile.core.model.transfer.card.common.ZaltanoOtpRequestDomainEntity;
 import mobile.core.model.transfer.card.common.ZaltanoOtpResponseDomainEntity;
 import mobile.core.model.transfer.card.common.SourceCardConfirmRequestDomainEntity;
@@ -79,7 +80,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // still happen after otpReqStr3 and before the last string. The enum is sent by
                 // its name; valueOf throws IllegalArgumentException if the name is not a constant
                 // of OperationType.
-                return new ZaltanoOtpRequestDomainEntity(otpReqStr1, otpReqStr2, otpReqLong, otpReqStr3, parcel.readInt() == 0 ? null : OperationType.valueOf(parcel.readString()), parcel.readString());
+                return new ZaltanoOtpRequestDomainEntity(otpReqStr1, otpReqStr2, otpReqLong, otpReqStr3, parcel.readInt() == 0 ? null : DrareVikTransferTransactionType.valueOf(parcel.readString()), parcel.readString());
             case 1:
                 AppUtils2.checkParameterNotNull(parcel, "parcel");
                 return new ZaltanoOtpResponseDomainEntity(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

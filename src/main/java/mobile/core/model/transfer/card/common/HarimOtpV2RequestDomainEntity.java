@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
 import parcel.DomainEntityCreator;
-import app.transaction2.TransferTarget;
+
 
 import mobile.banking.util.AppUtils2;
 
@@ -33,13 +33,13 @@ public final class HarimOtpV2RequestDomainEntity implements Parcelable {
     /**
      * نوع انتقال
      */
-    public final TransferTarget transferType;
+    public final HarimOtpV2TransactionType transferType;
 
     /**
      * Every field is stored as given, with no null checks; equals, hashCode and writeToParcel all
      * treat null as a distinct value.
      */
-    public HarimOtpV2RequestDomainEntity(String cardNumber, Long amount, String destinationNumber, TransferTarget transferType) {
+    public HarimOtpV2RequestDomainEntity(String cardNumber, Long amount, String destinationNumber, HarimOtpV2TransactionType transferType) {
         this.cardNumber = cardNumber;
         this.amount = amount;
         this.destinationNumber = destinationNumber;
@@ -108,7 +108,7 @@ public final class HarimOtpV2RequestDomainEntity implements Parcelable {
         if (amount == null) dest.writeInt(0);
         else InteropUtils.writeIntAndLong(dest, 1, amount);
         dest.writeString(destinationNumber);
-        // The enum travels as its name, so renaming a TransferTarget constant breaks reading
+        // The enum travels as its name, so renaming a HarimOtpV2TransactionType constant breaks reading
         // parcels written before the rename.
         if (transferType == null) dest.writeInt(0);
         else {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
 import app.transaction2.DomainEntityCreator;
-import app.transaction2.OperationType;
+
 
 import mobile.banking.util.AppUtils2;
 
@@ -39,14 +39,14 @@ public final class ZaltanoOtpRequestDomainEntity implements Parcelable {
     /**
      * نوع تراکنش
      */
-    public final OperationType transactionType;
+    public final DrareVikTransferTransactionType transactionType;
 
     /**
      * کد تأیید شاپرک (OTP)
      */
     public final String approvalCode;
 
-    public ZaltanoOtpRequestDomainEntity(String sourcePAN, String cardIndex, Long amount, String destinationPAN, OperationType transactionType, String approvalCode) {
+    public ZaltanoOtpRequestDomainEntity(String sourcePAN, String cardIndex, Long amount, String destinationPAN, DrareVikTransferTransactionType transactionType, String approvalCode) {
         this.sourcePAN = sourcePAN;
         this.cardIndex = cardIndex;
         this.amount = amount;
@@ -114,7 +114,7 @@ public final class ZaltanoOtpRequestDomainEntity implements Parcelable {
         if (transactionType == null) dest.writeInt(0);
         else {
             dest.writeInt(1);
-            // The enum is written by name, so renaming an OperationType constant makes earlier
+            // The enum is written by name, so renaming a DrareVikTransferTransactionType constant makes earlier
             // parcels unreadable.
             dest.writeString(transactionType.name());
         }

@@ -10,13 +10,13 @@ import mobile.banking.compose.widgets.RowComponentEntity
 import mobile.banking.domain.transfer.card.interactors.common.state.confirm.CardTransferConfirmStateEvent
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
-import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationValue
-import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationOwnerName
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.cydeRexNumber
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.destinationBank
-import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationTypeTitle
-import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getSourceDescription
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.destinationOwnerName
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.destinationTypeTitle
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.destinationValue
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationDescription
-import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getCydeRexNumber
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getSourceDescription
 import mobile.banking.extension.onlyDigits
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.banking.util.BinUtilExtra
@@ -75,7 +75,7 @@ class CardTransferConfirmInteractionManager(
                 HarimOtpV2RequestDomainEntity(
                     previousScreenState.sourceCard?.cardNumber,
                     previousScreenState.transferAmount?.toLongOrNull(),
-                    getDestinationValue(previousScreenState).onlyDigits(),
+                    previousScreenState.destinationValue.onlyDigits(),
                     getHarim2OtpTransactionType()
                 )
             )
@@ -89,7 +89,7 @@ class CardTransferConfirmInteractionManager(
                     null,
                     previousScreenState.sourceCard?.zaltanoHubCardIndex,
                     previousScreenState.transferAmount?.toLongOrNull(),
-                    getDestinationValue(previousScreenState).onlyDigits(),
+                    previousScreenState.destinationValue.onlyDigits(),
                     DrareVikTransferTransactionType.TRANSFER,
                     previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode
                 )
@@ -146,7 +146,7 @@ class CardTransferConfirmInteractionManager(
                             previousScreenState.mellaRelInquiryResponseDomainEntity?.referenceNumber,
                             previousScreenState.transferAmount?.toLongOrNull(),
                             null,
-                            getDestinationValue(previousScreenState).onlyDigits(),
+                            previousScreenState.destinationValue.onlyDigits(),
                             previousScreenState.mellaRelInquiryResponseDomainEntity?.transferId,
                             sourceDesc,
                             destinationDesc,
@@ -163,7 +163,7 @@ class CardTransferConfirmInteractionManager(
                             previousScreenState.cardToDepositInquiryResponseDomainEntity?.referenceNumber,
                             previousScreenState.cardToDepositInquiryResponseDomainEntity?.transferId,
                             null,
-                            getCydeRexNumber(previousScreenState),
+                            previousScreenState.cydeRexNumber,
                             sourceDesc,
                             destinationDesc,
                             previousScreenState.cardToDepositInquiryResponseDomainEntity?.depositOwnerName,
@@ -202,47 +202,47 @@ class CardTransferConfirmInteractionManager(
         val list: MutableList<RowComponentEntity> = mutableListOf()
         list.add(
             RowComponentEntity(
-                title = application.getString(R.string.transfer_DestOwner2),
-                value = getDestinationOwnerName(previousScreenState)
+                application.getString(R.string.transfer_DestOwner2),
+                previousScreenState.destinationOwnerName
             )
         )
 
         // The bank row is skipped when no destination bank is resolved. An empty name shows the
         // "unknown" text, and a logo of 0 falls back to the unknown-card drawable.
-        destinationBank(previousScreenState)?.let { model ->
+        previousScreenState.destinationBank()?.let { model ->
             list.add(
                 RowComponentEntity(
-                    title = application.getString(R.string.transfer_Bank_Dest),
-                    value = model.name?.takeIf { it.isNotEmpty() } ?: application.getString(R.string.unknown),
-                    imageResource = if (model.logo != 0) model.logo else R.drawable.card_unknown_wo_padding
+                    application.getString(R.string.transfer_Bank_Dest),
+                    model.name?.takeIf { it.isNotEmpty() } ?: application.getString(R.string.unknown),
+                    if (model.logo != 0) model.logo else R.drawable.card_unknown_wo_padding
                 )
             )
         }
 
         // The destination value is shown as stored, not reduced to digits as in the requests.
-        getDestinationTypeTitle(previousScreenState)?.let { titleId ->
+        previousScreenState.destinationTypeTitle?.let { titleId ->
             list.add(
                 RowComponentEntity(
-                    title = application.getString(titleId),
-                    value = getDestinationValue(previousScreenState)
+                    application.getString(titleId),
+                    previousScreenState.destinationValue
                 )
             )
         }
 
-        getSourceDescription(previousScreenState)?.let { description ->
+        previousScreenState.getSourceDescription()?.let { description ->
             list.add(
                 RowComponentEntity(
-                    title = application.getString(R.string.transfer_Description_Source),
-                    value = description
+                    application.getString(R.string.transfer_Description_Source),
+                    description
                 )
             )
         }
 
-        getDestinationDescription(previousScreenState)?.let { description ->
+        previousScreenState.getDestinationDescription()?.let { description ->
             list.add(
                 RowComponentEntity(
-                    title = application.getString(R.string.transfer_Description_Destination),
-                    value = description
+                    application.getString(R.string.transfer_Description_Destination),
+                    description
                 )
             )
         }
@@ -252,10 +252,10 @@ class CardTransferConfirmInteractionManager(
         previousScreenState.transferAmount?.let { amount ->
             list.add(
                 RowComponentEntity(
-                    title = application.getString(R.string.transfer_Amount3),
-                    value = Utils.getCurrencyValue(amount),
-                    imageResource = R.drawable.rial,
-                    highlightValue = true
+                    application.getString(R.string.transfer_Amount3),
+                    Utils.getCurrencyValue(amount),
+                    R.drawable.rial,
+                    true
                 )
             )
         }
