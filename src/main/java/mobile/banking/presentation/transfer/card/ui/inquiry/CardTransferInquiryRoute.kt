@@ -1,7 +1,7 @@
 package mobile.banking.presentation.transfer.card.ui.inquiry
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import app.register.navigation.ToastType
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -215,9 +215,9 @@ fun CardTransferInquiryRoute(
     responseStateMessage?.let {
         it.response?.let { response ->
             when (response.messageType) {
-                ErrorType.INSTANCE -> {
+                MessageType.Error -> {
                     ShowErrorMessage(
-                        uiComponentType = response.uiComponentType,
+                        uiComponentType = response.uiComponentType.toQueueType(),
                         message = response.message
                     )
                 }
@@ -225,7 +225,7 @@ fun CardTransferInquiryRoute(
                 // A Success message navigates to the confirm screen with the current view state;
                 // if the view state is null nothing navigates, but the message is still cleared
                 // below.
-                SuccessType.INSTANCE -> viewState?.let { state -> navigateToConfirmScreen(state) }
+                MessageType.Success -> viewState?.let { state -> navigateToConfirmScreen(state) }
                 else -> Unit
             }
 

@@ -32,7 +32,7 @@ import cardtransfer.state.CardTransferViewStateCompanion;
 
 @Serializable
 @StabilityInferred(parameters = 0)
-public final class CardTransferViewState implements ViewState, Parcelable {
+public final class CardTransferViewState implements ViewState, mobile.banking.domain.state.ViewState, Parcelable {
 
     public final SourceCardResponseDomainModel sourceCard;
     public final Boolean isSourceCardSelectable;
