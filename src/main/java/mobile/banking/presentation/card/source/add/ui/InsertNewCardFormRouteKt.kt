@@ -1,8 +1,7 @@
 package mobile.banking.presentation.card.source.add.ui
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.DialogType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
 import app.register.navigation.ToastType
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -96,7 +95,7 @@ fun InsertNewCardFormRoute(
     // activity view model or a null keyId, nothing is collected.
     LaunchedEffect(activityViewModel?.keyId) {
         val keyId = activityViewModel?.keyId ?: return@LaunchedEffect
-        keyId.collect(InsertNewCardFormRouteCollector(viewModel, activity))
+        keyId.collect(InsertNewCardFormCollector(viewModel, activity))
     }
 
     // Runs on every recomposition and can override the show/dismiss decided just above from
@@ -131,11 +130,11 @@ fun InsertNewCardFormRoute(
 
     //region Handle States
 
-    if (responseStateMessage?.response?.messageType == ErrorType.INSTANCE) {
+    if (responseStateMessage?.response?.messageType == MessageType.Error) {
         // The `!!` holds because the enclosing check compared messageType on a non-null response.
         // Dialog-type errors get a retry that calls addNewCard again; all other error types fall
         // back to a failure toast.
-        if (responseStateMessage!!.response.uiComponentType == DialogType.INSTANCE) {
+        if (responseStateMessage!!.response.uiComponentType == UIComponentType.Dialog) {
             AndroidUtil.dismissProgressDialog()
 
             responseStateMessage?.let {
@@ -158,7 +157,7 @@ fun InsertNewCardFormRoute(
 
         //Delete message from ResponseMessage List
         viewModel.clearStateMessage()
-    } else if (responseStateMessage?.response?.messageType == SuccessType.INSTANCE) {
+    } else if (responseStateMessage?.response?.messageType == MessageType.Success) {
         // A success message only ends the flow when viewState is one of the two success states.
         // Any other success message is cleared without being shown.
         if (viewState is InsertNewCardFormViewState.AddNewSourceCardOnNoteBookSuccess || viewState is InsertNewCardFormViewState.RegisterInZaltanoSuccess) {

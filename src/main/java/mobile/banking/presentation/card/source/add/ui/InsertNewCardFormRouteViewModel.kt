@@ -1,296 +1,242 @@
 package mobile.banking.presentation.card.source.add.ui
 
 import android.app.Application
-
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-
+import app.card.util.CardUtils
+import datetime.normalizeDigits
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-
 import mob.banking.android.R
-
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
+import mobile.banking.data.common.session.DomainSessionData
+import mobile.banking.domain.card.source.add.insertnewcard.interactors.AddCardsToSourceNoteBookInteractor
+import mobile.banking.domain.card.source.add.insertnewcard.interactors.CheckDuplicateCardInteractor
+import mobile.banking.domain.card.source.add.insertnewcard.interactors.state.InsertNewCardFormViewState
+import mobile.banking.domain.card.source.add.insertnewcard.interactors.state.InsertNewCardStateEvent
+import mobile.banking.domain.card.source.add.lanriza.interactors.GetSourceCardNameInteractor
+import mobile.banking.domain.card.zaltano.interactors.CardEnrollmentInteractor
+import mobile.banking.domain.card.zaltano.interactors.DrareVikRegisterWithPublicKeyInteractor
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.presentation.card.source.add.ui.model.BankInfo
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.util.BinUtil
+import mobile.banking.util.ValidationUtil
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.DialogType
-import app.register.navigation.ErrorType
-import app.register.navigation.Response
-import app.register.navigation.ResponseStateMessage
-import app.register.navigation.ViewState
-import app.sourcecard2.CardGatewayHolder
-import app.sourcecard2.CardTransferHolder
-import app.lanriza.RegisterSource
-import app.card5.SourceCardDependencies
-import app.card5.VirtualCardUseCase
-import app.sourcecard4.AddCardsToSourceNoteBookEvent
-import sourcecard.AddSourceCardLoading
-import app.sourcecard4.CheckCardNumberISDuplicateEvent
-import app.sourcecard4.CheckDuplicateCardNumber
-import app.sourcecard4.GetSourceCardNameEvent
-import app.sourcecard4.InitState
-import app.sourcecard4.InquirySourceCardNameSuccess
-import app.sourcecard4.RegisterInZaltanoLoading
-import app.sourcecard4.DrareVikEnrollmentEvent
-import app.sourcecard4.DrareVikRegisterWithPublicKeyEvent
-import app.sourcecard4.ZaltanoEnrollmentSuccess
-import app.sourcecard4.SourceCardState
-import app.cardfilter.CardFilterEvent
-import app.compose.ui.StringUtils
-import cardinfo.getBankLogo
-import cardinfo.getBankName
-import cardinfo.isUnsupportedCard
-import settings.AppSettings
-import bank.BankInfo
-import mobile.banking.data.common.session.DomainSessionData
-import formatting.formatExpiryMonth
-
+/**
+ * Adds a source card to the notebook: number (typed or scanned), expiry and name, with the
+ * holder's name looked up once the number is complete; with the Zaltano switch on, the card is
+ * first registered at the hub (enrollment in the browser, then registration with the key id the
+ * hub hands back).
+ */
 class InsertNewCardFormRouteViewModel(
     private val application: Application,
-    private val ownerNameUseCase: RegisterSource,
-    private val addSourceCardUseCase: SourceCardDependencies,
-    private val bankInfoUseCase: VirtualCardUseCase,
-    private val deepLinkUseCase: CardGatewayHolder,
-    private val insertCardUseCase: CardTransferHolder,
+    private val getSourceCardNameInteractor: GetSourceCardNameInteractor,
+    private val addCardsToSourceNoteBookInteractor: AddCardsToSourceNoteBookInteractor,
+    private val checkDuplicateCardInteractor: CheckDuplicateCardInteractor,
+    private val cardEnrollmentInteractor: CardEnrollmentInteractor,
+    private val drareVikRegisterWithPublicKey: DrareVikRegisterWithPublicKeyInteractor,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<InsertNewCardFormViewState, InsertNewCardStateEvent>(application) {
+
+    private var keyId: String? = null
+    private var transactionId: String? = null
+
+    /**
+     * True while the typed number is already in the notebook; adding is then refused.
+     */
+    private var isDuplicateCard = false
+
+    private val _cardNumberTextFieldState = MutableStateFlow<List<TextFieldValue>>(List(4) { TextFieldValue("") })
+    val cardNumberTextFieldState: StateFlow<List<TextFieldValue>> = _cardNumberTextFieldState
+
+    val expireYearTextFieldState = mutableStateOf<TextFieldValue?>(TextFieldValue())
+
+    val expireMonthTextFieldState = mutableStateOf<TextFieldValue?>(TextFieldValue())
+
+    val cardBankInfo = mutableStateOf(BankInfo(null, null))
+
+    val cardNameFieldState = mutableStateOf<TextFieldValue?>(TextFieldValue())
+
+    private val _shouldShowVerificationInZaltano = MutableStateFlow(false)
+    val shouldShowVerificationInZaltano: StateFlow<Boolean> = _shouldShowVerificationInZaltano
+
+    private val _verificationInZaltanoSwitchChanged = MutableStateFlow(false)
+    val verificationInZaltanoSwitchChanged: StateFlow<Boolean> = _verificationInZaltanoSwitchChanged
+
+    private val _isEnabledOkButton = MutableStateFlow(false)
+    val isEnabledOkButton: StateFlow<Boolean> = _isEnabledOkButton
+
+    val cardNumber: String get() = _cardNumberTextFieldState.value.joinToString("") { it.text }
 
     init {
-        savedStateHandle.getStateFlow<String?>(
-            "scanResult",
-            null
-        ).onEach { scanResult ->
-            // A scanned card number is split into the four input fields
-            scanResult?.let { cardNumber ->
-                onCardNumberFieldsChanged(cardNumber.chunked(4).map { TextFieldValue(it) })
-            }
+        setupChannel()
+        // A scanned card number is split into the four input fields.
+        savedStateHandle.getStateFlow<String?>("scanResult", null).onEach { scanResult ->
+            scanResult?.let { number -> setCardNumber(number.chunked(4).map { TextFieldValue(it, TextRange(it.length)) }) }
         }.launchIn(viewModelScope)
     }
 
-    val request = AddNewSourceCardRequestDomainEntity()
+    override fun initNewViewState(): InsertNewCardFormViewState = InsertNewCardFormViewState.InitState
 
-    val cardNumberFields =
-        MutableStateFlow<List<TextFieldValue>>(List(4) { TextFieldValue("") })
-    val expiryYear =
-        mutableStateOf<TextFieldValue?>(TextFieldValue())
-    val expiryMonth =
-        mutableStateOf<TextFieldValue?>(TextFieldValue())
-    val bankInfo =
-        mutableStateOf(BankInfo(null, null))
-    val cardName =
-        mutableStateOf<TextFieldValue?>(TextFieldValue())
-    val ownerNameLoading =
-        MutableStateFlow(false)
-    val bankSupported =
-        MutableStateFlow(false)
-    val scanRequested =
-        MutableStateFlow(false)
+    override fun handleNewData(data: InsertNewCardFormViewState) {
+        setViewState(data)
+        when (data) {
+            is InsertNewCardFormViewState.InquirySourceCardNameSuccess ->
+                data.sourceCardName?.ownerName?.let { setCardName(TextFieldValue(it, TextRange(it.length))) }
 
-    val submitEnabled = MutableStateFlow(false)
+            is InsertNewCardFormViewState.CheckDuplicateCardNumber -> isDuplicateCard = data.isDuplicate
 
-    override fun handleState(
-        viewState: ViewState,
-    ) {
-        handleResult(viewState as SourceCardState)
+            // The transaction id from enrollment is kept so the registration call can send it.
+            is InsertNewCardFormViewState.ZaltanoEnrollment -> transactionId = data.zaltano.transactionId
+
+            // A card registered at the hub is then added to the notebook.
+            is InsertNewCardFormViewState.RegisterInZaltanoSuccess ->
+                setStateEvent(InsertNewCardStateEvent.AddCardsToSourceNoteBookEvent)
+
+            else -> Unit
+        }
     }
 
-    override fun createInitialViewState(): ViewState {
-        return InitState.INSTANCE
+    private fun request() = AddNewSourceCardRequestDomainEntity(
+        keyId, transactionId, cardNumber, cardNameFieldState.value?.text, null, null, expireDate(), null
+    )
+
+    // Stored as year/month, with a month below 10 padded with a leading zero.
+    private fun expireDate(): String {
+        val monthText = expireMonthTextFieldState.value?.text ?: ""
+        return "${expireYearTextFieldState.value?.text}/${monthText.toIntOrNull().let { if (it != null && it < 10) "0$it" else monthText }}"
     }
 
-    fun submit() {
-        // While the owner-name flag is set, submitting posts an alert and sends nothing.
-        if (ownerNameLoading.value.not()) {
-            // A scanned card goes through enrollment first; a typed card is added to the notebook
-            // directly.
-            if (scanRequested.value) {
-                handleAction(DrareVikEnrollmentEvent.INSTANCE)
-            } else {
-                handleAction(AddCardsToSourceNoteBookEvent.INSTANCE)
-            }
-        } else {
-            uiEvents.messages.post(
-                ResponseStateMessage(
-                    Response(
-                        application.getString(R.string.account_Alert7),
-                        DialogType.INSTANCE,
-                        ErrorType.INSTANCE,
-                    )
+    override fun setStateEvent(stateEvent: InsertNewCardStateEvent) {
+        val job = when (stateEvent) {
+            InsertNewCardStateEvent.AddCardsToSourceNoteBookEvent ->
+                addCardsToSourceNoteBookInteractor.addCardsToSourceNoteBook(request().toSourceCardResponseDomainModel(), stateEvent)
+
+            InsertNewCardStateEvent.CheckCardNumberISDuplicate ->
+                checkDuplicateCardInteractor.checkDuplicateCardNumber(cardNumber, stateEvent)
+
+            InsertNewCardStateEvent.GetSourceCardNameEvent ->
+                getSourceCardNameInteractor.fetchSourceCardName(
+                    InquiryCardOwnerNameRequestDomainEntity(cardNumber, null), InsertNewCardStateEvent.GetSourceCardNameEvent
                 )
+
+            InsertNewCardStateEvent.DrareVikEnrollment ->
+                cardEnrollmentInteractor.fetchCardEnrollment(
+                    stateEvent,
+                    application.getString(R.string.deep_link_prefix) + "://android/zaltano/card/upsert/insert?keyId={}"
+                )
+
+            InsertNewCardStateEvent.DrareVikRegisterWithPublicKey ->
+                drareVikRegisterWithPublicKey.execute(request(), stateEvent)
+        }
+        dataChannelManager.launchJob(stateEvent, job)
+    }
+
+    /**
+     * A card already in the notebook is refused with an alert; with the Zaltano switch on the card
+     * goes to the hub first, otherwise it is added directly.
+     */
+    fun addNewCard() {
+        if (isDuplicateCard) {
+            handleNewStateMessage(
+                Response(application.getString(R.string.account_Alert7), UIComponentType.Dialog, MessageType.Error)
             )
+        } else if (_verificationInZaltanoSwitchChanged.value && _shouldShowVerificationInZaltano.value) {
+            setStateEvent(InsertNewCardStateEvent.DrareVikEnrollment)
+        } else {
+            setStateEvent(InsertNewCardStateEvent.AddCardsToSourceNoteBookEvent)
         }
     }
 
-    fun updateSubmitEnabled() {
-        // Needs exactly 16 digits across the four fields.
-        val cardNumberValid = getCardNumber().length == 16
-        // The month must parse as a number from 1 to 12; anything else, including empty text,
-        // leaves it null.
-        val month = expiryMonth.value?.text?.toIntOrNull()?.takeIf {
-            (1..12).contains(it)
-        }
-        val year = expiryYear.value?.text
-        val expiryValid = (month != null) && (year?.length == 2)
-        val name = cardName.value?.text
-        // Null when there is no name, so the final check needs an explicit comparison with true.
-        val nameValid = name?.length?.let { (1..50).contains(it) }
-        submitEnabled.value = cardNumberValid && expiryValid && (nameValid == true)
+    /**
+     * The key id the hub hands back after enrollment; it finishes the registration.
+     */
+    fun setKeyID(keyId: String) {
+        this.keyId = keyId
+        setStateEvent(InsertNewCardStateEvent.DrareVikRegisterWithPublicKey)
     }
 
-    fun getCardNumber(): String {
-        return cardNumberFields.value.joinToString("") { it.text }
+    /**
+     * The hub handed back no usable key id, so the pending registration ends as an error.
+     */
+    fun setKeyIdErrorEvent() {
+        setViewState(InsertNewCardFormViewState.RegisterInZaltanoError)
     }
 
-    fun handleResult(
-        viewState: SourceCardState,
-    ) {
-        when (viewState) {
-            is InquirySourceCardNameSuccess -> {
-                setViewState(viewState)
-                viewState.sourceCardName?.name?.let {
-                    setCardName(
-                        TextFieldValue(
-                            it,
-                            selection = TextRange(it.length)
-                        )
-                    )
-                }
-            }
+    fun setVerificationSwitchChanged(checked: Boolean) {
+        _verificationInZaltanoSwitchChanged.value = checked
+    }
 
-            is CheckDuplicateCardNumber -> {
-                setViewState(viewState)
-                // Submitting is blocked while this is true, so a duplicate card shows an alert
-                // instead of being sent.
-                ownerNameLoading.value = viewState.isDuplicate
-            }
-
-            is ZaltanoEnrollmentSuccess -> {
-                setViewState(viewState)
-                request.transactionId = viewState.zaltano.transactionId
-            }
-
-            else -> {
-                setViewState(viewState)
-            }
-        }
+    /**
+     * Enabled only for a full 16-digit card number, a 1..12 month, a two-digit year and a 1..50
+     * character name.
+     */
+    private fun updateSubmitValidity() {
+        _isEnabledOkButton.value = cardNumber.length == 16 &&
+            expireMonthTextFieldState.value?.text?.toIntOrNull() in (1..12) && expireYearTextFieldState.value?.text?.length == 2 &&
+            cardNameFieldState.value?.text?.length in (1..50)
     }
 
     fun setCardName(cardName: TextFieldValue) {
-        // The name is cut to 50 characters, the same upper bound used by the submit check, before
-        // it is stored in the view and in the request.
-        val value = cardName.copy(text = cardName.text.take(50))
-        this.cardName.value = value
-        request.cardName = value.text
-        updateSubmitEnabled()
+        // The name is cut to 50 characters, the same bound the submit check uses.
+        cardNameFieldState.value = cardName.copy(text = cardName.text.take(50))
+        updateSubmitValidity()
     }
 
-    fun onCardNumberFieldsChanged(cardNumberFields: List<TextFieldValue>) {
-        // True only when the joined digits differ from the current ones; a change that keeps the
-        // digits the same just stores the new field values, so cursor moves do not clear the name
-        // or recheck the bank.
-        val isNotLast =
-            StringUtils.joinWithoutSeparator(cardNumberFields) != getCardNumber()
-        if (isNotLast) {
-            this.cardNumberFields.value = cardNumberFields
-            request.cardNumber = getCardNumber()
-            ownerNameLoading.value = false
-            // The bank is recognised from the first six digits of the card number
-            if (cardNumberFields[0].text.length == 4 && cardNumberFields[1].text.length >= 2) {
-                val cardNumberS = cardNumberFields[0].text + cardNumberFields[1].text
-                // The bank lookup needs six digits: the full first field plus at least two of the
-                // second, e.g. "6037" + "99" gives "603799".
-                var shortBankName: String = cardNumberS.getBankName()!!
-                val bankPublicKeyId = cardNumberS.getBankLogo()
-                // The bank-name prefix is added only for a recognised bank; the unknown label is
-                // shown as it is.
-                if (shortBankName != application.getString(R.string.bin_unknown)) shortBankName =
-                    application.getString(R.string.bankName) + " " + shortBankName
-                bankInfo.value =
-                    BankInfo(
-                        shortBankName,
-                        bankPublicKeyId.takeIf {
-                            // A logo id of zero is treated as no logo and stored as null.
-                            it != 0
-                        },
-                    )
-                // Support is reported only while the bank check setting is on and the full card
-                // number is not flagged as unsupported.
-                bankSupported.value = AppSettings.isBankCheckEnabled() && !getCardNumber().isUnsupportedCard()
-            } else {
-                bankSupported.value = false
-                bankInfo.value = BankInfo(null, null)
+    fun setExpireYear(value: TextFieldValue) {
+        expireYearTextFieldState.value = value
+        updateSubmitValidity()
+    }
+
+    fun setExpireMonth(value: TextFieldValue) {
+        expireMonthTextFieldState.value = value
+        updateSubmitValidity()
+    }
+
+    /**
+     * A change of the digits clears the name; once the number is complete the notebook is checked
+     * for it and its holder's name is looked up.
+     */
+    fun setCardNumber(cardNumberFields: List<TextFieldValue>) {
+        val changed = cardNumberFields.joinToString("") { it.text } != cardNumber
+        _cardNumberTextFieldState.value = cardNumberFields
+        if (!changed) return
+        isDuplicateCard = false
+        cardNameFieldState.value = TextFieldValue()
+
+        // Bank lookup needs at least six digits: four in the first field and two or more in the
+        // second.
+        if (cardNumberFields.size > 1 && cardNumberFields[0].text.length == 4 && cardNumberFields[1].text.length >= 2) {
+            val currentBin = normalizeDigits(cardNumberFields[0].text) + normalizeDigits(cardNumberFields[1].text)
+            val bankNameShort = BinUtil.obtainBankName(currentBin)!!
+            val bankId = BinUtil.obtainBankIcon(currentBin)
+            // The unknown-bin label is shown as is; any other short name is prefixed with the
+            // bank-name label.
+            val bankName = when (bankNameShort) {
+                application.getString(R.string.bin_unknown) -> bankNameShort
+                else -> application.getString(R.string.bankName) + " " + bankNameShort
             }
-            // A duplicate check runs only when the number is already among the saved source cards.
-            if (DomainSessionData.sourceCards?.containsKey(getCardNumber()) == true)
-                handleAction(CheckCardNumberISDuplicateEvent.INSTANCE)
-            updateSubmitEnabled()
-            // The list always holds four fields, so this is always true and the card name is
-            // cleared after every digit change.
-            if (this.cardNumberFields.value.size < 16) {
-                setCardName(TextFieldValue())
-            }
+            cardBankInfo.value = BankInfo(bankName, bankId.takeIf { it != 0 })
+            _shouldShowVerificationInZaltano.value = CardUtils.isSessionExpiredFallback() && !ValidationUtil.isEmpty(cardNumber)
         } else {
-            this.cardNumberFields.value = cardNumberFields
+            _shouldShowVerificationInZaltano.value = false
+            cardBankInfo.value = BankInfo(null, null)
         }
-    }
 
-    fun updateExpiry() {
-        // Stored as "year/month"; the month is formatted by formatExpiryMonth, with a missing
-        // month passed in as empty text.
-        request.expiresDate =
-            "${expiryYear.value?.text}/${(expiryMonth.value?.text ?: "").formatExpiryMonth()}"
-    }
-
-    fun handleAction(event: CardFilterEvent) {
-        val resultFlow = when (event) {
-            AddCardsToSourceNoteBookEvent.INSTANCE -> {
-                // The loading state is shown before the add request flow is built.
-                handleResult(AddSourceCardLoading)
-                addSourceCardUseCase.addSourceCard(
-                    AddCardsToSourceNoteBookEvent.INSTANCE,
-                    request.toSourceCard(),
-                )
-            }
-
-            GetSourceCardNameEvent.INSTANCE -> {
-                ownerNameUseCase.inquiryOwnerName(
-                    InquiryCardOwnerNameRequestDomainEntity(
-                        request.cardNumber,
-                        request.helperCardNumber,
-                    ),
-                    GetSourceCardNameEvent.INSTANCE,
-                )
-            }
-
-            CheckCardNumberISDuplicateEvent.INSTANCE -> {
-                bankInfoUseCase.checkDuplicate(
-                    request.cardNumber,
-                    CheckCardNumberISDuplicateEvent.INSTANCE,
-                )
-            }
-
-            DrareVikEnrollmentEvent.INSTANCE -> {
-                deepLinkUseCase.enroll(
-                    "${application.getString(R.string.deep_link_prefix)}://android/zaltano/card/upsert/insert?keyId={}",
-                    event,
-                )
-            }
-
-            DrareVikRegisterWithPublicKeyEvent.INSTANCE -> {
-                setViewState(RegisterInZaltanoLoading.INSTANCE)
-                insertCardUseCase.insertCard(
-                    request,
-                    event,
-                ).flowOn(insertCardUseCase.dispatcher)
-            }
-            else -> throw NoWhenBranchMatchedException()
+        if (cardNumber.length == 16) {
+            if (DomainSessionData.sourceCards?.containsKey(cardNumber) == true)
+                setStateEvent(InsertNewCardStateEvent.CheckCardNumberISDuplicate)
+            setStateEvent(InsertNewCardStateEvent.GetSourceCardNameEvent)
         }
-        runStateEvent(event, resultFlow)
+        updateSubmitValidity()
     }
 }
