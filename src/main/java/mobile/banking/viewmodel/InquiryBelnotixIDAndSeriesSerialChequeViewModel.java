@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.JobKt;
 
 import mobile.banking.repository.InquiryBelnotixIDAndSeriesSerialChequeRepository;
 import errors.NoWhenBranchException;
@@ -149,6 +152,26 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
         }
 
         return isValid;
+    }
+
+    /**
+     * Sends the search as it stands; the result, or the connection failure, arrives through
+     * resultEvent.
+     */
+    public final void onInquiryButtonClicked() {
+        try {
+            SearchChequeRequestEntity entity = this.getSearchRequest();
+            apiCallWithCoroutine(this.resultEvent, continuation -> SearchChequeCoroutineKt.SearchChequeCoroutine(this, entity, continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+        }
+    }
+
+    /**
+     * Cancels the view model's pending work, such as a search still running.
+     */
+    public final void cancelRequest() {
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
     }
 
     public final void updateBelnotixIdChecked(boolean isChecked) {
