@@ -30,6 +30,7 @@ import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.account.register.interactors.inquirystate.state.TelroNixWaitingStateEvent
 import mobile.banking.domain.account.register.interactors.inquirystate.state.TelroNixWaitingViewState
 import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.register.composable.JCAuthenticationItem
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
@@ -37,7 +38,7 @@ import mobile.banking.presentation.account.register.enums.EvrabexRegistrationSte
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStepStatus
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.common.EvrabexDimensions
-import mobile.core.model.account.register.enums.TelroNixAuthenticationState
+import app.identity.OnboardingStep
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.Typography as typography
@@ -93,9 +94,9 @@ fun WaitingAuthenticationRoute(
                     stringResource(R.string.empty)
                 else stringResource(R.string.error)
                 ShowErrorMessage(
-                    uiComponentType = stateMessage.uiComponentType,
-                    error = stateMessage.message,
-                    actionConfirmText = actionText
+                    uiComponentType = stateMessage.uiComponentType.toQueueType(),
+                    message = stateMessage.message,
+                    title = actionText
                 )
             }
 
@@ -141,9 +142,9 @@ fun WaitingAuthenticationRoute(
         buttonTitleId = buttonTitleId,
         stateList = stepsItem,
         onVideoTryAgain = {
-            if (evrabexNavigationModel.state == TelroNixAuthenticationState.VIDEO_UPLOADED) {
+            if (evrabexNavigationModel.state == OnboardingStep.VIDEO_UPLOADED) {
                 model.setStateEvent(TelroNixWaitingStateEvent.TelroNixVideoCompare)
-            } else if (evrabexNavigationModel.state == TelroNixAuthenticationState.IMAGE_UPLOADED) {
+            } else if (evrabexNavigationModel.state == OnboardingStep.IMAGE_UPLOADED) {
                 goToVideoAuthenticationScreen(evrabexNavigationModel)
             }
 
@@ -173,7 +174,6 @@ fun WaitingAuthenticationScreen(
 ) {
     AppLayoutWithHeader(
         title = stringResource(R.string.register_customer_title),
-        isLoading = false
     ) {
         Column(
             modifier = modifier
@@ -211,16 +211,16 @@ fun WaitingAuthenticationScreen(
                 if (stateItem.stepTitle == EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.title) {
 
                     JCAuthenticationItem(
-                        item = stateItem,
-                        status = if (isVideoLoading) EvrabexRegistrationStepStatus.WAITING else stateItem.status,
-                        videoErrorMessage = videoErrorMessage,
-                        videoErrorButtonTitle = videoErrorButtonTitle,
-                        onTryAgainButtonClick = onVideoTryAgain
+                        stepItem = stateItem,
+                        state = if (isVideoLoading) EvrabexRegistrationStepStatus.WAITING else stateItem.status,
+                        errorMessage = videoErrorMessage,
+                        errorButtonTitle = videoErrorButtonTitle,
+                        onRetryClick = onVideoTryAgain
                     )
                 } else {
                     JCAuthenticationItem(
-                        item = stateItem,
-                        status = stateItem.status
+                        stepItem = stateItem,
+                        state = stateItem.status
                     )
 
                 }
@@ -233,8 +233,8 @@ fun WaitingAuthenticationScreen(
             if (shouldShowButton) {
                 LoginOkButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(buttonTitleId),
-                    waiting = isOkButtonLoading,
+                    text = stringResource(buttonTitleId),
+                    isLoading = isOkButtonLoading,
                     onClick = onOkButtonClick
                 )
             }
