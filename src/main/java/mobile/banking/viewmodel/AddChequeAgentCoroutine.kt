@@ -2,6 +2,9 @@ package mobile.banking.viewmodel
 
 import mobile.banking.rest.entity.AddAgentsRequestEntity
 
+/**
+ * Sends the agents to add; the outcome is delivered through phoneInput.
+ */
 class AddChequeAgentCoroutine(
     private val viewModel: ChequeAgentViewModel,
     private val requestEntity: AddAgentsRequestEntity
@@ -9,7 +12,6 @@ class AddChequeAgentCoroutine(
 
     suspend operator fun invoke() {
         val response = viewModel.repository.addChequeAgentService(requestEntity)
-        // The result is delivered through phoneInput.
         viewModel.handleResponseFromLambdaFunction(viewModel.phoneInput, response)
     }
 }
