@@ -24,7 +24,7 @@ import app.register.navigation.ViewState;
  * only.
  */
 @StabilityInferred(parameters = 0)
-public final class TelreVanBasicInformationViewState implements ViewState, Parcelable {
+public final class TelreVanBasicInformationViewState implements ViewState, mobile.banking.domain.state.ViewState, Parcelable {
 
     public final Deposit deposit;
     public final Boolean isDepositSelectable;

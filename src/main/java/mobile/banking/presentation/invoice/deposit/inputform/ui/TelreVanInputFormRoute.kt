@@ -44,6 +44,7 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.compose.widgets.ShowErrorMessageDialog
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.domain.invoice.deposit.TelreVanContract
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationStateEvent
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState
 import mobile.banking.domain.invoice.deposit.interactors.state.getCurrencies
@@ -113,7 +114,7 @@ fun TelreVanInputRoute(
 
     // This block runs on every recomposition while a message is held. That is why the dialog
     // branch clears the message right after showing it, so the same error is not shown again.
-    responseStateMessage.value?.let { stateMessage ->
+    responseStateMessage.value?.toQueueMessage()?.let { stateMessage ->
         when (stateMessage.response.uiComponentType) {
             is DialogType -> {
                 if (stateMessage.response.messageType == ErrorType.INSTANCE)
