@@ -34,8 +34,6 @@ import mobile.banking.util.Resource
 import mobile.banking.util.applyDefaultTypeface
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.formatNumberWithCommas
-import mobile.banking.util.getCardNumber
-import mobile.banking.util.getPin
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.BankingHelper.showAlertDialog
 import mobile.banking.viewmodel.digitalCertificateRequestCoroutine
@@ -231,16 +229,16 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
     ) {
         try {
             // The key pair is created before the request; only the public key is sent, together
-            // with the card number, PIN and deposit.
+            // with the device id, device name and deposit.
             val publicKey = CertificateManager.generateCsr(userInfo)
-            // A missing card number or PIN throws here, and the catch below turns that into the
-            // generic error.
-            val cardNumber = getCardNumber()!!
-            val pin = getPin()!!
+            // A missing device name throws here, and the catch below turns that into the generic
+            // error.
+            val deviceId = BankingHelper.getDeviceId()
+            val deviceName = BankingHelper.getDeviceName()!!
             val depositNumber = chosenDeposit.number
             val requestEntity = DigitalCertificateRequestEntity(
-                cardNumber,
-                pin,
+                deviceId,
+                deviceName,
                 depositNumber,
                 publicKey
             )
