@@ -1,15 +1,14 @@
 package mobile.banking.viewmodel
 
-import mobile.banking.rest.entity.TransferOtpRequestEntity
+import otp.transfer.OtpTransferRequestEntity
 
-internal suspend fun transferOtpRequest(viewModel: TransferOtpViewModel, requestEntity: TransferOtpRequestEntity?) {
+internal suspend fun transferOtpRequest(viewModel: TransferOtpViewModel, requestEntity: OtpTransferRequestEntity?) {
     // A null request entity throws here before any request is made.
     val nonNullRequestEntity = requestEntity!!
-    val headers = viewModel.repository.buildHeaders()
-    val response = viewModel.repository.service.getOtpTransferCode(headers, nonNullRequestEntity)
+    val response = viewModel.repository.getTransferOtp(nonNullRequestEntity)
     // HTTP status code of the raw response
-    if (response.a.t == 200) {
-        viewModel.successEvent.postValue(response.b)
+    if (response.code() == 200) {
+        viewModel.successEvent.postValue(response.body())
     } else {
         viewModel.errorEvent.postValue("خطایی رخ داده")
     }

@@ -3,31 +3,45 @@ package mobile.banking.viewmodel;
 import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 
-import app.cheque.data.DigitalSignPostLoginService;
+import mobile.banking.repository.OtpTransferRepository;
+import mobile.banking.util.ErrorLogger;
+import otp.transfer.OtpTransferRequestEntity;
+import otp.transfer.OtpTransferResponseEntity;
 
 /**
- * Exposes result and error LiveData, both raw-typed; only the service is taken in from outside.
+ * Requests the one-time code of a transfer through the repository the factory passes; the
+ * response, or an error text, arrives through the two LiveData the confirm screen observes.
  */
 @StabilityInferred(parameters = 0)
 public final class TransferOtpViewModel extends BaseViewModel {
 
-    public final DigitalSignPostLoginService service;
-    public final MutableLiveData resultLiveData;
-    public final MutableLiveData errorLiveData;
+    public final OtpTransferRepository repository;
+    public final MutableLiveData<OtpTransferResponseEntity> successEvent;
+    public final MutableLiveData<String> errorEvent;
 
-    public TransferOtpViewModel(Application application, DigitalSignPostLoginService service) {
+    public TransferOtpViewModel(Application application, OtpTransferRepository repository) {
         super(application);
-        this.service = service;
-        MutableLiveData<String> data = new MutableLiveData<>();
-        this.resultLiveData = new MutableLiveData<>();
-        this.errorLiveData = new MutableLiveData<>();
+        this.repository = repository;
+        this.successEvent = new MutableLiveData<>();
+        this.errorEvent = new MutableLiveData<>();
+    }
 
-        // The mapped LiveData is never stored or observed, so this line has no visible effect.
-        Transformations.map(data, s -> {
-            return s;
-        });
+    public final LiveData<OtpTransferResponseEntity> getOtpResponse() {
+        return successEvent;
+    }
+
+    public final LiveData<String> getOtpResponseError() {
+        return errorEvent;
+    }
+
+    public final void requestTransferOtp(final OtpTransferRequestEntity request) {
+        try {
+            apiCallWithCoroutine(null, continuation -> TransferOtpRequestCoroutineKt.transferOtpRequest(this, request, continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(TransferOtpViewModel.class, e);
+        }
     }
 }
