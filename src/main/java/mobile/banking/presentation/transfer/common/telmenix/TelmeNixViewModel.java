@@ -3,148 +3,168 @@ package mobile.banking.presentation.transfer.common.telmenix;
 import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-
-import mobile.module.compose.components.ContentState;
-
-import errors.NoWhenBranchException;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
-import app.continuation.states.CeilingRequestFlow;
-import app.continuation.states.RepositoryBundle;
-
-import ceiling.CeilingState;
-import ceiling.GetTelmeNixToOtherStateEvent;
-import ceiling.GetTelmeNixToSelfStateEvent;
-import ceiling.InitState;
-import ceiling.OtherTelmeNixError;
-import ceiling.OtherTelmeNixLoading;
-import ceiling.OtherTelmeNixSuccess;
-import ceiling.SelfTelmeNixError;
-import ceiling.SelfTelmeNixLoading;
-import ceiling.SelfTelmeNixSuccess;
-
-import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity;
-import mobile.banking.util.AppUtils2;
-
-import app.viewmodel2.BaseViewModel2;
-
-import app.register.navigation.ViewState;
-
-import helpers.CoroutineUtils;
-
-import app.flow4.CardFlow;
-import kotlinx.coroutines.flow.Flow;
-import app.flow4.CombinedUiState;
-import flow.MutableValue;
-import app.flow4.StateCollectorLambda;
-
-import telmenix.ui.TelmeNixState;
-
-import app.register.navigation.StateEvent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.payment.types.AccountScope;
+import app.payment.types.PaymentType;
+
+import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransactionType;
+import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransferType;
+import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity;
+import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity;
+import mobile.banking.domain.transfer.common.ceiling.interactor.GetTelmeNixInteractor;
+import mobile.banking.domain.transfer.common.ceiling.state.TelmeNixStateEvent;
+import mobile.banking.domain.transfer.common.ceiling.state.TelmeNixViewState;
+import mobile.banking.presentation.common.BaseViewModel;
+import mobile.module.compose.components.ContentState;
 
 /**
- * View model for the transfer ceiling screen; keeps separate load states and ceiling lists for
- * transfers to the user's own accounts and to other deposits.
+ * The transfer-ceiling bottom sheet: the ceilings of one transaction type, for transfers to
+ * others or to the user's own accounts (a tab picks which when the transfer type allows both),
+ * through the interactor the factory passes.
  */
 @StabilityInferred(parameters = 0)
-public final class TelmeNixViewModel extends BaseViewModel2<CeilingState> {
+public final class TelmeNixViewModel extends BaseViewModel<TelmeNixViewState, TelmeNixStateEvent> {
 
-    public final RepositoryBundle ceilingInteractor;
+    private final GetTelmeNixInteractor ceilingInteractor;
 
-    public final TelmeNixState ceilingState;
+    private TelmeNixTransactionType transactionType = TelmeNixTransactionType.UNKNOWN;
 
+    private TelmeNixTransferType transferType = TelmeNixTransferType.UNKNOWN;
 
-    public TelmeNixViewModel(Application application, RepositoryBundle requestCaller) {
+    private final MutableStateFlow<Integer> selectedSegmentId =
+            StateFlowKt.MutableStateFlow(TelmeNixConst.INSTANCE.getOtherSegmentItemModel().getFirst());
+
+    private final MutableStateFlow<Boolean> hasTab = StateFlowKt.MutableStateFlow(false);
+
+    private final MutableStateFlow<ContentState> contentState = StateFlowKt.MutableStateFlow(ContentState.Loading);
+
+    private final MutableStateFlow<SnapshotStateList<TransactionCeilingInformationDomainEntity>> itemResponse =
+            StateFlowKt.MutableStateFlow(new SnapshotStateList<>());
+
+    private final MutableStateFlow<String> bottomSheetTitle = StateFlowKt.MutableStateFlow(TelmeNixConst.BOTTOM_SHEET_TITLE);
+
+    public TelmeNixViewModel(Application application, GetTelmeNixInteractor ceilingInteractor) {
         super(application);
-        this.ceilingInteractor = requestCaller;
-        ceilingState = new TelmeNixState();
+        this.ceilingInteractor = ceilingInteractor;
+        setupChannel();
     }
 
-
-    @Override
-    public final void handleState(CeilingState state) {
-        // The cast fails with ClassCastException if any state other than a CeilingState reaches
-        // this view model.
-        CeilingState stateEvent = (CeilingState) state;
-        // The view state is stored before the screen fields are updated, so every event, including
-        // an unknown one, is recorded before the final branch throws.
-        setViewState(stateEvent);
-        // On init both lists start as Loading, so the screen shows progress before either request
-        // has been sent.
-        if (AppUtils2.safeEquals(stateEvent, InitState.INSTANCE)) {
-            ceilingState.accountNumberLoadState.setValue(ContentState.Loading);
-            ceilingState.depositNumberLoadState.setValue(ContentState.Loading);
-        } else if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE) ||
-                AppUtils2.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE) ||
-                stateEvent instanceof OtherTelmeNixSuccess) {
-            MutableValue depositLoadState = ceilingState.depositNumberLoadState;
-            if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE)) {
-                depositLoadState.setValue(ContentState.Loading);
-            } else if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE)) {
-                depositLoadState.setValue(ContentState.Error);
-            } else if (stateEvent instanceof OtherTelmeNixSuccess) {
-                // The load state is set to Success before the ceiling list arrives, so observers
-                // can briefly see Success while the list still holds its old value.
-                depositLoadState.setValue(ContentState.Success);
-                List ceilings = ((OtherTelmeNixSuccess) stateEvent).response.ceilings;
-                ceilingState.depositCeilings.setValue(ceilings);
-            }
-        } else if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixLoading.INSTANCE) ||
-                AppUtils2.safeEquals(stateEvent, SelfTelmeNixError.INSTANCE) ||
-                stateEvent instanceof SelfTelmeNixSuccess) {
-            MutableValue accountLoadState = ceilingState.accountNumberLoadState;
-            if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixLoading.INSTANCE)) {
-                accountLoadState.setValue(ContentState.Loading);
-            } else if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixError.INSTANCE)) {
-                accountLoadState.setValue(ContentState.Error);
-            } else if (stateEvent instanceof SelfTelmeNixSuccess) {
-                accountLoadState.setValue(ContentState.Success);
-                List ceilings = ((SelfTelmeNixSuccess) stateEvent).response.ceilings;
-                ceilingState.accountCeilings.setValue(ceilings);
-            }
-        } else
-            throw new NoWhenBranchException();
+    public final StateFlow<Integer> getSelectedSegmentId() {
+        return selectedSegmentId;
     }
 
+    public final StateFlow<Boolean> getHasTab() {
+        return hasTab;
+    }
+
+    public final StateFlow<ContentState> getContentState() {
+        return contentState;
+    }
+
+    public final StateFlow<SnapshotStateList<TransactionCeilingInformationDomainEntity>> getItemResponse() {
+        return itemResponse;
+    }
+
+    public final StateFlow<String> getBottomSheetTitle() {
+        return bottomSheetTitle;
+    }
 
     @Override
-    public final CeilingState createInitialViewState() {
-        return InitState.INSTANCE;
+    public final TelmeNixViewState initNewViewState() {
+        return TelmeNixViewState.InitState.INSTANCE;
+    }
+
+    @Override
+    public final void handleNewData(TelmeNixViewState data) {
+        setViewState(data);
+        if (data instanceof TelmeNixViewState.OtherTelmeNixLoading || data instanceof TelmeNixViewState.SelfTelmeNixLoading) {
+            contentState.setValue(ContentState.Loading);
+        } else if (data instanceof TelmeNixViewState.OtherTelmeNixError || data instanceof TelmeNixViewState.SelfTelmeNixError) {
+            contentState.setValue(ContentState.Error);
+        } else if (data instanceof TelmeNixViewState.OtherTelmeNixSuccess || data instanceof TelmeNixViewState.SelfTelmeNixSuccess) {
+            List ceilings = data instanceof TelmeNixViewState.OtherTelmeNixSuccess
+                    ? ((TelmeNixViewState.OtherTelmeNixSuccess) data).getResponse().result
+                    : ((TelmeNixViewState.SelfTelmeNixSuccess) data).getResponse().result;
+            SnapshotStateList<TransactionCeilingInformationDomainEntity> items = new SnapshotStateList<>();
+            if (ceilings != null) {
+                for (Object ceiling : ceilings) {
+                    items.add((TransactionCeilingInformationDomainEntity) ceiling);
+                }
+            }
+            itemResponse.setValue(items);
+            contentState.setValue(items.isEmpty() ? ContentState.Empty : ContentState.Success);
+        }
     }
 
     /**
-     * Only USER_ACCOUNT is sent as a self transfer; every other scope, including null, is sent as
-     * a transfer to others.
+     * Only the user's own accounts are asked for as a self transfer; every other scope is a
+     * transfer to others.
      */
-    public final void requestCeiling() {
-        StateEvent s;
-        if (ceilingState.transferTypeState.getValue() == AccountScope.USER_ACCOUNT)
-            s = GetTelmeNixToSelfStateEvent.INSTANCE;
-        else
-            s = GetTelmeNixToOtherStateEvent.INSTANCE;
-
-        // The request is built from the current transaction and transfer types, so they must be
-        // set before this call.
-        TransferTransactionCeilingRequestDomainEntity stateEvent = new TransferTransactionCeilingRequestDomainEntity(
-                ceilingState.transactionTypeState.getValue(),
-                ceilingState.transferTypeState.getValue()
-        );
-
-        CeilingRequestFlow flowRequest = new CeilingRequestFlow(ceilingInteractor, stateEvent, s, null);
-        CardFlow card = new CardFlow(flowRequest);
-        StateCollectorLambda cardand = new StateCollectorLambda(s, null, 6);
-        CombinedUiState cardfinal = new CombinedUiState(card, cardand);
-        Flow r = CoroutineUtils.runOn(cardfinal, ceilingInteractor.validator);
-        // The matching initial flag is cleared here so later code can tell that a request for that
-        // list has already been sent.
-        if (s instanceof GetTelmeNixToOtherStateEvent)
-            ceilingState.initialDeposits = false;
-        else if (s instanceof GetTelmeNixToSelfStateEvent)
-            ceilingState.initialAccounts = false;
-        runStateEvent(s, r);
+    @Override
+    public final void setStateEvent(TelmeNixStateEvent stateEvent) {
+        TelmeNixTransferType scope = stateEvent instanceof TelmeNixStateEvent.GetTelmeNixToSelfStateEvent
+                ? TelmeNixTransferType.USER_ACCOUNT : transferType;
+        TransferTransactionCeilingRequestDomainEntity request = new TransferTransactionCeilingRequestDomainEntity(
+                PaymentType.valueOf(transactionType.name()), AccountScope.valueOf(scope.name()));
+        getDataChannelManager().launchJob(stateEvent, ceilingInteractor.invoke(request, stateEvent));
     }
 
+    /**
+     * Opening the sheet picks the title of the transaction type, offers the two tabs when the
+     * transfer may go both to others and to the user's own accounts, and loads the ceilings.
+     */
+    public final void setupBottomSheet(TelmeNixTransactionType transactionType, TelmeNixTransferType transferType) {
+        this.transactionType = transactionType;
+        this.transferType = transferType;
+        switch (transactionType) {
+            case PAYA:
+                bottomSheetTitle.setValue(TelmeNixConst.BOTTOM_SHEET_PAYA_TITLE);
+                break;
+            case SATNA:
+                bottomSheetTitle.setValue(TelmeNixConst.BOTTOM_SHEET_SATNA_TITLE);
+                break;
+            case DEPOSIT_TO_DEPOSIT:
+                bottomSheetTitle.setValue(TelmeNixConst.BOTTOM_SHEET_DEPOSIT_TITLE);
+                break;
+            default:
+                bottomSheetTitle.setValue(TelmeNixConst.BOTTOM_SHEET_TITLE);
+                break;
+        }
+        hasTab.setValue(transferType == TelmeNixTransferType.ALL_ACCOUNT);
+        selectedSegmentId.setValue(transferType == TelmeNixTransferType.USER_ACCOUNT
+                ? TelmeNixConst.INSTANCE.getMyselfSegmentItemModel().getFirst()
+                : TelmeNixConst.INSTANCE.getOtherSegmentItemModel().getFirst());
+        fireEvent();
+    }
+
+    /**
+     * A closed sheet forgets its list, so the next opening starts from loading.
+     */
+    public final void resetBottomSheet() {
+        itemResponse.setValue(new SnapshotStateList<>());
+        contentState.setValue(ContentState.Loading);
+    }
+
+    public final void onTabChanged(int segmentId) {
+        selectedSegmentId.setValue(segmentId);
+        fireEvent();
+    }
+
+    /**
+     * Loads the ceilings of the selected tab.
+     */
+    public final void fireEvent() {
+        if (selectedSegmentId.getValue() == TelmeNixConst.INSTANCE.getMyselfSegmentItemModel().getFirst().intValue()) {
+            setStateEvent(TelmeNixStateEvent.GetTelmeNixToSelfStateEvent.INSTANCE);
+        } else {
+            setStateEvent(TelmeNixStateEvent.GetTelmeNixToOtherStateEvent.INSTANCE);
+        }
+    }
 }
