@@ -199,7 +199,7 @@ abstract class AppConstants : ReminderCallback {
         var secondCachedList: List<*>? = null
         var thirdCachedList: List<*>? = null
         var cachedString: String? = null
-        var sharedState: CustomerDetailEntity? = null
+        var customerDetail: CustomerDetailEntity? = null
 
         /**
          * The process-wide copy of the source cards, keyed by card number: the one the session
@@ -613,7 +613,7 @@ abstract class AppConstants : ReminderCallback {
             secondCachedList = null
             thirdCachedList = null
             cachedString = null
-            sharedState = null
+            customerDetail = null
         }
 
         fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {

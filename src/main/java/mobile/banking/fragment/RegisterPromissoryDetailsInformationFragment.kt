@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.AppConstants
+import app.device.AppConstants
 import mob.banking.android.databinding.FragmentRegisterPromissoryDetailsInformationBinding
 import mob.banking.android.databinding.ViewReceiverInfoBinding
 import app.dialog.BillDialogBuilder
