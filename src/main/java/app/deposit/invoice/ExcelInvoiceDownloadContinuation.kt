@@ -69,10 +69,7 @@ class ExcelInvoiceDownloadContinuation(
         )
         val interactor = viewModel.interactor
         val response =
-            interactor.telreVanService.getTelreVanFile(
-                interactor.createHeaders(),
-                excelIsSelected,
-            )
+            interactor.getFile(excelIsSelected)
         // The Excel result is routed through uiState, whereas the PDF variant routes through
         // events.
         viewModel.handleResponseFromLambdaFunction(viewModel.uiState, response)

@@ -68,10 +68,7 @@ class PdfInvoiceDownloadContinuation(
             )
         val interactor = viewModel.interactor
         val response =
-            interactor.telreVanService.getTelreVanFile(
-                interactor.createHeaders(),
-                pdfIsSelected,
-            )
+            interactor.getFile(pdfIsSelected)
         // PDF responses go to events, not uiState as in the Excel path.
         viewModel.handleResponseFromLambdaFunction(viewModel.events, response)
     }

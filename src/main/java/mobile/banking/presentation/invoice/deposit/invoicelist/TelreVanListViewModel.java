@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import mobile.banking.rest.entity.sayyad.Currency;
 
-import app.cheque.data.TelreVanServiceProvider;
+import mobile.banking.repository.InvoiceRepository;
 
 import holder.InvoiceResultHolder;
 
@@ -36,14 +36,14 @@ public final class TelreVanListViewModel extends BaseViewModel {
             new MutableLiveData<>();
     public final MutableLiveData events =
             new MutableLiveData<>();
-    public final TelreVanServiceProvider interactor;
+    public final InvoiceRepository interactor;
     public final SavedStateHandle savedState;
 
     /**
      * Nothing escapes construction: a failure while restoring is caught and logged,
      * leaving invoiceState as it stood.
      */
-    public TelreVanListViewModel(Application application, TelreVanServiceProvider interactor, SavedStateHandle state) {
+    public TelreVanListViewModel(Application application, InvoiceRepository interactor, SavedStateHandle state) {
         super(application);
         this.interactor = interactor;
         this.savedState = state;
