@@ -33,6 +33,7 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowToast
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheet
 import mobile.banking.presentation.common.deposittype.JCSelectDepositTypeBottomSheet
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel
@@ -62,7 +63,9 @@ fun OpenDepositRequestRoute(
     val selectedDepositType by viewModel.selectedDepositType.collectAsStateWithLifecycle()
     val isRulesAccepted by viewModel.isRulesAccepted.collectAsStateWithLifecycle()
     val shouldDisplayProgressBar by viewModel.shouldDisplayProgressBar.collectAsStateWithLifecycle()
-    val responseStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
+    val domainStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
+    // Read as the queue message, the type the branches below match on.
+    val responseStateMessage = domainStateMessage?.toQueueMessage()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val chosenBranch by viewModel.chosenBranch.collectAsStateWithLifecycle()
 

@@ -4,162 +4,171 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.flow.mellarel.MellaRelFlowLambda;
-import app.flow.mellarel.OpenDepositDependencies;
-
-import app.config.ConfigConstants;
-
-import app.deposit.model.DepositOpenConfig;
-import app.deposit.model.DepositType;
-
-import opendeposit.OpenDepositHolder;
-
-import app.deposit.open.OpenDepositConfigFlow;
-import app.deposit.open.OpenDepositRepositoryImpl;
-
-import deposit.open.ConfigError;
-import deposit.open.ConfigLoading;
-import deposit.open.ConfigSuccess;
-import deposit.open.GetConfigError;
-import deposit.open.OpenDepositEvent;
-import deposit.open.OpenDepositState;
-import deposit.open.OpenDepositSuccess;
-import deposit.open.OpenDepositWithInterest;
-import deposit.open.OpenDepositWithoutInterest;
-
-import app.loan.fetch.LoanLoadLambda;
-import app.loan.fetch.OpenDepositUseCase;
-
-import app.diskcache.CallbackDispatcher;
-
-import kotlin.NoWhenBranchMatchedException;
-
-import app.deposit.validation.SwitchedFlow;
-
-import java.util.Collection;
-import java.util.Iterator;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import mobile.banking.entity.Deposit;
-import mobile.banking.rest.RestClient;
-import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
-import mobile.core.model.general.EsbBranchDomainEntity;
-
-import app.deposit.open2.OpenDepositRequestUiModel;
-
-import app.viewmodel2.BaseViewModel2;
-
-import app.register.navigation.ViewState;
-
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-@StabilityInferred(parameters = 0)
-public final class OpenDepositRequestViewModel extends BaseViewModel2<OpenDepositState> {
-    public final OpenDepositDependencies branchRequestUseCase;
-    public final OpenDepositUseCase depositRequestUseCase;
-    public final OpenDepositHolder accountRepository;
-    public final MutableStateFlow mutableState;
-    public final StateFlow uiState;
+import app.config.ConfigConstants;
 
-    public OpenDepositRequestViewModel(Application application, OpenDepositDependencies openDepositDependencies, OpenDepositUseCase openDepositUseCase, OpenDepositHolder openDepositHolder) {
+import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositStateEvent;
+import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositViewState;
+import mobile.banking.domain.deposit.open.interactors.withinterest.OpenDepositWithInterestInteractor;
+import mobile.banking.domain.deposit.open.interactors.without_interest.OpenDepositWithoutInterestInteractor;
+import mobile.banking.entity.Deposit;
+import mobile.banking.enums.DepositCurrency;
+import mobile.banking.presentation.common.BaseViewModel;
+import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AndroidAppConfig;
+import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity;
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeConfigResponseDomainEntity;
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeDomainModel;
+import mobile.core.model.general.EsbBranchDomainEntity;
+
+/**
+ * Opens a deposit of the chosen type (with or without interest) at the chosen branch once the
+ * rules are accepted, through the interactors the factory passes; the result screen reads the
+ * opened deposit from uiModel.
+ */
+@StabilityInferred(parameters = 0)
+public final class OpenDepositRequestViewModel extends BaseViewModel<OpenDepositViewState, OpenDepositStateEvent> {
+
+    private final OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor;
+
+    private final OpenDepositWithInterestInteractor openDepositWithInterestInteractor;
+
+    /**
+     * The deposit type can be chosen only when the configuration offers more than one.
+     */
+    public final boolean isAllowedToChooseDeposit;
+
+    private final MutableStateFlow<EvraBexDepositTypeDomainModel> selectedDepositType;
+
+    private final MutableStateFlow<Boolean> isRulesAccepted = StateFlowKt.MutableStateFlow(false);
+
+    private final MutableStateFlow<EsbBranchDomainEntity> chosenBranch;
+
+    public OpenDepositRequestViewModel(Application application,
+                                       OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor,
+                                       OpenDepositWithInterestInteractor openDepositWithInterestInteractor) {
         super(application);
-        this.branchRequestUseCase = openDepositDependencies;
-        this.depositRequestUseCase = openDepositUseCase;
-        this.accountRepository = openDepositHolder;
-        // Starts from an empty UI model; 511 is passed as the default-mask argument.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new OpenDepositRequestUiModel(null, null, null, false, 511));
-        this.mutableState = mutableStateFlow;
-        this.uiState = FlowKt.asStateFlow(mutableStateFlow);
-        // Starts loading the config as soon as the view model is created.
-        processStateEvent(GetConfigError.INSTANCE);
+        this.openDepositWithoutInterestInteractor = openDepositWithoutInterestInteractor;
+        this.openDepositWithInterestInteractor = openDepositWithInterestInteractor;
+        EvraBexDepositTypeConfigResponseDomainEntity config = AndroidAppConfig.INSTANCE.getEvraBexDepositTypes();
+        List<EvraBexDepositTypeDomainModel> depositTypes = new ArrayList<>();
+        if (config.getWithInterestDeposits() != null) depositTypes.addAll(config.getWithInterestDeposits());
+        if (config.getWithoutInterestDeposits() != null) depositTypes.addAll(config.getWithoutInterestDeposits());
+        this.isAllowedToChooseDeposit = depositTypes.size() > 1;
+        // With one type (or none) the only type is taken as it stands.
+        this.selectedDepositType = StateFlowKt.MutableStateFlow(depositTypes.size() == 1 ? depositTypes.get(0) : null);
+        this.chosenBranch = StateFlowKt.MutableStateFlow(defaultBranch());
+        setupChannel();
     }
 
-    @Override
-    public final void handleState(OpenDepositState viewState) {
-        OpenDepositState state = (OpenDepositState) viewState;
-        // ConfigError and ConfigLoading only update the view state and leave the UI model
-        // unchanged.
-        if (!AppUtils2.areEqual(state, ConfigError.INSTANCE) && !AppUtils2.areEqual(state, ConfigLoading.INSTANCE)) {
-            if (state instanceof ConfigSuccess) {
-                ConfigSuccess configSuccess = (ConfigSuccess) state;
-                Collection values = SessionState.depositMap.values();
-                AppUtils2.checkNotNullWithName(values, "<get-values>(...)");
-                List<Deposit> list = CollectionsKt.toList((Iterable) values);
-                EsbBranchDomainEntity esbBranchDomainEntity = null;
-                Object obj = null;
-                // With exactly one deposit, its branch is always the default, whatever its type.
-                if (list.size() == 1) {
-                    esbBranchDomainEntity = new EsbBranchDomainEntity(list.get(0).getBranchCode(), list.get(0).getBranchName());
-                } else {
-                    // pick the branch of the first deposit whose type allows default branch selection
-                    Iterator<Deposit> it = list.iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
-                        Object next = it.next();
-                        Deposit deposit = (Deposit) next;
-                        String[] strArr = ConfigConstants.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION;
-                        AppUtils2.checkNotNullWithName(strArr, "DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION");
-                        if (ArraysKt.contains(strArr, deposit.getDepositTypeNumber())) {
-                            obj = next;
-                            break;
-                        }
-                    }
-                    Deposit deposit2 = (Deposit) obj;
-                    // If no deposit has a listed type, the branch stays null and the UI model gets
-                    // no default branch.
-                    if (deposit2 != null) {
-                        esbBranchDomainEntity = new EsbBranchDomainEntity(deposit2.getBranchCode(), deposit2.getBranchName());
-                    }
-                }
-                DepositOpenConfig depositOpenConfig = configSuccess.config;
-                // true when there is more than one deposit type to choose from
-                boolean z = AppUtils2.compare(RestClient.getDepositTypes(depositOpenConfig).size(), 1) == 1;
-                // With zero or one type, the first element is taken; with zero types it is null.
-                DepositType depositType = !z ? (DepositType) CollectionsKt.getOrNull(RestClient.getDepositTypes(depositOpenConfig), 0) : null;
-                this.mutableState.setValue(new OpenDepositRequestUiModel(depositOpenConfig, depositType, esbBranchDomainEntity, z, 480));
-            } else if (!(state instanceof OpenDepositSuccess)) {
-                // Every other state type fails, so a new OpenDepositState subclass has to be
-                // handled here.
-                throw new NoWhenBranchMatchedException();
+    /**
+     * With exactly one deposit its branch is the default; otherwise the branch of the first deposit
+     * whose type allows default branch selection, or none.
+     */
+    private static EsbBranchDomainEntity defaultBranch() {
+        List<Deposit> deposits = new ArrayList<>();
+        for (Object deposit : SessionState.depositMap.values()) {
+            deposits.add((Deposit) deposit);
+        }
+        if (deposits.size() == 1) {
+            return new EsbBranchDomainEntity(deposits.get(0).getBranchCode(), deposits.get(0).getBranchName());
+        }
+        List<String> typeNumbers = Arrays.asList(ConfigConstants.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION);
+        for (Deposit deposit : deposits) {
+            if (typeNumbers.contains(deposit.getDepositTypeNumber())) {
+                return new EsbBranchDomainEntity(deposit.getBranchCode(), deposit.getBranchName());
             }
         }
-        updateViewState(state);
+        return null;
+    }
+
+    public final StateFlow<EvraBexDepositTypeDomainModel> getSelectedDepositType() {
+        return selectedDepositType;
+    }
+
+    public final StateFlow<Boolean> getIsRulesAccepted() {
+        return isRulesAccepted;
+    }
+
+    public final StateFlow<EsbBranchDomainEntity> getChosenBranch() {
+        return chosenBranch;
+    }
+
+    /**
+     * The opened deposit as the result screen shows it.
+     */
+    public final OpenDepositUiModel getUiModel() {
+        OpenDepositViewState state = getViewState().getValue();
+        OpenDepositResponseDomainEntity response = state != null ? state.getOpenDepositResponseDomainEntity() : null;
+        EvraBexDepositTypeDomainModel depositType = selectedDepositType.getValue();
+        EsbBranchDomainEntity branch = chosenBranch.getValue();
+        return new OpenDepositUiModel(
+                response != null ? response.getTransactionDate() : null,
+                response != null ? response.getDepositNumber() : null,
+                response != null ? response.getIban() : null,
+                depositType != null ? depositType.getName() : null,
+                branch != null ? branch.branchCode : null);
     }
 
     @Override
-    public final OpenDepositState createInitialViewState() {
-        return ConfigLoading.INSTANCE;
+    public final OpenDepositViewState initNewViewState() {
+        return new OpenDepositViewState(null);
     }
 
-    public final void processStateEvent(OpenDepositEvent openDepositEvent) {
-        Flow flow;
-        AppUtils2.checkParameterNotNull(openDepositEvent, "stateEvent");
-        if (openDepositEvent instanceof OpenDepositWithInterest) {
-            // Opening a deposit with interest goes through depositRequestUseCase, and without
-            // interest through branchRequestUseCase.
-            flow = FlowKt.flow(new LoanLoadLambda(this.depositRequestUseCase, (OpenDepositWithInterest) openDepositEvent, null));
-        } else if (openDepositEvent instanceof OpenDepositWithoutInterest) {
-            flow = FlowKt.flow(new MellaRelFlowLambda(this.branchRequestUseCase, (OpenDepositWithoutInterest) openDepositEvent, null));
-        } else if (openDepositEvent instanceof GetConfigError) {
-            CallbackDispatcher callbackDispatcher = new CallbackDispatcher((GetConfigError) openDepositEvent, 14);
-            OpenDepositRepositoryImpl repository = (OpenDepositRepositoryImpl) this.accountRepository.repository;
-            // The config request runs through the repository held by accountRepository, whose
-            // field is cast to OpenDepositRepositoryImpl, so any other type would fail with
-            // ClassCastException.
-            flow = new SwitchedFlow(FlowKt.flow(new OpenDepositConfigFlow(repository, null)), callbackDispatcher, 1);
+    @Override
+    public final void handleNewData(OpenDepositViewState data) {
+        setViewState(data);
+    }
+
+    @Override
+    public final void setStateEvent(OpenDepositStateEvent stateEvent) {
+        Flow job;
+        if (stateEvent instanceof OpenDepositStateEvent.OpenDepositWithInterest) {
+            job = openDepositWithInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithInterest) stateEvent);
         } else {
-            throw new NoWhenBranchMatchedException();
+            job = openDepositWithoutInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithoutInterest) stateEvent);
         }
-        runStateEvent(openDepositEvent, flow);
+        getDataChannelManager().launchJob(stateEvent, job);
+    }
+
+    public final void setBranch(EsbBranchDomainEntity branch) {
+        chosenBranch.setValue(branch);
+    }
+
+    public final void onDepositTypeSelected(EvraBexDepositTypeDomainModel depositType) {
+        selectedDepositType.setValue(depositType);
+    }
+
+    public final void onAcceptRulesStateChanged(boolean isRulesAccepted) {
+        this.isRulesAccepted.setValue(isRulesAccepted);
+    }
+
+    /**
+     * Sends the open request of the chosen type's kind; the interactors validate the type and
+     * branch.
+     */
+    public final void fireStateEvent() {
+        EvraBexDepositTypeDomainModel depositType = selectedDepositType.getValue();
+        EsbBranchDomainEntity branch = chosenBranch.getValue();
+        Long branchId = null;
+        try {
+            branchId = branch != null && branch.branchCode != null ? Long.valueOf(branch.branchCode) : null;
+        } catch (NumberFormatException e) {
+            e.getMessage();
+        }
+        if (depositType != null && depositType.getHasInterest()) {
+            setStateEvent(new OpenDepositStateEvent.OpenDepositWithInterest(DepositCurrency.rial, depositType, branchId));
+        } else {
+            setStateEvent(new OpenDepositStateEvent.OpenDepositWithoutInterest(DepositCurrency.rial, depositType, branchId));
+        }
     }
 }
