@@ -7,10 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.renrovo.RenroVoStateEvent;
-import app.renrovo.DepositLoadCollector;
-import app.renrovo.DepositRepository;
-import app.flow4.CardFlow;
+import mobile.banking.domain.deposit.alias.interactors.state.RenroVoStateEvent;
 import mob.banking.android.R;
 import mobile.banking.entity.Deposit;
 import mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel;
@@ -30,11 +27,7 @@ public class RenroVoActivity extends HiltBaseActivity {
     @Override
     public final void handleOk() {
         try {
-            RenroVoStateEvent stateEvent = new RenroVoStateEvent(aliasEditText.getText().toString().trim(),
-                    deposit);
-            DepositRepository repository = viewModel.repository;
-            DepositLoadCollector loadCollector = new DepositLoadCollector(repository, stateEvent, null);
-            viewModel.setStateEvent(stateEvent, new CardFlow(loadCollector));
+            viewModel.setStateEvent(new RenroVoStateEvent(deposit, aliasEditText.getText().toString().trim()));
         } catch (Exception ignore) {
         }
     }

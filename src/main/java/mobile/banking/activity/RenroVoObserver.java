@@ -2,10 +2,8 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.Observer;
 
-import app.renrovo.RenroVoState;
-import renrovo.ErrorState;
-import app.renrovo.LoadingState;
-import app.renrovo.SuccessState;
+import mobile.banking.domain.deposit.alias.interactors.state.RenroVoViewState;
+import mobile.banking.domain.state.ResponseStateMessageKt;
 import app.register.navigation.DialogType;
 import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
@@ -37,18 +35,18 @@ public final class RenroVoObserver implements Observer {
         RenroVoActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                RenroVoState it = (RenroVoState) value;
+                RenroVoViewState it = (RenroVoViewState) value;
                 boolean shown = RenroVoActivity.isShown;
                 // Loading shows the busy dialog; error and success both dismiss it, and states of
                 // other types are ignored.
-                if (it instanceof LoadingState) {
+                if (it instanceof RenroVoViewState.Loading) {
                     DialogUtil.showProgressDialog(activity, activity.getString(R.string.alert_Busy));
                     return;
-                } else if (it instanceof ErrorState) {
+                } else if (it instanceof RenroVoViewState.Error) {
                     DialogUtil.dismissDialog();
                     return;
                 } else {
-                    if (it instanceof SuccessState) {
+                    if (it instanceof RenroVoViewState.Success) {
                         DialogUtil.dismissDialog();
                         // Result -1 is the platform's RESULT_OK, telling the caller the alias was
                         // saved before this screen closes.
@@ -60,7 +58,9 @@ public final class RenroVoObserver implements Observer {
                     return;
                 }
             default:
-                ResponseStateMessage responseStateMessage = (ResponseStateMessage) value;
+                // The message is read as the queue message, the classes matched on below.
+                ResponseStateMessage responseStateMessage = value == null ? null
+                        : ResponseStateMessageKt.toQueueMessage((mobile.banking.domain.state.ResponseStateMessage) value);
                 // A null message is still followed by a reset, so the reset always runs once per
                 // change.
                 if (responseStateMessage != null) {

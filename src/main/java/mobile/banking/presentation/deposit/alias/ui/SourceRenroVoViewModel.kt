@@ -2,33 +2,42 @@ package mobile.banking.presentation.deposit.alias.ui
 
 import android.app.Application
 import androidx.lifecycle.asLiveData
-import app.viewmodel2.BaseViewModel2
-import app.renrovo.RenroVoState
-import app.renrovo.DepositRepository
-import app.renrovo.NoneState
-import app.register.navigation.ViewState
+import mobile.banking.domain.deposit.alias.interactors.state.RenroVoStateEvent
+import mobile.banking.domain.deposit.alias.interactors.state.RenroVoViewState
+import mobile.banking.domain.deposit.alias.interactors.state.SourceDepositUpdateAliasInteractor
+import mobile.banking.presentation.common.BaseViewModel
 
 /**
- * The view state is only ever NoneState or a RenroVoState.
+ * Saves a source deposit's alias through the interactor the factory passes; the view state is
+ * None, Loading, Success or Error.
  */
-class SourceRenroVoViewModel(application: Application, private val repository: DepositRepository) :
-    BaseViewModel2<ViewState>(application) {
+class SourceRenroVoViewModel(
+    application: Application,
+    private val updateAliasInteractor: SourceDepositUpdateAliasInteractor,
+) : BaseViewModel<RenroVoViewState, RenroVoStateEvent>(application) {
 
     /**
      * Both LiveData properties wrap flows created once when the view model is built and are shared
      * by all observers.
      */
-    val aliasesLive = ensureViewState().asLiveData()
+    val aliasesLive = viewState.asLiveData()
 
-    val eventsLive = getQueueState().asLiveData()
+    val eventsLive = responseStateMessage.asLiveData()
 
-    override fun createInitialViewState(): ViewState {
-        return NoneState.INSTANCE
+    init {
+        setupChannel()
     }
 
-    override fun handleState(state: ViewState) {
-        // Any state that is not a RenroVoState throws ClassCastException here.
-        setViewState(state as RenroVoState)
+    override fun initNewViewState(): RenroVoViewState = RenroVoViewState.None
+
+    override fun handleNewData(data: RenroVoViewState) = setViewState(data)
+
+    override fun setStateEvent(stateEvent: RenroVoStateEvent) {
+        dataChannelManager.launchJob(stateEvent, updateAliasInteractor(stateEvent))
     }
 
+    /**
+     * Clears the shown message, so it is not shown again when the observer is reattached.
+     */
+    fun resetMessage(index: Int) = clearStateMessage(index)
 }
