@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.config.ConfigConstants;
+import mob.banking.lib.Config;
 
 import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositStateEvent;
 import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositViewState;
@@ -82,7 +82,7 @@ public final class OpenDepositRequestViewModel extends BaseViewModel<OpenDeposit
         if (deposits.size() == 1) {
             return new EsbBranchDomainEntity(deposits.get(0).getBranchCode(), deposits.get(0).getBranchName());
         }
-        List<String> typeNumbers = Arrays.asList(ConfigConstants.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION);
+        List<String> typeNumbers = Arrays.asList(Config.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION);
         for (Deposit deposit : deposits) {
             if (typeNumbers.contains(deposit.getDepositTypeNumber())) {
                 return new EsbBranchDomainEntity(deposit.getBranchCode(), deposit.getBranchName());
