@@ -4,41 +4,44 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.deposit3.DepositSelectState;
-import app.deposit3.NoneDepositSelectState;
-
+import mobile.banking.domain.deposit.deposittype.interactors.FetchDepositTypeConfigInteractor;
+import mobile.banking.domain.deposit.deposittype.interactors.state.FetchSelectDepositTypeStateEvent;
+import mobile.banking.domain.deposit.deposittype.interactors.state.SelectDepositTypeViewState;
 import mobile.banking.enums.AccountCapability;
+import mobile.banking.presentation.common.BaseViewModel;
 import mobile.banking.util.DepositHelper;
 
-import app.flow.session.PayloadHolder;
-
-import app.viewmodel2.BaseViewModel2;
-
-import app.register.navigation.ViewState;
-
 /**
- * Keeps a flag for whether any ShortTermOrSaving deposit exists.
+ * Loads the deposit types that can be opened, through the interactor the factory passes, and keeps
+ * a flag for whether any ShortTermOrSaving deposit exists.
  */
 @StabilityInferred(parameters = 0)
-public final class DepositTypeViewModel extends BaseViewModel2<DepositSelectState> {
-    public final PayloadHolder depositTypeUseCase;
+public final class DepositTypeViewModel extends BaseViewModel<SelectDepositTypeViewState, FetchSelectDepositTypeStateEvent> {
+    private final FetchDepositTypeConfigInteractor fetchDepositTypeConfigInteractor;
     public final boolean isShortTermAvailable;
 
-    public DepositTypeViewModel(Application application, PayloadHolder depositTypeUseCase) {
+    public DepositTypeViewModel(Application application, FetchDepositTypeConfigInteractor fetchDepositTypeConfigInteractor) {
         super(application);
-        this.depositTypeUseCase = depositTypeUseCase;
+        this.fetchDepositTypeConfigInteractor = fetchDepositTypeConfigInteractor;
         // This is computed once at construction, so deposits added later do not change the flag.
         this.isShortTermAvailable = !DepositHelper.getDepositsByFilter(AccountCapability.ShortTermOrSaving).isEmpty();
+        setupChannel();
+        // The list is loaded as soon as the view model is created.
+        setStateEvent(FetchSelectDepositTypeStateEvent.INSTANCE);
     }
 
-    @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(DepositSelectState viewState) {
-        // Any view state that is not a DepositSelectState fails here with a ClassCastException.
-        setViewState((DepositSelectState) viewState);
+    @Override
+    public final SelectDepositTypeViewState initNewViewState() {
+        return SelectDepositTypeViewState.Loading.INSTANCE;
     }
 
-    @Override // app.viewmodel2.BaseViewModel2
-    public final DepositSelectState createInitialViewState() {
-        return NoneDepositSelectState.instance;
+    @Override
+    public final void handleNewData(SelectDepositTypeViewState data) {
+        setViewState(data);
+    }
+
+    @Override
+    public final void setStateEvent(FetchSelectDepositTypeStateEvent stateEvent) {
+        getDataChannelManager().launchJob(stateEvent, fetchDepositTypeConfigInteractor.invoke(stateEvent));
     }
 }
