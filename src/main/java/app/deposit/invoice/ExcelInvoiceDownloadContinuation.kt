@@ -1,6 +1,6 @@
 package app.deposit.invoice
 
-import mobile.banking.enums.DepositCurrency
+import mobile.banking.rest.entity.sayyad.Currency
 import app.datetime.DateUtilsKt.formatDateWithOptions
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
@@ -20,8 +20,8 @@ class ExcelInvoiceDownloadContinuation(
         // An unknown or null currency name falls back to the activity's default currency instead
         // of sending no currency.
         val currency =
-            DepositCurrency.parse(result?.currencyName)
-                ?.isoCode
+            Currency.fromName(result?.currencyName)
+                ?.code
                 ?.toString()
                 ?: TelreVanListActivityGen2.defaultCurrency
         // A missing or non-numeric bank code becomes null rather than failing the request.
@@ -69,10 +69,7 @@ class ExcelInvoiceDownloadContinuation(
         )
         val interactor = viewModel.interactor
         val response =
-            interactor.telreVanService.getTelreVanFile(
-                interactor.buildHeaders(),
-                excelIsSelected,
-            )
+            interactor.getFile(excelIsSelected)
         // The Excel result is routed through uiState, whereas the PDF variant routes through
         // events.
         viewModel.handleResponseFromLambdaFunction(viewModel.uiState, response)

@@ -1,6 +1,6 @@
 package app.deposit.invoice
 
-import mobile.banking.enums.DepositCurrency
+import mobile.banking.rest.entity.sayyad.Currency
 import app.datetime.DateUtilsKt.formatDateWithOptions
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
@@ -19,8 +19,8 @@ class PdfInvoiceDownloadContinuation(
         val result = viewModel.invoiceState.value
         // Null state or an unrecognised currency name yields the activity's default currency.
         val currency =
-            DepositCurrency.parse(result?.currencyName)
-                ?.isoCode
+            Currency.fromName(result?.currencyName)
+                ?.code
                 ?.toString()
                 ?: TelreVanListActivityGen2.defaultCurrency
         // toIntOrNull turns a missing or non-numeric bank code into null instead of throwing.
@@ -68,10 +68,7 @@ class PdfInvoiceDownloadContinuation(
             )
         val interactor = viewModel.interactor
         val response =
-            interactor.telreVanService.getTelreVanFile(
-                interactor.buildHeaders(),
-                pdfIsSelected,
-            )
+            interactor.getFile(pdfIsSelected)
         // PDF responses go to events, not uiState as in the Excel path.
         viewModel.handleResponseFromLambdaFunction(viewModel.events, response)
     }
