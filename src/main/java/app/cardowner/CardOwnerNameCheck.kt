@@ -7,8 +7,6 @@ import app.result2.GenericError
 import app.result2.Success
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
-import validation.NonEmptyStringValidation
-import zonesource.ZoneDataSourceImpl
 
 /**
  * Validates the card number before an owner name inquiry.
@@ -29,12 +27,9 @@ class CardOwnerNameCheck(
      *         with the failing validation's message otherwise.
      */
     suspend fun check(): ApiResponse {
-        val zoneDataSource = repository.zoneDataSource as ZoneDataSourceImpl
-        // The empty label means a failure carries no field name in its message.
-        return (zoneDataSource.emptyOrNullStringValidation as NonEmptyStringValidation).validate(
-            request.mainCardNumber,
-            ""
-        ).let {
+        // The main card number is checked with an empty label, so a failure carries no field name
+        // in its message.
+        return repository.zoneDataSource.getCardOwnerNamePolicy(request).let {
             // An error result becomes a GenericError with its message, which stops the flow; any
             // non-error result is replaced by a plain success.
             if (CoroutineUtils.isError(it)) GenericError(it.message)

@@ -10,8 +10,8 @@ import mobile.banking.rest.RestClient
 import mobile.banking.rest.RestServiceType
 import mobile.banking.util.BankingHelper
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
-import app.telronix.adapter.TelroNixAdapter
-import marker.ZoneDataSource
+import mobile.banking.domain.card.lanriza.api.abstraction.InquiryCardOwnerNameApiDataSource
+import mobile.banking.domain.card.lanriza.zone.abstraction.InquiryCardOwnerNameValidation
 
 /**
  * Repository for card owner name inquiry.
@@ -28,8 +28,8 @@ import marker.ZoneDataSource
  * @see InquiryCardOwnerNameRequestDomainEntity
  */
 class CardOwnerNameRepository constructor(
-    val cardNameService: TelroNixAdapter,
-    val zoneDataSource: ZoneDataSource,
+    val cardNameService: InquiryCardOwnerNameApiDataSource,
+    val zoneDataSource: InquiryCardOwnerNameValidation,
     val ioDispatcher: CoroutineDispatcher,
     val timeoutDispatcher: CoroutineDispatcher
 ) : RestClient() {

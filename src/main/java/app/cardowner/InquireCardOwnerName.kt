@@ -1,7 +1,6 @@
 package app.cardowner
 
-import cardname.CardNameRepository
-import app.event.ApiState
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 
 /**
@@ -19,17 +18,15 @@ class InquireCardOwnerName(
     /**
      * Sends the inquiry request to the card owner name service.
      *
-     * Casts the card name service adapter to [CardNameRepository], builds
-     * the request headers, then calls the inquireCardOwnerName method.
+     * Builds the request headers, then calls the card name service.
      *
-     * @return [ApiState] from the card owner name service.
+     * @return the owner name response from the card owner name service.
      */
-    internal suspend fun inquire(): ApiState {
+    internal suspend fun inquire(): InquiryCardOwnerNameResponseDomainEntity? {
 
-        // The cast fails with ClassCastException if the adapter is not a CardNameRepository.
         // Headers are built per call from the repository's current service type.
-        return (repository.cardNameService.adapter as CardNameRepository)
-            .inquireCardOwnerName(
+        return repository.cardNameService
+            .getCardOwnerName(
                 repository.buildHeaders(),
                 request
             )

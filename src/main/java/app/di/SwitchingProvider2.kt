@@ -39,11 +39,11 @@ class SwitchingProvider2(
             }
 
             1 -> {
-                accountconvertermapper.ConverterInputMapper()
+                mapper.ConvertDepositOrIbanInformationResponseMapper()
             }
 
             2 -> {
-                accountconvertermapper.ConverterResultMapper()
+                mapper.ConvertCardToDepositOrIbanResponseMapper()
             }
 
             // Validators pulled from singletonComponent are cast to their concrete interface. A

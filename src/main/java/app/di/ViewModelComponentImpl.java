@@ -12,12 +12,12 @@ import androidx.lifecycle.SavedStateHandle;
 import app.worker.AppModule;
 
 
-import cardownerapi.CardOwnerNameApi;
+import mobile.banking.data.card.lanriza.api.implementation.InquiryCardOwnerNameApiServiceImpl;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
-import cardownerremote.CardOwnerNameRemoteDataSource;
-import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
-import cardownervalidation.CardOwnerNameValidation;
+import mobile.banking.domain.card.lanriza.api.abstraction.InquiryCardOwnerNameApiDataSource;
+import mobile.banking.domain.card.lanriza.api.implementation.InquiryCardOwnerNameApiDataSourceImpl;
+import mobile.banking.domain.card.lanriza.zone.abstraction.InquiryCardOwnerNameValidation;
 
 
 
@@ -26,18 +26,19 @@ import cardownervalidation.CardOwnerNameValidation;
 
 
 
-import common.BackgroundDispatcher;
-import common.SharedMapper;
+import app.cardowner.CardOwnerNameRepository;
+import app.deposit.lookup.DepositOrIbanRepositoryImpl;
+import app.deposit.validation.DepositOrIbanConverter;
+import app.ixvitix.CardServiceBundle;
+import app.loader.CardValidationService;
+import app.security.CardDetailsClient;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import convertcard.ConvertCardUseCase;
-import convertdeposit.ConvertDepositUseCase;
-import convertermapper.ConvertRequestMapper;
-import convertermapper.ConvertResponseMapper;
-import converterremote.ConverterRemoteDataSource;
-import converterrepository.ConverterRepository;
-import converterusecases.ConverterUseCases;
-import convertvalidation.ConvertCardValidation;
-import convertvalidation.ConvertDepositValidation;
+import mapper.ConvertCardToDepositOrIbanResponseMapper;
+import mapper.ConvertDepositOrIbanInformationResponseMapper;
+import remote.DepositOrIbanDataSourceImpl;
+import shared.CardValidationConverter;
+import shared.Marker2;
 
 
 
@@ -46,7 +47,6 @@ import convertvalidation.ConvertDepositValidation;
 
 
 import app.util.AppDispatchers;
-import dispatchers.Dispatcher;
 
 
 
@@ -514,25 +514,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
    * Each use case gets its own ConverterRepository, but both share a single background dispatcher.
    * That dispatcher is checked once, before either use case is built.
    */
-  public static ConverterUseCases createConverterUseCases(ViewModelComponentImpl component) {
-    ConverterRepository converterRepository = component.converterRepository();
-    InquiryCardOwnerNameUseCase cardOwnerNameUseCase = component.inquiryCardOwnerNameUseCase();
-    ConvertCardValidation cardValidation = (ConvertCardValidation) component.convertCardValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
+  public static CardServiceBundle createConverterUseCases(ViewModelComponentImpl component) {
+    DepositOrIbanRepositoryImpl converterRepository = component.converterRepository();
+    CardOwnerNameRepository cardOwnerNameUseCase = component.createCardOwnerNameRepository();
+    Marker2 cardValidation = (Marker2) component.convertCardValidationProvider.get();
+    CoroutineDispatcher background = AppDispatchers.background;
     Preconditions.checkNotNullFromProvides(background);
-    ConvertCardUseCase convertCardUseCase = new ConvertCardUseCase(converterRepository, cardOwnerNameUseCase, cardValidation, background);
-    ConverterRepository converterRepository2 = component.converterRepository();
-    ConvertDepositValidation depositValidation = (ConvertDepositValidation) component.convertDepositValidationProvider.get();
-    ConvertDepositUseCase convertDepositUseCase = new ConvertDepositUseCase(converterRepository2, depositValidation, background);
-    // This is the int-argument SharedMapper constructor, unlike the CardRepository one in
+    DepositOrIbanConverter convertCardUseCase = new DepositOrIbanConverter(converterRepository, cardOwnerNameUseCase, cardValidation, background);
+    DepositOrIbanRepositoryImpl converterRepository2 = component.converterRepository();
+    CardValidationConverter depositValidation = (CardValidationConverter) component.convertDepositValidationProvider.get();
+    CardValidationService convertDepositUseCase = new CardValidationService(converterRepository2, depositValidation, background);
+    // This is the int-argument CardDetailsClient constructor, unlike the CardRepository one in
     // createSharedMapper.
-    SharedMapper mapper = new SharedMapper(0);
-    return new ConverterUseCases(convertCardUseCase, convertDepositUseCase, mapper);
+    CardDetailsClient mapper = new CardDetailsClient(0);
+    return new CardServiceBundle(convertCardUseCase, convertDepositUseCase, mapper);
   }
 
-  public final ConverterRepository converterRepository() {
-    return new ConverterRepository(new ConverterRemoteDataSource((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
-        (ConvertResponseMapper) convertResponseMapperProvider.get(), (ConvertRequestMapper) convertRequestMapperProvider.get(),
+  public final DepositOrIbanRepositoryImpl converterRepository() {
+    return new DepositOrIbanRepositoryImpl(new DepositOrIbanDataSourceImpl((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
+        (ConvertDepositOrIbanInformationResponseMapper) convertResponseMapperProvider.get(), (ConvertCardToDepositOrIbanResponseMapper) convertRequestMapperProvider.get(),
         AppModule.provideIoDispatcher());
   }
 
@@ -540,18 +540,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
    * The use case receives both the background dispatcher and an IO dispatcher. Only the background
    * one passes through the not-null check.
    */
-  public final InquiryCardOwnerNameUseCase inquiryCardOwnerNameUseCase() {
+  public final CardOwnerNameRepository createCardOwnerNameRepository() {
     SingletonComponent singleton = singletonComponent;
     InquiryCardOwnerNameWebService service = (InquiryCardOwnerNameWebService) singleton.inquiryCardOwnerNameWebServiceProvider.get();
     InquiryCardOwnerNameRequestApiMapper requestMapper = (InquiryCardOwnerNameRequestApiMapper) singleton.cardOwnerNameRequestMapperProvider.get();
     InquiryCardOwnerNameResponseApiMapper responseMapper = (InquiryCardOwnerNameResponseApiMapper) singleton.cardOwnerNameResponseMapperProvider.get();
-    CardOwnerNameApi api = new CardOwnerNameApi(service, requestMapper, responseMapper);
-    CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
-    CardOwnerNameValidation validation = (CardOwnerNameValidation) cardOwnerNameValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
+    InquiryCardOwnerNameApiServiceImpl api = new InquiryCardOwnerNameApiServiceImpl(service, requestMapper, responseMapper);
+    InquiryCardOwnerNameApiDataSource remoteDataSource = new InquiryCardOwnerNameApiDataSourceImpl(api);
+    InquiryCardOwnerNameValidation validation = (InquiryCardOwnerNameValidation) cardOwnerNameValidationProvider.get();
+    CoroutineDispatcher background = AppDispatchers.background;
     Preconditions.checkNotNullFromProvides(background);
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
+    CoroutineDispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    return new CardOwnerNameRepository(remoteDataSource, validation, background, ioDispatcher);
   }
 
 }

@@ -1,8 +1,8 @@
 package app.ixvitix;
 
-import a6.a_2;
 import app.deposit.validation.DepositOrIbanConverter;
 import app.loader.CardValidationService;
+import app.security.CardDetailsClient;
 
 /**
  * Groups the three collaborators a card transform needs; fields are final and set once, with no
@@ -11,14 +11,14 @@ import app.loader.CardValidationService;
 public final class CardServiceBundle {
   public final DepositOrIbanConverter cardRepository;
   public final CardValidationService cardFormatter;
-  public final a_2 errorHandler;
+  public final CardDetailsClient cardDetailsClient;
 
   public CardServiceBundle(
       DepositOrIbanConverter cardRepository,
       CardValidationService cardFormatter,
-      a_2 errorHandler) {
+      CardDetailsClient cardDetailsClient) {
     this.cardRepository = cardRepository;
     this.cardFormatter = cardFormatter;
-    this.errorHandler = errorHandler;
+    this.cardDetailsClient = cardDetailsClient;
   }
 }

@@ -1,13 +1,12 @@
 package app.ixvitix
 
-import app.convert.state.ConvertFailure
-import app.convert.state.ConvertGroup
-import app.convert.state.ConvertNone
-import app.convert.state.ConvertSuccess
+import app.forgetpassword.ForgetPasswordRequestFlow
+import app.security.CardDetailsClient
+import convert.state.CardItem
+import convert.state.DepositItem
+import convert.state.IbanItem
 import app.event.ApiGenericErrorState
 import app.event.ApiState
-import app.flow3.TransformCollector
-import app.presentation.flow.SwitchingCallback
 import app.register.navigation.DataState
 import card.convert.ConvertStateEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,30 +16,28 @@ class IxviTixFlow(
     private val useCase: CardServiceBundle,
     private val request: ConvertStateEvent
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DataState>) {
+    suspend operator fun invoke(collector: FlowCollector<DataState?>) {
         val input = request.input
-        val state = useCase.cardDetailsClient.parseInput(input)
+        val state = CardDetailsClient.resolveBankInfo(input)
 
-        val mapper = SwitchingCallback(18, request, state)
+        val mapper = { apiState: ApiState -> ForgetPasswordRequestFlow(apiState, request, state) }
 
-        // The parsed state picks the source: success or none loads the card, a group is formatted
-        // locally, failure emits a fixed error.
+        // The parsed kind picks the source: a card is looked up by its number, a deposit or IBAN
+        // through the deposit/IBAN lookup, anything else emits a fixed error.
         when (state) {
-            is ConvertSuccess, ConvertNone -> {
-                // The parsed state is passed along so the repository receives the same
-                // classification that picked this branch.
-                useCase.cardRepository.loadCard(input, state)
-                    .collect(TransformCollector<ApiState>(collector, mapper))
+            is CardItem -> {
+                useCase.cardFormatter.validateCard(input)
+                    .collect { collector.emit(mapper(it).handle()) }
             }
 
-            is ConvertGroup -> {
-                useCase.cardFormatter.format(input)
-                    .collect(TransformCollector<ApiState>(collector, mapper))
+            is DepositItem, is IbanItem -> {
+                useCase.cardRepository.convertDepositOrIban(input, state)
+                    .collect { collector.emit(mapper(it).handle()) }
             }
 
             // No request is made here; the fixed message is wrapped as a generic API error and
             // goes through the same mapper as the other branches.
-            ConvertFailure -> {
+            else -> {
                 val errorState = mapper(
                     ApiGenericErrorState(
                         ErrorResponseDomainEntity(

@@ -1,7 +1,9 @@
 package app.loader
 
 import kotlinx.coroutines.CoroutineDispatcher
+import app.deposit.lookup.DepositFlowCollector
 import app.deposit.lookup.DepositOrIbanRepositoryImpl
+import app.util.CoroutineUtils
 import app.event.ApiGenericErrorState
 import app.event.ApiState
 import app.result2.GenericError
@@ -10,11 +12,9 @@ import app.result2.Success
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import app.validation3.CardNumberHolder
-import mobile.banking.application.MobileApplication
 import mobile.core.model.common.ErrorResponseDomainEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.withContext
 import shared.CardValidationConverter
 
 class CardValidationService(private val api: DepositOrIbanRepositoryImpl, private val convertFromCardValidation: CardValidationConverter, private val dispatcher: CoroutineDispatcher) {
@@ -22,18 +22,18 @@ class CardValidationService(private val api: DepositOrIbanRepositoryImpl, privat
     // یک تابع اعتبارسنجی بیرونی فراخوانی می‌کنیم.
     suspend fun validateCard(cardNumber: String): Flow<ApiState> {
 
-        return when (val response = withContext(dispatcher) {
+        return when (val response = CoroutineUtils.runOn(dispatcher) {
             // This cast throws ClassCastException if the converter passed in does not also
             // implement CardNumberHolder.
             val converter = convertFromCardValidation as CardNumberHolder
 
-            val zonePolicyResult = MobileApplication.validateSpecificService(converter.cardNumberValidation.validate(cardNumber))
-            if (!zonePolicyResult.isSuccess()) {
+            val zonePolicyResult = converter.cardNumberValidation.validate(cardNumber)
+            if (zonePolicyResult.resultType != SuccessType.INSTANCE) {
                 // Any zone policy result that is not a success is turned into an InfoType result
                 // with a fixed message, whatever its original detail.
-                return@withContext ZonePolicyResult<Unit, String>(InfoType.INSTANCE, "امکان استفاده از این سرویس وجود ندارد.")
+                return@runOn ZonePolicyResult(InfoType.INSTANCE, "امکان استفاده از این سرویس وجود ندارد.")
             } else {
-                return@withContext zonePolicyResult
+                return@runOn zonePolicyResult
             }
         }) {
             is GenericError -> {
@@ -42,21 +42,23 @@ class CardValidationService(private val api: DepositOrIbanRepositoryImpl, privat
                 }
             }
             is Success -> {
+                val policy = response.value as ZonePolicyResult?
                 // A Success whose value is null also takes this branch, because null is not equal
                 // to SuccessType.
-                if (response.value?.resultType != SuccessType.INSTANCE) {
+                if (policy?.resultType != SuccessType.INSTANCE) {
                     flow {
                         emit(ApiGenericErrorState(ErrorResponseDomainEntity(
-                            errorMessage = response.value?.message,
-                            errorCode = if (response.value?.resultType == InfoType.INSTANCE) 5878 else null
+                            errorMessage = policy?.message,
+                            errorCode = if (policy?.resultType == InfoType.INSTANCE) 5878 else null
                         )))
                     }
                 } else {
                     // The deposit lookup runs only after the card has passed the zone policy
                     // check.
-                    api.getDepositByCardNumber(cardNumber)
+                    flow { DepositFlowCollector(api, cardNumber)(this) }
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

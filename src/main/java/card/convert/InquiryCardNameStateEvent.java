@@ -23,7 +23,7 @@ public final class InquiryCardNameStateEvent implements ConvertEvent {
     @Override
     public String getTitle() {
         // Title appends item.number, so events for different numbers have distinct titles.
-        return "ConvertInquiryCardNameStateEvent" + item.number;
+        return "ConvertInquiryCardNameStateEvent" + item.value;
     }
 
     /**

@@ -13,8 +13,8 @@ import convert.state.ConvertItemType
 
 class DepositOrIbanFlowCollector (
     private val source: DepositOrIbanRepositoryImpl,
-    private val depositNumber: String,
-    private val ibanNumber: String
+    private val depositNumber: String?,
+    private val ibanNumber: String?
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<ApiState>

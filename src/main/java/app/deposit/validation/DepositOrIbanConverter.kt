@@ -10,10 +10,15 @@ import convert.state.IbanItem
 import app.result2.GenericError
 import app.result2.Success
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.util.BankingHelper
-import notebook.StringUtils
+import app.card.util.CardUtils
+import app.event.ApiGenericErrorState
+import app.event.ApiState
+import app.result2.ZonePolicyResult
+import mobile.core.model.common.ErrorResponseDomainEntity
 import shared.Marker2
 import text.StringHelper
 
@@ -28,7 +33,7 @@ class DepositOrIbanConverter(
      * Validation runs first on the converter's dispatcher; a failed check returns an error flow
      * and the lookup below never starts.
      */
-    suspend fun convertDepositOrIban(value: String, activity: EnumEntriesFactory): Any {
+    suspend fun convertDepositOrIban(value: String, activity: EnumEntriesFactory): Flow<ApiState> {
         val invoker = ConvertDepositOrIbanInvoker(
             converter = this,
             input = value,
@@ -37,14 +42,14 @@ class DepositOrIbanConverter(
 
         val response = CoroutineUtils.runOn(dispatcher = context, block = invoker::invoke)
         when (response) {
-            is GenericError -> return flow<Any?> { EventReportSubmitter(response).invoke(this) }
+            is GenericError -> return flow<ApiState> { emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = response.message))) }
             is Success -> {
                 val t = response.value
                 if (t != null) {
                     // A Success wrapping a failing result is still a failure, so the inner value
                     // is checked as well.
                     if (CoroutineUtils.isFailure(response = t)) {
-                        return flow<Any?> { GenericErrorEvent(response).invoke(this) }
+                        return flow<ApiState> { emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = (t as ZonePolicyResult).message))) }
                     }
                 }
             }
@@ -61,17 +66,13 @@ class DepositOrIbanConverter(
         }
 
         val collector = DepositOrIbanFlowCollector(
-            depositOrIbanRepository = this.repository as DepositOrIbanRepositoryImpl,
-            deposit = deposit,
-            iban = iban
+            source = this.repository as DepositOrIbanRepositoryImpl,
+            depositNumber = deposit,
+            ibanNumber = iban
         )
 
-        val flow = flow<Any?> { collector.invoke(this) }
-
-        return x5.e0_2(
-            x5.p1_2(2, flow, this),
-            ReminderCallback(0),
-        )
+        // Each result passes through the owner-name step, which fills in the card holders' names.
+        return flow<ApiState> { collector.invoke(OwnerNameEnrichingCollector(this, this@DepositOrIbanConverter)) }
     }
 
     companion object {
@@ -85,16 +86,16 @@ class DepositOrIbanConverter(
             resolvedSources: List<AccountItem>?
         ): String? {
             // Prefer the stored number; otherwise take the first valid entry that differs from [first].
-            val sourceCardNumber = StringUtils.getFirstValidSourceCardNumber()
+            val sourceCardNumber = CardUtils.getFirstValidSourceCardNumber()
             if (BankingHelper.isNotNullText(sourceCardNumber)) {
                 return sourceCardNumber
             }
 
             return resolvedSources
                 ?.firstOrNull { d ->
-                    StringHelper.hasText(d.number) && d.number != first
+                    StringHelper.hasText(d.value) && d.value != first
                 }
-                ?.number
+                ?.value
         }
     }
 }

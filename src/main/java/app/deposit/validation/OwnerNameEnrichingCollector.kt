@@ -40,7 +40,7 @@ class OwnerNameEnrichingCollector(
         // Only card items whose owner name is not resolved yet need an inquiry
         val hasEmptyOwner = currentMap
             ?.values
-            ?.any { it.type == ConvertItemType.Card && it.title !is ConvertItemTitleSuccess } == true
+            ?.any { it.convertItemType == ConvertItemType.Card && it.titleState !is ConvertItemTitleSuccess } == true
 
         // Skips all inquiries when every card already has a resolved name.
         if (!hasEmptyOwner) {
@@ -48,10 +48,10 @@ class OwnerNameEnrichingCollector(
             return
         }
 
-        val doneOwnerTitles = CoroutineUtils.dataOrNull(value) as Map<String, AccountItem>?
+        val doneOwnerTitles = CoroutineUtils.dataOrNull<Map<String, AccountItem>>(value)
 
         val cardMap = doneOwnerTitles
-            ?.filter { it.value.type == ConvertItemType.Card }
+            ?.filter { it.value.convertItemType == ConvertItemType.Card }
 
         val onlyAccount = cardMap
             ?.values
@@ -60,8 +60,8 @@ class OwnerNameEnrichingCollector(
         // A default destination chosen from all card items, used as the other number for the
         // inquiry.
         val validOnlyDepositDestination = DepositOrIbanConverter.pickValidDestination(
-            value = null,
-            accounts = onlyAccount
+            first = null,
+            resolvedSources = onlyAccount
         )
 
         // Inquiries run one after another, so each unresolved card adds a full round trip.
@@ -69,9 +69,9 @@ class OwnerNameEnrichingCollector(
 
             var concreteItem = accountItem
 
-            if (concreteItem.title !is ConvertItemTitleSuccess) {
+            if (concreteItem.titleState !is ConvertItemTitleSuccess) {
 
-                val destination = concreteItem.number
+                val destination = concreteItem.value
 
                 // When the default equals this card's own number, another destination is picked
                 // with this card's number passed as value.
@@ -85,26 +85,25 @@ class OwnerNameEnrichingCollector(
                         validOnlyDepositDestination
                     else
                         DepositOrIbanConverter.pickValidDestination(
-                            value = destination,
-                            accounts = validAccount
+                            first = destination,
+                            resolvedSources = validAccount
                         )
 
-                val ownerName = enricher.depositRepository.inquiryCardOwnerName(
+                val ownerName = enricher.depositRepository.inquireCardOwnerName(
                     InquiryCardOwnerNameRequestDomainEntity(
-                        monoCardNumber = destination,
-                        theOtherCardNumber = concreteValidDestinationToInquiry
+                        destination,
+                        concreteValidDestinationToInquiry
                     )
                 )
 
                 // Collects the whole inquiry flow before picking a state from it.
                 val ownerNameLce = CoroutineUtils.toList(ownerName)
 
-                val ownerNameLceSuccess =
-                    ownerNameLce.last() as ApiState?
+                val ownerNameLceSuccess: ApiState? =
+                    ownerNameLce.last()
 
                 val ownerNameSuccess =
-                    ownerNameLceSuccess?.let { CoroutineUtils.dataOrNull(it) }
-                            as InquiryCardOwnerNameResponseDomainEntity?
+                    ownerNameLceSuccess?.let { CoroutineUtils.dataOrNull<InquiryCardOwnerNameResponseDomainEntity>(it) }
 
                 val ownerNameText = ownerNameSuccess?.ownerName
 
@@ -116,7 +115,7 @@ class OwnerNameEnrichingCollector(
                     else
                         ConvertItemTitleError.INSTANCE
 
-                concreteItem = accountItem.withTitle(ownerNameSuccessLceType)
+                concreteItem = AccountItem.withTitleState(accountItem, ownerNameSuccessLceType)
 
             }
 
@@ -131,9 +130,7 @@ class OwnerNameEnrichingCollector(
 
         // A new success state wraps the same mutated map instance.
         upstream.emit(
-            ApiSuccessState(
-                value = all
-            )
+            ApiSuccessState(all)
         )
     }
 }

@@ -13,6 +13,11 @@ import convert.state.IbanItem
 import convert.state.UnknownItem
 import app.security.CardDetailsClient
 import app.ixvitix.CardServiceBundle
+import app.ixvitix.IxviTixFlow
+import app.deposit.validation.InquiryCardOwnerNameRepository
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import mobile.banking.util.stripSeparators
 import mobile.banking.data.common.session.DomainSessionData
 import app.lanriza.RegisterSource
@@ -75,7 +80,7 @@ class AccountConverterViewModel constructor(
                 // Swaps in the item whose number matches the owner inquiry; with no list, or no
                 // matching number, the results stay unchanged.
                 val currentList = uiState.value.convertResults?.toMutableList()
-                val itemIndex = currentList?.indexOfFirst { it.number == state.convertItemResponse.number }
+                val itemIndex = currentList?.indexOfFirst { (it as AccountItem).value == state.convertItemResponse.value }
                 if (currentList != null && itemIndex != null && itemIndex > -1) {
                     currentList[itemIndex] = state.convertItemResponse
                     uiState.value = uiState.value.copy(convertResults = currentList)
@@ -156,11 +161,15 @@ class AccountConverterViewModel constructor(
     fun dispatchRequest(event: ConvertEvent) {
         when (event) {
             is ConvertStateEvent -> {
-                runStateEvent(event, transferInteractor.convert(event))
+                runStateEvent(event, flow { IxviTixFlow(transferInteractor, event)(this) })
             }
 
             is InquiryCardNameStateEvent -> {
-                runStateEvent(event, cardOwnerInteractor.inquireOwnerName(event))
+                runStateEvent(
+                    event,
+                    cardOwnerInteractor.source.inquireCardOwnerName(InquiryCardOwnerNameRequestDomainEntity(event.item.value, null))
+                        .map { InquiryCardOwnerNameRepository(it, event).handle() }
+                )
             }
         }
     }
@@ -185,13 +194,13 @@ class AccountConverterViewModel constructor(
                                 it.cardNumber == number
                             }
                         DestinationCardDomainEntity(
-                            cardNumber = normalizeNumber(number).stripSeparators(),
-                            cardId = oldNumberCard?.cardId ?: 0,
-                            order = oldNumberCard?.order,
-                            mbsId = oldNumberCard?.mbsId,
-                            cardName = title.title,
-                            isSourceCard = CardUtils.findCardByNumber(normalizeNumber(number).stripSeparators()) != null,
-                            bankModel = BinUtilExtra.obtainBankModel(normalizeNumber(number).stripSeparators())
+                            oldNumberCard?.cardId ?: 0L,
+                            oldNumberCard?.mbsId,
+                            oldNumberCard?.order,
+                            normalizeNumber(number).stripSeparators(),
+                            title.title,
+                            CardUtils.findCardByNumber(normalizeNumber(number).stripSeparators()) != null,
+                            BinUtilExtra.obtainBankModel(normalizeNumber(number).stripSeparators())
                         )
                     } catch (e: Exception) {
                         e.message
@@ -210,12 +219,12 @@ class AccountConverterViewModel constructor(
                                 it.depositNumber == number
                             }
                         CydeRexDomainEntity(
-                            depositNumber = normalizeNumber(number),
-                            id = oldNumberDeposit?.id ?: 0,
-                            order = oldNumberDeposit?.order,
-                            mbsId = oldNumberDeposit?.mbsId,
-                            title = title.title,
-                            isSource = oldNumberDeposit?.isSource
+                            oldNumberDeposit?.id ?: 0L,
+                            oldNumberDeposit?.mbsId,
+                            oldNumberDeposit?.order,
+                            normalizeNumber(number),
+                            title.title,
+                            oldNumberDeposit?.source
                         )
                     } catch (e: Exception) {
                         e.message
@@ -234,12 +243,12 @@ class AccountConverterViewModel constructor(
                                 it.ibanNumber == number
                             }
                         BelneLixDomainEntity(
-                            ibanNumber = normalizeNumber(number).stripSeparators(),
-                            recordId = oldNumberIban?.recordId ?: 0,
-                            order = oldNumberIban?.order,
-                            mbsId = oldNumberIban?.mbsId,
-                            title = title.title,
-                            bankModel = ShebaUtil.getBankBySheba(
+                            oldNumberIban?.id ?: 0L,
+                            oldNumberIban?.mbsId,
+                            oldNumberIban?.order,
+                            normalizeNumber(number).stripSeparators(),
+                            title.title,
+                            ShebaUtil.getBankBySheba(
                                 normalizeNumber(number).stripSeparators()
                             )
                         )
