@@ -266,7 +266,8 @@ public final class DomainEntityCreator implements Parcelable.Creator {
             }
             case 17: {
                 String branchCode = parcel.readString();
-                return new EsbBranchDomainEntity(branchCode, parcel.readString());
+                String branchName = parcel.readString();
+                return new EsbBranchDomainEntity(branchCode, branchName, parcel.readString());
             }
             case 18: {
                 String id = parcel.readString();

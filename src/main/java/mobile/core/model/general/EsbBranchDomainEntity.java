@@ -14,7 +14,7 @@ import app.model.serial.EsbBranchCompanion;
 import app.parcel2.DomainEntityCreator;
 
 /**
- * Two-field value object; both fields may be null and are compared and hashed in declaration
+ * Three-field value object; all fields may be null and are compared and hashed in declaration
  * order.
  */
 @Serializable
@@ -23,6 +23,9 @@ public final class EsbBranchDomainEntity implements Parcelable {
     public static final Parcelable.Creator<EsbBranchDomainEntity> CREATOR = new DomainEntityCreator(17);
     public final String branchCode;
     public final String branchName;
+    // The branch's street address, shown under its name in the branch picker; the serializer
+    // doesn't carry it.
+    public final String address;
 
     // Used by the serializer; each bit of seen marks a field that was present.
     public EsbBranchDomainEntity(int seen, String branchCode, String branchName) {
@@ -38,6 +41,7 @@ public final class EsbBranchDomainEntity implements Parcelable {
         } else {
             this.branchName = branchName;
         }
+        this.address = null;
     }
 
     public EsbBranchDomainEntity() {
@@ -46,8 +50,13 @@ public final class EsbBranchDomainEntity implements Parcelable {
     }
 
     public EsbBranchDomainEntity(String branchCode, String branchName) {
+        this(branchCode, branchName, null);
+    }
+
+    public EsbBranchDomainEntity(String branchCode, String branchName, String address) {
         this.branchCode = branchCode;
         this.branchName = branchName;
+        this.address = address;
     }
 
     @Override
@@ -71,6 +80,9 @@ public final class EsbBranchDomainEntity implements Parcelable {
         if (!AppUtils2.areEqual(branchName, entity.branchName)) {
             return false;
         }
+        if (!AppUtils2.areEqual(address, entity.address)) {
+            return false;
+        }
         return true;
     }
 
@@ -80,21 +92,23 @@ public final class EsbBranchDomainEntity implements Parcelable {
         // For example, code "A" and name null give 65 * 31 + 0 = 2015.
         int codeHash = (branchCode == null ? 0 : branchCode.hashCode()) * 31;
         String branchName = this.branchName;
-        return codeHash + (branchName != null ? branchName.hashCode() : 0);
+        int nameHash = (codeHash + (branchName != null ? branchName.hashCode() : 0)) * 31;
+        return nameHash + (address != null ? address.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         return ToStringHelper.appendClosing(new StringBuilder("EsbBranchDomainEntity(branchCode=")
-                .append(branchCode).append(", branchName="), branchName, ')');
+                .append(branchCode).append(", branchName=").append(branchName).append(", address="), address, ')');
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The parcel holds branchCode then branchName; the reader must read them in the same
+        // The parcel holds branchCode, branchName then address; the reader must read them in the same
         // order.
         AppUtils2.checkNotNullParameter(dest, "dest");
         dest.writeString(branchCode);
         dest.writeString(branchName);
+        dest.writeString(address);
     }
 }

@@ -242,9 +242,9 @@ fun JCChooseBranchItemPreview() {
     MobileBankTheme {
         JCChooseBranchItem(
             branch = EsbBranchDomainEntity(
-                branchCode = "00254",
-                branchName = "Sample Branch One",
-                address = "1 Example Road, Unit 10"
+                "00254",
+                "Sample Branch One",
+                "1 Example Road, Unit 10"
             ),
             onClick = {}
         )
@@ -259,30 +259,30 @@ fun PreviewBranchesWithSearchBottomSheetContent() {
     val items = SnapshotStateList<EsbBranchDomainEntity>().apply {
         add(
             EsbBranchDomainEntity(
-                branchCode = "00254",
-                branchName = "Sample Branch One",
-                address = "1 Example Road, Unit 10"
+                "00254",
+                "Sample Branch One",
+                "1 Example Road, Unit 10"
             )
         )
         add(
             EsbBranchDomainEntity(
-                branchCode = "2211",
-                branchName = "Sample Branch Two",
-                address = "2 Example Road, Unit 20"
+                "2211",
+                "Sample Branch Two",
+                "2 Example Road, Unit 20"
             )
         )
         add(
             EsbBranchDomainEntity(
-                branchCode = "110",
-                branchName = "Sample Branch Three",
-                address = "3 Example Road, Unit 30"
+                "110",
+                "Sample Branch Three",
+                "3 Example Road, Unit 30"
             )
         )
         add(
             EsbBranchDomainEntity(
-                branchCode = "10123",
-                branchName = "Sample Branch Four",
-                address = "4 Example Road, Unit 40"
+                "10123",
+                "Sample Branch Four",
+                "4 Example Road, Unit 40"
             )
         )
     }

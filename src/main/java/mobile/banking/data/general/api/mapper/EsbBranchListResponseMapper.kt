@@ -12,13 +12,14 @@ import mobile.core.model.general.EsbBranchDomainEntity
 class EsbBranchListResponseMapper : EntityMapper<EsbBranchListResponseApiEntity, List<EsbBranchDomainEntity>> {
 
     /**
-     * Null branches gives null. The domain entity keeps only branchCode and branchName, both
+     * Null branches gives null. The domain entity keeps branchCode, branchName and address, all
      * cleaned through replaceForbidenCharacters.
      */
     override fun mapFromEntity(entity: EsbBranchListResponseApiEntity): List<EsbBranchDomainEntity>? = entity.branches?.map {
         EsbBranchDomainEntity(
             PersianUtil.replaceForbidenCharacters(it.branchCode),
-            PersianUtil.replaceForbidenCharacters(it.branchName)
+            PersianUtil.replaceForbidenCharacters(it.branchName),
+            PersianUtil.replaceForbidenCharacters(it.address)
         )
     }
 
