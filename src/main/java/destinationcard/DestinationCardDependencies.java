@@ -1,6 +1,6 @@
 package destinationcard;
 
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 import mobile.banking.util.AppUtils2;
 
 /**

@@ -10,7 +10,7 @@ import mobile.banking.entity.SymeNex
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.CardUtils
 import mobile.core.model.notebook.DestinationCardDomainEntity
-import destination.DestinationCardRepository
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository
 
 class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
 
@@ -60,9 +60,9 @@ class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
         deleteCacheFiles()
         return
       }
-      val result = repository.saveDestinationCards(finalCardList)
+      val result = repository.updateCards(finalCardList)
       // On a failed save the migrated flag stays unset, so migration can run again.
-      if ((result as app.event.ApiState).isSuccess()) {
+      if (result is mobile.banking.data.common.api.Result.Success) {
         deleteCacheFiles()
       }
     } catch (e: Exception) {

@@ -12,7 +12,7 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.CardUtils
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import notebook.StringUtils
-import destination.DestinationCardRepository
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository
 
 class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository) {
 
@@ -86,10 +86,10 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
 
         // Saved in cache iteration order, not sorted by order value.
         val sortedCardList = cardSortMap.values.toList()
-        val result = repository.saveDestinationCards(sortedCardList)
+        val result = repository.updateCards(sortedCardList)
         // The cache store is cleared only after a successful save, so a failure leaves it for a
         // retry.
-        if ((result as app.event.ApiState).isSuccess()) {
+        if (result is mobile.banking.data.common.api.Result.Success) {
             deleteCacheFiles()
             collectSource()
         } else {

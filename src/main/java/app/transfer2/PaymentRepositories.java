@@ -6,7 +6,7 @@ import app.sourcecard2.NotebookResultMapper;
 
 import kotlin.coroutines.Continuation;
 
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.common.ErrorResponseDomainEntity;

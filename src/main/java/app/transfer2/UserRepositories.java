@@ -6,7 +6,7 @@ import app.symenex.state.UpdateOrderState;
 import app.event.ApiGenericErrorState;
 import app.sourcecard2.NotebookResultMapper;
 
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.common.ErrorResponseDomainEntity;

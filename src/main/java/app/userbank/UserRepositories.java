@@ -2,7 +2,7 @@ package app.userbank;
 
 import mobile.banking.util.AppUtils2;
 
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
 /**
  * Keeps the bank-user and payment-user repositories side by side; both share one type, so argument

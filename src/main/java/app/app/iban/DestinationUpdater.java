@@ -4,7 +4,7 @@ import mobile.banking.data.common.session.DomainSessionData;
 
 import kotlin.coroutines.Continuation;
 
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
 import app.deposit.destination.CydeRexRepository;
 
@@ -84,7 +84,7 @@ public final class DestinationUpdater {
                         d, 0L, null, null, null, name, null, 111
                 );
                 // The flow is collected so the update actually runs. Emitted states are ignored.
-                Object result = this.cardPaymentRepository.observeCardDetails(updated).collect(
+                Object result = this.cardPaymentRepository.updateCard(updated).collect(
                         new DestinationCollector(number, 0), continuation
                 );
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class DestinationUpdater {
                 DestinationCardDomainEntity updated = DestinationCardDomainEntity.copy(
                         d, 0L, null, null, null, name, null, 111
                 );
-                Object result = this.cardBankRepository.observeCardDetails(updated).collect(
+                Object result = this.cardBankRepository.updateCard(updated).collect(
                         new DestinationCollector(number, 1), continuation
                 );
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

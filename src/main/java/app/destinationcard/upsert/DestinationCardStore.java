@@ -1,7 +1,7 @@
 package app.destinationcard.upsert;
 
 import mobile.banking.util.AppUtils2;
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
 public final class DestinationCardStore{
     public final DestinationCardRepository repository;

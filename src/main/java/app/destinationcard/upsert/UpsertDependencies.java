@@ -3,7 +3,7 @@ package app.destinationcard.upsert;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.util.AppUtils2;
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 import mobile.banking.domain.notebook.destinationcard.zone.abstraction.DestinationCardUpsertValidation;
 
 /**

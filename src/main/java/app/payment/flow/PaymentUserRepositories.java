@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import app.card4.DestinationCardHolder;
 
-import destination.DestinationCardRepository;
+import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
 import app.symenex.SymeNexSyncWithCallbacks;
 
