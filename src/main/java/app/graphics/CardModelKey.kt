@@ -50,10 +50,10 @@ class CardModelKey(
 
             // Cases 5 to 26 discard the action result, so invoke returns Unit.
             5 ->
-                (payload as AccountCredentialsChangePasswordViewModel).removeFromQueue(0)
+                (payload as AccountCredentialsChangePasswordViewModel).clearStateMessage(0)
 
             6 ->
-                (payload as AccountCredentialsChangeUsernameViewModel).removeFromQueue(0)
+                (payload as AccountCredentialsChangeUsernameViewModel).clearStateMessage(0)
 
             7 ->
                 (payload as AuthorizationTypeViewModel).clearStateMessage(0)
@@ -62,7 +62,7 @@ class CardModelKey(
                 (payload as ForceChangePasswordViewModel).clearStateMessage(0)
 
             9 ->
-                (payload as DepositLoginMainViewModel).removeFromQueue(0)
+                (payload as DepositLoginMainViewModel).clearStateMessage(0)
 
             10 ->
                 (payload as LoginOTPViewModel).clearStateMessage(0)
@@ -71,31 +71,31 @@ class CardModelKey(
                 (payload as ShahkarPhoneNumberViewModel).clearStateMessage(0)
 
             12 ->
-                (payload as EvrabexAddressViewModel).removeFromQueue(0)
+                (payload as EvrabexAddressViewModel).clearStateMessage(0)
 
             13 ->
-                (payload as ShahkarAuthenticationViewModel).removeFromQueue(0)
+                (payload as ShahkarAuthenticationViewModel).clearStateMessage(0)
 
             14 ->
-                (payload as EvraBexBirthdateViewModel).removeFromQueue(0)
+                (payload as EvraBexBirthdateViewModel).clearStateMessage(0)
 
             15 ->
-                (payload as EvrabexIdentifyInformationViewModel).removeFromQueue(0)
+                (payload as EvrabexIdentifyInformationViewModel).clearStateMessage(0)
 
             16 ->
-                (payload as EvraBexCalnoVexSerialViewModel).removeFromQueue(0)
+                (payload as EvraBexCalnoVexSerialViewModel).clearStateMessage(0)
 
             17 ->
-                (payload as EvrabexPreviewViewModel).removeFromQueue(0)
+                (payload as EvrabexPreviewViewModel).clearStateMessage(0)
 
             18 ->
-                (payload as ShakarVerifyOtpViewModel).removeFromQueue(0)
+                (payload as ShakarVerifyOtpViewModel).clearStateMessage(0)
 
             19 ->
-                (payload as WaitingAuthenticationViewModel).removeFromQueue(0)
+                (payload as WaitingAuthenticationViewModel).clearStateMessage(0)
 
             20 ->
-                (payload as AccountConverterViewModel).removeFromQueue(0)
+                (payload as AccountConverterViewModel).clearStateMessage(0)
 
             21 -> {
                 val model = payload as NewFeaturesViewModel
@@ -113,7 +113,7 @@ class CardModelKey(
             }
 
             23 ->
-                (payload as IssueCardPhysicalStateInquiryViewModel).removeFromQueue(0)
+                (payload as IssueCardPhysicalStateInquiryViewModel).clearStateMessage(0)
 
             24 ->
                 (payload as AddEvdeViaDepositViewModel).clearStateMessage(0)
@@ -132,7 +132,7 @@ class CardModelKey(
                 return (payload as SourceCardResponseDomainModel).getBankLogo() ?: R.drawable.card_unknown_wo_padding
 
             else ->
-                (payload as EditCardViewModel).onSubmitClicked()
+                (payload as EditCardViewModel).editSourceCard()
         }
         return Unit
     }

@@ -50,14 +50,14 @@ class ChequeBookActionLambda(
             payload as AccountCredentialsChangePasswordViewModel
             // The callback runs before the view model drops the head of its message queue.
             target.invoke()
-            payload.removeFromQueue(0)
+            payload.clearStateMessage(0)
             Unit
         }
         8 -> {
             target as () -> Any?
             payload as AccountCredentialsChangeUsernameViewModel
             target.invoke()
-            payload.removeFromQueue(0)
+            payload.clearStateMessage(0)
             Unit
         }
         9 -> {
