@@ -1,9 +1,10 @@
 package app.deposit.transfer
 
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
 import coroutine.CoroutineUtils.isError
 import deposit.type.DepositType
+import deposit.validation.sheba.DepositShebaValidator
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity
 
@@ -15,33 +16,37 @@ internal suspend fun validateOtpTransfer(
     owner: PolOtpTransferRepository,
     request: PolOTPTransferRequestDomainEntity,
 ): ZonePolicyResult {
+    // The zone data source of this repository is the deposit/sheba validator set.
+    val validators = owner.zoneDataSource as DepositShebaValidator
     val sourceValidation =
-        owner.zoneDataSource.depositNumberValidation.validate(
+        validators.depositNumberValidation.validate(
             request.sourceDeposit, DepositType.SourceDeposit,
         )
     val shebaCheck =
-        owner.zoneDataSource.shebaValidation.validate(
+        validators.shebaValidation.validate(
             request.destIBAN,
         )
     // A null amount is passed to checkAmount as null instead of being converted.
     val amountCheck =
         with(AppConstants) {
-            owner.zoneDataSource.amountValidation.validateAmount(
+            validators.amountValidation.validateAmount(
                 request.amount?.toLong(),
             )
         }
     // The second argument is the field label used in the validation message.
     val transferIdCheck =
-        owner.zoneDataSource.emptyOrNullValidation.validate(
+        validators.emptyOrNullValidation.validate(
             request.transferId, "شماره تراکنش",
         )
-    // The first failure wins: source deposit, then IBAN, then amount, then transfer id.
+    // The first failure wins: source deposit, then IBAN, then amount, then transfer id. The
+    // deposit, IBAN and amount checks give the older result type, so their failures are carried
+    // over with the same message.
     return when {
-        isError(sourceValidation) -> sourceValidation
-        isError(shebaCheck) -> shebaCheck
-        isError(amountCheck) -> amountCheck
+        isError(sourceValidation) -> ZonePolicyResult(ZonePolicyResultType.Error, sourceValidation.message)
+        isError(shebaCheck) -> ZonePolicyResult(ZonePolicyResultType.Error, shebaCheck.message)
+        isError(amountCheck) -> ZonePolicyResult(ZonePolicyResultType.Error, amountCheck.message)
         !isError(transferIdCheck) -> ZonePolicyResult(
-            SuccessType.INSTANCE, "",
+            ZonePolicyResultType.Success, "",
         )
         else -> transferIdCheck
     }
