@@ -1,7 +1,7 @@
 package app.belnelix
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
-import welnetro.FetchDestinationIbans
+import mobile.banking.domain.notebook.belnelix.interactors.common.state.select.SelectBelneLixStateEvent
 
 /**
  * Collects the refresh flag stored in the saved state and reloads the IBAN list.
@@ -13,6 +13,6 @@ internal suspend fun BelneLixSelectViewModel.RefreshListObserver() {
         key = "REFRESH_LIST_KEY",
         initialValue = false
     ).collect {
-        dispatchAction(FetchDestinationIbans.INSTANCE)
+        setStateEvent(SelectBelneLixStateEvent.FetchDestinationIbans)
     }
 }

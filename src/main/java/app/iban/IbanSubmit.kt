@@ -4,5 +4,5 @@ package app.iban
  * Passes the number unchanged to updateDepositName, with no stripping or normalizing.
  */
 suspend fun IbanSubmit(ibanNumber: String, ownerName: String) {
-    IbanVerifier.ibanService.updateDepositName(ibanNumber, ownerName)
+    IbanVerifier.ibanService.updateCydeRexOwnerName(ibanNumber, ownerName)
 }

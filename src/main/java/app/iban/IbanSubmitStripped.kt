@@ -7,5 +7,5 @@ import datetime.normalizeIban
  */
 suspend fun IbanSubmitStripped(ibanNumber: String, ownerName: String) {
     val cleaned = normalizeIban(ibanNumber.replace("-", ""))
-    IbanVerifier.ibanService.updateCardName(cleaned, ownerName)
+    IbanVerifier.ibanService.updateDestinationCardOwnerName(cleaned, ownerName)
 }

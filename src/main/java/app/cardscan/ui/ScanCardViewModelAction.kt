@@ -1,6 +1,6 @@
 package app.cardscan.ui
 
-import cardscan.NoneState
+import mobile.banking.domain.card.scan.interactors.state.ScanCardViewState
 import mobile.banking.presentation.card.scan.ui.ScanCardViewModel
 
 class ScanCardViewModelAction(
@@ -11,6 +11,6 @@ class ScanCardViewModelAction(
      * Resets the screen to the idle NoneState and discards any loading or error state shown before.
      */
     override fun invoke(): Unit =
-        receiver.setViewState(NoneState.NONE)
+        receiver.setViewState(ScanCardViewState.None)
 
 }

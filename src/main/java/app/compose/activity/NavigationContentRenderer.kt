@@ -41,7 +41,7 @@ internal class NavigationContentRenderer(
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property dibaViewModel has not been initialized",
                     )
-                DibaResultRoute(dibaViewModel.getCurrentViewState<MiriVikViewState>())
+                DibaResultRoute(dibaViewModel.getCurrentViewState())
             }
         }
     }
