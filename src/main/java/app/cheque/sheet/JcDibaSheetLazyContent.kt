@@ -101,9 +101,9 @@ class JcDibaSheetLazyContent(
                 }
             }
         }
-        // The content is passed with 0 as its second argument.
-        listScope.item(
-            content = SheetItemContent(listContent, 0)
-        )
+        // The content is composed as the list's last item.
+        listScope.item {
+            listContent()
+        }
     }
 }
