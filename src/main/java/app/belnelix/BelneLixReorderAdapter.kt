@@ -1,6 +1,5 @@
 package app.belnelix
 
-import welnetro.BelneLixUpdateOrder
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
 
 /**
@@ -13,27 +12,10 @@ internal class BelneLixReorderAdapter(
 
     override fun invoke(from: Int, to: Int) {
         when (mode) {
-            0 -> {
-                // Dropping an item where it was picked up sends no update, so an unchanged order
-                // is never written back.
-                if (from != to) {
-                    viewModel.dispatchAction(
-                        BelneLixUpdateOrder(
-                            viewModel.ibanListState.value[to].id,
-                            to,
-                            from,
-                        )
-                    )
-                }
-            }
-            else -> {
-                val list = viewModel.ibanListState.value.toMutableList()
-                // The element is removed first, so the target index refers to the shortened list;
-                // moving 0 to 2 in [a,b,c] gives [b,c,a].
-                list.add(to, list.removeAt(from))
-                // A new list is assigned, so observers of the state see the change.
-                viewModel.ibanListState.value = list
-            }
+            // Drag end stores the new order; the view model skips a drop on the same slot.
+            0 -> viewModel.onDragEnd(from, to)
+            // Moves the item on screen only.
+            else -> viewModel.onMove(from, to)
         }
     }
 }
