@@ -1,9 +1,7 @@
 package app.belnelix
 
 import androidx.compose.ui.text.input.TextFieldValue
-import mob.banking.android.R
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
-import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 /**
@@ -16,16 +14,9 @@ internal class BelneLixActionAdapter(
 
     override fun invoke(args: Any?) {
         when (mode) {
-            0 -> {
-                // Any mode other than 1 and 2 falls through to the search handler, so the cast to
-                // the entity holds only for mode 0.
-                val entity = args as BelneLixDomainEntity
-                // The stored value has no country prefix, so "IR" is added before copying.
-                BankingHelper.copyToClipboard(
-                    "IR" + entity.iban,
-                    viewModel.context.getString(R.string.notebook_dest_iban_copy_message)
-                )
-            }
+            // Any mode other than 1 and 2 falls through to the search handler, so the cast to the
+            // entity holds only for mode 0.
+            0 -> viewModel.copyBelneLixToClipboard(args as BelneLixDomainEntity)
             1 -> onTextValueChanged(args as TextFieldValue)
             2 -> viewModel.onSaveIbanChanged(args as Boolean)
             else -> onTextValueChanged(args as TextFieldValue)
@@ -39,7 +30,7 @@ internal class BelneLixActionAdapter(
     fun onTextValueChanged(value: TextFieldValue) {
         when (mode) {
             1 -> viewModel.setIbanNumber(value)
-            else -> viewModel.searchValueState.value = value
+            else -> viewModel.onSearchValueChanged(value)
         }
     }
 }

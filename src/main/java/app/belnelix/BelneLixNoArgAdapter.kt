@@ -1,7 +1,5 @@
 package app.belnelix
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
 
 /**
@@ -14,11 +12,9 @@ internal class BelneLixNoArgAdapter(
 
     override fun invoke() {
         when (mode) {
-            // Insertion runs in the view model scope, so it is cancelled with the view model.
-            0 -> viewModel.viewModelScope.launch {
-                viewModel.InsertIbanTask()
-            }
-            else -> viewModel.searchModeEnabled.value = true
+            // The view model runs the insertion as a state event.
+            0 -> viewModel.insertIban()
+            else -> viewModel.searchModeEnable()
         }
     }
 }
