@@ -1,6 +1,5 @@
 package app.cardselect
 
-import app.symenex.state.UpdateOrderState
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
 
 /**
@@ -16,22 +15,9 @@ internal class CardMoveFunction(
     fun applyMove(fromIndex: Int, toIndex: Int) {
         when (mode) {
             // onDrag: report the finished move to the view model
-            0 -> {
-                if (fromIndex != toIndex) {
-                    // After the in-place moves the dragged card already sits at toIndex, so it is
-                    // read from there.
-                    val card = model.filteredCards.value[toIndex].card
-                    model.sendAction(UpdateOrderState(card, toIndex, fromIndex))
-                }
-            }
+            0 -> model.onDrag(fromIndex, toIndex)
             // onMove: reorder the displayed list in place
-            else -> {
-                val items = model.filteredCards.value.toMutableList()
-                // Both indices must be in range; the removal happens first, so toIndex refers to
-                // the list after it.
-                items.add(toIndex, items.removeAt(fromIndex))
-                model.filteredCards.value = items
-            }
+            else -> model.onMove(fromIndex, toIndex)
         }
     }
 }
