@@ -3,7 +3,6 @@ package app.cardselect
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import mob.banking.android.R
-import mobile.banking.enums.SearchMode
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.DestinationCardDomainEntity
@@ -18,7 +17,7 @@ internal class CardEventFunction(
 {
     override fun invoke(any: Any?) {
         when (mode) {
-            0 -> model.setSaveError(any as Boolean)
+            0 -> model.onSaveCardChanged(any as Boolean)
 
             1 -> {
                 val value = (any as DestinationCardDomainEntity)
@@ -26,12 +25,7 @@ internal class CardEventFunction(
                 BankingHelper.showTextOnUiThread(value.cardNumber, string)
             }
 
-            else -> {
-                // Updating the query also switches to section search, so typing always enters that
-                // mode.
-                model.searchQuery.value = (any as TextFieldValue)
-                model.searchMode.value = SearchMode.SECTION_SEARCH
-            }
+            else -> model.onSearchValueChanged(any as TextFieldValue)
         }
     }
 }

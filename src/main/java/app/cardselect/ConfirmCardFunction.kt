@@ -3,7 +3,7 @@ package app.cardselect
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
 
 /**
- * Mode 0 confirms the entered card number; any other mode only sets isEmpty to true.
+ * Mode 0 confirms the entered card number; any other mode turns on search mode.
  */
 internal class ConfirmCardFunction(
         private val model: DestinationCardSelectViewModel,
