@@ -2,6 +2,7 @@ package app.cardtransfer.actions
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
 import mobile.core.model.card.common.SourceCardResponseDomainModel
@@ -28,7 +29,7 @@ class CardTransferInquiryBinder(
                 // Accepts any Number so that callers may pass Int or Long; toInt truncates larger
                 // values.
                 val target = (o as Number).toInt()
-                viewModel.viewModelScope.launch { SelectTransferTargetCoroutine(viewModel, target) }
+                viewModel.viewModelScope.launch(block = SelectTransferTargetCoroutine(viewModel, target, null) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> {
@@ -42,13 +43,13 @@ class CardTransferInquiryBinder(
         // reached, the destination description.
         when (kind) {
             3 -> {
-                viewModel.setSourceDescription(value)
+                viewModel.onSourceDescriptionChanged(value)
             }
             2 -> {
-                viewModel.setTransferAmount(value)
+                viewModel.onAmountChanged(value)
             }
             else -> {
-                viewModel.setDestinationDescription(value)
+                viewModel.onDestinationDescriptionChanged(value)
             }
         }
     }
