@@ -19,15 +19,15 @@ class SubsidiaryConfigSelectionHandler(
         // state.
         when (type) {
             0 -> {
-                viewModel.firstOptionState.value = model
+                viewModel.setSelectedStatus(model)
             }
 
             1 -> {
-                viewModel.thirdOptionState.value = model
+                viewModel.setSelectedSubSystem(model)
             }
 
             else -> {
-                viewModel.secondOptionState.value = model
+                viewModel.setSelectedChangeType(model)
             }
         }
     }
