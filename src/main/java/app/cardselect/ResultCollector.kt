@@ -12,6 +12,6 @@ internal class ResultCollector(
     suspend fun run()
     {
         // Suspends for as long as the flow is collected.
-        viewModel.searchQueryState.collect(DestinationCardSearchCollector(viewModel, 1))
+        viewModel.searchValue.collect(DestinationCardSearchCollector(viewModel, 1))
     }
 }
