@@ -10,7 +10,7 @@ import mobile.banking.rest.RestClient
 import mobile.banking.rest.RestServiceType
 import mobile.banking.util.BankingHelper
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
-import app.telronix.adapter.TelroNixAdapter
+import mobile.banking.domain.card.lanriza.api.abstraction.InquiryCardOwnerNameApiDataSource
 import mobile.banking.domain.card.lanriza.zone.abstraction.InquiryCardOwnerNameValidation
 
 /**
@@ -28,7 +28,7 @@ import mobile.banking.domain.card.lanriza.zone.abstraction.InquiryCardOwnerNameV
  * @see InquiryCardOwnerNameRequestDomainEntity
  */
 class CardOwnerNameRepository constructor(
-    val cardNameService: TelroNixAdapter,
+    val cardNameService: InquiryCardOwnerNameApiDataSource,
     val zoneDataSource: InquiryCardOwnerNameValidation,
     val ioDispatcher: CoroutineDispatcher,
     val timeoutDispatcher: CoroutineDispatcher

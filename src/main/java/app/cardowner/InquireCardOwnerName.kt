@@ -1,7 +1,7 @@
 package app.cardowner
 
-import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity
+import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 
 /**
  * Executes single inquiry of a card owner name.
@@ -18,15 +18,14 @@ class InquireCardOwnerName(
     /**
      * Sends the inquiry request to the card owner name service.
      *
-     * Builds the request headers, then calls the card name service adapter's getCardOwnerName;
-     * [CardOwnerNameRepository.inquireWithTimeout] wraps the answer in an ApiState.
+     * Builds the request headers, then calls the card name service.
      *
      * @return the owner name response from the card owner name service.
      */
     internal suspend fun inquire(): InquiryCardOwnerNameResponseDomainEntity? {
 
         // Headers are built per call from the repository's current service type.
-        return repository.cardNameService.adapter
+        return repository.cardNameService
             .getCardOwnerName(
                 repository.buildHeaders(),
                 request

@@ -1,67 +1,112 @@
 package app.dialog
 
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.databinding.ButtonWithProgressBinding
+import app.databinding.CheckableEditTextBinding
+import app.diskcache.CallbackDispatcher
 import mob.banking.android.R
-import mob.banking.android.databinding.ViewAddAgentBottomSheetBinding
+import mobile.banking.activity.LinkClickableSpan
 import mobile.banking.rest.entity.AddAgentsRequestEntity
-import mobile.banking.util.LoadState2
-import mobile.banking.util.ToastUtil
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.MessageType
+import mobile.banking.viewmodel.AddChequeAgentCoroutine
 import mobile.banking.viewmodel.ChequeAgentViewModel
 
 /**
- * Bottom sheet that adds a cheque agent by national code; the terms must be accepted first.
- * It uses the activity's ChequeAgentViewModel, the one the agent list shows, and calls
- * onAgentAdded after a successful add so the list is fetched again.
+ * Bottom sheet that adds one cheque agent by national code. The code is sent once the terms box is
+ * checked; the result (button state, toast, closing the sheet, the shared code list) is handled by
+ * CallbackDispatcher kind 10, and the list screen is refreshed through [onAgentAdded] when the
+ * sheet closes. The callback is a constructor argument, so it is lost if the system re-creates the
+ * fragment.
  */
-class AddAgentSheet(private val onAgentAdded: () -> Unit) : BottomSheetDialogFragment() {
+class AddAgentSheet(private val onAgentAdded: () -> Unit) : HiltBottomSheetBase() {
 
-    private lateinit var binding: ViewAddAgentBottomSheetBinding
+    companion object {
+        /** No flags are set on the intent that opens the agent conditions page. */
+        const val NO_FLAGS = 0
+    }
 
-    private val viewModel: ChequeAgentViewModel by lazy {
-        ViewModelProvider(requireActivity())[ChequeAgentViewModel::class.java]
+    lateinit var binding: CheckableEditTextBinding
+
+    private val viewModel: ChequeAgentViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Expands the sheet and focuses the code field once the dialog is on screen.
+        dialog.setOnShowListener(BottomSheetShowListener(this))
+        return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewAddAgentBottomSheetBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_add_agent_bottom_sheet, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleTerms.text = getString(R.string.cheque_agent_condition_introduction)
-        binding.showButton.buttonContinue.text = getString(R.string.cmd_Ok)
-        binding.showButton.buttonContinue.setOnClickListener {
-            val identifyCode = binding.identifyCodeEditText.text?.toString()?.trim().orEmpty()
-            // Nothing is sent without a code and the accepted terms.
-            if (identifyCode.isNotEmpty() && binding.checkboxAcceptTerms.isChecked) {
-                viewModel.addAgent(AddAgentsRequestEntity(arrayListOf(identifyCode)))
-            }
-        }
-        viewModel.phoneInput.observe(viewLifecycleOwner) { resource ->
-            val isLoading = resource?.status == LoadState2.LOADING
-            binding.showButton.buttonContinue.isEnabled = !isLoading
-            binding.showButton.continueProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
-            when (resource?.status) {
-                LoadState2.SUCCESS -> {
-                    ToastUtil.showToast(
-                        requireContext(), 1, getString(R.string.cheque_agent_add_agent_successfully),
-                        ToastUtil.ToastType.Success
-                    )
-                    onAgentAdded()
-                    dismiss()
-                }
+        setButtonLoading(binding.headerBinding, getString(R.string.cmd_add), false)
 
-                LoadState2.ERROR -> ToastUtil.showToast(
-                    requireContext(), 1, resource.message ?: getString(R.string.server_error), ToastUtil.ToastType.Fail
-                )
+        // The conditions text opens the agent conditions page (LinkClickableSpan kind 1).
+        val terms = SpannableString(getString(R.string.cheque_agent_condition_introduction))
+        terms.setSpan(LinkClickableSpan(this, 1), 0, terms.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.titleText.text = terms
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleText.highlightColor = Color.TRANSPARENT
 
-                else -> Unit
-            }
+        binding.headerBinding.button.setOnClickListener { addAgent() }
+        viewModel.phoneInput.observe(viewLifecycleOwner, Observer { CallbackDispatcher(this, 10).invoke(it) })
+    }
+
+    /**
+     * Sends the typed code when the terms are accepted, the code is at least ten characters long
+     * and the network is up; otherwise a toast says what is missing.
+     */
+    private fun addAgent() {
+        val code = binding.editText.text.toString().trim()
+        val error = when {
+            !binding.checkBoxNoSheba.isChecked -> getString(R.string.accept_rules)
+            code.isEmpty() -> getString(R.string.empty_national_code)
+            code.length < 10 -> getString(R.string.invalid_national_code)
+            else -> null
         }
+        if (error != null) {
+            BankingHelper.showToastAsync(requireActivity(), Toast.LENGTH_LONG, error, MessageType.Fail)
+            return
+        }
+        if (!validate()) return
+        val request = AddAgentsRequestEntity(arrayListOf(code))
+        viewModel.apiCallWithCoroutine<Any>(viewModel.phoneInput) { AddChequeAgentCoroutine(viewModel, request)() }
+    }
+
+    /**
+     * While loading, the button shows the busy text and its progress; otherwise it shows [text].
+     */
+    fun setButtonLoading(button: ButtonWithProgressBinding, text: String?, loading: Boolean) {
+        button.setLoading(loading)
+        button.setButtonText(if (loading) getString(R.string.alert_Busy) else text)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onAgentAdded()
     }
 }
