@@ -23,7 +23,6 @@ import mobile.banking.activity.LinkClickableSpan
 import mobile.banking.rest.entity.AddAgentsRequestEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
-import mobile.banking.viewmodel.AddChequeAgentCoroutine
 import mobile.banking.viewmodel.ChequeAgentViewModel
 
 /**
@@ -94,7 +93,7 @@ class AddAgentSheet(private val onAgentAdded: () -> Unit) : HiltBottomSheetBase(
         }
         if (!validate()) return
         val request = AddAgentsRequestEntity(arrayListOf(code))
-        viewModel.apiCallWithCoroutine<Any>(viewModel.phoneInput) { AddChequeAgentCoroutine(viewModel, request)() }
+        viewModel.addAgent(request)
     }
 
     /**
