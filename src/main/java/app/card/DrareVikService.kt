@@ -69,7 +69,7 @@ class DrareVikService(
         return BankingHelper.zaltanoHubAddress()
     }
 
-    suspend fun provisionCard(request: ZaltanoProvisioningRequestDomainEntity): ApiState {
+    suspend fun provisionCard(request: ZaltanoProvisioningRequestDomainEntity?): ApiState {
         // Provisioning is not attempted when no hub address can be resolved, even after a load.
         resolveHubAddress() ?: return ApiGenericErrorState(
             ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")

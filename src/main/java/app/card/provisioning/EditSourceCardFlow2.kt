@@ -21,7 +21,7 @@ class EditSourceCardFlow2(
         // reads as changed.
         val isCardChanged = !(
                 AppUtils2.safeEquals(
-                    oldSourceCard?.cardName,
+                    oldSourceCard?.holderName,
                     entity?.cardName
                 ) && AppUtils2.safeEquals(
                     oldSourceCard?.expireDate, entity?.expireDate
