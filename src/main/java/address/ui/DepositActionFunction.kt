@@ -2,6 +2,7 @@ package address.ui
 
 import android.content.Context
 import androidx.camera.core.ImageCapture
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -72,6 +73,7 @@ class DepositActionFunction(
      * Each cast below runs only here, when the click fires. Values built for another branch
      * therefore fail with ClassCastException on tap, not when this object is constructed.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     override fun invoke() {
         when (branch) {
             0 -> {
@@ -128,7 +130,7 @@ class DepositActionFunction(
                 val error = fourth as State<Boolean>
                 val keyboardController = fifth as SoftwareKeyboardController?
                 if (error.value) {
-                    model.errorFlow.value = false
+                    model.searchModeDisable()
                     focusManager.clearFocus()
                 } else {
                     onDoneCallback.invoke()
@@ -143,10 +145,10 @@ class DepositActionFunction(
                 val otpViewHolder = fifth as MutableState<Any?>
                 // The second-factor flag is read from the model's current state, not from the
                 // state captured for the OTP view.
-                val viewState = model.currentState() as TaldeTroViewState
-                // This when is an expression, so it must cover every event value, and a new
-                // confirm event needs its own branch here. A null event counts as no second
-                // factor, so the request is sent directly.
+                val viewState = model.getCurrentViewState<TaldeTroViewState>()
+                // This when is an expression; a new confirm event needs its own branch here. A
+                // null (or unlisted) event counts as no second factor, so the request is sent
+                // directly.
                 val needSecondFactor = when (model.stateStore.state.value) {
                     NordeVikScheduledTransferConfirmEvent.instance, NordeVikTransferConfirmEvent.instance ->
                         viewState.nordeVikInquiry?.inquiryResult?.needSecondFactor == true
@@ -158,7 +160,7 @@ class DepositActionFunction(
                     SatchelPayaConfirmEvent.instance -> viewState.satchelPayaInquiry?.needSecondFactor == true
                     SatchelSatnaConfirmEvent.instance -> viewState.satchelSatnaInquiry?.needSecondFactor == true
                     SatnaTransferConfirmEvent.instance -> viewState.satnaInquiry?.needSecondFactor == true
-                    null -> false
+                    else -> false
                 }
                 // When a second factor is needed, the OTP view is placed in otpViewHolder instead
                 // of sending. The view receives the same holder.
@@ -167,7 +169,7 @@ class DepositActionFunction(
                         TransferOtpView(
                             context,
                             state,
-                            eventState.value as TransferConfirmEvent?,
+                            eventState.value as TransferConfirmEvent,
                             UiActionHandler(15, model, otpViewHolder),
                             ToggleStateAction(otpViewHolder, 6)
                         )
