@@ -1,10 +1,10 @@
 package app.card.gateway
 
 import app.gateway.TaldeTroOtpGateway
-import app.transfer.mapper.OtpTransferRequestApiMapper
-import app.transfer.mapper.OtpTransferResponseApiMapper
-import app.transfer.pol.mapper.OtpPolTransferRequestApiMapper
-import app.transfer.pol.mapper.OtpPolTransferResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper
 import mobile.banking.data.transfer.deposit.api.abstraction.common.TaldeTroOTPWebService
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity
 import mobile.core.model.transfer.deposit.common.OTPTransferResponseDomainEntity
@@ -13,10 +13,10 @@ import mobile.core.model.transfer.deposit.melvono.PolOTPTransferResponseDomainEn
 
 class TaldeTroOtpRepository(
     private val otpTransferWebService: TaldeTroOTPWebService,
-    private val otpTransferRequestApiMapper: OtpTransferRequestApiMapper,
-    private val otpTransferResponseApiMapper: OtpTransferResponseApiMapper,
-    private val otpPolTransferRequestApiMapper: OtpPolTransferRequestApiMapper,
-    private val otpPolTransferResponseApiMapper: OtpPolTransferResponseApiMapper
+    private val otpTransferRequestApiMapper: OTPTransferRequestApiMapper,
+    private val otpTransferResponseApiMapper: OTPTransferResponseApiMapper,
+    private val otpPolTransferRequestApiMapper: PolOTPTransferRequestApiMapper,
+    private val otpPolTransferResponseApiMapper: PolOTPTransferResponseApiMapper
 ) : TaldeTroOtpGateway {
 
 
