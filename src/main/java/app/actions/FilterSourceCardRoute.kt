@@ -27,19 +27,19 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import compose.widgets.FilterItemWidget
-import mobile.module.compose.widgets.OkButton
+import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
+import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
 import mobile.banking.util.TextUtil
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.compose.lambda.AppLayoutWithHeader
-import notification.notifyError
-import notification.notifyMessage
-import notebook.getCardLogo
-import r5.L5
+import mobile.banking.compose.widgets.ShowErrorMessage
+import mobile.banking.domain.card.common.getBankLogo
+import mobile.banking.domain.card.common.getSeparatedCardNumber
 import dimension.CornerRadius
 import compose.theme.Spacing
 
@@ -58,7 +58,7 @@ fun FilterSourceCardRoute(
     queue?.response?.let {
         when (it.messageType) {
             ErrorType.INSTANCE -> {
-                notifyError(
+                ShowErrorMessage(
                     uiComponentType = it.uiComponentType,
                     message = it.message,
                 )
@@ -70,10 +70,11 @@ fun FilterSourceCardRoute(
             SuccessType.INSTANCE -> {
                 // The toast appears only when the message has text; navigation and acknowledgement
                 // below still happen for a success with an empty message.
-                if (TextUtil.hasText(it.message.toString()))
-                    notifyMessage(
+                if (TextUtil.hasValidValue(it.message.toString()))
+                    BankingHelper.showToast(
+                        context, 0,
                         message = it.message.toString(),
-                        messageType = MessageType.Success
+                        type = MessageType.Success
                     )
 
                 // Leaving the screen is tied to a success response from the queue, not to the OK
@@ -122,7 +123,7 @@ fun FilterSourceCardScreen(
             Spacer(modifier = Modifier.Companion.height(Spacing.sectionGap))
             CardsListSection(cards, onCardCheckChanged)
             Spacer(modifier = Modifier.Companion.height(Spacing.sectionGap))
-            OkButton(
+            OkButtonWithLoading(
                 modifier = Modifier.Companion
                     .fillMaxWidth(),
                 text = stringResource(R.string.card_filter_ok_button_title),
@@ -143,9 +144,9 @@ fun CardsListSection(
     // description and checked state true.
     list.forEachIndexed { index, item ->
         FilterItemWidget(
-            text = item?.cardTitle ?: stringResource(R.string.unknown),
-            description = item?.cardNumber?.let { it.L5().joinToString(" ") } ?: "",
-            painter = painterResource(getCardLogo(item?.cardNumber)),
+            text = item?.holderName ?: stringResource(R.string.unknown),
+            description = item?.getSeparatedCardNumber(" ") ?: "",
+            painter = painterResource(item?.getBankLogo() ?: R.drawable.card_unknown_wo_padding),
             checked = item?.isVisible ?: true,
             onCheckedChange = { _ -> onCardCheckChanged(item?.cardNumber.orEmpty()) },
             enabled = list.lastIndex != index,
