@@ -3,8 +3,8 @@ package app.card.util;
 import android.content.Context;
 
 import mobile.core.model.card.common.enums.CardType;
-import app.card.enums.CardType2;
-import app.card.enums.LimitType;
+import mobile.core.model.card.common.enums.Pin2State;
+import mobile.core.model.card.common.enums.Pin2Type;
 import app.compose.lambda.DialogClickListener;
 import app.device.AppConstants;
 import app.dialog.BillDialogBuilder;
@@ -18,6 +18,7 @@ import java.util.Map;
 
 import mob.banking.android.R;
 
+import mobile.banking.data.common.session.DomainSessionData;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.AccessStatus;
@@ -51,7 +52,7 @@ public abstract class CardUtils {
         // A null or false hasThirdPassword is stored as "0"; only TRUE gives "1".
         mbsCard.hasThirdPassword = AppUtils2.safeEquals(hasThirdPassword, bool) ? "1" : "0";
         mbsCard.thirdPasswordExpireDate = sourceCardResponseDomainModel.thirdPasswordExpireDate;
-        CardType2 pin2State = sourceCardResponseDomainModel.pin2State;
+        Pin2State pin2State = sourceCardResponseDomainModel.pin2State;
         AccessStatus accessStatusFromCode;
         // A null pin2State, or a code that fromCode does not know, falls back to
         // AccessStatus.Unknown.
@@ -59,7 +60,7 @@ public abstract class CardUtils {
             accessStatusFromCode = AccessStatus.Unknown;
         }
         mbsCard.pin2State = accessStatusFromCode;
-        LimitType pin2ValidationType = sourceCardResponseDomainModel.pin2ValidationType;
+        Pin2Type pin2ValidationType = sourceCardResponseDomainModel.pin2Type;
         OtpMode otpModeFromCode;
         // A null or unrecognised validation type falls back to OtpMode.Unknown.
         if ((pin2ValidationType == null || (otpModeFromCode = OtpMode.fromCode(pin2ValidationType.getCode())) == null) && (otpModeFromCode = OtpMode.Unknown) == null) {
@@ -94,13 +95,13 @@ public abstract class CardUtils {
             cardType = cardType3;
         }
         mbsCard.cardType = cardType;
-        mbsCard.mainDepositNumber = sourceCardResponseDomainModel.mainDepositNumber;
+        mbsCard.mainDepositNumber = sourceCardResponseDomainModel.mainChainedDepositNumber;
         return mbsCard;
     }
 
     public final static String getFirstValidSourceCardNumber() {
         // Returns "" when there are no cards or no card is selected, never null.
-        Map<Long, SourceCardResponseDomainModel> map = AppConstants.sourceCards;
+        Map<String, SourceCardResponseDomainModel> map = DomainSessionData.INSTANCE.getSourceCards();
         if (map == null) {
             return "";
         }
@@ -113,7 +114,7 @@ public abstract class CardUtils {
                     break;
                 }
                 SourceCardResponseDomainModel next = it.next();
-                if (StringUtils.isNullOrEmpty(next != null ? next.cardNumber : null)) {
+                if (StringUtils.hasText(next != null ? next.cardNumber : null)) {
                     sourceCardResponseDomainModel = next;
                     break;
                 }
@@ -130,8 +131,8 @@ public abstract class CardUtils {
         AppUtils2.checkParameterNotNull(domainModel, "domainModel");
         SecureRecord sourceCardInfo = new SecureRecord();
         sourceCardInfo.destinationAccount = domainModel.cardNumber;
-        sourceCardInfo.referenceCode = domainModel.referenceCode;
-        Integer priority = domainModel.priority;
+        sourceCardInfo.referenceCode = domainModel.maskedCardNumber;
+        Integer priority = domainModel.order;
         sourceCardInfo.priority = priority != null ? priority.intValue() : 0;
         sourceCardInfo.description = domainModel.expireDate;
         sourceCardInfo.sourceAccount = domainModel.holderName;
@@ -173,7 +174,7 @@ public abstract class CardUtils {
         if (destinationCardDomainEntity != null) {
             // Only the card number changes; the mask 119 keeps the other fields from the source
             // entity. A null input gives null.
-            return DestinationCardDomainEntity.copy$default(destinationCardDomainEntity, 0L, null, null, formatCardNumber(destinationCardDomainEntity.cardNumber), null, null, 119);
+            return DestinationCardDomainEntity.copy(destinationCardDomainEntity, 0L, null, null, formatCardNumber(destinationCardDomainEntity.cardNumber), null, null, 119);
         }
         return null;
     }
