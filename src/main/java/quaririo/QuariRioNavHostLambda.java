@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.card.ui.QuariRioRequestRouteKt;
+import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestRouteKt;
 
 import composeutil.ToStringHelper;
 

@@ -35,7 +35,7 @@ import app.register.verifyotp.ShakarVerifyOtpRouteKt;
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPRouteKt;
 import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
 import card.inquiry.ui.IssueCardPhysicalStateInquiryScreens;
-import app.card.ui.QuariRioRequestRouteKt;
+import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestRouteKt;
 import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
 import app.cheque.inquiry.DrabeZaItems;
 import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
