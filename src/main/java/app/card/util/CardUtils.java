@@ -18,6 +18,7 @@ import java.util.Map;
 
 import mob.banking.android.R;
 
+import mobile.banking.data.common.session.DomainSessionData;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.AccessStatus;
@@ -94,13 +95,13 @@ public abstract class CardUtils {
             cardType = cardType3;
         }
         mbsCard.cardType = cardType;
-        mbsCard.mainDepositNumber = sourceCardResponseDomainModel.mainDepositNumber;
+        mbsCard.mainDepositNumber = sourceCardResponseDomainModel.mainChainedDepositNumber;
         return mbsCard;
     }
 
     public final static String getFirstValidSourceCardNumber() {
         // Returns "" when there are no cards or no card is selected, never null.
-        Map<Long, SourceCardResponseDomainModel> map = AppConstants.sourceCards;
+        Map<String, SourceCardResponseDomainModel> map = DomainSessionData.INSTANCE.getSourceCards();
         if (map == null) {
             return "";
         }
@@ -113,7 +114,7 @@ public abstract class CardUtils {
                     break;
                 }
                 SourceCardResponseDomainModel next = it.next();
-                if (StringUtils.isNullOrEmpty(next != null ? next.cardNumber : null)) {
+                if (StringUtils.hasText(next != null ? next.cardNumber : null)) {
                     sourceCardResponseDomainModel = next;
                     break;
                 }
@@ -130,8 +131,8 @@ public abstract class CardUtils {
         AppUtils2.checkParameterNotNull(domainModel, "domainModel");
         SecureRecord sourceCardInfo = new SecureRecord();
         sourceCardInfo.destinationAccount = domainModel.cardNumber;
-        sourceCardInfo.referenceCode = domainModel.referenceCode;
-        Integer priority = domainModel.priority;
+        sourceCardInfo.referenceCode = domainModel.maskedCardNumber;
+        Integer priority = domainModel.order;
         sourceCardInfo.priority = priority != null ? priority.intValue() : 0;
         sourceCardInfo.description = domainModel.expireDate;
         sourceCardInfo.sourceAccount = domainModel.holderName;
@@ -173,7 +174,7 @@ public abstract class CardUtils {
         if (destinationCardDomainEntity != null) {
             // Only the card number changes; the mask 119 keeps the other fields from the source
             // entity. A null input gives null.
-            return DestinationCardDomainEntity.copy$default(destinationCardDomainEntity, 0L, null, null, formatCardNumber(destinationCardDomainEntity.cardNumber), null, null, 119);
+            return DestinationCardDomainEntity.copy(destinationCardDomainEntity, 0L, null, null, formatCardNumber(destinationCardDomainEntity.cardNumber), null, null, 119);
         }
         return null;
     }
