@@ -27,9 +27,9 @@ import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import theme.AppColors
 import mobile.module.compose.components.picker.SelectDateBottomSheetScreen
-import coil.size.Dimension
-import coil.size.Scale
-import coil.size.Size
+import coil3.size.Dimension
+import coil3.size.Scale
+import coil3.size.Size
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import descriptor.IntExtensionSource
 import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText

@@ -36,8 +36,8 @@ import app.keys.KeySize
 import app.transfer.api.DestinationNames
 import kotlin.Function1
 import codec.Base64Codec
-import coil.size.Scale
-import coil.size.Size
+import coil3.size.Scale
+import coil3.size.Size
 import extension.normalizeText
 import com.airbnb.lottie.LottieComposition
 import app.dialog.BillDialogBuilder
