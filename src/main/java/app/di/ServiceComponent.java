@@ -130,9 +130,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     public final Provider binding24;
     public final Provider binding25;
     public final Provider binding26;
-    public final Provider binding27;
-    public final Provider binding28;
-    public final Provider binding29;
     public final Provider postLoginApiService;
     public final Provider binding32;
     public final Provider binding33;
@@ -302,7 +299,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     public final Provider binding196;
     public final Provider binding197;
     public final Provider binding198;
-    public final Provider binding199;
     public final Provider binding200;
     public final Provider binding201;
     public final Provider binding202;
@@ -331,7 +327,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     public final Provider binding226;
     public final Provider binding224;
     public final Provider binding227;
-    public final Provider binding228;
     public final Provider binding229;
     public final Provider binding230;
     public final Provider binding231;
@@ -381,9 +376,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         this.binding24 = DoubleCheck.provider(new SwitchingProvider(this, 24));
         this.binding25 = DoubleCheck.provider(new SwitchingProvider(this, 25));
         this.binding26 = DoubleCheck.provider(new SwitchingProvider(this, 26));
-        this.binding27 = DoubleCheck.provider(new SwitchingProvider(this, 27));
-        this.binding28 = DoubleCheck.provider(new SwitchingProvider(this, 28));
-        this.binding29 = DoubleCheck.provider(new SwitchingProvider(this, 29));
         // Id 30 is the PostLoginApiService read by cardPublicKeyFetcher().
         this.postLoginApiService = DoubleCheck.provider(new SwitchingProvider(this, 30));
         this.binding32 = DoubleCheck.provider(new SwitchingProvider(this, 32));
@@ -563,7 +555,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         this.binding196 = DoubleCheck.provider(new SwitchingProvider(this, 196));
         this.binding197 = DoubleCheck.provider(new SwitchingProvider(this, 197));
         this.binding198 = DoubleCheck.provider(new SwitchingProvider(this, 198));
-        this.binding199 = DoubleCheck.provider(new SwitchingProvider(this, 199));
         this.binding200 = DoubleCheck.provider(new SwitchingProvider(this, 200));
         this.binding201 = DoubleCheck.provider(new SwitchingProvider(this, 201));
         this.binding202 = DoubleCheck.provider(new SwitchingProvider(this, 202));
@@ -594,7 +585,6 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         this.binding226 = DoubleCheck.provider(new SwitchingProvider(this, 226));
         this.binding224 = DoubleCheck.provider(new SwitchingProvider(this, 224));
         this.binding227 = DoubleCheck.provider(new SwitchingProvider(this, 227));
-        this.binding228 = DoubleCheck.provider(new SwitchingProvider(this, 228));
         this.binding229 = DoubleCheck.provider(new SwitchingProvider(this, 229));
         this.binding230 = DoubleCheck.provider(new SwitchingProvider(this, 230));
         this.binding231 = DoubleCheck.provider(new SwitchingProvider(this, 231));

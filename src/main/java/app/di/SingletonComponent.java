@@ -134,7 +134,6 @@ public final class SingletonComponent extends ServiceComponent
    public final Provider inquiryCardOwnerNameWebServiceProvider;
    public final Provider cardOwnerNameRequestMapperProvider;
    public final Provider cardOwnerNameResponseMapperProvider;
-   public final Provider pichakChequeDaoProvider;
    public final Provider belneLixPrimaryDaoProvider;
    public final Provider belneLixSecondaryDaoProvider;
    public final Provider cydeRexPrimaryDaoProvider;
@@ -252,7 +251,6 @@ public final class SingletonComponent extends ServiceComponent
        this.inquiryCardOwnerNameWebServiceProvider = binding59;
        this.cardOwnerNameRequestMapperProvider = binding60;
        this.cardOwnerNameResponseMapperProvider = binding61;
-       this.pichakChequeDaoProvider = binding199;
        this.belneLixPrimaryDaoProvider = binding51;
        this.belneLixSecondaryDaoProvider = binding56;
        this.cydeRexPrimaryDaoProvider = binding43;

@@ -462,27 +462,6 @@ public final class SwitchingProvider implements Provider {
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
-            case 27: {
-                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCardUserDao();
-                AppUtils2.checkNotNull(dao);
-                return dao;
-            }
-            case 28: {
-                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getPaymentUserDao();
-                AppUtils2.checkNotNull(dao);
-                return dao;
-            }
-            case 29: {
-                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDepositUserDao();
-                AppUtils2.checkNotNull(dao);
-                return dao;
-            }
             case 30: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return retrofit.create(PostLoginApiService.class);
@@ -1196,13 +1175,6 @@ public final class SwitchingProvider implements Provider {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return retrofit.create(DigitalNorviRaApiService.class);
             }
-            case 99: {
-                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDigitalChequeDao();
-                AppUtils2.checkNotNull(dao);
-                return dao;
-            }
         }
         throw new AssertionError(this.id);
     }
@@ -1330,13 +1302,6 @@ public final class SwitchingProvider implements Provider {
             case 27: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 return retrofit.create(OpenDepositWebService.class);
-            }
-            case 28: {
-                AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getOpenDepositDao();
-                AppUtils2.checkNotNull(dao);
-                return dao;
             }
             case 29: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
