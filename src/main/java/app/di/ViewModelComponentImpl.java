@@ -12,12 +12,12 @@ import androidx.lifecycle.SavedStateHandle;
 import app.worker.AppModule;
 
 
-import cardownerapi.CardOwnerNameApi;
+import mobile.banking.data.card.lanriza.api.implementation.InquiryCardOwnerNameApiServiceImpl;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
-import cardownerremote.CardOwnerNameRemoteDataSource;
+import mobile.banking.domain.card.lanriza.api.implementation.InquiryCardOwnerNameApiDataSourceImpl;
 import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
-import cardownervalidation.CardOwnerNameValidation;
+import mobile.banking.domain.card.lanriza.zone.abstraction.InquiryCardOwnerNameValidation;
 
 
 
@@ -26,7 +26,6 @@ import cardownervalidation.CardOwnerNameValidation;
 
 
 
-import common.BackgroundDispatcher;
 import common.SharedMapper;
 
 import convertcard.ConvertCardUseCase;
@@ -46,7 +45,7 @@ import convertvalidation.ConvertDepositValidation;
 
 
 import app.util.AppDispatchers;
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 
@@ -518,7 +517,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     ConverterRepository converterRepository = component.converterRepository();
     InquiryCardOwnerNameUseCase cardOwnerNameUseCase = component.inquiryCardOwnerNameUseCase();
     ConvertCardValidation cardValidation = (ConvertCardValidation) component.convertCardValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
+    CoroutineDispatcher background = AppDispatchers.background;
     Preconditions.checkNotNullFromProvides(background);
     ConvertCardUseCase convertCardUseCase = new ConvertCardUseCase(converterRepository, cardOwnerNameUseCase, cardValidation, background);
     ConverterRepository converterRepository2 = component.converterRepository();
@@ -545,12 +544,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     InquiryCardOwnerNameWebService service = (InquiryCardOwnerNameWebService) singleton.inquiryCardOwnerNameWebServiceProvider.get();
     InquiryCardOwnerNameRequestApiMapper requestMapper = (InquiryCardOwnerNameRequestApiMapper) singleton.cardOwnerNameRequestMapperProvider.get();
     InquiryCardOwnerNameResponseApiMapper responseMapper = (InquiryCardOwnerNameResponseApiMapper) singleton.cardOwnerNameResponseMapperProvider.get();
-    CardOwnerNameApi api = new CardOwnerNameApi(service, requestMapper, responseMapper);
-    CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
-    CardOwnerNameValidation validation = (CardOwnerNameValidation) cardOwnerNameValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
+    InquiryCardOwnerNameApiServiceImpl api = new InquiryCardOwnerNameApiServiceImpl(service, requestMapper, responseMapper);
+    InquiryCardOwnerNameApiDataSourceImpl remoteDataSource = new InquiryCardOwnerNameApiDataSourceImpl(api);
+    InquiryCardOwnerNameValidation validation = (InquiryCardOwnerNameValidation) cardOwnerNameValidationProvider.get();
+    CoroutineDispatcher background = AppDispatchers.background;
     Preconditions.checkNotNullFromProvides(background);
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
+    CoroutineDispatcher ioDispatcher = AppModule.provideIoDispatcher();
     return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
   }
 
