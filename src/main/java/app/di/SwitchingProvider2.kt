@@ -32,18 +32,18 @@ class SwitchingProvider2(
                 AccountConverterViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createConverterUseCases(activityComponent),
-                    app.lanriza.RegisterSource(activityComponent.createCardOwnerNameRepository()),
+                    app.lanriza.RegisterSource(activityComponent.inquiryCardOwnerNameUseCase()),
                     app.security.CardDetailsClient(0),
                     activityComponent.savedStateHandle,
                 )
             }
 
             1 -> {
-                accountconvertermapper.ConverterInputMapper()
+                mapper.ConvertDepositOrIbanInformationResponseMapper()
             }
 
             2 -> {
-                accountconvertermapper.ConverterResultMapper()
+                mapper.ConvertCardToDepositOrIbanResponseMapper()
             }
 
             // Validators pulled from singletonComponent are cast to their concrete interface. A

@@ -26,17 +26,17 @@ import mobile.banking.domain.card.lanriza.zone.abstraction.InquiryCardOwnerNameV
 
 
 
-import common.SharedMapper;
+import app.security.CardDetailsClient;
 
-import convertcard.ConvertCardUseCase;
-import convertdeposit.ConvertDepositUseCase;
-import convertermapper.ConvertRequestMapper;
-import convertermapper.ConvertResponseMapper;
-import converterremote.ConverterRemoteDataSource;
-import converterrepository.ConverterRepository;
-import converterusecases.ConverterUseCases;
-import convertvalidation.ConvertCardValidation;
-import convertvalidation.ConvertDepositValidation;
+import app.deposit.validation.DepositOrIbanConverter;
+import app.loader.CardValidationService;
+import mapper.ConvertCardToDepositOrIbanResponseMapper;
+import mapper.ConvertDepositOrIbanInformationResponseMapper;
+import remote.DepositOrIbanDataSourceImpl;
+import app.deposit.lookup.DepositOrIbanRepositoryImpl;
+import app.ixvitix.CardServiceBundle;
+import shared.Marker2;
+import shared.CardValidationConverter;
 
 
 
@@ -513,25 +513,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
    * Each use case gets its own ConverterRepository, but both share a single background dispatcher.
    * That dispatcher is checked once, before either use case is built.
    */
-  public static ConverterUseCases createConverterUseCases(ViewModelComponentImpl component) {
-    ConverterRepository converterRepository = component.converterRepository();
+  public static CardServiceBundle createConverterUseCases(ViewModelComponentImpl component) {
+    DepositOrIbanRepositoryImpl converterRepository = component.converterRepository();
     InquiryCardOwnerNameUseCase cardOwnerNameUseCase = component.inquiryCardOwnerNameUseCase();
-    ConvertCardValidation cardValidation = (ConvertCardValidation) component.convertCardValidationProvider.get();
+    Marker2 cardValidation = (Marker2) component.convertCardValidationProvider.get();
     CoroutineDispatcher background = AppDispatchers.background;
     Preconditions.checkNotNullFromProvides(background);
-    ConvertCardUseCase convertCardUseCase = new ConvertCardUseCase(converterRepository, cardOwnerNameUseCase, cardValidation, background);
-    ConverterRepository converterRepository2 = component.converterRepository();
-    ConvertDepositValidation depositValidation = (ConvertDepositValidation) component.convertDepositValidationProvider.get();
-    ConvertDepositUseCase convertDepositUseCase = new ConvertDepositUseCase(converterRepository2, depositValidation, background);
-    // This is the int-argument SharedMapper constructor, unlike the CardRepository one in
+    DepositOrIbanConverter convertCardUseCase = new DepositOrIbanConverter(converterRepository, cardOwnerNameUseCase, cardValidation, background);
+    DepositOrIbanRepositoryImpl converterRepository2 = component.converterRepository();
+    CardValidationConverter depositValidation = (CardValidationConverter) component.convertDepositValidationProvider.get();
+    CardValidationService convertDepositUseCase = new CardValidationService(converterRepository2, depositValidation, background);
+    // This is the int-argument CardDetailsClient constructor, unlike the CardRepository one in
     // createSharedMapper.
-    SharedMapper mapper = new SharedMapper(0);
-    return new ConverterUseCases(convertCardUseCase, convertDepositUseCase, mapper);
+    CardDetailsClient mapper = new CardDetailsClient(0);
+    return new CardServiceBundle(convertCardUseCase, convertDepositUseCase, mapper);
   }
 
-  public final ConverterRepository converterRepository() {
-    return new ConverterRepository(new ConverterRemoteDataSource((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
-        (ConvertResponseMapper) convertResponseMapperProvider.get(), (ConvertRequestMapper) convertRequestMapperProvider.get(),
+  public final DepositOrIbanRepositoryImpl converterRepository() {
+    return new DepositOrIbanRepositoryImpl(new DepositOrIbanDataSourceImpl((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
+        (ConvertDepositOrIbanInformationResponseMapper) convertResponseMapperProvider.get(), (ConvertCardToDepositOrIbanResponseMapper) convertRequestMapperProvider.get(),
         AppModule.provideIoDispatcher());
   }
 

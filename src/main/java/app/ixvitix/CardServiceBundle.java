@@ -1,6 +1,6 @@
 package app.ixvitix;
 
-import a6.a_2;
+import app.security.CardDetailsClient;
 import app.deposit.validation.DepositOrIbanConverter;
 import app.loader.CardValidationService;
 
@@ -11,12 +11,12 @@ import app.loader.CardValidationService;
 public final class CardServiceBundle {
   public final DepositOrIbanConverter cardRepository;
   public final CardValidationService cardFormatter;
-  public final a_2 errorHandler;
+  public final CardDetailsClient errorHandler;
 
   public CardServiceBundle(
       DepositOrIbanConverter cardRepository,
       CardValidationService cardFormatter,
-      a_2 errorHandler) {
+      CardDetailsClient errorHandler) {
     this.cardRepository = cardRepository;
     this.cardFormatter = cardFormatter;
     this.errorHandler = errorHandler;

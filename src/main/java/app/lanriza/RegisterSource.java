@@ -1,14 +1,14 @@
 package app.lanriza;
 
-import app.cardowner.CardOwnerNameRepository;
+import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
 
 /**
  * Wraps the card owner name repository; the shown code only stores it.
  */
 public final class RegisterSource {
-   public final CardOwnerNameRepository source;
+   public final InquiryCardOwnerNameUseCase source;
 
-   public RegisterSource(CardOwnerNameRepository source) {
+   public RegisterSource(InquiryCardOwnerNameUseCase source) {
       this.source = source;
    }
 }

@@ -1,7 +1,7 @@
 package app.deposit.validation
 
 import api.ApiClient
-import app.cardowner.CardOwnerNameRepository
+import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase
 import app.util.CoroutineUtils
 import app.deposit.lookup.DepositOrIbanFlowCollector
 import app.deposit.lookup.DepositOrIbanRepositoryImpl
@@ -19,7 +19,7 @@ import text.StringHelper
 
 class DepositOrIbanConverter(
     val repository: ApiClient,
-    val depositRepository: CardOwnerNameRepository,
+    val depositRepository: InquiryCardOwnerNameUseCase,
     val convertFromDepositOrIbanValidation: Marker2,
     val context: CoroutineDispatcher,
 ) {
