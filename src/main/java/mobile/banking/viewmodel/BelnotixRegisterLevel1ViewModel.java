@@ -7,7 +7,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import format.FormatUtil;
+import datetime.TextHelper;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
@@ -49,7 +49,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
     public final void setBelnotixId(String belnotixId) {
         // Separators are stripped so the length check in validate() counts only the identifier
         // characters.
-        registerModel.setBelnotixId(FormatUtil.removeSeparators(belnotixId));
+        registerModel.setBelnotixId(TextHelper.removeCommas(belnotixId));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final String getDueDate() {
-        return FormatUtil.formatDueDate(registerModel.getDueDate());
+        return TextHelper.formatDate(registerModel.getDueDate());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
         String amountText = "";
         if (amount != 0) {
             try {
-                amountText = FormatUtil.formatAmount(String.valueOf(amount));
+                amountText = TextHelper.addSeparators(String.valueOf(amount));
             } catch (Exception ignored) {
 
             }
@@ -129,7 +129,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final void setSeriesNo(String seriesNumber) {
-        registerModel.setSeriesNo(FormatUtil.normalizeSeriesNo(seriesNumber));
+        registerModel.setSeriesNo(TextHelper.normalizeText(seriesNumber));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final void setSerialNo(String serialNumber) {
-        registerModel.setSerialNo(FormatUtil.removeSeparators(serialNumber));
+        registerModel.setSerialNo(TextHelper.removeCommas(serialNumber));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final void setDueDate(String dueDate) {
-        registerModel.setDueDate(FormatUtil.toEnglishDigits(dueDate));
+        registerModel.setDueDate(TextHelper.toEnglishDigits(dueDate));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
         } else {
             // Digits are converted to English and separators removed before parsing; anything left
             // that is not a long throws NumberFormatException to the caller.
-            registerModel.setAmount(Long.parseLong(FormatUtil.removeSeparators(FormatUtil.toEnglishDigits(amount))));
+            registerModel.setAmount(Long.parseLong(TextHelper.removeCommas(TextHelper.toEnglishDigits(amount))));
         }
     }
 
@@ -204,8 +204,8 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
     public final void setShebaNumber(String shebaNumber) {
         // Digits are normalised and separators removed before the IR prefix is added to the stored
         // value.
-        shebaNumber = FormatUtil.toEnglishDigits(shebaNumber);
-        shebaNumber = FormatUtil.removeSeparators(shebaNumber);
+        shebaNumber = TextHelper.toEnglishDigits(shebaNumber);
+        shebaNumber = TextHelper.removeCommas(shebaNumber);
         registerModel.setShebaNumber(DepositHelper.addIrPrefix(shebaNumber));
     }
 

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import format.FormatUtil;
+import datetime.TextHelper;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
@@ -47,7 +47,7 @@ public class BelnotixTransferLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final void setBelnotixId(String belnotixId) {
-        transferModel.setBelnotixId(FormatUtil.removeSeparators(belnotixId));
+        transferModel.setBelnotixId(TextHelper.removeCommas(belnotixId));
     }
 
     @Override
@@ -58,8 +58,8 @@ public class BelnotixTransferLevel1ViewModel extends BelnotixLevel1ViewModel {
             transferModel.setShebaNumber("");
             return;
         }
-        shebaNumber = FormatUtil.toEnglishDigits(shebaNumber);
-        shebaNumber = FormatUtil.removeSeparators(shebaNumber);
+        shebaNumber = TextHelper.toEnglishDigits(shebaNumber);
+        shebaNumber = TextHelper.removeCommas(shebaNumber);
         transferModel.setShebaNumber(DepositHelper.addIrPrefix(shebaNumber));
     }
 
