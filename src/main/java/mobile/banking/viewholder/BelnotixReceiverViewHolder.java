@@ -9,7 +9,7 @@ import app.databinding.DetailRowBinding;
 import mobile.banking.viewmodel.FormStateViewModel;
 import mobile.banking.viewmodel.FormStateViewModelB;
 
-import listener.BindingClickListener;
+import adapter.BindingClickListener;
 
 /**
  * Editable receiver row; each row forwards taps with its own position.

@@ -9,7 +9,7 @@ import app.databinding.LinearTextBinding;
 import mobile.banking.viewmodel.SimpleFormViewModel;
 import mobile.banking.viewmodel.DeletableItemViewModel;
 
-import listener.BindingClickListener;
+import adapter.BindingClickListener;
 
 /**
  * Editable signer row; taps are forwarded with the row position, like the receiver row but with
