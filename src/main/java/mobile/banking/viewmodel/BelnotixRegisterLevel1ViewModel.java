@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import datetime.TextHelper;
+import mobile.banking.util.CardUtils;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
@@ -49,7 +50,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
     public final void setBelnotixId(String belnotixId) {
         // Separators are stripped so the length check in validate() counts only the identifier
         // characters.
-        registerModel.setBelnotixId(TextHelper.removeCommas(belnotixId));
+        registerModel.setBelnotixId(CardUtils.stripSeparators(belnotixId));
     }
 
     @Override
@@ -139,7 +140,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final void setSerialNo(String serialNumber) {
-        registerModel.setSerialNo(TextHelper.removeCommas(serialNumber));
+        registerModel.setSerialNo(CardUtils.stripSeparators(serialNumber));
     }
 
     @Override
@@ -160,7 +161,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
         } else {
             // Digits are converted to English and separators removed before parsing; anything left
             // that is not a long throws NumberFormatException to the caller.
-            registerModel.setAmount(Long.parseLong(TextHelper.removeCommas(TextHelper.toEnglishDigits(amount))));
+            registerModel.setAmount(Long.parseLong(CardUtils.stripSeparators(TextHelper.toEnglishDigits(amount))));
         }
     }
 
@@ -205,7 +206,7 @@ public class BelnotixRegisterLevel1ViewModel extends BelnotixLevel1ViewModel {
         // Digits are normalised and separators removed before the IR prefix is added to the stored
         // value.
         shebaNumber = TextHelper.toEnglishDigits(shebaNumber);
-        shebaNumber = TextHelper.removeCommas(shebaNumber);
+        shebaNumber = CardUtils.stripSeparators(shebaNumber);
         registerModel.setShebaNumber(DepositHelper.addIrPrefix(shebaNumber));
     }
 

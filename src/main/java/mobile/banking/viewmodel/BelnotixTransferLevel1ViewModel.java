@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import datetime.TextHelper;
+import mobile.banking.util.CardUtils;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
@@ -47,7 +48,7 @@ public class BelnotixTransferLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final void setBelnotixId(String belnotixId) {
-        transferModel.setBelnotixId(TextHelper.removeCommas(belnotixId));
+        transferModel.setBelnotixId(CardUtils.stripSeparators(belnotixId));
     }
 
     @Override
@@ -59,7 +60,7 @@ public class BelnotixTransferLevel1ViewModel extends BelnotixLevel1ViewModel {
             return;
         }
         shebaNumber = TextHelper.toEnglishDigits(shebaNumber);
-        shebaNumber = TextHelper.removeCommas(shebaNumber);
+        shebaNumber = CardUtils.stripSeparators(shebaNumber);
         transferModel.setShebaNumber(DepositHelper.addIrPrefix(shebaNumber));
     }
 
