@@ -1,8 +1,6 @@
 package validation;
 
-import contract.ValidationValuesContract;
-
-final public class ValidationValues implements ValidationValuesContract {
+final public class ValidationValues {
 
     /**
      * Plain mutable slots with no validation; their meaning is set by callers.
