@@ -28,7 +28,7 @@ public class RelativeRadioGroup extends RelativeLayout {
     /**
      * True only while the group itself changes a button's checked state.
      */
-    public boolean updatingChecked = false;
+    public boolean protectFromCheckedChange = false;
     public final RadioCheckChangeListener   checkedChildTracker = new RadioCheckChangeListener(this);
     public final HierarchyListenerWrapper hierarchyListener = new HierarchyListenerWrapper(this);
 
@@ -39,7 +39,7 @@ public class RelativeRadioGroup extends RelativeLayout {
         super.setOnHierarchyChangeListener(hierarchyListener);
     }
 
-    public static void applyCheckedId(RelativeRadioGroup group, int id) {
+    public static void setCheckedId(RelativeRadioGroup group, int id) {
         group.setCheckedId(id);
     }
 
@@ -54,14 +54,14 @@ public class RelativeRadioGroup extends RelativeLayout {
             // A child added already checked becomes the selection. The previously checked button
             // is unchecked first. Unchecked children leave checkedId alone.
             if (button.isChecked()) {
-                updatingChecked = true;
+                protectFromCheckedChange = true;
                 if (checkedId != -1) {
                     View view = findViewById(checkedId);
                     if (view != null && view instanceof RadioButton) {
                         ((RadioButton) view).setChecked(false);
                     }
                 }
-                updatingChecked = false;
+                protectFromCheckedChange = false;
                 // A button without an id gives View.NO_ID (-1), so checkedId reads as nothing
                 // checked.
                 setCheckedId(button.getId());
@@ -114,12 +114,12 @@ public class RelativeRadioGroup extends RelativeLayout {
         super.onFinishInflate();
         // After inflation, the button whose id was recorded is checked again.
         if (checkedId != -1) {
-            updatingChecked = true;
+            protectFromCheckedChange = true;
             View view = findViewById(checkedId);
             if (view != null && view instanceof RadioButton) {
                 ((RadioButton) view).setChecked(true);
             }
-            updatingChecked = false;
+            protectFromCheckedChange = false;
             setCheckedId(checkedId);
         }
     }
