@@ -20,7 +20,6 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
 
 import app.ui.ComponentSize;
-import app.ui.ComponentSizeSwitchMap;
 
 import mob.banking.android.databinding.ViewStatusTextviewBinding;
 
@@ -124,11 +123,18 @@ public final class StatusTextView extends LinearLayout {
 
             GradientDrawable drawable = new GradientDrawable();
 
-            // Corner radius follows the radius size; any other size gets the largest radius
-            int radiusCase = this.radius == null ? -1 : ComponentSizeSwitchMap.$SwitchMap$ui$ComponentSize[this.radius.ordinal()];
-            // The switch-map values 1, 2 and 3 give 4, 6 and 8 dp radii; a null radius or any
-            // other size gets 30 dp.
-            drawable.setCornerRadius(radiusCase != 1 ? radiusCase != 2 ? radiusCase != 3 ? CardHistoryManager.dpToPx(30) : CardHistoryManager.dpToPx(8) : CardHistoryManager.dpToPx(6) : CardHistoryManager.dpToPx(4));
+            // Corner radius follows the radius size: small, medium and large give 4, 6 and 8 dp; a
+            // null radius or any other size (round) gets 30 dp.
+            int cornerDp = 30;
+            if (this.radius != null) {
+                switch (this.radius) {
+                    case SMALL: cornerDp = 4; break;
+                    case MEDIUM: cornerDp = 6; break;
+                    case LARGE: cornerDp = 8; break;
+                    default: break;
+                }
+            }
+            drawable.setCornerRadius(CardHistoryManager.dpToPx(cornerDp));
             drawable.setColor(getContext().getColor(style.state.getBackgroundColorRes()));
 
             // An explicit background colour replaces the state colour set just before.
