@@ -23,7 +23,7 @@ import app.ui.ComponentSize;
 
 import mob.banking.android.databinding.ViewStatusTextviewBinding;
 
-import common.CardHistoryManager;
+import mobile.banking.util.Util;
 import mobile.banking.util.ErrorLogger;
 
 /**
@@ -52,7 +52,7 @@ public final class StatusTextView extends LinearLayout {
         this.gravity = -1;
         // Default minimum width is 110 dp converted to pixels. applyAttributes replaces it with
         // the raw attribute integer, default 110, which is not converted.
-        this.minimumWidth = CardHistoryManager.dpToPx(110);
+        this.minimumWidth = (int) Util.dpToPx(110);
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(attrs, "attrs");
         ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -70,7 +70,7 @@ public final class StatusTextView extends LinearLayout {
         super(context, attrs, defStyle);
         this.textSize = -1;
         this.gravity = -1;
-        this.minimumWidth = CardHistoryManager.dpToPx(110);
+        this.minimumWidth = (int) Util.dpToPx(110);
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(attrs, "attrs");
         ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -113,7 +113,7 @@ public final class StatusTextView extends LinearLayout {
      */
     private final void setStyle(StateHolder style) {
         ViewStatusTextviewBinding statusTextViewBinding = this.binding;
-        statusTextViewBinding.root.setMinimumHeight(CardHistoryManager.dpToPx(16));
+        statusTextViewBinding.root.setMinimumHeight((int) Util.dpToPx(16));
         statusTextViewBinding.root.setMinimumWidth(this.minimumWidth);
         // 17 is Gravity.CENTER.
         statusTextViewBinding.root.setGravity(17);
@@ -134,7 +134,7 @@ public final class StatusTextView extends LinearLayout {
                     default: break;
                 }
             }
-            drawable.setCornerRadius(CardHistoryManager.dpToPx(cornerDp));
+            drawable.setCornerRadius(Util.dpToPx(cornerDp));
             drawable.setColor(getContext().getColor(style.state.getBackgroundColorRes()));
 
             // An explicit background colour replaces the state colour set just before.
@@ -146,7 +146,7 @@ public final class StatusTextView extends LinearLayout {
 
             TextView textView = statusTextViewBinding.tvText;
             textView.setTextColor(getContext().getColor(style.state.getTextColorRes()));
-            textView.setPadding(CardHistoryManager.dpToPx(10), CardHistoryManager.dpToPx(3), CardHistoryManager.dpToPx(10), CardHistoryManager.dpToPx(3));
+            textView.setPadding((int) Util.dpToPx(10), (int) Util.dpToPx(3), (int) Util.dpToPx(10), (int) Util.dpToPx(3));
 
             if (this.textColor != null) {
                 textView.setTextColor(this.textColor);
