@@ -21,7 +21,6 @@ import mobile.banking.util.CardUtils;
 
 import app.ui.ActionCallback;
 import app.ui.EditTextProvider;
-import app.ui.ExtraTextWatcherListener;
 import app.ui.TextActionListener;
 
 /**
@@ -38,6 +37,11 @@ public class CardNumberWithOwnerLayout extends LinearLayout implements TextWatch
 
     public EditTextProvider nextViewProvider = null;
     public ActionCallback searchCallback;
+
+    /** A screen that wants a say on each card-number change (ConvertCardShebaDepositActivity's BIN check). */
+    public interface ExtraTextWatcherInterface {
+        void extraOnTextChanged();
+    }
 
     public CardNumberWithOwnerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -239,7 +243,7 @@ public class CardNumberWithOwnerLayout extends LinearLayout implements TextWatch
         searchCallback = search;
     }
 
-    public void setExtraTextWatcherInterface(ExtraTextWatcherListener textWatcher) {
+    public void setExtraTextWatcherInterface(ExtraTextWatcherInterface textWatcher) {
 
     }
 
