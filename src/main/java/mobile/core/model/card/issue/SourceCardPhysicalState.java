@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.notebook.navigation.ScreenDefaults;
 
-import entity.SourceCardPhysicalStateCompanion;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
