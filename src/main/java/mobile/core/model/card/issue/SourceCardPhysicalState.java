@@ -9,7 +9,7 @@ import app.notebook.navigation.ScreenDefaults;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.LazyKt;
 import mobile.banking.util.AppUtils2;
 
 
@@ -29,7 +29,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
      * Built once on first use; PUBLICATION mode lets racing threads each compute a value but all
      * callers see the same published one.
      */
-    public static final Lazy serializerProvider$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(14));
+    public static final Lazy serializerProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(14));
 
     /**
      * Nullable code shared by every state; Send takes it from the serialized "id" element when
@@ -45,7 +45,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
          */
         public static final Deactivated INSTANCE = new Deactivated();
         public static final Creator<Deactivated> CREATOR = new DeactivatedCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(15));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(15));
         private Deactivated() {
             // Code 8; the second argument is ignored by the base constructor.
             super(8, 0);
@@ -91,7 +91,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Delivered extends SourceCardPhysicalState {
         public static final Delivered INSTANCE = new Delivered();
         public static final Creator<Delivered> CREATOR = new DeliveredCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(16));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(16));
         private Delivered() {
             // Code 3.
             super(3, 0);
@@ -135,7 +135,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Error extends SourceCardPhysicalState {
         public static final Error INSTANCE = new Error();
         public static final Creator<Error> CREATOR = new ErrorCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(17));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(17));
 
         private Error() {
             // No code for Error.
@@ -180,7 +180,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Expired extends SourceCardPhysicalState {
         public static final Expired INSTANCE = new Expired();
         public static final Creator<Expired> CREATOR = new ExpiredCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(18));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(18));
 
         private Expired() {
             // Code 5.
@@ -224,7 +224,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Injured extends SourceCardPhysicalState {
         public static final Injured INSTANCE = new Injured();
         public static final Creator<Injured> CREATOR = new InjuredCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(19));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(19));
 
         private Injured() {
             // Code 4.
@@ -268,7 +268,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class IssuedLogical extends SourceCardPhysicalState {
         public static final IssuedLogical INSTANCE = new IssuedLogical();
         public static final Creator<IssuedLogical> CREATOR = new IssuedLogicalCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(20));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(20));
 
         private IssuedLogical() {
             // Code 1, the lowest code assigned here.
@@ -312,7 +312,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Loading extends SourceCardPhysicalState {
         public static final Loading INSTANCE = new Loading();
         public static final Creator<Loading> CREATOR = new LoadingCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(21));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(21));
 
         private Loading() {
             // Loading has no code.
@@ -356,7 +356,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Lost extends SourceCardPhysicalState {
         public static final Lost INSTANCE = new Lost();
         public static final Creator<Lost> CREATOR = new LostCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(22));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(22));
 
         private Lost() {
             // Code 6.
@@ -400,7 +400,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Print extends SourceCardPhysicalState {
         public static final Print INSTANCE = new Print();
         public static final Creator<Print> CREATOR = new PrintCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(23));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(23));
 
         private Print() {
             // Code 2, the same code the plain Send constructor uses.
@@ -444,7 +444,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Robbed extends SourceCardPhysicalState {
         public static final Robbed INSTANCE = new Robbed();
         public static final Creator<Robbed> CREATOR = new RobbedCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(24));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(24));
 
         private Robbed() {
             // Code 7.
@@ -563,7 +563,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
     public static final class Undefined extends SourceCardPhysicalState {
         public static final Undefined INSTANCE = new Undefined();
         public static final Creator<Undefined> CREATOR = new SourceCardPhysicalStateUndefinedCreator();
-        public static final Lazy serializerLazy$delegate = EnumEntriesFactory.create(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(25));
+        public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(25));
 
         private Undefined() {
             // Undefined has no code.
