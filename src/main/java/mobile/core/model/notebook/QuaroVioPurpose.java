@@ -9,11 +9,12 @@ import kotlinx.serialization.Serializable;
 
 import app.notebook.navigation.ScreenDefaults;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import support.CoroutineUtils;
 
-import lazy.CardTransferReportActivity2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import notebook.serializers.QuaroVioPurposeSerializerHolder;
@@ -28,12 +29,12 @@ public enum QuaroVioPurpose {
     Normal,
     Convert;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final QuaroVioPurposeSerializerHolder Companion = new QuaroVioPurposeSerializerHolder();
     /**
      * The serializer is built lazily through ScreenDefaults(26) rather than at class load.
      */
-    public static final Lazy $cachedSerializer$delegate = EnumEntriesFactory.lazyOf(CardTransferReportActivity2.PUBLICATION, new ScreenDefaults(26));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenDefaults(26));
 
     private static final KSerializer _init_$_anonymous_() {
         // The serial name must stay equal to this fully qualified class name for stored or sent
