@@ -12,16 +12,16 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import strings.StringUtils;
-import validator.NumberValidator;
+import contract.CardNumberValidator;
 import common.CoroutineUtils;
 import validation.CardNumberValidation;
 import contract.DestinationCardValidation;
 
 public final class DestinationCardValidator implements DestinationCardValidation {
     public final UiEvent cardNameValidation;
-    public final NumberValidator cardNumberValidation;
+    public final CardNumberValidator cardNumberValidation;
 
-    public DestinationCardValidator(NumberValidator cardNumberValidation, UiEvent cardNameValidation) {
+    public DestinationCardValidator(CardNumberValidator cardNumberValidation, UiEvent cardNameValidation) {
         AppUtils2.checkParameterNotNull(cardNumberValidation, "cardNumberValidation");
         AppUtils2.checkParameterNotNull(cardNameValidation, "cardNameValidation");
         this.cardNumberValidation = cardNumberValidation;
