@@ -2,7 +2,7 @@ package tj;
 
 import mobile.banking.util.AppUtils2;
 
-import b00.PersonInquiryDomainEntity;
+import mobile.core.model.account.register.personalinformation.EvraBexPersonalPrimitiveInformationResponseDomainEntity;
 
 import app.register.navigation.ViewState;
 
@@ -10,9 +10,9 @@ import app.register.navigation.ViewState;
  * View state wrapping one person inquiry result, which may be null.
  */
 public final class RegisterSignViewState implements ViewState {
-   public final PersonInquiryDomainEntity personInquiry;
+   public final EvraBexPersonalPrimitiveInformationResponseDomainEntity personInquiry;
 
-   public RegisterSignViewState( PersonInquiryDomainEntity personInquiry) {
+   public RegisterSignViewState( EvraBexPersonalPrimitiveInformationResponseDomainEntity personInquiry) {
       super();
       this.personInquiry = personInquiry;
    }
