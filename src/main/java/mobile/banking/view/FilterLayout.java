@@ -13,7 +13,6 @@ import mobile.banking.util.BankingHelper;
 
 import app.ui.ActionCallback2;
 
-import mobile.banking.adapter.ButtonClickListener;
 
 /**
  * Filter button with a remove-filter link; both clicks go to one shared handler and the icon
@@ -23,7 +22,14 @@ public class FilterLayout extends ShadowLayout {
 
     public Button filterButton;
     public TextView removeFilterView;
-    public final ButtonClickListener filterClickHandler = new ButtonClickListener(this, 13);
+    /** The filter button opens the filter (onRetry); the remove link clears it (onDismiss). */
+    public final View.OnClickListener filterClickHandler = view -> {
+        if (view.getId() == R.id.buttonFilter) {
+            this.filterListener.onRetry();
+        } else {
+            this.filterListener.onDismiss();
+        }
+    };
     public ActionCallback2 filterListener;
 
     public FilterLayout(Context context, AttributeSet attrs) {

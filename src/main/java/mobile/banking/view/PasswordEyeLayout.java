@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import android.widget.RelativeLayout;
 
 import mob.banking.android.R;
 
-import mobile.banking.adapter.ButtonClickListener;
 
 public class PasswordEyeLayout extends RelativeLayout implements TextWatcher {
 
@@ -28,9 +29,15 @@ public class PasswordEyeLayout extends RelativeLayout implements TextWatcher {
     public ImageView eyeImage;
 
     /**
-     * The listener gets this layout and the tag 14, which selects the eye-click behaviour.
+     * The eye shows a hidden password and hides a shown one; its icon offers the other action
+     * (eye_hide while shown, eye_show while hidden) and the cursor stays at the end.
      */
-    public final ButtonClickListener eyeClickListener = new ButtonClickListener(this, 14);
+    public final View.OnClickListener eyeClickListener = view -> {
+        boolean shown = !(passwordField.getTransformationMethod() instanceof PasswordTransformationMethod);
+        passwordField.setTransformationMethod(shown ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
+        eyeImage.setImageResource(shown ? R.drawable.eye_show : R.drawable.eye_hide);
+        passwordField.setSelection(passwordField.getText().length());
+    };
 
 
     public PasswordEyeLayout(final Context context, final AttributeSet attrs) {

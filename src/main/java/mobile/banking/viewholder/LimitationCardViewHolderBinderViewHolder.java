@@ -18,7 +18,7 @@ import app.databinding.ConfirmDialogBaseBinding;
 
 import holder.BaseViewHolder;
 
-import mobile.banking.adapter.ButtonClickListener;
+import mobile.banking.activity.DispatchingCallback;
 
 import app.chart.model.ListDataModel;
 
@@ -165,7 +165,7 @@ public class LimitationCardViewHolderBinderViewHolder extends BaseViewHolder {
                 terminalText.setText(terminals);
 
                 // The delete button is wired only when an item is present.
-                dialogBinding.deleteButton.setOnClickListener(new ButtonClickListener(this, 15));
+                dialogBinding.deleteButton.setOnClickListener(view -> ((DispatchingCallback) clickHandler).onItemClick(getAdapterPosition(), view));
             }
         } catch (Exception e) {
             e.getMessage();

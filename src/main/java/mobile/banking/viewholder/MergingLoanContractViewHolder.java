@@ -15,7 +15,7 @@ import app.databinding.SummaryRowsBinding;
 
 import holder.BaseViewHolder;
 
-import mobile.banking.adapter.ButtonClickListener;
+import mobile.banking.activity.DispatchingCallback;
 
 import mobile.banking.util.ValidationUtil;
 
@@ -63,7 +63,7 @@ public class MergingLoanContractViewHolder extends BaseViewHolder {
             }
 
             BankingHelper.applyDefaultTypeface((ViewGroup) rowsBinding.getRoot());
-            rowsBinding.getRoot().setOnClickListener(new ButtonClickListener(this, 16));
+            rowsBinding.getRoot().setOnClickListener(view -> ((DispatchingCallback) clickHandler).onItemClick(getAdapterPosition(), view));
         } catch (Exception e) {
             e.getMessage();
         }
