@@ -31,7 +31,7 @@ class BelnotixChequeAcceptViewModel$1 implements IResultCallback<BelnotixChequeA
     }
 
     @Override
-    public final void onError(Object o) {
+    public final void onError(String o) {
         // The cast relies on the error type being String, as declared in the implemented
         // interface.
         String str = (String) o;
@@ -45,7 +45,7 @@ class BelnotixChequeAcceptViewModel$1 implements IResultCallback<BelnotixChequeA
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(BelnotixChequeAcceptResponseModel o) {
         BelnotixChequeAcceptResponseModel belnotixChequeAcceptResponseModel = (BelnotixChequeAcceptResponseModel) o;
         BelnotixChequeAcceptViewModel belnotixChequeAcceptViewModel = this.viewModel;
         try {

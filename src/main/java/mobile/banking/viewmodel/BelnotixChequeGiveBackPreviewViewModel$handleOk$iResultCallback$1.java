@@ -26,7 +26,7 @@ public final class BelnotixChequeGiveBackPreviewViewModel$handleOk$iResultCallba
     }
 
     @Override
-    public final void onError(Object o) {
+    public final void onError(String o) {
         // The cast relies on the error type being String, as declared in the implemented
         // interface.
         String str = (String) o;
@@ -40,7 +40,7 @@ public final class BelnotixChequeGiveBackPreviewViewModel$handleOk$iResultCallba
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(BelnotixChequeTransferResponseModel o) {
         BelnotixChequeTransferResponseModel belnotixChequeTransferResponseModel = (BelnotixChequeTransferResponseModel) o;
         BelnotixChequeGiveBackPreviewViewModel viewModel = this.viewModel;
         try {

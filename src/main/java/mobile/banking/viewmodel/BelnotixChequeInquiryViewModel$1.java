@@ -21,7 +21,7 @@ class BelnotixChequeInquiryViewModel$1 implements IResultCallback<BelnotixCheque
     }
 
     @Override
-    public final void onError(Object o) {
+    public final void onError(String o) {
         String str = (String) o;
         BelnotixChequeInquiryViewModel belnotixChequeInquiryViewModel = this.viewModel;
         try {
@@ -35,7 +35,7 @@ class BelnotixChequeInquiryViewModel$1 implements IResultCallback<BelnotixCheque
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(BelnotixChequeInquiryResponseModel o) {
         BelnotixChequeInquiryResponseModel belnotixChequeInquiryResponseModel = (BelnotixChequeInquiryResponseModel) o;
         BelnotixChequeInquiryViewModel belnotixChequeInquiryViewModel = this.viewModel;
         try {

@@ -24,7 +24,7 @@ public final class LoanRequestViewModel$addRequestLoan$loanCallback$1 implements
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(RequestLoanAddResponseMessage response) {
 
         // A response of the wrong type throws ClassCastException here, before the try block.
         RequestLoanAddResponseMessage requestLoanAddResponseMessage = (RequestLoanAddResponseMessage) response;
@@ -37,7 +37,7 @@ public final class LoanRequestViewModel$addRequestLoan$loanCallback$1 implements
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onError(String obj) {
         String str = (String) obj;
         // A null message fails this check and is never posted.
         AppUtils2.checkParameterNotNull(str, "response");

@@ -23,7 +23,7 @@ public final class LoanRequestViewModel$changeStatusRequests$loanListCallback$1 
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onError(String obj) {
         // A non-string error throws ClassCastException before anything is posted.
         String str = (String) obj;
         AppUtils2.checkParameterNotNull(str, "response");
@@ -34,7 +34,7 @@ public final class LoanRequestViewModel$changeStatusRequests$loanListCallback$1 
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(RequestLoanStatusResponseMessage obj) {
         RequestLoanStatusResponseMessage response = (RequestLoanStatusResponseMessage) obj;
         // A null response fails the check, so observers receive nothing.
         AppUtils2.checkParameterNotNull(response, "response");

@@ -28,14 +28,14 @@ public final class LoanRequestViewModel$depositList$loanListCallback$1 implement
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onError(String obj) {
         // Errors are checked and then dropped, so observers get no signal and the cache stays
         // empty.
         AppUtils2.checkParameterNotNull((String) obj, "response");
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(ArrayList<RequestLoanDepositListResponse> obj) {
         ArrayList arrayList = (ArrayList) obj;
         AppUtils2.checkParameterNotNull(arrayList, "response");
         try {

@@ -23,7 +23,7 @@ public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 im
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onError(String obj) {
         // A null or non-string error throws before the try block.
         String str = (String) obj;
         AppUtils2.checkParameterNotNull(str, "response");
@@ -34,7 +34,7 @@ public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 im
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(RequestLoanInsuranceResponseModel obj) {
         RequestLoanInsuranceResponseModel response = (RequestLoanInsuranceResponseModel) obj;
         // A null response fails here, so insuranceAmountLiveData keeps its old value.
         AppUtils2.checkParameterNotNull(response, "response");

@@ -26,7 +26,7 @@ public final class LoanRequestViewModel$getLoanRequests$loanListCallback$1 imple
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onError(String obj) {
         String str = (String) obj;
         AppUtils2.checkParameterNotNull(str, "response");
         try {
@@ -37,7 +37,7 @@ public final class LoanRequestViewModel$getLoanRequests$loanListCallback$1 imple
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(ArrayList<RequestLoanResponseMessage> obj) {
         ArrayList response = (ArrayList) obj;
         AppUtils2.checkParameterNotNull(response, "response");
         try {
