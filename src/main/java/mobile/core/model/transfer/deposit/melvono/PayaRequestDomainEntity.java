@@ -237,7 +237,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
         sb.append(", accountStatusName=");
         sb.append(this.accountStatusName);
         sb.append(", isPeriodic=");
-        return StringHelper.appendWithSuffix(sb, this.isPeriodic, ')');
+        return StringHelper.appendWithSuffix(sb, this.isPeriodic, ")");
     }
 
     @Override
