@@ -31,7 +31,7 @@ public class BelnotixChequeRegisterPreviewViewModel
     }
 
     @Override
-    public void handleOk() {
+    public void submit() {
         try {
 
             ArrayList<BelnotixChequeRegisterModel> modelArrayList = new ArrayList<>();

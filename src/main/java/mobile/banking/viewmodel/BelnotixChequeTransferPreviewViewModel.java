@@ -60,7 +60,7 @@ public final class BelnotixChequeTransferPreviewViewModel extends BelnotixTransf
     }
 
     @Override
-    public void handleOk() {
+    public void submit() {
         try {
             final BelnotixChequeTransferPreviewViewModel belnotixChequeTransferPreviewViewModel = this;
             IResultCallback<BelnotixChequeTransferResponseModel, String> iResultCallback = new IResultCallback<BelnotixChequeTransferResponseModel, String>() {

@@ -17,7 +17,7 @@ public abstract class BelnotixLevel1ViewModel
     public abstract void reset();
 
     @Override
-    public void handleOk() {
+    public void submit() {
         // Only clears requestHolder; subclasses that send requests override this.
         requestHolder.setValue(null);
     }
