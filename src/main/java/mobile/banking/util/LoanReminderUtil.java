@@ -48,7 +48,7 @@ public class LoanReminderUtil {
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
                     LoanReminder installment = (LoanReminder) list.get(i);
-                    if ((installment).getLoanNumber().equals(loanNumber)) {
+                    if ((installment).title.equals(loanNumber)) {
                         return list.get(i);
                     }
                 }
@@ -66,7 +66,7 @@ public class LoanReminderUtil {
         ArrayList<Entity> installmentReminder = LoanReminderUtil.loadInstallmentReminders();
         if (installmentReminder != null) {
             for (int i = 0; i < installmentReminder.size(); i++) {
-                if (installmentReminder.get(i) != null && ((LoanReminder) installmentReminder.get(i)).getLoanNumber().equals(loanNumber)) {
+                if (installmentReminder.get(i) != null && ((LoanReminder) installmentReminder.get(i)).title.equals(loanNumber)) {
                     reminderExists = true;
                 }
             }
@@ -80,26 +80,26 @@ public class LoanReminderUtil {
      * or one alarm replaces another.
      */
     public static void setAlert(final Context mContext, final LoanReminder loanReminder) {
-        if (loanReminder != null && loanReminder.getRecId() > -1 && loanReminder.getDetailAsArrayList() != null && loanReminder.getDetailAsArrayList() != null) {
+        if (loanReminder != null && loanReminder.getRecId() > -1 && loanReminder.getEntries() != null && loanReminder.getEntries() != null) {
 
 
             AlarmManager am = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
             // Outdated installments are skipped so no alarm fires for a past date.
-            for (int i = 0; i < loanReminder.getDetailAsArrayList().size(); i++) {
-                if (!loanReminder.getDetailAsArrayList().get(i).isOutdated()) {
-                    int alarmId = (loanReminder.getDetailAsArrayList().get(i)).getNotificationId();
+            for (int i = 0; i < loanReminder.getEntries().size(); i++) {
+                if (loanReminder.getEntries().get(i).getInstallmentTimeMillis() > System.currentTimeMillis()) {
+                    int alarmId = (loanReminder.getEntries().get(i)).installmentNumber;
                     Intent alertIntent = new Intent(mContext, AlarmReceiver.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("loan_reminder", loanReminder);
                     bundle.putInt("loan_reminder_recId", loanReminder.getRecId());
                     // The row number is parsed as an int, so a non-numeric row number throws here
                     // and stops the remaining installments.
-                    bundle.putInt("loan_reminder_installment_recId", Integer.valueOf(loanReminder.getDetailAsArrayList().get(i).getRowNum()));
-                    bundle.putInt("loan_reminder_installment_not_id", loanReminder.getDetailAsArrayList().get(i).getNotificationId());
+                    bundle.putInt("loan_reminder_installment_recId", Integer.valueOf(loanReminder.getEntries().get(i).rowNumber));
+                    bundle.putInt("loan_reminder_installment_not_id", loanReminder.getEntries().get(i).installmentNumber);
                     alertIntent.putExtra("alert_bundle", bundle);
                     PendingIntent pi = PendingIntent.getBroadcast(mContext, alarmId, alertIntent, AndroidUtil.getPendingIntentFlags());
-                    am.setExact(AlarmManager.RTC_WAKEUP, loanReminder.getDetailAsArrayList().get(i).getAlarmDate(), pi);
-                    Log.i(TAG, "setAlarm(" + alarmId + ", '" + loanReminder.getLoanNumber() + ", '" + loanReminder.getRecId() + ", '" + loanReminder.getDetailAsArrayList().get(i).getRowNum() + "', '" + loanReminder.getDetailAsArrayList().get(i).getDateOfInstallment() + ")");
+                    am.setExact(AlarmManager.RTC_WAKEUP, loanReminder.getEntries().get(i).getInstallmentTimeMillis(), pi);
+                    Log.i(TAG, "setAlarm(" + alarmId + ", '" + loanReminder.title + ", '" + loanReminder.getRecId() + ", '" + loanReminder.getEntries().get(i).rowNumber + "', '" + loanReminder.getEntries().get(i).dateOfInstallment + ")");
                 }
             }
         }
@@ -115,16 +115,16 @@ public class LoanReminderUtil {
             // The alarm service comes from the current activity rather than mContext, so this
             // needs a live lastActivity.
             AlarmManager am = (AlarmManager) GeneralActivity.lastActivity.getSystemService(Context.ALARM_SERVICE);
-            if (loanReminder.getDetailAsArrayList() != null) {
+            if (loanReminder.getEntries() != null) {
                 // Every installment is cancelled, including outdated ones that setAlert never
                 // scheduled.
-                for (int i = 0; i < loanReminder.getDetailAsArrayList().size(); i++) {
-                    int alarmId = (loanReminder.getDetailAsArrayList().get(i)).getNotificationId();
+                for (int i = 0; i < loanReminder.getEntries().size(); i++) {
+                    int alarmId = (loanReminder.getEntries().get(i)).installmentNumber;
                     Intent alertIntent = new Intent(mContext, AlarmReceiver.class);
                     PendingIntent pi = PendingIntent.getBroadcast(mContext, alarmId, alertIntent, AndroidUtil.getPendingIntentFlags());
                     am.cancel(pi);
 
-                    Log.i(TAG, "cancelAlert(" + alarmId + ", '" + loanReminder.getLoanNumber() + ", '" + loanReminder.getRecId() + ", '" + loanReminder.getDetailAsArrayList().get(i).getRowNum() + "', '" + loanReminder.getDetailAsArrayList().get(i).getDateOfInstallment()
+                    Log.i(TAG, "cancelAlert(" + alarmId + ", '" + loanReminder.title + ", '" + loanReminder.getRecId() + ", '" + loanReminder.getEntries().get(i).rowNumber + "', '" + loanReminder.getEntries().get(i).dateOfInstallment
                             + ")");
                 }
             }
@@ -138,7 +138,7 @@ public class LoanReminderUtil {
     public static void deleteLoanReminder(final LoanReminder loanReminder, final IAlertDialogCallBack<LoanReminder> callBack) {
         try {
             ((GeneralActivity) GeneralActivity.lastActivity).createAlertDialogBuilder()
-                    .setMessage(String.format(GeneralActivity.lastActivity.getString(R.string.loan_Reminder_Alert0), loanReminder.getLoanNumber()))
+                    .setMessage(String.format(GeneralActivity.lastActivity.getString(R.string.loan_Reminder_Alert0), loanReminder.title))
                     .setNegativeButton(R.string.cmd_Cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
