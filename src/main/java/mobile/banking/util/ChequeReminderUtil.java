@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import mob.banking.android.R;
 
@@ -35,9 +36,9 @@ public class ChequeReminderUtil {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
             // check if task is ready to use
-            if (chequeReminder.isEnableReminder()
-                    && !chequeReminder.isOutdated()
-                    && chequeReminder.getChequeStateAsEnum() == ChannelType.Default) {
+            if (chequeReminder.isRecurring
+                    && chequeReminder.getDueTimeMillis() > System.currentTimeMillis()
+                    && ChannelType.fromCode(chequeReminder.reminderDays) == ChannelType.Default) {
                 // init bundle
                 Bundle bundle = new Bundle();
 
@@ -48,12 +49,12 @@ public class ChequeReminderUtil {
                 // put bundle in intent to pass it BroadcastReceiver
                 intent.putExtra("alert_bundle", bundle);
 
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.getReminderNotificationId(), intent, AndroidUtil.getPendingIntentFlags());
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.sequence, intent, AndroidUtil.getPendingIntentFlags());
 
                 // set alarm to fire only once at scheduled time
-                alarmManager.set(AlarmManager.RTC_WAKEUP, chequeReminder.getReminderDate(), pendingIntent);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, chequeReminder.getDueTimeMillis(), pendingIntent);
 
-                if (chequeReminder.isPreReminder()) {
+                if (chequeReminder.isNotified) {
                     // init bundle
                     bundle = new Bundle();
                     // put ChequeReminder in bundle
@@ -63,10 +64,17 @@ public class ChequeReminderUtil {
                     // put bundle in intent to pass it BroadcastReceiver
                     intent.putExtra("alert_bundle", bundle);
 
-                    pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.getPreReminderNotificationId(), intent, AndroidUtil.getPendingIntentFlags());
+                    pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.status, intent, AndroidUtil.getPendingIntentFlags());
 
+                    // the pre-reminder fires at 09:00, repeatCount days before the due date
+                    Calendar preReminder = Calendar.getInstance();
+                    preReminder.setTimeInMillis(chequeReminder.getDueTimeMillis());
+                    preReminder.add(Calendar.DAY_OF_MONTH, -chequeReminder.repeatCount);
+                    preReminder.set(Calendar.HOUR_OF_DAY, 9);
+                    preReminder.set(Calendar.MINUTE, 0);
+                    preReminder.set(Calendar.SECOND, 0);
                     // set alarm to fire only once at scheduled time
-                    alarmManager.set(AlarmManager.RTC_WAKEUP, chequeReminder.getPreReminderDate(), pendingIntent);
+                    alarmManager.set(AlarmManager.RTC_WAKEUP, preReminder.getTimeInMillis(), pendingIntent);
                 }
 
             }
@@ -82,13 +90,13 @@ public class ChequeReminderUtil {
             /** call receiver to cancel alarm  */
             /** Normal Reminder */
             Intent intent = new Intent(context, AlarmReceiver.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.getReminderNotificationId(), intent, AndroidUtil.getPendingIntentFlags());
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.sequence, intent, AndroidUtil.getPendingIntentFlags());
             // remove alarm from service
             alarmManager.cancel(pendingIntent);
             /** call receiver to cancel alarm  */
             /** Pre Reminder */
             intent = new Intent(context, AlarmReceiver.class);
-            pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.getPreReminderNotificationId(), intent, AndroidUtil.getPendingIntentFlags());
+            pendingIntent = PendingIntent.getBroadcast(context, chequeReminder.status, intent, AndroidUtil.getPendingIntentFlags());
             // remove alarm from service
             alarmManager.cancel(pendingIntent);
 
