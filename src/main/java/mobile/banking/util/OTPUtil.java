@@ -78,11 +78,11 @@ public class OTPUtil {
                             new CardListByMobileRequest(CardListMessagePurpose.GetCardOTPFromCardTransactionActivity, finalCardNumber).fire();
                         } else {
                             for (int i = 0; i < SessionData.getOtpCards().size(); i++) {
-                                if (SessionData.getOtpCards().get(i).getCardPAN().equals(finalCardNumber)) {
+                                if (SessionData.getOtpCards().get(i).cardPan.equals(finalCardNumber)) {
                                     cardIsFoundInSessionCards = true;
                                     // The session card keeps pin2State as an integer, so it is
                                     // mapped through CardPin2State.fromInteger before comparing.
-                                    pin2StateEnabled = CardPin2State.fromInteger(SessionData.getOtpCards().get(i).getPin2State()) == CardPin2State.Enabled;
+                                    pin2StateEnabled = CardPin2State.fromInteger(SessionData.getOtpCards().get(i).pin2State) == CardPin2State.Enabled;
                                     break;
                                 }
                             }
