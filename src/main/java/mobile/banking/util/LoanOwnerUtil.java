@@ -68,7 +68,7 @@ public class LoanOwnerUtil {
      */
     public static void handleFailed(String failedNumber) {
         if (GeneralActivity.lastActivity instanceof AddLoanActivity) {
-            ((AddLoanActivity) GeneralActivity.lastActivity).hideProgressBar();
+            ((AddLoanActivity) GeneralActivity.lastActivity).hideProgress();
         }
     }
 
