@@ -7,6 +7,7 @@ import android.util.Pair;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -495,7 +496,7 @@ public abstract class DepositHelper extends StringUtils {
     public static ArrayList getDestDeposits() {
         RecordStore depositDetailStore = StoreRegistry.getInstance().depositDetailStore;
         new AlsaVio();
-        ArrayList destDeposits = toArrayList(depositDetailStore.loadCached(AlsaVio.class, 1));
+        ArrayList destDeposits = new ArrayList(Arrays.asList(depositDetailStore.loadCached(AlsaVio.class, 1)));
         Collections.sort(destDeposits, new SortComparator(17));
         return destDeposits;
     }
@@ -511,7 +512,7 @@ public abstract class DepositHelper extends StringUtils {
             com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
             String value = prefs.getString(key, null);
             treeMap = null != value && value.length() > 0
-                    ? (TreeMap) jsonSerializer.c(value, new StringMapType2().b)
+                    ? (TreeMap) jsonSerializer.fromJson(value, new StringMapType2().getType())
                     : new TreeMap();
         } catch (Exception e) {
             e.getMessage();
@@ -523,7 +524,7 @@ public abstract class DepositHelper extends StringUtils {
 
         RecordStore destinationSourceStore = StoreRegistry.getInstance().destinationSourceStore;
         new AlsaVio();
-        ArrayList destDeposits = toArrayList(destinationSourceStore.loadCached(mobile.banking.entity.AlsaVio.class, 1));
+        ArrayList destDeposits = new ArrayList(Arrays.asList(destinationSourceStore.loadCached(mobile.banking.entity.AlsaVio.class, 1)));
         Collections.sort(destDeposits, new SortComparator(21));
 
         return destDeposits;
@@ -561,7 +562,7 @@ public abstract class DepositHelper extends StringUtils {
                         map.put(((SelectableItem) items.get(i)).getId(), "");
                 }
                 com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
-                result = jsonSerializer.g(map);
+                result = jsonSerializer.toJson(map);
             }
             SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(BaseActivity.lastActivity).edit();
             ed.putString(key, result);
