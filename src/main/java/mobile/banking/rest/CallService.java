@@ -129,7 +129,7 @@ public class CallService {
                                                                                    // shown.
                                                                                    if (response.getKey().equals("SUPPORTED_BANKS")) {
                                                                                        if (GeneralActivity.lastActivity instanceof CardListNewActivity) {
-                                                                                           ((CardListNewActivity) GeneralActivity.lastActivity).showSupportedBank();
+                                                                                           ((CardListNewActivity) GeneralActivity.lastActivity).showSupportedBanks();
                                                                                        }
                                                                                    }
                                                                                } catch (Exception e) {

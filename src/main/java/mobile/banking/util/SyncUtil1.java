@@ -89,15 +89,13 @@ public class SyncUtil1 implements IResultCallback<ArrayList<SourceCardResponseEn
 
                 try {
                     // The screen is touched only on the UI thread. If the card list is not
-                    // the current screen, a flag tells it to reload when it is shown.
+                    // the current screen, it reloads anyway when it is shown (onResume).
                     GeneralActivity.lastActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 if (GeneralActivity.lastActivity instanceof mobile.banking.activity.CardListNewActivity)
-                                    ((mobile.banking.activity.CardListNewActivity) GeneralActivity.lastActivity).refreshList();
-                                else
-                                    CardListNewActivity.refreshCards = true;
+                                    ((mobile.banking.activity.CardListNewActivity) GeneralActivity.lastActivity).refreshCardList();
                             } catch (Exception e) {
                                 Log.e(getClass().getSimpleName() + " :fetchSourceCardsFromServer2", e.getClass().getName() + ": " + e.getMessage());
                             }
