@@ -44,15 +44,15 @@ public final class LoanRequest extends BaseRestService {
         com.google.gson.Gson jsonSerializer = this.gson;
         switch (variant) {
             case 0:
-                RequestLoanAddResponseMessage requestLoanAddResponseMessage = (RequestLoanAddResponseMessage) jsonSerializer.b(RequestLoanAddResponseMessage.class, data);
+                RequestLoanAddResponseMessage requestLoanAddResponseMessage = (RequestLoanAddResponseMessage) jsonSerializer.fromJson(data, RequestLoanAddResponseMessage.class);
                 this.callback.onSuccess(requestLoanAddResponseMessage);
                 return;
             case 1:
-                RequestLoanStatusResponseMessage requestLoanStatusResponseMessage = (RequestLoanStatusResponseMessage) jsonSerializer.b(RequestLoanStatusResponseMessage.class, data);
+                RequestLoanStatusResponseMessage requestLoanStatusResponseMessage = (RequestLoanStatusResponseMessage) jsonSerializer.fromJson(data, RequestLoanStatusResponseMessage.class);
                 this.callback.onSuccess(requestLoanStatusResponseMessage);
                 return;
             default:
-                RequestLoanInsuranceResponseModel requestLoanInsuranceResponseModel = (RequestLoanInsuranceResponseModel) jsonSerializer.b(RequestLoanInsuranceResponseModel.class, data);
+                RequestLoanInsuranceResponseModel requestLoanInsuranceResponseModel = (RequestLoanInsuranceResponseModel) jsonSerializer.fromJson(data, RequestLoanInsuranceResponseModel.class);
                 this.callback.onSuccess(requestLoanInsuranceResponseModel);
                 return;
         }
