@@ -18,6 +18,8 @@ import java.util.Iterator;
 
 import mobile.banking.view.listview.ListItem;
 
+import androidx.databinding.DataBindingUtil;
+
 import mob.banking.android.R;
 
 import mobile.banking.fragment.ClickDispatcher;
@@ -67,8 +69,8 @@ public final class ReasonComponent extends LinearLayout{
 
     public final void initView(Context context, AttributeSet attrs, int defStyleAttr){
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Inflation must precede refreshView, which dereferences binding.descriptionRow.
-        this.binding = ConcernBindingBase.inflate(inflater,this,true);
+        // Inflation must precede refreshView, which dereferences binding.inputRow.
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.view_reason_component, this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReasonComponent,defStyleAttr,ZERO);
         AppUtils2.checkNotNullWithName(a,"obtainStyledAttributes(...)");
         setStyledAttributes(a);
@@ -78,7 +80,7 @@ public final class ReasonComponent extends LinearLayout{
         a.recycle();
         try {
             // The typed text is the description; setDescription compares against it.
-            binding.descriptionRow.descriptionLayout.descriptionEditText.addTextChangedListener(new TextWatcher() {
+            binding.inputRow.binding.editTextValue.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -103,14 +105,14 @@ public final class ReasonComponent extends LinearLayout{
     }
     public final void refreshView(){
         if (hasDescription){
-            binding.descriptionRow.setVisibility(VISIBLE);
+            binding.inputRow.setVisibility(VISIBLE);
         }else {
-            binding.descriptionRow.setVisibility(GONE);
+            binding.inputRow.setVisibility(GONE);
         }
 
         // A new dispatcher is attached on every refresh, replacing the previous click listener.
         ClickDispatcher clickDispatcher = new ClickDispatcher(this,14);
-        binding.reasonText.setOnClickListener(clickDispatcher);
+        binding.submitButton.setOnClickListener(clickDispatcher);
         invalidate();
     }
 
@@ -139,7 +141,7 @@ public final class ReasonComponent extends LinearLayout{
             // The edit text is the only writer here; description itself is not set by this method,
             // so the comparison depends on the text watcher updating it.
             if (!AppUtils2.safeEquals(text,this.description.getValue())){
-                this.binding.descriptionRow.descriptionLayout.descriptionEditText.setText(text);
+                this.binding.inputRow.binding.editTextValue.setText(text);
                 refreshView();
             }
         }catch (Exception e){e.getMessage();}
@@ -164,10 +166,10 @@ public final class ReasonComponent extends LinearLayout{
      * A null item clears both the reason text and, when overwritten, the description.
      */
     public static void bindReason(ReasonComponent concern, ListItem item) {
-        concern.binding.reasonText.setText(item !=null ?item.text :null);
+        concern.binding.submitButton.setText(item !=null ?item.getText1() :null);
 
         if (concern.hasDescription){
-            EditText editText = concern.binding.descriptionRow.descriptionLayout.descriptionEditText;
+            EditText editText = concern.binding.inputRow.binding.editTextValue;
             ArrayList<BelnotixReasonModel> reasons = concern.pichakReasons;
             boolean result = false;
 
@@ -188,7 +190,7 @@ public final class ReasonComponent extends LinearLayout{
             }
             // overwrite the description only when it still holds a predefined reason or is empty
             if(result || editText.getText()==null || editText.getText().length()==0){
-                editText.setText(item !=null ?item.text :null);
+                editText.setText(item !=null ?item.getText1() :null);
                 // Keeps the cursor at the end after replacing the text.
                 editText.setSelection(editText.length());
             }
