@@ -7,7 +7,6 @@ import android.util.Pair;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -496,7 +495,7 @@ public abstract class DepositHelper extends StringUtils {
     public static ArrayList getDestDeposits() {
         RecordStore depositDetailStore = StoreRegistry.getInstance().depositDetailStore;
         new AlsaVio();
-        ArrayList destDeposits = new ArrayList(Arrays.asList(depositDetailStore.loadCached(AlsaVio.class, 1)));
+        ArrayList destDeposits = toRecordList(depositDetailStore.loadCached(AlsaVio.class, 1));
         Collections.sort(destDeposits, new SortComparator(17));
         return destDeposits;
     }
@@ -524,7 +523,7 @@ public abstract class DepositHelper extends StringUtils {
 
         RecordStore destinationSourceStore = StoreRegistry.getInstance().destinationSourceStore;
         new AlsaVio();
-        ArrayList destDeposits = new ArrayList(Arrays.asList(destinationSourceStore.loadCached(mobile.banking.entity.AlsaVio.class, 1)));
+        ArrayList destDeposits = toRecordList(destinationSourceStore.loadCached(mobile.banking.entity.AlsaVio.class, 1));
         Collections.sort(destDeposits, new SortComparator(21));
 
         return destDeposits;
