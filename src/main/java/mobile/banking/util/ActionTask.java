@@ -66,7 +66,7 @@ public final class ActionTask implements Runnable {
                         // Use the stored token directly when available, otherwise open the OTP flow.
                         if (OTPUtil.isOtpAuthenticationDone()) {
                             String deToken = AppUtils.decryptToken(encryptedToken);
-                            if (StringUtils.isNonEmpty(deToken)) {
+                            if (StringUtils.isNotEmpty(deToken)) {
                                 new MultiModeActivity(plainNumber, AuthenticationType.GetCardOTPFromCardTransactionActivity, deToken).fire();
                             } else {
                                 // The OTP flow receives the original text with its dashes still in

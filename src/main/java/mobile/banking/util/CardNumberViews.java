@@ -102,7 +102,7 @@ public final class CardNumberViews {
             bankNameText.setVisibility(View.VISIBLE);
             cardNumberTitle.setVisibility(View.GONE);
         }
-        int iconRes = StringUtils.getBankIcon(cardNumberField1.getText().toString() + cardNumberField2.getText().toString());
+        int iconRes = StringUtils.getCardIconRes(cardNumberField1.getText().toString() + cardNumberField2.getText().toString());
         if (iconRes != 0) {
             bankIcon.setVisibility(View.VISIBLE);
             bankIcon.setImageResource(iconRes);

@@ -121,7 +121,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
             }
 
             String hint = attributes.getString(R.styleable.InputRowComponent_inputHint);
-            if (!StringUtils.isNullOrEmpty(hint)) {
+            if (!StringUtils.isEmpty(hint)) {
                 try {
                     // A hint is applied only when the field already has a non-null hint that
                     // differs.
@@ -134,7 +134,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
             }
 
             String inputValue = attributes.getString(R.styleable.InputRowComponent_inputValue);
-            if (!StringUtils.isNullOrEmpty(inputValue)) {
+            if (!StringUtils.isEmpty(inputValue)) {
                 InputRowComponent.bindText(this, inputValue);
             }
 
