@@ -102,11 +102,11 @@ public abstract class BelnotixLevel3ViewModel
             receiverModel.setIdCode(identificationNumber);
             receiverModel.setIdTypeName(getIdentificationType());
             receiverModel.setIdType(
-                    StringUtils.getIdType(getIdentificationType()));
+                    StringUtils.getIdentificationTypeCode(getIdentificationType()));
             // The id type is set twice; the second call throws when it is null, the exception is
             // caught, and the Shahab id is then left unset.
             receiverModel.setIdType(
-                    Objects.requireNonNull(StringUtils.getIdType(getIdentificationType())));
+                    Objects.requireNonNull(StringUtils.getIdentificationTypeCode(getIdentificationType())));
             receiverModel.setIdTitle(
                     StringUtils.getIdTitle(getIdentificationType()));
             receiverModel.setShahabId(holderLastName);
@@ -168,7 +168,7 @@ public abstract class BelnotixLevel3ViewModel
             ArrayList<BelnotixReceiversIdModel> receiversIdModelArrayList = null;
             try {
                 idModel.setIdCode(identificationNumber);
-                idModel.setIdType(StringUtils.getIdType(getIdentificationType()));
+                idModel.setIdType(StringUtils.getIdentificationTypeCode(getIdentificationType()));
                 receiversIdModelArrayList = new ArrayList<>();
                 receiversIdModelArrayList.add(idModel);
             } catch (NumberFormatException e) {
