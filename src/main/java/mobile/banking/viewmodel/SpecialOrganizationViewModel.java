@@ -25,7 +25,8 @@ import mobile.banking.rest.service.DepositBillStructureRequest;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.rest.service.MobileBankingRequest;
 import mobile.banking.rest.service.OrganizationListRequest;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
+import mobile.banking.session.SessionData;
 import mobile.banking.util.Resource;
 
 /**
@@ -128,7 +129,7 @@ public class SpecialOrganizationViewModel extends BaseViewModel {
         try {
             // The list is fetched only while the session cache is empty; otherwise the cached list
             // is posted again without a request.
-            if (SessionState.organizationList.size() == 0) {
+            if (SessionData.getOrganizationList().size() == 0) {
                 BaseRestMessage restMessage = new UserInfo();
                 IResultCallback<ArrayList<OrganizationListResponseModel>, String> handler = new IResultCallback<ArrayList<OrganizationListResponseModel>, String>() {
                     @Override
@@ -148,7 +149,7 @@ public class SpecialOrganizationViewModel extends BaseViewModel {
                         organizations.add(organizationListResponseModel);
                         // Cached in the session, so later calls skip the request until the list is
                         // cleared.
-                        SessionState.organizationList = organizations;
+                        SessionData.setOrganizationList(organizations);
                         organizationsLiveData.postValue(Resource.success(organizations));
                     }
 
@@ -164,7 +165,7 @@ public class SpecialOrganizationViewModel extends BaseViewModel {
                 new OrganizationListRequest().request(restMessage.getMessagePayloadAsJSON()
                         , handler, BaseActivity.lastActivity, false);
             } else
-                organizationsLiveData.postValue(Resource.success(SessionState.organizationList));
+                organizationsLiveData.postValue(Resource.success(SessionData.getOrganizationList()));
         } catch (Exception ignored) {
 
         }
