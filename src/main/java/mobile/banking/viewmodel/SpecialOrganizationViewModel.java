@@ -26,7 +26,6 @@ import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.rest.service.MobileBankingRequest;
 import mobile.banking.rest.service.OrganizationListRequest;
 import mobile.banking.session.SessionData;
-import mobile.banking.session.SessionData;
 import mobile.banking.util.Resource;
 
 /**
