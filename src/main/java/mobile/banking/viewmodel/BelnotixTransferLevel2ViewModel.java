@@ -69,7 +69,7 @@ public class BelnotixTransferLevel2ViewModel extends BelnotixLevel3ViewModel {
             if (model.getSigners() != null) {
                 BelnotixTransferSignerModel signerModel = new BelnotixTransferSignerModel();
                 signerModel.setSigner((BelnotixReceiverModel) model.getSigners().get(0));
-                signerModel.setLegalStamp(legalStamp);
+                signerModel.setLegalStamp(isPending);
                 List<BelnotixTransferSignerModel> signerModels = model.getSignerList();
                 signerModels.add(0, signerModel);
             }
