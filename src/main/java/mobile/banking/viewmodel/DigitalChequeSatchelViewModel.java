@@ -24,7 +24,7 @@ public final class DigitalChequeSatchelViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        DigitalChequePagingSource.requestTraceId = null;
+        DigitalChequePagingSource.Companion.setRequestTraceId(null);
         super.onCleared();
     }
 }
