@@ -91,7 +91,7 @@ public abstract class StringUtils {
         int cardTypeId;
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
-            cardTypeId = BinLookup.lookup(prefix).cardTypeId;
+            cardTypeId = BinLookup.getBankBin(prefix).cardTypeId;
         } else {
             cardTypeId = 0;
         }
@@ -105,7 +105,7 @@ public abstract class StringUtils {
         int length;
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
-            BankBinModel binModel = BinLookup.lookup(prefix);
+            BankBinModel binModel = BinLookup.getBankBin(prefix);
             length = minimum ? binModel.getColorAlpha() : binModel.getColor();
         } else {
             length = 0;
@@ -114,7 +114,7 @@ public abstract class StringUtils {
     }
 
     /**
-     * A null card number gives 0. A prefix missing from binsByPrefix gives
+     * A null card number gives 0. A prefix missing from binModels gives
      * card_unknown_wo_padding, so lookup runs only for known prefixes.
      */
     public static int getCardIconRes(String cardNumber) {
@@ -122,7 +122,7 @@ public abstract class StringUtils {
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
             AppUtils2.checkParameterNotNull(prefix, "bin");
-            iconRes = BinLookup.binsByPrefix.containsKey(prefix) ? BinLookup.lookup(prefix).logoRes
+            iconRes = BinLookup.binModels.containsKey(prefix) ? BinLookup.getBankBin(prefix).getIcon()
                     : R.drawable.card_unknown_wo_padding;
         } else {
             iconRes = 0;
@@ -135,7 +135,7 @@ public abstract class StringUtils {
      */
     public static BankBinModel lookupBankBin(String cardNumber) {
         String prefix = binPrefix(cardNumber);
-        return BinLookup.lookup(prefix);
+        return BinLookup.getBankBin(prefix);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class StringUtils {
         String bankName;
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
-            bankName = BinLookup.lookup(prefix).getName();
+            bankName = BinLookup.getBankBin(prefix).getName();
         } else {
             bankName = "";
         }

@@ -111,7 +111,7 @@ public abstract class CardUtils extends StringUtils {
     }
 
     /**
-     * Returns 16-digit candidates whose BIN is in BinLookup.bins. A match is a non-zero digit
+     * Returns 16-digit candidates whose BIN is in BinLookup.binModels. A match is a non-zero digit
      * followed by 15 digits, either plain or in groups of 4 split by one separator kind. The space
      * and tab groupings must use the same separator all through. Any exception yields whatever was
      * collected so far.
@@ -129,7 +129,7 @@ public abstract class CardUtils extends StringUtils {
                 cardNumber = stripSeparators(cardNumber);
 
                 if (cardNumber != null) {
-                    if (BinLookup.bins.containsKey(getBin(cardNumber))) cardList.add(cardNumber);
+                    if (BinLookup.binModels.containsKey(binPrefix(cardNumber))) cardList.add(cardNumber);
                 }
             }
         } catch (Exception e) {
@@ -190,7 +190,7 @@ public abstract class CardUtils extends StringUtils {
                 // last matching one.
                 if (i == destCardsList.size() - 1) lastCategoryId.set(symeNex.categoryId);
 
-                bankBin = CardUtils.getBankBin(symeNex.cardNumber);
+                bankBin = CardUtils.lookupBankBin(symeNex.cardNumber);
 
                 pan = CardUtils.getPan(symeNex.cardNumber);
 
