@@ -171,7 +171,7 @@ public abstract class StringUtils {
     }
 
     /**
-     * Keeps entries whose flagged is not Boolean.TRUE, so null and false both stay. The kept
+     * Keeps entries whose source is not Boolean.TRUE, so null and false both stay. The kept
      * entries are returned sorted by SortComparator(22), and the input list is left unchanged.
      */
     public static final List filterAndSortDeposits(List list) {
@@ -180,7 +180,7 @@ public abstract class StringUtils {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!AppUtils2.safeEquals(((CydeRexDomainEntity) item).flagged, Boolean.TRUE)) {
+            if (!AppUtils2.safeEquals(((CydeRexDomainEntity) item).source, Boolean.TRUE)) {
                 remaining.add(item);
             }
         }
