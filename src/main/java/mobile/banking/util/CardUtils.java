@@ -283,7 +283,7 @@ public abstract class CardUtils extends StringUtils {
             return null;
         }
 
-        Record[] records = StoreRegistry.getInstance().accountStore.getRecords(SecureRecord.class, -1);
+        Record[] records = StoreRegistry.getInstance().accountStore.loadCached(SecureRecord.class, -1);
 
         if (records != null) {
             for (Record record : records) {
@@ -313,7 +313,7 @@ public abstract class CardUtils extends StringUtils {
                 m.forEach(new SourceCardCollector(cardList));
             }
         } else {
-            Record[] records = StoreRegistry.getInstance().accountStore.getRecords(SecureRecord.class, -1);
+            Record[] records = StoreRegistry.getInstance().accountStore.loadCached(SecureRecord.class, -1);
             for (Record record : records) cardList.add((SecureRecord) record);
         }
 
@@ -564,8 +564,9 @@ public abstract class CardUtils extends StringUtils {
     }
 
     public static ArrayList getCardsSorted() {
-        ArrayList cardList = toList(StoreRegistry.getInstance().destinationCardStore.getRecords(SymeNex.class, 0));
-        cardList.sort(new androidx.compose.ui.node.a_2(3));
+        ArrayList cardList = toRecordList(StoreRegistry.getInstance().destinationCardStore.loadCached(SymeNex.class, 0));
+        // Destination cards in their saved order, as the deposit lists sort by theirs.
+        cardList.sort((a, b) -> ((SymeNex) a).order - ((SymeNex) b).order);
         return cardList;
     }
 
