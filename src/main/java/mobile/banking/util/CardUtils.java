@@ -146,7 +146,7 @@ public abstract class CardUtils extends StringUtils {
         String[] cardParts = new String[4];
 
         try {
-            cardParts = iz.c_2.E1(iz.c_2.y3(cardNumber)).split("-");
+            cardParts = formatWithDashes(stripSeparators(cardNumber)).split("-");
 
         } catch (Exception e) {
             e.getMessage();
