@@ -23,7 +23,6 @@ import app.chart.model.NetworkResponse;
 import mobile.banking.data.common.session.DomainSessionData;
 import app.alsavio.select.FeatureFlags;
 import notebook.StringUtils;
-import sourcecard.SourceCardMapper;
 import app.bail.StoreRegistry;
 
 import mobile.banking.entity.SymeNex;
@@ -272,13 +271,13 @@ public abstract class CardUtils extends StringUtils {
      * Find a source card by card number (PAN).
      */
     public static SecureRecord findCardByNumber(String cardNumber) {
-        // When the session has expired, lookups use the cached AppConstants.sourceCards map, which
-        // matches the key exactly. Otherwise they use the account store, where a stored number
-        // matches as given or with its dashes removed.
-        if (SourceCardMapper.isSessionExpired()) {
+        // With the gen-2 card list (as CardUtil.haveSourceCard decides), lookups use the session's
+        // source-card map, which matches the key exactly. Otherwise they use the account store,
+        // where a stored number matches as given or with its dashes removed.
+        if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasGen2CardList()) {
             Map<String, SourceCardResponseDomainModel> m = DomainSessionData.INSTANCE.getSourceCards();
             if (m != null && m.containsKey(cardNumber) && m.get(cardNumber) != null) {
-                return SourceCardMapper.toSourceCardInfo(m.get(cardNumber));
+                return app.card.util.CardUtils.toSourceCardInfo(m.get(cardNumber));
             }
             return null;
         }
@@ -307,7 +306,7 @@ public abstract class CardUtils extends StringUtils {
     public static ArrayList getAllCards() {
         ArrayList cardList = new ArrayList();
 
-        if (SourceCardMapper.isSessionExpired()) {
+        if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasGen2CardList()) {
             Map<String, SourceCardResponseDomainModel> m = DomainSessionData.INSTANCE.getSourceCards();
             if (m != null) {
                 m.forEach(new SourceCardCollector(cardList));
