@@ -123,9 +123,9 @@ public class CardAppWidget extends AppWidgetProvider {
             views.setViewVisibility(R.id.settingMsg, View.GONE);
             views.setViewVisibility(R.id.layout_button, View.VISIBLE);
             views.setImageViewBitmap(R.id.cardNumberTextView, AppUtils2.createTextBitmap(context, infoCard.code, 16f));
-            views.setImageViewResource(R.id.imageBankIcon, StringUtils.getBankIconResource(infoCard.code));
-            views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getBankIconResource(infoCard.code));
-            views.setImageViewResource(R.id.cardOval, StringUtils.getCardOvalResource(infoCard.code));
+            views.setImageViewResource(R.id.imageBankIcon, StringUtils.getCardIconRes(infoCard.code));
+            views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getCardIconRes(infoCard.code));
+            views.setImageViewResource(R.id.cardOval, StringUtils.lookupBankBin(infoCard.code).getBackground());
             // Define the Intent's Action
             Intent intent = new Intent(context, FingerAuthenticationActivity.class);
             Bundle bundle = new Bundle();
@@ -201,12 +201,12 @@ public class CardAppWidget extends AppWidgetProvider {
                 views.setViewVisibility(R.id.layout_button, View.GONE);
                 views.setViewVisibility(R.id.settingMsg, View.VISIBLE);
                 views.setImageViewBitmap(R.id.settingMsg, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_setting), 14f));
-                views.setImageViewResource(R.id.imageBankIcon, StringUtils.getDefaultBankIcon());
-                views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getDefaultBankIcon());
+                views.setImageViewResource(R.id.imageBankIcon, StringUtils.getTargetCardIcon());
+                views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getTargetCardIcon());
                 int cardOvalResource = 0;
                 // The oval lookup may throw; the fallback resource id is then 0.
                 try {
-                    cardOvalResource = StringUtils.getCardOvalResource("502908");
+                    cardOvalResource = StringUtils.lookupBankBin("502908").getBackground();
                 } catch (Exception e) {
                     String str = "" + e.getMessage();
                 }
