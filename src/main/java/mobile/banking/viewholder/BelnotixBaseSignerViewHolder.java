@@ -37,8 +37,8 @@ public class BelnotixBaseSignerViewHolder extends BaseViewHolder {
             // Throws when the view model is null so nothing is bound.
             simpleFormViewModel.getClass();
             try {
-                simpleFormViewModel.idCode = belnotixSignerModel.getIdCode();
-                simpleFormViewModel.idTitle = belnotixSignerModel.getIdTitle();
+                simpleFormViewModel.primary = belnotixSignerModel.getIdCode();
+                simpleFormViewModel.secondary = belnotixSignerModel.getIdTitle();
             } catch (Exception e) {
                 e.getMessage();
             }
