@@ -61,6 +61,31 @@ public abstract class BelnotixViewModel extends TransactionBaseViewModel {
         return "";
     }
 
+    /**
+     * The second set of the cheque's texts, which the inquiry, status and preview screens override
+     * with the cheque they show (their bindings read these names); empty by default like the
+     * getters above.
+     */
+    public String getDueDate2() {
+        return "";
+    }
+
+    public String getBelnotixId2() {
+        return "";
+    }
+
+    public String getDescription2() {
+        return "";
+    }
+
+    public String getSerialNo2() {
+        return "";
+    }
+
+    public String getSeriesNo2() {
+        return "";
+    }
+
     public String getAmountText() {
         return "";
     }
