@@ -23,7 +23,6 @@ import app.chart.model.NetworkResponse;
 import mobile.banking.data.common.session.DomainSessionData;
 import app.alsavio.select.FeatureFlags;
 import notebook.StringUtils;
-import sourcecard.SourceCardMapper;
 import app.bail.StoreRegistry;
 
 import mobile.banking.entity.SymeNex;
@@ -111,7 +110,7 @@ public abstract class CardUtils extends StringUtils {
     }
 
     /**
-     * Returns 16-digit candidates whose BIN is in BinLookup.bins. A match is a non-zero digit
+     * Returns 16-digit candidates whose BIN is in BinLookup.binModels. A match is a non-zero digit
      * followed by 15 digits, either plain or in groups of 4 split by one separator kind. The space
      * and tab groupings must use the same separator all through. Any exception yields whatever was
      * collected so far.
@@ -129,7 +128,7 @@ public abstract class CardUtils extends StringUtils {
                 cardNumber = stripSeparators(cardNumber);
 
                 if (cardNumber != null) {
-                    if (BinLookup.bins.containsKey(getBin(cardNumber))) cardList.add(cardNumber);
+                    if (BinLookup.binModels.containsKey(binPrefix(cardNumber))) cardList.add(cardNumber);
                 }
             }
         } catch (Exception e) {
@@ -146,7 +145,7 @@ public abstract class CardUtils extends StringUtils {
         String[] cardParts = new String[4];
 
         try {
-            cardParts = iz.c_2.E1(iz.c_2.y3(cardNumber)).split("-");
+            cardParts = formatWithDashes(stripSeparators(cardNumber)).split("-");
 
         } catch (Exception e) {
             e.getMessage();
@@ -190,7 +189,7 @@ public abstract class CardUtils extends StringUtils {
                 // last matching one.
                 if (i == destCardsList.size() - 1) lastCategoryId.set(symeNex.categoryId);
 
-                bankBin = CardUtils.getBankBin(symeNex.cardNumber);
+                bankBin = CardUtils.lookupBankBin(symeNex.cardNumber);
 
                 pan = CardUtils.getPan(symeNex.cardNumber);
 
@@ -272,18 +271,18 @@ public abstract class CardUtils extends StringUtils {
      * Find a source card by card number (PAN).
      */
     public static SecureRecord findCardByNumber(String cardNumber) {
-        // When the session has expired, lookups use the cached AppConstants.sourceCards map, which
-        // matches the key exactly. Otherwise they use the account store, where a stored number
-        // matches as given or with its dashes removed.
-        if (SourceCardMapper.isSessionExpired()) {
+        // With the gen-2 card list (as CardUtil.haveSourceCard decides), lookups use the session's
+        // source-card map, which matches the key exactly. Otherwise they use the account store,
+        // where a stored number matches as given or with its dashes removed.
+        if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasGen2CardList()) {
             Map<String, SourceCardResponseDomainModel> m = DomainSessionData.INSTANCE.getSourceCards();
             if (m != null && m.containsKey(cardNumber) && m.get(cardNumber) != null) {
-                return SourceCardMapper.toSourceCardInfo(m.get(cardNumber));
+                return app.card.util.CardUtils.toSourceCardInfo(m.get(cardNumber));
             }
             return null;
         }
 
-        Record[] records = StoreRegistry.getInstance().accountStore.getRecords(SecureRecord.class, -1);
+        Record[] records = StoreRegistry.getInstance().accountStore.loadCached(SecureRecord.class, -1);
 
         if (records != null) {
             for (Record record : records) {
@@ -307,13 +306,13 @@ public abstract class CardUtils extends StringUtils {
     public static ArrayList getAllCards() {
         ArrayList cardList = new ArrayList();
 
-        if (SourceCardMapper.isSessionExpired()) {
+        if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasGen2CardList()) {
             Map<String, SourceCardResponseDomainModel> m = DomainSessionData.INSTANCE.getSourceCards();
             if (m != null) {
                 m.forEach(new SourceCardCollector(cardList));
             }
         } else {
-            Record[] records = StoreRegistry.getInstance().accountStore.getRecords(SecureRecord.class, -1);
+            Record[] records = StoreRegistry.getInstance().accountStore.loadCached(SecureRecord.class, -1);
             for (Record record : records) cardList.add((SecureRecord) record);
         }
 
@@ -564,8 +563,9 @@ public abstract class CardUtils extends StringUtils {
     }
 
     public static ArrayList getCardsSorted() {
-        ArrayList cardList = toList(StoreRegistry.getInstance().destinationCardStore.getRecords(SymeNex.class, 0));
-        cardList.sort(new androidx.compose.ui.node.a_2(3));
+        ArrayList cardList = toRecordList(StoreRegistry.getInstance().destinationCardStore.loadCached(SymeNex.class, 0));
+        // Destination cards in their saved order, as the deposit lists sort by theirs.
+        cardList.sort((a, b) -> ((SymeNex) a).order - ((SymeNex) b).order);
         return cardList;
     }
 

@@ -20,11 +20,10 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
 
 import app.ui.ComponentSize;
-import app.ui.ComponentSizeSwitchMap;
 
 import mob.banking.android.databinding.ViewStatusTextviewBinding;
 
-import common.CardHistoryManager;
+import mobile.banking.util.Util;
 import mobile.banking.util.ErrorLogger;
 
 /**
@@ -53,7 +52,7 @@ public final class StatusTextView extends LinearLayout {
         this.gravity = -1;
         // Default minimum width is 110 dp converted to pixels. applyAttributes replaces it with
         // the raw attribute integer, default 110, which is not converted.
-        this.minimumWidth = CardHistoryManager.dpToPx(110);
+        this.minimumWidth = (int) Util.dpToPx(110);
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(attrs, "attrs");
         ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -71,7 +70,7 @@ public final class StatusTextView extends LinearLayout {
         super(context, attrs, defStyle);
         this.textSize = -1;
         this.gravity = -1;
-        this.minimumWidth = CardHistoryManager.dpToPx(110);
+        this.minimumWidth = (int) Util.dpToPx(110);
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(attrs, "attrs");
         ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
@@ -114,7 +113,7 @@ public final class StatusTextView extends LinearLayout {
      */
     private final void setStyle(StateHolder style) {
         ViewStatusTextviewBinding statusTextViewBinding = this.binding;
-        statusTextViewBinding.root.setMinimumHeight(CardHistoryManager.dpToPx(16));
+        statusTextViewBinding.root.setMinimumHeight((int) Util.dpToPx(16));
         statusTextViewBinding.root.setMinimumWidth(this.minimumWidth);
         // 17 is Gravity.CENTER.
         statusTextViewBinding.root.setGravity(17);
@@ -124,11 +123,18 @@ public final class StatusTextView extends LinearLayout {
 
             GradientDrawable drawable = new GradientDrawable();
 
-            // Corner radius follows the radius size; any other size gets the largest radius
-            int radiusCase = this.radius == null ? -1 : ComponentSizeSwitchMap.$SwitchMap$ui$ComponentSize[this.radius.ordinal()];
-            // The switch-map values 1, 2 and 3 give 4, 6 and 8 dp radii; a null radius or any
-            // other size gets 30 dp.
-            drawable.setCornerRadius(radiusCase != 1 ? radiusCase != 2 ? radiusCase != 3 ? CardHistoryManager.dpToPx(30) : CardHistoryManager.dpToPx(8) : CardHistoryManager.dpToPx(6) : CardHistoryManager.dpToPx(4));
+            // Corner radius follows the radius size: small, medium and large give 4, 6 and 8 dp; a
+            // null radius or any other size (round) gets 30 dp.
+            int cornerDp = 30;
+            if (this.radius != null) {
+                switch (this.radius) {
+                    case SMALL: cornerDp = 4; break;
+                    case MEDIUM: cornerDp = 6; break;
+                    case LARGE: cornerDp = 8; break;
+                    default: break;
+                }
+            }
+            drawable.setCornerRadius(Util.dpToPx(cornerDp));
             drawable.setColor(getContext().getColor(style.state.getBackgroundColorRes()));
 
             // An explicit background colour replaces the state colour set just before.
@@ -140,7 +146,7 @@ public final class StatusTextView extends LinearLayout {
 
             TextView textView = statusTextViewBinding.tvText;
             textView.setTextColor(getContext().getColor(style.state.getTextColorRes()));
-            textView.setPadding(CardHistoryManager.dpToPx(10), CardHistoryManager.dpToPx(3), CardHistoryManager.dpToPx(10), CardHistoryManager.dpToPx(3));
+            textView.setPadding((int) Util.dpToPx(10), (int) Util.dpToPx(3), (int) Util.dpToPx(10), (int) Util.dpToPx(3));
 
             if (this.textColor != null) {
                 textView.setTextColor(this.textColor);

@@ -7,7 +7,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import format.FormatUtil;
+import datetime.TextHelper;
+import mobile.banking.util.CardUtils;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
@@ -47,7 +48,7 @@ public class BelnotixTransferLevel1ViewModel extends BelnotixLevel1ViewModel {
 
     @Override
     public final void setBelnotixId(String belnotixId) {
-        transferModel.setBelnotixId(FormatUtil.removeSeparators(belnotixId));
+        transferModel.setBelnotixId(CardUtils.stripSeparators(belnotixId));
     }
 
     @Override
@@ -58,8 +59,8 @@ public class BelnotixTransferLevel1ViewModel extends BelnotixLevel1ViewModel {
             transferModel.setShebaNumber("");
             return;
         }
-        shebaNumber = FormatUtil.toEnglishDigits(shebaNumber);
-        shebaNumber = FormatUtil.removeSeparators(shebaNumber);
+        shebaNumber = TextHelper.toEnglishDigits(shebaNumber);
+        shebaNumber = CardUtils.stripSeparators(shebaNumber);
         transferModel.setShebaNumber(DepositHelper.addIrPrefix(shebaNumber));
     }
 
