@@ -13,19 +13,18 @@ internal object ComposableSingletons {
      */
     object JCSelectBranchesBottomSheetKt {
         /**
-         * Sample branch item with fixed code, name and address, used only to render a preview of
+         * Sample branch item with fixed code and name, used only to render a preview of
          * the row.
          */
         internal val lambda_1: @Composable () -> Unit = {
             JCChooseBranchItem(
                 modifier = Modifier.fillMaxWidth(),
-                esbBranchDomainEntity =
+                branch =
                     EsbBranchDomainEntity(
-                        esbCodeBranch = "2211",
-                        esbNameBranch = "شعبه ناهید شرقی ",
-                        esbEAddressBranch = "خیابان نمونه کوچه اول پلاک 12 ",
+                        "2211",
+                        "شعبه ناهید شرقی ",
                     ),
-                onItemClick = {},
+                onClick = {},
             )
         }
     }

@@ -197,7 +197,7 @@ fun JCChooseBranchItem(
                 verticalAlignment = Alignment.Top,
             ) {
 
-                // Null code, name or address show as empty text, so a partial record still renders
+                // Null code or name show as empty text, so a partial record still renders
                 // a row instead of failing.
                 TitleText(
                     text = branch.branchCode ?: "",
@@ -214,24 +214,6 @@ fun JCChooseBranchItem(
                     verticalAlignment = Alignment.CenterVertically
                 )
             }
-
-            Spacer(modifier = Modifier.height(MobileBankPaddings.mediumPadding))
-
-            // The address is cut to one line with an ellipsis, keeping every row the same height
-            // however long the address is.
-            HorizontalImageWithDescription(
-                text = branch.address ?: "",
-                modifier = Modifier.fillMaxWidth(),
-                image = painterResource(id = R.drawable.map_branch_address),
-                onClick = { onClick(branch) },
-                imageWidth = MobileBankWidgetSizes.iconMediumWidth,
-                imageHeight = MobileBankWidgetSizes.iconMediumHeight,
-                fontSize = MobileBankTextSizes.small,
-                horizontalArrangement = Arrangement.End,
-                verticalAlignment = Alignment.CenterVertically,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1
-            )
         }
     }
 }
@@ -242,9 +224,8 @@ fun JCChooseBranchItemPreview() {
     MobileBankTheme {
         JCChooseBranchItem(
             branch = EsbBranchDomainEntity(
-                branchCode = "00254",
-                branchName = "Sample Branch One",
-                address = "1 Example Road, Unit 10"
+                "00254",
+                "Sample Branch One"
             ),
             onClick = {}
         )
@@ -259,30 +240,26 @@ fun PreviewBranchesWithSearchBottomSheetContent() {
     val items = SnapshotStateList<EsbBranchDomainEntity>().apply {
         add(
             EsbBranchDomainEntity(
-                branchCode = "00254",
-                branchName = "Sample Branch One",
-                address = "1 Example Road, Unit 10"
+                "00254",
+                "Sample Branch One"
             )
         )
         add(
             EsbBranchDomainEntity(
-                branchCode = "2211",
-                branchName = "Sample Branch Two",
-                address = "2 Example Road, Unit 20"
+                "2211",
+                "Sample Branch Two"
             )
         )
         add(
             EsbBranchDomainEntity(
-                branchCode = "110",
-                branchName = "Sample Branch Three",
-                address = "3 Example Road, Unit 30"
+                "110",
+                "Sample Branch Three"
             )
         )
         add(
             EsbBranchDomainEntity(
-                branchCode = "10123",
-                branchName = "Sample Branch Four",
-                address = "4 Example Road, Unit 40"
+                "10123",
+                "Sample Branch Four"
             )
         )
     }

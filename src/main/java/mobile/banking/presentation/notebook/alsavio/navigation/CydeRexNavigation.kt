@@ -5,6 +5,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import androidx.compose.runtime.currentComposer
+import deposit.navigation.AlsaVioSelectComposable
+import deposit.navigation.TaldeTroConfirmComposable
+import deposit.navigation.TalnoFenComposable
 
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.common.navigation.MobileScreens
@@ -32,10 +36,10 @@ fun NavGraphBuilder.addDestinations(
             ?: TalnoFenScreen,
     ) {
         composable<TalnoFenScreen> {
-            TalnoFenComposable(navController).Invoke()
+            TalnoFenComposable(navController).invoke(this, it, currentComposer, 0)
         }
         composable<AlsaVioSelectScreen> {
-            AlsaVioSelectComposable(navController).Invoke()
+            AlsaVioSelectComposable(navController).invoke(this, it, currentComposer, 0)
         }
         composable<UpsertAlsaVioScreen>(
             typeMap = UpsertAlsaVioScreen.typeMap,
@@ -43,7 +47,7 @@ fun NavGraphBuilder.addDestinations(
             TaldeTroConfirmComposable(
                 activity,
                 navController
-            ).Invoke()
+            ).invoke(this, it, currentComposer, 0)
         }
     }
 }
