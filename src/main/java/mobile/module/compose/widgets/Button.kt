@@ -38,6 +38,7 @@ import theme.Dimens
 import theme.FontSizes
 import theme.Shapes
 import theme.Sizes
+import compose.widgets.OkButtonContent
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -71,9 +72,9 @@ fun OkButton(
     val buttonColor = if (isPressed.value) contentColor else backgroundColor
     // The ripple is switched off; the pressed state changes the background colour instead.
     CompositionLocalProvider(LocalRippleConfiguration provides null) {
-        // Arguments are positional, so their order must match OkButtonContent's parameter order
-        // exactly. Several neighbouring arguments share a type, for example the two Colors, and a
-        // swap would still compile.
+        // The first commit's body (compose.widgets.OkButtonContent): positional, so the order must
+        // match its parameters. The third colour (disabledBackgroundColor by name) is the text
+        // colour, enabled or not: white on the default button, the outline colour on OutlinedOkButton.
         OkButtonContent(
             buttonColor,
             keyboardController,
@@ -86,17 +87,17 @@ fun OkButton(
             border,
             contentPadding,
             buttonText,
-            disabledBackgroundColor,
-            fontSize,
-            fontWeight
-        )
+            disabledBackgroundColor.value.toLong(),
+            disabledBackgroundColor.value.toLong(),
+            fontWeight ?: FontWeight.Medium
+        ).Content()
     }
 }
 
 /**
  * The parameter names do not match the roles they are given. The pressed colour is
- * disabledBackgroundColor and the resting colour is contentColor. backgroundColor is passed as
- * defaultContentColor and disabledContentColor as defaultBackgroundColor.
+ * disabledBackgroundColor and the resting colour is contentColor. backgroundColor colours the
+ * text and disabledContentColor the spinner.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -120,18 +121,20 @@ fun OkButtonWithCenterLoading(
     // A null ripple configuration turns off the ripple for every button inside this provider. The
     // press feedback comes only from the colour swap above.
     CompositionLocalProvider(LocalRippleConfiguration provides null) {
-        OkButtonWithCenterLoadingContent(
-            activeBackgroundColor = buttonColor,
+        // The first commit's body (compose.widgets.OkButtonContent with LoadingButtonContent):
+        // backgroundColor colours the text and disabledContentColor the spinner.
+        OkButtonContent(
+            backgroundColor = buttonColor,
             onClick = onClick,
             modifier = modifier,
             enabled = enabled,
             interactionSource = interactionSource,
-            elevation = elevation,
+            elevation = elevation ?: mobileBankButtonElevation(),
             shape = shape,
             loading = loading,
-            buttonText = buttonText,
-            defaultContentColor = backgroundColor,
-            defaultBackgroundColor = disabledContentColor
+            text = buttonText,
+            textColor = backgroundColor.value.toLong(),
+            spinnerColor = disabledContentColor.value.toLong()
         )
     }
 }
@@ -288,87 +291,6 @@ private fun ButtonProgressIndicator(color: Color) {
         color = color,
         strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
     )
-}
-
-/**
- * The button body of OkButton: hides the soft keyboard before running onClick, and shows the text
- * on buttonColor (the resting or pressed colour its caller picked).
- */
-@Composable
-private fun OkButtonContent(
-    buttonColor: Color,
-    keyboardController: SoftwareKeyboardController?,
-    onClick: () -> Unit,
-    modifier: Modifier,
-    enabled: Boolean,
-    interactionSource: MutableInteractionSource,
-    elevation: ButtonElevation?,
-    shape: Shape,
-    border: BorderStroke?,
-    contentPadding: PaddingValues,
-    buttonText: String,
-    disabledBackgroundColor: Color,
-    fontSize: TextUnit,
-    fontWeight: FontWeight?,
-) {
-    Button(
-        onClick = {
-            keyboardController?.hide()
-            onClick()
-        },
-        modifier = modifier,
-        enabled = enabled,
-        interactionSource = interactionSource,
-        elevation = elevation,
-        shape = shape,
-        border = border,
-        colors = ButtonDefaults.buttonColors(
-            backgroundColor = buttonColor,
-            disabledBackgroundColor = disabledBackgroundColor
-        ),
-        contentPadding = contentPadding
-    ) {
-        Text(text = buttonText, fontSize = fontSize, fontWeight = fontWeight)
-    }
-}
-
-/**
- * The button body of OkButtonWithCenterLoading: a progress indicator in the centre instead of the
- * text while loading; clicks are ignored while loading.
- */
-@Composable
-private fun OkButtonWithCenterLoadingContent(
-    activeBackgroundColor: Color,
-    onClick: () -> Unit,
-    modifier: Modifier,
-    enabled: Boolean,
-    interactionSource: MutableInteractionSource,
-    elevation: ButtonElevation?,
-    shape: Shape,
-    loading: Boolean,
-    buttonText: String,
-    defaultContentColor: Color,
-    defaultBackgroundColor: Color,
-) {
-    Button(
-        onClick = { if (!loading) onClick() },
-        modifier = modifier,
-        enabled = enabled,
-        interactionSource = interactionSource,
-        elevation = elevation,
-        shape = shape,
-        colors = ButtonDefaults.buttonColors(
-            backgroundColor = activeBackgroundColor,
-            contentColor = defaultContentColor,
-            disabledBackgroundColor = defaultBackgroundColor
-        )
-    ) {
-        if (loading) {
-            ButtonProgressIndicator(defaultContentColor)
-        } else {
-            Text(text = buttonText)
-        }
-    }
 }
 
 /**
