@@ -165,7 +165,7 @@ fun QuaroVioRoute(
 }
 
 @Composable
-private fun QuaroVioScreen(
+internal fun QuaroVioScreen(
     model: NotebookCommonSearchUiModel,
     onUiModelChanged: (NotebookCommonSearchUiModel) -> Unit,
     onEventSent: (QuaroVioStateEvent) -> Unit,

@@ -10,15 +10,15 @@ private fun QuaroVioRouteLambda1() {
     // Renders the search screen in Loading state with the query prefilled as "Arman"; all
     // callbacks are no-ops, so nothing reacts to input.
     QuaroVioScreen(
-        searchUiModel = NotebookCommonSearchUiModel(
+        model = NotebookCommonSearchUiModel(
             ContentState.Loading,
             TextFieldValue("Arman"),
         ),
-        onCommand = {},
-        onAction = {},
-        onUpdateItem = {},
-        onMessageItem = {},
-        onCallItem = {},
-        onCopyItem = {},
+        onUiModelChanged = {},
+        onEventSent = {},
+        onEditClicked = {},
+        onDeleteClicked = {},
+        onCopyClicked = {},
+        onItemClicked = {},
     )
 }

@@ -32,13 +32,13 @@ object ComposableSingletonsScanCardRoute {
      */
     internal val lambda_2: @Composable (() -> Unit) = {
         ScanCardScreen(
-            scanCardUiModel = ScanCardUiModel(),
-            scanCardRequestViewState = ScanCardViewState.None,
-            onConfirmImageScanClick = {},
-            onSelectFromGalleryClick = {},
-            onTakePictureClick = {},
-            navigateBack = {},
-            popBackStack = {}
+            uiModel = ScanCardUiModel(),
+            state = ScanCardViewState.None,
+            onUiModelChanged = {},
+            onFinish = {},
+            onImageCaptured = {},
+            onBitmapAvailable = {},
+            onError = {}
         )
     }
 }

@@ -107,7 +107,7 @@ fun ScanCardRoute(model: ScanCardViewModel = hiltViewModel(), onFinish: (CardSca
 }
 
 @Composable
-private fun ScanCardScreen(
+internal fun ScanCardScreen(
 	uiModel: ScanCardUiModel,
 	state: ScanCardViewState,
 	onUiModelChanged: (ScanCardUiModel) -> Unit,

@@ -240,7 +240,7 @@ fun LannoRaSelectRoute(
 }
 
 @Composable
-private fun LannoRaSelectScreen(
+internal fun LannoRaSelectScreen(
     loanNumberType: LoanNumberType,
     loanNumberValue: List<TextFieldValue>,
     contentState: ContentState,

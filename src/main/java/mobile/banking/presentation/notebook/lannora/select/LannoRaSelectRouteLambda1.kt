@@ -7,32 +7,31 @@ import mobile.module.compose.components.ContentState
 
 @Composable
 private fun LannoRaSelectRouteLambda1() {
-    // Renders the select screen with fixed inputs: no cached data, empty content and list, SEPAH
-    // filter, toolbar visible and scrolled. Every callback is a no-op, so interactions change
-    // nothing; onFilter and onScroll ignore their two arguments.
+    // Renders the select screen with fixed inputs: no loan number, empty content and list, SEPAH
+    // type. Every callback is a no-op, so interactions change nothing.
     LannoRaSelectScreen(
-        filterSelected = LoanNumberType.SEPAH,
-        cachedData = emptyList(),
+        loanNumberType = LoanNumberType.SEPAH,
+        loanNumberValue = emptyList(),
         contentState = ContentState.Empty,
-        state = emptyList(),
-        isScrolled = true,
-        searchTerm = TextFieldValue(),
-        isCachedDataUsed = false,
-        isNewLoanToSelect = true,
-        toolbarVisibility = true,
-        onCommand = { },
-        onDeleteItem = { },
-        onIndexChange = { },
-        onToolbar = { },
-        onCreate = { },
-        onQueryChange = { },
-        onBack = { },
-        onFilter = { top, bottom -> },
-        onScroll = { top, bottom -> },
-        onUpdateItem = {},
-        onMessageItem = {},
-        onCallItem = {},
-        onCopyItem = {},
-        onSelectItem = {},
+        loanList = emptyList(),
+        isDraggable = true,
+        searchValue = TextFieldValue(),
+        isSearchMode = false,
+        isSaveLoanChecked = true,
+        isOkButtonEnabled = true,
+        onRetry = {},
+        onQRScanClicked = {},
+        onLoanNumberChanged = {},
+        onSaveLoanCheckedChanged = {},
+        onOkButtonClicked = {},
+        onSearchValueChanged = {},
+        onItemMoved = { _, _ -> },
+        onItemDragged = { _, _ -> },
+        onEditClicked = {},
+        onCopyClicked = {},
+        onDeleteClicked = {},
+        onItemClicked = {},
+        onSearchTextFieldClick = {},
+        onCancel = {},
     )
 }
