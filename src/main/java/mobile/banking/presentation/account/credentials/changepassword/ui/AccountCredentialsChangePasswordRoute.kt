@@ -1,8 +1,7 @@
 package mobile.banking.presentation.account.credentials.changepassword.ui
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.InfoType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -82,14 +81,14 @@ internal fun AccountCredentialsChangePasswordRoute(
     // composition.
     responseMessage.value?.response?.let {
         when (it.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 HandleErrorMessage(
-                    message = responseMessage.value,
+                    message = responseMessage.value?.toQueueMessage(),
                     painter = painterResource(id = R.drawable.fail),
                     onFinished = { model.clearStateMessage() }
                 )
             }
-            InfoType.INSTANCE -> {
+            MessageType.Info -> {
                 // An info response asks the user to confirm the password change
                 isConfirmDialogVisible.value = true
                 // Clearing the message straight away lets this branch fire once per Info response.
@@ -97,11 +96,11 @@ internal fun AccountCredentialsChangePasswordRoute(
                 // it.
                 model.clearStateMessage()
             }
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 // onSuccess runs before the message is cleared, so navigation starts while the
                 // success message is still the current state.
                 HandleSuccessMessage(
-                    message = responseMessage.value,
+                    message = responseMessage.value?.toQueueMessage(),
                     painter = painterResource(id = R.drawable.ic_success_light),
                     onFinished = {
                         onSuccess()

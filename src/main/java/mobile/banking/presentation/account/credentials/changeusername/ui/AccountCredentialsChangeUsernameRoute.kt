@@ -1,8 +1,7 @@
 package mobile.banking.presentation.account.credentials.changeusername.ui
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.InfoType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -76,9 +75,9 @@ fun AccountCredentialsChangeUsernameRoute(
     val isLoading by model.shouldDisplayProgressBar.collectAsStateWithLifecycle()
     if (responseState.value?.response != null) {
         when {
-            responseState.value?.response?.messageType == ErrorType.INSTANCE -> {
+            responseState.value?.response?.messageType == MessageType.Error -> {
                 HandleErrorMessage(
-                    message = responseState.value,
+                    message = responseState.value?.toQueueMessage(),
                     null,
                     painterResource(R.drawable.fail),
                     onFinished = {
@@ -87,11 +86,11 @@ fun AccountCredentialsChangeUsernameRoute(
                 )
             }
 
-            responseState.value?.response?.messageType == SuccessType.INSTANCE -> {
+            responseState.value?.response?.messageType == MessageType.Success -> {
                 // onSuccess runs before the message is cleared, so the caller can navigate while
                 // the success state is still present.
                 HandleSuccessMessage(
-                    message = responseState.value,
+                    message = responseState.value?.toQueueMessage(),
                     painter = painterResource(R.drawable.ic_success_light),
                     onFinished = {
                         onSuccess.invoke()
@@ -101,7 +100,7 @@ fun AccountCredentialsChangeUsernameRoute(
             }
 
             // An info response asks the user to confirm the change
-            responseState.value?.response?.messageType == InfoType.INSTANCE -> {
+            responseState.value?.response?.messageType == MessageType.Info -> {
                 // Info is the first step of a two-step change. The dialog's visibility goes into
                 // saveable state, and the message is cleared at once. Without the clear, every
                 // recomposition would run this branch again. rememberSaveable keeps the dialog
