@@ -182,12 +182,10 @@ private fun SourceCardItemPreview() {
         // The preview uses a short number, so it shows the fallback text and whatever background
         // and bank name BinUtil gives for an unrecognised prefix.
         SourceCardItem(
-            card = SourceCardListItem(
-                cardAlias = "my card",
-                cardNumber = "123",
-                cardHashed = "123",
-                status = ConstantCardStatus.ACTIVE.code,
-            ).toSourceCard(),
+            card = SourceCardResponseDomainModel().apply {
+                cardNumber = "123"
+                holderName = "my card"
+            },
         )
     }
 }
