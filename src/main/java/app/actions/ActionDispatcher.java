@@ -227,7 +227,7 @@ public final class ActionDispatcher implements Function0 {
                 ((UpsertDestLoanViewModel) target).onAction(0);
                 return unit;
             case 16:
-                ((TelmeNixViewModel) target).requestCeiling();
+                ((TelmeNixViewModel) target).fireEvent();
                 return unit;
             case 17:
                 {

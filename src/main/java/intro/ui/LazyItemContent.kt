@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import register.ui.levelsAndConditionsItem
 import shared.showText
 import theme.Dimens
-import telmenix.ui.TelmeNixRow
+import mobile.banking.presentation.transfer.common.telmenix.TelmeNixRow
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity
 
 /**

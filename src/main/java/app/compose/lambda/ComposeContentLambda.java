@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity;
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
 import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
-import telmenix.ui.TelmeNixBottomSheetKt;
+import mobile.banking.presentation.transfer.common.telmenix.TelmeNixBottomSheetKt;
 import kotlin.Unit;
 
 /**

@@ -29,7 +29,7 @@ import app.register.waiting.WaitingAuthenticationRouteKt;
 import app.cardtransfer.CardTransferConfirmScreenKt;
 import app.ui.compose3.PaymentServicesKt;
 import app.idcode.ui.IdCodeTypeBottomSheetKt;
-import telmenix.ui.TelmeNixBottomSheetKt;
+import mobile.banking.presentation.transfer.common.telmenix.TelmeNixBottomSheetKt;
 import accountconverter.ui.AccountConverterRouteKt;
 import selectdeposit.SelectDepositBottomSheetKt;
 import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordRouteKt;

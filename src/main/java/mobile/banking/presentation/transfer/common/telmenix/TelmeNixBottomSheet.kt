@@ -33,8 +33,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransactionType
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransferType
+import app.payment.types.PaymentType
+import app.payment.types.AccountScope
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity
 import mobile.module.compose.components.ContentState
 import mobile.module.compose.components.JCContentState
@@ -56,8 +56,8 @@ import mobile.module.compose.widgets.TitleText
 fun TelmeNixBottomSheet(
     viewModel: TelmeNixViewModel = hiltViewModel(),
     sheetState: ModalBottomSheetState,
-    transferType: TelmeNixTransferType,
-    transactionType: TelmeNixTransactionType,
+    transferType: AccountScope,
+    transactionType: PaymentType,
 ) {
     val segmentedItems = TelmeNixConst.segmentedItems
     val selectedSegment by viewModel.selectedSegmentId.collectAsStateWithLifecycle()

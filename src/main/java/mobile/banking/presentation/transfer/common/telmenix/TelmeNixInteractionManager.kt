@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransactionType
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransferType
+import app.payment.types.PaymentType
+import app.payment.types.AccountScope
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity
 import mobile.banking.domain.transfer.common.ceiling.state.TelmeNixViewState
 import mobile.module.compose.components.ContentState
@@ -27,9 +27,9 @@ class TelmeNixInteractionManager() {
     val selectedSegmentId: StateFlow<Int> = _selectedSegmentId.asStateFlow()
 
     // Active bottomsheet data
-    private val _transactionType = MutableStateFlow(TelmeNixTransactionType.UNKNOWN)
+    private val _transactionType = MutableStateFlow(PaymentType.UNKNOWN)
     val transactionType = _transactionType
-    private val _transferType = MutableStateFlow(TelmeNixTransferType.UNKNOWN)
+    private val _transferType = MutableStateFlow(AccountScope.UNKNOWN)
     val transferType = _transferType
 
     // Content State
@@ -114,8 +114,8 @@ class TelmeNixInteractionManager() {
         _myselfSuccessResponse.update { null }
         _canCallMyselfStateEvent = true
         _canCallOtherStateEvent = true
-        _transferType.update { TelmeNixTransferType.UNKNOWN }
-        _transactionType.update { TelmeNixTransactionType.UNKNOWN }
+        _transferType.update { AccountScope.UNKNOWN }
+        _transactionType.update { PaymentType.UNKNOWN }
     }
 
     /**
@@ -125,8 +125,8 @@ class TelmeNixInteractionManager() {
      */
 
     fun setupBottomSheet(
-        transactionType: TelmeNixTransactionType,
-        transferType: TelmeNixTransferType
+        transactionType: PaymentType,
+        transferType: AccountScope
     ) {
         _transactionType.update { transactionType }
         _transferType.update { transferType }
@@ -141,7 +141,7 @@ class TelmeNixInteractionManager() {
     private fun setSegmentBasedOnTransferType() {
         // Only ALL_ACCOUNT opens on the other tab; USER_ACCOUNT and UNKNOWN both open on the
         // myself tab.
-        if (transferType.value == TelmeNixTransferType.ALL_ACCOUNT) {
+        if (transferType.value == AccountScope.ALL_ACCOUNT) {
             _selectedSegmentId.update { TelmeNixConst.otherSegmentItemModel.first }
         } else {
             _selectedSegmentId.update { TelmeNixConst.myselfSegmentItemModel.first }
@@ -158,9 +158,9 @@ class TelmeNixInteractionManager() {
     fun onTabChanged(tabId: Int): Boolean {
         _selectedSegmentId.update { tabId }
         if (tabId == TelmeNixConst.myselfSegmentItemModel.first) {
-            _transferType.update { TelmeNixTransferType.USER_ACCOUNT }
+            _transferType.update { AccountScope.USER_ACCOUNT }
         } else {
-            _transferType.update { TelmeNixTransferType.ALL_ACCOUNT }
+            _transferType.update { AccountScope.ALL_ACCOUNT }
         }
         // This returns true while either flag is still set, not just the flag for the tab being
         // opened. The caller must clear each flag through its setter once that tab's call is made.
@@ -183,7 +183,7 @@ class TelmeNixInteractionManager() {
         _myselfContentState,
         _otherContentState
     ) { transferType, myselfState, otherState ->
-        if (transferType == TelmeNixTransferType.USER_ACCOUNT) {
+        if (transferType == AccountScope.USER_ACCOUNT) {
             // Only USER_ACCOUNT shows the myself state; ALL_ACCOUNT and UNKNOWN both show the
             // other tab's state.
             myselfState
@@ -204,7 +204,7 @@ class TelmeNixInteractionManager() {
             val snapshot = SnapshotStateList<TransactionCeilingInformationDomainEntity>()
             // This follows the same routing as combineContentState, so the list and its content
             // state always come from the same tab.
-            val response = if (transferType == TelmeNixTransferType.USER_ACCOUNT) {
+            val response = if (transferType == AccountScope.USER_ACCOUNT) {
                 myself
             } else {
                 other
@@ -224,9 +224,9 @@ class TelmeNixInteractionManager() {
      */
     val combineBottomSheetTitle: Flow<String> = transactionType.map {
         when (it) {
-            TelmeNixTransactionType.DEPOSIT_TO_DEPOSIT -> "سقف مجاز انتقال وجه سپرده"
-            TelmeNixTransactionType.SATNA -> "سقف مجاز انتقال وجه ساتنا"
-            TelmeNixTransactionType.PAYA -> "سقف مجاز انتقال وجه پایا"
+            PaymentType.DEPOSIT_TO_DEPOSIT -> "سقف مجاز انتقال وجه سپرده"
+            PaymentType.SATNA -> "سقف مجاز انتقال وجه ساتنا"
+            PaymentType.PAYA -> "سقف مجاز انتقال وجه پایا"
             else -> "سقف مجاز انتقال وجه"
         }
 
@@ -238,6 +238,6 @@ class TelmeNixInteractionManager() {
     val hasTab: Flow<Boolean> = combine(transactionType) {
         // This is recomputed on every transactionType emission. Only DEPOSIT_TO_DEPOSIT shows
         // tabs.
-        transactionType.value == TelmeNixTransactionType.DEPOSIT_TO_DEPOSIT
+        transactionType.value == PaymentType.DEPOSIT_TO_DEPOSIT
     }
 }

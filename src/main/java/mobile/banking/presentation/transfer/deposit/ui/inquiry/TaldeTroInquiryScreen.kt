@@ -48,8 +48,8 @@ import mobile.banking.compose.widgets.ShowErrorMessageDialog
 import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.selectcomponent.JCSourceDepositSelect
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransactionType
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransferType
+import app.payment.types.PaymentType
+import app.payment.types.AccountScope
 import app.register.navigation.ResponseStateMessage
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroInquiryStateEvent
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
@@ -162,8 +162,8 @@ fun TaldeTroInquiryRoute(
     val showPeriodic by model.showPeriodic.collectAsState(null)
     val hasSelectShebaDestinationState by model.hasSelectShebaDestinationState.collectAsState(true)
     val hasTelmeNix by model.hasTelmeNix.collectAsState(null)
-    val transactionType by model.transactionType.collectAsStateWithLifecycle(TelmeNixTransactionType.UNKNOWN)
-    val transferType by model.transferType.collectAsStateWithLifecycle(TelmeNixTransferType.UNKNOWN)
+    val transactionType by model.transactionType.collectAsStateWithLifecycle(PaymentType.UNKNOWN)
+    val transferType by model.transferType.collectAsStateWithLifecycle(AccountScope.UNKNOWN)
 
     // Each result key is read and then removed from the saved state, so a destination picked on
     // another screen is applied once and not again after recomposition.
@@ -442,8 +442,8 @@ private fun TaldeTroInquiryScreen(
     isCommissionDepositSelectable: Boolean,
     hasGhavanin: Boolean,
     hasTelmeNix: Boolean,
-    transactionType: TelmeNixTransactionType,
-    transferType: TelmeNixTransferType,
+    transactionType: PaymentType,
+    transferType: AccountScope,
     telmeNixSheetState: ModalBottomSheetState,
     reasonAndDestinationNameBottomSheetState: ModalBottomSheetState,
     onSourceDepositChanged: (Deposit) -> Unit,
@@ -792,8 +792,8 @@ private fun TaldeTroInquiryScreenPreview() {
         isCommissionDepositSelectable = true,
         hasGhavanin = true,
         hasTelmeNix = true,
-        transactionType = TelmeNixTransactionType.DEPOSIT_TO_DEPOSIT,
-        transferType = TelmeNixTransferType.UNKNOWN,
+        transactionType = PaymentType.DEPOSIT_TO_DEPOSIT,
+        transferType = AccountScope.UNKNOWN,
         telmeNixSheetState = rememberModalBottomSheetState(
             ModalBottomSheetValue.Hidden,
             confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },

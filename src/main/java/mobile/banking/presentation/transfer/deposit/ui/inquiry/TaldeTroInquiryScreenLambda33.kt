@@ -3,8 +3,8 @@ package mobile.banking.presentation.transfer.deposit.ui.inquiry
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.TextFieldValue
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransactionType
-import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransferType
+import app.payment.types.PaymentType
+import app.payment.types.AccountScope
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroInquiryStateEvent
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TransferMainDestinationState
@@ -43,8 +43,8 @@ class TaldeTroInquiryScreenLambda33(
  val flag6: Boolean,
  val flag7: Boolean,
  val flag8: Boolean,
- val ceilingTransactionType: TelmeNixTransactionType?,
- val ceilingTransferType: TelmeNixTransferType?,
+ val ceilingTransactionType: PaymentType?,
+ val ceilingTransferType: AccountScope?,
  val telmeNixSheetState: ModalBottomSheetState,
  val secondarySheetState: ModalBottomSheetState,
  val callback1: (Any?) -> Unit,
