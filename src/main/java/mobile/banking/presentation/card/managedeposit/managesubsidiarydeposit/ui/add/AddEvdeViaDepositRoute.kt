@@ -214,16 +214,15 @@ private fun AddEvdeViaDepositScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Lists only customer cards, with no preselection and no edit or delete actions, since
-            // this list is used only to pick a card.
+            // Lists only customer cards, with no hub status and no search box, since this list is
+            // used only to pick a card.
             SoldeVexRoute(
                 modifier = Modifier.fillMaxSize(),
-                shouldPreselectDefaultCard = false,
-                shouldDisplayDeleteButton = false,
-                shouldDisplayEditButton = false,
+                showHubStatus = false,
+                hasSearch = false,
                 cardListState = rememberLazyListState(),
                 filterType = SourceCardFilterType.CustomerCards,
-                onClearClicked = {},
+                onSearchQueryChanged = {},
                 onCardSelected = onCardSelected
             )
         }
