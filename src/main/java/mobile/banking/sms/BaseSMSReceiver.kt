@@ -6,7 +6,7 @@ import android.content.Intent
 import android.telephony.gsm.SmsMessage
 import com.android.javax.wireless.messaging.MessageConnectionImpl
 import java.util.Date
-import messaging.ColdFlow
+import com.android.javax.wireless.messaging.TextMessageImpl
 import mobile.banking.util.normalizePhoneSafe
 
 abstract class BaseSMSReceiver : BroadcastReceiver() {
@@ -36,9 +36,9 @@ abstract class BaseSMSReceiver : BroadcastReceiver() {
                     val smsMessage = SmsMessage.createFromPdu(sms[i] as ByteArray)
                     val senderNumber = smsMessage.originatingAddress
                     val messageDate = Date(smsMessage.timestampMillis)
-                    val coldFlow = ColdFlow(senderNumber, messageDate)
-                    coldFlow.body = smsMessage.messageBody
-                    MessageConnectionImpl.receivedMessages.add(coldFlow)
+                    val textMessage = TextMessageImpl(senderNumber, messageDate)
+                    textMessage.payloadText = smsMessage.messageBody
+                    MessageConnectionImpl.receivedMessages.add(textMessage)
 
                     synchronized(messageConnection.lock) {
                         (messageConnection.lock as Object).notify()
