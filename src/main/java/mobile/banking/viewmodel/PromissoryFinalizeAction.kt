@@ -20,7 +20,7 @@ internal class PromissoryFinalizeAction(
             val request = PromissoryGuaranteeFinalizeRequestEntity(viewModel.guaranteeResponse?.guaranteeRequestId, referenceCode, confirmationCode)
             val response = viewModel.promissoryRepository.promissoryGuaranteeFinalize(request)
 
-            if (response.httpResponse.isSuccessful) {
+            if (response.isSuccessful) {
                 // A successful response with a null body leaves finalizeGuaranteeResponse in the loading state.
                 response.body()?.let {
                     viewModel.finalizeGuaranteeResponse.postValue(Resource.success(it))

@@ -22,11 +22,7 @@ class PromissoryFinalizeFetch(
             // swallowed as well.
             viewModel.inquiryStatus.postValue(Resource.loading())
             val repository = viewModel.promissoryRepository
-            val response =
-                repository.promissoryService.promissoryFinalize(
-                    headers = repository.getHeaders(),
-                    requestEntity = finalizeRequest,
-                )
+            val response = repository.promissoryFinalize(finalizeRequest)
             if (response.raw().isSuccessful) {
                 // A successful response with a null body posts nothing, leaving inquiryStatus on
                 // loading.
@@ -39,8 +35,8 @@ class PromissoryFinalizeFetch(
                 // The raw response is passed so the shared helper can build the failure message
                 // from it.
                 viewModel.postConnectionFailedResponseMessage(
-                    dataBaseResponse = response,
-                    event = viewModel.inquiryStatus,
+                    response = response,
+                    data = viewModel.inquiryStatus,
                 )
             }
         } catch (ex: Exception) {

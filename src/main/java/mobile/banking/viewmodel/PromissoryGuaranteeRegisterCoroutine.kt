@@ -17,7 +17,7 @@ suspend fun PromissoryViewModel.PromissoryGuaranteeRegisterCoroutine(requestEnti
         val result =
             promissoryRepository.promissoryGuaranteeRegister(requestEntity)
 
-        if (result.response.isSuccessful) {
+        if (result.isSuccessful) {
 
             val response = result.body() as PromissoryGuaranteeRegisterResponse?
 
@@ -27,7 +27,7 @@ suspend fun PromissoryViewModel.PromissoryGuaranteeRegisterCoroutine(requestEnti
                 // requestId takes the response's pdfDigest, and the response is kept in
                 // guaranteeResponse after buildRequestResponse runs.
                 requestId = response.pdfDigest
-                buildRequestResponse(response)
+                PromissoryViewModel.buildRequestResponse(this, response)
                 guaranteeResponse = response
 
             }

@@ -17,17 +17,16 @@ internal class PromissoryInquiry(
         viewModel.registerResult.postValue(Resource.loading())
         try {
             val response = viewModel.promissoryRepository
-                .digitalCertificateInquiryForPromissory(inputEntity)
-            if (response.status.isSuccess) {
+                .digitalCertificateInquiry(inputEntity)
+            if (response.isSuccessful) {
                 // A successful response without data leaves the result at loading.
-                response.`data`?.let {
+                response.body()?.let {
                     viewModel.registerResult.postValue(Resource.success(it))
                 }
             } else {
                 viewModel.postConnectionFailedResponseMessage(response, viewModel.registerResult)
             }
         } catch (e: Exception) {
-            viewModel.TAG
             e.message
         }
     }

@@ -15,7 +15,7 @@ suspend fun PromissoryViewModel.PromissoryInquiryCoroutine(requestEntity: Promis
         registerEvent.postValue(Resource.loading())
         val result =
             promissoryRepository.promissoryInquiry(requestEntity)
-        if (result.response.isSuccessful) {
+        if (result.isSuccessful) {
             val response = result.body() as PromissoryInquiryResponseModel?
             if (response != null) {
                 registerEvent.postValue(Resource.success(response))

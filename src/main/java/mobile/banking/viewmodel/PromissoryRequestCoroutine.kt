@@ -11,7 +11,7 @@ suspend fun PromissoryViewModel.PromissoryRequestCoroutine(requestEntity: Promis
         inquiryResult.postValue(Resource.loading())
         val result =
             promissoryRepository.promissoryRequest(requestEntity)
-        if (result.response.isSuccessful) {
+        if (result.isSuccessful) {
             val response = result.body() as PromissoryRequestResponseModel?
             if (response != null) {
                 // A success counts only when both recipientNN and issuerNN are present and
