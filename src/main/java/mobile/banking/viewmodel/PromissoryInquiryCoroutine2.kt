@@ -12,7 +12,7 @@ import mobile.banking.util.Resource
 internal suspend fun promissoryInquiryCoroutine2(viewModel: PromissoryViewModel, inquiryModel: PromissoryInquiryModel) {
     viewModel.inquiryEvent.postValue(Resource.loading())
     try {
-        val response: Response<PromissoryFetchInfoResponseApiEntity?> = viewModel.promissoryRepository.fetchPromissory(inquiryModel)
+        val response: Response<PromissoryFetchInfoResponseApiEntity> = viewModel.promissoryRepository.fetchPromissory(inquiryModel)
         if (response.isSuccessful) {
             // A successful response with an empty body leaves inquiryEvent stuck on loading.
             response.body()?.let {
