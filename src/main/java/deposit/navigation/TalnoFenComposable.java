@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import talnoFen.TalnoFenRouteKt;
+import mobile.banking.presentation.notebook.alsavio.list.TalnoFenRouteKt;
 
 /**
  * Content of the destination-deposit list screen: wires navigation callbacks into the route and
