@@ -4,6 +4,7 @@ import mobile.banking.util.PlayServicesUtil
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
+import mobile.banking.domain.state.toQueueMessage
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -75,7 +76,7 @@ internal fun ShahkarAuthenticationRoute(
     }
     // A message is handled once per emission: the SideEffect below clears it after this
     // composition commits, so a recomposition does not show the error again or navigate twice.
-    responseMessageState?.response?.let { response ->
+    responseMessageState?.toQueueMessage()?.response?.let { response ->
         when (response.messageType) {
             ErrorType.INSTANCE -> {
                 ShowErrorMessage(

@@ -6,24 +6,27 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import mob.banking.lib.Config
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
+import mobile.banking.domain.account.register.interactors.shahkar.TelroNixShahkarMobileInquiryInteractor
+import mobile.banking.domain.account.register.interactors.shahkar.state.TelroNixShahkarMobileInquiryStateEvent
+import mobile.banking.domain.account.register.interactors.shahkar.state.TelroNixShahkarMobileInquiryViewState
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
-import app.galdato.TelroNixInquiry
-import app.galdato.TelroNixShahkarViewState
-import shahkar.ShahkarServiceHolder
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.presentation.account.register.ui.waiting.copy
+import mobile.banking.presentation.common.BaseViewModel
 
 /**
  * The request carries the national code and mobile number typed into the two text fields, and
- * each result is passed to handleState.
+ * each result is passed to handleNewData.
  */
 internal class ShahkarAuthenticationViewModel(
     application: Application,
-    private val useCase: ShahkarServiceHolder,
-) : BaseViewModel2<TelroNixShahkarViewState>(application) {
+    private val shahkarMobileInquiryInteractor: TelroNixShahkarMobileInquiryInteractor,
+) : BaseViewModel<TelroNixShahkarMobileInquiryViewState, TelroNixShahkarMobileInquiryStateEvent>(application) {
+
+    init {
+        setupChannel()
+    }
 
     internal val _navigationState = MutableStateFlow(EvrabexNavigationModel())
     val navigationFlow = _navigationState.asStateFlow()
@@ -63,30 +66,39 @@ internal class ShahkarAuthenticationViewModel(
         ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.RECEIVE_SMS) ==
                 PackageManager.PERMISSION_GRANTED
 
-    override fun createInitialViewState(): TelroNixShahkarViewState = TelroNixShahkarViewState(null)
+    override fun initNewViewState(): TelroNixShahkarMobileInquiryViewState = TelroNixShahkarMobileInquiryViewState()
 
     fun submit() {
         // The fields are read when submit runs, so the request carries exactly the text shown at
         // that moment, including an empty string if nothing was typed.
-        // The Java event takes the mobile number first, then the national code.
-        val request = TelroNixInquiry(
-            secondFieldFlow.value.text,
-            firstFieldFlow.value.text
-        )
-        runStateEvent(
-            request,
-            useCase(request)
+        setStateEvent(
+            TelroNixShahkarMobileInquiryStateEvent.TelroNixMobileRegisterInquiry(
+                mobileNumber = secondFieldFlow.value.text,
+                nationalCode = firstFieldFlow.value.text
+            )
         )
     }
 
+    override fun setStateEvent(stateEvent: TelroNixShahkarMobileInquiryStateEvent) {
+        dataChannelManager.launchJob(
+            stateEvent,
+            shahkarMobileInquiryInteractor(stateEvent as TelroNixShahkarMobileInquiryStateEvent.TelroNixMobileRegisterInquiry)
+        )
+    }
 
-    override fun handleState(state: TelroNixShahkarViewState) {
-        setViewState(state)
-        // The reminder starts on every state, not only the first one, and is skipped when
-        // sharedViewModel is null.
-        viewModelScope.launch {
-            sharedViewModel?.startReminder(state.otpExpireTime)
+    /**
+     * An OTP expiry means the OTP was sent: the navigation model handed to the OTP screen then
+     * carries the mobile number and national code sent and that expiry.
+     */
+    override fun handleNewData(data: TelroNixShahkarMobileInquiryViewState) {
+        data.otpExpireTime?.let {
+            _navigationState.value = _navigationState.value.copy(
+                mobile = secondFieldFlow.value.text,
+                nationalCode = firstFieldFlow.value.text,
+                otpExpireTime = it
+            )
         }
+        setViewState(data)
     }
 
 }
