@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
 import kotlin.jvm.functions.Function4;
-import sign.EvrabexSignRouteKt;
+import mobile.banking.presentation.account.register.ui.sign.EvrabexSignRouteKt;
 import kotlin.Unit;
 
 /**

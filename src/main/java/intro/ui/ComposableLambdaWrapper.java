@@ -26,7 +26,7 @@ import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
 import kotlin.Function;
 import kotlin.Unit;
 
-import sign.EvrabexSignRouteKt;
+import mobile.banking.presentation.account.register.ui.sign.EvrabexSignRouteKt;
 
 import u5.CoroutineUtils;
 import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsRouteKt;
@@ -130,7 +130,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 				Function0 actionCallback2 = (Function0) thirdContent;
 				Composer composer = (Composer) composerObj;
 				((Integer) fCompositeWrapper).intValue();
-				EvrabexSignRouteKt.SignaturePreview(modifier, bitmap, actionCallback, actionCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				EvrabexSignRouteKt.UploadSignature(modifier, bitmap, actionCallback, actionCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return unit;
 			}
 			case 2: {

@@ -41,7 +41,7 @@ import mobile.core.model.card.issue.SourceCardPhysicalState;
 
 import navigation.NavigationHelper;
 
-import sign.EvrabexSignRouteKt;
+import mobile.banking.presentation.account.register.ui.sign.EvrabexSignRouteKt;
 
 import notebook.StringUtils;
 

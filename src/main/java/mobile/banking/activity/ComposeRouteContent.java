@@ -28,7 +28,7 @@ import birthdate.ui.BirthdateRouteKt;
 import carddelivery.IssueCardDeliveryRequestRouteKt;
 import mobile.banking.presentation.card.source.edit.ui.EditCardFormRouteKt;
 import galmevia.GalmeViaInquiryKt;
-import sign.EvrabexSignRouteKt;
+import mobile.banking.presentation.account.register.ui.sign.EvrabexSignRouteKt;
 import intro.ui.LevelsAndConditionsItemModel;
 import register.ui.LevelsAndConditionsItemKt;
 import kotlin.jvm.functions.Function0;

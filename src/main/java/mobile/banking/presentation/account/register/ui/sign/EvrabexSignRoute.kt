@@ -348,7 +348,7 @@ fun UploadSignature(
 }
 
 @Composable
-private fun SelectedImage(
+internal fun SelectedImage(
     modifier: Modifier,
     bitmap: Bitmap,
     onRemoveClick: () -> Unit,
