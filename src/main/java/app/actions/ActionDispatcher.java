@@ -135,22 +135,10 @@ public final class ActionDispatcher implements Function0 {
                 ((FetchStateCategoryViewModel) target).loadCategories();
                 return unit;
             case 9:
-                {
-                    OpenDepositRequestViewModel model = (OpenDepositRequestViewModel) target;
-                    StateFlow uiHolder = model.uiState;
-                    // A null deposit type is handled the same as one without interest, so a form
-                    // with no type chosen still sends the no-interest request.
-                    DepositType depositType = ((OpenDepositRequestUiModel) uiHolder.getValue()).selectedDepositType;
-                    StateFlow observable = uiHolder;
-                    if (depositType != null && depositType.hasInterest) {
-                        // The request is read again from the state holder, so it reflects the
-                        // state at dispatch time.
-                        model.processStateEvent(new OpenDepositWithInterest(((OpenDepositRequestUiModel) observable.getValue()).toOpenDepositRequest()));
-                    } else {
-                        model.processStateEvent(new OpenDepositWithoutInterest(((OpenDepositRequestUiModel) observable.getValue()).toOpenDepositRequest()));
-                    }
-                    return unit;
-                }
+                // The view model picks the with-interest or without-interest request from the
+                // chosen deposit type.
+                ((OpenDepositRequestViewModel) target).fireStateEvent();
+                return unit;
             case 10:
                 ((FingerPrintLoginViewModel) target).onAction(0);
                 return unit;

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
@@ -13,108 +15,81 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import compose.widgets.BaseBottomSheet
-import depositcode.DepositTypeCode
-import app.deposit.model.DepositType
-import app.deposit3.IsDepositSelectTypeSelectableError
-import app.deposit3.IsDepositSelectTypeSelectableSuccess
-import message.ShowMessage
 import mob.banking.android.R
-import mobile.banking.util.MessageType
-import theme.AppColors
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeDomainModel
+import mobile.module.compose.components.JCBottomSheetWithRetry
+import mobile.module.compose.theme.MobileBankColors
+import mobile.module.compose.theme.MobileBankPaddings
+import mobile.module.compose.theme.MobileBankWidgetSizes
+import mobile.module.compose.widgets.TitleText
 import theme.CardTokens
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
 
+/**
+ * One deposit type as a card showing its name; a tap anywhere on the card selects it.
+ */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DepositTypeItem(
-    depositType: DepositType,
-    isSelected: Boolean,
+    depositType: EvraBexDepositTypeDomainModel,
     onClick: () -> Unit
 ) {
-    // The long-term type is matched by code, not by title, and its server title is replaced by a
-    // local string resource.
-    val isLongTerm = depositType.code == DepositTypeCode.LongTerm.code
-    val title = if (isLongTerm)
-        stringResource(id = R.string.deposit_DepositType2)
-    else
-        depositType.title
-
-    // Types without an icon are skipped entirely, so they never appear in the list even if present
-    // in items.
-    depositType.icon?.let {
-        Card(
-            modifier = Modifier
-                .padding(top = Dimens.topPadding)
-                .fillMaxWidth()
-                .height(Sizes.itemHeight),
-            shape = RoundedCornerShape(Shapes.cornerRadius),
-            backgroundColor = if (!isSelected && isLongTerm)
-                AppColors.selectedBackground
-            else
-                Color.White,
-            elevation = CardTokens.elevation,
-            onClick = remember(onClick) { { onClick() } }
-        ) {
-            DepositTypeItemContent(
-                title,
-                depositType,
-                isSelected,
-                onClick
-            )
-        }
+    Card(
+        modifier = Modifier
+            .padding(top = Dimens.topPadding)
+            .fillMaxWidth()
+            .height(Sizes.itemHeight),
+        shape = RoundedCornerShape(Shapes.cornerRadius),
+        backgroundColor = Color.White,
+        elevation = CardTokens.elevation,
+        onClick = remember(onClick) { { onClick() } }
+    ) {
+        TitleText(
+            modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
+            text = depositType.name.orEmpty()
+        )
     }
 }
 
+/**
+ * The deposit types come from the sheet's own view model, which loads them when it is created;
+ * retry loads them again. The chosen type goes to onItemClicked; the caller hides the sheet.
+ */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun JCSelectDepositTypeBottomSheet(
     model: DepositTypeViewModel = hiltViewModel(),
-    items: List<DepositType>,
     title: String = stringResource(id = R.string.choose_deposit_type),
-    titleColor: Color = AppColors.defaultTitleColor,
+    titleColor: Color = MobileBankColors.mediumDarkShadeGray,
     state: ModalBottomSheetState,
-    onItemClicked: (DepositType) -> Unit,
+    emptyPainter: Painter = painterResource(id = R.drawable.ic_empty),
+    onItemClicked: (EvraBexDepositTypeDomainModel) -> Unit,
 ) {
-    val selectUiState by model.selectState.collectAsStateWithLifecycle()
-    val queueUiState by model.queueState.collectAsStateWithLifecycle()
+    val contentState by model.contentState.collectAsStateWithLifecycle()
+    val items by model.items.collectAsStateWithLifecycle()
 
-    // Work runs only while the queue holds an entry, and the head is removed afterwards, so each
-    // queued result is handled once rather than on every recomposition.
-    queueUiState?.let {
-        when (selectUiState) {
-            is IsDepositSelectTypeSelectableError -> {
-                // A failed selectability check shows a warning only for the long-term type;
-                // failures for other types pass silently.
-                if ((selectUiState as IsDepositSelectTypeSelectableError).depositType.code == DepositTypeCode.LongTerm.code) {
-                    ShowMessage(
-                        message = stringResource(id = R.string.open_deposit_long_term_minimum_requirement_warning),
-                        type = MessageType.Warning
-                    )
-                }
-            }
-
-            is IsDepositSelectTypeSelectableSuccess -> onItemClicked.invoke((selectUiState as IsDepositSelectTypeSelectableSuccess).depositType)
-
-            else -> {}
-        }
-        // Removing index 0 after handling updates queueState, which triggers a recomposition that
-        // handles the next queued entry, if any.
-        model.removeFromQueue(0)
-    }
-
-
-    BaseBottomSheet(
-        modifier = Modifier.heightIn(max = Sizes.sheetMaxHeight),
-        state = state,
+    JCBottomSheetWithRetry(
+        sheetState = state,
+        contentState = contentState,
         title = title,
-        titleColor = titleColor
+        color = titleColor,
+        emptyImage = emptyPainter,
+        onRetryClicked = { model.loadDepositTypes() },
+        modifier = Modifier
+            .heightIn(min = MobileBankWidgetSizes.selectorBottomSheetMinHeight)
+            .padding(MobileBankPaddings.standardPadding),
     ) {
-        DepositTypeSheetContent(items, model, selectUiState)
+        LazyColumn {
+            items(items) { depositType ->
+                DepositTypeItem(depositType = depositType, onClick = { onItemClicked(depositType) })
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package mobile.banking.presentation.deposit.open.ui.request
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
+import mobile.banking.domain.state.toQueueMessage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -62,7 +63,8 @@ fun OpenDepositRequestRoute(
     val selectedDepositType by viewModel.selectedDepositType.collectAsStateWithLifecycle()
     val isRulesAccepted by viewModel.isRulesAccepted.collectAsStateWithLifecycle()
     val shouldDisplayProgressBar by viewModel.shouldDisplayProgressBar.collectAsStateWithLifecycle()
-    val responseStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
+    // The queue form of the message: the app's message types, which the branches below compare.
+    val responseStateMessage = viewModel.responseStateMessage.collectAsStateWithLifecycle().value?.toQueueMessage()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val chosenBranch by viewModel.chosenBranch.collectAsStateWithLifecycle()
 

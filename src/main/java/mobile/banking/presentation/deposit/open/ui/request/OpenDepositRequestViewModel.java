@@ -4,162 +4,143 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.flow.mellarel.MellaRelFlowLambda;
-import app.flow.mellarel.OpenDepositDependencies;
-
-import app.config.ConfigConstants;
-
-import app.deposit.model.DepositOpenConfig;
-import app.deposit.model.DepositType;
-
-import opendeposit.OpenDepositHolder;
-
-import app.deposit.open.OpenDepositConfigFlow;
-import app.deposit.open.OpenDepositRepositoryImpl;
-
-import deposit.open.ConfigError;
-import deposit.open.ConfigLoading;
-import deposit.open.ConfigSuccess;
-import deposit.open.GetConfigError;
-import deposit.open.OpenDepositEvent;
-import deposit.open.OpenDepositState;
-import deposit.open.OpenDepositSuccess;
-import deposit.open.OpenDepositWithInterest;
-import deposit.open.OpenDepositWithoutInterest;
-
-import app.loan.fetch.LoanLoadLambda;
-import app.loan.fetch.OpenDepositUseCase;
-
-import app.diskcache.CallbackDispatcher;
-
-import kotlin.NoWhenBranchMatchedException;
-
-import app.deposit.validation.SwitchedFlow;
-
-import java.util.Collection;
-import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-import mobile.banking.entity.Deposit;
-import mobile.banking.rest.RestClient;
-import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
-import mobile.core.model.general.EsbBranchDomainEntity;
-
-import app.deposit.open2.OpenDepositRequestUiModel;
-
-import app.viewmodel2.BaseViewModel2;
-
-import app.register.navigation.ViewState;
+import mob.banking.lib.Config;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-@StabilityInferred(parameters = 0)
-public final class OpenDepositRequestViewModel extends BaseViewModel2<OpenDepositState> {
-    public final OpenDepositDependencies branchRequestUseCase;
-    public final OpenDepositUseCase depositRequestUseCase;
-    public final OpenDepositHolder accountRepository;
-    public final MutableStateFlow mutableState;
-    public final StateFlow uiState;
+import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositStateEvent;
+import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositViewState;
+import mobile.banking.domain.deposit.open.interactors.withinterest.OpenDepositWithInterestInteractor;
+import mobile.banking.domain.deposit.open.interactors.without_interest.OpenDepositWithoutInterestInteractor;
+import mobile.banking.entity.Deposit;
+import mobile.banking.enums.DepositCurrency;
+import mobile.banking.presentation.common.BaseViewModel;
+import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AndroidAppConfig;
+import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity;
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeConfigResponseDomainEntityKt;
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeDomainModel;
+import mobile.core.model.general.EsbBranchDomainEntity;
 
-    public OpenDepositRequestViewModel(Application application, OpenDepositDependencies openDepositDependencies, OpenDepositUseCase openDepositUseCase, OpenDepositHolder openDepositHolder) {
+/**
+ * The open-deposit form: the chosen deposit type and branch and the accepted rules, and the open
+ * request sent through the with-interest or without-interest interactor its factory passes,
+ * whichever the chosen type calls for.
+ */
+@StabilityInferred(parameters = 0)
+public final class OpenDepositRequestViewModel extends BaseViewModel<OpenDepositViewState, OpenDepositStateEvent> {
+    public final OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor;
+    public final OpenDepositWithInterestInteractor openDepositWithInterestInteractor;
+    /**
+     * False when the config offers at most one deposit type: that type is then chosen up front
+     * and cannot be changed.
+     */
+    public final boolean isAllowedToChooseDeposit;
+    public final MutableStateFlow<EvraBexDepositTypeDomainModel> selectedDepositType;
+    public final MutableStateFlow<Boolean> isRulesAccepted = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<EsbBranchDomainEntity> chosenBranch;
+
+    public OpenDepositRequestViewModel(Application application, OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor, OpenDepositWithInterestInteractor openDepositWithInterestInteractor) {
         super(application);
-        this.branchRequestUseCase = openDepositDependencies;
-        this.depositRequestUseCase = openDepositUseCase;
-        this.accountRepository = openDepositHolder;
-        // Starts from an empty UI model; 511 is passed as the default-mask argument.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new OpenDepositRequestUiModel(null, null, null, false, 511));
-        this.mutableState = mutableStateFlow;
-        this.uiState = FlowKt.asStateFlow(mutableStateFlow);
-        // Starts loading the config as soon as the view model is created.
-        processStateEvent(GetConfigError.INSTANCE);
+        this.openDepositWithoutInterestInteractor = openDepositWithoutInterestInteractor;
+        this.openDepositWithInterestInteractor = openDepositWithInterestInteractor;
+        List<EvraBexDepositTypeDomainModel> depositTypes =
+                EvraBexDepositTypeConfigResponseDomainEntityKt.getDepositTypeList(AndroidAppConfig.INSTANCE.getEvraBexDepositTypes());
+        this.isAllowedToChooseDeposit = depositTypes.size() > 1;
+        this.selectedDepositType = StateFlowKt.MutableStateFlow(isAllowedToChooseDeposit ? null : CollectionsKt.getOrNull(depositTypes, 0));
+        this.chosenBranch = StateFlowKt.MutableStateFlow(defaultBranch());
+        setupChannel();
     }
 
-    @Override
-    public final void handleState(OpenDepositState viewState) {
-        OpenDepositState state = (OpenDepositState) viewState;
-        // ConfigError and ConfigLoading only update the view state and leave the UI model
-        // unchanged.
-        if (!AppUtils2.areEqual(state, ConfigError.INSTANCE) && !AppUtils2.areEqual(state, ConfigLoading.INSTANCE)) {
-            if (state instanceof ConfigSuccess) {
-                ConfigSuccess configSuccess = (ConfigSuccess) state;
-                Collection values = SessionState.depositMap.values();
-                AppUtils2.checkNotNullWithName(values, "<get-values>(...)");
-                List<Deposit> list = CollectionsKt.toList((Iterable) values);
-                EsbBranchDomainEntity esbBranchDomainEntity = null;
-                Object obj = null;
-                // With exactly one deposit, its branch is always the default, whatever its type.
-                if (list.size() == 1) {
-                    esbBranchDomainEntity = new EsbBranchDomainEntity(list.get(0).getBranchCode(), list.get(0).getBranchName());
-                } else {
-                    // pick the branch of the first deposit whose type allows default branch selection
-                    Iterator<Deposit> it = list.iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
-                        Object next = it.next();
-                        Deposit deposit = (Deposit) next;
-                        String[] strArr = ConfigConstants.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION;
-                        AppUtils2.checkNotNullWithName(strArr, "DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION");
-                        if (ArraysKt.contains(strArr, deposit.getDepositTypeNumber())) {
-                            obj = next;
-                            break;
-                        }
-                    }
-                    Deposit deposit2 = (Deposit) obj;
-                    // If no deposit has a listed type, the branch stays null and the UI model gets
-                    // no default branch.
-                    if (deposit2 != null) {
-                        esbBranchDomainEntity = new EsbBranchDomainEntity(deposit2.getBranchCode(), deposit2.getBranchName());
-                    }
-                }
-                DepositOpenConfig depositOpenConfig = configSuccess.config;
-                // true when there is more than one deposit type to choose from
-                boolean z = AppUtils2.compare(RestClient.getDepositTypes(depositOpenConfig).size(), 1) == 1;
-                // With zero or one type, the first element is taken; with zero types it is null.
-                DepositType depositType = !z ? (DepositType) CollectionsKt.getOrNull(RestClient.getDepositTypes(depositOpenConfig), 0) : null;
-                this.mutableState.setValue(new OpenDepositRequestUiModel(depositOpenConfig, depositType, esbBranchDomainEntity, z, 480));
-            } else if (!(state instanceof OpenDepositSuccess)) {
-                // Every other state type fails, so a new OpenDepositState subclass has to be
-                // handled here.
-                throw new NoWhenBranchMatchedException();
+    /**
+     * A customer with one deposit opens at that deposit's branch; otherwise at the branch of the
+     * first deposit whose type is listed for default branch selection, if any.
+     */
+    private static EsbBranchDomainEntity defaultBranch() {
+        Map<String, Deposit> depositMap = SessionState.depositMap;
+        if (depositMap == null) {
+            return null;
+        }
+        List<Deposit> deposits = new ArrayList<>(depositMap.values());
+        if (deposits.size() == 1) {
+            return new EsbBranchDomainEntity(deposits.get(0).getBranchCode(), deposits.get(0).getBranchName());
+        }
+        for (Deposit deposit : deposits) {
+            if (ArraysKt.contains(Config.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION, deposit.getDepositTypeNumber())) {
+                return new EsbBranchDomainEntity(deposit.getBranchCode(), deposit.getBranchName());
             }
         }
-        updateViewState(state);
+        return null;
+    }
+
+    public final void setBranch(EsbBranchDomainEntity branch) {
+        chosenBranch.setValue(branch);
+    }
+
+    public final void onDepositTypeSelected(EvraBexDepositTypeDomainModel depositType) {
+        selectedDepositType.setValue(depositType);
+    }
+
+    public final void onAcceptRulesStateChanged(boolean isRulesAccepted) {
+        this.isRulesAccepted.setValue(isRulesAccepted);
+    }
+
+    /**
+     * Opens a deposit of the chosen type at the chosen branch (its code as the branch id), with
+     * interest when the type has interest.
+     */
+    public final void fireStateEvent() {
+        EvraBexDepositTypeDomainModel depositType = selectedDepositType.getValue();
+        EsbBranchDomainEntity branch = chosenBranch.getValue();
+        Long branchId = branch != null && branch.branchCode != null ? StringsKt.toLongOrNull(branch.branchCode) : null;
+        if (depositType != null && depositType.getHasInterest()) {
+            setStateEvent(new OpenDepositStateEvent.OpenDepositWithInterest(DepositCurrency.rial, depositType, branchId));
+        } else {
+            setStateEvent(new OpenDepositStateEvent.OpenDepositWithoutInterest(DepositCurrency.rial, depositType, branchId));
+        }
     }
 
     @Override
-    public final OpenDepositState createInitialViewState() {
-        return ConfigLoading.INSTANCE;
+    public final void setStateEvent(OpenDepositStateEvent stateEvent) {
+        if (stateEvent instanceof OpenDepositStateEvent.OpenDepositWithInterest) {
+            launchJob(stateEvent, openDepositWithInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithInterest) stateEvent));
+        } else if (stateEvent instanceof OpenDepositStateEvent.OpenDepositWithoutInterest) {
+            launchJob(stateEvent, openDepositWithoutInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithoutInterest) stateEvent));
+        }
     }
 
-    public final void processStateEvent(OpenDepositEvent openDepositEvent) {
-        Flow flow;
-        AppUtils2.checkParameterNotNull(openDepositEvent, "stateEvent");
-        if (openDepositEvent instanceof OpenDepositWithInterest) {
-            // Opening a deposit with interest goes through depositRequestUseCase, and without
-            // interest through branchRequestUseCase.
-            flow = FlowKt.flow(new LoanLoadLambda(this.depositRequestUseCase, (OpenDepositWithInterest) openDepositEvent, null));
-        } else if (openDepositEvent instanceof OpenDepositWithoutInterest) {
-            flow = FlowKt.flow(new MellaRelFlowLambda(this.branchRequestUseCase, (OpenDepositWithoutInterest) openDepositEvent, null));
-        } else if (openDepositEvent instanceof GetConfigError) {
-            CallbackDispatcher callbackDispatcher = new CallbackDispatcher((GetConfigError) openDepositEvent, 14);
-            OpenDepositRepositoryImpl repository = (OpenDepositRepositoryImpl) this.accountRepository.repository;
-            // The config request runs through the repository held by accountRepository, whose
-            // field is cast to OpenDepositRepositoryImpl, so any other type would fail with
-            // ClassCastException.
-            flow = new SwitchedFlow(FlowKt.flow(new OpenDepositConfigFlow(repository, null)), callbackDispatcher, 1);
-        } else {
-            throw new NoWhenBranchMatchedException();
-        }
-        runStateEvent(openDepositEvent, flow);
+    /**
+     * The result screen's model: the open response with the chosen type's name and branch code.
+     */
+    public final OpenDepositUiModel getUiModel() {
+        OpenDepositResponseDomainEntity response = getCurrentViewState().getOpenDepositResponseDomainEntity();
+        EvraBexDepositTypeDomainModel depositType = selectedDepositType.getValue();
+        EsbBranchDomainEntity branch = chosenBranch.getValue();
+        return new OpenDepositUiModel(
+                response != null ? response.getTransactionDate() : null,
+                response != null ? response.getDepositNumber() : null,
+                response != null ? response.getIban() : null,
+                depositType != null ? depositType.getName() : null,
+                branch != null ? branch.branchCode : null);
+    }
+
+    @Override
+    public final void handleNewData(OpenDepositViewState data) {
+        setViewState(data);
+    }
+
+    @Override
+    public final OpenDepositViewState initNewViewState() {
+        return new OpenDepositViewState(null);
     }
 }
