@@ -7,15 +7,15 @@ import java.math.BigDecimal
 internal val quariRioRequestScreenPreviewContent: @Composable () -> Unit = {
     val commissionWarningDescription = getCommissionWarningDescription(BigDecimal(100000))
     QuariRioRequestScreen(
-        commissionCardHintEnable = true,
-        selectedCardsType = "132564.6515.1",
-        expanded = false,
-        isValidImmediateRequest = false,
-        warningCommissionDescription = commissionWarningDescription,
-        onSubDepositSelected = { },
-        onExpandedChanged = { },
-        onSubmitRequest = { },
-        onCheckDate = { },
-        onSelectCardType = { },
+        isAllowedToChooseDeposit = true,
+        selectedDeposit = "132564.6515.1",
+        isRulesAccepted = false,
+        isLoading = false,
+        commissionWarningDescription = commissionWarningDescription,
+        onDepositSelected = { },
+        onRulesAcceptStateChanged = { },
+        onRulesClicked = { },
+        onInfoClicked = { },
+        onOkButtonClicked = { },
     )
 }

@@ -241,7 +241,7 @@ internal fun QuariRioRequestScreen(
 }
 
 @Composable
-private fun getCommissionWarningDescription(amount: BigDecimal?): AnnotatedString? {
+internal fun getCommissionWarningDescription(amount: BigDecimal?): AnnotatedString? {
     // With no configured amount there is no commission text, and the warning row further down is
     // not drawn.
     val amount = amount ?: return null
