@@ -11,9 +11,11 @@ import mobile.module.compose.R
 private fun JCDraggableListPreview() {
     // The Modifier the list supplies for each item is passed on as the banner's modifier. Each
     // string item becomes the banner title.
-    JCSimpleDraggableList(
+    JCDraggableList(
         items = listOf("1", "2", "3", "4"),
-        layoutContents = { content, item ->
+        onMove = { _, _ -> },
+        dismissKeyboardOnScroll = false,
+        content = { content, item ->
             JCActionBanner(
                 modifier = content,
                 shape = RectangleShape,
