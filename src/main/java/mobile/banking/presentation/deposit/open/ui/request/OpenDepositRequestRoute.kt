@@ -135,10 +135,10 @@ fun OpenDepositRequestRoute(
         },
         isLoading = shouldDisplayProgressBar,
         onDepositTypeSelected = {
-            viewModel.onDepositTypeSelected(depositType = it)
+            viewModel.onDepositTypeSelected(it)
         },
         onRulesAcceptStateChanged = {
-            viewModel.onAcceptRulesStateChanged(isRulesAccepted = it)
+            viewModel.onAcceptRulesStateChanged(it)
         },
         navigateToOpenDepositGuide = navigateToOpenDepositGuide,
         onOkButtonClicked = {
