@@ -40,7 +40,7 @@ import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
 import app.cheque.inquiry.DrabeZaItems;
 import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
 import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestRouteKt;
-import symenex.ui.UpsertDestinationCardKt;
+import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardRouteKt;
 import belnelix.upsert.UpsertBelneLixKt;
 import app.notebook.search.QuaroVioScreens;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroSelectReasonBottomSheetKt;
@@ -280,7 +280,7 @@ public final class ComposeRouteInvoker implements Function2 {
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
-                UpsertDestinationCardKt.UpsertDestinationCardRoute(currentState, onShowMessageBox, onNavigateBack, composer1, $dirty, newScalingLines);
+                UpsertDestinationCardRouteKt.UpsertDestinationCardRoute(currentState, onShowMessageBox, onNavigateBack, composer1, $dirty, newScalingLines);
                 return Unit.INSTANCE;
             }
             case 15 -> {

@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import symenex.ui.UpsertDestinationCardKt;
+import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class DestinationCardRoute implements Function4 {
             rememberNavHolder = InteropUtils.rememberNavHolder(this.$navController, 25, composer);
         }
         composer.endReplaceGroup();
-        UpsertDestinationCardKt.UpsertDestinationCardRoute(null, this.$dismissAction, (Function0) rememberNavHolder, composer, 384, 1);
+        UpsertDestinationCardRouteKt.UpsertDestinationCardRoute(null, this.$dismissAction, (Function0) rememberNavHolder, composer, 384, 1);
         // Scan results posted to this entry's saved state are passed on to the upsert view model.
         StateFlow stateFlow = navBackStackEntry.getSavedStateHandle().getStateFlow("scanResult", null);
         composer.startReplaceGroup(-1785532075);
