@@ -27,7 +27,7 @@ import card.add.composables.CardExpireDateKt;
 
 import compose.widgets.ImageButtonWidget;
 
-import talnoFen.TalnoFenRouteKt;
+import mobile.banking.presentation.notebook.alsavio.list.TalnoFenRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
