@@ -197,7 +197,7 @@ fun JCChooseBranchItem(
                 verticalAlignment = Alignment.Top,
             ) {
 
-                // Null code, name or address show as empty text, so a partial record still renders
+                // Null code or name show as empty text, so a partial record still renders
                 // a row instead of failing.
                 TitleText(
                     text = branch.branchCode ?: "",
@@ -214,24 +214,6 @@ fun JCChooseBranchItem(
                     verticalAlignment = Alignment.CenterVertically
                 )
             }
-
-            Spacer(modifier = Modifier.height(MobileBankPaddings.mediumPadding))
-
-            // The address is cut to one line with an ellipsis, keeping every row the same height
-            // however long the address is.
-            HorizontalImageWithDescription(
-                text = branch.address ?: "",
-                modifier = Modifier.fillMaxWidth(),
-                image = painterResource(id = R.drawable.map_branch_address),
-                onClick = { onClick(branch) },
-                imageWidth = MobileBankWidgetSizes.iconMediumWidth,
-                imageHeight = MobileBankWidgetSizes.iconMediumHeight,
-                fontSize = MobileBankTextSizes.small,
-                horizontalArrangement = Arrangement.End,
-                verticalAlignment = Alignment.CenterVertically,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1
-            )
         }
     }
 }
@@ -243,8 +225,7 @@ fun JCChooseBranchItemPreview() {
         JCChooseBranchItem(
             branch = EsbBranchDomainEntity(
                 "00254",
-                "Sample Branch One",
-                "1 Example Road, Unit 10"
+                "Sample Branch One"
             ),
             onClick = {}
         )
@@ -260,29 +241,25 @@ fun PreviewBranchesWithSearchBottomSheetContent() {
         add(
             EsbBranchDomainEntity(
                 "00254",
-                "Sample Branch One",
-                "1 Example Road, Unit 10"
+                "Sample Branch One"
             )
         )
         add(
             EsbBranchDomainEntity(
                 "2211",
-                "Sample Branch Two",
-                "2 Example Road, Unit 20"
+                "Sample Branch Two"
             )
         )
         add(
             EsbBranchDomainEntity(
                 "110",
-                "Sample Branch Three",
-                "3 Example Road, Unit 30"
+                "Sample Branch Three"
             )
         )
         add(
             EsbBranchDomainEntity(
                 "10123",
-                "Sample Branch Four",
-                "4 Example Road, Unit 40"
+                "Sample Branch Four"
             )
         )
     }

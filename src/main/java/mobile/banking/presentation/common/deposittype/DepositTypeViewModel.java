@@ -4,30 +4,41 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import mobile.banking.domain.deposit.deposittype.interactors.FetchDepositTypeConfigInteractor;
 import mobile.banking.domain.deposit.deposittype.interactors.state.FetchSelectDepositTypeStateEvent;
 import mobile.banking.domain.deposit.deposittype.interactors.state.SelectDepositTypeViewState;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.presentation.common.BaseViewModel;
 import mobile.banking.util.DepositHelper;
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeDomainModel;
+import mobile.module.compose.components.ContentState;
 
 /**
- * Loads the deposit types that can be opened, through the interactor the factory passes, and keeps
- * a flag for whether any ShortTermOrSaving deposit exists.
+ * Loads the deposit types at construction through the interactor its factory passes, and mirrors
+ * the result into the sheet's content state and item list. Also keeps a flag for whether any
+ * ShortTermOrSaving deposit exists.
  */
 @StabilityInferred(parameters = 0)
 public final class DepositTypeViewModel extends BaseViewModel<SelectDepositTypeViewState, FetchSelectDepositTypeStateEvent> {
-    private final FetchDepositTypeConfigInteractor fetchDepositTypeConfigInteractor;
+    public final FetchDepositTypeConfigInteractor fetchDepositTypeConfigInteractor;
     public final boolean isShortTermAvailable;
+    public final MutableStateFlow<ContentState> contentState = StateFlowKt.MutableStateFlow(ContentState.Loading);
+    public final MutableStateFlow<List<EvraBexDepositTypeDomainModel>> items =
+            StateFlowKt.MutableStateFlow(CollectionsKt.<EvraBexDepositTypeDomainModel>emptyList());
 
     public DepositTypeViewModel(Application application, FetchDepositTypeConfigInteractor fetchDepositTypeConfigInteractor) {
         super(application);
         this.fetchDepositTypeConfigInteractor = fetchDepositTypeConfigInteractor;
-        // This is computed once at construction, so deposits added later do not change the flag.
         this.isShortTermAvailable = !DepositHelper.getDepositsByFilter(AccountCapability.ShortTermOrSaving).isEmpty();
         setupChannel();
-        // The list is loaded as soon as the view model is created.
-        setStateEvent(FetchSelectDepositTypeStateEvent.INSTANCE);
+        loadDepositTypes();
     }
 
     @Override
@@ -35,13 +46,30 @@ public final class DepositTypeViewModel extends BaseViewModel<SelectDepositTypeV
         return SelectDepositTypeViewState.Loading.INSTANCE;
     }
 
+    /**
+     * A success replaces the list (an empty one shows the empty state); every state sets the
+     * content state the sheet shows.
+     */
     @Override
     public final void handleNewData(SelectDepositTypeViewState data) {
         setViewState(data);
+        if (data instanceof SelectDepositTypeViewState.Success) {
+            List<EvraBexDepositTypeDomainModel> list = ((SelectDepositTypeViewState.Success) data).getDepositTypeList();
+            this.items.setValue(list);
+            this.contentState.setValue(list.isEmpty() ? ContentState.Empty : ContentState.Success);
+        } else if (data instanceof SelectDepositTypeViewState.Error) {
+            this.contentState.setValue(ContentState.Error);
+        } else {
+            this.contentState.setValue(ContentState.Loading);
+        }
     }
 
     @Override
     public final void setStateEvent(FetchSelectDepositTypeStateEvent stateEvent) {
-        getDataChannelManager().launchJob(stateEvent, fetchDepositTypeConfigInteractor.invoke(stateEvent));
+        getDataChannelManager().launchJob(stateEvent, this.fetchDepositTypeConfigInteractor.invoke(stateEvent));
+    }
+
+    public final void loadDepositTypes() {
+        setStateEvent(FetchSelectDepositTypeStateEvent.INSTANCE);
     }
 }

@@ -241,7 +241,7 @@ fun LannoRaSelectRoute(
 }
 
 @Composable
-private fun LannoRaSelectScreen(
+internal fun LannoRaSelectScreen(
     loanNumberType: LoanNumberType,
     loanNumberValue: List<TextFieldValue>,
     contentState: ContentState,

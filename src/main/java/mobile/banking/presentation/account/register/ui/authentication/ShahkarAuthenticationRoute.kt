@@ -1,8 +1,10 @@
 package mobile.banking.presentation.account.register.ui.authentication
 
 import mobile.banking.util.PlayServicesUtil
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.toQueueType
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
+import mobile.banking.domain.state.toQueueMessage
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -74,18 +76,18 @@ internal fun ShahkarAuthenticationRoute(
     }
     // A message is handled once per emission: the SideEffect below clears it after this
     // composition commits, so a recomposition does not show the error again or navigate twice.
-    responseMessageState?.response?.let { response ->
+    responseMessageState?.toQueueMessage()?.response?.let { response ->
         when (response.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
-                    uiComponentType = response.uiComponentType.toQueueType(),
+                    uiComponentType = response.uiComponentType,
                     message = response.message
                 )
             }
 
             // Success alone does not navigate; the view state must also carry an OTP expiry time.
             // A success with no expiry time is cleared without leaving the screen.
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 viewState?.otpExpireTime?.let {
                     // Inputs are cleared before navigating, so returning to this screen shows
                     // empty fields rather than the values just submitted.

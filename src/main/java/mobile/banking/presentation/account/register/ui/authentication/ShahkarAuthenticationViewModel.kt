@@ -17,7 +17,7 @@ import mobile.banking.presentation.common.BaseViewModel
 
 /**
  * The request carries the national code and mobile number typed into the two text fields, and
- * each result is passed to handleState.
+ * each result is passed to handleNewData.
  */
 internal class ShahkarAuthenticationViewModel(
     application: Application,
@@ -66,40 +66,39 @@ internal class ShahkarAuthenticationViewModel(
         ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.RECEIVE_SMS) ==
                 PackageManager.PERMISSION_GRANTED
 
-    override fun initNewViewState(): TelroNixShahkarMobileInquiryViewState = TelroNixShahkarMobileInquiryViewState(null)
-
-    override fun setStateEvent(stateEvent: TelroNixShahkarMobileInquiryStateEvent) {
-        when (stateEvent) {
-            is TelroNixShahkarMobileInquiryStateEvent.TelroNixMobileRegisterInquiry ->
-                dataChannelManager.launchJob(stateEvent, shahkarMobileInquiryInteractor(stateEvent))
-        }
-    }
+    override fun initNewViewState(): TelroNixShahkarMobileInquiryViewState = TelroNixShahkarMobileInquiryViewState()
 
     fun submit() {
         // The fields are read when submit runs, so the request carries exactly the text shown at
         // that moment, including an empty string if nothing was typed.
         setStateEvent(
             TelroNixShahkarMobileInquiryStateEvent.TelroNixMobileRegisterInquiry(
-                secondFieldFlow.value.text,
-                firstFieldFlow.value.text
+                mobileNumber = secondFieldFlow.value.text,
+                nationalCode = firstFieldFlow.value.text
             )
         )
     }
 
+    override fun setStateEvent(stateEvent: TelroNixShahkarMobileInquiryStateEvent) {
+        dataChannelManager.launchJob(
+            stateEvent,
+            shahkarMobileInquiryInteractor(stateEvent as TelroNixShahkarMobileInquiryStateEvent.TelroNixMobileRegisterInquiry)
+        )
+    }
 
     /**
-     * An inquiry that gives an OTP expiry puts it, with the mobile number and national code sent,
-     * on the navigation model that the OTP screen reads.
+     * An OTP expiry means the OTP was sent: the navigation model handed to the OTP screen then
+     * carries the mobile number and national code sent and that expiry.
      */
     override fun handleNewData(data: TelroNixShahkarMobileInquiryViewState) {
-        setViewState(data)
         data.otpExpireTime?.let {
             _navigationState.value = _navigationState.value.copy(
-                otpExpireTime = it,
+                mobile = secondFieldFlow.value.text,
                 nationalCode = firstFieldFlow.value.text,
-                mobile = secondFieldFlow.value.text
+                otpExpireTime = it
             )
         }
+        setViewState(data)
     }
 
 }

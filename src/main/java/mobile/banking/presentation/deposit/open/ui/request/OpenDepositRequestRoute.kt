@@ -3,6 +3,7 @@ package mobile.banking.presentation.deposit.open.ui.request
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
+import mobile.banking.domain.state.toQueueMessage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,7 +34,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowToast
-import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheet
 import mobile.banking.presentation.common.deposittype.JCSelectDepositTypeBottomSheet
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel
@@ -63,9 +63,8 @@ fun OpenDepositRequestRoute(
     val selectedDepositType by viewModel.selectedDepositType.collectAsStateWithLifecycle()
     val isRulesAccepted by viewModel.isRulesAccepted.collectAsStateWithLifecycle()
     val shouldDisplayProgressBar by viewModel.shouldDisplayProgressBar.collectAsStateWithLifecycle()
-    val domainStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
-    // Read as the queue message, the type the branches below match on.
-    val responseStateMessage = domainStateMessage?.toQueueMessage()
+    // The queue form of the message: the app's message types, which the branches below compare.
+    val responseStateMessage = viewModel.responseStateMessage.collectAsStateWithLifecycle().value?.toQueueMessage()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val chosenBranch by viewModel.chosenBranch.collectAsStateWithLifecycle()
 

@@ -5,15 +5,17 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.Map;
 
 import mob.banking.lib.Config;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositStateEvent;
 import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositViewState;
@@ -26,118 +28,59 @@ import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AndroidAppConfig;
 import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity;
-import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeConfigResponseDomainEntity;
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeConfigResponseDomainEntityKt;
 import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeDomainModel;
 import mobile.core.model.general.EsbBranchDomainEntity;
 
 /**
- * Opens a deposit of the chosen type (with or without interest) at the chosen branch once the
- * rules are accepted, through the interactors the factory passes; the result screen reads the
- * opened deposit from uiModel.
+ * The open-deposit form: the chosen deposit type and branch and the accepted rules, and the open
+ * request sent through the with-interest or without-interest interactor its factory passes,
+ * whichever the chosen type calls for.
  */
 @StabilityInferred(parameters = 0)
 public final class OpenDepositRequestViewModel extends BaseViewModel<OpenDepositViewState, OpenDepositStateEvent> {
-
-    private final OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor;
-
-    private final OpenDepositWithInterestInteractor openDepositWithInterestInteractor;
-
+    public final OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor;
+    public final OpenDepositWithInterestInteractor openDepositWithInterestInteractor;
     /**
-     * The deposit type can be chosen only when the configuration offers more than one.
+     * False when the config offers at most one deposit type: that type is then chosen up front
+     * and cannot be changed.
      */
     public final boolean isAllowedToChooseDeposit;
+    public final MutableStateFlow<EvraBexDepositTypeDomainModel> selectedDepositType;
+    public final MutableStateFlow<Boolean> isRulesAccepted = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<EsbBranchDomainEntity> chosenBranch;
 
-    private final MutableStateFlow<EvraBexDepositTypeDomainModel> selectedDepositType;
-
-    private final MutableStateFlow<Boolean> isRulesAccepted = StateFlowKt.MutableStateFlow(false);
-
-    private final MutableStateFlow<EsbBranchDomainEntity> chosenBranch;
-
-    public OpenDepositRequestViewModel(Application application,
-                                       OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor,
-                                       OpenDepositWithInterestInteractor openDepositWithInterestInteractor) {
+    public OpenDepositRequestViewModel(Application application, OpenDepositWithoutInterestInteractor openDepositWithoutInterestInteractor, OpenDepositWithInterestInteractor openDepositWithInterestInteractor) {
         super(application);
         this.openDepositWithoutInterestInteractor = openDepositWithoutInterestInteractor;
         this.openDepositWithInterestInteractor = openDepositWithInterestInteractor;
-        EvraBexDepositTypeConfigResponseDomainEntity config = AndroidAppConfig.INSTANCE.getEvraBexDepositTypes();
-        List<EvraBexDepositTypeDomainModel> depositTypes = new ArrayList<>();
-        if (config.getWithInterestDeposits() != null) depositTypes.addAll(config.getWithInterestDeposits());
-        if (config.getWithoutInterestDeposits() != null) depositTypes.addAll(config.getWithoutInterestDeposits());
+        List<EvraBexDepositTypeDomainModel> depositTypes =
+                EvraBexDepositTypeConfigResponseDomainEntityKt.getDepositTypeList(AndroidAppConfig.INSTANCE.getEvraBexDepositTypes());
         this.isAllowedToChooseDeposit = depositTypes.size() > 1;
-        // With one type (or none) the only type is taken as it stands.
-        this.selectedDepositType = StateFlowKt.MutableStateFlow(depositTypes.size() == 1 ? depositTypes.get(0) : null);
+        this.selectedDepositType = StateFlowKt.MutableStateFlow(isAllowedToChooseDeposit ? null : CollectionsKt.getOrNull(depositTypes, 0));
         this.chosenBranch = StateFlowKt.MutableStateFlow(defaultBranch());
         setupChannel();
     }
 
     /**
-     * With exactly one deposit its branch is the default; otherwise the branch of the first deposit
-     * whose type allows default branch selection, or none.
+     * A customer with one deposit opens at that deposit's branch; otherwise at the branch of the
+     * first deposit whose type is listed for default branch selection, if any.
      */
     private static EsbBranchDomainEntity defaultBranch() {
-        List<Deposit> deposits = new ArrayList<>();
-        for (Object deposit : SessionState.depositMap.values()) {
-            deposits.add((Deposit) deposit);
+        Map<String, Deposit> depositMap = SessionState.depositMap;
+        if (depositMap == null) {
+            return null;
         }
+        List<Deposit> deposits = new ArrayList<>(depositMap.values());
         if (deposits.size() == 1) {
             return new EsbBranchDomainEntity(deposits.get(0).getBranchCode(), deposits.get(0).getBranchName());
         }
-        List<String> typeNumbers = Arrays.asList(Config.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION);
         for (Deposit deposit : deposits) {
-            if (typeNumbers.contains(deposit.getDepositTypeNumber())) {
+            if (ArraysKt.contains(Config.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION, deposit.getDepositTypeNumber())) {
                 return new EsbBranchDomainEntity(deposit.getBranchCode(), deposit.getBranchName());
             }
         }
         return null;
-    }
-
-    public final StateFlow<EvraBexDepositTypeDomainModel> getSelectedDepositType() {
-        return selectedDepositType;
-    }
-
-    public final StateFlow<Boolean> getIsRulesAccepted() {
-        return isRulesAccepted;
-    }
-
-    public final StateFlow<EsbBranchDomainEntity> getChosenBranch() {
-        return chosenBranch;
-    }
-
-    /**
-     * The opened deposit as the result screen shows it.
-     */
-    public final OpenDepositUiModel getUiModel() {
-        OpenDepositViewState state = getViewState().getValue();
-        OpenDepositResponseDomainEntity response = state != null ? state.getOpenDepositResponseDomainEntity() : null;
-        EvraBexDepositTypeDomainModel depositType = selectedDepositType.getValue();
-        EsbBranchDomainEntity branch = chosenBranch.getValue();
-        return new OpenDepositUiModel(
-                response != null ? response.getTransactionDate() : null,
-                response != null ? response.getDepositNumber() : null,
-                response != null ? response.getIban() : null,
-                depositType != null ? depositType.getName() : null,
-                branch != null ? branch.branchCode : null);
-    }
-
-    @Override
-    public final OpenDepositViewState initNewViewState() {
-        return new OpenDepositViewState(null);
-    }
-
-    @Override
-    public final void handleNewData(OpenDepositViewState data) {
-        setViewState(data);
-    }
-
-    @Override
-    public final void setStateEvent(OpenDepositStateEvent stateEvent) {
-        Flow job;
-        if (stateEvent instanceof OpenDepositStateEvent.OpenDepositWithInterest) {
-            job = openDepositWithInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithInterest) stateEvent);
-        } else {
-            job = openDepositWithoutInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithoutInterest) stateEvent);
-        }
-        getDataChannelManager().launchJob(stateEvent, job);
     }
 
     public final void setBranch(EsbBranchDomainEntity branch) {
@@ -153,22 +96,51 @@ public final class OpenDepositRequestViewModel extends BaseViewModel<OpenDeposit
     }
 
     /**
-     * Sends the open request of the chosen type's kind; the interactors validate the type and
-     * branch.
+     * Opens a deposit of the chosen type at the chosen branch (its code as the branch id), with
+     * interest when the type has interest.
      */
     public final void fireStateEvent() {
         EvraBexDepositTypeDomainModel depositType = selectedDepositType.getValue();
         EsbBranchDomainEntity branch = chosenBranch.getValue();
-        Long branchId = null;
-        try {
-            branchId = branch != null && branch.branchCode != null ? Long.valueOf(branch.branchCode) : null;
-        } catch (NumberFormatException e) {
-            e.getMessage();
-        }
+        Long branchId = branch != null && branch.branchCode != null ? StringsKt.toLongOrNull(branch.branchCode) : null;
         if (depositType != null && depositType.getHasInterest()) {
             setStateEvent(new OpenDepositStateEvent.OpenDepositWithInterest(DepositCurrency.rial, depositType, branchId));
         } else {
             setStateEvent(new OpenDepositStateEvent.OpenDepositWithoutInterest(DepositCurrency.rial, depositType, branchId));
         }
+    }
+
+    @Override
+    public final void setStateEvent(OpenDepositStateEvent stateEvent) {
+        if (stateEvent instanceof OpenDepositStateEvent.OpenDepositWithInterest) {
+            launchJob(stateEvent, openDepositWithInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithInterest) stateEvent));
+        } else if (stateEvent instanceof OpenDepositStateEvent.OpenDepositWithoutInterest) {
+            launchJob(stateEvent, openDepositWithoutInterestInteractor.invoke((OpenDepositStateEvent.OpenDepositWithoutInterest) stateEvent));
+        }
+    }
+
+    /**
+     * The result screen's model: the open response with the chosen type's name and branch code.
+     */
+    public final OpenDepositUiModel getUiModel() {
+        OpenDepositResponseDomainEntity response = getCurrentViewState().getOpenDepositResponseDomainEntity();
+        EvraBexDepositTypeDomainModel depositType = selectedDepositType.getValue();
+        EsbBranchDomainEntity branch = chosenBranch.getValue();
+        return new OpenDepositUiModel(
+                response != null ? response.getTransactionDate() : null,
+                response != null ? response.getDepositNumber() : null,
+                response != null ? response.getIban() : null,
+                depositType != null ? depositType.getName() : null,
+                branch != null ? branch.branchCode : null);
+    }
+
+    @Override
+    public final void handleNewData(OpenDepositViewState data) {
+        setViewState(data);
+    }
+
+    @Override
+    public final OpenDepositViewState initNewViewState() {
+        return new OpenDepositViewState(null);
     }
 }
