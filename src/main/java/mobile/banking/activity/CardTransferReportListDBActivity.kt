@@ -18,6 +18,7 @@ import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import app.transfer.status.TransactionStatus
 import app.transfer.status.TransactionResultMapper
 import text.TextHelper
+import transfer.cardreport.state.DeleteMultipleCardTransferReportStateEvent
 
 /**
  * Lists transfer reports held by the view model, filters them from the search box and deletes all,
@@ -79,7 +80,7 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
         alertDialogBuilder.params.message = message
         alertDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, null)
         alertDialogBuilder.setPositiveButtonId(R.string.cmd_Ok) { _, _ ->
-            viewModel.removeCardTransferReport(cardNumberList)
+            viewModel.loadReport(DeleteMultipleCardTransferReportStateEvent(cardNumberList))
         }
         alertDialogBuilder.params.cancelable = true
         alertDialogBuilder.show()
@@ -89,10 +90,10 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // In selection mode, back leaves selection mode and clears every selected flag instead
             // of closing the screen.
-            if (reportAdapter.isSelectionMode) {
-                reportAdapter.isSelectionMode = false
+            if (reportAdapter.selectionEnabled) {
+                reportAdapter.selectionEnabled = false
                 reportAdapter.notifyDataSetChanged()
-                binding.deleteAllButton.setText(R.string.cmd_DelAll2)
+                binding.actionButton.setText(R.string.cmd_DelAll2)
                 viewModel.reportItems.forEach { mutable -> mutable?.selected = false }
 
                 return true
@@ -109,14 +110,14 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
         super.onResume()
 
         // The loader block runs only while the activity is resumed.
-        lifecycleScope.launchWhenResumed(CardTransferReportLoader(this))
+        lifecycleScope.launchWhenResumed { loadCardTransferReports() }
 
         // The listener is added on each resume, so the same watcher may be registered more than
         // once.
-        binding.searchInput.addTextChangedListener(this)
+        binding.input.addTextChangedListener(this)
 
-        binding.deleteAllButton.setOnClickListener {
-            if (reportAdapter.isSelectionMode) {
+        binding.actionButton.setOnClickListener {
+            if (reportAdapter.selectionEnabled) {
                 val selectedItems = viewModel.filters.filter { it?.selected == true }
 
                 if (selectedItems.isNotEmpty()) {
@@ -150,7 +151,7 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
         // where it was.
         if (listState != null) {
             val parcelable = listState?.getParcelable<Parcelable>("LIST_STATE_KEY")
-            binding.reportList.layoutManager?.onRestoreInstanceState(parcelable)
+            binding.list.layoutManager?.onRestoreInstanceState(parcelable)
         }
     }
 
@@ -159,7 +160,7 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
 
         // A fresh bundle replaces the previous state on every pause.
         listState = Bundle()
-        val savedViewState = binding.reportList.layoutManager?.onSaveInstanceState()
+        val savedViewState = binding.list.layoutManager?.onSaveInstanceState()
 
         listState?.putParcelable("LIST_STATE_KEY", savedViewState)
     }

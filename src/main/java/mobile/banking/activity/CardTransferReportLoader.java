@@ -72,7 +72,7 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
                 throw null;
             }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(cardTransferReportListDBActivity);
-            activityCardTransferReportListBinding.recyclerView.setLayoutManager(linearLayoutManager);
+            activityCardTransferReportListBinding.list.setLayoutManager(linearLayoutManager);
             ActivityCardTransferReportListBinding activityCardTransferReportListBinding2 = cardTransferReportListDBActivity.binding;
             if (activityCardTransferReportListBinding2 == null) {
                 AppUtils2.throwNotInitialized("binding");
@@ -83,7 +83,7 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
                 AppUtils2.throwNotInitialized("reportAdapter");
                 throw null;
             }
-            activityCardTransferReportListBinding2.recyclerView.setAdapter(cardTransferReportAdapter);
+            activityCardTransferReportListBinding2.list.setAdapter(cardTransferReportAdapter);
             CardTransferReportViewModel viewModel = cardTransferReportListDBActivity.getViewModel();
             ArrayList reportCardTransferList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(((GetAllCardTransferReportSuccess) cardTransferReportState).reportCardTransferList);
             // The full list goes in reportItems. filters starts as the same list, so search can
@@ -128,14 +128,14 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
                 throw null;
             }
             // The adapter is set again after the update so the list redraws with the smaller data.
-            activityCardTransferReportListBinding3.recyclerView.setAdapter(cardTransferReportAdapter4);
+            activityCardTransferReportListBinding3.list.setAdapter(cardTransferReportAdapter4);
             ActivityCardTransferReportListBinding activityCardTransferReportListBinding4 = cardTransferReportListDBActivity.binding;
             if (activityCardTransferReportListBinding4 == null) {
                 AppUtils2.throwNotInitialized("binding");
                 throw null;
             }
             // The search text is cleared, because the shown list may no longer match it.
-            activityCardTransferReportListBinding4.searchEditText.getText().clear();
+            activityCardTransferReportListBinding4.input.getText().clear();
             if (cardTransferReportListDBActivity.getViewModel().filters.isEmpty()) {
                 cardTransferReportListDBActivity.finish();
             }
@@ -150,7 +150,7 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
                 AppUtils2.throwNotInitialized("binding");
                 throw null;
             }
-            activityCardTransferReportListBinding5.searchEditText.getText().clear();
+            activityCardTransferReportListBinding5.input.getText().clear();
         }
         return Unit.INSTANCE;
     }

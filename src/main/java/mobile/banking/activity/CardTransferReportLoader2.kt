@@ -11,6 +11,6 @@ suspend fun CardTransferReportListDBActivity.loadCardTransferReports() {
         viewModel.loadReport(GetAllReportTransferCardStateEvent.INSTANCE)
         // collectLatest never returns while the flow is active, so this suspends until the flow
         // completes or the caller is cancelled.
-        viewModel.viewState.collectLatest { }
+        viewModel.viewState.collectLatest { CardTransferReportLoader(this, null).invoke(it, null) }
     }
 }

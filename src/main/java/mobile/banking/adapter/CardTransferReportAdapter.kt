@@ -58,7 +58,7 @@ class CardTransferReportAdapter(
      * Replaces the whole list and redraws every row, so callers pass the full list and not a
      * delta.
      */
-    fun setReports(newReportCardTransferList: List<CardTransferReportDomainEntity>) {
+    fun updateItems(newReportCardTransferList: List<CardTransferReportDomainEntity?>) {
         this.reports.clear()
         this.reports.addAll(newReportCardTransferList)
         notifyDataSetChanged()

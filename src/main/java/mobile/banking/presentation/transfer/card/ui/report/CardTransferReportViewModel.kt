@@ -33,8 +33,8 @@ class CardTransferReportViewModel(
     var report = CardTransferReportDomainEntity(
         "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0
     )
-    var reportItems: List<Any> = ArrayList()
-    var filters: List<Any> = ArrayList()
+    var reportItems: List<CardTransferReportDomainEntity?> = ArrayList()
+    var filters: List<CardTransferReportDomainEntity?> = ArrayList()
 
     override fun handleState(state: ViewState) {
         state as CardTransferReportState
