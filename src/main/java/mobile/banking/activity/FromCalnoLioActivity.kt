@@ -23,6 +23,10 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DepositHelper
 import mobile.banking.util.DialogUtil
+import mobile.banking.util.FarsiUtil
+import mobile.banking.common.Keys
+import mobile.banking.presentation.common.navigation.MobileScreens
+import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens
 import mobile.banking.view.AmountLayout
 import mobile.banking.view.SegmentedRadioGroup
 import mobile.banking.view.ViewMobileInput
@@ -172,7 +176,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
                     // An owner name equal to the "unknown destination" text is not shown as a
                     // name; the button shows the deposit number instead.
                     if (dep.depositName != lastActivity.getString(R.string.transfer_Dest_Unknown)) {
-                        vDestinationButton.text = AppUtils2.formatOwnerName(destinationOwner)
+                        vDestinationButton.text = FarsiUtil.getUnshapedString2(destinationOwner, true)
                     } else {
                         vDestinationButton.text = cydeRexNum
                     }
@@ -188,7 +192,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
         }
     }
 
-    private fun openConfirmScreen(podUserId: String?, cydeRexOwner: String?) {
+    fun openConfirmScreen(podUserId: String?, cydeRexOwner: String?) {
         val intent = Intent(this, FromCalnoLioConfirmActivity::class.java)
         intent.putExtra("sourceDepositNumber", deposit?.number)
         if (StringUtils.hasText(concernEditText.text.toString())) {
@@ -315,11 +319,12 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
 
         vDestinationButton = findViewById<Button>(R.id.deposit_transfer_destination_Button)!!
         vDestinationButton.setOnClickListener {
-            val intent = Intent(this, CydeRexActivity::class.java)
-            intent.putExtra(Keys.KEY_GO_BACK_FROM, transactionGoBackKey)
+            val intent = Intent(this, ComposeActivity::class.java)
+            intent.putExtra("composeStartDestination", MobileScreens.CydeRex.INSTANCE)
+            intent.putExtra("composeStartRoute", CydeRexScreens.AlsaVioSelectScreen.INSTANCE)
             if (deposit != null) {
                 intent.putExtra(
-                    CydeRexActivity.SOURCE_DEPOSIT_NUMBER,
+                    Keys.SOURCE_DEPOSIT_NUMBER,
                     deposit!!.number
                 )
             }
@@ -336,7 +341,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
         concernEditText = findViewById<EditText>(R.id.editTextConcern)!!
         lateinit var imageViewOldConcernMicrophone: ImageView
         imageViewOldConcernMicrophone = findViewById<ImageView>(R.id.imageViewConcernMicrophone)!!
-        imageViewOldConcernMicrophone.setOnClickListener(CodeClickListener())
+        imageViewOldConcernMicrophone.setOnClickListener(CodeClickListener(1))
 
         val bundle = intent.extras
         if (bundle != null) {
@@ -470,34 +475,15 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
             }
         })
 
-        viewModel.depositInquiryData.observe(this) { sourceDepositNumber ->
-            var destOwnerName = ""
-            // Joins first and second name with a space when both are present, otherwise uses
-            // whichever one is non-empty, otherwise an empty owner.
-            destOwnerName = if((sourceDepositNumber?.secondName?.isNotEmpty() == true && sourceDepositNumber.firstName?.isNotEmpty() == true)) {
-                sourceDepositNumber.firstName + " " + sourceDepositNumber.secondName
-            } else if((sourceDepositNumber?.secondName?.isNotEmpty() == true)) {
-                sourceDepositNumber.secondName
-            } else if((sourceDepositNumber?.firstName?.isNotEmpty() == true)) {
-                sourceDepositNumber.firstName
-            } else ""
-            openConfirmScreen(null, destOwnerName)
-        }
-        viewModel.digitalInquiryData.observe(this) { ownerIdentifier ->
-            var alsaVioOwnerName = ""
-            // Prefers first over firstName; an empty owner name is passed on and then left out of
-            // the confirm intent.
-            alsaVioOwnerName = if ((ownerIdentifier?.first != null && ownerIdentifier.first?.isNotEmpty() == true)) {
-                ownerIdentifier.first
-            } else if ((ownerIdentifier?.firstName != null && ownerIdentifier.firstName?.isNotEmpty() == true)) {
-                ownerIdentifier.firstName
-            } else ""
-            openConfirmScreen(null, alsaVioOwnerName)
-        }
+        viewModel.depositInquiryData.observe(this) { FromCalnoLioCallback(this, 0).invoke(it) }
+        viewModel.digitalInquiryData.observe(this) { FromCalnoLioCallback(this, 1).invoke(it) }
     }
 
 
     companion object {
+        const val DEFAULT_CODE = 0
+        const val STATE_NONE = 0
+
         /**
          * Treats any amount that cannot be parsed as a Long (blank, non-numeric, or longer than
          * Long allows) as zero, so it is rejected the same way a real zero is. Example: "0" and

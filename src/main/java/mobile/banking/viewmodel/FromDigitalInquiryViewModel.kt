@@ -2,6 +2,8 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import mobile.banking.rest.entity.DigitalToDepositInquiryResponseModel
 import mobile.banking.rest.entity.DigitalToDigitalInquiryResponseModel
 import mobile.banking.rest.entity.ErrorResponseMessage
@@ -15,8 +17,16 @@ class FromDigitalInquiryViewModel(val inquiryRepository: FromDigitalRepository, 
      * Both LiveData fields must be assigned before any response arrives, or
      * handleSuccess throws because they are uninitialised.
      */
-    lateinit var depositInquiryData: MutableLiveData<Resource<DigitalToDepositInquiryResponseModel>>
-    lateinit var digitalInquiryData: MutableLiveData<Resource<DigitalToDigitalInquiryResponseModel>>
+    var depositInquiryData = MutableLiveData<Resource<DigitalToDepositInquiryResponseModel>>()
+    var digitalInquiryData = MutableLiveData<Resource<DigitalToDigitalInquiryResponseModel>>()
+
+    fun depositInquiry(depositNumber: String) {
+        viewModelScope.launch(coroutineContextIO()) { DepositInquiryCoroutine2(this@FromDigitalInquiryViewModel, depositNumber).run { invoke() } }
+    }
+
+    fun digitalInquiry(mobileNumber: String) {
+        viewModelScope.launch(coroutineContextIO()) { DigitalInquiryCoroutine(this@FromDigitalInquiryViewModel, mobileNumber).run { invoke() } }
+    }
     override fun handleSuccess(response: Response<*>?) {
         try {
             // Responses are routed by the simple class name of the body; a null body maps to the
