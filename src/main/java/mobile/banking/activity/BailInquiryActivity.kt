@@ -63,17 +63,7 @@ class BailInquiryActivity : HiltComponentBaseActivity() {
                     .commit()
             }
 
-            viewModel.bailResult.observe(this) { resource ->
-                when (resource) {
-                    is Resource.Loading -> showProgressBarFullScreen(true)
-                    is Resource.OnSuccess -> openPreview(resource)
-                    is Resource.OnFailure ->
-                        handleInquiryResult(resource)
-                    is Resource.OnError -> { showProgressBarFullScreen(false)
-                        showError(resource.errorMessage.toString())
-                    }
-                }
-            }
+            viewModel.bailResult.observe(this, ActivityResourceObserver(this, 0))
         }
     }
     private fun handleInquiryResult(resource: Resource<BailResponseModel>) {
@@ -93,7 +83,7 @@ class BailInquiryActivity : HiltComponentBaseActivity() {
         val json = Gson()
         // The preview gets the response as serialized JSON plus the bail type, so it can rebuild
         // the same screen.
-        val mBailModel = json.serialize(resource.data)
+        val mBailModel = json.toJson(resource.data)
         intent.putExtra("bailResponse", mBailModel)
         intent.putExtra("bailType", bailType)
         DialogUtil.dismissDialog()
@@ -111,5 +101,13 @@ class BailInquiryActivity : HiltComponentBaseActivity() {
         builder.setNeutralButtonText(getString(R.string.cmd_Ok)
         ) { _, _ -> }
         builder.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onInquirySuccess(activity: BailInquiryActivity, resource: Resource<BailResponseModel>) = activity.openPreview(resource)
+
+        @JvmStatic
+        fun onInquiryFailure(activity: BailInquiryActivity, resource: Resource<BailResponseModel>) = activity.handleInquiryResult(resource)
     }
 }

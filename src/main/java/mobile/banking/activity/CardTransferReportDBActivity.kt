@@ -425,38 +425,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
     }
 
     override fun fillPanel(panel: LinearLayout) {
-        // collectLatest drops an unfinished handler when a new state arrives. Idle states are
-        // ignored.
+        // The view model's states are drawn while the activity is at least created.
         lifecycleScope.launch(context = Dispatchers.Main) {
-            viewModel.reportState.collectLatest {
-                if (!it.isIdle) {
-                    when {
-                        it.isFail -> {
-                            setBusyMessage(
-                                this@CardTransferReportDBActivity,
-                                binding.headerBinding,
-                                it.errorMessage,
-                                false
-                            )
-                        }
-                        // Rows are appended to the panel on each success state without clearing it
-                        // first, so a repeated success adds the rows again.
-                        it.isSuccess -> {
-                            panel?.let { rootPanel ->
-                                fillReportRows(this@CardTransferReportDBActivity, rootPanel, it.data)
-                            }
-                        }
-                        else -> {
-                            setBusyMessage(
-                                this@CardTransferReportDBActivity,
-                                binding.headerBinding,
-                                it.errorMessage,
-                                false
-                            )
-                        }
-                    }
-                }
-            }
+            ReportLayoutCollector(this@CardTransferReportDBActivity, panel).invoke(this)
         }
 
         // The header button retries by reloading the report with the id of the report currently

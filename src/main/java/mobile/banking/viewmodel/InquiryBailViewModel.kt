@@ -14,7 +14,7 @@ class InquiryBailViewModel(val inquiryRepository: InquiryBailRepository, applica
 
     lateinit var bailRepository: BailResponseModel
 
-    lateinit var bailResult : MutableLiveData<Any>
+    var bailResult = MutableLiveData<Any>()
 
 
     /**
