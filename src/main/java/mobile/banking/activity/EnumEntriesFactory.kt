@@ -45,6 +45,8 @@ import app.dialog.DialogParams
 import encoding.BigNumberEncoder
 import app.galnetra.PreferenceKeys
 import java.io.ByteArrayInputStream
+import java.net.InetSocketAddress
+import java.net.Socket
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream

@@ -250,7 +250,7 @@ class ViewStateObserver(
                     }
                     // The state is reset to 0 for every response, whether or not an error was
                     // shown.
-                    activity.viewModel.removeFromQueue(0)
+                    activity.viewModel.clearStateMessage(0)
 
                 } catch (e: Exception) {
                     e.message

@@ -44,6 +44,8 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     val loadingEvent = SingleLiveEvent<Any>()
     var updateErrorLiveData = MutableLiveData<Resource<Any?>>()
     var amountsLiveData = MutableLiveData<Resource<Any?>>()
+    // The deposit-sync result the deposit list toasts; nothing in this version posts it yet.
+    var depositAmountsItemLiveData = MutableLiveData<Resource<Any?>>()
 
     companion object {
         // Rebuilds the session deposit map and the persisted store: the first deposit of kind
