@@ -37,10 +37,10 @@ public final class DispatchingClickHandler implements ClickHandler {
                 AppUtils2.checkNotNull(str, "phone");
                 CardTransferReportDBActivity reportActivity = (CardTransferReportDBActivity) host;
                 try {
-                    CardTransferReportDomainEntity entity = reportActivity.getViewModel().transferReport;
+                    CardTransferReportDomainEntity entity = reportActivity.getViewModel().report;
                     // With no SMS text, nothing is sent.
-                    if (StringUtils.hasText(entity.smsText)) {
-                        new SmsReceiptSender(str, entity.smsText).send(new ReceiptSendCallback(reportActivity, str, 1));
+                    if (StringUtils.hasText(entity.encryptedSms)) {
+                        new SmsReceiptSender(str, entity.encryptedSms).send(new ReceiptSendCallback(reportActivity, str, 1));
                     }
                 } catch (NumberFormatException e) {
                     e.getMessage();

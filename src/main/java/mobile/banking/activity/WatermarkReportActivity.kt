@@ -135,7 +135,7 @@ abstract class WatermarkReportActivity : BaseReportActivity2() {
             shareButton -> {
                 // Assumes this is a CardTransferReportDBActivity; with a mobile number both SMS
                 // and OS share are offered, otherwise only OS share.
-                if (StringUtils.hasText((this as CardTransferReportDBActivity).getViewModel.report.mobileNumber)) {
+                if (StringUtils.hasText((this as CardTransferReportDBActivity).getViewModel.report.encryptedSms)) {
                     try {
                         // items of the share sheet
                         val sheetItems1 = ChoiceItem(null,  0,
@@ -150,7 +150,7 @@ abstract class WatermarkReportActivity : BaseReportActivity2() {
                                 when (position.id) {
                                     // Positions match the ids 0 and 1 given to the sheet items
                                     // above.
-                                    0 -> (this as CardTransferReportDBActivity).share4SMS(v)
+                                    0 -> DispatchingClickHandler(this, 1).pickContact(v)
                                     1 -> shareViaOs(v)
                                 }
                             },
