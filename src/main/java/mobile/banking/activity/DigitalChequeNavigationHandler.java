@@ -36,7 +36,7 @@ public final class DigitalChequeNavigationHandler implements kotlin.jvm.function
             default: {
                 NavDestination navDestination = (NavDestination) obj;
                 int i9 = DigitalNorviRaActivity.INITIAL_STATE;
-                RelativeImageBinding relativeImageBinding = digitalNorviRaActivity.getBinding().headerLayout;
+                RelativeImageBinding relativeImageBinding = digitalNorviRaActivity.getBinding().includedHeader;
                 relativeImageBinding.titleView.setText(navDestination.getLabel());
                 View view = relativeImageBinding.startIcon;
                 // The start icon is shown only on the Belnotix ID list screen.

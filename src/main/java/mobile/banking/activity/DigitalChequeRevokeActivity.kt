@@ -1,13 +1,13 @@
 package mobile.banking.activity
 
 import androidx.activity.viewModels
-import androidx.compose.runtime.changelist.a_2
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentHostBinding
 import mob.banking.android.R
+import mobile.banking.util.ErrorLogger
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
 
@@ -37,7 +37,7 @@ class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
 
     override fun initForm() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_cheque_revoke)
-        binding.includedLayout.actionButton.setImageResource(R.drawable.share)
+        binding.includedLayout.rightIcon.setImageResource(R.drawable.share)
         try {
 
             // initialize nav controller
@@ -71,7 +71,7 @@ class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
         } catch (e: Exception) {
             // If setup throws before navController is assigned, the destination listener below
             // reads an uninitialised lateinit property and throws.
-            a_2.z(DigitalChequeRevokeActivity::class.java, e)
+            ErrorLogger.logError(DigitalChequeRevokeActivity::class.java, e)
         }
 
         // Every destination maps to the share icon, so the image set earlier stays the same.
@@ -82,7 +82,7 @@ class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
                 }
                 else -> R.drawable.share
             }.let {
-                binding.includedLayout.actionButton.setImageResource(it)
+                binding.includedLayout.rightIcon.setImageResource(it)
             }
         }
     }
@@ -90,24 +90,15 @@ class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
     override fun setupForm() {
         super.setupForm()
         try {
-            // Registered in setupForm rather than initForm; peekContent leaves the event
-            // unconsumed, so a repeated value shows the dialog again.
-            viewModel.errorLiveData.observe(this) { message ->
-                when (message.peekContent()) {
-                    DigitalChequeRevokeViewModel.SessionIsNotValidException -> {
-                        DialogHelper.warning(
-                            this,
-                            "خروج",
-                            "درخواست شما نامعتبر مے­ باشد، لطفاً از حساب کاربری خود خارج و دوباره وارد شوید."
-                        ) {
-                            finish()
-                        }
-                    }
-                }
-            }
+            // Registered in setupForm rather than initForm; each error text is shown once.
+            viewModel.errorLiveData.observe(this) { NavDestinationListener(this, 1).invoke(it) }
         } catch (e: Exception) {
-            a_2.z(DigitalChequeRevokeActivity::class.java, e)
+            ErrorLogger.logError(DigitalChequeRevokeActivity::class.java, e)
         }
 
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -62,20 +62,7 @@ class DigitalNorviRaActivity: GeneratedComponentActivity2() {
         }
 
         // handle error event
-        viewModel.errorLiveData.observe(this){
-            // peekContent reads the event without consuming it, so the dialog shows again whenever
-            // the observer is re-delivered the same value.
-            when(it.peekContent()){
-                DigitalNorviRaViewModel.SessionIsNotValidException -> {
-                    // Closing the warning finishes the activity, since the session can no longer
-                    // be used.
-                    DialogHelper.warning(this,
-                        "خروج",
-                        "درخواست شما نامعتبر مے­ باشد، لطفاً از حساب کاربری خود خارج و دوباره وارد شوید."
-                    ) { finish() }
-                }
-            }
-        }
+        viewModel.errorLiveData.observe(this) { DigitalChequeNavigationHandler(this, 0).invoke(it) }
 
         // A null drawable leaves the action button's current image unchanged.
         UiHelper.addDestinationListener(navController) {
@@ -91,8 +78,12 @@ class DigitalNorviRaActivity: GeneratedComponentActivity2() {
                 // default
                 else -> null
             }?.let {
-                binding.includedLayout.actionButton.setImageResource(it)
+                binding.includedHeader.endIcon.setImageResource(it)
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

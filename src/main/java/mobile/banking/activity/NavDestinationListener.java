@@ -29,7 +29,7 @@ public final class NavDestinationListener implements kotlin.jvm.functions.Functi
                 NavDestination navDestination = (NavDestination) obj;
                 int initialState = DigitalChequeRevokeActivity.INITIAL_STATE;
                 AppUtils2.checkNotNullParameter(navDestination, "navDestination");
-                ImageItemBinding toolbar = digitalChequeRevokeActivity.getBinding().toolbar;
+                ImageItemBinding toolbar = digitalChequeRevokeActivity.getBinding().includedLayout;
                 View rightIcon = toolbar.rightIcon;
                 AppUtils2.checkNotNullExpressionValue(rightIcon, "rightImageView");
                 // The right icon is only shown on the cheque detail screens
