@@ -14,8 +14,7 @@ import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
 
 /**
- * Host for the digital cheque cashing satchel screens; the header title follows the view model's
- * ChangeTitle events.
+ * Host for the digital cheque cashing satchel screens; the view model's events are cashing errors.
  */
 @AndroidEntryPoint
 class DigitalChequeSatchelActivity : ComponentHostActivity() {
@@ -39,14 +38,8 @@ class DigitalChequeSatchelActivity : ComponentHostActivity() {
         val mNavHost = supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
         navController = mNavHost.navController
 
-        // handle event type
-        viewModel.events.observe(this){ event ->
-            when(event){
-                is DigitalChequeSatchelViewModel.Event.ChangeTitle->{
-                    binding.title.text = event.title
-                }
-            }
-        }
+        // handle event type: each event is a cashing error
+        viewModel.events.observe(this) { DigitalChequeSatchelCallback(this, 0).invoke(it) }
 
         // The header settings area is shown, with an info icon, only on the trade list destination
         // and hidden on all others.
@@ -57,13 +50,17 @@ class DigitalChequeSatchelActivity : ComponentHostActivity() {
             }?.let {
                 // let returns the result of the assignment below, Unit rather than null, so the
                 // run block runs only when no icon was picked.
-                binding.imagebutton.setImageResource(it)
-                        binding.headerSetting.visibility = View.VISIBLE
+                binding.headerInclude.endIcon.setImageResource(it)
+                        binding.headerInclude.endIcon.visibility = View.VISIBLE
             } ?:
 
             run {
-                binding.headerSetting.visibility = View.GONE
+                binding.headerInclude.endIcon.visibility = View.GONE
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import databinding.ImageCloseBase3Binding;
+import app.databinding.RelativeImageBinding;
 import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -39,13 +39,13 @@ public final class DigitalChequeSatchelCallback implements Function1 {
                 NavDestination navDestination = (NavDestination) obj;
                 int currentState = DigitalChequeSatchelActivity.INITIAL_STATE;
                 AppUtils2.checkParameterNotNull(navDestination, "it");
-                ImageCloseBase3Binding imageCloseBaseLayoutBinding = activity.getBinding().header;
+                RelativeImageBinding imageCloseBaseLayoutBinding = activity.getBinding().headerInclude;
                 imageCloseBaseLayoutBinding.titleView.setText(navDestination.getLabel());
-                View closeImageView = imageCloseBaseLayoutBinding.closeImageView;
+                View closeImageView = imageCloseBaseLayoutBinding.startIcon;
                 AppUtils2.checkNotNullWithName(closeImageView, "closeImageView");
                 // 8 is View.GONE; the close button is hidden on every destination.
                 closeImageView.setVisibility(8);
-                View shareImageView = imageCloseBaseLayoutBinding.shareImageView;
+                View shareImageView = imageCloseBaseLayoutBinding.endIcon;
                 AppUtils2.checkNotNullWithName(shareImageView, "shareImageView");
                 // Share is visible, 0, only on the details destination and gone, 8, elsewhere.
                 shareImageView.setVisibility(navDestination.getId() != R.id.digitalChequeSatchelDetails ? 8 : 0);
