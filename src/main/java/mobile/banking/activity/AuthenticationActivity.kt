@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import app.databinding.NavigationLoadingBindingBase
 import mob.banking.android.R
@@ -22,27 +23,28 @@ import mobile.banking.viewmodel.AuthenticationViewModel
 class AuthenticationActivity : HiltComponentActivity() {
 
     lateinit var binding: NavigationLoadingBindingBase
-    private val viewModel: AuthenticationViewModel by viewModels()
+    val viewModel: AuthenticationViewModel by viewModels()
 
+    @JvmField
     var digitalSignState: DigitalSignAuthenticationStateResponse? = null
 
-    private var firstLoad = true
+    @JvmField
+    var firstLoad = true
 
-    private fun getBinding() = binding
 
     override fun initForm() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_authentication)
         // Raised above its siblings so the shared container draws over the loading overlay once it
         // is made visible.
-        getBinding().navHostFragment.bringToFront()
+        binding.navHostFragment.bringToFront()
 
-        BankingHelper.applyDefaultTypeface(getBinding().root as ViewGroup)
+        BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
         requestAuthentication()
 
         // Only a loading view tagged "reload" restarts the flow; the activity relaunches itself
         // instead of retrying in place, so all state starts over.
-        getBinding().loadingView.setOnClick {
+        binding.loadingView.setOnClick {
             if(it.tag == "reload"){
                 finish()
                 startActivity(Intent(this, AuthenticationActivity::class.java))
@@ -52,13 +54,13 @@ class AuthenticationActivity : HiltComponentActivity() {
 
     override fun setupForm() {
         with(viewModel) {
-            // Each value from otpResult is mapped through otpLiveData, and its view state is
-            // routed into updateState.
-            otpResult.switchMap(otpLiveData).observe(this@AuthenticationActivity) {
-                        updateState(setDefaultViewState(it))
+            // Each device id posted to otpResult sends the state request (otpLiveData); its reply,
+            // posted to logoutResult, is handled by AuthenticationStateHandler.
+            otpLiveData.switchMap { logoutResult as LiveData<DigitalSignAuthenticationStateResponse> }.observe(this@AuthenticationActivity) {
+                AuthenticationStateHandler(this@AuthenticationActivity, 0).invoke(it)
             }
             errorMessages.observe(this@AuthenticationActivity) {
-                updateState(ViewState.Error)
+                AuthenticationStateHandler(this@AuthenticationActivity, 1).invoke(it)
             }
         }
     }
@@ -70,7 +72,7 @@ class AuthenticationActivity : HiltComponentActivity() {
         if (BankingHelper.isNetworkConnected(this)) {
             // Requested before showing Loading; without a connection no request is sent and the
             // error state is shown instead.
-            viewModel.doAuthentication(BankingHelper.getUniqueID())
+            viewModel.otpResult.postValue(BankingHelper.getUniqueID())
             updateState(ViewState.Loading)
             firstLoad = false
         } else {
@@ -79,25 +81,25 @@ class AuthenticationActivity : HiltComponentActivity() {
         }
     }
 
-    private fun updateState(currentViewState: ViewState) {
+    fun updateState(currentViewState: ViewState) {
         when (currentViewState) {
             ViewState.Loading -> {
-                getBinding().loadingView.setState(ViewState.Loading)
-                getBinding().navigationLayout.visibility = View.GONE
-                getBinding().navHostFragment.visibility = View.GONE
+                binding.loadingView.setState(ViewState.Loading)
+                binding.navigationLayout.visibility = View.GONE
+                binding.navHostFragment.visibility = View.GONE
             }
 
             ViewState.Success -> {
-                getBinding().loadingView.setState(ViewState.Success)
-                getBinding().navHostFragment.visibility = View.VISIBLE
+                binding.loadingView.setState(ViewState.Success)
+                binding.navHostFragment.visibility = View.VISIBLE
             }
             // Empty leaves every view as it was.
             ViewState.Empty -> {
             }
             ViewState.Error -> {
-                getBinding().loadingView.setState(ViewState.Error)
-                getBinding().navigationLayout.visibility = View.GONE
-                getBinding().navHostFragment.visibility = View.GONE
+                binding.loadingView.setState(ViewState.Error)
+                binding.navigationLayout.visibility = View.GONE
+                binding.navHostFragment.visibility = View.GONE
             }
         }
     }

@@ -142,7 +142,7 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                 if (!authenticationActivity.firstLoad) {
                     // The error text is shown only when the view model reports the account as
                     // locked; the view goes to Error either way.
-                    if (((AuthenticationViewModel) authenticationActivity.viewModel.getValue()).accountLocked) {
+                    if (authenticationActivity.getViewModel().accountLocked) {
                         authenticationActivity.showError(authenticationActivity.getErrorResponseMessage(errorResponseMessage));
                     }
                     authenticationActivity.updateState(ViewState.Error);
