@@ -42,7 +42,7 @@ class BelnotixChequeInquiryBaseTypeActivity : BusyStateBaseActivity(1) {
     }
 
     override fun getBinding(): ButtonWithProgressBinding {
-        return binding.inquiry
+        return binding.buttonWithProgress
     }
 
     override fun getIdleMessage(): String {
@@ -109,7 +109,7 @@ class BelnotixChequeInquiryBaseTypeActivity : BusyStateBaseActivity(1) {
                             try {
                                 if (response.size == 1) {
                                     val bank = response[0]
-                                    applyBankInfo(bank)
+                                    onBankSelected(bank)
                                 }
                             } catch (e: Exception) {
                                 e.message
@@ -165,8 +165,8 @@ class BelnotixChequeInquiryBaseTypeActivity : BusyStateBaseActivity(1) {
 
             val intent = Intent(this, BelnotixChequeStatusReportActivity::class.java).apply {
                 putExtra("CHEQUE_INQUIRY_RESPONSE_MODEL", result)
-                putExtra("bankName", bank?.title)
-                putExtra("bankLogo", bank?.logoResId)
+                putExtra("bankName", bank?.text1)
+                putExtra("bankLogo", bank?.imageResource1)
                 putExtra("CHEQUE_INQUIRY_REQUEST_TYPE", requestType)
                 // The id is read at launch time, so the report gets the id that was inquired,
                 // provided the field was not edited while the request was running.
@@ -196,7 +196,7 @@ class BelnotixChequeInquiryBaseTypeActivity : BusyStateBaseActivity(1) {
         }
     }
 
-    fun applyBankInfo(result: ChoiceItem) {
+    fun onBankSelected(result: ChoiceItem) {
         try {
             // The bank value carries a leading character that is not part of the bank code
             belnotixViewModel.setBankCode(
@@ -231,4 +231,7 @@ class BelnotixChequeInquiryBaseTypeActivity : BusyStateBaseActivity(1) {
         }
     }
 
+    companion object {
+        const val INIT_TRIGGER = 0
+    }
 }

@@ -16,9 +16,9 @@ import notebook.StringUtils;
  */
 public final class BelnotixChequeInquiryResultConsumer implements ResultListener {
     public final int type;
-    public final ChequeBaseActivity target;
+    public final BaseActivity target;
 
-    public BelnotixChequeInquiryResultConsumer(ChequeBaseActivity target, int type) {
+    public BelnotixChequeInquiryResultConsumer(BaseActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -26,7 +26,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
     @Override
     public final void onResult(ChoiceItem choiceItem) {
         int type = this.type;
-        ChequeBaseActivity target = this.target;
+        BaseActivity target = this.target;
         // Types 0 and 1 hand the picked bank to the inquiry screens, 2 refreshes the receivers input, and any
         // other value goes to the generic chooser.
         switch (type) {

@@ -30,8 +30,8 @@ abstract class BaseViewModel(application: Application) :
      * A SingleLiveEvent delivers each error id once, so a configuration change does not replay an
      * old message.
      */
-    private var errorMessage = SingleLiveEvent<Int>()
-    val errorMessageData: LiveData<Int> get() = errorMessage
+    private var errorMessageEvent = SingleLiveEvent<Int>()
+    val errorMessageData: LiveData<Int> get() = errorMessageEvent
 
     /****
      * Implements async apiCall wit Coroutine
