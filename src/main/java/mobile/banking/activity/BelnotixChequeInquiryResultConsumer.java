@@ -45,7 +45,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
             }
             case 2: {
                 BelnotixChequeInquiryReceiversActivity belnotixChequeInquiryReceiversActivity = (BelnotixChequeInquiryReceiversActivity) target;
-                int initTrigger = BelnotixChequeInquiryReceiversActivity.INIT_TRIGGER;
+                int initTrigger = BelnotixChequeInquiryReceiversActivity.initialValue;
                 belnotixChequeInquiryReceiversActivity.getClass();
                 try {
                     // The hint text is built from the current title plus a localized suffix read
