@@ -3,7 +3,6 @@ package composables
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -15,22 +14,22 @@ import androidx.compose.ui.unit.dp
 import compose.widgets.JCKeyValue
 import compose.widgets.JCDivider as HorizontalDivider
 import theme.Dimens
-import app.theme.Sizes
 import mob.banking.android.R
 import mobile.banking.util.UiHelper
 import mobile.core.model.card.common.SourceCardResponseDomainModel
-import app.activity.contracts.SourceCardSelect
-import app.card.source2.CardSource
-import cards.cardIconRes
+import mobile.banking.compose.widgets.selectcomponent.JCSourceCardSelect
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
+import notebook.StringUtils
 
 @Composable
 fun SourceCardKeyValue(
-    model: SourceCardResponseDomainModel?,
-    isCardSelection: Boolean,
-    isEnabled: Boolean,
-    sourceCardFilterType: CardSource,
-    onSourceCardChanged: (Any?) -> Unit
+    sourceCard: SourceCardResponseDomainModel?,
+    isCardSelection: Boolean = false,
+    isEnabled: Boolean = true,
+    sourceCardFilterType: SourceCardFilterType,
+    onSourceCardChanged: (SourceCardResponseDomainModel) -> Unit
 ) {
+    val model = sourceCard
     Column(
         modifier = Modifier.padding(top = Dimens.sectionTopPadding),
         verticalArrangement = Arrangement.Top,
@@ -39,21 +38,22 @@ fun SourceCardKeyValue(
         // Selection mode shows a picker; otherwise the card is shown read-only as name and balance
         // rows.
         if (isCardSelection) {
-            SourceCardSelect(
+            JCSourceCardSelect(
                 modifier = Modifier
                     .padding(
                         start = Dimens.contentPadding,
                         top = Dimens.contentPadding,
                         end = Dimens.contentPadding
-                    )
-                    .height(Sizes.sourceCardHeight),
+                    ),
                 label = "",
-                sourceCardTitle = stringResource(R.string.transfer_SourceCard1),
-                selectedCard = model?.d,
-                icon = painterResource(model?.cardIconRes() ?: R.drawable.default_card),
-                isEnabled = isEnabled,
-                cardSource = sourceCardFilterType,
-                onSourceCardChanged = { onSourceCardChanged(it) }
+                hintText = stringResource(R.string.transfer_SourceCard1),
+                value = model?.holderName,
+                // A card number without a known bank icon shows the default card.
+                icon = painterResource(model?.cardNumber?.let { StringUtils.getCardIconRes(it) }?.takeIf { it != 0 } ?: R.drawable.default_card),
+                isAllCards = false,
+                enabled = isEnabled,
+                filterType = sourceCardFilterType,
+                onResult = { onSourceCardChanged(it) }
             )
         } else {
             JCKeyValue(
@@ -62,7 +62,7 @@ fun SourceCardKeyValue(
                     end = Dimens.contentPadding
                 ),
                 title = stringResource(R.string.transfer_CardName2),
-                value = model?.d ?: stringResource(R.string.unknown)
+                value = model?.holderName ?: stringResource(R.string.unknown)
             )
             // No start padding here, unlike the name row, so the two rows align differently at the
             // start edge.
@@ -74,7 +74,7 @@ fun SourceCardKeyValue(
                 ),
                 title = stringResource(R.string.deposit_Balance),
                 value = model?.let {
-                    UiHelper.formatNumberWithCommas(it.g2?.toString())
+                    UiHelper.formatNumberWithCommas(it.amount?.toString())
                 } ?: stringResource(R.string.card_neetToUpdate),
                 painter = painterResource(R.drawable.rial)
             )

@@ -247,8 +247,6 @@ fun CardTransferConfirmScreen(
             ) {
                 SourceCardKeyValue(
                     sourceCard = dataFromInquiry.sourceCard,
-                    showCardBank = false,
-                    showCardType = false,
                     sourceCardFilterType = SourceCardFilterType.None
                 ) {}
                 // only show destination information when there is at least one item
