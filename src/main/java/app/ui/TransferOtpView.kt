@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.cardform.UiActionHandler
 import app.dialog.BillDialog
 import app.dialog.BillDialogBuilder
-import app.flow4.EventCollector
+import app.flow4.DispatchingCollector
 import app.services.storage.TimeoutTimer
 import kotlinx.coroutines.launch
 import mob.banking.android.R
@@ -80,8 +80,8 @@ class TransferOtpView(
                 .collect(OtpStateCollector(this@TransferOtpView))
         }
         owner.lifecycleScope.launch {
-            viewModel.events
-                .collect(EventCollector(this@TransferOtpView, 9))
+            viewModel.responseStateMessage
+                .collect(DispatchingCollector(this@TransferOtpView, 9))
         }
         alertTextView = otpView.findViewById<TextView>(R.id.alertTextView)!!
         hintTextView = otpView.findViewById<TextView>(R.id.activationConfirmHint)!!
