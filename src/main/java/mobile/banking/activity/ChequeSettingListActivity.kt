@@ -35,8 +35,8 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
     lateinit var viewModel: PromissoryViewModel
 
     /**
-     * Cases that start something themselves (dialogs, the view model, helper openers,
-     * FeatureFlags) yield null so that nothing is started twice below. Any exception from the cast
+     * Cases that start something themselves (dialogs, the view model, helper openers) yield
+     * null so that nothing is started twice below. Any exception from the cast
      * or a launch is swallowed and the tap does nothing.
      */
     override fun onListItemClick(parent: AdapterView<*>?, view: View?, position: Int) {
@@ -87,19 +87,10 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                     this@ChequeSettingListActivity,
                     IssuedChequeActivity::class.java
                 )
-                7 -> {
-                    FeatureFlags.openMainInquiry(null)
-                    null
-                }
                 8 -> Intent(
                     this@ChequeSettingListActivity,
                     ChequeReminderListActivity::class.java
                 )
-
-                9 -> {
-                    FeatureFlags.openChequeMain()
-                    null
-                }
 
                 10 ->
                     Intent(
@@ -419,39 +410,11 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
         // handlePromissoryAction.
         viewModel = ViewModelProvider(this)[PromissoryViewModel::class.java]
 
-        viewModel.registerResult.observe(this) { result ->
-            result.fold(
-                onSuccess = {
-                    result1 ->
-                    if (result1.isDraft) {
-                        if(BankingHelper.isNotNullText(result1.draftId))
-                            openRegisterPromissory(DocumentType.Draft.getCode(), result1.inquiryModel, result1.draftModel)
-                        else
-                            showMessageDialog(
-                                getString(R.string.promissoryIssue),
-                                getString(R.string.alert_promissory)
-                            )
-                    } else {
-                        showMessageDialog(
-                            getString(R.string.promissoryIssue),
-                            getString(R.string.alert_promissory)
-                        )
-                    }
-                },
-                onFailure = { exception ->
-                    val message = exception.message ?: getString(R.string.alert_promissory)
-                    showMessageDialog(getString(R.string.promissoryIssue), message)
-                }
-            )
-        }
-
-        viewModel.retryEvent.observe(this) { existingData ->
-            showExistingDraftDialog(existingData.inquiryModel, existingData.draftModel)
-        }
-
-        viewModel.errorEvent.observe(this) { failure ->
-            showMessageDialog(getString(R.string.promissoryIssue), failure.message)
-        }
+        // The certificate inquiry (registerResult), the draft lookup it starts (retryEvent) and the
+        // draft delete (errorEvent) each go to their ChequeSettingObserver mode.
+        viewModel.registerResult.observe(this, ChequeSettingObserver(this, 0))
+        viewModel.retryEvent.observe(this, ChequeSettingObserver(this, 1))
+        viewModel.errorEvent.observe(this, ChequeSettingObserver(this, 2))
     }
 
     override fun getListItems(): ArrayList<IItem> {
@@ -757,4 +720,8 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
 
             return menuItems
         }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
