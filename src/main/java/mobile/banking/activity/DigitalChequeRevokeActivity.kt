@@ -37,7 +37,7 @@ class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
 
     override fun initForm() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_cheque_revoke)
-        binding.includedLayout.rightIcon.setImageResource(R.drawable.share)
+        binding.includedLayout?.rightIcon?.setImageResource(R.drawable.share)
         try {
 
             // initialize nav controller
@@ -82,7 +82,7 @@ class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
                 }
                 else -> R.drawable.share
             }.let {
-                binding.includedLayout.rightIcon.setImageResource(it)
+                binding.includedLayout?.rightIcon?.setImageResource(it)
             }
         }
     }

@@ -321,7 +321,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
         vDestinationButton.setOnClickListener {
             val intent = Intent(this, ComposeActivity::class.java)
             intent.putExtra("composeStartDestination", MobileScreens.CydeRex.INSTANCE)
-            intent.putExtra("composeStartRoute", CydeRexScreens.AlsaVioSelectScreen.INSTANCE)
+            intent.putExtra("composeStartRoute", CydeRexScreens.AlsaVioSelectScreen)
             if (deposit != null) {
                 intent.putExtra(
                     Keys.SOURCE_DEPOSIT_NUMBER,
