@@ -24,7 +24,10 @@ import menu.MenuItemModel;
 import notebook.StringUtils;
 import notification.FetchNotificationRequest;
 import app.services.storage.UpdateDownloader;
-import app.transaction.TransactionTypeRequest;
+import mobile.banking.request.CharityListRequest;
+import mobile.banking.request.CreditCardListRequest;
+import mobile.banking.request.InvestmentDepositInfoRequest;
+import mobile.banking.request.OTPRequest;
 import app.transaction.TypedFormActivity;
 import app.transaction.WidgetActionActivity;
 
@@ -181,7 +184,7 @@ public class SettingListActivity extends InjectedActivityC {
                 break;
             case 15:
                 try {
-                    new TransactionTypeRequest(6).fire();
+                    new OTPRequest().fire();
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
@@ -357,9 +360,6 @@ public class SettingListActivity extends InjectedActivityC {
             case 30:
                 intent = new Intent(SettingListActivity.this, InquiryBillActivity.class);
                 break;
-            case 31:
-                new TransactionTypeRequest(0).fire();
-                break;
             case 32:
                 try {
                     BillDialogBuilder alertDialogBuilder = createAlertDialogBuilder();
@@ -376,7 +376,7 @@ public class SettingListActivity extends InjectedActivityC {
                 }
                 break;
             case 33:
-                new TransactionTypeRequest(5).fire();
+                new InvestmentDepositInfoRequest().fire();
                 break;
             case 34:
                 FeatureFlags.showLoginTypeOptions();
@@ -393,7 +393,7 @@ public class SettingListActivity extends InjectedActivityC {
                 if (!SessionState.branchList.isEmpty())
                     intent = new Intent(SettingListActivity.this, CreditCardActivity.class);
                 else
-                    new TransactionTypeRequest(4).fire();
+                    new CreditCardListRequest().fire();
                 break;
             case 40:
                 OTPUtil.openAuthenticationForm("", AuthenticationType.CoreSelfAuthentication);
@@ -408,9 +408,6 @@ public class SettingListActivity extends InjectedActivityC {
                 break;
             case 42:
                 SessionState.resetRequired = false;
-                break;
-            case 43:
-                new TransactionTypeRequest(2).fire();
                 break;
             case 44:
                 try {
@@ -543,7 +540,7 @@ public class SettingListActivity extends InjectedActivityC {
                 if (CardInvoiceNavigator.instance == null)
                     CardInvoiceNavigator.instance = new CardInvoiceNavigator(activity);
                 if (CardInvoiceNavigator.instance != null)
-                    new TransactionTypeRequest(3).fire();
+                    new CharityListRequest().fire();
             } else {
                 openTaldeTro();
             }
