@@ -5,7 +5,8 @@ import android.view.View
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlin.jvm.internal.u_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 
 /**
@@ -18,14 +19,14 @@ class BottomSheetShowListener(val host: AddAgentSheet) : DialogInterface.OnShowL
         val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
         if (sheet != null) {
             val behavior = BottomSheetBehavior.from(sheet)
-            u_2.F {
-                behavior.t(3)
+            host.lifecycleScope.launch {
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // Give the sheet a moment before focusing the input field.
                 delay(100L)
-                // Focus is requested after the delay, and EditSheet is posted 400 ms later on the
+                // Focus is requested after the delay, and ActionRunnable is posted 400 ms later on the
                 // edit text's queue.
                 host.binding.editText.requestFocus()
-                val r = EditSheet(host, 1)
+                val r = ActionRunnable(host, 1)
                 host.binding.editText.postDelayed(r, 400L)
             }
         }

@@ -17,13 +17,13 @@ import android.content.ContextWrapper;
 
 import mobile.banking.util.AppUtils;
 
-import mobile.banking.fragment.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Gives the fragment a component-wrapped context and one-time injection; subclasses must be
  * AddAgentSheet or the cast in onAttach fails.
  */
-public abstract class HiltBottomSheetBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;

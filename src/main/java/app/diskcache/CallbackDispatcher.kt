@@ -69,7 +69,7 @@ public class CallbackDispatcher(
                 // loading state after a result.
                 when (resource.status) {
                     ResourceStatus.LOADING -> {
-                        val button = f.binding.showButton
+                        val button = f.binding.headerBinding
                         f.setButtonLoading(button, null, true)
                     }
                     ResourceStatus.SUCCESS -> {
@@ -82,7 +82,7 @@ public class CallbackDispatcher(
                                 0,
                                 f.binding.editText.text.toString()
                             )
-                            val button = f.binding.showButton
+                            val button = f.binding.headerBinding
                             f.setButtonLoading(button, f.getString(R.string.cmd_add), false)
                             BankingHelper.showToastAsync(
                                 f.requireActivity(),
@@ -96,7 +96,7 @@ public class CallbackDispatcher(
                         }
                     }
                     ResourceStatus.ERROR -> {
-                        val button = f.binding.showButton
+                        val button = f.binding.headerBinding
                         f.setButtonLoading(button, f.getString(R.string.cmd_add), false)
                         val activity: FragmentActivity = f.requireActivity()
                         BankingHelper.showToastAsync(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mobile.banking.repository.ChequeAgentRepository;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.rest.entity.AddAgentsRequestEntity;
 import mobile.banking.rest.entity.DeleteAgentsRequestEntity;
 import mobile.banking.util.ErrorLogger;
 import mobile.banking.util.Resource;
@@ -36,6 +37,17 @@ public final class ChequeAgentViewModel extends BaseViewModel {
     public final void getAllAgent() {
         try {
             apiCallWithCoroutine(this.nameInput, continuation -> new BeneficiaryListCoroutine(this).invoke(continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(ChequeAgentViewModel.class, e);
+        }
+    }
+
+    /**
+     * Sends the national codes to add as agents; the result arrives on phoneInput.
+     */
+    public final void addAgent(final AddAgentsRequestEntity request) {
+        try {
+            apiCallWithCoroutine(this.phoneInput, continuation -> new AddChequeAgentCoroutine(this, request).invoke(continuation));
         } catch (Exception e) {
             ErrorLogger.logError(ChequeAgentViewModel.class, e);
         }
