@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.navigation.s_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -260,7 +260,14 @@ public class DatePickerFragment extends DialogFragment {
             rootLayout = rootView.findViewById(R.id.root_layout);
             // Listener wiring and row measurement need laid-out children, so they wait for the
             // global layout pass.
-            rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new s_2(this, 1));
+            rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // Runs once: the wiring is done on the first layout pass.
+                    rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    bindListeners(DatePickerFragment.this);
+                }
+            });
 
         } catch (Exception e) {
             e.getMessage();
