@@ -196,7 +196,7 @@ class BelnotixChequeInquiryBaseTypeActivity : BusyStateBaseActivity(1) {
         }
     }
 
-    fun onBankSelected(result: ChoiceItem) {
+    fun onBankSelected(result: choice.ChoiceItem) {
         try {
             // The bank value carries a leading character that is not part of the bank code
             belnotixViewModel.setBankCode(
