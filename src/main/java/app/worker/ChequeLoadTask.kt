@@ -1,17 +1,18 @@
 package app.worker
 
-import app.action.IndexedAction
-import app.report.ReportRepository
+import app.cheque.data.TransferReportSyncer
+import app.login.otp.NavDestinationFactory
 import kotlinx.coroutines.CoroutineScope
 
-class ChequeLoadTask(private val reportRepository: ReportRepository) {
+class ChequeLoadTask(private val reportRepository: TransferReportSyncer) {
 
     /**
-     * The scope is accepted but not used; only the update with index 19 runs.
+     * The scope is accepted but not used; only the transfer-report migration runs, and its
+     * completion callback (kind 19 of the merged no-argument lambdas) does nothing.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val action = IndexedAction(19)
-        reportRepository.update(action)
+        val action = NavDestinationFactory(19)
+        reportRepository.migrateTransferReports { action.invoke() }
     }
 
 }
