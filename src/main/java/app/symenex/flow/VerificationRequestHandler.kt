@@ -8,7 +8,6 @@ import app.card.events.SourceCardLoading
 import app.card.events.SourceCardSuccess
 import app.card.serialization.CardResponseBody
 import app.card.source2.CardSource
-import app.card.util.mobile
 import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity
 import mobile.core.model.card.managedeposit.AddEvdeViaDepositResponseDomainEntity
 import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositRequestDomainEntity
@@ -35,11 +34,15 @@ import app.result.ResultHandler
 import app.services.storage.IdleTimeoutManager
 import app.sourcecard.SourceCardRepositories
 import app.security.CardDetailsClient
-import mobile.banking.domain.common.zone.hasError
 import app.device.AppConstants
 import mobile.core.model.account.login.enums.CustomerType
-import mobile.core.model.account.login.domain.LoginOperationModel
-import mapper.toSourceCardEntity
+import login.LoginOperationModel
+import app.register.navigation.ErrorType
+import mobile.banking.data.common.session.DomainSessionData
+import mobile.banking.entity.MBSCard
+import mobile.banking.presentation.card.common.CardUtils
+import mobile.banking.session.SessionData
+import mobile.banking.util.BinUtilExtra
 import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.session.SessionState
 import mobile.banking.util.encryptString
@@ -158,20 +161,20 @@ class VerificationRequestHandler : ResultHandler {
                 resultEntity.oldToken?.let { token ->
                     EncryptedPinRecord.getInstance(false).extraTextFive = token.encryptString()
                 }
-                val loginDataState = (tertiaryArg as CardActionTouchListener).loginHandler.login(
-                    loginOperationModel = LoginOperationModel(
-                        customerNumber = resultEntity.customerNumber,
-                        mobileNumber = resultEntity.mobileNumber,
-                        fullName = resultEntity.fullName,
-                        accessToken = resultEntity.accessToken,
-                        isReal = resultEntity.customerType == CustomerType.RealCustomer,
-                        nationalCode = resultEntity.nationalCode
+                val loginDataState = (tertiaryArg as OtpViewModel).loginHandler.login(
+                    LoginOperationModel(
+                        resultEntity.customerNumber,
+                        resultEntity.mobileNumber,
+                        resultEntity.fullName,
+                        resultEntity.accessToken,
+                        resultEntity.customerType == CustomerType.RealCustomer,
+                        resultEntity.nationalCode
                     )
                 )
 
                 // If login fails, its own message is returned in place of a success message, and
                 // the OTP success state is not emitted.
-                if (loginDataState.hasError()) {
+                if (loginDataState.response.messageType is ErrorType) {
                     DataState(
                         loginDataState,
                         loadingType,
@@ -199,18 +202,18 @@ class VerificationRequestHandler : ResultHandler {
                 resultEntity.oldToken?.let { token ->
                     EncryptedPinRecord.getInstance(false).extraTextFive = token.encryptString()
                 }
-                val loginDataState = (tertiaryArg as AlertBuilder).loginHandler.login(
-                    loginOperationModel = LoginOperationModel(
-                        customerNumber = resultEntity.customerNumber,
-                        mobileNumber = resultEntity.mobileNumber,
-                        fullName = resultEntity.fullName,
-                        accessToken = resultEntity.accessToken,
-                        isReal = resultEntity.customerType == CustomerType.RealCustomer,
-                        nationalCode = resultEntity.nationalCode
+                val loginDataState = (tertiaryArg as ShahkarOtpViewModel).loginHandler.login(
+                    LoginOperationModel(
+                        resultEntity.customerNumber,
+                        resultEntity.mobileNumber,
+                        resultEntity.fullName,
+                        resultEntity.accessToken,
+                        resultEntity.customerType == CustomerType.RealCustomer,
+                        resultEntity.nationalCode
                     )
                 )
 
-                if (loginDataState.hasError()) {
+                if (loginDataState.response.messageType is ErrorType) {
                     DataState(
                         loginDataState,
                         loadingType,
@@ -236,20 +239,20 @@ class VerificationRequestHandler : ResultHandler {
                 val sourceCardFlowType = secondaryArg as SourceCardRepositories
                 val sourceCardList = tertiaryArg as CardSource
                 val responseCardsMap = requestCardBody.cards
-                // Filters the card map by key. PrimaryCards keeps keys for which `mobile()` is
-                // true, and ExternalCards keeps the rest, so together they split the map.
-                // CustomerCards also needs `isCustomerCard` to be true, and a null entry is
-                // dropped. None keeps the map as it is.
+                // Filters the card map by key. PrimaryCards keeps the cards of this bank, and
+                // ExternalCards keeps the rest, so together they split the map. CustomerCards
+                // also needs `forCustomer` to be true, and a null entry is dropped. None keeps the
+                // map as it is.
                 val cards = when (sourceCardList) {
                     CardSource.None -> responseCardsMap
                     CardSource.PrimaryCards -> responseCardsMap
-                        ?.filter { it.key.mobile() }
+                        ?.filter { BinUtilExtra.cardIsBelongsToThisBank(it.key) }
                         ?.toMap()
                     CardSource.ExternalCards -> responseCardsMap
-                        ?.filterNot { it.key.mobile() }
+                        ?.filterNot { BinUtilExtra.cardIsBelongsToThisBank(it.key) }
                         ?.toMap()
                     CardSource.CustomerCards -> responseCardsMap
-                        ?.filter { it.key.mobile() }
+                        ?.filter { BinUtilExtra.cardIsBelongsToThisBank(it.key) }
                         ?.filter { entry ->
                             val value = entry.value
                             // A null flag counts as not a customer card.
@@ -259,13 +262,13 @@ class VerificationRequestHandler : ResultHandler {
                 }
 
                 val response = CardResponseBody(
-                    status = requestCardBody.status,
-                    message = requestCardBody.message,
+                    timestamp = requestCardBody.timestamp,
+                    clientRequestId = requestCardBody.clientRequestId,
                     cards = cards
                 )
 
                 // A null map and an empty filtered map both give SourceCardEmpty. For example, if
-                // every key fails `mobile()` under PrimaryCards, the result is empty even though
+                // no key is one of this bank's cards under PrimaryCards, the result is empty even though
                 // the server returned cards.
                 val operationState = if (response.cards.isNullOrEmpty()) {
                     SourceCardEmpty.INSTANCE
@@ -278,17 +281,17 @@ class VerificationRequestHandler : ResultHandler {
                     // is built from the global card map, not from the filtered response. An
                     // exception here leaves the list as it was, and the card result is still
                     // returned.
-                    if (SessionState.sessionDepositList.isNullOrEmpty()) {
+                    if (SessionData.getMbsCards().isNullOrEmpty()) {
                         val list =
-                            arrayListOf<SourceCardEntity>()
-                        AppConstants.sourceCardMap?.values
-                            ?.filter { it != null && it.isCustomerCard.safeEquals(true) }
+                            arrayListOf<MBSCard>()
+                        DomainSessionData.sourceCards?.values
+                            ?.filter { it != null && it.forCustomer.safeEquals(true) }
                             ?.forEach { card ->
                                 if (card != null) {
-                                    list.add(card.toSourceCardEntity())
+                                    list.add(CardUtils.convertZaltanoSourceCardToMBSCard(card))
                                 }
                             }
-                        SessionState.sessionDepositList = list
+                        SessionData.setMbsCards(list)
                     }
                 } catch (e: Exception) {
                     e.message
@@ -308,24 +311,24 @@ class VerificationRequestHandler : ResultHandler {
                 // dialog is still shown.
                 request.depositNumber?.let { depositNumber ->
                     val sourceCardInteractor = tertiaryArg as CardDepositInteractor
-                    val map = AppConstants.sourceCardMap
-                    // If the card is not in the global map, nothing is cached, because the new
+                    val map = DomainSessionData.sourceCards
+                    // If the card is not in the session's card map, nothing is cached, because the new
                     // list is built but never attached.
-                    val cardModel = map?.get(request.cardNumber)
-                    val oldList = cardModel?.subsidiaryDeposits?.toMutableList() ?: ArrayList()
+                    val cardModel = request.cardNumber?.let { map?.get(it) }
+                    val oldList = cardModel?.otherChainedDepositNumber?.toMutableList() ?: ArrayList()
                     // Appends without a duplicate check. For example, [A] plus A gives [A, A].
                     oldList.add(depositNumber)
-                    cardModel?.subsidiaryDeposits = oldList
+                    cardModel?.otherChainedDepositNumber = oldList
                 }
 
                 CardDetailsClient.buildRequest(
-                    response = Response(
+                    Response(
                         "افزودن سپرده فرعی با موفقیت انجام شد.",
                         DialogType.INSTANCE,
                         successState
                     ),
-                    viewState = AddDrabeZaSuccess.INSTANCE,
-                    stateEvent = primaryArg as AddDrabeZaStateEvent?
+                    AddDrabeZaSuccess.INSTANCE,
+                    primaryArg as AddDrabeZaStateEvent?
                 )
             }
 
@@ -336,23 +339,23 @@ class VerificationRequestHandler : ResultHandler {
                 // shown.
                 request.depositNumber?.let { depositNumber ->
                     val sourceCardInteractor = tertiaryArg as CardDepositCoordinator
-                    val map = AppConstants.sourceCardMap
-                    val cardModel = map?.get(request.cardNumber)
-                    val oldList = cardModel?.subsidiaryDeposits?.toMutableList()
+                    val map = DomainSessionData.sourceCards
+                    val cardModel = request.cardNumber?.let { map?.get(it) }
+                    val oldList = cardModel?.otherChainedDepositNumber?.toMutableList()
                     // Removes only the first matching entry. For example, [A, B, A] minus A gives
                     // [B, A]. A card with no list keeps null.
                     oldList?.remove(depositNumber)
-                    cardModel?.subsidiaryDeposits = oldList
+                    cardModel?.otherChainedDepositNumber = oldList
                 }
 
                 CardDetailsClient.buildRequest(
-                    response = Response(
+                    Response(
                         "سپرده فرعی با موفقیت حذف شد.",
                         ToastType.INSTANCE,
                         successState
                     ),
-                    viewState = RemoveDrabeZaSuccess.INSTANCE,
-                    stateEvent = primaryArg as RemoveDrabeZaStateEvent?
+                    RemoveDrabeZaSuccess.INSTANCE,
+                    primaryArg as RemoveDrabeZaStateEvent?
                 )
             }
         }
@@ -365,7 +368,7 @@ class VerificationRequestHandler : ResultHandler {
     constructor(
         apiState: ApiState,
         all: VerifyCoreOTPStateEvent,
-        authenticationManager: CardActionTouchListener
+        authenticationManager: OtpViewModel
     ) : super(apiState, all) {
         this.kind = 0
         this.primaryArg = apiState
@@ -376,7 +379,7 @@ class VerificationRequestHandler : ResultHandler {
     constructor(
         apiState: ApiState,
         readRequestHandler: VerifyShahkarOTPStateEvent,
-        clientReturnByte: AlertBuilder
+        clientReturnByte: ShahkarOtpViewModel
     ) : super(apiState, readRequestHandler) {
         this.kind = 1
         this.primaryArg = apiState
