@@ -59,13 +59,13 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
      * The deposit destination button and the mobile input are never visible together; transferMode
      * follows the visible one.
      */
-    private fun showDepositDestination() {
+    fun showDepositDestination() {
         DialogUtil.setViewVisibility(View.GONE, viewMobileInput)
         DialogUtil.setViewVisibility(View.VISIBLE, vDestinationButton)
         transferMode = TransferType.FromDigitalToDeposit
     }
 
-    private fun showDigitalDestination() {
+    fun showDigitalDestination() {
         DialogUtil.setViewVisibility(View.VISIBLE, viewMobileInput)
         DialogUtil.setViewVisibility(View.GONE, vDestinationButton)
         transferMode = TransferType.FromDigitalToDigital
@@ -136,7 +136,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis", "SetTextI18n")
-    private fun clearDestination() {
+    fun clearDestination() {
         try {
             vDestinationButton.setText(R.string.transfer_Destination)
             cydeRexNumber = ""

@@ -42,7 +42,7 @@ public final class ReportRefreshAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         DialogUtil.dismissDialog();
         CardTransferReportDBActivity cardTransferReportDBActivity = this.activity;
-        ViewGroup viewGroup = cardTransferReportDBActivity.rowContainer;
+        ViewGroup viewGroup = cardTransferReportDBActivity.getContentPanel();
         if (viewGroup != null) {
             // The old rows are cleared first so that refilling adds no duplicate rows to the
             // container.
@@ -51,7 +51,7 @@ public final class ReportRefreshAction extends SuspendLambda implements Function
         CardTransferReportDomainEntity cardTransferReportDomainEntity = cardTransferReportDBActivity.getViewModel().report;
         CardTransferReportDBActivity.fillReportRows(cardTransferReportDBActivity, this.rowTable, cardTransferReportDomainEntity);
         cardTransferReportDBActivity.setWatermark(cardTransferReportDBActivity.binding.mainLayout);
-        cardTransferReportDBActivity.binding.headerBinding.extraView.setVisibility(8);
+        cardTransferReportDBActivity.binding.headerBinding.container.setVisibility(8);
         // The flag is raised so that the report list screen knows its data is stale.
         CardTransferReportListDBActivity.isListReset = true;
         return Unit.INSTANCE;
