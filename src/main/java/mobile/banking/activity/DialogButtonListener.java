@@ -39,23 +39,21 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 1: {
                 // In these branches the static index read only loads the named class; the value is
                 // never used.
-                int index = BailInquiryActivity.defaultIndex;
                 dialogInterface.dismiss();
                 break;
             }
             case 2: {
-                int index = BillActivity.defaultIndex;
                 dialogInterface.dismiss();
                 break;
             }
             case 3: {
-                int index = CardListNewActivity.defaultIndex;
+                int index = CardListNewActivity.DEFAULT_ZERO;
                 // Types 3, 10, 11 and 12 leave the dialog open; only the platform's own button
                 // handling may close it.
                 break;
             }
             case 4: {
-                int index = CardTransferReportDBActivity.defaultIndex;
+                int index = CardTransferReportDBActivity.DEFAULT_INDEX;
                 // These types accept a null dialog and then do nothing.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
@@ -63,7 +61,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 5: {
-                int index = ChequeSettingListActivity.defaultIndex;
+                int index = ChequeSettingListActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 break;
             }
@@ -76,33 +74,32 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 8: {
-                int index = FromCalnoLioConfirmActivity.defaultIndex;
                 // Type 8 cancels rather than dismisses, so a cancel listener on the dialog also
                 // fires.
                 dialogInterface.cancel();
                 break;
             }
             case 9: {
-                int index = InquiryBelnotixIDAndSeriesSerialActivity.defaultIndex;
+                int index = InquiryBelnotixIDAndSeriesSerialActivity.DEFAULT_INDEX;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
                 break;
             }
             case 10: {
-                int index = ReportMainActivity.defaultIndex;
+                int index = ReportMainActivity.DEFAULT_TYPE;
                 break;
             }
             case 11: {
-                int index = ReportMainActivity.defaultIndex;
+                int index = ReportMainActivity.DEFAULT_TYPE;
                 break;
             }
             case 12: {
-                int index = DrareVikListActivity.defaultIndex;
+                int index = DrareVikListActivity.DEFAULT_CODE;
                 break;
             }
             case 13: {
-                int index = DigitalChequeFragment.defaultIndex;
+                int index = DigitalChequeFragment.STYLE_NORMAL;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
@@ -153,7 +150,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 ReportDigitalChequeBookListFragment.onDialogClick(dialogInterface, which);
                 break;
             case 28: {
-                int index = CardPaymentFragment.defaultIndex;
+                int index = CardPaymentFragment.INITIAL_STATE;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
