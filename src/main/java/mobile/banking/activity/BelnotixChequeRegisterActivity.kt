@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import mobile.banking.data.util.DateUtil
+import mobile.banking.util.DateUtil
 import mob.banking.android.R
 import mobile.banking.viewmodel.BelnotixRegisterLevel1ViewModel
 import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
@@ -32,7 +32,7 @@ open class BelnotixChequeRegisterActivity : GeneratedComponentBaseActivity2(), T
      */
     override fun getRequestCode(): Int = 1305
 
-    override fun initViewModels() {
+    override fun bindViews() {
         try {
             // The two view models come from different provider APIs, but both are scoped to this
             // activity.
@@ -45,10 +45,8 @@ open class BelnotixChequeRegisterActivity : GeneratedComponentBaseActivity2(), T
 
     override fun initForm() {
         super.initForm()
-        val accountIdInput: EditText = binding.fourthInputRow.inputBinding.input
-        val receiverAccountInput: EditText = binding.receiverInputRow.inputBinding.input
-        val accountIdLoader: ProgressBar = binding.fourthInputRow.inputBinding.progressBar
-        val receiverLoader: ProgressBar = binding.receiverInputRow.inputBinding.progressBar
+        val accountIdInput: EditText = binding.fourthInputRow.binding.editTextValue
+        val accountIdLoader: ProgressBar = binding.fourthInputRow.binding.progress
     }
 
     override fun setupForm() {
@@ -57,9 +55,8 @@ open class BelnotixChequeRegisterActivity : GeneratedComponentBaseActivity2(), T
             // the base setup throws.
             binding.resetButton.setOnClickListener(this)
             super.setupForm()
-            // After the fifth row, focus moves to the fourth row, so the rows are not reached in
-            // numeric order.
-            binding.fifthInputRow.setNextViewId(binding.fourthInputRow.id)
+            // After the third row, focus moves to the fourth row.
+            binding.thirdInputRow.setNextViewId(binding.fourthInputRow.id)
             binding.cancelButton.visibility = View.GONE
         } catch (e: Exception) {
             e.message

@@ -106,7 +106,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
             binding.confirmButton.setOnClickListener(this);
             binding.submitButton.setOnClickListener(this);
 
-            binding.fourthInputRow.binding.input.requestFocus();
+            binding.fourthInputRow.binding.editTextValue.requestFocus();
 
 
             try {

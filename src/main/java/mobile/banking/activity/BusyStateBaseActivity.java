@@ -17,7 +17,13 @@ public abstract class BusyStateBaseActivity extends BelnotixScanBaseActivity {
         this.mode = mode;
     }
 
-    public abstract ButtonWithProgressBinding  getBinding();
+    /**
+     * The busy button; with refresh, getIdleMessage and bindData it serves mode 1 only. Mode 0
+     * screens (the cheque register forms) have no busy button and never reach these.
+     */
+    public ButtonWithProgressBinding getBinding() {
+        return null;
+    }
 
     @Override
     public void setupForm() {
@@ -50,9 +56,12 @@ public abstract class BusyStateBaseActivity extends BelnotixScanBaseActivity {
 
     }
 
-    public abstract void refresh();
+    public void refresh() {
+    }
 
-    public abstract String getIdleMessage();
+    public String getIdleMessage() {
+        return null;
+    }
 
     /**
      * While busy, the button shows the busy label; otherwise it shows getIdleMessage. Failures are
@@ -71,5 +80,6 @@ public abstract class BusyStateBaseActivity extends BelnotixScanBaseActivity {
         }
     }
 
-    public abstract void bindData(Object it);
+    public void bindData(Object it) {
+    }
 }

@@ -10,7 +10,14 @@ import mobile.banking.repository.ChequeByBelnotixIdRepository;
 import mobile.banking.rest.entity.sayyad.ChequeBelnotixIdInquiryResponseModel;
 import mobile.banking.viewmodel.BaseViewModel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModelKt;
+
+import cheque2.DelayedChequeFetch;
 
 /**
  * Holds the inquiry results, a reusable response model and the service; request is replaced per
@@ -28,6 +35,19 @@ public final class ChequeByBelnotixIdViewModel extends BaseViewModel {
         this.repository = postLoginService;
         this.results = new MutableLiveData();
         this.response = new ChequeBelnotixIdInquiryResponseModel();
+    }
+
+    /**
+     * Looks the cheque up by its belnotix id on the IO dispatcher, within DelayedChequeFetch's
+     * timeout; a new lookup cancels the one still running.
+     */
+    public final void fetchChequeData(String belnotixId) {
+        Job previous = this.request;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.request = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new DelayedChequeFetch(this, belnotixId).fetch(scope, continuation));
     }
 
     @Override
