@@ -24,12 +24,12 @@ import menu.MenuItemModel;
 import notebook.StringUtils;
 import notification.FetchNotificationRequest;
 import app.services.storage.UpdateDownloader;
+import mobile.banking.request.CardListRequest;
 import mobile.banking.request.CharityListRequest;
 import mobile.banking.request.CreditCardListRequest;
 import mobile.banking.request.InvestmentDepositInfoRequest;
 import mobile.banking.request.OTPRequest;
 import app.transaction.TypedFormActivity;
-import app.transaction.WidgetActionActivity;
 
 import mob.banking.android.R;
 
@@ -104,7 +104,7 @@ public class SettingListActivity extends InjectedActivityC {
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class)
                             .putExtra("cardListMessagePurpose", CardListMessagePurpose.CardBlock);
                 else
-                    new WidgetActionActivity(CardListMessagePurpose.CardBlock).fire();
+                    new CardListRequest(CardListMessagePurpose.CardBlock).fire();
                 break;
             case 6:
                 intent = new Intent(this, ComposeActivity.class);
@@ -196,7 +196,7 @@ public class SettingListActivity extends InjectedActivityC {
                 if (!SessionState.depositList.isEmpty())
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardThirdPasswordMainActivity.class);
                 else
-                    new WidgetActionActivity(CardListMessagePurpose.ThirdPassword).fire();
+                    new CardListRequest(CardListMessagePurpose.ThirdPassword).fire();
                 break;
             case 18:
                 Intent AccountConverter = new Intent(this, ComposeActivity.class);
@@ -259,7 +259,7 @@ public class SettingListActivity extends InjectedActivityC {
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class)
                             .putExtra("cardListMessagePurpose", CardListMessagePurpose.BlockCardPin2);
                 else
-                    new WidgetActionActivity(CardListMessagePurpose.BlockCardPin2).fire();
+                    new CardListRequest(CardListMessagePurpose.BlockCardPin2).fire();
                 break;
             case 22:
                 intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardOperationListActivity.class);
@@ -313,7 +313,7 @@ public class SettingListActivity extends InjectedActivityC {
                 }
                 break;
             case 25:
-                new WidgetActionActivity(CardListMessagePurpose.GetCardOTPThroughMBSMessageBox).fire();
+                new CardListRequest(CardListMessagePurpose.GetCardOTPThroughMBSMessageBox).fire();
                 break;
             case 26:
                 try {
