@@ -9,6 +9,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.MessageType;
 import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
 import mobile.banking.util.Util;
 import mobile.banking.util.ViewUtil;
 import mobile.core.model.update.CheckForUpdateResponseEntity;
@@ -61,7 +62,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         return;
                     }
                     // Offline: only a failure message is shown, and no download is attempted.
-                    Util.showMessage(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);
+                    BankingHelper.showToastAsync(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);
                     return;
                 } catch (Exception e) {
                     String tag = forceUpdateActivity.tag;
@@ -91,7 +92,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         view.setVisibility(4);
                         return;
                     }
-                    Util.showMessage(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);
+                    BankingHelper.showToastAsync(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);
                     return;
                 } catch (Exception e) {
                     String tag = forceUpdateActivity.tag;
