@@ -215,7 +215,7 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
             if (saveCheckBox.isChecked()) {
                 // store the deposit, then drop the one it replaced
                 try {
-                    SynchronizedDepositStore store = StoreRegistry.getInstance().depositStore;
+                    SynchronizedDepositStore store = StoreRegistry.getInstance().depositDetailStore;
                     // Every insert from this screen is marked changed, so the next sync sends it.
                     deposit.changed = 1;
                     store.insert(deposit);
@@ -226,7 +226,7 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                     }
                 } catch (DataException e) {
                 }
-                SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositStore;
+                SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositDetailStore;
                 // Deletion runs after the insert, so the replaced record is dropped only once the
                 // new one has been stored.
                 if (previousDeposit != null) {

@@ -200,7 +200,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             for (int i = 0; i < listItems.size(); i++) {
                 ((AlsaVio) ((NetworkResponse) listItems.get(i)).getValue()).order = orders.get(i);
             }
-            SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositStore;
+            SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositDetailStore;
             // Writes the reordered kinds back through the shared deposit store on a separate
             // thread.
             new UpdateDestDepositsTask(listItems, depositStore, 2).start();
@@ -213,7 +213,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
     public final void onEntitySelected(Record entity) {
         try {
             AlsaVio selectedDest = (AlsaVio) entity;
-            SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositStore;
+            SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositDetailStore;
 
             // The number is read before delete and then recorded with
             // BankingUtil.addDeletedDeposit. The list is reloaded even when nothing was deleted.
