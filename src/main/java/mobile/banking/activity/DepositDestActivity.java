@@ -179,7 +179,7 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                 Record[] savedDeposits;
                 // Scans the cached saved destinations for one with the same number; the loop
                 // leaves savedDeposit null when none matches.
-                savedDeposits = StoreRegistry.getInstance().depositStore.loadCached(AlsaVio.class, 1);
+                savedDeposits = StoreRegistry.getInstance().depositDetailStore.loadCached(AlsaVio.class, 1);
 
                 if (savedDeposits != null)
                     for (int i = 0; i < savedDeposits.length; i++) {
