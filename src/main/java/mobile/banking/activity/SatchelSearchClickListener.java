@@ -42,7 +42,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
             params.selectedIndex = R.layout.view_simple_row;
             // Listener mode 0 writes the chosen type onto requestTypeButton. The state list below
             // uses mode 1.
-            createAlertDialogBuilder.setItems(this.activity.getRequestTypes(), new SatchelSearchSelectionListener(this.activity, 0));
+            createAlertDialogBuilder.setItemsArray(this.activity.getRequestTypes(), new SatchelSearchSelectionListener(this.activity, 0));
             createAlertDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, null);
             // Unlike the merge dialogs, these item lists can be dismissed without a choice.
             params.cancelable = true;
@@ -53,7 +53,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
             createAlertDialogBuilder2.setTitle(R.string.satchel_ReqState);
             DialogParams params2 = createAlertDialogBuilder2.params;
             params2.selectedIndex = R.layout.view_simple_row;
-            createAlertDialogBuilder2.setItems(this.activity.getRequestStates(), new SatchelSearchSelectionListener(this.activity, 1));
+            createAlertDialogBuilder2.setItemsArray(this.activity.getRequestStates(), new SatchelSearchSelectionListener(this.activity, 1));
             createAlertDialogBuilder2.setNegativeButtonId(R.string.cmd_Cancel, null);
             params2.cancelable = true;
             createAlertDialogBuilder2.show();
