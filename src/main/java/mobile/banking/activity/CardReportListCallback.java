@@ -51,7 +51,7 @@ public final class CardReportListCallback implements kotlin.jvm.functions.Functi
                 // Selection mode needs both the adapter and the binding to be initialised; if
                 // either is missing, the not-initialised helper throws.
                 if (cardTransferReportAdapter != null) {
-                    cardTransferReportAdapter.selectionEnabled = true;
+                    cardTransferReportAdapter.setSelectionEnabled(true);
                     ActivityCardTransferReportListBinding activityCardTransferReportListBinding = cardTransferReportListDBActivity.binding;
                     if (activityCardTransferReportListBinding != null) {
                         activityCardTransferReportListBinding.actionButton.setText(R.string.cmd_DelRec);

@@ -42,7 +42,7 @@ public final class ChequeSettingObserver implements Observer {
                             return;
                         case SUCCESS: {
                             // A missing document type falls back to Undefined.
-                            Integer type = (Integer) chequeSettingListActivity.viewModel.errorResult.getValue();
+                            Integer type = (Integer) chequeSettingListActivity.viewModel.getErrorResult().getValue();
                             if (type != null) {
                                 documentType = type;
                                 break;
@@ -128,10 +128,10 @@ public final class ChequeSettingObserver implements Observer {
                 try {
                     // The inquiry comes from the earlier request kept in requestHolder. Without
                     // it, the draft cannot be used and an error is shown.
-                    if (data != null && chequeSettingListActivity.viewModel.registerResult.getValue() != null
-                            && ((Resource) chequeSettingListActivity.viewModel.registerResult.getValue()).data != null) {
-                        DigitalCertificateInquiryForPromissoryResponseModel inquiry = (DigitalCertificateInquiryForPromissoryResponseModel) ((Resource) chequeSettingListActivity.viewModel.registerResult.getValue()).data;
-                        Integer type = (Integer) chequeSettingListActivity.viewModel.errorResult.getValue();
+                    if (data != null && chequeSettingListActivity.viewModel.getRegisterResult().getValue() != null
+                            && ((Resource) chequeSettingListActivity.viewModel.getRegisterResult().getValue()).data != null) {
+                        DigitalCertificateInquiryForPromissoryResponseModel inquiry = (DigitalCertificateInquiryForPromissoryResponseModel) ((Resource) chequeSettingListActivity.viewModel.getRegisterResult().getValue()).data;
+                        Integer type = (Integer) chequeSettingListActivity.viewModel.getErrorResult().getValue();
                         int documentType = type != null ? type.intValue() : DocumentType.Undefined.getCode();
                         // Existing draft information asks the user about that draft instead of
                         // opening a blank form.
@@ -159,9 +159,9 @@ public final class ChequeSettingObserver implements Observer {
                             break;
                         case SUCCESS:
                             DialogUtil.dismissDialog();
-                            if (chequeSettingListActivity.viewModel.registerResult.getValue() != null
-                                    && ((Resource) chequeSettingListActivity.viewModel.registerResult.getValue()).data != null) {
-                                DigitalCertificateInquiryForPromissoryResponseModel inquiry = (DigitalCertificateInquiryForPromissoryResponseModel) ((Resource) chequeSettingListActivity.viewModel.registerResult.getValue()).data;
+                            if (chequeSettingListActivity.viewModel.getRegisterResult().getValue() != null
+                                    && ((Resource) chequeSettingListActivity.viewModel.getRegisterResult().getValue()).data != null) {
+                                DigitalCertificateInquiryForPromissoryResponseModel inquiry = (DigitalCertificateInquiryForPromissoryResponseModel) ((Resource) chequeSettingListActivity.viewModel.getRegisterResult().getValue()).data;
                                 // Always opens as Issue, whatever documentType holds.
                                 chequeSettingListActivity.openRegisterPromissory(DocumentType.Issue.getCode(), inquiry, null);
                                 break;

@@ -82,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // In selection mode the alert appears only when at least one item is selected;
                 // otherwise nothing is shown.
-                if (cardTransferReportAdapter.selectionMode) {
+                if (cardTransferReportAdapter.getSelectionEnabled()) {
                     Iterable filteredItems = cardTransferReportListDBActivity.getViewModel().filters;
                     ArrayList selectedItems = new ArrayList<>();
 

@@ -30,10 +30,13 @@ class CardTransferReportViewModel(
 
     val result = SingleLiveEvent<CardTransferReportState>()
     // An empty report: id "" and every other field null (the Java entity's mask constructor, mask 0).
+    @JvmField
     var report = CardTransferReportDomainEntity(
         "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0
     )
+    @JvmField
     var reportItems: List<CardTransferReportDomainEntity?> = ArrayList()
+    @JvmField
     var filters: List<CardTransferReportDomainEntity?> = ArrayList()
 
     override fun handleState(state: ViewState) {
