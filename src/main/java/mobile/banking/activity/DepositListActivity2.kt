@@ -61,6 +61,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2 {
      * Subset of deposits actually shown; the adapter is given this list, so it is cleared and
      * refilled in place rather than replaced.
      */
+    @JvmField
     val displayedDeposits = ArrayList<Deposit>()
     /**
      * Sequence numbers of the shown deposits, kept as both key and value so the keys come out

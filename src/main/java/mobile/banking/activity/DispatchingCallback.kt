@@ -38,7 +38,7 @@ import mobile.banking.util.BankingHelper
  * Shared callback for several screens. [kind] selects which screen [target]
  * is and what each callback does with it.
  */
-class DispatchingCallback(val target: Any, val kind: Int) :
+class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
     SimpleAction,
     ResultCallback2,
     ResultCallback,
