@@ -58,7 +58,7 @@ public final class WebViewWithObservationActivity extends ComponentHostNgActivit
             loadContent(fileCacheManager);
 
             try {
-                SingleLiveEvent htmlResult = ((KeyValueViewModel) keyValueViewModel.getValue()).htmlResult;
+                SingleLiveEvent htmlResult = ((KeyValueViewModel) keyValueViewModel.getValue()).getHtmlResult();
                 ActivityFunctionDispatcher callback = new ActivityFunctionDispatcher(this, 10);
                 htmlResult.observe(this, new FunctionObserverAdapter(callback, 15));
             } catch (Exception e) {
