@@ -24,9 +24,12 @@ import menu.MenuItemModel;
 import notebook.StringUtils;
 import notification.FetchNotificationRequest;
 import app.services.storage.UpdateDownloader;
-import app.transaction.TransactionTypeRequest;
+import mobile.banking.request.CardListRequest;
+import mobile.banking.request.CharityListRequest;
+import mobile.banking.request.CreditCardListRequest;
+import mobile.banking.request.InvestmentDepositInfoRequest;
+import mobile.banking.request.OTPRequest;
 import app.transaction.TypedFormActivity;
-import app.transaction.WidgetActionActivity;
 
 import mob.banking.android.R;
 
@@ -101,7 +104,7 @@ public class SettingListActivity extends InjectedActivityC {
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class)
                             .putExtra("cardListMessagePurpose", CardListMessagePurpose.CardBlock);
                 else
-                    new WidgetActionActivity(CardListMessagePurpose.CardBlock).fire();
+                    new CardListRequest(CardListMessagePurpose.CardBlock).fire();
                 break;
             case 6:
                 intent = new Intent(this, ComposeActivity.class);
@@ -181,7 +184,7 @@ public class SettingListActivity extends InjectedActivityC {
                 break;
             case 15:
                 try {
-                    new TransactionTypeRequest(6).fire();
+                    new OTPRequest().fire();
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
@@ -193,7 +196,7 @@ public class SettingListActivity extends InjectedActivityC {
                 if (!SessionState.depositList.isEmpty())
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardThirdPasswordMainActivity.class);
                 else
-                    new WidgetActionActivity(CardListMessagePurpose.ThirdPassword).fire();
+                    new CardListRequest(CardListMessagePurpose.ThirdPassword).fire();
                 break;
             case 18:
                 Intent AccountConverter = new Intent(this, ComposeActivity.class);
@@ -256,7 +259,7 @@ public class SettingListActivity extends InjectedActivityC {
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class)
                             .putExtra("cardListMessagePurpose", CardListMessagePurpose.BlockCardPin2);
                 else
-                    new WidgetActionActivity(CardListMessagePurpose.BlockCardPin2).fire();
+                    new CardListRequest(CardListMessagePurpose.BlockCardPin2).fire();
                 break;
             case 22:
                 intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardOperationListActivity.class);
@@ -310,7 +313,7 @@ public class SettingListActivity extends InjectedActivityC {
                 }
                 break;
             case 25:
-                new WidgetActionActivity(CardListMessagePurpose.GetCardOTPThroughMBSMessageBox).fire();
+                new CardListRequest(CardListMessagePurpose.GetCardOTPThroughMBSMessageBox).fire();
                 break;
             case 26:
                 try {
@@ -357,9 +360,6 @@ public class SettingListActivity extends InjectedActivityC {
             case 30:
                 intent = new Intent(SettingListActivity.this, InquiryBillActivity.class);
                 break;
-            case 31:
-                new TransactionTypeRequest(0).fire();
-                break;
             case 32:
                 try {
                     BillDialogBuilder alertDialogBuilder = createAlertDialogBuilder();
@@ -376,7 +376,7 @@ public class SettingListActivity extends InjectedActivityC {
                 }
                 break;
             case 33:
-                new TransactionTypeRequest(5).fire();
+                new InvestmentDepositInfoRequest().fire();
                 break;
             case 34:
                 FeatureFlags.showLoginTypeOptions();
@@ -393,7 +393,7 @@ public class SettingListActivity extends InjectedActivityC {
                 if (!SessionState.branchList.isEmpty())
                     intent = new Intent(SettingListActivity.this, CreditCardActivity.class);
                 else
-                    new TransactionTypeRequest(4).fire();
+                    new CreditCardListRequest().fire();
                 break;
             case 40:
                 OTPUtil.openAuthenticationForm("", AuthenticationType.CoreSelfAuthentication);
@@ -408,9 +408,6 @@ public class SettingListActivity extends InjectedActivityC {
                 break;
             case 42:
                 SessionState.resetRequired = false;
-                break;
-            case 43:
-                new TransactionTypeRequest(2).fire();
                 break;
             case 44:
                 try {
@@ -543,7 +540,7 @@ public class SettingListActivity extends InjectedActivityC {
                 if (CardInvoiceNavigator.instance == null)
                     CardInvoiceNavigator.instance = new CardInvoiceNavigator(activity);
                 if (CardInvoiceNavigator.instance != null)
-                    new TransactionTypeRequest(3).fire();
+                    new CharityListRequest().fire();
             } else {
                 openTaldeTro();
             }

@@ -30,11 +30,14 @@ class CardTransferReportViewModel(
 
     val result = SingleLiveEvent<CardTransferReportState>()
     // An empty report: id "" and every other field null (the Java entity's mask constructor, mask 0).
+    @JvmField
     var report = CardTransferReportDomainEntity(
         "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0
     )
-    var reportItems: List<Any> = ArrayList()
-    var filters: List<Any> = ArrayList()
+    @JvmField
+    var reportItems: List<CardTransferReportDomainEntity?> = ArrayList()
+    @JvmField
+    var filters: List<CardTransferReportDomainEntity?> = ArrayList()
 
     override fun handleState(state: ViewState) {
         state as CardTransferReportState
