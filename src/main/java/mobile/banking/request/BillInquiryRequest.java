@@ -23,7 +23,7 @@ public class BillInquiryRequest extends CardTransactionWithSubTypeActivity {
 	}
 
 	@Override
-	protected String checkPolicy() {
+	public String checkPolicy() {
 
 		// The transaction-level policy runs only after the bill ID passes validation, and
 		// otherwise the bill alert text is returned.
@@ -34,13 +34,13 @@ public class BillInquiryRequest extends CardTransactionWithSubTypeActivity {
 	}
 
 	@Override
-	protected void handleSendSuccess() {
+	public void handleSendSuccess() {
 		dismissDialog(false);
 		showSuccessAlert();
 	}
 
 	@Override
-	protected void doFinal() {
+	public void doFinal() {
 		// Saved before super.doFinal() so that the static field holds this bill ID by the time the
 		// base finishing runs.
 		billIDToSaveInPreference = billID;
@@ -48,18 +48,18 @@ public class BillInquiryRequest extends CardTransactionWithSubTypeActivity {
 	}
 
 	@Override
-	protected TransactionMessage getMessage() {
+	public TransactionMessage getMessage() {
 		return new BillDebitInquiryMessage();
 	}
 
 	@Override
-	protected void setMessage() {
+	public void setMessage() {
 		((BillDebitInquiryMessage) transactionMessage).setBillId(billID);
 		super.setMessage();
 	}
 
 	@Override
-	protected String getActivityTitle() {
+	public String getActivityTitle() {
 		return null;
 	}
 

@@ -50,7 +50,7 @@ public class BuyChargeInCardRequest extends CardTransactionActivity {
 	}
 
 	@Override
-	protected String checkPolicy() {
+	public String checkPolicy() {
 		return super.checkPolicy();
 	}
 
@@ -70,7 +70,7 @@ public class BuyChargeInCardRequest extends CardTransactionActivity {
 	}
 
 	@Override
-	protected TransactionMessage getMessage() {
+	public TransactionMessage getMessage() {
 		ICChargeCardMessage message = null;
 		// Only operator types 1 to 4 are mapped; any other value leaves message null, and the next
 		// line then throws.
@@ -98,22 +98,22 @@ public class BuyChargeInCardRequest extends CardTransactionActivity {
 	}
 
 	@Override
-	protected String getCVV2() {
+	public String getCVV2() {
 		return this.cvv2;
 	}
 
 	@Override
-	protected String getHarimAction() {
+	public String getHarimAction() {
 		return "1";
 	}
 
 	@Override
-	protected String getPassword() {
+	public String getPassword() {
 		return this.password;
 	}
 
 	@Override
-	protected TransactionReport getReport() {
+	public TransactionReport getReport() {
 		ICChargeCardReport report = null;
 		// This mapping must match getMessage(); any unmapped type leaves report null and fails on
 		// setAmount.
@@ -142,7 +142,7 @@ public class BuyChargeInCardRequest extends CardTransactionActivity {
 	}
 
 	@Override
-	protected ReportManager getReportManager() {
+	public ReportManager getReportManager() {
 		switch (operatorType) {
 		case 1:
 			return EntityManager.getInstance().getHamrahChargeCardReportManager();
@@ -160,14 +160,14 @@ public class BuyChargeInCardRequest extends CardTransactionActivity {
 	}
 
 	@Override
-	protected void setCardNumberInReport() {
+	public void setCardNumberInReport() {
 		// Without a card the report keeps no card number.
 		if (mCard != null)
 			((CardTransactionReport) transactionReport).setCardNumber(mCard.getCardNumber());
 	}
 
 	@Override
-	protected void doFinal() {
+	public void doFinal() {
 		super.doFinal();
 		try {
 			// The mobile number is remembered only after the base finishing, and a failure here is
@@ -180,7 +180,7 @@ public class BuyChargeInCardRequest extends CardTransactionActivity {
 	}
 
 	@Override
-	protected String getActivityTitle() {
+	public String getActivityTitle() {
 		return null;
 	}
 

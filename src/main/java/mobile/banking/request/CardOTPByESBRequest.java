@@ -20,13 +20,13 @@ public class CardOTPByESBRequest extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    protected void handleSendSuccess() {
+    public void handleSendSuccess() {
         dismissDialog(false);
         showSuccessAlert();
     }
 
     @Override
-    protected void setReport() throws RecordStoreException
+    public void setReport() throws RecordStoreException
     {
         // The note must be set before the base report is saved.
         transactionReport.setNote(cardNumber);
@@ -34,26 +34,26 @@ public class CardOTPByESBRequest extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    protected String checkPolicy() {
+    public String checkPolicy() {
         return super.transactionActivityCheckPolicy();
     }
 
-    protected boolean hasReport() {
+    public boolean hasReport() {
         return true;
     }
 
     @Override
-    protected TransactionMessage getMessage() {
+    public TransactionMessage getMessage() {
         return new ESBOTPMessage();
     }
 
-    protected void setMessage() {
+    public void setMessage() {
         ((ESBOTPMessage)transactionMessage).setCardNumber(cardNumber);
         super.setMessage();
     }
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return null;
     }
 }

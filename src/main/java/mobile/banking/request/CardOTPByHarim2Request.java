@@ -26,13 +26,13 @@ public class CardOTPByHarim2Request extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    protected void handleSendSuccess() {
+    public void handleSendSuccess() {
         dismissDialog(false);
         showSuccessAlert();
     }
 
     @Override
-    protected void setReport() throws RecordStoreException {
+    public void setReport() throws RecordStoreException {
         // Only the card number goes into the note; the action, amount and other fields are not
         // stored.
         transactionReport.setNote(cardNumber);
@@ -40,21 +40,21 @@ public class CardOTPByHarim2Request extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    protected String checkPolicy() {
+    public String checkPolicy() {
         return super.transactionActivityCheckPolicy();
     }
 
-    protected boolean hasReport() {
+    public boolean hasReport() {
         return true;
     }
 
     @Override
-    protected TransactionMessage getMessage() {
+    public TransactionMessage getMessage() {
         return new mobile.banking.message.CardHarim2Message();
     }
 
     @Override
-    protected void setMessage() {
+    public void setMessage() {
         ((CardHarim2Message) transactionMessage).setCardNumber(cardNumber);
         ((CardHarim2Message) transactionMessage).setAction(action);
         ((CardHarim2Message) transactionMessage).setAmount(amount);
@@ -74,7 +74,7 @@ public class CardOTPByHarim2Request extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return null;
     }
 

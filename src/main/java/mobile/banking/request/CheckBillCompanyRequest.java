@@ -25,7 +25,7 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
 
 
     @Override
-    protected void handleSendSuccess() {
+    public void handleSendSuccess() {
         dismissDialog(false);
         showSuccessAlert();
     }
@@ -40,7 +40,7 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
     }
 
     @Override
-    protected String checkPolicy() {
+    public String checkPolicy() {
         // Invalid bill or payment ids return the localized alert text instead of running the base
         // policy check.
         if (BillUtil.isBillInfoCorrect(billID,paymentId)) {
@@ -52,7 +52,7 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
 
 
     @Override
-    protected void doFinal() {
+    public void doFinal() {
         // Saving the bill id must not stop the base doFinal, so failures are only logged.
         try {
             BillUtil.addBillId(billID);
@@ -64,11 +64,11 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
     }
 
     @Override
-    protected TransactionMessage getMessage() {
+    public TransactionMessage getMessage() {
         return new CheckBillCompanyMessage();
     }
 
-    protected void setMessage() {
+    public void setMessage() {
         ((CheckBillCompanyMessage)transactionMessage).setBillId(billID);
         ((CheckBillCompanyMessage)transactionMessage).setPaymentId(paymentId);
         ((CheckBillCompanyMessage)transactionMessage).setScanByBardCodeReader(scanByBardCodeReader);
@@ -76,7 +76,7 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
     }
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return null;
     }
 

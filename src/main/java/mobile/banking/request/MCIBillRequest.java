@@ -30,7 +30,7 @@ public class MCIBillRequest extends CardTransactionActivity {
     }
 
     @Override
-    protected TransactionMessage getMessage() {
+    public TransactionMessage getMessage() {
         MCIBillMessage mciBillMessage = new MCIBillMessage();
         mciBillMessage.setPhoneNumber(phoneNumber);
         return mciBillMessage;
@@ -38,12 +38,12 @@ public class MCIBillRequest extends CardTransactionActivity {
 
 
     @Override
-    protected ReportManager getReportManager() {
+    public ReportManager getReportManager() {
         return EntityManager.getInstance().getCardTempReportManager();
     }
 
     @Override
-    protected TransactionReport getReport() {
+    public TransactionReport getReport() {
         CardTempReport report = new CardTempReport();
         // A null number becomes "". The note is the ordinal of the bill type, "#", then the
         // number, for example "0#09121234567".
@@ -53,7 +53,7 @@ public class MCIBillRequest extends CardTransactionActivity {
     }
 
     @Override
-    protected String checkPolicy() {
+    public String checkPolicy() {
         if (!ValidationUtil.isEmpty(phoneNumber)) {
             // Accepts 11 digits starting "09" or 10 starting "9". Other lengths show bill_Alert4,
             // and an empty number shows bill_Alert5.
@@ -68,13 +68,13 @@ public class MCIBillRequest extends CardTransactionActivity {
     }
 
     @Override
-    protected void handleSendSuccess() {
+    public void handleSendSuccess() {
         dismissDialog(false);
         showSuccessAlert();
     }
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return null;
     }
 }
