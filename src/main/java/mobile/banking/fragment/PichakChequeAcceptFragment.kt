@@ -94,8 +94,6 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
     }
 
     private fun setChequeInformationValues() {
-        binding.passwordField.bankHeader.visibility = View.GONE
-        binding.passwordField.divider.visibility = View.GONE
         binding.informationLayout.layoutDueDate.binding.textViewValue.text = formatDate(
             binding.informationLayout.information?.chequeInfo?.dueDate
         )
