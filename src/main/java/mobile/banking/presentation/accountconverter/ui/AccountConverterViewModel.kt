@@ -75,7 +75,7 @@ class AccountConverterViewModel constructor(
                 // Swaps in the item whose number matches the owner inquiry; with no list, or no
                 // matching number, the results stay unchanged.
                 val currentList = uiState.value.convertResults?.toMutableList()
-                val itemIndex = currentList?.indexOfFirst { it.number == state.convertItemResponse.number }
+                val itemIndex = currentList?.indexOfFirst { it.value == state.convertItemResponse.value }
                 if (currentList != null && itemIndex != null && itemIndex > -1) {
                     currentList[itemIndex] = state.convertItemResponse
                     uiState.value = uiState.value.copy(convertResults = currentList)
@@ -185,13 +185,13 @@ class AccountConverterViewModel constructor(
                                 it.cardNumber == number
                             }
                         DestinationCardDomainEntity(
-                            cardNumber = normalizeNumber(number).stripSeparators(),
-                            cardId = oldNumberCard?.cardId ?: 0,
-                            order = oldNumberCard?.order,
-                            mbsId = oldNumberCard?.mbsId,
-                            cardName = title.title,
-                            isSourceCard = CardUtils.findCardByNumber(normalizeNumber(number).stripSeparators()) != null,
-                            bankModel = BinUtilExtra.obtainBankModel(normalizeNumber(number).stripSeparators())
+                            oldNumberCard?.cardId ?: 0,
+                            oldNumberCard?.mbsId,
+                            oldNumberCard?.order,
+                            normalizeNumber(number).stripSeparators(),
+                            title.title,
+                            CardUtils.findCardByNumber(normalizeNumber(number).stripSeparators()) != null,
+                            BinUtilExtra.obtainBankModel(normalizeNumber(number).stripSeparators())
                         )
                     } catch (e: Exception) {
                         e.message
@@ -210,12 +210,12 @@ class AccountConverterViewModel constructor(
                                 it.depositNumber == number
                             }
                         CydeRexDomainEntity(
-                            depositNumber = normalizeNumber(number),
-                            id = oldNumberDeposit?.id ?: 0,
-                            order = oldNumberDeposit?.order,
-                            mbsId = oldNumberDeposit?.mbsId,
-                            title = title.title,
-                            isSource = oldNumberDeposit?.isSource
+                            oldNumberDeposit?.id ?: 0,
+                            oldNumberDeposit?.mbsId,
+                            oldNumberDeposit?.order,
+                            normalizeNumber(number),
+                            title.title,
+                            oldNumberDeposit?.source
                         )
                     } catch (e: Exception) {
                         e.message
@@ -234,12 +234,12 @@ class AccountConverterViewModel constructor(
                                 it.ibanNumber == number
                             }
                         BelneLixDomainEntity(
-                            ibanNumber = normalizeNumber(number).stripSeparators(),
-                            recordId = oldNumberIban?.recordId ?: 0,
-                            order = oldNumberIban?.order,
-                            mbsId = oldNumberIban?.mbsId,
-                            title = title.title,
-                            bankModel = ShebaUtil.getBankBySheba(
+                            oldNumberIban?.id ?: 0,
+                            oldNumberIban?.mbsId,
+                            oldNumberIban?.order,
+                            normalizeNumber(number).stripSeparators(),
+                            title.title,
+                            ShebaUtil.getBankBySheba(
                                 normalizeNumber(number).stripSeparators()
                             )
                         )
