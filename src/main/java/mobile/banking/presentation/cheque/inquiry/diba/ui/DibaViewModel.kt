@@ -4,5 +4,3 @@ package mobile.banking.presentation.cheque.inquiry.diba.ui
  * Upper bound on Belnotix ID input, in characters.
  */
 const val BELNOTIX_ID_MAX_LENGTH = 16
-internal typealias InquiryChequeDIBAHandleContainer =
-        DefaultContainerHost<InquiryChequeDIBAState, InquiryChequeDIBASideEffect>
