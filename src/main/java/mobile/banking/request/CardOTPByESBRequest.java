@@ -1,6 +1,5 @@
 package mobile.banking.request;
 
-import com.android.javax.microedition.rms.RecordStoreException;
 
 import mobile.banking.activity.CardTransactionWithSubTypeActivity;
 import mobile.banking.message.ESBOTPMessage;
@@ -26,7 +25,7 @@ public class CardOTPByESBRequest extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    public void setReport() throws RecordStoreException
+    public void setReport()
     {
         // The note must be set before the base report is saved.
         transactionReport.setNote(cardNumber);

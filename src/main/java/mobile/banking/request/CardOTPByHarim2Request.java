@@ -1,6 +1,5 @@
 package mobile.banking.request;
 
-import com.android.javax.microedition.rms.RecordStoreException;
 
 import mobile.banking.activity.CardTransactionWithSubTypeActivity;
 import mobile.banking.message.CardHarim2Message;
@@ -32,7 +31,7 @@ public class CardOTPByHarim2Request extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    public void setReport() throws RecordStoreException {
+    public void setReport() {
         // Only the card number goes into the note; the action, amount and other fields are not
         // stored.
         transactionReport.setNote(cardNumber);
