@@ -29,7 +29,7 @@ import mobile.banking.activity.BillPaymentReportActivity
 import mobile.banking.activity.WebViewWithObservationActivity
 import mobile.banking.entity.BillPaymentRecordEntity
 import mobile.banking.entity.Deposit
-import mobile.banking.entity.Card
+import mobile.banking.entity.SecureRecord
 import mobile.banking.enums.PodBillType
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.Harim2BillPaymentRequestEntity
@@ -69,7 +69,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     lateinit var podBillType: PodBillType
 
     lateinit var deposit: Deposit
-    lateinit var card: Card
+    lateinit var card: SecureRecord
 
 
     override fun init(view: View) {
@@ -164,8 +164,8 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     override fun setUpForm() {
     }
 
-    private fun getExpireDateDetails(record: Card): Array<String> = try {
-        record.expDate.split("/").toTypedArray()
+    private fun getExpireDateDetails(record: SecureRecord): Array<String> = try {
+        record.description.split("/").toTypedArray()
     } catch (e: Exception) {
         emptyArray()
     }
@@ -273,8 +273,8 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     viewModel.savePodBillReport(requireContext(), this.podBillType, podInvoiceBillEntity)
 
                     val requestEntity = CardModelRequestEntity(
-                        BankingHelper.remove(record.cardNumber, '-'),
-                        cardPaymentFragment.binding.textInput.text.toString(),
+                        BankingHelper.remove(record.destinationAccount, '-'),
+                        cardPaymentFragment.binding.vPasswordEditText.text.toString(),
                         cardPaymentFragment.getCvv22(),
                         expireDateDetails[1] ?: "",
                         expireDateDetails[0] ?: ""
@@ -373,7 +373,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
             hostActivity.card?.let { record ->
                 card = record
                 binding.sourceInfo.binding.sourceName.binding.textViewTitle.text = binding.sourceInfo.context.getString(R.string.account_Name)
-                binding.sourceInfo.binding.sourceName.binding.textViewValue.text = record.name
+                binding.sourceInfo.binding.sourceName.binding.textViewValue.text = record.sourceAccount
                 binding.sourceInfo.setCardBalance(record.amount)
 
                 val billPaymentHarimOtpViewModel: BillPaymentHarimOtpViewModel by viewModels()
@@ -381,7 +381,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 viewModel.mciBillResponse?.podInvoiceBills?.get(0)?.let {
                     billPaymentHarimOtpViewModel.request =
                         Harim2BillPaymentRequestEntity(
-                            BankingHelper.remove(record.cardNumber, '-'),
+                            BankingHelper.remove(record.destinationAccount, '-'),
                             it.amount ?: -1L,
                             it.billId ?: ""
                         )
@@ -398,7 +398,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
 
     private fun setupCardPaymentFragment(
         harimOtpViewModel: BillPaymentHarimOtpViewModel,
-        cardRecord: Card,
+        cardRecord: SecureRecord,
         amount: Long
     ) {
         with(binding.cardPaymentComponent) {
@@ -551,7 +551,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
             )
         }
         val billViewModel = viewModel
-        val cardNumber = card.cardNumber
+        val cardNumber = card.destinationAccount
         (
                 StoreRegistry.getInstance()
                     .billPaymentStore.loadRecord(
