@@ -25,7 +25,7 @@ class ComposeActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any
                 val viewModel = (target) as CardTabViewModel
                 val state = (p1) as SourceCardState?
                 if (state is FetchSourceCardSuccess) {
-                    viewModel.sourceCards = state.data
+                    viewModel.cardDetailsCache = state.sourceCard
                 }
                 // The state is passed back unchanged after caching cards from a successful fetch.
                 state

@@ -143,11 +143,11 @@ class CardTabViewModel(
                 // With no cached details, cardDetails is null and the bank name and icon are sent
                 // as null. With a cache, a card number not in the map gets an empty default model.
                 val cardDetails: SourceCardResponseDomainModel? =
-                    cardDetailsCache?.cardsByNumber?.getOrDefault(selectedCard?.cardNumber, SourceCardResponseDomainModel())
+                    cardDetailsCache?.cards?.getOrDefault(selectedCard?.destinationAccount, SourceCardResponseDomainModel())
                 val issueVposRequest = AddNewSourceCardRequestDomainEntity(
                     action.zaltanoToken,
                     cardKeyId,
-                    selectedCard?.cardNumber,
+                    selectedCard?.destinationAccount,
                     cardDetails?.bankName,
                     cardDetails?.iconAddress,
                 )
@@ -180,7 +180,7 @@ class CardTabViewModel(
      * Cards without a number are ignored, so selectedCard remains unchanged for them.
      */
     fun openCardDetail(card: SecureRecord) {
-        if (card.cardNumber != null) {
+        if (card.destinationAccount != null) {
             selectedCard = card
             when (card.cryptoKey) {
                 ZaltanoActivationState.Register -> {
