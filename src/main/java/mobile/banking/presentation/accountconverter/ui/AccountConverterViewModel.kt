@@ -75,7 +75,7 @@ class AccountConverterViewModel constructor(
                 // Swaps in the item whose number matches the owner inquiry; with no list, or no
                 // matching number, the results stay unchanged.
                 val currentList = uiState.value.convertResults?.toMutableList()
-                val itemIndex = currentList?.indexOfFirst { it.value == state.convertItemResponse.value }
+                val itemIndex = currentList?.indexOfFirst { (it as AccountItem?)?.value == state.convertItemResponse.value }
                 if (currentList != null && itemIndex != null && itemIndex > -1) {
                     currentList[itemIndex] = state.convertItemResponse
                     uiState.value = uiState.value.copy(convertResults = currentList)
