@@ -36,7 +36,6 @@ import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEn
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.banking.entity.SecureRecord
 import mobile.banking.fragment.ComposeActionDispatcher
-import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.register.navigation.ViewState
@@ -124,10 +123,10 @@ class CardTabViewModel(
             // only applies to that session.
             CardFilterEventNoop ->
                 // With the stored flag set, the cached list is used and pending messages are dropped
-                if (AppUtils2.getBooleanPref(PreferenceKeys.lastFilterKey(SessionState.sessionKey))) {
+                if (AppUtils2.getBooleanPref(PreferenceKeys.lastFilterKey())) {
                     val cachedCards = cardActions.sourceCards.getCachedSourceCards()
-                    uiEvents.pendingMessages.items.clear()
-                    uiEvents.pendingMessages.refresh()
+                    holder.eventHandler.clear()
+                    holder.eventHandler.headFlow.value = null
                     cachedCards
                 } else {
                     cardActions.sourceCards.fetchSourceCards(action)
