@@ -242,7 +242,7 @@ public abstract class RecordStore {
     }
 
     // Adds a new record (recId -1) or overwrites an existing one; returns the record id.
-    public synchronized int saveRecord(Record record) {
+    public synchronized int saveRecord(Record record) throws DataException {
         // 0 is returned whenever the store cannot be opened or is found closed, so callers cannot
         // tell that from a saved id of 0.
         int id = 0;

@@ -2,6 +2,8 @@ package app.bail;
 
 import android.app.Activity;
 
+import app.recordstore.DataException;
+
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.entity.EncryptedPinRecord;
@@ -111,7 +113,7 @@ public final class ReminderStore extends CachedRecordStore {
      * two concurrent callers can get the same number. A stored value that is not a number makes
      * parseInt throw.
      */
-    public final String nextSequenceNumber() {
+    public final String nextSequenceNumber() throws DataException {
         int current;
         byte[] stored = readRecord(2);
         RawRecord rawRecord = new RawRecord();
@@ -135,7 +137,7 @@ public final class ReminderStore extends CachedRecordStore {
     }
 
     @Override
-    public final synchronized int saveRecord(Record record) {
+    public final synchronized int saveRecord(Record record) throws DataException {
         switch (this.variant) {
             case 0:
                 synchronized (this) {

@@ -1,5 +1,6 @@
 package app.bail;
 
+import app.recordstore.DataException;
 import mobile.banking.entity.Record;
 
 /**
@@ -13,7 +14,7 @@ public final class SynchronizedSourceStore extends CachedRecordStore {
     }
 
     @Override
-    public final synchronized int saveRecord(Record record) {
+    public final synchronized int saveRecord(Record record) throws DataException {
         return super.saveRecord(record);
     }
 }

@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -115,7 +116,7 @@ public class BankingActionTask extends BankingRequest
     }
 
     @Override
-    public final String buildMessage()
+    public final String buildMessage() throws DataException
     {
 
         // Runs only on a successful response (see BaseTask.buildDisplayText); an empty return
@@ -435,7 +436,7 @@ public class BankingActionTask extends BankingRequest
     }
 
     @Override
-    public void handleResponse( CachedRecordStore sessionManager )
+    public void handleResponse( CachedRecordStore sessionManager ) throws DataException
     {
         // Cases 0 and 5 copy the response's date and time onto the entity and save it before the
         // base handling runs; case 8 does nothing, so its stored record is kept.

@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import android.util.Log;
 
 import app.bail.CachedRecordStore;
@@ -32,7 +33,7 @@ public abstract class BankingRequest extends BaseTask {
         this.mode = mode;
     }
 
-    public String execute() throws InvalidCipherTextException {
+    public String execute() throws InvalidCipherTextException, DataException {
         String message = "";
         byte[] params = requestData;
         switch (mode) {
@@ -89,7 +90,7 @@ public abstract class BankingRequest extends BaseTask {
         }
     }
 
-    public void handleResponse(CachedRecordStore operation) {
+    public void handleResponse(CachedRecordStore operation) throws DataException {
         switch (mode) {
             case 0:
                 BaseTask.applyReference(entity, response.getRefId(), response.getDescription());

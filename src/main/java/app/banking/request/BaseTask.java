@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import mobile.banking.activity.BaseActivity;
 
 import app.dialog.BillDialogBuilder;
@@ -90,14 +91,14 @@ public abstract class BaseTask
      * Decides which text is built: success goes to buildMessage, anything else to buildSummary,
      * the failure text.
      */
-    public final String buildDisplayText()
+    public final String buildDisplayText() throws DataException
     {
         return response.success ? buildMessage() : buildSummary();
     }
 
     public abstract AbstractParsedResponse createResponse( byte[] responseData );
 
-    public abstract String buildMessage();
+    public abstract String buildMessage() throws DataException;
 
     public abstract String buildSummary();
 

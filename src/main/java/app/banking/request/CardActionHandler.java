@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.util.Log;
@@ -897,7 +898,7 @@ public final class CardActionHandler extends EntityTask {
 	}
 
 	@Override
-	public final String execute() {
+	public final String execute() throws DataException {
 		byte[] response = requestData;
 
 		switch (actionType) {

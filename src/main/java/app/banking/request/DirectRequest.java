@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import app.bail.CachedRecordStore;
 import app.bail.RecordStore;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -10,7 +11,7 @@ public final class DirectRequest extends BankingActionTask {
     }
 
     @Override
-    public final String execute() {
+    public final String execute() throws DataException {
         String message = "";
         RecordStore store = getSessionManager();
         entity = (TimedTransactionEntity) store.loadRecord(requestType, getEntityClass());

@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 
@@ -41,7 +42,7 @@ public abstract class EntityTask extends BankingRequest
     // @return summary or message of response
     //
     @Override
-    public String execute()
+    public String execute() throws DataException
     {
         String text = "";
         CachedRecordStore sessionManager = getSessionManager();

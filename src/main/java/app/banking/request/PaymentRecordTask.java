@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import encoding.TextDecoder;
 
 import listeners.ButtonListener;
@@ -74,7 +75,7 @@ public class PaymentRecordTask extends BankingRequest {
     }
 
     @Override
-    public final void handleResponse(CachedRecordStore store) {
+    public final void handleResponse(CachedRecordStore store) throws DataException {
         String time = ((AccountStatusResponse) response).description;
         PaymentRecordEntity record = (PaymentRecordEntity) this.entity;
         // Keeps the record's own time when the response has none.

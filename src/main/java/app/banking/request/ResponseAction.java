@@ -726,7 +726,7 @@ public class ResponseAction extends EntityTask {
     }
 
     @Override
-    public final String execute() {
+    public final String execute() throws DataException {
         String str;
         switch (this.kind) {
             case 3:

@@ -1,5 +1,6 @@
 package app.banking.request;
 
+import app.recordstore.DataException;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -456,7 +457,7 @@ public class TransactionRequest extends BankingRequest {
     }
 
     @Override
-    public final void handleResponse(CachedRecordStore sessionManager) {
+    public final void handleResponse(CachedRecordStore sessionManager) throws DataException {
         // Variants 1, 3, 5, 6, 8, 11 and 12 delete the record after a response. Variant 4 keeps
         // it. All other variants defer to the base class.
         switch (variant) {
@@ -558,7 +559,7 @@ public class TransactionRequest extends BankingRequest {
     }
 
     @Override
-    public final String execute() throws org.bouncycastle.crypto.InvalidCipherTextException {
+    public final String execute() throws org.bouncycastle.crypto.InvalidCipherTextException, DataException {
         int code = this.requestType;
         byte[] data = this.requestData;
         switch (variant) {

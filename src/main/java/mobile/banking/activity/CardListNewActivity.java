@@ -64,6 +64,7 @@ import mobile.banking.widget.CardAppWidget;
 import notebook.StringUtils;
 
 import app.bail.StoreRegistry;
+import app.recordstore.DataException;
 
 import app.transaction.MultiModeActivity;
 import app.transaction.WidgetActionActivity;
@@ -231,7 +232,7 @@ public class CardListNewActivity extends BaseActivity {
     /**
      * Saves the card whose record id matches; with no match nothing is written.
      */
-    public final void refreshCardPin(final int selectedPaymentId) {
+    public final void refreshCardPin(final int selectedPaymentId) throws DataException {
         for (int i = 0; i < cards.size(); i++) {
             if (selectedPaymentId == ((PersistentEntity) cards.get(i)).getRecId()) {
                 // The inner frequency check is always true here, because the outer check already

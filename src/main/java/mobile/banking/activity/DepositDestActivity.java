@@ -218,7 +218,7 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                     SynchronizedDepositStore store = StoreRegistry.getInstance().depositDetailStore;
                     // Every insert from this screen is marked changed, so the next sync sends it.
                     deposit.changed = 1;
-                    store.insert(deposit);
+                    store.saveRecord(deposit);
                     if (BankingUtil.isOnline()) {
                         // Under sync, a per-user preference flag records that deposits were
                         // inserted.

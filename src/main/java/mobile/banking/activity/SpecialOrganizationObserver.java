@@ -57,7 +57,7 @@ public final class SpecialOrganizationObserver implements Observer {
                                     transactionReport.branchCode = ((BillNumberGeneratorDocResponseModel) resource.data).getDepositOwnerName();
                                     // The paid fields are saved before opening the confirm screen;
                                     // a save failure skips the screen with no message.
-                                    StoreRegistry.getInstance().billPaymentStore.save(transactionReport);
+                                    StoreRegistry.getInstance().billPaymentStore.saveRecord(transactionReport);
                                     try {
                                         Intent intent = new Intent(BaseActivity.lastActivity, SpecialOrganizationConfirmActivity.class);
                                         intent.putExtra("organization_transfer_temp_data", transactionReport);
@@ -77,7 +77,7 @@ public final class SpecialOrganizationObserver implements Observer {
                                 // error, even if the save fails.
                                 TimedTransactionEntity transactionReport = (BillPaymentRecordEntity) specialOrganizationActivity.transactionReport;
                                 transactionReport.status = "F";
-                                StoreRegistry.getInstance().billPaymentStore.save(transactionReport);
+                                StoreRegistry.getInstance().billPaymentStore.saveRecord(transactionReport);
                             } catch (DataException e) {
                                 e.getMessage();
                             }
