@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.camera.core.impl.utils.a_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import android.support.v4.media.h_2;
+import android.support.v4.media.TaskRunnable;
 import android.support.v4.media.i_2;
 
 import app.card.util.CardUtils;
@@ -279,7 +279,7 @@ public final class CardActionHandler extends EntityTask {
 						}
 						RestClient.updateAuthenticationStatus(SessionState.activationCode, AuthenticationStatus.NOW_AUTHENTICATED);
 					}
-					BaseActivity.lastActivity.runOnUiThread(new h_2(this, authType, 10, cardNumber));
+					BaseActivity.lastActivity.runOnUiThread(new TaskRunnable(this, authType, 10, cardNumber));
 				} catch (Exception e) {
 					e.getMessage();
 				}
@@ -585,11 +585,11 @@ public final class CardActionHandler extends EntityTask {
 						case GetCardOTPThroughMBSOTPDialog:
 							if (CardUtils.isSessionExpired()) {
 								DrareVikListActivity activity = (DrareVikListActivity) BaseActivity.lastActivity;
-								activity.runOnUiThread(new h_2(activity, cardNumber, 8, result.flag));
+								activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 8, result.flag));
 								break;
 							}
 							CardListNewActivity activity = (CardListNewActivity) BaseActivity.lastActivity;
-							activity.runOnUiThread(new h_2(activity, cardNumber, 5, result.flag));
+							activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 5, result.flag));
 							break;
 						case WIDGET:
 							// The widget changes only for a card already in balanceCache; others
@@ -671,14 +671,14 @@ public final class CardActionHandler extends EntityTask {
 						if (CardUtils.isSessionExpired()) {
 							DrareVikListActivity activity = (DrareVikListActivity) BaseActivity.lastActivity;
 							try {
-								activity.runOnUiThread(new h_2(activity, cardNumber, 9, pin2ValidationType));
+								activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 9, pin2ValidationType));
 							} catch (Exception e) {
 								e.getMessage();
 							}
 						} else {
 							CardListNewActivity activity = (CardListNewActivity) BaseActivity.lastActivity;
 							try {
-								activity.runOnUiThread(new h_2(activity, cardNumber, 4, pin2ValidationType));
+								activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 4, pin2ValidationType));
 							} catch (Exception e) {
 								e.getMessage();
 							}
@@ -687,7 +687,7 @@ public final class CardActionHandler extends EntityTask {
 						CardOTPListActivity activity = (CardOTPListActivity) BaseActivity.lastActivity;
 						try {
 							if (mbsCard1 != null)
-								activity.runOnUiThread(new h_2(activity, mbsCard1, 6, pin2ValidationType));
+								activity.runOnUiThread(new TaskRunnable(activity, mbsCard1, 6, pin2ValidationType));
 						} catch (Exception e) {
 							e.getMessage();
 						}

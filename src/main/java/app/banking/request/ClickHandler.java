@@ -38,9 +38,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // button ids do nothing.
                 if (v.getId() == R.id.buttonBalanceDetail) {
                     try {
-                        android.support.v4.media.h_2 reportHolder = (android.support.v4.media.h_2) payload;
+                        android.support.v4.media.TaskRunnable reportHolder = (android.support.v4.media.TaskRunnable) payload;
                         Intent intent = new Intent(BaseActivity.lastActivity, BalanceReportActivity.class);
-                        intent.putExtra("report", (SimpleRecordEntity) reportHolder.d);
+                        intent.putExtra("report", (SimpleRecordEntity) reportHolder.data);
                         BaseActivity.lastActivity.startActivity(intent);
                         Dialog dialog = (Dialog) target;
                         dialog.dismiss();

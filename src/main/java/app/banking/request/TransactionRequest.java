@@ -164,7 +164,7 @@ public class TransactionRequest extends BankingRequest {
                 recordEntity.secondPart = response2.detail;
                 recordEntity.amount = "1";
                 try {
-                    BaseActivity.lastActivity.runOnUiThread(new android.support.v4.media.h_2(this, recordEntity, 11, response2));
+                    BaseActivity.lastActivity.runOnUiThread(new android.support.v4.media.TaskRunnable(this, recordEntity, 11, response2));
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -533,7 +533,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             // -3 is the dialog's neutral button
             activity.neutralButton = alertDialogBuilder.show().getButton(-3);
             try {
-                activity.runOnUiThread(new android.support.v4.media.h_2(activity, cardNumber, 9, otpDialogMode));
+                activity.runOnUiThread(new android.support.v4.media.TaskRunnable(activity, cardNumber, 9, otpDialogMode));
             } catch (Exception e) {
                 e.getMessage();
             }
