@@ -2,6 +2,7 @@ package app.deposit.invoice
 
 import mobile.banking.enums.DepositCurrency
 import app.datetime.DateUtilsKt.formatDateWithOptions
+import mob.banking.lib.Config
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
 import mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel
@@ -17,15 +18,15 @@ class ExcelInvoiceDownloadContinuation(
     override suspend operator fun invoke() {
         val viewModel = model
         val result = viewModel.invoiceState.value
-        // An unknown or null currency name falls back to the activity's default currency instead
+        // An unknown or null currency name falls back to the selected deposit's own currency (as the view model does) instead
         // of sending no currency.
         val currency =
             DepositCurrency.parse(result?.currencyName)
                 ?.isoCode
                 ?.toString()
-                ?: TelreVanListActivityGen2.defaultCurrency
+                ?: TelreVanListActivityGen2.selectedDeposit?.currency
         // A missing or non-numeric bank code becomes null rather than failing the request.
-        val bankCode = TelreVanListActivityGen2.bankCode?.toIntOrNull()
+        val bankCode = Config.BANK_CODE.toIntOrNull()
         val depositNumber = result?.deposit?.number
         val isFilteredByDate = result?.isFilteredByDate == true
         // Date bounds are sent only when the state says a date filter is on; otherwise both stay

@@ -2,6 +2,7 @@ package app.deposit.invoice
 
 import mobile.banking.enums.DepositCurrency
 import app.datetime.DateUtilsKt.formatDateWithOptions
+import mob.banking.lib.Config
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
 import mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel
@@ -22,9 +23,9 @@ class PdfInvoiceDownloadContinuation(
             DepositCurrency.parse(result?.currencyName)
                 ?.isoCode
                 ?.toString()
-                ?: TelreVanListActivityGen2.defaultCurrency
+                ?: TelreVanListActivityGen2.selectedDeposit?.currency
         // toIntOrNull turns a missing or non-numeric bank code into null instead of throwing.
-        val bankCode = TelreVanListActivityGen2.bankCode?.toIntOrNull()
+        val bankCode = Config.BANK_CODE.toIntOrNull()
         val depositNumber = result?.deposit?.number
         val isFilteredByDate = result?.isFilteredByDate == true
         // Both bounds are null unless filtering by date, so dateIsSelected and the dates always
