@@ -18,7 +18,7 @@ class PdfInvoiceDownloadContinuation(
     override suspend operator fun invoke() {
         val viewModel = model
         val result = viewModel.invoiceState.value
-        // Null state or an unrecognised currency name yields the activity's default currency.
+        // Null state or an unrecognised currency name yields the selected deposit's own currency.
         val currency =
             DepositCurrency.parse(result?.currencyName)
                 ?.isoCode
