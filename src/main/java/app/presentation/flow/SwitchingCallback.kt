@@ -204,7 +204,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 }
             }
             26 -> {
-                (first as (Any?) -> Any?).invoke((second as IssueCardDeliveryRequestViewModel).isExpress)
+                (first as (Any?) -> Any?).invoke((second as IssueCardDeliveryRequestViewModel).changeMainTab)
             }
             27 -> {
                 val context = first as Context
