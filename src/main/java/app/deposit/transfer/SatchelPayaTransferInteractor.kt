@@ -2,6 +2,9 @@ package app.deposit.transfer
 
 import app.iban.DestinationUpdater
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.datetime.timeoutErrorMappingCoroutine
+import mobile.banking.application.MobileApplication
 import marker.FullTransferFormSpec
 import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource
 import mobile.banking.rest.RestServiceType
@@ -32,11 +35,13 @@ class SatchelPayaTransferInteractor(
         satchelDepositToPayaTransferInquiryEvent: SatchelDepositToPayaTransferInquiryEvent
     ): DataState? {
         return SatchelPayaInquiryHandler(
-            getCoroutine(Dispatchers.IO) {
-                apiDataSource.satchelPayaInquiryService(
-                    buildHeaders(),
-                    request
-                )
+            withContext(Dispatchers.IO) {
+                timeoutErrorMappingCoroutine(MobileApplication.currentBank.clientTimeOut) {
+                    apiDataSource.satchelPayaInquiryService(
+                        buildHeaders(),
+                        request
+                    )
+                }
             },
             satchelDepositToPayaTransferInquiryEvent,
             this,
