@@ -1,7 +1,9 @@
 package app.deposit.transfer
 
 import app.device.AppConstants
-import coroutine.CoroutineUtils
+import app.datetime.timeoutErrorMappingCoroutine
+import mobile.banking.application.MobileApplication
+import kotlinx.coroutines.withContext
 import app.gateway.TaldeTroOtpGateway
 import app.request.TaldeTroResultMapper
 import app.register.navigation.DataState
@@ -31,14 +33,16 @@ class PolOtpTransferRepository(
         request: PolOTPTransferRequestDomainEntity,
         confirmRequest: PolTransferOTPRequestEvent
     ): DataState {
-        // The call runs on the IO dispatcher through safeApiCall, which hands its outcome to the
-        // mapper below.
-        val result = CoroutineUtils.safeApiCall(Dispatchers.IO) {
-            apiDataSource.requestPolTransferOtp(buildHeaders(), request)
+        // The call runs on the IO dispatcher through timeoutErrorMappingCoroutine, which hands its
+        // outcome to the mapper below.
+        val result = withContext(Dispatchers.IO) {
+            timeoutErrorMappingCoroutine(MobileApplication.currentBank.clientTimeOut) {
+                apiDataSource.requestPolTransferOtp(buildHeaders(), request)
+            }
         }
 
         // confirmRequest is passed through so the mapper can build the resulting state against
         // that event.
-        return TaldeTroResultMapper(result, confirmRequest).handle()
+        return TaldeTroResultMapper(result, confirmRequest).handle() as DataState
     }
 }
