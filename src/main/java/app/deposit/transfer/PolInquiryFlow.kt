@@ -47,8 +47,8 @@ class PolInquiryFlow(
         // The destination is stored before the success state is returned, so it is recorded even
         // if the collector later discards the state.
         repository.submitZone(
-            destinationSha = request.destIBAN,
-            destinationCoTitle = response.destinationNames?.let { list ->
+            belneLix = request.destIBAN,
+            destinationName = response.destinationNames?.let { list ->
                 list.getOrNull(0)?.getFullName()
             }
         )

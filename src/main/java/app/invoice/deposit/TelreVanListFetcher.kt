@@ -1,7 +1,10 @@
 package app.invoice.deposit
 
 import app.deposit.invoice2.TelreVanListRepository
+import app.datetime.timeoutErrorMappingCoroutine
 import app.event.ApiResult
+import kotlinx.coroutines.coroutineScope
+import mobile.banking.application.MobileApplication
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
 
 internal class TelreVanListFetcher(
@@ -15,6 +18,11 @@ internal class TelreVanListFetcher(
         // The cast throws ClassCastException if dataSource is not a TelreVanListRepository.
         val invoiceRepository = repository.dataSource as TelreVanListRepository
         val service = repository.buildHeaders()
-        return invoiceRepository.fetchTelreVanList(service, request)
+        // The response (or the failure, mapped) goes back as the ApiResult TaldeTroResultMapper reads.
+        return coroutineScope {
+            timeoutErrorMappingCoroutine(MobileApplication.currentBank.clientTimeOut) {
+                invoiceRepository.fetchTelreVanList(service, request)
+            }
+        }
     }
 }
