@@ -76,7 +76,7 @@ public class AcceptCheckedListener implements InverseBindingListener, ResponseHa
         switch (kind) {
             case 15: {
                 String textString = TextViewBindingAdapter.getTextString(((ChequeInquiryBindingImpl) delegate).identificationNumberInput);
-                BelnotixChequeParentViewModel model = ((ChequeInquiryBindingImpl) delegate).model;
+                BelnotixChequeParentViewModel model = ((ChequeInquiryBindingImpl) delegate).mViewModel;
                 if (model != null) {
                     model.identificationNumber = TextHelper.normalizeText(textString);
                 }

@@ -20,35 +20,35 @@ public abstract class ChequeInquiryBindingBase extends ViewDataBinding {
     @NonNull
     public final Button cancelButton;
     @NonNull
-    public final Button confirmButton;
+    public final Button identificationTypeButton;
     @NonNull
-    public final ButtonWithProgressBinding progressButton;
+    public final ButtonWithProgressBinding buttonWithProgress;
     @NonNull
     public final AmountLayout amountLayout;
     @NonNull
-    public final ImageItemBinding headerBar;
+    public final ImageItemBinding headerWithBack;
     @NonNull
     public final TextView errorText;
     @NonNull
     public final InputRowComponent inputRow;
     @NonNull
-    public final CustomAutoCompleteTextView receiverNameInput;
+    public final CustomAutoCompleteTextView identificationNumberInput;
     public ChequeInquiryReceiversViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order. Callers must follow the parameter order.
      */
-    public ChequeInquiryBindingBase(Object _bindingComponent, View _root, Button cancelButton, Button confirmButton, CustomAutoCompleteTextView receiverNameInput, ButtonWithProgressBinding progressButton, InputRowComponent inputRow, TextView errorText, AmountLayout amountLayout, ImageItemBinding headerBar) {
+    public ChequeInquiryBindingBase(Object _bindingComponent, View _root, Button cancelButton, Button identificationTypeButton, CustomAutoCompleteTextView identificationNumberInput, ButtonWithProgressBinding buttonWithProgress, InputRowComponent inputRow, TextView errorText, AmountLayout amountLayout, ImageItemBinding headerWithBack) {
         // Reserves room for two observed local fields.
         super(_bindingComponent, _root, 2);
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.progressButton = progressButton;
+        this.identificationTypeButton = identificationTypeButton;
+        this.buttonWithProgress = buttonWithProgress;
         this.amountLayout = amountLayout;
-        this.headerBar = headerBar;
+        this.headerWithBack = headerWithBack;
         this.errorText = errorText;
         this.inputRow = inputRow;
-        this.receiverNameInput = receiverNameInput;
+        this.identificationNumberInput = identificationNumberInput;
     }
 
     /**

@@ -129,7 +129,7 @@ public final class ChequeInquiryBindingImpl extends ChequeInquiryBindingBase {
         boolean variableSet = true;
         // Variable id 6 is the model. The setter marks 0x4 and asks for a rebind.
         if (6 == variableId) {
-            setModel((ChequeInquiryReceiversViewModel) variable);
+            setViewModel((ChequeInquiryReceiversViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,8 +137,8 @@ public final class ChequeInquiryBindingImpl extends ChequeInquiryBindingBase {
     }
 
     @Override
-    public final void setModel(@Nullable ChequeInquiryReceiversViewModel Model) {
-        this.model = Model;
+    public final void setViewModel(@Nullable ChequeInquiryReceiversViewModel Model) {
+        this.mViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public final class ChequeInquiryBindingImpl extends ChequeInquiryBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String modelGetIdentificationType = null;
-        BelnotixChequeParentViewModel model = this.model;
+        BelnotixChequeParentViewModel model = this.mViewModel;
         java.lang.String modelIdentificationNumber = null;
 
         // Mask 0xc is the model bit or the full-rebind bit. Changes in the includes alone skip

@@ -47,10 +47,10 @@ public class AcceptTextWatcher implements FloatFormatter, InverseBindingListener
     public final void onChange() {
         switch (this.kind) {
             case 16: {
-                String textString = TextViewBindingAdapter.getTextString(((ChequeInquiryBindingImpl) this.target).inputField);
-                BelnotixChequeParentViewModel model = ((ChequeInquiryBindingImpl) this.target).viewModel;
+                String textString = TextViewBindingAdapter.getTextString(((ChequeInquiryBindingImpl) this.target).identificationTypeButton);
+                BelnotixChequeParentViewModel model = ((ChequeInquiryBindingImpl) this.target).mViewModel;
                 if (model != null) {
-                    model.enteredText = textString;
+                    model.identificationType = textString;
                 }
                 return;
             }
