@@ -2,6 +2,7 @@ package app.deposit.invoice
 
 import mobile.banking.rest.entity.sayyad.Currency
 import app.datetime.DateUtilsKt.formatDateWithOptions
+import mob.banking.lib.Config
 import mobile.banking.activity.TelreVanListActivityGen2
 import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntity
 import mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel
@@ -17,14 +18,14 @@ class PdfInvoiceDownloadContinuation(
     override suspend operator fun invoke() {
         val viewModel = model
         val result = viewModel.invoiceState.value
-        // Null state or an unrecognised currency name yields the activity's default currency.
+        // Null state or an unrecognised currency name yields the selected deposit's own currency.
         val currency =
             Currency.fromName(result?.currencyName)
                 ?.code
                 ?.toString()
-                ?: TelreVanListActivityGen2.defaultCurrency
+                ?: TelreVanListActivityGen2.selectedDeposit?.currency
         // toIntOrNull turns a missing or non-numeric bank code into null instead of throwing.
-        val bankCode = TelreVanListActivityGen2.bankCode?.toIntOrNull()
+        val bankCode = Config.BANK_CODE.toIntOrNull()
         val depositNumber = result?.deposit?.number
         val isFilteredByDate = result?.isFilteredByDate == true
         // Both bounds are null unless filtering by date, so dateIsSelected and the dates always
