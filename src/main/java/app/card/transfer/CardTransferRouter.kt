@@ -3,11 +3,16 @@ package app.card.transfer
 import java.util.HashMap
 
 import app.event.ApiState
+import app.event.dataOrNull
 import app.event.safeApiCall
+import app.taldeTro.repo.TaldeTroRepository
+import app.util.CoroutineUtils
 import transfer.CardToCardApi
 import cardtodeposit.CardToDepositApi
 import mellarel.MellaRelApi
 import cardreport.cache.CustomerCardsApi
+import mobile.banking.data.transfer.card.repository.utils.ReportCreator
+import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
@@ -46,7 +51,13 @@ class CardTransferRouter(
 
         // The transfer's own result is returned, not the follow-up step's
         withContext(dispatcher) {
-            customerCardsService.updateAfterTransfer(body, result)
+            (customerCardsService as TaldeTroRepository).reportRepository.saveReport(
+                ReportCreator.cardToCardByHubReportCreator(
+                    body,
+                    result.dataOrNull() as CardToCardByZaltanoHubConfirmResponseDomainEntity?,
+                    CoroutineUtils.getError(result)
+                )
+            )
         }
         return result
     }
@@ -62,7 +73,7 @@ class CardTransferRouter(
         // The follow-up always runs with body and result, success or not; unlike the inquiry
         // service, no outcome check is made here.
         withContext(dispatcher) {
-            customerCardsService.updateAfterTransfer(body, result)
+            CardToCardConfirmReporter(body, result, this@CardTransferRouter).report()
         }
         return result
     }
@@ -78,7 +89,7 @@ class CardTransferRouter(
         // Same order as the other transfers: transfer first, then the card update with its result,
         // then the transfer's own state is returned.
         withContext(dispatcher) {
-            customerCardsService.updateAfterTransfer(body, result)
+            CardToDepositConfirmReporter(body, result, this@CardTransferRouter).report()
         }
         return result
     }
@@ -94,7 +105,7 @@ class CardTransferRouter(
         // The IBAN transfer keeps the same three steps, so every transfer type updates customer
         // cards the same way.
         withContext(dispatcher) {
-            customerCardsService.updateAfterTransfer(body, result)
+            MellaRelConfirmReporter(body, result, this@CardTransferRouter).report()
         }
         return result
     }

@@ -2,6 +2,7 @@ package app.taldeTro.repo;
 
 import cardreport.cache.CustomerCardsApi;
 import cardreport.cache.ReportRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes the given report repository as reportRepository.
@@ -12,5 +13,10 @@ public final class TaldeTroRepository implements CustomerCardsApi {
 
     public TaldeTroRepository(CardTransferReportRepository cardTransferReportRepository) {
         this.reportRepository = cardTransferReportRepository;
+    }
+
+    @Override // cardreport.cache.CustomerCardsApi
+    public Object findReportsByCustomer(String customerNumber, Continuation continuation) {
+        return this.reportRepository.findReportsByCustomer(customerNumber, continuation);
     }
 }
