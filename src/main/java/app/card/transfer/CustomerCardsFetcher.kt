@@ -1,26 +1,24 @@
 package app.card.transfer
 
 import cardreport.cache.CustomerCardsApi
-import customercardsdata.CustomerCardsDataSource
+import mobile.banking.domain.transfer.card.api.abstraction.common.TransferStatusApiDataSource
 import mobile.banking.session.SessionData
-import preferences.PreferenceSource
-import preferencesdata.PreferenceSourceImpl
+import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import transferfacade.CustomerCardsFacade
-import w4.j0_2
 
 class CustomerCardsFetcher(
-    customerCards: CustomerCardsDataSource,
-    session: PreferenceSourceImpl
+    customerCards: CustomerCardsApi,
+    remoteSource: TransferStatusApiDataSource
 ) : CustomerCardsFacade {
 
-    private val customerCards: CustomerCardsApi = customerCards
-    private val session: PreferenceSource = session
+    val customerCards: CustomerCardsApi = customerCards
+    val remoteSource: TransferStatusApiDataSource = remoteSource
 
-    override suspend fun fetchCustomerCards(): j0_2? {
-        // The customer number comes from SessionData, not from the session field. When no reports
-        // are found the result is null and no j0_2 is built.
+    override suspend fun fetchCustomerCards(): List<CardTransferReportDomainEntity>? {
+        // The customer number comes from SessionData. When no reports are found the result is
+        // null; otherwise the newest report comes first.
         return SessionData.customerNumber
             .let { customerCards.findReportsByCustomer(it) }
-            ?.let(::j0_2)
+            ?.asReversed()
     }
 }

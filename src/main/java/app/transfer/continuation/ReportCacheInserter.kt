@@ -17,7 +17,7 @@ class ReportCacheInserter(
         val facade = dao.repository as CustomerCardsFacade
         val fetcher = facade as CustomerCardsFetcher
         val transferRepository = fetcher.customerCards as TaldeTroRepository
-        val reportRepository = transferRepository.transferDao as CardTransferReportRepository
+        val reportRepository = transferRepository.reportRepository as CardTransferReportRepository
         val cacheEntity = CardTransferReportMapper.toCacheEntity(entity)
         val reportDao = reportRepository.reportDao
         // The insert runs inside a Room transaction on the report database, so the write is

@@ -16,7 +16,7 @@ class ReportRemoteFetcher(
         val facade = repository.repository as CustomerCardsFacade
         val fetcher = facade as CustomerCardsFetcher
         val transferRepository = fetcher.customerCards as TaldeTroRepository
-        val reportRepository = transferRepository.transferDao as CardTransferReportRepository
+        val reportRepository = transferRepository.reportRepository as CardTransferReportRepository
         // The customer number is read from the current session at call time, so the lookup follows
         // whoever is signed in then.
         val customerNumber = SessionState.currentServiceId

@@ -2,6 +2,7 @@ package app.transfer.continuation
 
 import androidx.room.CoroutinesRoom
 import app.taldeTro.repo.CardTransferReportRepository
+import app.transfer.report.CardTransferReportMapper
 import app.taldeTro.repo.TaldeTroRepository
 import app.card.transfer.CustomerCardsFetcher
 import cardreport.cache.ReportCardCallable
@@ -17,15 +18,15 @@ class SaveCardTransferReport(
     private val report: CardTransferReportDomainEntity
 ) {
     suspend operator fun invoke(): Any? {
-        val facade = repository.cardsFacade
+        val facade = repository.repository
         // Each cast throws ClassCastException if the facade chain is wired with other
         // implementations.
         val reportRepository =
-            ((facade as CustomerCardsFetcher).cacheSource as TaldeTroRepository).reportSource as CardTransferReportRepository
-        val entity: CardTransferReportCacheEntity = reportRepository.mapper.toCacheEntity(report)
+            ((facade as CustomerCardsFetcher).customerCards as TaldeTroRepository).reportRepository as CardTransferReportRepository
+        val entity: CardTransferReportCacheEntity = CardTransferReportMapper.toCacheEntity(report)
         // The DAO's own database is used, so the transaction covers the same database the DAO
         // writes to.
-        val dao = reportRepository.dao
+        val dao = reportRepository.reportDao
         // Writes the mapped cache entity inside a Room transaction
         return CoroutinesRoom.execute(dao.database, true, ReportCardCallable(dao, entity, 2))
     }

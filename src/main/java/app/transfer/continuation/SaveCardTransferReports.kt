@@ -2,6 +2,7 @@ package app.transfer.continuation
 
 import androidx.room.CoroutinesRoom
 import app.taldeTro.repo.CardTransferReportRepository
+import app.transfer.report.CardTransferReportMapper
 import app.taldeTro.repo.TaldeTroRepository
 import app.card.transfer.CustomerCardsFetcher
 import app.database.insert.DatabaseCallable
@@ -16,15 +17,14 @@ class SaveCardTransferReports(
     private val reports: List<CardTransferReportDomainEntity>
 ) {
     suspend operator fun invoke(): Any? {
-        val facade = repository.cardsFacade
+        val facade = repository.repository
         // Each cast throws ClassCastException if the facade chain is wired with other
         // implementations.
         val reportRepository =
-            ((facade as CustomerCardsFetcher).cacheSource as TaldeTroRepository).reportSource as CardTransferReportRepository
-        val mapper = reportRepository.mapper
+            ((facade as CustomerCardsFetcher).customerCards as TaldeTroRepository).reportRepository as CardTransferReportRepository
         // An empty reports list still runs the transaction, with no rows to insert.
-        val entities = reports.map { mapper.toCacheEntity(it) }
-        val dao = reportRepository.dao
+        val entities = reports.map { CardTransferReportMapper.toCacheEntity(it) }
+        val dao = reportRepository.reportDao
         // Inserts the mapped cache entities inside a Room transaction
         return CoroutinesRoom.execute(dao.database, true, DatabaseCallable(9, dao, entities))
     }
