@@ -13,7 +13,7 @@ class FetchTransferStatus(
     suspend operator fun invoke(): Any? {
         val facade = repository.repository
         // Headers are built on every call, not cached between requests.
-        val headers = repository.createHeaders()
+        val headers = repository.buildHeaders()
         return (facade as CustomerCardsFetcher).remoteSource.transferStatus(headers, request)
     }
 }

@@ -5,7 +5,7 @@ import app.taldeTro.repo.CardTransferReportRepository
 import app.transfer.report.CardTransferReportMapper
 import app.taldeTro.repo.TaldeTroRepository
 import app.card.transfer.CustomerCardsFetcher
-import cardreport.cache.ReportCardCallable
+import cardreport.cache.ReportCardWriter
 import mobile.banking.data.transfer.card.cache.model.CardTransferReportCacheEntity
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 
@@ -28,6 +28,6 @@ class SaveCardTransferReport(
         // writes to.
         val dao = reportRepository.reportDao
         // Writes the mapped cache entity inside a Room transaction
-        return CoroutinesRoom.execute(dao.database, true, ReportCardCallable(dao, entity, 2))
+        return CoroutinesRoom.execute(dao.database, true, ReportCardWriter(dao, entity, 2))
     }
 }
