@@ -8,14 +8,12 @@ import calladapter.CallbackExecutorAdapterFactory;
 
 import carddetails.CardDetailsGateway;
 
-import cards.CardNumberUtils;
-
 import cardstatus.CardStatus;
 
 import app.card.util.CardUtils;
 
 import app.collections.CollectionUtils;
-import collections.DepositTransferUseCase;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
@@ -131,7 +129,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         if (!CardUtils.isSessionExpiredFallback()) {
             return CardStatus.Undefined;
         } else {
-            if (CardNumberUtils.hasTargetBinPrefix(cardModel.cardNumber)) {
+            if (notebook.StringUtils.hasTargetBinPrefix(cardModel.cardNumber)) {
                 return CardStatus.Active;
             } else {
                 // A mobile number that differs from the card's hub number means Register even when
@@ -347,11 +345,11 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
             // characters go to findBankByCardNumber, and a miss gives Deposit.
             if (value.length() >= 6) {
                 String prefix = TextUtils2.prefix(6, value);
-                String bin = CardNumberUtils.extractBin(prefix);
+                String bin = notebook.StringUtils.binPrefix(prefix);
                 BinLookup lookup = BinLookup.INSTANCE;
                 AppUtils2.checkParameterNotNull(bin, "bin");
                 if (BinLookup.binModels.containsKey(bin)) {
-                    String binAgain = CardNumberUtils.extractBin(prefix);
+                    String binAgain = notebook.StringUtils.binPrefix(prefix);
                     BinLookup lookupAgain = BinLookup.INSTANCE;
                     BankBinModel binModel = BinLookup.getBankBin(binAgain);
                     if (BankingHelper.isNotNullText(binModel.getName())) {
@@ -411,7 +409,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         try {
             deposits = DepositHelper.getDepositsByFilter(AccountCapability.CanBeEvdeViaDeposit);
             ListUtils2.sortList(deposits, new SortComparator(18));
-            DepositTransferUseCase.applyFilter(deposits, new DepositSelector(excludedNumbers, 0));
+            CollectionsKt.removeAll(deposits, new DepositSelector(excludedNumbers, 0));
         } catch (Exception e) {
             e.getMessage();
             deposits = new ArrayList<>();
