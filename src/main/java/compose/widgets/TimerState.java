@@ -1,6 +1,6 @@
 package compose.widgets;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 
 public enum TimerState {
@@ -11,5 +11,5 @@ public enum TimerState {
     /**
      * Built from values() once, when the class is first loaded.
      */
-    private static final EntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
 }
