@@ -2,9 +2,10 @@ package app.transfer.continuation
 
 import androidx.room.CoroutinesRoom
 import app.taldeTro.repo.CardTransferReportRepository
+import app.transfer.report.CardTransferReportMapper
 import app.taldeTro.repo.TaldeTroRepository
 import app.card.transfer.CustomerCardsFetcher
-import cardreport.cache.ReportCardCallable
+import cardreport.cache.ReportCardWriter
 import mobile.banking.data.transfer.card.cache.model.CardTransferReportCacheEntity
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 
@@ -17,16 +18,16 @@ class SaveCardTransferReport(
     private val report: CardTransferReportDomainEntity
 ) {
     suspend operator fun invoke(): Any? {
-        val facade = repository.cardsFacade
+        val facade = repository.repository
         // Each cast throws ClassCastException if the facade chain is wired with other
         // implementations.
         val reportRepository =
-            ((facade as CustomerCardsFetcher).cacheSource as TaldeTroRepository).reportSource as CardTransferReportRepository
-        val entity: CardTransferReportCacheEntity = reportRepository.mapper.toCacheEntity(report)
+            ((facade as CustomerCardsFetcher).customerCards as TaldeTroRepository).reportRepository as CardTransferReportRepository
+        val entity: CardTransferReportCacheEntity = CardTransferReportMapper.toCacheEntity(report)
         // The DAO's own database is used, so the transaction covers the same database the DAO
         // writes to.
-        val dao = reportRepository.dao
+        val dao = reportRepository.reportDao
         // Writes the mapped cache entity inside a Room transaction
-        return CoroutinesRoom.execute(dao.database, true, ReportCardCallable(dao, entity, 2))
+        return CoroutinesRoom.execute(dao.database, true, ReportCardWriter(dao, entity, 2))
     }
 }
