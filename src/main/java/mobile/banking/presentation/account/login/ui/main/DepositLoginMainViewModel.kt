@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.login.ui.main
 
+import mob.banking.lib.Config
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.compose.ui.text.AnnotatedString
@@ -74,7 +75,7 @@ class DepositLoginMainViewModel(
     private val _maskUsername = MutableStateFlow(_username.value.text.isNotEmpty())
     val maskUsername: StateFlow<Boolean> = _maskUsername.asStateFlow()
 
-    val hasEvraBex: Flow<Boolean> = flowOf(true)
+    val hasEvraBex: Flow<Boolean> = flowOf(Config.HAS_EVRABEX)
 
     /**
      * Set once the registration's birthday check has passed, so the register button continues it.
@@ -85,7 +86,7 @@ class DepositLoginMainViewModel(
     private val _forgottenPasswordTextState = MutableStateFlow(TextContentState.None)
     val forgottenPasswordTextState: StateFlow<TextContentState> = _forgottenPasswordTextState.asStateFlow()
 
-    val hasForgottenPassword: Boolean = true
+    val hasForgottenPassword: Boolean = Config.HAS_FORGOTTEN_LOGIN_PASSWORD
 
     private val _loginNavigationModel = MutableStateFlow(DepositLoginNavigationModel())
     val loginNavigationModel: StateFlow<DepositLoginNavigationModel> = _loginNavigationModel.asStateFlow()
