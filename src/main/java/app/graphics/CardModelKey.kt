@@ -125,7 +125,7 @@ class CardModelKey(
                 (payload as IssueCardSecondPinViewModel).clearStateMessage(0)
 
             27 ->
-                (payload as InsertNewCardFormRouteViewModel).submit()
+                (payload as InsertNewCardFormRouteViewModel).addNewCard()
 
             // When K0 yields null, the unknown-card drawable id is returned instead.
             28 ->
