@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.JCDivider as HorizontalDivider
-import compose.widgets.JCSelectField
+import mobile.module.compose.widgets.JCSelectField
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
@@ -63,36 +63,36 @@ internal fun ReportEvdeViaDepositFilterContent(
     ) {
         // Opens sheetState; a null status value shows the "all" label.
         JCSelectField(
-            title = stringResource(R.string.report_card_subsidiary_deposit_filter_request_status),
-            description = state.value ?: stringResource(R.string.all),
+            label = stringResource(R.string.report_card_subsidiary_deposit_filter_request_status),
+            text = state.value ?: stringResource(R.string.all),
             onClick = remember(key1 = coroutineScope, key2 = sheetState) {
-                address.ui.SheetActionRunner(scope = coroutineScope, sheetState = sheetState)
+                address.ui.SheetActionRunner(scope = coroutineScope, state = sheetState)
             },
-            participant = AppColors.descriptionColor,
+            labelColor = AppColors.descriptionColor,
         )
 
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
 
         // Opens sheetAltState; a null sub system value shows the "all" label.
         JCSelectField(
-            title = stringResource(R.string.report_card_subsidiary_deposit_filter_sub_system),
-            description = subSystemState.value ?: stringResource(R.string.all),
+            label = stringResource(R.string.report_card_subsidiary_deposit_filter_sub_system),
+            text = subSystemState.value ?: stringResource(R.string.all),
             onClick = remember(key1 = coroutineScope, key2 = sheetAltState) {
-                address.ui.SheetActionRunner(scope = coroutineScope, sheetState = sheetAltState)
+                address.ui.SheetActionRunner(scope = coroutineScope, state = sheetAltState)
             },
-            participant = AppColors.descriptionColor,
+            labelColor = AppColors.descriptionColor,
         )
 
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
 
         // Opens sheetSecondaryState; a null change type value shows the "all" label.
         JCSelectField(
-            title = stringResource(R.string.report_card_subsidiary_deposit_filter_change_type),
-            description = changeTypeState.value ?: stringResource(R.string.all),
+            label = stringResource(R.string.report_card_subsidiary_deposit_filter_change_type),
+            text = changeTypeState.value ?: stringResource(R.string.all),
             onClick = remember(key1 = coroutineScope, key2 = sheetSecondaryState) {
-                address.ui.SheetActionRunner(scope = coroutineScope, sheetState = sheetSecondaryState)
+                address.ui.SheetActionRunner(scope = coroutineScope, state = sheetSecondaryState)
             },
-            participant = AppColors.descriptionColor,
+            labelColor = AppColors.descriptionColor,
         )
 
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
@@ -100,8 +100,8 @@ internal fun ReportEvdeViaDepositFilterContent(
         // The start date row opens sheetThird and shows firstState as given.
         EvdeViaDepositReportDate(
             title = stringResource(R.string.date_from),
-            sheetState = sheetThird,
-            state = firstState
+            bottomSheetState = sheetThird,
+            placeholder = firstState
         )
 
         HorizontalDivider(
@@ -112,8 +112,8 @@ internal fun ReportEvdeViaDepositFilterContent(
         // The end date row opens sheetFourth and shows secondState.
         EvdeViaDepositReportDate(
             title = stringResource(R.string.date_to),
-            sheetState = sheetFourth,
-            state = secondState
+            bottomSheetState = sheetFourth,
+            placeholder = secondState
         )
 
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
