@@ -5,12 +5,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.channels.ChannelHolder
-import app.channels.ChannelProducer
-import unnamed.InputUtils
-import app.flow2.NullMarker
-import app.notebook.search2.NotebookCommonSearchUiModel
-import quarovio.NotebookFetchEvent
 import app.register.navigation.ErrorType
 import app.register.navigation.ResponseStateMessage
 import selectdeposit.SelectDepositViewModel
@@ -22,11 +16,11 @@ import mobile.banking.enums.ViewState
 import mobile.banking.fragment.DigitalChequeSatchelListFragment
 import mobile.banking.fragment.RegisterPromissoryListFragment
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
-import mobile.banking.presentation.notebook.search.QuaroVioViewModel
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
 import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.MessageType
+import mobile.banking.util.PersianUtil
 import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
 import mobile.banking.viewmodel.PromissoryViewModel
 
@@ -36,15 +30,12 @@ class DispatchingCollector(
     private val kind: Int
 ) : FlowCollector<Any?> {
 
+    // Kinds 1 (kotlinx.coroutines' own channel-sending collector) and 6 (another version's notebook
+    // search refresh, on QuaroVioViewModel members this version lacks) are gone: nothing constructs them.
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 (target as MutableCollection<Any?>).add(value)
-            }
-            1 -> {
-                val holder = target as ChannelHolder
-                // null values are sent as a marker object
-                (holder as ChannelProducer).channel.send(value ?: NullMarker.symbol)
             }
             2 -> {
                 // Kinds 2 and 3 share onLoadStates, which branches on kind again.
@@ -66,10 +57,9 @@ class DispatchingCollector(
                 val tfv = value as TextFieldValue
                 val vm = target as SelectDepositViewModel
                 // Filtering uses the replaced text, not the raw field text.
-                val cleaned = InputUtils.replaceForbidenCharacters(tfv.text)
+                val cleaned = PersianUtil.replaceForbidenCharacters(tfv.text)
                 vm.filterDeposits(cleaned)
             }
-            6 -> onBoolean(value as Boolean)
             7 -> onBoolean(value as Boolean)
             8 -> {
                 val state = value as TransferTargetState
@@ -87,7 +77,7 @@ class DispatchingCollector(
                 }
                 // Runs for every value, null included.
                 val view = target as TransferOtpView
-                view.viewModel.setIndex(0)
+                view.viewModel.clearStateMessage(0)
             }
             else -> {
                 // Covers every kind above 9 and any negative kind.
@@ -103,21 +93,7 @@ class DispatchingCollector(
     }
 
     suspend fun onBoolean(flag: Boolean) {
-        when (kind) {
-            6 -> {
-                flag.toString()
-                if (flag) {
-                    val vm = target as QuaroVioViewModel
-                    val current = vm.uiStateFlow.state.value as NotebookCommonSearchUiModel
-                    vm.dispatchStateEvent(NotebookFetchEvent(current.purposeType))
-                    // Cleared after dispatching so one stored request triggers one fetch.
-                    vm.savedState.set("REFRESH_LIST_KEY", false)
-                }
-            }
-            else -> {
-                (target as MutableState<Boolean>).value = flag
-            }
-        }
+        (target as MutableState<Boolean>).value = flag
     }
 
     fun onLoadStates(states: CombinedLoadStates) {
@@ -152,6 +128,7 @@ class DispatchingCollector(
                         val f = target as RegisterPromissoryListFragment
                         BankingHelper.showToastAsync(f.requireActivity(), 0, f.getString(R.string.digital_cheque_cashing_satchel_toast_error), MessageType.Fail)
                     }
+                    else -> {}
                 }
                 when (val refresh = states.source.refresh) {
                     is LoadState.Loading -> (target as RegisterPromissoryListFragment).changeVisibility(ViewState.Loading)
