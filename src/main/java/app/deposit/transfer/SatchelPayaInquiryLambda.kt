@@ -5,7 +5,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
 /**
  * SatchelPayaInquiryLambda — runs the Satchel → Paya inquiry service call.
  *
- * @property owner provides `apiDataSource` and `serviceCallType`
+ * @property owner provides `apiDataSource` and the headers built from its `serviceCallType`
  * @property request SatchelPayaRequestDomainEntity sent with the inquiry
  */
 class SatchelPayaInquiryLambda(
@@ -13,12 +13,12 @@ class SatchelPayaInquiryLambda(
     private val request: SatchelPayaRequestDomainEntity,
 ) {
     /**
-     * Only the service type and request are forwarded. The result is returned as produced, without
+     * Only the headers (which carry the service type) and request are forwarded. The result is returned as produced, without
      * mapping or error handling.
      */
     suspend operator fun invoke() =
         owner.apiDataSource.satchelPayaInquiryService(
-            owner.serviceCallType,
+            owner.buildHeaders(),
             request
         )
 }
