@@ -1,7 +1,7 @@
 package app.deposit.destination2
 
-import iz.toDepositName
-import iz.toDepositNumber
+import datetime.normalizeName
+import datetime.normalizeNumber
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.CydeRexDomainEntity
@@ -20,8 +20,8 @@ internal class CydeRexRequest constructor(
             0L,
             null,
             null,
-            params.depositNumber.toDepositNumber(),
-            params.depositName.toDepositName(),
+            normalizeNumber(params.depositNumber),
+            normalizeName(params.depositName),
             null,
             1,
         )
