@@ -14,7 +14,7 @@ import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.core.model.account.login.clientcardkey.ClientCardKeyResponseDomainEntity
 import notebook.StringUtils
-import request.ClientCardKeyRequest
+import mobile.core.model.account.login.clientcardkey.ClientCardKeyRequestDomainEntity
 
 class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
 
@@ -31,8 +31,8 @@ class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
                 val encryptedPassword = EncryptedPinRecord.getInstance(false).encryptedValue
                 if (encryptedPassword.isNotEmpty()) {
                     val request =
-                        ClientCardKeyRequest(SessionState.searchQuery, SessionState.serviceName)
-                    val map = buildRequestParams()
+                        ClientCardKeyRequestDomainEntity(SessionState.searchQuery, SessionState.serviceName)
+                    val map = buildHeaders()
                     val l = this.service.execute(map, request) as ApiState
                     if (l.isSuccess()) {
                         val clientCardKeyResponseDomainEntity =
@@ -67,7 +67,7 @@ class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
                 SessionState.currentUser = str
                 val simpleFactory = EncryptedPinRecord.getInstance(false)
                 if (StringUtils.hasText(simpleFactory.encryptedValue)) {
-                    val password = SessionState.password
+                    val password = SessionState.pinCode
                     val trimmedPassword = password.trim()
                     synchronized(simpleFactory) {
                         try {

@@ -10,10 +10,10 @@ class DepositLoadCollector(
     private val filter: RenroVoStateEvent,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        // Each value from observeUsers is handed to RenroVoResultCollector with the stored
+        // Each value from observeUsers is handed to TaldeTroFlow with the stored
         // filter and the fixed argument 3.
         repository.api
             .observeUsers()
-            .collect(RenroVoResultCollector(collector, repository, filter, 3))
+            .collect(TaldeTroFlow(collector, repository, filter, 3))
     }
 }

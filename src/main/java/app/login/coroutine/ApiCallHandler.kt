@@ -1,27 +1,26 @@
 package app.login.coroutine
 
-import app.account.TransactionRepository
 import app.event.ApiState
-import contract.TransactionContract
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.safeApiCall
-import transaction.TransactionRequest
-import transactiondata.TransactionRepositoryImpl
+import mobile.banking.domain.account.login.api.abstraction.clientcardkey.ClientCardKeyApiDataSource
+import mobile.banking.domain.account.login.api.implementation.clientcardkey.ClientCardKeyApiDataSourceImpl
+import mobile.core.model.account.login.clientcardkey.ClientCardKeyRequestDomainEntity
 
 /**
- * Exposes the injected implementation only through the TransactionRepository interface, and runs
+ * Exposes the injected implementation only through the ClientCardKeyApiDataSource interface, and runs
  * each call on the injected dispatcher.
  */
-class ApiCallHandler(@IoDispatcher private val dispatcher: CoroutineDispatcher, service: TransactionRepositoryImpl) : TransactionContract {
+class ApiCallHandler(@IoDispatcher private val dispatcher: CoroutineDispatcher, service: ClientCardKeyApiDataSourceImpl) {
 
-    private val service: TransactionRepository = service
+    private val service: ClientCardKeyApiDataSource = service
 
     /**
      * The params map and request are passed to the service unchanged.
      */
-    override suspend fun execute(params: HashMap<String, Any?>, request: TransactionRequest): ApiState = safeApiCall(dispatcher) {
-        service.execute(params, request)
+    suspend fun execute(params: HashMap<String, String>, request: ClientCardKeyRequestDomainEntity): ApiState = safeApiCall(dispatcher) {
+        service.getClientCardKey(params, request)
     }
 
 }
