@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.BillDialogBuilder
-import app.dialog.DigitalChequeFragment
+import mobile.banking.dialog.DigitalChequeStateBottomSheetDialog
 import app.alsavio.select.FeatureFlags
 import app.keys.CertificateManager
 import mobile.banking.view.listview.IItem
@@ -133,7 +133,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                     putExtra("digitalChequeBookTarget", ReportRegisterType.Report.getCode())
                 }
                 17 -> {
-                    DigitalChequeFragment().show(
+                    DigitalChequeStateBottomSheetDialog().show(
                         supportFragmentManager,
                         "digitalChequeBook"
                     )

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.content.DialogInterface;
 
-import app.dialog.DigitalChequeFragment;
+import mobile.banking.dialog.DigitalChequeStateBottomSheetDialog;
 import mobile.banking.fragment.BaseFragment;
 import mobile.banking.fragment.BrokerPermissionsListFragment;
 import mobile.banking.fragment.ChangePinBaseFragment;
@@ -99,7 +99,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 13: {
-                int index = DigitalChequeFragment.STYLE_NORMAL;
+                int index = DigitalChequeStateBottomSheetDialog.STYLE_NORMAL;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
