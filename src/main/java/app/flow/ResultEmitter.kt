@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResultEmitter(
     private val upstream: FlowCollector<ApiState>,
     private val owner: UserSetupUseCase,
-) : FlowCollector<ApiState> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: ApiState) = emitItem(value)
+    override suspend fun emit(value: Any?) = emitItem(value as ApiState)
 
     suspend fun emitItem(item: ApiState) {
         item.toString()
@@ -21,7 +21,7 @@ class ResultEmitter(
         upstream.emit(item)
         // Only success states trigger the refresh; errors and loading pass through untouched.
         if (item is ApiSuccessState) {
-            owner.mapper.source.refresh()
+            owner.mapper.cydeRexRepository.fetchDestinations()
         }
     }
 }

@@ -31,7 +31,7 @@ public final class UserSetupUseCase {
     * collected.
     */
    public final Flow observeUsers() {
-      TransferFlowCollector collector = new TransferFlowCollector(this, null);
+      TransferFlowCollector collector = new TransferFlowCollector(this);
       return FlowKt.flow(collector);
    }
 }
