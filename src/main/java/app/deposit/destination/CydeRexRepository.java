@@ -8,8 +8,6 @@ import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import app.flow4.CardFlow;
 
-import app.deposit.flow2.DestinationLookupContinuation;
-
 /**
  * Suspending operations take a Continuation and return Object, which is either the result or a
  * suspension marker; observe and update operations return a CardFlow instead.
@@ -28,11 +26,7 @@ public interface CydeRexRepository {
 
     CardFlow observeDestinations(List cydeRexDomainEntity);
 
-    /**
-     * This takes a DestinationLookupContinuation rather than a plain Continuation, so callers must
-     * pass that type.
-     */
-    Object saveDeposit(CydeRexDomainEntity cydeRexDomainEntity, DestinationLookupContinuation continuation);
+    Object saveDeposit(CydeRexDomainEntity cydeRexDomainEntity, Continuation continuation);
 
     Object saveDestinations(List list, Continuation continuation);
 
