@@ -1,6 +1,6 @@
 package app.deposit.invoice
 
-import mobile.banking.rest.entity.sayyad.Currency
+import mobile.banking.enums.DepositCurrency
 import app.datetime.DateUtilsKt.formatDateWithOptions
 import mob.banking.lib.Config
 import mobile.banking.activity.TelreVanListActivityGen2
@@ -21,8 +21,8 @@ class ExcelInvoiceDownloadContinuation(
         // An unknown or null currency name falls back to the selected deposit's own currency (as the view model does) instead
         // of sending no currency.
         val currency =
-            Currency.fromName(result?.currencyName)
-                ?.code
+            DepositCurrency.parse(result?.currencyName)
+                ?.isoCode
                 ?.toString()
                 ?: TelreVanListActivityGen2.selectedDeposit?.currency
         // A missing or non-numeric bank code becomes null rather than failing the request.

@@ -1,6 +1,6 @@
 package app.deposit.invoice
 
-import mobile.banking.rest.entity.sayyad.Currency
+import mobile.banking.enums.DepositCurrency
 import app.datetime.DateUtilsKt.formatDateWithOptions
 import mob.banking.lib.Config
 import mobile.banking.activity.TelreVanListActivityGen2
@@ -20,8 +20,8 @@ class PdfInvoiceDownloadContinuation(
         val result = viewModel.invoiceState.value
         // Null state or an unrecognised currency name yields the selected deposit's own currency.
         val currency =
-            Currency.fromName(result?.currencyName)
-                ?.code
+            DepositCurrency.parse(result?.currencyName)
+                ?.isoCode
                 ?.toString()
                 ?: TelreVanListActivityGen2.selectedDeposit?.currency
         // toIntOrNull turns a missing or non-numeric bank code into null instead of throwing.
