@@ -3,6 +3,8 @@ package app.account2;
 import app.account.RefreshTokenDataSource;
 import app.account.domain.AccountRepository;
 import app.continuation2.RefreshTokenRepository;
+import java.util.HashMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes the held data source to callers through a public final field.
@@ -12,5 +14,10 @@ public final class AccountRepositoryWrapper implements AccountRepository {
     public final RefreshTokenDataSource repository;
     public AccountRepositoryWrapper(final RefreshTokenRepository repository) {
         this.repository = repository;
+    }
+
+    @Override
+    public Object remoteCall(HashMap<String, String> params, Continuation $completion) {
+        return repository.refreshToken(params, $completion);
     }
 }

@@ -8,17 +8,16 @@ import mobile.banking.rest.RestServiceType
 import mobile.banking.session.SessionState
 import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEntity
 import app.device.AppConstants
-import mobile.banking.rest.service.RefreshTokenService
 
 class RefreshTokenRetrier(refreshRepository: RemoteCallRepository) : AppConstants() {
 
-    val refreshService: RefreshTokenService = refreshRepository
+    val refreshService: RemoteCallRepository = refreshRepository
 
     override val serviceCallType get() = RestServiceType.depositService
 
     suspend fun refreshWithRetry(attempt: Int): LoginStatus {
 
-        val body = createRequestBody()
+        val body = buildHeaders()
 
         // The cast means the repository passed to the constructor must also be a
         // RemoteCallRepository at runtime.
