@@ -27,7 +27,7 @@ class SelectBrokerSheetFragment(brokerApplyPermissionInvoker:BrokerApplyPermissi
 
     lateinit var binding: RecyclerLoadingBinding
     lateinit var brokerAdapter: BrokerPermissionAdapter
-    val listener: (BrokerPermissionTypeEntity) -> Unit = brokerApplyPermissionInvoker
+    val listener: (BrokerPermissionTypeEntity) -> Any? = brokerApplyPermissionInvoker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class SelectBrokerSheetFragment(brokerApplyPermissionInvoker:BrokerApplyPermissi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleText.text = getString(R.string.broker_service_please_select_permission_type)
-        binding.descriptionView.visibility = View.GONE
+        binding.loadingTryAgainView.visibility = View.GONE
         val postLoginConfigResponse = PostLoginConfigHolder.configLoader.getPostLoginConfig()
         // Without a post-login config only value 1 is allowed, which keeps just the two withdraw
         // entries.
@@ -71,7 +71,7 @@ class SelectBrokerSheetFragment(brokerApplyPermissionInvoker:BrokerApplyPermissi
             this.items = brokerPermissions
             // The listener runs before dismiss, so the selection is delivered even though the
             // sheet closes.
-            this.onItemSelected = { permission: BrokerPermissionTypeEntity ->
+            this.callback = { permission: BrokerPermissionTypeEntity ->
                 listener(permission)
                 dismiss()
             }

@@ -1,10 +1,9 @@
 package app.notebook.search
 
-import app.destination.type.DestinationType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.presentation.notebook.search.QuaroVioViewModel
-import quarovio.NotebookFetchEvent
+import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioStateEvent
 
 /**
  * Collects the saved-state refresh flag until the scope is cancelled; each true value asks the
@@ -17,7 +16,7 @@ internal fun CoroutineScope.RefreshListEffect(viewModel: QuaroVioViewModel) {
             initialValue = false
         ).collect {
             if (it) {
-                viewModel.dispatchStateEvent(NotebookFetchEvent(DestinationType.All, viewModel.uiStateFlow.value.purposeType))
+                viewModel.setStateEvent(QuaroVioStateEvent.Fetch())
             }
         }
     }
