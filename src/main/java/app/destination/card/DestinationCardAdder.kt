@@ -43,10 +43,10 @@ class DestinationCardAdder(
             // Guest users save through the payment repository, others through the bank repository;
             // both results go to the same callback.
             if (BankingHelper.isGuestMode()) {
-                dataSource.paymentUserRepository.addDestinationCard(card)
+                dataSource.paymentUserRepository.insertCard(card)
                     .collect(callback)
             } else {
-                dataSource.bankUserRepository.addDestinationCard(card)
+                dataSource.bankUserRepository.insertCard(card)
                     .collect(callback)
             }
         }

@@ -12,7 +12,7 @@ class CollectSourceFunction(
     private val collector: FlowCollector<Any?>
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        owner.paymentUserRepository.getCards()
+        owner.paymentUserRepository.fetchAllCards()
             .collect(ResultCollector(collector, 19))
     }
 }

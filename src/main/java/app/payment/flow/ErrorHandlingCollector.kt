@@ -1,22 +1,21 @@
 package app.payment.flow
 
-import app.event.ApiState
-import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
+import mobile.banking.data.common.api.Result
 
 /**
  * Forwards every state and, after a success, asks the destination-card repository to refresh.
  */
 class ErrorHandlingCollector(
-    private val target: FlowCollector<ApiState>,
+    private val target: FlowCollector<Any?>,
     private val owner: PaymentUserRepositories
-) : FlowCollector<ApiState> {
-    override suspend fun emit(value: ApiState) {
+) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         value.toString()
         // Emitted before the refresh, so downstream sees the result without waiting on it.
         target.emit(value)
-        if (value is ApiSuccessState) {
-            owner.dispatcher.destinationCardRepository.refreshCards()
+        if (value is Result.Success) {
+            owner.dispatcher.destinationCardRepository.syncCard()
         }
     }
 }

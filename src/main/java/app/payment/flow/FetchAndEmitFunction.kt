@@ -1,9 +1,9 @@
 package app.payment.flow
 
 import app.galnetra.PreferenceKeys
-import app.device.AppConstants
 import app.flow4.ResultCollector
 import kotlinx.coroutines.flow.FlowCollector
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 
@@ -17,7 +17,7 @@ class FetchAndEmitFunction(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         if (BankingHelper.isGuestMode()) {
             val migrated = AppUtils2.getBooleanPrefOrDefault(
-                PreferenceKeys.userKey(AppConstants.destinationCardMigratedKey),
+                PreferenceKeys.destinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
                 false
             )
             // Until migration, cards are read only after settings sync succeeds; a failed sync
@@ -29,11 +29,11 @@ class FetchAndEmitFunction(
                 )
             } else {
                 // Migrated guests skip the sync and read cards directly.
-                owner.paymentUserRepository.getCards()
+                owner.paymentUserRepository.fetchAllCards()
                     .collect(ResultCollector(collector, 20))
             }
         } else {
-            owner.bankUserRepository.getCards().collect(
+            owner.bankUserRepository.fetchAllCards().collect(
                 ErrorHandlingCollector(collector, owner)
             )
         }
