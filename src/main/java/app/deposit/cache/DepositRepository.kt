@@ -3,8 +3,8 @@ package app.deposit.cache
 import app.bail.StoreRegistry
 import app.event.ApiState
 import coroutine2.DepositSyncer
+import app.event.safeApiCall
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
 import mobile.banking.entity.Deposit
 import mobile.banking.entity.Record
 import mobile.banking.session.SessionState
@@ -19,13 +19,13 @@ class DepositRepository(
 ) : DepositDataSource {
 
     // The session cache is used unless it is missing or empty; then the stored deposits are read.
-    override suspend fun loadDeposits(): ApiState = withContext(dispatcher) {
+    override suspend fun loadDeposits(): ApiState = safeApiCall(dispatcher) {
         SessionState.depositMap?.takeIf { it.isNotEmpty() } ?: getSavedDeposits()
-    } as ApiState
+    }
 
     private fun getSavedDeposits(): Map<String, Deposit> {
         val deposits =
-            StoreRegistry.getInstance().depositStore.getRecords(Deposit::class.java, 0)
+            StoreRegistry.getInstance().depositStore.loadAll(Deposit::class.java)
                 .toList().map { it as Deposit }
         // Keyed by deposit number; if two records share a number, the later one in store order
         // wins.
@@ -33,5 +33,5 @@ class DepositRepository(
     }
 
     override suspend fun updateDeposits(accounts: List<Record>): ApiState =
-        withContext(dispatcher) { service.uploadDeposits(accounts) } as ApiState
+        safeApiCall(dispatcher) { service.uploadDeposits(accounts.map { it as Deposit }) }
 }
