@@ -1,14 +1,13 @@
 package app.interceptor
 
 import app.di.ServiceComponent
-import app.compose.ui.DataObserver
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.application.MobileApplication
-import mobile.banking.rest.RestClient
+import mobile.banking.rest.RestUtils
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.AppUtils2
 import okhttp3.Interceptor
@@ -37,11 +36,11 @@ open class CardInterceptor :
                 val responseBody: ResponseBody? = encryptedResponse.body
 
                 val errorResponse: ErrorResponseMessage = try {
-                    val parser = DataObserver().create()
+                    val parser = Gson()
                     val emptyResponse = ErrorResponseMessage()
                     if (responseBody != null) parser.fromJson(
-                        ErrorResponseMessage::class.java,
-                        responseBody.string()
+                        responseBody.string(),
+                        ErrorResponseMessage::class.java
                     ) else emptyResponse
                 } catch (e: Exception) { throw Exception(e) }
                 errorResponse.errorCode?.let{ code ->
@@ -96,7 +95,7 @@ open class CardInterceptor :
 
 
             // 3) encrypt card data
-            val body = RestClient.requestBodyString(requestEntity)
+            val body = RestUtils.bodyToString(requestEntity)
             val jsonBody = JSONObject(body)
             val card = jsonBody.getJSONObject("card")
 
