@@ -4,8 +4,6 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 
-import callback.ActivityCallback;
-
 import mob.banking.android.R;
 
 import mobile.banking.activity.AbstractTransactionActivity;
@@ -94,7 +92,7 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
             // lock is always non-null, so the negative button always shows cmd_correction.
             dialogBuilder.setNegativeButtonId(lock != null ? R.string.cmd_correction : R.string.cmd_Cancel,
                     new DialogButtonListener(this, 0));
-            params.cancelListener = new ActivityCallback(this, 1);
+            params.cancelListener = dialogInterface -> finish();
             DialogParams closeParams = dialogBuilder.params;
             closeParams.closeIcon = R.drawable.config_close;
             closeParams.closeListener = new DialogButtonListener(this, 2);

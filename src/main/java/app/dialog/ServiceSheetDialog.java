@@ -50,7 +50,10 @@ public final class ServiceSheetDialog extends BaseDialog {
 
         // One listener serves both rows and tells them apart from the clicked view and the two
         // items it holds.
-        OptionClickListener optionClickListener = new OptionClickListener(this, listener, option1, option2);
+        View.OnClickListener optionClickListener = clicked -> {
+            dismiss();
+            listener.onServiceSelected(clicked.getId() == R.id.parentView1 ? option1 : option2);
+        };
         option1ParentView.setOnClickListener(optionClickListener);
         option2ParentView.setOnClickListener(optionClickListener);
     }

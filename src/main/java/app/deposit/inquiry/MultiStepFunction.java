@@ -17,7 +17,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serialization.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -138,8 +138,8 @@ public final class MultiStepFunction implements Function1 {
                     it3.element("depositOwnerNumber", c, emptyList, false);
 
                     // The list descriptor wraps the CustomersRelation serializer.
-                    ElementListSerializer customerSerializer = new ElementListSerializer(CustomersRelation.Companion.serializer(), 0);
-                    it3.element("customersRelation", customerSerializer.descriptor, emptyList, false);
+                    ArrayListSerializer customerSerializer = new ArrayListSerializer(CustomersRelation.Companion.serializer());
+                    it3.element("customersRelation", customerSerializer.getDescriptor(), emptyList, false);
                     return result;
 
                 case 6:
