@@ -42,43 +42,44 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
                 // Each field is added only when it has a value. rowCounter advances once per added
                 // row, so the row numbers stay consecutive across the fields and keyValues.
                 list = new ArrayList<>();
-                if (StringUtils.hasValue(activity.confirmInfo.sourceDeposit)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Source),
-                            activity.confirmInfo.sourceDeposit, 0, 0, null));
+                int rowCounter = 0;
+                if (StringUtils.hasValue(activity.report.sourceDepositNumber)) {
+                    list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Source),
+                            activity.report.sourceDepositNumber, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.confirmInfo.cydeRex)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Dest_Deposit),
-                            AppUtils2.formatDeposit(activity.confirmInfo.cydeRex), 0, 0, null));
+                if (StringUtils.hasValue(activity.report.customerNumber)) {
+                    list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Dest_Deposit),
+                            AppUtils2.formatDeposit(activity.report.customerNumber), 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.confirmInfo.depositOwner)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Deposit_Owner),
-                            activity.confirmInfo.depositOwner, 0, 0, null));
+                if (StringUtils.hasValue(activity.report.ownerName)) {
+                    list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Deposit_Owner),
+                            activity.report.ownerName, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.confirmInfo.organizationName)) {
-                    list.add(new ListItem(activity.rowCounter++,
+                if (StringUtils.hasValue(activity.report.channelCode)) {
+                    list.add(new ListItem(rowCounter++,
                             activity.getResources().getString(R.string.bill_special_organizations_name),
-                            activity.confirmInfo.organizationName, 0, 0, null));
+                            activity.report.channelCode, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.confirmInfo.destinationDescription)) {
-                    list.add(new ListItem(activity.rowCounter++,
+                if (StringUtils.hasValue(activity.report.billTypeCode)) {
+                    list.add(new ListItem(rowCounter++,
                             activity.getResources().getString(R.string.transfer_Description_Destination),
-                            activity.confirmInfo.destinationDescription, 0, 0, null));
+                            activity.report.billTypeCode, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.confirmInfo.sourceDescription)) {
-                    list.add(new ListItem(activity.rowCounter++,
+                if (StringUtils.hasValue(activity.report.billerCode)) {
+                    list.add(new ListItem(rowCounter++,
                             activity.getResources().getString(R.string.transfer_Description_Source),
-                            activity.confirmInfo.sourceDescription, 0, 0, null));
+                            activity.report.billerCode, 0, 0, null));
                 }
                 // Only the amount row carries an icon, green_rial, and its value is passed through
                 // formatAmount.
-                if (StringUtils.hasValue(activity.confirmInfo.amount)) {
-                    list.add(new ListItem(activity.rowCounter++, activity.getResources().getString(R.string.transfer_Amount3),
-                            BankingHelper.formatAmount(String.valueOf(activity.confirmInfo.amount)), 0, R.drawable.green_rial,
+                if (StringUtils.hasValue(activity.report.requestDate)) {
+                    list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Amount3),
+                            BankingHelper.formatAmount(String.valueOf(activity.report.requestDate)), 0, R.drawable.green_rial,
                             null));
                 }
                 if (activity.keyValues != null) {
                     for (int i = 0; i < activity.keyValues.size(); i++) {
-                        list.add(new ListItem(activity.rowCounter++,
+                        list.add(new ListItem(rowCounter++,
                                 ((BillNumberGeneratorKeyValuesModel) activity.keyValues.get(i)).getKey(),
                                 ((BillNumberGeneratorKeyValuesModel) activity.keyValues.get(i)).getValue(), 0, 0, null));
                     }
@@ -87,19 +88,19 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
                 e.getMessage();
             }
             dialogBuilder.setItems(list, null);
-            params.itemLayout = R.layout.view_transaction4;
+            params.selectedIndex = R.layout.view_transaction4;
             dialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new DialogButtonListener(this, 1));
             // lock is always non-null, so the negative button always shows cmd_correction.
             dialogBuilder.setNegativeButtonId(lock != null ? R.string.cmd_correction : R.string.cmd_Cancel,
                     new DialogButtonListener(this, 0));
             params.cancelListener = dialogInterface -> finish();
             DialogParams closeParams = dialogBuilder.params;
-            closeParams.closeIcon = R.drawable.config_close;
-            closeParams.closeListener = new DialogButtonListener(this, 2);
+            closeParams.checkedItem = R.drawable.config_close;
+            closeParams.checkedListener = new DialogButtonListener(this, 2);
             // With both flags false, tapping close calls the listener but neither dismisses nor
             // cancels the dialog.
-            closeParams.dismissOnClose = false;
-            closeParams.cancelOnClose = false;
+            closeParams.hasAdapter = false;
+            closeParams.hasCheckedItems = false;
             // The dialog is shown on BaseActivity.lastActivity's UI thread, which is not
             // necessarily this activity.
             BaseActivity.lastActivity.runOnUiThread(new DialogShowThread(dialogBuilder, 1));
