@@ -74,9 +74,9 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
             case 8:
                 {
                     exception.getMessage();
-                    // Branch 8 escalates only while SecurityState.rethrowErrors is set, wrapping
-                    // the original so its cause is kept.
-                    if (SecurityState.rethrowErrors) {
+                    // Branch 8 (SecurityState.guard) escalates only once ForbiddenAppChecker has set
+                    // SecurityState.forbiddenDetected, wrapping the original so its cause is kept.
+                    if (SecurityState.forbiddenDetected) {
                         throw new RuntimeException(exception);
                     }
                     return;

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -251,8 +251,8 @@ public final class MultiStepFunction implements Function1 {
 
                     // Walks offsets 0..length-1 and reads characters from the right end. An empty
                     // string gives an empty progression and returns "".
-                    IntProgressionIterator iterator = new IntProgression(0, number.length() - 1, 1).iterator();
-                    while (iterator.hasNext) {
+                    IntIterator iterator = new IntProgression(0, number.length() - 1, 1).iterator();
+                    while (iterator.hasNext()) {
                         int offset = iterator.nextInt();
                         int index = StringUtils.lastIndex(number) - offset;
                         mString.insert(0, number.charAt(index));
