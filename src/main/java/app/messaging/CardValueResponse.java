@@ -8,7 +8,7 @@ public final class CardValueResponse extends AbstractResponse {
     public String cardNumber;
 
     @Override 
-    public final void parseList(Vector<String> fields) {
+    public final void parseList(Vector fields) {
         try {
             super.parseList(fields);
             // The card number is read only on success with at least seven fields; commas are then

@@ -49,7 +49,7 @@ public final class RecordListResponse2 extends BaseResponse {
                 info.holderName = record[11];
                 info.lastName = record[12];
                 info.mobileNumber = record[13];
-                info.nationalCode = record[14];
+                info.qualification = record[14];
                 String accountId = record[15];
                 String accountNumber = record[16];
                 String accountStatus = record[17];

@@ -30,27 +30,27 @@ public final class TransactionListResponse2 extends BaseParsedResponse {
             transaction.date = (String) values.elementAt(i + 4);
             transaction.amount = (String) values.elementAt(i + 5);
             transaction.currency = (String) values.elementAt(i + 6);
-            transaction.serverDate = (String) values.elementAt(i + 7);
-            transaction.message = (String) values.elementAt(i + 8);
-            transaction.dateTime = (String) values.elementAt(i + 9);
+            transaction.memo = (String) values.elementAt(i + 7);
+            transaction.note = (String) values.elementAt(i + 8);
+            transaction.referenceId = (String) values.elementAt(i + 9);
 
             // Parse additional transaction details based on code
             String extraParams = (String) values.elementAt(i + 10);
             try {
                 Vector extraParamsVector = BankingHelper.splitToVector(extraParams, '#');
 
-                // Codes 301, 828 and 825 carry version and description; 821 carries code and
-                // detail. Other codes leave extra unset.
+                // Codes 301, 828 and 825 carry a title and subtitle; 821 carries code and
+                // name. Other codes leave payload unset.
                 if (transaction.name.equals("301") || transaction.name.equals("828") || transaction.name.equals("825")) {
                     SessionInfo sessionInfo = new SessionInfo();
-                    sessionInfo.version = (String) extraParamsVector.elementAt(0);
-                    sessionInfo.description = (String) extraParamsVector.elementAt(1);
-                    transaction.extra = sessionInfo;
+                    sessionInfo.title = (String) extraParamsVector.elementAt(0);
+                    sessionInfo.subtitle = (String) extraParamsVector.elementAt(1);
+                    transaction.payload = sessionInfo;
                 } else if (transaction.name.equals("821")) {
                     ExtendedTransferDetail extendedInfo = new ExtendedTransferDetail();
                     extendedInfo.code = (String) extraParamsVector.elementAt(0);
-                    extendedInfo.detail = (String) extraParamsVector.elementAt(1);
-                    transaction.extra = extendedInfo;
+                    extendedInfo.name = (String) extraParamsVector.elementAt(1);
+                    transaction.payload = extendedInfo;
                 }
             } catch (Exception e) {
                 // Ignore parsing errors for extra parameters

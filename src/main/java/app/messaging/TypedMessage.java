@@ -37,10 +37,10 @@ public class TypedMessage extends SignedRequestMessage {
             case 7:
                 type = 63;
                 return;
-            // Type 8 sets enabled and leaves type untouched, unlike every other type, which
-            // uses 63.
+            // Type 8 marks the packet negative (empty body) and leaves type untouched, unlike
+            // every other type, which uses 63.
             case 8: {
-                enabled = true;
+                negative = true;
                 int pinType = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).pinType;
                 return;
             }

@@ -21,4 +21,8 @@ public final class FormDataModel implements Serializable {
     public String province;
     public String gender;
     public String city;
+    public String extraX;
+    public String extraY;
+    public String field1;
+    public String extraZ;
 }
