@@ -32,6 +32,6 @@ public final class UserSetupUseCase {
     */
    public final Flow observeUsers() {
       TransferFlowCollector collector = new TransferFlowCollector(this);
-      return FlowKt.flow(collector);
+      return FlowKt.flow((kotlin.jvm.functions.Function2) collector);
    }
 }
