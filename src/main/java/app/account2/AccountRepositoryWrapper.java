@@ -5,6 +5,7 @@ import app.account.domain.AccountRepository;
 import app.continuation2.RefreshTokenRepository;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
+import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEntity;
 
 /**
  * Exposes the held data source to callers through a public final field.
@@ -17,7 +18,7 @@ public final class AccountRepositoryWrapper implements AccountRepository {
     }
 
     @Override
-    public Object remoteCall(HashMap<String, String> params, Continuation $completion) {
+    public Object remoteCall(HashMap<String, String> params, Continuation<? super RefreshTokenResponseDomainEntity> $completion) {
         return repository.refreshToken(params, $completion);
     }
 }
