@@ -41,7 +41,7 @@ public final class SourceCardStateUpdater {
                     String str2 = sourceCardResponseDomainModel2.cardNumber;
                     // Only the physical state is replaced on a copy; the cached entry itself is
                     // not mutated.
-                    SourceCardResponseDomainModel of = SourceCardResponseDomainModel.copy(sourceCardResponseDomainModel2, null, null, null, sourceCardPhysicalState, -1, 767);
+                    SourceCardResponseDomainModel of = SourceCardResponseDomainModel.copy$default(sourceCardResponseDomainModel2, null, null, null, sourceCardPhysicalState, -1, 767);
                     // The key is the copied card's own number, which may differ from the lookup
                     // string.
                     sourceCardResponseDomainModel = (SourceCardResponseDomainModel) map2.put(str2, of);
