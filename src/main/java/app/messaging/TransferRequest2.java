@@ -7,6 +7,12 @@ public final class TransferRequest2 extends FormattedRequest {
     public final String EMPTY_SUFFIX;
     public String amount2;
     public String paymentNumber;
+    public String description;
+    public String email;
+    public String amount;
+    public String place;
+    public String branch;
+    public String billId;
 
     public TransferRequest2() {
         super(0);
