@@ -1,6 +1,5 @@
 package cyderex
 
-import app.deposit.flow2.DestinationLookupContinuation
 import app.event.ApiState
 import app.event.ApiSuccessState
 import coroutine.CoroutineUtils
@@ -33,9 +32,8 @@ class CydeRexRepository(
         return flow { DepositFlowCollector(this@CydeRexRepository, entity).collect(this) }
     }
 
-    override fun saveDeposit(
-        entity: CydeRexDomainEntity,
-        continuation: DestinationLookupContinuation
+    override suspend fun saveDeposit(
+        entity: CydeRexDomainEntity
     ): Any {
         return ApiSuccessState(Unit)
     }
