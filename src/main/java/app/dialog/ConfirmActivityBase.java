@@ -51,9 +51,9 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Dest_Deposit),
                             AppUtils2.formatDeposit(activity.report.customerNumber), 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.report.ownerName)) {
+                if (StringUtils.hasValue(activity.report.branchCode)) {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Deposit_Owner),
-                            activity.report.ownerName, 0, 0, null));
+                            activity.report.branchCode, 0, 0, null));
                 }
                 if (StringUtils.hasValue(activity.report.channelCode)) {
                     list.add(new ListItem(rowCounter++,

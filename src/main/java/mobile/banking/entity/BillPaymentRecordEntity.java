@@ -24,6 +24,7 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     public String serialNumber;
     public String trackingCode;
     public String receiptNote;
+    public String sourceDepositNumber;
     public String reportList = "";
     public String displayText = "";
 
