@@ -43,36 +43,36 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
                 // row, so the row numbers stay consecutive across the fields and keyValues.
                 list = new ArrayList<>();
                 int rowCounter = 0;
-                if (StringUtils.hasValue(activity.report.sourceDepositNumber)) {
+                if (StringUtils.hasText(activity.report.sourceDepositNumber)) {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Source),
                             activity.report.sourceDepositNumber, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.report.customerNumber)) {
+                if (StringUtils.hasText(activity.report.customerNumber)) {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Dest_Deposit),
                             AppUtils2.formatDeposit(activity.report.customerNumber), 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.report.branchCode)) {
+                if (StringUtils.hasText(activity.report.branchCode)) {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Deposit_Owner),
                             activity.report.branchCode, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.report.channelCode)) {
+                if (StringUtils.hasText(activity.report.channelCode)) {
                     list.add(new ListItem(rowCounter++,
                             activity.getResources().getString(R.string.bill_special_organizations_name),
                             activity.report.channelCode, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.report.billTypeCode)) {
+                if (StringUtils.hasText(activity.report.billTypeCode)) {
                     list.add(new ListItem(rowCounter++,
                             activity.getResources().getString(R.string.transfer_Description_Destination),
                             activity.report.billTypeCode, 0, 0, null));
                 }
-                if (StringUtils.hasValue(activity.report.billerCode)) {
+                if (StringUtils.hasText(activity.report.billerCode)) {
                     list.add(new ListItem(rowCounter++,
                             activity.getResources().getString(R.string.transfer_Description_Source),
                             activity.report.billerCode, 0, 0, null));
                 }
                 // Only the amount row carries an icon, green_rial, and its value is passed through
                 // formatAmount.
-                if (StringUtils.hasValue(activity.report.requestDate)) {
+                if (StringUtils.hasText(activity.report.requestDate)) {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Amount3),
                             BankingHelper.formatAmount(String.valueOf(activity.report.requestDate)), 0, R.drawable.green_rial,
                             null));
