@@ -31,7 +31,7 @@ public final class UserSetupUseCase {
     * collected.
     */
    public final Flow observeUsers() {
-      TransferFlowCollector collector = new TransferFlowCollector(this, null);
-      return FlowKt.flow(collector);
+      TransferFlowCollector collector = new TransferFlowCollector(this);
+      return FlowKt.flow((kotlin.jvm.functions.Function2) collector);
    }
 }

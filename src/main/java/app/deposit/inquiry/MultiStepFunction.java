@@ -14,10 +14,10 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serialization.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -138,8 +138,8 @@ public final class MultiStepFunction implements Function1 {
                     it3.element("depositOwnerNumber", c, emptyList, false);
 
                     // The list descriptor wraps the CustomersRelation serializer.
-                    ElementListSerializer customerSerializer = new ElementListSerializer(CustomersRelation.Companion.serializer(), 0);
-                    it3.element("customersRelation", customerSerializer.descriptor, emptyList, false);
+                    ArrayListSerializer customerSerializer = new ArrayListSerializer(CustomersRelation.Companion.serializer());
+                    it3.element("customersRelation", customerSerializer.getDescriptor(), emptyList, false);
                     return result;
 
                 case 6:
@@ -251,8 +251,8 @@ public final class MultiStepFunction implements Function1 {
 
                     // Walks offsets 0..length-1 and reads characters from the right end. An empty
                     // string gives an empty progression and returns "".
-                    IntProgressionIterator iterator = new IntProgression(0, number.length() - 1, 1).iterator();
-                    while (iterator.hasNext) {
+                    IntIterator iterator = new IntProgression(0, number.length() - 1, 1).iterator();
+                    while (iterator.hasNext()) {
                         int offset = iterator.nextInt();
                         int index = StringUtils.lastIndex(number) - offset;
                         mString.insert(0, number.charAt(index));
