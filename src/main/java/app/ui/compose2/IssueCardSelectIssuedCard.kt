@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import components.BBCWithImage
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.banking.util.CardUtils
+import mobile.banking.util.CardUtil
+import mobile.module.compose.widgets.JCSelectField
 import theme.Colors
 import theme.Dimens
 
@@ -29,15 +29,15 @@ fun IssueCardSelectIssuedCard(
     // The controller may be null; the helper then only opens the sheet.
     val keyboardController = LocalSoftwareKeyboardController.current
     val coroutineScope = rememberCoroutineScope()
-    BBCWithImage(
+    JCSelectField(
         modifier = Modifier
             .fillMaxWidth()
             .height(Dimens.cardButtonHeight),
-        description = stringResource(id = R.string.account_card),
-        titleText = selectedCardNumber?.let { CardUtils.getSeparatedCardNumber(it) }
+        label = stringResource(id = R.string.account_card),
+        text = selectedCardNumber?.let { CardUtil.getSeparatedCardNumber(it) }
             ?: stringResource(R.string.choose),
-        titleColor = Colors.primaryText,
-        iconPainter = painterResource(id = R.drawable.default_card),
+        textColor = Colors.primaryText,
+        leadingIcon = painterResource(id = R.drawable.default_card),
         onClick = remember(coroutineScope, keyboardController, cardBottomSheetState) {
             {
                 // Showing the sheet suspends, so it runs in the composition's scope, which is
