@@ -12,7 +12,7 @@ class OtpStateCallback(private val view: ReasonComponent) : BankListener {
      */
     override fun onBankSelected(item: ListItem) {
         try {
-            view.binding.inputLayout.inputBox.editText.setSelection(item.text1.length)
+            view.binding.inputRow.binding.editTextValue.setSelection(item.text1.length)
         } catch (e: Exception) {
             e.message
         }
@@ -24,8 +24,8 @@ class OtpStateCallback(private val view: ReasonComponent) : BankListener {
      */
     override fun onBankDeselected(item: ListItem) {
         try {
-            view.binding.reasonText.tag = item.value as String
-            view.binding.reasonText.text = item.text1
+            view.binding.submitButton.tag = item.value as String
+            view.binding.submitButton.text = item.text1
             view.reason.postValue(item)
         } catch (e: Exception) {
             e.message
