@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Holds a helper for building an asynchronous Handler on a given Looper.
@@ -18,9 +19,7 @@ abstract class AsyncHandlers {
         init {
             // main-thread adapter on an async handler, null when it cannot be created
             val mainDispatcher = runCatching {
-                CardInsertAdapter(
-                    createAsyncHandler(Looper.getMainLooper())
-                )
+                createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }
 
