@@ -6,7 +6,7 @@ import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewMode
  * Collects view model events with collector kind 1 until cancelled.
  */
 private suspend fun SaveStateCollector(viewModel: SelectLannoRaViewModel) {
-    val flow = viewModel.searchQuery
+    val flow = viewModel.searchValue
     flow.collect(
         LannoRaInputCollector(viewModel, 1),
     )
