@@ -20,9 +20,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
-import app.register.ui.StepperContent
+import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
+import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import theme.Dimens.paddingHorizontal
@@ -44,10 +45,10 @@ fun EvraBexCalnoVexSerialContent(
 ) {
     // The stepper sits outside the scrolling column, so it stays fixed at the top while the form
     // below scrolls. Its position comes from the national card entry's step index.
-    StepperContent(
+    JCEvrabexStepper(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = spacingMedium), isError = isError, EvrabexRegistrationStep.NATIONAL_CARD_ID.id
+            .padding(top = spacingMedium), limited = isError, currentStep = EvrabexRegistrationStep.NATIONAL_CARD_ID.id
     )
     // Vertical scrolling keeps the field and the continue button reachable when the keyboard or a
     // small screen leaves too little height.
@@ -68,18 +69,18 @@ fun EvraBexCalnoVexSerialContent(
         // Every edit is passed through unchanged. Any length limit is applied by the caller's
         // onSerialChanged handler, not here.
         LoginTextField(
-            placeHolder = stringResource(id = R.string.national_card_serial),
+            placeholder = stringResource(id = R.string.national_card_serial),
             imeAction = ImeAction.Done,
             interactionSource = interactionSource,
-            textFieldValue = value,
-            onTextFieldValueChanged = onSerialChanged,
+            value = value,
+            onValueChange = onSerialChanged,
         )
         Spacer(modifier = Modifier.height(spacingMedium))
         // Unlimited lines let the whole banner text wrap instead of being cut off. It is aligned
         // to the right.
         TitleText(
             text = stringResource(id = R.string.digital_authentication_cardSerial_banner),
-            color = caption,
+            color = MobileBankColors.dimGray,
             maxLines = Integer.MAX_VALUE,
             textAlign = TextAlign.Right,
             modifier = Modifier.padding(bottom = spacingMedium)
