@@ -11,7 +11,7 @@ class DepositEmitJob(
     /**
      * Publishes this deposit to the view model's deposit flow; call from a coroutine.
      */
-    suspend fun emit() {
+    suspend operator fun invoke() {
         viewModel.dependencies.mutableStateDeposit.emit(deposit)
     }
 }
