@@ -5,5 +5,5 @@ import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewMod
 
 suspend fun DepositLoginMainViewModel.resetInputField() {
     // An empty TextFieldValue clears the password text and its selection.
-    password.emit(TextFieldValue())
+    setPassword(TextFieldValue())
 }
