@@ -1,6 +1,5 @@
 package app.login.fields
 
-import app.login.state.ForgetPasswordEvent
 import kotlin.Function0
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
 
@@ -14,9 +13,9 @@ internal class DepositLoginActionAdapter(
 ) : Function0<Unit> {
     override fun invoke() {
         when (mode) {
-            0 -> model.passwordVisible.value = !model.passwordVisible.value
-            1 -> model.showLoginDialogIfNeeded()
-            else -> model.processAction(ForgetPasswordEvent.INSTANCE)
+            0 -> model.setPasswordCharsVisibility()
+            1 -> model.openFingerprintDialog()
+            else -> model.onForgottenPasswordClicked()
         }
     }
 }

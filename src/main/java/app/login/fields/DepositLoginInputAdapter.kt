@@ -2,7 +2,6 @@ package app.login.fields
 
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Function1
-import app.login.state.LoginEvent
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
 import mobile.core.model.account.login.enums.LoginType
 
@@ -20,15 +19,7 @@ internal class DepositLoginInputAdapter(
             1 -> model.setPassword(value as TextFieldValue)
             2 -> model.setSaveUsernameState(value as Boolean)
 
-            else -> model.processAction(
-                LoginEvent(
-                    model.buildLoginRequest(
-                        userName = model.username.value.text,
-                        password = model.password.value.text,
-                        loginType = value as LoginType,
-                    )
-                )
-            )
+            else -> model.fireStateEvent(value as LoginType)
         }
     }
 }
