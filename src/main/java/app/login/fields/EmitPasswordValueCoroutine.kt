@@ -5,7 +5,7 @@ import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewMod
 
 suspend fun DepositLoginMainViewModel.emitPasswordValue(value: TextFieldValue) {
     // Edits are dropped while a submit is running, so the password cannot change mid-request.
-    if (!(isLoggingInFlow.value as Boolean)) {
-        password.emit(value)
+    if (!shouldDisplayProgressBar.value) {
+        setPassword(value)
     }
 }
