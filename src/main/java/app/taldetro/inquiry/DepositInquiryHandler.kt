@@ -132,7 +132,7 @@ class DepositInquiryHandler(
                 }
 
             }
-            5 -> viewModel.selectCydeRex(param1 as CydeRexDomainEntity)
+            5 -> viewModel.setCydeRex(param1 as CydeRexDomainEntity)
             4 -> {
                 // The selected view state is published first; the inner branch takes no further
                 // action.
@@ -194,7 +194,7 @@ class DepositInquiryHandler(
                 }
             }
 
-            14 -> viewModel.selectBelneLix(param1 as BelneLixDomainEntity)
+            14 -> viewModel.setBelneLix(param1 as BelneLixDomainEntity)
             13 -> viewModel.onDepositSelected(param1 as Deposit)
             12 -> viewModel.setViewState(
                 viewModel.getCurrentViewState<TaldeTroViewState>().copy(

@@ -57,9 +57,9 @@ import transfer.events.TransferTargetState
                 // selecting so the selection applies to the Sheba flow.
                 iban?.let {
                     viewModel.dependencies.changeTargetState(TransferTargetState.MelvoNoState)
-                    viewModel.selectBelneLix(it)
+                    viewModel.setBelneLix(it)
                 } ?: deposit2?.let {
-                    viewModel.selectCydeRex(it)
+                    viewModel.setCydeRex(it)
                 }
                 // Set last so a throwing step leaves initialization to be retried.
                 initializedState.value = true
