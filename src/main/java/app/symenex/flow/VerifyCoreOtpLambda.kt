@@ -20,8 +20,9 @@ class VerifyCoreOtpLambda(private val viewModel: OtpViewModel,
         val requestEntity = request.verifyCoreOTPRequestDomainEntity
         val callWebServiceFlow = VerifyOtpFlowLambda(repository, callbacks, requestEntity).asFlow()
 
+        // Each state goes through the core-OTP handler, as ShahkarOtpResultCollector does for Shahkar.
         callWebServiceFlow
-            .collect(ChangePinStateObserver(collector, request, viewModel))
+            .collect { apiState -> VerificationRequestHandler(apiState, request, viewModel).handle()?.let { collector.emit(it) } }
 
     }
 }
