@@ -13,7 +13,7 @@ class LoanSourceCollector(private val repository: GeneralRepositoryWrapper) {
 
         // A null or empty cache both fall through to the repository. Only a non-empty cache skips
         // the network.
-        val items = DomainSessionData.otherLoans
+        val items = DomainSessionData.esbBranchList
 
         // Cached items are served directly; otherwise the repository flow is forwarded.
         if (items?.isNotEmpty() == true)
