@@ -7,7 +7,7 @@ import app.result2.ValidationResultMapper
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import viewstate.ViewState
+import liststate.ErrorState
 
 class LoadStateCollector(
     private val useCase: CityFetchUseCase,
@@ -34,7 +34,7 @@ class LoadStateCollector(
         } else {
             // On failure only one state is emitted, marked ERROR; a null state is emitted as null
             // without being marked.
-            state?.viewState = ViewState.ERROR
+            state?.viewState = ErrorState.instance
             collector.emit(state)
         }
     }
