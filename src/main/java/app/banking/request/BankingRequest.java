@@ -1,21 +1,25 @@
 package app.banking.request;
 
 import app.recordstore.DataException;
+import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 import app.messaging.BaseParsedResponse;
-import mobile.banking.adapter.ButtonClickListener;
 import datetime.ResultKt;
 import encoding.BigNumberEncoder;
 import format.CoroutineUtils;
 import history.CardHistoryManager;
+import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.WebViewWithLocalActivity;
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.ExtendedRecord;
 import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
+import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -148,12 +152,18 @@ public abstract class BankingRequest extends BaseTask {
 
     public void showResultDialog() {
         String message = response.resultCode;
-        BankingHelper.showMessageDialog("", CoroutineUtils.buildResultText(10, CoroutineUtils.parseResult(message), message), false, createRetryAction(), BaseActivity.lastActivity, true);
+        BankingHelper.showMessageDialog("", PaymentResponseMessageDecoder.decodeWithHTML(message), false, createRetryAction(), BaseActivity.lastActivity, true);
     }
 
-    public final ButtonClickListener createRetryAction() {
+    public final View.OnClickListener createRetryAction() {
         if (isValid()) {
-            return new ButtonClickListener(this, 10);
+            // The message's "More" link opens the card PIN error text that the session holds.
+            return v -> {
+                Intent intent = new Intent(BaseActivity.lastActivity, WebViewWithLocalActivity.class);
+                intent.putExtra("web_view_hint_title", BaseActivity.lastActivity.getString(R.string.cmd_More));
+                intent.putExtra("web_view_hint_value", SessionState.pinCode);
+                BaseActivity.lastActivity.startActivity(intent);
+            };
         }
         return null;
     }

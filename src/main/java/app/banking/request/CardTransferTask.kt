@@ -4,12 +4,12 @@ import android.content.Intent
 import app.bail.StoreRegistry
 import mobile.banking.domain.transfer.common.updatenotebook.UpdateDestinationOwnerNameUtil
 import codec.Base64Codec
-import kotlin.jvm.internal.CoroutineLauncher
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.CardTransferConfirmActivity
 import mobile.banking.entity.CardTransferRecord
 import mobile.banking.entity.TimedTransactionEntity
+import mobile.banking.message.decoder.PaymentResponseMessageDecoder
 import mobile.banking.util.BankingHelper
 import notebook.StringUtils
 import app.messaging.AbstractParsedResponse
@@ -112,9 +112,8 @@ open class CardTransferTask(requestType: Int, mode: Int, abstractRequest: ByteAr
     }
 
     fun showDialog() {
-        var allMessage = CoroutineLauncher.formatAmount(
-            10, CoroutineLauncher.toAmountText(entity.amount), entity.amount
-        ) + " " + getCardLabel(entity as CardTransferRecord)
+        var allMessage = PaymentResponseMessageDecoder.decodeWithHTML(entity.amount)
+            .toString() + " " + getCardLabel(entity as CardTransferRecord)
 
         // Trim drops the trailing space left when the card label is empty.
         allMessage = allMessage.trim()
