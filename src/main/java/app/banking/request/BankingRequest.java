@@ -10,7 +10,6 @@ import app.bail.StoreRegistry;
 import app.messaging.BaseParsedResponse;
 import datetime.ResultKt;
 import encoding.BigNumberEncoder;
-import format.CoroutineUtils;
 import history.CardHistoryManager;
 import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
@@ -147,7 +146,7 @@ public abstract class BankingRequest extends BaseTask {
     }
 
     public String formatText(String clientId) {
-        return CoroutineUtils.formatNumber(clientId);
+        return PaymentResponseMessageDecoder.decode(clientId);
     }
 
     public void showResultDialog() {

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import app.messaging.AbstractParsedResponse;
 import app.messaging.ConditionalResponse2;
 import app.messaging.LoginResponse2;
-import format.CoroutineUtils;
+import mobile.banking.message.decoder.ESBResponseMessageDecoder;
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
@@ -58,7 +58,7 @@ public final class CardSettingsRequest extends TransactionRequest {
                 cardTransferRecord.ownerName = secondLoginResponse.reference;
                 cardTransferRecord.bankName = secondLoginResponse.detail;
                 this.setStatus(this.response.resultCode);
-                cardTransferRecord.amount = CoroutineUtils.parseAmount(this.response.resultCode);
+                cardTransferRecord.amount = this.response.resultCode.replace(",", "");
                 this.showCorrectionDialog();
                 return "";
             }
@@ -86,7 +86,7 @@ public final class CardSettingsRequest extends TransactionRequest {
             }
             case 1: {
                 String resultCode = this.response.resultCode;
-                return CoroutineUtils.buildResultText(1636, CoroutineUtils.parseAmount(resultCode), resultCode);
+                return ESBResponseMessageDecoder.decodeWithHTML(resultCode);
             }
         }
     }

@@ -15,7 +15,8 @@ import app.device.AppConstants;
 import datetime.ResultKt;
 import app.dialog.BillDialogBuilder;
 import app.security.fingerprint.KeyDismissListener;
-import format.CoroutineUtils;
+import mobile.banking.message.decoder.ESBResponseMessageDecoder;
+import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 import format.ToStringHelper;
 import listener.ButtonListener;
 import mob.banking.android.R;
@@ -630,7 +631,7 @@ public class TransactionRequest extends BankingRequest {
                     accountStatusRecordEntity.setReportList(repRawList);
                 }
                 String code = response.resultCode;
-                SpannableString message = CoroutineUtils.buildStyledText(10, CoroutineUtils.formatMessage(code), code);
+                SpannableString message = PaymentResponseMessageDecoder.decodeWithHTML(code);
                 BillDialogBuilder dialog = newDialogHelper();
                 dialog.params.title = "";
                 dialog.params.viewClickListener = createRetryAction();
@@ -691,9 +692,9 @@ public class TransactionRequest extends BankingRequest {
                             }
                             break;
                     }
-                    return CoroutineUtils.formatMessage(response.resultCode);
+                    return PaymentResponseMessageDecoder.decode(response.resultCode);
                 }
-                return CoroutineUtils.formatMessage(response.resultCode);
+                return PaymentResponseMessageDecoder.decode(response.resultCode);
             }
             case 7: {
                 CardTransferRecord cardTransferRecord = (CardTransferRecord) entity;
@@ -787,7 +788,7 @@ public class TransactionRequest extends BankingRequest {
             case 10:
                 try {
                     String code = response.resultCode;
-                    BankingHelper.showMessageDialog("", CoroutineUtils.buildStyledText(1636, CoroutineUtils.formatMessageSimple(code), code), false, createRetryAction(), BaseActivity.lastActivity, true);
+                    BankingHelper.showMessageDialog("", ESBResponseMessageDecoder.decodeWithHTML(code), false, createRetryAction(), BaseActivity.lastActivity, true);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -839,7 +840,7 @@ public class TransactionRequest extends BankingRequest {
      */
     public SpannableString buildCorrectionMessage() {
         String code = entity.amount;
-        return CoroutineUtils.buildStyledText(10, CoroutineUtils.formatMessage(code), code);
+        return PaymentResponseMessageDecoder.decodeWithHTML(code);
     }
 
     public void showMessage(String code) {
