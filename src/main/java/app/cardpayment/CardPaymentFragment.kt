@@ -8,11 +8,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import mob.banking.android.databinding.ViewCardPaymentComponentBinding
-import cardimage.CardHistoryManager
 import mob.banking.android.R
+import app.dialog.BillDialogBuilder
+import mobile.banking.activity.DialogButtonListener
 import mobile.banking.entity.SecureRecord
 import mobile.banking.fragment.ObserverDelegate
+import mobile.banking.rest.entity.ErrorResponseMessage
+import mobile.banking.rest.entity.Harim1RequestEntity
+import mobile.banking.rest.entity.HarimV1OTPResponseEntity
 import mobile.banking.util.BankingHelper
+import mobile.banking.util.CardOtpUtil
+import mobile.banking.util.CardUtil
+import mobile.banking.util.LoadState2
+import mobile.banking.util.MessageType
+import mobile.banking.util.Resource
 import mobile.banking.viewmodel.HarimOtpLambda
 import mobile.banking.viewmodel.HarimOtpViewModel
 import notebook.StringUtils
@@ -47,7 +56,7 @@ class CardPaymentFragment : BaseHiltFragment() {
     fun getCvv22(): String {
         return if (binding.cvv2Layout.visibility == View.VISIBLE) {
             binding.cvv2EditText.text.toString()
-        } else cardInfo.cvv2
+        } else cardInfo.amount
 
     }
 
@@ -58,9 +67,9 @@ class CardPaymentFragment : BaseHiltFragment() {
     fun loadCardImage(record: SecureRecord) {
         try {
             if (!StringUtils.isEmpty(record.destinationAccount))
-                CardHistoryManager.loadImage(record.destinationAccount, binding.cardTransactionRequestPassword)
+                CardOtpUtil.getAndSetLastOTPTimer(record.destinationAccount, binding.cardTransactionRequestPassword)
             else
-                CardHistoryManager.clearImage(binding.cardTransactionRequestPassword)
+                CardOtpUtil.cancelOTPTimer(binding.cardTransactionRequestPassword)
         } catch (e: Exception) {
             e.message
         }
@@ -75,20 +84,31 @@ class CardPaymentFragment : BaseHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val state = viewModel.state
+        val state = viewModel.stateLiveData
         // Both mappings watch the same state through variants 5 and 4. Observers are bound to
         // viewLifecycleOwner, so they are dropped when the view is destroyed.
         state.switchMap { HarimOtpLambda(viewModel, 5)(it) as LiveData<Any?>? }
-            .observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 0), 23))
+            .observe(viewLifecycleOwner, ObserverDelegate { onOtpResource(it as Resource<*>?, true) })
         state.switchMap { HarimOtpLambda(viewModel, 4)(it) as LiveData<Any?>? }
-            .observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 1), 23))
-        viewModel.errorEvent.observe(viewLifecycleOwner, ObserverDelegate(CardPaymentObserverCallback(this, 2), 23))
+            .observe(viewLifecycleOwner, ObserverDelegate { onOtpResource(it as Resource<*>?, false) })
+        viewModel.errorEvent.observe(viewLifecycleOwner, ObserverDelegate {
+            setLoading(false)
+            showError((it as ErrorResponseMessage).errorMessage)
+        })
         // The two checks contradict each other, so the button is always shown
         if (!StringUtils.hasText(cardInfo.destinationAccount) && StringUtils.hasText(cardInfo.destinationAccount)) {
             binding.cardTransactionRequestPassword.visibility = View.INVISIBLE
         } else {
             binding.cardTransactionRequestPassword.visibility = View.VISIBLE
-            binding.cardTransactionRequestPassword.setOnClickListener(CardPaymentClickListener(this, 1))
+            binding.cardTransactionRequestPassword.setOnClickListener {
+                // The button reads the receive-OTP label only when no countdown is running.
+                if (binding.cardTransactionRequestPassword.text == getString(R.string.cmd_receive_otp)) {
+                    val cardNumber = CardUtil.removeAdditionalCharacterOfCardNumber(cardInfo.destinationAccount)
+                    viewModel.requestLiveData.value = Harim1RequestEntity(cardNumber, requestId)
+                } else {
+                    BankingHelper.showToastAsync(requireActivity(), 1, getString(R.string.otpTimerWaitMessage), MessageType.Fail)
+                }
+            }
         }
 
         // The CVV2 row is forced visible here, so getCvv22 and getCvvError read the typed field.
@@ -96,7 +116,44 @@ class CardPaymentFragment : BaseHiltFragment() {
         binding.cvv2SaveLayout.visibility = View.GONE
 
         loadCardImage(cardInfo)
-        binding.cvv2Layout.setOnClickListener(CardPaymentClickListener(this, 0))
+        binding.cvv2Layout.setOnClickListener {
+            binding.cvv2SaveCheckBox.isChecked = !binding.cvv2SaveCheckBox.isChecked
+        }
+    }
+
+    /**
+     * One OTP request's result: V1 ([fillOtp]) writes the returned code into the password field,
+     * V2 only tells the user by dialog that the code was sent. Both start the card's OTP timer.
+     */
+    private fun onOtpResource(resource: Resource<*>?, fillOtp: Boolean) {
+        when (resource?.status ?: return) {
+            LoadState2.LOADING -> setLoading(true)
+            LoadState2.SUCCESS -> {
+                setLoading(false)
+                val data = resource.data ?: return
+                CardOtpUtil.saveOTPTimerState(cardInfo.destinationAccount)
+                CardOtpUtil.sendBroadCastStartTimer(cardInfo.destinationAccount)
+                loadCardImage(cardInfo)
+                if (fillOtp) {
+                    binding.vPasswordEditText.setText((data as HarimV1OTPResponseEntity).otp)
+                    binding.vPasswordEditText.setSelection(binding.vPasswordEditText.length())
+                } else {
+                    BillDialogBuilder(requireActivity()).apply {
+                        params.message = getString(R.string.card_Pin2_OTP_Alert0)
+                        params.cancelable = true
+                        setNeutralButtonText(getString(R.string.cmd_Ok), DialogButtonListener(28))
+                    }.show()
+                }
+            }
+            LoadState2.ERROR -> {
+                setLoading(false)
+                showError(resource.error?.errorMessage)
+            }
+        }
+    }
+
+    private fun showError(message: String?) {
+        BankingHelper.showToastAsync(requireActivity(), 0, message ?: getString(R.string.server_error), MessageType.Fail)
     }
 
     companion object {
