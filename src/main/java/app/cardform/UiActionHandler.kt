@@ -47,12 +47,6 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import compose.widgets.AmountFieldDragState
 import compose.widgets.DraggableItem
-import cardtransfer.CardToTaldeTroSuccess
-import cardtransfer.MellaRelTransferSuccess
-import cardtransfer.HubCardToCardTransferSuccess
-import cardtransfer.OperationCardToCardTransferSuccess
-import cardtransfer.SendConfirmErrorState
-import cardtransfer.CardTransferState
 import app.notebook.search2.NotebookCommonSearchUiModel
 
 /**
@@ -139,7 +133,7 @@ class UiActionHandler(
 				val viewModel = firstArg as SelectLannoRaViewModel
 				val dialogState = secondArg as MutableState<LannoRaDomainEntity?>
 				val entity = input as LannoRaDomainEntity
-				viewModel.saveLoan(entity, false)
+				viewModel.inquiryLoan(entity, false)
 				// Clearing the state to null closes the dialog after the selection.
 				dialogState.value = null
 			}
@@ -167,18 +161,9 @@ class UiActionHandler(
 				val updateCard = firstArg as (String?) -> Unit
 				val viewModel = secondArg as CardTransferConfirmViewModel
 				val dialog = input as DialogInterface
-				// Only error and success states carry a record id (the confirm's client request id).
-				// Any other state passes null to updateCard.
-				val recordId = when (val state = viewModel.ensureViewState().value as CardTransferState) {
-					is SendConfirmErrorState -> state.recordId
-					is MellaRelTransferSuccess -> state.response.clientRequestId
-					is CardToTaldeTroSuccess -> { state.response
-						.clientRequestId
-					}
-					is OperationCardToCardTransferSuccess -> state.response.clientRequestId
-					is HubCardToCardTransferSuccess -> state.response.clientRequestId
-					else -> null
-				}
+				// The view model keeps the last confirm's record id (its response's or error's client
+				// request id).
+				val recordId = viewModel.recordId
 				// The card is updated before the dialog is dismissed.
 				updateCard(recordId)
 				dialog.dismiss()

@@ -32,7 +32,7 @@ import app.symenex.state.SingleDeleteState
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent
 import app.notebook.search2.NotebookCommonSearchUiModel
 import app.lannora.SingleDeleteFailure
-import app.register.state.TelroNixVideoCompare
+import mobile.banking.domain.account.register.interactors.inquirystate.state.TelroNixWaitingStateEvent
 import app.ui.dropdown.DropDownAction
 import app.identity.OnboardingStep
 import galmevia.ClearFocusAndShowSheet
@@ -126,7 +126,7 @@ class ActionDispatcher(
                 val handleStep = thirdArg as (EvrabexNavigationModel) -> Unit
                 val state = firstArg as State<EvrabexNavigationModel>
                 if (state.value.state == OnboardingStep.VIDEO_UPLOADED) {
-                    viewModel.startAuthentication(TelroNixVideoCompare.INSTANCE)
+                    viewModel.setStateEvent(TelroNixWaitingStateEvent.TelroNixVideoCompare)
                 } else if (state.value.state == OnboardingStep.IMAGE_UPLOADED) {
                     handleStep.invoke(state.value)
                 }
@@ -196,7 +196,7 @@ class ActionDispatcher(
             21 -> {
                 val viewModel = secondArg as SelectLannoRaViewModel
                 val coroutineScope = thirdArg as MutableState<Boolean?>
-                viewModel.saveLoan(null, (firstArg as State<Boolean>).value)
+                viewModel.inquiryLoan(null, (firstArg as State<Boolean>).value)
                 coroutineScope.value = null
             }
 
