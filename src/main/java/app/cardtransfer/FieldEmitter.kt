@@ -7,6 +7,6 @@ class FieldEmitter(private val viewModel: CardTransferConfirmViewModel, private 
 
     operator suspend fun invoke() {
         // Every value is emitted unchanged, with no length or content check.
-        viewModel.secondPinValue.emit(value)
+        viewModel.setSecondPin(value)
     }
 }

@@ -6,9 +6,9 @@ import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmV
 class FieldLengthEmitter(private val value: TextFieldValue, private val viewModel: CardTransferConfirmViewModel) {
 
     operator suspend fun invoke() {
-        // Values longer than 4 characters are never emitted, so pinField keeps its previous value.
+        // Values longer than 4 characters are never emitted, so the CVV2 field keeps its previous value.
         if (value.text.length <= 4) {
-            viewModel.pinField.emit(value)
+            viewModel.setCVV2(value)
         }
     }
 }
