@@ -15,9 +15,7 @@ class CeilingRequestFlow(
     private val mapper: CardFilterEvent
 ) : suspend (FlowCollector<DataState>) -> Unit {
     override suspend fun invoke(terminal: FlowCollector<DataState>) {
-        // The cast throws ClassCastException when the container's repository is not a
-        // TransferTransactionCeilingRepository.
-        val source = container.repository as TransferTransactionCeilingRepository
+        val source = container.repository
         val remote = flow<ApiState> { CeilingFlowLambda(source, request).invoke(this) }
         // Suspends until the remote flow completes, so each mapped state reaches the terminal
         // collector in emission order.

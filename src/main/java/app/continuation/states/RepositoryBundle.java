@@ -2,7 +2,7 @@ package app.continuation.states;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import data.Repository;
+import app.transfer.ceiling2.TransferTransactionCeilingRepository;
 import mobile.banking.util.AppUtils2;
 
 
@@ -10,10 +10,10 @@ import mobile.banking.util.AppUtils2;
  * Pairs a repository with the dispatcher passed in with it.
  */
 public final class RepositoryBundle {
-    public final Repository repository;
+    public final TransferTransactionCeilingRepository repository;
     public final CoroutineDispatcher validator;
 
-    public RepositoryBundle(Repository repository, CoroutineDispatcher ioDispatcher) {
+    public RepositoryBundle(TransferTransactionCeilingRepository repository, CoroutineDispatcher ioDispatcher) {
         // Only the repository is null-checked; the dispatcher is stored as given and may be null.
         AppUtils2.checkParameterNotNull(repository, "repository");
         this.repository = repository;
