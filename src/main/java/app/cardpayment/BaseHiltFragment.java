@@ -13,9 +13,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import mobile.banking.util.AppUtils;
 
-import app.viewmodel.j_2;
-import app.viewmodel.m_2;
-import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import mobile.banking.fragment.component.CardPaymentFragment_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -23,8 +23,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * other subclasses fail.
  */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
-    public volatile j_2 generatedComponentManager;
-    public m_2 componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Injection runs once, though onAttach can arrive through both overloads.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            CardInsertAdapter injector = (CardInsertAdapter) generatedComponent();
+            CardPaymentFragment_GeneratedInjector injector = (CardPaymentFragment_GeneratedInjector) generatedComponent();
             CardPaymentFragment fragment = (CardPaymentFragment) this;
             injector.getClass();
         }
@@ -58,14 +58,14 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         boolean z = true;
         // Reattaching to a different activity trips the check, since the cached component manager
         // holds the first one.
-        if (this.componentManager != null && j_2.b(this.componentManager) != activity) {
+        if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            CardInsertAdapter injector = (CardInsertAdapter) generatedComponent();
+            CardPaymentFragment_GeneratedInjector injector = (CardPaymentFragment_GeneratedInjector) generatedComponent();
             CardPaymentFragment fragment = (CardPaymentFragment) this;
             injector.getClass();
         }
@@ -75,13 +75,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the injection component.
-        return defaultInflater.cloneInContext(new m_2(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     public final void initComponentManager() {
         // Created once; later calls keep the first context.
         if (this.componentManager == null) {
-            this.componentManager = new m_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new j_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
