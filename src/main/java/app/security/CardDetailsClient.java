@@ -72,7 +72,7 @@ import runtime.RuntimeHelpers;
 
 import session.SessionHolder;
 
-import app.card3.SourceCardRepository;
+import mobile.banking.data.card.common.SourceCardRepository;
 
 import convert.state.CardItem;
 import convert.state.DepositItem;
