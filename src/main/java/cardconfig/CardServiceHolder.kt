@@ -1,7 +1,7 @@
 package cardconfig
 
 import app.card.serialization.CardResponseBody
-import app.sourcecard3.SourceCardRepositoryImpl
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheService
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
 /**
@@ -9,7 +9,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
  * not yet synced, merging fetched cards into the store and whether the card migration is done.
  */
 interface CardServiceHolder {
-    val api: SourceCardRepositoryImpl
+    val api: SourceCardCacheService
 
     suspend fun loadSources(): CardResponseBody
 

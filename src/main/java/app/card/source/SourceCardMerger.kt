@@ -3,27 +3,27 @@ package app.card.source
 import app.card.serialization.CardResponseBody
 import cardconfig.CardServiceHolder
 import app.sourcecard3.MigrationKeys
-import app.sourcecard3.SourceCardRepositoryImpl
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheService
 import mobile.banking.application.MobileApplication
 import mobile.banking.util.PreferenceUtil
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
 class SourceCardMerger (
-    override val api: SourceCardRepositoryImpl
+    override val api: SourceCardCacheService
 ) : CardServiceHolder {
 
     /**
      * Syncs first so the stored cards read back reflect the latest sync.
      */
     override suspend fun loadSources(): CardResponseBody {
-        api.syncCards()
+        api.migrateCardsIfNeeded()
         val b = CardResponseBody(
-            cards = api.getCardsByCustomer()
+            cards = api.selectAllCards()
         )
         b.cards.toString()
         return b
     }
-    override suspend fun loadSourceMap() : CardResponseBody = CardResponseBody ( cards = api.getUnsyncedCards())
+    override suspend fun loadSourceMap() : CardResponseBody = CardResponseBody ( cards = api.selectUnSyncedCards())
 
     override suspend fun mergeSources(sourceCards: Map<String, SourceCardResponseDomainModel?>?) {
 
@@ -65,7 +65,7 @@ class SourceCardMerger (
 
             v.toString()
             dExist.cards?.get(k).toString()
-            v?.let { api.upsertCard(it) } //merged update
+            v?.let { api.updateCard(it) } //merged update
         }
     }
 
