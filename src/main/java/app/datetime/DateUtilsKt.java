@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import dateinfo.DateDefaults;
+import com.github.sisyphsu.dateparser.DateParserUtils;
+import mobile.module.compose.components.picker.date.PersianDate;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.JalaliDate;
@@ -16,9 +17,6 @@ import app.collections.CollectionUtils;
 import parsing.NumberParser;
 import strings.StringUtils;
 import collections.ListUtils2;
-import dateparse.CalendarBuilder;
-import dateparse.DateParser;
-import dateparse.ParserRegistry;
 
 public final class DateUtilsKt {
 
@@ -230,21 +228,11 @@ public final class DateUtilsKt {
         AppUtils2.checkParameterNotNull(str, "date");
         AppUtils2.checkParameterNotNull(str2, "separator");
         try {
-            DateParser dateParser = ParserRegistry.dateParser;
-            Calendar build;
-            // The shared parser and builder are mutable, so reset, parse and build must run under
-            // one lock to keep concurrent calls from mixing inputs.
-            synchronized (ParserRegistry.class) {
-                DateParser dateParser2 = ParserRegistry.dateParser;
-                CalendarBuilder calendarBuilder = dateParser2.builder;
-                calendarBuilder.reset();
-                dateParser2.input = str;
-                dateParser2.parseInto(DateParser.parseValue(str));
-                build = calendarBuilder.build();
-            }
-            DateDefaults dateDefaults = new DateDefaults(Long.valueOf(build.getTimeInMillis()));
-            String string = mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.hour, 2) + ":" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.minute, 2) + ":" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.second, 2);
-            result = dateDefaults.year + "/" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.month, 2) + "/" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.day, 2);
+            // DateParserUtils' shared parser is synchronized, so concurrent calls don't mix inputs.
+            Calendar build = DateParserUtils.parseCalendar(str);
+            PersianDate dateDefaults = new PersianDate(build.getTimeInMillis());
+            String string = mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getHour(), 2) + ":" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getMinute(), 2) + ":" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getSecond(), 2);
+            result = dateDefaults.getShYear() + "/" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getShMonth(), 2) + "/" + mobile.banking.util.BankingHelper.padWithZeros(dateDefaults.getShDay(), 2);
             if (z) {
                 result = result + ((Object) str2) + string;
             }
