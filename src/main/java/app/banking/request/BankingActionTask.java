@@ -31,7 +31,7 @@ import app.bail.RecordStore;
 import app.bail.StoreRegistry;
 
 import alert.AlertHelper;
-import codec.ByteDecoder;
+import codec.Base64Codec;
 import mobile.banking.util.AppUtils;
 import app.keys.KeySize;
 import keystore.KeyAliases;
@@ -88,11 +88,11 @@ public class BankingActionTask extends BankingRequest
             // Building this response resets the cached deposit list, so the reset happens even
             // before the result is shown or known to be a success.
             SessionState.depositList = new ArrayList<>();
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         case 4:
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         case 3:
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         case 2:
             return new StringVectorResponse( new String( responseData ) );
         case 0:
@@ -101,17 +101,17 @@ public class BankingActionTask extends BankingRequest
             return hasCardNumber() ? new BaseResponseImpl( new String( responseData ) )
                     : new DetailResponse( new String( responseData ) );
         case 6:
-            return new ChangePinResponse( ByteDecoder.decode( responseData ), 1 );
+            return new ChangePinResponse( Base64Codec.decode( responseData ), 1 );
         case 7:
-            return new StatusMessageResponse( ByteDecoder.decode( responseData ) );
+            return new StatusMessageResponse( Base64Codec.decode( responseData ) );
         case 8:
-            return new ItemListResponse3( ByteDecoder.decode( responseData ) );
+            return new ItemListResponse3( Base64Codec.decode( responseData ) );
         case 9:
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         default:
             // Any actionType not listed above, including unknown values, is parsed as a
             // transaction list and shown through SatchelListActivity in buildMessage.
-            return new TransactionListResponse2( ByteDecoder.decode( responseData ) );
+            return new TransactionListResponse2( Base64Codec.decode( responseData ) );
         }
     }
 
