@@ -34,7 +34,7 @@ import alert.AlertHelper;
 import codec.Base64Codec;
 import mobile.banking.util.AppUtils;
 import app.keys.KeySize;
-import keystore.KeyAliases;
+import mobile.banking.common.Keys;
 import listener.ButtonListener;
 import app.security.fingerprint.KeyDismissListener;
 import mobile.banking.util.ValidationUtil;
@@ -375,7 +375,7 @@ public class BankingActionTask extends BankingRequest
                     if ( BankingHelper.isNotNullText( storedKey ) )
                     {
                         authorizeKey = EnumEntriesFactory.decryptRsa( storedKey,
-                                EnumEntriesFactory.getPrivateKey3( KeyAliases.aliasFor( user ) ) );
+                                EnumEntriesFactory.getPrivateKey3( Keys.getLoginAuthorizationKeypairAlias( user ) ) );
                     }
                     else
                     {
@@ -399,10 +399,10 @@ public class BankingActionTask extends BankingRequest
                     // The key is encrypted again under the alias for a null user, so it stays
                     // usable after the user is logged out below.
                     AppUtils2.putStringPref( "authorizeKey_null",
-                            EnumEntriesFactory.createRsaKeyAndEncrypt( authorizeKey, KeyAliases.aliasFor( null ), KeySize.Key1024 ) );
+                            EnumEntriesFactory.createRsaKeyAndEncrypt( authorizeKey, Keys.getLoginAuthorizationKeypairAlias( null ), KeySize.Key1024 ) );
                 }
                 AppUtils2.removePref( "authorizeKey_" + user );
-                String alias = KeyAliases.aliasFor( user );
+                String alias = Keys.getLoginAuthorizationKeypairAlias( user );
                 AppUtils2.trace( alias, "alias" );
                 KeyStore keyStore = KeyStore.getInstance( "AndroidKeyStore" );
                 keyStore.load( null );
