@@ -36,7 +36,7 @@ import cheque.store.GiveBackChequeQueries;
 import cheque.store.RegisterChequeQueries;
 import cheque.store.TransferChequeQueries;
 
-import converters.ListConverters;
+import mobile.banking.database.typeConverters.BelnotixTypeConverter;
 
 import calnolio.CalnoLioReport;
 
@@ -530,14 +530,14 @@ public final class DatabaseCallable implements Callable<Object> {
                         // A null or zero-length column gives an empty list rather than null, so
                         // receivers and signers are never null for such rows.
                         if (receiversJson != null && receiversJson.length() != 0) {
-                            receivers = (ArrayList) new Gson().c(receiversJson, new DigitalChequeReceiversListTypeToken().b);
+                            receivers = (ArrayList) new Gson().fromJson(receiversJson, new DigitalChequeReceiversListTypeToken().getType());
                         } else {
                             receivers = new ArrayList();
                         }
                         String signersJson = cursor.isNull(signersIndex) ? null : cursor.getString(signersIndex);
                         ArrayList signers;
                         if (signersJson != null && signersJson.length() != 0) {
-                            signers = (ArrayList) new Gson().c(signersJson, new DigitalChequeSignersListTypeToken().b);
+                            signers = (ArrayList) new Gson().fromJson(signersJson, new DigitalChequeSignersListTypeToken().getType());
                         } else {
                             signers = new ArrayList();
                         }
@@ -589,8 +589,8 @@ public final class DatabaseCallable implements Callable<Object> {
                         if (!BankingHelper.isNotEmpty(agentJson)) {
                             agent = null;
                         } else if (agentJson != null) {
-                            agent = (ChequeConfirmBeneficiariesReport) new Gson().c(agentJson,
-                                    new ChequeConfirmBeneficiariesReportTypeToken().b);
+                            agent = (ChequeConfirmBeneficiariesReport) new Gson().fromJson(agentJson,
+                                    new ChequeConfirmBeneficiariesReportTypeToken().getType());
                         } else {
                             agent = null;
                         }
@@ -639,11 +639,11 @@ public final class DatabaseCallable implements Callable<Object> {
                         String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
                         String shebaNumber = cursor.isNull(shebaNumberIndex) ? null : cursor.getString(shebaNumberIndex);
                         // These converters receive null for SQL NULL columns.
-                        ArrayList signerList = ListConverters.toSignerList(cursor.isNull(signerListIndex) ? null
+                        ArrayList signerList = BelnotixTypeConverter.stringToBelnotixTransferSignerModel(cursor.isNull(signerListIndex) ? null
                                 : cursor.getString(signerListIndex));
-                        ArrayList receivers = ListConverters.toPersonList(cursor.isNull(receiversIndex) ? null
+                        ArrayList receivers = BelnotixTypeConverter.stringToBelnotixReceivers(cursor.isNull(receiversIndex) ? null
                                 : cursor.getString(receiversIndex));
-                        ArrayList signers = ListConverters.toPersonList(cursor.isNull(signersIndex) ? null
+                        ArrayList signers = BelnotixTypeConverter.stringToBelnotixReceivers(cursor.isNull(signersIndex) ? null
                                 : cursor.getString(signersIndex));
                         String reason = cursor.isNull(reasonIndex) ? null : cursor.getString(reasonIndex);
                         String bankName = cursor.isNull(bankNameIndex) ? null : cursor.getString(bankNameIndex);
@@ -695,7 +695,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         // bankCode and chequeType are read without a null check, unlike the other
                         // columns.
                         String bankCode = cursor.getString(bankCodeIndex);
-                        ArrayList receivers = ListConverters.toPersonList(cursor.isNull(receiversIndex) ? null
+                        ArrayList receivers = BelnotixTypeConverter.stringToBelnotixReceivers(cursor.isNull(receiversIndex) ? null
                                 : cursor.getString(receiversIndex));
                         String signersJson = cursor.isNull(identificationNumberSignersIndex) ? null
                                 : cursor.getString(identificationNumberSignersIndex);
@@ -703,7 +703,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         // As in the digital cheque loader, an empty or null signer column yields
                         // an empty list instead of a parse attempt.
                         if (signersJson != null && signersJson.length() != 0) {
-                            identificationNumberSigners = (ArrayList) new Gson().c(signersJson, new StringListTypeToken().b);
+                            identificationNumberSigners = (ArrayList) new Gson().fromJson(signersJson, new StringListTypeToken().getType());
                         } else {
                             identificationNumberSigners = new ArrayList();
                         }

@@ -599,7 +599,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 ArrayList _tmpReceivers = _entity11.receivers;
                 // Lists go through Gson().g, and the result is bound only when it is non-null; the
                 // null branch runs only if g returns null.
-                final String _tmp_11 = _tmpReceivers == null ? "" : new Gson().g(_tmpReceivers);
+                final String _tmp_11 = _tmpReceivers == null ? "" : new Gson().toJson(_tmpReceivers);
                 if (_tmp_11 == null) {
                     statement.bindNull(13);
                 } else {
@@ -607,7 +607,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 }
                 ArrayList _tmpSigners = _entity11.signers;
                 // Same rule as receivers: a null signers list becomes an empty string.
-                final String _tmp_12 = _tmpSigners == null ? "" : new Gson().g(_tmpSigners);
+                final String _tmp_12 = _tmpSigners == null ? "" : new Gson().toJson(_tmpSigners);
                 if (_tmp_12 == null) {
                     statement.bindNull(14);
                 } else {
@@ -667,7 +667,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 }
                 ChequeConfirmBeneficiariesReport _tmpAgent = _entity12.agent;
                 // A null agent is stored as an empty string, the same way as the lists.
-                final String _tmp_13 = _tmpAgent == null ? "" : new Gson().g(_tmpAgent);
+                final String _tmp_13 = _tmpAgent == null ? "" : new Gson().toJson(_tmpAgent);
                 if (_tmp_13 == null) {
                     statement.bindNull(9);
                 } else {
@@ -736,7 +736,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 // signerList follows the empty-string rule, while receivers and signers below are
                 // serialized with toJsonString, which may give NULL.
                 ArrayList _tmpSignerList = _entity13.signerList;
-                final String _tmp_14 = _tmpSignerList == null ? "" : new Gson().g(_tmpSignerList);
+                final String _tmp_14 = _tmpSignerList == null ? "" : new Gson().toJson(_tmpSignerList);
                 if (_tmp_14 == null) {
                     statement.bindNull(7);
                 } else {
@@ -832,7 +832,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                     statement.bindString(4, _tmp_17);
                 }
                 ArrayList _tmpIdentificationNumberSigners = _entity14.identificationNumberSigners;
-                final String _tmp_18 = _tmpIdentificationNumberSigners == null ? "" : new Gson().g(_tmpIdentificationNumberSigners);
+                final String _tmp_18 = _tmpIdentificationNumberSigners == null ? "" : new Gson().toJson(_tmpIdentificationNumberSigners);
                 if (_tmp_18 == null) {
                     statement.bindNull(5);
                 } else {
@@ -939,7 +939,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 }
                 // A null signerList becomes an empty string, the same as in give-back reports.
                 ArrayList _tmpSignerList2 = _entity15.signerList;
-                final String _tmp_19 = _tmpSignerList2 == null ? "" : new Gson().g(_tmpSignerList2);
+                final String _tmp_19 = _tmpSignerList2 == null ? "" : new Gson().toJson(_tmpSignerList2);
                 if (_tmp_19 == null) {
                     statement.bindNull(7);
                 } else {
