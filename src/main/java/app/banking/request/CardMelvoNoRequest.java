@@ -50,7 +50,7 @@ public final class CardMelvoNoRequest extends CardTransferTask {
         this.setStatus(this.response.resultCode);
         cardTransferRecord.amount = this.response.resultCode.replaceAll(",", "");
         cardTransferRecord.referenceNo = "";
-        this.showConfirmDialog();
+        this.showDialog();
         return "";
     }
 }
