@@ -21,6 +21,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
+import mobile.banking.util.NavigationUtil;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 
 public abstract class BankingRequest extends BaseTask {
@@ -103,12 +104,12 @@ public abstract class BankingRequest extends BaseTask {
             case 1:
                 final BaseParsedResponse baseParsedResponse = (BaseParsedResponse) response;
                 if (baseParsedResponse.resultCode.equals("2"))
-                    CardHistoryManager.resetCardData();
+                    NavigationUtil.showLoginActivity("");
                 else if (baseParsedResponse.resultCode.equals("3")) {
                     EncryptedPinRecord encryptedPinRecord = EncryptedPinRecord.getInstance(false);
                     encryptedPinRecord.reference = "";
                     EncryptedPinRecord.saveInstance(false);
-                    CardHistoryManager.resetCardData();
+                    NavigationUtil.showLoginActivity("");
                 } else if (baseParsedResponse.responseId.length() > 0)
                     SessionState.serviceName = baseParsedResponse.responseId;
                 break;
