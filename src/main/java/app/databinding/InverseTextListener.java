@@ -24,7 +24,7 @@ public final class InverseTextListener implements InverseBindingListener {
         switch (this.eventType) {
             case 0: {
                 String text = TextViewBindingAdapter.getTextString(this.owner.firstText);
-                FormStateViewModel viewModel = this.owner.viewModel;
+                FormStateViewModel viewModel = this.owner.mViewModel;
                 // When no view model is set the edited text is dropped, so a null view model is
                 // tolerated.
                 if (viewModel != null) {
@@ -34,7 +34,7 @@ public final class InverseTextListener implements InverseBindingListener {
             }
             default: {
                 String text = TextViewBindingAdapter.getTextString(this.owner.fourthText);
-                FormStateViewModel viewModel = this.owner.viewModel;
+                FormStateViewModel viewModel = this.owner.mViewModel;
                 if (viewModel != null) {
                     viewModel.tertiary = text;
                 }
