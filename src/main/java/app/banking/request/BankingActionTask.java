@@ -312,7 +312,13 @@ public class BankingActionTask extends BankingRequest
                 params.title = "";
                 params.message = BaseActivity.lastActivity.getString(R.string.satchel_Alert5);
                 params.cancelable = false;
-                builder.setPositiveButtonId( R.string.cmd_Ok, new ButtonListener( this, 9 ) );
+                // OK closes the satchel list if it is still the current screen (as SatchelOperationHandler).
+                builder.setPositiveButtonId( R.string.cmd_Ok, ( dialog, which ) -> {
+                    if ( BaseActivity.lastActivity instanceof SatchelListActivity )
+                    {
+                        BaseActivity.lastActivity.finish();
+                    }
+                } );
                 builder.showOnMainThread();
 
             }
