@@ -222,12 +222,12 @@ public class BankingActionTask extends BankingRequest
                 BillDialogBuilder builder = newDialogHelper();
                 DialogParams params = builder.params;
                 params.message = message;
-                // Not cancelable: the user must choose charge or cancel, and the dismiss listener
-                // runs in either case.
+                // Not cancelable: the user must choose charge or cancel; Back releases close it
+                // through the key listener (as TransactionRequest's charge dialog).
                 params.cancelable = false;
                 builder.setPositiveButtonId( R.string.charge_Charge, new ButtonChoiceListener( this, pin, entity, 1 ) );
                 builder.setNegativeButtonId( R.string.cmd_Cancel, new ButtonListener( this, 2 ) );
-                params.dismissListener = new KeyDismissListener( this, 1 );
+                params.keyListener = new KeyDismissListener( this, 1 );
                 builder.showOnMainThread();
 
                 // update list
