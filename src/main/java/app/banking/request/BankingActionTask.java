@@ -40,6 +40,7 @@ import app.security.fingerprint.KeyDismissListener;
 import mobile.banking.util.ValidationUtil;
 
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.BillPaymentReportActivity;
 import mobile.banking.activity.ButtonChoiceListener;
 import mobile.banking.activity.CardListForBlockActivity;
 import mobile.banking.activity.EnumEntriesFactory;
@@ -638,7 +639,12 @@ public class BankingActionTask extends BankingRequest
         params.title = "";
         params.message = BaseActivity.lastActivity.getString(R.string.bill_Alert1);
         params.cancelable = true;
-        builder.setPositiveButtonId( R.string.cmd_detail, new BillDetailDialogListener(entity, 0) );
+        // Detail opens the payment's report screen (as DepositBillPaymentHandler's success alert).
+        builder.setPositiveButtonId( R.string.cmd_detail, ( dialog, which ) -> {
+            Intent intent = new Intent( BaseActivity.lastActivity, BillPaymentReportActivity.class );
+            intent.putExtra( "report", entity );
+            BaseActivity.lastActivity.startActivity( intent );
+        } );
         builder.setNegativeButtonId( R.string.cmd_Ok, null );
         builder.showOnMainThread();
     }
