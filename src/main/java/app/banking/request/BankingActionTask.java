@@ -30,7 +30,6 @@ import app.bail.CachedRecordStore;
 import app.bail.RecordStore;
 import app.bail.StoreRegistry;
 
-import alert.AlertHelper;
 import codec.Base64Codec;
 import mobile.banking.util.AppUtils;
 import app.keys.KeySize;
@@ -42,6 +41,7 @@ import mobile.banking.util.ValidationUtil;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.BillPaymentReportActivity;
 import mobile.banking.activity.ButtonChoiceListener;
+import mobile.banking.activity.PayInstallmentReportActivity;
 import mobile.banking.activity.CardListForBlockActivity;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.activity.SatchelListActivity;
@@ -265,8 +265,18 @@ public class BankingActionTask extends BankingRequest
 
                 entity.status = "S";
                 entity.amount = "1";
-                AlertHelper.showAlert( BaseActivity.lastActivity.getString(R.string.loan_settlement_Alert1),
-                        new ButtonListener( this, 7 ) );
+                // Detail opens the installment report of this record (as LoanSettlementConfirmHandler).
+                BillDialogBuilder builder = newDialogHelper();
+                builder.params.title = "";
+                builder.params.message = BaseActivity.lastActivity.getString(R.string.loan_settlement_Alert1);
+                builder.params.cancelable = true;
+                builder.setPositiveButtonId( R.string.cmd_detail, ( dialog, which ) -> {
+                    Intent intent = new Intent( BaseActivity.lastActivity, PayInstallmentReportActivity.class );
+                    intent.putExtra( "report", entity );
+                    BaseActivity.lastActivity.startActivity( intent );
+                } );
+                builder.setNegativeButtonId( R.string.cmd_Ok, null );
+                builder.showOnMainThread();
 
             }
             catch ( Exception x )

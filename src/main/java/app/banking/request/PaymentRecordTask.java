@@ -3,11 +3,14 @@ package app.banking.request;
 import app.recordstore.DataException;
 import encoding.TextDecoder;
 
-import listeners.ButtonListener;
+import android.content.Intent;
+
+import app.dialog.BillDialogBuilder;
 
 import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.PayInstallmentReportActivity;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.PaymentRecordEntity;
@@ -52,8 +55,18 @@ public class PaymentRecordTask extends BankingRequest {
      */
     public String showLoanAlert() {
         try {
-            CardHistoryManager.showMessage(
-                    BaseActivity.lastActivity.getString(R.string.loan_Alert3), new ButtonListener(this, 8));
+            // Detail opens the installment report of this record (as PayInstallmentHandler).
+            BillDialogBuilder builder = newDialogHelper();
+            builder.params.title = "";
+            builder.params.message = BaseActivity.lastActivity.getString(R.string.loan_Alert3);
+            builder.params.cancelable = true;
+            builder.setPositiveButtonId(R.string.cmd_detail, (dialog, which) -> {
+                Intent intent = new Intent(BaseActivity.lastActivity, PayInstallmentReportActivity.class);
+                intent.putExtra("report", entity);
+                BaseActivity.lastActivity.startActivity(intent);
+            });
+            builder.setNegativeButtonId(R.string.cmd_Ok, null);
+            builder.showOnMainThread();
         } catch (Exception e) {
             e.getMessage();
         }
