@@ -22,6 +22,7 @@ import listener.ButtonListener;
 import mob.banking.android.R;
 import mobile.banking.activity.BackgroundTask2;
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.BillPaymentReportActivity;
 import mobile.banking.activity.CardActionRunnable;
 import mobile.banking.activity.CardInvoiceReportActivity;
 import mobile.banking.activity.CardListNewActivity;
@@ -882,7 +883,12 @@ public class TransactionRequest extends BankingRequest {
         dialog.params.title = "";
         dialog.params.message = senseOfShow;
         dialog.params.cancelable = true;
-        dialog.setPositiveButtonId(R.string.cmd_detail, new BackPressedCallback(entity, 0));
+        // Detail opens the payment's report screen (as DepositBillPaymentHandler's success alert).
+        dialog.setPositiveButtonId(R.string.cmd_detail, (d, which) -> {
+            Intent intent = new Intent(BaseActivity.lastActivity, BillPaymentReportActivity.class);
+            intent.putExtra("report", entity);
+            BaseActivity.lastActivity.startActivity(intent);
+        });
         dialog.setNegativeButtonId(R.string.cmd_Ok, null);
         dialog.showOnMainThread();
     }
