@@ -58,7 +58,7 @@ public final class DestinationCardBankUserCacheEntity {
         stringBuilder.append(", order=");
         stringBuilder.append(order);
         stringBuilder.append(", shouldDelete=");
-        return StringHelper.appendAndBuild(stringBuilder,shouldDelete,')');
+        return StringHelper.appendAndBuild(stringBuilder,shouldDelete,")");
     }
     public final long id;
     public final long mbsId;

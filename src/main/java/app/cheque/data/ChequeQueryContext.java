@@ -1,7 +1,7 @@
 package app.cheque.data;
 
 import app.db.dao.DigitalTransactionDao;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -14,7 +14,7 @@ public final class ChequeQueryContext {
   public ChequeQueryContext(DigitalTransactionDao db) {
     AppUtils2.checkParameterNotNull(db, "db");
     this.database = db;
-    String number = SessionState.customerNumber;
+    String number = SessionData.customerNumber;
     // Construction fails when no customer is in session, so build this only after login.
     AppUtils2.checkNotNullWithName(number, "customerNumber");
     this.customerNumber = number;
