@@ -30,17 +30,18 @@ import app.bail.CachedRecordStore;
 import app.bail.RecordStore;
 import app.bail.StoreRegistry;
 
-import alert.AlertHelper;
-import codec.ByteDecoder;
+import codec.Base64Codec;
 import mobile.banking.util.AppUtils;
 import app.keys.KeySize;
-import keystore.KeyAliases;
+import mobile.banking.common.Keys;
 import listener.ButtonListener;
 import app.security.fingerprint.KeyDismissListener;
 import mobile.banking.util.ValidationUtil;
 
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.BillPaymentReportActivity;
 import mobile.banking.activity.ButtonChoiceListener;
+import mobile.banking.activity.PayInstallmentReportActivity;
 import mobile.banking.activity.CardListForBlockActivity;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.activity.SatchelListActivity;
@@ -88,11 +89,11 @@ public class BankingActionTask extends BankingRequest
             // Building this response resets the cached deposit list, so the reset happens even
             // before the result is shown or known to be a success.
             SessionState.depositList = new ArrayList<>();
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         case 4:
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         case 3:
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         case 2:
             return new StringVectorResponse( new String( responseData ) );
         case 0:
@@ -101,17 +102,17 @@ public class BankingActionTask extends BankingRequest
             return hasCardNumber() ? new BaseResponseImpl( new String( responseData ) )
                     : new DetailResponse( new String( responseData ) );
         case 6:
-            return new ChangePinResponse( ByteDecoder.decode( responseData ), 1 );
+            return new ChangePinResponse( Base64Codec.decode( responseData ), 1 );
         case 7:
-            return new StatusMessageResponse( ByteDecoder.decode( responseData ) );
+            return new StatusMessageResponse( Base64Codec.decode( responseData ) );
         case 8:
-            return new ItemListResponse3( ByteDecoder.decode( responseData ) );
+            return new ItemListResponse3( Base64Codec.decode( responseData ) );
         case 9:
-            return new EmptyResponse( ByteDecoder.decode( responseData ) );
+            return new EmptyResponse( Base64Codec.decode( responseData ) );
         default:
             // Any actionType not listed above, including unknown values, is parsed as a
             // transaction list and shown through SatchelListActivity in buildMessage.
-            return new TransactionListResponse2( ByteDecoder.decode( responseData ) );
+            return new TransactionListResponse2( Base64Codec.decode( responseData ) );
         }
     }
 
@@ -222,12 +223,12 @@ public class BankingActionTask extends BankingRequest
                 BillDialogBuilder builder = newDialogHelper();
                 DialogParams params = builder.params;
                 params.message = message;
-                // Not cancelable: the user must choose charge or cancel, and the dismiss listener
-                // runs in either case.
+                // Not cancelable: the user must choose charge or cancel; Back releases close it
+                // through the key listener (as TransactionRequest's charge dialog).
                 params.cancelable = false;
                 builder.setPositiveButtonId( R.string.charge_Charge, new ButtonChoiceListener( this, pin, entity, 1 ) );
                 builder.setNegativeButtonId( R.string.cmd_Cancel, new ButtonListener( this, 2 ) );
-                params.dismissListener = new KeyDismissListener( this, 1 );
+                params.keyListener = new KeyDismissListener( this, 1 );
                 builder.showOnMainThread();
 
                 // update list
@@ -264,8 +265,18 @@ public class BankingActionTask extends BankingRequest
 
                 entity.status = "S";
                 entity.amount = "1";
-                AlertHelper.showAlert( BaseActivity.lastActivity.getString(R.string.loan_settlement_Alert1),
-                        new ButtonListener( this, 7 ) );
+                // Detail opens the installment report of this record (as LoanSettlementConfirmHandler).
+                BillDialogBuilder builder = newDialogHelper();
+                builder.params.title = "";
+                builder.params.message = BaseActivity.lastActivity.getString(R.string.loan_settlement_Alert1);
+                builder.params.cancelable = true;
+                builder.setPositiveButtonId( R.string.cmd_detail, ( dialog, which ) -> {
+                    Intent intent = new Intent( BaseActivity.lastActivity, PayInstallmentReportActivity.class );
+                    intent.putExtra( "report", entity );
+                    BaseActivity.lastActivity.startActivity( intent );
+                } );
+                builder.setNegativeButtonId( R.string.cmd_Ok, null );
+                builder.showOnMainThread();
 
             }
             catch ( Exception x )
@@ -312,7 +323,13 @@ public class BankingActionTask extends BankingRequest
                 params.title = "";
                 params.message = BaseActivity.lastActivity.getString(R.string.satchel_Alert5);
                 params.cancelable = false;
-                builder.setPositiveButtonId( R.string.cmd_Ok, new ButtonListener( this, 9 ) );
+                // OK closes the satchel list if it is still the current screen (as SatchelOperationHandler).
+                builder.setPositiveButtonId( R.string.cmd_Ok, ( dialog, which ) -> {
+                    if ( BaseActivity.lastActivity instanceof SatchelListActivity )
+                    {
+                        BaseActivity.lastActivity.finish();
+                    }
+                } );
                 builder.showOnMainThread();
 
             }
@@ -375,7 +392,7 @@ public class BankingActionTask extends BankingRequest
                     if ( BankingHelper.isNotNullText( storedKey ) )
                     {
                         authorizeKey = EnumEntriesFactory.decryptRsa( storedKey,
-                                EnumEntriesFactory.getPrivateKey3( KeyAliases.aliasFor( user ) ) );
+                                EnumEntriesFactory.getPrivateKey3( Keys.getLoginAuthorizationKeypairAlias( user ) ) );
                     }
                     else
                     {
@@ -399,10 +416,10 @@ public class BankingActionTask extends BankingRequest
                     // The key is encrypted again under the alias for a null user, so it stays
                     // usable after the user is logged out below.
                     AppUtils2.putStringPref( "authorizeKey_null",
-                            EnumEntriesFactory.createRsaKeyAndEncrypt( authorizeKey, KeyAliases.aliasFor( null ), KeySize.Key1024 ) );
+                            EnumEntriesFactory.createRsaKeyAndEncrypt( authorizeKey, Keys.getLoginAuthorizationKeypairAlias( null ), KeySize.Key1024 ) );
                 }
                 AppUtils2.removePref( "authorizeKey_" + user );
-                String alias = KeyAliases.aliasFor( user );
+                String alias = Keys.getLoginAuthorizationKeypairAlias( user );
                 AppUtils2.trace( alias, "alias" );
                 KeyStore keyStore = KeyStore.getInstance( "AndroidKeyStore" );
                 keyStore.load( null );
@@ -632,7 +649,12 @@ public class BankingActionTask extends BankingRequest
         params.title = "";
         params.message = BaseActivity.lastActivity.getString(R.string.bill_Alert1);
         params.cancelable = true;
-        builder.setPositiveButtonId( R.string.cmd_detail, new BillDetailDialogListener(entity, 0) );
+        // Detail opens the payment's report screen (as DepositBillPaymentHandler's success alert).
+        builder.setPositiveButtonId( R.string.cmd_detail, ( dialog, which ) -> {
+            Intent intent = new Intent( BaseActivity.lastActivity, BillPaymentReportActivity.class );
+            intent.putExtra( "report", entity );
+            BaseActivity.lastActivity.startActivity( intent );
+        } );
         builder.setNegativeButtonId( R.string.cmd_Ok, null );
         builder.showOnMainThread();
     }

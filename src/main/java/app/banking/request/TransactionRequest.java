@@ -15,12 +15,14 @@ import app.device.AppConstants;
 import datetime.ResultKt;
 import app.dialog.BillDialogBuilder;
 import app.security.fingerprint.KeyDismissListener;
-import format.CoroutineUtils;
+import mobile.banking.message.decoder.ESBResponseMessageDecoder;
+import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 import format.ToStringHelper;
 import listener.ButtonListener;
 import mob.banking.android.R;
 import mobile.banking.activity.BackgroundTask2;
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.BillPaymentReportActivity;
 import mobile.banking.activity.CardActionRunnable;
 import mobile.banking.activity.CardInvoiceReportActivity;
 import mobile.banking.activity.CardListNewActivity;
@@ -630,7 +632,7 @@ public class TransactionRequest extends BankingRequest {
                     accountStatusRecordEntity.setReportList(repRawList);
                 }
                 String code = response.resultCode;
-                SpannableString message = CoroutineUtils.buildStyledText(10, CoroutineUtils.formatMessage(code), code);
+                SpannableString message = PaymentResponseMessageDecoder.decodeWithHTML(code);
                 BillDialogBuilder dialog = newDialogHelper();
                 dialog.params.title = "";
                 dialog.params.viewClickListener = createRetryAction();
@@ -691,9 +693,9 @@ public class TransactionRequest extends BankingRequest {
                             }
                             break;
                     }
-                    return CoroutineUtils.formatMessage(response.resultCode);
+                    return PaymentResponseMessageDecoder.decode(response.resultCode);
                 }
-                return CoroutineUtils.formatMessage(response.resultCode);
+                return PaymentResponseMessageDecoder.decode(response.resultCode);
             }
             case 7: {
                 CardTransferRecord cardTransferRecord = (CardTransferRecord) entity;
@@ -787,7 +789,7 @@ public class TransactionRequest extends BankingRequest {
             case 10:
                 try {
                     String code = response.resultCode;
-                    BankingHelper.showMessageDialog("", CoroutineUtils.buildStyledText(1636, CoroutineUtils.formatMessageSimple(code), code), false, createRetryAction(), BaseActivity.lastActivity, true);
+                    BankingHelper.showMessageDialog("", ESBResponseMessageDecoder.decodeWithHTML(code), false, createRetryAction(), BaseActivity.lastActivity, true);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -839,7 +841,7 @@ public class TransactionRequest extends BankingRequest {
      */
     public SpannableString buildCorrectionMessage() {
         String code = entity.amount;
-        return CoroutineUtils.buildStyledText(10, CoroutineUtils.formatMessage(code), code);
+        return PaymentResponseMessageDecoder.decodeWithHTML(code);
     }
 
     public void showMessage(String code) {
@@ -881,7 +883,12 @@ public class TransactionRequest extends BankingRequest {
         dialog.params.title = "";
         dialog.params.message = senseOfShow;
         dialog.params.cancelable = true;
-        dialog.setPositiveButtonId(R.string.cmd_detail, new BackPressedCallback(entity, 0));
+        // Detail opens the payment's report screen (as DepositBillPaymentHandler's success alert).
+        dialog.setPositiveButtonId(R.string.cmd_detail, (d, which) -> {
+            Intent intent = new Intent(BaseActivity.lastActivity, BillPaymentReportActivity.class);
+            intent.putExtra("report", entity);
+            BaseActivity.lastActivity.startActivity(intent);
+        });
         dialog.setNegativeButtonId(R.string.cmd_Ok, null);
         dialog.showOnMainThread();
     }
