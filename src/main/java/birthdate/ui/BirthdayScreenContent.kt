@@ -27,12 +27,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import common.noRippleClickable
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Dimens
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
-import app.ui.login.LoginTextField
+import mobile.banking.presentation.account.login.ui.composables.LoginTextField
 import mob.banking.android.R
-import mobile.banking.util.PersianCalendar
+import miriza.MiriZa
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import theme.AppColors
@@ -45,7 +45,7 @@ fun BirthdayScreenContent(
     hasError: Boolean?,
     sheetState: ModalBottomSheetState,
     onClickTextField: () -> Unit,
-    user: PersianCalendar,
+    user: MiriZa,
     mutableInteractionSource: MutableInteractionSource,
     buttonEnable: Boolean,
     onClickButtonContinue: () -> Unit
@@ -102,15 +102,14 @@ fun BirthdayScreenContent(
                     ) else Color.Transparent,
                     RoundedCornerShape(Shapes.cornerRadius)
                 )
-                .noRippleClickable(onClick = onClickTextField),
+                .clickableWithoutInteraction(onClick = onClickTextField),
             mutableInteractionSource,
             value = TextFieldValue(
-                "${user.yearText()}/${user.monthText()}/${user.dayText()}"
+                "${user.getYear()}/${user.getMonth()}/${user.getDay()}"
             ),
-            hint = stringResource(id = R.string.login_UserId),
+            placeholder = stringResource(id = R.string.login_UserId),
             onValueChange = {},
             imeAction = ImeAction.Done,
-            singleLine = true,
             readOnly = false,
 
             leadingIcon = {
