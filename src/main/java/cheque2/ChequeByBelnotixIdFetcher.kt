@@ -6,20 +6,21 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
 import mobile.banking.util.Resource
+import mobile.banking.rest.entity.sayyad.ChequeBelnotixIdInquiryResponseModel
 import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
 
 class ChequeByBelnotixIdFetcher(private val viewModel: ChequeByBelnotixIdViewModel, private val belnotixId: String) {
     
     suspend fun fetch(scope: CoroutineScope): Unit = try {
         // postValue is used because this may run off the main thread.
-        viewModel.results.postValue(Resource.loading())
+        viewModel.results.postValue(Resource.loading<ChequeBelnotixIdInquiryResponseModel>())
         
         val response =
-            viewModel.repository.service.searchChequeByBelnotixId(viewModel.repository.getHeaders(), belnotixId)
+            viewModel.repository.searchChequeByBelnotixId(belnotixId)
         
         // The response is handled on Main because it updates UI-bound state.
         withContext(Dispatchers.Main) {
-            handleResponse(response, viewModel)
+            viewModel.handleResponse(response)
         }
     }
     catch (result: Exception) {
@@ -28,7 +29,7 @@ class ChequeByBelnotixIdFetcher(private val viewModel: ChequeByBelnotixIdViewMod
         // or timed-out fetch shows the internet alert instead.
         if (!(viewModel.request == null || !scope.isActive))
             withContext(Dispatchers.Default) {
-                handleError(result, viewModel)
+                viewModel.handleNetworkExceptions<ChequeBelnotixIdInquiryResponseModel>(result, viewModel.results)
             }
         else {
             viewModel.response.errorMessage = viewModel.getString(R.string.alert_Internet1)
