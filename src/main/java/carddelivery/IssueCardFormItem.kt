@@ -25,8 +25,8 @@ import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.util.requestInitialFocus
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
-import app.activity.contracts.SourceCardSelect
-import app.activity.contracts.SourceDepositSelect
+import mobile.banking.compose.widgets.selectcomponent.JCSourceCardSelect
+import mobile.banking.compose.widgets.selectcomponent.JCSourceDepositSelect
 
 import mob.banking.android.R
 
@@ -60,17 +60,16 @@ internal fun LazyItemScope.IssueCardFormItem(
 ) {
     // If formatting the card number throws, the selector receives null and shows the placeholder
     // instead of failing the composition.
-    SourceCardSelect(
-        cardSource = try { CardUtils.formatWithDashes(state.cardNumber) } catch (e: Exception) {e.message;null},
+    JCSourceCardSelect(
+        value = try { CardUtils.formatWithDashes(state.cardNumber) } catch (e: Exception) {e.message;null},
         modifier = Modifier.fillMaxWidth(),
-        labelText = stringResource(R.string.card),
-        cardIcon = painterResource(R.drawable.default_card),
-        iconVisible = false,
-        cardSourceType = SourceCardFilterType.CustomerCards,
+        label = stringResource(R.string.card),
+        icon = painterResource(R.drawable.default_card),
+        isAllCards = false,
+        filterType = SourceCardFilterType.CustomerCards,
         enabled = enabled,
-        readOnly = false,
-        placeholderText = stringResource(R.string.choose),
-        onSelect = { onCardSelected(it) }
+        hintText = stringResource(R.string.choose),
+        onResult = { onCardSelected(it.cardNumber) }
     )
     // The commission section appears only when a post-login config is loaded and
     // cardPrintCommissionEnabled is exactly true; a null config or a null flag hides it.
@@ -78,11 +77,10 @@ internal fun LazyItemScope.IssueCardFormItem(
         if (postLoginConfig.cardPrintCommissionEnabled == true) {
             Spacer(Modifier.height(Dimens.sectionSpacing))
 
-            SourceDepositSelect(
-                labelText = stringResource(R.string.commission_title),
-                depositSource = state.commissionDeposit?.aliasORNumber ?: stringResource(R.string.commission_title),
-                onDepositClick = { },
-                onDepositSelect = onCommissionDepositChanged,
+            JCSourceDepositSelect(
+                title = stringResource(R.string.commission_title),
+                selectedSourceDepositText = state.commissionDeposit?.aliasORNumber ?: stringResource(R.string.commission_title),
+                onDepositSelected = onCommissionDepositChanged,
 
                 )
             // The danger-styled warning row is shown only when a warning text is supplied, and it
@@ -154,10 +152,10 @@ internal fun LazyItemScope.IssueCardFormItem(
     )
 
     OkButtonWithLoading(
-        styleTitle = stringResource(R.string.issue_card_delivery_title),
+        text = stringResource(R.string.issue_card_delivery_title),
         modifier = Modifier.fillMaxWidth(),
-        styleClick = { onSubmit() },
-        onStyle = isLoading,
-        onStyleEnable = !state.cardNumber.isNullOrEmpty() && state.address.text.isNotEmpty() && state.postalCode.text.isNotEmpty(),
+        onClick = { onSubmit() },
+        isLoading = isLoading,
+        enabled = !state.cardNumber.isNullOrEmpty() && state.address.text.isNotEmpty() && state.postalCode.text.isNotEmpty(),
     )
 }
