@@ -1,8 +1,7 @@
 package compose.widgets;
 
 import androidx.compose.ui.unit.IntSize;
-import app.flow4.DepositState;
-import app.flow4.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.compose.ComposeCalls;
@@ -13,9 +12,9 @@ import app.compose.ComposeCalls;
  */
 public final class SizeWidthCallback implements Function1 {
     public final int mode;
-    public final DepositState state;
+    public final MutableState state;
 
-    public SizeWidthCallback(DepositState state, int mode) {
+    public SizeWidthCallback(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -25,12 +24,12 @@ public final class SizeWidthCallback implements Function1 {
         switch (this.mode) {
             case 0: {
                 Float width = (float) ComposeCalls.intSizeWidth((IntSize) value);
-                ((MutableValueState) state).setValue(width);
+                state.setValue(width);
                 return Unit.INSTANCE;
             }
             default: {
                 Float width = (float) ComposeCalls.intSizeWidth((IntSize) value);
-                ((MutableValueState) state).setValue(width);
+                state.setValue(width);
                 return Unit.INSTANCE;
             }
         }

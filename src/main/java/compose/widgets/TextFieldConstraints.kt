@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import app.flow4.DepositState
+import androidx.compose.runtime.MutableState
 
 /**
  * Constraint block for ConstraintLayout that places the field between startRef and endRef, pinned
@@ -14,7 +14,7 @@ import app.flow4.DepositState
 class TextFieldConstraints(
     val startRef: ConstrainedLayoutReference,
     val endRef: ConstrainedLayoutReference,
-    val widthState: DepositState
+    val widthState: MutableState<Float>
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) {
         constrain.start.linkTo(startRef.end)
