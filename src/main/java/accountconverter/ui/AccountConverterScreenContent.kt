@@ -15,8 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import compose.widgets.AnnotatedText
-import compose.widgets.BodyText
+import mobile.module.compose.widgets.CaptionText
 import mobile.module.compose.widgets.OkButtonWithLoading
 import app.accountconverter.ui.AccountConverterInput
 import card.convert.ConvertLoadingState
@@ -75,7 +74,7 @@ class AccountConverterScreenContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
 
-            AnnotatedText(
+            CaptionText(
                 text = text,
                 maxLines = Int.MAX_VALUE,
                 textAlign = TextAlign.Right,
@@ -97,7 +96,7 @@ class AccountConverterScreenContent(
 
             Spacer(Modifier.height(Dimens.b))
 
-            BodyText(
+            CaptionText(
                 text = stringResource(R.string.account_converter_input_hint),
                 maxLines = Int.MAX_VALUE,
                 textAlign = TextAlign.Right,
