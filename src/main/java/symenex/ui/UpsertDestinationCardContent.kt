@@ -26,7 +26,7 @@ import theme.Dimens
 import theme.Shapes
 import theme.Sizes
 import bank.BankInfo
-import card.add.composables.BankNameComposables
+import card.add.composables.JCBankNameWithTitle
 import mobile.module.compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
@@ -78,7 +78,7 @@ fun UpsertDestinationCardContent(
       horizontalAlignment = Alignment.Start,
     ) {
       // A null bank header is passed through as it is, so the title renders without bank details.
-      BankNameComposables.JCBankNameWithTitle(bankInfo = header)
+      JCBankNameWithTitle(cardInfo = header)
       // A zero-width spacer adds only vertical space between the bank title and the card number
       // fields.
       Spacer(modifier = Modifier.size(width = 0.dp, height = Dimens.smallSpace))
