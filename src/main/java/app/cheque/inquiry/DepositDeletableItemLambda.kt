@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.LayoutDirection
-import compose.widgets.VerticalDivider
+import compose.widgets.JCVerticalDivider
 import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import mobile.banking.entity.Deposit
@@ -75,7 +75,7 @@ class DepositDeletableItemLambda(
                 )
             }
             Spacer(modifier = Modifier.width(Dimens.spacing))
-            VerticalDivider()
+            JCVerticalDivider()
             Spacer(modifier = Modifier.width(Dimens.spacing))
             Image(
                 painter = painterResource(id = R.drawable.ic_recycle_bin),
