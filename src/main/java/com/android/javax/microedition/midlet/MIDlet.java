@@ -17,6 +17,11 @@ public abstract class MIDlet {
         return toolkit;
     }
 
+    /** The activity the MIDlet's views are shown in (set by the app's activities as they start). */
+    public Activity getActivity() {
+        return DEFAULT_ACTIVITY;
+    }
+
     /** The screen size a Canvas sizes its bitmap to; Canvas updates it when its view is resized. */
     public static final class Toolkit {
         private int screenWidth;

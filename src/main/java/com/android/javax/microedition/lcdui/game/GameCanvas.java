@@ -2,7 +2,7 @@ package com.android.javax.microedition.lcdui.game;
 
 import com.android.javax.microedition.lcdui.Canvas;
 import com.android.javax.microedition.lcdui.Graphics;
-import com.android.javax.microedition.lcdui.Image;
+import com.android.javax.microedition.lcdui.CopyOfImage;
 
 public abstract class GameCanvas extends Canvas {
 	/**
@@ -19,7 +19,7 @@ public abstract class GameCanvas extends Canvas {
 	public final static int GAME_C_PRESSED = 2048;
 	public final static int GAME_D_PRESSED = 4096;
 
-	private Image bufferedImage;
+	private CopyOfImage bufferedImage;
 	private int keyStates;
 	private int releasedKeys;
 	
@@ -31,7 +31,7 @@ public abstract class GameCanvas extends Canvas {
 
 	protected GameCanvas(boolean suppressKeyEvents) {
 		// Buffer size is fixed at construction; later canvas size changes do not resize it.
-		bufferedImage = Image.createImage(getWidth(), getHeight());
+		bufferedImage = CopyOfImage.createImage(getWidth(), getHeight());
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.android.javax.microedition.lcdui.game;
 
 import com.android.javax.microedition.lcdui.Graphics;
-import com.android.javax.microedition.lcdui.Image;
+import com.android.javax.microedition.lcdui.CopyOfImage;
 
 /** A layer made of a grid of tiles.
 Drawn tiles are cached in a buffer image. */
@@ -10,20 +10,20 @@ public class TiledLayer extends Layer {
     private int animatedTilesLength;
     private byte[][] bufferGrid;
     private Graphics bufferGraphics;
-    private Image bufferImage; // Holds the tiles of the visible part of the layer.
+    private CopyOfImage bufferImage; // Holds the tiles of the visible part of the layer.
     private final int bufferTransparentColor = 0;
     private int bufferFirstColumn, bufferFirstRow, bufferLastColumn, bufferLastRow;
     protected int cellHeight, cellWidth;
     private byte[][] grid;
     private int gridColumns, gridRows;
-    private Image image;
+    private CopyOfImage image;
     private int numberOfColumns;
     private int numberOfTiles;
     private int[] tileXPositions, tileYPositions;
-    private Image[] tiles;
+    private CopyOfImage[] tiles;
 
     /** Creates a new instance of TiledLayer with the specified image, tile size, and grid size. */
-    public TiledLayer(int columns, int rows, Image image, int tileWidth, int tileHeight) {
+    public TiledLayer(int columns, int rows, CopyOfImage image, int tileWidth, int tileHeight) {
         // The grid is indexed [column][row], not [row][column].
         grid = new byte[columns][rows];
         gridColumns = columns;
@@ -36,7 +36,7 @@ public class TiledLayer extends Layer {
     }
 
     /** Defines the tiles this tiled layer renders from tiles belonging to an arbitrary grid set defined by tileWidth and tileHeight. */
-    public void setStaticTileSet(Image image, int tileWidth, int tileHeight) {
+    public void setStaticTileSet(CopyOfImage image, int tileWidth, int tileHeight) {
         cellWidth = tileWidth;
         cellHeight = tileHeight;
 
@@ -188,7 +188,7 @@ public class TiledLayer extends Layer {
             // The buffer is sized once, from the first clip, with two spare cells in each
             // direction for partial cells at both edges; a larger clip later is not reflected
             // here.
-            bufferImage = Image.createImage((clipWidth / cellWidth + 2) * cellWidth,
+            bufferImage = CopyOfImage.createImage((clipWidth / cellWidth + 2) * cellWidth,
                     (clipHeight / cellHeight + 2) * cellHeight);
             bufferGraphics = bufferImage.getGraphics();
             bufferFirstColumn = startColumn;
@@ -241,7 +241,7 @@ public class TiledLayer extends Layer {
                 g.drawImage(image, _imageX, _imageY, Graphics.LEFT | Graphics.TOP);
 
                 if (tiles != null) {
-                    Image tiledImageTile = tiles[tileIndex];
+                    CopyOfImage tiledImageTile = tiles[tileIndex];
                     g.drawImage(tiledImageTile, bufferImageCursorX, bufferImageCursorY, Graphics.LEFT | Graphics.TOP);
 
                     g.drawImage(tiledImageTile, bufferImageCursorX, bufferImageCursorY, Graphics.LEFT | Graphics.TOP);
