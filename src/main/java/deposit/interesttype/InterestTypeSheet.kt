@@ -15,7 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import compose.widgets.BaseBottomSheet
+import mobile.module.compose.widgets.JCBaseBottomSheet
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.CardTokens
@@ -90,16 +93,34 @@ fun JCSelectInterestTypeBottomSheet(
     onItemClicked: (DepositType) -> Unit
 ) {
     // The caller owns the sheet state, so showing and hiding are controlled outside this function.
-    BaseBottomSheet(
+    JCBaseBottomSheet(
         title = title,
         titleColor = titleColor,
-        showDivider = true,
-        state = state,
-        listContent = {
-            InterestTypeList(
-                list = list,
-                onItemClicked = onItemClicked,
-            )
+        sheetState = state,
+    ) {
+        InterestTypeList(
+            list = list,
+            onItemClicked = onItemClicked,
+        )
+    }
+}
+
+/**
+ * The interest types as a lazy column, one InterestTypeItem each, inside the screen's horizontal
+ * and vertical padding.
+ */
+@Composable
+fun InterestTypeList(
+    list: List<DepositType>,
+    onItemClicked: (DepositType) -> Unit,
+) {
+    LazyColumn(
+        contentPadding = PaddingValues(Dimens.horizontalPadding, Dimens.verticalPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        items(list) { item ->
+            InterestTypeItem(item, onItemClicked)
         }
-    )
+    }
 }
