@@ -11,7 +11,7 @@ import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
 
 class ChequeByBelnotixIdFetcher(private val viewModel: ChequeByBelnotixIdViewModel, private val belnotixId: String) {
     
-    suspend fun fetch(scope: CoroutineScope): Unit = try {
+    suspend fun fetch(scope: CoroutineScope) { try {
         // postValue is used because this may run off the main thread.
         viewModel.results.postValue(Resource.loading<ChequeBelnotixIdInquiryResponseModel>())
         
@@ -36,5 +36,6 @@ class ChequeByBelnotixIdFetcher(private val viewModel: ChequeByBelnotixIdViewMod
             viewModel.results.postValue(
                 Resource.error(viewModel.response, "12164"))
         }
+    }
     }
 }
