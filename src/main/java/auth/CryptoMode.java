@@ -2,7 +2,7 @@ package auth;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each mode carries a fixed integer code read through getValue; changing a code changes what
@@ -13,7 +13,7 @@ public enum CryptoMode {
     ENCRYPTION(3),
     ;
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 

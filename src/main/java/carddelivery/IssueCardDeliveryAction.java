@@ -2,7 +2,7 @@ package carddelivery;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class IssueCardDeliveryAction implements Function0 {
                 // Submits a delivery request built from the current form state.
                 IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = (IssueCardDeliveryRequestUiModel) issueCardDeliveryRequestViewModel.addressFormState.getValue();
                 // Throws if the form state holds no model, so a request is never sent without one.
-                AppUtils2.checkParameterNotNull(issueCardDeliveryRequestUiModel, "<this>");
+                Intrinsics.checkNotNullParameter(issueCardDeliveryRequestUiModel, "<this>");
                 String text = issueCardDeliveryRequestUiModel.address.getText();
                 String text2 = issueCardDeliveryRequestUiModel.postalCode.getText();
                 Deposit deposit = issueCardDeliveryRequestUiModel.commissionDeposit;

@@ -35,7 +35,7 @@ import mob.banking.android.R;
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel;
 import mobile.banking.rest.entity.PostLoginConfigResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.PostLoginConfigHolder;
 import mobile.banking.util.UiHelper;
 
@@ -82,7 +82,7 @@ import app.compose.ComposeCalls;
  */
 public abstract class IssueCardDeliveryRequestRouteKt {
     public static final void IssueCardDeliveryRequestRoute(IssueCardDeliveryRequestViewModel issueCardDeliveryRequestViewModel, Function1 onDeliveryRequestFinished, Composer composer, int i, int i2) {
-        AppUtils2.checkParameterNotNull(onDeliveryRequestFinished, "onDeliveryRequestFinished");
+        Intrinsics.checkNotNullParameter(onDeliveryRequestFinished, "onDeliveryRequestFinished");
         Composer startRestartGroup = composer.startRestartGroup(-1492936640);
         int i3;
         IssueCardDeliveryRequestViewModel issueCardDeliveryRequestViewModel2;
@@ -175,7 +175,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                 } else {
                     messageType = null;
                 }
-                if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
                     startRestartGroup.startReplaceGroup(-125069438);
                     ResponseStateMessage responseStateMessage3 = (ResponseStateMessage) collectAsStateWithLifecycle2.getValue();
                     Response response2;
@@ -199,7 +199,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                         CoroutineUtils.showErrorMessage(uiComponentType, message, null, startRestartGroup, 0, 4);
                     }
                     startRestartGroup.endReplaceGroup();
-                } else if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
+                } else if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                     startRestartGroup.startReplaceGroup(-124740218);
                     ResponseStateMessage responseStateMessage3 = (ResponseStateMessage) collectAsStateWithLifecycle2.getValue();
                     if ((responseStateMessage3 != null ? responseStateMessage3.response : null) != null) {
@@ -239,7 +239,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
                         CoroutineUtils.showInfoDialog(stringResource, message, valueOf, null, false, valueOf2, null, valueCallback, startRestartGroup, 0, 88);
                     }
                     startRestartGroup.endReplaceGroup();
-                } else if (AppUtils2.safeEquals(messageType, InfoType.INSTANCE)) {
+                } else if (Intrinsics.areEqual(messageType, InfoType.INSTANCE)) {
                     startRestartGroup.startReplaceGroup(-124083979);
                     ResponseStateMessage responseStateMessage3 = (ResponseStateMessage) collectAsStateWithLifecycle2.getValue();
                     Response response2;
@@ -284,7 +284,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
             AnnotatedString annotatedString = issueCardDeliveryRequestViewModel2.guideText;
             // The loading indicator is on only for DeliveryRequestLoadingState. Any other state,
             // including null, reads as not loading.
-            boolean isLoading = AppUtils2.safeEquals((IssueCardState) collectAsStateWithLifecycle4.getValue(), DeliveryRequestLoadingState.INSTANCE);
+            boolean isLoading = Intrinsics.areEqual((IssueCardState) collectAsStateWithLifecycle4.getValue(), DeliveryRequestLoadingState.INSTANCE);
             startRestartGroup.startReplaceGroup(-2082171011);
             // Each callback is remembered in its own keyed group and rebuilt only when the view
             // model instance changes. The integer picks a distinct callback for the same view
@@ -375,15 +375,15 @@ public abstract class IssueCardDeliveryRequestRouteKt {
      * the modifier must be non-null.
      */
     public static final void IssueCardPrintRequestScreen(Modifier modifier, ContentState contentState, IssueCardDeliveryRequestUiModel uiModel, boolean hasAddress, AnnotatedString commissionWarning, AnnotatedString addressAndPostalCodeGuide, boolean isLoading, Function1 onCardSelected, Function1 onAddressChanged, Function1 onPostalCodeChanged, Function1 onCommissionDepositChanged, Function0 onInfoClicked, Function0 onOkButtonClicked, Composer composer, int i, int i1, int i2) {
-        AppUtils2.checkParameterNotNull(contentState, "contentState");
-        AppUtils2.checkParameterNotNull(uiModel, "uiModel");
-        AppUtils2.checkParameterNotNull(addressAndPostalCodeGuide, "addressAndPostalCodeGuide");
-        AppUtils2.checkParameterNotNull(onCardSelected, "onCardSelected");
-        AppUtils2.checkParameterNotNull(onAddressChanged, "onAddressChanged");
-        AppUtils2.checkParameterNotNull(onPostalCodeChanged, "onPostalCodeChanged");
-        AppUtils2.checkParameterNotNull(onCommissionDepositChanged, "onCommissionDepositChanged");
-        AppUtils2.checkParameterNotNull(onInfoClicked, "onInfoClicked");
-        AppUtils2.checkParameterNotNull(onOkButtonClicked, "onOkButtonClicked");
+        Intrinsics.checkNotNullParameter(contentState, "contentState");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(addressAndPostalCodeGuide, "addressAndPostalCodeGuide");
+        Intrinsics.checkNotNullParameter(onCardSelected, "onCardSelected");
+        Intrinsics.checkNotNullParameter(onAddressChanged, "onAddressChanged");
+        Intrinsics.checkNotNullParameter(onPostalCodeChanged, "onPostalCodeChanged");
+        Intrinsics.checkNotNullParameter(onCommissionDepositChanged, "onCommissionDepositChanged");
+        Intrinsics.checkNotNullParameter(onInfoClicked, "onInfoClicked");
+        Intrinsics.checkNotNullParameter(onOkButtonClicked, "onOkButtonClicked");
         Composer startRestartGroup = composer.startRestartGroup(390659747);
         // Only the modifier has a default, which is Modifier.Companion below. For the other
         // parameters a set default bit just marks the slot as unchanged (for example 48 or 384),
@@ -534,7 +534,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
             // The infix resource must contain exactly one format placeholder for the amount.
             // String.format uses the default locale.
             String format = String.format(stringResource2, Arrays.copyOf(objArr, 1));
-            AppUtils2.checkExpressionNotNull(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             builder.append(format);
             builder.append("\u00a0");
         } finally {

@@ -1,6 +1,6 @@
 package cardpin;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.data.card.pin.cache.abstraction.QuaveToCacheService;
 import cardpinapi.QuaveToCacheRepository;
@@ -14,7 +14,7 @@ public final class QuaveToCacheBinding implements QuaveToCacheRepository {
     public QuaveToCacheBinding( QuaveToCacheService quaveToCacheService) {
         // Fails at construction time on a null service, so later uses of the field can skip null
         // checks.
-        AppUtils2.checkParameterNotNull(quaveToCacheService, "quaveToCacheService");
+        Intrinsics.checkNotNullParameter(quaveToCacheService, "quaveToCacheService");
         this.quaveToCacheService = quaveToCacheService;
     }
 }

@@ -1,7 +1,7 @@
 package cardscan2;
 
 import cardscansource.CardScanDataSource;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import scanner.CardScanner;
 
 public final class ScannerResultParser implements CardScanDataSource {
@@ -14,7 +14,7 @@ public final class ScannerResultParser implements CardScanDataSource {
      * The two key strings are fixed; only the scanner comes from the caller.
      */
     public ScannerResultParser(CardScanner scanner) {
-        AppUtils2.checkParameterNotNull(scanner, "scanner");
+        Intrinsics.checkNotNullParameter(scanner, "scanner");
         this.scanner = scanner;
         this.hasErrorKey = "hasError";
         this.valueKey = "value";

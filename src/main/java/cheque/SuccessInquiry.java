@@ -1,6 +1,6 @@
 package cheque;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class SuccessInquiry extends DorsaVikInquiryState {
 
     public SuccessInquiry( GalmeViaResponseDomainEntity result) {
         // Rejects null here, so hashCode can call result.hashCode without a null guard.
-        AppUtils2.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
     @Override
@@ -20,7 +20,7 @@ public final class SuccessInquiry extends DorsaVikInquiryState {
         if (!(o instanceof SuccessInquiry)) return false;
         SuccessInquiry other = (SuccessInquiry) o;
         // Two successes are equal when their results are equal, whatever the instance.
-        if (!AppUtils2.safeEquals(result, other.result)) return false;
+        if (!Intrinsics.areEqual(result, other.result)) return false;
         return true;
     }
 

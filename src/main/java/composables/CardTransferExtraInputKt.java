@@ -41,7 +41,7 @@ import app.parcel.InteropUtils;
 import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeContentWrapper;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.Dimens;
 
@@ -142,7 +142,7 @@ public abstract class CardTransferExtraInputKt {
             Function2 composableContentInitLayoutNode = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
             // Stores the composite key hash only on first insert or when it differs, so the node
             // is not rewritten on every pass.
-            if (composer3.getInserting() || !AppUtils2.safeEquals(composer3.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composableContentInitLayoutNode);
             }
             if (composer3.getInserting() || !java.util.Objects.equals(composer3.rememberedValue(), modifierMaterializeModifier)) { composer3.updateRememberedValue(modifierMaterializeModifier); composer3.apply(modifierMaterializeModifier, companion.getSetModifier()); }
@@ -150,7 +150,7 @@ public abstract class CardTransferExtraInputKt {
             composerStartRestartGroup.startReplaceGroup(-1173119698);
             // The whole block is hidden only when z is true and the state is ClosedViewState. Any
             // other combination shows the label.
-            if (!z || !AppUtils2.safeEquals(viewState, ClosedViewState.INSTANCE)) {
+            if (!z || !Intrinsics.areEqual(viewState, ClosedViewState.INSTANCE)) {
                 long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
                 String str = viewState.label;
                 long colorResource = ColorResources_androidKt.colorResource(R.color.OKButtonBackGroundColorNormal, composerStartRestartGroup, 0);
@@ -170,7 +170,7 @@ public abstract class CardTransferExtraInputKt {
                 ExpandableTextComponentKt.JCExpandableText(null, str, 0.0f, colorResource, white, 0, onMoreClick, composerStartRestartGroup, 24576, 37);
                 // The description fields appear when z is false, or when z is true and the state
                 // is OpenViewState.
-                if (!z || AppUtils2.safeEquals(viewState, OpenViewState.INSTANCE)) {
+                if (!z || Intrinsics.areEqual(viewState, OpenViewState.INSTANCE)) {
                     Modifier.Companion companion1 = Modifier.Companion;
                     float spacing = Dimens.getSpacing();
                     SpacerKt.Spacer(ComposeCalls.height(companion1, spacing), composerStartRestartGroup, 0);

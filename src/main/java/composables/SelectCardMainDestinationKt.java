@@ -23,7 +23,7 @@ import mob.banking.android.R;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -197,7 +197,7 @@ public abstract class SelectCardMainDestinationKt {
         composer.startReplaceGroup(-1872965799);
         // The literal text "null" and the localized "unknown" string are treated the same as a
         // missing value.
-        boolean invalid = str == null || AppUtils2.safeEquals(str, "null") || AppUtils2.safeEquals(str, StringResources_androidKt.stringResource(R.string.unknown, composer, 0));
+        boolean invalid = str == null || Intrinsics.areEqual(str, "null") || Intrinsics.areEqual(str, StringResources_androidKt.stringResource(R.string.unknown, composer, 0));
         composer.endReplaceGroup();
         if (invalid) {
             str = null;
@@ -261,7 +261,7 @@ public abstract class SelectCardMainDestinationKt {
             }
         }
         composer.startReplaceGroup(-1135192472);
-        boolean invalid = depositName == null || AppUtils2.safeEquals(depositName, "null") || AppUtils2.safeEquals(depositName, StringResources_androidKt.stringResource(R.string.unknown, composer, 0));
+        boolean invalid = depositName == null || Intrinsics.areEqual(depositName, "null") || Intrinsics.areEqual(depositName, StringResources_androidKt.stringResource(R.string.unknown, composer, 0));
         composer.endReplaceGroup();
         if (invalid) {
             depositName = null;

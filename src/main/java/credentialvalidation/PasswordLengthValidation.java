@@ -1,7 +1,7 @@
 package credentialvalidation;
 
 import mobile.banking.rest.entity.PostLoginConfigResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.PostLoginConfigHolder;
 
@@ -35,7 +35,7 @@ public final class PasswordLengthValidation implements PasswordValidator {
     public final NotEmptyAsciiValidationContract notEmptyAsciiValidation;
 
     public PasswordLengthValidation(NotEmptyAsciiValidationContract notEmptyAsciiStringValidation) {
-        AppUtils2.checkParameterNotNull(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
+        Intrinsics.checkNotNullParameter(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
 
         this.notEmptyAsciiValidation = notEmptyAsciiStringValidation;
     }
@@ -66,12 +66,12 @@ public final class PasswordLengthValidation implements PasswordValidator {
 
         // The minimum is checked before the maximum, so if the config minimum exceeds the maximum,
         // short inputs get the minimum message.
-        if (password != null && AppUtils2.compareInts(password.length(), minLength) < 0) {
+        if (password != null && Intrinsics.compare(password.length(), minLength) < 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
                     StringHelper.format(new Object[]{minLength}, 1, "رمز عبور باید حداقل %s کاراکتری باشد.")
             );
-        } else if (password != null && AppUtils2.compareInts(password.length(), maxLength) > 0) {
+        } else if (password != null && Intrinsics.compare(password.length(), maxLength) > 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
                     StringHelper.format(new Object[]{maxLength}, 1, "رمز عبور باید حداکثر %s کاراکتری باشد.")

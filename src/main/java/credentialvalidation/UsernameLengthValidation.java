@@ -1,7 +1,7 @@
 package credentialvalidation;
 
 import mobile.banking.rest.entity.PostLoginConfigResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.PostLoginConfigHolder;
 
@@ -34,7 +34,7 @@ import credentialcontract.UsernameValidator;
     public final NotEmptyAsciiValidationContract notEmptyAsciiValidation;
 
     public UsernameLengthValidation(NotEmptyAsciiValidationContract notEmptyAsciiStringValidation) {
-        AppUtils2.checkParameterNotNull(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
+        Intrinsics.checkNotNullParameter(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
         this.notEmptyAsciiValidation = notEmptyAsciiStringValidation;
     }
 
@@ -64,12 +64,12 @@ import credentialcontract.UsernameValidator;
         }
 
         // Lengths are UTF-16 char counts. After the ASCII check, each character counts as one.
-        if (username != null && AppUtils2.compareInts(username.length(), minLength) < 0) {
+        if (username != null && Intrinsics.compare(username.length(), minLength) < 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
                     StringHelper.format(new Object[]{minLength}, 1, "نام کاربری باید حداقل %s کاراکتری باشد.")
             );
-        } else if (username != null && AppUtils2.compareInts(username.length(), maxLength) > 0) {
+        } else if (username != null && Intrinsics.compare(username.length(), maxLength) > 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
                     StringHelper.format(new Object[]{maxLength}, 1, "نام کاربری باید حداکثر %s کاراکتری باشد.")

@@ -1,6 +1,6 @@
 package credentialvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
@@ -36,7 +36,7 @@ public final class UsernameRules implements LoginUsernameRulesContract {
             EmptyOrNullStringValidation emptyOrNullStringValidation
     ) {
         // Fails fast when the empty-or-null validator is missing, before either field is assigned.
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
 
         this.usernameValidation = usernameValidation;
         this.emptyOrNullValidation = emptyOrNullStringValidation;

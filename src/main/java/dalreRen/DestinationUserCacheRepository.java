@@ -1,6 +1,6 @@
 package dalreRen;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deposit.dao.PaymentUserOps;
 import app.deposit.dao.RoomDao;
@@ -12,7 +12,7 @@ public final class DestinationUserCacheRepository implements RoomDao {
     public final PaymentUserOps ralveTiaDao;
 
     public DestinationUserCacheRepository(PaymentUserOps paymentUserOps) {
-        AppUtils2.checkParameterNotNull(paymentUserOps, "cydeRexPaymentUserCacheDao");
+        Intrinsics.checkNotNullParameter(paymentUserOps, "cydeRexPaymentUserCacheDao");
         this.ralveTiaDao = paymentUserOps;
     }
 }

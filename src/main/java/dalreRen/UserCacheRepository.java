@@ -1,6 +1,6 @@
 package dalreRen;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deposit.dao.BankUserDao;
 import app.deposit.dao.Dao;
@@ -12,7 +12,7 @@ public final class UserCacheRepository implements Dao {
     public final BankUserDao dao;
 
     public UserCacheRepository(BankUserDao bankUserDao) {
-        AppUtils2.checkParameterNotNull(bankUserDao, "dao");
+        Intrinsics.checkNotNullParameter(bankUserDao, "dao");
         this.dao = bankUserDao;
     }
 }

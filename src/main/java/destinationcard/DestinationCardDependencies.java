@@ -1,7 +1,7 @@
 package destinationcard;
 
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the destination card repository, which must be non-null.
@@ -10,7 +10,7 @@ public final class DestinationCardDependencies {
     public final DestinationCardRepository destinationCardRepository;
 
     public DestinationCardDependencies(DestinationCardRepository destinationCardRepository) {
-        AppUtils2.checkParameterNotNull(destinationCardRepository, "destinationCardRepository");
+        Intrinsics.checkNotNullParameter(destinationCardRepository, "destinationCardRepository");
         this.destinationCardRepository = destinationCardRepository;
     }
 }

@@ -33,7 +33,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import mobile.banking.compose.widgets.MobileBankAlertsKt;
@@ -75,7 +75,7 @@ public abstract class BirthdateRouteKt {
         EvraBexBirthdateViewModel viewModel2;
         int i3;
         // Throws at once if the navigation callback is null.
-        AppUtils2.checkNotNullParameter(navigateToNationalCodeSeries, "navigateToNationalCodeSeries");
+        Intrinsics.checkNotNullParameter(navigateToNationalCodeSeries, "navigateToNationalCodeSeries");
         Composer composerStartRestartGroup = composer.startRestartGroup(-69096435);
         // Compute change flags only when the caller did not already supply them for the view model
         // (low bits 0).
@@ -151,7 +151,7 @@ public abstract class BirthdateRouteKt {
             // successful composition.
             if (messageType2 != null) {
                 composerStartRestartGroup.startReplaceGroup(725585950);
-                if (AppUtils2.areEqual(messageType2.messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(messageType2.messageType, ErrorType.INSTANCE)) {
                     MobileBankAlertsKt.ShowErrorMessage(messageType2.uiComponentType, messageType2.message, null, composerStartRestartGroup, 0, 4);
                 }
                 composerStartRestartGroup.endReplaceGroup();
@@ -248,11 +248,11 @@ public abstract class BirthdateRouteKt {
     public static final void BirthdateScreen(Boolean bool, MiriZa miriZa, Function3 onSelectedDateChanged, ModalBottomSheetState bottomSheetState, Function0 onBirthdayTextFieldClicked, Function0 onOkButtonClicked, boolean z, Composer composer, int i) {
         // Only the selected-date Boolean may be null; the other reference parameters throw if
         // null.
-        AppUtils2.checkNotNullParameter(miriZa, "miriZa");
-        AppUtils2.checkNotNullParameter(onSelectedDateChanged, "onSelectedDateChanged");
-        AppUtils2.checkNotNullParameter(bottomSheetState, "bottomSheetState");
-        AppUtils2.checkNotNullParameter(onBirthdayTextFieldClicked, "onBirthdayTextFieldClicked");
-        AppUtils2.checkNotNullParameter(onOkButtonClicked, "onOkButtonClicked");
+        Intrinsics.checkNotNullParameter(miriZa, "miriZa");
+        Intrinsics.checkNotNullParameter(onSelectedDateChanged, "onSelectedDateChanged");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(onBirthdayTextFieldClicked, "onBirthdayTextFieldClicked");
+        Intrinsics.checkNotNullParameter(onOkButtonClicked, "onOkButtonClicked");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(280382403);
         int i2;
         // Each 3-bit field holds one parameter: 4/2 and their shifted forms mean changed or

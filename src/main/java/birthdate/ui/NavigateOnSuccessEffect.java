@@ -9,7 +9,7 @@ import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.Response;
 import app.register.navigation.SuccessType;
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,7 +66,7 @@ public final class NavigateOnSuccessEffect extends SuspendLambda implements Func
             }
             // Navigates only on a success response, handing over the view model's navigation
             // model; any other type does nothing.
-            if (AppUtils2.areEqual(messageType, SuccessType.INSTANCE)) {
+            if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                 this.$onNavigate.invoke(this.$viewModel.navigationModel);
             }
         }

@@ -1,6 +1,6 @@
 package card.edit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 /**
@@ -32,7 +32,7 @@ public final class EditSourceCardRequestDomainModel {
         EditSourceCardRequestDomainModel that = (EditSourceCardRequestDomainModel) o;
         // Field-by-field equality through a null-tolerant helper, so two instances with the same
         // null fields are equal.
-        return AppUtils2.areEqual(sourceCardResponseDomainModel, that.sourceCardResponseDomainModel) && AppUtils2.areEqual(keyId, that.keyId) && AppUtils2.areEqual(transactionId, that.transactionId) && AppUtils2.areEqual(cardName, that.cardName) && AppUtils2.areEqual(cardNumber, that.cardNumber) && AppUtils2.areEqual(mbsNoteBookId, that.mbsNoteBookId) && AppUtils2.areEqual(expireDate, that.expireDate);
+        return Intrinsics.areEqual(sourceCardResponseDomainModel, that.sourceCardResponseDomainModel) && Intrinsics.areEqual(keyId, that.keyId) && Intrinsics.areEqual(transactionId, that.transactionId) && Intrinsics.areEqual(cardName, that.cardName) && Intrinsics.areEqual(cardNumber, that.cardNumber) && Intrinsics.areEqual(mbsNoteBookId, that.mbsNoteBookId) && Intrinsics.areEqual(expireDate, that.expireDate);
     }
 
     @Override

@@ -3,7 +3,7 @@ package card.validation2;
 import events.CardValidation;
 import app.events.UiEvent;
 import helpers.CoroutineUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import contract.CardNumberValidator;
 import org.jetbrains.annotations.NotNull;
@@ -19,8 +19,8 @@ public final class SourceCardValidation implements CardValidation {
     public final UiEvent cardNameValidation;
 
     public SourceCardValidation(CardNumberValidation cardNumberValidation, UiEvent cardNameValidation) {
-        AppUtils2.checkParameterNotNull(cardNumberValidation, "cardNumberValidation");
-        AppUtils2.checkParameterNotNull(cardNameValidation, "cardNameValidation");
+        Intrinsics.checkNotNullParameter(cardNumberValidation, "cardNumberValidation");
+        Intrinsics.checkNotNullParameter(cardNameValidation, "cardNameValidation");
         this.cardNumberValidation = cardNumberValidation;
         this.cardNameValidation = cardNameValidation;
     }

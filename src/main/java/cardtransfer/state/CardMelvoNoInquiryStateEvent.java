@@ -2,7 +2,7 @@ package cardtransfer.state;
 
 import app.cardfilter.CardFilterEvent;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity;
 
 /**
@@ -19,7 +19,7 @@ public final class CardMelvoNoInquiryStateEvent extends CardFilterEvent {
         if (!(o instanceof CardMelvoNoInquiryStateEvent)) return false;
         CardMelvoNoInquiryStateEvent that = (CardMelvoNoInquiryStateEvent) o;
 
-        if (!AppUtils2.safeEquals(this.cardMelvoNoInquiryRequestDomainEntity, that.cardMelvoNoInquiryRequestDomainEntity)) {
+        if (!Intrinsics.areEqual(this.cardMelvoNoInquiryRequestDomainEntity, that.cardMelvoNoInquiryRequestDomainEntity)) {
             return false;
         }
 

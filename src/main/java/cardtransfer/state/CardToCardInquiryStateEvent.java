@@ -2,7 +2,7 @@ package cardtransfer.state;
 
 import app.cardfilter.CardFilterEvent;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity;
 
 /**
@@ -18,7 +18,7 @@ public final class CardToCardInquiryStateEvent extends CardFilterEvent {
         if (this == o) return true;
         if (!(o instanceof CardToCardInquiryStateEvent)) return false;
         CardToCardInquiryStateEvent that = (CardToCardInquiryStateEvent) o;
-        if (!AppUtils2.safeEquals(this.cardToCardInquiryRequestDomainEntity, that.cardToCardInquiryRequestDomainEntity)) {
+        if (!Intrinsics.areEqual(this.cardToCardInquiryRequestDomainEntity, that.cardToCardInquiryRequestDomainEntity)) {
             return false;
         }
 

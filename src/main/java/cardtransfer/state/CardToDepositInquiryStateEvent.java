@@ -2,7 +2,7 @@ package cardtransfer.state;
 
 import app.cardfilter.CardFilterEvent;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity;
 
 /**
@@ -18,7 +18,7 @@ public final class CardToDepositInquiryStateEvent extends CardFilterEvent {
         if (this == o) return true;
         if (!(o instanceof CardToDepositInquiryStateEvent)) return false;
         CardToDepositInquiryStateEvent that = (CardToDepositInquiryStateEvent) o;
-        if (!AppUtils2.safeEquals(this.cardToDepositInquiryRequestDomainEntity, that.cardToDepositInquiryRequestDomainEntity)) {
+        if (!Intrinsics.areEqual(this.cardToDepositInquiryRequestDomainEntity, that.cardToDepositInquiryRequestDomainEntity)) {
             return false;
         }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.TextColors;
 import app.compose.ComposeCalls;
@@ -39,8 +39,8 @@ public abstract class BelnotixIdTextField {
      * field, 2 means same and 4 means changed.
      */
     public static final void belnotixIdTextField(String title, long labelColor, long textColor, TextFieldValue belnotixId, int imeActionType, String placeholder, Function1 onBelnotixIdChanged, Composer composer, int changedFlags, int defaultFlags) {
-        AppUtils2.checkParameterNotNull(belnotixId, "belnotixId");
-        AppUtils2.checkParameterNotNull(onBelnotixIdChanged, "onBelnotixIdChanged");
+        Intrinsics.checkNotNullParameter(belnotixId, "belnotixId");
+        Intrinsics.checkNotNullParameter(onBelnotixIdChanged, "onBelnotixIdChanged");
         Composer composerStartRestartGroup = composer.startRestartGroup(-707698433);
         // Track which parameters changed since the last composition.
         int dirty;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the preview and image capture to the lifecycle once the camera provider future has
@@ -39,12 +39,12 @@ public final class CameraBindRunnable implements Runnable {
             // get() does not block here, because this runs as the future's listener after it has
             // completed.
             Object obj = this.future.get();
-            AppUtils2.checkNotNullExpressionValue(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) obj;
             Preview previewBuild = new Preview.Builder().build();
             previewBuild.setSurfaceProvider(this.previewView.getSurfaceProvider());
             CameraSelector cameraSelectorBuild = new CameraSelector.Builder().requireLensFacing(i).build();
-            AppUtils2.checkNotNullExpressionValue(cameraSelectorBuild, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(cameraSelectorBuild, "build(...)");
             // Unbinding everything first avoids binding the same use cases twice when the lens or
             // owner changes.
             processCameraProvider.unbindAll();

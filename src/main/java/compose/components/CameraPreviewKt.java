@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.compose.lambda.SwitchLambda;
 import mobile.banking.fragment.ComposeActionDispatcher;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.notebook.navigation.ScreenDefaults;
 
 /**
@@ -32,7 +32,7 @@ public abstract class CameraPreviewKt {
     public static final void JCCameraPreview(Modifier modifier, ImageCapture imageCapture, int lensFacing, boolean torchEnabled, Composer composer, int changed, int defaults) {
         boolean torchEnabledValue;
         int dirty;
-        AppUtils2.checkParameterNotNull(imageCapture, "imageCapture");
+        Intrinsics.checkNotNullParameter(imageCapture, "imageCapture");
         // Every call must reach endRestartGroup below, including the skip branch, or the
         // composer's group stack goes out of balance.
         Composer composerStartRestartGroup = composer.startRestartGroup(-401254675);

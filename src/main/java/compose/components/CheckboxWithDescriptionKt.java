@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.parcel.InteropUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import theme.Sizes;
 import mobile.module.compose.util.NoRippleInteractionSource;
@@ -51,8 +51,8 @@ public abstract class CheckboxWithDescriptionKt {
             int changedBits,
             int defaultBits) {
 
-        AppUtils2.checkParameterNotNull(descriptionText, "descriptionText");
-        AppUtils2.checkParameterNotNull(onCheckedChanged, "onCheckedChanged");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
 
         Composer composerImplStartRestartGroup = composer.startRestartGroup(2084313801);
 
@@ -179,7 +179,7 @@ public abstract class CheckboxWithDescriptionKt {
             // The composite key hash is stored again only on insert or when it differs from the
             // stored one.
             if (composerM173constructorimpl.getInserting() ||
-                    !AppUtils2.safeEquals(composerM173constructorimpl.rememberedValue(), roundToInt)) {
+                    !Intrinsics.areEqual(composerM173constructorimpl.rememberedValue(), roundToInt)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(roundToInt,
                         composerM173constructorimpl, roundToInt,
                         composableContentCreateSetBlock);

@@ -28,7 +28,7 @@ import mobile.module.compose.components.ContentState;
 import mobile.module.compose.widgets.JCProgressWithCaptionKt;
 import compose.widgets.TextTitleKt;
 import errors.NoWhenBranchException;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.ClickModifiers;
 import theme.AppColors;
 import theme.Sizes;
@@ -48,10 +48,10 @@ public abstract class ContentStateKt {
      */
     public static final void ContentState(ContentState contentState, Painter emptyImage, String emptyText, String retryText, String loadingText, kotlin.jvm.functions.Function0 retryAction, kotlin.jvm.functions.Function2 emptyContent, kotlin.jvm.functions.Function2 successView, Composer composer, int i, int i2) {
         int i3;
-        AppUtils2.checkParameterNotNull(contentState, "contentState");
-        AppUtils2.checkParameterNotNull(emptyImage, "emptyImage");
-        AppUtils2.checkParameterNotNull(retryAction, "retryAction");
-        AppUtils2.checkParameterNotNull(successView, "successView");
+        Intrinsics.checkNotNullParameter(contentState, "contentState");
+        Intrinsics.checkNotNullParameter(emptyImage, "emptyImage");
+        Intrinsics.checkNotNullParameter(retryAction, "retryAction");
+        Intrinsics.checkNotNullParameter(successView, "successView");
         Composer composer2 = composer.startRestartGroup(804730027);
         // A bit set in i2 marks the argument as defaulted, so it is reported as static (6) and not
         // compared. Otherwise it is compared only when the caller left its slot unknown.
@@ -202,9 +202,9 @@ public abstract class ContentStateKt {
     public static final void TextContentState(Modifier modifier, String text, long j, int i, long j2, float f, float f2, PreviewStatus state, kotlin.jvm.functions.Function0 onTextClicked, Composer composer, int i2, int i3) {
         int i4;
         Modifier modifier2 = modifier;
-        AppUtils2.checkParameterNotNull(text, "text");
-        AppUtils2.checkParameterNotNull(state, "state");
-        AppUtils2.checkParameterNotNull(onTextClicked, "onTextClicked");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onTextClicked, "onTextClicked");
         Composer startRestartGroup = composer.startRestartGroup(844511513);
         if ((i3 & 1) != 0) {
             i4 = i2 | 6;
@@ -313,7 +313,7 @@ public abstract class ContentStateKt {
             Composer constructor_impl = startRestartGroup;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs.
-            if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import compose.widgets.BaseBottomSheetKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with a title and timeout whose body shows a load state with a retry action and
@@ -32,12 +32,12 @@ public abstract class RetryBottomSheet {
         boolean z2;
         Function2 composableContent2;
         Modifier companion = modifier;
-        AppUtils2.checkParameterNotNull(modalBottomSheetState, "sheetState");
-        AppUtils2.checkParameterNotNull(str, "title");
-        AppUtils2.checkParameterNotNull(loadState2, "contentState");
-        AppUtils2.checkParameterNotNull(painter, "emptyImage");
-        AppUtils2.checkParameterNotNull(actionCallback, "onRetryClicked");
-        AppUtils2.checkParameterNotNull(composableContent, "content");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(loadState2, "contentState");
+        Intrinsics.checkNotNullParameter(painter, "emptyImage");
+        Intrinsics.checkNotNullParameter(actionCallback, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(composableContent, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(-794803611);
         // Collect per-parameter change flags; bits of i2 mark parameters left at their defaults
         if ((i2 & 1) != 0) {

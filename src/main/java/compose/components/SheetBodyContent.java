@@ -22,7 +22,7 @@ import androidx.compose.runtime.changelist.ErrorLogger;
 import app.compose.lambda.SheetContentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -77,7 +77,7 @@ public final class SheetBodyContent implements Function2 {
             Function2 composableContentW = ComposeHelpers.applyMeasurePolicy(companion, composerUpdater, measurePolicy, composerUpdater, currentCompositionLocalMap);
             // The key hash is rewritten only when inserting or when the remembered hash differs,
             // which avoids redundant node updates.
-            if (composerUpdater.getInserting() || !AppUtils2.safeEquals(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerUpdater.getInserting() || !Intrinsics.areEqual(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, composableContentW);
             }
             if (composerUpdater.getInserting() || !java.util.Objects.equals(composerUpdater.rememberedValue(), modifierMaterialize)) { composerUpdater.updateRememberedValue(modifierMaterialize); composerUpdater.apply(modifierMaterialize, companion.getSetModifier()); }

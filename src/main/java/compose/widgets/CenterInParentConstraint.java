@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A constraint block that centers the element in its parent on both axes.
@@ -17,7 +17,7 @@ public final class CenterInParentConstraint implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         // Fails fast if the receiver scope is null.
-        AppUtils2.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         constrainAs.centerTo(constrainAs.getParent());
         return Unit.INSTANCE;
     }

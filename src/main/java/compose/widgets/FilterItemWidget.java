@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
 import app.compose.ComposeCalls;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter row drawn as a Card with optional icon, title, subtitle and checkbox content, plus an
@@ -44,9 +45,9 @@ public abstract class FilterItemWidget {
             int extraFlags) {
         // title, onCheckedChanged and onClick have no defaults, so a null for any of them fails
         // here before composition starts.
-        mobile.banking.util.AppUtils2.checkParameterNotNull(title, "title");
-        mobile.banking.util.AppUtils2.checkParameterNotNull(onCheckedChanged, "onCheckedChanged");
-        mobile.banking.util.AppUtils2.checkParameterNotNull(onClick, "onClick");
+        mobile.banking.util.Intrinsics.checkNotNullParameter(title, "title");
+        mobile.banking.util.Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
+        mobile.banking.util.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(1904367949);
         // Each parameter takes a three-bit slot in dirty. A defaulted parameter is marked static
         // (both bits set); otherwise it is compared with the previous composition. For example,

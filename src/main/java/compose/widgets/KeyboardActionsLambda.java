@@ -2,6 +2,7 @@ package compose.widgets;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard action handler that moves focus through CardNumberView.moveFocus for the field at
@@ -22,7 +23,7 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object keyboardActionScope) {
         KeyboardActionScope scope = (KeyboardActionScope) keyboardActionScope;
         // The receiver scope must be non-null; the check fails on null before any focus change.
-        mobile.banking.util.AppUtils2.checkParameterNotNull(scope, "$this$KeyboardActions");
+        mobile.banking.util.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         CardNumberView.moveFocus(focusManager, targetIndex, submitOnDone);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.compose.ui.StringUtils;
 import kotlin.jvm.functions.Function1;
 import helpers.Extensions;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 FocusManager focusManager = this.focusManager;
                 boolean isOtp = this.hasNext;
                 TextFieldValue changedValue = (TextFieldValue)input;
-                AppUtils2.checkParameterNotNull(changedValue, "newValue");
+                Intrinsics.checkNotNullParameter(changedValue, "newValue");
                 // Non-digits are dropped, and a null result becomes an empty string.
                 String digits = StringUtils.extractDigits(changedValue.getText());
                 if(digits == null) {
@@ -78,7 +78,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 int max = ((Number)PresetValues.secondarySizes.get(pIndex)).intValue();
                 // A change is pushed only when it fits the segment size and the text actually
                 // changed; focus may also move.
-                if(newValue.getText().length() <= max && !AppUtils2.safeEquals(newValue.getText(), ((TextFieldValue)states.get(pIndex)).getText())) {
+                if(newValue.getText().length() <= max && !Intrinsics.areEqual(newValue.getText(), ((TextFieldValue)states.get(pIndex)).getText())) {
                     oldValues = new ArrayList(states);
                     oldValues.set(pIndex, newValue);
                     length = ((TextFieldValue)oldValues.get(pIndex)).getText().length();
@@ -107,7 +107,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 FocusManager focusManager1 = this.focusManager;
                 boolean hasNext2 = this.hasNext;
                 TextFieldValue newValue1 = (TextFieldValue)input;
-                AppUtils2.checkParameterNotNull(newValue1, "newValue");
+                Intrinsics.checkNotNullParameter(newValue1, "newValue");
                 String digits1 = StringUtils.extractDigits(newValue1.getText());
                 if(digits1 == null) {
                     digits1 = "";
@@ -116,7 +116,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 newValue = ComposeCalls.textFieldValue(digits1, ComposeCalls.selection(newValue1), ComposeCalls.composition(newValue1));
                 int pIndex1 = this.index;
                 int max1 = ((Number)PresetValues.primarySizes.get(pIndex1)).intValue();
-                if(newValue.getText().length() <= max1 && !AppUtils2.safeEquals(newValue.getText(), ((TextFieldValue)list1.get(pIndex1)).getText())) {
+                if(newValue.getText().length() <= max1 && !Intrinsics.areEqual(newValue.getText(), ((TextFieldValue)list1.get(pIndex1)).getText())) {
                     oldValues = new ArrayList(list1);
                     oldValues.set(pIndex1, newValue);
                     length = ((TextFieldValue)oldValues.get(pIndex1)).getText().length();
@@ -143,7 +143,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 // maximum length.
                 TextFieldValue oldValue = (TextFieldValue)this.state;
                 TextFieldValue newValue2 = (TextFieldValue)input;
-                AppUtils2.checkParameterNotNull(newValue2, "it");
+                Intrinsics.checkNotNullParameter(newValue2, "it");
                 this.onValuesChanged.invoke(newValue2);
                 textLength = newValue2.getText().length();
                 // Focus moves only when typing fills the field exactly to index characters, the

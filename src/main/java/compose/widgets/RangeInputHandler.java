@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.github.sisyphsu.retree.ReMatcher;
 import strings.StringUtils;
 
@@ -34,7 +34,7 @@ public final class RangeInputHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextFieldValue it = (TextFieldValue) obj;
-        AppUtils2.checkParameterNotNull(it, "digit");
+        Intrinsics.checkNotNullParameter(it, "digit");
 
         String text = it.getText();
         // Empty text is always accepted, even if the validator rejects it, so the field can be

@@ -3,7 +3,7 @@ package compose.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class SegmentListLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The null check runs before tracing, so a null list throws before any trace event starts.
-        AppUtils2.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1924438947, intValue, -1, "mobile.module.compose.widgets.ComposableSingletons$SegmentControllerKt.lambda-1.<anonymous> (SegmentController.kt:65)");
         }

@@ -24,7 +24,7 @@ import datetime.ClickModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Shapes;
 import theme.Sizes;
 import kotlin.Unit;
@@ -126,7 +126,7 @@ public final class SegmentRows implements Function2 {
                 Function2 compositionLocalMap = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
                 // The key hash is rewritten only when it differs, which avoids redundant node
                 // updates.
-                if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
                 }
                 if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }

@@ -1,6 +1,6 @@
 package compose.widgets;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A success state that carries a possibly-null string.
@@ -19,7 +19,7 @@ public final class SuccessState implements UiState {
         if (!(obj instanceof SuccessState)) return false;
         SuccessState other = (SuccessState) obj;
         // Uses a null-tolerant comparison, so two null values count as equal.
-        if (!AppUtils2.safeEquals(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
 
         return true;
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import theme.AppColors;
 import theme.AppTypography;
 import theme.TextColors;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeCalls;
 
 /* compiled from: TextTitle.kt */
@@ -28,7 +28,7 @@ public abstract class TextTitleKt {
     public static final void TitleText(Modifier modifier, String text, long color, int maxLines, int textAlign, TextStyle style, long fontSize, int overflow, Composer composer, int changed, int defaults) {
         // text has no default value, so a null text fails here before any group is opened on the
         // composer.
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The key must differ from every other composable so that the slot table never mixes up
         // this group's state with another overload. It is repeated in traceEventStart below.
         Composer startRestartGroup = composer.startRestartGroup(-1626551017);
@@ -164,7 +164,7 @@ public abstract class TextTitleKt {
      * on.
      */
     public static final void TitleText(Modifier modifier, AnnotatedString text, long color, int maxLines, int textAlign, TextStyle style, long fontSize, int overflow, Composer composer, int changed, int defaults) {
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(2062841831);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -270,7 +270,7 @@ public abstract class TextTitleKt {
      * to Bold and overflow defaults to Ellipsis instead of Clip.
      */
     public static final void BoldTitleText(Modifier modifier, String text, long color, int maxLines, int textAlign, TextStyle style, long fontSize, int overflow, Composer composer, int changed, int defaults) {
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(1006118140);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -382,7 +382,7 @@ public abstract class TextTitleKt {
      * Subtitle1, Normal weight, the style's own font size, and clipped overflow.
      */
     public static final void CaptionText(Modifier modifier, String text, int maxLines, long color, int textAlign, TextStyle style, FontWeight fontWeight, long fontSize, int overflow, Composer composer, int changed, int defaults) {
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(-500998056);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -506,7 +506,7 @@ public abstract class TextTitleKt {
      * Text overload that takes inlineContent.
      */
     public static final void CaptionText(Modifier modifier, AnnotatedString text, int maxLines, long color, int textAlign, TextStyle style, FontWeight fontWeight, long fontSize, int overflow, Composer composer, int changed, int defaults) {
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(-464365780);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -621,7 +621,7 @@ public abstract class TextTitleKt {
      * TitleText.
      */
     public static final void TitleText(Modifier modifier, String text, long color, int maxLines, int textAlign, TextDecoration decoration, TextStyle style, long fontSize, int overflow, Composer composer, int changed, int defaults) {
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(1411420036);
         int modifierDefault = defaults & 1;
         int dirty;

@@ -1,7 +1,7 @@
 package compose.widgets;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TimerState {
     Idle,
@@ -11,5 +11,5 @@ public enum TimerState {
     /**
      * Built from values() once, when the class is first loaded.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

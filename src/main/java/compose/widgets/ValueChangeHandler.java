@@ -3,7 +3,7 @@ package compose.widgets;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import signature.StrokePath;
 import kotlin.Unit;
 
@@ -45,12 +45,12 @@ public final class ValueChangeHandler implements Function1 {
             case 1:
                 TextFieldValue fields = (TextFieldValue) obj;
                 // Null check names the parameter so a failure reports which argument was null.
-                AppUtils2.checkParameterNotNull(fields, "it");
+                Intrinsics.checkNotNullParameter(fields, "it");
                 valueCallback.invoke(fields);
                 return unit;
             case 2:
                 TextFieldValue fields2 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(fields2, "text");
+                Intrinsics.checkNotNullParameter(fields2, "text");
                 valueCallback.invoke(fields2);
                 return unit;
             case 3:
@@ -59,28 +59,28 @@ public final class ValueChangeHandler implements Function1 {
                 return unit;
             case 4:
                 TextFieldValue fields3 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(fields3, "it");
+                Intrinsics.checkNotNullParameter(fields3, "it");
                 valueCallback.invoke(fields3);
                 return unit;
             case 5:
                 TextFieldValue fields4 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(fields4, "it");
+                Intrinsics.checkNotNullParameter(fields4, "it");
                 valueCallback.invoke(fields4);
                 return unit;
             case 6:
                 // The value is only checked as a String and then forwarded as the same object.
-                AppUtils2.checkParameterNotNull((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 valueCallback.invoke(obj);
                 return unit;
             case 7:
                 TextFieldValue fields5 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(fields5, "it");
+                Intrinsics.checkNotNullParameter(fields5, "it");
                 valueCallback.invoke(fields5);
                 return unit;
             default:
                 // The default branch covers every variant above 7.
                 StrokePath it2 = (StrokePath) obj;
-                AppUtils2.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 valueCallback.invoke(it2);
                 return unit;
         }

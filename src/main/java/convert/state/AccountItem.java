@@ -3,7 +3,7 @@ package convert.state;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable item. To change its title state, build a new item with withTitleState.
@@ -22,8 +22,8 @@ final public class AccountItem {
             ConvertItemTitleState titleState,
             @NonNull String value,
             @NonNull ConvertItemType convertItemType) {
-        AppUtils2.checkParameterNotNull(value, "value");
-        AppUtils2.checkParameterNotNull(convertItemType, "convertItemType");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(convertItemType, "convertItemType");
 
         this.titleState = titleState;
         this.value = value;
@@ -43,9 +43,9 @@ final public class AccountItem {
             return true;
         }
         if (o instanceof AccountItem) {
-            if (!AppUtils2.safeEquals(titleState,((AccountItem) o).titleState))
+            if (!Intrinsics.areEqual(titleState,((AccountItem) o).titleState))
                 return false;
-            if (!AppUtils2.safeEquals(value, ((AccountItem) o).value)) {
+            if (!Intrinsics.areEqual(value, ((AccountItem) o).value)) {
                 return false;
             }
 

@@ -3,7 +3,7 @@ package convert.state;
 import androidx.annotation.Nullable;
 
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when bank name and icon both match. Each call builds a new instance; no shared INSTANCE
@@ -26,7 +26,7 @@ final public class CardItem extends EnumEntriesFactory {
         if (!(o instanceof CardItem)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.bankName,((CardItem)o).bankName)) {
+        if (!Intrinsics.areEqual(this.bankName,((CardItem)o).bankName)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package convert.state;
 
 import androidx.annotation.Nullable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded state. Two successes are equal when their titles are equal, and the title may be null.
@@ -27,7 +27,7 @@ final public class ConvertItemTitleSuccess implements ConvertItemTitleState {
             return false;
         }
         ConvertItemTitleSuccess that = (ConvertItemTitleSuccess) o;
-        if (!AppUtils2.safeEquals(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package convert.state;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConvertItemType {
     Card,
@@ -12,5 +12,5 @@ public enum ConvertItemType {
     /**
      * Built once when the enum loads, from values() in declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

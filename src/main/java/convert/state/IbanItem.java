@@ -3,7 +3,7 @@ package convert.state;
 import androidx.annotation.Nullable;
 
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when bank name and icon both match. Each call builds a new instance; no shared INSTANCE
@@ -25,7 +25,7 @@ final public class IbanItem extends EnumEntriesFactory {
         if (!(o instanceof IbanItem)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(bankName, ((IbanItem) o).bankName)) {
+        if (!Intrinsics.areEqual(bankName, ((IbanItem) o).bankName)) {
             return false;
         }
 

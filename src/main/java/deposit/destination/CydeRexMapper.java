@@ -5,7 +5,7 @@ import app.ralveTia.model.CydeRexBankUserCacheEntity;
 
 import mobile.banking.data.common.session.DomainSessionData;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 public final class CydeRexMapper {
@@ -16,7 +16,7 @@ public final class CydeRexMapper {
      */
     public static CydeRexBankUserCacheEntity toLocalEntity(CydeRexDomainEntity domainEntity) {
         try {
-            AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+            Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
             SaveErrorException saveErrorException = new SaveErrorException();
             long j = domainEntity.id;
             Long l = domainEntity.mbsId;
@@ -43,7 +43,7 @@ public final class CydeRexMapper {
     }
 
     public static CydeRexDomainEntity toDomainEntity(CydeRexBankUserCacheEntity entity) {
-        AppUtils2.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Deposit number, name and flag are left null on the way back, since the cache row has
         // none.
         return new CydeRexDomainEntity(entity.id, Long.valueOf(entity.mbsId), Float.valueOf(entity.order), null, null, null, 24);

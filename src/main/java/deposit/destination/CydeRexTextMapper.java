@@ -9,7 +9,7 @@ import aes.AesStringCipher;
 
 import mobile.banking.util.PersianUtil;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -24,7 +24,7 @@ public final class CydeRexTextMapper {
     }
 
     public final CydeRexDomainEntity toDomainEntity(CydeRexPaymentUserCacheEntity entity) {
-        AppUtils2.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Decrypts number and name on read; mbsId is always null here and the last flag always
         // false.
         return new CydeRexDomainEntity(entity.id, null, Float.valueOf(entity.order), PersianUtil.convertToEnglishNumber(((AesStringCipher) this.textConverter).decrypt(entity.depositNumber)), ((AesStringCipher) this.textConverter).decrypt(entity.name), Boolean.FALSE);
@@ -32,7 +32,7 @@ public final class CydeRexTextMapper {
 
     public final CydeRexPaymentUserCacheEntity toLocalEntity(CydeRexDomainEntity domainEntity) {
         try {
-            AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+            Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
             long j = domainEntity.id;
             Float f = domainEntity.order;
             // A missing order cannot be stored, so saving stops with SaveErrorException.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.ComposeActivity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -41,7 +41,7 @@ public final class DestinationResultHandler implements Function1 {
             case 0:
                 // The cast throws ClassCastException if the value type does not match resultType.
                 CydeRexDomainEntity deposit = (CydeRexDomainEntity) value;
-                AppUtils2.checkParameterNotNull(deposit, "it");
+                Intrinsics.checkNotNullParameter(deposit, "it");
                 // Started for a result, the activity returns the pick as RESULT_OK and finishes;
                 // otherwise the flow stays inside the nav graph.
                 if (activity.getCallingActivity() != null) {
@@ -66,7 +66,7 @@ public final class DestinationResultHandler implements Function1 {
             default:
                 // Same flow as case 0, but the extra is stored under "iban" instead of "deposit".
                 BelneLixDomainEntity iban = (BelneLixDomainEntity) value;
-                AppUtils2.checkParameterNotNull(iban, "it");
+                Intrinsics.checkNotNullParameter(iban, "it");
                 if (activity.getCallingActivity() != null) {
                     Intent intent2 = new Intent();
                     intent2.putExtra("iban", iban);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.navigation.InquiryGalmeViaScreens$Result;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
 
 import app.cheque.owner.GalmeViaResponseSerializer;
@@ -52,7 +52,7 @@ public final class InquiryResultSerializer implements GeneratedSerializer {
         GalmeViaResponseDomainEntity galmeViaResponseDomainEntity;
         int i;
         Object decodeNullableSerializableElement;
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Fast path for formats that give elements in order: the single element is read directly
@@ -99,8 +99,8 @@ public final class InquiryResultSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         InquiryGalmeViaScreens$Result inquiryGalmeViaScreens$Result = (InquiryGalmeViaScreens$Result) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(inquiryGalmeViaScreens$Result, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(inquiryGalmeViaScreens$Result, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ResultSerializerProvider resultSerializerProvider = InquiryGalmeViaScreens$Result.Companion;

@@ -10,7 +10,7 @@ import app.ui.compose2.LazyItemsContent;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +61,7 @@ public final class SelectItemsListBuilder implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 // The receiver is the LazyColumn scope; a null receiver fails here before any
                 // items are added.
-                AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // A null list adds no rows, leaving the column empty; an empty list also adds zero
                 // rows.
                 if (items != null) {
@@ -78,7 +78,7 @@ public final class SelectItemsListBuilder implements Function1 {
                 CoroutineScope state2 = this.state;
                 ModalBottomSheetState sheetState2 = this.sheetState;
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
-                AppUtils2.checkParameterNotNull(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 if (items != null) {
                     // Sub-system rows use their own selector and LazyItemsContent kind 2, but the
                     // same key and null item keys as kind 0.
@@ -88,7 +88,7 @@ public final class SelectItemsListBuilder implements Function1 {
                 return unit;
             default:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
-                AppUtils2.checkParameterNotNull(lazyListScope3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 if (items != null) {
                     IgnoreSelectionCallback ignoreSelection = IgnoreSelectionCallback.INSTANCE;
                     int size = items.size();

@@ -38,7 +38,7 @@ import j10.SelectionColorTokens;
 import theme.Shapes;
 import theme.Sizes;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeCalls;
 
 public abstract class CardExpireDateKt {
@@ -47,8 +47,8 @@ public abstract class CardExpireDateKt {
      * them.
      */
     public static final void JCCardExpireDate(Modifier modifier, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, Function1 valueCallback, Function1 valueCallback2, Composer composer, int i, int i2) {
-        AppUtils2.checkNotNullParameter(valueCallback, "onYearChanged");
-        AppUtils2.checkNotNullParameter(valueCallback2, "onMonthChanged");
+        Intrinsics.checkNotNullParameter(valueCallback, "onYearChanged");
+        Intrinsics.checkNotNullParameter(valueCallback2, "onMonthChanged");
         Modifier companion;
         int i3;
         Modifier modifier2 = modifier;
@@ -164,7 +164,7 @@ public abstract class CardExpireDateKt {
             Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(uiNodeCompanion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key hash is written when the node is new or when the stored hash
             // differs.
-            if (composer2.getInserting() || !AppUtils2.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (composer2.getInserting() || !java.util.Objects.equals(composer2.rememberedValue(), materializeModifier)) { composer2.updateRememberedValue(materializeModifier); composer2.apply(materializeModifier, uiNodeCompanion.getSetModifier()); }

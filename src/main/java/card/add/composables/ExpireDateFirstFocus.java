@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -64,7 +64,7 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
                     // This branch cannot be reached because the text length is already known to be
                     // positive.
                     throw new NoSuchElementException("Char sequence is empty.");
-                } else if (AppUtils2.compareInts(text.charAt(0), '2') < 0) {
+                } else if (Intrinsics.compare(text.charAt(0), '2') < 0) {
                     // A single digit below '2' may still be followed by another digit.
                     return Unit.INSTANCE;
                 }

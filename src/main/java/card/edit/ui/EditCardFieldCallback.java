@@ -9,7 +9,7 @@ import java.util.List;
 import app.card.util.CardUtils;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -35,17 +35,17 @@ public final class EditCardFieldCallback implements Function1
         EditCardViewModel editCardViewModel = this.viewModel;
         switch (kind){
             case 0:
-                AppUtils2.checkParameterNotNull((DialogInterface)obj, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface)obj, "it");
                 editCardViewModel.onSubmitClicked();
                 return unit;
             case 1:
                 List list = (List)obj;
-                AppUtils2.checkParameterNotNull(list, "cardNumberFields");
+                Intrinsics.checkNotNullParameter(list, "cardNumberFields");
                 editCardViewModel.onCardNumberChanged(list);
                 return unit;
             case 2:
                 TextFieldValue year = (TextFieldValue)obj;
-                AppUtils2.checkParameterNotNull(year, "year");
+                Intrinsics.checkNotNullParameter(year, "year");
                 editCardViewModel.getClass();
                 // Input longer than two characters is dropped, but expiry and submit validity are
                 // still recomputed from the previous year.
@@ -56,7 +56,7 @@ public final class EditCardFieldCallback implements Function1
                 return unit;
             case 3:
                 TextFieldValue month = (TextFieldValue)obj;
-                AppUtils2.checkParameterNotNull(month, "month");
+                Intrinsics.checkNotNullParameter(month, "month");
                 editCardViewModel.getClass();
                 // Same two-character cap as the year; a third typed digit leaves the stored month
                 // unchanged.
@@ -67,7 +67,7 @@ public final class EditCardFieldCallback implements Function1
                 return unit;
             case 4:
                 TextFieldValue cardName = (TextFieldValue)obj;
-                AppUtils2.checkParameterNotNull(cardName, "cardName");
+                Intrinsics.checkNotNullParameter(cardName, "cardName");
                 editCardViewModel.onCardNameChanged(cardName);
                 return unit;
             case 5:
@@ -78,7 +78,7 @@ public final class EditCardFieldCallback implements Function1
                 return unit;
             // Any kind outside 1 to 5 behaves like kind 0 and submits.
             default:
-                AppUtils2.checkParameterNotNull((DialogInterface)obj, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface)obj, "it");
                 editCardViewModel.onSubmitClicked();
                 return unit;
         }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.SourceCardPhysicalState;
 
 import app.register.navigation.ErrorType;
@@ -59,8 +59,8 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
      * composer allows skipping.
      */
     public static final void IssueCardPhysicalStateInquiryRoute(IssueCardPhysicalStateInquiryViewModel model, Function1 navigateToCardActivation, Function0 onClose, Composer $composer, int $changed, int $default) {
-        AppUtils2.checkNotNullParameter(navigateToCardActivation, "navigateToCardActivation");
-        AppUtils2.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(navigateToCardActivation, "navigateToCardActivation");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         Composer $composer2 = $composer.startRestartGroup(-145771099);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -123,7 +123,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             // the close callback then runs as a SideEffect after composition.
             if (responseStateMessage != null) {
                 $composer2.startReplaceGroup(-1028411960);
-                if (AppUtils2.areEqual(responseStateMessage.messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(responseStateMessage.messageType, ErrorType.INSTANCE)) {
                     CoroutineUtils.showMessage(responseStateMessage.title, responseStateMessage.message, null, $composer2, 0, 4);
                 }
                 $composer2.endReplaceGroup();

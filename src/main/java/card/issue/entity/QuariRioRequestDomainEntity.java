@@ -1,6 +1,6 @@
 package card.issue.entity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request data for a new card. Both fields are nullable strings, and equality compares both with
@@ -29,7 +29,7 @@ public final class QuariRioRequestDomainEntity {
             return false;
         }
         QuariRioRequestDomainEntity quariRioRequestDomainEntity = (QuariRioRequestDomainEntity) obj;
-        return AppUtils2.safeEquals(this.depositNumber, quariRioRequestDomainEntity.depositNumber) && AppUtils2.safeEquals(this.branchCode, quariRioRequestDomainEntity.branchCode);
+        return Intrinsics.areEqual(this.depositNumber, quariRioRequestDomainEntity.depositNumber) && Intrinsics.areEqual(this.branchCode, quariRioRequestDomainEntity.branchCode);
     }
 
     @Override

@@ -2,7 +2,7 @@ package card.issue.state;
 
 import card.issue.entity.QuariRioRequestDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.StateEvent;
 
@@ -47,7 +47,7 @@ public final class IssueCardEvent implements StateEvent {
             return false;
         }
         IssueCardEvent issueCardEvent = (IssueCardEvent) obj;
-        if (!AppUtils2.safeEquals((Object) this.quariRioRequestDomainEntity, (Object) issueCardEvent.quariRioRequestDomainEntity)) {
+        if (!Intrinsics.areEqual((Object) this.quariRioRequestDomainEntity, (Object) issueCardEvent.quariRioRequestDomainEntity)) {
             return false;
         }
         return true;

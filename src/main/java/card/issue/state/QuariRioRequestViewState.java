@@ -1,6 +1,6 @@
 package card.issue.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
 
 import app.register.navigation.ViewState;
@@ -27,7 +27,7 @@ public final class QuariRioRequestViewState implements ViewState {
             return false;
         }
         QuariRioRequestViewState quariRioRequestViewState = (QuariRioRequestViewState) obj;
-        if (!AppUtils2.safeEquals((Object) this.quariRioResponse, (Object) quariRioRequestViewState.quariRioResponse)) {
+        if (!Intrinsics.areEqual((Object) this.quariRioResponse, (Object) quariRioRequestViewState.quariRioResponse)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.composeui.NavigationComposeLambda;
@@ -85,7 +85,7 @@ public final class ManageDrabeZaColumn implements Function2 {
             Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids needless node updates.
-            if (composerConstructor_impl.getInserting() || !AppUtils2.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterialize)) { composerConstructor_impl.updateRememberedValue(modifierMaterialize); composerConstructor_impl.apply(modifierMaterialize, nodeCompanion.getSetModifier()); }

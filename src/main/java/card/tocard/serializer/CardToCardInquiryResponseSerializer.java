@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEntity;
 
 import kotlinx.serialization.KSerializer;
@@ -42,7 +42,7 @@ public final class CardToCardInquiryResponseSerializer implements GeneratedSeria
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // A sequential decoder delivers every element in index order, so each is read directly and
@@ -192,8 +192,8 @@ public final class CardToCardInquiryResponseSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object obj) {
         // A value of any other type fails here with ClassCastException.
         CardToCardInquiryResponseDomainEntity cardToCardInquiryResponseDomainEntity = (CardToCardInquiryResponseDomainEntity) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(cardToCardInquiryResponseDomainEntity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(cardToCardInquiryResponseDomainEntity, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults; non-null fields are

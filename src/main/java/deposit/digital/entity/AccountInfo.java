@@ -2,7 +2,7 @@ package deposit.digital.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wire model filled in by a deserializer that writes the final fields reflectively;
@@ -80,14 +80,14 @@ public final class AccountInfo {
         if (!(obj instanceof AccountInfo)) return false;
         AccountInfo other = (AccountInfo) obj;
 
-        if (!AppUtils2.safeEquals(this.firstName, other.firstName)) return false;
-        if (!AppUtils2.safeEquals(this.lastName, other.lastName)) return false;
-        if (!AppUtils2.safeEquals(this.podUserId, other.podUserId)) return false;
-        if (!AppUtils2.safeEquals(this.sheba, other.sheba)) return false;
-        if (!AppUtils2.safeEquals(this.depositNumber, other.depositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cardNumber, other.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.nationalCode, other.nationalCode)) return false;
-        if (!AppUtils2.safeEquals(this.cellphoneNumber, other.cellphoneNumber)) return false;
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) return false;
+        if (!Intrinsics.areEqual(this.podUserId, other.podUserId)) return false;
+        if (!Intrinsics.areEqual(this.sheba, other.sheba)) return false;
+        if (!Intrinsics.areEqual(this.depositNumber, other.depositNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, other.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.nationalCode, other.nationalCode)) return false;
+        if (!Intrinsics.areEqual(this.cellphoneNumber, other.cellphoneNumber)) return false;
 
         return true;
     }

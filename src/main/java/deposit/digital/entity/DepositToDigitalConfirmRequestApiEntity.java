@@ -2,7 +2,7 @@ package deposit.digital.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for confirming a deposit-to-digital transfer; fields are set only through the
@@ -102,20 +102,20 @@ public final class DepositToDigitalConfirmRequestApiEntity {
         if (!(obj instanceof DepositToDigitalConfirmRequestApiEntity)) return false;
         DepositToDigitalConfirmRequestApiEntity other = (DepositToDigitalConfirmRequestApiEntity) obj;
 
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, other.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.belneLix, other.belneLix)) return false;
-        if (!AppUtils2.safeEquals(this.amount, other.amount)) return false;
-        if (!AppUtils2.safeEquals(this.destFirstName, other.destFirstName)) return false;
-        if (!AppUtils2.safeEquals(this.destLastName, other.destLastName)) return false;
-        if (!AppUtils2.safeEquals(this.srcComment, other.srcComment)) return false;
-        if (!AppUtils2.safeEquals(this.destComment, other.destComment)) return false;
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, other.currencyIsoCode)) return false;
-        if (!AppUtils2.safeEquals(this.paymentId, other.paymentId)) return false;
-        if (!AppUtils2.safeEquals(this.otp, other.otp)) return false;
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, other.centralBankTransferDetailType)) return false;
-        if (!AppUtils2.safeEquals(this.commissionDepositNumber, other.commissionDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.comment, other.comment)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, other.transferId)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, other.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.belneLix, other.belneLix)) return false;
+        if (!Intrinsics.areEqual(this.amount, other.amount)) return false;
+        if (!Intrinsics.areEqual(this.destFirstName, other.destFirstName)) return false;
+        if (!Intrinsics.areEqual(this.destLastName, other.destLastName)) return false;
+        if (!Intrinsics.areEqual(this.srcComment, other.srcComment)) return false;
+        if (!Intrinsics.areEqual(this.destComment, other.destComment)) return false;
+        if (!Intrinsics.areEqual(this.currencyIsoCode, other.currencyIsoCode)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, other.paymentId)) return false;
+        if (!Intrinsics.areEqual(this.otp, other.otp)) return false;
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, other.centralBankTransferDetailType)) return false;
+        if (!Intrinsics.areEqual(this.commissionDepositNumber, other.commissionDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(this.transferId, other.transferId)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to the confirm call; all fields default to null and are filled by the deserializer, so
@@ -89,19 +89,19 @@ public final class DepositToDigitalConfirmResponseApiEntity {
         if (!(obj instanceof DepositToDigitalConfirmResponseApiEntity)) return false;
         DepositToDigitalConfirmResponseApiEntity other = (DepositToDigitalConfirmResponseApiEntity) obj;
 
-        if (!AppUtils2.safeEquals(this.timestamp, other.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.date, other.date)) return false;
-        if (!AppUtils2.safeEquals(this.uiReferenceNumber, other.uiReferenceNumber)) return false;
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, other.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.belneLix, other.belneLix)) return false;
-        if (!AppUtils2.safeEquals(this.transferAmount, other.transferAmount)) return false;
-        if (!AppUtils2.safeEquals(this.destinationBankName, other.destinationBankName)) return false;
-        if (!AppUtils2.safeEquals(this.remitterName, other.remitterName)) return false;
-        if (!AppUtils2.safeEquals(this.beneficiaryName, other.beneficiaryName)) return false;
-        if (!AppUtils2.safeEquals(this.purpose, other.purpose)) return false;
-        if (!AppUtils2.safeEquals(this.paymentId, other.paymentId)) return false;
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, other.centralBankTransferDetailType))
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.date, other.date)) return false;
+        if (!Intrinsics.areEqual(this.uiReferenceNumber, other.uiReferenceNumber)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, other.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.belneLix, other.belneLix)) return false;
+        if (!Intrinsics.areEqual(this.transferAmount, other.transferAmount)) return false;
+        if (!Intrinsics.areEqual(this.destinationBankName, other.destinationBankName)) return false;
+        if (!Intrinsics.areEqual(this.remitterName, other.remitterName)) return false;
+        if (!Intrinsics.areEqual(this.beneficiaryName, other.beneficiaryName)) return false;
+        if (!Intrinsics.areEqual(this.purpose, other.purpose)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, other.paymentId)) return false;
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, other.centralBankTransferDetailType))
             return false;
 
         return true;

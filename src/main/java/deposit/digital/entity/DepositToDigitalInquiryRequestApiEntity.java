@@ -2,7 +2,7 @@ package deposit.digital.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for the inquiry step of a deposit-to-digital transfer, which precedes the confirm
@@ -55,11 +55,11 @@ public final class DepositToDigitalInquiryRequestApiEntity {
         if (!(obj instanceof DepositToDigitalInquiryRequestApiEntity)) return false;
         DepositToDigitalInquiryRequestApiEntity other = (DepositToDigitalInquiryRequestApiEntity) obj;
 
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, other.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.destinationMobileNumber, other.destinationMobileNumber)) return false;
-        if (!AppUtils2.safeEquals(this.amount, other.amount)) return false;
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, other.currencyIsoCode)) return false;
-        if (!AppUtils2.safeEquals(this.paymentId, other.paymentId)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, other.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.destinationMobileNumber, other.destinationMobileNumber)) return false;
+        if (!Intrinsics.areEqual(this.amount, other.amount)) return false;
+        if (!Intrinsics.areEqual(this.currencyIsoCode, other.currencyIsoCode)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, other.paymentId)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package deposit.digital.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inquiry result; the no-arg constructor is the only way to build one, so all values come from
@@ -73,11 +73,11 @@ public final class DepositToDigitalInquiryResponseApiEntity {
         if (!(obj instanceof DepositToDigitalInquiryResponseApiEntity)) return false;
         DepositToDigitalInquiryResponseApiEntity other = (DepositToDigitalInquiryResponseApiEntity) obj;
 
-        if (!AppUtils2.safeEquals(this.timestamp, other.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.needSecondFactor, other.needSecondFactor)) return false;
-        if (!AppUtils2.safeEquals(this.accountInfo, other.accountInfo)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, other.transferId)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.needSecondFactor, other.needSecondFactor)) return false;
+        if (!Intrinsics.areEqual(this.accountInfo, other.accountInfo)) return false;
+        if (!Intrinsics.areEqual(this.transferId, other.transferId)) return false;
 
         return true;
     }

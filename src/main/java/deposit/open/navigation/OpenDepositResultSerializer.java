@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens;
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -45,7 +45,7 @@ public final class OpenDepositResultSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        AppUtils2.checkParameterNotNull((Object) decoder, "decoder");
+        Intrinsics.checkNotNullParameter((Object) decoder, "decoder");
         final SerialDescriptor descriptor = OpenDepositResultSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean b = true;
@@ -87,8 +87,8 @@ public final class OpenDepositResultSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object obj) {
         final OpenDepositScreens.Result value = (OpenDepositScreens.Result) obj;
-        AppUtils2.checkParameterNotNull((Object) encoder, "encoder");
-        AppUtils2.checkParameterNotNull((Object) value, "value");
+        Intrinsics.checkNotNullParameter((Object) encoder, "encoder");
+        Intrinsics.checkNotNullParameter((Object) value, "value");
         final SerialDescriptor descriptor = OpenDepositResultSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         OpenDepositResultCompanion companion = OpenDepositScreens.Result.Companion;
