@@ -64,7 +64,6 @@ internal fun LazyItemScope.IssueCardFormItem(
         value = try { CardUtils.formatWithDashes(state.cardNumber) } catch (e: Exception) {e.message;null},
         modifier = Modifier.fillMaxWidth(),
         label = stringResource(R.string.card),
-        icon = painterResource(R.drawable.default_card),
         isAllCards = false,
         filterType = SourceCardFilterType.CustomerCards,
         enabled = enabled,
