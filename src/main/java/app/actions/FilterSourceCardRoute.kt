@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,7 +65,7 @@ fun FilterSourceCardRoute(
                 )
                 // Acknowledges the error with code 0 so the view model can clear its pending
                 // state; the same call follows the success branch.
-                model.onResponseHandled(0)
+                model.clearStateMessage(0)
             }
 
             SuccessType.INSTANCE -> {
@@ -80,7 +81,7 @@ fun FilterSourceCardRoute(
                 // Leaving the screen is tied to a success response from the queue, not to the OK
                 // click itself, so an error keeps the user on the filter.
                 onFilterApplied()
-                model.onResponseHandled(0)
+                model.clearStateMessage(0)
             }
 
             else -> {}
@@ -143,14 +144,20 @@ fun CardsListSection(
     // never be switched off here; a null entry still renders with the "unknown" title, an empty
     // description and checked state true.
     list.forEachIndexed { index, item ->
-        FilterItemWidget(
-            text = item?.holderName ?: stringResource(R.string.unknown),
-            description = item?.getSeparatedCardNumber(" ") ?: "",
-            painter = painterResource(item?.getBankLogo() ?: R.drawable.card_unknown_wo_padding),
-            checked = item?.isVisible ?: true,
-            onCheckedChange = { _ -> onCardCheckChanged(item?.cardNumber.orEmpty()) },
-            enabled = list.lastIndex != index,
-            onClick = { onCardCheckChanged(item?.cardNumber.orEmpty()) }
+        // The Java widget takes Compose's calling convention: modifier, container colour, shape,
+        // elevation, paddings, spacing and checkbox colours are left at their defaults (mask 3135);
+        // the divider under the row is drawn for every card but the last.
+        FilterItemWidget.Render(
+            Modifier, 0L, null, 0f, 0f, 0f,
+            painterResource(item?.getBankLogo() ?: R.drawable.card_unknown_wo_padding),
+            item?.holderName ?: stringResource(R.string.unknown),
+            item?.getSeparatedCardNumber(" ") ?: "",
+            item?.isVisible ?: true,
+            0f, null,
+            { _: Any? -> onCardCheckChanged(item?.cardNumber.orEmpty()) },
+            list.lastIndex != index,
+            { onCardCheckChanged(item?.cardNumber.orEmpty()) },
+            currentComposer, 0, 0, 3135
         )
     }
 }

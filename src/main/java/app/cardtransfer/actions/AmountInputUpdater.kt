@@ -12,7 +12,7 @@ suspend fun AmountInputUpdater(newValue: TextFieldValue, viewModel: CardTransfer
     // ورودی بیش از ۳۰ نویسه پذیرفته نمی‌شود
     if (newValue.text.length > 30) return
     viewModel.amount.emit(newValue)
-    val current = viewModel.getCurrentViewState<CardTransferViewState>()
+    val current = viewModel.getCurrentViewState()
     // The accepted text is also copied into the view state's destination description.
     viewModel.setViewState(current.copy(destinationDescription = newValue.text))
 }

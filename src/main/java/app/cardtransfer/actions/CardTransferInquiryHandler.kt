@@ -44,19 +44,19 @@ class CardTransferInquiryHandler(
             // Kinds 3 to 5 set one destination kind and clear the other three, so only one stays set.
             3 -> {
                 (o as CydeRexDomainEntity).let {
-                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState<CardTransferViewState>().copy(destinationCard = null, selfCydeRex = null, otherCydeRex = it, destinationSheba = null)) }
+                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState().copy(destinationCard = null, selfCydeRex = null, otherCydeRex = it, destinationSheba = null)) }
                 }
             }
 
             4 -> {
                 (o as mobile.banking.entity.Deposit).let {
-                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState<CardTransferViewState>().copy(destinationCard = null, selfCydeRex = it, otherCydeRex = null, destinationSheba = null)) }
+                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState().copy(destinationCard = null, selfCydeRex = it, otherCydeRex = null, destinationSheba = null)) }
                 }
             }
 
             5 -> {
                 (o as BelneLixDomainEntity).let {
-                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState<CardTransferViewState>().copy(destinationCard = null, selfCydeRex = null, otherCydeRex = null, destinationSheba = it)) }
+                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState().copy(destinationCard = null, selfCydeRex = null, otherCydeRex = null, destinationSheba = it)) }
                 }
             }
 
@@ -64,9 +64,9 @@ class CardTransferInquiryHandler(
                 // Any kind other than 0 to 5 ignores o and starts an inquiry for the current
                 // target, but only when the destination is not already found by the matching
                 // lookup.
-                when (viewModel.getCurrentViewState<CardTransferViewState>().currentCardDestinationState) {
+                when (viewModel.getCurrentViewState().currentCardDestinationState) {
                     CardTransferMainDestinationState.MelvoNoState -> {
-                        (viewModel.getCurrentViewState<CardTransferViewState>().destinationSheba)?.let {
+                        (viewModel.getCurrentViewState().destinationSheba)?.let {
                             // A destination the lookup already finds skips the inquiry; a null
                             // destination in state does nothing at all.
                             if (findBelneLix(it.ibanNumber) == null)
@@ -75,14 +75,14 @@ class CardTransferInquiryHandler(
                     }
 
                     CardTransferMainDestinationState.ToDepositState -> {
-                        (viewModel.getCurrentViewState<CardTransferViewState>().otherCydeRex)?.let {
+                        (viewModel.getCurrentViewState().otherCydeRex)?.let {
                             if (AppUtils2.findDestinationBySheba(it.depositNumber) == null)
                                 viewModel.startInquiry()
                         }
                     }
 
                     CardTransferMainDestinationState.ToCardState -> {
-                        (viewModel.getCurrentViewState<CardTransferViewState>().destinationCard)?.let {
+                        (viewModel.getCurrentViewState().destinationCard)?.let {
                             if (CardUtils.findDestinationCard(it.cardNumber) == null)
                                 viewModel.startInquiry()
                         }

@@ -26,7 +26,7 @@ suspend fun CardTransferPermissionCoroutine(
     } else {
         viewModel.viewModelScope.launch {
             viewModel.setViewState(
-                viewModel.getCurrentViewState<CardTransferViewState>().copy(isSourceCardSelectable = true)
+                viewModel.getCurrentViewState().copy(isSourceCardSelectable = true)
             )
         }
     }

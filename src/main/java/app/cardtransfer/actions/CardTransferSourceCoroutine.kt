@@ -19,7 +19,7 @@ suspend fun CardTransferSourceCoroutine(
     // Launched in viewModelScope, so this returns before visibility is applied.
     viewModel.viewModelScope.launch {
         viewModel.setViewState(
-            viewModel.getCurrentViewState<CardTransferViewState>().copy(isSourceCardSelectable = sourceCard == null || confirmVisibility == true)
+            viewModel.getCurrentViewState().copy(isSourceCardSelectable = sourceCard == null || confirmVisibility == true)
         )
     }
 }

@@ -51,9 +51,9 @@ class CardTransferSubmitAction(
         val err = viewModel.queueState.value?.response?.messageType != SuccessType.INSTANCE
         if (err) {
             val event: CardFilterEvent? =
-                when (viewModel.getCurrentViewState<CardTransferViewState>().currentCardDestinationState) {
+                when (viewModel.getCurrentViewState().currentCardDestinationState) {
                     TransferTarget.CARD -> {
-                        viewModel.getCurrentViewState<CardTransferViewState>().let {
+                        viewModel.getCurrentViewState().let {
                             val srcCardTokenized = it.sourceCard?.cardNumber
                             val userOnBoardStatus =
                                 viewModel.launcher.transferStatus.value == CardTransferStatus.ONBOARDED
@@ -82,7 +82,7 @@ class CardTransferSubmitAction(
                     }
 
                     TransferTarget.DEPOSIT -> {
-                        viewModel.getCurrentViewState<CardTransferViewState>().let {
+                        viewModel.getCurrentViewState().let {
                             CardToDepositInquiryStateEvent(
                                 CardToDepositRequestDomainEntity(
                                     amount = it.transferAmount?.toLongOrNull(),
@@ -94,7 +94,7 @@ class CardTransferSubmitAction(
                     }
 
                     TransferTarget.IBAN -> {
-                        viewModel.getCurrentViewState<CardTransferViewState>().let {
+                        viewModel.getCurrentViewState().let {
                             CardMelvoNoInquiryStateEvent(
                                 MellaRelRequestDomainEntity(
                                     depositSourceInput = it.sourceCard?.cardNumber,

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.cardfilter.ApplySourceCardFilterNone;
+import app.cardfilter.ApplySourceCardFilterSuccess;
 import app.cardfilter.CardFilterState;
 
 import kotlin.collections.EmptyList;
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +39,11 @@ import theme.TextColors;
 
 import app.viewmodel2.BaseViewModel2;
 
+import app.register.navigation.NoneUiType;
+import app.register.navigation.Response;
+import app.register.navigation.SuccessType;
 import app.register.navigation.ViewState;
+import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import app.compose.ComposeCalls;
 
 /**
@@ -48,8 +54,8 @@ import app.compose.ComposeCalls;
 public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterState> {
     public final SourceCardRepository filterRepository;
     public final AnnotatedString hintText;
-    public final StateFlow filteredCardsState;
-    public final MutableStateFlow sourceCardsState;
+    public final StateFlow<List<SourceCardResponseDomainModel>> filteredCardsState;
+    public final MutableStateFlow<List<SourceCardResponseDomainModel>> sourceCardsState;
 
     public FilterSourceCardViewModel(Application application, SourceCardRepository filterRepository) {
         super(application);
@@ -93,5 +99,36 @@ public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterSt
     @Override // app.viewmodel2.BaseViewModel2
     public final CardFilterState createInitialViewState() {
         return ApplySourceCardFilterNone.INSTANCE;
+    }
+
+    /** Flips the visibility of the card with this number in the list the screen shows. */
+    public final void cardVisibilityChanged(String cardNumber) {
+        List<SourceCardResponseDomainModel> cards = this.sourceCardsState.getValue();
+        ArrayList<SourceCardResponseDomainModel> updated = new ArrayList<>(cards.size());
+        for (SourceCardResponseDomainModel card : cards) {
+            if (card != null && AppUtils2.safeEquals(card.cardNumber, cardNumber)) {
+                // Every field but isVisible (mask2 bit 32) keeps the card's value.
+                card = SourceCardResponseDomainModel.copy$default(card, null, null, Boolean.valueOf(Boolean.FALSE.equals(card.isVisible)), null, -1, 991);
+            }
+            updated.add(card);
+        }
+        this.sourceCardsState.setValue(updated);
+    }
+
+    /**
+     * Writes the chosen visibility into the session's source cards, which the card lists read, and
+     * reports success so the screen closes.
+     */
+    public final void applyFilter() {
+        Map<String, SourceCardResponseDomainModel> sessionCards = DomainSessionData.INSTANCE.getSourceCards();
+        if (sessionCards != null) {
+            for (SourceCardResponseDomainModel card : this.sourceCardsState.getValue()) {
+                if (card != null && sessionCards.containsKey(card.cardNumber)) {
+                    sessionCards.put(card.cardNumber, card);
+                }
+            }
+        }
+        setViewState(ApplySourceCardFilterSuccess.INSTANCE);
+        addToQueue(new Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE));
     }
 }
