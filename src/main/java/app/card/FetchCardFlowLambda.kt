@@ -6,7 +6,7 @@ import app.event.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchCardFlowLambda(
-    private val repository: DrareVikRepository,
+    private val repository: DrareVikService,
     private val requestKey: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<ApiState>) = collector.run {

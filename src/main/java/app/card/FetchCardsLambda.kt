@@ -3,15 +3,15 @@ package app.card
 import app.zaltano.card.DrareVikRepositoryImpl
 
 internal class FetchCardsLambda(
-    private val repository: DrareVikRepository,
+    private val repository: DrareVikService,
     private val requestKey: String
 ) {
     /**
      * Calls reactivateCard with requestKey as media; the cast requires DrareVikRepositoryImpl.
      */
-    suspend operator fun invoke() = (repository.zaltanoRepository() as DrareVikRepositoryImpl)
+    suspend operator fun invoke() = (repository.zaltanoRepository as DrareVikRepositoryImpl)
         .reactivateCard(
-            headers = repository.buildHeaders(),
-            media = requestKey
+            repository.buildHeaders(),
+            requestKey
         )
 }

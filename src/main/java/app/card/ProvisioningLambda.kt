@@ -5,16 +5,16 @@ import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEn
 import mobile.banking.util.BankingHelper
 
 internal class ProvisioningLambda(
-    private val repository: DrareVikRepository,
+    private val repository: DrareVikService,
     private val request: ZaltanoProvisioningRequestDomainEntity
 ) {
     /**
      * Unlike the other card calls, this passes the hub address from BankingHelper instead of
      * repository headers; the cast still requires DrareVikRepositoryImpl.
      */
-    suspend operator fun invoke() = (repository.zaltanoRepository() as DrareVikRepositoryImpl)
+    suspend operator fun invoke() = (repository.zaltanoRepository as DrareVikRepositoryImpl)
         .provisionCard(
-            zaltanoHubAddress = BankingHelper.getZaltanoHubAddress(),
-            request = request
+            BankingHelper.getZaltanoHubAddress(),
+            request
         )
 }
