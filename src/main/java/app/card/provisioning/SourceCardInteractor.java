@@ -3,7 +3,7 @@ package app.card.provisioning;
 
 import app.card.DrareVikService;
 
-import app.card3.SourceCardRepository;
+import mobile.banking.data.card.common.SourceCardRepository;
 
 import app.sourcecard2.ActiveCardLoader;
 
