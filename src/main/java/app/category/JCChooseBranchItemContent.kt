@@ -7,13 +7,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import theme.AppColors
 import theme.Dimens
 import theme.AppTypography
 import theme.Sizes
 import mobile.module.compose.widgets.TitleText
-import mobile.module.compose.widgets.CaptionText
+import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
 import mobile.core.model.general.EsbBranchDomainEntity
 
@@ -41,14 +42,14 @@ fun JCChooseBranchItemContent(
             style = AppTypography.typography.body2,
         )
 
-        CaptionText(
+        HorizontalImageWithDescription(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
             text = branch.branchName ?: "",
-            startImageColor = AppColors.iconTint,
-            startImageWidth = Sizes.iconWidth,
-            startImageHeight = Sizes.iconHeight,
-            startImage = painterResource(R.drawable.map_branch_name),
+            colorFilter = ColorFilter.tint(AppColors.iconTint),
+            imageWidth = Sizes.iconWidth,
+            imageHeight = Sizes.iconHeight,
+            painter = painterResource(R.drawable.map_branch_name),
             onClick = { onClick(branch.branchCode) }
         )
     }
