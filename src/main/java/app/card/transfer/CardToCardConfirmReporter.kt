@@ -6,6 +6,7 @@ import datetime.formatTimestamp
 import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState
 import app.transfer.status.CardTransferType
+import app.transfer.status.TransactionResultMapper
 import app.transfer.status.TransactionStatus
 import mobile.banking.util.PersianUtil
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
@@ -56,7 +57,7 @@ class CardToCardConfirmReporter(
             report.apply {
                 // The failure state comes from the error code here, while the deposit and IBAN
                 // reporters always store TransactionFail.
-                state = TransactionStatus
+                state = TransactionResultMapper
                     .toTransactionStatus(failure?.errorCode)
                     .ordinal
                 description = failure?.errorMessage
