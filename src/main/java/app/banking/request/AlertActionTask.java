@@ -10,7 +10,7 @@ import app.messaging.EmptyResponse;
 import app.messaging.InstallmentListResponse;
 import app.messaging.SingleValueResponse2;
 
-import core.AppUtils;
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.ChequeReminderListMBSActivity;
@@ -102,9 +102,9 @@ public final class AlertActionTask extends EntityTask
         switch ( actionType )
         {
         case 1:
-            return AppUtils.resolveMessage(message);
+            return BankingResponseMessageDecoder.decode(message);
         default:
-            return AppUtils.resolveMessage(message);
+            return BankingResponseMessageDecoder.decode(message);
         }
     }
 

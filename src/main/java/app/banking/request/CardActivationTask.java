@@ -3,12 +3,13 @@ package app.banking.request;
 import android.app.Activity;
 import android.content.Intent;
 
-import crypto.CryptoHelper;
+import app.recordstore.DataException;
 
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 
-import messages.ResultMessages;
+import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
+import mobile.banking.security.Symmetric;
 
 import mob.banking.android.R;
 
@@ -62,7 +63,7 @@ public class CardActivationTask extends BaseTask {
         // button.
         BillDialogBuilder dialogHelper = newDialogHelper();
         dialogHelper.params.title = "";
-        String errorMessage = ResultMessages.getErrorMessage(this.response.resultCode);
+        String errorMessage = PaymentResponseMessageDecoder.decode(this.response.resultCode);
         DialogParams params = dialogHelper.params;
         params.message = errorMessage;
         params.cancelable = true;
@@ -76,7 +77,7 @@ public class CardActivationTask extends BaseTask {
     }
 
     // Only runs when no input value is stored yet and request bytes are available.
-    public final String requestCardActivation() throws org.bouncycastle.crypto.s_2 {
+    public final String requestCardActivation() throws org.bouncycastle.crypto.CryptoException, DataException {
         // Skips decryption when a non-empty input value already exists or the subclass provides no
         // request bytes; both paths return empty text.
         if (EncryptedPinRecord.getInstance(true).inputValue != null && EncryptedPinRecord.getInstance(true).inputValue.length() != 0
@@ -85,9 +86,9 @@ public class CardActivationTask extends BaseTask {
         }
         // The decrypted bytes become the response, the progress dialog closes, then normal
         // processing runs.
-        byte[] bArrO = CryptoHelper.decrypt(this.requestData, getCardRequestBytes());
+        byte[] bArrO = Symmetric.decrypt(this.requestData, getCardRequestBytes(), Symmetric.METHOD_3DES);
         this.response = createResponse(bArrO);
-        BaseTask.closeDialog();
-        return processResponse();
+        BaseTask.dismissDialog2();
+        return buildDisplayText();
     }
 }

@@ -28,7 +28,7 @@ public final class IssuedChequeTask extends SubmittedChequeTask {
         try {
             // Expected form "depositNumber#step", e.g. "123#0"; a missing or empty step part opens
             // nothing.
-            String str = entity.resultDetail;
+            String str = entity.amount;
             if (str != null && str.length() > 0) {
                 String[] split = str.split("#");
                 String strA = null;
@@ -42,16 +42,16 @@ public final class IssuedChequeTask extends SubmittedChequeTask {
                         // The list and deposit number go both to a local broadcast and to the
                         // started screen.
                         Intent intent2 = new Intent("send_cheque_list");
-                        intent2.putExtra("cheque_list", this.response2.entries);
+                        intent2.putExtra("cheque_list", this.response2.cheques);
                         intent2.putExtra("depositNumber", strA);
                         LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent2);
                         intent = new Intent(BaseActivity.lastActivity, RegisterIssuedChequeListActivity.class);
-                        intent.putExtra("cheque_list", this.response2.entries);
+                        intent.putExtra("cheque_list", this.response2.cheques);
                         intent.putExtra("depositNumber", strA);
                     } else if (split[1].equals(String.valueOf(ChequeRegisterStep.RegisterChequeDetail.ordinal()))) {
                         // Takes the first entry; an empty list throws and the catch below drops
                         // it, so no screen opens.
-                        SubmittedChequeDetailActivity.selectedCheque = (ChequeInfo) this.response2.entries.get(0);
+                        SubmittedChequeDetailActivity.selectedCheque = (ChequeInfo) this.response2.cheques.get(0);
                         intent = new Intent(BaseActivity.lastActivity, IssuedChequeDetailActivity.class);
                     } else {
                         // Any other step value opens the plain issued cheque list.

@@ -1,7 +1,7 @@
 package app.banking.request;
 
 import app.recordstore.DataException;
-import encoding.TextDecoder;
+import codec.Base64Codec;
 
 import listeners.ButtonListener;
 
@@ -41,8 +41,8 @@ public class PaymentRecordTask extends BankingRequest {
             clearDepositCache(paymentRecordEntity);
         }
         // Marks the record as succeeded with detail "1" before the alert is built.
-        paymentRecordEntity.state = "S";
-        paymentRecordEntity.resultDetail = "1";
+        paymentRecordEntity.status = "S";
+        paymentRecordEntity.amount = "1";
         paymentRecordEntity.encryptedFieldTwo = ((AccountStatusResponse) response).status;
         return showLoanAlert();
     }
@@ -90,7 +90,7 @@ public class PaymentRecordTask extends BankingRequest {
 
     @Override
     public final AbstractParsedResponse createResponse(byte[] data) {
-        return new AccountStatusResponse(TextDecoder.decode(data));
+        return new AccountStatusResponse(Base64Codec.decode(data));
     }
 
     @Override
@@ -107,8 +107,8 @@ public class PaymentRecordTask extends BankingRequest {
     public final String buildMessage2() {
         // Failure stores state "F" and the result code with commas removed, e.g. "1,234" becomes
         // "1234".
-        this.entity.state = "F";
-        this.entity.resultDetail = ((AccountStatusResponse) response).resultCode.replaceAll(",", "");
+        this.entity.status = "F";
+        this.entity.amount = ((AccountStatusResponse) response).resultCode.replaceAll(",", "");
         return super.buildMessage2();
     }
 }

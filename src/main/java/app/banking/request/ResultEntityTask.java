@@ -1,6 +1,6 @@
 package app.banking.request;
 
-import encoding.TextDecoder;
+import codec.Base64Codec;
 
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.util.AppUtils2;
@@ -21,7 +21,7 @@ public final class ResultEntityTask extends EntityTask {
     @Override
     public final AbstractParsedResponse createResponse(byte[] data) {
         // The second constructor argument is always 1 for this task.
-        return new ResultResponse(TextDecoder.decode(data), 1);
+        return new ResultResponse(Base64Codec.decode(data), 1);
     }
 
     @Override

@@ -8,7 +8,7 @@ import mobile.banking.activity.SubmittedChequeListActivity;
 import app.messaging.AbstractParsedResponse;
 import app.messaging.ChequeListResponse;
 
-import core.AppUtils;
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 
 import mobile.banking.util.BankingHelper;
 
@@ -38,7 +38,7 @@ public class SubmittedChequeTask extends EntityTask
     @Override
     public final String formatText( String message )
     {
-        return AppUtils.resolveMessage(message);
+        return BankingResponseMessageDecoder.decode(message);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SubmittedChequeTask extends EntityTask
     {
         String message = response.resultCode;
         // Only numeric codes are resolved to messages; server text passes through unchanged.
-        return BankingHelper.isDigitsOnly( message ) ? AppUtils.resolveMessage( message ) : message;
+        return BankingHelper.isDigitsOnly( message ) ? BankingResponseMessageDecoder.decode( message ) : message;
     }
 
     public void openList()

@@ -2,7 +2,7 @@ package app.banking.request;
 
 import android.content.Intent;
 
-import messages.ResultMessages;
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.TaldeTroReportActivity;
@@ -27,10 +27,10 @@ public final class TaldeTroReportTask extends BankingRequest {
 
     @Override
     public final String buildMessage() {
-        BaseTask.applyResponseInfo(this.entity, this.response.getRefId(), this.response.getDescription());
+        BaseTask.applyReference(this.entity, this.response.getRefId(), this.response.getDescription());
         SessionResponse sessionResponse = (SessionResponse) this.response;
         try {
-            String str = this.entity.resultDetail;
+            String str = this.entity.amount;
             // Detail "1" shows the list results; anything else is treated as "prefix#recordId" for
             // a stored transfer.
             if (!str.equals("1")) {
@@ -62,17 +62,17 @@ public final class TaldeTroReportTask extends BankingRequest {
             // "0" means success, "1" and "3" failure; other values leave the state unchanged.
             switch (str) {
                 case "0":
-                    taldeTroRecord.state = "S";
+                    taldeTroRecord.status = "S";
                     break;
                 case "1":
                 case "3":
-                    taldeTroRecord.state = "F";
+                    taldeTroRecord.status = "F";
                     break;
             }
             String str2 = taldeTroRecord.extraInfo;
             // Failed transfers have their result detail cleared before saving.
             if (str2.equals("1") || str2.equals("3")) {
-                taldeTroRecord.resultDetail = "";
+                taldeTroRecord.amount = "";
             }
             cardStore.saveRecord(taldeTroRecord);
             Intent intent = new Intent(BaseActivity.lastActivity, TaldeTroReportActivity.class);
@@ -95,7 +95,7 @@ public final class TaldeTroReportTask extends BankingRequest {
         String description = ((SessionResponse) this.response).message;
         // A numeric code is replaced by its message text.
         if (BankingHelper.isDigitsOnly(resultCode)) {
-            resultCode = ResultMessages.getResultMessage(resultCode);
+            resultCode = BankingResponseMessageDecoder.decode(resultCode);
         }
         // A description of "1" adds nothing; any other description goes on a new line after the
         // code text.
@@ -104,6 +104,6 @@ public final class TaldeTroReportTask extends BankingRequest {
 
     @Override
     public final String formatText(String str) {
-        return ResultMessages.getResultMessage(str);
+        return BankingResponseMessageDecoder.decode(str);
     }
 }

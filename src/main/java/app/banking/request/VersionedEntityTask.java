@@ -1,6 +1,6 @@
 package app.banking.request;
 
-import encoding.TextDecoder;
+import codec.Base64Codec;
 
 import messages.ResultMessages;
 
@@ -19,7 +19,7 @@ public final class VersionedEntityTask extends EntityTask {
 
     @Override
     public final AbstractParsedResponse createResponse(byte[] data) {
-        return new VersionedResponse(TextDecoder.decode(data));
+        return new VersionedResponse(Base64Codec.decode(data));
     }
 
     @Override
