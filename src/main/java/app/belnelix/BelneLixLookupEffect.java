@@ -24,7 +24,7 @@ import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 import mobile.banking.util.AppUtils2;
-import mobile.banking.util.DepositHelper;
+import mobile.banking.util.ShebaUtil;
 import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -88,7 +88,7 @@ public final class BelneLixLookupEffect extends SuspendLambda implements Functio
                     String text2 = ((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText();
                     Context context2 = belneLixSelectViewModel.application;
                     String string = context2.getString(R.string.transfer_Dest_Unknown);
-                    BankModel bankModel = DepositHelper.getBankBySheba(((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText());
+                    BankModel bankModel = ShebaUtil.getBankBySheba(((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText());
                     AppUtils2.checkNotNullWithName(bankModel, "getBankBySheba(...)");
                     entity = new BelneLixDomainEntity(0L, null, null, text2, string, bankModel);
                 } else {
@@ -102,7 +102,7 @@ public final class BelneLixLookupEffect extends SuspendLambda implements Functio
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         item = (BelneLixUiModel) it.next();
-                    } while (!AppUtils2.safeEquals(item.iban.ibanAccountNumber, ((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText()));
+                    } while (!AppUtils2.safeEquals(item.iban.ibanNumber, ((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText()));
                     entity = item.iban;
                 }
                 belneLixSelectViewModel.setViewState(new InsertSuccess(entity));

@@ -66,11 +66,11 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
             } else if (orignialLoanEntity != null && !AppUtils2.areEqual(loanEntity.mbsId, orignialLoanEntity.mbsId)) {
                 return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است.");
             }
-        } else if (loanEntity.recordId == 0L) {
+        } else if (loanEntity.id == 0L) {
             if (orignialLoanEntity != null) {
                 return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است.");
             }
-        } else if (orignialLoanEntity != null && loanEntity.recordId != orignialLoanEntity.recordId) {
+        } else if (orignialLoanEntity != null && loanEntity.id != orignialLoanEntity.id) {
             return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است." );
         }
 
