@@ -1,10 +1,8 @@
 package android.support.v4.media;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.IBinder;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Gravity;
@@ -13,10 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import layout.LayoutBinder;
 
 import mob.banking.android.R;
 
@@ -43,11 +38,6 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
-import network.NetworkRequest;
-import network.Response;
-import network.ResponseListener;
-import network.ResponseResult;
-
 import app.transaction.MultiModeActivity;
 import app.transaction.TypedFormActivity;
 import app.alsavio.select.FeatureFlags;
@@ -58,7 +48,9 @@ import app.messaging.CardDetailResponse;
 /**
  * Runs one of several UI or network steps chosen by type. The casts of target, data and extra
  * depend on type, so each type needs specific runtime classes. A mismatch throws
- * ClassCastException, which is swallowed only in the cases wrapped in try.
+ * ClassCastException, which is swallowed only in the cases wrapped in try. Types 0-2 (the merged
+ * library runnables: MediaBrowserCompat's service connection, Volley's response delivery and an
+ * async layout binder) are gone: nothing in the tree constructs them.
  */
 public final class TaskRunnable implements Runnable {
     public final int type;
@@ -73,79 +65,9 @@ public final class TaskRunnable implements Runnable {
         this.extra = extra;
     }
 
-    /**
-     * The type is fixed at 1 here. data is the request, extra is the response, and target is an
-     * optional callback run after delivery.
-     */
-    public TaskRunnable(NetworkRequest request, Response response, MediaServiceCallback runnable){
-        type = 1;
-        this.data = request;
-        this.extra = response;
-        this.target = runnable;
-    }
-
-    private void deliverResponse(){
-        NetworkRequest request = (NetworkRequest) this.data;
-        // 先在请求锁上同步
-        synchronized(request.lock){}
-        // The empty synchronized block above only waits until whoever holds request.lock releases
-        // it. No lock is held from this line on.
-        Response response = (Response) this.extra;
-        if(response.error == null){
-            // 调用NetworkRequest的deliverResponse方法
-            ((NetworkRequest) this.data).deliverResponse(response.result);
-        }else{
-            // 在锁内取出监听器后回调错误
-            NetworkRequest tpRequst = (NetworkRequest) this.data;
-            ResponseResult result = (ResponseResult) response.error;
-            ResponseListener tpRequestListener;
-
-            // Only the listener read happens under the lock. onResponse below runs outside it, so
-            // the listener is never invoked while request.lock is held.
-            synchronized (tpRequst.lock){
-                tpRequestListener = tpRequst.listener;
-            }
-
-            if(tpRequestListener != null){
-               tpRequestListener.onResponse(result);
-            }
-
-        }
-        // An intermediate response only adds a marker and leaves the request open for later
-        // responses. A final one finishes it. The callback in target runs in both cases.
-        if (((Response) this.extra).intermediate) {
-            ((NetworkRequest) this.data).addMarker("intermediate-response");
-        } else {
-            ((NetworkRequest) this.data).finish("done");
-        }
-        // Casting null succeeds, so a request delivered without a callback is handled by this null
-        // check.
-        if (((Runnable) this.target) != null) {
-            ((Runnable) this.target).run();
-        }
-    }
-
-    private void handleServiceConnected() {
-        if (MediaBrowserCompat.DEBUG) {
-            Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + ((ComponentName) this.data)
-                    + " binder=" + ((IBinder) this.extra));
-        }
-        ((MediaServiceConnection) this.target).getClass();
-        throw null;
-    }
-
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                handleServiceConnected();
-                break;
-            case 1:
-                deliverResponse();
-                break;
-            case 2:
-                ((LayoutBinder) this.target).bind((View) this.data, (FrameLayout) this.extra);
-                break;
             case 3:
                 try {
                     // The lookup result applies only if the loan number still equals the one it
@@ -171,16 +93,16 @@ public final class TaskRunnable implements Runnable {
                     // becomes "60371234". A result for a card that is no longer selected is
                     // dropped. A null adapter, selected card or number throws, and the catch below
                     // hides it.
-                    if (((String) this.data).equals(((CardListNewActivity) this.target).cardAdapter.selectedCard.cardNumber.replaceAll("[^\\d]", ""))) {
+                    if (((String) this.data).equals(((CardListNewActivity) this.target).cardAdapter.selectedCard.destinationAccount.replaceAll("[^\\d]", ""))) {
                         ((CardListNewActivity) this.target).runOnUiThread(new CardActionRunnable((CardListNewActivity) this.target, 0));
                         // Any OtpMode other than the three handled leaves the views as they are.
                         // Only CardActionRunnable has already been posted.
                         switch ((OtpMode) this.extra) {
                             case Static:
                                 ((CardListNewActivity) this.target).staticRadio.setChecked(true);
-                                if (((CardListNewActivity) this.target).negativeButton != null) {
-                                    ((CardListNewActivity) this.target).negativeButton.setEnabled(false);
-                                    ((CardListNewActivity) this.target).negativeButton.setAlpha(0.5f);
+                                if (((CardListNewActivity) this.target).neutralButton != null) {
+                                    ((CardListNewActivity) this.target).neutralButton.setEnabled(false);
+                                    ((CardListNewActivity) this.target).neutralButton.setAlpha(0.5f);
                                 }
                                 ((CardListNewActivity) this.target).receiveOtpView.setEnabled(false);
                                 ((CardListNewActivity) this.target).receiveOtpView.setVisibility(View.INVISIBLE);
@@ -197,9 +119,9 @@ public final class TaskRunnable implements Runnable {
                                 } else {
                                     ((CardListNewActivity) this.target).staticOtpRadio.setChecked(true);
                                 }
-                                if (((CardListNewActivity) this.target).negativeButton != null) {
-                                    ((CardListNewActivity) this.target).negativeButton.setEnabled(true);
-                                    ((CardListNewActivity) this.target).negativeButton.setAlpha(1);
+                                if (((CardListNewActivity) this.target).neutralButton != null) {
+                                    ((CardListNewActivity) this.target).neutralButton.setEnabled(true);
+                                    ((CardListNewActivity) this.target).neutralButton.setAlpha(1);
                                 }
                                 ((CardListNewActivity) this.target).receiveOtpView.setEnabled(true);
                                 ((CardListNewActivity) this.target).receiveOtpView.setVisibility(View.VISIBLE);
@@ -217,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 5:
                 try {
-                    if (((CardListNewActivity) this.target).cardAdapter.selectedCard.cardNumber.replaceAll("[^\\d]", "").equals(((String) this.data))) {
+                    if (((CardListNewActivity) this.target).cardAdapter.selectedCard.destinationAccount.replaceAll("[^\\d]", "").equals(((String) this.data))) {
                         ((CardListNewActivity) this.target).runOnUiThread(new CardActionRunnable((CardListNewActivity) this.target, 0));
                         ((CardListNewActivity) this.target).otpText.setText((String) this.extra);
                     }
@@ -227,10 +149,10 @@ public final class TaskRunnable implements Runnable {
                     // The negative button and widgetView are hidden only when the flag is on and
                     // the button exists. A failure hiding widgetView is swallowed separately, so
                     // the button stays hidden.
-                    if (FeatureFlags.isEnabled() && ((CardListNewActivity) this.target).negativeButton != null) {
-                        ((CardListNewActivity) this.target).negativeButton.setVisibility(View.GONE);
+                    if (FeatureFlags.isEnabled() && ((CardListNewActivity) this.target).neutralButton != null) {
+                        ((CardListNewActivity) this.target).neutralButton.setVisibility(View.GONE);
                         try {
-                            ((CardListNewActivity) this.target).widgetView.setVisibility(View.GONE);
+                            ((CardListNewActivity) this.target).addWidgetView.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.getMessage();
                         }
@@ -270,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The same stale-result guard applies: text is set only for the card still
                     // selected in the adapter.
-                    if (((DrareVikListActivity) this.target).cardListAdapter.getSelectedCardNumber().equals((String) this.data)) {
+                    if (((DrareVikListActivity) this.target).cardListAdapter.selectedCardNumber.equals((String) this.data)) {
                         ((DrareVikListActivity) this.target).runOnUiThread(new CardListTask((DrareVikListActivity) this.target, 0));
                         ((DrareVikListActivity) this.target).otpTextView.setText((String) this.extra);
                     }
@@ -282,7 +204,7 @@ public final class TaskRunnable implements Runnable {
                     if (FeatureFlags.isEnabled() && ((DrareVikListActivity) this.target).neutralButton != null) {
                         ((DrareVikListActivity) this.target).neutralButton.setVisibility(View.GONE);
                         try {
-                            ((DrareVikListActivity) this.target).widgetView.setVisibility(View.GONE);
+                            ((DrareVikListActivity) this.target).addWidgetView.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.getMessage();
                         }
@@ -295,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Mirrors type 4 for this screen, with the same handling per OtpMode and the
                     // same stale-card guard.
-                    if (((String) this.data).equals(((DrareVikListActivity) this.target).cardListAdapter.getSelectedCardNumber())) {
+                    if (((String) this.data).equals(((DrareVikListActivity) this.target).cardListAdapter.selectedCardNumber)) {
                         ((DrareVikListActivity) this.target).runOnUiThread(new CardListTask((DrareVikListActivity) this.target, 0));
                         switch ((OtpMode) this.extra) {
                             case Static:
@@ -341,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                         // pin1 may be empty. It is converted and passed on only when
                         // BankingHelper.hasValue accepts it.
                         EncryptedPinRecord r = EncryptedPinRecord.getInstance(false);
-                        String pin1 = r.pin1;
+                        String pin1 = r.extraTextFive;
 
                         // AuthenticationType values without a case start nothing, but lastActivity
                         // is still finished below.
