@@ -45,7 +45,7 @@ public final class BillReportClickListener implements DialogInterface.OnClickLis
                     Enumeration elements = SessionState.depositMap.elements();
                     while (elements.hasMoreElements()) {
                         Deposit deposit = (Deposit) elements.nextElement();
-                        if (deposit.getNumber().equals(report.depositNumber)) {
+                        if (deposit.getNumber().equals(report.cardNumber)) {
                             intent2.putExtra("deposit", deposit);
                             intent2.putExtra("showSourceButton", true);
                             break;

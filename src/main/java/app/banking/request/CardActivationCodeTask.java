@@ -11,7 +11,7 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardActivationCodeConfirmActivity;
 import mobile.banking.activity.CardActivationCodeRequestActivity;
 import mobile.banking.entity.EncryptedPinRecord;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 import mobile.banking.util.AppUtils2;
 
 import app.messaging.LoginStatusResponse;
@@ -33,7 +33,7 @@ public final class CardActivationCodeTask extends CardActivationTask {
      */
     @Override
     public final String buildMessage() {
-        SessionState.forced = ((LoginStatusResponse) response).forced;
+        SessionData.nationalCodeIsVerifiedInPaymentActivation = ((LoginStatusResponse) response).forced;
         String code = ((LoginStatusResponse) response).code;
         EncryptedPinRecord.sessionToken = code;
 
