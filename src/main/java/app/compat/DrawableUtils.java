@@ -114,11 +114,11 @@ public abstract class DrawableUtils {
         } else if (Build.VERSION.SDK_INT >= 29) {
             try {
                 // On API 29 a rejected path is ignored and the outline is left as it was.
-                OutlineCompat.setOutlinePath(outline, path);
+                outline.setConvexPath(path);
             } catch (IllegalArgumentException unused) {
             }
         } else if (path.isConvex()) {
-            OutlineCompat.setOutlinePath(outline, path);
+            outline.setConvexPath(path);
         }
     }
 }
