@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import datetime.CommonUtils;
+import mobile.banking.util.PersianUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class BelneLixFlowCollector implements FlowCollector {
                 viewModel.isSearchEmpty.setValue(Boolean.valueOf(textFieldValue.getText().length() == 0));
                 viewModel.searchMode.setValue(SearchMode.SECTION_SEARCH);
                 // Filtering uses the sanitized text, not the raw field value.
-                String sanitizeSearchText = CommonUtils.replaceForbidenCharacters(textFieldValue.getText());
+                String sanitizeSearchText = PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
                 AppUtils2.checkNotNullWithName(sanitizeSearchText, "replaceForbidenCharacters(...)");
                 viewModel.filterDestinations(sanitizeSearchText);
                 return unit;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import extensions.CommonExtensions;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -66,7 +66,7 @@ public final class DestinationCardResultCollector extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
-        CommonExtensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DestinationCardResult destinationCardResult = (DestinationCardResult) this.result;
         if (destinationCardResult instanceof InsertSuccessState) {
             DestinationCardDomainEntity destinationCardDomainEntity = ((InsertSuccessState) destinationCardResult).card;
