@@ -82,7 +82,7 @@ public final class BelneLixResultEffect extends SuspendLambda implements Functio
             BelneLixDomainEntity value = this.setVarResponse.getValue();
             // A null selection yields a null number, which only matches when the stored text is
             // also null.
-            String ibanAccountNumber = value != null ? value.ibanAccountNumber : null;
+            String ibanAccountNumber = value != null ? value.ibanNumber : null;
             String templateResponse = this.templateResponse.getValue();
             // TransferXml is only notified when the deleted entry is the one currently selected.
             if (AppUtils2.safeEquals(ibanAccountNumber, templateResponse)) {
