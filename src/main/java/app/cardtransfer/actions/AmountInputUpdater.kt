@@ -11,7 +11,7 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.copy
 suspend fun AmountInputUpdater(newValue: TextFieldValue, viewModel: CardTransferInquiryViewModel) {
     // ورودی بیش از ۳۰ نویسه پذیرفته نمی‌شود
     if (newValue.text.length > 30) return
-    viewModel.amount.emit(newValue)
+    viewModel.setTransferAmount(newValue)
     val current = viewModel.getCurrentViewState()
     // The accepted text is also copied into the view state's destination description.
     viewModel.setViewState(current.copy(destinationDescription = newValue.text))

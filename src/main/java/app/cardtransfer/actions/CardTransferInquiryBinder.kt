@@ -43,13 +43,13 @@ class CardTransferInquiryBinder(
         // reached, the destination description.
         when (kind) {
             3 -> {
-                viewModel.onSourceDescriptionChanged(value)
+                viewModel.setSourceDescription(value)
             }
             2 -> {
-                viewModel.onAmountChanged(value)
+                viewModel.setTransferAmount(value)
             }
             else -> {
-                viewModel.onDestinationDescriptionChanged(value)
+                viewModel.setDestinationDescription(value)
             }
         }
     }

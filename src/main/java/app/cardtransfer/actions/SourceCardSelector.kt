@@ -7,5 +7,5 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
  * Only publishes the choice; nothing here validates the card or changes any other state.
  */
 suspend fun SourceCardSelector(viewModel: CardTransferInquiryViewModel, sourceCard: SourceCardResponseDomainModel) {
-    viewModel.launcher.selectedSourceCard.emit(sourceCard)
+    viewModel.setSourceCard(sourceCard)
 }
