@@ -34,11 +34,11 @@ class CardTransferInquiryHandler(
             }
 
             1 -> {
-                (o as DestinationCardDomainEntity).let { viewModel.fillDestinationCard(it) }
+                (o as DestinationCardDomainEntity).let { viewModel.setDestinationCard(it) }
             }
 
             2 -> {
-                (o as DestinationCardDomainEntity).let { viewModel.fillDestinationCard(it) }
+                (o as DestinationCardDomainEntity).let { viewModel.setDestinationCard(it) }
             }
 
             // Kinds 3 to 5 set one destination kind and clear the other three, so only one stays set.
