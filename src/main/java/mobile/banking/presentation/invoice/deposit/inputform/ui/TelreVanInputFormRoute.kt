@@ -457,7 +457,9 @@ private fun TelreVanInputScreenPreview() {
 
     val coroutineScope = rememberCoroutineScope()
 
-    val state = TelreVanBasicInformationViewState()
+    val state = TelreVanBasicInformationViewState(
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+    )
 
     TelreVanInputScreen(
         currencyBottomSheetState = currencyBottomSheetState,

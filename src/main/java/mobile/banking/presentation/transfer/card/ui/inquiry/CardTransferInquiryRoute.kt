@@ -339,7 +339,7 @@ fun CardTransferInquiryScreen(
                 CardTransferSegmentController(
                     items = mainDestinationStates,
                     currentState = uiState.currentCardDestinationState,
-                    onSelectedSegmentChanged = onMainDestinationStateChanged,
+                    onSelectedSegmentChanged = { onMainDestinationStateChanged(it as Int) },
                 )
             } else {
                 TitleText(
