@@ -11,9 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
- * Handles a failed digital report load. Timeouts, failed connections and the u5.h2_2 exception
+ * Handles a failed digital report load. Timeouts, failed connections and coroutine timeouts (TimeoutCancellationException)
  * publish an empty list so the screen can leave its loading state.
  */
 public final class DigitalReportErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class DigitalReportErrorCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // Any other exception type posts nothing, so observers of reportLiveData get no update for
         // it.
-        if ((exception instanceof SocketTimeoutException) || (exception instanceof ConnectException) || (exception instanceof u5.h2_2)) {
+        if ((exception instanceof SocketTimeoutException) || (exception instanceof ConnectException) || (exception instanceof TimeoutCancellationException)) {
             viewModel.reportLiveData.postValue(new ArrayList());
         }
         return Unit.INSTANCE;
