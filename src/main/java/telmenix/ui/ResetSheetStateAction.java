@@ -31,7 +31,7 @@ public final class ResetSheetStateAction extends SuspendLambda implements Functi
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
             return new ResetSheetStateAction(this.$sheetState, this.$viewModel, continuation);
         }
 

@@ -31,7 +31,7 @@ public final class SetTransferFilterAction extends SuspendLambda implements Func
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
             return new SetTransferFilterAction(this.$viewModel, this.$transactionType, this.$transferType, continuation);
         }
 
