@@ -16,6 +16,7 @@ import java.util.Arrays;
 import mob.banking.android.R;
 import mobile.banking.adapter.Action;
 import mobile.banking.entity.Card;
+import mobile.banking.entity.Entity;
 import mobile.banking.entity.TempReport;
 import mobile.banking.entity.TransactionReport;
 import mobile.banking.entity.manager.EntityManager;
@@ -73,7 +74,7 @@ public class CardServiceListActivity extends AbstractListActivity {
             case 1:
                 // With no card stored yet, the add-card screen is opened straight away with an
                 // empty Card. Otherwise the card list is shown.
-                ArrayList<Card> acc = new ArrayList<>(Arrays.asList(EntityManager.getInstance().getAccountManager().getEntities(new Card().getClass(), -1, null)));
+                ArrayList<Entity> acc = new ArrayList<>(Arrays.asList(EntityManager.getInstance().getAccountManager().getEntities(new Card().getClass(), -1, null)));
                 if (acc.size() > 0) {
                     startIntent = new Intent(this, CardListNewActivity.class);
                 } else {
@@ -215,7 +216,7 @@ public class CardServiceListActivity extends AbstractListActivity {
      * Returns the number of cards in the local account store. The list is rebuilt on each call.
      */
     private int cardSize() {
-        ArrayList<Card> acc = new ArrayList<>(Arrays.asList(EntityManager.getInstance().getAccountManager().getEntities(new Card().getClass(), -1, null)));
+        ArrayList<Entity> acc = new ArrayList<>(Arrays.asList(EntityManager.getInstance().getAccountManager().getEntities(new Card().getClass(), -1, null)));
         return acc.size();
     }
 
