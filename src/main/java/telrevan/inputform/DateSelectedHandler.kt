@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel
 
 /**
- * Adapts a date picker callback to events; kind 0 sends the start date, and any other value sends
+ * Adapts a date picker callback to the view model; kind 0 sets the start date, and any other value sets
  * the end date.
  */
 class DateSelectedHandler(
@@ -19,22 +19,10 @@ class DateSelectedHandler(
         // kind 0 is the first date field, any other value the second one
         when (kind) {
             0 -> viewModel.viewModelScope.launch {
-                viewModel.sendEvent(
-                    TelreVanInputFormEvent.StartDateSelected(
-                        year = year,
-                        month = month,
-                        day = day,
-                    ),
-                )
+                viewModel.setFromDate(year = year, month = month, day = day)
             }
             else -> viewModel.viewModelScope.launch {
-                viewModel.sendEvent(
-                    TelreVanInputFormEvent.EndDateSelected(
-                        year = year,
-                        month = month,
-                        day = day,
-                    ),
-                )
+                viewModel.setToDate(year = year, month = month, day = day)
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel
 
 /**
- * Adapts a time picker callback to the view model's event stream; kind chooses which time field
+ * Adapts a time picker callback to the view model's time setters; kind chooses which time field
  * the picked hour and minute are sent to.
  */
 class TimeSelectedHandler(
@@ -20,21 +20,11 @@ class TimeSelectedHandler(
         // kind 0 is the first time field, any other value the second one
         when (kind) {
             0 -> viewModel.viewModelScope.launch {
-                viewModel.sendEvent(
-                    TelreVanInputFormEvent.StartTimeSelected(
-                        hour = hour,
-                        minute = minute,
-                    ),
-                )
+                viewModel.setFromTime(hour = hour, minute = minute)
             }
             else -> viewModel.viewModelScope.launch {
                 // Every kind other than 0, including negative values, ends up here.
-                viewModel.sendEvent(
-                    TelreVanInputFormEvent.EndTimeSelected(
-                        hour = hour,
-                        minute = minute,
-                    ),
-                )
+                viewModel.setToTime(hour = hour, minute = minute)
             }
         }
     }
