@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import mobile.banking.util.BankingHelper;
 
-import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that stores the given text as a record count only when it passes validation;
@@ -58,7 +57,7 @@ public final class ValidateInputText extends SuspendLambda implements Function2<
             // Length is limited to the digit count of the maximum, e.g. a maximum of 500 allows up
             // to 3 digits, so 999 still passes; the value itself is not compared with the maximum.
             // An empty string passes all three checks.
-            if (!(str.length() <= String.valueOf(BankingHelper.getInvoiceMaxRecordCount()).length()) || !TextUtils.isDigitsOnly(str) || StringsKt.startsWith(str, "0")) {
+            if (!(str.length() <= String.valueOf(BankingHelper.getInvoiceMaxRecordCount()).length()) || !TextUtils.isDigitsOnly(str) || str.startsWith("0")) {
                 z = false;
             }
         }

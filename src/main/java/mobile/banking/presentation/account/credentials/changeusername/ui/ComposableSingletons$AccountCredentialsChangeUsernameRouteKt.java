@@ -81,9 +81,8 @@ public final class ComposableSingletons$AccountCredentialsChangeUsernameRouteKt 
                     ComposerKt.traceEventStart(1834214235, changed, -1,
                             "mobile.banking.presentation.account.credentials.changeusername.ui.ComposableSingletons$AccountCredentialsChangeUsernameRouteKt.lambda-2.<anonymous> (AccountCredentialsChangeUsernameRoute.kt:249)");
                 }
-                // The mask value 1 makes the mask character use its default, so the '\0' passed
-                // here is ignored.
-                PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation('\0', 1, null);
+                // The mask character is the default one.
+                PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation();
                 // The mask 6 leaves the selection and composition at their defaults, so only the
                 // text is set.
                 TextFieldValue confirmUsername = ComposeCalls.textFieldValue("confirmUsername", 0L, null);

@@ -37,7 +37,7 @@ public final class IssueCardFirstPinViewModel extends BaseViewModel<IssueCardFir
         this.issueCardUseCase = quaveToUseCase;
         setupChannel();
 
-        AnnotatedString.Builder annotatedString = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder annotatedString = new AnnotatedString.Builder();
         try {
             // The whole guide text gets the base text style. pop in the finally block keeps the
             // style stack balanced even if append throws.

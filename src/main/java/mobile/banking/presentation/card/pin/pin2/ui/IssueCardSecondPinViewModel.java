@@ -40,7 +40,7 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel<IssueCardSe
         this.issueCardUseCase = quaveToUseCase;
         setupChannel();
 
-        AnnotatedString.Builder annotatedString = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder annotatedString = new AnnotatedString.Builder();
         try {
             // The base style covers the whole guide. The pop in finally keeps the builder's style
             // stack balanced if append fails.
