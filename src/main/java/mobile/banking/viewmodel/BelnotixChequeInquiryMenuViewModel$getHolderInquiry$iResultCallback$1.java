@@ -25,7 +25,7 @@ public final class BelnotixChequeInquiryMenuViewModel$getHolderInquiry$iResultCa
     }
 
     @Override
-    public final void onError(Object o) {
+    public final void onError(String o) {
         // The cast relies on the error type being String, as declared in the implemented
         // interface.
         String str = (String) o;
@@ -40,7 +40,7 @@ public final class BelnotixChequeInquiryMenuViewModel$getHolderInquiry$iResultCa
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(BelnotixChequeInquiryResponseModel o) {
         BelnotixChequeInquiryResponseModel belnotixChequeInquiryResponseModel = (BelnotixChequeInquiryResponseModel) o;
         BelnotixChequeInquiryMenuViewModel belnotixChequeInquiryMenuViewModel = this.viewModel;
         try {

@@ -26,7 +26,7 @@ public final class LoanRequestViewModel$getContract$loanCallback$1 implements IR
     public final LoanRequestViewModel viewModel;
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(byte[] obj) {
         byte[] bArr = (byte[]) obj;
         // Checked under the name "html", so the bytes are presumably the contract markup.
         AppUtils2.checkParameterNotNull(bArr, "html");

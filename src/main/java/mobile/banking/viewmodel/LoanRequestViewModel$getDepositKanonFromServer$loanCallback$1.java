@@ -18,7 +18,7 @@ public final class LoanRequestViewModel$getDepositKanonFromServer$loanCallback$1
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(DepositKanoonResponseMessage obj) {
         // A wrong response type throws before the try and is not swallowed.
         DepositKanoonResponseMessage depositKanoonResponseMessage = (DepositKanoonResponseMessage) obj;
         AppUtils2.checkParameterNotNull(depositKanoonResponseMessage, "response");
@@ -32,7 +32,7 @@ public final class LoanRequestViewModel$getDepositKanonFromServer$loanCallback$1
     }
 
     @Override
-    public void onError(Object obj) {
+    public void onError(String obj) {
         // The only effects are the cast and the null check; every path below ends in a swallowed
         // exception.
         String str = (String) obj;
