@@ -104,7 +104,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
     }
 
     public SymeNex replacedCard = null;
-    public boolean okPressed;
+    public static boolean okPressed;
 
     /**
      * Without okPressed, nothing is written to the store. The card is only handed back to the
