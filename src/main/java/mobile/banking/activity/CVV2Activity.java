@@ -55,7 +55,7 @@ public class CVV2Activity extends GeneralActivity {
     }
 
     @Override
-    public String getTitleText(){
+    public String getActivityTitle(){
         return getString(R.string.account_CVV2);
     }
 

@@ -124,7 +124,7 @@ public class DestinationNotebookActivity extends GeneralActivity {
      * extract title
      */
     @Override
-    protected String getTitleText() {
+    protected String getActivityTitle() {
         return getString(R.string.destination_notebook_menu);
     }
 

@@ -427,7 +427,7 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
 
     // region Overrides
     @Override
-    public String getTitleText() {
+    public String getActivityTitle() {
         return getString(R.string.destination_notebook_search);
     }
 
