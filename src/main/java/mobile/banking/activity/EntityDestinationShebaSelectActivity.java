@@ -101,9 +101,6 @@ public class EntityDestinationShebaSelectActivity extends EntitySelectActivity {
     @Override
     protected void addEntity() {
         try {
-            // Static flag read by ShebaActivity so it knows to hand the new entry back through
-            // lastSheba rather than behave as a standalone screen.
-            ShebaActivity.isCalledFromEntitySelect = true;
             Intent intent = new Intent(EntityDestinationShebaSelectActivity.this,
                     ShebaActivity.class);
             intent.putExtra("deposit", new AlsaVio());
@@ -140,10 +137,12 @@ public class EntityDestinationShebaSelectActivity extends EntitySelectActivity {
             super.onActivityResult(requestCode, resultCode, data);
 
             if (requestCode == 1008) {
-                // Only a non-null lastSheba closes the picker; if the add screen was cancelled the
-                // list stays open for another choice.
-                if (ShebaActivity.lastSheba != null) {
-                    selectedSheba = ShebaActivity.lastSheba;
+                // ShebaActivity hands the new entry back as the "deposit" extra. Only a returned
+                // entry closes the picker; if the add screen was cancelled the list stays open for
+                // another choice.
+                AlsaVio lastSheba = data != null ? (AlsaVio) data.getSerializableExtra("deposit") : null;
+                if (lastSheba != null) {
+                    selectedSheba = lastSheba;
                     Intent intent = new Intent();
                     intent.putExtra("keyShowDestName", selectedSheba);
                     setResult(RESULT_OK, intent);

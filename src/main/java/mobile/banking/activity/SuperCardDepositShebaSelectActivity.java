@@ -29,6 +29,7 @@ import mobile.banking.adapter.SelectCardDepositShebaRecyclerAdapter;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.Entity;
 import mobile.banking.enums.AdditionalIconOption;
+import mobile.banking.enums.SearchMode;
 import mobile.banking.enums.SearchType;
 import mobile.banking.model.OnRecyclerViewItemClickListener;
 import mobile.banking.model.SelectBaseMenuModel;
@@ -436,7 +437,15 @@ public abstract class SuperCardDepositShebaSelectActivity extends GeneralActivit
         doSearch(search, SearchType.DEFAULT);
     }
 
+    /**
+     * What a search view reports its text to; the search mode picks the search type of the same
+     * name.
+     */
     @Override
+    public void setFilter(String filterText, SearchMode mode) {
+        doSearch(filterText, SearchType.valueOf(mode.name()));
+    }
+
     public void doSearch(String search, SearchType searchType) {
         try {
             this.searchType = searchType;
