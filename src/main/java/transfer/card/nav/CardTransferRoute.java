@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.compose.ComposeCalls;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -63,7 +63,7 @@ public final class CardTransferRoute implements Function4 {
         composer.endReplaceGroup();
         // There are no inputs, so the saved state is never reset by a key change and lasts across
         // configuration changes and process restore.
-        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
+        MutableState mutableState = (MutableState) ComposeCalls.rememberSaveable(objArr, null, null, init, composer, 3072, 6);
         Unit unit = Unit.INSTANCE;
         composer.startReplaceGroup(1384162010);
         boolean changedInstance = composer.changedInstance(this.$navController);
