@@ -15,11 +15,11 @@ import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 class TransferReportSyncer(application: Application) {
 
     val settingsStore: CachedRecordStore =
-        AppUtils2.castComponent(TransferReportEntryPoint::class.java, application).recordStore()
+        (AppUtils2.castComponent(TransferReportEntryPoint::class.java, application) as TransferReportEntryPoint).recordStore()
     val reportRepository: CardTransferReportBuilder =
-        AppUtils2.castComponent(TransferReportEntryPoint::class.java, application).cardTransferReportBuilder()
+        (AppUtils2.castComponent(TransferReportEntryPoint::class.java, application) as TransferReportEntryPoint).cardTransferReportBuilder()
     internal val reportSender: CardTransferReportRepository = run {
-        val component = AppUtils2.castComponent(TransferReportEntryPoint::class.java, application)
+        val component = AppUtils2.castComponent(TransferReportEntryPoint::class.java, application) as TransferReportEntryPoint
         CardTransferReportRepository(component.cardTransferReportMapper(), component.reportCardDao())
     }
 
