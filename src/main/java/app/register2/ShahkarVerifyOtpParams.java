@@ -2,7 +2,7 @@ package app.register2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import telronix.remote.TelroNixRepository;
-import app.marker.TelroNixShahkarVerifyOtpZoneValidation;
+import mobile.banking.domain.account.register.zone.abstraction.TelroNixShahkarVerifyOTPZoneValidation;
 
 import mobile.banking.util.AppUtils2;
 
@@ -11,10 +11,10 @@ import mobile.banking.util.AppUtils2;
  */
 public final class ShahkarVerifyOtpParams {
     public final TelroNixRepository repository;
-    public final TelroNixShahkarVerifyOtpZoneValidation zoneValidation;
+    public final TelroNixShahkarVerifyOTPZoneValidation zoneValidation;
     public final CoroutineDispatcher handler;
 
-    public ShahkarVerifyOtpParams(TelroNixRepository repository, TelroNixShahkarVerifyOtpZoneValidation zoneValidation, CoroutineDispatcher handler) {
+    public ShahkarVerifyOtpParams(TelroNixRepository repository, TelroNixShahkarVerifyOTPZoneValidation zoneValidation, CoroutineDispatcher handler) {
         // Repository and zone validation must be non-null; handler is stored without any check and
         // may be null.
         AppUtils2.checkParameterNotNull(repository, "repository");
