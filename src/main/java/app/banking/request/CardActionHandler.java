@@ -213,9 +213,9 @@ public final class CardActionHandler extends EntityTask {
 					// number.
 					if (entity.amount != null && entity.amount.length() > 0) {
 						String[] temp = entity.amount.split("#");
-						if (temp.length > 0 && !StringUtils.isNullOrEmpty(temp[0]))
+						if (temp.length > 0 && !StringUtils.isEmpty(temp[0]))
 							intent.putExtra("cardNumber", temp[0]);
-						if (temp.length > 1 && !StringUtils.isNullOrEmpty(temp[1])) {
+						if (temp.length > 1 && !StringUtils.isEmpty(temp[1])) {
 							AuthenticationType authType =
 									AuthenticationType.fromCode(Integer.valueOf(temp[1]));
 							intent.putExtra("authenticationPurpose", authType);
@@ -236,9 +236,9 @@ public final class CardActionHandler extends EntityTask {
 					// used outside guest mode.
 					if (entity.amount != null && entity.amount.length() > 0) {
 						String[] temp = entity.amount.split("#");
-						if (temp.length > 0 && !StringUtils.isNullOrEmpty(temp[0]))
+						if (temp.length > 0 && !StringUtils.isEmpty(temp[0]))
 							cardNumber = temp[0];
-						if (temp.length > 1 && !StringUtils.isNullOrEmpty(temp[1])) {
+						if (temp.length > 1 && !StringUtils.isEmpty(temp[1])) {
 							authType = AuthenticationType.fromCode(Integer.valueOf(temp[1]));
 						}
 						// For CoreSelfAuthentication the screen is closed and this break leaves
@@ -248,7 +248,7 @@ public final class CardActionHandler extends EntityTask {
 							BaseActivity.lastActivity.finish();
 							break;
 						}
-						if (temp.length > 2 && !StringUtils.isNullOrEmpty(temp[2]) && !BankingHelper.isGuestMode()) {
+						if (temp.length > 2 && !StringUtils.isEmpty(temp[2]) && !BankingHelper.isGuestMode()) {
 							// The hash is decrypted with a key derived from the current user name,
 							// so SessionState.currentUser must be set before this runs or the
 							// toCharArray call throws and the whole branch is skipped.
@@ -777,7 +777,7 @@ public final class CardActionHandler extends EntityTask {
 					// entity.amount holds the cheque reminder id; an empty id still sends the
 					// broadcast, just without uniqueId.
 					String chequeReminderId = entity.amount;
-					if (!StringUtils.isNullOrEmpty(chequeReminderId)) {
+					if (!StringUtils.isEmpty(chequeReminderId)) {
 						intent2.putExtra("uniqueId", chequeReminderId);
 					}
 					intent2.setAction("actionChequeBookRegisterCanceled");
@@ -796,11 +796,11 @@ public final class CardActionHandler extends EntityTask {
 					if (chequeReminderId != null && chequeReminderId.length() > 0) {
 						// entity.amount is "description#name#date"; each part is optional.
 						String[] arr = chequeReminderId.split("#");
-						if (arr.length > 0 && !StringUtils.isNullOrEmpty(arr[0]))
+						if (arr.length > 0 && !StringUtils.isEmpty(arr[0]))
 							chequeBookInfo.description = arr[0];
-						if (arr.length > 1 && !StringUtils.isNullOrEmpty(arr[1]))
+						if (arr.length > 1 && !StringUtils.isEmpty(arr[1]))
 							chequeBookInfo.name = arr[1];
-						if (arr.length > 2 && !StringUtils.isNullOrEmpty(arr[2]))
+						if (arr.length > 2 && !StringUtils.isEmpty(arr[2]))
 							chequeBookInfo.date = arr[2];
 					}
 					Intent intent2 = new Intent();
@@ -855,7 +855,7 @@ public final class CardActionHandler extends EntityTask {
 					CardHistoryManager.persistHistory(cardNumber);
 					// A known bank name gives the formatted message; a null or unknown-bin name
 					// falls back to the generic alert.
-					string2 = StringUtils.getCardBankName(cardNumber);
+					string2 = StringUtils.getBankName(cardNumber);
 					if (string2 != null && !string2.equals(BaseActivity.lastActivity.getString(R.string.bin_unknown)))
 						return (String.format(BaseActivity.lastActivity.getString(R.string.card_Pin2_OTP_Alert1), string2));
 				}
