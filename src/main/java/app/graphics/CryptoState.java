@@ -3,21 +3,17 @@ package app.graphics;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigInteger;
-import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.util.Hashtable;
 import java.util.Optional;
 
-import algorithms.DigestAlgorithm;
-import app.compose.ui.ColdFlow;
-import app.crypto.ResultKt;
-import digests.DigestProvider;
-import digests.MessageDigestCalculator;
-import gcm.GcmMultiplier;
 import okhttp3.ResponseBody;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.crypto.modes.kgcm.KGCMMultiplier;
+import org.bouncycastle.crypto.modes.kgcm.KGCMUtil_256;
+import org.bouncycastle.operator.DigestCalculator;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 import retrofit2.Converter;
-import operator.CertificateException2;
-import signing.SignatureProvider;
 
 /**
  * One class with several roles, chosen by what state holds: a Hashtable, a byte stream, a
@@ -25,7 +21,7 @@ import signing.SignatureProvider;
  * method casts state to its own role and throws ClassCastException otherwise.
  */
 public final class CryptoState
-        implements GcmMultiplier, Converter {
+        implements KGCMMultiplier, Converter {
     public Object state;
 
     /**
@@ -49,17 +45,12 @@ public final class CryptoState
     public CryptoState() {
     }
 
-    public ColdFlow newDigestCalculator(DigestAlgorithm algorithm) throws CertificateException2 {
-        MessageDigestCalculator calculator;
-        try {
-            MessageDigest digest = ((DigestProvider) ((SignatureProvider) this.state).digestProvider).createDigest(algorithm);
-            calculator = new MessageDigestCalculator((SignatureProvider) this.state, digest);
-        } catch (GeneralSecurityException e) {
-            // Setup failures are rethrown as CertificateException2 with the cause attached.
-            throw new CertificateException2("exception on setup: " + e, e);
-        }
-
-        return new ColdFlow(this, algorithm, 17, calculator);
+    /**
+     * The digest role: state is a JcaDigestCalculatorProviderBuilder; setup failures come back as
+     * OperatorCreationException ("exception on setup: ...") with the cause attached.
+     */
+    public DigestCalculator newDigestCalculator(AlgorithmIdentifier algorithm) throws OperatorCreationException {
+        return ((JcaDigestCalculatorProviderBuilder) this.state).build().get(algorithm);
     }
 
     /**
@@ -100,7 +91,7 @@ public final class CryptoState
     @Override
     public void multiplyH(long[] arg) {
         long[] u = new long[4];
-        ResultKt.copy(((long[][]) this.state)[(int) (arg[3] >>> 56) & 255], u);
+        KGCMUtil_256.copy(((long[][]) this.state)[(int) (arg[3] >>> 56) & 255], u);
         for (int i = 30; i >= 0; --i) {
             long z0 = u[0];
             long z1 = u[1];
@@ -111,10 +102,10 @@ public final class CryptoState
             u[1] = z1 << 8 | z0 >>> 56;
             u[2] = z2 << 8 | z1 >>> 56;
             u[3] = z3 << 8 | z2 >>> 56;
-            ResultKt.add(((long[][]) this.state)[(int) (arg[i >>> 3] >>> ((i & 7) << 3)) & 255], u, u);
+            KGCMUtil_256.add(((long[][]) this.state)[(int) (arg[i >>> 3] >>> ((i & 7) << 3)) & 255], u, u);
         }
 
-        ResultKt.copy(u, arg);
+        KGCMUtil_256.copy(u, arg);
     }
 
     @Override
@@ -139,7 +130,7 @@ public final class CryptoState
         }
 
         // Fill the 256-entry table: even entries are doublings, odd entries add the base value.
-        ResultKt.copy(arg, ((long[][]) this.state)[1]);
+        KGCMUtil_256.copy(arg, ((long[][]) this.state)[1]);
         for (int n = 2; n < 256; n += 2) {
             long[][] table = (long[][]) this.state;
             // table[n >> 1] is already filled, because n >> 1 is less than n and the loop runs
@@ -154,7 +145,7 @@ public final class CryptoState
             exec[1] = z1 << 1 | z0 >>> 63;
             exec[2] = z2 << 1 | z1 >>> 63;
             exec[3] = z3 << 1 | z2 >>> 63;
-            ResultKt.add(exec, table[1], table[n + 1]);
+            KGCMUtil_256.add(exec, table[1], table[n + 1]);
         }
 
     }
