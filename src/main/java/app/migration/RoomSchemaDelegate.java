@@ -97,7 +97,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Callbacks get onCreate after Room has run createAllTables, so they can seed the new
         // tables. A null list means no callbacks are registered.
-        List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.getCallbacksList(this.appDatabase);
+        List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.readCallbacks(this.appDatabase);
         if (callbacks != null) {
             Iterator<? extends RoomDatabase.Callback> it = callbacks.iterator();
             while (it.hasNext()) {
@@ -118,7 +118,7 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         appDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
         // onOpen callbacks run on every open, after both the connection and the tracker are ready.
         // A null list skips them.
-        List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.getCallbacksView(appDatabase_Impl);
+        List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.fetchCallbacks(appDatabase_Impl);
         if (callbacks != null) {
             Iterator<? extends RoomDatabase.Callback> it = callbacks.iterator();
             while (it.hasNext()) {
