@@ -25,10 +25,10 @@ public final class CardUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         switch (this.mode) {
             case 0:
                 // The delete statement has a single placeholder, the id.
-                supportSQLiteStatement.bindString(1, sourceCardCacheEntity.cacheId);
+                supportSQLiteStatement.bindString(1, sourceCardCacheEntity.id);
                 return;
             case 1:
-                supportSQLiteStatement.bindString(1, sourceCardCacheEntity.cacheId);
+                supportSQLiteStatement.bindString(1, sourceCardCacheEntity.id);
                 supportSQLiteStatement.bindString(2, sourceCardCacheEntity.cardNumber);
                 supportSQLiteStatement.bindString(3, sourceCardCacheEntity.customerNumber);
                 Integer num = sourceCardCacheEntity.order;
@@ -73,11 +73,11 @@ public final class CardUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 }
                 // Parameter 10 is the WHERE id. Because the same id also goes to parameter 1, the
                 // row keeps its key.
-                supportSQLiteStatement.bindString(10, sourceCardCacheEntity.cacheId);
+                supportSQLiteStatement.bindString(10, sourceCardCacheEntity.id);
                 return;
             default:
                 // Same binding as mode 1. Only the conflict clause in createQuery differs.
-                supportSQLiteStatement.bindString(1, sourceCardCacheEntity.cacheId);
+                supportSQLiteStatement.bindString(1, sourceCardCacheEntity.id);
                 supportSQLiteStatement.bindString(2, sourceCardCacheEntity.cardNumber);
                 supportSQLiteStatement.bindString(3, sourceCardCacheEntity.customerNumber);
                 Integer num2 = sourceCardCacheEntity.order;
@@ -119,7 +119,7 @@ public final class CardUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     supportSQLiteStatement.bindLong(9, valueOf6.intValue());
                 }
-                supportSQLiteStatement.bindString(10, sourceCardCacheEntity.cacheId);
+                supportSQLiteStatement.bindString(10, sourceCardCacheEntity.id);
                 return;
         }
     }
