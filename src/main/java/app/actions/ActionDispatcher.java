@@ -73,10 +73,10 @@ public final class ActionDispatcher implements Function0 {
         Object target = this.target;
         switch (selector) {
             case 0:
-                ((FilterSourceCardViewModel) target).onAction(0);
+                ((FilterSourceCardViewModel) target).clearStateMessage(0);
                 return unit;
             case 2:
-                ((GalmeViaInquiryViewModel) target).onAction(0);
+                ((GalmeViaInquiryViewModel) target).clearStateMessage(0);
                 return unit;
             case 3:
                 ((FetchBranchesViewModel) target).loadBranches();
@@ -102,19 +102,19 @@ public final class ActionDispatcher implements Function0 {
                 ((OpenDepositRequestViewModel) target).fireStateEvent();
                 return unit;
             case 10:
-                ((FingerPrintLoginViewModel) target).onAction(0);
+                ((FingerPrintLoginViewModel) target).clearStateMessage(0);
                 return unit;
             case 12:
-                ((UpsertDestinationCardViewModel) target).onAction(0);
+                ((UpsertDestinationCardViewModel) target).clearStateMessage(0);
                 return unit;
             case 13:
-                ((UpsertAlsaVioViewModel) target).onAction(0);
+                ((UpsertAlsaVioViewModel) target).clearStateMessage(0);
                 return unit;
             case 14:
-                ((UpsertBelneLixViewModel) target).onAction(0);
+                ((UpsertBelneLixViewModel) target).clearStateMessage(0);
                 return unit;
             case 15:
-                ((UpsertDestLoanViewModel) target).onAction(0);
+                ((UpsertDestLoanViewModel) target).clearStateMessage(0);
                 return unit;
             case 16:
                 ((TelmeNixViewModel) target).fireEvent();
@@ -133,9 +133,9 @@ public final class ActionDispatcher implements Function0 {
             case 19:
                 {
                     DigitalChequeSatchelService satchel = (DigitalChequeSatchelService) target;
-                    // Builds a new paging source on each call with a request from buildRequest(),
+                    // Builds a new paging source on each call with a request from getServiceParams(),
                     // so later calls pick up the current request data.
-                    return new DigitalChequePagingSource(satchel.service, satchel.buildRequest());
+                    return new DigitalChequePagingSource(satchel.service, satchel.getServiceParams());
                 }
             case 20:
                 {
