@@ -366,7 +366,7 @@ public class ResponseAction extends EntityTask {
             case 11:
                 return;
             default:
-                sessionManager.processEntity(this.entity);
+                sessionManager.delete(this.entity);
                 return;
         }
     }
