@@ -596,7 +596,7 @@ public final class CardActionHandler extends EntityTask {
 							// The widget changes only for a card already in balanceCache; others
 							// are ignored.
 							if (SessionState.balanceCache.containsKey(cardNumber)) {
-								SessionState.sessionInfo.value = result.flag;
+								SessionState.sessionInfo.label = result.flag;
 								mobile.banking.widget.CardAppWidget.updateWidget(BaseActivity.lastActivity,
 										AppWidgetManager.getInstance(BaseActivity.lastActivity),
 										(Integer) SessionState.balanceCache.get(cardNumber), 2);
