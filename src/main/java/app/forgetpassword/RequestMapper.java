@@ -24,9 +24,9 @@ public final class RequestMapper {
 
     /**
      * The mapper argument is unused. The request's own message becomes the toast text, with
-     * DEFAULT as the error state.
+     * ForgetPasswordErrorState.INSTANCE as the error state.
      */
     public static final DataState mapRequest$lambda$1(RequestMapper requestMapper, StateEvent $request) {
-        return CardDetailsClient.buildRequest(new Response($request.getMessage(), ToastType.INSTANCE, ErrorType.INSTANCE), ForgetPasswordErrorState.DEFAULT, $request);
+        return CardDetailsClient.buildRequest(new Response($request.getMessage(), ToastType.INSTANCE, ErrorType.INSTANCE), ForgetPasswordErrorState.INSTANCE, $request);
     }
 }
