@@ -115,7 +115,9 @@ public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
         AppDatabase_Impl.setDatabase(appDatabase_Impl, supportSQLiteDatabase);
         // The invalidation tracker needs the live connection to install its bookkeeping. If it ran
         // after the callbacks, writes made inside onOpen would not notify observers.
-        appDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
+        // RoomDatabase.internalInitInvalidationTracker is protected; this is its body (the tracker's
+        // internal init, public in the bytecode under its module-mangled name).
+        appDatabase_Impl.getInvalidationTracker().internalInit$room_runtime_release(supportSQLiteDatabase);
         // onOpen callbacks run on every open, after both the connection and the tracker are ready.
         // A null list skips them.
         List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.fetchCallbacks(appDatabase_Impl);
