@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import mob.banking.android.R;
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
+import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 
 import mobile.banking.activity.ActionRunnable;
 import mobile.banking.activity.ActivationCodeVerifyInMBSActivity;
@@ -889,11 +891,11 @@ public final class CardActionHandler extends EntityTask {
 	public final String formatText(String text) {
 		switch (actionType) {
 			case 14:
-				return CoroutineUtils.formatCardText(text);
+				return PaymentResponseMessageDecoder.decode(text);
 			case 16:
-				return CoroutineUtils.formatStandardText(text);
+				return BankingResponseMessageDecoder.decode(text);
 			default:
-				return CoroutineUtils.formatStandardText(text);
+				return BankingResponseMessageDecoder.decode(text);
 		}
 	}
 
@@ -1048,7 +1050,7 @@ public final class CardActionHandler extends EntityTask {
 				return super.buildMessage2();
 
 			case 9:
-				return CoroutineUtils.formatCardText(response.resultCode);
+				return PaymentResponseMessageDecoder.decode(response.resultCode);
 
 			case 10:
 
@@ -1138,7 +1140,7 @@ public final class CardActionHandler extends EntityTask {
 				break;
 
 			case 26:
-				return CoroutineUtils.formatCardText(response.resultCode);
+				return PaymentResponseMessageDecoder.decode(response.resultCode);
 		}
 
 		return super.buildMessage2();

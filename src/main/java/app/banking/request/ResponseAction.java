@@ -23,6 +23,7 @@ import app.recordstore.DataException;
 import app.tasks.TaskRunner;
 import widget.ReportDialog;
 
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 import mobile.banking.activity.ActiveDevicesActivity;
 import mobile.banking.activity.ActiveSessionsActivity;
 import mobile.banking.activity.AddLoanActivity;
@@ -327,7 +328,7 @@ public class ResponseAction extends EntityTask {
                     break;
                 }
             case 27:
-                String resultMessage = PayRequestBranchInfoDialogConfig.formatMessage(response.resultCode);
+                String resultMessage = BankingResponseMessageDecoder.decode(response.resultCode);
                 // When the deposit transfer report is in front, the message is placed in its open
                 // bill dialog and nothing is returned; elsewhere it is returned for the caller to
                 // show.
@@ -713,15 +714,15 @@ public class ResponseAction extends EntityTask {
     public final String formatText(String str) {
         switch (this.kind) {
             case 6:
-                return PayRequestBranchInfoDialogConfig.formatMessage(str);
+                return BankingResponseMessageDecoder.decode(str);
             case 21:
-                return PayRequestBranchInfoDialogConfig.formatMessage(str);
+                return BankingResponseMessageDecoder.decode(str);
             case 24:
-                return PayRequestBranchInfoDialogConfig.formatMessage(str);
+                return BankingResponseMessageDecoder.decode(str);
             case 28:
-                return PayRequestBranchInfoDialogConfig.formatMessage(str);
+                return BankingResponseMessageDecoder.decode(str);
             default:
-                return PayRequestBranchInfoDialogConfig.formatMessage(str);
+                return BankingResponseMessageDecoder.decode(str);
         }
     }
 
