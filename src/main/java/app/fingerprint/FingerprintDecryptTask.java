@@ -21,7 +21,7 @@ import mobile.banking.entity.FlagRecord;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 
-import text.Encodings;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Decrypts fingerprint-encrypted credentials using a provided cipher.
@@ -63,7 +63,7 @@ public final class FingerprintDecryptTask implements FingerprintAuthCallback {
             SessionState.fingerprintFailed = false;
             // The stored value is Base64 text; flags 0 means Base64.DEFAULT decoding.
             byte[] encrypted = Base64.decode(FlagRecord.getInstance(false).flagName, 0);
-            Charset charset = Encodings.charset;
+            Charset charset = StandardCharsets.UTF_8;
             // A null cipher leads to a NullPointerException inside the String constructor. That
             // exception is handled by the generic catch, which shows the standard fingerprint
             // alert.
