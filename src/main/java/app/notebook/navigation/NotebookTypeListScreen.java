@@ -17,8 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u5.w_2;
-
 import kotlin.Unit;
 
 /**
@@ -63,7 +61,9 @@ public final class NotebookTypeListScreen implements Function4 {
         Function1 valueCallback = (Function1) rememberedValue;
         // Reads the next remembered slot inside a nested group keyed -1688817060; the
         // navController is likewise captured only once.
-        Object rememberedAction = w_2.d(composer, -1688817060);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1688817060);
+        Object rememberedAction = composer.rememberedValue();
         if (rememberedAction == companion.getEmpty()) {
             rememberedAction = new DepositNavigationAction(this.navController, 1);
             composer.updateRememberedValue(rememberedAction);
