@@ -13,7 +13,7 @@ public final class SwitchedFlow implements Flow {
     public final Flow source;
     public final kotlin.jvm.functions.Function1 mapper;
 
-    public SwitchedFlow(Flow source, i.c_2 mapper, int caseKindValue) {
+    public SwitchedFlow(Flow source, kotlin.jvm.functions.Function1 mapper, int caseKindValue) {
         this.caseKind = caseKindValue;
         this.source = source;
         this.mapper = mapper;
