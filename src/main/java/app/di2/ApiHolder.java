@@ -2,7 +2,7 @@ package app.di2;
 
 import app.zaltano.card.DrareVikRepositoryImpl;
 
-import fa.DrareVikRepository;
+import app.zaltano.repository.DrareVikRepository;
 
 import ql.ApiProvider;
 
