@@ -132,6 +132,6 @@ public class ChargeInDepositActivity extends MobileChargeActivity implements Tex
     @Override
     public final String getBalanceText() {
         // A missing or empty balance shows the "needs update" text in place of a number.
-        return this.deposit != null && !StringUtils.isNullOrEmpty(this.deposit.getAmount()) ? BankingHelper.addThousandsSeparators(this.deposit.getAmount()) : this.getString(R.string.card_neetToUpdate);
+        return this.deposit != null && !StringUtils.isEmpty(this.deposit.getAmount()) ? BankingHelper.addThousandsSeparators(this.deposit.getAmount()) : this.getString(R.string.card_neetToUpdate);
     }
 }

@@ -32,7 +32,7 @@ public final class SimCardIconAdapter extends BillTypeAutoCompleteAdapter {
 
             // The current number is fetched on each call, so a number that is empty or unset
             // leaves every row with the empty icon.
-            if (this.billMode && !StringUtils.isNullOrEmpty(AppUtils.getCurrentNumber())) {
+            if (this.billMode && !StringUtils.isEmpty(AppUtils.getCurrentNumber())) {
                 if (str.equals(AppUtils.getCurrentNumber())) {
                     imageView.setImageResource(R.drawable.my_sim);
                     return;
