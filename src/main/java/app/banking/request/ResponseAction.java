@@ -15,7 +15,7 @@ import app.bail.StoreRegistry;
 import history.CardHistoryManager;
 import codec.Base64Codec;
 import config.PayRequestBranchInfoDialogConfig;
-import datetime.DisplayFormat;
+import mobile.banking.util.TextUtil;
 import app.dialog.BillDialog;
 import app.chart.model.ReferenceModel;
 import notebook.StringUtils;
@@ -698,7 +698,7 @@ public class ResponseAction extends EntityTask {
                 }
                 // The returned text is the share message built around the tracking code from the
                 // entity, after the report's open dialog has been dismissed.
-                return String.format(BaseActivity.lastActivity.getString(R.string.deposit_share_sms_msg), DisplayFormat.formatNumber(trackingCode));
+                return String.format(BaseActivity.lastActivity.getString(R.string.deposit_share_sms_msg), TextUtil.removeNonNumericFromText(trackingCode));
             case 28:
                 SatnaListResultActivity.results = ((CardListResponse) response).cards;
                 openNextScreen();
