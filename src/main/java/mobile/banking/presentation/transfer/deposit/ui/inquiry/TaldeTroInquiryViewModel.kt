@@ -6,9 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import calendar.DateDefaults
-import dateformat.DateFormatter
-import miriza.MiriZa
+import mobile.module.compose.components.picker.date.PersianDateImpl
+import mobile.module.compose.components.picker.view.MiriZa
 import depositform.DepositTransferDependencies
 import mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroInquiryInteractors
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,15 +55,14 @@ class TaldeTroInquiryViewModel (
     val dependencies = DepositTransferDependencies(application)
 
     /**
-     * The picker opens on today's date. Its remaining bounds are 1499, the current year, and 40.
+     * The picker opens on today's date; its years run from the current one up to 1499.
      */
     val datePicker = MiriZa(
-        dependencies.today.year,
-        dependencies.today.month,
-        dependencies.today.day,
-        1499,
-        DateDefaults().currentYear,
-        40
+        preSelectedMonth = dependencies.today.month,
+        preSelectedYear = dependencies.today.year,
+        preSelectedDay = dependencies.today.day,
+        initialMaxYear = 1499,
+        initialMinYear = PersianDateImpl().persianYear
     )
 
     /**
@@ -97,7 +95,7 @@ class TaldeTroInquiryViewModel (
         }
     }
 
-    val formState = dependencies.formState
+    val formState = dependencies
     val formFilled = combine(
         dependencies.amount,
         dependencies.source,
@@ -199,7 +197,7 @@ class TaldeTroInquiryViewModel (
     override fun createInitialViewState(): ViewState {
         // The default transfer date is the picker's initially selected date, which is today.
         return TaldeTroViewState(
-            transferDate = DateFormatter.formatDate(datePicker.selectedDate.toTimestamp())
+            transferDate = datePicker.persianDate.dateWithSlash
         )
     }
 
