@@ -1,6 +1,7 @@
 package depositform
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import mobile.banking.entity.Deposit
 import persiandate.DateState
@@ -18,6 +19,9 @@ class DepositTransferDependencies(val application: Application) {
     val destination = MutableStateFlow<Any?>(null)
     val amount = MutableStateFlow<String?>(null)
     val description = MutableStateFlow<String?>(null)
+
+    /** Set when the user comes back to the form from a screen that picks the source deposit. */
+    val showSourceButton = MutableLiveData<Boolean>()
 
     val availableTargets = MutableStateFlow<List<TransferTargetState>>(TransferTargetState.entries)
     val selectedTarget = MutableStateFlow(TransferTargetState.ToDepositState)

@@ -51,7 +51,7 @@ abstract class ResponseHandler<Data>(
             Response(
                 errorMessage,
                 CustomDialogType.INSTANCE,
-                ErrorType.SNACKBAR
+                ErrorType.INSTANCE
             ),
             null,
             errorMapper

@@ -8,8 +8,8 @@ import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.CurrencyItem
 import kotlinx.coroutines.CoroutineScope
 import mobile.banking.presentation.card.issue.activation.ui.composables.PhysicallyIssuedCardItem
-import subsidiary.ReportCardSubsidiarySelectItem
-import subsidiary.ReportCardSubsidiaryStatusItem
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.ReportCardSubsidiarySelectItem
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.ReportCardSubsidiaryStatusItem
 
 // kind 0: card numbers, 1 and 2: list items, 3: currencies.
 internal class LazyItemsContent(

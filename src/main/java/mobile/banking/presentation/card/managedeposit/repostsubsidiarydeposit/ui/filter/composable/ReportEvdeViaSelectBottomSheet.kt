@@ -82,7 +82,7 @@ internal fun ReportEvdeViaSelectFieldBottomSheet(
             // handled by the wrapper.
             if (items != null) {
                 items(items) { entity ->
-                    EvdeViaConfigFilterItem(
+                    ReportCardSubsidiarySelectItem(
                         item = entity,
                         onItemSelected = { selectedItem ->
                             onItemSelected(selectedItem)
@@ -103,7 +103,7 @@ internal fun ReportEvdeViaSelectFieldBottomSheet(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun EvdeViaConfigFilterItem(
+internal fun ReportCardSubsidiarySelectItem(
     item: EvdeViaDepositConfigItemDomainEntity?,
     onItemSelected: (EvdeViaDepositConfigItemDomainEntity) -> Unit,
 ) {

@@ -94,7 +94,7 @@ internal fun ReportEvdeViaSelectSubSystemFieldBottomSheet(
                         }
                     // Each item gets the shared click handler, and the row passes its own item
                     // back through it.
-                    EvdeViaConfigFilterItem(
+                    ReportCardSubsidiaryStatusItem(
                         item = it,
                         onItemClicked = onItemClicked
                     )
@@ -108,7 +108,7 @@ internal fun ReportEvdeViaSelectSubSystemFieldBottomSheet(
  * Draws one selectable card with the item's value as its text and an icon chosen from its key.
  */
 @Composable
-private fun EvdeViaConfigFilterItem(
+internal fun ReportCardSubsidiaryStatusItem(
     item: EvdeViaDepositConfigItemDomainEntity?,
     onItemClicked: (EvdeViaDepositConfigItemDomainEntity) -> Unit,
 ) {
