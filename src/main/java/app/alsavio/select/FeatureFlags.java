@@ -1,7 +1,15 @@
 package app.alsavio.select;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+
 import mob.banking.android.R;
+import mobile.banking.activity.PromissoryDialogListener;
 import mobile.banking.application.MobileApplication;
+import mobile.banking.dialog.MessageBox;
+import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankListener;
 import mobile.banking.util.ChequeUtil;
 import mobile.banking.util.Util;
 import mobile.core.model.common.BaseMenuModel;
@@ -9,7 +17,7 @@ import model.ChoiceItem;
 
 /**
  * Shared static helpers. Written so far: the cheque-service switches, agent branch names and cheque
- * book filter options (over ChequeUtil).
+ * book filter options (over ChequeUtil), and the cheque reason picker.
  */
 public final class FeatureFlags {
 
@@ -71,6 +79,22 @@ public final class FeatureFlags {
     /** The message a request that failed on the network reports (the errorNetwork string). */
     public static String getNetworkErrorMessage() {
         return MobileApplication.instance.getString(R.string.errorNetwork);
+    }
+
+    /**
+     * Lists the cheque reasons full screen, as BabatUtil lists the transfer concerns; a pick goes to
+     * the listener through PromissoryDialogListener's reason mode, which re-selects it only when
+     * the old reason is empty or one of the listed ones.
+     */
+    public static void showReasonDialog(Context context, String oldReason, BankListener listener) {
+        new MessageBox.Builder(context)
+                .setTitle(context.getResources().getString(R.string.concernSelect))
+                .setCancelable(true)
+                .setItems((ArrayList) AppUtils2.getPichakReasons(context), new PromissoryDialogListener(context, listener, 2, oldReason))
+                .setRowLayout(R.layout.view_simple_row)
+                .setCloseButton(R.drawable.config_close, (dialogInterface, i) -> {
+                })
+                .showFullScreen();
     }
 
     private static ChoiceItem[] toChoices(BaseMenuModel[] models) {

@@ -126,7 +126,7 @@ class ClickDispatcher(
         try {
           val lastActivity = BaseActivity.lastActivity
           val binding = component.binding
-          val text = InputRowComponent.getInputText(binding.reasonInput)
+          val text = InputRowComponent.getInputText(binding.inputRow)
           // The reason text is trimmed of spaces and control characters before it seeds the
           // dialog; the callback returns the result to this component.
           FeatureFlags.showReasonDialog(lastActivity, text.trim { it <= ' ' }, ReasonResultCallback(component))
