@@ -4,13 +4,12 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.deposit.transfer.OtpTransferFlowCoroutine;
-import app.deposit.transfer.PolOtpTransferRepository;
-import app.deposit.transfer.ScheduledOtpTransferInteractor;
-import app.deposit.transfer.ScheduledOtpValidationFlow;
-
 import errors.NoWhenBranchException;
 
+import kotlinx.coroutines.flow.Flow;
+
+import mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroOTPInteractors;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroOTPStateEvent;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.util.AppUtils2;
@@ -23,13 +22,6 @@ import app.viewmodel2.BaseViewModel2;
 import text.NumberParser;
 
 import app.register.navigation.ViewState;
-
-
-import app.flow4.CardFlow;
-
-import app.state3.TaldeTroRepository;
-import app.state3.OtpTransferFlow;
-import app.state3.ScreenBundle;
 
 import transfer.events.NordeVikScheduledTransferConfirmEvent;
 import transfer.events.NordeVikTransferConfirmEvent;
@@ -49,9 +41,6 @@ import transfer.events.TransferOTPRequestEvent;
 
 import app.transfer5.TrxType;
 
-import deposit.transfer.ScheduledOtpDepositFlow;
-import deposit.transfer.ScheduledOtpDepositRepository;
-
 import app.register.navigation.StateEvent;
 
 import kotlin.NotImplementedError;
@@ -62,16 +51,16 @@ import kotlin.NotImplementedError;
  */
 @StabilityInferred(parameters = 0)
 public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState> {
-    public final ScreenBundle screenBundle;
+    public final TaldeTroOTPInteractors otpInteractors;
     /**
      * Set on every processOperation call before the OTP request is built; the
      * TransferOTPRequestEvent branch reads it to choose the inquiry response and TrxType.
      */
     public TransferConfirmEvent currentOperation;
 
-    public TransferOTPViewModel(Application application, ScreenBundle screenBundle) {
+    public TransferOTPViewModel(Application application, TaldeTroOTPInteractors otpInteractors) {
         super(application);
-        this.screenBundle = screenBundle;
+        this.otpInteractors = otpInteractors;
     }
 
 
@@ -160,11 +149,10 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
         } else throw new NoWhenBranchException();
 
 
-        CardFlow stateCollector;
+        Flow stateCollector;
 
         if (AppUtils2.safeEquals(stateEvent, PayaScheduleOTPRequestEvent.instance)) {
 
-            ScheduledOtpTransferInteractor oflow = screenBundle.navigator;
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
             // A missing source deposit does not stop the request; its number is sent as null.
             String string = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
@@ -174,9 +162,8 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null, string,
                     TaldeTroViewStateKt.getDestinationShebaNumber(state),
                     state.payaInquiry != null ? state.payaInquiry.inquiryCode : null);
-            ScheduledOtpValidationFlow r = new ScheduledOtpValidationFlow(oflow, otpTransferRequestDomainEntity,
-                    stateEvent, null);
-            stateCollector = new CardFlow(r);
+            stateCollector = otpInteractors.getPayaScheduledOTPInteractor().requestPayaScheduledOTP(otpTransferRequestDomainEntity,
+                    TaldeTroOTPStateEvent.PayaScheduleOTPRequestEvent.INSTANCE);
 
         } else if (AppUtils2.safeEquals(stateEvent, PolTransferOTPRequestEvent.instance)) {
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
@@ -189,9 +176,8 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     TaldeTroViewStateKt.getDestinationShebaNumber(state),
                     cardAccount,
                     state.polInquiry != null ? state.polInquiry.inquiryCode : null);
-            PolOtpTransferRepository r = screenBundle.settings;
-            OtpTransferFlowCoroutine oflow = new OtpTransferFlowCoroutine(r, otp, stateEvent, null);
-            stateCollector = new CardFlow(oflow);
+            stateCollector = otpInteractors.getPolTransferDepositOTPInteractor().requestPolTransferOTP(otp,
+                    TaldeTroOTPStateEvent.PolTransferOTPRequestEvent.INSTANCE);
 
         } else if (AppUtils2.safeEquals(stateEvent, ToDepositScheduleOTPRequestEvent.instance)) {
 
@@ -208,14 +194,12 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                                     && state.nordeVikInquiry.inquiryResult != null
                                     ? state.nordeVikInquiry.inquiryResult.inquiryCode : null);
 
-            ScheduledOtpDepositRepository r = screenBundle.session;
-            ScheduledOtpDepositFlow r2 = new ScheduledOtpDepositFlow(null, stateEvent, r, cardOtpTrxReq);
-            stateCollector = new CardFlow(r2);
+            stateCollector = otpInteractors.getScheduledOTPInteractor().requestNordeVikScheduledOTP(cardOtpTrxReq,
+                    TaldeTroOTPStateEvent.ToDepositScheduleOTPRequestEvent.INSTANCE);
 
         } else if (AppUtils2.safeEquals(stateEvent, TransferOTPRequestEvent.instance)) {
             OTPTransferRequestDomainEntity request;
             TaldeTroViewState state;
-            TaldeTroRepository transferInteractor = screenBundle.contract;
 
             // currentOperation is assigned at the top of this method, so the else branch is not
             // reached by calls that come through here.
@@ -308,8 +292,8 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
             }
             // The event is always TransferOTPRequestEvent here, the same value stateEvent holds in
             // this branch.
-            OtpTransferFlow r = new OtpTransferFlow(transferInteractor, request, TransferOTPRequestEvent.instance, null);
-            stateCollector = new CardFlow(r);
+            stateCollector = otpInteractors.getTransferDepositOTP().requestTransferOTP(request,
+                    TaldeTroOTPStateEvent.TransferOTPRequestEvent.INSTANCE);
 
         } else
             throw new NoWhenBranchException();
