@@ -58,9 +58,9 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
     public void onClick(View v) {
         super.onClick(v);
         try {
-            if (v == binding.includedProgress.rightIcon) {
+            if (v == binding.header.rightIcon) {
                 AppUtils2.shareViewImage(binding.leftLayout, null);
-            }else if (v == binding.includedProgress.leftIcon) {
+            }else if (v == binding.header.leftIcon) {
                 doActionAfterCloseCommand();
                 ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
             }
@@ -77,12 +77,12 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
             // The form is hidden after super.setupForm so only the receipt content and toolbar
             // icons stay visible.
             binding.rootLayout.setVisibility(View.GONE);
-            binding.includedProgress.rightIcon.setVisibility(View.VISIBLE);
-            binding.includedProgress.rightIcon.setImageResource(R.drawable.share);
-            binding.includedProgress.rightIcon.setOnClickListener(this);
-            binding.includedProgress.leftIcon.setVisibility(View.VISIBLE);
-            binding.includedProgress.leftIcon.setImageResource(R.drawable.config_close);
-            binding.includedProgress.leftIcon.setOnClickListener(this);
+            binding.header.rightIcon.setVisibility(View.VISIBLE);
+            binding.header.rightIcon.setImageResource(R.drawable.share);
+            binding.header.rightIcon.setOnClickListener(this);
+            binding.header.leftIcon.setVisibility(View.VISIBLE);
+            binding.header.leftIcon.setImageResource(R.drawable.config_close);
+            binding.header.leftIcon.setOnClickListener(this);
             BankingHelper.applyIranSansFont(binding.valueText);
             binding.valueText.setVisibility(View.VISIBLE);
             binding.valueText.setText(getString(R.string.receipt_cheque_giveback));

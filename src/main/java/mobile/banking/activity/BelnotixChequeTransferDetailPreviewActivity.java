@@ -38,13 +38,13 @@ public class BelnotixChequeTransferDetailPreviewActivity extends BelnotixChequeT
 
             binding.rootLayout.setVisibility(View.GONE);
 
-            binding.includedProgress.rightIcon.setVisibility(View.VISIBLE);
-            binding.includedProgress.rightIcon.setImageResource(R.drawable.share);
-            binding.includedProgress.rightIcon.setOnClickListener(this);
+            binding.header.rightIcon.setVisibility(View.VISIBLE);
+            binding.header.rightIcon.setImageResource(R.drawable.share);
+            binding.header.rightIcon.setOnClickListener(this);
 
-            binding.includedProgress.leftIcon.setVisibility(View.VISIBLE);
-            binding.includedProgress.leftIcon.setImageResource(R.drawable.config_close);
-            binding.includedProgress.leftIcon.setOnClickListener(this);
+            binding.header.leftIcon.setVisibility(View.VISIBLE);
+            binding.header.leftIcon.setImageResource(R.drawable.config_close);
+            binding.header.leftIcon.setOnClickListener(this);
 
             BankingHelper.applyIranSansFont(binding.valueText);
             binding.valueText.setVisibility(View.VISIBLE);
@@ -81,9 +81,9 @@ public class BelnotixChequeTransferDetailPreviewActivity extends BelnotixChequeT
         // receipt's own icons.
         super.onClick(view);
         try {
-            if (view == binding.includedProgress.rightIcon) {
+            if (view == binding.header.rightIcon) {
                 AppUtils2.shareViewImage(binding.leftLayout, null);
-            } else if (view == binding.includedProgress.leftIcon) {
+            } else if (view == binding.header.leftIcon) {
                 doActionAfterCloseCommand();
                 ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).reset();
             }
