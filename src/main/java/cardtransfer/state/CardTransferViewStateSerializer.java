@@ -69,7 +69,9 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void b() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -49,7 +49,8 @@ public final class BelneLixDomainEntitySerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

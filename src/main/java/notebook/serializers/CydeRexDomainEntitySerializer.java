@@ -50,7 +50,8 @@ public final class CydeRexDomainEntitySerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -53,7 +53,8 @@ public final class DestinationCardDomainEntitySerializer implements GeneratedSer
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

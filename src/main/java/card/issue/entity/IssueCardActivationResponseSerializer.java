@@ -47,7 +47,8 @@ public final class IssueCardActivationResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public void b() {
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -60,7 +60,8 @@ public final class IssueCardPhysicalStateResponseSerializer implements Generated
     }
 
     @Override
-    public void b() {
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
