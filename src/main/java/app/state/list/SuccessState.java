@@ -2,7 +2,6 @@ package app.state.list;
 
 import java.util.List;
 
-import androidx.compose.runtime.changelist.a_2;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -33,6 +32,6 @@ public final class SuccessState extends ListState{
 
     @Override
     public String toString(){
-        return a_2.v(new StringBuilder("Success(itemList="),items,')');
+        return new StringBuilder("Success(itemList=").append(items).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.symenex.state;
 
 import java.util.List;
 
-import androidx.compose.runtime.changelist.a_2;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
@@ -40,6 +39,6 @@ public final class DestinationCardListSuccessEvent extends DataObserver {
         // apart.
         StringBuilder builder = new StringBuilder("DestinationCardListSuccess(cardList=");
         List<DestinationCardDomainEntity> list = this.cardList;
-        return a_2.v(builder, list, ')');
+        return builder.append(list).append(')').toString();
     }
 }

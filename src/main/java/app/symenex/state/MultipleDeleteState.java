@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.runtime.changelist.a_2;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +40,7 @@ public final class MultipleDeleteState implements DestinationCardOperation {
 
     public String toString() {
         // Renders as MultipleDelete(cards=[...]) with the list's own toString.
-        return a_2.v(new StringBuilder("MultipleDelete(cards="), this.cards, ')');
+        return new StringBuilder("MultipleDelete(cards=").append(this.cards).append(')').toString();
     }
 
     @Override // app.register.navigation.StateEvent

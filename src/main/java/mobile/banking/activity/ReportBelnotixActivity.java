@@ -89,7 +89,7 @@ public class ReportBelnotixActivity extends AbstractListActivity {
         items.add(ChequeOperation.TRANSFER.getData());
         items.add(ChequeOperation.GIVEBACK.getData());
         items.get(0).backgroundResId = R.drawable.listbox_item_menu_top_corner;
-        ((ChoiceItem) androidx.compose.runtime.changelist.a_2.n(items, 1)).backgroundResId = R.drawable.listbox_item_menu_bottom_corner;
+        items.get(items.size() - 1).backgroundResId = R.drawable.listbox_item_menu_bottom_corner;
         return items;
     }
 
