@@ -2,11 +2,12 @@ package mobile.banking.activity;
 
 import java.util.List;
 
-import f4.a_2;
-import f4.b;
-import f4.p_2;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-public final class ScanBarcodeCallback implements a_2, p_2 {
+public final class ScanBarcodeCallback implements BarcodeCallback, DecoratedBarcodeView.TorchListener {
 
     public final ScanBarcodeActivity scanActivity;
 
@@ -18,13 +19,22 @@ public final class ScanBarcodeCallback implements a_2, p_2 {
      * Intermediate result lists are ignored; only the final decoded result is passed on.
      */
     @Override
-    public final void a(List list) {
+    public final void possibleResultPoints(List<ResultPoint> list) {
     }
 
     @Override
-    public final void d(b result) {
+    public final void barcodeResult(BarcodeResult result) {
         // The decoded text goes straight to the activity with no null or empty check here.
-        String scanResult = result.a.a;
+        String scanResult = result.getText();
         scanActivity.handleScanResult(scanResult);
+    }
+
+    /** The torch state is not shown on the scan screen. */
+    @Override
+    public final void onTorchOn() {
+    }
+
+    @Override
+    public final void onTorchOff() {
     }
 }
