@@ -6,9 +6,7 @@ import androidx.lifecycle.Observer;
 
 import mob.banking.android.R;
 
-import payment.clear.ClearDataError;
-import payment.clear.ClearDataSuccess;
-import payment.clear.PaymentUserClearDataState;
+import mobile.banking.domain.account.reactivation.paymentuser.state.PaymentUserReactivationViewState;
 import mobile.banking.util.DialogUtil;
 
 /**
@@ -30,18 +28,18 @@ public final class CardReactivationObserver implements Observer {
         CardServicesReactivationActivity cardServicesReactivationActivity = this.activity;
         switch (i) {
             case 0:
-                PaymentUserClearDataState paymentUserClearDataState = (PaymentUserClearDataState) value;
+                PaymentUserReactivationViewState paymentUserClearDataState = (PaymentUserReactivationViewState) value;
                 int defaultCode = CardServicesReactivationActivity.DEFAULT_CODE;
                 cardServicesReactivationActivity.getClass();
                 // A null state, or one that is neither success nor error, does nothing.
                 if (paymentUserClearDataState != null) {
-                    if (paymentUserClearDataState instanceof ClearDataSuccess) {
+                    if (paymentUserClearDataState instanceof PaymentUserReactivationViewState.ClearDataSuccess) {
                         // -1 is RESULT_OK. The caller receives the original intent back before the
                         // next screen opens.
                         cardServicesReactivationActivity.setResult(-1, cardServicesReactivationActivity.getIntent());
                         cardServicesReactivationActivity.startActivity(new Intent(cardServicesReactivationActivity, CardActivationCodeRequestActivity.class));
                         cardServicesReactivationActivity.finish();
-                    } else if (paymentUserClearDataState instanceof ClearDataError) {
+                    } else if (paymentUserClearDataState instanceof PaymentUserReactivationViewState.ClearDataError) {
                         cardServicesReactivationActivity.showError(R.string.login_card_services_reactivation_error);
                     }
                 }
