@@ -92,7 +92,7 @@ public class CardPasswordActivity extends GeneratedComponentActivity5 {
     public final void onResume() {
         super.onResume();
         // Keeps the session flag off while this pre-login screen is in front.
-        SessionState.sessionActive = false;
+        SessionState.isSessionActive = false;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import mob.banking.android.R;
 
 import mobile.banking.session.BillPaymentRequest;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 
 /**
  * Action 0 opens the organisations web page, 1 removes the tapped bill, 2 tries the built-in
@@ -30,7 +30,7 @@ public final class DepositBillPaymentClickListener implements View.OnClickListen
                     // Uses the last shown activity as the context for the web-view intent.
                     Intent webViewIntent = new Intent(BaseActivity.lastActivity, WebViewWithLocalActivity.class);
                     webViewIntent.putExtra("web_view_hint_title", BaseActivity.lastActivity.getString(R.string.bill_organizations));
-                    webViewIntent.putExtra("web_view_hint_value", SessionState.webViewHintValue);
+                    webViewIntent.putExtra("web_view_hint_value", SessionData.getBillOrganizationInfo());
                     BaseActivity.lastActivity.startActivity(webViewIntent);
                 } catch (Exception e) {
 					e.getMessage();

@@ -124,6 +124,14 @@ public abstract class SessionState {
     public static boolean isTokenValid = false;
     public static boolean isDeviceRegistered = false;
     public static boolean isSessionActive = false;
+    /** Set once a customer login succeeds; the card OTP checks ask it before sending an OTP request. */
+    public static boolean isLoggedIn = false;
+    /** The card OTP service is offered to this session. */
+    public static boolean cardOtpAvailable = false;
+    /** The loan list has been asked for in this session. */
+    public static boolean loanListRequested = false;
+    /** The charity deposits a transfer can go to, keyed by deposit number. */
+    public static Hashtable charityDeposits = new Hashtable();
     public static int retryCount = 0;
 
     public static EmptyRecordEntity sessionInfo = new EmptyRecordEntity();
