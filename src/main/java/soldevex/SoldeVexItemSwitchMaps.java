@@ -1,17 +1,17 @@
 package soldevex;
 
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 public abstract class SoldeVexItemSwitchMaps {
     public static final int[] $SwitchMap$cardstatus$CardStatus;
 
     static {
-        int[] ordinals = new int[CardStatus.values().length];
+        int[] ordinals = new int[ZaltanoActivationState.values().length];
         try {
-            ordinals[CardStatus.Register.ordinal()] = 1;
+            ordinals[ZaltanoActivationState.Register.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[CardStatus.Reactivation.ordinal()] = 2;
+            ordinals[ZaltanoActivationState.Reactivation.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$cardstatus$CardStatus = ordinals;
     }

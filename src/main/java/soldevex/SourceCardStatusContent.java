@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import compose.widgets.StatusTextViewKt;
 
@@ -59,14 +59,14 @@ public final class SourceCardStatusContent implements Function2 {
             }
             if (this.showActivation) {
                 SourceCardResponseDomainModel card = this.card;
-                if (card.status != CardStatus.Active) {
+                if (card.zaltanoActivationState != ZaltanoActivationState.Active) {
                     if (AppUtils2.safeEquals(this.isLoading, Boolean.TRUE)) {
                         composer.startReplaceGroup(563141080);
                         ComposeCalls.CircularProgressIndicator(ComposeCalls.size(Modifier.Companion, Sizes.getProgressIndicatorSize()), AppColors.getProgressIndicator(), Sizes.getProgressStrokeWidth(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(563558619);
-                        CardStatus cardStatus = card.status;
+                        ZaltanoActivationState cardStatus = card.zaltanoActivationState;
                         composer.startReplaceGroup(-140174996);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-140174996, 0, -1, "mobile.banking.presentation.card.source.select.composables.getZaltanoActivationStringResource (SoldeVexItem.kt:87)");

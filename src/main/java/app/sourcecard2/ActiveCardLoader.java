@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.card3.SourceCardRepository;
 
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import app.device.AppConstants;
 
@@ -47,7 +47,7 @@ public final class ActiveCardLoader {
                     SourceCardResponseDomainModel obj3 = (SourceCardResponseDomainModel) obj2;
                     // Null entries and cards in any other status are skipped; only Reactivation
                     // cards are passed on.
-                    if ((obj3 != null ? obj3.cardStatus : null) == CardStatus.Reactivation) {
+                    if ((obj3 != null ? obj3.zaltanoActivationState : null) == ZaltanoActivationState.Reactivation) {
                         obj = obj2;
                     } else {
                         obj = null;
@@ -58,7 +58,7 @@ public final class ActiveCardLoader {
                 }
             }
         }
-        Object updateCardStatus = this.repository.updateCardsStatus(arrayList, CardStatus.Active, continuation);
+        Object updateCardStatus = this.repository.updateCardsStatus(arrayList, ZaltanoActivationState.Active, continuation);
         // A suspension marker is passed straight up so the caller suspends too; otherwise the call
         // completes with Unit.
         if (updateCardStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {

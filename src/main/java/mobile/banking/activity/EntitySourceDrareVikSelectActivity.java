@@ -19,7 +19,7 @@ import java.util.Map;
 
 import mob.banking.android.R;
 
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import app.card.util.CardUtils;
 import app.device.AppConstants;
 import app.card.events.FetchSourceCardsStateEvent;
@@ -138,8 +138,8 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                                 // Only Register and Reactivation get an action label. Other
                                 // statuses leave actionTitle null.
                                 if (showZaltanoStatus) {
-                                    boolean isRegister = card.status == CardStatus.Register;
-                                    boolean isReactivation = card.status == CardStatus.Reactivation;
+                                    boolean isRegister = card.zaltanoActivationState == ZaltanoActivationState.Register;
+                                    boolean isReactivation = card.zaltanoActivationState == ZaltanoActivationState.Reactivation;
                                     if (isRegister) statusText = getString(R.string.zaltano_register_action_title);
                                     else if (isReactivation)
                                         statusText = getString(R.string.zaltano_reactivation_action_title_abbreviation);
@@ -211,7 +211,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
             SourceCardResponseDomainModel card = (SourceCardResponseDomainModel) item.data;
             // While Zaltano status is shown, tapping a card that is not Active does nothing here.
             // Register and Reactivation are handled through the dialogs in onEventDefault.
-            if ((!showZaltanoStatus || card.status == CardStatus.Active)) {
+            if ((!showZaltanoStatus || card.zaltanoActivationState == ZaltanoActivationState.Active)) {
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("card", card);
                 setResult(RESULT_OK, returnIntent);
@@ -283,11 +283,11 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
             int clickedItem = itemList.indexOf(selectableItem);
             SourceCardResponseDomainModel card =
                     (SourceCardResponseDomainModel) selectableItem.data;
-            CardStatus cardState = card.status;
+            ZaltanoActivationState cardState = card.zaltanoActivationState;
             // Only Register and Reactivation open a dialog. Any other status does nothing on this
             // event.
             if (BankingHelper.isNotNullText(card.cardNumber)) {
-                if (cardState == CardStatus.Register)
+                if (cardState == ZaltanoActivationState.Register)
                     CardUtils.showRegistrationDialog(
                             this,
                             new SourceCardSelectCallback2(this, selectableItem,
@@ -295,7 +295,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                             new DialogOrLoadStateCallback(this, selectableItem,
                                     clickedItem, 0)
                     );
-                else if (cardState == CardStatus.Reactivation)
+                else if (cardState == ZaltanoActivationState.Reactivation)
                     CardUtils.showReactivationDialog(
                             this,
                             new SourceCardSelectCallback2(this, selectableItem,
@@ -395,7 +395,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                 if (cache.containsKey(intent.getStringExtra("card"))) {
                     SourceCardResponseDomainModel card =
                             (SourceCardResponseDomainModel) AppConstants.cardCache.get(intent.getStringExtra("card"));
-                    if (card != null && card.status == CardStatus.Active) {
+                    if (card != null && card.zaltanoActivationState == ZaltanoActivationState.Active) {
                         Intent returnIntent = new Intent();
                         returnIntent.putExtra("card", card);
                         setResult(RESULT_OK, returnIntent);
