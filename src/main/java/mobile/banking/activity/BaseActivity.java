@@ -38,7 +38,6 @@ import broadcast.ServerBroadcastReceiver;
 import app.callback.ActivityResultListener;
 import app.callback.ObservableSource;
 import app.callback.ResultCallback;
-import com.google.android.material.navigation.ActivityRequestRunnable;
 import coroutine.CoroutineUtils;
 import app.dialog.BillDialog;
 import app.dialog.BillDialogBuilder;
@@ -457,7 +456,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 if (progressBar != null) {
                     progressBar.setIndeterminate(true);
                 } else {
-                    progressDialog.indeterminate = true;
+                    progressDialog.pendingIndeterminate = true;
                 }
                 progressDialog.setCancelable(false);
                 return progressDialog;
@@ -734,7 +733,19 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             permissionIsGrantedRunnable = onPermissionIsGranted;
             permissionIsDeniedRunnable = onPermissionIsDenied;
             if (lastActivity != null) {
-                lastActivity.runOnUiThread(new Thread(new ActivityRequestRunnable(BaseActivity.this, requestCode, 2)));
+                lastActivity.runOnUiThread(new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // The key is also the request code, which onActivityResult matches.
+                            Intent intent = new Intent(BaseActivity.this, PermissionActivity.class);
+                            intent.putExtra("permission_key", requestCode);
+                            BaseActivity.this.startActivityForResult(intent, requestCode);
+                        } catch (Exception e) {
+                            e.getMessage();
+                        }
+                    }
+                }));
             }
         } catch (Exception e) {
             e.getMessage();
