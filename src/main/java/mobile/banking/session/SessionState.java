@@ -319,8 +319,8 @@ public abstract class SessionState {
                 try {
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(BaseActivity.lastActivity).edit();
                     editor.putBoolean("KEY_FINGER_FIRST_ACTIVATION_CALLED_PAYMENT", false);
-                    StoreRegistry.getInstance().fingerprintSettingStore.setValue(true);
-                    FlagRecord.getInstance(true).flag = "";
+                    StoreRegistry.getInstance().fingerprintSettingStore.saveFingerprintSetting(true);
+                    FlagRecord.getInstance(true).flagName = "";
                     FlagRecord.postInstance(true);
                     // commit() is synchronous, so a failure is known before returning false; the
                     // later editor uses apply() and does not wait.
