@@ -7,8 +7,8 @@ import android.view.View;
 import mobile.banking.activity.BaseActivity;
 
 /**
- * Action 0 hides card progress bars, 1 dials the pending number, anything else schedules
- * ActivateChequeAction on the UI thread.
+ * Action 0 hides card progress bars, 1 dials the pending number (the two kinds the tree
+ * constructs).
  */
 public final class ActionRunnable implements Runnable {
     public final int action;
@@ -46,9 +46,6 @@ public final class ActionRunnable implements Runnable {
                     BaseActivity.lastActivity.startActivity(intent);
                     return;
                 }
-                return;
-            default:
-                BaseActivity.lastActivity.runOnUiThread(new ActivateChequeAction(this, 2));
                 return;
         }
     }
