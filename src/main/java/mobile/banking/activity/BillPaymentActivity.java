@@ -105,7 +105,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
     }
 
     @Override
-    public void setReport() throws DataException {
+    public void setReport() {
         BillPaymentRecordEntity report = (BillPaymentRecordEntity) transactionReport;
         report.setReportList(reportInfos);
         report.details = String.valueOf(17);

@@ -632,7 +632,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
     }
 
     @Override
-    public void setReport() throws DataException {
+    public void setReport() {
 
         BillPaymentRecordEntity report = (BillPaymentRecordEntity) transactionReport;
         report.setReportList(reportInfos);

@@ -72,7 +72,7 @@ public class LoanSettlementConfirmActivity extends AbstractTransactionActivity {
             report.secureFieldTwo = BankingHelper.removeChar(settlementModel.reference, ',');
             report.encryptedFieldOne = settlementModel.description;
             super.setReport();
-        } catch (DataException e) {
+        } catch (Exception e) {
             e.getMessage();
         }
     }
