@@ -4,5 +4,5 @@ package app.ui;
  * Callback for a click with no arguments.
  */
 public interface ActionCallback {
-    void onClick();
+    void onAction();
 }
