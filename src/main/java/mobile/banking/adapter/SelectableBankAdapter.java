@@ -48,7 +48,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
     }
 
     @Override
-    public final void bindItem(final BaseViewHolder baseViewHolder, final int i) {
+    public void bindItem(final BaseViewHolder baseViewHolder, final int i) {
         try {
             // A non-positive drawable resource skips the selected-image handling altogether.
             if (this.drawableRes > 0) {
