@@ -21,7 +21,6 @@ import app.crypto.AcceptCheckedListener;
 
 import mobile.banking.finger.AuthenticatedCallback;
 
-import mobile.banking.adapter.ButtonClickListener;
 
 import mob.banking.android.R;
 
@@ -95,7 +94,8 @@ public final class FingerprintDialog extends DialogFragment
         View view = inflater.inflate(R.layout.fingerprint_dialog_container, container, false);
 
         cancelButton = view.findViewById(R.id.cancel_button);
-        cancelButton.setOnClickListener(new ButtonClickListener(this, 7));
+        // The cancel button stops the scan and closes the dialog.
+        cancelButton.setOnClickListener(v -> onCancelled(true));
 
 
         fingerprintManagerHolder = new AcceptCheckedListener((FingerprintManager) getActivity()
