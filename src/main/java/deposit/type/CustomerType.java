@@ -20,8 +20,6 @@ public enum CustomerType {
            "\u0627\u062a\u0628\u0627\u0639 \u0628\u06cc\u06af\u0627\u0646\u0647 \u062d\u0642\u0648\u0642\u06cc",
            "\u0634\u0645\u0627\u0631\u0647 \u0641\u0631\u0627\u06af\u06cc\u0631");
 
-   public static final CustomerTypeCompanion Companion;
-
    private static final EnumEntries<CustomerType> ENTRIES;
    private final int codeLength;
    private final int typeCode;
@@ -29,10 +27,7 @@ public enum CustomerType {
    private final String typeCodeName;
 
    static {
-      // ENTRIES is built from values() before Companion is created; keep this order if either
-      // comes to depend on the other.
       ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
-      Companion = new CustomerTypeCompanion();
    }
 
    private CustomerType(final int typeCode, final int codeLength, final String customerTitle, final String typeCodeName) {

@@ -11,7 +11,6 @@ public enum DepositType {
     CommissionDeposit;
 
     private static final EnumEntries<DepositType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
-    public static final DepositTypeCompanion Companion = new DepositTypeCompanion();
 
     DepositType() {
     }
