@@ -7,6 +7,7 @@ import java.util.Arrays;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mob.banking.android.R;
+import mobile.banking.entity.Record;
 import mobile.banking.entity.SimpleRecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.AppUtils2;
@@ -56,8 +57,8 @@ public class BalanceReportListActivity extends ReportListActivity {
   @Override
   public final ArrayList<TimedTransactionEntity> loadReports() {
     // Loads every balance record from the store, wrapped in a mutable list.
-    TimedTransactionEntity[] array = StoreRegistry.getInstance().balanceStore.loadAll(SimpleRecordEntity.class);
-    ArrayList<TimedTransactionEntity> temp = new ArrayList<TimedTransactionEntity>(Arrays.asList(array));
+    Record[] array = StoreRegistry.getInstance().balanceStore.loadAll(SimpleRecordEntity.class);
+    ArrayList<TimedTransactionEntity> temp = new ArrayList(Arrays.asList(array));
     return temp;
   }
 }

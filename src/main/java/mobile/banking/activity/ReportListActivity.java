@@ -190,7 +190,7 @@ public abstract class ReportListActivity extends BaseActivity implements TextWat
             if (reportAdapter.selectionMode) {
                 deleteAllButton.setText(R.string.cmd_DelAll2);
                 for (f = 0; f < reportAdapter.items.size(); f++) {
-                    ((TransactionItemModel) reportAdapter.getItem(f)).checked = false;
+                    ((TransactionItemModel) reportAdapter.getItem(f)).selected = false;
                 }
                 reportAdapter.selectionMode = false;
                 reportAdapter.notifyDataSetChanged();
