@@ -141,7 +141,7 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
         try {
             super.setupForm();
             this.binding.inputRows.getRoot().setVisibility(0);
-            this.binding.nationalNumberEditText.setOnEditorActionListener(new NationalNumberEditorActionListener(this));
+            this.binding.autoCompleteInput.setOnEditorActionListener(new NationalNumberEditorActionListener(this));
             // Only the give-back signers screen offers the Shahab inquiry button.
             if (isGiveBackSignersScreen()) {
                 showActionButton(getString(R.string.belnotix_cheque_inquiry_shahab));

@@ -51,7 +51,7 @@ public final class BelnotixInquiryObserver implements Observer {
                 // Any mode other than 0, 1 or 2 is treated as a Shahab inquiry result.
                 BelnotixShahabInquiryModel belnotixShahabInquiryModel = (BelnotixShahabInquiryModel) obj;
                 try {
-                    String obj2 = belnotixChequeParentActivity.binding.nationalNumberEditText.getText().toString();
+                    String obj2 = belnotixChequeParentActivity.binding.autoCompleteInput.getText().toString();
                     // A result is applied only if its national number still matches the field, so
                     // a reply for a number the user has since changed is dropped.
                     if (belnotixShahabInquiryModel != null && belnotixShahabInquiryModel.getNationalNumber().equals(obj2)) {
