@@ -84,7 +84,7 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
         irancellChargeRecord.chargeCount = getTransferType();
         irancellChargeRecord.chargeType = getDepositNumber();
         // The transaction type is a fixed code that every report from this class carries.
-        irancellChargeRecord.transactionType = "49";
+        irancellChargeRecord.details = "49";
         if (isCardTransfer()) {
             if (StringHelper.isNotEmpty(getCardNumber())) {
                 irancellChargeRecord.chargeNote = getCardNumber();
