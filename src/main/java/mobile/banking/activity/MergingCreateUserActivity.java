@@ -60,21 +60,21 @@ public class MergingCreateUserActivity extends BaseActivity {
 
             // The password field is taken from the confirmPasswordEye view and the confirm field
             // from passwordEye. checkPolicy relies on this pairing.
-            passwordEdit = binding.passwordForm.confirmPasswordEye.findViewById(R.id.password);
-            confirmPasswordEdit = binding.passwordForm.passwordEye.findViewById(R.id.password);
+            passwordEdit = binding.toolbar.confirmPasswordEye.findViewById(R.id.password);
+            confirmPasswordEdit = binding.toolbar.passwordEye.findViewById(R.id.password);
 
-            binding.passwordForm.confirmPasswordEye.setHasEye(true);
-            binding.passwordForm.passwordEye.setHasEye(true);
+            binding.toolbar.confirmPasswordEye.setHasEye(true);
+            binding.toolbar.passwordEye.setHasEye(true);
 
-            okButton = binding.passwordForm.submitButton;
-            binding.passwordForm.passwordEye.setVisibility(View.VISIBLE);
+            okButton = binding.toolbar.submitButton;
+            binding.toolbar.passwordEye.setVisibility(View.VISIBLE);
             CounterModel selectedBank = (CounterModel) getIntent().getExtras().get("key_merging_bank_selected");
             authResponse = (SettingsModel) getIntent().getExtras().get("key_merging_bank_authenticate_response");
 
             // The username is prefilled from the response title only when enabled is set and the
             // title is not empty.
             if (authResponse.enabled && StringHelper.isNotEmpty(authResponse.title))
-                binding.passwordForm.passwordEdit.setText(authResponse.title);
+                binding.toolbar.passwordEdit.setText(authResponse.title);
 
             clearPasswordFields();
         } catch (Resources.NotFoundException e) {
@@ -84,7 +84,7 @@ public class MergingCreateUserActivity extends BaseActivity {
         try {
             confirmPasswordEdit.setHint(R.string.merging_change_user_confirm_password);
             passwordEdit.setHint(R.string.merging_change_user_password);
-            binding.passwordForm.passwordEdit.setHint(R.string.merging_change_user_username);
+            binding.toolbar.passwordEdit.setHint(R.string.merging_change_user_username);
         } catch (Exception e1) {
             e1.getMessage();
         }
@@ -114,7 +114,7 @@ public class MergingCreateUserActivity extends BaseActivity {
             MultiModeActivity multiMode = new MultiModeActivity(2);
             multiMode.third = authResponse.subtitle;
             multiMode.second = passwordEdit.getText().toString();
-            multiMode.first = binding.passwordForm.passwordEdit.getText().toString();
+            multiMode.first = binding.toolbar.passwordEdit.getText().toString();
 
             try {
                 // The callback is set before fire() so the response can reach the view model.
@@ -133,9 +133,9 @@ public class MergingCreateUserActivity extends BaseActivity {
         // The username is checked first, then the reserved characters, then each password field,
         // then ASCII-only, and finally whether the two match. The first failure is returned, and
         // null means the input is acceptable.
-        if (!StringHelper.isNotEmpty(binding.passwordForm.passwordEdit.getText().toString())) {
+        if (!StringHelper.isNotEmpty(binding.toolbar.passwordEdit.getText().toString())) {
             return getResources().getString(R.string.login_Alert3);
-        } else if (BankingHelper.containsReservedCharacters(binding.passwordForm.passwordEdit.getText().toString())) {
+        } else if (BankingHelper.containsReservedCharacters(binding.toolbar.passwordEdit.getText().toString())) {
             return getResources().getString(R.string.user_Alert5);
         } else if (!StringHelper.isNotEmpty(passwordEdit.getText().toString())) {
             return getResources().getString(R.string.pass_Alert2);
