@@ -40,7 +40,7 @@ public class LoanSettlementActivity extends BaseActivity {
         TextRowComponent.setValueText(binding.firstRow, BankingHelper.addThousandsSeparators(settlementModel.reference));
         TextRowComponent.setValueText(binding.secondRow, settlementModel.description);
         depositNameView.setText(getString(R.string.deposit_Select));
-        okButton = binding.actionButton;
+        okButton = binding.button;
         binding.divider.setOnClickListener(new ActivityClickListener2(this, 18));
     }
 

@@ -40,7 +40,7 @@ public final class NavDestinationHandler implements kotlin.jvm.functions.Functio
                     AppUtils2.throwNotInitialized("binding");
                     throw null;
                 }
-                RelativeImageBinding toolbar = b.toolbar;
+                RelativeImageBinding toolbar = b.header;
                 View icon = toolbar.startIcon;
                 AppUtils2.checkNotNullWithName(icon, "closeImageView");
                 icon.setVisibility(View.GONE);
