@@ -49,7 +49,7 @@ public class InternetChargeReportListActivity extends ReportListActivity {
     @Override
     public final ArrayList loadReports() {
         // Copies the loaded array into a mutable list so the base list can change it.
-        ArrayList list = new ArrayList(Arrays.asList(StoreRegistry.getInstance().chargeNetStore.loadRecords(ChargeWithSerial.class)));
+        ArrayList list = new ArrayList(Arrays.asList(StoreRegistry.getInstance().chargeNetStore.loadAll(ChargeWithSerial.class)));
         return list;
     }
 

@@ -53,7 +53,7 @@ public final class ReportSelectionListener implements StatusCallback {
 
                     // The deposit report opens only when at least one stored transfer record
                     // exists; otherwise an alert is shown.
-                    if (Arrays.asList(StoreRegistry.getInstance().taldeTroStore.loadAll(TaldeTroRecord.class)).size() > 0) {
+                    if (Arrays.asList(StoreRegistry.getInstance().transferTempStore.loadAll(TaldeTroRecord.class)).size() > 0) {
                         intent = new Intent(activity, TaldeTroReportListActivity.class);
                     } else {
                         activity.showMessage("", activity.getString(R.string.report_Alert6));
