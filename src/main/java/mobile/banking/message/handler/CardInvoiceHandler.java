@@ -53,7 +53,7 @@ public class CardInvoiceHandler extends CardTransactionHandler {
         try {
             // The invoices are handed over through a static field because the intent carries no
             // extras.
-            CardInvoiceReportActivity.invoices = lastInvoices;
+            CardInvoiceReportActivity.vInvoiceList = lastInvoices;
             // The Thread is only used as a Runnable on the UI thread and is never started.
             GeneralActivity.lastActivity.runOnUiThread(new Thread() {
 

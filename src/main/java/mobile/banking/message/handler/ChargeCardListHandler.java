@@ -20,7 +20,7 @@ public class ChargeCardListHandler extends TransactionWithSubTypeHandler {
 
         // The result list is handed over through a static field that the report activity reads
         // when it starts.
-        MBSChargeReportResultActivity.chargeReportDetailArrayList = ((ChargeCardListResponseMessage) responseMessage).getTransferDetails();
+        MBSChargeReportResultActivity.chargeReports = ((ChargeCardListResponseMessage) responseMessage).getTransferDetails();
         Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), MBSChargeReportResultActivity.class);
         GeneralActivity.lastActivity.startActivity(intent);
         return "";

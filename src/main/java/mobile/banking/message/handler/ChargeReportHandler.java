@@ -20,7 +20,7 @@ public class ChargeReportHandler extends TransactionWithSubTypeHandler {
 
         // The result list goes to the report activity through a static field before the activity
         // starts.
-        MBSChargeReportResultActivity.chargeReportDetailArrayList = ((ChargeListResponseMessage) responseMessage).getTransferDetails();
+        MBSChargeReportResultActivity.chargeReports = ((ChargeListResponseMessage) responseMessage).getTransferDetails();
         Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), MBSChargeReportResultActivity.class);
         GeneralActivity.lastActivity.startActivity(intent);
         return "";

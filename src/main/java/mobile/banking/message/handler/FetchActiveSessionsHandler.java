@@ -1,5 +1,6 @@
 package mobile.banking.message.handler;
 
+import java.util.ArrayList;
 import android.content.Intent;
 
 import mobile.banking.activity.ActiveSessionsActivity;
@@ -26,7 +27,7 @@ public class FetchActiveSessionsHandler extends TransactionWithSubTypeHandler {
             @Override
             public void run() {
                 Intent intent = new Intent(GeneralActivity.lastActivity, ActiveSessionsActivity.class);
-                ActiveSessionsActivity.sessionInfos = ((FetchActiveSessionsResponseMessage) responseMessage).getSessionInfos();
+                ActiveSessionsActivity.sessions = (ArrayList) ((FetchActiveSessionsResponseMessage) responseMessage).getSessionInfos();
                 GeneralActivity.lastActivity.startActivity(intent);
             }
         });

@@ -1,5 +1,6 @@
 package mobile.banking.message.handler;
 
+import java.util.ArrayList;
 import android.content.Intent;
 
 import mobile.banking.activity.ActiveDevicesActivity;
@@ -30,7 +31,7 @@ public class GetActiveMBSDevicesHandler extends TransactionWithSubTypeHandler {
                 public void run() {
                     try {
                         Intent intent = new Intent(GeneralActivity.lastActivity, ActiveDevicesActivity.class);
-                        ActiveDevicesActivity.deviceInfos = ((GetActiveMBSDevicesResponseMessage) responseMessage).getDeviceInfos();
+                        ActiveDevicesActivity.devices = (ArrayList) ((GetActiveMBSDevicesResponseMessage) responseMessage).getDeviceInfos();
                         GeneralActivity.lastActivity.startActivity(intent);
                     } catch (Exception e) {
                         // getClass() here is the anonymous Runnable's class, so the log tag

@@ -52,7 +52,7 @@ public class IssuedChequeListHandler extends SubmittedChequeListHandler {
                     } else if (params[1].equals(String.valueOf(GetChequeListPurpose.RegisterChequeDetail.ordinal()))) {
                         // Only the first cheque is shown; an empty list throws here, and the catch
                         // below logs it.
-                        IssuedChequeDetailActivity.chequeInfo = (ChequeInfo) submittedChequeListResponseMessage.getChequeInfos().get(0);
+                        IssuedChequeDetailActivity.selectedCheque = (ChequeInfo) submittedChequeListResponseMessage.getChequeInfos().get(0);
                         intent = new Intent(GeneralActivity.lastActivity,
                                 IssuedChequeDetailActivity.class);
                         GeneralActivity.lastActivity.startActivity(intent);

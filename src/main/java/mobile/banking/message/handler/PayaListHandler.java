@@ -18,7 +18,7 @@ public class PayaListHandler extends TransactionWithSubTypeHandler {
 	@Override
 	protected String handleSuccess() throws Exception {
 		// The result list is handed over through a static field that the started activity reads.
-		PayaListResultActivity.payaInfos = ((PayaListResponseMessage)responseMessage).getpayaInfos();
+		PayaListResultActivity.results = ((PayaListResponseMessage)responseMessage).getpayaInfos();
 		startRelatedActivity();
 		return "";
 	}

@@ -24,7 +24,7 @@ public class PeriodicTransferListHandler extends TransactionWithSubTypeHandler {
     protected String handleSuccess() throws Exception {
         // The static field must be set before the activity starts, because the screen reads it
         // when it is created.
-        PeriodicTransferListActivity.periodicTransferDetails = ((PeriodicTransferListResponseMessage) responseMessage).getTransferDetails();
+        PeriodicTransferListActivity.periodicTransfers = ((PeriodicTransferListResponseMessage) responseMessage).getTransferDetails();
         startRelatedActivity();
         // An empty string means there is no alert to show.
         return "";

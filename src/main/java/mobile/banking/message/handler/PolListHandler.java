@@ -38,7 +38,7 @@ public class PolListHandler extends TransactionWithSubTypeHandlerGen2 {
         try {
             String note = transactionReport.getNote();
             if (note.equals("1")){
-                PolListResultActivity.polInfos = polListResponseMessage.getPolInfos();
+                PolListResultActivity.results = polListResponseMessage.getPolInfos();
 
                 startRelatedActivity();
             }else {

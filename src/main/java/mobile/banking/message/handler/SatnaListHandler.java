@@ -27,7 +27,7 @@ public class SatnaListHandler extends TransactionWithSubTypeHandler {
 	protected String handleSuccess() throws Exception {
 		// The list must be set before the activity starts, because the activity reads the static
 		// field.
-		SatnaListResultActivity.satnaInfos = ((SatnaListResponseMessage) responseMessage).getSatnaInfos();
+		SatnaListResultActivity.results = ((SatnaListResponseMessage) responseMessage).getSatnaInfos();
 		startRelatedActivity();
 		return "";
 	}

@@ -20,7 +20,7 @@ public class SubmittedChequeListHandler extends TransactionWithSubTypeHandler {
     protected String handleSuccess() throws Exception {
         submittedChequeListResponseMessage = (SubmittedChequeListResponseMessage) responseMessage;
 
-        SubmittedChequeListActivity.chequeInfos = submittedChequeListResponseMessage.getChequeInfos();
+        SubmittedChequeListActivity.cheques = submittedChequeListResponseMessage.getChequeInfos();
         startRelatedActivity();
         return "";
     }
