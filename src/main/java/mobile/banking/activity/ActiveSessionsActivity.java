@@ -92,4 +92,29 @@ public class ActiveSessionsActivity extends BaseActivity {
         super.setupForm();
     }
 
+    /**
+     * Takes the ended session out of the list, as ActiveDevicesActivity.removeDevice does for a
+     * device; the empty view shows once no other session is left.
+     */
+    public final void removeUDID(String udid) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            // Only the first match is removed.
+            if (((SessionInfo) adapter.getItem(i)).getUDID().equals(udid)) {
+                adapter.items.remove(i);
+                break;
+            }
+        }
+        adapter.notifyDataSetChanged();
+
+        if (adapter.getCount() == 0) {
+            otherText.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+        } else {
+            otherText.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+        }
+    }
+
 }
