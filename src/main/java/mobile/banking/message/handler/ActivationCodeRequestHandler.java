@@ -30,7 +30,7 @@ public class ActivationCodeRequestHandler extends ActivationHandler {
      */
     @Override
     protected byte[] getSymmetricKey() {
-        return CardActivationCodeRequestActivity.tempSymmetricKey;
+        return CardActivationCodeRequestActivity.nonceBytes;
     }
 
     @Override

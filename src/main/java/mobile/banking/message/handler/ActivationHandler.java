@@ -71,7 +71,7 @@ public class ActivationHandler extends TransactionHandler {
 
 
     protected byte[] getSymmetricKey() {
-        return CardActivationRequestActivity.tempSymmetricKey;
+        return CardActivationRequestActivity.nonceBytes;
     }
 
 

@@ -38,7 +38,7 @@ public class CardCancelThirdPasswordHandler extends TransactionWithSubTypeHandle
                         // The list is refreshed only when the third-password screen is in front;
                         // any error during refresh is ignored.
                         if (GeneralActivity.lastActivity instanceof CardThirdPasswordMainActivity)
-                            ((CardThirdPasswordMainActivity) GeneralActivity.lastActivity).refreshList();
+                            ((CardThirdPasswordMainActivity) GeneralActivity.lastActivity).refreshActionList();
 
                     } catch (Exception e) {
                     }

@@ -50,7 +50,7 @@ public class CardThirdPasswordHandler extends TransactionWithSubTypeHandler {
                 public void run() {
                     try {
                         if (GeneralActivity.lastActivity instanceof CardThirdPasswordMainActivity)
-                            ((CardThirdPasswordMainActivity) GeneralActivity.lastActivity).refreshList();
+                            ((CardThirdPasswordMainActivity) GeneralActivity.lastActivity).refreshActionList();
                     } catch (Exception e) {
                     }
                 }
