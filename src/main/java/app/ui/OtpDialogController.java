@@ -207,10 +207,10 @@ public final class OtpDialogController {
         params.title = otpModel.title;
         params.titleMode = otpModel.titleColor;
         params.message = otpModel.message;
-        params.icon = otpModel.icon;
+        params.iconId = otpModel.icon;
         // cancelable is set to true here and then overwritten to false below, so the dialog ends
         // up non-cancelable.
-        params.theme = 0;
+        params.themeId = 0;
         params.cancelable = true;
         billDialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new DialogClickListener(this, 7));
         billDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, new NoOpClickListener());

@@ -132,7 +132,7 @@ public class CardListNewActivity extends BaseActivity {
             }
             // Spaces out the dashes for display, e.g. "1234-5678" becomes "1234 - 5678".
             activity.cardNumberText.setText(CardUtils.formatWithDashes(cardNumber).replace("-", " - "));
-            alertDialogBuilder.params.view = view;
+            alertDialogBuilder.params.customView = view;
 
             View.OnTouchListener radioOnTouchListener;
             // The same touch listener serves all three radios, so they share one handler for this

@@ -520,7 +520,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             }
             // For example, a card shown with dashes as 1234-5678 is displayed as "1234 - 5678".
             activity.cardNumberTextView.setText(CardUtils.formatWithDashes(cardNumber).replace("-", " - "));
-            alertDialogBuilder.params.view = otpDialogLayout;
+            alertDialogBuilder.params.customView = otpDialogLayout;
             CardTypeTouchListener cardTypeTouchListener = new CardTypeTouchListener(activity, cardNumber, 1);
             activity.pinStaticOtpRadio.setOnTouchListener(cardTypeTouchListener);
             activity.pinStaticRadio.setOnTouchListener(cardTypeTouchListener);

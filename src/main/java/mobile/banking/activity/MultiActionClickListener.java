@@ -192,7 +192,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     View alertView = LayoutInflater.from(inquiryBelnotixIDAndSeriesSerialActivity).inflate(R.layout.dialog_series_serial_info, null);
                     BankingHelper.applyDefaultTypeface((ViewGroup) alertView.findViewById(R.id.constraintRoot));
                     BillDialogBuilder dialog = new BillDialogBuilder(inquiryBelnotixIDAndSeriesSerialActivity);
-                    dialog.params.view = alertView;
+                    dialog.params.customView = alertView;
                     dialog.setNeutralButtonText(inquiryBelnotixIDAndSeriesSerialActivity.getString(R.string.understood), new DialogButtonListener(9));
                     dialog.show();
                 } catch (Exception e) {
