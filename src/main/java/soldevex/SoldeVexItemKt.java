@@ -135,7 +135,7 @@ public abstract class SoldeVexItemKt {
             }
             String title = CoroutineUtils.cardTitle(sourceCardResponseDomainModel, str2);
             if (title != null) {
-                StringBuilder builder = new StringBuilder().append(sourceCardResponseDomainModel.displayName);
+                StringBuilder builder = new StringBuilder().append(sourceCardResponseDomainModel.holderName);
                 String numberSuffix = "";
                 if (z11) {
                     String number = StringUtils.formatCardNumber(sourceCardResponseDomainModel.cardNumber);

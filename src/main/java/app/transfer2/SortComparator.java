@@ -136,7 +136,7 @@ public final class SortComparator implements Comparator {
             SourceCardResponseDomainModel first = (SourceCardResponseDomainModel)o1;
             Integer firstSequence;
             if (first != null) {
-               firstSequence = first.sequence;
+               firstSequence = first.order;
             } else {
                firstSequence = null;
             }
@@ -144,7 +144,7 @@ public final class SortComparator implements Comparator {
             SourceCardResponseDomainModel second = (SourceCardResponseDomainModel)o2;
             Integer secondSequence = missing;
             if (second != null) {
-               secondSequence = second.sequence;
+               secondSequence = second.order;
             }
 
             return CoroutineUtils.compareNullable(firstSequence, secondSequence);

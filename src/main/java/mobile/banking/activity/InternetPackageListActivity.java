@@ -76,7 +76,7 @@ public class InternetPackageListActivity extends BaseActivity {
      */
     public final void loadPackages() {
         try {
-            binding.emptyView.showLoading();
+            binding.emptyView.showLoadingState();
             CardsByTypeRequest request = new CardsByTypeRequest();
             request.pageNumber = String.valueOf(0);
             request.operatorType = String.valueOf(operatorType);
@@ -118,7 +118,7 @@ public class InternetPackageListActivity extends BaseActivity {
         try {
             // When the list is empty the old packages stay in the adapter but the list is hidden.
             if (packages.isEmpty()) {
-                activity.binding.emptyView.showEmpty();
+                activity.binding.emptyView.showEmptyState();
                 activity.binding.recyclerView.setVisibility(View.GONE);
                 return;
             }
