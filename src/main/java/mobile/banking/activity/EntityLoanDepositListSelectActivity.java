@@ -14,6 +14,7 @@ import app.alsavio.select.FeatureFlags;
 import datetime.TextHelper;
 import mobile.banking.rest.entity.RequestLoanDepositListResponse;
 import mobile.banking.enums.SelectionMode;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import notebook.StringUtils;
 
@@ -41,8 +42,8 @@ public class EntityLoanDepositListSelectActivity extends ImageCloseBaseActivity 
     public final ArrayList loadItems() {
         ArrayList list = new ArrayList<>();
         try {
-            // A null SessionState.loanDepositList gives an empty list instead of an error.
-            ArrayList loanDeposits = SessionState.loanDepositList;
+            // A null SessionData loan deposit list gives an empty list instead of an error.
+            ArrayList loanDeposits = SessionData.getLoanDepositList();
             if (loanDeposits != null) {
                 for (int i = 0; i < loanDeposits.size(); i++) {
                     RequestLoanDepositListResponse response = (RequestLoanDepositListResponse) loanDeposits.get(i);

@@ -11,13 +11,13 @@ import mob.banking.android.R;
 
 import mobile.banking.enums.SelectionMode;
 import mobile.banking.rest.entity.OrganizationListResponseModel;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 import mobile.banking.viewmodel.SpecialOrganizationViewModel;
 import notebook.StringUtils;
 import app.chart.model.NetworkResponse;
 
 /**
- * Lists organizations from SessionState and returns the one chosen as the "selected_organization"
+ * Lists organizations from SessionData and returns the one chosen as the "selected_organization"
  * result extra.
  */
 public class EntitySpecialOrganizationSelectActivity extends ImageCloseBaseActivity {
@@ -83,7 +83,7 @@ public class EntitySpecialOrganizationSelectActivity extends ImageCloseBaseActiv
         String query = searchText;
         ArrayList items = new ArrayList();
         try {
-            ArrayList organizations = SessionState.organizations;
+            ArrayList organizations = SessionData.getOrganizationList();
             if (organizations != null) {
                 for (int i = 0; i < organizations.size(); i++) {
                     OrganizationListResponseModel organization = (OrganizationListResponseModel) organizations.get(i);
