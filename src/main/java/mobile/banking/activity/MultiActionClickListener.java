@@ -211,7 +211,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 11:
                 BelnotixChequeGiveBackSignersActivity signerActivity = (BelnotixChequeGiveBackSignersActivity) target;
                 int flag = BelnotixChequeGiveBackSignersActivity.DEFAULT_FLAG;
-                CompoundButton checkBox = signerActivity.binding.checkBox;
+                CompoundButton checkBox = signerActivity.binding.agreeCheckBox;
                 // XOR with true flips the checkbox state.
                 checkBox.setChecked(true ^ checkBox.isChecked());
                 return;
