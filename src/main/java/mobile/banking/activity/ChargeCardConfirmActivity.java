@@ -89,9 +89,9 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
             case 1: // MCI
                 return EntityManager.getInstance().getHamrahChargeCardReportManager();
             case 4: // Talia
-                return StoreRegistry.getInstance().taliaChargeCardStore;
+                return StoreRegistry.getInstance().transferChargeCardStore;
             case 3: // Rightel
-                return StoreRegistry.getInstance().rightelChargeCardStore;
+                return StoreRegistry.getInstance().reportChargeCardStore;
             default:
                 return EntityManager.getInstance().getIccCardReportManager();
         }

@@ -113,11 +113,11 @@ public class ChargeCardReportListActivity extends ReportListActivity {
             ));
         } else if (id == R.id.talia_radio) {
             list = new ArrayList<>(Arrays.asList(
-                    StoreRegistry.getInstance().taliaChargeCardStore.loadAll(TaliaChargeEntity.class)
+                    StoreRegistry.getInstance().transferChargeCardStore.loadAll(TaliaChargeEntity.class)
             ));
         } else if (id == R.id.rightel_radio) {
             list = new ArrayList<>(Arrays.asList(
-                    StoreRegistry.getInstance().rightelChargeCardStore.loadAll(RightelChargeEntity.class)
+                    StoreRegistry.getInstance().reportChargeCardStore.loadAll(RightelChargeEntity.class)
             ));
         }
 
@@ -143,9 +143,9 @@ public class ChargeCardReportListActivity extends ReportListActivity {
         } else if (id == R.id.mci_radio) {
             reportManager = EntityManager.getInstance().getHamrahChargeCardReportManager();
         } else if (id == R.id.talia_radio) {
-            reportManager = StoreRegistry.getInstance().taliaChargeCardStore;
+            reportManager = StoreRegistry.getInstance().transferChargeCardStore;
         } else if (id == R.id.rightel_radio) {
-            reportManager = StoreRegistry.getInstance().rightelChargeCardStore;
+            reportManager = StoreRegistry.getInstance().reportChargeCardStore;
         }
 
         if (reportManager == null) {
