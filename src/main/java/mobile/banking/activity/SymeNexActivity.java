@@ -122,7 +122,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                 SymeNex symeNex = null;
                 // The stored card list is searched in a straight line for a card with the same
                 // number. The first match wins, and null records are skipped.
-                Record[] records = StoreRegistry.getInstance().destinationCardStore.loadCached(SymeNex.class, 1);
+                Record[] records = StoreRegistry.getInstance().symeNexStore.list(SymeNex.class, 1);
 
                 if (records != null)
                     for (Record record : records) {
@@ -162,7 +162,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
 
                 String currentUser = SessionState.currentUser;
                 model.changed = 1;
-                StoreRegistry.getInstance().destinationCardStore.saveRecord(model);
+                StoreRegistry.getInstance().symeNexStore.save(model);
 
                 if (BankingUtil.isOnline())
                     AppUtils2.putBooleanPref("insert_cards_v2" + SessionState.getCurrentServiceId(), true);
@@ -170,7 +170,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                 // The delete comes after the save, so if the save throws a DataException, the old
                 // record is left in place.
                 if (replacedCard != null)
-                    StoreRegistry.getInstance().destinationCardStore.delete(replacedCard);
+                    StoreRegistry.getInstance().symeNexStore.delete(replacedCard);
             }
             selectedCard = model;
             EntityDestinationCardSelectActivity.selectedSymeNex = model;
