@@ -103,7 +103,7 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
             // sending.
             model.setCardNumber(CardUtils.removeDashes(mCard.destinationAccount));
             model.setPin2(getPassword());
-            model.setExpDate(BankingHelper.removeChar(mCard.expDate, '/'));
+            model.setExpDate(BankingHelper.removeChar(mCard.description, '/'));
             model.setCvv2(getCVV2());
             // The tag must be an Integer; checkPolicy makes sure it is set.
             model.setType((Integer) chooseTypeButton.getTag());
