@@ -33,7 +33,7 @@ public final class InputFieldCallback implements BankListener {
             // exception is swallowed.
             InputRowComponent component = ((BankSelectionActivity) activity).binding.inputRow;
             String title = listItem.getText1();
-            InputRowComponent.setValue(component, title);
+            InputRowComponent.bindText(component, title);
             ((BankSelectionActivity) activity2).binding.inputRow.binding.editText.setSelection(title.length());
             ((BankSelectionActivity) activity2).viewModel.setInputText(title);
         } catch (Exception e) {
