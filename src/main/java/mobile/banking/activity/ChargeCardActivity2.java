@@ -756,7 +756,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
         topChargesLayout.setVisibility(View.VISIBLE);
 
         LiveDataHolderViewModel mvvm = new ViewModelProvider(ChargeCardActivity2.this).get(LiveDataHolderViewModel.class);
-        mvvm.data.observe(this, new ViewStateObserver(this, 2));
+        mvvm.liveData.observe(this, new ViewStateObserver(this, 2));
 
         operatorDialog = createAlertDialogBuilder();
         operatorDialog.setTitleId(R.string.charge_Operator_Select);

@@ -71,7 +71,7 @@ public class TopServicesActivity extends BaseActivity {
             try {
                 // The panel is built only to pass this screen to its merge callback and is hidden
                 // at once; a failure here must not stop the rest of the form.
-                new SupportedBankPanel(lastActivity, new TopServicesMergeCallback(TopServicesActivity.this)).panelView.setVisibility(View.GONE);
+                new SupportedBankPanel(lastActivity, new TopServicesMergeCallback(TopServicesActivity.this)).layout.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.getMessage();
             }
