@@ -120,7 +120,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
     @Override
     public SignedRequestMessage getMessage() {
         TypedRequest2 message = new TypedRequest2(3);
-        message.billPaymentReports = reportInfos;
+        message.body = reportInfos;
         return message;
     }
 
