@@ -174,7 +174,7 @@ public class CardOperationActivity extends AbstractTransactionActivity implement
             return message;
         } else if (purpose == CardAction.GetCardOTPThroughPayment) {
             TypedRequest2 message = new TypedRequest2(1);
-            message.setCardNumber(getCardNumber());
+            message.setCode(getCardNumber());
             return message;
         } else if (purpose == CardAction.GetCardOTPThroughMBSMessageBox) {
             PaymentMessage message = new PaymentMessage();
