@@ -123,7 +123,7 @@ public class SubmittedChequeActivity extends ReportDefaultsActivity {
             ExtendedSignedRequest info = new ExtendedSignedRequest();
             // The request's fields are reused for cheque filters: the deposit number, cheque
             // number, state code and amount bounds go into slots named for card payments.
-            info.field1 = depositButton.getTag().toString();
+            info.requestCode = depositButton.getTag().toString();
             info.sourceCard = numberField.getText().toString();
             info.symeNex = statusButton.getTag().toString();
             // Thousands separators are stripped, so "1,500,000" is sent as "1500000".
