@@ -33,7 +33,7 @@ public class SepahInstallmentListActivity extends InstallmentListActivity {
         // Every installment is copied regardless of filterPosition, which matches the filter group
         // being hidden.
         installments = new ArrayList<>();
-        installments.addAll(loanDetail.installmentList);
+        installments.addAll(loanDetail.sepahInstallments);
 
     }
 

@@ -30,8 +30,8 @@ public class SepahInstallmentListHandler extends TransactionWithSubTypeHandler {
 		SepahInstallmentListResponseMessage response = (SepahInstallmentListResponseMessage) responseMessage;
 		Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), SepahInstallmentListActivity.class);
 		LoanDetail loan = new LoanDetail();
-		loan.setSepahStaticLoanId(response.getLoanNumber());
-		loan.setSepahInstallmentInfos(response.getInstallmentInfos());
+		loan.setLoanNumber(response.getLoanNumber());
+		loan.sepahInstallments = response.getInstallmentInfos();
 		intent.putExtra("loan_detail", loan);
 		GeneralActivity.lastActivity.startActivity(intent);
 		return "";
