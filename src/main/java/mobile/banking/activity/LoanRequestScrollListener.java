@@ -24,7 +24,7 @@ public final class LoanRequestScrollListener extends RecyclerView.OnScrollListen
                     // The flag is set before the request so a reentrant scroll cannot trigger a
                     // second load.
                     this.activity.isLoading = true;
-                    int page = ++this.activity.page;
+                    int page = ++this.activity.pageNumber;
                     this.activity.viewModel.loadPage(page);
                     this.activity.binding.progressBar.setVisibility(0);
                 } catch (Exception e) {

@@ -25,7 +25,7 @@ public final class TopServicesMergeCallback implements PanelCallback, SimpleActi
         // stay unset.
         try {
             TopServicesActivity activity = this.activity;
-            int i = TopServicesActivity.initialPosition;
+            int i = TopServicesActivity.START_INDEX;
             activity.openMergingBanksInfo();
             StringBuilder sb = new StringBuilder();
             sb.append("merge_dialog_is_shown-");
