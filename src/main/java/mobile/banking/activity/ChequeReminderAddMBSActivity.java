@@ -47,7 +47,7 @@ public class ChequeReminderAddMBSActivity extends ChequeReminderEditMBSActivity 
         final String prefix = ((ChoiceItem) bankNameButton.getTag()).value.toString().substring(1);
         ((AlertRequest) transactionMessage).cardNumber = prefix;
 
-        if (typeGroup.getCheckedRadioButtonId() == R.id.chequePayRadioButton) {
+        if (segmentedRadioGroup.getCheckedRadioButtonId() == R.id.chequePayRadioButton) {
 
             ((AlertRequest) transactionMessage).alertType = TransactionDirection.Pardakhti;
 
