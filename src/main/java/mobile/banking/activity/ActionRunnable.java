@@ -93,13 +93,13 @@ public final class ActionRunnable implements Runnable {
             // opens the main-account change screen.
             case 2:
                 try {
-                    Card card = CardUtil.findCard((String) payload);
+                    Card card = CardUtil.getSourceCard((String) payload);
                     if (card != null) {
                         for (int i = 0;
                              i < SessionState.depositList.size();
                              i++) {
                             MbsCard mbsCard = (MbsCard) SessionState.depositList.get(i);
-                            if (CardUtil.cleanCardNumber((String) payload).equals(mbsCard.number)
+                            if (CardUtil.removeAdditionalCharacterOfCardNumber((String) payload).equals(mbsCard.number)
                                     || ((String) payload).equals(mbsCard.number)) {
                                 if (mbsCard.cardType == CardType.Debit) {
                                     Intent intent = new Intent(
