@@ -87,8 +87,8 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
                 TelreVanListActivity2 activity3 = (TelreVanListActivity2) this.owner;
                 // The detail screen reads the chosen invoice and type from static fields, so they
                 // are set before it starts.
-                TelreVanReportActivity.selectedInvoice = (Invoice) activity3.adapter.getItem(rowNum);
-                TelreVanReportActivity.selectedInvoiceType = activity3.invoiceType;
+                TelreVanReportActivity.invoice = (Invoice) activity3.adapter.getItem(rowNum);
+                TelreVanReportActivity.invoiceType = activity3.invoiceType;
                 Intent intent = new Intent(activity3, TelreVanReportActivity.class);
                 activity3.startActivity(intent);
                 return;
