@@ -107,7 +107,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
                 depositNumber = getIntent().getStringExtra("depositNumber");
                 // This stays null when the number is not in SessionState.depositMap; later code
                 // that uses selectedDeposit without a null check then throws.
-                selectedDeposit = SessionState.depositMap.get(depositNumber);
+                selectedDeposit = (Deposit) SessionState.depositMap.get(depositNumber);
             }
         }
         // Both names are fixed once per screen, so a second tap on PDF or Excel finds the file
