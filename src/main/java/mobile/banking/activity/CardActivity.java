@@ -130,10 +130,10 @@ public class CardActivity extends CardScanActivity {
     @Override
     public final String checkPolicy() {
 
-        EditText part1 = cardNumberLayout.part1;
-        EditText part2 = cardNumberLayout.part2;
-        EditText part3 = cardNumberLayout.part3;
-        EditText part4 = cardNumberLayout.part4;
+        EditText part1 = cardNumberLayout.cardNumber1;
+        EditText part2 = cardNumberLayout.cardNumber2;
+        EditText part3 = cardNumberLayout.cardNumber3;
+        EditText part4 = cardNumberLayout.cardNumber4;
 
         String error = null;
         // a card number that cannot be read counts as invalid

@@ -526,8 +526,8 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
             // The four fields are captured into cardNumberParts before the search, because
             // matchesCardNumberFilter reads them while the items reload.
             cardNumberParts = new String[]{
-                    cardNumberLayout.firstPartEditText.getText().toString(), cardNumberLayout.secondPartEditText.getText().toString(),
-                    cardNumberLayout.thirdPartEditText.getText().toString(), cardNumberLayout.fourthPartEditText.getText().toString()
+                    cardNumberLayout.cardNumber1.getText().toString(), cardNumberLayout.cardNumber2.getText().toString(),
+                    cardNumberLayout.cardNumber3.getText().toString(), cardNumberLayout.cardNumber4.getText().toString()
             };
             String cardNumber = cardNumberLayout.getCardNumber();
             performSearch(cardNumber, SearchMode.SECTION_SEARCH);
