@@ -8,31 +8,31 @@ import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 import app.destinationcard.upsert.UpsertContinuation;
 
-import app.flow4.m_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Destination card storage: suspending calls take a Continuation and return a result or the
- * suspended marker, while observe methods return an m_2 value.
+ * suspended marker, while observe methods return a Flow.
  */
 public interface DestinationCardRepository {
     Object clearDestinationCards(Continuation continuation);
 
     Object fetchDestinationCards(Continuation continuation);
 
-    m_2 observeAllCards();
+    Flow observeAllCards();
 
-    m_2 observeCard(DestinationCardDomainEntity destinationCardDomainEntity);
+    Flow observeCard(DestinationCardDomainEntity destinationCardDomainEntity);
 
-    m_2 observeCards(List<DestinationCardDomainEntity> list);
+    Flow observeCards(List<DestinationCardDomainEntity> list);
 
-    m_2 observeCardDetails(DestinationCardDomainEntity destinationCardDomainEntity);
+    Flow observeCardDetails(DestinationCardDomainEntity destinationCardDomainEntity);
 
-    m_2 observeCardStatus(DestinationCardDomainEntity destinationCardDomainEntity);
+    Flow observeCardStatus(DestinationCardDomainEntity destinationCardDomainEntity);
 
     /**
      * Same as observeCard but also takes a float limit.
      */
-    m_2 observeCardWithLimit(DestinationCardDomainEntity destinationCardDomainEntity, float limit);
+    Flow observeCardWithLimit(DestinationCardDomainEntity destinationCardDomainEntity, float limit);
 
     Object saveDestinationCards(List<DestinationCardDomainEntity> list, Continuation continuation);
 
