@@ -87,11 +87,18 @@ public abstract class CardScanActivity extends BaseActivity implements EditTextP
                 if (scanResult != null) {
                     try {
                         toast = BankingHelper.createStyledToast(this, Toast.LENGTH_LONG, getSuccessText(), MessageType.Success);
-                        int messageResId = getMessageResId();
-                        Toast styledToast = toast;
+                        final int messageResId = getMessageResId();
+                        final Toast styledToast = toast;
                         try {
-                            BankingHelper.getMainHandler().post(
-                                    new com.google.android.material.navigation.c_2(messageResId, styledToast));
+                            // The toast stays up for messageResId ms: the timer shows it again on
+                            // each tick while it is showing and cancels it at the end.
+                            BankingHelper.getMainHandler().post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    styledToast.show();
+                                    new MultiTargetCountDownTimer(styledToast, messageResId, 1000, 8).start();
+                                }
+                            });
                         } catch (Exception e) {
                             e.getMessage();
                         }

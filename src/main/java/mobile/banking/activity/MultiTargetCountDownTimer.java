@@ -141,8 +141,8 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                 break;
             default:
                 try {
-                    if (((Toast) ((com.google.android.material.navigation.c_2) target).q).getView().isShown()) {
-                        ((Toast) ((com.google.android.material.navigation.c_2) target).q).show();
+                    if (((Toast) target).getView().isShown()) {
+                        ((Toast) target).show();
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -234,7 +234,7 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                 break;
             default:
                 try {
-                    ((Toast) ((com.google.android.material.navigation.c_2) target).q).cancel();
+                    ((Toast) target).cancel();
                 } catch (Exception e) {
                     e.getMessage();
                 }
