@@ -1,9 +1,9 @@
 package mobile.banking.activity;
 
-import androidx.camera.core.processing.e_2;
 import app.bail.StoreRegistry;
 import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
+import mobile.banking.util.DialogUtil;
 
 /**
  * kind 0 clears every report store and reloads; any other kind shows the clear-all confirmation
@@ -50,22 +50,23 @@ public final class ReportClearRunnable implements Runnable {
                     }
                 } catch (Throwable t) {
                     try {
-                        reportMainActivity.runOnUiThread(new e_2(5));
+                        reportMainActivity.runOnUiThread(DialogUtil::dismissDialog);
                     } catch (Exception e) {
                         e.getMessage();
                     }
                     throw t;
                 }
-                // Each outcome posts its own UI action once the stores are cleared
+                // Each outcome closes, on the UI thread, the progress dialog that ConfirmDialogClickListener
+                // kind 9 opened before the clearing started
                 if (failed) {
                     try {
-                        reportMainActivity.runOnUiThread(new e_2(4));
+                        reportMainActivity.runOnUiThread(DialogUtil::dismissDialog);
                     } catch (Exception e) {
                         e.getMessage();
                     }
                 } else {
                     try {
-                        reportMainActivity.runOnUiThread(new e_2(3));
+                        reportMainActivity.runOnUiThread(DialogUtil::dismissDialog);
                     } catch (Exception e) {
                         e.getMessage();
                     }
