@@ -75,7 +75,7 @@ public final class ReportClearRunnable implements Runnable {
             default:
                 BillDialogBuilder dialogBuilderCreateAlertDialogBuilder = reportMainActivity.createAlertDialogBuilder();
                 dialogBuilderCreateAlertDialogBuilder.setMessageId(R.string.clearAllReportAlert2);
-                dialogBuilderCreateAlertDialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new OnMMenuDialogItemClickListener(11));
+                dialogBuilderCreateAlertDialogBuilder.setPositiveButtonId(R.string.cmd_Ok, (dialog, which) -> dialog.dismiss());
                 // The alert may be dismissed with back or an outside tap, not only with OK.
                 dialogBuilderCreateAlertDialogBuilder.params.cancelable = true;
                 dialogBuilderCreateAlertDialogBuilder.show();
