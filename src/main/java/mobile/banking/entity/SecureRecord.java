@@ -5,6 +5,7 @@ import java.util.Vector;
 import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import codec.Base64Codec;
 import encoding.BigNumberEncoder;
+import mobile.banking.security.Symmetric;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -36,7 +37,7 @@ public final class SecureRecord extends Record {
             String rec = sourceAccount + "," + destinationAccount + ","
                     + amount + "," + description + "," + status + ",";
             // the account fields are stored encrypted in a single encoded column
-            byte[] recBytes = iz.c_2.V0(Base64Codec.encode(rec), keyBytes);
+            byte[] recBytes = Symmetric.encrypt(Base64Codec.encode(rec), keyBytes, Symmetric.METHOD_3DES);
 
             // The stored layout is recId, isDeleted, encoded ciphertext, priority. setData reads
             // the ciphertext at index 2 and the priority at index 3.
@@ -63,7 +64,7 @@ public final class SecureRecord extends Record {
         String desc = "";
         try {
             byte[] keyBytes = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).keyBytes;
-            desc = Base64Codec.decode(iz.c_2.O0(BigNumberEncoder.decode(v.elementAt(2)), keyBytes));
+            desc = Base64Codec.decode(Symmetric.decrypt(BigNumberEncoder.decode(v.elementAt(2)), keyBytes, Symmetric.METHOD_3DES));
         } catch (Exception e) {
         }
 
