@@ -4,6 +4,7 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 
 import app.callback.Refreshable;
 import app.security.fingerprint.TransactionType;
+import mobile.banking.util.AppUtils2;
 
 /**
  * Before a card transfer from the top services screen, asks for a fingerprint when the app
@@ -26,7 +27,7 @@ public final class FingerPrintCallback implements Refreshable {
         // result reaches this screen.
         IFingerPrintServiceCallback.callbackInstance = topServicesActivity$4$1;
         TransactionType transactionType = TransactionType.TransferCard;
-        if (u5.f0_2.R1(transactionType)) {
+        if (AppUtils2.isFingerprintEnabled(transactionType)) {
             EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, topServicesActivity$4$1);
         } else {
             topServicesActivity$4$1.onSuccess();

@@ -72,8 +72,8 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
                 }
                 // Progress is held in the indicator as int bytes.
                 progressDetailBindingBase2.progressIndicator.setMax((int) total);
-                // 1048576 bytes per megabyte. For example, 52428800 bytes gives 50.0.
-                Number totalMegabytes = u5.f0_2.G1(total / 1048576.0d);
+                // 1048576 bytes per megabyte, kept to one decimal. For example, 52428800 bytes gives 50.0.
+                Number totalMegabytes = Math.round(total / 1048576.0d * 10) / 10.0d;
                 // The size rows appear only when the megabyte value is at least 1.
                 if (totalMegabytes.longValue() > 0) {
                     ProgressDetailBindingBase progressDetailBindingBase3 = forceUpdateActivity.binding;
