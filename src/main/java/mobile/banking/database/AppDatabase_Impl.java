@@ -25,10 +25,10 @@ import app.db.dao.DigitalTransactionDao;
 
 import app.deposit.dao.BankUserDao;
 import app.deposit.dao.PaymentUserDao;
-import app.deposit.dao.PaymentUserOps;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao;
 
 import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
-import iban.IbanBankUserDao;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao;
 import app.iban.dao.PaymentUserDaoImpl;
 
 import loan.dao.LannoRaDao;
@@ -76,7 +76,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile BankUserDao depositBankUserDao;
     public volatile PaymentUserDao depositPaymentUserDao;
     public volatile PaymentUserDaoImpl belneLixPaymentUserCacheDao;
-    public volatile IbanBankUserDao ibanBankUserDao;
+    public volatile app.iban.dao.BankUserDao ibanBankUserDao;
     public volatile LannoRaDao lannoRaDao;
     public volatile ReportDao reportDao;
     public volatile MainReportDao mainReportDao;
@@ -161,9 +161,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(CardBankDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(DestinationCardPaymentUserCacheDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BankUserDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(PaymentUserOps.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(CydeRexPaymentUserCacheDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BelneLixPaymentUserCacheDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(IbanBankUserDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(BelneLixBankUserCacheDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(LannoRaDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ReportDao.class, ReportDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(MainReportDao.class, MainReportDao_Impl.getRequiredConverters());
@@ -231,7 +231,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final PaymentUserOps getDepositPaymentUserDao() {
+    public final PaymentUserDao getDepositPaymentUserDao() {
         if (depositPaymentUserDao != null) {
             return depositPaymentUserDao;
         } else {
@@ -245,13 +245,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final IbanBankUserDao getIbanBankUserDao() {
+    public final app.iban.dao.BankUserDao getIbanBankUserDao() {
         if (ibanBankUserDao != null) {
             return ibanBankUserDao;
         } else {
             synchronized(this) {
                 if(ibanBankUserDao == null) {
-                    ibanBankUserDao = new IbanBankUserDao(this);
+                    ibanBankUserDao = new app.iban.dao.BankUserDao(this);
                 }
                 return ibanBankUserDao;
             }
