@@ -27,7 +27,7 @@ import app.device.AppConstants;
 import encoding.BigNumberEncoder;
 import datetime.CommonUtil;
 import history.CardHistoryManager;
-import mobile.banking.message.CardTransactionMessage;
+import app.messaging.AbstractRequest;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.entity.ExtendedRecord;
@@ -544,11 +544,13 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
     public void setMessage() {
         // Card fields are filled only when the message needs signing; dashes, # and the expiry
         // slash are removed first.
-        if (((CardTransactionMessage) this.transactionMessage).needsSign()) {
-            ((CardTransactionMessage) this.transactionMessage).setCode(BankingHelper.removeChars(this.mCard.destinationAccount, new char[]{'-', '#'}));
-            ((CardTransactionMessage) this.transactionMessage).cvv2 = getCVV2();
-            ((CardTransactionMessage) this.transactionMessage).expireDate = BankingHelper.removeChar(this.mCard.description, '/');
-            ((CardTransactionMessage) this.transactionMessage).pin = getPassword();
+        // The card messages (ModeMessage, FormattedRequest, …) are AbstractRequests, whose body
+        // "code$name$time$signature$" carries the card number, PIN, CVV2 and expiry in that order.
+        if (((AbstractRequest) this.transactionMessage).needsSign()) {
+            ((AbstractRequest) this.transactionMessage).setCode(BankingHelper.removeChars(this.mCard.destinationAccount, new char[]{'-', '#'}));
+            ((AbstractRequest) this.transactionMessage).time = getCVV2();
+            ((AbstractRequest) this.transactionMessage).signature = BankingHelper.removeChar(this.mCard.description, '/');
+            ((AbstractRequest) this.transactionMessage).name = getPassword();
         }
         superSetMessage();
     }
