@@ -29,7 +29,7 @@ import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.InputRowComponent;
-import notebook.StringHelper;
+import text.StringHelper;
 import app.transaction.MultiModeActivity;
 
 /**
