@@ -15,7 +15,6 @@ import app.alsavio.select.FeatureFlags;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import app.security.fingerprint.TransactionType;
-import helper.CoroutineUtils;
 import mob.banking.android.R;
 import mobile.banking.entity.BillPaymentRecordEntity;
 import mobile.banking.entity.SecureRecord;
@@ -93,7 +92,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         BillPaymentFingerPrintCallback billPaymentCallback = new BillPaymentFingerPrintCallback(this);
                         IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
                         TransactionType transactionType = TransactionType.BillPayment;
-                        if (CoroutineUtils.isFingerprintRequired(transactionType)) {
+                        if (AppUtils2.isFingerprintEnabled(transactionType)) {
                             EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, billPaymentCallback);
                             return;
                         } else {
@@ -109,7 +108,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     DepositBillPaymentFingerPrintCallback depositBillPaymentCallback = new DepositBillPaymentFingerPrintCallback(this);
                     IFingerPrintServiceCallback.callbackInstance = depositBillPaymentCallback;
                     TransactionType transactionType2 = TransactionType.DepositBillPayment;
-                    if (CoroutineUtils.isFingerprintRequired(transactionType2)) {
+                    if (AppUtils2.isFingerprintEnabled(transactionType2)) {
                         EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType2, depositBillPaymentCallback);
                         return;
                     } else {
@@ -380,7 +379,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         TransactionType payTransactionType = TransactionType.PayInstalment;
                         // Same flow as the bill payment branch: the callback goes into the static
                         // slot, and onFailure continues when no fingerprint is needed.
-                        if (CoroutineUtils.isFingerprintRequired(payTransactionType)) {
+                        if (AppUtils2.isFingerprintEnabled(payTransactionType)) {
                             EnumEntriesFactory.openFingerprintActivation(mergingLoanListActivity, payTransactionType, payCallback);
                         } else {
                             payCallback.onFailure();

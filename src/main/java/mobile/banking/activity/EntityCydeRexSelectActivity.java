@@ -17,7 +17,7 @@ import app.bail.SynchronizedDepositStore;
 import app.chart.model.NetworkResponse;
 import app.alsavio.select.FeatureFlags;
 import app.security.fingerprint.TransactionType;
-import auth.FingerPrintHelper;
+import mobile.banking.util.AppUtils2;
 import datetime.TextHelper;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.Deposit;
@@ -332,7 +332,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                     // Stored statically as well, so it can still be found after the dialog
                     // outlives this call.
                     IFingerPrintServiceCallback.callbackInstance = mCallback;
-                    if (FingerPrintHelper.isFingerPrintRequired(TransactionType.TransferDeposit)) {
+                    if (AppUtils2.isFingerprintEnabled(TransactionType.TransferDeposit)) {
                         EnumEntriesFactory.openFingerprintActivation(this, TransactionType.TransferDeposit, mCallback);
                     } else {
                         updateVisibility(checkedId);

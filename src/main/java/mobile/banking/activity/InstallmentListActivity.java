@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import app.callback.ResultCallback2;
 import app.dialog.BillDialogBuilder;
 import app.security.fingerprint.TransactionType;
-import helpers.CoroutineUtils;
+import mobile.banking.util.AppUtils2;
 import mob.banking.android.R;
 import mobile.banking.adapter.InstallmentListAdapter;
 import mobile.banking.entity.InstallmentReminder;
@@ -132,7 +132,7 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
             };
             IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallback;
             TransactionType transactionType = TransactionType.PayInstalment;
-            if (CoroutineUtils.isFingerprintRequired(transactionType)) {
+            if (AppUtils2.isFingerprintEnabled(transactionType)) {
                 EnumEntriesFactory.openFingerprintActivation(this, transactionType, fingerPrintServiceCallback);
             } else {
                 fingerPrintServiceCallback.onFailure();

@@ -16,7 +16,7 @@ import java.util.Hashtable;
 
 import mob.banking.android.R;
 
-import coroutine.CoroutineUtils;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.adapter.AdapterMarker;
 import mobile.banking.adapter.LoanCellAdapter;
 import mobile.banking.entity.HeaderOnlyEntity;
@@ -70,7 +70,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
                 LoanListActivity2$6 callback = new LoanListActivity2$6(this, loanItem);
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 TransactionType type = TransactionType.PayInstalment;
-                if (CoroutineUtils.isFingerprintRequired(type)) {
+                if (AppUtils2.isFingerprintEnabled(type)) {
                     EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, type, callback);
                 } else {
                     // onFailure is the path that goes on to pay, so calling it skips the
@@ -230,7 +230,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
                 };
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 TransactionType type = TransactionType.PayInstalment;
-                if (CoroutineUtils.isFingerprintRequired(type)) {
+                if (AppUtils2.isFingerprintEnabled(type)) {
                     EnumEntriesFactory.openFingerprintActivation(this, type, callback);
                 } else {
                     callback.onFailure();
