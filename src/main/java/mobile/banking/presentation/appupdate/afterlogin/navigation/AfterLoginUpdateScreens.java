@@ -14,7 +14,7 @@ import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
 
 import kotlin.LazyThreadSafetyMode;
-import v4.ViewModelLazy2;
+import kotlin.Lazy;
 
 /**
  * Parcelable navigation destinations for the after-login update flow. Each subclass is a stateless
@@ -35,7 +35,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
          * The serializer is created lazily in PUBLICATION mode on the first serializer() call.
          * Each subclass passes its own factory argument.
          */
-        public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
+        public static final Lazy serializerLazy = EnumEntriesFactory.createByMode(
                 LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(15));
 
         /**
@@ -95,7 +95,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
 
         public static final Parcelable.Creator<CurrentFeaturesScreen> CREATOR = new CurrentFeaturesScreenCreator();
 
-        public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
+        public static final Lazy serializerLazy = EnumEntriesFactory.createByMode(
                 LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(16));
 
         private CurrentFeaturesScreen() {
@@ -149,7 +149,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
 
         public static final Parcelable.Creator<NewFeaturesScreen> CREATOR = new NewFeaturesScreenCreator();
 
-        public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
+        public static final Lazy serializerLazy = EnumEntriesFactory.createByMode(
                 LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(17));
 
         private NewFeaturesScreen() {
@@ -203,7 +203,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
 
         public static final Parcelable.Creator<UpdateAfterLoginInformation> CREATOR = new UpdateAfterLoginInformationCreator();
 
-        public static final ViewModelLazy2 serializerLazy = EnumEntriesFactory.createByMode(
+        public static final Lazy serializerLazy = EnumEntriesFactory.createByMode(
                 LazyThreadSafetyMode.PUBLICATION, new NavDestinationFactory(18));
 
         private UpdateAfterLoginInformation() {
