@@ -557,7 +557,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
 
     public void setPassword(String str) {
         try {
-            runOnUiThread(new androidx.camera.core.impl.utils.a_2(20, this, str));
+            runOnUiThread(() -> setPasswordText(this, str));
         } catch (Exception e) {
             e.getMessage();
         }
