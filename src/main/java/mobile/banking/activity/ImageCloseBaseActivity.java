@@ -22,7 +22,7 @@ public abstract class ImageCloseBaseActivity extends SelectableListActivity {
 
     public final void attachScrollListener() {
         try {
-            this.listView.getRecyclerView().addOnScrollListener(new KeyboardHideScrollListener());
+            this.dragListView.getRecyclerView().addOnScrollListener(new KeyboardHideScrollListener());
         } catch (Exception e) {
             e.getMessage();
         }
