@@ -91,7 +91,7 @@ public final class SessionReader extends BaseSession implements Runnable {
                 // The encoded body is sent as one CRLF-terminated line, which is the framing the
                 // reader side expects.
                 writeLine(BigNumberEncoder.encode(requestMessageBuffer.length, requestMessageBuffer));
-            } catch (InterruptedException ex) {
+            } catch (IOException ex) {
                 ex.getMessage();
                 throw new MarkerThrowable();
             }
