@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
-import common.Extensions;
+import mobile.banking.util.TextUtil;
 
 import java.math.BigDecimal;
 
@@ -40,7 +40,7 @@ public final class CardSourceObserver implements Observer {
                 // Null values and values that already match the typed text, with separators
                 // removed, are ignored. This stops setText from re-firing watchers and moving the
                 // cursor in a loop.
-                if (bigDecimal == null || bigDecimal.toString().equals(Extensions.removeSeparators(amountLayout.amountEditText.getText().toString()))) {
+                if (bigDecimal == null || bigDecimal.toString().equals(TextUtil.getTextWithoutComma(amountLayout.amountEditText.getText().toString()))) {
                     return;
                 }
                 amountLayout.amountEditText.setText(String.valueOf(bigDecimal));
