@@ -27,7 +27,7 @@ public final class BelnotixChequeRegisterMapper extends BelnotixChequeMapperBase
                     0L,
                     SessionState.currentServiceId,
                     belnotixChequeRegisterModel.getBankCode(),
-                    mapPersonList(belnotixChequeRegisterModel.getReceivers()),
+                    toReceiverDrafts(belnotixChequeRegisterModel.getReceivers()),
                     belnotixChequeRegisterModel.getIdentificationNumberSigners(),
                     belnotixChequeRegisterModel.getBelnotixId(),
                     belnotixChequeRegisterModel.getSerialNo(),
