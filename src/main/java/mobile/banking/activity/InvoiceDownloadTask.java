@@ -30,7 +30,7 @@ public final class InvoiceDownloadTask implements Runnable {
             case 0:
                 Hashtable hashtable = TelreVanListActivityGen2.invoiceCache;
                 try {
-                    invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).d(), "application/vnd.ms-excel", TelreVanListActivityGen2.excelFileName);
+                    invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).bytes(), "application/vnd.ms-excel", TelreVanListActivityGen2.excelFileName);
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();
@@ -39,7 +39,7 @@ public final class InvoiceDownloadTask implements Runnable {
             default:
                 Hashtable hashtable2 = TelreVanListActivityGen2.invoiceCache;
                 try {
-                    invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).d(), "application/pdf", TelreVanListActivityGen2.pdfFileName);
+                    invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).bytes(), "application/pdf", TelreVanListActivityGen2.pdfFileName);
                     return;
                 } catch (Exception e3) {
                     e3.getMessage();
