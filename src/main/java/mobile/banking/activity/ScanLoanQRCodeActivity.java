@@ -22,7 +22,7 @@ public final class ScanLoanQRCodeActivity extends QRCodeScanBaseActivity {
         String decryptedString = TextHelper.decodeQrText(result);
         if (decryptedString != null) {
             Gson serializer = new Gson();
-            QRCodeLoanModel model = (QRCodeLoanModel) serializer.fromJsonOfType(decryptedString, new QRCodeLoanModelTask().getType());
+            QRCodeLoanModel model = (QRCodeLoanModel) serializer.fromJson(decryptedString, new QRCodeLoanModelTask().getType());
 
             String bc = model != null ? model.getBc() : null;
             // Only a bc of "22" or "022" together with t equal to "loan" is accepted; safeEquals

@@ -232,7 +232,7 @@ public class CardAppWidget extends AppWidgetProvider {
                         AppUtils2.ensurePreferences();
                         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
                         SharedPreferences.Editor editor = settings.edit();
-                        String savedData = new Gson().serialize(widgetAndCards);
+                        String savedData = new Gson().toJson(widgetAndCards);
                         editor.putString("widget_card", savedData);
                         editor.apply();
                     } catch (Exception e) {
