@@ -13,7 +13,7 @@ public final class TransferStateLookup {
         for (TransferTargetState element : transferTargetStates) {
             // Codes are compared as int through Number, so each state's segment id must be numeric
             // and distinct.
-            if (((Number) element.getSegmentItemModel().c).intValue() == code) {
+            if (((Number) element.getSegmentItemModel().getFirst()).intValue() == code) {
                 return element;
             }
         }
