@@ -37,7 +37,7 @@ public abstract class PackageLabels {
             case "366":
                 return activity.getString(R.string.internet_package_yearly);
         }
-        StringBuilder builder = StringHelper.builderOf(period, " ");
+        StringBuilder builder = StringHelper.builderOf(period).append(" ");
         return ToStringHelper.appendString(activity, R.string.internet_packages_daily, builder);
     }
 
