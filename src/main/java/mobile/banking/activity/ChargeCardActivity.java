@@ -277,6 +277,15 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 		}
 	}
 
+	// The OTP handlers fill the PIN field with a received one-time password, on the UI thread.
+	public final void setPassword(String str) {
+		try {
+			runOnUiThread(new ActionRunnable(3, this, str));
+		} catch (Exception e) {
+			e.getMessage();
+		}
+	}
+
 	@Override
 	public final void setupForm() {
 		super.setupForm();
