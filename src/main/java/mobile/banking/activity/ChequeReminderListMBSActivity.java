@@ -63,6 +63,40 @@ public class ChequeReminderListMBSActivity extends BaseActivity implements Actio
         }
     }
 
+    // The reminder handlers refresh the list after the server confirms an add, an edit or a
+    // delete; chequeBookInfo is the reminder the add or edit screen handed back (onActivityResult).
+    public final void refreshChequeListAfterAdd() {
+        if (chequeBookInfo != null)
+            bookInfos.add(chequeBookInfo);
+        adapter.notifyDataSetChanged();
+        updateEmptyState(this);
+    }
+
+    public final void refreshChequeListAfterUpdate() {
+        if (chequeBookInfo != null) {
+            for (int i = 0; i < bookInfos.size(); i++) {
+                if (bookInfos.get(i).getChequeId() == chequeBookInfo.getChequeId()) {
+                    bookInfos.set(i, chequeBookInfo);
+                    break;
+                }
+            }
+        }
+        adapter.notifyDataSetChanged();
+        updateEmptyState(this);
+    }
+
+    // chequeId is the removed reminder's id, which RemoveChequeReminderRequest puts in the note.
+    public final void refreshChequeListAfterDelete(int chequeId) {
+        for (int i = 0; i < bookInfos.size(); i++) {
+            if (bookInfos.get(i).getChequeId() == chequeId) {
+                bookInfos.remove(i);
+                break;
+            }
+        }
+        adapter.notifyDataSetChanged();
+        updateEmptyState(this);
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
