@@ -28,7 +28,7 @@ public class DepositDetailActivity extends ReportActivityBase {
         boolean isRial = deposit.isCurrencyRial();
           /* Number */
         if (deposit.getKind().equals("101")) {
-            UiHelper.INSTANCE.addRow(linearLayout,this, getString(R.string.deposit_Number_ِDigital), String.valueOf(deposit.getNumber()));
+            UiHelper.INSTANCE.addRow(linearLayout,this, getString(R.string.deposit_Number_), String.valueOf(deposit.getNumber()));
         } else {
             UiHelper.INSTANCE.addRow(linearLayout,this, getString(R.string.deposit_Number), String.valueOf(deposit.getNumber()));
         }
