@@ -15,7 +15,6 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.view.MonitoringEditText;
-import app.messaging.PrefixedRequest;
 
 /**
  * Screen for entering a destination deposit number split across four fields; the dot-joined value
@@ -41,7 +40,6 @@ public class DepositSaveActivity extends BaseActivity implements TextWatcher, Te
             // Digits are converted to English before sending, so number formats the user's
             // keyboard produced still reach the request in one form.
             final String dstDepositNumber = AppUtils2.toEnglishDigits(getDepositNumber());
-            int requestCode = PrefixedRequest.requestCode;
 
             // A throwaway view tagged "ok" is handed over so the request runs as if its own
             // confirm control had been pressed.
