@@ -77,7 +77,7 @@ public final class DepositSaveRequest extends AbstractTransactionActivity {
     @Override
     public final SignedRequestMessage getMessage() {
         PrefixedRequest prefixedRequest = new PrefixedRequest();
-        prefixedRequest.depositNumber = this.reportName;
+        prefixedRequest.requestCode = this.reportName;
         if (!StringHelper.isEmpty(this.code)) {
             prefixedRequest.prefix = this.code;
         }
