@@ -90,7 +90,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 
 			if (SessionState.depositList != null
 					&& SessionState.depositList.size() == 1) {
-				MbsCard card = SessionState.depositList.get(0);
+				MbsCard card = (MbsCard) SessionState.depositList.get(0);
 				showCardInfo(card);
 			}
 			super.setupForm();
