@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import model.ChoiceItem;
 import mob.banking.android.R;
+import mobile.banking.entity.MbsCard;
 import mobile.banking.adapter.TextIconListAdapter;
 import mobile.banking.session.SessionState;
 
@@ -55,7 +56,7 @@ public class CardThirdPasswordMainActivity extends AbstractListActivity {
         items.add(new ChoiceItem(null, 1, R.drawable.third_pass_enable, title));
         if (SessionState.depositList != null) {
             for (int i = 0; i < SessionState.depositList.size(); i++) {
-                if (SessionState.depositList.get(i).isThirdPasswordEnabled()) {
+                if (((MbsCard) SessionState.depositList.get(i)).isThirdPasswordEnabled()) {
                     title = getResources().getString(R.string.card_Third_Password_Disable);
                     items.add(new ChoiceItem(null, 2, R.drawable.third_pass_disable, title));
                     break;
@@ -77,7 +78,7 @@ public class CardThirdPasswordMainActivity extends AbstractListActivity {
             case 2:
                 if (SessionState.depositList != null) {
                     for (int i = 0; i < SessionState.depositList.size(); i++) {
-                        if (SessionState.depositList.get(i).isThirdPasswordEnabled()) {
+                        if (((MbsCard) SessionState.depositList.get(i)).isThirdPasswordEnabled()) {
                             intent = new Intent(this, CardCancelThirdPasswordActivity.class);
                             break;
                         }
