@@ -22,7 +22,7 @@ public final class ChequeItemSelectListener implements DialogInterface.OnClickLi
         ChequeTransactionActivity chequeTransactionActivity = this.activity;
         switch (type) {
             case 0:
-                ChequeTransactionActivity.onDialogConfirmed(chequeTransactionActivity);
+                ChequeTransactionActivity.proceedHandleOk(chequeTransactionActivity);
                 break;
             case 1:
                 break;
