@@ -30,7 +30,7 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
     }
 
     public ArrayList loadItems() {
-        String str = this.searchQuery;
+        String str = this.filterText;
         ArrayList arrayList = new ArrayList();
         try {
             ArrayList<CopyableRecord> arrayList2 = SessionState.cardList;
