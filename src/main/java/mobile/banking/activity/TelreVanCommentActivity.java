@@ -94,7 +94,7 @@ public class TelreVanCommentActivity extends ReportDefaultsActivity {
 
     @Override
     public final void setReport() {
-        transactionReport.note = noteEditText.getText().toString();
+        transactionReport.description = noteEditText.getText().toString();
         super.setReport();
     }
 
