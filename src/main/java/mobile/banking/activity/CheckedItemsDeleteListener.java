@@ -43,7 +43,7 @@ public final class CheckedItemsDeleteListener implements DialogInterface.OnClick
                             for (int d = 0; d < host.reports.size(); d++) {
                                 if (((Record) host.reports.get(d)).getRecId() == selectedItemRecId) {
                                     TimedTransactionEntity transactionReport = (TimedTransactionEntity) host.reports.get(d);
-                                    host.getReportManager().delete(transactionReport);
+                                    host.getReportManager().hardDelete(transactionReport);
                                     break;
                                 }
                             }

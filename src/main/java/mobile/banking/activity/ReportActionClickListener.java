@@ -76,7 +76,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
                             // Assumes any matching report is a TimedTransactionEntity, otherwise
                             // the cast throws.
                             dr = (TimedTransactionEntity) owner.reports.get(r);
-                            owner.getReportManager().delete(dr);
+                            owner.getReportManager().hardDelete(dr);
                         }
                     }
                     // The list is refreshed before checking emptiness, so the empty state reflects
