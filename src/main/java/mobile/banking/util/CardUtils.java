@@ -49,8 +49,8 @@ public abstract class CardUtils extends StringUtils {
     public static boolean matchesSearch(SymeNex symeNex, String search,
                                         String symeNexDescription, String bankName) {
         return search == null || search.equals("") ||
-                symeNex.description.toLowerCase(defaultLocale).contains(search) ||
-                mobile.banking.util.PersianUtil.replaceForbidenCharacters(symeNex.description).contains(search) ||
+                symeNex.cardName.toLowerCase(defaultLocale).contains(search) ||
+                mobile.banking.util.PersianUtil.replaceForbidenCharacters(symeNex.cardName).contains(search) ||
                 symeNex.cardNumber.contains(search) ||
                 symeNex.cardNumber.replace("-", "").contains(search) ||
                 symeNexDescription.contains(search) ||
@@ -187,13 +187,13 @@ public abstract class CardUtils extends StringUtils {
 
                 // This is set before the filters run, so it tracks the last input entry, not the
                 // last matching one.
-                if (i == destCardsList.size() - 1) lastCategoryId.set(symeNex.categoryId);
+                if (i == destCardsList.size() - 1) lastCategoryId.set(symeNex.subSystem);
 
                 bankBin = CardUtils.lookupBankBin(symeNex.cardNumber);
 
                 pan = CardUtils.getPan(symeNex.cardNumber);
 
-                symeNexDescription = symeNex.description == null ? "" : symeNex.description;
+                symeNexDescription = symeNex.cardName == null ? "" : symeNex.cardName;
 
                 if (!sourceCardList.contains(symeNex.cardNumber)) {
 
@@ -201,7 +201,7 @@ public abstract class CardUtils extends StringUtils {
                             (searchMode == SearchMode.DEFAULT && matchesSearch(symeNex, search, symeNexDescription, bankBin.getName()))) {
                         cardList.add(new NetworkResponse(symeNex.getRecId(), symeNexDescription, symeNex.cardNumber,
                                 bankBin.getIcon(), R.drawable.trigger, symeNex, pan, DragListUtil.generateDragListUniqueId(symeNex.cardNumber)));
-                        hasCardCategory.put(symeNex.categoryId, symeNex.categoryId);
+                        hasCardCategory.put(symeNex.subSystem, symeNex.subSystem);
                     }
                 }
             }
