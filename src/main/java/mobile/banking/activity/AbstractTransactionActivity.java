@@ -166,7 +166,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
             countDownTimerDialog.cancel();
         }
 
-        countDownTimerDialog = new ProgressCountDownTimer(this, timeOut, 1000L, 0);
+        countDownTimerDialog = new MultiTargetCountDownTimer(this, timeOut, 1000L, 0);
         countDownTimerDialog.start();
 
     }
