@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.util.TextUtil;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -112,7 +113,7 @@ public final class DeferredActionRunnable implements Runnable {
                 CardTransferReportActivity cardTransferReportActivity = (CardTransferReportActivity) cardTransferReportCallback.activity;
                 String format = BaseActivity.lastActivity.getString(R.string.deposit_share_sms_msg);
                 // The transfer message is formatted into the share-SMS string before it is shown.
-                objArr[0] = iz.c_2.y3(cardTransferReportCallback.message);
+                objArr[0] = TextUtil.removeNonNumericFromText(cardTransferReportCallback.data);
                 cardTransferReportActivity.showMessage("", String.format(format, objArr));
                 return;
             case 9:
