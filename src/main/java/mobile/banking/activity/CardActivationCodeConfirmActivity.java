@@ -5,7 +5,7 @@ import app.messaging.EmptyParamsRequest;
 import app.messaging.SignedRequestMessage;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.BankingHelper;
-import security.NonceGenerator;
+import mobile.banking.security.Symmetric;
 import mobile.banking.entity.manager.ReportManager;
 
 /**
@@ -64,7 +64,7 @@ public class CardActivationCodeConfirmActivity extends ActivationCodeConfirmActi
             em.deviceId3 = BankingHelper.getDeviceId();
             // A fresh nonce is stored statically for the request activity to reuse. Its length is
             // passed along with the bytes to the encoder.
-            CardActivationRequestActivity.nonceBytes = NonceGenerator.generate();
+            CardActivationRequestActivity.nonceBytes = Symmetric.generateDESKey(128);
             em.label = new String(BigNumberEncoder.encode(CardActivationRequestActivity.nonceBytes.length, CardActivationRequestActivity.nonceBytes));
         } catch (Exception e) {
             // Failures leave the message partly filled and are not reported.

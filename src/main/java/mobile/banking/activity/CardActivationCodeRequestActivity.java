@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 
-import crypto.KeyUtil;
+import mobile.banking.security.Symmetric;
 import encoding.BigNumberEncoder;
 import app.messaging.BaseRequest;
 import app.messaging.SignedRequestMessage;
@@ -134,7 +134,7 @@ public class CardActivationCodeRequestActivity extends InjectableActivity {
         message.osVersion = coordination[1];
         message.sessionId = android.os.Build.VERSION.RELEASE;
         message.locale = "";
-        nonceBytes = KeyUtil.generateKey();
+        nonceBytes = Symmetric.generateDESKey(128);
         // The payload carries the encoded nonce, with its length passed first.
         message.label = new String(BigNumberEncoder.encode(nonceBytes.length, nonceBytes));
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import crypto.KeyUtil;
+import mobile.banking.security.Symmetric;
 import app.dialog.BillDialogBuilder;
 import encoding.BigNumberEncoder;
 import app.messaging.EmptyParamsRequest;
@@ -140,7 +140,7 @@ public class CardActivationRequestActivity extends AbstractTransactionActivity {
 		final EmptyParamsRequest message = (EmptyParamsRequest) transactionMessage;
 		message.sessionId = "";
 		// A new nonce is made for every request, and its encoded form is sent as the payload.
-		nonceBytes = KeyUtil.generateKey();
+		nonceBytes = Symmetric.generateDESKey(128);
 		message.label = new String(BigNumberEncoder.encode(nonceBytes.length,
 				nonceBytes));
 	}
