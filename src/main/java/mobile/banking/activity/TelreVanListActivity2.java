@@ -49,12 +49,12 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.SegmentedRadioGroup;
 import mobile.banking.view.scroll.ObservableListView;
-import mobile.banking.view.scroll.ScrollDirection;
-import mobile.banking.view.scroll.ScrollListener;
+import mobile.banking.view.scroll.ScrollState;
+import mobile.banking.view.scroll.ObservableScrollViewCallbacks;
 import app.services.storage.FileCacheManager;
 
 public class TelreVanListActivity2 extends BaseActivity
-        implements ScrollListener {
+        implements ObservableScrollViewCallbacks {
 
     public static Deposit selectedDeposit = null;
     public static final Hashtable invoices = new Hashtable();
@@ -448,21 +448,21 @@ public class TelreVanListActivity2 extends BaseActivity
     }
 
     @Override
-    public final void onScrollStateIdle() {
+    public final void onDownMotionEvent() {
     }
 
     //Scrolling property invoice list for integrate topView
     @Override
-    public final void onScrollDirectionChanged(ScrollDirection scrollDirection) {
+    public final void onUpOrCancelMotionEvent(ScrollState scrollDirection) {
         // Hiding the header on scroll only applies when there are more than 10 invoices; shorter
         // lists always keep the header visible.
         if (topLayout == null || invoices.size() <= 10)
             return;
-        if (scrollDirection == ScrollDirection.UP) {
+        if (scrollDirection == ScrollState.UP) {
             if (topLayout.getVisibility() == View.VISIBLE) {
                 ExpandCollapseUtil.collapse(topLayout);
             }
-        } else if (scrollDirection == ScrollDirection.DOWN) {
+        } else if (scrollDirection == ScrollState.DOWN) {
             if (topLayout.getVisibility() == View.GONE) {
                 ExpandCollapseUtil.expandCard(topLayout);
             }
