@@ -13,7 +13,7 @@ import app.bail.StoreRegistry;
 public class HamrahChargeCardReportActivity extends ChargeCardReportActivity {
 	
 	@Override
-	public final void dialTopUp() { AppUtils2.dialMciTopUp(((HamrahCharge) transactionReport).firstPart, false); }
+	public final void dialCharge() { AppUtils2.dialMciTopUp(((HamrahCharge) transactionReport).firstPart, false); }
 	
 	
 	@Override

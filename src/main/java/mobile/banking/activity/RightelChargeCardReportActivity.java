@@ -26,7 +26,7 @@ public class RightelChargeCardReportActivity extends ChargeCardReportActivity {
     }
 
     @Override
-    public final void dialChargeCode() {
+    public final void dialCharge() {
         // transactionReport must be a RightelChargeEntity here, or the cast fails.
         AppUtils2.dialRightelTopUp(((RightelChargeEntity) transactionReport).firstPart, false);
     }

@@ -23,7 +23,7 @@ public class TaliaChargeCardReportActivity extends ChargeCardReportActivity {
 
 
     @Override
-    public final void dialTopUp() {
+    public final void dialCharge() {
         // The report entity is cast to TaliaChargeEntity, so this screen expects Talia charge
         // reports only.
         String destinationNumber =   ((TaliaChargeEntity) transactionReport).phoneNumber;
