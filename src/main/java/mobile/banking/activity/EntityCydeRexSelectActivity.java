@@ -185,7 +185,6 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
     public final boolean isSegmentVisible() {
        return !BankingHelper.isGuestMode() && showSourceDeposit; }
 
-    @Override
     public final boolean isOtherSelected() {
         return depositSegment.getCheckedRadioButtonId() != R.id.radioButtonSelf;
     }
