@@ -49,7 +49,7 @@ public class CardTransferReportActivity extends TransactionReportActivity {
     }
 
     @Override
-    public final void sendSmsReceipt(String str) {
+    public final void onTextUpdate(String str) {
         try {
             TimedTransactionEntity timedTransactionEntity = this.transactionReport;
             CardTransferRecord cardTransferRecord = (CardTransferRecord) timedTransactionEntity;
