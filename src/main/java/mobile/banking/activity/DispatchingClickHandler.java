@@ -40,7 +40,7 @@ public final class DispatchingClickHandler implements ClickHandler {
                     CardTransferReportDomainEntity entity = reportActivity.getViewModel().report;
                     // With no SMS text, nothing is sent.
                     if (StringUtils.hasText(entity.encryptedSms)) {
-                        new SmsReceiptSender(str, entity.encryptedSms).send(new ReceiptSendCallback(reportActivity, str, 1));
+                        new SmsReceiptSender(str, entity.encryptedSms).sendReceipt(new CardTransferReportCallback(reportActivity, str, 1));
                     }
                 } catch (NumberFormatException e) {
                     e.getMessage();
