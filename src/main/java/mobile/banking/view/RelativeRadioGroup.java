@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.IdRes;
 
-import app.ui.FlagMarker;
 import app.ui.RadioCheckChangeListener;
 
 import v1.HierarchyListenerWrapper;
@@ -45,6 +44,10 @@ public class RelativeRadioGroup extends RelativeLayout {
 
     private void setCheckedId(@IdRes int id) {
         this.checkedId = id;
+        // As RadioGroup does, the listener hears every change of the checked id.
+        if (onCheckedChangeListener != null) {
+            onCheckedChangeListener.onCheckedChanged(this, checkedId);
+        }
     }
 
     @Override
@@ -95,8 +98,17 @@ public class RelativeRadioGroup extends RelativeLayout {
         return RadioGroup.class.getName();
     }
 
-    public void setOnCheckedChangeListener(FlagMarker listener) {
-        // The listener is ignored.
+    /**
+     * Told of each change of the checked button, with the new id (-1 when none is checked).
+     */
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(RelativeRadioGroup group, @IdRes int checkedId);
+    }
+
+    public OnCheckedChangeListener onCheckedChangeListener;
+
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        onCheckedChangeListener = listener;
     }
 
     @IdRes
