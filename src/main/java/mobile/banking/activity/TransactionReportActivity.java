@@ -92,7 +92,7 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
                 onContentReady(mainPanel);
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Date),
-                        transactionReport.getDate("/"));
+                        transactionReport.formatDate("/"));
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Time),
                         transactionReport.time);
@@ -115,7 +115,7 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
                 onContentReady(mainPanel);
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Date),
-                        transactionReport.getDate("/"));
+                        transactionReport.formatDate("/"));
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Time),
                         transactionReport.time);
