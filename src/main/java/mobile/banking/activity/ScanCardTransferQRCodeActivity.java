@@ -21,10 +21,10 @@ public class ScanCardTransferQRCodeActivity extends QRCodeScanBaseActivity {
         // The payload is decoded with TextHelper.decodeQrText before JSON parsing; a null model
         // would throw on the next line, since nothing here catches it.
         CardTransactionModel model = (CardTransactionModel) jsonSerializer.fromJson(TextHelper.decodeQrText(result), CardTransactionModel.class);
-        String des = model.getDes();
+        String des = model.getDescription();
         // A non-empty description is re-encoded through BigNumberEncoder and Base64 before being
         // returned; a null or empty one passes through unchanged.
-        model.setDes(des != null && des.length() > 0 ? Base64Codec.encodeToString(BigNumberEncoder.encode(des)) : des);
+        model.setDescription(des != null && des.length() > 0 ? Base64Codec.encodeToString(BigNumberEncoder.encode(des)) : des);
         Intent resultIntent = new Intent();
         resultIntent.putExtra("SCAN_RESULT", model);
         setResult(Activity.RESULT_OK, resultIntent);
