@@ -105,6 +105,10 @@ public class BranchEntity implements Serializable, Cloneable {
         this.siteType = siteType;
     }
 
+    public boolean isBranch() {
+        return siteType == ReceivingChannel.Branch;
+    }
+
     public boolean isKiosk() {
         return siteType == ReceivingChannel.Kiosk;
     }
