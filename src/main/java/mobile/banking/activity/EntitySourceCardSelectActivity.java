@@ -32,7 +32,7 @@ import mobile.banking.enums.SearchMode;
 import mobile.banking.enums.SelectionMode;
 import mobile.banking.util.DragListUtil;
 import mobile.banking.util.CardUtils;
-import mobile.banking.util.ViewUtil;
+import mobile.banking.util.BankingHelper;
 import mobile.banking.view.CardNumberWithOwnerLayout;
 
 public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity implements ActionCallback {
@@ -305,7 +305,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
                 attachScrollListener();
                 searchImage.setVisibility(View.GONE);
 
-                ViewUtil.applyDefaultTypeface(inputCardNumberLayout);
+                BankingHelper.applyDefaultTypeface(inputCardNumberLayout);
             }
         } catch (Exception e) {
             e.getMessage();
