@@ -26,7 +26,7 @@ import app.transaction.WidgetActionActivity;
 import app.device.AppConstants;
 import encoding.BigNumberEncoder;
 import datetime.CommonUtil;
-import history.CardHistoryManager;
+import mobile.banking.util.CardOtpUtil;
 import app.messaging.AbstractRequest;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
@@ -495,7 +495,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                         // The timer starts only when the broadcast is for the selected card; both
                         // numbers are normalized before they are compared.
                         if (this.mCard != null && CommonUtil.normalizeNumber(stringExtra).equals(CommonUtil.normalizeNumber(this.mCard.destinationAccount))) {
-                            CardHistoryManager.startTimer(CardHistoryManager.getTimerDuration(), this.cardTransactionRequestPassword);
+                            CardOtpUtil.setOTPTimer(this.cardTransactionRequestPassword);
                         }
                     }
                 }
@@ -531,9 +531,9 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             // With no card selected, the timer resets instead of restoring, so no countdown
             // carries over from another card.
             if (this.mCard == null || StringHelper.isEmpty(this.mCard.destinationAccount)) {
-                CardHistoryManager.resetTimer(this.cardTransactionRequestPassword);
+                CardOtpUtil.cancelOTPTimer(this.cardTransactionRequestPassword);
             } else {
-                CardHistoryManager.restoreTimer(this.mCard.destinationAccount, this.cardTransactionRequestPassword);
+                CardOtpUtil.getAndSetLastOTPTimer(this.mCard.destinationAccount, this.cardTransactionRequestPassword);
             }
         } catch (Exception e) {
             e.getMessage();
