@@ -93,7 +93,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                     ignored.getMessage();
                 }
             }
-            items = LoanUtil.loadLoans();
+            items = (ArrayList) LoanUtil.loadLoans();
             runOnUiThread(new DeferredActionRunnable(this, 17));
         } catch (Exception e) {
             e.getMessage();
