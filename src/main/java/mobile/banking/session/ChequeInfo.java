@@ -3,6 +3,8 @@ package mobile.banking.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import app.callback.ParcelCreator;
 
 /**
@@ -10,7 +12,7 @@ import app.callback.ParcelCreator;
  * amount, state, issuer bank, submission date, bill number, printed amount, printed date. The
  * list replies set them either by name or by position (setFirstPart to setTenthPart).
  */
-public class ChequeInfo implements Parcelable {
+public class ChequeInfo implements Parcelable, Serializable {
 
     /** The shared creator, whose kind 13 rebuilds this type with the Parcel constructor. */
     public static final Creator<ChequeInfo> CREATOR = new ParcelCreator(13);
