@@ -138,7 +138,7 @@ public class ChequeReminderActivity extends BaseActivity {
         // setupController reads the code back from the tag, so every bank selection must update
         // the tag as well as the text.
         bankButton.setTag(reminder.chequeCount);
-        bankButton.setText(BankRepository.getBankByCode(reminder.chequeCount, this).name);
+        bankButton.setText(BankRepository.getBankByCode(reminder.chequeCount, this).label);
         bankImageView.setImageResource(BankRepository.getBankByCode(reminder.chequeCount, this).iconRes);
         nameEdit.setText(reminder.accountNumber);
         reminderValueView.setText(reminder.time);

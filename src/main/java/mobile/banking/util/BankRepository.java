@@ -14,7 +14,7 @@ import mob.banking.android.R;
 import belnotix.cheque.BinLookup;
 import app.dialog.BillDialogBuilder;
 import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor;
-import mobile.banking.view.listview.ListItem;
+import model.ChoiceItem;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.BelnotixChequeInquiryResultConsumer;
@@ -40,44 +40,44 @@ public final class BankRepository {
     /**
      * Skips index 0, the "other bank" entry; with n loaded banks the result holds n-1 items.
      */
-    public static ListItem[] getBanksExceptOther(Context context) {
+    public static ChoiceItem[] getBanksExceptOther(Context context) {
         loadBanks(context);
-        ListItem[] bankArray = new ListItem[banks.size() - 1];
+        ChoiceItem[] bankArray = new ChoiceItem[banks.size() - 1];
         for (int i = 0; i < bankArray.length; i++) {
-            bankArray[i] = (ListItem) banks.get(i + 1);
+            bankArray[i] = (ChoiceItem) banks.get(i + 1);
         }
         return bankArray;
     }
 
 
-    public static ListItem getBankById(int id, Context context) {
+    public static ChoiceItem getBankById(int id, Context context) {
         loadBanks(context);
         for (int i = 0; i < banks.size(); i++) {
             // ids are parsed as integers, so a non-numeric id throws NumberFormatException.
-            if (Integer.valueOf(((ListItem) banks.get(i)).id.toString()).intValue() == id) {
-                return (ListItem) banks.get(i);
+            if (Integer.valueOf(((ChoiceItem) banks.get(i)).value.toString()).intValue() == id) {
+                return (ChoiceItem) banks.get(i);
             }
         }
         return null;
     }
 
 
-    public static ListItem getBankByCode(int code, Context context) {
+    public static ChoiceItem getBankByCode(int code, Context context) {
         loadBanks(context);
         for (int i = 0; i < banks.size(); i++) {
-            if (((ListItem) banks.get(i)).code == code) {
-                return (ListItem) banks.get(i);
+            if (((ChoiceItem) banks.get(i)).id == code) {
+                return (ChoiceItem) banks.get(i);
             }
         }
         return null;
     }
 
 
-    public static ListItem[] getAllBanks(Context context) {
+    public static ChoiceItem[] getAllBanks(Context context) {
         loadBanks(context);
-        ListItem[] listItems = new ListItem[banks.size()];
+        ChoiceItem[] listItems = new ChoiceItem[banks.size()];
         for (int i = 0; i < listItems.length; i++) {
-            listItems[i] = (ListItem) banks.get(i);
+            listItems[i] = (ChoiceItem) banks.get(i);
         }
         return listItems;
     }
@@ -108,13 +108,13 @@ public final class BankRepository {
 
             // Filters hold ids without their first character, so the first character of each id is
             // dropped before comparing.
-            if (filters.contains(((ListItem) banks.get(i)).id.toString().substring(1))) {
-                selectedBanks.add((ListItem) banks.get(i));
+            if (filters.contains(((ChoiceItem) banks.get(i)).value.toString().substring(1))) {
+                selectedBanks.add((ChoiceItem) banks.get(i));
             }
         }
-        ListItem[] rate = new ListItem[selectedBanks.size()];
+        ChoiceItem[] rate = new ChoiceItem[selectedBanks.size()];
         for (int i = 0; i < selectedBanks.size(); i++) {
-            rate[i] = (ListItem) selectedBanks.get(i);
+            rate[i] = (ChoiceItem) selectedBanks.get(i);
         }
         callback.onSuccess(rate);
     }
@@ -136,20 +136,20 @@ public final class BankRepository {
 
             // Bank 057 is placed first with id 1, and the rest are numbered from 2 in map order,
             // which a HashMap does not fix.
-            banks.add(new ListItem(bankModels.get("057").getCode(), 1, bankModels.get("057").getLogo(), bankModels.get("057").getName()));
+            banks.add(new ChoiceItem(bankModels.get("057").getCode(), 1, bankModels.get("057").getLogo(), bankModels.get("057").getName()));
             bankModels.values();
             int bankModelCode = 2;
             for (Map.Entry<String, BankModel> entry : bankModels.entrySet()) {
                 BankModel value = entry.getValue();
                 if (value != null && value != bankModels.get("057")) {
-                    banks.add(new ListItem(value.getCode(), bankModelCode, value.getLogo(), value.getName()));
+                    banks.add(new ChoiceItem(value.getCode(), bankModelCode, value.getLogo(), value.getName()));
                     bankModelCode++;
                 }
             }
 
             // Inserted last at position 0, which shifts every other bank up by one; "other bank"
             // gets id "0".
-            banks.add(0, new ListItem("0", 0, R.drawable.other_bank, context.getString(R.string.cheque_BankName0)));
+            banks.add(0, new ChoiceItem("0", 0, R.drawable.other_bank, context.getString(R.string.cheque_BankName0)));
         }
     }
 
