@@ -239,6 +239,21 @@ public class CardNumberWithOwnerLayout extends LinearLayout implements TextWatch
         }
     }
 
+    /**
+     * The four groups joined with the separator, e.g. " " gives "6037 9911 2233 4455".
+     */
+    public String getCardNumber(String separator) {
+        try {
+            return cardNumber1.getText().toString() + separator
+                    + cardNumber2.getText().toString() + separator
+                    + cardNumber3.getText().toString() + separator
+                    + cardNumber4.getText().toString();
+        } catch (Exception e) {
+            e.getMessage();
+            return "";
+        }
+    }
+
     public void setSearchInterface(ActionCallback search) {
         searchCallback = search;
     }
