@@ -31,7 +31,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
         // other value goes to the generic chooser.
         switch (type) {
             case 0:
-                ((BelnotixChequeInquiryActivity) target).onBankSelected(choiceItem);
+                ((BelnotixChequeInquiryActivity) target).onBankSelected((model.ChoiceItem) choiceItem);
                 return;
             case 1: {
                 BelnotixChequeInquiryBaseTypeActivity belnotixChequeInquiryBaseTypeActivity = (BelnotixChequeInquiryBaseTypeActivity) target;
