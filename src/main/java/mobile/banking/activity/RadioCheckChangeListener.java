@@ -30,7 +30,7 @@ public final class RadioCheckChangeListener implements RadioGroup.OnCheckedChang
         switch (this.kind) {
             case 1:
                 ChargeDepositActivity2 chargeActivity = (ChargeDepositActivity2) activity;
-                chargeActivity.operatorDialog.setItems(chargeActivity.buildChargeTypeItems(), chargeActivity.operatorClickListener);
+                chargeActivity.operatorDialog.setItemsArray(chargeActivity.buildChargeTypeItems(), chargeActivity.operatorClickListener);
                 // Reads the group's current selection rather than checkedId, so it reflects the
                 // final state.
                 if (chargeActivity.chargeMethodGroup.getCheckedRadioButtonId() == R.id.directRadioButton) {
