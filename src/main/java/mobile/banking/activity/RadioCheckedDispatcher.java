@@ -43,7 +43,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
 
                 // Operator options are rebuilt on every change of charge method, before visibility
                 // is updated, so the dialog always reflects the method now checked.
-                mobActivity.operatorDialog.setOptions(mobActivity.buildOptions(),mobActivity.itemClickListener);
+                mobActivity.operatorDialog.setItemsArray(mobActivity.buildOptions(),mobActivity.itemClickListener);
 
                 if (mobActivity.chargeMethodGroup.getCheckedRadioButtonId() == R.id.directRadioButton) {
                     // The null check guards toString; with no tag yet set the selections are kept.
@@ -64,7 +64,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                 break;
             case 1:
                 ChargeCardActivity2 context = (ChargeCardActivity2) this.host;
-                context.operatorDialog.setOptions(context.buildOperatorList(),context.operatorSelectListener);
+                context.operatorDialog.setItemsArray(context.buildOperatorList(),context.operatorSelectListener);
                 if (context.chargeMethodGroup.getCheckedRadioButtonId() == R.id.directRadioButton) {
                     // The available charge types are checked against the method now in force
                     // before unavailable ones are cleared; true marks the direct method, false the
