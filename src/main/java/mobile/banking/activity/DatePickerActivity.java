@@ -72,7 +72,7 @@ public class DatePickerActivity extends FragmentActivity {
             fragmentTransaction.replace(R.id.container, calendarFragment);
             fragmentTransaction.commit();
 
-            calendarFragment.host = new DatePickerActivityCallback(this, 9);
+            calendarFragment.host = new DispatchingCallback(this, 9);
         }
     }
 
