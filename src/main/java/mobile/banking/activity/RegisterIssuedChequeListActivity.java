@@ -174,7 +174,7 @@ public class RegisterIssuedChequeListActivity extends SelectableListActivity {
 
             try {
                 ImageView closeButton = findViewById(R.id.image_close);
-                closeButton.setOnClickListener(new ViewClickListener(this, 26));
+                closeButton.setOnClickListener(new ActivityClickListener2(this, 26));
             } catch (Exception e) {
                 e.getMessage();
             }
