@@ -38,7 +38,7 @@ public class CardBlockIPGActivity extends CardTransactionActivity {
 
     /**
      * Asks for confirmation, showing the card number without dashes, before blocking. Confirming
-     * runs doFinalFromBase through BlockDialogListener.
+     * runs doFinalFromBase through CardBlockDialogListener.
      */
     @Override
     public final void doFinal() {
@@ -47,8 +47,8 @@ public class CardBlockIPGActivity extends CardTransactionActivity {
             cn = cn.replace("-", "");
         BillDialogBuilder builder = createAlertDialogBuilder();
         builder.params.message = String.format(getString(R.string.card_BlockAlert2), cn);
-        builder.setNegativeButtonId(R.string.cmd_Cancel, new BlockDialogListener(CardBlockIPGActivity.this, 1));
-        builder.setPositiveButtonId(R.string.cmd_Ok, new BlockDialogListener(CardBlockIPGActivity.this, 0));
+        builder.setNegativeButtonId(R.string.cmd_Cancel, new CardBlockDialogListener(CardBlockIPGActivity.this, 1));
+        builder.setPositiveButtonId(R.string.cmd_Ok, new CardBlockDialogListener(CardBlockIPGActivity.this, 0));
 
         builder.params.dismissListener = new FingerAuthDismissListener(this, 0);
         builder.show();
