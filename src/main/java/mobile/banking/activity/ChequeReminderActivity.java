@@ -198,10 +198,10 @@ public class ChequeReminderActivity extends BaseActivity {
         params.cancelable = true;
 
         // These replace the generic onClick listeners set a few lines above for the same two
-        // layouts. The ReminderOptionClickListener instances take over those clicks.
-        reminderLayout.setOnClickListener(new ReminderOptionClickListener(this, 0));
+        // layouts. The ChequeReminderToggleListener instances take over those clicks.
+        reminderLayout.setOnClickListener(new ChequeReminderToggleListener(this, 0));
 
-        preReminderLayout.setOnClickListener(new ReminderOptionClickListener(this, 1));
+        preReminderLayout.setOnClickListener(new ChequeReminderToggleListener(this, 1));
 
     }
 
