@@ -135,8 +135,9 @@ public class ChargeDepositConfirmActivity extends TransferTransactionBase {
         this.transactionExtraLayout.addView(this.passwordView);
         BankingHelper.applyDefaultTypeface(this.transactionExtraLayout);
         try {
-            // Runs DisplayTextCallback 1 ms later on the shared timer, after the form is laid out.
-            TimeoutTimer.defaultTimer.schedule(new DisplayTextCallback(this), 1);
+            // The shared timer's countdown (position 1: resumed unless reset) ticks into
+            // DisplayTextCallback, as TwoFactorInputView starts its session timer.
+            TimeoutTimer.defaultTimer.start(new DisplayTextCallback(this), 1);
         } catch (Exception e) {
             e.getMessage();
         }
