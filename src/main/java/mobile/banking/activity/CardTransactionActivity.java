@@ -568,7 +568,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         CommonUtil.refreshDateTime();
         // Message types 15, 45 and 51 skip the date, status, user and reference fields, but still
         // get a time and are saved.
-        if (!(this.transactionMessage.messageType == 15 || this.transactionMessage.messageType == 45 || this.transactionMessage.messageType == 51)) {
+        if (!(this.transactionMessage.type == 15 || this.transactionMessage.type == 45 || this.transactionMessage.type == 51)) {
             setCardNumberInReport();
             this.transactionReport.year = CommonUtil.year;
             this.transactionReport.day = CommonUtil.day;
