@@ -9,6 +9,8 @@ import mob.banking.android.R;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.entity.HeaderOnlyEntity;
+import mobile.banking.entity.manager.EntityManager;
+import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
@@ -95,6 +97,13 @@ public class ActivationCodeVerifyInMBSActivity extends ActivationCodeConfirmActi
         else if (authPurpose != null && authPurpose == AuthenticationType.ShahkarAuthentication)
             return new ExtendedRequest();
         return new BaseTransactionRequest();
+    }
+
+    // The header-only report goes to the temporary report store, as the other header-only
+    // transaction screens (WidgetActionActivity, ReportDefaultsActivity) keep theirs.
+    @Override
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override
