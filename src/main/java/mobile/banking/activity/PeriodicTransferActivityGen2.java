@@ -19,6 +19,7 @@ import mob.banking.android.R;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
+import app.transfer5.PeriodTypeCompanion;
 
 /**
  * Screen where the user sets up a periodic transfer: the interval count and type, how many
@@ -116,7 +117,7 @@ public class PeriodicTransferActivityGen2 extends BaseActivity {
         try {
             String counter = periodicDayEditText.getText().toString();
             // The tag holds the period type value set in setupForm or by the choice dialog.
-            PeriodType type = PeriodType.Companion.fromValue(periodicDayButton.getTag().toString());
+            PeriodType type = PeriodTypeCompanion.parsePeriodType(periodicDayButton.getTag().toString());
             String transferCount = periodicTransferCountEditText.getText().toString();
             String startDate = periodicTransferDateButton.getText().toString();
             String time = periodicTransferTimeEditText.getText().toString();
