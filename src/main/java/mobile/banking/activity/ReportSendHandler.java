@@ -62,7 +62,7 @@ public final class ReportSendHandler extends AbstractTransactionActivity {
                 paymentRequest2.payee = taldeTroRecord.transferNote;
                 // The source deposit is converted to English digits before it goes into the
                 // message.
-                paymentRequest2.sourceDeposit = AppUtils2.toEnglishDigits(taldeTroRecord.sourceDeposit);
+                paymentRequest2.requestCode = AppUtils2.toEnglishDigits(taldeTroRecord.sourceDeposit);
                 paymentRequest2.payeeCode = String.valueOf(taldeTroRecord.getRecId());
                 return paymentRequest2;
         }
