@@ -26,8 +26,8 @@ import app.transaction.WidgetActionActivity;
 import app.device.AppConstants;
 import encoding.BigNumberEncoder;
 import datetime.CommonUtil;
-import history.CardHistoryManager;
-import mobile.banking.message.CardTransactionMessage;
+import mobile.banking.util.CardOtpUtil;
+import app.messaging.AbstractRequest;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.entity.ExtendedRecord;
@@ -495,7 +495,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                         // The timer starts only when the broadcast is for the selected card; both
                         // numbers are normalized before they are compared.
                         if (this.mCard != null && CommonUtil.normalizeNumber(stringExtra).equals(CommonUtil.normalizeNumber(this.mCard.destinationAccount))) {
-                            CardHistoryManager.startTimer(CardHistoryManager.getTimerDuration(), this.cardTransactionRequestPassword);
+                            CardOtpUtil.setOTPTimer(this.cardTransactionRequestPassword);
                         }
                     }
                 }
@@ -531,9 +531,9 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             // With no card selected, the timer resets instead of restoring, so no countdown
             // carries over from another card.
             if (this.mCard == null || StringHelper.isEmpty(this.mCard.destinationAccount)) {
-                CardHistoryManager.resetTimer(this.cardTransactionRequestPassword);
+                CardOtpUtil.cancelOTPTimer(this.cardTransactionRequestPassword);
             } else {
-                CardHistoryManager.restoreTimer(this.mCard.destinationAccount, this.cardTransactionRequestPassword);
+                CardOtpUtil.getAndSetLastOTPTimer(this.mCard.destinationAccount, this.cardTransactionRequestPassword);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -544,18 +544,20 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
     public void setMessage() {
         // Card fields are filled only when the message needs signing; dashes, # and the expiry
         // slash are removed first.
-        if (((CardTransactionMessage) this.transactionMessage).needsSign()) {
-            ((CardTransactionMessage) this.transactionMessage).setCode(BankingHelper.removeChars(this.mCard.destinationAccount, new char[]{'-', '#'}));
-            ((CardTransactionMessage) this.transactionMessage).cvv2 = getCVV2();
-            ((CardTransactionMessage) this.transactionMessage).expireDate = BankingHelper.removeChar(this.mCard.description, '/');
-            ((CardTransactionMessage) this.transactionMessage).pin = getPassword();
+        // The card messages (ModeMessage, FormattedRequest, …) are AbstractRequests, whose body
+        // "code$name$time$signature$" carries the card number, PIN, CVV2 and expiry in that order.
+        if (((AbstractRequest) this.transactionMessage).needsSign()) {
+            ((AbstractRequest) this.transactionMessage).setCode(BankingHelper.removeChars(this.mCard.destinationAccount, new char[]{'-', '#'}));
+            ((AbstractRequest) this.transactionMessage).time = getCVV2();
+            ((AbstractRequest) this.transactionMessage).signature = BankingHelper.removeChar(this.mCard.description, '/');
+            ((AbstractRequest) this.transactionMessage).name = getPassword();
         }
         superSetMessage();
     }
 
     public void setPassword(String str) {
         try {
-            runOnUiThread(new androidx.camera.core.impl.utils.a_2(20, this, str));
+            runOnUiThread(() -> setPasswordText(this, str));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -566,7 +568,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         CommonUtil.refreshDateTime();
         // Message types 15, 45 and 51 skip the date, status, user and reference fields, but still
         // get a time and are saved.
-        if (!(this.transactionMessage.messageType == 15 || this.transactionMessage.messageType == 45 || this.transactionMessage.messageType == 51)) {
+        if (!(this.transactionMessage.type == 15 || this.transactionMessage.type == 45 || this.transactionMessage.type == 51)) {
             setCardNumberInReport();
             this.transactionReport.year = CommonUtil.year;
             this.transactionReport.day = CommonUtil.day;
