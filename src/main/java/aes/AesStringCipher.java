@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notebook.StringUtils;
 
@@ -52,12 +52,12 @@ public final class AesStringCipher implements Cipher2 {
             SecretKey secretKey = this.key;
             IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
 
-            AppUtils2.checkParameterNotNull(secretKey, "key");
+            Intrinsics.checkNotNullParameter(secretKey, "key");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
 
             byte[] decryptedData = cipher.doFinal(encryptedDataBytes);
-            AppUtils2.checkNotNullWithName(decryptedData, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(decryptedData, "doFinal(...)");
             return new String(decryptedData, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.getMessage();
@@ -84,7 +84,7 @@ public final class AesStringCipher implements Cipher2 {
 
             SecretKey secretKey = this.key;
 
-            AppUtils2.checkParameterNotNull(secretKey, "key");
+            Intrinsics.checkNotNullParameter(secretKey, "key");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
 

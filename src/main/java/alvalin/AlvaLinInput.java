@@ -1,7 +1,7 @@
 package alvalin;
 
 import identitymodel.IdentityValidationModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.domain.common.zone.abstraction.IdCodeValidation;
 import validation.BelnotixIdValidation;
 
@@ -13,8 +13,8 @@ public final class AlvaLinInput implements IdentityValidationModel {
     public final IdCodeValidation idCodeValidation;
 
     public AlvaLinInput(BelnotixIdValidation belnotixIdValidation, IdCodeValidation idCodeValidation) {
-        AppUtils2.checkParameterNotNull(belnotixIdValidation, "belnotixIdValidation");
-        AppUtils2.checkParameterNotNull(idCodeValidation, "idCodeValidation");
+        Intrinsics.checkNotNullParameter(belnotixIdValidation, "belnotixIdValidation");
+        Intrinsics.checkNotNullParameter(idCodeValidation, "idCodeValidation");
         this.belnotixIdValidation = belnotixIdValidation;
         this.idCodeValidation = idCodeValidation;
     }

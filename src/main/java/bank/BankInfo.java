@@ -1,6 +1,6 @@
 package bank;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a bank's display name and icon; both fields may be null, and equality and
@@ -27,10 +27,10 @@ public final class BankInfo {
 
         // Fields are compared in the same order hashCode combines them; a new field must be added
         // to equals, hashCode and toString together.
-        if (!AppUtils2.areEqual(this.bankName, bankInfo.bankName))
+        if (!Intrinsics.areEqual(this.bankName, bankInfo.bankName))
             return false;
 
-        if (!AppUtils2.areEqual(this.bankIcon, bankInfo.bankIcon))
+        if (!Intrinsics.areEqual(this.bankIcon, bankInfo.bankIcon))
             return false;
 
         return true;

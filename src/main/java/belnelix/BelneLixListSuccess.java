@@ -2,7 +2,7 @@ package belnelix;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded list, which must be non-null; equality and hash follow its contents.
@@ -11,7 +11,7 @@ public final class BelneLixListSuccess extends BelneLixUiState {
     public final List ibanList;
 
     public BelneLixListSuccess(List ibanList) {
-        AppUtils2.checkParameterNotNull(ibanList, "ibanList");
+        Intrinsics.checkNotNullParameter(ibanList, "ibanList");
         this.ibanList = ibanList;
     }
 
@@ -22,7 +22,7 @@ public final class BelneLixListSuccess extends BelneLixUiState {
         if (!(o instanceof BelneLixListSuccess)) return false;
 
         BelneLixListSuccess that = (BelneLixListSuccess) o;
-        if (!AppUtils2.safeEquals(ibanList, that.ibanList)) return false;
+        if (!Intrinsics.areEqual(ibanList, that.ibanList)) return false;
         return true;
     }
 

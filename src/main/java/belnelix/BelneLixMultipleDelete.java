@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.collections.CollectionUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -56,7 +56,7 @@ public final class BelneLixMultipleDelete implements BelneLixState {
         if (!(o instanceof BelneLixMultipleDelete)) return false;
 
         BelneLixMultipleDelete that = (BelneLixMultipleDelete) o;
-        if (!AppUtils2.safeEquals(ibans, that.ibans)) return false;
+        if (!Intrinsics.areEqual(ibans, that.ibans)) return false;
         return true;
     }
 

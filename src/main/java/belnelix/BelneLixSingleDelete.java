@@ -1,6 +1,6 @@
 package belnelix;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -38,7 +38,7 @@ public final class BelneLixSingleDelete implements BelneLixState {
 
         BelneLixSingleDelete that = (BelneLixSingleDelete) o;
         // Null-tolerant comparison, but hashCode below still requires a non-null iban.
-        if (!AppUtils2.safeEquals(iban, that.iban)) return false;
+        if (!Intrinsics.areEqual(iban, that.iban)) return false;
         return true;
     }
 

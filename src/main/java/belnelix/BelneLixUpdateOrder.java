@@ -1,6 +1,6 @@
 package belnelix;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import text.StringHelper;
 
@@ -14,7 +14,7 @@ public final class BelneLixUpdateOrder implements BelneLixState {
 
     public BelneLixUpdateOrder(BelneLixDomainEntity iban, int toIndex, int fromIndex) {
         // Non-null iban lets hashCode use it directly.
-        AppUtils2.checkParameterNotNull(iban, "iban");
+        Intrinsics.checkNotNullParameter(iban, "iban");
         this.iban = iban;
         this.toIndex = toIndex;
         this.fromIndex = fromIndex;
@@ -42,7 +42,7 @@ public final class BelneLixUpdateOrder implements BelneLixState {
         if (!(o instanceof BelneLixUpdateOrder)) return false;
 
         BelneLixUpdateOrder that = (BelneLixUpdateOrder) o;
-        if (!AppUtils2.safeEquals(iban, that.iban)) return false;
+        if (!Intrinsics.areEqual(iban, that.iban)) return false;
         // Both indices count, so the same IBAN moved differently is a distinct event.
         if (toIndex != that.toIndex) return false;
         if (fromIndex != that.fromIndex) return false;

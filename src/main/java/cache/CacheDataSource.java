@@ -2,7 +2,7 @@ package cache;
 
 import app.services.storage.FileCacheManager;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <b>عنوان:</b> کلاس دریافت دیتا های مربوط به کش .
@@ -22,7 +22,7 @@ public final class CacheDataSource {
     public CacheDataSource(FileCacheManager cacheManager) {
         super();
         // Rejects a null manager here, so a missing manager fails at construction time.
-        AppUtils2.checkParameterNotNull(cacheManager, "cacheManager");
+        Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         this.cacheManager = cacheManager;
     }
 }

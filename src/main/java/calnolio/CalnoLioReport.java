@@ -1,6 +1,6 @@
 package calnolio;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one digital transfer report row, compared field by field in equals and
@@ -76,7 +76,7 @@ public final class CalnoLioReport {
             String transferMessage) {
         // Fails fast on null here, because hashCode calls customerNumber.hashCode() without a null
         // guard.
-        AppUtils2.checkParameterNotNull(customerNumber, "customerNumber");
+        Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
         this.id = id;
         this.customerNumber = customerNumber;
         this.transactionId = transactionId;
@@ -118,33 +118,33 @@ public final class CalnoLioReport {
         CalnoLioReport that = (CalnoLioReport) obj;
 
         if (id != that.id) return false;
-        if (!AppUtils2.safeEquals(customerNumber, that.customerNumber)) return false;
-        if (!AppUtils2.safeEquals(transactionId, that.transactionId)) return false;
-        if (!AppUtils2.safeEquals(transactionRequestId, that.transactionRequestId)) return false;
-        if (!AppUtils2.safeEquals(date, that.date)) return false;
-        if (!AppUtils2.safeEquals(time, that.time)) return false;
-        if (!AppUtils2.safeEquals(result, that.result)) return false;
-        if (!AppUtils2.safeEquals(srcDeposit, that.srcDeposit)) return false;
-        if (!AppUtils2.safeEquals(alsaVio, that.alsaVio)) return false;
-        if (!AppUtils2.safeEquals(alsaVioOwner, that.alsaVioOwner)) return false;
-        if (!AppUtils2.safeEquals(transferAmount, that.transferAmount)) return false;
-        if (!AppUtils2.safeEquals(description, that.description)) return false;
-        if (!AppUtils2.safeEquals(transferDate, that.transferDate)) return false;
-        if (!AppUtils2.safeEquals(docNo, that.docNo)) return false;
-        if (!AppUtils2.safeEquals(paymentID, that.paymentID)) return false;
-        if (!AppUtils2.safeEquals(userAccessId, that.userAccessId)) return false;
-        if (!AppUtils2.safeEquals(timeInMillis, that.timeInMillis)) return false;
-        if (!AppUtils2.safeEquals(itemNumber, that.itemNumber)) return false;
-        if (!AppUtils2.safeEquals(digitalMobile, that.digitalMobile)) return false;
-        if (!AppUtils2.safeEquals(sourceCurrencyCode, that.sourceCurrencyCode)) return false;
-        if (!AppUtils2.safeEquals(status, that.status)) return false;
-        if (!AppUtils2.safeEquals(requestDate, that.requestDate)) return false;
-        if (!AppUtils2.safeEquals(toolId, that.toolId)) return false;
-        if (!AppUtils2.safeEquals(toolCode, that.toolCode)) return false;
-        if (!AppUtils2.safeEquals(type, that.type)) return false;
-        if (!AppUtils2.safeEquals(cancelDate, that.cancelDate)) return false;
-        if (!AppUtils2.safeEquals(transferStatus, that.transferStatus)) return false;
-        if (!AppUtils2.safeEquals(transferMessage, that.transferMessage)) return false;
+        if (!Intrinsics.areEqual(customerNumber, that.customerNumber)) return false;
+        if (!Intrinsics.areEqual(transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(transactionRequestId, that.transactionRequestId)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
+        if (!Intrinsics.areEqual(time, that.time)) return false;
+        if (!Intrinsics.areEqual(result, that.result)) return false;
+        if (!Intrinsics.areEqual(srcDeposit, that.srcDeposit)) return false;
+        if (!Intrinsics.areEqual(alsaVio, that.alsaVio)) return false;
+        if (!Intrinsics.areEqual(alsaVioOwner, that.alsaVioOwner)) return false;
+        if (!Intrinsics.areEqual(transferAmount, that.transferAmount)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(transferDate, that.transferDate)) return false;
+        if (!Intrinsics.areEqual(docNo, that.docNo)) return false;
+        if (!Intrinsics.areEqual(paymentID, that.paymentID)) return false;
+        if (!Intrinsics.areEqual(userAccessId, that.userAccessId)) return false;
+        if (!Intrinsics.areEqual(timeInMillis, that.timeInMillis)) return false;
+        if (!Intrinsics.areEqual(itemNumber, that.itemNumber)) return false;
+        if (!Intrinsics.areEqual(digitalMobile, that.digitalMobile)) return false;
+        if (!Intrinsics.areEqual(sourceCurrencyCode, that.sourceCurrencyCode)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(requestDate, that.requestDate)) return false;
+        if (!Intrinsics.areEqual(toolId, that.toolId)) return false;
+        if (!Intrinsics.areEqual(toolCode, that.toolCode)) return false;
+        if (!Intrinsics.areEqual(type, that.type)) return false;
+        if (!Intrinsics.areEqual(cancelDate, that.cancelDate)) return false;
+        if (!Intrinsics.areEqual(transferStatus, that.transferStatus)) return false;
+        if (!Intrinsics.areEqual(transferMessage, that.transferMessage)) return false;
 
         return true;
     }

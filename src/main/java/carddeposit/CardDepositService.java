@@ -5,7 +5,7 @@ import carddeposit.contract.CardDepositServiceContract;
 import mobile.banking.data.card.managedeposit.api.abstraction.ManageCardDepositWebService;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service wrapper that holds the card deposit web service and reports which REST service type its
@@ -17,7 +17,7 @@ public final class CardDepositService extends RestClient implements CardDepositS
 
     public CardDepositService(ManageCardDepositWebService manageCardDepositWebService) {
         // Fails at construction on a null web service, so the field can never hold null.
-        AppUtils2.checkParameterNotNull(manageCardDepositWebService, "manageCardDepositWebService");
+        Intrinsics.checkNotNullParameter(manageCardDepositWebService, "manageCardDepositWebService");
 
         this.cardDepositService = manageCardDepositWebService;
     }

@@ -2,7 +2,7 @@ package cardscan;
 
 import android.graphics.Bitmap;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state that holds the bitmap being scanned; the constructor rejects a null image.
@@ -12,7 +12,7 @@ public final class LoadingState extends ScanState {
 
    public LoadingState(Bitmap image) {
       super();
-      AppUtils2.checkParameterNotNull(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       this.image = image;
    }
 
@@ -25,7 +25,7 @@ public final class LoadingState extends ScanState {
       } else {
          LoadingState that = (LoadingState)other;
          // Two loading states are equal only when their images are equal.
-         return AppUtils2.safeEquals(this.image, that.image) ? true : false;
+         return Intrinsics.areEqual(this.image, that.image) ? true : false;
       }
    }
 

@@ -1,7 +1,7 @@
 package cardscan;
 
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan state that carries a non-null scan result.
@@ -11,7 +11,7 @@ public final class SuccessState extends ScanState {
 
    public SuccessState(CardScanResponseDomainEntity scanResult) {
       super();
-      AppUtils2.checkParameterNotNull(scanResult, "scanResult");
+      Intrinsics.checkNotNullParameter(scanResult, "scanResult");
       this.scanResult = scanResult;
    }
 
@@ -24,7 +24,7 @@ public final class SuccessState extends ScanState {
       } else {
          SuccessState that = (SuccessState)other;
          // Equality rests only on the scan result, and hashCode follows it, so the two agree.
-         return AppUtils2.safeEquals(this.scanResult, that.scanResult) ? true : false;
+         return Intrinsics.areEqual(this.scanResult, that.scanResult) ? true : false;
       }
    }
 

@@ -1,7 +1,7 @@
 package cardstate;
 
 import app.symenex.state.DestinationCardOperation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class CardSubmitEvent implements DestinationCardOperation {
     public final InquiryCardOwnerNameRequestDomainEntity request;
 
     public CardSubmitEvent(InquiryCardOwnerNameRequestDomainEntity request) {
-        AppUtils2.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
 
@@ -23,7 +23,7 @@ public final class CardSubmitEvent implements DestinationCardOperation {
         if (!(other instanceof CardSubmitEvent)) {
             return false;
         }
-        return AppUtils2.areEqual(this.request, ((CardSubmitEvent) other).request);
+        return Intrinsics.areEqual(this.request, ((CardSubmitEvent) other).request);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package cardtransfer;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity;
 
 /**
@@ -42,7 +42,7 @@ public final class CardToDepositConfirmEvent extends CardFilterEvent {
             return false;
         }
         final CardToDepositConfirmEvent event = (CardToDepositConfirmEvent) other;
-        if (!AppUtils2.safeEquals(this.request, event.request)) {
+        if (!Intrinsics.areEqual(this.request, event.request)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package cardtransfer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.todeposit.CardToDepositConfirmResponseDomainEntity;
 
 /**
@@ -25,7 +25,7 @@ public final class CardToTaldeTroSuccess extends CardTransferState {
             return false;
         }
         final  CardToTaldeTroSuccess event = (CardToTaldeTroSuccess) other;
-        if (!AppUtils2.safeEquals(this.response, event.response)) {
+        if (!Intrinsics.areEqual(this.response, event.response)) {
             return false;
         }
         return true;

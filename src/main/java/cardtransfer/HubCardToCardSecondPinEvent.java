@@ -1,7 +1,7 @@
 package cardtransfer;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.ZaltanoOtpRequestDomainEntity;
 
 /**
@@ -41,7 +41,7 @@ public final class HubCardToCardSecondPinEvent extends CardFilterEvent {
             return false;
         }
         final HubCardToCardSecondPinEvent event = (HubCardToCardSecondPinEvent) other;
-        if (!AppUtils2.safeEquals(this.request, event.request)) {
+        if (!Intrinsics.areEqual(this.request, event.request)) {
             return false;
         }
         return true;

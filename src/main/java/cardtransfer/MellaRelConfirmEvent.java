@@ -1,7 +1,7 @@
 package cardtransfer;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity;
 
 /**
@@ -40,7 +40,7 @@ public final class MellaRelConfirmEvent extends CardFilterEvent {
             return false;
         }
         final MellaRelConfirmEvent event = (MellaRelConfirmEvent) other;
-        if (!AppUtils2.safeEquals(this.request, event.request)) {
+        if (!Intrinsics.areEqual(this.request, event.request)) {
             return false;
         }
         return true;

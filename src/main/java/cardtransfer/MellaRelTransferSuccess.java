@@ -1,6 +1,6 @@
 package cardtransfer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.melvono.MellaRelConfirmResponseDomainEntity;
 
 /**
@@ -24,7 +24,7 @@ public final class MellaRelTransferSuccess extends CardTransferState {
             return false;
         }
         final  MellaRelTransferSuccess event = (MellaRelTransferSuccess) other;
-        if (!AppUtils2.safeEquals(this.response, event.response)) {
+        if (!Intrinsics.areEqual(this.response, event.response)) {
             return false;
         }
         return true;

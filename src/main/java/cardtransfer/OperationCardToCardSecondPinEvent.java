@@ -1,7 +1,7 @@
 package cardtransfer;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.HarimOtpV2RequestDomainEntity;
 
 /**
@@ -41,7 +41,7 @@ public final class OperationCardToCardSecondPinEvent extends CardFilterEvent {
             return false;
         }
         final OperationCardToCardSecondPinEvent event = (OperationCardToCardSecondPinEvent) other;
-        if (!AppUtils2.safeEquals(this.request, event.request)) {
+        if (!Intrinsics.areEqual(this.request, event.request)) {
             return false;
         }
         return true;

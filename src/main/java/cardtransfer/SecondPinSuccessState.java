@@ -1,6 +1,6 @@
 package cardtransfer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a second-PIN request. Two states are equal only when both the PIN and the autofill
@@ -24,7 +24,7 @@ public final class SecondPinSuccessState extends CardTransferState {
             return false;
         }
         final SecondPinSuccessState event = (SecondPinSuccessState) other;
-        if (!AppUtils2.safeEquals(this.secondPin, event.secondPin)) {
+        if (!Intrinsics.areEqual(this.secondPin, event.secondPin)) {
             return false;
         }
         if (this.autoFillUserInput != event.autoFillUserInput) {

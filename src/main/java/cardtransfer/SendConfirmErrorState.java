@@ -1,6 +1,6 @@
 package cardtransfer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed confirm request, holding recordId, which may be null; equality and hash use only
@@ -22,7 +22,7 @@ public final class SendConfirmErrorState extends CardTransferState {
             return false;
         }
         final SendConfirmErrorState event = (SendConfirmErrorState) other;
-        if (!AppUtils2.safeEquals(this.recordId, event.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, event.recordId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package ceiling;
 
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying the transfer-to-others ceiling result; unlike the error and loading states it
@@ -17,7 +17,7 @@ public final class OtherTelmeNixSuccess extends CeilingState {
 	 */
 	public OtherTelmeNixSuccess(TransferTransactionCeilingResponseDomainEntity response) {
 		super();
-		AppUtils2.checkParameterNotNull(response, "response");
+		Intrinsics.checkNotNullParameter(response, "response");
 		this.response = response;
 	}
 
@@ -33,7 +33,7 @@ public final class OtherTelmeNixSuccess extends CeilingState {
 			return false;
 		}
 		OtherTelmeNixSuccess other = (OtherTelmeNixSuccess) o;
-		if (!AppUtils2.safeEquals(response, other.response)) {
+		if (!Intrinsics.areEqual(response, other.response)) {
 			return false;
 		}
 		return true;

@@ -1,7 +1,7 @@
 package ceiling;
 
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying the transfer-to-self ceiling result; it holds data and mirrors the
@@ -17,7 +17,7 @@ public final class SelfTelmeNixSuccess extends CeilingState {
 	 */
 	public SelfTelmeNixSuccess(TransferTransactionCeilingResponseDomainEntity response) {
 		super();
-		AppUtils2.checkParameterNotNull(response, "response");
+		Intrinsics.checkNotNullParameter(response, "response");
 		this.response = response;
 	}
 
@@ -30,7 +30,7 @@ public final class SelfTelmeNixSuccess extends CeilingState {
 			return false;
 		}
 		SelfTelmeNixSuccess other = (SelfTelmeNixSuccess) o;
-		if (!AppUtils2.safeEquals(response, other.response)) {
+		if (!Intrinsics.areEqual(response, other.response)) {
 			return false;
 		}
 		return true;

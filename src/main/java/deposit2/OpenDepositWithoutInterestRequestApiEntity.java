@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util.ToStringHelper;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for opening a deposit without interest; any field may be null.
@@ -102,23 +102,23 @@ public final class OpenDepositWithoutInterestRequestApiEntity {
         if (this == other) return true;
         if (!(other instanceof OpenDepositWithoutInterestRequestApiEntity)) return false;
         OpenDepositWithoutInterestRequestApiEntity otherEntity =(OpenDepositWithoutInterestRequestApiEntity)other;
-        if (!AppUtils2.safeEquals(this.depositType, otherEntity.depositType))
+        if (!Intrinsics.areEqual(this.depositType, otherEntity.depositType))
             return false;
-        if (!AppUtils2.safeEquals(this.currency, otherEntity.currency))
+        if (!Intrinsics.areEqual(this.currency, otherEntity.currency))
             return false;
-        if (!AppUtils2.safeEquals(this.sourceDeposit, otherEntity.sourceDeposit))
+        if (!Intrinsics.areEqual(this.sourceDeposit, otherEntity.sourceDeposit))
             return false;
-        if (!AppUtils2.safeEquals(this.amount, otherEntity.amount))
+        if (!Intrinsics.areEqual(this.amount, otherEntity.amount))
             return false;
-        if (!AppUtils2.safeEquals(this.signValidationStartDate, otherEntity.signValidationStartDate))
+        if (!Intrinsics.areEqual(this.signValidationStartDate, otherEntity.signValidationStartDate))
             return false;
-        if (!AppUtils2.safeEquals(this.signValidationEndDate, otherEntity.signValidationEndDate))
+        if (!Intrinsics.areEqual(this.signValidationEndDate, otherEntity.signValidationEndDate))
             return false;
-        if (!AppUtils2.safeEquals(this.relationValidationStartDate, otherEntity.relationValidationStartDate))
+        if (!Intrinsics.areEqual(this.relationValidationStartDate, otherEntity.relationValidationStartDate))
             return false;
-        if (!AppUtils2.safeEquals(this.relationValidationEndDate, otherEntity.relationValidationEndDate))
+        if (!Intrinsics.areEqual(this.relationValidationEndDate, otherEntity.relationValidationEndDate))
             return false;
-        if (!AppUtils2.safeEquals(this.branchId, otherEntity.branchId))
+        if (!Intrinsics.areEqual(this.branchId, otherEntity.branchId))
             return false;
         return true;
     }

@@ -3,7 +3,7 @@ package deposit3;
 import java.util.List;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state carrying the loaded deposit list; the list may be null.
@@ -28,7 +28,7 @@ public final class DepositListSuccessUiState extends DepositUiState {
 
         DepositListSuccessUiState that = (DepositListSuccessUiState) other;
 
-        if (!AppUtils2.safeEquals(depositList, that.depositList)) return false;
+        if (!Intrinsics.areEqual(depositList, that.depositList)) return false;
 
         return true;
     }

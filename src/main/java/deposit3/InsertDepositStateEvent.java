@@ -1,6 +1,6 @@
 package deposit3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State event for adding a destination deposit by number and name; either value may be null.
@@ -43,8 +43,8 @@ public final class InsertDepositStateEvent implements DepositStateEvent {
 
         InsertDepositStateEvent that = (InsertDepositStateEvent) other;
 
-        if (!AppUtils2.safeEquals(depositNumber, that.depositNumber)) return false;
-        if (!AppUtils2.safeEquals(depositName, that.depositName)) return false;
+        if (!Intrinsics.areEqual(depositNumber, that.depositNumber)) return false;
+        if (!Intrinsics.areEqual(depositName, that.depositName)) return false;
 
         return true;
     }

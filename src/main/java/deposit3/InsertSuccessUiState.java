@@ -1,6 +1,6 @@
 package deposit3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class InsertSuccessUiState extends DepositUiState {
    public final CydeRexDomainEntity deposit;
 
     public InsertSuccessUiState(CydeRexDomainEntity deposit) {
-        AppUtils2.checkParameterNotNull(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
         this.deposit = deposit;
     }
 
@@ -27,7 +27,7 @@ public final class InsertSuccessUiState extends DepositUiState {
 
         InsertSuccessUiState that = (InsertSuccessUiState) other;
 
-        if (!AppUtils2.safeEquals(deposit, that.deposit)) return false;
+        if (!Intrinsics.areEqual(deposit, that.deposit)) return false;
 
         return true;
     }

@@ -3,7 +3,7 @@ package deposit3;
 import java.util.List;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action state carrying the loaded list; the list may be null.
@@ -29,7 +29,7 @@ public final class ListSuccessActionState extends DepositActionState {
 
         ListSuccessActionState that = (ListSuccessActionState) other;
 
-        if (!AppUtils2.safeEquals(depositList, that.depositList)) return false;
+        if (!Intrinsics.areEqual(depositList, that.depositList)) return false;
 
         return true;
     }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import collections.CollectionsHelper;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -68,7 +68,7 @@ public final class MultipleDeleteDepositEvent implements DepositEvent {
 
         MultipleDeleteDepositEvent that = (MultipleDeleteDepositEvent) other;
 
-        if (!AppUtils2.safeEquals(deposits, that.deposits)) return false;
+        if (!Intrinsics.areEqual(deposits, that.deposits)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package deposit3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -42,7 +42,7 @@ public final class SingleDeleteDepositStateEvent implements DepositStateEvent {
 
         SingleDeleteDepositStateEvent that = (SingleDeleteDepositStateEvent) other;
 
-        if (!AppUtils2.safeEquals(deposit, that.deposit)) return false;
+        if (!Intrinsics.areEqual(deposit, that.deposit)) return false;
 
         return true;
     }

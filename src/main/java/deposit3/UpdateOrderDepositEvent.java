@@ -1,6 +1,6 @@
 package deposit3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -16,7 +16,7 @@ public final class UpdateOrderDepositEvent implements DepositEvent {
      * The argument order is toIndex before fromIndex, so keep it at every call site.
      */
     public UpdateOrderDepositEvent(CydeRexDomainEntity deposit, int toIndex, int fromIndex) {
-        AppUtils2.checkParameterNotNull(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
         this.deposit = deposit;
         this.toIndex = toIndex;
         this.fromIndex = fromIndex;
@@ -50,7 +50,7 @@ public final class UpdateOrderDepositEvent implements DepositEvent {
 
         UpdateOrderDepositEvent that = (UpdateOrderDepositEvent) other;
 
-        if (!AppUtils2.safeEquals(deposit, that.deposit)) return false;
+        if (!Intrinsics.areEqual(deposit, that.deposit)) return false;
         if (toIndex != that.toIndex) return false;
         if (fromIndex != that.fromIndex) return false;
 

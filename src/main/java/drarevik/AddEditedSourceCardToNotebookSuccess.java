@@ -2,7 +2,7 @@ package drarevik;
 
 import mobile.core.model.card.common.AddSourceCardResponseDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying the added card; sourceCard is not null-checked and may be null.
@@ -29,7 +29,7 @@ public final class AddEditedSourceCardToNotebookSuccess extends DrareVikState {
         if (!(other instanceof AddEditedSourceCardToNotebookSuccess)) return false;
         AddEditedSourceCardToNotebookSuccess addEditedSourceCardToNotebookSuccess = (AddEditedSourceCardToNotebookSuccess) other;
         // Compares cards with a null-tolerant equality, so two null cards count as equal.
-        if (!AppUtils2.safeEquals(this.sourceCard, addEditedSourceCardToNotebookSuccess.sourceCard)) {
+        if (!Intrinsics.areEqual(this.sourceCard, addEditedSourceCardToNotebookSuccess.sourceCard)) {
             return false;
         }
         return true;

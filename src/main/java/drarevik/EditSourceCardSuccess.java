@@ -1,7 +1,7 @@
 package drarevik;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying the edit response; the response is not null-checked and may be null.
@@ -27,7 +27,7 @@ public final class EditSourceCardSuccess extends DrareVikState {
         if (!(other instanceof EditSourceCardSuccess)) return false;
         EditSourceCardSuccess that = (EditSourceCardSuccess) other;
         // Null-tolerant comparison, so states with null responses are equal.
-        if (!AppUtils2.safeEquals(this.editSourceCardSuccessResponse, that.editSourceCardSuccessResponse)) {
+        if (!Intrinsics.areEqual(this.editSourceCardSuccessResponse, that.editSourceCardSuccessResponse)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package drarevik;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying the provisioning response in a field named hubPublicKey; null is
@@ -12,7 +12,7 @@ public final class FinalizationReactivationSuccess extends DrareVikState {
 
     public FinalizationReactivationSuccess(ZaltanoProvisioningResponseDomainEntity hubPublicKey) {
         // Rejecting null here lets hashCode dereference the field without a check.
-        AppUtils2.checkParameterNotNull(hubPublicKey, "hubPublicKey");
+        Intrinsics.checkNotNullParameter(hubPublicKey, "hubPublicKey");
         this.hubPublicKey = hubPublicKey;
     }
 
@@ -29,7 +29,7 @@ public final class FinalizationReactivationSuccess extends DrareVikState {
         if (this == other) return true;
         if (!(other instanceof FinalizationReactivationSuccess)) return false;
         FinalizationReactivationSuccess finalizationReactivationSuccess = (FinalizationReactivationSuccess) other;
-        if (!AppUtils2.safeEquals(this.hubPublicKey, finalizationReactivationSuccess.hubPublicKey)) {
+        if (!Intrinsics.areEqual(this.hubPublicKey, finalizationReactivationSuccess.hubPublicKey)) {
             return false;
         }
         return true;

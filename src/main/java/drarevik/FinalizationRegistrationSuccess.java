@@ -1,7 +1,7 @@
 package drarevik;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying the inquiry response of registration finalization; null is rejected.
@@ -12,7 +12,7 @@ public final class FinalizationRegistrationSuccess extends DrareVikState {
     public FinalizationRegistrationSuccess(ZaltanoInquiryCardResponseDomainEntity registerInZaltano) {
         // The null check keeps hashCode free of a null guard; dropping it would let hashCode
         // throw.
-        AppUtils2.checkParameterNotNull(registerInZaltano, "registerInZaltano");
+        Intrinsics.checkNotNullParameter(registerInZaltano, "registerInZaltano");
         this.registerInZaltano = registerInZaltano;
     }
 
@@ -29,7 +29,7 @@ public final class FinalizationRegistrationSuccess extends DrareVikState {
         if (this == other) return true;
         if (!(other instanceof FinalizationRegistrationSuccess)) return false;
         FinalizationRegistrationSuccess finalizationRegistrationSuccess = (FinalizationRegistrationSuccess) other;
-        if (!AppUtils2.safeEquals(this.registerInZaltano, finalizationRegistrationSuccess.registerInZaltano)) {
+        if (!Intrinsics.areEqual(this.registerInZaltano, finalizationRegistrationSuccess.registerInZaltano)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package drarevik;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoReactivationResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying the reactivation response; null is rejected in the constructor.
@@ -11,7 +11,7 @@ public final class ReactivationEnrollmentSuccess extends DrareVikState {
 
     public ReactivationEnrollmentSuccess(ZaltanoReactivationResponseDomainEntity reactivationResponse) {
         // Required so hashCode can call the field directly; a null would otherwise throw there.
-        AppUtils2.checkParameterNotNull(reactivationResponse, "reactivationResponse");
+        Intrinsics.checkNotNullParameter(reactivationResponse, "reactivationResponse");
         this.reactivationResponse = reactivationResponse;
     }
 
@@ -28,7 +28,7 @@ public final class ReactivationEnrollmentSuccess extends DrareVikState {
         if (this == other) return true;
         if (!(other instanceof ReactivationEnrollmentSuccess)) return false;
         ReactivationEnrollmentSuccess reactivationEnrollmentSuccess = (ReactivationEnrollmentSuccess) other;
-        if (!AppUtils2.safeEquals(this.reactivationResponse, reactivationEnrollmentSuccess.reactivationResponse)) {
+        if (!Intrinsics.areEqual(this.reactivationResponse, reactivationEnrollmentSuccess.reactivationResponse)) {
             return false;
         }
         return true;

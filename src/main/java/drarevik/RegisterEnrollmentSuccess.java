@@ -1,7 +1,7 @@
 package drarevik;
 
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying the enrollment response; null is rejected.
@@ -11,7 +11,7 @@ public final class RegisterEnrollmentSuccess extends DrareVikState {
 
     public RegisterEnrollmentSuccess(DrareVikEnrollmentResponseDomainEntity zaltano) {
         // The null check lets hashCode dereference the field without a guard.
-        AppUtils2.checkParameterNotNull(zaltano, "zaltano");
+        Intrinsics.checkNotNullParameter(zaltano, "zaltano");
         this.zaltano = zaltano;
     }
 
@@ -27,7 +27,7 @@ public final class RegisterEnrollmentSuccess extends DrareVikState {
         if (this == other) return true;
         if (!(other instanceof RegisterEnrollmentSuccess)) return false;
         RegisterEnrollmentSuccess registerEnrollmentSuccess = (RegisterEnrollmentSuccess) other;
-        if (!AppUtils2.safeEquals(this.zaltano, registerEnrollmentSuccess.zaltano)) {
+        if (!Intrinsics.areEqual(this.zaltano, registerEnrollmentSuccess.zaltano)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package e9;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -45,9 +45,9 @@ public final class IssueCardActivationRequestApiEntity {
         IssueCardActivationRequestApiEntity other = (IssueCardActivationRequestApiEntity) obj;
         // Field-by-field value equality where two nulls count as equal, so two empty requests are
         // equal.
-        return AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
-                && AppUtils2.safeEquals(this.confirmationCode, other.confirmationCode)
-                && AppUtils2.safeEquals(this.publicKey, other.publicKey);
+        return Intrinsics.areEqual(this.cardNumber, other.cardNumber)
+                && Intrinsics.areEqual(this.confirmationCode, other.confirmationCode)
+                && Intrinsics.areEqual(this.publicKey, other.publicKey);
     }
 
     @Override

@@ -2,7 +2,7 @@ package e9;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -46,10 +46,10 @@ public final class IssueCardDeliveryRequestApiEntity {
         }
         IssueCardDeliveryRequestApiEntity other = (IssueCardDeliveryRequestApiEntity) obj;
         // Equal only when all four fields match, with null equal to null.
-        return AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
-                && AppUtils2.safeEquals(this.address, other.address)
-                && AppUtils2.safeEquals(this.postalCode, other.postalCode)
-                && AppUtils2.safeEquals(this.commissionDepositNumber, other.commissionDepositNumber);
+        return Intrinsics.areEqual(this.cardNumber, other.cardNumber)
+                && Intrinsics.areEqual(this.address, other.address)
+                && Intrinsics.areEqual(this.postalCode, other.postalCode)
+                && Intrinsics.areEqual(this.commissionDepositNumber, other.commissionDepositNumber);
     }
 
     @Override

@@ -2,7 +2,7 @@ package e9;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -89,20 +89,20 @@ public final class IssueCardPhysicalStateInformationResponseApiEntity {
         // Compares all fourteen fields, with null equal to null; dropping one here without
         // dropping it from hashCode would still be consistent, but adding one in only one place
         // would break equal objects hashing alike.
-        return AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
-                && AppUtils2.safeEquals(this.firstName, other.firstName)
-                && AppUtils2.safeEquals(this.lastName, other.lastName)
-                && AppUtils2.safeEquals(this.mobileNumber, other.mobileNumber)
-                && AppUtils2.safeEquals(this.province, other.province)
-                && AppUtils2.safeEquals(this.city, other.city)
-                && AppUtils2.safeEquals(this.address, other.address)
-                && AppUtils2.safeEquals(this.postalCode, other.postalCode)
-                && AppUtils2.safeEquals(this.vid, other.vid)
-                && AppUtils2.safeEquals(this.barcode, other.barcode)
-                && AppUtils2.safeEquals(this.barcodeStatus, other.barcodeStatus)
-                && AppUtils2.safeEquals(this.inquiryDescription, other.inquiryDescription)
-                && AppUtils2.safeEquals(this.postTrackingUrl, other.postTrackingUrl)
-                && AppUtils2.safeEquals(this.founded, other.founded);
+        return Intrinsics.areEqual(this.cardNumber, other.cardNumber)
+                && Intrinsics.areEqual(this.firstName, other.firstName)
+                && Intrinsics.areEqual(this.lastName, other.lastName)
+                && Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)
+                && Intrinsics.areEqual(this.province, other.province)
+                && Intrinsics.areEqual(this.city, other.city)
+                && Intrinsics.areEqual(this.address, other.address)
+                && Intrinsics.areEqual(this.postalCode, other.postalCode)
+                && Intrinsics.areEqual(this.vid, other.vid)
+                && Intrinsics.areEqual(this.barcode, other.barcode)
+                && Intrinsics.areEqual(this.barcodeStatus, other.barcodeStatus)
+                && Intrinsics.areEqual(this.inquiryDescription, other.inquiryDescription)
+                && Intrinsics.areEqual(this.postTrackingUrl, other.postTrackingUrl)
+                && Intrinsics.areEqual(this.founded, other.founded);
     }
 
     public final String getFirstName() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -20,7 +20,7 @@ public final class IssueCardPhysicalStateRequestApiEntity {
      */
     public IssueCardPhysicalStateRequestApiEntity(List cardNumbers) {
         // Rejects a null list at construction, so cardNumbers is never null afterwards.
-        AppUtils2.checkParameterIsNotNull(cardNumbers, "cardNumbers");
+        Intrinsics.checkNotNullParameter(cardNumbers, "cardNumbers");
         this.cardNumbers = cardNumbers;
     }
 
@@ -29,7 +29,7 @@ public final class IssueCardPhysicalStateRequestApiEntity {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof IssueCardPhysicalStateRequestApiEntity) && AppUtils2.safeEquals(this.cardNumbers, ((IssueCardPhysicalStateRequestApiEntity) obj).cardNumbers);
+        return (obj instanceof IssueCardPhysicalStateRequestApiEntity) && Intrinsics.areEqual(this.cardNumbers, ((IssueCardPhysicalStateRequestApiEntity) obj).cardNumbers);
     }
 
     @Override

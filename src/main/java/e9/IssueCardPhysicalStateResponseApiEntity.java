@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -39,9 +39,9 @@ public final class IssueCardPhysicalStateResponseApiEntity {
         }
         IssueCardPhysicalStateResponseApiEntity other = (IssueCardPhysicalStateResponseApiEntity) obj;
         // List equality depends on element equals, which each information entity defines by value.
-        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
-                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
-                && AppUtils2.safeEquals(this.cardsInformation, other.cardsInformation);
+        return Intrinsics.areEqual(this.timestamp, other.timestamp)
+                && Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)
+                && Intrinsics.areEqual(this.cardsInformation, other.cardsInformation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -37,9 +37,9 @@ public final class IssueCardPhysicallyCardListResponseApiEntity {
             return false;
         }
         IssueCardPhysicallyCardListResponseApiEntity other = (IssueCardPhysicallyCardListResponseApiEntity) obj;
-        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
-                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
-                && AppUtils2.safeEquals(this.resultData, other.resultData);
+        return Intrinsics.areEqual(this.timestamp, other.timestamp)
+                && Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)
+                && Intrinsics.areEqual(this.resultData, other.resultData);
     }
 
     @Override

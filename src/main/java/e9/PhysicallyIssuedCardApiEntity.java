@@ -2,7 +2,7 @@ package e9;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -39,10 +39,10 @@ public final class PhysicallyIssuedCardApiEntity {
         }
         PhysicallyIssuedCardApiEntity other = (PhysicallyIssuedCardApiEntity) obj;
         // Value equality over all four fields, with null equal to null.
-        return AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
-                && AppUtils2.safeEquals(this.hasPhysicalCard, other.hasPhysicalCard)
-                && AppUtils2.safeEquals(this.cardType, other.cardType)
-                && AppUtils2.safeEquals(this.physicalCardState, other.physicalCardState);
+        return Intrinsics.areEqual(this.cardNumber, other.cardNumber)
+                && Intrinsics.areEqual(this.hasPhysicalCard, other.hasPhysicalCard)
+                && Intrinsics.areEqual(this.cardType, other.cardType)
+                && Intrinsics.areEqual(this.physicalCardState, other.physicalCardState);
     }
 
     @Override

@@ -2,7 +2,7 @@ package e9;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -42,9 +42,9 @@ public final class QuariRioRequestApiEntity {
         }
         QuariRioRequestApiEntity other = (QuariRioRequestApiEntity) obj;
         // Null-tolerant value equality over all three fields.
-        return AppUtils2.safeEquals(this.depositNumber, other.depositNumber)
-                && AppUtils2.safeEquals(this.publicKey, other.publicKey)
-                && AppUtils2.safeEquals(this.branchCode, other.branchCode);
+        return Intrinsics.areEqual(this.depositNumber, other.depositNumber)
+                && Intrinsics.areEqual(this.publicKey, other.publicKey)
+                && Intrinsics.areEqual(this.branchCode, other.branchCode);
     }
 
     @Override

@@ -2,7 +2,7 @@ package e9;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -80,18 +80,18 @@ public final class QuariRioResponseApiEntity {
         }
         QuariRioResponseApiEntity other = (QuariRioResponseApiEntity) obj;
         // All twelve fields take part, including those without getters.
-        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
-                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
-                && AppUtils2.safeEquals(this.cvv2, other.cvv2)
-                && AppUtils2.safeEquals(this.persianName, other.persianName)
-                && AppUtils2.safeEquals(this.englishName, other.englishName)
-                && AppUtils2.safeEquals(this.issueDate, other.issueDate)
-                && AppUtils2.safeEquals(this.expireDate, other.expireDate)
-                && AppUtils2.safeEquals(this.pan, other.pan)
-                && AppUtils2.safeEquals(this.pin2, other.pin2)
-                && AppUtils2.safeEquals(this.branchCode, other.branchCode)
-                && AppUtils2.safeEquals(this.branchName, other.branchName)
-                && AppUtils2.safeEquals(this.cardAccountType, other.cardAccountType);
+        return Intrinsics.areEqual(this.timestamp, other.timestamp)
+                && Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)
+                && Intrinsics.areEqual(this.cvv2, other.cvv2)
+                && Intrinsics.areEqual(this.persianName, other.persianName)
+                && Intrinsics.areEqual(this.englishName, other.englishName)
+                && Intrinsics.areEqual(this.issueDate, other.issueDate)
+                && Intrinsics.areEqual(this.expireDate, other.expireDate)
+                && Intrinsics.areEqual(this.pan, other.pan)
+                && Intrinsics.areEqual(this.pin2, other.pin2)
+                && Intrinsics.areEqual(this.branchCode, other.branchCode)
+                && Intrinsics.areEqual(this.branchName, other.branchName)
+                && Intrinsics.areEqual(this.cardAccountType, other.cardAccountType);
     }
 
     public final String getPin2() {

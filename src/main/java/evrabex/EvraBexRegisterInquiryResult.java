@@ -1,7 +1,7 @@
 package evrabex;
 
 import app.identity.OnboardingStep;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the registration (onboarding) state inquiry as the register screens read it: the
@@ -34,11 +34,11 @@ public final class EvraBexRegisterInquiryResult {
         if (this == other) return true;
         if (!(other instanceof EvraBexRegisterInquiryResult)) return false;
         EvraBexRegisterInquiryResult that = (EvraBexRegisterInquiryResult) other;
-        return AppUtils2.safeEquals(this.nationalCode, that.nationalCode)
+        return Intrinsics.areEqual(this.nationalCode, that.nationalCode)
                 && this.step == that.step
-                && AppUtils2.safeEquals(this.deviceId, that.deviceId)
-                && AppUtils2.safeEquals(this.details, that.details)
-                && AppUtils2.safeEquals(this.resultMessage, that.resultMessage);
+                && Intrinsics.areEqual(this.deviceId, that.deviceId)
+                && Intrinsics.areEqual(this.details, that.details)
+                && Intrinsics.areEqual(this.resultMessage, that.resultMessage);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.login.LoginResponseDomainEntity;
 
 import forcechangepassword2.ForceChangePasswordShahkarErrorState;
@@ -64,7 +64,7 @@ public final class ForceChangePasswordStateEffect extends SuspendLambda implemen
         kotlin.ResultKt.throwOnFailure(obj);
         ForceChangePasswordState forceChangePasswordState = (ForceChangePasswordState) this.state.getValue();
         // Shahkar error state goes to onAuthorized even though it is an error, not a success.
-        if (AppUtils2.safeEquals(forceChangePasswordState, ForceChangePasswordShahkarErrorState.INSTANCE)) {
+        if (Intrinsics.areEqual(forceChangePasswordState, ForceChangePasswordShahkarErrorState.INSTANCE)) {
             this.onAuthorized.invoke();
         } else if (forceChangePasswordState instanceof ForceChangePasswordSuccessState) {
             // The state is read a second time here, so a value changed since the first read could
@@ -74,7 +74,7 @@ public final class ForceChangePasswordStateEffect extends SuspendLambda implemen
                 LoginResponseDomainEntity loginResponseDomainEntity = forceChangePasswordSuccessState.loginResponseDomainEntity;
                 // A null response or an isAuthorizeNeeded that is null or false both fall through
                 // to onFailure.
-                if (loginResponseDomainEntity != null ? AppUtils2.safeEquals(loginResponseDomainEntity.isAuthorizeNeeded, Boolean.TRUE) : false) {
+                if (loginResponseDomainEntity != null ? Intrinsics.areEqual(loginResponseDomainEntity.isAuthorizeNeeded, Boolean.TRUE) : false) {
                     Function1 valueCallback = this.onNavigateDeposit;
                     DepositLoginNavigationModel depositLoginNavigationModel = this.viewModel.depositLoginNavigationModel;
                     valueCallback.invoke(depositLoginNavigationModel);

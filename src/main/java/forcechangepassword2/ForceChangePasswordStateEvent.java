@@ -1,6 +1,6 @@
 package forcechangepassword2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.forcechangepassword.ForceChangePasswordRequestDomainEntity;
 
 import app.register.navigation.StateEvent;
@@ -41,7 +41,7 @@ public final class ForceChangePasswordStateEvent implements StateEvent {
             return false;
         ForceChangePasswordStateEvent forceChangePasswordStateEvent = (ForceChangePasswordStateEvent) object;
         // Equality is by request value, so two events with equal requests count as the same event.
-        if (!AppUtils2.safeEquals(request, forceChangePasswordStateEvent.request))
+        if (!Intrinsics.areEqual(request, forceChangePasswordStateEvent.request))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package forcechangepassword2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.login.LoginResponseDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class ForceChangePasswordSuccessState extends ForceChangePasswordSt
     public ForceChangePasswordSuccessState(LoginResponseDomainEntity forceChangePasswordResponseDomainEntity) {
         super();
         // Rejects null up front, since hashCode dereferences the response with no null guard.
-        AppUtils2.checkParameterNotNull(forceChangePasswordResponseDomainEntity, "forceChangePasswordResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(forceChangePasswordResponseDomainEntity, "forceChangePasswordResponseDomainEntity");
         response = forceChangePasswordResponseDomainEntity;
     }
 
@@ -24,7 +24,7 @@ public final class ForceChangePasswordSuccessState extends ForceChangePasswordSt
             return false;
         ForceChangePasswordSuccessState forceChangePasswordSuccessState = (ForceChangePasswordSuccessState) object;
         // Equality is by response value, so two successes with equal responses compare equal.
-        if (!AppUtils2.safeEquals(response, forceChangePasswordSuccessState.response))
+        if (!Intrinsics.areEqual(response, forceChangePasswordSuccessState.response))
             return false;
         return true;
     }

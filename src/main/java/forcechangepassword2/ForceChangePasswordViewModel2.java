@@ -4,7 +4,7 @@ import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.LoginHandler;
 
@@ -29,7 +29,7 @@ public final class ForceChangePasswordViewModel2 extends AppConstants {
     public ForceChangePasswordViewModel2(ChangePasswordRepository dataSource, NewPasswordValidationContract zoneDataSource, LoginHandler appConfig, CoroutineDispatcher sessionManager) {
         // Only zoneDataSource is null-checked, since the validation step casts and uses it
         // directly.
-        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        Intrinsics.checkNotNullParameter(zoneDataSource, "zoneDataSource");
         super();
         this.dataSource = dataSource;
         this.zoneDataSource = zoneDataSource;

@@ -3,7 +3,7 @@ package forcechangepassword2;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.rest.entity.PreLoginConfigResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.PreLoginConfigHolder;
 import mobile.core.model.account.login.forcechangepassword.ForceChangePasswordRequestDomainEntity;
@@ -66,7 +66,7 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
         newPasswordValidationZoneImpl.getClass();
         // Throws when the event carries no request, so the fields read below are never taken from
         // null.
-        AppUtils2.checkParameterNotNull(faceChangePasswordRequestDomainEntity, "forceChangePasswordRequestDomainEntity");
+        Intrinsics.checkNotNullParameter(faceChangePasswordRequestDomainEntity, "forceChangePasswordRequestDomainEntity");
         PreLoginConfigResponse preLoginConfigResponse = PreLoginConfigHolder.configLoader.getPreLoginConfig();
         Integer minimumLength;
         int mi;

@@ -53,7 +53,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.MessageType;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
@@ -74,7 +74,7 @@ public abstract class GalmeViaInquiryKt {
         int i3;
         final GalmeViaInquiryViewModel galmeViaInquiryViewModel2;
         Composer composer2;
-        AppUtils2.checkParameterNotNull(valueCallback, "navigateToResult");
+        Intrinsics.checkNotNullParameter(valueCallback, "navigateToResult");
         Composer startRestartGroup = composer.startRestartGroup(1099165116);
         // Each parameter takes a two-bit slot in i3: 4 or 32 means changed, 2 or 16 means
         // unchanged. Bits already set by the caller are kept rather than checked again.
@@ -146,8 +146,8 @@ public abstract class GalmeViaInquiryKt {
                 // A toast is shown and removed from the queue in the same pass. A dialog stays
                 // queued until its action removes it, so it remains on screen across
                 // recompositions.
-                if (AppUtils2.safeEquals(response.messageType, ErrorType.INSTANCE)) {
-                    if (AppUtils2.safeEquals(response.uiComponentType, ToastType.INSTANCE)) {
+                if (Intrinsics.areEqual(response.messageType, ErrorType.INSTANCE)) {
+                    if (Intrinsics.areEqual(response.uiComponentType, ToastType.INSTANCE)) {
                         startRestartGroup.startReplaceGroup(1492611490);
                         CoroutineUtils.showMessage(0, response.message, MessageType.Fail, startRestartGroup, 384, 1);
                         galmeViaInquiryViewModel2.removeFromQueue(0);

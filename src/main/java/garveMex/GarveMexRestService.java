@@ -4,7 +4,7 @@ import loandata.ServiceHandle;
 import mobile.banking.data.loan.lanriZa.api.abstraction.LoanWebService;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -16,7 +16,7 @@ public final class GarveMexRestService extends RestClient implements ServiceHand
 
     public GarveMexRestService(LoanWebService loanWebService) {
         super();
-        AppUtils2.checkParameterNotNull(loanWebService, "loanWebService");
+        Intrinsics.checkNotNullParameter(loanWebService, "loanWebService");
         this.loanWebService = loanWebService;
     }
 

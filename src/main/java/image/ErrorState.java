@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import data.ImageResult;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * painter may be null, but result must be non-null or hashCode throws.
@@ -47,10 +47,10 @@ public final class ErrorState implements ImageState {
             return false;
         }
         // Both painter and result must match.
-        if (!AppUtils2.safeEquals(this.painter, ((ErrorState) o).painter)) {
+        if (!Intrinsics.areEqual(this.painter, ((ErrorState) o).painter)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.result, ((ErrorState) o).result)) {
+        if (!Intrinsics.areEqual(this.result, ((ErrorState) o).result)) {
             return false;
         }
         return true;

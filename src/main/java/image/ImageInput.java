@@ -4,7 +4,7 @@ import data.ImageRequest;
 
 import app.graphics.ImageLoader;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a loader, a request and a delegate. The request is compared through the
@@ -43,7 +43,7 @@ public final class ImageInput {
         }
         // Delegates are checked before requests, so by the time this side's delegate compares the
         // requests, both delegates are already equal.
-        if (!(o instanceof ImageInput) || !AppUtils2.safeEquals(this.imageLoader, ((ImageInput) o).imageLoader) || !AppUtils2.safeEquals(this.modelEqualityDelegate, ((ImageInput) o).modelEqualityDelegate) || !((ImageModelEquality) this.modelEqualityDelegate).areEqual(this.request, ((ImageInput) o).request)) {
+        if (!(o instanceof ImageInput) || !Intrinsics.areEqual(this.imageLoader, ((ImageInput) o).imageLoader) || !Intrinsics.areEqual(this.modelEqualityDelegate, ((ImageInput) o).modelEqualityDelegate) || !((ImageModelEquality) this.modelEqualityDelegate).areEqual(this.request, ((ImageInput) o).request)) {
             b = false;
         }
         return b;

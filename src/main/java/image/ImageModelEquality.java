@@ -2,7 +2,7 @@ package image;
 
 import data.ImageRequest;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares ImageRequests by a fixed set of fields. Any other object falls back to its own equals
@@ -44,23 +44,23 @@ public final class ImageModelEquality implements ModelEqualityDelegate {
         }
         // If either side is not an ImageRequest, plain null-aware equality decides.
         if (!(o instanceof ImageRequest) || !(o2 instanceof ImageRequest)) {
-            b = AppUtils2.safeEquals(o, o2);
-        } else if (!AppUtils2.safeEquals(
+            b = Intrinsics.areEqual(o, o2);
+        } else if (!Intrinsics.areEqual(
                 ((ImageRequest) o).context,
                 ((ImageRequest) o2).context
-        ) || !AppUtils2.safeEquals(
+        ) || !Intrinsics.areEqual(
                 ((ImageRequest) o).model,
                 ((ImageRequest) o2).model
-        ) || !AppUtils2.safeEquals(
+        ) || !Intrinsics.areEqual(
                 ((ImageRequest) o).memoryCacheKey,
                 ((ImageRequest) o2).memoryCacheKey
-        ) || !AppUtils2.safeEquals(
+        ) || !Intrinsics.areEqual(
                 ((ImageRequest) o).transformations,
                 ((ImageRequest) o2).transformations
-        ) || !AppUtils2.safeEquals(
+        ) || !Intrinsics.areEqual(
                 ((ImageRequest) o).diskCacheKey,
                 ((ImageRequest) o2).diskCacheKey
-        ) || !AppUtils2.safeEquals(
+        ) || !Intrinsics.areEqual(
                 ((ImageRequest) o).parameters,
                 ((ImageRequest) o2).parameters
         ) || ((ImageRequest) o).defaults != ((ImageRequest) o2).defaults || ((ImageRequest) o).extras != ((ImageRequest) o2).extras) {

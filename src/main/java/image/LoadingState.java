@@ -2,7 +2,7 @@ package image;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * painter may be null, and a null painter hashes to 0.
@@ -36,6 +36,6 @@ public final class LoadingState implements ImageState {
     public final boolean equals(final Object o) {
         // Equal when the painters match by null-aware equality.
         return this == o || (o instanceof LoadingState
-                && AppUtils2.safeEquals(this.painter, ((LoadingState) o).painter));
+                && Intrinsics.areEqual(this.painter, ((LoadingState) o).painter));
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import data.ImageSuccessResult;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike ErrorState, both painter and result must be non-null here, or hashCode throws.
@@ -41,10 +41,10 @@ public final class SuccessState implements ImageState {
         if (!(o instanceof SuccessState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.painter, ((SuccessState) o).painter)) {
+        if (!Intrinsics.areEqual(this.painter, ((SuccessState) o).painter)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.result, ((SuccessState) o).result)) {
+        if (!Intrinsics.areEqual(this.result, ((SuccessState) o).result)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package issuecard;
 
 import app.register.navigation.StateEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure event for first PIN generation, keyed by card number, which may be null.
@@ -37,7 +37,7 @@ public final class IssueCardFirstPinStateEvent implements StateEvent {
 
         IssueCardFirstPinStateEvent that = (IssueCardFirstPinStateEvent) o;
         // Null-tolerant: events with null card numbers compare equal.
-        if (!AppUtils2.safeEquals(cardNumber, that.cardNumber)) return false;
+        if (!Intrinsics.areEqual(cardNumber, that.cardNumber)) return false;
         return true;
     }
 

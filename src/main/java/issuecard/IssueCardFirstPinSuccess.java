@@ -1,7 +1,7 @@
 package issuecard;
 
 import app.cardpin.IssueCardFirstPinResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state; the response must be non-null.
@@ -11,7 +11,7 @@ public final class IssueCardFirstPinSuccess extends IssueCardState {
 
     public IssueCardFirstPinSuccess(IssueCardFirstPinResponse issueCardFirstPinResponse) {
         // Rejects null here, which lets hashCode call the response directly without a null check.
-        AppUtils2.checkParameterNotNull(issueCardFirstPinResponse, "issueCardFirstPinResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(issueCardFirstPinResponse, "issueCardFirstPinResponseDomainEntity");
         this.issueCardFirstPinResponse = issueCardFirstPinResponse;
     }
 
@@ -22,7 +22,7 @@ public final class IssueCardFirstPinSuccess extends IssueCardState {
         if (!(o instanceof IssueCardFirstPinSuccess)) return false;
 
         IssueCardFirstPinSuccess that = (IssueCardFirstPinSuccess) o;
-        if (!AppUtils2.safeEquals(issueCardFirstPinResponse, that.issueCardFirstPinResponse))
+        if (!Intrinsics.areEqual(issueCardFirstPinResponse, that.issueCardFirstPinResponse))
             return false;
         return true;
     }

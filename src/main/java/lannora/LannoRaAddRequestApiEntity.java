@@ -2,7 +2,7 @@ package lannoRa;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -38,10 +38,10 @@ public final class LannoRaAddRequestApiEntity {
             return false;
         }
         LannoRaAddRequestApiEntity lannoRaAddRequestApiEntity = (LannoRaAddRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.loanName, lannoRaAddRequestApiEntity.loanName)) {
+        if (!Intrinsics.areEqual(this.loanName, lannoRaAddRequestApiEntity.loanName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaAddRequestApiEntity.loanNumber)) {
+        if (!Intrinsics.areEqual(this.loanNumber, lannoRaAddRequestApiEntity.loanNumber)) {
             return false;
         }
         return true;

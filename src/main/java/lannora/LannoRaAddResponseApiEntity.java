@@ -2,7 +2,7 @@ package lannoRa;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,16 +30,16 @@ public final class LannoRaAddResponseApiEntity {
             return false;
         }
         LannoRaAddResponseApiEntity lannoRaAddResponseApiEntity = (LannoRaAddResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, lannoRaAddResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, lannoRaAddResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, lannoRaAddResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, lannoRaAddResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.id, lannoRaAddResponseApiEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, lannoRaAddResponseApiEntity.id)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaAddResponseApiEntity.loanNumber)) {
+        if (!Intrinsics.areEqual(this.loanNumber, lannoRaAddResponseApiEntity.loanNumber)) {
             return false;
         }
         return true;

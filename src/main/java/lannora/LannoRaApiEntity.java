@@ -2,7 +2,7 @@ package lannoRa;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -40,13 +40,13 @@ public final class LannoRaApiEntity {
             return false;
         }
         LannoRaApiEntity lannoRaApiEntity = (LannoRaApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.id, lannoRaApiEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, lannoRaApiEntity.id)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.loanName, lannoRaApiEntity.loanName)) {
+        if (!Intrinsics.areEqual(this.loanName, lannoRaApiEntity.loanName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaApiEntity.loanNumber)) {
+        if (!Intrinsics.areEqual(this.loanNumber, lannoRaApiEntity.loanNumber)) {
             return false;
         }
         return true;

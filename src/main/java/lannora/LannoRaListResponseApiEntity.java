@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -37,15 +37,15 @@ public final class LannoRaListResponseApiEntity {
             return false;
         }
         LannoRaListResponseApiEntity lannoRaListResponseApiEntity = (LannoRaListResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, lannoRaListResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, lannoRaListResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, lannoRaListResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, lannoRaListResponseApiEntity.clientRequestId)) {
             return false;
         }
         // List equality compares elements in order, so the same loans in a different order are not
         // equal.
-        if (!AppUtils2.safeEquals(this.loans, lannoRaListResponseApiEntity.loans)) {
+        if (!Intrinsics.areEqual(this.loans, lannoRaListResponseApiEntity.loans)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +35,7 @@ public final class LannoRaMultipleDeleteRequestApiEntity {
         if (!(obj instanceof LannoRaMultipleDeleteRequestApiEntity)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.ids, ((LannoRaMultipleDeleteRequestApiEntity) obj).ids)) {
+        if (!Intrinsics.areEqual(this.ids, ((LannoRaMultipleDeleteRequestApiEntity) obj).ids)) {
             return false;
         }
         return true;

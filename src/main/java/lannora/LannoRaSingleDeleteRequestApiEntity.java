@@ -2,7 +2,7 @@ package lannoRa;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 import strings.ToStringHelper;
@@ -31,7 +31,7 @@ public final class LannoRaSingleDeleteRequestApiEntity {
         if (!(obj instanceof LannoRaSingleDeleteRequestApiEntity)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.id, ((LannoRaSingleDeleteRequestApiEntity) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((LannoRaSingleDeleteRequestApiEntity) obj).id)) {
             return false;
         }
         return true;

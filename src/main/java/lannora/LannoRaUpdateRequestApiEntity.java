@@ -2,7 +2,7 @@ package lannoRa;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -42,13 +42,13 @@ public final class LannoRaUpdateRequestApiEntity {
             return false;
         }
         LannoRaUpdateRequestApiEntity lannoRaUpdateRequestApiEntity = (LannoRaUpdateRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.id, lannoRaUpdateRequestApiEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, lannoRaUpdateRequestApiEntity.id)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.loanName, lannoRaUpdateRequestApiEntity.loanName)) {
+        if (!Intrinsics.areEqual(this.loanName, lannoRaUpdateRequestApiEntity.loanName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.loanNumber, lannoRaUpdateRequestApiEntity.loanNumber)) {
+        if (!Intrinsics.areEqual(this.loanNumber, lannoRaUpdateRequestApiEntity.loanNumber)) {
             return false;
         }
         return true;

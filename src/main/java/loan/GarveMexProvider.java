@@ -1,6 +1,6 @@
 package loan;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.response2.PinResponseRepository;
 import app.response2.GarveMexBlock;
@@ -14,12 +14,12 @@ public final class GarveMexProvider {
     public final PinResponseContract loanRepository;
 
     public GarveMexProvider( PinResponseContract loanRepository) {
-        AppUtils2.checkParameterNotNull(loanRepository, "loanRepository");
+        Intrinsics.checkNotNullParameter(loanRepository, "loanRepository");
         this.loanRepository = loanRepository;
     }
 
     public final CardFlow inquireLoan(String loanNumber) {
-        AppUtils2.checkParameterNotNull(loanNumber, "loanNumber");
+        Intrinsics.checkNotNullParameter(loanNumber, "loanNumber");
 
         // This cast throws ClassCastException unless the repository also implements
         // PinResponseRepository.

@@ -1,6 +1,6 @@
 package login;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login result; equality and hashing cover all six fields, including the token and the
@@ -34,22 +34,22 @@ public final class LoginOperationModel {
 
         LoginOperationModel that = (LoginOperationModel) o;
 
-        if (!AppUtils2.safeEquals(this.customerNumber, that.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, that.customerNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, that.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.fullName, that.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
             return false;
         }
         if (this.isReal != that.isReal) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.nationalCode, that.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, that.nationalCode)) {
             return false;
         }
         return true;

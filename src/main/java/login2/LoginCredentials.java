@@ -2,7 +2,7 @@ package login2;
 
 import android.location.Location;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import login.VisibilityState;
 
@@ -53,7 +53,7 @@ public final class LoginCredentials {
         }
         // This check runs after defaulting, so with bit 256 a null savedUserNameState becomes
         // Hide, while an explicit null without that bit throws.
-        AppUtils2.checkNotNullParameter(savedUserNameState, "savedUserNameState");
+        Intrinsics.checkNotNullParameter(savedUserNameState, "savedUserNameState");
         this.username = username;
         this.password = password;
         this.isDeviceRoot = isDeviceRoot;
@@ -77,28 +77,28 @@ public final class LoginCredentials {
             return false;
         }
         LoginCredentials loginCredentials = (LoginCredentials) obj;
-        if (!AppUtils2.safeEquals(this.username, loginCredentials.username)) {
+        if (!Intrinsics.areEqual(this.username, loginCredentials.username)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.password, loginCredentials.password)) {
+        if (!Intrinsics.areEqual(this.password, loginCredentials.password)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isDeviceRoot, loginCredentials.isDeviceRoot)) {
+        if (!Intrinsics.areEqual(this.isDeviceRoot, loginCredentials.isDeviceRoot)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.deviceModel, loginCredentials.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, loginCredentials.deviceModel)) {
             return false;
         }
         if (this.loginType != loginCredentials.loginType) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.authorizeKey, loginCredentials.authorizeKey)) {
+        if (!Intrinsics.areEqual(this.authorizeKey, loginCredentials.authorizeKey)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.bundleId, loginCredentials.bundleId)) {
+        if (!Intrinsics.areEqual(this.bundleId, loginCredentials.bundleId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.location, loginCredentials.location)) {
+        if (!Intrinsics.areEqual(this.location, loginCredentials.location)) {
             return false;
         }
         if (this.savedUserNameState == loginCredentials.savedUserNameState) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout response mapped from JSON. Both fields default to null and are filled only by the JSON
@@ -37,10 +37,10 @@ public final class LogoutResponseApiEntity {
         LogoutResponseApiEntity other = (LogoutResponseApiEntity) obj;
         // Both fields are compared null-safely, so two responses missing the same fields are
         // equal.
-        if (!AppUtils2.safeEquals(this.timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)) {
             return false;
         }
         return true;

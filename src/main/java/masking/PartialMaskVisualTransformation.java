@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 import kotlin.collections.CollectionsKt;
@@ -24,12 +24,12 @@ public final class PartialMaskVisualTransformation implements VisualTransformati
 
     @Override
     public TransformedText filter(AnnotatedString text) {
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Two visible ends leave length minus two to mask, for example "123456" gives "1****6".
         // Below two characters nothing is masked.
         int lengthOfMask = text.length() < 2 ? 0 : text.length() - 2;
         String plainText = text.getText();
-        AppUtils2.checkParameterNotNull(plainText, "<this>");
+        Intrinsics.checkNotNullParameter(plainText, "<this>");
         // Null stands for empty input so that an empty text appends nothing and yields "".
         Character firstChar = plainText.length() == 0 ? null : Character.valueOf(plainText.charAt(0));
         // Only the first and the last character stay visible, everything between is masked

@@ -2,7 +2,7 @@ package mellaRel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -58,25 +58,25 @@ public final class MellaRelConfirmRequestApiEntity {
         MellaRelConfirmRequestApiEntity mellaRelConfirmRequestApiEntity = (MellaRelConfirmRequestApiEntity) obj;
         // Equality depends on SourceCard equality, which includes the mutable expiry fields, so
         // changing them on the nested card changes this result.
-        if (!AppUtils2.safeEquals(this.sourceCard, mellaRelConfirmRequestApiEntity.sourceCard)) {
+        if (!Intrinsics.areEqual(this.sourceCard, mellaRelConfirmRequestApiEntity.sourceCard)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.iban, mellaRelConfirmRequestApiEntity.iban)) {
+        if (!Intrinsics.areEqual(this.iban, mellaRelConfirmRequestApiEntity.iban)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceNumber, mellaRelConfirmRequestApiEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, mellaRelConfirmRequestApiEntity.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, mellaRelConfirmRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, mellaRelConfirmRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferId, mellaRelConfirmRequestApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, mellaRelConfirmRequestApiEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferFromDesc, mellaRelConfirmRequestApiEntity.transferFromDesc)) {
+        if (!Intrinsics.areEqual(this.transferFromDesc, mellaRelConfirmRequestApiEntity.transferFromDesc)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferToDesc, mellaRelConfirmRequestApiEntity.transferToDesc)) {
+        if (!Intrinsics.areEqual(this.transferToDesc, mellaRelConfirmRequestApiEntity.transferToDesc)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package mellaRel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -57,22 +57,22 @@ public final class MellaRelConfirmResponseApiEntity {
             return false;
         }
         MellaRelConfirmResponseApiEntity mellaRelConfirmResponseApiEntity = (MellaRelConfirmResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, mellaRelConfirmResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, mellaRelConfirmResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, mellaRelConfirmResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, mellaRelConfirmResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceNumber, mellaRelConfirmResponseApiEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, mellaRelConfirmResponseApiEntity.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.seqNumber, mellaRelConfirmResponseApiEntity.seqNumber)) {
+        if (!Intrinsics.areEqual(this.seqNumber, mellaRelConfirmResponseApiEntity.seqNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionDate, mellaRelConfirmResponseApiEntity.transactionDate)) {
+        if (!Intrinsics.areEqual(this.transactionDate, mellaRelConfirmResponseApiEntity.transactionDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.encryptedReceipt, mellaRelConfirmResponseApiEntity.encryptedReceipt)) {
+        if (!Intrinsics.areEqual(this.encryptedReceipt, mellaRelConfirmResponseApiEntity.encryptedReceipt)) {
             return false;
         }
         return true;

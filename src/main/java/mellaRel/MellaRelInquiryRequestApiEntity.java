@@ -2,7 +2,7 @@ package mellaRel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 import strings.ToStringHelper;
@@ -42,13 +42,13 @@ public final class MellaRelInquiryRequestApiEntity {
             return false;
         }
         MellaRelInquiryRequestApiEntity mellaRelInquiryRequestApiEntity = (MellaRelInquiryRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.cardNumber, mellaRelInquiryRequestApiEntity.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, mellaRelInquiryRequestApiEntity.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.iban, mellaRelInquiryRequestApiEntity.iban)) {
+        if (!Intrinsics.areEqual(this.iban, mellaRelInquiryRequestApiEntity.iban)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, mellaRelInquiryRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, mellaRelInquiryRequestApiEntity.amount)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package mellaRel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -56,25 +56,25 @@ public final class MellaRelInquiryResponseApiEntity {
             return false;
         }
         MellaRelInquiryResponseApiEntity mellaRelInquiryResponseApiEntity = (MellaRelInquiryResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, mellaRelInquiryResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, mellaRelInquiryResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, mellaRelInquiryResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, mellaRelInquiryResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceNumber, mellaRelInquiryResponseApiEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, mellaRelInquiryResponseApiEntity.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.seqNumber, mellaRelInquiryResponseApiEntity.seqNumber)) {
+        if (!Intrinsics.areEqual(this.seqNumber, mellaRelInquiryResponseApiEntity.seqNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionDate, mellaRelInquiryResponseApiEntity.transactionDate)) {
+        if (!Intrinsics.areEqual(this.transactionDate, mellaRelInquiryResponseApiEntity.transactionDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferId, mellaRelInquiryResponseApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, mellaRelInquiryResponseApiEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.receiverName, mellaRelInquiryResponseApiEntity.receiverName)) {
+        if (!Intrinsics.areEqual(this.receiverName, mellaRelInquiryResponseApiEntity.receiverName)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package mellaRel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -64,19 +64,19 @@ public final class SourceCard {
             return false;
         }
         SourceCard sourceCard = (SourceCard) obj;
-        if (!AppUtils2.safeEquals(this.cardNumber, sourceCard.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, sourceCard.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2, sourceCard.pin2)) {
+        if (!Intrinsics.areEqual(this.pin2, sourceCard.pin2)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cvv2, sourceCard.cvv2)) {
+        if (!Intrinsics.areEqual(this.cvv2, sourceCard.cvv2)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expireMonth, sourceCard.expireMonth)) {
+        if (!Intrinsics.areEqual(this.expireMonth, sourceCard.expireMonth)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expireYear, sourceCard.expireYear)) {
+        if (!Intrinsics.areEqual(this.expireYear, sourceCard.expireYear)) {
             return false;
         }
         return true;

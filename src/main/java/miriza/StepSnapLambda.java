@@ -9,6 +9,7 @@ import java.util.Iterator;
 import datetime.ListUtils;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import util.MathUtils;
 import app.compose.ComposeCalls;
 
@@ -28,7 +29,7 @@ public final class StepSnapLambda implements Function1 {
     public final Object invoke(Object args) {
         if (kind == 0) {
             Density d = (Density) args;
-            AppUtils2.checkParameterNotNull(d, "$this$offset");
+            Intrinsics.checkNotNullParameter(d, "$this$offset");
             // kind 0: the offset is (0, step rounded to the nearest int), e.g. step 12.6 gives y
             // 13.
             int y = MathUtils.roundToInt(step);

@@ -1,6 +1,6 @@
 package miriza;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,13 +23,13 @@ public final class TextChangeLambda implements Function1 {
             case 0: {
                 String  it = (String ) value;
                 // Throws on null before the state is changed.
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.hour.setValue(it);
                 break;
             }
             default: {
                 String  it = (String) value;
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The text is stored as given, with no range check.
                 this.state.minute.setValue(it);
                 break;

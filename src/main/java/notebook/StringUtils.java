@@ -26,7 +26,7 @@ import mobile.banking.adapter.BillTypeAutoCompleteAdapter;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.Record;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankRepository;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.CustomAutoCompleteTextView;
@@ -121,7 +121,7 @@ public abstract class StringUtils {
         int iconRes;
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
-            AppUtils2.checkParameterNotNull(prefix, "bin");
+            Intrinsics.checkNotNullParameter(prefix, "bin");
             iconRes = BinLookup.binModels.containsKey(prefix) ? BinLookup.getBankBin(prefix).getIcon()
                     : R.drawable.card_unknown_wo_padding;
         } else {
@@ -175,12 +175,12 @@ public abstract class StringUtils {
      * entries are returned sorted by SortComparator(22), and the input list is left unchanged.
      */
     public static final List filterAndSortDeposits(List list) {
-        AppUtils2.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Collection remaining = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!AppUtils2.safeEquals(((CydeRexDomainEntity) item).source, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(((CydeRexDomainEntity) item).source, Boolean.TRUE)) {
                 remaining.add(item);
             }
         }

@@ -1,6 +1,6 @@
 package opendeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository;
 
@@ -12,7 +12,7 @@ public final class OpenDepositHolder {
 
     public OpenDepositHolder( OpenDepositRepository openDepositRepository) {
         // Rejects a null repository when the holder is built.
-        AppUtils2.checkParameterNotNull(openDepositRepository, "openDepositRepository");
+        Intrinsics.checkNotNullParameter(openDepositRepository, "openDepositRepository");
         this.openDepositRepository = openDepositRepository;
     }
 }

@@ -1,6 +1,6 @@
 package otp;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.otp.CallCoreOTPResponseDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class RequestCoreOTPSuccessState extends OtpState {
 
     public RequestCoreOTPSuccessState(CallCoreOTPResponseDomainEntity callCoreOTPResponseDomainEntity) {
         // Null is rejected here, because hashCode calls the entity's hashCode directly.
-        AppUtils2.checkParameterNotNull(callCoreOTPResponseDomainEntity, "callCoreOTPResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(callCoreOTPResponseDomainEntity, "callCoreOTPResponseDomainEntity");
         this.callCoreOTPResponseDomainEntity = callCoreOTPResponseDomainEntity;
     }
 
@@ -24,7 +24,7 @@ public final class RequestCoreOTPSuccessState extends OtpState {
             return false;
         }
         RequestCoreOTPSuccessState other = (RequestCoreOTPSuccessState) p0;
-        if (!AppUtils2.safeEquals(this.callCoreOTPResponseDomainEntity, other.callCoreOTPResponseDomainEntity)) {
+        if (!Intrinsics.areEqual(this.callCoreOTPResponseDomainEntity, other.callCoreOTPResponseDomainEntity)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package otp;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for requesting a Shahkar code for one mobile number; events with the same number are
@@ -12,7 +12,7 @@ public final class RequestShahkarOTPStateEvent implements OtpEvent {
 
     public RequestShahkarOTPStateEvent(String mobileNumber) {
         // Null is rejected here, because hashCode calls mobileNumber.hashCode() directly.
-        AppUtils2.checkParameterNotNull(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         this.mobileNumber = mobileNumber;
     }
 
@@ -42,7 +42,7 @@ public final class RequestShahkarOTPStateEvent implements OtpEvent {
             return false;
         }
         RequestShahkarOTPStateEvent other =  (RequestShahkarOTPStateEvent) p0;
-        if (!AppUtils2.safeEquals(this.mobileNumber, other.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package otp;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.otp.CallShahkarOTPResponseDomainEntity;
 
 /**
@@ -13,7 +13,7 @@ public final class RequestShahkarOTPSuccessState extends OtpState {
             CallShahkarOTPResponseDomainEntity callShahkarOTPResponseDomainEntity) {
         // Null is rejected here, because hashCode calls the entity's hashCode directly with no
         // null guard.
-        AppUtils2.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 callShahkarOTPResponseDomainEntity, "callShahkarOTPResponseDomainEntity");
         this.callShahkarOTPResponseDomainEntity = callShahkarOTPResponseDomainEntity;
     }
@@ -27,7 +27,7 @@ public final class RequestShahkarOTPSuccessState extends OtpState {
             return false;
         }
         RequestShahkarOTPSuccessState other = (RequestShahkarOTPSuccessState) p0;
-        if (!AppUtils2.safeEquals(
+        if (!Intrinsics.areEqual(
                 this.callShahkarOTPResponseDomainEntity,
                 other.callShahkarOTPResponseDomainEntity)) {
             return false;

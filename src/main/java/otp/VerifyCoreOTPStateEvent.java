@@ -1,6 +1,6 @@
 package otp;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity;
 
 /**
@@ -42,7 +42,7 @@ public final class VerifyCoreOTPStateEvent implements OtpEvent {
             return false;
         }
         VerifyCoreOTPStateEvent other = (VerifyCoreOTPStateEvent) p0;
-        if (!AppUtils2.safeEquals(this.verifyCoreOTPRequestDomainEntity, other.verifyCoreOTPRequestDomainEntity)) {
+        if (!Intrinsics.areEqual(this.verifyCoreOTPRequestDomainEntity, other.verifyCoreOTPRequestDomainEntity)) {
             return false;
         }
         return true;

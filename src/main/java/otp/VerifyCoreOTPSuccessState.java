@@ -1,6 +1,6 @@
 package otp;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.otp.VerifyCoreOTPResponseDomainEntity;
 
 /**
@@ -13,7 +13,7 @@ public final class VerifyCoreOTPSuccessState extends OtpState {
             VerifyCoreOTPResponseDomainEntity verifyCoreOTPResponseDomainEntity) {
         // Null is rejected here, because hashCode calls the entity's hashCode directly with no
         // null guard.
-        AppUtils2.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 verifyCoreOTPResponseDomainEntity, "verifyCoreOTPResponseDomainEntity");
         this.verifyCoreOTPResponseDomainEntity = verifyCoreOTPResponseDomainEntity;
     }
@@ -27,7 +27,7 @@ public final class VerifyCoreOTPSuccessState extends OtpState {
             return false;
         }
         VerifyCoreOTPSuccessState other = (VerifyCoreOTPSuccessState) p0;
-        if (!AppUtils2.safeEquals(
+        if (!Intrinsics.areEqual(
                 this.verifyCoreOTPResponseDomainEntity,
                 other.verifyCoreOTPResponseDomainEntity)) {
             return false;

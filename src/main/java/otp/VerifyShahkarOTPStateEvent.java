@@ -1,6 +1,6 @@
 package otp;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity;
 
 /**
@@ -42,7 +42,7 @@ public final class VerifyShahkarOTPStateEvent implements OtpEvent {
             return false;
         }
         VerifyShahkarOTPStateEvent other = (VerifyShahkarOTPStateEvent) p0;
-        if (!AppUtils2.safeEquals(this.verifyShahkarOTPRequestDomainEntity, other.verifyShahkarOTPRequestDomainEntity)) {
+        if (!Intrinsics.areEqual(this.verifyShahkarOTPRequestDomainEntity, other.verifyShahkarOTPRequestDomainEntity)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package otp;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.otp.VerifyShahkarOTPResponseDomainEntity;
 
 /**
@@ -13,7 +13,7 @@ public final class VerifyShahkarOTPSuccessState extends OtpState {
             VerifyShahkarOTPResponseDomainEntity verifyShahkarOTPResponseDomainEntity) {
         // Null is rejected here, because hashCode calls the entity's hashCode directly with no
         // null guard.
-        AppUtils2.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 verifyShahkarOTPResponseDomainEntity,
                 "verifyShahkarOTPResponseDomainEntity");
         this.verifyShahkarOTPResponseDomainEntity = verifyShahkarOTPResponseDomainEntity;
@@ -28,7 +28,7 @@ public final class VerifyShahkarOTPSuccessState extends OtpState {
             return false;
         }
         VerifyShahkarOTPSuccessState other = (VerifyShahkarOTPSuccessState) p0;
-        if (!AppUtils2.safeEquals(
+        if (!Intrinsics.areEqual(
                 this.verifyShahkarOTPResponseDomainEntity,
                 other.verifyShahkarOTPResponseDomainEntity)) {
             return false;

@@ -1,6 +1,6 @@
 package physicalcard;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -46,10 +46,10 @@ public final class ActivateCardRequest implements CardManagementRequest {
             return false;
         }
         ActivateCardRequest other = (ActivateCardRequest) o;
-        if (!AppUtils2.areEqual(cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(confirmationCode, other.confirmationCode)) {
+        if (!Intrinsics.areEqual(confirmationCode, other.confirmationCode)) {
             return false;
         }
         return true;

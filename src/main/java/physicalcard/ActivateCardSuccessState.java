@@ -1,6 +1,6 @@
 package physicalcard;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity;
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class ActivateCardSuccessState extends CardManagementState {
         super();
         // The check names the parameter, not the field. hashCode dereferences the field without a
         // guard, so null must be caught here.
-        AppUtils2.checkParameterNotNull(issueCardActivateResponseDomainEntity, "issueCardActivateResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(issueCardActivateResponseDomainEntity, "issueCardActivateResponseDomainEntity");
         this.activateCardResponse = issueCardActivateResponseDomainEntity;
     }
 
@@ -32,7 +32,7 @@ public final class ActivateCardSuccessState extends CardManagementState {
             return false;
         }
         ActivateCardSuccessState other = (ActivateCardSuccessState) o;
-        if (!AppUtils2.areEqual(activateCardResponse, other.activateCardResponse)) {
+        if (!Intrinsics.areEqual(activateCardResponse, other.activateCardResponse)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package physicalcard;
 
 import card.issue.entity.IssueCardPhysicallyCardListResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +19,7 @@ public final class GetPhysicalCardListSuccessState extends CardManagementState {
         super();
         // The field is later used by hashCode without a null guard, so a null entity has to be
         // caught at construction.
-        AppUtils2.checkParameterNotNull(issueCardPhysicallyCardListResponseDomainEntity, "issueCardPhysicallyCardListResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(issueCardPhysicallyCardListResponseDomainEntity, "issueCardPhysicallyCardListResponseDomainEntity");
         this.physicalCardListResponse = issueCardPhysicallyCardListResponseDomainEntity;
     }
 
@@ -32,7 +32,7 @@ public final class GetPhysicalCardListSuccessState extends CardManagementState {
             return false;
         }
         GetPhysicalCardListSuccessState other = (GetPhysicalCardListSuccessState) o;
-        if (!AppUtils2.areEqual(physicalCardListResponse, other.physicalCardListResponse)) {
+        if (!Intrinsics.areEqual(physicalCardListResponse, other.physicalCardListResponse)) {
             return false;
         }
         return true;

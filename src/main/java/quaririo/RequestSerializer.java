@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens$Request;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the request destination's arguments: two nullable strings at indices 0 and 1.
@@ -57,7 +57,7 @@ public final class RequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential formats give every element in index order, so the index loop is skipped.
@@ -108,8 +108,8 @@ public final class RequestSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         QuariRioScreens$Request request = (QuariRioScreens$Request) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(request, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncSerialDescriptor = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import card.issue.entity.QuariRioResponseDomainEntitySerializer;
 
 import mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens$Result;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
 
 /**
@@ -55,7 +55,7 @@ public final class ResultSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decodeSequentially = compositeDecoder.decodeSequentially();
@@ -92,8 +92,8 @@ public final class ResultSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         QuariRioScreens$Result result = (QuariRioScreens$Result) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(result, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(result, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncSerialDescriptor = encoder.beginStructure(serialDescriptor);
         ResultCompanion companion = QuariRioScreens$Result.Companion;

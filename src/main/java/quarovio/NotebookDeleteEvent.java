@@ -1,6 +1,6 @@
 package quarovio;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import notebook.serializers.NumberProvider;
 
 /**
@@ -43,7 +43,7 @@ public final class NotebookDeleteEvent implements QuaroVioEvent {
         }
 
         NotebookDeleteEvent that = (NotebookDeleteEvent) other;
-        return AppUtils2.safeEquals(this.notebookDomainEntity, that.notebookDomainEntity);
+        return Intrinsics.areEqual(this.notebookDomainEntity, that.notebookDomainEntity);
     }
 
     @Override

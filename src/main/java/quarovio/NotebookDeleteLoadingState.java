@@ -1,6 +1,6 @@
 package quarovio;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import notebook.serializers.NumberProvider;
 
 /**
@@ -12,7 +12,7 @@ public final class NotebookDeleteLoadingState extends QuaroVioState {
 
     public NotebookDeleteLoadingState(NumberProvider notebookDomainEntity) {
         // Null is rejected here, which keeps hashCode from throwing.
-        AppUtils2.checkNotNullParameter(notebookDomainEntity, "notebookDomainEntity");
+        Intrinsics.checkNotNullParameter(notebookDomainEntity, "notebookDomainEntity");
         this.notebookDomainEntity = notebookDomainEntity;
     }
 
@@ -26,7 +26,7 @@ public final class NotebookDeleteLoadingState extends QuaroVioState {
         }
 
         NotebookDeleteLoadingState that = (NotebookDeleteLoadingState) other;
-        return AppUtils2.safeEquals(this.notebookDomainEntity, that.notebookDomainEntity);
+        return Intrinsics.areEqual(this.notebookDomainEntity, that.notebookDomainEntity);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package quarovio;
 
 import app.destination.type.DestinationType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.QuaroVioPurpose;
 
 /**
@@ -13,8 +13,8 @@ public final class NotebookFetchEvent implements QuaroVioEvent {
     public final QuaroVioPurpose purpose;
 
     public NotebookFetchEvent(DestinationType fetchType, QuaroVioPurpose purpose) {
-        AppUtils2.checkNotNullParameter(fetchType, "fetchType");
-        AppUtils2.checkNotNullParameter(purpose, "purpose");
+        Intrinsics.checkNotNullParameter(fetchType, "fetchType");
+        Intrinsics.checkNotNullParameter(purpose, "purpose");
         this.fetchType = fetchType;
         this.purpose = purpose;
     }

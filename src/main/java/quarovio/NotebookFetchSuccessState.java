@@ -2,7 +2,7 @@ package quarovio;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four fetched destination lists. Each of them may be null, and equals and hashCode both
@@ -30,10 +30,10 @@ public final class NotebookFetchSuccessState extends QuaroVioState {
         if (this == other) return true;
         if (!(other instanceof NotebookFetchSuccessState)) return false;
         NotebookFetchSuccessState that = (NotebookFetchSuccessState) other;
-        if (!AppUtils2.safeEquals(this.destinationCards, that.destinationCards)) return false;
-        if (!AppUtils2.safeEquals(this.destinationDeposits, that.destinationDeposits)) return false;
-        if (!AppUtils2.safeEquals(this.destinationIbans, that.destinationIbans)) return false;
-        if (!AppUtils2.safeEquals(this.destinationLoans, that.destinationLoans)) return false;
+        if (!Intrinsics.areEqual(this.destinationCards, that.destinationCards)) return false;
+        if (!Intrinsics.areEqual(this.destinationDeposits, that.destinationDeposits)) return false;
+        if (!Intrinsics.areEqual(this.destinationIbans, that.destinationIbans)) return false;
+        if (!Intrinsics.areEqual(this.destinationLoans, that.destinationLoans)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package quarovio;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class NotebookInquiryLoanEvent implements QuaroVioEvent {
     public final LannoRaDomainEntity loan;
 
     public NotebookInquiryLoanEvent(LannoRaDomainEntity loan) {
-        AppUtils2.checkNotNullParameter(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         this.loan = loan;
     }
 
@@ -39,7 +39,7 @@ public final class NotebookInquiryLoanEvent implements QuaroVioEvent {
             return false;
         }
         NotebookInquiryLoanEvent that = (NotebookInquiryLoanEvent) other;
-        return AppUtils2.safeEquals(this.loan, that.loan);
+        return Intrinsics.areEqual(this.loan, that.loan);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package quarovio;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 /**
@@ -13,7 +13,7 @@ public final class NotebookLannoRaInquirySuccessState extends QuaroVioState {
     public NotebookLannoRaInquirySuccessState(LannoRaDomainEntity loan) {
         super();
         // Null is rejected here, which keeps hashCode from throwing.
-        AppUtils2.checkNotNullParameter(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         this.loan = loan;
     }
 
@@ -27,7 +27,7 @@ public final class NotebookLannoRaInquirySuccessState extends QuaroVioState {
         }
 
         NotebookLannoRaInquirySuccessState that = (NotebookLannoRaInquirySuccessState) other;
-        return AppUtils2.safeEquals(this.loan, that.loan);
+        return Intrinsics.areEqual(this.loan, that.loan);
     }
 
     @Override

@@ -4,7 +4,7 @@ import cardpindata.QuaveToDataSource;
 import mobile.banking.data.card.pin.api.abstraction.QuaveToWebService;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rest client for card PIN issuance; it only holds the web service and fixes the service type, so
@@ -17,7 +17,7 @@ public final class QuaveToRestService extends RestClient implements QuaveToDataS
         super();
         // Fails fast on a null web service so a broken wiring shows up at construction, not at the
         // first request.
-        AppUtils2.checkParameterNotNull(webService, "quaveToWebService");
+        Intrinsics.checkNotNullParameter(webService, "quaveToWebService");
         this.webService = webService;
     }
 

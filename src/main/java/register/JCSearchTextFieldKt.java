@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
 import app.compose.ComposeCalls;
@@ -31,8 +31,8 @@ import app.compose.ComposeCalls;
  */
 public abstract class JCSearchTextFieldKt {
     public static final void JCSearchTextField(Modifier modifier, TextFieldValue textFieldValue, int keyboardType, long textColor, Brush brush, VisualTransformation visualTransformation, Function2 composableContent, Function1 valueCallback, Composer composer, int changed, int defaults) {
-        AppUtils2.checkParameterNotNull(textFieldValue, "value");
-        AppUtils2.checkParameterNotNull(valueCallback, "onValueChange");
+        Intrinsics.checkNotNullParameter(textFieldValue, "value");
+        Intrinsics.checkNotNullParameter(valueCallback, "onValueChange");
         // The group key must stay unique and fixed for this function, or Compose cannot match it
         // across recompositions.
         Composer restartGroup = composer.startRestartGroup(-584227517);

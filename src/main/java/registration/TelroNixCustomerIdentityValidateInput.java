@@ -1,6 +1,6 @@
 package registration;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity;
 
 import app.register.navigation.StateEvent;
@@ -39,7 +39,7 @@ public final class TelroNixCustomerIdentityValidateInput implements StateEvent {
         TelroNixCustomerIdentityValidateInput other = (TelroNixCustomerIdentityValidateInput) o;
         // Equality rests only on the wrapped request, so two events with equal requests compare
         // equal.
-        if (!AppUtils2.safeEquals(createCustomerWithMobileBankUser, other.createCustomerWithMobileBankUser)) return false;
+        if (!Intrinsics.areEqual(createCustomerWithMobileBankUser, other.createCustomerWithMobileBankUser)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package registration;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.ViewState;
 
@@ -24,7 +24,7 @@ public final class TelroNixCustomerIdentityViewState implements ViewState {
         if (!(o instanceof TelroNixCustomerIdentityViewState)) return false;
         TelroNixCustomerIdentityViewState other = (TelroNixCustomerIdentityViewState) o;
         // A null flag equals only another null flag.
-        if (!AppUtils2.safeEquals(isAllowedToContinue, other.isAllowedToContinue)) return false;
+        if (!Intrinsics.areEqual(isAllowedToContinue, other.isAllowedToContinue)) return false;
         return true;
     }
 

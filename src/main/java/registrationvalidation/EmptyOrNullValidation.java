@@ -1,6 +1,6 @@
 package registrationvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
@@ -19,7 +19,7 @@ public final class EmptyOrNullValidation implements EmptyOrNullValidationContrac
     ) {
         // The single dependency must be non-null. Construction fails before the field is stored
         // otherwise.
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
 
 
         this.emptyOrNullValidation = emptyOrNullStringValidation;

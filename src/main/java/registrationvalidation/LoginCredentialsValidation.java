@@ -1,6 +1,6 @@
 package registrationvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
@@ -26,7 +26,7 @@ public final class LoginCredentialsValidation implements LoginCredentialsValidat
     public LoginCredentialsValidation(
             NotEmptyAsciiValidationContract notEmptyAsciiStringValidation
     ) {
-        AppUtils2.checkParameterNotNull(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
+        Intrinsics.checkNotNullParameter(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
         this.notEmptyAsciiValidation = notEmptyAsciiStringValidation;
     }
 

@@ -1,6 +1,6 @@
 package registrationvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import inputvalidation.MobileNumberValidation;
@@ -26,8 +26,8 @@ public final class MobileNumberRules implements MobileNumberValidationContract {
 
         // Both dependencies are required. A null for either fails construction before any field is
         // set.
-        AppUtils2.checkParameterNotNull(mobileNumberValidation, "mobileNumberValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(mobileNumberValidation, "mobileNumberValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
 
         this.mobileNumberValidation = mobileNumberValidation;
         this.emptyOrNullValidation = emptyOrNullStringValidation;

@@ -1,6 +1,6 @@
 package registrationvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.contract.NotEmptyAsciiValidationContract;
 import ui.contract.NewPasswordValidationContract;
@@ -28,8 +28,8 @@ public final class NewPasswordValidation implements NewPasswordValidationContrac
             UiEffect confirmNewPasswordValidation
     ) {
         // Both dependencies are checked for null before either is stored.
-        AppUtils2.checkParameterNotNull(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
-        AppUtils2.checkParameterNotNull(confirmNewPasswordValidation, "confirmNewPasswordValidation");
+        Intrinsics.checkNotNullParameter(notEmptyAsciiStringValidation, "notEmptyAsciiStringValidation");
+        Intrinsics.checkNotNullParameter(confirmNewPasswordValidation, "confirmNewPasswordValidation");
 
         this.notEmptyAsciiValidation = notEmptyAsciiStringValidation;
         this.confirmNewPasswordValidation = confirmNewPasswordValidation;

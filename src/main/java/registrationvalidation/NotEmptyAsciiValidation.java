@@ -1,6 +1,6 @@
 package registrationvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 import app.result2.ErrorType;
@@ -25,7 +25,7 @@ public final class NotEmptyAsciiValidation implements NotEmptyAsciiValidationCon
 
         // The literal string "null" counts as empty. This covers values that were null before
         // being converted to text. Whitespace-only input passes this check.
-        if (text != null && text.length() != 0 && !AppUtils2.safeEquals(text, "null")) {
+        if (text != null && text.length() != 0 && !Intrinsics.areEqual(text, "null")) {
 
 
                 if (!BankingHelper.isAsciiOnly(text)) {

@@ -18,6 +18,7 @@ import mob.banking.android.R;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one row of the deposit list for the given index.
@@ -39,7 +40,7 @@ public final class DepositItemContent implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        AppUtils2.checkParameterNotNull(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Only the index argument is tracked here (field bits 4-6); 144 means the index is
         // unchanged and the item scope is unused, so the row can skip.
         if ((changed & 48) == 0) {
@@ -57,7 +58,7 @@ public final class DepositItemContent implements Function4 {
             Deposit titleDeposit = (Deposit) list.get(index);
             SelectDepositViewModel selectDepositViewModel = this.viewModel;
             selectDepositViewModel.getClass();
-            AppUtils2.checkParameterNotNull(titleDeposit, "deposit");
+            Intrinsics.checkNotNullParameter(titleDeposit, "deposit");
             boolean satchelActive = titleDeposit.isSatchelActive();
             Context context = selectDepositViewModel.application;
             String satchelSuffix;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import mobile.banking.enums.AccountCapability;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the filter capability and the source deposits on the view model without reloading or
@@ -53,7 +53,7 @@ public final class SetFilterCoroutine extends SuspendLambda implements Function2
         AccountCapability accountCapability = this.kind;
         // A null capability fails here, before any view model field is written, so the filter and
         // the deposits are only ever updated together.
-        AppUtils2.checkParameterNotNull(accountCapability, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountCapability, "<set-?>");
         viewModel.filterType = accountCapability;
         // The list reference is stored as given; later changes to it by the caller are visible
         // through the view model.

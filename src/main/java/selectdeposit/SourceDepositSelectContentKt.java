@@ -46,7 +46,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.enums.AccountCapability;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public abstract class SourceDepositSelectContentKt {
     /* Loads the deposits of the given kind into the view model and shows them with a search field. */
     public static final void SourceDepositSelectContent(Modifier modifier, SelectDepositViewModel selectDepositViewModel, AccountCapability accountCapability, List deposits, boolean z, Function0 actionCallback, Function1 onDepositClick, Composer composer, final int i, final int i2) {
         // onDepositClick is the only parameter with no default, so it must not be null.
-        AppUtils2.checkParameterNotNull(onDepositClick, "onDepositClick");
+        Intrinsics.checkNotNullParameter(onDepositClick, "onDepositClick");
         Composer startRestartGroup = composer.startRestartGroup(-1832893171);
         // Bit n of i2 marks parameter n as omitted, and its default is applied below. Each
         // parameter has three bits in i3; for example, bits 7 to 9 (mask 896) hold
@@ -226,7 +226,7 @@ public abstract class SourceDepositSelectContentKt {
             }
             Composer constructor_impl = startRestartGroup;
             Function2 setUpNode = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, boxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
-            if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }

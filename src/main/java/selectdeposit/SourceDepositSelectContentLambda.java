@@ -42,7 +42,7 @@ import java.util.List;
 
 import compose.widgets.DraggableList;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KFunction;
 
@@ -121,7 +121,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             Function2 setUpNode = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, columnMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written to the node only when it is new or differs from
             // the remembered one, which avoids redundant updates.
-            if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
@@ -144,7 +144,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             }
             Composer constructor_impl2 = composer;
             Function2 setUpNode2 = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl2, boxMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
-            if (constructor_impl2.getInserting() || !AppUtils2.safeEquals(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+            if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setUpNode2);
             }
             if (constructor_impl2.getInserting() || !java.util.Objects.equals(constructor_impl2.rememberedValue(), materializeModifier2)) { constructor_impl2.updateRememberedValue(materializeModifier2); constructor_impl2.apply(materializeModifier2, companion.getSetModifier()); }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <b>عنوان:</b> پاسخ ایجاد کلید نشست رمز نگاری .
@@ -82,13 +82,13 @@ public final class SessionKeyResponseApiEntity {
         if (this == other) return true;
         if (!(other instanceof SessionKeyResponseApiEntity)) return false;
         SessionKeyResponseApiEntity otherEntity = (SessionKeyResponseApiEntity) other;
-        if (!AppUtils2.safeEquals(this.timestamp, otherEntity.timestamp))
+        if (!Intrinsics.areEqual(this.timestamp, otherEntity.timestamp))
             return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, otherEntity.clientRequestId))
+        if (!Intrinsics.areEqual(this.clientRequestId, otherEntity.clientRequestId))
             return false;
-        if (!AppUtils2.safeEquals(this.username, otherEntity.username))
+        if (!Intrinsics.areEqual(this.username, otherEntity.username))
             return false;
-        if (!AppUtils2.safeEquals(this.serverKey, otherEntity.serverKey))
+        if (!Intrinsics.areEqual(this.serverKey, otherEntity.serverKey))
             return false;
         return true;
     }

@@ -35,7 +35,7 @@ import theme.Sizes;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.LambdaFactory;
 
@@ -94,7 +94,7 @@ public final class UploadSignatureBody implements Function2 {
         Function2 composableContentJ = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
         // The composite key hash is written again only when the node is new or the stored hash
         // differs, which saves redundant updates on recomposition.
-        if (composerConstructor_impl.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+        if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, composableContentJ);
         }
         if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
@@ -123,7 +123,7 @@ public final class UploadSignatureBody implements Function2 {
             }
             Composer composerConstructor_impl2 = composer;
             Function2 composableContentJ2 = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
-            if (composerConstructor_impl2.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composerConstructor_impl2.getInserting() || !Intrinsics.areEqual(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, composableContentJ2);
             }
             if (composerConstructor_impl2.getInserting() || !java.util.Objects.equals(composerConstructor_impl2.rememberedValue(), modifierMaterializeModifier2)) { composerConstructor_impl2.updateRememberedValue(modifierMaterializeModifier2); composerConstructor_impl2.apply(modifierMaterializeModifier2, companion2.getSetModifier()); }

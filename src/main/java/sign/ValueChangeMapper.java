@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.entity.Deposit;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.compose.lambda.HeaderListItem;
@@ -52,7 +53,7 @@ public final class ValueChangeMapper implements Function1 {
                 return unit;
             case 1:
                 TextFieldValue value = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 callback.invoke(value);
                 return unit;
             case 2:
@@ -62,27 +63,27 @@ public final class ValueChangeMapper implements Function1 {
                 return unit;
             case 3:
                 String str = (String) obj;
-                AppUtils2.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 callback.invoke(str);
                 return unit;
             case 4:
                 TextFieldValue value2 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value2, "it");
+                Intrinsics.checkNotNullParameter(value2, "it");
                 callback.invoke(value2);
                 return unit;
             case 5:
                 SourceCardResponseDomainModel sourceCardModel = (SourceCardResponseDomainModel) obj;
-                AppUtils2.checkParameterNotNull(sourceCardModel, "it");
+                Intrinsics.checkNotNullParameter(sourceCardModel, "it");
                 callback.invoke(sourceCardModel.cardNumber);
                 return unit;
             case 6:
                 TextFieldValue value3 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value3, "it");
+                Intrinsics.checkNotNullParameter(value3, "it");
                 callback.invoke(value3);
                 return unit;
             case 7:
                 TextFieldValue value4 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value4, "it");
+                Intrinsics.checkNotNullParameter(value4, "it");
                 callback.invoke(value4);
                 return unit;
             case 8:
@@ -90,7 +91,7 @@ public final class ValueChangeMapper implements Function1 {
                 return unit;
             case 9:
                 Deposit deposit = (Deposit) obj;
-                AppUtils2.checkParameterNotNull(deposit, "it");
+                Intrinsics.checkNotNullParameter(deposit, "it");
                 callback.invoke(deposit);
                 return unit;
             case 10:
@@ -100,47 +101,47 @@ public final class ValueChangeMapper implements Function1 {
                 return unit;
             case 11:
                 MobileScreens mobileScreens = (MobileScreens) obj;
-                AppUtils2.checkParameterNotNull(mobileScreens, "it");
+                Intrinsics.checkNotNullParameter(mobileScreens, "it");
                 callback.invoke(mobileScreens);
                 return unit;
             case 12:
                 HeaderListItem item = (HeaderListItem) obj;
-                AppUtils2.checkParameterNotNull(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 callback.invoke(item.route);
                 return unit;
             case 13:
                 Deposit deposit2 = (Deposit) obj;
-                AppUtils2.checkParameterNotNull(deposit2, "it");
+                Intrinsics.checkNotNullParameter(deposit2, "it");
                 callback.invoke(deposit2);
                 return unit;
             case 14:
                 SourceCardResponseDomainModel sourceCardModel2 = (SourceCardResponseDomainModel) obj;
-                AppUtils2.checkParameterNotNull(sourceCardModel2, "it");
+                Intrinsics.checkNotNullParameter(sourceCardModel2, "it");
                 callback.invoke(sourceCardModel2);
                 return unit;
             case 15:
                 Deposit deposit3 = (Deposit) obj;
-                AppUtils2.checkParameterNotNull(deposit3, "it");
+                Intrinsics.checkNotNullParameter(deposit3, "it");
                 callback.invoke(deposit3);
                 return unit;
             case 16:
                 EvdeViaDepositConfigItemDomainEntity configItem = (EvdeViaDepositConfigItemDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(configItem, "it");
+                Intrinsics.checkNotNullParameter(configItem, "it");
                 callback.invoke(configItem);
                 return unit;
             case 17:
                 EvdeViaDepositConfigItemDomainEntity configItem2 = (EvdeViaDepositConfigItemDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(configItem2, "it");
+                Intrinsics.checkNotNullParameter(configItem2, "it");
                 callback.invoke(configItem2);
                 return unit;
             case 18:
                 EvdeViaDepositConfigItemDomainEntity configItem3 = (EvdeViaDepositConfigItemDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(configItem3, "it");
+                Intrinsics.checkNotNullParameter(configItem3, "it");
                 callback.invoke(configItem3);
                 return unit;
             case 19:
                 EvdeViaDepositReportItemResponseDomainEntity reportItem = (EvdeViaDepositReportItemResponseDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(reportItem, "it");
+                Intrinsics.checkNotNullParameter(reportItem, "it");
                 String str2 = reportItem.uniqueId;
                 // If the report item has no uniqueId, the callback is never called, so the
                 // selection is dropped without any error.
@@ -150,17 +151,17 @@ public final class ValueChangeMapper implements Function1 {
                 return unit;
             case 20:
                 TextFieldValue value5 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value5, "it");
+                Intrinsics.checkNotNullParameter(value5, "it");
                 callback.invoke(value5);
                 return unit;
             case 21:
                 TextFieldValue value6 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value6, "it");
+                Intrinsics.checkNotNullParameter(value6, "it");
                 callback.invoke(value6);
                 return unit;
             case 22:
                 TextFieldValue value7 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value7, "value");
+                Intrinsics.checkNotNullParameter(value7, "value");
                 // If the text cannot be normalized, the edit is ignored and the field keeps its
                 // previous value.
                 String normalized = CoroutineUtils.normalize(value7.getText());
@@ -173,7 +174,7 @@ public final class ValueChangeMapper implements Function1 {
                 return unit;
             case 23:
                 TextFieldValue value8 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value8, "value");
+                Intrinsics.checkNotNullParameter(value8, "value");
                 String normalized2 = CoroutineUtils.normalize(value8.getText());
                 if (normalized2 != null) {
                     callback.invoke(ComposeCalls.textFieldValue(normalized2, TextRangeKt.TextRange(normalized2.length()), null));
@@ -181,22 +182,22 @@ public final class ValueChangeMapper implements Function1 {
                 return unit;
             case 24:
                 List it = (List) obj;
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 callback.invoke(it);
                 return unit;
             case 25:
                 TextFieldValue value9 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value9, "it");
+                Intrinsics.checkNotNullParameter(value9, "it");
                 callback.invoke(value9);
                 return unit;
             case 26:
                 TextFieldValue value10 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value10, "it");
+                Intrinsics.checkNotNullParameter(value10, "it");
                 callback.invoke(value10);
                 return unit;
             case 27:
                 TextFieldValue value11 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(value11, "it");
+                Intrinsics.checkNotNullParameter(value11, "it");
                 callback.invoke(value11);
                 return unit;
             case 28:
@@ -205,7 +206,7 @@ public final class ValueChangeMapper implements Function1 {
             // Any kind from 29 up lands here and expects a SourceCardResponseDomainModel.
             default:
                 SourceCardResponseDomainModel sourceCardModel3 = (SourceCardResponseDomainModel) obj;
-                AppUtils2.checkParameterNotNull(sourceCardModel3, "it");
+                Intrinsics.checkNotNullParameter(sourceCardModel3, "it");
                 callback.invoke(sourceCardModel3);
                 return unit;
         }

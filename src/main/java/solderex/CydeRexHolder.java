@@ -2,7 +2,7 @@ package solderex;
 
 import app.deposit.destination.CydeRexRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CydeRexHolder {
     public final CydeRexRepository cydeRexRepository;
@@ -11,7 +11,7 @@ public final class CydeRexHolder {
      * A null repository is rejected here, so the held field is never null.
      */
     public CydeRexHolder(CydeRexRepository cydeRexRepository) {
-        AppUtils2.checkParameterNotNull(cydeRexRepository, "cydeRexRepository");
+        Intrinsics.checkNotNullParameter(cydeRexRepository, "cydeRexRepository");
         this.cydeRexRepository = cydeRexRepository;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
@@ -31,8 +31,8 @@ import text.StringHelper;
 
 public abstract class SoldeVexItemKt {
     public static final void SoldeVexItem(Modifier modifier, SourceCardResponseDomainModel sourceCardResponseDomainModel, boolean z10, boolean z11, Boolean bool, String str, Function0 action, Function1 onClick, Composer composer, int i10, int i11) {
-        AppUtils2.checkParameterNotNull(sourceCardResponseDomainModel, "card");
-        AppUtils2.checkParameterNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(sourceCardResponseDomainModel, "card");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-1525648815);
         int modifierDefault = i11 & 1;
         int dirty;

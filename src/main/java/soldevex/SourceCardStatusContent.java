@@ -20,7 +20,7 @@ import mob.banking.android.R;
 
 import mobile.banking.enums.StateHolder;
 import mobile.banking.enums.UnAuthorized;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import modifiers.ClickModifiers;
@@ -60,7 +60,7 @@ public final class SourceCardStatusContent implements Function2 {
             if (this.showActivation) {
                 SourceCardResponseDomainModel card = this.card;
                 if (card.zaltanoActivationState != ZaltanoActivationState.Active) {
-                    if (AppUtils2.safeEquals(this.isLoading, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(this.isLoading, Boolean.TRUE)) {
                         composer.startReplaceGroup(563141080);
                         ComposeCalls.CircularProgressIndicator(ComposeCalls.size(Modifier.Companion, Sizes.getProgressIndicatorSize()), AppColors.getProgressIndicator(), Sizes.getProgressStrokeWidth(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package stateflow;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.compose.CoroutineUtils;
@@ -21,7 +21,7 @@ public final class SharedStateHolder {
      * launched in coroutineScope immediately.
      */
     public SharedStateHolder(CoroutineScope coroutineScope) {
-        AppUtils2.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // userState starts as null, and defaultState starts as TransferState.DEFAULT.
         this.userState = StateFlowKt.MutableStateFlow(null);
         this.defaultState = StateFlowKt.MutableStateFlow(TransferState.DEFAULT);

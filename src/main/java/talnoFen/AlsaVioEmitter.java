@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -52,7 +52,7 @@ public final class AlsaVioEmitter implements FlowCollector {
                 // Filtering uses the cleaned text and throws if that is null.
                 talnoFenViewModel.isSearchEmpty.setValue(textFieldValue.getText().length() == 0);
                 String sanitized = ResultKt.replaceForbidenCharacters(textFieldValue.getText());
-                AppUtils2.checkNotNullExpressionValue(sanitized, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue(sanitized, "replaceForbidenCharacters(...)");
                 talnoFenViewModel.filterDeposits(sanitized);
                 return unit;
         }

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TransactionCeilingInformationApiEntity {
@@ -80,24 +80,24 @@ public final class TransactionCeilingInformationApiEntity {
         }
 
         TransactionCeilingInformationApiEntity response = (TransactionCeilingInformationApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.action, response.action)) {
+        if (!Intrinsics.areEqual(this.action, response.action)) {
             return false;
-        } else if (!AppUtils2.safeEquals(this.sourceTransfer, response.sourceTransfer)) {
+        } else if (!Intrinsics.areEqual(this.sourceTransfer, response.sourceTransfer)) {
             return false;
-        } else if (!AppUtils2.safeEquals(this.destTransfer, response.destTransfer)) {
+        } else if (!Intrinsics.areEqual(this.destTransfer, response.destTransfer)) {
             return false;
-        } else if (!AppUtils2.safeEquals(this.currency, response.currency)) {
+        } else if (!Intrinsics.areEqual(this.currency, response.currency)) {
             return false;
-        } else if (!AppUtils2.safeEquals(this.periodType, response.periodType)) {
+        } else if (!Intrinsics.areEqual(this.periodType, response.periodType)) {
             return false;
-        } else if (!AppUtils2.safeEquals(this.periodTypeDescription, response.periodTypeDescription)) {
+        } else if (!Intrinsics.areEqual(this.periodTypeDescription, response.periodTypeDescription)) {
             return false;
-        } else if (!AppUtils2.safeEquals(this.allowableAmount, response.allowableAmount)) {
+        } else if (!Intrinsics.areEqual(this.allowableAmount, response.allowableAmount)) {
             // BigDecimal equality counts scale, so 10.0 and 10.00 make two entities unequal.
             return false;
-        } else if (!AppUtils2.safeEquals(this.sumAmount, response.sumAmount)) {
+        } else if (!Intrinsics.areEqual(this.sumAmount, response.sumAmount)) {
             return false;
-        } else if (!AppUtils2.safeEquals(this.remainAmount, response.remainAmount)) {
+        } else if (!Intrinsics.areEqual(this.remainAmount, response.remainAmount)) {
             return false;
         } else {
             return true;

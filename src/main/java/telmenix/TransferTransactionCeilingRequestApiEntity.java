@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class TransferTransactionCeilingRequestApiEntity {
@@ -24,10 +24,10 @@ public final class TransferTransactionCeilingRequestApiEntity {
         }
 
         TransferTransactionCeilingRequestApiEntity serviceRequest = (TransferTransactionCeilingRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.trxType, serviceRequest.trxType))
+        if (!Intrinsics.areEqual(this.trxType, serviceRequest.trxType))
             return false;
 
-        if (!AppUtils2.safeEquals(this.transferType, serviceRequest.transferType))
+        if (!Intrinsics.areEqual(this.transferType, serviceRequest.transferType))
             return false;
 
         return true;

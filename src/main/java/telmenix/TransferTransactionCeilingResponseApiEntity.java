@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TransferTransactionCeilingResponseApiEntity {
@@ -43,11 +43,11 @@ public final class TransferTransactionCeilingResponseApiEntity {
     }
 
     TransferTransactionCeilingResponseApiEntity response = (TransferTransactionCeilingResponseApiEntity) obj;
-    if (!AppUtils2.safeEquals(this.timestamp, response.timestamp)) {
+    if (!Intrinsics.areEqual(this.timestamp, response.timestamp)) {
       return false;
-    } else if (!AppUtils2.safeEquals(this.clientRequestId, response.clientRequestId)) {
+    } else if (!Intrinsics.areEqual(this.clientRequestId, response.clientRequestId)) {
       return false;
-    } else if (!AppUtils2.safeEquals(this.result, response.result)) {
+    } else if (!Intrinsics.areEqual(this.result, response.result)) {
       return false;
     } else {
       return true;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class TransferTypeInfoApiEntity {
@@ -33,10 +33,10 @@ public final class TransferTypeInfoApiEntity {
         }
 
         TransferTypeInfoApiEntity response = (TransferTypeInfoApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.type, response.type)) {
+        if (!Intrinsics.areEqual(this.type, response.type)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.value, response.value)) {
+        if (!Intrinsics.areEqual(this.value, response.value)) {
             return false;
         }
         return true;

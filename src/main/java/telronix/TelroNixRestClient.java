@@ -3,7 +3,7 @@ package telronix;
 import mobile.banking.data.account.register.api.abstraction.TelroNixWebService;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import neoregistersource.TelroNixDataSource;
 
@@ -21,7 +21,7 @@ public final class TelroNixRestClient extends RestClient implements TelroNixData
 
     public TelroNixRestClient(TelroNixWebService webService) {
         // A null web service is rejected here instead of on first use.
-        AppUtils2.checkParameterNotNull(webService, "telroNixWebService");
+        Intrinsics.checkNotNullParameter(webService, "telroNixWebService");
         this.webService = webService;
     }
 }

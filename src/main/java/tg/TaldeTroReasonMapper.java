@@ -1,6 +1,6 @@
 package tg;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
 
 import app.transfer.api.TaldeTroReasonApiEntity;
@@ -12,7 +12,7 @@ import app.transfer.api.TaldeTroReasonApiEntity;
 public final class TaldeTroReasonMapper {
    public static TaldeTroReasonDomainEntity map(TaldeTroReasonApiEntity entity) {
       // A null entity fails here, before any getter is called.
-      AppUtils2.checkParameterNotNull(entity, "entity");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       return new TaldeTroReasonDomainEntity(entity.getType(), entity.getDescription());
    }
 }

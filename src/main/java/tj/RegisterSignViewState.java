@@ -1,6 +1,6 @@
 package tj;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.account.register.personalinformation.EvraBexPersonalPrimitiveInformationResponseDomainEntity;
 
@@ -25,7 +25,7 @@ public final class RegisterSignViewState implements ViewState {
       if (this == o) return true;
       if (!(o instanceof RegisterSignViewState)) return false;
       RegisterSignViewState that = (RegisterSignViewState) o;
-      return AppUtils2.safeEquals(personInquiry, that.personInquiry);
+      return Intrinsics.areEqual(personInquiry, that.personInquiry);
    }
 
    @Override

@@ -2,7 +2,7 @@ package tj;
 
 import android.graphics.Bitmap;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.StateEvent;
 
@@ -45,7 +45,7 @@ public final class RegisterSignatureState implements StateEvent {
       if (this == o) return true;
       if (!(o instanceof RegisterSignatureState)) return false;
       RegisterSignatureState that = (RegisterSignatureState) o;
-      return AppUtils2.safeEquals(signature, that.signature);
+      return Intrinsics.areEqual(signature, that.signature);
    }
 
    @Override

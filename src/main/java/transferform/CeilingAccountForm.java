@@ -6,7 +6,7 @@ import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidati
 
 import marker.CeilingAccountFormSpec;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
@@ -40,12 +40,12 @@ public final class CeilingAccountForm implements CeilingAccountFormSpec {
 							  TaldeTroOTPValidation otpValidation,
 							  PaymentIdValidation paymentIdValidation) {
 		super();
-		AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
-		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
-		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
-		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
-		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
+		Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
+		Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+		Intrinsics.checkNotNullParameter(shebaValidation, "shebaValidation");
+		Intrinsics.checkNotNullParameter(commentDescriptionValidation, "commentDescriptionValidation");
+		Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
+		Intrinsics.checkNotNullParameter(paymentIdValidation, "paymentIdValidation");
 		this.depositNumberValidation = depositNumberValidation;
 		this.amountValidation = amountValidation;
 		this.shebaValidation = shebaValidation;

@@ -7,7 +7,7 @@ import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidati
 
 import marker.ZoneDataSource;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
@@ -51,13 +51,13 @@ public final class CeilingCardForm implements ZoneDataSource {
 						   PaymentIdValidation paymentIdValidation) {
 		// The null checks cover every parameter except context.
 		super();
-		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
-		AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
-		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
-		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
-		AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
+		Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+		Intrinsics.checkNotNullParameter(shebaValidation, "shebaValidation");
+		Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
+		Intrinsics.checkNotNullParameter(commentDescriptionValidation, "commentDescriptionValidation");
+		Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
+		Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+		Intrinsics.checkNotNullParameter(paymentIdValidation, "paymentIdValidation");
 		this.context = context;
 		this.amountValidation = amountValidation;
 		this.shebaValidation = shebaValidation;

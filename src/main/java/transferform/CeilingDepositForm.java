@@ -6,7 +6,7 @@ import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidati
 
 import marker.CeilingDepositFormSpec;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.ShebaValidation;
@@ -42,11 +42,11 @@ public final class CeilingDepositForm implements CeilingDepositFormSpec {
 							  TaldeTroOTPValidation otpValidation,
 							  PaymentIdValidation paymentIdValidation) {
 		super();
-		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
-		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
-		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
-		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
+		Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+		Intrinsics.checkNotNullParameter(shebaValidation, "shebaValidation");
+		Intrinsics.checkNotNullParameter(commentDescriptionValidation, "commentDescriptionValidation");
+		Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
+		Intrinsics.checkNotNullParameter(paymentIdValidation, "paymentIdValidation");
 		this.context = context;
 		this.amountValidation = amountValidation;
 		this.shebaValidation = shebaValidation;

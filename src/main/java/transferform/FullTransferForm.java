@@ -9,7 +9,7 @@ import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValid
 
 import marker.FullTransferFormSpec;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
@@ -56,15 +56,15 @@ public final class FullTransferForm implements FullTransferFormSpec {
 		// Each validator is checked for null before any field is set, so a bad argument fails the
 		// whole construction.
 		super();
-		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-		AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
-		AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
-		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
-		AppUtils2.checkParameterNotNull(satchelTitleValidation, "satchelTitleValidation");
-		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
-		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
-		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
-		AppUtils2.checkParameterNotNull(expireDateValidation, "expireDateValidation");
+		Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+		Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
+		Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
+		Intrinsics.checkNotNullParameter(shebaValidation, "shebaValidation");
+		Intrinsics.checkNotNullParameter(satchelTitleValidation, "satchelTitleValidation");
+		Intrinsics.checkNotNullParameter(commentDescriptionValidation, "commentDescriptionValidation");
+		Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
+		Intrinsics.checkNotNullParameter(paymentIdValidation, "paymentIdValidation");
+		Intrinsics.checkNotNullParameter(expireDateValidation, "expireDateValidation");
 		this.amountValidation = amountValidation;
 		this.depositNumberValidation = depositNumberValidation;
 		this.descriptionValidation = descriptionValidation;

@@ -9,7 +9,7 @@ import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValid
 
 import marker.SatchelTransferFormSpec;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
@@ -54,15 +54,15 @@ public final class SatchelTransferForm implements SatchelTransferFormSpec {
 							   SatchelTitleValidation satchelTitleValidation) {
 		// Null checks run first, so no partly filled form can exist.
 		super();
-		AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-		AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
-		AppUtils2.checkParameterNotNull(satchelTitleValidation, "satchelTitleValidation");
-		AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
-		AppUtils2.checkParameterNotNull(paymentIdValidation, "paymentIdValidation");
-		AppUtils2.checkParameterNotNull(commentDescriptionValidation, "commentDescriptionValidation");
-		AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
-		AppUtils2.checkParameterNotNull(expireDateValidation, "expireDateValidation");
-		AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
+		Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+		Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
+		Intrinsics.checkNotNullParameter(satchelTitleValidation, "satchelTitleValidation");
+		Intrinsics.checkNotNullParameter(shebaValidation, "shebaValidation");
+		Intrinsics.checkNotNullParameter(paymentIdValidation, "paymentIdValidation");
+		Intrinsics.checkNotNullParameter(commentDescriptionValidation, "commentDescriptionValidation");
+		Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
+		Intrinsics.checkNotNullParameter(expireDateValidation, "expireDateValidation");
+		Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
 		this.amountValidation = amountValidation;
 		this.depositNumberValidation = depositNumberValidation;
 		this.satchelTitleValidation = satchelTitleValidation;

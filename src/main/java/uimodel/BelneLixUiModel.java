@@ -1,6 +1,6 @@
 package uimodel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import text.StringHelper;
@@ -13,7 +13,7 @@ public final class BelneLixUiModel {
      * The IBAN entity must be non-null; hashCode and toString rely on it.
      */
     public BelneLixUiModel(BelneLixDomainEntity iban, boolean isSelected) {
-        AppUtils2.checkParameterNotNull(iban, "iban");
+        Intrinsics.checkNotNullParameter(iban, "iban");
         this.iban = iban;
         this.isSelected = isSelected;
     }
@@ -23,7 +23,7 @@ public final class BelneLixUiModel {
      */
     public static BelneLixUiModel copy(BelneLixUiModel model, boolean isSelected) {
         BelneLixDomainEntity iban = model.iban;
-        AppUtils2.checkParameterNotNull(iban, "iban");
+        Intrinsics.checkNotNullParameter(iban, "iban");
         return new BelneLixUiModel(iban, isSelected);
     }
 
@@ -38,7 +38,7 @@ public final class BelneLixUiModel {
         BelneLixUiModel other = (BelneLixUiModel) o;
         BelneLixDomainEntity iban = other.iban;
         // Both the entity and the selection flag must match for two models to be equal.
-        if (!AppUtils2.areEqual(this.iban, iban)) {
+        if (!Intrinsics.areEqual(this.iban, iban)) {
             return false;
         }
         return isSelected == other.isSelected;

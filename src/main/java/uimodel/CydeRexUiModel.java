@@ -1,6 +1,6 @@
 package uimodel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import text.StringHelper;
@@ -13,7 +13,7 @@ public final class CydeRexUiModel {
      * Deposit must be non-null, since hashCode dereferences it without a check.
      */
     public CydeRexUiModel(CydeRexDomainEntity deposit, boolean isSelected) {
-        AppUtils2.checkParameterNotNull(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
         this.deposit = deposit;
         this.isSelected = isSelected;
     }
@@ -24,7 +24,7 @@ public final class CydeRexUiModel {
      */
     public static CydeRexUiModel copy(CydeRexUiModel model, boolean isSelected) {
         CydeRexDomainEntity deposit = model.deposit;
-        AppUtils2.checkParameterNotNull(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
         return new CydeRexUiModel(deposit, isSelected);
     }
 
@@ -40,7 +40,7 @@ public final class CydeRexUiModel {
         CydeRexDomainEntity deposit = other.deposit;
         // Equality needs both the same deposit and the same selection state; a selected and an
         // unselected copy differ.
-        if (!AppUtils2.areEqual(this.deposit, deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, deposit)) {
             return false;
         }
         return isSelected == other.isSelected;

@@ -1,6 +1,6 @@
 package uimodel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 import text.StringHelper;
@@ -14,7 +14,7 @@ public final class DestinationCardUiModel {
 
     public DestinationCardUiModel(DestinationCardDomainEntity card, boolean isSelected) {
         // Card must be non-null; hashCode and toString depend on it.
-        AppUtils2.checkParameterNotNull(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         this.card = card;
         this.isSelected = isSelected;
     }
@@ -25,7 +25,7 @@ public final class DestinationCardUiModel {
      */
     public static DestinationCardUiModel copy(DestinationCardUiModel model, boolean isSelected) {
         DestinationCardDomainEntity card = model.card;
-        AppUtils2.checkParameterNotNull(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         return new DestinationCardUiModel(card, isSelected);
     }
 
@@ -41,7 +41,7 @@ public final class DestinationCardUiModel {
         DestinationCardDomainEntity card = other.card;
         // Two models are equal only when both the card and the selection flag match, so toggling
         // selection yields a distinct value.
-        if (!AppUtils2.areEqual(this.card, card)) {
+        if (!Intrinsics.areEqual(this.card, card)) {
             return false;
         }
         return isSelected == other.isSelected;

@@ -1,6 +1,6 @@
 package uimodel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 import text.StringHelper;
@@ -13,7 +13,7 @@ public final class LannoRaUiModel {
      * Loan must be non-null, as hashCode calls it directly.
      */
     public LannoRaUiModel(LannoRaDomainEntity loan, boolean isSelected) {
-        AppUtils2.checkParameterNotNull(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         this.loan = loan;
         this.isSelected = isSelected;
     }
@@ -24,7 +24,7 @@ public final class LannoRaUiModel {
      */
     public static LannoRaUiModel copy(LannoRaUiModel model, boolean isSelected) {
         LannoRaDomainEntity loan = model.loan;
-        AppUtils2.checkParameterNotNull(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         return new LannoRaUiModel(loan, isSelected);
     }
 
@@ -39,7 +39,7 @@ public final class LannoRaUiModel {
         LannoRaUiModel other = (LannoRaUiModel) o;
         LannoRaDomainEntity loan = other.loan;
         // Equal only when the loan and the selection state both match.
-        if (!AppUtils2.areEqual(this.loan, loan)) {
+        if (!Intrinsics.areEqual(this.loan, loan)) {
             return false;
         }
         return isSelected == other.isSelected;

@@ -3,7 +3,7 @@ package username;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the change-username form. All four fields are required, and equality compares
@@ -16,10 +16,10 @@ public final class ChangeUsernameUiModel {
     public final VisualTransformation passwordVisualTransformation;
 
     public ChangeUsernameUiModel(TextFieldValue newUsername, TextFieldValue confirmUsername, TextFieldValue password, VisualTransformation passwordVisualTransformation) {
-        AppUtils2.checkParameterNotNull(newUsername, "newUsername");
-        AppUtils2.checkParameterNotNull(confirmUsername, "confirmUsername");
-        AppUtils2.checkParameterNotNull(password, "password");
-        AppUtils2.checkParameterNotNull(passwordVisualTransformation, "passwordVisualTransformation");
+        Intrinsics.checkNotNullParameter(newUsername, "newUsername");
+        Intrinsics.checkNotNullParameter(confirmUsername, "confirmUsername");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordVisualTransformation, "passwordVisualTransformation");
         this.newUsername = newUsername;
         this.confirmUsername = confirmUsername;
         this.password = password;
@@ -49,10 +49,10 @@ public final class ChangeUsernameUiModel {
         model.getClass();
         // Arguments not replaced by the mask are still checked, so passing null for an unmasked
         // field throws.
-        AppUtils2.checkParameterNotNull(newUsername, "newUsername");
-        AppUtils2.checkParameterNotNull(confirmUsername, "confirmUsername");
-        AppUtils2.checkParameterNotNull(password, "password");
-        AppUtils2.checkParameterNotNull(passwordVisualTransformation, "passwordVisualTransformation");
+        Intrinsics.checkNotNullParameter(newUsername, "newUsername");
+        Intrinsics.checkNotNullParameter(confirmUsername, "confirmUsername");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordVisualTransformation, "passwordVisualTransformation");
         return new ChangeUsernameUiModel(newUsername, confirmUsername, password, passwordVisualTransformation);
     }
 
@@ -65,7 +65,7 @@ public final class ChangeUsernameUiModel {
         }
         ChangeUsernameUiModel changeUsernameUiModel = (ChangeUsernameUiModel) obj;
         // Two models are equal only when all four fields match.
-        if (!AppUtils2.safeEquals(this.newUsername, changeUsernameUiModel.newUsername) || !AppUtils2.safeEquals(this.confirmUsername, changeUsernameUiModel.confirmUsername) || !AppUtils2.safeEquals(this.password, changeUsernameUiModel.password) || !AppUtils2.safeEquals(this.passwordVisualTransformation, changeUsernameUiModel.passwordVisualTransformation)) {
+        if (!Intrinsics.areEqual(this.newUsername, changeUsernameUiModel.newUsername) || !Intrinsics.areEqual(this.confirmUsername, changeUsernameUiModel.confirmUsername) || !Intrinsics.areEqual(this.password, changeUsernameUiModel.password) || !Intrinsics.areEqual(this.passwordVisualTransformation, changeUsernameUiModel.passwordVisualTransformation)) {
             return false;
         }
         return true;

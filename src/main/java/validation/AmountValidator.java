@@ -2,7 +2,7 @@ package validation;
 
 import contract.AmountRules;
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +13,7 @@ public final class AmountValidator implements AmountRules {
     public final AmountValidation amountValidation;
 
     public AmountValidator(final @NotNull AmountValidation amountValidation) {
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
         this.amountValidation = amountValidation;
     }
 }

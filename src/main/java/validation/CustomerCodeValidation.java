@@ -6,7 +6,7 @@ import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import contract.CustomerCodeValidator;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ public final class CustomerCodeValidation implements CustomerCodeValidator {
     public final EmptyOrNullStringValidation nonEmptyValidation;
 
     public CustomerCodeValidation(final EmptyOrNullStringValidation emptyOrNullStringValidation) {
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.nonEmptyValidation = emptyOrNullStringValidation;
     }
  
@@ -34,7 +34,7 @@ public final class CustomerCodeValidation implements CustomerCodeValidator {
 
         Integer codeLength = customerCode != null? customerCode.length(): null;
         // Lengths are compared as boxed values, so a null expected code length fails every code.
-        if (!AppUtils2.safeEquals(codeLength, customerType.getCodeLength())) {
+        if (!Intrinsics.areEqual(codeLength, customerType.getCodeLength())) {
             String message = new StringBuilder().append(codeName).append(notFoundSuffix).toString();
             return new ZonePolicyResult(ErrorType.INSTANCE, message);
         } else {

@@ -7,7 +7,7 @@ import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import contract.DateRangeValidator;
 import contract.DateValidator;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class DateRangeValidation implements DateRangeValidator {
@@ -16,7 +16,7 @@ public final class DateRangeValidation implements DateRangeValidator {
     public String invalidRangeMessage = "اطلاعات وارد شده مربوط به بازه تاریخی نامعتبر است.";
 
     public DateRangeValidation(@NotNull DateValidator dateValidation) {
-        AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");
+        Intrinsics.checkNotNullParameter(dateValidation, "dateValidation");
         this.dateValidation = dateValidation;
     }
 

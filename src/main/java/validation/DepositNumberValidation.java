@@ -8,7 +8,7 @@ import com.github.sisyphsu.retree.ReMatcher;
 import deposit.type.DepositType;
 import flavor.BankFlavor;
 import mobile.banking.application.MobileApplication;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,7 +31,7 @@ public final class DepositNumberValidation implements contract.DepositNumberVali
 
     @Override
     public ZonePolicyResult validate(@Nullable String depositNumber, @NotNull DepositType depositType) {
-        AppUtils2.checkParameterNotNull(depositType, "depositType");
+        Intrinsics.checkNotNullParameter(depositType, "depositType");
         // An empty number yields a message naming which deposit role is missing, e.g. "سپرده مقصد
         // انتخاب نشده است".
         if (depositNumber == null || depositNumber.length() == 0) {

@@ -4,7 +4,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,10 +19,10 @@ public final class NonEmptyStringValidation implements EmptyOrNullStringValidati
     @NotNull
     public ZonePolicyResult validate(String value, @NotNull String keyWord) {
         // keyWord is part of both messages, so it must not be null.
-        AppUtils2.checkParameterNotNull(keyWord, "keyWord");
+        Intrinsics.checkNotNullParameter(keyWord, "keyWord");
         // The literal text "null" counts as empty, catching values that were stringified from null
         // upstream.
-        if (value == null || value.length() == 0 || AppUtils2.safeEquals(value, "null"))
+        if (value == null || value.length() == 0 || Intrinsics.areEqual(value, "null"))
             return new ZonePolicyResult(ErrorType.INSTANCE, keyWord + " را وارد کنید.");
         else return new ZonePolicyResult(SuccessType.INSTANCE, keyWord + " وارد شده معتبر است.");
     }

@@ -2,7 +2,7 @@ package validation;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import contract.PasswordValidator;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PasswordValidation implements PasswordValidator {
@@ -15,7 +15,7 @@ public final class PasswordValidation implements PasswordValidator {
     public final EmptyOrNullStringValidation nonEmptyValidation;
 
     public PasswordValidation(@NotNull final EmptyOrNullStringValidation emptyOrNullStringValidation) {
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.nonEmptyValidation = emptyOrNullStringValidation;
         this.minLength = 8;
         this.maxLength = 25;

@@ -6,7 +6,7 @@ import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import contract.PostalCodeValidator;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,7 +17,7 @@ public final class PostalCodeValidation implements PostalCodeValidator {
     public final EmptyOrNullStringValidation nonEmptyValidation;
 
     public PostalCodeValidation(final @NotNull EmptyOrNullStringValidation emptyOrNullStringValidation) {
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.nonEmptyValidation = emptyOrNullStringValidation;
     }
 

@@ -4,7 +4,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import java.math.BigInteger;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.DepositHelper;
 
 /**
@@ -35,7 +35,7 @@ public final class ShebaValidation implements contract.ShebaValidation {
             // A non-numeric remainder of the input makes BigInteger throw, which the catch below
             // reports as invalid.
             final BigInteger remainder = new BigInteger(checkString2).remainder(new BigInteger("97"));
-            if (!AppUtils2.safeEquals(remainder.toString(), "1"))
+            if (!Intrinsics.areEqual(remainder.toString(), "1"))
                 return new ZonePolicyResult(ErrorType.INSTANCE, "شماره شبا مقصد معتبر نمی\u200cباشد.");
 
             return new ZonePolicyResult(SuccessType.INSTANCE, "شماره شبا مقصد صحیح است.");

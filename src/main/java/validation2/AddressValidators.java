@@ -8,7 +8,7 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
 
 import validation.PostalCodeValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <b>عنوان:</b> اعتبار سنج های ثبت نام نئو .
@@ -41,9 +41,9 @@ public final class AddressValidators implements TelroNixCustomerAddressValidatio
         // Each of the three validators must be non-null, otherwise construction fails before any
         // field is assigned.
         super();
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(postalCodeValidation, "postalCodeValidation");
-        AppUtils2.checkParameterNotNull(emailValidation, "emailValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(postalCodeValidation, "postalCodeValidation");
+        Intrinsics.checkNotNullParameter(emailValidation, "emailValidation");
         // The validators are stored as given and exposed as public final fields.
         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
         this.postalCodeValidation        = postalCodeValidation;

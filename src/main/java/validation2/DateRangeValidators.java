@@ -6,7 +6,7 @@ import mobile.banking.domain.common.zone.abstraction.DateRangeValidation;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the empty-string and date-range validators together; both must be non-null.
@@ -32,8 +32,8 @@ public final class DateRangeValidators implements StateMarker {
     public DateRangeValidators(EmptyOrNullStringValidation emptyOrNullStringValidation, DateRangeValidation dateRangeValidation) {
         // Both arguments are checked before any field is assigned, so no instance is ever built
         // with a null validator.
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(dateRangeValidation, "dateRangeValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(dateRangeValidation, "dateRangeValidation");
         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
         this.dateRangeValidation         = dateRangeValidation;
     }

@@ -4,7 +4,7 @@ import app.marker.EmptyStringMarker;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <b>عنوان:</b> اعتبار سنحی کلاس رشته تهی یا خالی .
@@ -24,7 +24,7 @@ public final class EmptyStringValidators implements EmptyStringMarker {
     public EmptyStringValidators(EmptyOrNullStringValidation emptyOrNullStringValidation) {
         // A null validator fails here, so the field below is never null.
         super();
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
     }
 }

@@ -6,7 +6,7 @@ import mobile.banking.domain.common.zone.abstraction.IdCodeValidation;
 
 import validation.MobileNumberValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <b>عنوان:</b> برسی صحت شماره موبایل و کد ملی .
@@ -32,8 +32,8 @@ public final class MobileIdValidators implements MobileIdMarker {
     public MobileIdValidators(MobileNumberValidation mobileNumberValidation, IdCodeValidation idCodeValidation) {
         // Both validators must be non-null, otherwise construction fails.
         super();
-        AppUtils2.checkParameterNotNull(mobileNumberValidation, "mobileNumberValidation");
-        AppUtils2.checkParameterNotNull(idCodeValidation, "idCodeValidation");
+        Intrinsics.checkNotNullParameter(mobileNumberValidation, "mobileNumberValidation");
+        Intrinsics.checkNotNullParameter(idCodeValidation, "idCodeValidation");
         // The validators are kept as public final fields and never change after construction.
         this.mobileNumberValidation = mobileNumberValidation;
         this.idCodeValidation       = idCodeValidation;

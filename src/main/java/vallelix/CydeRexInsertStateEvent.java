@@ -1,6 +1,6 @@
 package vallelix;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a failed destination-deposit insert. Both fields may be null, and equals and hashCode
@@ -40,10 +40,10 @@ public final class CydeRexInsertStateEvent implements CydeRexStateEvent {
         }
         CydeRexInsertStateEvent other = (CydeRexInsertStateEvent) obj;
         // Equal only when both the number and the name match.
-        if (!AppUtils2.safeEquals(this.depositNumber, other.depositNumber)) {
+        if (!Intrinsics.areEqual(this.depositNumber, other.depositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.depositName, other.depositName)) {
+        if (!Intrinsics.areEqual(this.depositName, other.depositName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package vallelix;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -37,7 +37,7 @@ public final class CydeRexUpdateStateEvent implements CydeRexStateEvent {
         if (!(obj instanceof CydeRexUpdateStateEvent)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.deposit, ((CydeRexUpdateStateEvent) obj).deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, ((CydeRexUpdateStateEvent) obj).deposit)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package vallelix;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class InsertSuccessState extends CydeRexState {
 
     public InsertSuccessState(CydeRexDomainEntity deposit) {
         super();
-        AppUtils2.checkParameterNotNull(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
         this.deposit = deposit;
     }
 
@@ -26,7 +26,7 @@ public final class InsertSuccessState extends CydeRexState {
         }
         // Two success states are equal exactly when their deposits are equal, and the hash follows
         // the same field.
-        if (!AppUtils2.safeEquals(this.deposit, ((InsertSuccessState) obj).deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, ((InsertSuccessState) obj).deposit)) {
             return false;
         }
         return true;

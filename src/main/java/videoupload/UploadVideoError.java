@@ -1,6 +1,6 @@
 package videoupload;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.register.common.TelroNixInquiryErrorResponseDomainEntity;
 
 /**
@@ -23,7 +23,7 @@ public final class UploadVideoError extends UploadVideoResult {
                 UploadVideoError other = (UploadVideoError)obj;
                 // Two errors are equal exactly when their responses are equal; two null responses
                 // count as equal.
-                if (!AppUtils2.safeEquals(this.errorResponse, other.errorResponse)) {
+                if (!Intrinsics.areEqual(this.errorResponse, other.errorResponse)) {
                     return false;
                 } else {
 

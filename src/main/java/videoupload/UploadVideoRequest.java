@@ -1,6 +1,6 @@
 package videoupload;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.StateEvent;
 
@@ -45,7 +45,7 @@ public final class UploadVideoRequest implements StateEvent {
                 UploadVideoRequest other = (UploadVideoRequest)obj;
                 // Equality depends only on filePath. The message, title and visibility are
                 // constants.
-                if (!AppUtils2.safeEquals(this.filePath, other.filePath)) {
+                if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
                     return false;
                 } else {
 

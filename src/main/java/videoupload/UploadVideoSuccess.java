@@ -1,6 +1,6 @@
 package videoupload;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import evrabex.EvraBexRegisterInquiryResult;
 
@@ -30,7 +30,7 @@ public final class UploadVideoSuccess extends UploadVideoResult {
             } else {
                 UploadVideoSuccess other = (UploadVideoSuccess)obj;
                 // Equality is decided only by the inquiry result; two null results are equal.
-                if(!AppUtils2.safeEquals(this.inquiryResult, other.inquiryResult)) {
+                if(!Intrinsics.areEqual(this.inquiryResult, other.inquiryResult)) {
                     return false;
                 }
                 return true;

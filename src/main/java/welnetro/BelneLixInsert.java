@@ -1,6 +1,6 @@
 package welnetro;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event requesting insertion of a destination IBAN with its display name. Both fields may be null,
@@ -45,10 +45,10 @@ public final class BelneLixInsert implements BelneLixEvent {
 
         BelneLixInsert otherBelneLixInsert = (BelneLixInsert) other;
 
-        if (AppUtils2.safeEquals(ibanNumber, otherBelneLixInsert.ibanNumber) == false) {
+        if (Intrinsics.areEqual(ibanNumber, otherBelneLixInsert.ibanNumber) == false) {
             return false;
         }
-        if (AppUtils2.safeEquals(ibanName, otherBelneLixInsert.ibanName) == false) {
+        if (Intrinsics.areEqual(ibanName, otherBelneLixInsert.ibanName) == false) {
             return false;
         }
 

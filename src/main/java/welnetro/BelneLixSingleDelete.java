@@ -1,6 +1,6 @@
 package welnetro;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import text.StringHelper;
@@ -41,7 +41,7 @@ public final class BelneLixSingleDelete implements BelneLixEvent {
 
         BelneLixSingleDelete otherSingleDelete = (BelneLixSingleDelete) other;
 
-        if (AppUtils2.safeEquals(iban, otherSingleDelete.iban) == false) {
+        if (Intrinsics.areEqual(iban, otherSingleDelete.iban) == false) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package welnetro;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import text.StringHelper;
@@ -19,7 +19,7 @@ public final class BelneLixUpdateOrder implements BelneLixEvent {
 
     public BelneLixUpdateOrder(BelneLixDomainEntity iban, int toIndex, int fromIndex) {
         // iban must be non-null because hashCode dereferences it.
-        AppUtils2.checkParameterNotNull(iban, "iban");
+        Intrinsics.checkNotNullParameter(iban, "iban");
         this.iban = iban;
         this.toIndex = toIndex;
         this.fromIndex = fromIndex;
@@ -47,7 +47,7 @@ public final class BelneLixUpdateOrder implements BelneLixEvent {
 
         BelneLixUpdateOrder otherUpdateOrder = (BelneLixUpdateOrder) other;
 
-        if (AppUtils2.safeEquals(iban, otherUpdateOrder.iban) == false) {
+        if (Intrinsics.areEqual(iban, otherUpdateOrder.iban) == false) {
             return false;
         }
         if (toIndex != otherUpdateOrder.toIndex) {

@@ -3,7 +3,7 @@ package welnetro;
 import java.util.List;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying the fetched list, which must be non-null. Equality and hash follow the list's own
@@ -19,7 +19,7 @@ public final class FetchIbanListSuccess extends BelneLixState {
 
     public FetchIbanListSuccess(List ibanList) {
         super();
-        AppUtils2.checkParameterNotNull(ibanList, "ibanList");
+        Intrinsics.checkNotNullParameter(ibanList, "ibanList");
         this.ibanList = ibanList;
     }
 
@@ -30,7 +30,7 @@ public final class FetchIbanListSuccess extends BelneLixState {
 
         FetchIbanListSuccess otherFetchIbanListSuccess = (FetchIbanListSuccess) other;
 
-        if (AppUtils2.safeEquals(ibanList, otherFetchIbanListSuccess.ibanList) == false) {
+        if (Intrinsics.areEqual(ibanList, otherFetchIbanListSuccess.ibanList) == false) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package welnetro;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class InsertSuccess extends BelneLixState {
 
     public InsertSuccess(BelneLixDomainEntity iban) {
         super();
-        AppUtils2.checkParameterNotNull(iban, "iban");
+        Intrinsics.checkNotNullParameter(iban, "iban");
         this.iban = iban;
     }
 
@@ -23,7 +23,7 @@ public final class InsertSuccess extends BelneLixState {
 
         InsertSuccess otherInsertSuccess = (InsertSuccess) other;
 
-        if (AppUtils2.safeEquals(iban, otherInsertSuccess.iban) == false) {
+        if (Intrinsics.areEqual(iban, otherInsertSuccess.iban) == false) {
             return false;
         }
 

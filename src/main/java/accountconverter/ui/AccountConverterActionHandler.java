@@ -7,6 +7,7 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
 import mobile.banking.presentation.accountconverter.ui.BankToBankFingerprintCallback;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.fingerprint.TransactionType;
 
@@ -44,7 +45,7 @@ public final class AccountConverterActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 AccountItem accountItem = (AccountItem) obj;
-                AppUtils2.checkParameterNotNull(accountItem, "it");
+                Intrinsics.checkNotNullParameter(accountItem, "it");
                 ActionDispatcher dispatcher = new ActionDispatcher(this.onResult, this.viewModel, 4, accountItem);
                 this.viewModel.getClass();
                 TransactionType transactionType;
@@ -78,7 +79,7 @@ public final class AccountConverterActionHandler implements Function1 {
                 return unit;
             default:
                 AccountItem accountItem2 = (AccountItem) obj;
-                AppUtils2.checkParameterNotNull(accountItem2, "it");
+                Intrinsics.checkNotNullParameter(accountItem2, "it");
                 this.viewModel.getClass();
                 this.onResult.invoke(AccountConverterViewModel.toDestinationEntity(accountItem2));
                 return unit;

@@ -17,7 +17,7 @@ import theme.TextColors;
 
 import compose.widgets.BaseBottomSheetKt;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static home of the BottomSheetResult composable.
@@ -39,12 +39,12 @@ public abstract class AccountConverterBottomSheetKt {
                                                Composer composer, int changed, int defaults) {
         int dirty;
         Modifier companion;
-        AppUtils2.checkParameterNotNull(modalBottomSheetState, "state");
-        AppUtils2.checkParameterNotNull(list, "items");
-        AppUtils2.checkParameterNotNull(str, "title");
-        AppUtils2.checkParameterNotNull(onInquiryCardName, "onInquiryCardName");
-        AppUtils2.checkParameterNotNull(navigateToTransfer, "navigateToTransfer");
-        AppUtils2.checkParameterNotNull(navigateToUpsert, "navigateToUpsert");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "state");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(onInquiryCardName, "onInquiryCardName");
+        Intrinsics.checkNotNullParameter(navigateToTransfer, "navigateToTransfer");
+        Intrinsics.checkNotNullParameter(navigateToUpsert, "navigateToUpsert");
         // The group key is paired with the same value in traceEventStart, so both must change
         // together.
         Composer startRestartGroup = composer.startRestartGroup(-1640769635);

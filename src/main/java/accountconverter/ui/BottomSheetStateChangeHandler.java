@@ -10,7 +10,7 @@ import convert.state.AccountItem;
 import l00.ConverterResult;
 
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class BottomSheetStateChangeHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 ModalBottomSheetValue modalBottomSheetValue = (ModalBottomSheetValue) obj;
-                AppUtils2.checkParameterNotNull(modalBottomSheetValue, "it");
+                Intrinsics.checkNotNullParameter(modalBottomSheetValue, "it");
                 // Hiding the sheet clears the result to ConverterResult.NONE and resets the
                 // convert state, so a reopened sheet starts empty. The mask 15 keeps the first
                 // four fields of the ui model.
@@ -51,7 +51,7 @@ public final class BottomSheetStateChangeHandler implements Function1 {
                 return Boolean.valueOf(modalBottomSheetValue != ModalBottomSheetValue.HalfExpanded);
             default:
                 AccountItem accountItem = (AccountItem) obj;
-                AppUtils2.checkParameterNotNull(accountItem, "it");
+                Intrinsics.checkNotNullParameter(accountItem, "it");
                 this.viewModel.dispatchRequest(new InquiryCardNameStateEvent(accountItem));
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class KeyboardActionsHandler implements Function1<Object, Unit> {
         switch (i) {
             case 0:
                 keyboardActionScope = (KeyboardActionScope) obj;
-                AppUtils2.checkParameterNotNull(keyboardActionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 // The keyboard controller may be null, for example when no controller is
                 // available; the callback still runs in that case.
                 if (softwareKeyboardController != null) {
@@ -45,7 +45,7 @@ public final class KeyboardActionsHandler implements Function1<Object, Unit> {
                 break;
             default:
                 keyboardActionScope = (KeyboardActionScope) obj;
-                AppUtils2.checkParameterNotNull(keyboardActionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 if (softwareKeyboardController != null) {
                     softwareKeyboardController.hide();
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DestinationCardAddRequestApiEntity {
@@ -68,14 +68,14 @@ public final class DestinationCardAddRequestApiEntity {
             return false;
         }
         DestinationCardAddRequestApiEntity destinationCardAddRequestApiEntity = (DestinationCardAddRequestApiEntity) other;
-        return AppUtils2.safeEquals(this.cardName, destinationCardAddRequestApiEntity.cardName) && AppUtils2.safeEquals(this.cardNumber, destinationCardAddRequestApiEntity.cardNumber)
-                && AppUtils2.safeEquals(this.cardId, destinationCardAddRequestApiEntity.cardId) && AppUtils2.safeEquals(this.maskedPan, destinationCardAddRequestApiEntity.maskedPan)
-                && AppUtils2.safeEquals(this.referenceExpiryDate, destinationCardAddRequestApiEntity.referenceExpiryDate)
-                && AppUtils2.safeEquals(this.mobileNumber, destinationCardAddRequestApiEntity.mobileNumber)
-                && AppUtils2.safeEquals(this.cardIndex, destinationCardAddRequestApiEntity.cardIndex)
-                && AppUtils2.safeEquals(this.isDefault, destinationCardAddRequestApiEntity.isDefault)
-                && AppUtils2.safeEquals(this.isFavorite, destinationCardAddRequestApiEntity.isFavorite)
-                && AppUtils2.safeEquals(this.isSource, destinationCardAddRequestApiEntity.isSource);
+        return Intrinsics.areEqual(this.cardName, destinationCardAddRequestApiEntity.cardName) && Intrinsics.areEqual(this.cardNumber, destinationCardAddRequestApiEntity.cardNumber)
+                && Intrinsics.areEqual(this.cardId, destinationCardAddRequestApiEntity.cardId) && Intrinsics.areEqual(this.maskedPan, destinationCardAddRequestApiEntity.maskedPan)
+                && Intrinsics.areEqual(this.referenceExpiryDate, destinationCardAddRequestApiEntity.referenceExpiryDate)
+                && Intrinsics.areEqual(this.mobileNumber, destinationCardAddRequestApiEntity.mobileNumber)
+                && Intrinsics.areEqual(this.cardIndex, destinationCardAddRequestApiEntity.cardIndex)
+                && Intrinsics.areEqual(this.isDefault, destinationCardAddRequestApiEntity.isDefault)
+                && Intrinsics.areEqual(this.isFavorite, destinationCardAddRequestApiEntity.isFavorite)
+                && Intrinsics.areEqual(this.isSource, destinationCardAddRequestApiEntity.isSource);
     }
 
     @Override

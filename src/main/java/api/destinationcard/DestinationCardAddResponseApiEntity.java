@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DestinationCardAddResponseApiEntity {
@@ -30,8 +30,8 @@ public final class DestinationCardAddResponseApiEntity {
             return false;
         }
         DestinationCardAddResponseApiEntity destinationCardAddResponseApiEntity = (DestinationCardAddResponseApiEntity) other;
-        return AppUtils2.safeEquals(this.timestamp, destinationCardAddResponseApiEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, destinationCardAddResponseApiEntity.clientRequestId)
-                && AppUtils2.safeEquals(this.noteBookId, destinationCardAddResponseApiEntity.noteBookId) && AppUtils2.safeEquals(this.cardNumber, destinationCardAddResponseApiEntity.cardNumber);
+        return Intrinsics.areEqual(this.timestamp, destinationCardAddResponseApiEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, destinationCardAddResponseApiEntity.clientRequestId)
+                && Intrinsics.areEqual(this.noteBookId, destinationCardAddResponseApiEntity.noteBookId) && Intrinsics.areEqual(this.cardNumber, destinationCardAddResponseApiEntity.cardNumber);
     }
 
     /**

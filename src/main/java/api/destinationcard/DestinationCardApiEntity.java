@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DestinationCardApiEntity {
@@ -71,11 +71,11 @@ public final class DestinationCardApiEntity {
             return false;
         }
         DestinationCardApiEntity destinationCardApiEntity = (DestinationCardApiEntity) other;
-        return AppUtils2.safeEquals(this.mbsUniqueId, destinationCardApiEntity.mbsUniqueId) && AppUtils2.safeEquals(this.cardNumber, destinationCardApiEntity.cardNumber)
-                && AppUtils2.safeEquals(this.maskedPan, destinationCardApiEntity.maskedPan) && AppUtils2.safeEquals(this.referenceExpiryDate, destinationCardApiEntity.referenceExpiryDate)
-                && AppUtils2.safeEquals(this.mobileNumber, destinationCardApiEntity.mobileNumber) && AppUtils2.safeEquals(this.cardIndex, destinationCardApiEntity.cardIndex)
-                && AppUtils2.safeEquals(this.cardName, destinationCardApiEntity.cardName) && AppUtils2.safeEquals(this.isDefault, destinationCardApiEntity.isDefault)
-                && AppUtils2.safeEquals(this.isFavorite, destinationCardApiEntity.isFavorite) && AppUtils2.safeEquals(this.isSource, destinationCardApiEntity.isSource);
+        return Intrinsics.areEqual(this.mbsUniqueId, destinationCardApiEntity.mbsUniqueId) && Intrinsics.areEqual(this.cardNumber, destinationCardApiEntity.cardNumber)
+                && Intrinsics.areEqual(this.maskedPan, destinationCardApiEntity.maskedPan) && Intrinsics.areEqual(this.referenceExpiryDate, destinationCardApiEntity.referenceExpiryDate)
+                && Intrinsics.areEqual(this.mobileNumber, destinationCardApiEntity.mobileNumber) && Intrinsics.areEqual(this.cardIndex, destinationCardApiEntity.cardIndex)
+                && Intrinsics.areEqual(this.cardName, destinationCardApiEntity.cardName) && Intrinsics.areEqual(this.isDefault, destinationCardApiEntity.isDefault)
+                && Intrinsics.areEqual(this.isFavorite, destinationCardApiEntity.isFavorite) && Intrinsics.areEqual(this.isSource, destinationCardApiEntity.isSource);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DestinationCardListResponseApiEntity {
@@ -37,8 +37,8 @@ public final class DestinationCardListResponseApiEntity {
         }
         DestinationCardListResponseApiEntity destinationCardListResponseApiEntity =
                 (DestinationCardListResponseApiEntity) other;
-        return AppUtils2.safeEquals(this.timestamp, destinationCardListResponseApiEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId,
-                destinationCardListResponseApiEntity.clientRequestId) && AppUtils2.safeEquals(this.cardDetailsList,
+        return Intrinsics.areEqual(this.timestamp, destinationCardListResponseApiEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId,
+                destinationCardListResponseApiEntity.clientRequestId) && Intrinsics.areEqual(this.cardDetailsList,
                 destinationCardListResponseApiEntity.cardDetailsList);
     }
 

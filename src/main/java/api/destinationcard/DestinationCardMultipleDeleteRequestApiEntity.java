@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DestinationCardMultipleDeleteRequestApiEntity {
@@ -34,7 +34,7 @@ public final class DestinationCardMultipleDeleteRequestApiEntity {
         if (!(other instanceof DestinationCardMultipleDeleteRequestApiEntity)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.ids, ((DestinationCardMultipleDeleteRequestApiEntity) other).ids);
+        return Intrinsics.areEqual(this.ids, ((DestinationCardMultipleDeleteRequestApiEntity) other).ids);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ToStringHelper;
 
@@ -33,7 +33,7 @@ public final class DestinationCardSingleDeleteRequestApiEntity {
         if (!(other instanceof DestinationCardSingleDeleteRequestApiEntity)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.noteBookId, ((DestinationCardSingleDeleteRequestApiEntity) other).noteBookId);
+        return Intrinsics.areEqual(this.noteBookId, ((DestinationCardSingleDeleteRequestApiEntity) other).noteBookId);
     }
 
     @Override

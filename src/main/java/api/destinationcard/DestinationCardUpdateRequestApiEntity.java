@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DestinationCardUpdateRequestApiEntity {
@@ -37,7 +37,7 @@ public final class DestinationCardUpdateRequestApiEntity {
         }
         DestinationCardUpdateRequestApiEntity destinationCardUpdateRequestApiEntity =
                 (DestinationCardUpdateRequestApiEntity) other;
-        return AppUtils2.safeEquals(this.mbsUniqueId, destinationCardUpdateRequestApiEntity.mbsUniqueId) && AppUtils2.safeEquals(this.cardName, destinationCardUpdateRequestApiEntity.cardName);
+        return Intrinsics.areEqual(this.mbsUniqueId, destinationCardUpdateRequestApiEntity.mbsUniqueId) && Intrinsics.areEqual(this.cardName, destinationCardUpdateRequestApiEntity.cardName);
     }
 
     @Override

@@ -2,7 +2,7 @@ package api.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response item for a branch; every field defaults to null and is filled only when the JSON
@@ -63,19 +63,19 @@ public final class BranchApiEntity {
 
         // Fields are compared null-tolerantly, so two entities with the same fields missing
         // compare equal.
-        if (!AppUtils2.safeEquals(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(isDefault, other.isDefault)) {
+        if (!Intrinsics.areEqual(isDefault, other.isDefault)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(isVirtual, other.isVirtual)) {
+        if (!Intrinsics.areEqual(isVirtual, other.isVirtual)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(includeDeliveryService, other.includeDeliveryService)) {
+        if (!Intrinsics.areEqual(includeDeliveryService, other.includeDeliveryService)) {
             return false;
         }
 

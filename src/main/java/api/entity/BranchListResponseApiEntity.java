@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch list response; the list comes from the "realBranches" key, not from one named after the
@@ -40,14 +40,14 @@ public final class BranchListResponseApiEntity {
 
         BranchListResponseApiEntity other = (BranchListResponseApiEntity) o;
 
-        if (!AppUtils2.safeEquals(timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, other.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, other.clientRequestId)) {
             return false;
         }
         // Lists are equal only when they hold equal branches in the same order.
-        if (!AppUtils2.safeEquals(branchList, other.branchList)) {
+        if (!Intrinsics.areEqual(branchList, other.branchList)) {
             return false;
         }
 

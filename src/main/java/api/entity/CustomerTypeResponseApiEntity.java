@@ -2,7 +2,7 @@ package api.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer type entry, where maxLength is a numeric limit sent by the server and may be null.
@@ -54,16 +54,16 @@ public final class CustomerTypeResponseApiEntity {
 
         // All four fields take part, so two entries with the same key but a different type are not
         // equal.
-        if (!AppUtils2.safeEquals(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(identificationType, other.identificationType)) {
+        if (!Intrinsics.areEqual(identificationType, other.identificationType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(maxLength, other.maxLength)) {
+        if (!Intrinsics.areEqual(maxLength, other.maxLength)) {
             return false;
         }
 

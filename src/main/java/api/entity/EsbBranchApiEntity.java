@@ -2,7 +2,7 @@ package api.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch item from the "branchCode" and "branchName" keys; both fields stay null when the key is
@@ -38,10 +38,10 @@ public final class EsbBranchApiEntity {
 
         // Fields are compared null-tolerantly, so two entities that both lack a code still compare
         // equal on that field.
-        if (!AppUtils2.safeEquals(branchCode, other.branchCode)) {
+        if (!Intrinsics.areEqual(branchCode, other.branchCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(branchName, other.branchName)) {
+        if (!Intrinsics.areEqual(branchName, other.branchName)) {
             return false;
         }
 

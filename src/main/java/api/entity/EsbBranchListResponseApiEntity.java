@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch list response read from the "branches" key; the list keeps the order the server sends.
@@ -39,14 +39,14 @@ public final class EsbBranchListResponseApiEntity {
 
         EsbBranchListResponseApiEntity other = (EsbBranchListResponseApiEntity) o;
 
-        if (!AppUtils2.safeEquals(timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, other.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, other.clientRequestId)) {
             return false;
         }
         // Two responses with the same branches in a different order are not equal.
-        if (!AppUtils2.safeEquals(branches, other.branches)) {
+        if (!Intrinsics.areEqual(branches, other.branches)) {
             return false;
         }
 

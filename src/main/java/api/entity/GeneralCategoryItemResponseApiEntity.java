@@ -2,7 +2,7 @@ package api.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category item with a string id; both fields may be null.
@@ -37,10 +37,10 @@ public final class GeneralCategoryItemResponseApiEntity {
 
         // Compared null-tolerantly, so an item without an id equals another without an id when the
         // names match.
-        if (!AppUtils2.safeEquals(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
 

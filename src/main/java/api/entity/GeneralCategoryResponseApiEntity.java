@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category response whose items come from the "items" key.
@@ -41,13 +41,13 @@ public final class GeneralCategoryResponseApiEntity {
 
         // Timestamp and request id also take part, so two identical item lists from different
         // responses compare unequal.
-        if (!AppUtils2.safeEquals(timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, other.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, other.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package api.neoinquiry;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body; every field starts null and only the JSON mapping fills it, so callers must
@@ -57,22 +57,22 @@ public final class NeoInquiryResultWithStatusApiEntity {
         NeoInquiryResultWithStatusApiEntity that = (NeoInquiryResultWithStatusApiEntity) other;
         // Equality is field by field and null-safe, so two entities that are both left empty
         // compare equal.
-        if (!AppUtils2.areEqual(this.nationalCode, that.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, that.nationalCode)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.state, that.state)) {
+        if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.stateTime, that.stateTime)) {
+        if (!Intrinsics.areEqual(this.stateTime, that.stateTime)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        return AppUtils2.areEqual(this.resultMessage, that.resultMessage);
+        return Intrinsics.areEqual(this.resultMessage, that.resultMessage);
     }
 
     @Override

@@ -2,7 +2,7 @@ package api.neoinquiry;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the inquiry result; all fields are null until deserialization sets them.
@@ -30,14 +30,14 @@ public final class TelroNixInquiryWithStatusResponseApiEntity {
             return false;
         }
         TelroNixInquiryWithStatusResponseApiEntity that = (TelroNixInquiryWithStatusResponseApiEntity) other;
-        if (!AppUtils2.areEqual(this.timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.clientRequestId, that.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) {
             return false;
         }
         // This delegates to the nested entity's equals, so the nested fields decide equality too.
-        return AppUtils2.areEqual(this.inquiryResult, that.inquiryResult);
+        return Intrinsics.areEqual(this.inquiryResult, that.inquiryResult);
     }
 
     @Override

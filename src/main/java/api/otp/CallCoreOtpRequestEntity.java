@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class CallCoreOtpRequestEntity {
@@ -28,7 +28,7 @@ public final class CallCoreOtpRequestEntity {
             return false;
         }
         // Null-tolerant comparison, so two entities with null keys are equal.
-        if (!AppUtils2.safeEquals(this.publicKey, ((CallCoreOtpRequestEntity) obj).publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, ((CallCoreOtpRequestEntity) obj).publicKey)) {
             return false;
         }
         return true;

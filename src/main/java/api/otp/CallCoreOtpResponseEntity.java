@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -47,16 +47,16 @@ public final class CallCoreOtpResponseEntity {
         }
         CallCoreOtpResponseEntity callCoreOtpResponseEntity = (CallCoreOtpResponseEntity) obj;
         // Field order here must stay the same as in hashCode and toString when fields are added.
-        if (!AppUtils2.safeEquals(this.timestamp, callCoreOtpResponseEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, callCoreOtpResponseEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, callCoreOtpResponseEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, callCoreOtpResponseEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, callCoreOtpResponseEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, callCoreOtpResponseEntity.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expiresIn, callCoreOtpResponseEntity.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, callCoreOtpResponseEntity.expiresIn)) {
             return false;
         }
         return true;

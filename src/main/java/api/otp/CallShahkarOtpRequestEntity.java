@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class CallShahkarOtpRequestEntity {
@@ -32,10 +32,10 @@ public final class CallShahkarOtpRequestEntity {
         }
         CallShahkarOtpRequestEntity callShahkarOtpRequestEntity = (CallShahkarOtpRequestEntity) obj;
         // Both fields are compared null-safely; two fully null requests count as equal.
-        if (!AppUtils2.safeEquals(this.publicKey, callShahkarOtpRequestEntity.publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, callShahkarOtpRequestEntity.publicKey)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, callShahkarOtpRequestEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, callShahkarOtpRequestEntity.mobileNumber)) {
             return false;
         }
         return true;

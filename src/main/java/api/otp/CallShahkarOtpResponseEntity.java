@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -46,16 +46,16 @@ public final class CallShahkarOtpResponseEntity {
         }
         CallShahkarOtpResponseEntity callShahkarOtpResponseEntity = (CallShahkarOtpResponseEntity) obj;
         // The comparison order timestamp, id, mobile, expiry matches the hashCode chain.
-        if (!AppUtils2.safeEquals(this.timestamp, callShahkarOtpResponseEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, callShahkarOtpResponseEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, callShahkarOtpResponseEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, callShahkarOtpResponseEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, callShahkarOtpResponseEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, callShahkarOtpResponseEntity.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expiresIn, callShahkarOtpResponseEntity.expiresIn)) {
+        if (!Intrinsics.areEqual(this.expiresIn, callShahkarOtpResponseEntity.expiresIn)) {
             return false;
         }
         return true;

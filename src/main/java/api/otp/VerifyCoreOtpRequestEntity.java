@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VerifyCoreOtpRequestEntity {
@@ -44,21 +44,21 @@ public final class VerifyCoreOtpRequestEntity {
             return false;
         }
         VerifyCoreOtpRequestEntity verifyCoreOtpRequestEntity = (VerifyCoreOtpRequestEntity) obj;
-        if (!AppUtils2.safeEquals(this.otp, verifyCoreOtpRequestEntity.otp)) {
+        if (!Intrinsics.areEqual(this.otp, verifyCoreOtpRequestEntity.otp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.deviceModel, verifyCoreOtpRequestEntity.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, verifyCoreOtpRequestEntity.deviceModel)) {
             return false;
         }
         // Double comparison goes through the boxed equals, so 0.0 and -0.0 differ and NaN equals
         // NaN.
-        if (!AppUtils2.safeEquals(this.longitude, verifyCoreOtpRequestEntity.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, verifyCoreOtpRequestEntity.longitude)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.latitude, verifyCoreOtpRequestEntity.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, verifyCoreOtpRequestEntity.latitude)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.needOldToken, verifyCoreOtpRequestEntity.needOldToken)) {
+        if (!Intrinsics.areEqual(this.needOldToken, verifyCoreOtpRequestEntity.needOldToken)) {
             return false;
         }
         return true;

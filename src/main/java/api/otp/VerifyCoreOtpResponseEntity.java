@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VerifyCoreOtpResponseEntity {
@@ -68,34 +68,34 @@ public final class VerifyCoreOtpResponseEntity {
         }
         VerifyCoreOtpResponseEntity verifyCoreOtpResponseEntity = (VerifyCoreOtpResponseEntity) obj;
         // Ten nullable fields are compared in the same order the hashCode chain uses.
-        if (!AppUtils2.safeEquals(this.timestamp, verifyCoreOtpResponseEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, verifyCoreOtpResponseEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, verifyCoreOtpResponseEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, verifyCoreOtpResponseEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accessToken, verifyCoreOtpResponseEntity.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, verifyCoreOtpResponseEntity.accessToken)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.authorizeKey, verifyCoreOtpResponseEntity.authorizeKey)) {
+        if (!Intrinsics.areEqual(this.authorizeKey, verifyCoreOtpResponseEntity.authorizeKey)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, verifyCoreOtpResponseEntity.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, verifyCoreOtpResponseEntity.customerNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.nationalCode, verifyCoreOtpResponseEntity.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, verifyCoreOtpResponseEntity.nationalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerType, verifyCoreOtpResponseEntity.customerType)) {
+        if (!Intrinsics.areEqual(this.customerType, verifyCoreOtpResponseEntity.customerType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, verifyCoreOtpResponseEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, verifyCoreOtpResponseEntity.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.fullName, verifyCoreOtpResponseEntity.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, verifyCoreOtpResponseEntity.fullName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.oldToken, verifyCoreOtpResponseEntity.oldToken)) {
+        if (!Intrinsics.areEqual(this.oldToken, verifyCoreOtpResponseEntity.oldToken)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VerifyShahkarOtpRequestEntity {
@@ -44,20 +44,20 @@ public final class VerifyShahkarOtpRequestEntity {
             return false;
         }
         VerifyShahkarOtpRequestEntity verifyShahkarOtpRequestEntity = (VerifyShahkarOtpRequestEntity) obj;
-        if (!AppUtils2.safeEquals(this.otp, verifyShahkarOtpRequestEntity.otp)) {
+        if (!Intrinsics.areEqual(this.otp, verifyShahkarOtpRequestEntity.otp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.deviceModel, verifyShahkarOtpRequestEntity.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, verifyShahkarOtpRequestEntity.deviceModel)) {
             return false;
         }
         // Boxed Double equality: NaN matches NaN and 0.0 does not match -0.0.
-        if (!AppUtils2.safeEquals(this.longitude, verifyShahkarOtpRequestEntity.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, verifyShahkarOtpRequestEntity.longitude)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.latitude, verifyShahkarOtpRequestEntity.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, verifyShahkarOtpRequestEntity.latitude)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.needOldToken, verifyShahkarOtpRequestEntity.needOldToken)) {
+        if (!Intrinsics.areEqual(this.needOldToken, verifyShahkarOtpRequestEntity.needOldToken)) {
             return false;
         }
         return true;

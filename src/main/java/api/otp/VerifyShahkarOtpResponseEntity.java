@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VerifyShahkarOtpResponseEntity {
@@ -69,34 +69,34 @@ public final class VerifyShahkarOtpResponseEntity {
         VerifyShahkarOtpResponseEntity verifyShahkarOtpResponseEntity = (VerifyShahkarOtpResponseEntity) obj;
         // The comparison order timestamp, id, tokens, identity, oldToken is the same as in
         // hashCode.
-        if (!AppUtils2.safeEquals(this.timestamp, verifyShahkarOtpResponseEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, verifyShahkarOtpResponseEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, verifyShahkarOtpResponseEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, verifyShahkarOtpResponseEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accessToken, verifyShahkarOtpResponseEntity.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, verifyShahkarOtpResponseEntity.accessToken)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.authorizeKey, verifyShahkarOtpResponseEntity.authorizeKey)) {
+        if (!Intrinsics.areEqual(this.authorizeKey, verifyShahkarOtpResponseEntity.authorizeKey)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, verifyShahkarOtpResponseEntity.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, verifyShahkarOtpResponseEntity.customerNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.nationalCode, verifyShahkarOtpResponseEntity.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, verifyShahkarOtpResponseEntity.nationalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerType, verifyShahkarOtpResponseEntity.customerType)) {
+        if (!Intrinsics.areEqual(this.customerType, verifyShahkarOtpResponseEntity.customerType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, verifyShahkarOtpResponseEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, verifyShahkarOtpResponseEntity.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.fullName, verifyShahkarOtpResponseEntity.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, verifyShahkarOtpResponseEntity.fullName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.oldToken, verifyShahkarOtpResponseEntity.oldToken)) {
+        if (!Intrinsics.areEqual(this.oldToken, verifyShahkarOtpResponseEntity.oldToken)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single optional field; the no-argument constructor leaves it null.
@@ -31,7 +31,7 @@ public final class DrareVikEnrollmentRequestApiEntity {
         }
         DrareVikEnrollmentRequestApiEntity that = (DrareVikEnrollmentRequestApiEntity) other;
         // Null-safe comparison, so two instances built with no arguments are equal.
-        return AppUtils2.areEqual(this.appUrlPattern, that.appUrlPattern);
+        return Intrinsics.areEqual(this.appUrlPattern, that.appUrlPattern);
     }
 
     @Override

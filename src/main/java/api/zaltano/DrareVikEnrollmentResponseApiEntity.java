@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body; all fields default to null and are filled only by the JSON mapping.
@@ -54,22 +54,22 @@ public final class DrareVikEnrollmentResponseApiEntity {
             return false;
         }
         DrareVikEnrollmentResponseApiEntity that = (DrareVikEnrollmentResponseApiEntity) other;
-        if (!AppUtils2.areEqual(this.timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.clientRequestId, that.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.trackingNumber, that.trackingNumber)) {
+        if (!Intrinsics.areEqual(this.trackingNumber, that.trackingNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.transactionId, that.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.registrationDate, that.registrationDate)) {
+        if (!Intrinsics.areEqual(this.registrationDate, that.registrationDate)) {
             return false;
         }
-        return AppUtils2.areEqual(this.registrationAddress, that.registrationAddress);
+        return Intrinsics.areEqual(this.registrationAddress, that.registrationAddress);
     }
 
     public final String getTransactionId() {

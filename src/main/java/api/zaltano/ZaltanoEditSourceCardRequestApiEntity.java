@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Java name sourceCardId maps to the JSON key "id"; renaming the field does not change the
@@ -34,10 +34,10 @@ public final class ZaltanoEditSourceCardRequestApiEntity {
             return false;
         }
         ZaltanoEditSourceCardRequestApiEntity that = (ZaltanoEditSourceCardRequestApiEntity) other;
-        if (!AppUtils2.areEqual(this.sourceCardId, that.sourceCardId)) {
+        if (!Intrinsics.areEqual(this.sourceCardId, that.sourceCardId)) {
             return false;
         }
-        return AppUtils2.areEqual(this.dataName, that.dataName);
+        return Intrinsics.areEqual(this.dataName, that.dataName);
     }
 
     @Override

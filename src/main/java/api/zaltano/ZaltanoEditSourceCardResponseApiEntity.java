@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the timestamp and clientRequestId are read from the response; both are null when absent.
@@ -31,10 +31,10 @@ public final class ZaltanoEditSourceCardResponseApiEntity {
             return false;
         }
         ZaltanoEditSourceCardResponseApiEntity that = (ZaltanoEditSourceCardResponseApiEntity) other;
-        if (!AppUtils2.areEqual(this.timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
         }
-        return AppUtils2.areEqual(this.clientRequestId, that.clientRequestId);
+        return Intrinsics.areEqual(this.clientRequestId, that.clientRequestId);
     }
 
     @Override

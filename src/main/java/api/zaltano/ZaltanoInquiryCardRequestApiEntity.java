@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.ToStringHelper;
 
@@ -45,16 +45,16 @@ public final class ZaltanoInquiryCardRequestApiEntity {
             return false;
         }
         ZaltanoInquiryCardRequestApiEntity that = (ZaltanoInquiryCardRequestApiEntity) other;
-        if (!AppUtils2.areEqual(this.transactionId, that.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.cardNumber, that.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.cardName, that.cardName)) {
+        if (!Intrinsics.areEqual(this.cardName, that.cardName)) {
             return false;
         }
-        return AppUtils2.areEqual(this.notebookId, that.notebookId);
+        return Intrinsics.areEqual(this.notebookId, that.notebookId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body with nine nullable fields, all set only by deserialization.
@@ -67,31 +67,31 @@ public final class ZaltanoInquiryCardResponseApiEntity {
         ZaltanoInquiryCardResponseApiEntity that = (ZaltanoInquiryCardResponseApiEntity) other;
         // Every one of the nine fields takes part, so responses differing only in timestamp are
         // unequal.
-        if (!AppUtils2.areEqual(this.timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.clientRequestId, that.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.noteBookId, that.noteBookId)) {
+        if (!Intrinsics.areEqual(this.noteBookId, that.noteBookId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.transactionId, that.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.maskedPan, that.maskedPan)) {
+        if (!Intrinsics.areEqual(this.maskedPan, that.maskedPan)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.cardNumber, that.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.cardIndex, that.cardIndex)) {
+        if (!Intrinsics.areEqual(this.cardIndex, that.cardIndex)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.mobileNumber, that.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) {
             return false;
         }
-        return AppUtils2.areEqual(this.referenceExpiryDate, that.referenceExpiryDate);
+        return Intrinsics.areEqual(this.referenceExpiryDate, that.referenceExpiryDate);
     }
 
     public final Integer getNoteBookId() {

@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body pairing a key id with a transaction id; either may be null.
@@ -33,10 +33,10 @@ public final class ZaltanoProvisioningRequestApiEntity {
             return false;
         }
         ZaltanoProvisioningRequestApiEntity that = (ZaltanoProvisioningRequestApiEntity) other;
-        if (!AppUtils2.areEqual(this.keyId, that.keyId)) {
+        if (!Intrinsics.areEqual(this.keyId, that.keyId)) {
             return false;
         }
-        return AppUtils2.areEqual(this.transactionId, that.transactionId);
+        return Intrinsics.areEqual(this.transactionId, that.transactionId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.ToStringHelper;
 
@@ -50,16 +50,16 @@ public final class ZaltanoProvisioningResponseApiEntity {
             return false;
         }
         ZaltanoProvisioningResponseApiEntity that = (ZaltanoProvisioningResponseApiEntity) other;
-        if (!AppUtils2.areEqual(this.transactionId, that.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.keyData, that.keyData)) {
+        if (!Intrinsics.areEqual(this.keyData, that.keyData)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.keySpec, that.keySpec)) {
+        if (!Intrinsics.areEqual(this.keySpec, that.keySpec)) {
             return false;
         }
-        return AppUtils2.areEqual(this.status, that.status);
+        return Intrinsics.areEqual(this.status, that.status);
     }
 
     @Override

@@ -2,7 +2,7 @@ package api.zaltano;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the enrollment request, but a separate type, so the two are never equal to each
@@ -32,7 +32,7 @@ public final class ZaltanoReactivationRequestApiEntity {
         }
         ZaltanoReactivationRequestApiEntity that = (ZaltanoReactivationRequestApiEntity) other;
         // Null-safe, so two default-constructed instances are equal.
-        return AppUtils2.areEqual(this.appUrlPattern, that.appUrlPattern);
+        return Intrinsics.areEqual(this.appUrlPattern, that.appUrlPattern);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.bail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -88,61 +88,61 @@ public final class BailInfo {
         BailInfo bailInfo = (BailInfo) obj;
         // The checks follow the same field order as hashCode and toString, so keeping that order
         // makes the three methods easy to check against each other.
-        if (!AppUtils2.safeEquals(this.guaranteeTypeCode, bailInfo.guaranteeTypeCode)) {
+        if (!Intrinsics.areEqual(this.guaranteeTypeCode, bailInfo.guaranteeTypeCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeTypeName, bailInfo.guaranteeTypeName)) {
+        if (!Intrinsics.areEqual(this.guaranteeTypeName, bailInfo.guaranteeTypeName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeCode, bailInfo.guaranteeCode)) {
+        if (!Intrinsics.areEqual(this.guaranteeCode, bailInfo.guaranteeCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeAmount, bailInfo.guaranteeAmount)) {
+        if (!Intrinsics.areEqual(this.guaranteeAmount, bailInfo.guaranteeAmount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.issueDate, bailInfo.issueDate)) {
+        if (!Intrinsics.areEqual(this.issueDate, bailInfo.issueDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expireDate, bailInfo.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, bailInfo.expireDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.stakeHolder, bailInfo.stakeHolder)) {
+        if (!Intrinsics.areEqual(this.stakeHolder, bailInfo.stakeHolder)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.description, bailInfo.description)) {
+        if (!Intrinsics.areEqual(this.description, bailInfo.description)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.branchCode, bailInfo.branchCode)) {
+        if (!Intrinsics.areEqual(this.branchCode, bailInfo.branchCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.branchName, bailInfo.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, bailInfo.branchName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeStatusValue, bailInfo.guaranteeStatusValue)) {
+        if (!Intrinsics.areEqual(this.guaranteeStatusValue, bailInfo.guaranteeStatusValue)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeStatusCode, bailInfo.guaranteeStatusCode)) {
+        if (!Intrinsics.areEqual(this.guaranteeStatusCode, bailInfo.guaranteeStatusCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeFileStepValue, bailInfo.guaranteeFileStepValue)) {
+        if (!Intrinsics.areEqual(this.guaranteeFileStepValue, bailInfo.guaranteeFileStepValue)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeFileStepCode, bailInfo.guaranteeFileStepCode)) {
+        if (!Intrinsics.areEqual(this.guaranteeFileStepCode, bailInfo.guaranteeFileStepCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeCurrencyName, bailInfo.guaranteeCurrencyName)) {
+        if (!Intrinsics.areEqual(this.guaranteeCurrencyName, bailInfo.guaranteeCurrencyName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.guaranteeCurrencyCode, bailInfo.guaranteeCurrencyCode)) {
+        if (!Intrinsics.areEqual(this.guaranteeCurrencyCode, bailInfo.guaranteeCurrencyCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.centralBankCode, bailInfo.centralBankCode)) {
+        if (!Intrinsics.areEqual(this.centralBankCode, bailInfo.centralBankCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerName, bailInfo.customerName)) {
+        if (!Intrinsics.areEqual(this.customerName, bailInfo.customerName)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.customerAddress, bailInfo.customerAddress);
+        return Intrinsics.areEqual(this.customerAddress, bailInfo.customerAddress);
     }
 
     /**

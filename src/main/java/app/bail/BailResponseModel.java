@@ -2,7 +2,7 @@ package app.bail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -54,7 +54,7 @@ public final class BailResponseModel {
             return false;
         }
         BailResponseModel bailResponseModel = (BailResponseModel) obj;
-        return AppUtils2.safeEquals(this.bailInfo, bailResponseModel.bailInfo) && AppUtils2.safeEquals(this.errorMessage, bailResponseModel.errorMessage);
+        return Intrinsics.areEqual(this.bailInfo, bailResponseModel.bailInfo) && Intrinsics.areEqual(this.errorMessage, bailResponseModel.errorMessage);
     }
 
     @Override

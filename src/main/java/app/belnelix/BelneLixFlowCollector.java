@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.enums.SearchMode;
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import welnetro.FetchDestinationIbans;
 
@@ -51,7 +51,7 @@ public final class BelneLixFlowCollector implements FlowCollector {
                 viewModel.searchMode.setValue(SearchMode.SECTION_SEARCH);
                 // Filtering uses the sanitized text, not the raw field value.
                 String sanitizeSearchText = PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
-                AppUtils2.checkNotNullWithName(sanitizeSearchText, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue(sanitizeSearchText, "replaceForbidenCharacters(...)");
                 viewModel.filterDestinations(sanitizeSearchText);
                 return unit;
         }

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.ShebaUtil;
 import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -89,7 +89,7 @@ public final class BelneLixLookupEffect extends SuspendLambda implements Functio
                     Context context2 = belneLixSelectViewModel.application;
                     String string = context2.getString(R.string.transfer_Dest_Unknown);
                     BankModel bankModel = ShebaUtil.getBankBySheba(((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText());
-                    AppUtils2.checkNotNullWithName(bankModel, "getBankBySheba(...)");
+                    Intrinsics.checkNotNullExpressionValue(bankModel, "getBankBySheba(...)");
                     entity = new BelneLixDomainEntity(0L, null, null, text2, string, bankModel);
                 } else {
                     // Pick the saved IBAN that matches the typed one
@@ -102,7 +102,7 @@ public final class BelneLixLookupEffect extends SuspendLambda implements Functio
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         item = (BelneLixUiModel) it.next();
-                    } while (!AppUtils2.safeEquals(item.iban.ibanNumber, ((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText()));
+                    } while (!Intrinsics.areEqual(item.iban.ibanNumber, ((TextFieldValue) belneLixSelectViewModel.ibanInput.getValue()).getText()));
                     entity = item.iban;
                 }
                 belneLixSelectViewModel.setViewState(new InsertSuccess(entity));

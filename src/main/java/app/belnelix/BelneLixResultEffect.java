@@ -22,7 +22,7 @@ import welnetro.InsertSuccess;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.DialogUtil;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -85,7 +85,7 @@ public final class BelneLixResultEffect extends SuspendLambda implements Functio
             String ibanAccountNumber = value != null ? value.ibanNumber : null;
             String templateResponse = this.templateResponse.getValue();
             // TransferXml is only notified when the deleted entry is the one currently selected.
-            if (AppUtils2.safeEquals(ibanAccountNumber, templateResponse)) {
+            if (Intrinsics.areEqual(ibanAccountNumber, templateResponse)) {
                 String value2 = this.templateResponse.getValue();
                 this.TransferXml.invoke(value2);
             }

@@ -2,7 +2,7 @@ package app.belnotix;
 
 import java.util.ArrayList;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value record of one give-back cheque report. All eighteen fields, id included, take
@@ -72,7 +72,7 @@ public final class BelnotixChequeGiveBackReport {
         BelnotixChequeGiveBackReport belnotixChequeGiveBackReport = (BelnotixChequeGiveBackReport) obj;
         // The primitive id is compared with != and every nullable field through safeEquals, so two
         // nulls count as equal.
-        if (this.id != belnotixChequeGiveBackReport.id || !AppUtils2.safeEquals(this.customerNumber, belnotixChequeGiveBackReport.customerNumber) || !AppUtils2.safeEquals(this.belnotixId, belnotixChequeGiveBackReport.belnotixId) || !AppUtils2.safeEquals(this.bankCode, belnotixChequeGiveBackReport.bankCode) || !AppUtils2.safeEquals(this.description, belnotixChequeGiveBackReport.description) || !AppUtils2.safeEquals(this.shebaNumber, belnotixChequeGiveBackReport.shebaNumber) || !AppUtils2.safeEquals(this.signerList, belnotixChequeGiveBackReport.signerList) || !AppUtils2.safeEquals(this.receivers, belnotixChequeGiveBackReport.receivers) || !AppUtils2.safeEquals(this.signers, belnotixChequeGiveBackReport.signers) || !AppUtils2.safeEquals(this.reason, belnotixChequeGiveBackReport.reason) || !AppUtils2.safeEquals(this.bankName, belnotixChequeGiveBackReport.bankName) || !AppUtils2.safeEquals(this.bankLogo, belnotixChequeGiveBackReport.bankLogo) || !AppUtils2.safeEquals(this.reasonName, belnotixChequeGiveBackReport.reasonName) || !AppUtils2.safeEquals(this.date, belnotixChequeGiveBackReport.date) || !AppUtils2.safeEquals(this.time, belnotixChequeGiveBackReport.time) || !AppUtils2.safeEquals(this.chequeMedia, belnotixChequeGiveBackReport.chequeMedia) || !AppUtils2.safeEquals(this.amount, belnotixChequeGiveBackReport.amount) || !AppUtils2.safeEquals(this.dueDate, belnotixChequeGiveBackReport.dueDate)) {
+        if (this.id != belnotixChequeGiveBackReport.id || !Intrinsics.areEqual(this.customerNumber, belnotixChequeGiveBackReport.customerNumber) || !Intrinsics.areEqual(this.belnotixId, belnotixChequeGiveBackReport.belnotixId) || !Intrinsics.areEqual(this.bankCode, belnotixChequeGiveBackReport.bankCode) || !Intrinsics.areEqual(this.description, belnotixChequeGiveBackReport.description) || !Intrinsics.areEqual(this.shebaNumber, belnotixChequeGiveBackReport.shebaNumber) || !Intrinsics.areEqual(this.signerList, belnotixChequeGiveBackReport.signerList) || !Intrinsics.areEqual(this.receivers, belnotixChequeGiveBackReport.receivers) || !Intrinsics.areEqual(this.signers, belnotixChequeGiveBackReport.signers) || !Intrinsics.areEqual(this.reason, belnotixChequeGiveBackReport.reason) || !Intrinsics.areEqual(this.bankName, belnotixChequeGiveBackReport.bankName) || !Intrinsics.areEqual(this.bankLogo, belnotixChequeGiveBackReport.bankLogo) || !Intrinsics.areEqual(this.reasonName, belnotixChequeGiveBackReport.reasonName) || !Intrinsics.areEqual(this.date, belnotixChequeGiveBackReport.date) || !Intrinsics.areEqual(this.time, belnotixChequeGiveBackReport.time) || !Intrinsics.areEqual(this.chequeMedia, belnotixChequeGiveBackReport.chequeMedia) || !Intrinsics.areEqual(this.amount, belnotixChequeGiveBackReport.amount) || !Intrinsics.areEqual(this.dueDate, belnotixChequeGiveBackReport.dueDate)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.belnotix;
 
 import java.util.ArrayList;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value record of one registered cheque. All sixteen fields take part in equals,
@@ -31,7 +31,7 @@ public final class BelnotixChequeRegisterReport {
      * Only bankCode is checked; a null value for it fails here, before any field is assigned.
      */
     public BelnotixChequeRegisterReport(long id, String customerNumber, String bankCode, ArrayList receivers, ArrayList identificationNumberSigners, String belnotixId, String serialNo, String seriesNo, Long amount, String dueDate, String description, String shebaNumber, String reason, int chequeType, String date, String time) {
-        AppUtils2.checkParameterNotNull(bankCode, "bankCode");
+        Intrinsics.checkNotNullParameter(bankCode, "bankCode");
         this.id = id;
         this.customerNumber = customerNumber;
         this.bankCode = bankCode;
@@ -63,7 +63,7 @@ public final class BelnotixChequeRegisterReport {
         }
         BelnotixChequeRegisterReport belnotixChequeRegisterReport = (BelnotixChequeRegisterReport) obj;
         // safeEquals treats two nulls as equal, so null-valued fields do not break equality.
-        if (this.id != belnotixChequeRegisterReport.id || !AppUtils2.safeEquals(this.customerNumber, belnotixChequeRegisterReport.customerNumber) || !AppUtils2.safeEquals(this.bankCode, belnotixChequeRegisterReport.bankCode) || !AppUtils2.safeEquals(this.receivers, belnotixChequeRegisterReport.receivers) || !AppUtils2.safeEquals(this.identificationNumberSigners, belnotixChequeRegisterReport.identificationNumberSigners) || !AppUtils2.safeEquals(this.belnotixId, belnotixChequeRegisterReport.belnotixId) || !AppUtils2.safeEquals(this.serialNo, belnotixChequeRegisterReport.serialNo) || !AppUtils2.safeEquals(this.seriesNo, belnotixChequeRegisterReport.seriesNo) || !AppUtils2.safeEquals(this.amount, belnotixChequeRegisterReport.amount) || !AppUtils2.safeEquals(this.dueDate, belnotixChequeRegisterReport.dueDate) || !AppUtils2.safeEquals(this.description, belnotixChequeRegisterReport.description) || !AppUtils2.safeEquals(this.shebaNumber, belnotixChequeRegisterReport.shebaNumber) || !AppUtils2.safeEquals(this.reason, belnotixChequeRegisterReport.reason) || this.chequeType != belnotixChequeRegisterReport.chequeType || !AppUtils2.safeEquals(this.date, belnotixChequeRegisterReport.date) || !AppUtils2.safeEquals(this.time, belnotixChequeRegisterReport.time)) {
+        if (this.id != belnotixChequeRegisterReport.id || !Intrinsics.areEqual(this.customerNumber, belnotixChequeRegisterReport.customerNumber) || !Intrinsics.areEqual(this.bankCode, belnotixChequeRegisterReport.bankCode) || !Intrinsics.areEqual(this.receivers, belnotixChequeRegisterReport.receivers) || !Intrinsics.areEqual(this.identificationNumberSigners, belnotixChequeRegisterReport.identificationNumberSigners) || !Intrinsics.areEqual(this.belnotixId, belnotixChequeRegisterReport.belnotixId) || !Intrinsics.areEqual(this.serialNo, belnotixChequeRegisterReport.serialNo) || !Intrinsics.areEqual(this.seriesNo, belnotixChequeRegisterReport.seriesNo) || !Intrinsics.areEqual(this.amount, belnotixChequeRegisterReport.amount) || !Intrinsics.areEqual(this.dueDate, belnotixChequeRegisterReport.dueDate) || !Intrinsics.areEqual(this.description, belnotixChequeRegisterReport.description) || !Intrinsics.areEqual(this.shebaNumber, belnotixChequeRegisterReport.shebaNumber) || !Intrinsics.areEqual(this.reason, belnotixChequeRegisterReport.reason) || this.chequeType != belnotixChequeRegisterReport.chequeType || !Intrinsics.areEqual(this.date, belnotixChequeRegisterReport.date) || !Intrinsics.areEqual(this.time, belnotixChequeRegisterReport.time)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.belnotix;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a Belnotix receiver report; equality and hashing cover all nine public fields, so
@@ -60,39 +60,39 @@ public final class BelnotixReceiverModelReport {
             BelnotixReceiverModelReport report = (BelnotixReceiverModelReport)other;
             // Fields are compared through safeEquals, which takes null-holding fields; the first
             // mismatch returns false without checking the rest.
-            if(!AppUtils2.safeEquals(this.name, report.name)) {
+            if(!Intrinsics.areEqual(this.name, report.name)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.shahabId, report.shahabId)) {
+            if(!Intrinsics.areEqual(this.shahabId, report.shahabId)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.idCode, report.idCode)) {
+            if(!Intrinsics.areEqual(this.idCode, report.idCode)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.idType, report.idType)) {
+            if(!Intrinsics.areEqual(this.idType, report.idType)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.acceptTransferStr, report.acceptTransferStr)) {
+            if(!Intrinsics.areEqual(this.acceptTransferStr, report.acceptTransferStr)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.acceptTransfer, report.acceptTransfer)) {
+            if(!Intrinsics.areEqual(this.acceptTransfer, report.acceptTransfer)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.lastActionDate, report.lastActionDate)) {
+            if(!Intrinsics.areEqual(this.lastActionDate, report.lastActionDate)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.idTypeName, report.idTypeName)) {
+            if(!Intrinsics.areEqual(this.idTypeName, report.idTypeName)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.idTitle, report.idTitle)) {
+            if(!Intrinsics.areEqual(this.idTitle, report.idTitle)) {
                return false;
             }
          } else {

@@ -1,7 +1,7 @@
 package app.belnotix;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a signer with its legal stamp; equality and hashing use both fields, so either may be null
@@ -40,11 +40,11 @@ public final class BelnotixTransferSignerModelReport {
             BelnotixTransferSignerModelReport report = (BelnotixTransferSignerModelReport)other;
             // Signer equality rests on BelnotixReceiverModel's own equals, so two signers with equal
             // contents match only if that class compares by value.
-            if(!AppUtils2.safeEquals(this.signer, report.signer)) {
+            if(!Intrinsics.areEqual(this.signer, report.signer)) {
                return false;
             }
 
-            if(!AppUtils2.safeEquals(this.legalStamp, report.legalStamp)) {
+            if(!Intrinsics.areEqual(this.legalStamp, report.legalStamp)) {
                return false;
             }
          } else {

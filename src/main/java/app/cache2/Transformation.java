@@ -3,7 +3,7 @@ package app.cache2;
 
 import app.compose.ui.BlurTransformation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Transformation {
 
@@ -15,7 +15,7 @@ public abstract class Transformation {
             // ClassCastException here instead of returning false.
             String key = ((BlurTransformation) this).cacheKey;
             String otherKey = ((BlurTransformation) obj).cacheKey;
-            if (AppUtils2.safeEquals(key, otherKey)) return true;
+            if (Intrinsics.areEqual(key, otherKey)) return true;
             return false;
         }
         return false;

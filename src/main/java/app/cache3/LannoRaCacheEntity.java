@@ -2,7 +2,7 @@ package app.cache3;
 
 import strings.StringHelper;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached loan row; its equality and hash cover every field, so two rows differing only in order or
@@ -17,7 +17,7 @@ public final class LannoRaCacheEntity {
 
     public LannoRaCacheEntity(long id, long mbsId, String customerNumber, float order, boolean shouldDelete) {
         // Rejects a null customer number at construction, so later code may rely on it being set.
-        AppUtils2.checkParameterNotNull(customerNumber, "customerNumber");
+        Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
         this.id = id;
         this.mbsId = mbsId;
         this.customerNumber = customerNumber;
@@ -40,7 +40,7 @@ public final class LannoRaCacheEntity {
         if (this.mbsId != lannoRaCacheEntity.mbsId) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, lannoRaCacheEntity.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, lannoRaCacheEntity.customerNumber)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike the

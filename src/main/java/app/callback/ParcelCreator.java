@@ -28,7 +28,7 @@ import mobile.banking.session.ChequeBookInfo;
 import mobile.banking.session.ChequeInfo;
 import mobile.banking.session.InstallmentInfo;
 import mobile.banking.session.LoanDetail;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.clientcardkey.ClientCardKeyResponseDomainEntity;
 import mobile.core.model.account.login.forcechangepassword.ForceChangePasswordRequestDomainEntity;
 import mobile.core.model.account.login.login.LoginResponseDomainEntity;
@@ -81,12 +81,12 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Covers every unlisted kind, not only one value. A kind missing from this switch
             // therefore silently decodes as this error entity.
             default: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String errorMessage = parcel.readString();
                 return new TelroNixInquiryErrorResponseDomainEntity(errorMessage);
             }
             case 28: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String sessionKey = parcel.readString();
                 String sessionKeyId = parcel.readString();
                 String responseCode = parcel.readString();
@@ -94,7 +94,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SessionKeyResponseDomainEntity(sessionKey, sessionKeyId, responseCode, responseMessage);
             }
             case 27: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String accessToken = parcel.readString();
                 String tokenType = parcel.readString();
                 String scope = parcel.readString();
@@ -106,7 +106,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new RefreshTokenResponseDomainEntity(accessToken, tokenType, scope, errMsg, errStatus, errDetail, osType, appVersion);
             }
             case 26: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String type = parcel.readString();
                 String username = parcel.readString();
                 String pin = parcel.readString();
@@ -122,7 +122,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new VerifyShahkarOTPResponseDomainEntity(type, username, pin, shebaNumber, displayName, theme, customerType2, newNumber, deferredInformationMessage, canTransfer);
             }
             case 25: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String userName = parcel.readString();
                 String deviceId = parcel.readString();
                 // A class loader is passed so the parcelable can be resolved. The result may be
@@ -131,7 +131,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new VerifyShahkarOTPRequestDomainEntity(userName, deviceId, location);
             }
             case 24: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String type2 = parcel.readString();
                 String username2 = parcel.readString();
                 String pin2 = parcel.readString();
@@ -145,14 +145,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new VerifyCoreOTPResponseDomainEntity(type2, username2, pin2, iban, displayName2, theme2, customerType3, newNumber2, deferredInformationMessage2, canTransfer2);
             }
             case 23: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String userName2 = parcel.readString();
                 String deviceId2 = parcel.readString();
                 Location location2 = (Location) parcel.readParcelable(VerifyCoreOTPRequestDomainEntity.class.getClassLoader());
                 return new VerifyCoreOTPRequestDomainEntity(userName2, deviceId2, location2);
             }
             case 22: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String message = parcel.readString();
                 String type3 = parcel.readString();
                 String username3 = parcel.readString();
@@ -162,13 +162,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new CallShahkarOTPResponseDomainEntity(message, type3, username3, optionalNumber);
             }
             case 21: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String message2 = parcel.readString();
                 String phoneNumber = parcel.readString();
                 return new CallShahkarOTPRequestDomainEntity(message2, phoneNumber);
             }
             case 20: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String message3 = parcel.readString();
                 String type4 = parcel.readString();
                 String username4 = parcel.readString();
@@ -176,13 +176,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new CallCoreOTPResponseDomainEntity(message3, type4, username4, optionalNumber);
             }
             case 19: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String errorCode = parcel.readString();
                 String displayMessage = parcel.readString();
                 return new LogoutResponseDomainEntity(errorCode, displayMessage);
             }
             case 18: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String username5 = parcel.readString();
                 String type5 = parcel.readString();
                 String errorMessage2 = parcel.readString();
@@ -199,7 +199,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LoginResponseDomainEntity(username5, type5, errorMessage2, fullName, mobileNumber, customerType4, shebaNumber2, userName3, canTransfer3, direction);
             }
             case 17: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String username6 = parcel.readString();
                 String oldPassword = parcel.readString();
                 String shebaNumber3 = parcel.readString();
@@ -215,7 +215,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ForceChangePasswordRequestDomainEntity(username6, oldPassword, shebaNumber3, paymentCard, control, validDate, loginType3, deviceId3, cardPassword, location3);
             }
             case 16: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String paymentCardKey = parcel.readString();
                 String clientCardKeyError = parcel.readString();
                 String paymentCardKeyFlag = parcel.readString();
@@ -270,7 +270,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AlertInfoModel(parcel);
             }
             case 10: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String fullName2 = parcel.readString();
                 String nationalCode = parcel.readString();
                 String userName4 = parcel.readString();
@@ -279,7 +279,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new OpenDepositNavigationModel(fullName2, nationalCode, userName4, birthDate, shebaNumber4);
             }
             case 9: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // onboardingStep has no presence flag. It must never be written as null, because
                 // valueOf would then throw.
                 OnboardingStep onboardingStep = OnboardingStep.valueOf(parcel.readString());
@@ -331,7 +331,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new EvrabexNavigationModel(onboardingStep, ktvAccountStatus, ktvContractStatus, activateSkinStatus, branchDesc, id, firstName, lastName, nationalCode2, gender, birthDate2, birthPlace, expirationDate, issuePlace, issueDate, edarehId, postalCode, physicalAddress, phoneNumber2, rawRegistrationFor, accountNumber, profession, education, profileImage, homeCountry, homeProvince, homeCity, homePhoneAreaCode, workCountry, workProvince, workCity, workPhoneAreaCode, esbBranch, homePhoneArea, workPhoneArea, employerPhoneAreaCode, ibanAccountBranchCode, ibanAccountLocalCode, ibanAccountNumber);
             }
             case 8: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // As in case 9, onboardingStep is read without a presence flag, so a null value
                 // cannot be encoded.
                 OnboardingStep onboardingStep2 = OnboardingStep.valueOf(parcel.readString());
@@ -342,7 +342,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new EvrabexAuthenticationNavigationModel(onboardingStep2, ktvAccountStatus2, ktvContractStatus2, activateSkinStatus2, message4);
             }
             case 7: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String branchDescription = parcel.readString();
                 String branchAddress = parcel.readString();
                 String branchTelephone = parcel.readString();
@@ -370,7 +370,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return sepahInstallmentInfo;
             }
             case 5: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This is the inverse form of the same rule: a 0 flag gives null, and otherwise
                 // the value is read.
                 optionalNumber = parcel.readInt() == 0 ? null : parcel.readInt();
@@ -389,7 +389,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ReportDigitalChequeBookUiModel(optionalNumber, customerNumber, customerName, customerBalance, requestId, accountNumberFrom, chequeBookDetailsPinCodeRetryCount, shortName, bankName, callerHasChequesInPendingStatus, keyIdentifier);
             }
             case 4: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String pinPassword = parcel.readString();
                 optionalNumber = parcel.readInt() == 0 ? null : parcel.readInt();
                 String accountNumberFrom2 = parcel.readString();
@@ -403,7 +403,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new RegisterDigitalChequeBookUiModel(pinPassword, optionalNumber, accountNumberFrom2, shortName2, identifier, requestId2, registerChequeBookServicesPinPasswordPromptMessage, belnotixIds);
             }
             case 3: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String fromAccount = parcel.readString();
                 String toAccountName = parcel.readString();
                 String amount = parcel.readString();
@@ -412,7 +412,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new QRCodeLoanModel(fromAccount, toAccountName, amount, uniqueId, authenticationType3);
             }
             case 2: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String stepType = parcel.readString();
                 String customerName2 = parcel.readString();
                 String customerFamily = parcel.readString();
@@ -445,7 +445,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new CardOtpModel(stepType, customerName2, customerFamily, iban2, otp, otpShahkarFamily, otpOperation, otpKeysWaitUntilEpochTime, isShahkar, otpKeyWaitTimeSeconds, otpProviderId, otpMsg, selectedAccountIban, otpWaitSeconds, nationalCode3, creditAmount, otpPromotionMessage, otpUniqueId, cardPin, loadedCreditAmountDesc, clientCardTransactions, otpRetryCount, otpStatusMessage, otpExpireSeconds, otpReference);
             }
             case 1: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // expiresIn and refreshExpiresIn are read in the positions shown. The constructor
                 // takes them in a different order, with refreshExpiresIn second.
                 Long expiresIn = parcel.readInt() == 0 ? null : parcel.readLong();

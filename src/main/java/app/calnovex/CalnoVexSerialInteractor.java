@@ -1,6 +1,6 @@
 package app.calnovex;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telronix.remote.TelroNixRepository;
 
@@ -19,8 +19,8 @@ public final class CalnoVexSerialInteractor {
    public CalnoVexSerialInteractor(TelroNixRepository repository, NationalCardSerialValidation calnoVexSerialValidation, CoroutineDispatcher validation) {
       // Repository and validation rules are required here; the third argument is stored without
       // any null check.
-      AppUtils2.checkParameterNotNull(repository, "repository");
-      AppUtils2.checkParameterNotNull(calnoVexSerialValidation, "calnoVexSerialValidation");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(calnoVexSerialValidation, "calnoVexSerialValidation");
       this.repository = repository;
       this.calnoVexSerialValidation = calnoVexSerialValidation;
       this.validation = validation;

@@ -2,7 +2,7 @@ package app.card2;
 
 import app.flow4.CardFlow;
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 /**
@@ -14,8 +14,8 @@ public final class DestinationCardUseCase {
     public final DestinationCardRepository paymentUserRepository;
 
     public DestinationCardUseCase(DestinationCardRepository bankUserRepository, DestinationCardRepository paymentUserRepository) {
-        AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
         this.bankUserRepository = bankUserRepository;
         this.paymentUserRepository = paymentUserRepository;
     }
@@ -25,7 +25,7 @@ public final class DestinationCardUseCase {
      * collection starts its own work.
      */
     public final CardFlow observeCard(DestinationCardDomainEntity card) {
-        AppUtils2.checkParameterNotNull(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         DestinationCardCollector collector = new DestinationCardCollector(this, card, null);
         return new CardFlow(collector);
     }

@@ -2,7 +2,7 @@ package app.card4;
 
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the destination card repository; the constructor rejects a null repository before it is
@@ -14,7 +14,7 @@ public final class DestinationCardHolder
 
     public DestinationCardHolder(DestinationCardRepository destinationCardRepository)
     {
-        AppUtils2.checkParameterNotNull(destinationCardRepository, "destinationCardRepository");
+        Intrinsics.checkNotNullParameter(destinationCardRepository, "destinationCardRepository");
         this.destinationCardRepository = destinationCardRepository;
     }
 }

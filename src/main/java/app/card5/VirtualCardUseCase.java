@@ -1,6 +1,6 @@
 package app.card5;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card3.SourceCardRepository;
 
@@ -11,7 +11,7 @@ public final class VirtualCardUseCase {
     public final SourceCardRepository repository;
 
     public VirtualCardUseCase(SourceCardRepository repository) {
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

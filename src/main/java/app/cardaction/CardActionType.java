@@ -1,6 +1,6 @@
 package app.cardaction;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CardActionType {
     None,
@@ -10,5 +10,5 @@ public enum CardActionType {
     /**
      * Entries list built once from values() when the enum is initialized.
      */
-    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

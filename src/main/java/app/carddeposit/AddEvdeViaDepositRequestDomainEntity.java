@@ -1,6 +1,6 @@
 package app.carddeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for adding a deposit to a card. Both fields may be null; equality and hashing treat
@@ -27,10 +27,10 @@ public final class AddEvdeViaDepositRequestDomainEntity {
             return false;
         }
         AddEvdeViaDepositRequestDomainEntity other = (AddEvdeViaDepositRequestDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, other.cardNumber)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.depositNumber, other.depositNumber);
+        return Intrinsics.areEqual(this.depositNumber, other.depositNumber);
     }
 
     /**

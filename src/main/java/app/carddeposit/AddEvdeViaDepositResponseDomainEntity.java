@@ -1,6 +1,6 @@
 package app.carddeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to an add request. The constructor takes timestamp first, which is the reverse of the
@@ -26,10 +26,10 @@ public final class AddEvdeViaDepositResponseDomainEntity {
             return false;
         }
         AddEvdeViaDepositResponseDomainEntity other = (AddEvdeViaDepositResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId);
+        return Intrinsics.areEqual(this.clientRequestId, other.clientRequestId);
     }
 
     /**

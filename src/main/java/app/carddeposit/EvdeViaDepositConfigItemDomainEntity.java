@@ -1,6 +1,6 @@
 package app.carddeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One config entry as a key/value pair. Both may be null; the key is boxed, so an absent key
@@ -25,10 +25,10 @@ public final class EvdeViaDepositConfigItemDomainEntity {
         EvdeViaDepositConfigItemDomainEntity other = (EvdeViaDepositConfigItemDomainEntity) obj;
         // Integer keys compare by value, not identity, so equal numbers above the cached range
         // still match.
-        if (!AppUtils2.safeEquals(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.carddeposit;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Config lists for the report filters. The lists are raw and stored as given, so changes made by
@@ -35,13 +35,13 @@ public final class EvdeViaDepositConfigResponseDomainEntity {
             return false;
         }
         EvdeViaDepositConfigResponseDomainEntity other = (EvdeViaDepositConfigResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.statusList, other.statusList)) {
+        if (!Intrinsics.areEqual(this.statusList, other.statusList)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.subSystemList, other.subSystemList)) {
+        if (!Intrinsics.areEqual(this.subSystemList, other.subSystemList)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.changeTypeList, other.changeTypeList);
+        return Intrinsics.areEqual(this.changeTypeList, other.changeTypeList);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.carddeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import banking.transfer.BankChannel;
 import banking.transfer.ItemAction;
 import banking.transfer.TransferStatus;
@@ -29,8 +29,8 @@ public final class EvdeViaDepositReportItemResponseDomainEntity {
      * ever exists with those fields null.
      */
     public EvdeViaDepositReportItemResponseDomainEntity(String uniqueId, String deposit, String card, ItemAction changeType, String changeTypeDescription, String requestTime, String stateTime, String branchCode, String branchName, BankChannel subsystem, String subsystemDescription, TransferStatus status, String statusDescription) {
-        AppUtils2.checkNotNullParameter(subsystem, "subsystem");
-        AppUtils2.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(subsystem, "subsystem");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.uniqueId = uniqueId;
         this.deposit = deposit;
         this.card = card;
@@ -58,13 +58,13 @@ public final class EvdeViaDepositReportItemResponseDomainEntity {
             return false;
         }
         EvdeViaDepositReportItemResponseDomainEntity other = (EvdeViaDepositReportItemResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.uniqueId, other.uniqueId)) {
+        if (!Intrinsics.areEqual(this.uniqueId, other.uniqueId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.deposit, other.deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, other.deposit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.card, other.card)) {
+        if (!Intrinsics.areEqual(this.card, other.card)) {
             return false;
         }
         // The enums are compared by reference, which is valid because enum constants are
@@ -72,19 +72,19 @@ public final class EvdeViaDepositReportItemResponseDomainEntity {
         if (this.changeType != other.changeType) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.changeTypeDescription, other.changeTypeDescription)) {
+        if (!Intrinsics.areEqual(this.changeTypeDescription, other.changeTypeDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.requestTime, other.requestTime)) {
+        if (!Intrinsics.areEqual(this.requestTime, other.requestTime)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.stateTime, other.stateTime)) {
+        if (!Intrinsics.areEqual(this.stateTime, other.stateTime)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.branchCode, other.branchCode)) {
+        if (!Intrinsics.areEqual(this.branchCode, other.branchCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.branchName, other.branchName)) {
+        if (!Intrinsics.areEqual(this.branchName, other.branchName)) {
             return false;
         }
         // Subsystem and status cannot be null here, because of the constructor checks. Identity
@@ -92,13 +92,13 @@ public final class EvdeViaDepositReportItemResponseDomainEntity {
         if (this.subsystem != other.subsystem) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.subsystemDescription, other.subsystemDescription)) {
+        if (!Intrinsics.areEqual(this.subsystemDescription, other.subsystemDescription)) {
             return false;
         }
         if (this.status != other.status) {
             return false;
         }
-        return AppUtils2.safeEquals(this.statusDescription, other.statusDescription);
+        return Intrinsics.areEqual(this.statusDescription, other.statusDescription);
     }
 
     /**

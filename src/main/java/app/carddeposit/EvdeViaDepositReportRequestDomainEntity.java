@@ -1,6 +1,6 @@
 package app.carddeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report filter criteria. The constructor takes status, subSystem, changeType, startDate, endDate,
@@ -32,19 +32,19 @@ public final class EvdeViaDepositReportRequestDomainEntity {
         EvdeViaDepositReportRequestDomainEntity other = (EvdeViaDepositReportRequestDomainEntity) obj;
         // Nested config items compare through their own equals by key and value, not by identity.
         // A null filter matches only another null.
-        if (!AppUtils2.safeEquals(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.subSystem, other.subSystem)) {
+        if (!Intrinsics.areEqual(this.subSystem, other.subSystem)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.changeType, other.changeType)) {
+        if (!Intrinsics.areEqual(this.changeType, other.changeType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.startDate, other.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, other.startDate)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.endDate, other.endDate);
+        return Intrinsics.areEqual(this.endDate, other.endDate);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.carddeposit;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the report rows. The constructor requires an ArrayList, but the field is exposed as a List
@@ -22,7 +22,7 @@ public final class EvdeViaDepositReportResponseDomainEntity {
         }
         // Equal when the item lists are element-wise equal. An empty list differs from null here.
         if (obj instanceof EvdeViaDepositReportResponseDomainEntity) {
-            return AppUtils2.safeEquals(this.items, ((EvdeViaDepositReportResponseDomainEntity) obj).items);
+            return Intrinsics.areEqual(this.items, ((EvdeViaDepositReportResponseDomainEntity) obj).items);
         }
         return false;
     }

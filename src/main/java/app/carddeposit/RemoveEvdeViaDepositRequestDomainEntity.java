@@ -1,6 +1,6 @@
 package app.carddeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removal request that mirrors the add request field for field. The two classes are never equal to
@@ -27,10 +27,10 @@ public final class RemoveEvdeViaDepositRequestDomainEntity {
             return false;
         }
         RemoveEvdeViaDepositRequestDomainEntity other = (RemoveEvdeViaDepositRequestDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, other.cardNumber)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.depositNumber, other.depositNumber);
+        return Intrinsics.areEqual(this.depositNumber, other.depositNumber);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.carddeposit;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removal response with the same shape as the add response. The constructor argument order is
@@ -27,10 +27,10 @@ public final class RemoveEvdeViaDepositResponseDomainEntity {
             return false;
         }
         RemoveEvdeViaDepositResponseDomainEntity other = (RemoveEvdeViaDepositResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId);
+        return Intrinsics.areEqual(this.clientRequestId, other.clientRequestId);
     }
 
     /**

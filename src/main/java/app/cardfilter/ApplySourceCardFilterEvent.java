@@ -2,7 +2,7 @@ package app.cardfilter;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the chosen source cards; the constructor rejects a null list, so hashCode can
@@ -13,7 +13,7 @@ public final class ApplySourceCardFilterEvent extends CardFilterEvent {
     public final List sourceCards;
 
     public ApplySourceCardFilterEvent(List cardNumber) {
-        AppUtils2.checkParameterNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.sourceCards = cardNumber;
     }
 
@@ -42,7 +42,7 @@ public final class ApplySourceCardFilterEvent extends CardFilterEvent {
         }
         ApplySourceCardFilterEvent that = (ApplySourceCardFilterEvent) o;
         // Equality is by list contents, so two events with equal card lists compare equal.
-        if (!AppUtils2.safeEquals(this.sourceCards, that.sourceCards)) {
+        if (!Intrinsics.areEqual(this.sourceCards, that.sourceCards)) {
             return false;
         }
         return true;

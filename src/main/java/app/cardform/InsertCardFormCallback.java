@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card.util.CardUtils;
 
@@ -38,17 +38,17 @@ public final class InsertCardFormCallback implements Function1 {
         // unknown type submits the form.
         switch (callbackType) {
             case 0:
-                AppUtils2.checkParameterNotNull((DialogInterface) obj, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 viewModel.submit();
                 return unit;
             case 1:
                 List cardNumberFields = (List) obj;
-                AppUtils2.checkParameterNotNull(cardNumberFields, "cardNumberFields");
+                Intrinsics.checkNotNullParameter(cardNumberFields, "cardNumberFields");
                 viewModel.onCardNumberFieldsChanged(cardNumberFields);
                 return unit;
             case 2:
                 TextFieldValue year = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(year, "year");
+                Intrinsics.checkNotNullParameter(year, "year");
                 // Input longer than two characters is dropped, yet expiry and submit state are
                 // still recomputed from the previous value.
                 if (year.getText().length() <= 2) {
@@ -59,7 +59,7 @@ public final class InsertCardFormCallback implements Function1 {
                 return unit;
             case 3:
                 TextFieldValue month = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(month, "month");
+                Intrinsics.checkNotNullParameter(month, "month");
                 if (month.getText().length() <= 2) {
                     viewModel.expiryMonth.setValue(month);
                 }
@@ -68,7 +68,7 @@ public final class InsertCardFormCallback implements Function1 {
                 return unit;
             case 4:
                 TextFieldValue it = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(it, "cardName");
+                Intrinsics.checkNotNullParameter(it, "cardName");
                 viewModel.setCardName(it);
                 return unit;
             case 5:
@@ -78,7 +78,7 @@ public final class InsertCardFormCallback implements Function1 {
                 viewModel.scanRequested.set(CardUtils.isSessionExpiredFallback() && requested);
                 return unit;
             default:
-                AppUtils2.checkParameterNotNull((DialogInterface) obj, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 viewModel.submit();
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.cardissue;
 
 import card.issue.entity.IssueCardDeliveryRequestDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping a delivery request entity; isVisible is false, unlike the inquiry event.
@@ -36,7 +36,7 @@ public final class DeliveryRequestStateEvent implements DeliveryRequestEvent {
     if (!(other instanceof DeliveryRequestStateEvent)) return false;
     DeliveryRequestStateEvent that = (DeliveryRequestStateEvent) other;
     // Null-tolerant compare, yet hashCode below dereferences the field directly.
-    if (!AppUtils2.safeEquals(issueCardDeliveryRequestDomainEntity, that.issueCardDeliveryRequestDomainEntity)) {
+    if (!Intrinsics.areEqual(issueCardDeliveryRequestDomainEntity, that.issueCardDeliveryRequestDomainEntity)) {
       return false;
     }
     return true;

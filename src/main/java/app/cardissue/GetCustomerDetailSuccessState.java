@@ -2,7 +2,7 @@ package app.cardissue;
 
 import app.customer.CustomerDetailEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying customer details; the entity may be null.
@@ -21,7 +21,7 @@ public final class GetCustomerDetailSuccessState extends IssueCardState {
     if (!(other instanceof GetCustomerDetailSuccessState)) return false;
     GetCustomerDetailSuccessState that = (GetCustomerDetailSuccessState) other;
     // Null-tolerant compare, so two states with null entities are equal.
-    if (!AppUtils2.safeEquals(customerDetailResponseDomainEntity, that.customerDetailResponseDomainEntity)) {
+    if (!Intrinsics.areEqual(customerDetailResponseDomainEntity, that.customerDetailResponseDomainEntity)) {
       return false;
     }
     return true;

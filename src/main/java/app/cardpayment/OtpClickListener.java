@@ -12,6 +12,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.MessageType;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.Resource;
 import mobile.banking.viewmodel.HarimOtpViewModel;
 
@@ -51,11 +52,11 @@ public final class OtpClickListener implements View.OnClickListener {
                 }
                 // The button reads the receive-OTP label only when no countdown is running; any
                 // other text means the user must wait.
-                if (AppUtils2.safeEquals(formWithProgressBinding2.button.getText(), cardPaymentFragment2.getString(R.string.cmd_receive_otp))) {
+                if (Intrinsics.areEqual(formWithProgressBinding2.button.getText(), cardPaymentFragment2.getString(R.string.cmd_receive_otp))) {
                     // Separators are stripped from the card number before it is sent in the
                     // request.
                     String cardNumber = CardUtils.removeAdditionalCharacterOfCardNumber(cardPaymentFragment2.card.cardNumber);
-                    AppUtils2.checkNotNullWithName(cardNumber, "removeAdditionalCharacterOfCardNumber(...)");
+                    Intrinsics.checkNotNullExpressionValue(cardNumber, "removeAdditionalCharacterOfCardNumber(...)");
                     HarimOtpViewModel harimOtpViewModel = cardPaymentFragment2.harimOtpViewModel;
                     harimOtpViewModel.getClass();
                     // Posting loading first lets the observer show progress before the request

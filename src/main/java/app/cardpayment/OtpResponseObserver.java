@@ -21,6 +21,7 @@ import mobile.banking.rest.entity.HarimV2OTPResponseEntity;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.Resource;
 
 /**
@@ -83,7 +84,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                         String errorMessage = errorResponseMessage != null ? errorResponseMessage.getErrorMessage() : null;
                         if (errorMessage == null) {
                             errorMessage = cardPaymentFragment.getString(R.string.server_error);
-                            AppUtils2.checkNotNullWithName(errorMessage, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                         }
                         BankingHelper.showToastAsync(activity, 0, errorMessage, MessageType.Fail);
                         break;
@@ -125,7 +126,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                         String errorMessage2 = errorResponseMessage2 != null ? errorResponseMessage2.getErrorMessage() : null;
                         if (errorMessage2 == null) {
                             errorMessage2 = cardPaymentFragment.getString(R.string.server_error);
-                            AppUtils2.checkNotNullWithName(errorMessage2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(errorMessage2, "getString(...)");
                         }
                         BankingHelper.showToastAsync(activity3, 0, errorMessage2, MessageType.Fail);
                         break;
@@ -142,7 +143,7 @@ public final class OtpResponseObserver implements kotlin.jvm.functions.Function1
                 String errorMessage3 = errorResponseMessage3.getErrorMessage();
                 if (errorMessage3 == null) {
                     errorMessage3 = cardPaymentFragment.getString(R.string.server_error);
-                    AppUtils2.checkNotNullWithName(errorMessage3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage3, "getString(...)");
                 }
                 BankingHelper.showToastAsync(activity4, 0, errorMessage3, MessageType.Fail);
                 return unit;

@@ -1,6 +1,6 @@
 package app.cardpin;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssueCardFirstPinResponse {
     public final String cardNumber;
@@ -25,10 +25,10 @@ public final class IssueCardFirstPinResponse {
         }
         IssueCardFirstPinResponse issueCardFirstPinResponse = (IssueCardFirstPinResponse) obj;
         // Null-tolerant comparison, so two null card numbers count as equal.
-        if (!AppUtils2.safeEquals(this.cardNumber, issueCardFirstPinResponse.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, issueCardFirstPinResponse.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin1, issueCardFirstPinResponse.pin1)) {
+        if (!Intrinsics.areEqual(this.pin1, issueCardFirstPinResponse.pin1)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cardpin;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssueCardSecondPinResponse {
     public final String cardNumber;
@@ -25,10 +25,10 @@ public final class IssueCardSecondPinResponse {
         }
         IssueCardSecondPinResponse issueCardSecondPinResponse = (IssueCardSecondPinResponse) obj;
         // Null-tolerant comparison, so two null card numbers count as equal.
-        if (!AppUtils2.safeEquals(this.cardNumber, issueCardSecondPinResponse.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, issueCardSecondPinResponse.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2, issueCardSecondPinResponse.pin2)) {
+        if (!Intrinsics.areEqual(this.pin2, issueCardSecondPinResponse.pin2)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cardpin2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cardpin.PinIssuerContract;
 
@@ -12,7 +12,7 @@ public final class QuaveToUseCase {
    public final PinIssuerContract quaveToRepository;
 
    public QuaveToUseCase(PinIssuerContract quaveToRepository) {
-      AppUtils2.checkParameterNotNull(quaveToRepository, "quaveToRepository");
+      Intrinsics.checkNotNullParameter(quaveToRepository, "quaveToRepository");
       this.quaveToRepository = quaveToRepository;
    }
 }

@@ -8,7 +8,7 @@ import app.keygen.KeyPairFactory;
 
 import pinapi.PinApiDataSource;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -32,10 +32,10 @@ public final class PinIssuer implements PinIssuerContract {
     public PinIssuer(CoroutineDispatcher clientDeposit, KeyPairFactory keyPairBuilder, PinApiDataSource quaveToApiDataSource, PrimaryHolder issueCardFirstPinResponseMapper, SecondaryHolder issueCardSecondPinResponseMapper) {
         // Fails fast at construction so a missing dependency surfaces here rather than
         // mid-request.
-        AppUtils2.checkParameterNotNull(keyPairBuilder, "keyPairBuilder");
-        AppUtils2.checkParameterNotNull(quaveToApiDataSource, "quaveToApiDataSource");
-        AppUtils2.checkParameterNotNull(issueCardFirstPinResponseMapper, "issueCardFirstPinResponseMapper");
-        AppUtils2.checkParameterNotNull(issueCardSecondPinResponseMapper, "issueCardSecondPinResponseMapper");
+        Intrinsics.checkNotNullParameter(keyPairBuilder, "keyPairBuilder");
+        Intrinsics.checkNotNullParameter(quaveToApiDataSource, "quaveToApiDataSource");
+        Intrinsics.checkNotNullParameter(issueCardFirstPinResponseMapper, "issueCardFirstPinResponseMapper");
+        Intrinsics.checkNotNullParameter(issueCardSecondPinResponseMapper, "issueCardSecondPinResponseMapper");
         this.client = clientDeposit;
         this.keyPairBuilder = keyPairBuilder;
         this.apiDataSource = quaveToApiDataSource;

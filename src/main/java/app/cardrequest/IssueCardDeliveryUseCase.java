@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import mobile.banking.domain.card.issue.zone.abstraction.IssueCardDeliveryRequestZone;
@@ -20,8 +20,8 @@ public final class IssueCardDeliveryUseCase {
 
     public IssueCardDeliveryUseCase(IssueCardRepository issueCardRepository2, IssueCardDeliveryRequestZone issueCardDeliveryRequestZone2, CoroutineDispatcher scope2) {
         // Only the repository and the zone are null-checked; a null dispatcher is accepted.
-        AppUtils2.checkParameterNotNull(issueCardRepository2, "issueCardRepository");
-        AppUtils2.checkParameterNotNull(issueCardDeliveryRequestZone2, "issueCardDeliveryRequestZone");
+        Intrinsics.checkNotNullParameter(issueCardRepository2, "issueCardRepository");
+        Intrinsics.checkNotNullParameter(issueCardDeliveryRequestZone2, "issueCardDeliveryRequestZone");
         this.issueCardRepository = issueCardRepository2;
         this.issueCardDeliveryRequestZone = issueCardDeliveryRequestZone2;
         this.scope = scope2;

@@ -2,7 +2,7 @@ package app.cardscan;
 
 import mobile.banking.domain.card.scan.interactors.CardScanInteractor;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card-scan use case; construction fails fast when it is null.
@@ -11,7 +11,7 @@ public final class CardScanRepositoryHolder {
     public final CardScanInteractor cardScanRepository;
 
     public CardScanRepositoryHolder(CardScanInteractor cardScanRepository) {
-        AppUtils2.checkParameterNotNull(cardScanRepository, "cardScanRepository");
+        Intrinsics.checkNotNullParameter(cardScanRepository, "cardScanRepository");
         this.cardScanRepository = cardScanRepository;
     }
 }

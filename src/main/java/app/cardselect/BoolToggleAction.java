@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import app.compose.ComposeCalls;
@@ -66,7 +66,7 @@ public final class BoolToggleAction implements Function1 {
             case 4:
                 Function1 valueCallback5 = (Function1) obj2;
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 // For kind 4, text edits are forwarded only while currentValue is false.
                 if (!z) {
                     valueCallback5.invoke(textFieldValue);
@@ -75,7 +75,7 @@ public final class BoolToggleAction implements Function1 {
             default:
                 FocusManager focusManager = (FocusManager) obj2;
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
-                AppUtils2.checkParameterNotNull(keyboardActionScope, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 // Any other kind is a keyboard action that moves focus down only when currentValue
                 // is true.
                 if (z) {

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class DestinationCardResultCollector extends SuspendLambda implemen
             State state = this.ibanState;
             // The callback fires only when both the card number and the IBAN state are equal,
             // including when both are null; this lets an older inquiry result be dropped.
-            if (AppUtils2.safeEquals(str, (String) state.getValue())) {
+            if (Intrinsics.areEqual(str, (String) state.getValue())) {
                 String str2 = (String) state.getValue();
                 this.onIbanResult.invoke(str2);
             }

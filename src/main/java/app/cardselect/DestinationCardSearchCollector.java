@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.enums.SearchMode;
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -54,7 +54,7 @@ public final class DestinationCardSearchCollector implements FlowCollector {
                 // Forbidden characters are removed before filtering, so the filter only sees the
                 // cleaned text.
                 String filteredText = CommonExtensions.replaceForbidenCharacters(textFieldValue.getText());
-                AppUtils2.checkNotNullWithName(filteredText, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue(filteredText, "replaceForbidenCharacters(...)");
                 destinationCardSelectViewModel.filterCards(filteredText);
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.cardselect;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -38,7 +38,7 @@ public final class DestinationSelectCallback implements Function1 {
         switch (i) {
             case 0:
                 DestinationCardDomainEntity destinationCardDomainEntity = (DestinationCardDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(destinationCardDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(destinationCardDomainEntity, "it");
                 // The caller is notified before the keyboard hides, and the keyboard controller
                 // may be null, in which case only the notification happens.
                 valueCallback.invoke(destinationCardDomainEntity);
@@ -48,7 +48,7 @@ public final class DestinationSelectCallback implements Function1 {
                 return unit;
             case 1:
                 Deposit deposit = (Deposit) obj;
-                AppUtils2.checkParameterNotNull(deposit, "it");
+                Intrinsics.checkNotNullParameter(deposit, "it");
                 valueCallback.invoke(deposit);
                 if (softwareKeyboardController != null) {
                     softwareKeyboardController.hide();
@@ -56,7 +56,7 @@ public final class DestinationSelectCallback implements Function1 {
                 return unit;
             default:
                 BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(belneLixDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(belneLixDomainEntity, "it");
                 valueCallback.invoke(belneLixDomainEntity);
                 if (softwareKeyboardController != null) {
                     softwareKeyboardController.hide();

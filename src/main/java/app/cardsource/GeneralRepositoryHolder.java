@@ -1,7 +1,7 @@
 package app.cardsource;
 
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single repository reference; construction fails fast when it is null.
@@ -10,7 +10,7 @@ public final class GeneralRepositoryHolder {
   public final GeneralRepository generalRepository;
 
   public GeneralRepositoryHolder(GeneralRepository generalRepository) {
-    AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+    Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
     this.generalRepository = generalRepository;
   }
 }

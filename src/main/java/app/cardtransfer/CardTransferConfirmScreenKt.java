@@ -71,7 +71,7 @@ import mob.banking.android.R;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.MessageType;
 
@@ -82,9 +82,9 @@ public abstract class CardTransferConfirmScreenKt {
     public static final void CardTransferConfirmRoute(CardTransferConfirmViewModel cardTransferConfirmViewModel, final Function0 actionCallback, final Function0 actionCallback2, final Function1 valueCallback, Composer composer, final int i10, final int i11) {
         int i12;
         CardTransferConfirmViewModel cardTransferConfirmViewModel2 = cardTransferConfirmViewModel;
-        AppUtils2.checkParameterNotNull(actionCallback, "onCloseButtonClicked");
-        AppUtils2.checkParameterNotNull(actionCallback2, "onCorrectionClicked");
-        AppUtils2.checkParameterNotNull(valueCallback, "navigateToReport");
+        Intrinsics.checkNotNullParameter(actionCallback, "onCloseButtonClicked");
+        Intrinsics.checkNotNullParameter(actionCallback2, "onCorrectionClicked");
+        Intrinsics.checkNotNullParameter(valueCallback, "navigateToReport");
         Composer startRestartGroup = composer.startRestartGroup(1479088550);
         // Each parameter owns a group of slots in this bitmask, three bits per slot: the view
         // model uses bits 1-3 (mask 6), onCloseButtonClicked bits 4-6 (mask 48),
@@ -195,7 +195,7 @@ public abstract class CardTransferConfirmScreenKt {
             // branches render it, index 0 is removed, so the next queued message surfaces on a
             // later recomposition. None, Warning and null consume nothing and leave the queue as
             // is.
-            if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
+            if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
                 startRestartGroup.startReplaceGroup(-383570763);
                 ResponseStateMessage value2 = (ResponseStateMessage) collectAsState.getValue();
                 Response response2 = value2 != null ? value2.response : null;
@@ -203,7 +203,7 @@ public abstract class CardTransferConfirmScreenKt {
                 // An error with no uiComponentType renders nothing but is still removed from the
                 // queue below, so it is dropped silently.
                 if (uiComponentType != null) {
-                    if (AppUtils2.safeEquals(uiComponentType, CustomDialogType.INSTANCE)) {
+                    if (Intrinsics.areEqual(uiComponentType, CustomDialogType.INSTANCE)) {
                         startRestartGroup.startReplaceGroup(-1718995556);
                         ResponseStateMessage value3 = (ResponseStateMessage) collectAsState.getValue();
                         Response response3 = value3 != null ? value3.response : null;
@@ -243,7 +243,7 @@ public abstract class CardTransferConfirmScreenKt {
                 // dialog drawn in this pass relies on the head value read before the removal.
                 cardTransferConfirmViewModel2.removeFromQueue(0);
                 startRestartGroup.endReplaceGroup();
-            } else if (AppUtils2.safeEquals(messageType, InfoType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(messageType, InfoType.INSTANCE)) {
                 startRestartGroup.startReplaceGroup(-382616707);
                 ResponseStateMessage value5 = (ResponseStateMessage) collectAsState.getValue();
                 Response response5 = value5 != null ? value5.response : null;
@@ -255,16 +255,16 @@ public abstract class CardTransferConfirmScreenKt {
                 }
                 cardTransferConfirmViewModel2.removeFromQueue(0);
                 startRestartGroup.endReplaceGroup();
-            } else if (AppUtils2.safeEquals(messageType, NoneType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(messageType, NoneType.INSTANCE)) {
                 startRestartGroup.startReplaceGroup(-382413595);
                 startRestartGroup.endReplaceGroup();
-            } else if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                 startRestartGroup.startReplaceGroup(-382346480);
                 ResponseStateMessage value6 = (ResponseStateMessage) collectAsState.getValue();
                 Response response6 = value6 != null ? value6.response : null;
                 // A success message whose component type is not CustomDialogType shows nothing but
                 // is still dequeued.
-                if (AppUtils2.safeEquals(response6 != null ? response6.uiComponentType : null, CustomDialogType.INSTANCE)) {
+                if (Intrinsics.areEqual(response6 != null ? response6.uiComponentType : null, CustomDialogType.INSTANCE)) {
                     ResponseStateMessage value7 = (ResponseStateMessage) collectAsState.getValue();
                     Response response7 = value7 != null ? value7.response : null;
                     CharSequence message3 = response7 != null ? response7.message : null;
@@ -301,7 +301,7 @@ public abstract class CardTransferConfirmScreenKt {
                 }
                 cardTransferConfirmViewModel2.removeFromQueue(0);
                 startRestartGroup.endReplaceGroup();
-            } else if (AppUtils2.safeEquals(messageType, WarningType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(messageType, WarningType.INSTANCE)) {
                 startRestartGroup.startReplaceGroup(-381605115);
                 startRestartGroup.endReplaceGroup();
             } else if (messageType == null) {
@@ -407,20 +407,20 @@ public abstract class CardTransferConfirmScreenKt {
 
     public static final void CardTransferConfirmScreen(final CardTransferViewState cardTransferViewState, final RetryState retryState, final TextFieldValue textFieldValue, final boolean z10, final TextFieldValue textFieldValue2, final TextFieldValue textFieldValue3, final TextFieldValue textFieldValue4, final List<? extends Object> list, final Function1 valueCallback, final Function1 valueCallback2, final Function1 valueCallback3, final Function1 valueCallback4, final Function1 valueCallback5, final Function0 actionCallback, final Function0 actionCallback2, Composer composer, final int i10, final int i11) {
         int i12;
-        AppUtils2.checkParameterNotNull(cardTransferViewState, "dataFromInquiry");
-        AppUtils2.checkParameterNotNull(retryState, "secondPinState");
-        AppUtils2.checkParameterNotNull(textFieldValue, "secondPin");
-        AppUtils2.checkParameterNotNull(textFieldValue2, "expireDateYear");
-        AppUtils2.checkParameterNotNull(textFieldValue3, "expireDateMonth");
-        AppUtils2.checkParameterNotNull(textFieldValue4, "cvv2");
-        AppUtils2.checkParameterNotNull(list, "informationList");
-        AppUtils2.checkParameterNotNull(valueCallback, "onExpireYearChanged");
-        AppUtils2.checkParameterNotNull(valueCallback2, "onExpireMonthChanged");
-        AppUtils2.checkParameterNotNull(valueCallback3, "onSecondPinChanged");
-        AppUtils2.checkParameterNotNull(valueCallback4, "onSecondPinStateChanged");
-        AppUtils2.checkParameterNotNull(valueCallback5, "onCVV2Changed");
-        AppUtils2.checkParameterNotNull(actionCallback, "onCloseButtonClicked");
-        AppUtils2.checkParameterNotNull(actionCallback2, "onEventSent");
+        Intrinsics.checkNotNullParameter(cardTransferViewState, "dataFromInquiry");
+        Intrinsics.checkNotNullParameter(retryState, "secondPinState");
+        Intrinsics.checkNotNullParameter(textFieldValue, "secondPin");
+        Intrinsics.checkNotNullParameter(textFieldValue2, "expireDateYear");
+        Intrinsics.checkNotNullParameter(textFieldValue3, "expireDateMonth");
+        Intrinsics.checkNotNullParameter(textFieldValue4, "cvv2");
+        Intrinsics.checkNotNullParameter(list, "informationList");
+        Intrinsics.checkNotNullParameter(valueCallback, "onExpireYearChanged");
+        Intrinsics.checkNotNullParameter(valueCallback2, "onExpireMonthChanged");
+        Intrinsics.checkNotNullParameter(valueCallback3, "onSecondPinChanged");
+        Intrinsics.checkNotNullParameter(valueCallback4, "onSecondPinStateChanged");
+        Intrinsics.checkNotNullParameter(valueCallback5, "onCVV2Changed");
+        Intrinsics.checkNotNullParameter(actionCallback, "onCloseButtonClicked");
+        Intrinsics.checkNotNullParameter(actionCallback2, "onEventSent");
         Composer startRestartGroup = composer.startRestartGroup(1439115771);
         // The bits for 15 parameters are split over two words. i10/i16 carry the data arguments
         // and the first two callbacks, and i11/i18 carry the remaining five callbacks, each in a

@@ -1,6 +1,6 @@
 package app.cardvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rm.ActionListActivity;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
@@ -16,8 +16,8 @@ public final class CardNumberValidatorImpl implements ItemClickListener {
 
     public CardNumberValidatorImpl(EmptyOrNullStringValidation emptyOrNullStringValidation, ActionListActivity cardNumberValidation) {
         // Both validators are required; a null fails here before any field is assigned.
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(cardNumberValidation, "cardNumberValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(cardNumberValidation, "cardNumberValidation");
         this.emptyOrNullValidation = emptyOrNullStringValidation;
         this.cardNumberValidation = cardNumberValidation;
     }

@@ -1,6 +1,6 @@
 package app.cardvalidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rm.ColdFlow;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
@@ -15,8 +15,8 @@ public final class PostalCodeValidatorImpl implements ActionListActivity {
 
     public PostalCodeValidatorImpl(EmptyOrNullStringValidation emptyOrNullStringValidation, ColdFlow postalCodeValidation) {
         // Null checks run before assignment, so a partly built instance is never left behind.
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(postalCodeValidation, "postalCodeValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(postalCodeValidation, "postalCodeValidation");
         this.emptyOrNullValidation = emptyOrNullStringValidation;
         this.postalCodeValidation = postalCodeValidation;
     }

@@ -36,7 +36,7 @@ import mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel
 import mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel;
 import mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel;
 import mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -163,13 +163,13 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                     BranchesState branchesState = (BranchesState) ((FetchBranchesViewModel)this. source).getCurrentViewState();
                     // Empty, error and loading states are single instances, so they are matched by
                     // equality; success carries data and is matched by type.
-                    if (AppUtils2.safeEquals(branchesState, EmptyBranchesState.INSTANCE)) {
+                    if (Intrinsics.areEqual(branchesState, EmptyBranchesState.INSTANCE)) {
                         return ContentState.Empty;
                     }
-                    if (AppUtils2.safeEquals(branchesState, ErrorBranchesState.INSTANCE)) {
+                    if (Intrinsics.areEqual(branchesState, ErrorBranchesState.INSTANCE)) {
                         return ContentState.Error;
                     }
-                    if (AppUtils2.safeEquals(branchesState, LoadingBranchesState.INSTANCE)) {
+                    if (Intrinsics.areEqual(branchesState, LoadingBranchesState.INSTANCE)) {
                         return ContentState.Loading;
                     }
                     if (branchesState instanceof SuccessBranchesState) {
@@ -187,13 +187,13 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 if (!isLoading) {
                     ListState listStateBranch = (ListState)  ((FetchCityCategoryViewModel)this. source).getCurrentViewState();
-                    if (AppUtils2.safeEquals(listStateBranch, emptyState)) {
+                    if (Intrinsics.areEqual(listStateBranch, emptyState)) {
                         return ContentState.Empty;
                     }
-                    if (AppUtils2.safeEquals(listStateBranch, errorState)) {
+                    if (Intrinsics.areEqual(listStateBranch, errorState)) {
                         return ContentState.Error;
                     }
-                    if (AppUtils2.safeEquals(listStateBranch, loadingState)) {
+                    if (Intrinsics.areEqual(listStateBranch, loadingState)) {
                         return ContentState.Loading;
                     }
                     if (listStateBranch instanceof SuccessState) {
@@ -210,13 +210,13 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 if (!isLoading) {
                     ListState listStateCity = (ListState) ((FetchEducationCategoryViewModel)this. source).getCurrentViewState();
-                    if (AppUtils2.safeEquals(listStateCity, emptyState)) {
+                    if (Intrinsics.areEqual(listStateCity, emptyState)) {
                         return ContentState.Empty;
                     }
-                    if (AppUtils2.safeEquals(listStateCity, errorState)) {
+                    if (Intrinsics.areEqual(listStateCity, errorState)) {
                         return ContentState.Error;
                     }
-                    if (AppUtils2.safeEquals(listStateCity, loadingState)) {
+                    if (Intrinsics.areEqual(listStateCity, loadingState)) {
                         return ContentState.Loading;
                     }
                     if (listStateCity instanceof SuccessState) {
@@ -232,13 +232,13 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 if (!isLoading) {
                     ListState listStateEdu = (ListState) ((FetchJobCategoryViewModel)this. source).getCurrentViewState();
-                    if (AppUtils2.safeEquals(listStateEdu, emptyState)) {
+                    if (Intrinsics.areEqual(listStateEdu, emptyState)) {
                         return ContentState.Empty;
                     }
-                    if (AppUtils2.safeEquals(listStateEdu, errorState)) {
+                    if (Intrinsics.areEqual(listStateEdu, errorState)) {
                         return ContentState.Error;
                     }
-                    if (AppUtils2.safeEquals(listStateEdu, loadingState)) {
+                    if (Intrinsics.areEqual(listStateEdu, loadingState)) {
                         return ContentState.Loading;
                     }
                     if (listStateEdu instanceof SuccessState) {
@@ -254,13 +254,13 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 if (!this.isLoading) {
                     ListState listStateJob = (ListState) ((FetchMarriageCategoryViewModel)this. source).getCurrentViewState();
-                    if (AppUtils2.safeEquals(listStateJob, emptyState)) {
+                    if (Intrinsics.areEqual(listStateJob, emptyState)) {
                         return ContentState.Empty;
                     }
-                    if (AppUtils2.safeEquals(listStateJob, errorState)) {
+                    if (Intrinsics.areEqual(listStateJob, errorState)) {
                         return ContentState.Error;
                     }
-                    if (AppUtils2.safeEquals(listStateJob, loadingState)) {
+                    if (Intrinsics.areEqual(listStateJob, loadingState)) {
                         return ContentState.Loading;
                     }
                     if (listStateJob instanceof SuccessState) {
@@ -276,13 +276,13 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 if (!this.isLoading) {
                     ListState listStateJob = (ListState) ((FetchReligionCategoryViewModel)this. source).getCurrentViewState();
-                    if (AppUtils2.safeEquals(listStateJob, emptyState)) {
+                    if (Intrinsics.areEqual(listStateJob, emptyState)) {
                         return ContentState.Empty;
                     }
-                    if (AppUtils2.safeEquals(listStateJob, errorState)) {
+                    if (Intrinsics.areEqual(listStateJob, errorState)) {
                         return ContentState.Error;
                     }
-                    if (AppUtils2.safeEquals(listStateJob, loadingState)) {
+                    if (Intrinsics.areEqual(listStateJob, loadingState)) {
                         return ContentState.Loading;
                     }
                     if (listStateJob instanceof SuccessState) {
@@ -298,13 +298,13 @@ public final class CategoryLoadingStateLambda extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 if (!isLoading) {
                     ListState vmState = (ListState)  ((FetchStateCategoryViewModel)this. source).getCurrentViewState();
-                    if (AppUtils2.safeEquals(vmState, emptyState)) {
+                    if (Intrinsics.areEqual(vmState, emptyState)) {
                         return ContentState.Empty;
                     }
-                    if (AppUtils2.safeEquals(vmState, errorState)) {
+                    if (Intrinsics.areEqual(vmState, errorState)) {
                         return ContentState.Error;
                     }
-                    if (AppUtils2.safeEquals(vmState, loadingState)) {
+                    if (Intrinsics.areEqual(vmState, loadingState)) {
                         return ContentState.Loading;
                     }
                     if (vmState instanceof SuccessState) {

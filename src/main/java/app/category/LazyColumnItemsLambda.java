@@ -10,7 +10,7 @@ import app.ui.common.LazyItemContent;
 
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class LazyColumnItemsLambda implements Function1 {
             case 0:
         LazyListScope lazyListScope = (LazyListScope) obj;
         // Throws at once if the scope is null rather than failing inside the items call.
-        AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         NullResultLambda nullResultLambda = NullResultLambda.instance;
         SnapshotStateList list = items;
         Function1 itemContent1 = itemContent;
@@ -46,7 +46,7 @@ public final class LazyColumnItemsLambda implements Function1 {
         return unit;
             default:
                 LazyListScope lazyListScope1 = (LazyListScope) obj;
-                AppUtils2.checkParameterNotNull(lazyListScope1, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope1, "$this$LazyColumn");
                 NullCategoryLambda nullCategoryLambda = NullCategoryLambda.instance;
                 SnapshotStateList list1 = items;
                 Function1 itemContent2 = itemContent;

@@ -10,7 +10,7 @@ import app.state.StateHolder;
 import datasource.ChequeOwnerStatusDataSource;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.ChequeOwnerStatusService;
 
@@ -30,11 +30,11 @@ public final class GalmeViaRepository implements ChequeOwnerStatusService {
     public GalmeViaRepository(ChequeOwnerStatusDataSource dataSource, DibaRequestMapper dibaRequestMapper, StateHolder dibaResponseMapper, GalmeViaRequestMapper galmeViaRequestMapper, GalmeViaResponseMapper galmeViaResponseMapper, CoroutineDispatcher helper) {
         // Only the five collaborators are checked for null; the dispatcher is stored without a
         // check and may be null.
-        AppUtils2.checkParameterNotNull(dataSource, "dataSource");
-        AppUtils2.checkParameterNotNull(dibaRequestMapper, "dibaRequestMapper");
-        AppUtils2.checkParameterNotNull(dibaResponseMapper, "dibaResponseMapper");
-        AppUtils2.checkParameterNotNull(galmeViaRequestMapper, "galmeViaRequestMapper");
-        AppUtils2.checkParameterNotNull(galmeViaResponseMapper, "galmeViaResponseMapper");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dibaRequestMapper, "dibaRequestMapper");
+        Intrinsics.checkNotNullParameter(dibaResponseMapper, "dibaResponseMapper");
+        Intrinsics.checkNotNullParameter(galmeViaRequestMapper, "galmeViaRequestMapper");
+        Intrinsics.checkNotNullParameter(galmeViaResponseMapper, "galmeViaResponseMapper");
 
         this.dataSource = dataSource;
         this.dibaRequestMapper = dibaRequestMapper;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
@@ -50,7 +50,7 @@ public final class AuthenticationStateSerializer implements GeneratedSerializer 
         Object model;
         int mask;
         boolean fetchVideoCompare;
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential formats deliver every element in order, so both are read directly and the
@@ -101,8 +101,8 @@ public final class AuthenticationStateSerializer implements GeneratedSerializer 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         EvraBexRegisterScreens.AuthenticationState state = (EvraBexRegisterScreens.AuthenticationState) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(state, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(state, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         AuthenticationStateCompanion companion = EvraBexRegisterScreens.AuthenticationState.Companion;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
@@ -43,7 +43,7 @@ public final class ClientAddressSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         int mask;
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -83,8 +83,8 @@ public final class ClientAddressSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         EvraBexRegisterScreens.ClientAddress address = (EvraBexRegisterScreens.ClientAddress) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(address, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(address, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ClientAddressCompanion companion = EvraBexRegisterScreens.ClientAddress.Companion;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$ShahkarOTP;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -45,7 +45,7 @@ public final class ShahkarOtpSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Loop flag while reading, afterwards the mask of the elements present
@@ -87,8 +87,8 @@ public final class ShahkarOtpSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         EvraBexRegisterScreens$ShahkarOTP self = (EvraBexRegisterScreens$ShahkarOTP) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         ShahkarOtpCompanion shahkarOtpCompanion = EvraBexRegisterScreens$ShahkarOTP.Companion;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.iban2.UserRepository;
 
 /**
@@ -11,8 +11,8 @@ public final class UserRepositories {
     public final UserRepository paymentUserRepository;
 
     public UserRepositories(UserRepository bankUserRepository, UserRepository paymentUserRepository) {
-        AppUtils2.checkNotNullParameter(bankUserRepository, "bankUserRepository");
-        AppUtils2.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
         this.bankUserRepository = bankUserRepository;
         this.paymentUserRepository = paymentUserRepository;
     }

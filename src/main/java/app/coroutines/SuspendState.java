@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals; ENTRIES is built from values() in that order.
@@ -13,5 +13,5 @@ public enum SuspendState {
     UNDECIDED,
     RESUMED;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

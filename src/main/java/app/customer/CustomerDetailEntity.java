@@ -1,6 +1,6 @@
 package app.customer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable customer detail record in which any field may be null.
@@ -38,22 +38,22 @@ public final class CustomerDetailEntity {
             return false;
         }
         CustomerDetailEntity customerDetailEntity = (CustomerDetailEntity) obj;
-        if (!AppUtils2.safeEquals(this.customerType, customerDetailEntity.customerType)) {
+        if (!Intrinsics.areEqual(this.customerType, customerDetailEntity.customerType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.nationalCode, customerDetailEntity.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, customerDetailEntity.nationalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.address, customerDetailEntity.address)) {
+        if (!Intrinsics.areEqual(this.address, customerDetailEntity.address)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.postalCode, customerDetailEntity.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, customerDetailEntity.postalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cellPhoneNumber, customerDetailEntity.cellPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.cellPhoneNumber, customerDetailEntity.cellPhoneNumber)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.shahabCode, customerDetailEntity.shahabCode);
+        return Intrinsics.areEqual(this.shahabCode, customerDetailEntity.shahabCode);
     }
 
     /**

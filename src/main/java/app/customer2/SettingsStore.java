@@ -6,7 +6,7 @@ import customerdata.BankDataSource;
 
 import mobile.banking.data.customer.api.abstraction.CustomerWebService;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore extends AppConstants implements BankDataSource {
     public final CustomerWebService customerService;
@@ -14,7 +14,7 @@ public final class SettingsStore extends AppConstants implements BankDataSource 
     public SettingsStore(CustomerWebService customerWebService) {
         super();
         // A null web service fails here at construction rather than at the first request.
-        AppUtils2.checkParameterNotNull(customerWebService, "customerWebService");
+        Intrinsics.checkNotNullParameter(customerWebService, "customerWebService");
         this.customerService = customerWebService;
     }
 

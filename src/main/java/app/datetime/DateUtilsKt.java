@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import com.github.sisyphsu.dateparser.DateParserUtils;
 import mobile.module.compose.components.picker.date.PersianDate;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.JalaliDate;
 import mobile.banking.util.UiHelper;
@@ -39,8 +39,8 @@ public final class DateUtilsKt {
      */
     public static final String formatPersianDate(String persianDate, SimpleDateFormat pattern) {
         String format;
-        AppUtils2.checkParameterNotNull(persianDate, "persianDate");
-        AppUtils2.checkParameterNotNull(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(persianDate, "persianDate");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         try {
             List<String> split$default = StringUtils.split(persianDate, new String[]{" "});
             List<String> list = StringUtils.split(split$default.get(0), new String[]{"/"});
@@ -55,7 +55,7 @@ public final class DateUtilsKt {
                 calendar.set(13, Integer.parseInt(list2.get(2)));
             }
             format = pattern.format(calendar.getTime());
-            AppUtils2.checkNotNullWithName(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         } catch (Exception e) {
             String message = e.getMessage();
             format = "";
@@ -68,7 +68,7 @@ public final class DateUtilsKt {
      * and formats it. Any failure, including a null input or pattern, yields "".
      */
     public static final String formatDateParts(String input, boolean includeTime, boolean isEndOfDay, String additionalTime, String selectedTime, SimpleDateFormat pattern) {
-        AppUtils2.checkParameterNotNull(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         try {
             List<String> list = StringUtils.split(input, new String[]{"/"});
             Calendar calendar = JalaliDate.toGregorianAtMidnight(new JalaliDate(Integer.parseInt(list.get(0)), Integer.parseInt(list.get(1)), Integer.parseInt(list.get(2))));
@@ -87,7 +87,7 @@ public final class DateUtilsKt {
                 }
             }
             String format2 = pattern.format(calendar.getTime());
-            AppUtils2.checkNotNullWithName(format2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             return format2;
         } catch (Exception e) {
             e.getMessage();
@@ -157,7 +157,7 @@ public final class DateUtilsKt {
                         throw new Exception("Invalid year length!");
                     }
                     if (intOrNull != null) {
-                        int compareInts = AppUtils2.compareInts(intValue, intOrNull.intValue());
+                        int compareInts = Intrinsics.compare(intValue, intOrNull.intValue());
                         // Reaching the source's last field decides the result even when it is
                         // equal, so "1402/05" against "1402/05/10" gives 0.
                         if (i == CollectionsKt.getLastIndex(arrayList)) {
@@ -225,8 +225,8 @@ public final class DateUtilsKt {
         if ((i & 4) != 0) {
             str2 = " ";
         }
-        AppUtils2.checkParameterNotNull(str, "date");
-        AppUtils2.checkParameterNotNull(str2, "separator");
+        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(str2, "separator");
         try {
             // DateParserUtils' shared parser is synchronized, so concurrent calls don't mix inputs.
             Calendar build = DateParserUtils.parseCalendar(str);

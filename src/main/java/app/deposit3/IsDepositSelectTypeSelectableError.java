@@ -1,7 +1,7 @@
 package app.deposit3;
 
 import app.deposit.model.DepositType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state for one deposit type. The type is required, and equality and the hash depend only on
@@ -12,7 +12,7 @@ public final class IsDepositSelectTypeSelectableError extends DepositSelectState
 
      public IsDepositSelectTypeSelectableError(DepositType depositType) {
          super();
-         AppUtils2.checkParameterNotNull(depositType, "depositType");
+         Intrinsics.checkNotNullParameter(depositType, "depositType");
          this.depositType = depositType;
      }
 
@@ -23,7 +23,7 @@ public final class IsDepositSelectTypeSelectableError extends DepositSelectState
 
          IsDepositSelectTypeSelectableError that = (IsDepositSelectTypeSelectableError) o;
 
-         if (!AppUtils2.safeEquals(depositType, that.depositType))
+         if (!Intrinsics.areEqual(depositType, that.depositType))
              return false;
 
          return true;

@@ -1,6 +1,6 @@
 package app.deposit3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.register.navigation.StateEvent;
 import app.deposit.model.DepositType;
 
@@ -13,7 +13,7 @@ public final class OpenDepositsIsSelectable implements StateEvent {
 
      public OpenDepositsIsSelectable(DepositType depositType) {
          // Rejecting null here keeps hashCode free of null dereferences.
-         AppUtils2.checkParameterNotNull(depositType, "depositType");
+         Intrinsics.checkNotNullParameter(depositType, "depositType");
          this.depositType = depositType;
      }
 
@@ -24,7 +24,7 @@ public final class OpenDepositsIsSelectable implements StateEvent {
 
          OpenDepositsIsSelectable that = (OpenDepositsIsSelectable) o;
 
-         if (!AppUtils2.safeEquals(depositType, that.depositType))
+         if (!Intrinsics.areEqual(depositType, that.depositType))
              return false;
 
          return true;

@@ -3,7 +3,7 @@ package app.deposit5;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class TelreVanCommentRequestApiEntity {
@@ -36,9 +36,9 @@ public final class TelreVanCommentRequestApiEntity {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TelreVanCommentRequestApiEntity other)) return false;
-        if (!AppUtils2.safeEquals(uniqueId, other.uniqueId)) return false;
-        if (!AppUtils2.safeEquals(invoiceTransactionDate, other.invoiceTransactionDate)) return false;
-        if (!AppUtils2.safeEquals(comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(uniqueId, other.uniqueId)) return false;
+        if (!Intrinsics.areEqual(invoiceTransactionDate, other.invoiceTransactionDate)) return false;
+        if (!Intrinsics.areEqual(comment, other.comment)) return false;
         return true;
     }
 

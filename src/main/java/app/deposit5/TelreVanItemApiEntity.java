@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.math.BigDecimal;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TelreVanItemApiEntity {
@@ -145,39 +145,39 @@ public final class TelreVanItemApiEntity {
         if (!(o instanceof TelreVanItemApiEntity other)) return false;
         // Equality compares all thirty-three fields in declaration order; any field added later
         // must also be added here and to hashCode.
-        if (!AppUtils2.safeEquals(invoiceUid, other.invoiceUid)) return false;
-        if (!AppUtils2.safeEquals(rowNum, other.rowNum)) return false;
-        if (!AppUtils2.safeEquals(transactionDate, other.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(deptorAmount, other.deptorAmount)) return false;
-        if (!AppUtils2.safeEquals(creditorAmount, other.creditorAmount)) return false;
-        if (!AppUtils2.safeEquals(description, other.description)) return false;
-        if (!AppUtils2.safeEquals(docNumber, other.docNumber)) return false;
-        if (!AppUtils2.safeEquals(chqNumber, other.chqNumber)) return false;
-        if (!AppUtils2.safeEquals(amount, other.amount)) return false;
-        if (!AppUtils2.safeEquals(paymentId, other.paymentId)) return false;
-        if (!AppUtils2.safeEquals(branchCode, other.branchCode)) return false;
-        if (!AppUtils2.safeEquals(branchName, other.branchName)) return false;
-        if (!AppUtils2.safeEquals(comment, other.comment)) return false;
-        if (!AppUtils2.safeEquals(transactionCode, other.transactionCode)) return false;
-        if (!AppUtils2.safeEquals(transactionSideLastName, other.transactionSideLastName)) return false;
-        if (!AppUtils2.safeEquals(transactionSideFirstName, other.transactionSideFirstName)) return false;
-        if (!AppUtils2.safeEquals(transactionSideAlsaVioNum, other.transactionSideAlsaVioNum)) return false;
-        if (!AppUtils2.safeEquals(transactionSideSrcDepositNum, other.transactionSideSrcDepositNum)) return false;
-        if (!AppUtils2.safeEquals(gateType, other.gateType)) return false;
-        if (!AppUtils2.safeEquals(acquireBankId, other.acquireBankId)) return false;
-        if (!AppUtils2.safeEquals(acquireBankCode, other.acquireBankCode)) return false;
-        if (!AppUtils2.safeEquals(acquireBankName, other.acquireBankName)) return false;
-        if (!AppUtils2.safeEquals(srcCardNumber, other.srcCardNumber)) return false;
-        if (!AppUtils2.safeEquals(symeNexNumber, other.symeNexNumber)) return false;
-        if (!AppUtils2.safeEquals(transactionFirstName, other.transactionFirstName)) return false;
-        if (!AppUtils2.safeEquals(transactionLastName, other.transactionLastName)) return false;
-        if (!AppUtils2.safeEquals(rrn, other.rrn)) return false;
-        if (!AppUtils2.safeEquals(sequenceCounter, other.sequenceCounter)) return false;
-        if (!AppUtils2.safeEquals(errorMessage, other.errorMessage)) return false;
-        if (!AppUtils2.safeEquals(requestDateTime, other.requestDateTime)) return false;
-        if (!AppUtils2.safeEquals(responseTimeMillis, other.responseTimeMillis)) return false;
-        if (!AppUtils2.safeEquals(transactionDateEn, other.transactionDateEn)) return false;
-        if (!AppUtils2.safeEquals(secondaryBillSerialNumber, other.secondaryBillSerialNumber)) return false;
+        if (!Intrinsics.areEqual(invoiceUid, other.invoiceUid)) return false;
+        if (!Intrinsics.areEqual(rowNum, other.rowNum)) return false;
+        if (!Intrinsics.areEqual(transactionDate, other.transactionDate)) return false;
+        if (!Intrinsics.areEqual(deptorAmount, other.deptorAmount)) return false;
+        if (!Intrinsics.areEqual(creditorAmount, other.creditorAmount)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
+        if (!Intrinsics.areEqual(docNumber, other.docNumber)) return false;
+        if (!Intrinsics.areEqual(chqNumber, other.chqNumber)) return false;
+        if (!Intrinsics.areEqual(amount, other.amount)) return false;
+        if (!Intrinsics.areEqual(paymentId, other.paymentId)) return false;
+        if (!Intrinsics.areEqual(branchCode, other.branchCode)) return false;
+        if (!Intrinsics.areEqual(branchName, other.branchName)) return false;
+        if (!Intrinsics.areEqual(comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(transactionCode, other.transactionCode)) return false;
+        if (!Intrinsics.areEqual(transactionSideLastName, other.transactionSideLastName)) return false;
+        if (!Intrinsics.areEqual(transactionSideFirstName, other.transactionSideFirstName)) return false;
+        if (!Intrinsics.areEqual(transactionSideAlsaVioNum, other.transactionSideAlsaVioNum)) return false;
+        if (!Intrinsics.areEqual(transactionSideSrcDepositNum, other.transactionSideSrcDepositNum)) return false;
+        if (!Intrinsics.areEqual(gateType, other.gateType)) return false;
+        if (!Intrinsics.areEqual(acquireBankId, other.acquireBankId)) return false;
+        if (!Intrinsics.areEqual(acquireBankCode, other.acquireBankCode)) return false;
+        if (!Intrinsics.areEqual(acquireBankName, other.acquireBankName)) return false;
+        if (!Intrinsics.areEqual(srcCardNumber, other.srcCardNumber)) return false;
+        if (!Intrinsics.areEqual(symeNexNumber, other.symeNexNumber)) return false;
+        if (!Intrinsics.areEqual(transactionFirstName, other.transactionFirstName)) return false;
+        if (!Intrinsics.areEqual(transactionLastName, other.transactionLastName)) return false;
+        if (!Intrinsics.areEqual(rrn, other.rrn)) return false;
+        if (!Intrinsics.areEqual(sequenceCounter, other.sequenceCounter)) return false;
+        if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) return false;
+        if (!Intrinsics.areEqual(requestDateTime, other.requestDateTime)) return false;
+        if (!Intrinsics.areEqual(responseTimeMillis, other.responseTimeMillis)) return false;
+        if (!Intrinsics.areEqual(transactionDateEn, other.transactionDateEn)) return false;
+        if (!Intrinsics.areEqual(secondaryBillSerialNumber, other.secondaryBillSerialNumber)) return false;
         return true;
     }
 

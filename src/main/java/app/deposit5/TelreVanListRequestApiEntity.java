@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.math.BigDecimal;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TelreVanListRequestApiEntity {
@@ -58,22 +58,22 @@ public final class TelreVanListRequestApiEntity {
         // Equality covers all sixteen fields; the same list must be kept in sync with hashCode and
         // the constructor.
         if (!(other instanceof TelreVanListRequestApiEntity o)) return false;
-        if (!AppUtils2.safeEquals(depositNumber, o.depositNumber)) return false;
-        if (!AppUtils2.safeEquals(currency, o.currency)) return false;
-        if (!AppUtils2.safeEquals(recordCount, o.recordCount)) return false;
-        if (!AppUtils2.safeEquals(startDate, o.startDate)) return false;
-        if (!AppUtils2.safeEquals(endDate, o.endDate)) return false;
-        if (!AppUtils2.safeEquals(includeDebtor, o.includeDebtor)) return false;
-        if (!AppUtils2.safeEquals(includeCreditor, o.includeCreditor)) return false;
-        if (!AppUtils2.safeEquals(debtorAmountFrom, o.debtorAmountFrom)) return false;
-        if (!AppUtils2.safeEquals(debtorAmountTo, o.debtorAmountTo)) return false;
-        if (!AppUtils2.safeEquals(creditorAmountFrom, o.creditorAmountFrom)) return false;
-        if (!AppUtils2.safeEquals(creditorAmountTo, o.creditorAmountTo)) return false;
-        if (!AppUtils2.safeEquals(paymentId, o.paymentId)) return false;
-        if (!AppUtils2.safeEquals(description, o.description)) return false;
-        if (!AppUtils2.safeEquals(comment, o.comment)) return false;
-        if (!AppUtils2.safeEquals(isSearchedByDate, o.isSearchedByDate)) return false;
-        if (!AppUtils2.safeEquals(includeAdvancedSearch, o.includeAdvancedSearch)) return false;
+        if (!Intrinsics.areEqual(depositNumber, o.depositNumber)) return false;
+        if (!Intrinsics.areEqual(currency, o.currency)) return false;
+        if (!Intrinsics.areEqual(recordCount, o.recordCount)) return false;
+        if (!Intrinsics.areEqual(startDate, o.startDate)) return false;
+        if (!Intrinsics.areEqual(endDate, o.endDate)) return false;
+        if (!Intrinsics.areEqual(includeDebtor, o.includeDebtor)) return false;
+        if (!Intrinsics.areEqual(includeCreditor, o.includeCreditor)) return false;
+        if (!Intrinsics.areEqual(debtorAmountFrom, o.debtorAmountFrom)) return false;
+        if (!Intrinsics.areEqual(debtorAmountTo, o.debtorAmountTo)) return false;
+        if (!Intrinsics.areEqual(creditorAmountFrom, o.creditorAmountFrom)) return false;
+        if (!Intrinsics.areEqual(creditorAmountTo, o.creditorAmountTo)) return false;
+        if (!Intrinsics.areEqual(paymentId, o.paymentId)) return false;
+        if (!Intrinsics.areEqual(description, o.description)) return false;
+        if (!Intrinsics.areEqual(comment, o.comment)) return false;
+        if (!Intrinsics.areEqual(isSearchedByDate, o.isSearchedByDate)) return false;
+        if (!Intrinsics.areEqual(includeAdvancedSearch, o.includeAdvancedSearch)) return false;
         return true;
     }
 

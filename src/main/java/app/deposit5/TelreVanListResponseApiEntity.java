@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TelreVanListResponseApiEntity {
@@ -40,11 +40,11 @@ public final class TelreVanListResponseApiEntity {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TelreVanListResponseApiEntity other)) return false;
-        if (!AppUtils2.safeEquals(timestamp, other.timestamp)) return false;
-        if (!AppUtils2.safeEquals(clientRequestId, other.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(timestamp, other.timestamp)) return false;
+        if (!Intrinsics.areEqual(clientRequestId, other.clientRequestId)) return false;
         // List equality compares items in order with their own equals, so the same invoices in
         // another order are unequal.
-        if (!AppUtils2.safeEquals(invoiceList, other.invoiceList)) return false;
+        if (!Intrinsics.areEqual(invoiceList, other.invoiceList)) return false;
         return true;
     }
 

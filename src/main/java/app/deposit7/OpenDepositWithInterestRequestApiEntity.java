@@ -2,7 +2,7 @@ package app.deposit7;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -95,34 +95,34 @@ public final class OpenDepositWithInterestRequestApiEntity {
             return false;
         }
         OpenDepositWithInterestRequestApiEntity openDepositRequestApiEntity = (OpenDepositWithInterestRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.depositType, openDepositRequestApiEntity.depositType)) {
+        if (!Intrinsics.areEqual(this.depositType, openDepositRequestApiEntity.depositType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.currency, openDepositRequestApiEntity.currency)) {
+        if (!Intrinsics.areEqual(this.currency, openDepositRequestApiEntity.currency)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sourceDeposit, openDepositRequestApiEntity.sourceDeposit)) {
+        if (!Intrinsics.areEqual(this.sourceDeposit, openDepositRequestApiEntity.sourceDeposit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.initialBalance, openDepositRequestApiEntity.initialBalance)) {
+        if (!Intrinsics.areEqual(this.initialBalance, openDepositRequestApiEntity.initialBalance)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.alsaVioForInterest, openDepositRequestApiEntity.alsaVioForInterest)) {
+        if (!Intrinsics.areEqual(this.alsaVioForInterest, openDepositRequestApiEntity.alsaVioForInterest)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.signValidationStartDate, openDepositRequestApiEntity.signValidationStartDate)) {
+        if (!Intrinsics.areEqual(this.signValidationStartDate, openDepositRequestApiEntity.signValidationStartDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.signValidationEndDate, openDepositRequestApiEntity.signValidationEndDate)) {
+        if (!Intrinsics.areEqual(this.signValidationEndDate, openDepositRequestApiEntity.signValidationEndDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.relationValidationStartDate, openDepositRequestApiEntity.relationValidationStartDate)) {
+        if (!Intrinsics.areEqual(this.relationValidationStartDate, openDepositRequestApiEntity.relationValidationStartDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.relationValidationEndDate, openDepositRequestApiEntity.relationValidationEndDate)) {
+        if (!Intrinsics.areEqual(this.relationValidationEndDate, openDepositRequestApiEntity.relationValidationEndDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.branchId, openDepositRequestApiEntity.branchId)) {
+        if (!Intrinsics.areEqual(this.branchId, openDepositRequestApiEntity.branchId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.destination;
 
 import app.iban2.UserRepository;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -17,8 +17,8 @@ public final class IbanFlowFactory {
      * Both repositories are checked for null here, so the fields are never null.
      */
     public IbanFlowFactory(UserRepository userRepository, UserRepository userRepository2) {
-        AppUtils2.checkParameterNotNull(userRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(userRepository2, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(userRepository2, "paymentUserRepository");
         this.bankUserRepository = userRepository;
         this.paymentUserRepository = userRepository2;
     }
@@ -28,7 +28,7 @@ public final class IbanFlowFactory {
      * fetcher state.
      */
     public final Flow createIbanFlow(BelneLixDomainEntity belneLixDomainEntity) {
-        AppUtils2.checkParameterNotNull(belneLixDomainEntity, "iban");
+        Intrinsics.checkNotNullParameter(belneLixDomainEntity, "iban");
         return FlowKt.flow(new IbanDestinationFetcher(this, belneLixDomainEntity, null));
     }
 }

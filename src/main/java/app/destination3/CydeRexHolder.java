@@ -2,7 +2,7 @@ package app.destination3;
 
 import app.deposit.destination.CydeRexRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the destination deposit repository; the constructor rejects null.
@@ -14,7 +14,7 @@ public final class CydeRexHolder {
 	public CydeRexHolder(CydeRexRepository cydeRexRepository) {
 
 		// Fails fast on null so later repository calls never see a missing field.
-		AppUtils2.checkParameterNotNull(cydeRexRepository, "cydeRexRepository");
+		Intrinsics.checkNotNullParameter(cydeRexRepository, "cydeRexRepository");
 
 		this.cydeRexRepository = cydeRexRepository;
 	}

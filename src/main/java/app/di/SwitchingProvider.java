@@ -263,6 +263,7 @@ import mobile.banking.rest.service.apiService.SamatApiService;
 import mobile.banking.rest.service.apiService.TransferChainApiService;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -319,9 +320,9 @@ public final class SwitchingProvider implements Provider {
                 String baseUrl = (String) component.baseUrlProvider.get();
                 OkHttpClient client = (OkHttpClient) component.httpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
-                AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
-                AppUtils2.checkParameterNotNull(client, "client");
-                AppUtils2.checkParameterNotNull(serializer, "gson");
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(serializer, "gson");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
                 builder.client(client);
@@ -334,7 +335,7 @@ public final class SwitchingProvider implements Provider {
             case 3: {
                 long timeout = (long) component.timeoutProvider.get();
                 RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
-                AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
+                Intrinsics.checkNotNullParameter(interceptor, "refreshTokenRetrofitInterceptor");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -348,7 +349,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 5: {
                 RefreshTokenInteractor interactor = (RefreshTokenInteractor) component.refreshTokenInteractorProvider.get();
-                AppUtils2.checkParameterNotNull(interactor, "refreshTokenInteractor");
+                Intrinsics.checkNotNullParameter(interactor, "refreshTokenInteractor");
                 return new RefreshTokenRetrofitInterceptor(interactor);
             }
             case 6: {
@@ -367,8 +368,8 @@ public final class SwitchingProvider implements Provider {
             case 8: {
                 OkHttpClient client = (OkHttpClient) component.preLoginHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
-                AppUtils2.checkParameterNotNull(client, "client");
-                AppUtils2.checkParameterNotNull(serializer, "gson");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(serializer, "gson");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(mobile.banking.di.ApiModule.BASE_URL);
                 builder.client(client);
@@ -406,7 +407,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 14: {
                 LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
-                AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
+                Intrinsics.checkNotNullParameter(mapper, "loginEncryptionApiMapper");
                 return new LoginRequestApiMapper(mapper);
             }
             case 15: {
@@ -421,7 +422,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 18: {
                 LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
-                AppUtils2.checkParameterNotNull(mapper, "loginEncryptionApiMapper");
+                Intrinsics.checkNotNullParameter(mapper, "loginEncryptionApiMapper");
                 return new ForceChangePasswordRequestApiMapper(mapper);
             }
             case 19: {
@@ -429,12 +430,12 @@ public final class SwitchingProvider implements Provider {
             }
             case 20: {
                 FileCacheManager manager = FileCacheManager.getInstance(Contexts.getApplication(component.appContext.context));
-                AppUtils2.checkNotNullWithName(manager, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "getInstance(...)");
                 return manager;
             }
             case 21: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = db.getNorviRaDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
@@ -446,7 +447,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 23: {
                 Object manager = StoreRegistry.getInstance().transferStore;
-                AppUtils2.checkNotNullWithName(manager, "getCardTransferReportManager(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "getCardTransferReportManager(...)");
                 return manager;
             }
             case 24: {
@@ -457,7 +458,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 26: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "appDatabase");
+                Intrinsics.checkNotNullParameter(db, "appDatabase");
                 Object dao = db.getDigitalTransactionDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
@@ -477,7 +478,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 32: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = DatabaseModule.INSTANCE.provideDestinationCardBankUserDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
@@ -503,28 +504,28 @@ public final class SwitchingProvider implements Provider {
             }
             case 38: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = db.getDestinationCardPaymentUserCacheDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 39: {
                 SymmetricCryptography cipher = (SymmetricCryptography) component.symmetricCryptographyProvider.get();
-                AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
+                Intrinsics.checkNotNullParameter(cipher, "symmetricCryptography");
                 return new DestinationCardPaymentUserCacheMapper(cipher);
             }
             case 40: {
                 CardDetailsClient client = component.moduleConfig;
                 SecretKey key = (SecretKey) component.secretKeyProvider.get();
                 client.getClass();
-                AppUtils2.checkParameterNotNull(key, "secretKey");
+                Intrinsics.checkNotNullParameter(key, "secretKey");
                 return new CryptoModule().providesSymmetricWithPKCS7ByAndroidID(key);
             }
             case 41: {
                 CardDetailsClient client = component.moduleConfig;
                 client.getClass();
                 String uniqueId = BankingHelper.getDeviceId();
-                AppUtils2.checkNotNullWithName(uniqueId, "getUniqueID(...)");
+                Intrinsics.checkNotNullExpressionValue(uniqueId, "getUniqueID(...)");
                 try {
                     // Repeat the id until it covers the 16 key bytes.
                     int length = uniqueId.length();
@@ -536,14 +537,14 @@ public final class SwitchingProvider implements Provider {
                             size -= length;
                         }
                         String filled = builder.toString();
-                        AppUtils2.checkNotNullWithName(filled, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(filled, "toString(...)");
                         uniqueId = filled;
                     }
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 byte[] bytes = uniqueId.getBytes(StandardCharsets.UTF_8);
-                AppUtils2.checkNotNullWithName(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 return new SecretKeySpec(bytes, 0, 16, "AES");
             }
             case 42: {
@@ -559,7 +560,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 43: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = DatabaseModule.INSTANCE.provideCydeRexBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
@@ -582,14 +583,14 @@ public final class SwitchingProvider implements Provider {
             }
             case 48: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = DatabaseModule.INSTANCE.provideCydeRexPaymentUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 49: {
                 SymmetricCryptography cipher = (SymmetricCryptography) component.symmetricCryptographyProvider.get();
-                AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
+                Intrinsics.checkNotNullParameter(cipher, "symmetricCryptography");
                 return new CydeRexPaymentUserCacheMapper(cipher);
             }
             case 50: {
@@ -602,7 +603,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 51: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = DatabaseModule.INSTANCE.provideBelneLixBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
@@ -625,14 +626,14 @@ public final class SwitchingProvider implements Provider {
             }
             case 56: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = db.getBelneLixPaymentUserCacheDao();
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
             case 57: {
                 SymmetricCryptography cipher = (SymmetricCryptography) component.symmetricCryptographyProvider.get();
-                AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
+                Intrinsics.checkNotNullParameter(cipher, "symmetricCryptography");
                 return new BelneLixPaymentUserCacheMapper(cipher);
             }
             case 58: {
@@ -666,7 +667,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 65: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = DatabaseModule.INSTANCE.provideSourceCardDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
@@ -701,13 +702,13 @@ public final class SwitchingProvider implements Provider {
                 CardDetailsClient client = component.moduleConfig;
                 KeyPairGenerator generator = (KeyPairGenerator) component.keyPairGeneratorProvider.get();
                 client.getClass();
-                AppUtils2.checkParameterNotNull(generator, "keyPairGenerator");
+                Intrinsics.checkNotNullParameter(generator, "keyPairGenerator");
                 return new KeyPairBuilder(generator);
             }
             case 75: {
                 component.moduleConfig.getClass();
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-                AppUtils2.checkNotNullWithName(generator, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(generator, "getInstance(...)");
                 return generator;
             }
             case 76: {
@@ -738,9 +739,9 @@ public final class SwitchingProvider implements Provider {
                 String baseUrl = (String) component.baseUrlProvider.get();
                 OkHttpClient client = (OkHttpClient) component.cardHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
-                AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
-                AppUtils2.checkParameterNotNull(client, "client");
-                AppUtils2.checkParameterNotNull(serializer, "gson");
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(serializer, "gson");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
                 builder.client(client);
@@ -751,8 +752,8 @@ public final class SwitchingProvider implements Provider {
                 long timeout = (long) component.timeoutProvider.get();
                 RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
                 CardPublicKeyInterceptor cardInterceptor = (CardPublicKeyInterceptor) component.cardPublicKeyInterceptor.get();
-                AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
-                AppUtils2.checkParameterNotNull(cardInterceptor, "cardPublicKeyInterceptor");
+                Intrinsics.checkNotNullParameter(interceptor, "refreshTokenRetrofitInterceptor");
+                Intrinsics.checkNotNullParameter(cardInterceptor, "cardPublicKeyInterceptor");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(cardInterceptor);
@@ -921,9 +922,9 @@ public final class SwitchingProvider implements Provider {
                 String baseUrl = (String) component.baseUrlProvider.get();
                 OkHttpClient client = (OkHttpClient) component.changeCardPinHttpClientProvider.get();
                 Gson serializer = (Gson) component.gsonProvider.get();
-                AppUtils2.checkParameterNotNull(baseUrl, "baseUrl");
-                AppUtils2.checkParameterNotNull(client, "client");
-                AppUtils2.checkParameterNotNull(serializer, "gson");
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(serializer, "gson");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(baseUrl);
                 builder.client(client);
@@ -934,8 +935,8 @@ public final class SwitchingProvider implements Provider {
                 long timeout = (long) component.timeoutProvider.get();
                 RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
                 ChangeCardPinPublicKeyInterceptor pinInterceptor = (ChangeCardPinPublicKeyInterceptor) component.changeCardPinPublicKeyInterceptorProvider.get();
-                AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
-                AppUtils2.checkParameterNotNull(pinInterceptor, "changeCardPinPublicKeyInterceptor");
+                Intrinsics.checkNotNullParameter(interceptor, "refreshTokenRetrofitInterceptor");
+                Intrinsics.checkNotNullParameter(pinInterceptor, "changeCardPinPublicKeyInterceptor");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(pinInterceptor);
@@ -977,7 +978,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 41: {
                 TelreVanItemMapper itemMapper = (TelreVanItemMapper) component.telreVanItemMapperProvider.get();
-                AppUtils2.checkParameterNotNull(itemMapper, "telreVanItemMapper");
+                Intrinsics.checkNotNullParameter(itemMapper, "telreVanItemMapper");
                 return new TelreVanListResponseMapper(itemMapper);
             }
             case 42: {
@@ -1050,7 +1051,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 63: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
-                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                Intrinsics.checkNotNullParameter(reasonMapper, "taldeTroReasonMapper");
                 return new PayaInquiryResponseApiMapper(reasonMapper);
             }
             case 64: {
@@ -1080,7 +1081,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 72: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
-                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                Intrinsics.checkNotNullParameter(reasonMapper, "taldeTroReasonMapper");
                 return new SatnaInquiryResponseApiMapper(reasonMapper);
             }
             case 73: {
@@ -1098,7 +1099,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 77: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
-                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                Intrinsics.checkNotNullParameter(reasonMapper, "taldeTroReasonMapper");
                 return new PolInquiryResponseApiMapper(reasonMapper);
             }
             case 78: {
@@ -1132,7 +1133,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 87: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
-                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                Intrinsics.checkNotNullParameter(reasonMapper, "taldeTroReasonMapper");
                 return new SatchelPayaInquiryResponseApiMapper(reasonMapper);
             }
             case 88: {
@@ -1150,7 +1151,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 92: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
-                AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
+                Intrinsics.checkNotNullParameter(reasonMapper, "taldeTroReasonMapper");
                 return new SatchelSatnaInquiryResponseApiMapper(reasonMapper);
             }
             case 93: {
@@ -1243,7 +1244,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 16: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = db.getRegisterChequeQueries();
                 AppUtils2.checkNotNull(dao);
                 return dao;
@@ -1269,7 +1270,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 20: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
-                AppUtils2.checkParameterNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object dao = DatabaseModule.INSTANCE.provideLannoRaBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;

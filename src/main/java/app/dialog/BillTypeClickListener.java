@@ -5,7 +5,7 @@ import android.view.View;
 import mobile.banking.enums.PodBillType;
 import mobile.banking.fragment.ActionMCIBillInformationToMCIBillConfirmDirections;
 import mobile.banking.rest.entity.MCIBillResponseEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.Resource;
 
 /**
@@ -55,7 +55,7 @@ public final class BillTypeClickListener implements View.OnClickListener {
                     PodBillType billType = PodBillType.MOBILE;
                     // The sheet is dismissed before navigating away to the confirm screen.
                     mciBillSheet.dismiss();
-                    AppUtils2.checkParameterNotNull(billType, "podBillType");
+                    Intrinsics.checkNotNullParameter(billType, "podBillType");
                     ActionMCIBillInformationToMCIBillConfirmDirections actionMCIBillInformationToMCIBillConfirmDirections = new ActionMCIBillInformationToMCIBillConfirmDirections(billType);
                     mciBillSheet.getNavController().navigate(actionMCIBillInformationToMCIBillConfirmDirections);
                     return;
@@ -68,7 +68,7 @@ public final class BillTypeClickListener implements View.OnClickListener {
                     mciBillSheet.getViewModel().setMciBillResponse(mCIBillResponseEntity2);
                     PodBillType billType2 = PodBillType.MOBILENOW;
                     mciBillSheet.dismiss();
-                    AppUtils2.checkParameterNotNull(billType2, "podBillType");
+                    Intrinsics.checkNotNullParameter(billType2, "podBillType");
                     ActionMCIBillInformationToMCIBillConfirmDirections actionMCIBillInformationToMCIBillConfirmDirections2 = new ActionMCIBillInformationToMCIBillConfirmDirections(billType2);
                     mciBillSheet.getNavController().navigate(actionMCIBillInformationToMCIBillConfirmDirections2);
                     return;

@@ -6,7 +6,7 @@ import okio.ForwardingTimeout;
 
 import java.io.IOException;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForwardingSink implements Sink {
     // Selects the behaviour of every method; the constructor below sets 1 (write through to the connection).
@@ -45,7 +45,7 @@ public final class ForwardingSink implements Sink {
                 break;
             default:
                 // Rejects a null buffer before any state or bounds checks.
-                AppUtils2.checkParameterNotNull(buffer, "source");
+                Intrinsics.checkNotNullParameter(buffer, "source");
                 if (!(!this.closed)) {
                     throw new IllegalStateException("closed".toString());
                 }

@@ -21,7 +21,7 @@ import ownerstatus.InquiryChequeOwnerStatusValidation;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
@@ -72,7 +72,7 @@ public final class CustomerTypeValidation extends SuspendLambda implements
                 (AlvaLinInput) inquiryGalmeViaValidation;
         // Acts as a null check on the validation object.
         alvaLin.getClass();
-        AppUtils2.checkParameterNotNull(request, "input");
+        Intrinsics.checkNotNullParameter(request, "input");
         ZonePolicyResult result = ((BelnotixIdValidation) alvaLin.belnotixIdValidation).validate(request.belnotixId);
         // A failed Belnotix ID check is not final, because the owner can still be identified by the
         // ID code.

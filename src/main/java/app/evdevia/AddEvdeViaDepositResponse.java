@@ -2,7 +2,7 @@ package app.evdevia;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,8 +30,8 @@ public final class AddEvdeViaDepositResponse {
         if (this == obj) return true;
         if (!(obj instanceof AddEvdeViaDepositResponse)) return false;
         AddEvdeViaDepositResponse object = (AddEvdeViaDepositResponse) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, object.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, object.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, object.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, object.clientRequestId)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.evdevia;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -30,8 +30,8 @@ public final class EvdeViaDepositConfigItem {
         if (this == obj) return true;
         if (!(obj instanceof EvdeViaDepositConfigItem)) return false;
         EvdeViaDepositConfigItem object = (EvdeViaDepositConfigItem) obj;
-        if (!AppUtils2.safeEquals(this.key, object.key)) return false;
-        if (!AppUtils2.safeEquals(this.value, object.value)) return false;
+        if (!Intrinsics.areEqual(this.key, object.key)) return false;
+        if (!Intrinsics.areEqual(this.value, object.value)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -49,11 +49,11 @@ public final class EvdeViaDepositConfigResponse {
         if (this == obj) return true;
         if (!(obj instanceof EvdeViaDepositConfigResponse)) return false;
         EvdeViaDepositConfigResponse object = (EvdeViaDepositConfigResponse) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, object.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, object.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.statusList, object.statusList)) return false;
-        if (!AppUtils2.safeEquals(this.subSystemList, object.subSystemList)) return false;
-        if (!AppUtils2.safeEquals(this.actionList, object.actionList)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, object.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, object.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.statusList, object.statusList)) return false;
+        if (!Intrinsics.areEqual(this.subSystemList, object.subSystemList)) return false;
+        if (!Intrinsics.areEqual(this.actionList, object.actionList)) return false;
         return true;
     }
 

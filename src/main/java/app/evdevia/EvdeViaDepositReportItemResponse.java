@@ -2,7 +2,7 @@ package app.evdevia;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -129,79 +129,79 @@ public final class EvdeViaDepositReportItemResponse {
             return false;
         }
         EvdeViaDepositReportItemResponse other = (EvdeViaDepositReportItemResponse) obj;
-        if (!AppUtils2.safeEquals(this.deposit, other.deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, other.deposit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.card, other.card)) {
+        if (!Intrinsics.areEqual(this.card, other.card)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.changeType, other.changeType)) {
+        if (!Intrinsics.areEqual(this.changeType, other.changeType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.changeTypeDescription, other.changeTypeDescription)) {
+        if (!Intrinsics.areEqual(this.changeTypeDescription, other.changeTypeDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.uniqueId, other.uniqueId)) {
+        if (!Intrinsics.areEqual(this.uniqueId, other.uniqueId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.requestTime, other.requestTime)) {
+        if (!Intrinsics.areEqual(this.requestTime, other.requestTime)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.stateTime, other.stateTime)) {
+        if (!Intrinsics.areEqual(this.stateTime, other.stateTime)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.requestUserAccessId, other.requestUserAccessId)) {
+        if (!Intrinsics.areEqual(this.requestUserAccessId, other.requestUserAccessId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.agentBranchCode, other.agentBranchCode)) {
+        if (!Intrinsics.areEqual(this.agentBranchCode, other.agentBranchCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.serialNumber, other.serialNumber)) {
+        if (!Intrinsics.areEqual(this.serialNumber, other.serialNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.deliverToCustomerAddress, other.deliverToCustomerAddress)) {
+        if (!Intrinsics.areEqual(this.deliverToCustomerAddress, other.deliverToCustomerAddress)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerPhoneNumber, other.customerPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.customerPhoneNumber, other.customerPhoneNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.hasRepresentative, other.hasRepresentative)) {
+        if (!Intrinsics.areEqual(this.hasRepresentative, other.hasRepresentative)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.representativeFirstName, other.representativeFirstName)) {
+        if (!Intrinsics.areEqual(this.representativeFirstName, other.representativeFirstName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.representativeLastName, other.representativeLastName)) {
+        if (!Intrinsics.areEqual(this.representativeLastName, other.representativeLastName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.representativeNationalCode, other.representativeNationalCode)) {
+        if (!Intrinsics.areEqual(this.representativeNationalCode, other.representativeNationalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.representativePhoneNumber, other.representativePhoneNumber)) {
+        if (!Intrinsics.areEqual(this.representativePhoneNumber, other.representativePhoneNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isSatchelRequest, other.isSatchelRequest)) {
+        if (!Intrinsics.areEqual(this.isSatchelRequest, other.isSatchelRequest)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.subsystem, other.subsystem)) {
+        if (!Intrinsics.areEqual(this.subsystem, other.subsystem)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.subsystemDescription, other.subsystemDescription)) {
+        if (!Intrinsics.areEqual(this.subsystemDescription, other.subsystemDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.authenticationMethod, other.authenticationMethod)) {
+        if (!Intrinsics.areEqual(this.authenticationMethod, other.authenticationMethod)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.userName, other.userName)) {
+        if (!Intrinsics.areEqual(this.userName, other.userName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainState, other.mainState)) {
+        if (!Intrinsics.areEqual(this.mainState, other.mainState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainStateDescription, other.mainStateDescription)) {
+        if (!Intrinsics.areEqual(this.mainStateDescription, other.mainStateDescription)) {
             return false;
         }
         return true;

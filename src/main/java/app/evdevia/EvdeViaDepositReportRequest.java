@@ -2,7 +2,7 @@ package app.evdevia;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -50,11 +50,11 @@ public final class EvdeViaDepositReportRequest {
         if (this == obj2) return true;
         if (!(obj2 instanceof EvdeViaDepositReportRequest)) return false;
         EvdeViaDepositReportRequest object = (EvdeViaDepositReportRequest) obj2;
-        if (!AppUtils2.safeEquals(this.status, object.status)) return false;
-        if (!AppUtils2.safeEquals(this.subSystem, object.subSystem)) return false;
-        if (!AppUtils2.safeEquals(this.changeType, object.changeType)) return false;
-        if (!AppUtils2.safeEquals(this.startDate, object.startDate)) return false;
-        if (!AppUtils2.safeEquals(this.endDate, object.endDate)) return false;
+        if (!Intrinsics.areEqual(this.status, object.status)) return false;
+        if (!Intrinsics.areEqual(this.subSystem, object.subSystem)) return false;
+        if (!Intrinsics.areEqual(this.changeType, object.changeType)) return false;
+        if (!Intrinsics.areEqual(this.startDate, object.startDate)) return false;
+        if (!Intrinsics.areEqual(this.endDate, object.endDate)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,9 +35,9 @@ public final class EvdeViaDepositReportResponse {
         if (this == obj) return true;
         if (!(obj instanceof EvdeViaDepositReportResponse)) return false;
         EvdeViaDepositReportResponse object = (EvdeViaDepositReportResponse) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, object.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, object.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.items, object.items)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, object.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, object.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.items, object.items)) return false;
         return true;
     }
 

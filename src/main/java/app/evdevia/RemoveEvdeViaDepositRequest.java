@@ -2,7 +2,7 @@ package app.evdevia;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -32,8 +32,8 @@ public final class RemoveEvdeViaDepositRequest {
         if (this == obj2) return true;
         if (!(obj2 instanceof RemoveEvdeViaDepositRequest)) return false;
         RemoveEvdeViaDepositRequest object = (RemoveEvdeViaDepositRequest) obj2;
-        if (!AppUtils2.safeEquals(this.cardNumber, object.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.depositNumber, object.depositNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, object.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.depositNumber, object.depositNumber)) return false;
         return true;
     }
 

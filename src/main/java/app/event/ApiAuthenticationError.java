@@ -1,6 +1,6 @@
 package app.event;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 /**
@@ -19,7 +19,7 @@ public final class ApiAuthenticationError extends ApiState {
             return false;
         }
         ApiAuthenticationError other = (ApiAuthenticationError) obj;
-        if (!AppUtils2.safeEquals(this.errorResponseDomainEntity, other.errorResponseDomainEntity)) {
+        if (!Intrinsics.areEqual(this.errorResponseDomainEntity, other.errorResponseDomainEntity)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.event;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 /**
@@ -19,7 +19,7 @@ public final class ApiGenericError extends ApiResult {
             return false;
         }
         ApiGenericError other = (ApiGenericError) obj;
-        if (!AppUtils2.safeEquals(this.errorResponseMessage, other.errorResponseMessage)) {
+        if (!Intrinsics.areEqual(this.errorResponseMessage, other.errorResponseMessage)) {
             return false;
         }
         return true;

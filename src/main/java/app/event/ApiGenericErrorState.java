@@ -1,6 +1,6 @@
 package app.event;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 /**
@@ -20,7 +20,7 @@ public final class ApiGenericErrorState extends ApiState {
             return false;
         }
         ApiGenericErrorState other = (ApiGenericErrorState) obj;
-        if (!AppUtils2.safeEquals(this.errorResponseMessage, other.errorResponseMessage)) {
+        if (!Intrinsics.areEqual(this.errorResponseMessage, other.errorResponseMessage)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.event;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful result wrapping any value, which may be null.
@@ -18,7 +18,7 @@ public final class ApiSuccessResult extends ApiResult {
             return false;
         }
         ApiSuccessResult other = (ApiSuccessResult) obj;
-        if (!AppUtils2.safeEquals(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.event;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state wrapping any value, which may be null.
@@ -18,7 +18,7 @@ public final class ApiSuccessState extends ApiState {
             return false;
         }
         ApiSuccessState other = (ApiSuccessState) obj;
-        if (!AppUtils2.safeEquals(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.session.SessionData;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -54,14 +55,14 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
                 // Stores the key for the new customer id and removes the previous customer's keypair
                 String keyName = this.keyName;
                 String keypairAlias = mobile.banking.common.Keys.getLoginAuthorizationKeypairAlias(keyName);
-                AppUtils2.checkNotNullWithName(keypairAlias, "getLoginAuthorizationKeypairAlias(...)");
+                Intrinsics.checkNotNullExpressionValue(keypairAlias, "getLoginAuthorizationKeypairAlias(...)");
                 // The key is encrypted under the new name's keypair before the old one is deleted,
                 // so a failure here leaves the old alias in place.
                 String encryptedKey = EnumEntriesFactory.createRsaKeyAndEncrypt(storedKey, keypairAlias, app.keys.KeySize.Key1024);
                 ((a6.SessionHolderImpl) repository.storage).saveKey(keyName, encryptedKey);
                 AppUtils2.removePref("authorizeKey_" + SessionData.getCustomerId());
                 String oldKeypairAlias = mobile.banking.common.Keys.getLoginAuthorizationKeypairAlias(SessionData.getCustomerId());
-                AppUtils2.checkNotNullWithName(oldKeypairAlias, "getLoginAuthorizationKeypairAlias(...)");
+                Intrinsics.checkNotNullExpressionValue(oldKeypairAlias, "getLoginAuthorizationKeypairAlias(...)");
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // AndroidKeyStore needs load(null) before any lookup or delete.
                 keyStore.load(null);
@@ -75,7 +76,7 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
                 SessionData.setCustomerId(keyName);
                 EncryptedPinRecord encryptedPinRecord = EncryptedPinRecord.getInstance(false);
                 String customerId = SessionData.getCustomerId();
-                AppUtils2.checkNotNullWithName(customerId, "getCustomerId(...)");
+                Intrinsics.checkNotNullExpressionValue(customerId, "getCustomerId(...)");
                 // The caption is computed from the updated id, then persisted straight after.
                 encryptedPinRecord.defaultCaption = EnumEntriesFactory.sha256Base64(customerId);
                 EncryptedPinRecord.saveInstance(false);

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,7 +12,7 @@ public final class LoginEncryptionRepository implements a7.PasswordDataSource {
 
     public LoginEncryptionRepository(a6.SessionHolderImpl storage, o7.AppSettings loginEncryptionApiMapper, app.continuation4.CredentialsRepositoryImpl cache, CoroutineDispatcher context) {
         // Only the mapper is checked for null; the other dependencies are stored as given.
-        AppUtils2.checkParameterNotNull(loginEncryptionApiMapper, "loginEncryptionApiMapper");
+        Intrinsics.checkNotNullParameter(loginEncryptionApiMapper, "loginEncryptionApiMapper");
         this.storage = storage;
         this.mapper = loginEncryptionApiMapper;
         this.cache = cache;

@@ -1,6 +1,6 @@
 package app.file;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telronix.remote.TelroNixRepository;
 
@@ -11,7 +11,7 @@ public final class IssueCardUseCase {
     public final TelroNixRepository repository;
 
     public IssueCardUseCase(TelroNixRepository repository) {
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -7,7 +7,7 @@ import app.request.LaunchRequest;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -48,7 +48,7 @@ public final class PermissionLaunchEffect extends kotlin.coroutines.jvm.internal
         ResultKt.throwOnFailure(result);
         LaunchRequest request = (LaunchRequest) this.state.getValue();
         // A null request, or shouldLaunch that is false or null, launches nothing.
-        if (request != null && AppUtils2.safeEquals(request.shouldLaunch, Boolean.TRUE)) {
+        if (request != null && Intrinsics.areEqual(request.shouldLaunch, Boolean.TRUE)) {
             this.launcher.launch(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.flow;
 import app.deposit.destination.CydeRexRepository;
 import app.deposit2.AlsaVioRecalculator;
 import solderex.CydeRexHolder;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -18,8 +18,8 @@ public final class UserSetupUseCase {
    public final CydeRexRepository paymentUserRepository;
 
    public UserSetupUseCase(CydeRexRepository bankUserRepository, CydeRexRepository paymentUserRepository, AlsaVioRecalculator gateway, CydeRexHolder mapper) {
-      AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-      AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+      Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+      Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
       this.bankUserRepository = bankUserRepository;
       this.paymentUserRepository = paymentUserRepository;
       this.gateway = gateway;

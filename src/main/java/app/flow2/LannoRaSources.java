@@ -2,7 +2,7 @@ package app.flow2;
 
 import loanrepository.OtherLoanRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import other.loan.LannoRaDependencies;
 
@@ -16,7 +16,7 @@ public final class LannoRaSources {
 
     public LannoRaSources(OtherLoanRepository lannoRaRepository, LannoRaDependencies lannoRaDependencies) {
         // Throws on a null repository, so later callers can use this field without a check.
-        AppUtils2.checkParameterNotNull(lannoRaRepository, "lannoRaRepository");
+        Intrinsics.checkNotNullParameter(lannoRaRepository, "lannoRaRepository");
         this.lannoRaRepository = lannoRaRepository;
         this.lannoRaSource = lannoRaDependencies;
     }

@@ -3,7 +3,7 @@ package app.galdato;
 
 import app.register.navigation.StateEvent;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the mobile number and national code of an inquiry; always visible.
@@ -42,8 +42,8 @@ public final class TelroNixInquiry implements StateEvent {
     if (!(other instanceof TelroNixInquiry)) return false;
     TelroNixInquiry that = (TelroNixInquiry) other;
     String mobileNumber = that.mobileNumber;
-    if (!AppUtils2.safeEquals(this.mobileNumber, mobileNumber)) return false;
-    if (!AppUtils2.safeEquals(nationalCode, that.nationalCode)) return false;
+    if (!Intrinsics.areEqual(this.mobileNumber, mobileNumber)) return false;
+    if (!Intrinsics.areEqual(nationalCode, that.nationalCode)) return false;
     return true;
   }
 

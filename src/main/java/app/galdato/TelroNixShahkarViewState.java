@@ -2,7 +2,7 @@ package app.galdato;
 
 import app.register.navigation.ViewState;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.ToStringHelper;
 
@@ -23,7 +23,7 @@ public final class TelroNixShahkarViewState implements ViewState {
     if (!(other instanceof TelroNixShahkarViewState)) return false;
     TelroNixShahkarViewState that = (TelroNixShahkarViewState) other;
     // Null-tolerant compare, so two null expiry times are equal.
-    if (!AppUtils2.safeEquals(otpExpireTime, that.otpExpireTime)) return false;
+    if (!Intrinsics.areEqual(otpExpireTime, that.otpExpireTime)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.galnetra;
 
 import android.content.Context;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an Android context that is checked to be non-null at construction.
@@ -12,7 +12,7 @@ public final class ContextHolder {
   public final Context context;
 
   public ContextHolder(Context context) {
-    AppUtils2.checkParameterNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 }

@@ -3,7 +3,7 @@ package app.graphics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelper;
 
 /**
@@ -39,7 +39,7 @@ public final class BitmapImage implements Image {
             return false;
         }
         BitmapImage that = (BitmapImage) other;
-        if (!AppUtils2.areEqual(this.bitmap, that.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) {
             return false;
         }
         return this.shareable == that.shareable;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.crypto.ResultKt;
 import drawing.BitmapConfigs;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image wrapping a Drawable. It is never shareable, and equality rests only on the drawable.
@@ -37,7 +37,7 @@ public final class DrawableImage implements Image {
             return false;
         }
         Drawable otherDrawable = ((DrawableImage) other).drawable;
-        if (!AppUtils2.areEqual(this.drawable, otherDrawable)) {
+        if (!Intrinsics.areEqual(this.drawable, otherDrawable)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.graphics;
 import java.util.Map;
 
 import app.compose.CoroutineUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash delegate to the map. empty is built from a fresh builder, so it holds no
@@ -31,7 +31,7 @@ public final class Extras {
             return false;
         }
         Extras that = (Extras) other;
-        if (!AppUtils2.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

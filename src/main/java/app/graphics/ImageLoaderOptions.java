@@ -3,6 +3,7 @@ package app.graphics;
 import android.content.Context;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import request.RequestDefaults;
 import kotlin.Lazy;
 
@@ -45,17 +46,17 @@ public final class ImageLoaderOptions {
             return false;
         } else {
             ImageLoaderOptions that = (ImageLoaderOptions) other;
-            if (!AppUtils2.areEqual(this.application, that.application)) {
+            if (!Intrinsics.areEqual(this.application, that.application)) {
                 return false;
-            } else if (!AppUtils2.areEqual(this.defaults, that.defaults)) {
+            } else if (!Intrinsics.areEqual(this.defaults, that.defaults)) {
                 return false;
-            } else if (!AppUtils2.areEqual(this.memoryCacheLazy, that.memoryCacheLazy)) {
+            } else if (!Intrinsics.areEqual(this.memoryCacheLazy, that.memoryCacheLazy)) {
                 return false;
-            } else if (!AppUtils2.areEqual(this.diskCacheLazy, that.diskCacheLazy)) {
+            } else if (!Intrinsics.areEqual(this.diskCacheLazy, that.diskCacheLazy)) {
                 return false;
-            } else if (!AppUtils2.areEqual(this.eventListenerFactory, that.eventListenerFactory)) {
+            } else if (!Intrinsics.areEqual(this.eventListenerFactory, that.eventListenerFactory)) {
                 return false;
-            } else if (!AppUtils2.areEqual(this.componentRegistry, that.componentRegistry)) {
+            } else if (!Intrinsics.areEqual(this.componentRegistry, that.componentRegistry)) {
                 return false;
             } else if (!AppUtils2.areEqual(null, null)) {
                 return false;

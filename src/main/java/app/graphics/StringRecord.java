@@ -1,6 +1,6 @@
 package app.graphics;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text use name alone. Records with equal names are equal whatever the other
@@ -26,7 +26,7 @@ public final class StringRecord {
         if (this == other) {
             return true;
         }
-        return other instanceof StringRecord && AppUtils2.areEqual(((StringRecord) other).name, this.name);
+        return other instanceof StringRecord && Intrinsics.areEqual(((StringRecord) other).name, this.name);
     }
 
     @Override

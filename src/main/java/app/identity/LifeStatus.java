@@ -1,7 +1,7 @@
 package app.identity;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LifeStatus {
     /**
@@ -9,7 +9,7 @@ public enum LifeStatus {
      * uses -1, not the next number.
      */
     Alive(0),Dead(1),Unknown(-1);
-    private static final EnumEntries ENTRIES= EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES= EnumEntriesKt.enumEntries(values());
     public static final LifeStatusCompanion Companion = new LifeStatusCompanion();
     /**
      * A long is kept even though the shown codes fit in a small range.

@@ -1,7 +1,7 @@
 package app.identity;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * fromName matches these exact constant names. Renaming one makes stored names resolve to START,
@@ -22,7 +22,7 @@ public enum OnboardingStep {
     WAITING_FOR_VIDEO_CONFIRMATION,
     AUTHENTICATED;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Companion is an instance, but fromName is static and is called on the class.
      */

@@ -2,7 +2,7 @@ package app.identity;
 
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingStepResolver {
     // Falls back to START when no step has the given name.
@@ -12,7 +12,7 @@ public final class OnboardingStepResolver {
         while (iterator.hasNext()) {
             OnboardingStep it = (OnboardingStep) iterator.next();
             // The first constant whose name matches wins, so the search stops at the first hit.
-            if (AppUtils2.safeEquals(it.name(),name)) {
+            if (Intrinsics.areEqual(it.name(),name)) {
                 step = it;
                 break;
             }

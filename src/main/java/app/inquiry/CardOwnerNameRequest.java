@@ -2,7 +2,7 @@ package app.inquiry;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final /* data */ class CardOwnerNameRequest {
@@ -32,7 +32,7 @@ public final /* data */ class CardOwnerNameRequest {
         }
         CardOwnerNameRequest cardOwnerNameRequest = (CardOwnerNameRequest) obj;
         // Two requests are equal when both card numbers match, with null equal only to null.
-        return AppUtils2.safeEquals(this.mainCardNumber, cardOwnerNameRequest.mainCardNumber) && AppUtils2.safeEquals(this.helperCardNumber, cardOwnerNameRequest.helperCardNumber);
+        return Intrinsics.areEqual(this.mainCardNumber, cardOwnerNameRequest.mainCardNumber) && Intrinsics.areEqual(this.helperCardNumber, cardOwnerNameRequest.helperCardNumber);
     }
 
     @Override

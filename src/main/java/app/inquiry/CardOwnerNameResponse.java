@@ -2,7 +2,7 @@ package app.inquiry;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final /* data */ class CardOwnerNameResponse {
@@ -41,7 +41,7 @@ public final /* data */ class CardOwnerNameResponse {
         }
         CardOwnerNameResponse cardOwnerNameResponse = (CardOwnerNameResponse) obj;
         // Comparison covers all three fields, null equal only to null.
-        return AppUtils2.safeEquals(this.timestamp, cardOwnerNameResponse.timestamp) && AppUtils2.safeEquals(this.clientRequestId, cardOwnerNameResponse.clientRequestId) && AppUtils2.safeEquals(this.sourceName, cardOwnerNameResponse.sourceName);
+        return Intrinsics.areEqual(this.timestamp, cardOwnerNameResponse.timestamp) && Intrinsics.areEqual(this.clientRequestId, cardOwnerNameResponse.clientRequestId) && Intrinsics.areEqual(this.sourceName, cardOwnerNameResponse.sourceName);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 import mobile.banking.domain.card.issue.zone.abstraction.IssueCardActivationRequestZone;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependencies for requesting card activation.
@@ -16,8 +16,8 @@ public final class IssueCardActivationParams {
 
     public IssueCardActivationParams(IssueCardActivationRequestZone activationZone, IssueCardRepository issueCardRepository, CoroutineDispatcher handler) {
         // Zone and repository must be non-null; handler is stored unchecked and may be null.
-        AppUtils2.checkParameterNotNull(activationZone, "issueCardActivationRequestZone");
-        AppUtils2.checkParameterNotNull(issueCardRepository, "issueCardRepository");
+        Intrinsics.checkNotNullParameter(activationZone, "issueCardActivationRequestZone");
+        Intrinsics.checkNotNullParameter(issueCardRepository, "issueCardRepository");
         this.activationZone = activationZone;
         this.issueCardRepository = issueCardRepository;
         this.handler = handler;

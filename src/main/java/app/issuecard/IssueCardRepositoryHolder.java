@@ -2,7 +2,7 @@ package app.issuecard;
 
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the issue-card repository; construction fails fast when it is null.
@@ -11,7 +11,7 @@ public final class IssueCardRepositoryHolder {
     public final IssueCardRepository issueCardRepository;
 
     public IssueCardRepositoryHolder(IssueCardRepository issueCardRepository) {
-        AppUtils2.checkParameterNotNull(issueCardRepository, "issueCardRepository");
+        Intrinsics.checkNotNullParameter(issueCardRepository, "issueCardRepository");
         this.issueCardRepository = issueCardRepository;
     }
 }

@@ -11,7 +11,7 @@ import mobile.banking.data.common.crypto.util.PaddingType;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one KeyPairGenerator; because initialize mutates it, concurrent createKeyPair calls on the
@@ -41,11 +41,11 @@ public final class KeyPairFactory {
             // The key size comes from KeySize.Key1024, so every pair this produces has that
             // modulus length.
             KeyGenParameterSpec build = block.setKeySize(KeySize.Key1024.bitLength()).build();
-            AppUtils2.checkNotNullWithName(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // Must run before generateKeyPair so the pair uses this spec.
             keyPairFactory.generator.initialize(build);
             KeyPair keyPair = keyPairFactory.generator.generateKeyPair();
-            AppUtils2.checkNotNullWithName(keyPair, "generateKeyPair(...)");
+            Intrinsics.checkNotNullExpressionValue(keyPair, "generateKeyPair(...)");
             return keyPair;
         } catch (Throwable thrown) {
             // Checked keystore exceptions are rethrown unchanged rather than wrapped, so callers

@@ -2,7 +2,7 @@ package app.keys;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * RSA-style key sizes. bitLength returns the number the name carries, for example Key3072 gives
@@ -14,7 +14,7 @@ public enum KeySize {
     Key3072,
     Key4096;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     public final int bitLength() {

@@ -1,6 +1,6 @@
 package app.lannora;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -13,7 +13,7 @@ public final class InquiryLoanFailure implements LannoRaFailure {
 	public InquiryLoanFailure(LannoRaDomainEntity loan) {
 
 		// Rejecting null here lets hashCode call loan.hashCode without a null check.
-		AppUtils2.checkParameterNotNull(loan, "loan");
+		Intrinsics.checkNotNullParameter(loan, "loan");
 
 		this.loan = loan;
 	}
@@ -45,7 +45,7 @@ public final class InquiryLoanFailure implements LannoRaFailure {
 		if (this != obj) {
 			if (obj instanceof InquiryLoanFailure) {
 				InquiryLoanFailure inquiryloanfailure = (InquiryLoanFailure) obj;
-				if (AppUtils2.safeEquals(loan, inquiryloanfailure.loan))
+				if (Intrinsics.areEqual(loan, inquiryloanfailure.loan))
 					return true;
 			}
 			return false;

@@ -2,7 +2,7 @@ package app.lannora;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public final class InquiryLoanInfo implements LoanEvent {
     ) {
         super();
         // Rejects a null loan here, because hashCode dereferences it and would fail later.
-        AppUtils2.checkParameterNotNull(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         this.loan = loan;
         this.saveLoan = saveLoan;
     }
@@ -80,7 +80,7 @@ public final class InquiryLoanInfo implements LoanEvent {
             return false;
         }
         InquiryLoanInfo otherValue = (InquiryLoanInfo) other;
-        if (!AppUtils2.safeEquals(this.loan, otherValue.loan)) {
+        if (!Intrinsics.areEqual(this.loan, otherValue.loan)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.lannora;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -14,7 +14,7 @@ public final class LannoRaInquirySuccessEvent extends LannoRaEvent {
 	public LannoRaInquirySuccessEvent(LannoRaDomainEntity loan) {
 
 		// Non-null loan lets hashCode skip a null check.
-		AppUtils2.checkParameterNotNull(loan, "loan");
+		Intrinsics.checkNotNullParameter(loan, "loan");
 
 		this.loan = loan;
 	}
@@ -30,7 +30,7 @@ public final class LannoRaInquirySuccessEvent extends LannoRaEvent {
 				LannoRaInquirySuccessEvent otherloaninquirysuccessevent = (LannoRaInquirySuccessEvent) obj;
 				// Events with equal loans compare equal, so a repeated result matches the earlier
 				// one.
-				if (AppUtils2.safeEquals(loan, otherloaninquirysuccessevent.loan))
+				if (Intrinsics.areEqual(loan, otherloaninquirysuccessevent.loan))
 					return true;
 			}
 			return false;

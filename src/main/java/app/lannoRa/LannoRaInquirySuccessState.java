@@ -1,6 +1,6 @@
 package app.lannora;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -13,7 +13,7 @@ public final class LannoRaInquirySuccessState extends LannoRaState {
 	public LannoRaInquirySuccessState(LannoRaDomainEntity loan) {
 
 		// Non-null loan lets hashCode call loan.hashCode directly.
-		AppUtils2.checkParameterNotNull(loan, "loan");
+		Intrinsics.checkNotNullParameter(loan, "loan");
 
 		this.loan = loan;
 	}
@@ -29,7 +29,7 @@ public final class LannoRaInquirySuccessState extends LannoRaState {
 				LannoRaInquirySuccessState otherloaninquirysuccessstate = (LannoRaInquirySuccessState) obj;
 				// States with equal loans compare equal, so setting the same result again matches
 				// the current state.
-				if (AppUtils2.safeEquals(loan, otherloaninquirysuccessstate.loan))
+				if (Intrinsics.areEqual(loan, otherloaninquirysuccessstate.loan))
 					return true;
 			}
 			return false;

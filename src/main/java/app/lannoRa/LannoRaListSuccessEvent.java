@@ -3,7 +3,7 @@ package app.lannora;
 import java.util.List;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the fetched loan list; null is allowed and handled by equals and hashCode.
@@ -26,7 +26,7 @@ public final class LannoRaListSuccessEvent extends LannoRaEvent {
 		if (this != obj) {
 			if (obj instanceof LannoRaListSuccessEvent) {
 				LannoRaListSuccessEvent otherloanlistsuccessevent = (LannoRaListSuccessEvent) obj;
-				if (AppUtils2.safeEquals(loanList, otherloanlistsuccessevent.loanList))
+				if (Intrinsics.areEqual(loanList, otherloanlistsuccessevent.loanList))
 					return true;
 			}
 			return false;

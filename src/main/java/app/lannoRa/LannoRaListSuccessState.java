@@ -3,7 +3,7 @@ package app.lannora;
 import java.util.List;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current loan list; null is allowed and handled by equals and hashCode.
@@ -25,7 +25,7 @@ public final class LannoRaListSuccessState extends LannoRaState {
 		if (this != obj) {
 			if (obj instanceof LannoRaListSuccessState) {
 				LannoRaListSuccessState otherloanlistsuccessstate = (LannoRaListSuccessState) obj;
-				if (AppUtils2.safeEquals(loanList, otherloanlistsuccessstate.loanList))
+				if (Intrinsics.areEqual(loanList, otherloanlistsuccessstate.loanList))
 					return true;
 			}
 			return false;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -58,7 +58,7 @@ public final class MultipleDeleteFailure implements LannoRaFailure {
 		if (this != obj) {
 			if (obj instanceof MultipleDeleteFailure) {
 				MultipleDeleteFailure multipledeletefailure = (MultipleDeleteFailure) obj;
-				if (AppUtils2.safeEquals(loans, multipledeletefailure.loans))
+				if (Intrinsics.areEqual(loans, multipledeletefailure.loans))
 					return true;
 			}
 			return false;

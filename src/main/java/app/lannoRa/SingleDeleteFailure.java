@@ -1,6 +1,6 @@
 package app.lannora;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -40,7 +40,7 @@ public final class SingleDeleteFailure implements LannoRaFailure {
 		if (this != obj) {
 			if (obj instanceof SingleDeleteFailure) {
 				SingleDeleteFailure singledeletefailure = (SingleDeleteFailure) obj;
-				if (AppUtils2.safeEquals(loan, singledeletefailure.loan))
+				if (Intrinsics.areEqual(loan, singledeletefailure.loan))
 					return true;
 			}
 			return false;

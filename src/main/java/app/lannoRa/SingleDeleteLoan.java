@@ -2,7 +2,7 @@ package app.lannora;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -66,7 +66,7 @@ public final class SingleDeleteLoan implements LoanEvent {
             return false;
         }
         SingleDeleteLoan otherValue = (SingleDeleteLoan) other;
-        if (!AppUtils2.safeEquals(this.loan, otherValue.loan)) {
+        if (!Intrinsics.areEqual(this.loan, otherValue.loan)) {
             return false;
         }
         return true;

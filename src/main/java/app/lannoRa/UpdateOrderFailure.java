@@ -1,6 +1,6 @@
 package app.lannora;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -15,7 +15,7 @@ public final class UpdateOrderFailure implements LannoRaFailure {
 	public UpdateOrderFailure(LannoRaDomainEntity loan, int toIndex, int fromIndex) {
 
 		// Indices need no check as primitives; only loan can be null.
-		AppUtils2.checkParameterNotNull(loan, "loan");
+		Intrinsics.checkNotNullParameter(loan, "loan");
 
 		this.loan = loan;
 		this.toIndex = toIndex;
@@ -49,7 +49,7 @@ public final class UpdateOrderFailure implements LannoRaFailure {
 				UpdateOrderFailure updateorderfailure = (UpdateOrderFailure) obj;
 				// Equal only when the loan and both indices match; moving the same loan a
 				// different way is a distinct failure.
-				return AppUtils2.safeEquals(loan, updateorderfailure.loan) && toIndex == updateorderfailure.toIndex
+				return Intrinsics.areEqual(loan, updateorderfailure.loan) && toIndex == updateorderfailure.toIndex
 						&& fromIndex == updateorderfailure.fromIndex;
 			}
 			return false;

@@ -2,7 +2,7 @@ package app.lannora;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class UpdateOrderLoan implements LoanEvent {
     ) {
         super();
         // Rejects a null loan early, because hashCode dereferences it.
-        AppUtils2.checkParameterNotNull(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         this.loan = loan;
         this.toIndex = toIndex;
         this.fromIndex = fromIndex;
@@ -85,7 +85,7 @@ public final class UpdateOrderLoan implements LoanEvent {
             return false;
         }
         UpdateOrderLoan otherValue = (UpdateOrderLoan) other;
-        if (!AppUtils2.safeEquals(this.loan, otherValue.loan)) {
+        if (!Intrinsics.areEqual(this.loan, otherValue.loan)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.loginflow;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome of a login attempt; order fixes ordinal values.
@@ -12,5 +12,5 @@ public enum LoginStatus {
   RETRY_ERROR,
   LOGIN_REQUIRED;
 
-  private static final EnumEntries<LoginStatus> $ENTRIES = EnumEntriesFactory.enumEntries(values());
+  private static final EnumEntries<LoginStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

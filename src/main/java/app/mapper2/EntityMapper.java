@@ -4,7 +4,7 @@ import app.datetime.DateUtilsKt;
 
 import app.openDeposit.model.OpenDepositResponseApiEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity;
 
@@ -15,7 +15,7 @@ public final class EntityMapper {
      */
     public static OpenDepositResponseDomainEntity toModel(OpenDepositResponseApiEntity entity) {
         String formattedDate;
-        AppUtils2.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         if (entity.getTransactionDate() != null) {
             // The trailing 4 is the default-argument mask selecting which optional arguments use
             // their defaults.

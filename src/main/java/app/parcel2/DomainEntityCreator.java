@@ -11,7 +11,7 @@ import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import mobile.core.model.card.common.enums.Pin2State;
 import mobile.core.model.card.common.enums.Pin1Type;
 import mobile.core.model.card.common.enums.Pin2Type;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity;
 import mobile.core.model.common.BankBinModel;
 import mobile.core.model.common.BankModel;
@@ -62,7 +62,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
         // Each case reads the fields in exactly the order the entity's writeToParcel wrote them. A
         // nullable boxed value, nested entity, enum or list is preceded by an int flag: 0 means
         // null and nothing further was written for it.
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         switch (this.classId) {
             case 0: {
                 String postalCode = parcel.readString();

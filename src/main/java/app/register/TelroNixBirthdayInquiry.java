@@ -1,7 +1,7 @@
 package app.register;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.StateEvent;
 
@@ -42,7 +42,7 @@ public final class TelroNixBirthdayInquiry implements StateEvent {
             return false;
         }
         TelroNixBirthdayInquiry telroNixBirthdayInquiry = (TelroNixBirthdayInquiry) other;
-        return AppUtils2.safeEquals(this.birthDate, telroNixBirthdayInquiry.birthDate);
+        return Intrinsics.areEqual(this.birthDate, telroNixBirthdayInquiry.birthDate);
     }
 
     public int hashCode() {

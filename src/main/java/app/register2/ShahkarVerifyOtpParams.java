@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import telronix.remote.TelroNixRepository;
 import mobile.banking.domain.account.register.zone.abstraction.TelroNixShahkarVerifyOTPZoneValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependencies for Shahkar OTP verification during registration.
@@ -17,8 +17,8 @@ public final class ShahkarVerifyOtpParams {
     public ShahkarVerifyOtpParams(TelroNixRepository repository, TelroNixShahkarVerifyOTPZoneValidation zoneValidation, CoroutineDispatcher handler) {
         // Repository and zone validation must be non-null; handler is stored without any check and
         // may be null.
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(zoneValidation, "telroNixShahkarVerifyOTPZoneValidation");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(zoneValidation, "telroNixShahkarVerifyOTPZoneValidation");
         this.repository = repository;
         this.zoneValidation = zoneValidation;
         this.handler = handler;

@@ -1,6 +1,6 @@
 package app.registration;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RegistrationResult {
     SUCCESSFUL,
@@ -11,5 +11,5 @@ public enum RegistrationResult {
     /**
      * Built from values(), so entry order follows declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.registration2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity;
 
 import app.register.navigation.StateEvent;
@@ -41,7 +41,7 @@ public final class TelroNixCreateUserAction implements StateEvent {
         TelroNixCreateUserAction that = (TelroNixCreateUserAction) o;
 
         // Equality depends only on the request, and null requests compare equal to each other.
-        return AppUtils2.safeEquals(requestEntity, that.requestEntity);
+        return Intrinsics.areEqual(requestEntity, that.requestEntity);
     }
 
     @Override

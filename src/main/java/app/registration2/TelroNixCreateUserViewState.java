@@ -1,6 +1,6 @@
 package app.registration2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerResponseDomainEntity;
 import app.register.navigation.ViewState;
@@ -29,7 +29,7 @@ public final class TelroNixCreateUserViewState implements ViewState {
         TelroNixCreateUserViewState that = (TelroNixCreateUserViewState) o;
 
         // Two states holding null responses are equal.
-        return AppUtils2.safeEquals(responseEntity, that.responseEntity);
+        return Intrinsics.areEqual(responseEntity, that.responseEntity);
     }
 
     @Override

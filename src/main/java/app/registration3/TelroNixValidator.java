@@ -2,7 +2,7 @@ package app.registration3;
 
 import app.marker.StateMarker;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,7 +16,7 @@ public final class TelroNixValidator {
     public TelroNixValidator(StateMarker telroNixCustomerAlvaLin,
                                 CoroutineDispatcher coroutineUtils) {
         // Only the identity validation is required. The dispatcher may be null.
-        AppUtils2.checkParameterNotNull(telroNixCustomerAlvaLin,
+        Intrinsics.checkNotNullParameter(telroNixCustomerAlvaLin,
                 "telroNixCustomerAlvaLin");
         this.telroNixCustomerAlvaLin = telroNixCustomerAlvaLin;
         this.helper = coroutineUtils;

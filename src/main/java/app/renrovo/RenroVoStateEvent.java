@@ -1,7 +1,7 @@
 package app.renrovo;
 
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.StateEvent;
 
@@ -14,7 +14,7 @@ public final class RenroVoStateEvent implements StateEvent {
     public final String renroVo;
 
     public RenroVoStateEvent(String renroVo, Deposit deposit) {
-        AppUtils2.checkParameterNotNull(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
         this.deposit = deposit;
         this.renroVo = renroVo;
     }
@@ -45,10 +45,10 @@ public final class RenroVoStateEvent implements StateEvent {
         RenroVoStateEvent that = (RenroVoStateEvent) o;
         Deposit deposit2 = that.deposit;
         // Both deposit and alias must match for two events to be equal.
-        if (!AppUtils2.safeEquals(this.deposit, deposit2)) {
+        if (!Intrinsics.areEqual(this.deposit, deposit2)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.renroVo, that.renroVo)) {
+        if (!Intrinsics.areEqual(this.renroVo, that.renroVo)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.bail.ReportStore;
 
 import reportmapper.ReportModelMapper;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reportdomain.ReportRepository;
 
@@ -21,7 +21,7 @@ public final class ReportRepositoryImpl implements ReportRepository {
     public ReportRepositoryImpl(ReportStore reportDataSource,
                                 ReportModelMapper reportModelMapper) {
         // Fails fast on a null mapper before any field is assigned.
-        AppUtils2.checkParameterNotNull(reportModelMapper, "reportModelMapper");
+        Intrinsics.checkNotNullParameter(reportModelMapper, "reportModelMapper");
         this.reportDataSource = reportDataSource;
         this.reportModelMapper = reportModelMapper;
     }

@@ -3,12 +3,12 @@ package app.repository;
 import app.iban.dao.BankUserDao;
 import app.iban.dao.ConditionRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaoRepository implements ConditionRepository {
     public DaoRepository(BankUserDao bankUserDao) {
         // The error label is "dao", which differs from the parameter name bankUserDao.
-        AppUtils2.checkParameterNotNull(bankUserDao,"dao");
+        Intrinsics.checkNotNullParameter(bankUserDao,"dao");
         this.dao=bankUserDao;
     }
     public final BankUserDao dao;

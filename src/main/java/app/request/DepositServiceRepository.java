@@ -8,7 +8,7 @@ import cache.Cache;
 import localcache.LocalCache;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.contract.EmptyOrNullValidationContract;
 
@@ -20,7 +20,7 @@ public final class DepositServiceRepository extends AppConstants {
     public DepositServiceRepository(EmptyOrNullValidationContract zone, LocalCache cache, CoroutineDispatcher settings) {
         super();
         // Only zone is checked for null; cache and settings are stored as given.
-        AppUtils2.checkParameterNotNull(zone, "zone");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         this.zone = zone;
         this.cache = cache;
         this.settings = settings;

@@ -1,6 +1,6 @@
 package app.request;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.ViewState;
 
@@ -30,10 +30,10 @@ public final class FingerprintActivationViewState implements ViewState {
         if (this == other) return true;
         if (!(other instanceof FingerprintActivationViewState)) return false;
         FingerprintActivationViewState other1 = (FingerprintActivationViewState) other;
-        if (!AppUtils2.safeEquals(this.isFingerPrintServiceActivated, other1.isFingerPrintServiceActivated)) {
+        if (!Intrinsics.areEqual(this.isFingerPrintServiceActivated, other1.isFingerPrintServiceActivated)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isFingerPrintActivated, other1.isFingerPrintActivated)) return false;
+        if (!Intrinsics.areEqual(this.isFingerPrintActivated, other1.isFingerPrintActivated)) return false;
         return true;
     }
 

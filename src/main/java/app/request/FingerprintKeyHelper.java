@@ -24,6 +24,7 @@ import mobile.banking.entity.FlagRecord;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fingerprint key setup. Every key and record lookup is split by guest mode, so guest and user
@@ -59,7 +60,7 @@ public final class FingerprintKeyHelper {
                     // If the alias has no certificate, the call below fails and the failure
                     // surfaces as NetworkException.
                     PublicKey publicKey = keyStore.getCertificate(PreferenceKeys.bankKey(BankingHelper.isGuestMode())).getPublicKey();
-                    AppUtils2.checkNotNullWithName(publicKey, "getPublicKey(...)");
+                    Intrinsics.checkNotNullExpressionValue(publicKey, "getPublicKey(...)");
                     // Mode 1 is Cipher.ENCRYPT_MODE.
                     cipher2.init(1, publicKey);
                     cipher = cipher2;
@@ -86,17 +87,17 @@ public final class FingerprintKeyHelper {
             String credential;
             if (BankingHelper.isGuestMode()) {
                 credential = SessionState.password;
-                AppUtils2.checkNotNullWithName(credential, "getPassword(...)");
+                Intrinsics.checkNotNullExpressionValue(credential, "getPassword(...)");
             } else {
                 credential = EnumEntriesFactory.appendDeviceId(SessionState.username, SessionState.password);
-                AppUtils2.checkNotNullWithName(credential, "mergeUserPass(...)");
+                Intrinsics.checkNotNullExpressionValue(credential, "mergeUserPass(...)");
             }
             Charset charset = Charset.forName("UTF-8");
-            AppUtils2.checkNotNullWithName(charset, "forName(...)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
             byte[] bytes = credential.getBytes(charset);
-            AppUtils2.checkNotNullWithName(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encrypted = cipher.doFinal(bytes);
-            AppUtils2.checkNotNullWithName(encrypted, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
             // Flag 0 is Base64.DEFAULT, which breaks long output into lines; decoding must accept
             // them.
             String encoded = Base64.encodeToString(encrypted, 0);

@@ -1,6 +1,6 @@
 package app.request;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the credentials for service activation. Two requests are equal when username and
@@ -35,8 +35,8 @@ public final class LoginRequest implements FingerprintStateEvent {
         if (this == o) return true;
         if (!(o instanceof LoginRequest)) return false;
         LoginRequest other = (LoginRequest) o;
-        if (!AppUtils2.safeEquals(this.username, other.username)) return false;
-        if (!AppUtils2.safeEquals(this.password, other.password)) return false;
+        if (!Intrinsics.areEqual(this.username, other.username)) return false;
+        if (!Intrinsics.areEqual(this.password, other.password)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.response2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -25,7 +25,7 @@ public final class PinResponseRepository implements PinResponseContract {
      * The gateway is accepted as the implementation type but stored as the interface.
      */
     public PinResponseRepository(CoroutineDispatcher client, ResponseMapper responseApiMapper, ResponseGatewayImpl gateway) {
-        AppUtils2.checkParameterNotNull(responseApiMapper, "responseApiMapper");
+        Intrinsics.checkNotNullParameter(responseApiMapper, "responseApiMapper");
         this.client = client;
         this.responseMapper = responseApiMapper;
         this.gateway = gateway;

@@ -1,6 +1,6 @@
 package app.result2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure case of ApiResponse. Its equality and hash depend only on the message, which may be
@@ -21,7 +21,7 @@ public final class GenericError extends ApiResponse {
         if (!(obj instanceof GenericError)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.message, ((GenericError) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((GenericError) obj).message)) {
             return false;
         }
         return true;

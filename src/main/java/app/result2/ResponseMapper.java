@@ -13,7 +13,7 @@ import errors.NoWhenBranchException;
 
 import mobile.banking.domain.common.zone.ZonePolicyResult;
 import mobile.banking.domain.common.zone.ZonePolicyResultType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an ApiResponse for a zone policy check into a DataState tied to the original request.
@@ -23,7 +23,7 @@ public class ResponseMapper {
     public final StateEvent request;
 
     public ResponseMapper(ApiResponse response2, StateEvent request2) {
-        AppUtils2.checkParameterNotNull(response2, "response");
+        Intrinsics.checkNotNullParameter(response2, "response");
         this.response = response2;
         this.request = request2;
     }
@@ -41,17 +41,17 @@ public class ResponseMapper {
             // The cast fails if the success value is not a ZonePolicyResult. A null value falls
             // through to the final branch.
             ZonePolicyResult zonePolicyResult = (ZonePolicyResult) ((Success) apiResponse).value;
-            if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Success.INSTANCE)) {
+            if (Intrinsics.areEqual(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Success.INSTANCE)) {
                 // Success is emitted as data with no UI, carrying the server message.
                 dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), NoneUiType.INSTANCE, app.register.navigation.SuccessType.INSTANCE), null, this.request);
-            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Error.INSTANCE)) {
+            } else if (Intrinsics.areEqual(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Error.INSTANCE)) {
                 // An Error result is emitted as an error state even though the transport call
                 // succeeded.
                 dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), DialogType.INSTANCE, app.register.navigation.ErrorType.INSTANCE), null, this.request);
-            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Warning.INSTANCE)) {
+            } else if (Intrinsics.areEqual(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Warning.INSTANCE)) {
                 // Warning and Info are emitted as data, shown as toasts.
                 dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), ToastType.INSTANCE, app.register.navigation.WarningType.INSTANCE), null, this.request);
-            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Info.INSTANCE)) {
+            } else if (Intrinsics.areEqual(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Info.INSTANCE)) {
                 dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), ToastType.INSTANCE, app.register.navigation.InfoType.INSTANCE), null, this.request);
             } else {
                 // A null result or an unmatched type gets a fixed message in an error dialog, yet

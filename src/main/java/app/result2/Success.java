@@ -1,6 +1,6 @@
 package app.result2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success case of ApiResponse. It wraps any value, including null; equality and hash depend only
@@ -21,7 +21,7 @@ public final class Success extends ApiResponse {
         if (!(obj instanceof Success)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.value, ((Success) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((Success) obj).value)) {
             return false;
         }
         return true;

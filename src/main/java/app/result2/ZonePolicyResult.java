@@ -2,7 +2,7 @@ package app.result2;
 
 import datetime.ResultType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a zone policy check. The message must not be null; the result type is not checked.
@@ -12,7 +12,7 @@ public final class ZonePolicyResult {
     public final ResultType resultType;
 
     public ZonePolicyResult(ResultType resultType, String str) {
-        AppUtils2.checkParameterNotNull(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.resultType = resultType;
         this.message = str;
     }
@@ -26,10 +26,10 @@ public final class ZonePolicyResult {
             return false;
         }
         ZonePolicyResult zonePolicyResult = (ZonePolicyResult) obj;
-        if (!AppUtils2.safeEquals(this.resultType, zonePolicyResult.resultType)) {
+        if (!Intrinsics.areEqual(this.resultType, zonePolicyResult.resultType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.message, zonePolicyResult.message)) {
+        if (!Intrinsics.areEqual(this.message, zonePolicyResult.message)) {
             return false;
         }
         return true;

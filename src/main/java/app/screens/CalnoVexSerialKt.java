@@ -38,7 +38,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KFunction;
 
@@ -49,7 +49,7 @@ import app.register.navigation.ResponseStateMessage;
 public abstract class CalnoVexSerialKt {
     public static final void calnoVexSerialRoute(EvraBexCalnoVexSerialViewModel viewModel, kotlin.jvm.functions.Function1 navigateToVideoAuthentication, Composer composer, int i, int defaults) {
         EvraBexCalnoVexSerialViewModel evraBexCalnoVexSerialViewModel;
-        AppUtils2.checkParameterNotNull(navigateToVideoAuthentication, "navigateToVideoAuthentication");
+        Intrinsics.checkNotNullParameter(navigateToVideoAuthentication, "navigateToVideoAuthentication");
         Composer startRestartGroup = composer.startRestartGroup(-1295200981);
         ScopeUpdateScope endRestartGroup;
         int changed;
@@ -120,7 +120,7 @@ public abstract class CalnoVexSerialKt {
             startRestartGroup.startReplaceGroup(2055021114);
             if (response != null) {
                 startRestartGroup.startReplaceGroup(2055021468);
-                if (AppUtils2.safeEquals(response.messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(response.messageType, ErrorType.INSTANCE)) {
                     CoroutineUtils.showMessage(response.uiComponentType, response.message, null, startRestartGroup, 0, 4);
                 }
                 startRestartGroup.endReplaceGroup();
@@ -197,9 +197,9 @@ public abstract class CalnoVexSerialKt {
     }
 
     public static final void calnoVexSerialScreen(Boolean bool, TextFieldValue textFieldValue, kotlin.jvm.functions.Function1 valueCallback, boolean z, kotlin.jvm.functions.Function0 actionCallback, Composer composer, int i) {
-        AppUtils2.checkParameterNotNull(textFieldValue, "calnoVexSerial");
-        AppUtils2.checkParameterNotNull(valueCallback, "onCalnoVexSerialChanged");
-        AppUtils2.checkParameterNotNull(actionCallback, "onOkButtonClicked");
+        Intrinsics.checkNotNullParameter(textFieldValue, "calnoVexSerial");
+        Intrinsics.checkNotNullParameter(valueCallback, "onCalnoVexSerialChanged");
+        Intrinsics.checkNotNullParameter(actionCallback, "onOkButtonClicked");
         Composer startRestartGroup = composer.startRestartGroup(-1521025360);
         int changed;
         // Each argument has three bits: 4·8ⁿ means changed and 2·8ⁿ means the same, checked only

@@ -12,7 +12,7 @@ import messages.MessageType;
 
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
@@ -73,7 +73,7 @@ public final class CalnoVexSerialNavigationEffect extends SuspendLambda implemen
             }
             // Navigates only on success; an error or a null message type leaves the screen where
             // it is.
-            if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
+            if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                 // The view model's navigation model is passed to the navigation callback as it
                 // stands when this runs.
                 EvrabexNavigationModel navigationModel = this.$viewModel.navigationModel;

@@ -48,6 +48,7 @@ import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.core.model.common.BankBinModel;
@@ -92,7 +93,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
     public CardDetailsClient() {}
 
     public CardDetailsClient(SourceCardRepository sourceCardRepository) {
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
     }
 
     public CardDetailsClient(int[] values, ValueAnimator animator) {}
@@ -115,7 +116,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
      * is null-checked.
      */
     public void storeAuthorizeKey(String customerId, String authorizeKey) {
-        AppUtils2.checkParameterNotNull(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         int marker = PreferenceKeys.marker;
         String keyName = "authorizeKey_".concat(customerId);
         AppUtils2.putStringPref(keyName, authorizeKey);
@@ -134,7 +135,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
             } else {
                 // A mobile number that differs from the card's hub number means Register even when
                 // a saved key exists.
-                if (!AppUtils2.safeEquals(AppUtils.getCurrentNumber(), cardModel.zaltanoHubMobileNumber)) {
+                if (!Intrinsics.areEqual(AppUtils.getCurrentNumber(), cardModel.zaltanoHubMobileNumber)) {
                     return CardStatus.Register;
                 }
 
@@ -290,7 +291,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
             String rearranged = "1827" + DepositHelper.stripIrPrefix(RuntimeHelpers.normalize(cardNumber));
             AppUtils2.checkNotNullValue(rearranged);
             String bankCode = rearranged.substring(6, 9);
-            AppUtils2.checkNotNullWithName(bankCode, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(bankCode, "substring(...)");
             return DepositHelper.getBankModel(bankCode);
         } catch (Exception e) {
             e.getMessage();
@@ -331,7 +332,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
      * gives Unknown.
      */
     public static EnumEntriesFactory resolveBankInfo(String value) {
-        AppUtils2.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (StringUtils.isBlank(value)) {
             return UnknownItem.INSTANCE;
         } else if (StringUtils.containsText(value, ".", false)) {
@@ -347,14 +348,14 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
                 String prefix = TextUtils2.prefix(6, value);
                 String bin = notebook.StringUtils.binPrefix(prefix);
                 BinLookup lookup = BinLookup.INSTANCE;
-                AppUtils2.checkParameterNotNull(bin, "bin");
+                Intrinsics.checkNotNullParameter(bin, "bin");
                 if (BinLookup.binModels.containsKey(bin)) {
                     String binAgain = notebook.StringUtils.binPrefix(prefix);
                     BinLookup lookupAgain = BinLookup.INSTANCE;
                     BankBinModel binModel = BinLookup.getBankBin(binAgain);
                     if (BankingHelper.isNotNullText(binModel.getName())) {
                         name = binModel.getName();
-                        AppUtils2.checkNotNullWithName(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         int binLength = binModel.getIcon();
                         return new CardItem(name, binLength);
                     }
@@ -363,7 +364,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
                 bankModel = findBankByCardNumber(TextUtils2.prefix(5, value));
                 if ((bankModel != null ? bankModel.getName() : null) != null) {
                     name = bankModel.getName();
-                    AppUtils2.checkNotNullWithName(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     int bankCode = bankModel.getLogo();
                     return new IbanItem(name, bankCode);
                 } else {
@@ -376,7 +377,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
                 bankModel = findBankByCardNumber(value);
                 if ((bankModel != null ? bankModel.getName() : null) != null) {
                     name = bankModel.getName();
-                    AppUtils2.checkNotNullWithName(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     int bankCode = bankModel.getLogo();
                     result = new IbanItem(name, bankCode);
                 }

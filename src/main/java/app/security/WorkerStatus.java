@@ -2,7 +2,7 @@ package app.security;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow this order; WorkerStateMapping maps them to fixed case numbers.
@@ -19,5 +19,5 @@ public enum WorkerStatus {
 
     TERMINATED;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

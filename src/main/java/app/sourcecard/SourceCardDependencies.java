@@ -1,6 +1,6 @@
 package app.sourcecard;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card3.SourceCardRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,7 +16,7 @@ public final class SourceCardDependencies {
 
     public SourceCardDependencies(SourceCardRepository repository, CardKeyUpdater cache, CoroutineDispatcher mapper) {
 
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // cache and mapper may be null; callers must allow for that.
         this.cache = cache;

@@ -1,6 +1,6 @@
 package app.sourcecard;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow3.SourceCardStateUpdater;
 import app.sourcecard2.CardGatewayHolder;
@@ -59,22 +59,22 @@ public final class SourceCardInteractors {
         SourceCardInteractors interactors = (SourceCardInteractors) obj;
         // Fields are compared one by one and the first mismatch stops the check; null fields
         // compare equal to null.
-        if (!AppUtils2.safeEquals(sourceCardInteractor, interactors.sourceCardInteractor)) return false;
-        if (!AppUtils2.safeEquals(changeOrderCardInteractor, interactors.changeOrderCardInteractor))
+        if (!Intrinsics.areEqual(sourceCardInteractor, interactors.sourceCardInteractor)) return false;
+        if (!Intrinsics.areEqual(changeOrderCardInteractor, interactors.changeOrderCardInteractor))
             return false;
-        if (!AppUtils2.safeEquals(deleteSourceCardInteractor, interactors.deleteSourceCardInteractor))
+        if (!Intrinsics.areEqual(deleteSourceCardInteractor, interactors.deleteSourceCardInteractor))
             return false;
-        if (!AppUtils2.safeEquals(registerCardToInteractor, interactors.registerCardToInteractor))
+        if (!Intrinsics.areEqual(registerCardToInteractor, interactors.registerCardToInteractor))
             return false;
-        if (!AppUtils2.safeEquals(sourceCardTabEnrollmentInteractor, interactors.sourceCardTabEnrollmentInteractor))
+        if (!Intrinsics.areEqual(sourceCardTabEnrollmentInteractor, interactors.sourceCardTabEnrollmentInteractor))
             return false;
-        if (!AppUtils2.safeEquals(reactivationEnrollmentInteractor, interactors.reactivationEnrollmentInteractor))
+        if (!Intrinsics.areEqual(reactivationEnrollmentInteractor, interactors.reactivationEnrollmentInteractor))
             return false;
-        if (!AppUtils2.safeEquals(zaltanoSourceCardSelectReactivationInteractor, interactors.zaltanoSourceCardSelectReactivationInteractor))
+        if (!Intrinsics.areEqual(zaltanoSourceCardSelectReactivationInteractor, interactors.zaltanoSourceCardSelectReactivationInteractor))
             return false;
-        if (!AppUtils2.safeEquals(removeSourceCardFilterInteractor, interactors.removeSourceCardFilterInteractor))
+        if (!Intrinsics.areEqual(removeSourceCardFilterInteractor, interactors.removeSourceCardFilterInteractor))
             return false;
-        if (!AppUtils2.safeEquals(issueCardPhysicalStateInteractor, interactors.issueCardPhysicalStateInteractor))
+        if (!Intrinsics.areEqual(issueCardPhysicalStateInteractor, interactors.issueCardPhysicalStateInteractor))
             return false;
 
         return true;

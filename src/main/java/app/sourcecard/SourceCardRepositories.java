@@ -1,6 +1,6 @@
 package app.sourcecard;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card3.SourceCardRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,7 +16,7 @@ public final class SourceCardRepositories {
 
     public SourceCardRepositories(final SourceCardRepository repository, final CardKeyUpdater cache, final CoroutineDispatcher mapper) {
         // Fails immediately on a null repository; cache and mapper pass through unchecked.
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
         this.cache = cache;

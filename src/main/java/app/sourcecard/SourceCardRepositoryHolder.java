@@ -1,6 +1,6 @@
 package app.sourcecard;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card3.SourceCardRepository;
 
@@ -12,7 +12,7 @@ public final class SourceCardRepositoryHolder {
 
     public SourceCardRepositoryHolder(final SourceCardRepository repository) {
         // Fails immediately on a null repository instead of on first use.
-        AppUtils2.checkParameterNotNull(repository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(repository, "sourceCardRepository");
 
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.sourcecard;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card3.SourceCardRepository;
 
@@ -11,7 +11,7 @@ public final class SourceCardRepositoryWrapper {
     public final SourceCardRepository repository;
 
     public SourceCardRepositoryWrapper(final SourceCardRepository repository) {
-        AppUtils2.checkParameterNotNull(repository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(repository, "sourceCardRepository");
 
         this.repository = repository;
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
@@ -25,7 +25,7 @@ public final class ActiveCardLoader {
     public final SourceCardRepository repository;
 
     public ActiveCardLoader(SourceCardRepository repository) {
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -4,7 +4,7 @@ import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,7 +20,7 @@ public final class CardOwnershipHolder {
     public CardOwnershipHolder(DrareVikService reactivationCaller, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, CoroutineDispatcher scheduler) {
         // Only the repository is checked; the gateway, loader and scheduler are stored even when
         // null.
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
         this.cardGateway = reactivationCaller;
         this.repository = sourceCardRepository;
         this.activeCards = getActiveCardsUseCase;

@@ -4,7 +4,7 @@ import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,7 +18,7 @@ public final class CardTransferHolder {
 
     public CardTransferHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, CoroutineDispatcher scheduler) {
         // Only the repository is checked; the gateway and scheduler may be null.
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
         this.cardGateway = addSourceCard;
         this.repository = sourceCardRepository;
         this.scheduler = scheduler;

@@ -4,7 +4,7 @@ import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,7 +20,7 @@ public final class CardUseCaseHolder {
 
     public CardUseCaseHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, CoroutineDispatcher scheduler) {
         // Only the repository is checked; the other arguments are stored even when null.
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
         this.cardGateway = addSourceCard;
         this.repository = sourceCardRepository;
         this.activeCards = getActiveCardsUseCase;

@@ -1,7 +1,7 @@
 package app.sourcecard4;
 
 import mobile.core.model.card.common.AddSourceCardResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying the added card. The card may be null, and equality then compares null
@@ -19,7 +19,7 @@ public final class AddNewSourceCardOnNoteBookSuccess extends SourceCardState {
         if (this == obj) return true;
         if (!(obj instanceof AddNewSourceCardOnNoteBookSuccess)) return false;
         AddNewSourceCardOnNoteBookSuccess other = (AddNewSourceCardOnNoteBookSuccess) obj;
-        return AppUtils2.safeEquals(this.sourceCard, other.sourceCard);
+        return Intrinsics.areEqual(this.sourceCard, other.sourceCard);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sourcecard4;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity;
 
 /**
@@ -20,7 +20,7 @@ public final class InquirySourceCardNameSuccess extends SourceCardState {
         if (!(obj instanceof InquirySourceCardNameSuccess)) return false;
         InquirySourceCardNameSuccess other = (InquirySourceCardNameSuccess) obj;
         // Null-tolerant comparison, so two states that both hold null are equal.
-        return AppUtils2.safeEquals(this.sourceCardName, other.sourceCardName);
+        return Intrinsics.areEqual(this.sourceCardName, other.sourceCardName);
     }
 
     @Override

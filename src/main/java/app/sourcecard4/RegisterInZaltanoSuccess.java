@@ -1,7 +1,7 @@
 package app.sourcecard4;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state for registration. The response must be non-null, which the constructor enforces.
@@ -11,7 +11,7 @@ public final class RegisterInZaltanoSuccess extends SourceCardState {
 
     public RegisterInZaltanoSuccess(ZaltanoInquiryCardResponseDomainEntity registerInZaltano) {
         // Rejects null here, so hashCode can dereference the field without its own null check.
-        AppUtils2.checkParameterNotNull(registerInZaltano, "registerInZaltano");
+        Intrinsics.checkNotNullParameter(registerInZaltano, "registerInZaltano");
         this.registerInZaltano = registerInZaltano;
     }
 
@@ -20,7 +20,7 @@ public final class RegisterInZaltanoSuccess extends SourceCardState {
         if (this == obj) return true;
         if (!(obj instanceof RegisterInZaltanoSuccess)) return false;
         RegisterInZaltanoSuccess other = (RegisterInZaltanoSuccess) obj;
-        return AppUtils2.safeEquals(this.registerInZaltano, other.registerInZaltano);
+        return Intrinsics.areEqual(this.registerInZaltano, other.registerInZaltano);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sourcecard4;
 
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enrollment success state. The response is required non-null, so hashCode calls it directly.
@@ -11,7 +11,7 @@ public final class ZaltanoEnrollmentSuccess extends SourceCardState {
 
     public ZaltanoEnrollmentSuccess(DrareVikEnrollmentResponseDomainEntity zaltano) {
         // Null is rejected up front, which keeps the unguarded hashCode below from failing.
-        AppUtils2.checkParameterNotNull(zaltano, "zaltano");
+        Intrinsics.checkNotNullParameter(zaltano, "zaltano");
         this.zaltano = zaltano;
     }
 
@@ -20,7 +20,7 @@ public final class ZaltanoEnrollmentSuccess extends SourceCardState {
         if (this == obj) return true;
         if (!(obj instanceof ZaltanoEnrollmentSuccess)) return false;
         ZaltanoEnrollmentSuccess other = (ZaltanoEnrollmentSuccess) obj;
-        return AppUtils2.safeEquals(this.zaltano, other.zaltano);
+        return Intrinsics.areEqual(this.zaltano, other.zaltano);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.stream;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class GeneralRepositoryHolder {
    public final GeneralRepository repository;
 
    public GeneralRepositoryHolder(GeneralRepository generalRepository) {
-      AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+      Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
       this.repository = generalRepository;
    }
 }

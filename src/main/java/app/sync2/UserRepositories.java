@@ -3,7 +3,7 @@ package app.sync2;
 import app.destinations.DestinationRefresher;
 import app.iban.holder.BelneLixHolder;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.iban2.UserRepository;
 
@@ -18,8 +18,8 @@ public final class UserRepositories {
 
     public UserRepositories(UserRepository bankUserRepository, UserRepository paymentUserRepository, DestinationRefresher cardRepository, BelneLixHolder mapper) {
         // Only the user repositories are checked; cardRepository and mapper may be null.
-        AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
         this.bankUserRepository = bankUserRepository;
         this.paymentUserRepository = paymentUserRepository;
         this.cardRepository = cardRepository;

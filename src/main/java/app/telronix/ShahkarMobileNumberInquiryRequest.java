@@ -2,7 +2,7 @@ package app.telronix;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,9 +35,9 @@ public final class ShahkarMobileNumberInquiryRequest {
         if (!(obj instanceof ShahkarMobileNumberInquiryRequest))
             return false;
         ShahkarMobileNumberInquiryRequest other = (ShahkarMobileNumberInquiryRequest) obj;
-        if (!AppUtils2.safeEquals(this.mobileNumber, other.mobileNumber))
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber))
             return false;
-        if (!AppUtils2.safeEquals(this.nationalCode, other.nationalCode))
+        if (!Intrinsics.areEqual(this.nationalCode, other.nationalCode))
             return false;
         return true;
     }

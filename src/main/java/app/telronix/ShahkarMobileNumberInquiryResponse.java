@@ -2,7 +2,7 @@ package app.telronix;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,13 +47,13 @@ public final class ShahkarMobileNumberInquiryResponse {
         if (!(obj instanceof ShahkarMobileNumberInquiryResponse))
             return false;
         ShahkarMobileNumberInquiryResponse other = (ShahkarMobileNumberInquiryResponse) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, other.timestamp))
+        if (!Intrinsics.areEqual(this.timestamp, other.timestamp))
             return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId))
+        if (!Intrinsics.areEqual(this.clientRequestId, other.clientRequestId))
             return false;
-        if (!AppUtils2.safeEquals(this.accessToken, other.accessToken))
+        if (!Intrinsics.areEqual(this.accessToken, other.accessToken))
             return false;
-        if (!AppUtils2.safeEquals(this.otpExpireTimeInSeconds, other.otpExpireTimeInSeconds))
+        if (!Intrinsics.areEqual(this.otpExpireTimeInSeconds, other.otpExpireTimeInSeconds))
             return false;
         return true;
     }

@@ -3,7 +3,7 @@ package app.transaction2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.DrareVikTransferTransactionType;
 import mobile.core.model.transfer.card.common.ZaltanoOtpRequestDomainEntity;
 import mobile.core.model.transfer.card.common.ZaltanoOtpResponseDomainEntity;
@@ -68,7 +68,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
             case 0:
                 // Fails before any read when the parcel is null; every case repeats this check for
                 // the same reason.
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String otpReqStr1 = parcel.readString();
                 String otpReqStr2 = parcel.readString();
                 // Example of the null flag: a parcel holding int 1 then long 500 yields 500, while
@@ -82,16 +82,16 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // of OperationType.
                 return new ZaltanoOtpRequestDomainEntity(otpReqStr1, otpReqStr2, otpReqLong, otpReqStr3, parcel.readInt() == 0 ? null : DrareVikTransferTransactionType.valueOf(parcel.readString()), parcel.readString());
             case 1:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ZaltanoOtpResponseDomainEntity(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SourceCardConfirmRequestDomainEntity(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 3:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TransferStatusRequestDomainEntity(parcel.readString(), parcel.readString(), parcel.readString());
             case 4:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String statusStr1 = parcel.readString();
                 String statusStr2 = parcel.readString();
                 String statusStr3 = parcel.readString();
@@ -106,7 +106,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // field in the parcel for this type.
                 return new TransferStatusResponseDomainEntity(statusStr1, statusStr2, statusStr3, statusStr4, statusStr5, statusStr6, statusStr7, statusLong1, statusLong2, statusStr8, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 5:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String hubConfirmStr1 = parcel.readString();
                 String hubConfirmStr2 = parcel.readString();
                 String hubConfirmStr3 = parcel.readString();
@@ -121,7 +121,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 String hubConfirmStr10 = parcel.readString();
                 return new CardToCardByZaltanoHubConfirmResponseDomainEntity(hubConfirmStr1, hubConfirmStr2, hubConfirmStr3, hubConfirmStr4, hubConfirmStr5, hubConfirmStr6, hubConfirmStr7, hubConfirmStr8, hubConfirmStr9, hubConfirmLong1, hubConfirmLong2, hubConfirmStr10);
             case 6:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Long hubRequestLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String hubRequestStr1 = parcel.readString();
                 String hubRequestStr2 = parcel.readString();
@@ -136,7 +136,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // order, and the two differ.
                 return new CardToCardByZaltanoHubRequestDomainEntity(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), hubRequestLong, hubRequestStr1, hubRequestStr2, hubRequestStr3, hubRequestStr4, hubRequestStr5, hubRequestStr6, hubRequestStr7, parcel.readString(), parcel.readString());
             case 7:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String c2cConfirmStr1 = parcel.readString();
                 String c2cConfirmStr2 = parcel.readString();
                 String c2cConfirmStr3 = parcel.readString();
@@ -149,7 +149,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 String c2cConfirmStr8 = parcel.readString();
                 return new CardToCardConfirmResponseDomainEntity(c2cConfirmStr1, c2cConfirmStr2, c2cConfirmStr3, c2cConfirmStr4, c2cConfirmStr5, c2cConfirmStr6, c2cConfirmStr7, c2cConfirmLong1, c2cConfirmLong2, c2cConfirmStr8);
             case 8:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String c2cInquiryStr1 = parcel.readString();
                 String c2cInquiryStr2 = parcel.readString();
                 String c2cInquiryStr3 = parcel.readString();
@@ -168,7 +168,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // fields; their flag ints must be consumed at exactly those points.
                 return new CardToCardInquiryResponseDomainEntity(c2cInquiryStr1, c2cInquiryStr2, c2cInquiryStr3, c2cInquiryStr4, c2cInquiryStr5, c2cInquiryStr6, c2cInquiryStr7, c2cInquiryLong1, c2cInquiryStr8, c2cInquiryStr9, c2cInquiryStr10, c2cInquiryLong2, c2cInquiryStr11, c2cInquiryStr12);
             case 9:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Long c2cRequestLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String c2cRequestStr1 = parcel.readString();
                 String c2cRequestStr2 = parcel.readString();
@@ -187,14 +187,14 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // gives null.
                 return new CardToCardRequestDomainEntity(c2cRequestLong, c2cRequestStr1, c2cRequestStr2, c2cRequestStr3, c2cRequestStr4, c2cRequestCard, c2cRequestStr5, c2cRequestStr6, c2cRequestStr7, c2cRequestStr8, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
             case 10:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String c2dConfirmStr1 = parcel.readString();
                 String c2dConfirmStr2 = parcel.readString();
                 // The two longs and the two final strings are read inline left to right, after the
                 // two string locals, which matches their order in the constructor here.
                 return new CardToDepositConfirmResponseDomainEntity(c2dConfirmStr1, c2dConfirmStr2, parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString());
             case 11:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String c2dInquiryStr1 = parcel.readString();
                 String c2dInquiryStr2 = parcel.readString();
                 String c2dInquiryStr3 = parcel.readString();
@@ -203,7 +203,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // the locals in parcel order when editing.
                 return new CardToDepositInquiryResponseDomainEntity(c2dInquiryLong, c2dInquiryStr1, c2dInquiryStr2, c2dInquiryStr3, parcel.readString());
             case 12:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String c2dRequestStr1 = parcel.readString();
                 String c2dRequestStr2 = parcel.readString();
                 SourceCardConfirmRequestDomainEntity c2dRequestCard = (SourceCardConfirmRequestDomainEntity) (parcel.readInt() == 0 ? null : SourceCardConfirmRequestDomainEntity.CREATOR.createFromParcel(parcel));
@@ -217,12 +217,12 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // The nested card, read third in the parcel, goes last in the constructor.
                 return new CardToDepositRequestDomainEntity(c2dRequestLong, parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), c2dRequestStr1, c2dRequestStr2, c2dRequestStr3, c2dRequestStr4, c2dRequestStr5, c2dRequestStr6, c2dRequestCard);
             case 13:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String c2iConfirmStr1 = parcel.readString();
                 String c2iConfirmStr2 = parcel.readString();
                 return new MellaRelConfirmResponseDomainEntity(c2iConfirmStr1, c2iConfirmStr2, parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString());
             case 14:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String c2iInquiryStr1 = parcel.readString();
                 String c2iInquiryStr2 = parcel.readString();
                 Long c2iInquiryLong1 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -234,7 +234,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // takes the longs first.
                 return new MellaRelInquiryResponseDomainEntity(c2iInquiryLong1, c2iInquiryLong2, c2iInquiryStr1, c2iInquiryStr2, c2iInquiryStr3, c2iInquiryStr4, c2iInquiryStr5);
             case 15:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 SourceCardConfirmRequestDomainEntity c2iRequestCard = (SourceCardConfirmRequestDomainEntity) (parcel.readInt() == 0 ? null : SourceCardConfirmRequestDomainEntity.CREATOR.createFromParcel(parcel));
                 String c2iRequestStr1 = parcel.readString();
                 String c2iRequestStr2 = parcel.readString();
@@ -247,7 +247,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // argument. The string read inline comes after the five string locals.
                 return new MellaRelRequestDomainEntity(c2iRequestLong1, c2iRequestLong2, c2iRequestStr1, c2iRequestStr2, c2iRequestStr3, c2iRequestStr4, c2iRequestStr5, parcel.readString(), c2iRequestCard);
             case 16:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String otpTransferStr1 = parcel.readString();
                 String otpTransferStr2 = parcel.readString();
                 String otpTransferStr3 = parcel.readString();
@@ -255,10 +255,10 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // TrxType is sent by name behind a null flag; an unknown name makes valueOf throw.
                 return new OTPTransferRequestDomainEntity(otpTransferStr1, otpTransferStr2, otpTransferStr3, otpTransferStr4, parcel.readInt() == 0 ? null : TrxType.valueOf(parcel.readString()));
             case 17:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new OTPTransferResponseDomainEntity(parcel.readString(), parcel.readString(), parcel.readString());
             case 18:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String d2dConfirmStr1 = parcel.readString();
                 String d2dConfirmStr2 = parcel.readString();
                 Long d2dConfirmLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -270,12 +270,12 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // although it follows d2dConfirmLong in the constructor.
                 return new NordeVikConfirmResponseDomainEntity(d2dConfirmStr1, d2dConfirmStr2, d2dConfirmStr3, d2dConfirmLong, parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), d2dConfirmStr4, d2dConfirmStr5, d2dConfirmStr6, parcel.readString());
             case 19:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested InquiryResultDomainEntity comes last, after its null flag, and is
                 // read with that type's own CREATOR.
                 return new NordeVikInquiryResponseDomainEntity(parcel.readString(), parcel.readString(), (InquiryResultDomainEntity) (parcel.readInt() == 0 ? null : InquiryResultDomainEntity.CREATOR.createFromParcel(parcel)));
             case 20:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String d2dRequestStr1 = parcel.readString();
                 String d2dRequestStr2 = parcel.readString();
                 String d2dRequestStr3 = parcel.readString();
@@ -293,14 +293,14 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // means true. Unlike the Boolean before it, it can never be null.
                 return new NordeVikRequestDomainEntity(d2dRequestStr1, d2dRequestStr2, d2dRequestStr3, d2dRequestLong, d2dRequestStr4, d2dRequestStr5, d2dRequestStr6, d2dRequestStr7, d2dRequestStr8, d2dRequestInt, d2dRequestStr9, d2dRequestFlag, d2dRequestStr10, parcel.readInt() != 0);
             case 21:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String inquiryResultStr1 = parcel.readString();
                 Boolean inquiryResultFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 String inquiryResultStr2 = parcel.readString();
                 // The flag is read second in the parcel but passed third to the constructor.
                 return new InquiryResultDomainEntity(inquiryResultStr1, inquiryResultStr2, inquiryResultFlag);
             case 22:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String satchelConfirmStr1 = parcel.readString();
                 String satchelConfirmStr2 = parcel.readString();
                 String satchelConfirmStr3 = parcel.readString();
@@ -313,10 +313,10 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // the middle of the parcel, after the 4th and 5th strings.
                 return new SatchelNordeVikConfirmResponseDomainEntity(satchelConfirmFlag1, satchelConfirmFlag2, satchelConfirmStr1, satchelConfirmStr2, satchelConfirmStr3, satchelConfirmStr4, satchelConfirmStr5, satchelConfirmStr6);
             case 23:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SatchelNordeVikInquiryResponseDomainEntity(parcel.readString(), parcel.readString(), (InquiryResultDomainEntity) (parcel.readInt() == 0 ? null : InquiryResultDomainEntity.CREATOR.createFromParcel(parcel)));
             case 24:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String satchelRequestStr1 = parcel.readString();
                 String satchelRequestStr2 = parcel.readString();
                 String satchelRequestStr3 = parcel.readString();
@@ -337,7 +337,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // with the arguments.
                 return new SatchelNordeVikRequestDomainEntity(satchelRequestStr1, satchelRequestStr2, satchelRequestStr3, satchelRequestLong, satchelRequestStr4, satchelRequestStr5, satchelRequestStr6, satchelRequestStr7, satchelRequestStr8, satchelRequestStr9, satchelRequestStr10, satchelRequestStr11, satchelRequestStr12, satchelRequestFlag1, satchelRequestStr13, satchelRequestFlag2);
             case 25:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String scheduledStr1 = parcel.readString();
                 String scheduledStr2 = parcel.readString();
                 String scheduledStr3 = parcel.readString();
@@ -360,20 +360,20 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // Integers, one enum and one Boolean, each with its own flag int.
                 return new ScheduledDepositRequestDomainEntity(scheduledStr1, scheduledStr2, scheduledStr3, scheduledLong, scheduledStr4, scheduledStr5, scheduledStr6, scheduledInt1, scheduledStr7, scheduledStr8, scheduledStr9, scheduledInt2, scheduledPeriodType, scheduledInt3, scheduledFlag, scheduledStr10);
             case 26:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ScheduledDepositResponseDomainEntity(parcel.readString(), parcel.readString());
             case 27:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String scheduledOtpStr1 = parcel.readString();
                 String scheduledOtpStr2 = parcel.readString();
                 // The long is read inline after the two string locals and before the last string,
                 // although it is the first constructor argument.
                 return new ScheduledOTPTransferRequestDomainEntity(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), scheduledOtpStr1, scheduledOtpStr2, parcel.readString());
             case 28:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ScheduledOTPTransferResponseDomainEntity(parcel.readString(), parcel.readString(), parcel.readString());
             default:
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Default case: reached for id 29 and also for any unknown id.
                 return new AccountInfoDomainEntity(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }

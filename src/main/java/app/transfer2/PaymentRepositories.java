@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 public final class PaymentRepositories {
@@ -20,8 +20,8 @@ public final class PaymentRepositories {
            DestinationCardRepository paymentUserRepository)
    {
       super();
-      AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-      AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+      Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+      Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
       this.bankUserRepository = bankUserRepository;
       this.paymentUserRepository = paymentUserRepository;
    }

@@ -10,7 +10,7 @@ import mobile.banking.entity.ExtendedRecord2;
 import mobile.banking.entity.Record;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.rest.entity.DepositItemResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
@@ -41,8 +41,8 @@ public final class SortComparator implements Comparator {
             // Throws NumberFormatException on non-numeric input, so "010" and "10" compare equal.
             return Integer.valueOf(a).compareTo(Integer.valueOf(b));
          default:
-            AppUtils2.checkParameterNotNull(a, "a");
-            AppUtils2.checkParameterNotNull(b, "b");
+            Intrinsics.checkNotNullParameter(a, "a");
+            Intrinsics.checkNotNullParameter(b, "b");
             int minLength = Math.min(a.length(), b.length());
 
             // the first four characters are skipped
@@ -74,7 +74,7 @@ public final class SortComparator implements Comparator {
 
             // Collapses the result to 1 or -1; the two characters are known to differ here, so 0
             // never occurs.
-            return AppUtils2.compareInts(first, second) >= 0 ? 1 : -1;
+            return Intrinsics.compare(first, second) >= 0 ? 1 : -1;
       }
    }
 

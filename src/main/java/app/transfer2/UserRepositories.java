@@ -8,7 +8,7 @@ import app.sourcecard2.NotebookResultMapper;
 
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 /**
@@ -23,8 +23,8 @@ public final class UserRepositories {
            DestinationCardRepository paymentUserRepository)
    {
       super();
-      AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-      AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+      Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+      Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
       this.bankUserRepository = bankUserRepository;
       this.paymentUserRepository = paymentUserRepository;
    }

@@ -1,7 +1,7 @@
 package app.transfer4;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
@@ -22,9 +22,9 @@ public final class CardToCardTransferViewModel extends RestClient {
 
     public CardToCardTransferViewModel(CardTransferFacade cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
-        AppUtils2.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils2.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
+        Intrinsics.checkNotNullParameter(cardTransferRepository, "cardTransferRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
         this.cardTransferRepository = cardTransferRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;

@@ -1,7 +1,7 @@
 package app.transfer4;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.transfer.card.zone.abstraction.todeposit.CardToTaldeTroZoneDataSource;
 import transferfacade.CardTransferFacade;
@@ -24,9 +24,9 @@ public final class CardToTaldeTroViewModel extends RestClient {
 
     public CardToTaldeTroViewModel(CardTransferFacade repository, SourceCardRepository sourceCardRepository, CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils2.checkParameterNotNull(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
         this.repository = repository;
         this.sourceCardRepository = sourceCardRepository;
         this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;

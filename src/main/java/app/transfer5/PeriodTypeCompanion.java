@@ -1,6 +1,6 @@
 package app.transfer5;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
 
 public final class PeriodTypeCompanion {
@@ -8,7 +8,7 @@ public final class PeriodTypeCompanion {
      * Maps "0", "1", "2" and "-1" to period types. Every other string gives TRANSACTION.
      */
     public static PeriodType parsePeriodType(String periodType) {
-        AppUtils2.checkParameterNotNull(periodType, "periodType");
+        Intrinsics.checkNotNullParameter(periodType, "periodType");
         // These are String.hashCode values, for example "-1" gives 45 * 31 + 49 = 1444. The equals
         // check guards against other strings with the same hash.
         switch (periodType.hashCode()) {

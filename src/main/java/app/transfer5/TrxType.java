@@ -1,6 +1,6 @@
 package app.transfer5;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each type carries its own number, starting at 1.
@@ -10,7 +10,7 @@ public enum TrxType {
     Satna(2),
     Paya(3);
     
-    private static final kotlin.enums.EnumEntries entries = EnumEntriesFactory.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final TransferTypeCompanion Companion = new TransferTypeCompanion();
     private final int trxTypeNumber;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two background styles, gray and white.
@@ -11,5 +11,5 @@ public enum BackgroundStyle {
     BG_GRAY,
     BG_WHITE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

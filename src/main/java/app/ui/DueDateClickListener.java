@@ -9,6 +9,7 @@ import app.databinding.ImageTextInputBinding;
 import mobile.banking.data.util.DateUtil;
 import mobile.banking.activity.DatePickerActivity;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.view.DueDateComponent;
 
 /**
@@ -40,7 +41,7 @@ public final class DueDateClickListener implements View.OnClickListener {
                     throw null;
                 }
                 CharSequence text = imageTextInputBinding.inputField.getText();
-                AppUtils2.checkNotNullWithName(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The picker is seeded with the current field text when it is non-empty, and
                 // otherwise with DateUtil.getDateString(0).
                 if (text.length() > 0) {

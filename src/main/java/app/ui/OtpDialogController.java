@@ -25,7 +25,7 @@ import mobile.banking.activity.BelnotixChequeTransferPreviewActivity;
 import mobile.banking.activity.BelnotixScanBaseActivity;
 import mobile.banking.fragment.ClickDispatcher;
 import mobile.banking.fragment.DialogClickListener;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
 import mobile.banking.util.NoOpClickListener;
@@ -57,8 +57,8 @@ public final class OtpDialogController {
     public MonitoringEditText codeEditText;
 
     public OtpDialogController(Context context, OtpModel otpModel, CallbackDispatcher callbackDispatcher, CountdownTimer countdownTimer) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(countdownTimer, "instance");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countdownTimer, "instance");
         this.context = context;
         this.request = otpModel;
         this.host = callbackDispatcher;
@@ -87,7 +87,7 @@ public final class OtpDialogController {
                 String str = otpModel.sendButton;
                 if (str == null) {
                     str = context.getString(R.string.digital_cheque_otp_button);
-                    AppUtils2.checkNotNullWithName(str, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
                 textView.setText(str);
             }
@@ -148,14 +148,14 @@ public final class OtpDialogController {
                 string = otpModel.emptyMessage;
                 if (string == null) {
                     string = context.getString(R.string.digital_cheque_otp_empty_message);
-                    AppUtils2.checkNotNullWithName(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
             } else {
                 OtpModel otpModel2 = this.request;
                 string = otpModel2.errorMessage;
                 if (string == null) {
                     string = context.getString(R.string.digital_cheque_otp_error_message);
-                    AppUtils2.checkNotNullWithName(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
             }
             this.message = string;
@@ -291,7 +291,7 @@ public final class OtpDialogController {
                 String str = this.request.sendButton;
                 if (str == null) {
                     str = this.context.getString(R.string.digital_cheque_otp_button);
-                    AppUtils2.checkNotNullWithName(str, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
                 textView.setText(str);
             }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps GeneralRepository; construction fails fast when it is null.
@@ -12,7 +12,7 @@ public final class GeneralRepositoryWrapper {
   public final GeneralRepository generalRepository;
 
   public GeneralRepositoryWrapper(GeneralRepository generalRepository) {
-    AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+    Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
     this.generalRepository = generalRepository;
   }
 }

@@ -1,6 +1,6 @@
 package app.userbank;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
@@ -14,8 +14,8 @@ public final class UserRepositories {
 
    public UserRepositories(DestinationCardRepository bankUserRepository, DestinationCardRepository paymentUserRepository) {
       // Both repositories are required and are checked before either field is assigned.
-      AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-      AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+      Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+      Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
       this.bankUserRepository = bankUserRepository;
       this.paymentUserRepository = paymentUserRepository;
    }

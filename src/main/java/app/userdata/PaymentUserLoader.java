@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import deposit3.UpdateOrderDepositStateEvent;
 import app.deposit.destination.CydeRexRepository;
 import app.event.ApiGenericErrorState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 import app.sourcecard2.NotebookResultMapper;
 
@@ -17,8 +17,8 @@ public final class PaymentUserLoader {
     public final CydeRexRepository paymentUserRepository;
 
     public PaymentUserLoader(CydeRexRepository bankUserRepository, CydeRexRepository paymentUserRepository) {
-        AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
         this.bankUserRepository = bankUserRepository;
         this.paymentUserRepository = paymentUserRepository;
     }

@@ -1,6 +1,6 @@
 package app.validation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import app.card.provision.ValidationHolder;
 
@@ -12,7 +12,7 @@ public final class EmptyOrNullStringValidationHolder implements ValidationHolder
      public final EmptyOrNullStringValidation emptyOrNullStringValidation;
 
      public EmptyOrNullStringValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation) {
-         AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+         Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
          this.emptyOrNullStringValidation = emptyOrNullStringValidation;
      }
  }

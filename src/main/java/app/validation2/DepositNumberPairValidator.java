@@ -9,7 +9,7 @@ import contracts.DepositNumberPairValidation;
 
 import deposit.type.DepositType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ValidationResult;
 
@@ -46,7 +46,7 @@ public final class DepositNumberPairValidator implements DepositNumberPairValida
                 ? sourceResult
                 : CoroutineUtils.isFailure(destResult)
                         ? destResult
-                        : AppUtils2.safeEquals(source, destination)
+                        : Intrinsics.areEqual(source, destination)
                                 ? new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,
                                         "شماره سپرده مبدا و مقصد نمی\u200cتواند یکسان باشد")
                                 : new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE,

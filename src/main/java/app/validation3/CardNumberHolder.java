@@ -1,6 +1,6 @@
 package app.validation3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.CardValidationConverter;
 import validation.CardNumberValidation;
@@ -15,7 +15,7 @@ public final class CardNumberHolder implements CardValidationConverter {
 
 	public CardNumberHolder(CardNumberValidation cardNumberValidation) {
 		// Checked before assignment so a null argument fails here rather than later at first use.
-		AppUtils2.checkParameterNotNull(cardNumberValidation, "cardNumberValidation");
+		Intrinsics.checkNotNullParameter(cardNumberValidation, "cardNumberValidation");
 
 		this.cardNumberValidation = cardNumberValidation;
 	}

@@ -1,6 +1,6 @@
 package app.validation3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Marker2;
 import validation.DepositNumberValidation;
@@ -19,9 +19,9 @@ public final class DepositAndShebaValidation implements Marker2 {
 	public DepositAndShebaValidation(DepositNumberValidation depositNumberValidation, ShebaValidation shebaNumberValidation) {
 
 		// Each argument is checked by name so a failure points to which one was missing.
-		AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
+		Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
 
-		AppUtils2.checkParameterNotNull(shebaNumberValidation, "shebaNumberValidation");
+		Intrinsics.checkNotNullParameter(shebaNumberValidation, "shebaNumberValidation");
 
 		// Assignment happens only after both checks pass, so no half-built instance escapes.
 		this.depositNumberValidation = depositNumberValidation;

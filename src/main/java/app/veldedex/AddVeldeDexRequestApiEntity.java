@@ -2,7 +2,7 @@ package app.veldedex;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +22,7 @@ public final class AddVeldeDexRequestApiEntity {
             return false;
         AddVeldeDexRequestApiEntity addVeldeDexRequestApiEntity=(AddVeldeDexRequestApiEntity) obj;
         // Null-tolerant comparison, so two instances whose depositNumber is null count as equal.
-        return AppUtils2.safeEquals(this.depositNumber,addVeldeDexRequestApiEntity.depositNumber);
+        return Intrinsics.areEqual(this.depositNumber,addVeldeDexRequestApiEntity.depositNumber);
     }
     @Override
     public final int hashCode() {

@@ -20,7 +20,7 @@ import app.register.navigation.ViewState;
 
 import java.util.HashMap;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -36,7 +36,7 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
 
     public BaseViewModel2(Application application) {
         super(application);
-        AppUtils2.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Starts null, so the initial state is built on first read via ensureViewState rather than
         // during construction.
         this.mutableViewState = StateFlowKt.MutableStateFlow(null);
@@ -89,13 +89,13 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
     }
 
     public final void setViewState(VS viewState) {
-        AppUtils2.checkParameterNotNull(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         this.mutableViewState.setValue(viewState);
     }
 
     public final void runStateEvent(StateEvent stateEvent, Flow jobFunction) {
-        AppUtils2.checkParameterNotNull(stateEvent, "stateEvent");
-        AppUtils2.checkParameterNotNull(jobFunction, "jobFunction");
+        Intrinsics.checkNotNullParameter(stateEvent, "stateEvent");
+        Intrinsics.checkNotNullParameter(jobFunction, "jobFunction");
         app.register.navigation.BaseViewModel2 manager = this.holder;
         manager.getClass();
         StateManager stateManager = manager.stateManager;
@@ -107,7 +107,7 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
         if (!hashMap.containsKey(stateEvent.getTitle())) {
             TaskQueue taskQueue = manager.eventHandler;
             // Nothing is started while a dialog response is at the head of the queue.
-            if (!(!taskQueue.isEmpty() && AppUtils2.safeEquals(((ResponseStateMessage) taskQueue.get(0)).response.uiComponentType, DialogType.INSTANCE))) {
+            if (!(!taskQueue.isEmpty() && Intrinsics.areEqual(((ResponseStateMessage) taskQueue.get(0)).response.uiComponentType, DialogType.INSTANCE))) {
                 stateEvent.getTitle();
                 hashMap.put(stateEvent.getTitle(), stateEvent);
                 // Registering before updateLoading lets the loading state count this event.

@@ -1,6 +1,6 @@
 package app.welnetro;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.iban2.UserRepository;
 
@@ -9,7 +9,7 @@ public final class BelneLixHolder {
 
     public BelneLixHolder(UserRepository belneLixRepository) {
         // A null repository fails here, so repository is never null once built.
-        AppUtils2.checkParameterNotNull(belneLixRepository, "belneLixRepository");
+        Intrinsics.checkNotNullParameter(belneLixRepository, "belneLixRepository");
         this.repository = belneLixRepository;
     }
 }

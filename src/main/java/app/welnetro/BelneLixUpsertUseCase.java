@@ -1,6 +1,6 @@
 package app.welnetro;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.iban2.UserRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,9 +18,9 @@ public final class BelneLixUpsertUseCase {
      * CoroutineDispatcher.
      */
     public BelneLixUpsertUseCase(UserRepository bankUserRepository, UserRepository paymentUserRepository, ItemClickListener belneLixUpsertValidation, BelneLixDependencies belneLixUseCases, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
-        AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
-        AppUtils2.checkParameterNotNull(belneLixUpsertValidation, "belneLixUpsertValidation");
+        Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(belneLixUpsertValidation, "belneLixUpsertValidation");
         // Only the first three arguments are null-checked; belneLixUseCases and
         // ioDispatcher are stored unchecked and may be null.
         this.bankUserRepository = bankUserRepository;

@@ -2,7 +2,7 @@ package banking.transfer;
 
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankChannelCompanion {
 
@@ -22,7 +22,7 @@ public final class BankChannelCompanion {
             Object obj = iterator.next();
             BankChannel channel = (BankChannel) obj;
             // Compares boxed codes by value, so null is handled.
-            if (!AppUtils2.safeEquals(channel.getCode(), code)) {
+            if (!Intrinsics.areEqual(channel.getCode(), code)) {
                 continue;
             }
 

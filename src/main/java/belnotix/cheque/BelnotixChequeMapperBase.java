@@ -8,7 +8,7 @@ import java.util.Iterator;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
 import mobile.banking.rest.entity.sayyad.BelnotixTransferSignerModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notebook.StringUtils;
 
@@ -30,7 +30,7 @@ public abstract class BelnotixChequeMapperBase extends EnumEntriesFactory {
      * resolve identification labels.
      */
     public BelnotixChequeMapperBase(Context context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -108,7 +108,7 @@ public abstract class BelnotixChequeMapperBase extends EnumEntriesFactory {
                 Boolean legalStampBool = null;
                 if (legalStamp != null) {
                     // The length check makes an empty string false before the comparison runs.
-                    boolean stamped = legalStamp.length() > 0 && AppUtils2.safeEquals(legalStamp, "1");
+                    boolean stamped = legalStamp.length() > 0 && Intrinsics.areEqual(legalStamp, "1");
                     String.valueOf(stamped);
                     legalStampBool = Boolean.valueOf(stamped);
                 }

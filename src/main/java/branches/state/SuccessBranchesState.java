@@ -2,7 +2,7 @@ package branches.state;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the loaded items; two success states are equal when their lists are equal, null
@@ -24,7 +24,7 @@ public final class SuccessBranchesState extends BranchesState {
             return false;
         }
         SuccessBranchesState that = (SuccessBranchesState) other;
-        return AppUtils2.safeEquals(this.itemList, that.itemList);
+        return Intrinsics.areEqual(this.itemList, that.itemList);
     }
 
     @Override

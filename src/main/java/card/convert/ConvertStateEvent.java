@@ -1,6 +1,6 @@
 package card.convert;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,7 +13,7 @@ public final class ConvertStateEvent implements ConvertEvent {
     public final String input;
 
     public ConvertStateEvent(@NotNull String input) {
-        AppUtils2.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
     }
 
@@ -59,7 +59,7 @@ public final class ConvertStateEvent implements ConvertEvent {
             return false;
         }
         ConvertStateEvent convert = (ConvertStateEvent) other;
-        if (!AppUtils2.safeEquals(input, convert.input)) {
+        if (!Intrinsics.areEqual(input, convert.input)) {
             return false;
         }
         return true;

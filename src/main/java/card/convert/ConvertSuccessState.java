@@ -3,7 +3,7 @@ package card.convert;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -33,8 +33,8 @@ public final class ConvertSuccessState extends ConvertState {
         @NotNull EnumEntriesFactory sourceType,
         @NotNull String sentNumber) {
         super();
-        AppUtils2.checkParameterNotNull(sourceType, "convertSourceType");
-        AppUtils2.checkParameterNotNull(sentNumber, "sentNumber");
+        Intrinsics.checkNotNullParameter(sourceType, "convertSourceType");
+        Intrinsics.checkNotNullParameter(sentNumber, "sentNumber");
         this.responseEntity = responseEntity;
         this.sourceType = sourceType;
         this.sentNumber = sentNumber;
@@ -73,13 +73,13 @@ public final class ConvertSuccessState extends ConvertState {
             return false;
         }
         ConvertSuccessState convert = (ConvertSuccessState) other;
-        if (!AppUtils2.safeEquals(responseEntity, convert.responseEntity)) {
+        if (!Intrinsics.areEqual(responseEntity, convert.responseEntity)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(sourceType, convert.sourceType)) {
+        if (!Intrinsics.areEqual(sourceType, convert.sourceType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(sentNumber, convert.sentNumber)) {
+        if (!Intrinsics.areEqual(sentNumber, convert.sentNumber)) {
             return false;
         }
         return true;

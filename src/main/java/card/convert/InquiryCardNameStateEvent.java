@@ -1,7 +1,7 @@
 package card.convert;
 
 import convert.state.AccountItem;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +14,7 @@ public final class InquiryCardNameStateEvent implements ConvertEvent {
     public final AccountItem item;
 
     public InquiryCardNameStateEvent(@NotNull AccountItem item) {
-        AppUtils2.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -63,7 +63,7 @@ public final class InquiryCardNameStateEvent implements ConvertEvent {
             return false;
         }
         InquiryCardNameStateEvent convertInquiryCardNameStateEvent = (InquiryCardNameStateEvent) other;
-        if (!AppUtils2.safeEquals(item, convertInquiryCardNameStateEvent.item)) {
+        if (!Intrinsics.areEqual(item, convertInquiryCardNameStateEvent.item)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package card.convert;
 
 import convert.state.AccountItem;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +15,7 @@ public final class InquiryCardOwnerResult extends ConvertState {
 
     public InquiryCardOwnerResult(@NotNull AccountItem convertItemResponse) {
         super();
-        AppUtils2.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
             convertItemResponse, "convertItemResponseDomainEntity");
         this.convertItemResponse = convertItemResponse;
     }
@@ -43,7 +43,7 @@ public final class InquiryCardOwnerResult extends ConvertState {
             return false;
         }
         InquiryCardOwnerResult inquiryCardOwnerResult = (InquiryCardOwnerResult) other;
-        if (!AppUtils2.safeEquals(
+        if (!Intrinsics.areEqual(
                 convertItemResponse, inquiryCardOwnerResult.convertItemResponse)) {
             return false;
         }

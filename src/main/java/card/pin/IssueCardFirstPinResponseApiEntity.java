@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body for the first PIN of a newly issued card; every field defaults to null and is
@@ -55,13 +55,13 @@ public final class IssueCardFirstPinResponseApiEntity {
         if (this == other) return true;
         if (!(other instanceof IssueCardFirstPinResponseApiEntity)) return false;
         IssueCardFirstPinResponseApiEntity that = (IssueCardFirstPinResponseApiEntity) other;
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cardHolderFullName, that.cardHolderFullName)) return false;
-        if (!AppUtils2.safeEquals(this.pin1, that.pin1)) return false;
-        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(this.branchCode, that.branchCode)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardHolderFullName, that.cardHolderFullName)) return false;
+        if (!Intrinsics.areEqual(this.pin1, that.pin1)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, that.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.branchCode, that.branchCode)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body for the second PIN of a newly issued card; fields stay null unless the JSON mapper
@@ -54,13 +54,13 @@ public final class IssueCardSecondPinResponseApiEntity {
         if (this == other) return true;
         if (!(other instanceof IssueCardSecondPinResponseApiEntity)) return false;
         IssueCardSecondPinResponseApiEntity that = (IssueCardSecondPinResponseApiEntity) other;
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cardHolderFullName, that.cardHolderFullName)) return false;
-        if (!AppUtils2.safeEquals(this.pin2, that.pin2)) return false;
-        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(this.branchCode, that.branchCode)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardHolderFullName, that.cardHolderFullName)) return false;
+        if (!Intrinsics.areEqual(this.pin2, that.pin2)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, that.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.branchCode, that.branchCode)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for issuing a card PIN, carrying the card number and the public key sent with it.
@@ -34,8 +34,8 @@ public final class QuaveToRequestApiEntity {
         if (this == other) return true;
         if (!(other instanceof QuaveToRequestApiEntity)) return false;
         QuaveToRequestApiEntity that = (QuaveToRequestApiEntity) other;
-        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.publicKey, that.publicKey)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.publicKey, that.publicKey)) return false;
         return true;
     }
 

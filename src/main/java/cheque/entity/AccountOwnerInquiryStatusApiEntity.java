@@ -2,7 +2,7 @@ package cheque.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are final and start as null, and this class offers no constructor or setter to
@@ -60,19 +60,19 @@ public final class AccountOwnerInquiryStatusApiEntity {
         AccountOwnerInquiryStatusApiEntity accountOwnerInquiryStatusApiEntity = (AccountOwnerInquiryStatusApiEntity) obj;
         String str = this.name;
         String str2 = accountOwnerInquiryStatusApiEntity.name;
-        if (!AppUtils2.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.lastUpdate, accountOwnerInquiryStatusApiEntity.lastUpdate)) {
+        if (!Intrinsics.areEqual(this.lastUpdate, accountOwnerInquiryStatusApiEntity.lastUpdate)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.status, accountOwnerInquiryStatusApiEntity.status)) {
+        if (!Intrinsics.areEqual(this.status, accountOwnerInquiryStatusApiEntity.status)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.colorCodeStatusBackground, accountOwnerInquiryStatusApiEntity.colorCodeStatusBackground)) {
+        if (!Intrinsics.areEqual(this.colorCodeStatusBackground, accountOwnerInquiryStatusApiEntity.colorCodeStatusBackground)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.colorCodeStatusForeground, accountOwnerInquiryStatusApiEntity.colorCodeStatusForeground)) {
+        if (!Intrinsics.areEqual(this.colorCodeStatusForeground, accountOwnerInquiryStatusApiEntity.colorCodeStatusForeground)) {
             return false;
         }
         return true;

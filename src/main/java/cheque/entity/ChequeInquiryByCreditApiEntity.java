@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final and null-initialised with no way to set them here, so iban, the codes, the name
@@ -61,21 +61,21 @@ public final class ChequeInquiryByCreditApiEntity {
         ChequeInquiryByCreditApiEntity chequeInquiryByCreditApiEntity = (ChequeInquiryByCreditApiEntity) obj;
         String str = this.iban;
         String str2 = chequeInquiryByCreditApiEntity.iban;
-        if (!AppUtils2.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.bankCode, chequeInquiryByCreditApiEntity.bankCode)) {
+        if (!Intrinsics.areEqual(this.bankCode, chequeInquiryByCreditApiEntity.bankCode)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.bankName, chequeInquiryByCreditApiEntity.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, chequeInquiryByCreditApiEntity.bankName)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.branchCode, chequeInquiryByCreditApiEntity.branchCode)) {
+        if (!Intrinsics.areEqual(this.branchCode, chequeInquiryByCreditApiEntity.branchCode)) {
             return false;
         }
         // List equality goes element by element and depends on order, so the same statuses in a
         // different order make the objects unequal.
-        return AppUtils2.areEqual(this.accountOwnerInquiryStatus, chequeInquiryByCreditApiEntity.accountOwnerInquiryStatus);
+        return Intrinsics.areEqual(this.accountOwnerInquiryStatus, chequeInquiryByCreditApiEntity.accountOwnerInquiryStatus);
     }
 
     @Override

@@ -2,7 +2,7 @@ package cheque.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DibaRequestApiEntity {
@@ -31,7 +31,7 @@ public final class DibaRequestApiEntity {
         DibaRequestApiEntity dibaRequestApiEntity = (DibaRequestApiEntity) obj;
         String str = this.belnotixId;
         String str2 = dibaRequestApiEntity.belnotixId;
-        return AppUtils2.areEqual(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     @Override

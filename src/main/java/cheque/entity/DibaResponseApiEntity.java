@@ -2,7 +2,7 @@ package cheque.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are final and null-initialised with no setter here, so each getter may return
@@ -56,21 +56,21 @@ public final class DibaResponseApiEntity {
         DibaResponseApiEntity dibaResponseApiEntity = (DibaResponseApiEntity) obj;
         String str = this.trackId;
         String str2 = dibaResponseApiEntity.trackId;
-        if (!AppUtils2.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.belnotixId, dibaResponseApiEntity.belnotixId)) {
+        if (!Intrinsics.areEqual(this.belnotixId, dibaResponseApiEntity.belnotixId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.chequeInquiryStatus, dibaResponseApiEntity.chequeInquiryStatus)) {
+        if (!Intrinsics.areEqual(this.chequeInquiryStatus, dibaResponseApiEntity.chequeInquiryStatus)) {
             return false;
         }
         // Timestamp and clientRequestId are part of equality, so repeating the same inquiry gives
         // unequal responses whenever either of them differs.
-        if (!AppUtils2.areEqual(this.timestamp, dibaResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, dibaResponseApiEntity.timestamp)) {
             return false;
         }
-        return AppUtils2.areEqual(this.clientRequestId, dibaResponseApiEntity.clientRequestId);
+        return Intrinsics.areEqual(this.clientRequestId, dibaResponseApiEntity.clientRequestId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final and start as null with nothing here to set them, so idType, bounced and cleared
@@ -58,21 +58,21 @@ public final class DorsaVikInfoApiEntity {
         DorsaVikInfoApiEntity dorsaVikInfoApiEntity = (DorsaVikInfoApiEntity) obj;
         String str = this.idCode;
         String str2 = dorsaVikInfoApiEntity.idCode;
-        if (!AppUtils2.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.idType, dorsaVikInfoApiEntity.idType)) {
+        if (!Intrinsics.areEqual(this.idType, dorsaVikInfoApiEntity.idType)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.idTypeDescription, dorsaVikInfoApiEntity.idTypeDescription)) {
+        if (!Intrinsics.areEqual(this.idTypeDescription, dorsaVikInfoApiEntity.idTypeDescription)) {
             return false;
         }
         // BigDecimal equality counts scale, so 5.0 and 5.00 make otherwise identical objects
         // unequal, and their hash codes differ as well.
-        if (!AppUtils2.areEqual(this.bounced, dorsaVikInfoApiEntity.bounced)) {
+        if (!Intrinsics.areEqual(this.bounced, dorsaVikInfoApiEntity.bounced)) {
             return false;
         }
-        return AppUtils2.areEqual(this.cleared, dorsaVikInfoApiEntity.cleared);
+        return Intrinsics.areEqual(this.cleared, dorsaVikInfoApiEntity.cleared);
     }
 
     @Override

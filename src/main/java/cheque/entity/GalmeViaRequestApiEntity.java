@@ -2,7 +2,7 @@ package cheque.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the response entities, its fields are set once through the constructor and never change
@@ -44,13 +44,13 @@ public final class GalmeViaRequestApiEntity {
         GalmeViaRequestApiEntity galmeViaRequestApiEntity = (GalmeViaRequestApiEntity) obj;
         String str = this.idCode;
         String str2 = galmeViaRequestApiEntity.idCode;
-        if (!AppUtils2.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.idType, galmeViaRequestApiEntity.idType)) {
+        if (!Intrinsics.areEqual(this.idType, galmeViaRequestApiEntity.idType)) {
             return false;
         }
-        return AppUtils2.areEqual(this.belnotixId, galmeViaRequestApiEntity.belnotixId);
+        return Intrinsics.areEqual(this.belnotixId, galmeViaRequestApiEntity.belnotixId);
     }
 
     @Override

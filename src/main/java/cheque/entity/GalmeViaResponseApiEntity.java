@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.math.BigDecimal;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onGoing and ownersInfo have getters; timestamp and both request ids are read only by
@@ -53,20 +53,20 @@ public final class GalmeViaResponseApiEntity {
         // totals and owners but from different calls are unequal.
         Long time = this.timestamp;
         Long otherTime = galmeViaResponseApiEntity.timestamp;
-        if (!AppUtils2.areEqual(time, otherTime)) {
+        if (!Intrinsics.areEqual(time, otherTime)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.clientRequestId, galmeViaResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, galmeViaResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.requestTraceId, galmeViaResponseApiEntity.requestTraceId)) {
+        if (!Intrinsics.areEqual(this.requestTraceId, galmeViaResponseApiEntity.requestTraceId)) {
             return false;
         }
         // Scale matters for BigDecimal, so 10.0 and 10.00 make the responses unequal.
-        if (!AppUtils2.areEqual(this.onGoing, galmeViaResponseApiEntity.onGoing)) {
+        if (!Intrinsics.areEqual(this.onGoing, galmeViaResponseApiEntity.onGoing)) {
             return false;
         }
-        return AppUtils2.areEqual(this.ownersInfo, galmeViaResponseApiEntity.ownersInfo);
+        return Intrinsics.areEqual(this.ownersInfo, galmeViaResponseApiEntity.ownersInfo);
     }
 
     @Override

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.EmptyLambda;
 import lazyitems.DraggableItemsContent;
 import lists.ListLambda;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import soldevex.SourceCardComposableWrapper;
 import app.compose.ComposeCalls;
 
@@ -41,9 +41,9 @@ public abstract class DraggableList {
      * @param hideOnScroll When true, the keyboard is hidden when the list starts scrolling
      */
     public static void draggableList(List<?> items, Function2 onMove, Function2 onDragEnd, boolean hideOnScroll, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, boolean isVertical, Function4 content, Composer composer, int changedFlags, int defaultFlags) {
-        AppUtils2.checkParameterNotNull(items, "items");
-        AppUtils2.checkParameterNotNull(onMove, "onMove");
-        AppUtils2.checkParameterNotNull(content, "content");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onMove, "onMove");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(822128419);
         int dirty;
         // Each parameter uses two change bits. A bit set in defaultFlags means the caller omitted
@@ -173,8 +173,8 @@ public abstract class DraggableList {
             // Moves the isVertical change bits into the slot that the inlined helper expects for
             // its own parameter.
             int dragStateFlags = dirty >> 9 & 7168;
-            AppUtils2.checkParameterNotNull(moveCallback, "onMove");
-            AppUtils2.checkParameterNotNull(dragEndCallback, "onDragEnd");
+            Intrinsics.checkNotNullParameter(moveCallback, "onMove");
+            Intrinsics.checkNotNullParameter(dragEndCallback, "onDragEnd");
             // rememberDragDropState, inlined
             restartComposer.startReplaceGroup(-32641634);
             if (ComposerKt.isTraceInProgress()) {
@@ -210,9 +210,9 @@ public abstract class DraggableList {
             Modifier modifier;
             if (isVertical) {
                 modifier = Modifier.Companion;
-                AppUtils2.checkParameterNotNull(modifier, "<this>");
-                AppUtils2.checkParameterNotNull(dragState, "dragDropState");
-                AppUtils2.checkParameterNotNull(hapticFeedback, "hapticFeedback");
+                Intrinsics.checkNotNullParameter(modifier, "<this>");
+                Intrinsics.checkNotNullParameter(dragState, "dragDropState");
+                Intrinsics.checkNotNullParameter(hapticFeedback, "hapticFeedback");
                 // Drag gestures are attached only for vertical lists with dragging enabled; a
                 // horizontal list gets a plain modifier and cannot be dragged.
                 if (dragState.dragEnabled) {

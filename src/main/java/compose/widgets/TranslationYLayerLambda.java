@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the layer vertically by the current drag offset, read inside the graphics layer.
@@ -20,7 +20,7 @@ public final class TranslationYLayerLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        AppUtils2.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Reading the state here updates only the layer on each drag frame, without recomposing.
         graphicsLayerScope.setTranslationY(state.dragOffset.getFloatValue());
         return Unit.INSTANCE;

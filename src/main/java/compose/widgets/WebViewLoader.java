@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class WebViewLoader implements Function1 {
         switch (i) {
             case 0:
                 Context it = (Context) obj;
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WebView webView = new WebView(it);
                 // -1 for both dimensions is MATCH_PARENT, so the view fills its parent.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -41,7 +41,7 @@ public final class WebViewLoader implements Function1 {
                 return webView;
             default:
                 WebView it2 = (WebView) obj;
-                AppUtils2.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 it2.loadUrl(str);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package customer.detail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -73,28 +73,28 @@ public final class CustomerDetailResponseEntity {
             return false;
         }
         CustomerDetailResponseEntity other = (CustomerDetailResponseEntity) o;
-        if (!AppUtils2.areEqual(timestamp, other.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, other.timestamp)) {
             return false;
         }
-        if (!AppUtils2.areEqual(clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, other.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(customerType, other.customerType)) {
+        if (!Intrinsics.areEqual(customerType, other.customerType)) {
             return false;
         }
-        if (!AppUtils2.areEqual(nationalCode, other.nationalCode)) {
+        if (!Intrinsics.areEqual(nationalCode, other.nationalCode)) {
             return false;
         }
-        if (!AppUtils2.areEqual(address, other.address)) {
+        if (!Intrinsics.areEqual(address, other.address)) {
             return false;
         }
-        if (!AppUtils2.areEqual(postalCode, other.postalCode)) {
+        if (!Intrinsics.areEqual(postalCode, other.postalCode)) {
             return false;
         }
-        if (!AppUtils2.areEqual(cellPhoneNumber, other.cellPhoneNumber)) {
+        if (!Intrinsics.areEqual(cellPhoneNumber, other.cellPhoneNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(shahab, other.shahab)) {
+        if (!Intrinsics.areEqual(shahab, other.shahab)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package deposit.open;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deposit.model.DepositOpenConfig;
 
@@ -13,7 +13,7 @@ public final class ConfigSuccess extends OpenDepositState {
     public final DepositOpenConfig config;
 
     public ConfigSuccess(DepositOpenConfig openDepositConfigResponseDomainEntity) {
-        AppUtils2.checkParameterNotNull(openDepositConfigResponseDomainEntity, "openDepositConfigResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(openDepositConfigResponseDomainEntity, "openDepositConfigResponseDomainEntity");
 
         this.config = openDepositConfigResponseDomainEntity;
     }
@@ -33,7 +33,7 @@ public final class ConfigSuccess extends OpenDepositState {
 
         ConfigSuccess other = (ConfigSuccess) obj;
 
-        if (!AppUtils2.safeEquals(config, other.config)) return false;
+        if (!Intrinsics.areEqual(config, other.config)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package deposit.open;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity;
 
@@ -27,7 +27,7 @@ public final class OpenDepositSuccess extends OpenDepositState {
 
         OpenDepositSuccess other = (OpenDepositSuccess) obj;
 
-        if (!AppUtils2.safeEquals(response, other.response)) {
+        if (!Intrinsics.areEqual(response, other.response)) {
             return false;
         }
 

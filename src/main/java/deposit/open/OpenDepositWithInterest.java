@@ -1,6 +1,6 @@
 package deposit.open;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import depositopening.OpenDepositRequest;
 
@@ -47,7 +47,7 @@ public final class OpenDepositWithInterest implements OpenDepositEvent {
 
         OpenDepositWithInterest other = (OpenDepositWithInterest) obj;
 
-        if (!AppUtils2.safeEquals(openDepositRequest, other.openDepositRequest)) {
+        if (!Intrinsics.areEqual(openDepositRequest, other.openDepositRequest)) {
             return false;
         }
 

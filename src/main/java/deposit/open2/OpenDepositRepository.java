@@ -3,7 +3,7 @@ package deposit.open2;
 import mobile.banking.data.deposit.open.api.abstraction.OpenDepositWebService;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import opendeposit.OpenDepositDataSource;
 
@@ -16,7 +16,7 @@ public final class OpenDepositRepository extends RestClient implements OpenDepos
 
     public OpenDepositRepository(OpenDepositWebService openDepositWebService) {
         // Fails at construction on a null web service, not at the first request.
-        AppUtils2.checkParameterNotNull(openDepositWebService, "openDepositWebService");
+        Intrinsics.checkNotNullParameter(openDepositWebService, "openDepositWebService");
         this.openDepositWebService = openDepositWebService;
     }
 

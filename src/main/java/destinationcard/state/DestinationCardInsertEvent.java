@@ -1,6 +1,6 @@
 package destinationcard.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised when adding a destination card fails; equality and hash use both card number and
@@ -41,10 +41,10 @@ public final class DestinationCardInsertEvent implements DestinationCardEvent {
             return false;
         }
         DestinationCardInsertEvent other = (DestinationCardInsertEvent) o;
-        if (!AppUtils2.areEqual(cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(cardName, other.cardName)) {
+        if (!Intrinsics.areEqual(cardName, other.cardName)) {
             return false;
         }
         return true;

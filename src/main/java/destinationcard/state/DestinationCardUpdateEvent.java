@@ -1,6 +1,6 @@
 package destinationcard.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 /**
@@ -37,7 +37,7 @@ public final class DestinationCardUpdateEvent implements DestinationCardEvent {
             return false;
         }
         DestinationCardUpdateEvent other = (DestinationCardUpdateEvent) o;
-        if (!AppUtils2.areEqual(card, other.card)) {
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
         return true;

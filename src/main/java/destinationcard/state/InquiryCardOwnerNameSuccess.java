@@ -1,6 +1,6 @@
 package destinationcard.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity;
 
 /**
@@ -23,7 +23,7 @@ public final class InquiryCardOwnerNameSuccess extends DestinationCardState {
             return false;
         }
         InquiryCardOwnerNameSuccess other = (InquiryCardOwnerNameSuccess) o;
-        if (!AppUtils2.areEqual(lanriZa, other.lanriZa)) {
+        if (!Intrinsics.areEqual(lanriZa, other.lanriZa)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package destinationcard.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 /**
@@ -23,7 +23,7 @@ public final class UpdateSuccess extends DestinationCardState {
             return false;
         }
         UpdateSuccess other = (UpdateSuccess) o;
-        if (!AppUtils2.areEqual(card, other.card)) {
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.hardware.camera2.CameraDevice;
 
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback releases cameraOpenCloseLock first, so a thread waiting to open or close the
@@ -20,7 +20,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onDisconnected(CameraDevice cameraDevice) {
-        AppUtils2.checkParameterNotNull(cameraDevice, "cameraDevice");
+        Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
 
         EvraBexVideoAuthenticationFragment fragment = this.fragment;
 
@@ -32,7 +32,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onError(CameraDevice cameraDevice, int error) {
-        AppUtils2.checkParameterNotNull(cameraDevice, "cameraDevice");
+        Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         EvraBexVideoAuthenticationFragment fragment = this.fragment;
         fragment.cameraOpenCloseLock.release();
         cameraDevice.close();
@@ -46,7 +46,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onOpened(CameraDevice cameraDevice) {
-        AppUtils2.checkParameterNotNull(cameraDevice, "cameraDevice");
+        Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         EvraBexVideoAuthenticationFragment fragment = this.fragment;
         fragment.cameraOpenCloseLock.release();
 

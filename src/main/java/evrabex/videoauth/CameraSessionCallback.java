@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCaptureSession;
 
 import app.worker.FragmentActionRunnable;
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only starts the preview; any other kind also runs fragment action 6 on the UI thread.
@@ -26,10 +26,10 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     public final void onConfigureFailed(CameraCaptureSession session) {
         switch (kind) {
             case DEFAULT_KIND:
-                AppUtils2.checkParameterNotNull(session, "session");
+                Intrinsics.checkNotNullParameter(session, "session");
                 break;
             default:
-                AppUtils2.checkParameterNotNull(session, "cameraCaptureSession");
+                Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
                 break;
         }
     }
@@ -40,13 +40,13 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
 
         switch (kind){
             case 0:
-                AppUtils2.checkParameterNotNull(session,"session");
+                Intrinsics.checkNotNullParameter(session,"session");
                 // The session is stored before updatePreview, which reads it from the fragment.
                 fragment.captureSession = session;
                 EvraBexVideoAuthenticationFragment.updatePreview(fragment);
                 break;
             default:
-                AppUtils2.checkParameterNotNull(session, "cameraCaptureSession");
+                Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
                 fragment.captureSession = session;
                 EvraBexVideoAuthenticationFragment.updatePreview(fragment);
 

@@ -6,7 +6,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 drives the intro video surface; any other value drives the camera preview surface.
@@ -25,13 +25,13 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
         switch (kind) {
             case 0:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "p0");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "p0");
                 fragment.surfaceTexture = surfaceTexture;
                 // The texture is stored first because setMediaPlayer reads it from the fragment.
                 fragment.setMediaPlayer(fragment.surfaceTexture, true);
                 break;
             default:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "texture");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
                 boolean canRequest = EvraBexVideoAuthenticationFragment.canRequestPermission;
                 // The camera is opened only once the surface exists and has its size.
                 fragment.openCamera(width, height);
@@ -46,7 +46,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
         switch (kind) {
             case 0:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "p0");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "p0");
 
                 MediaPlayer mediaPlayer = fragment.mediaPlayer;
                 if (mediaPlayer != null) {
@@ -63,7 +63,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
                 fragment.getBinding().videoBackground.setVisibility(View.GONE);
                 break;
             default:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "surfaceTexture");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
                 // Returning true lets the system release the camera surface; the video branch
                 // returns false below.
                 return true;
@@ -76,10 +76,10 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         switch (kind) {
             case 0:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "p0");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "p0");
                 break;
             default:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "texture");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
                 break;
         }
     }
@@ -88,10 +88,10 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         switch (kind){
             case 0:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "p0");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "p0");
                 break;
             default:
-                AppUtils2.checkParameterNotNull(surfaceTexture, "surfaceTexture");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package intro.ui;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelper;
 
@@ -14,7 +14,7 @@ public final class LevelsAndConditionsItemModel {
 
     public LevelsAndConditionsItemModel(String str, int i) {
         // A null title fails here, so hashCode and equals can rely on a non-null title.
-        AppUtils2.checkParameterNotNull(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.logoResource = i;
     }
@@ -28,7 +28,7 @@ public final class LevelsAndConditionsItemModel {
             return false;
         }
         LevelsAndConditionsItemModel levelsAndConditionsItemModel = (LevelsAndConditionsItemModel) obj;
-        if (!AppUtils2.safeEquals(this.title, levelsAndConditionsItemModel.title) || this.logoResource != levelsAndConditionsItemModel.logoResource) {
+        if (!Intrinsics.areEqual(this.title, levelsAndConditionsItemModel.title) || this.logoResource != levelsAndConditionsItemModel.logoResource) {
             return false;
         }
         return true;

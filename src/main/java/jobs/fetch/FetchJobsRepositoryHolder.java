@@ -1,6 +1,6 @@
 package jobs.fetch;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
@@ -19,7 +19,7 @@ public final class FetchJobsRepositoryHolder {
      */
     public FetchJobsRepositoryHolder(@NotNull GeneralRepository generalRepository) {
         // Fails at construction instead of on a later use.
-        AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+        Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
         this.generalRepository = generalRepository;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class LoginRequestApiEntity {
@@ -73,15 +74,15 @@ public final class LoginRequestApiEntity {
             return false;
         }
         LoginRequestApiEntity loginRequestparameters = (LoginRequestApiEntity) other;
-        return AppUtils2.safeEquals(this.encryptedUsername, loginRequestparameters.encryptedUsername)
-                && AppUtils2.safeEquals(this.encryptedPassword, loginRequestparameters.encryptedPassword)
-                && AppUtils2.safeEquals(this.isDeviceRoot, loginRequestparameters.isDeviceRoot)
-                && AppUtils2.safeEquals(this.deviceModel, loginRequestparameters.deviceModel)
-                && AppUtils2.safeEquals(this.loginType, loginRequestparameters.loginType)
-                && AppUtils2.safeEquals(this.authorizeKey, loginRequestparameters.authorizeKey)
-                && AppUtils2.safeEquals(this.bundleId, loginRequestparameters.bundleId)
-                && AppUtils2.safeEquals(this.longitude, loginRequestparameters.longitude)
-                && AppUtils2.safeEquals(this.latitude, loginRequestparameters.latitude);
+        return Intrinsics.areEqual(this.encryptedUsername, loginRequestparameters.encryptedUsername)
+                && Intrinsics.areEqual(this.encryptedPassword, loginRequestparameters.encryptedPassword)
+                && Intrinsics.areEqual(this.isDeviceRoot, loginRequestparameters.isDeviceRoot)
+                && Intrinsics.areEqual(this.deviceModel, loginRequestparameters.deviceModel)
+                && Intrinsics.areEqual(this.loginType, loginRequestparameters.loginType)
+                && Intrinsics.areEqual(this.authorizeKey, loginRequestparameters.authorizeKey)
+                && Intrinsics.areEqual(this.bundleId, loginRequestparameters.bundleId)
+                && Intrinsics.areEqual(this.longitude, loginRequestparameters.longitude)
+                && Intrinsics.areEqual(this.latitude, loginRequestparameters.latitude);
     }
 
     /**

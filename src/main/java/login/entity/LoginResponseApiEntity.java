@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body for login. The fields start null and are final, so only a reflective JSON reader
@@ -107,16 +108,16 @@ public final class LoginResponseApiEntity {
             return false;
         }
         LoginResponseApiEntity loginResponseparameters = (LoginResponseApiEntity) other;
-        return AppUtils2.safeEquals(this.timestamp, loginResponseparameters.timestamp)
-                && AppUtils2.safeEquals(this.clientRequestId, loginResponseparameters.clientRequestId)
-                && AppUtils2.safeEquals(this.accessToken, loginResponseparameters.accessToken)
-                && AppUtils2.safeEquals(this.customerNumber, loginResponseparameters.customerNumber)
-                && AppUtils2.safeEquals(this.nationalCode, loginResponseparameters.nationalCode)
-                && AppUtils2.safeEquals(this.customerType, loginResponseparameters.customerType)
-                && AppUtils2.safeEquals(this.mobileNumber, loginResponseparameters.mobileNumber)
-                && AppUtils2.safeEquals(this.fullName, loginResponseparameters.fullName)
-                && AppUtils2.safeEquals(this.isAuthorizeNeeded, loginResponseparameters.isAuthorizeNeeded)
-                && AppUtils2.safeEquals(this.changePasswordSuggestion, loginResponseparameters.changePasswordSuggestion);
+        return Intrinsics.areEqual(this.timestamp, loginResponseparameters.timestamp)
+                && Intrinsics.areEqual(this.clientRequestId, loginResponseparameters.clientRequestId)
+                && Intrinsics.areEqual(this.accessToken, loginResponseparameters.accessToken)
+                && Intrinsics.areEqual(this.customerNumber, loginResponseparameters.customerNumber)
+                && Intrinsics.areEqual(this.nationalCode, loginResponseparameters.nationalCode)
+                && Intrinsics.areEqual(this.customerType, loginResponseparameters.customerType)
+                && Intrinsics.areEqual(this.mobileNumber, loginResponseparameters.mobileNumber)
+                && Intrinsics.areEqual(this.fullName, loginResponseparameters.fullName)
+                && Intrinsics.areEqual(this.isAuthorizeNeeded, loginResponseparameters.isAuthorizeNeeded)
+                && Intrinsics.areEqual(this.changePasswordSuggestion, loginResponseparameters.changePasswordSuggestion);
     }
 
     /**

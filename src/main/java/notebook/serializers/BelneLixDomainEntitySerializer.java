@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -55,7 +55,7 @@ public final class BelneLixDomainEntitySerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = BelneLixDomainEntitySerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = BelneLixDomainEntity.childSerializers;
@@ -159,8 +159,8 @@ public final class BelneLixDomainEntitySerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object o) {
         BelneLixDomainEntity entity = (BelneLixDomainEntity) o;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(entity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(entity, "value");
         SerialDescriptor descriptor = BelneLixDomainEntitySerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         BelneLixSerializerHolder companion = BelneLixDomainEntity.Companion;

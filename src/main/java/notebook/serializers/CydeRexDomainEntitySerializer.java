@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -56,7 +56,7 @@ public final class CydeRexDomainEntitySerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = CydeRexDomainEntitySerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         // In sequential mode all six elements are read in order and the mask is 63, bits 0 to 5.
@@ -154,8 +154,8 @@ public final class CydeRexDomainEntitySerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object o) {
         CydeRexDomainEntity entity = (CydeRexDomainEntity) o;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(entity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(entity, "value");
         SerialDescriptor descriptor = CydeRexDomainEntitySerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // The id is skipped when it equals 0 unless the encoder wants defaults; number and name

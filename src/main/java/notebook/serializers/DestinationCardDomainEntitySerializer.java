@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.BankBinModel;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
@@ -59,7 +59,7 @@ public final class DestinationCardDomainEntitySerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = DestinationCardDomainEntitySerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = DestinationCardDomainEntity.childSerializers;
@@ -164,8 +164,8 @@ public final class DestinationCardDomainEntitySerializer implements GeneratedSer
     @Override
     public final void serialize(Encoder encoder, Object o) {
         DestinationCardDomainEntity destinationCardDomainEntity = (DestinationCardDomainEntity) o;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(destinationCardDomainEntity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(destinationCardDomainEntity, "value");
         SerialDescriptor descriptor = DestinationCardDomainEntitySerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         DestinationCardSerializerHolder companion = DestinationCardDomainEntity.Companion;

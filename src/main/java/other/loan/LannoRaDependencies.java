@@ -1,6 +1,6 @@
 package other.loan;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import other.loan.data.OtherLoanRepository;
 
@@ -12,7 +12,7 @@ public final class LannoRaDependencies {
 
     public LannoRaDependencies(OtherLoanRepository lannoRaRepository) {
         // Rejects a null repository at construction time.
-        AppUtils2.checkParameterNotNull(lannoRaRepository, "lannoRaRepository");
+        Intrinsics.checkNotNullParameter(lannoRaRepository, "lannoRaRepository");
         this.lannoRaRepository = lannoRaRepository;
     }
 }

@@ -2,7 +2,7 @@ package otp.transfer;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -52,11 +52,11 @@ public final class OtpTransferRequestEntity {
         if (this == other) return true;
         if (!(other instanceof OtpTransferRequestEntity)) return false;
         final OtpTransferRequestEntity o = (OtpTransferRequestEntity) other;
-        if (!AppUtils2.safeEquals(this.transferId, o.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.source, o.source)) return false;
-        if (!AppUtils2.safeEquals(this.destination, o.destination)) return false;
-        if (!AppUtils2.safeEquals(this.amount, o.amount)) return false;
-        if (!AppUtils2.safeEquals(this.trxType, o.trxType)) return false;
+        if (!Intrinsics.areEqual(this.transferId, o.transferId)) return false;
+        if (!Intrinsics.areEqual(this.source, o.source)) return false;
+        if (!Intrinsics.areEqual(this.destination, o.destination)) return false;
+        if (!Intrinsics.areEqual(this.amount, o.amount)) return false;
+        if (!Intrinsics.areEqual(this.trxType, o.trxType)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package otp.transfer;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -39,9 +39,9 @@ public final class OtpTransferResponseEntity {
         if (this == other) return true;
         if (!(other instanceof OtpTransferResponseEntity)) return false;
         final OtpTransferResponseEntity o = (OtpTransferResponseEntity) other;
-        if (!AppUtils2.safeEquals(this.mobileNumber, o.mobileNumber)) return false;
-        if (!AppUtils2.safeEquals(this.timestamp, o.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, o.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.mobileNumber, o.mobileNumber)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, o.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, o.clientRequestId)) return false;
         return true;
     }
 

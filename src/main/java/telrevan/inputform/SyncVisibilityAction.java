@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +50,7 @@ public final class SyncVisibilityAction extends SuspendLambda implements Functio
         TelreVanBasicInformationViewState viewState = (TelreVanBasicInformationViewState) this.source.getValue();
         // A null state, or a null or false isTimeOptionEnabled, all produce false; only an
         // explicit TRUE gives true.
-        this.output.setValue(Boolean.valueOf(viewState != null ? AppUtils2.safeEquals(viewState.isTimeOptionEnabled, Boolean.TRUE) : false));
+        this.output.setValue(Boolean.valueOf(viewState != null ? Intrinsics.areEqual(viewState.isTimeOptionEnabled, Boolean.TRUE) : false));
         return Unit.INSTANCE;
     }
 }

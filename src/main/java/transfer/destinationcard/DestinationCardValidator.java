@@ -7,7 +7,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 import card.validation2.CardNameValidation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
@@ -22,8 +22,8 @@ public final class DestinationCardValidator implements DestinationCardValidation
     public final CardNumberValidator cardNumberValidation;
 
     public DestinationCardValidator(CardNumberValidator cardNumberValidation, UiEvent cardNameValidation) {
-        AppUtils2.checkParameterNotNull(cardNumberValidation, "cardNumberValidation");
-        AppUtils2.checkParameterNotNull(cardNameValidation, "cardNameValidation");
+        Intrinsics.checkNotNullParameter(cardNumberValidation, "cardNumberValidation");
+        Intrinsics.checkNotNullParameter(cardNameValidation, "cardNameValidation");
         this.cardNumberValidation = cardNumberValidation;
         this.cardNameValidation = cardNameValidation;
     }
@@ -66,7 +66,7 @@ public final class DestinationCardValidator implements DestinationCardValidation
             // with an mbsId, a match is a duplicate only when it is a different record. Editing a
             // card without changing its number therefore passes.
             if (l != null) {
-                if (cardDomainEntity != null && !AppUtils2.safeEquals(l, cardDomainEntity.mbsId)) {
+                if (cardDomainEntity != null && !Intrinsics.areEqual(l, cardDomainEntity.mbsId)) {
                     ErrorType failure3 = ErrorType.INSTANCE;
                     return new ZonePolicyResult(failure3, "شماره کارت تکراری است.");
                 }

@@ -1,6 +1,6 @@
 package transfer.events;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes both values() and the entries iterated by findByCode.
@@ -15,7 +15,7 @@ public enum TransferTargetState {
     ToPayaState(new kotlin.Pair(3, "\u067e\u0627\u06cc\u0627")),
     ToSatnaState(new kotlin.Pair(4, "\u0633\u0627\u062a\u0646\u0627"));
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Exposes the code-based lookup statically alongside the enum constants.
      */

@@ -3,7 +3,7 @@ package account.password.model;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the change-password form: the three field values plus the visual
@@ -19,12 +19,12 @@ public final class AccountCredentialsChangePasswordUiModel {
     public final VisualTransformation confirmPasswordVisualTransformation;
 
     public AccountCredentialsChangePasswordUiModel(TextFieldValue newPassword, TextFieldValue confirmPassword, TextFieldValue currentPassword, VisualTransformation currentPasswordVisualTransformation, VisualTransformation newPasswordVisualTransformation, VisualTransformation confirmPasswordVisualTransformation) {
-        AppUtils2.checkParameterNotNull(newPassword, "newPassword");
-        AppUtils2.checkParameterNotNull(confirmPassword, "confirmPassword");
-        AppUtils2.checkParameterNotNull(currentPassword, "currentPassword");
-        AppUtils2.checkParameterNotNull(currentPasswordVisualTransformation, "currentPasswordVisualTransformation");
-        AppUtils2.checkParameterNotNull(newPasswordVisualTransformation, "newPasswordVisualTransformation");
-        AppUtils2.checkParameterNotNull(confirmPasswordVisualTransformation, "confirmPasswordVisualTransformation");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
+        Intrinsics.checkNotNullParameter(currentPasswordVisualTransformation, "currentPasswordVisualTransformation");
+        Intrinsics.checkNotNullParameter(newPasswordVisualTransformation, "newPasswordVisualTransformation");
+        Intrinsics.checkNotNullParameter(confirmPasswordVisualTransformation, "confirmPasswordVisualTransformation");
         this.newPassword = newPassword;
         this.confirmPassword = confirmPassword;
         this.currentPassword = currentPassword;
@@ -50,12 +50,12 @@ public final class AccountCredentialsChangePasswordUiModel {
         accountCredentialsChangePasswordUiModel.getClass();
         // The merged values are checked again, so passing null for a field whose bit is clear
         // fails here.
-        AppUtils2.checkParameterNotNull(newPassword, "newPassword");
-        AppUtils2.checkParameterNotNull(confirmPassword, "confirmPassword");
-        AppUtils2.checkParameterNotNull(currentPassword, "currentPassword");
-        AppUtils2.checkParameterNotNull(currentPasswordVisualTransformation, "currentPasswordVisualTransformation");
-        AppUtils2.checkParameterNotNull(newPasswordVisualTransformation, "newPasswordVisualTransformation");
-        AppUtils2.checkParameterNotNull(confirmPasswordVisualTransformation, "confirmPasswordVisualTransformation");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
+        Intrinsics.checkNotNullParameter(currentPasswordVisualTransformation, "currentPasswordVisualTransformation");
+        Intrinsics.checkNotNullParameter(newPasswordVisualTransformation, "newPasswordVisualTransformation");
+        Intrinsics.checkNotNullParameter(confirmPasswordVisualTransformation, "confirmPasswordVisualTransformation");
         return new AccountCredentialsChangePasswordUiModel(newPassword, confirmPassword, currentPassword, currentPasswordVisualTransformation, newPasswordVisualTransformation, confirmPasswordVisualTransformation);
     }
 
@@ -70,7 +70,7 @@ public final class AccountCredentialsChangePasswordUiModel {
         AccountCredentialsChangePasswordUiModel accountCredentialsChangePasswordUiModel = (AccountCredentialsChangePasswordUiModel) other;
         // Equality covers all six fields, including the transformations. Toggling visibility
         // therefore yields a model that is not equal to the previous one.
-        return AppUtils2.safeEquals(this.newPassword, accountCredentialsChangePasswordUiModel.newPassword) && AppUtils2.safeEquals(this.confirmPassword, accountCredentialsChangePasswordUiModel.confirmPassword) && AppUtils2.safeEquals(this.currentPassword, accountCredentialsChangePasswordUiModel.currentPassword) && AppUtils2.safeEquals(this.currentPasswordVisualTransformation, accountCredentialsChangePasswordUiModel.currentPasswordVisualTransformation) && AppUtils2.safeEquals(this.newPasswordVisualTransformation, accountCredentialsChangePasswordUiModel.newPasswordVisualTransformation) && AppUtils2.safeEquals(this.confirmPasswordVisualTransformation, accountCredentialsChangePasswordUiModel.confirmPasswordVisualTransformation);
+        return Intrinsics.areEqual(this.newPassword, accountCredentialsChangePasswordUiModel.newPassword) && Intrinsics.areEqual(this.confirmPassword, accountCredentialsChangePasswordUiModel.confirmPassword) && Intrinsics.areEqual(this.currentPassword, accountCredentialsChangePasswordUiModel.currentPassword) && Intrinsics.areEqual(this.currentPasswordVisualTransformation, accountCredentialsChangePasswordUiModel.currentPasswordVisualTransformation) && Intrinsics.areEqual(this.newPasswordVisualTransformation, accountCredentialsChangePasswordUiModel.newPasswordVisualTransformation) && Intrinsics.areEqual(this.confirmPasswordVisualTransformation, accountCredentialsChangePasswordUiModel.confirmPasswordVisualTransformation);
     }
 
     @Override

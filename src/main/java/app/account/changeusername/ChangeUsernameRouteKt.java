@@ -65,7 +65,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.AbstractRequestTask;
 import app.graphics.CardModelKey;
@@ -80,7 +80,7 @@ public abstract class ChangeUsernameRouteKt {
 	 * instead of the argument.
 	 */
 	public static final void ChangeUsernameRoute(AccountCredentialsChangeUsernameViewModel model, Function0 onSuccess, Composer composer, int changed, int defaultMask) {
-		AppUtils2.checkParameterNotNull(onSuccess, "onSuccess");
+		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
 
 		Composer currentComposer = composer.startRestartGroup(1542307858);
 		int dirty;
@@ -191,7 +191,7 @@ public abstract class ChangeUsernameRouteKt {
 					messageType = null;
 				}
 				// Error responses show a failure dialog whose dismissal goes to the view model.
-				if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
+				if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
 					currentComposer.startReplaceGroup(-723810822);
 					ResponseStateMessage errorMessage = (ResponseStateMessage) value.getValue();
 					Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.fail, currentComposer, 0);
@@ -206,12 +206,12 @@ public abstract class ChangeUsernameRouteKt {
 					currentComposer.endReplaceGroup();
 					CoroutineUtils.FailureMessageDialog(errorMessage, null, painterResource, false, null, null, onErrorDismiss, currentComposer, 48, 56);
 					currentComposer.endReplaceGroup();
-				} else if (AppUtils2.safeEquals(messageType, InfoType.INSTANCE)) {
+				} else if (Intrinsics.areEqual(messageType, InfoType.INSTANCE)) {
 					currentComposer.startReplaceGroup(-723442201);
 					currentComposer.endReplaceGroup();
 					confirmDialogVisible.setValue(Boolean.TRUE);
 					viewModel.removeFromQueue(0);
-				} else if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
+				} else if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
 					currentComposer.startReplaceGroup(-723290890);
 					ResponseStateMessage successMessage = (ResponseStateMessage) value.getValue();
 					Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_success_light, currentComposer, 0);

@@ -8,7 +8,7 @@ import app.account.credential.ValidateUsernameEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import username.ChangeUsernameUiModel;
 
@@ -46,7 +46,7 @@ public final class CredentialsAction implements Function0 {
 			default:
 				VisualTransformation visualTransformation = uiModel.passwordVisualTransformation;
 				VisualTransformation.Companion companion = VisualTransformation.Companion;
-				internalEvents.invoke(ChangeUsernameUiModel.copy(uiModel, null, null, null, AppUtils2.safeEquals(visualTransformation, companion.getNone()) ? new PasswordVisualTransformation('\u2022') : companion.getNone(), 7));
+				internalEvents.invoke(ChangeUsernameUiModel.copy(uiModel, null, null, null, Intrinsics.areEqual(visualTransformation, companion.getNone()) ? new PasswordVisualTransformation('\u2022') : companion.getNone(), 7));
 				break;
 		}
 		return unit;

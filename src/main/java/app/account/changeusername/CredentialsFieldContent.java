@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import username.ChangeUsernameUiModel;
 
@@ -50,7 +50,7 @@ public final class CredentialsFieldContent implements Function2 {
 			VisualTransformation.Companion companion = VisualTransformation.Companion;
 			// The password counts as visible when its transformation equals VisualTransformation
 			// None.
-			boolean passwordVisible = AppUtils2.safeEquals(changeUsernameUiModel.passwordVisualTransformation, companion.getNone());
+			boolean passwordVisible = Intrinsics.areEqual(changeUsernameUiModel.passwordVisualTransformation, companion.getNone());
 			composer2.startReplaceGroup(1760809173);
 			Function1 onChange = $onChange;
 			// The toggle is rebuilt whenever the callback or the form model changes, since it

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 import username.ChangeUsernameUiModel;
@@ -39,7 +39,7 @@ public final class FieldChangeHandler implements Function1 {
 		switch (kind) {
 			case 0:
 				TextFieldValue textFieldValue = (TextFieldValue) object;
-				AppUtils2.checkParameterNotNull(textFieldValue, "it");
+				Intrinsics.checkNotNullParameter(textFieldValue, "it");
 				// Password input longer than 255 characters is dropped and the model is left
 				// unchanged, so typing past the limit has no effect.
 				if (!(textFieldValue.getText().length() > 255)) {
@@ -51,7 +51,7 @@ public final class FieldChangeHandler implements Function1 {
 				break;
 			case 1:
 				TextFieldValue textFieldValue2 = (TextFieldValue) object;
-				AppUtils2.checkParameterNotNull(textFieldValue2, "it");
+				Intrinsics.checkNotNullParameter(textFieldValue2, "it");
 				// Usernames are capped by BankingHelper.getUsernameMaxLength(); longer input sends
 				// no event.
 				if (!(textFieldValue2.getText().length() > BankingHelper.getUsernameMaxLength())) {
@@ -61,7 +61,7 @@ public final class FieldChangeHandler implements Function1 {
 				break;
 			default:
 				TextFieldValue textFieldValue3 = (TextFieldValue) object;
-				AppUtils2.checkParameterNotNull(textFieldValue3, "it");
+				Intrinsics.checkNotNullParameter(textFieldValue3, "it");
 				if (!(textFieldValue3.getText().length() > BankingHelper.getUsernameMaxLength())) {
 					// Mask 13 replaces only the confirmation field.
 					internalEvents.invoke(ChangeUsernameUiModel.copy(changeUsernameUiModel, null, textFieldValue3, null, null, 13));

@@ -2,7 +2,7 @@ package app.account.credential2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -43,10 +43,10 @@ public final class ChangePasswordRequestApiEntity {
             return false;
         }
         ChangePasswordRequestApiEntity accountCredentialChangePasswordRequestApiEntity = (ChangePasswordRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.encryptedNewPassword, accountCredentialChangePasswordRequestApiEntity.encryptedNewPassword)) {
+        if (!Intrinsics.areEqual(this.encryptedNewPassword, accountCredentialChangePasswordRequestApiEntity.encryptedNewPassword)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.encryptedCurrentPassword, accountCredentialChangePasswordRequestApiEntity.encryptedCurrentPassword)) {
+        if (!Intrinsics.areEqual(this.encryptedCurrentPassword, accountCredentialChangePasswordRequestApiEntity.encryptedCurrentPassword)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.account.credential2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,16 +47,16 @@ public final class ChangePasswordResponseApiEntity {
             return false;
         }
         ChangePasswordResponseApiEntity accountCredentialChangePasswordResponseApiEntity = (ChangePasswordResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, accountCredentialChangePasswordResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, accountCredentialChangePasswordResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, accountCredentialChangePasswordResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, accountCredentialChangePasswordResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.message, accountCredentialChangePasswordResponseApiEntity.message)) {
+        if (!Intrinsics.areEqual(this.message, accountCredentialChangePasswordResponseApiEntity.message)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.time, accountCredentialChangePasswordResponseApiEntity.time)) {
+        if (!Intrinsics.areEqual(this.time, accountCredentialChangePasswordResponseApiEntity.time)) {
             return false;
         }
         return true;

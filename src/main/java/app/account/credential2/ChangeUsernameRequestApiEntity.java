@@ -2,7 +2,7 @@ package app.account.credential2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -44,10 +44,10 @@ public final class ChangeUsernameRequestApiEntity {
             return false;
         }
         ChangeUsernameRequestApiEntity accountCredentialChangeUsernameRequestApiEntity = (ChangeUsernameRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.encryptedNewUsername, accountCredentialChangeUsernameRequestApiEntity.encryptedNewUsername)) {
+        if (!Intrinsics.areEqual(this.encryptedNewUsername, accountCredentialChangeUsernameRequestApiEntity.encryptedNewUsername)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.encryptedPassword, accountCredentialChangeUsernameRequestApiEntity.encryptedPassword)) {
+        if (!Intrinsics.areEqual(this.encryptedPassword, accountCredentialChangeUsernameRequestApiEntity.encryptedPassword)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.account.credential2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -46,16 +46,16 @@ public final class ChangeUsernameResponseApiEntity {
             return false;
         }
         ChangeUsernameResponseApiEntity accountCredentialChangeUsernameResponseApiEntity = (ChangeUsernameResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, accountCredentialChangeUsernameResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, accountCredentialChangeUsernameResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, accountCredentialChangeUsernameResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, accountCredentialChangeUsernameResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.message, accountCredentialChangeUsernameResponseApiEntity.message)) {
+        if (!Intrinsics.areEqual(this.message, accountCredentialChangeUsernameResponseApiEntity.message)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.time, accountCredentialChangeUsernameResponseApiEntity.time)) {
+        if (!Intrinsics.areEqual(this.time, accountCredentialChangeUsernameResponseApiEntity.time)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ import theme.TextColors;
 
 import compose.widgets.JCSelectFieldKt;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.ToStringHelper;
 
@@ -39,7 +39,7 @@ public abstract class AlsaVioSelect {
             Function0 navigateToSelectDeposit, Composer composer, int changed, int defaults) {
         // The callback must not be null. Every other parameter may be omitted through bits 0 to 9
         // of defaults.
-        AppUtils2.checkParameterNotNull(navigateToSelectDeposit, "navigateToSelectDeposit");
+        Intrinsics.checkNotNullParameter(navigateToSelectDeposit, "navigateToSelectDeposit");
         Composer composerStartRestartGroup = composer.startRestartGroup(263885329);
         // Compose change-tracking bits for each parameter
         int modifierDefault = defaults & 1;
@@ -214,7 +214,7 @@ public abstract class AlsaVioSelect {
                     measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is updated only on insert or when it differs from the remembered one.
             if (composerConstructor_impl.getInserting()
-                    || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
                         nodeContent);
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.EntityCharityDepositSelectActivity;
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,14 +24,14 @@ public final class CharityDepositContract extends ActivityResultContract<Unit, U
     public final Function1<Deposit, Unit> callbackCharity;
 
     public CharityDepositContract(Function1<Deposit, Unit> valueCallback) {
-        AppUtils2.checkParameterNotNull(valueCallback, "callbackCharity");
+        Intrinsics.checkNotNullParameter(valueCallback, "callbackCharity");
         this.callbackCharity = valueCallback;
     }
 
     @Override
     public Intent createIntent(Context context, Unit unit) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(unit, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(unit, "input");
         return new Intent(context, EntityCharityDepositSelectActivity.class);
     }
 

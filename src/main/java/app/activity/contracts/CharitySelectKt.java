@@ -35,7 +35,7 @@ import theme.TextColors;
 import mob.banking.android.R;
 
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ToStringHelper;
 
@@ -270,7 +270,7 @@ public abstract class CharitySelectKt {
             Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (nodeComposer.getInserting() || !AppUtils2.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), materializedModifier)) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, nodeCompanion.getSetModifier()); }

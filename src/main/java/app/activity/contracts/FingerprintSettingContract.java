@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import mobile.banking.activity.FingerprintSettingActivity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class FingerprintSettingContract extends ActivityResultContract<Boo
     public Intent createIntent(Context context, Boolean bool) {
         // Unboxing a null input throws here, before the context check.
         boolean booleanValue = bool.booleanValue();
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, FingerprintSettingActivity.class);
         intent.putExtra("isUserPassEntered", booleanValue);
         intent.putExtra("showFingerprintActivateButton", false);

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.ScanBelnotixChequeQRActivity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -22,15 +22,15 @@ public final class ScanBelnotixChequeContract extends ActivityResultContract {
 
     public ScanBelnotixChequeContract(Function1 callbackScanBelnotixQR) {
         super();
-        AppUtils2.checkParameterNotNull(callbackScanBelnotixQR, "callbackScanBelnotixQR");
+        Intrinsics.checkNotNullParameter(callbackScanBelnotixQR, "callbackScanBelnotixQR");
 
         this.belnotixResultCallback = callbackScanBelnotixQR;
     }
 
     @Override
     public final Intent createIntent(Context context, Object input) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull((Unit) input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((Unit) input, "input");
 
         return new Intent(context, ScanBelnotixChequeQRActivity.class);
     }

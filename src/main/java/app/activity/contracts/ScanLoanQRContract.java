@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import mobile.banking.activity.ScanLoanQRCodeActivity;
 import mobile.banking.model.QRCodeLoanModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -17,8 +17,8 @@ import kotlin.Unit;
 public final class ScanLoanQRContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object input) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull((Unit) input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((Unit) input, "input");
 
         return new Intent(context, ScanLoanQRCodeActivity.class);
     }

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import app.chart.model.CardTransactionModel;
 
 import mobile.banking.activity.ScanCardTransferQRCodeActivity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -19,8 +19,8 @@ import kotlin.Unit;
 public final class ScanQrContract extends ActivityResultContract<Unit, CardTransactionModel> {
     @Override
     public Intent createIntent(Context context, Unit unit) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(unit, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(unit, "input");
         return new Intent(context, ScanCardTransferQRCodeActivity.class);
     }
 

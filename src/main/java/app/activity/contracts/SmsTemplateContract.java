@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import java.util.List;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an Intent unchanged and turns the returned SMS into a value extracted with the given
@@ -18,15 +19,15 @@ public final class SmsTemplateContract extends ActivityResultContract {
 
     public SmsTemplateContract(List smsTemplates) {
         super();
-        AppUtils2.checkParameterNotNull(smsTemplates, "smsTemplates");
+        Intrinsics.checkNotNullParameter(smsTemplates, "smsTemplates");
 
         this.smsTemplates = smsTemplates;
     }
 
     @Override
     public final Intent createIntent(Context context, Object input) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
 
         return (Intent) input;
     }

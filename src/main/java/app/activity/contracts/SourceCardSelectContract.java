@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 
 import mobile.banking.activity.EntitySourceDrareVikSelectActivity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.card.util.CardUtils;
@@ -28,7 +28,7 @@ public final class SourceCardSelectContract extends ActivityResultContract {
 
     public SourceCardSelectContract(boolean showZaltanoHubStatus, SourceCardFilterType sourceCardFilterType, boolean showAddIcon) {
         super();
-        AppUtils2.checkParameterNotNull(sourceCardFilterType, "sourceCardFilterType");
+        Intrinsics.checkNotNullParameter(sourceCardFilterType, "sourceCardFilterType");
 
         this.showZaltanoHubStatus = showZaltanoHubStatus;
         this.sourceCardFilterType = sourceCardFilterType;
@@ -37,8 +37,8 @@ public final class SourceCardSelectContract extends ActivityResultContract {
 
     @Override
     public final Intent createIntent(Context context, Object input) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull((Unit) input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((Unit) input, "input");
 
         Intent intent = new Intent(context, EntitySourceDrareVikSelectActivity.class);
         // The hub status flag is only sent as true when CardUtils.isSessionExpiredFallback() is

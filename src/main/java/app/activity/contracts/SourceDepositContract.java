@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.EntitySourceDepositSelectActivity;
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,8 +24,8 @@ public final class SourceDepositContract extends ActivityResultContract {
 
     public SourceDepositContract(Function1 callbackSourceDeposit, Function1 detailIntentResultCallback) {
         super();
-        AppUtils2.checkParameterNotNull(callbackSourceDeposit, "callbackSourceDeposit");
-        AppUtils2.checkParameterNotNull(detailIntentResultCallback, "detailIntentResultCallback");
+        Intrinsics.checkNotNullParameter(callbackSourceDeposit, "callbackSourceDeposit");
+        Intrinsics.checkNotNullParameter(detailIntentResultCallback, "detailIntentResultCallback");
 
         this.sourceDepositCallback = callbackSourceDeposit;
         this.detailIntentCallback = detailIntentResultCallback;
@@ -33,8 +33,8 @@ public final class SourceDepositContract extends ActivityResultContract {
 
     @Override
     public final Intent createIntent(Context context, Object input) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull((Unit) input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((Unit) input, "input");
 
         Intent intent = new Intent(context, EntitySourceDepositSelectActivity.class);
         // This runs before the intent is returned, so any extras the callback adds are part of the

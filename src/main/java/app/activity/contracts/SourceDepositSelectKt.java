@@ -30,7 +30,7 @@ import theme.TextColors;
 
 import compose.widgets.JCSelectFieldKt;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.ToStringHelper;
 
@@ -42,8 +42,8 @@ import u5.ToStringHelper;
  */
 public abstract class SourceDepositSelectKt {
     public static final void SourceDepositSelect(Modifier modifier, long backgroundColor, String title, long titleColor, long labelColor, String selectedSourceDepositText, long iconColor, long backgroundIconColor, Painter emptySelectImage, boolean isDetailAvailable, Function1 onDetailClick, Function1 onSourceDepositSelected, Composer composer, int changed, int changed1, int defaultsStarted) {
-        AppUtils2.checkParameterNotNull(title, "title");
-        AppUtils2.checkParameterNotNull(selectedSourceDepositText, "selectedSourceDepositText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(selectedSourceDepositText, "selectedSourceDepositText");
         // The group key must stay stable across recompositions, otherwise remembered values are
         // lost.
         Composer $composer = composer.startRestartGroup(1508373037);
@@ -271,7 +271,7 @@ public abstract class SourceDepositSelectKt {
             Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, rowComposer, measurePolicy, rowComposer, currentCompositionLocalMap);
             // The composite key hash is rewritten only on insert or when it differs. This avoids
             // redundant node updates.
-            if (rowComposer.getInserting() || !AppUtils2.safeEquals(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (rowComposer.getInserting() || !java.util.Objects.equals(rowComposer.rememberedValue(), materializedModifier)) { rowComposer.updateRememberedValue(materializedModifier); rowComposer.apply(materializedModifier, nodeCompanion.getSetModifier()); }

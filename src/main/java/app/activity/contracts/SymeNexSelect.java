@@ -25,7 +25,7 @@ import theme.TextColors;
 
 import compose.widgets.JCSelectFieldKt;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.ToStringHelper;
 
@@ -44,7 +44,7 @@ public abstract class SymeNexSelect {
             Function0 navigateToSelectSymeNex, Composer composer, int changed, int changed1, int defaults) {
         // The callback has no default and must not be null. The text, label and painter parameters
         // may be omitted through defaults.
-        AppUtils2.checkParameterNotNull(navigateToSelectSymeNex, "navigateToSelectSymeNex");
+        Intrinsics.checkNotNullParameter(navigateToSelectSymeNex, "navigateToSelectSymeNex");
         Composer composerStartRestartGroup = composer.startRestartGroup(1707087871);
         // Compose change-tracking bits for each parameter
         int modifierDefault = defaults & 1;
@@ -244,7 +244,7 @@ public abstract class SymeNexSelect {
             // The composite key hash is written into the node only on insert, or when the
             // remembered hash differs. This avoids rewriting it on every recomposition.
             if (composerConstructor_impl.getInserting()
-                    || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
                         nodeContent);
             }

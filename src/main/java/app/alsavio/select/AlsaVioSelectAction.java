@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import uimodel.CydeRexUiModel;
@@ -70,7 +70,7 @@ public final class AlsaVioSelectAction implements Function0 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             cydeRexUiModel = (CydeRexUiModel) it.next();
-                        } while (!AppUtils2.safeEquals(cydeRexUiModel.deposit.depositNumber, this$0.joinDepositNames(".")));
+                        } while (!Intrinsics.areEqual(cydeRexUiModel.deposit.depositNumber, this$0.joinDepositNames(".")));
                         cydeRexDomainEntity = cydeRexUiModel.deposit;
                     }
                     this$0.setUiState(new InsertSuccessUiState(cydeRexDomainEntity));

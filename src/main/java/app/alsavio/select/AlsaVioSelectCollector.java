@@ -11,7 +11,7 @@ import shared.Helpers;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class AlsaVioSelectCollector implements FlowCollector {
                 // Forbidden characters are removed before filtering, so the filter never sees the
                 // raw text.
                 String filteredAndLimitedInput = Helpers.replaceForbidenCharacters(value.getText());
-                AppUtils2.checkNotNullWithName(filteredAndLimitedInput, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue(filteredAndLimitedInput, "replaceForbidenCharacters(...)");
                 this$0.filterDeposits(filteredAndLimitedInput);
                 break;
         }

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.DialogUtil;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
@@ -93,7 +93,7 @@ public final class AlsaVioSelectEffect extends SuspendLambda implements Function
             CydeRexDomainEntity selected = (CydeRexDomainEntity) this.selectedEntity.getValue();
             String depositNumber = selected != null ? selected.depositNumber : null;
             State state2 = this.descriptionState;
-            if (AppUtils2.safeEquals(depositNumber, (String) state2.getValue())) {
+            if (Intrinsics.areEqual(depositNumber, (String) state2.getValue())) {
                 this.onDescriptionChanged.invoke((String) state2.getValue());
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field maps to the JSON name given in its annotation, so renaming a field leaves the wire
@@ -39,10 +39,10 @@ public final class ClientCardKeyRequestApiEntity {
         }
         ClientCardKeyRequestApiEntity clientCardKeyRequestApiEntity = (ClientCardKeyRequestApiEntity) obj;
         // Null-tolerant comparison, so two requests with null fields compare equal.
-        if (!AppUtils2.safeEquals(this.customerId, clientCardKeyRequestApiEntity.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, clientCardKeyRequestApiEntity.customerId)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.encryptedSessionKey, clientCardKeyRequestApiEntity.encryptedSessionKey);
+        return Intrinsics.areEqual(this.encryptedSessionKey, clientCardKeyRequestApiEntity.encryptedSessionKey);
     }
 
     @Override

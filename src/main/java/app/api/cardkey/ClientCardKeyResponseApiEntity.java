@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields start as null and carry no setters; values only arrive through JSON deserialisation.
@@ -46,13 +46,13 @@ public final class ClientCardKeyResponseApiEntity {
         }
         ClientCardKeyResponseApiEntity clientCardKeyResponseApiEntity = (ClientCardKeyResponseApiEntity) obj;
         // Fields are compared in declaration order; any mismatch returns false at once.
-        if (!AppUtils2.safeEquals(this.timestamp, clientCardKeyResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, clientCardKeyResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, clientCardKeyResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, clientCardKeyResponseApiEntity.clientRequestId)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.cardKey, clientCardKeyResponseApiEntity.cardKey);
+        return Intrinsics.areEqual(this.cardKey, clientCardKeyResponseApiEntity.cardKey);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ConvertCardToDepositOrIbanResponse {
@@ -50,7 +50,7 @@ public final class ConvertCardToDepositOrIbanResponse {
             return false;
         }
         ConvertCardToDepositOrIbanResponse convertCardToDepositOrIbanResponse = (ConvertCardToDepositOrIbanResponse) other;
-        return AppUtils2.safeEquals(this.timestamp, convertCardToDepositOrIbanResponse.timestamp) && AppUtils2.safeEquals(this.clientRequestId, convertCardToDepositOrIbanResponse.clientRequestId) && AppUtils2.safeEquals(this.accountNumber, convertCardToDepositOrIbanResponse.accountNumber) && AppUtils2.safeEquals(this.iban, convertCardToDepositOrIbanResponse.iban) && AppUtils2.safeEquals(this.accountTitle, convertCardToDepositOrIbanResponse.accountTitle) && AppUtils2.safeEquals(this.names, convertCardToDepositOrIbanResponse.names) && AppUtils2.safeEquals(this.cardNumber, convertCardToDepositOrIbanResponse.cardNumber);
+        return Intrinsics.areEqual(this.timestamp, convertCardToDepositOrIbanResponse.timestamp) && Intrinsics.areEqual(this.clientRequestId, convertCardToDepositOrIbanResponse.clientRequestId) && Intrinsics.areEqual(this.accountNumber, convertCardToDepositOrIbanResponse.accountNumber) && Intrinsics.areEqual(this.iban, convertCardToDepositOrIbanResponse.iban) && Intrinsics.areEqual(this.accountTitle, convertCardToDepositOrIbanResponse.accountTitle) && Intrinsics.areEqual(this.names, convertCardToDepositOrIbanResponse.names) && Intrinsics.areEqual(this.cardNumber, convertCardToDepositOrIbanResponse.cardNumber);
     }
 
     /**

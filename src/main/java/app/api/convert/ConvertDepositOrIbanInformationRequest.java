@@ -3,7 +3,7 @@ package app.api.convert;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding one of the two identifiers. Either one, or both, may be null.
@@ -38,7 +38,7 @@ public final class ConvertDepositOrIbanInformationRequest {
             return false;
         }
         ConvertDepositOrIbanInformationRequest convertDepositOrIbanInformationRequest = (ConvertDepositOrIbanInformationRequest) other;
-        return AppUtils2.safeEquals(this.depositNumber, convertDepositOrIbanInformationRequest.depositNumber) && AppUtils2.safeEquals(this.ibanNumber, convertDepositOrIbanInformationRequest.ibanNumber);
+        return Intrinsics.areEqual(this.depositNumber, convertDepositOrIbanInformationRequest.depositNumber) && Intrinsics.areEqual(this.ibanNumber, convertDepositOrIbanInformationRequest.ibanNumber);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the card response, except that this one carries a list of "cardNumbers" instead of
@@ -65,7 +65,7 @@ public final class ConvertDepositOrIbanInformationResponse {
             return false;
         }
         ConvertDepositOrIbanInformationResponse convertDepositOrIbanInformationResponse = (ConvertDepositOrIbanInformationResponse) other;
-        return AppUtils2.safeEquals(this.timestamp, convertDepositOrIbanInformationResponse.timestamp) && AppUtils2.safeEquals(this.clientRequestId, convertDepositOrIbanInformationResponse.clientRequestId) && AppUtils2.safeEquals(this.accountNumber, convertDepositOrIbanInformationResponse.accountNumber) && AppUtils2.safeEquals(this.iban, convertDepositOrIbanInformationResponse.iban) && AppUtils2.safeEquals(this.accountTitle, convertDepositOrIbanInformationResponse.accountTitle) && AppUtils2.safeEquals(this.names, convertDepositOrIbanInformationResponse.names) && AppUtils2.safeEquals(this.cardNumbers, convertDepositOrIbanInformationResponse.cardNumbers);
+        return Intrinsics.areEqual(this.timestamp, convertDepositOrIbanInformationResponse.timestamp) && Intrinsics.areEqual(this.clientRequestId, convertDepositOrIbanInformationResponse.clientRequestId) && Intrinsics.areEqual(this.accountNumber, convertDepositOrIbanInformationResponse.accountNumber) && Intrinsics.areEqual(this.iban, convertDepositOrIbanInformationResponse.iban) && Intrinsics.areEqual(this.accountTitle, convertDepositOrIbanInformationResponse.accountTitle) && Intrinsics.areEqual(this.names, convertDepositOrIbanInformationResponse.names) && Intrinsics.areEqual(this.cardNumbers, convertDepositOrIbanInformationResponse.cardNumbers);
     }
 
     /**

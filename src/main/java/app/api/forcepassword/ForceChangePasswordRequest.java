@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a forced password change; every field is nullable and serialized under the name
@@ -65,7 +65,7 @@ public final class ForceChangePasswordRequest {
         ForceChangePasswordRequest forceChangePasswordRequest = (ForceChangePasswordRequest) obj;
         // Field-by-field equality in declaration order; two nulls compare equal, a null and a
         // non-null value do not.
-        if (!AppUtils2.areEqual(this.encryptedUsername, forceChangePasswordRequest.encryptedUsername) || !AppUtils2.areEqual(this.encryptedPassword, forceChangePasswordRequest.encryptedPassword) || !AppUtils2.areEqual(this.encryptedNewPassword, forceChangePasswordRequest.encryptedNewPassword) || !AppUtils2.areEqual(this.isDeviceRoot, forceChangePasswordRequest.isDeviceRoot) || !AppUtils2.areEqual(this.deviceModel, forceChangePasswordRequest.deviceModel) || !AppUtils2.areEqual(this.loginType, forceChangePasswordRequest.loginType) || !AppUtils2.areEqual(this.authorizeKey, forceChangePasswordRequest.authorizeKey) || !AppUtils2.areEqual(this.bundleId, forceChangePasswordRequest.bundleId) || !AppUtils2.areEqual(this.longitude, forceChangePasswordRequest.longitude) || !AppUtils2.areEqual(this.latitude, forceChangePasswordRequest.latitude)) {
+        if (!Intrinsics.areEqual(this.encryptedUsername, forceChangePasswordRequest.encryptedUsername) || !Intrinsics.areEqual(this.encryptedPassword, forceChangePasswordRequest.encryptedPassword) || !Intrinsics.areEqual(this.encryptedNewPassword, forceChangePasswordRequest.encryptedNewPassword) || !Intrinsics.areEqual(this.isDeviceRoot, forceChangePasswordRequest.isDeviceRoot) || !Intrinsics.areEqual(this.deviceModel, forceChangePasswordRequest.deviceModel) || !Intrinsics.areEqual(this.loginType, forceChangePasswordRequest.loginType) || !Intrinsics.areEqual(this.authorizeKey, forceChangePasswordRequest.authorizeKey) || !Intrinsics.areEqual(this.bundleId, forceChangePasswordRequest.bundleId) || !Intrinsics.areEqual(this.longitude, forceChangePasswordRequest.longitude) || !Intrinsics.areEqual(this.latitude, forceChangePasswordRequest.latitude)) {
             return false;
         }
         return true;

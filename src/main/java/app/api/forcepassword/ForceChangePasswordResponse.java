@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response of the forced password change. Fields start as null and are expected to be filled by
@@ -65,7 +65,7 @@ public final class ForceChangePasswordResponse {
             return false;
         }
         ForceChangePasswordResponse forceChangePasswordResponse = (ForceChangePasswordResponse) obj;
-        if (!AppUtils2.areEqual(this.timestamp, forceChangePasswordResponse.timestamp) || !AppUtils2.areEqual(this.clientRequestId, forceChangePasswordResponse.clientRequestId) || !AppUtils2.areEqual(this.accessToken, forceChangePasswordResponse.accessToken) || !AppUtils2.areEqual(this.customerNumber, forceChangePasswordResponse.customerNumber) || !AppUtils2.areEqual(this.nationalCode, forceChangePasswordResponse.nationalCode) || !AppUtils2.areEqual(this.customerType, forceChangePasswordResponse.customerType) || !AppUtils2.areEqual(this.mobileNumber, forceChangePasswordResponse.mobileNumber) || !AppUtils2.areEqual(this.fullName, forceChangePasswordResponse.fullName) || !AppUtils2.areEqual(this.isAuthorizeNeeded, forceChangePasswordResponse.isAuthorizeNeeded) || !AppUtils2.areEqual(this.changePasswordSuggestion, forceChangePasswordResponse.changePasswordSuggestion)) {
+        if (!Intrinsics.areEqual(this.timestamp, forceChangePasswordResponse.timestamp) || !Intrinsics.areEqual(this.clientRequestId, forceChangePasswordResponse.clientRequestId) || !Intrinsics.areEqual(this.accessToken, forceChangePasswordResponse.accessToken) || !Intrinsics.areEqual(this.customerNumber, forceChangePasswordResponse.customerNumber) || !Intrinsics.areEqual(this.nationalCode, forceChangePasswordResponse.nationalCode) || !Intrinsics.areEqual(this.customerType, forceChangePasswordResponse.customerType) || !Intrinsics.areEqual(this.mobileNumber, forceChangePasswordResponse.mobileNumber) || !Intrinsics.areEqual(this.fullName, forceChangePasswordResponse.fullName) || !Intrinsics.areEqual(this.isAuthorizeNeeded, forceChangePasswordResponse.isAuthorizeNeeded) || !Intrinsics.areEqual(this.changePasswordSuggestion, forceChangePasswordResponse.changePasswordSuggestion)) {
             return false;
         }
         return true;

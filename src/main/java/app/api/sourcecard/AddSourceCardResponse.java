@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response of adding source cards, holding one result entry per submitted card.
@@ -45,7 +45,7 @@ public final class AddSourceCardResponse {
             return false;
         }
         AddSourceCardResponse addSourceCardResponse = (AddSourceCardResponse) obj;
-        if (!AppUtils2.areEqual(this.timestamp, addSourceCardResponse.timestamp) || !AppUtils2.areEqual(this.clientRequestId, addSourceCardResponse.clientRequestId) || !AppUtils2.areEqual(this.result, addSourceCardResponse.result)) {
+        if (!Intrinsics.areEqual(this.timestamp, addSourceCardResponse.timestamp) || !Intrinsics.areEqual(this.clientRequestId, addSourceCardResponse.clientRequestId) || !Intrinsics.areEqual(this.result, addSourceCardResponse.result)) {
             return false;
         }
         return true;

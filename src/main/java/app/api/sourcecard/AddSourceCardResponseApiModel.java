@@ -6,7 +6,7 @@ import coroutines.ToStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-card result of an add request; success, errorCode and errorMessage report that card's
@@ -69,7 +69,7 @@ public final class AddSourceCardResponseApiModel {
         AddSourceCardResponseApiModel addSourceCardResponseApiModel = (AddSourceCardResponseApiModel) obj;
         // Compares all eight fields, including timestamp and clientRequestId, so two entries for
         // the same card from different responses are not equal.
-        if (!AppUtils2.areEqual(this.timestamp, addSourceCardResponseApiModel.timestamp) || !AppUtils2.areEqual(this.clientRequestId, addSourceCardResponseApiModel.clientRequestId) || !AppUtils2.areEqual(this.cardNumber, addSourceCardResponseApiModel.cardNumber) || !AppUtils2.areEqual(this.maskedCardNumber, addSourceCardResponseApiModel.maskedCardNumber) || !AppUtils2.areEqual(this.errorCode, addSourceCardResponseApiModel.errorCode) || !AppUtils2.areEqual(this.errorMessage, addSourceCardResponseApiModel.errorMessage) || !AppUtils2.areEqual(this.success, addSourceCardResponseApiModel.success) || !AppUtils2.areEqual(this.id, addSourceCardResponseApiModel.id)) {
+        if (!Intrinsics.areEqual(this.timestamp, addSourceCardResponseApiModel.timestamp) || !Intrinsics.areEqual(this.clientRequestId, addSourceCardResponseApiModel.clientRequestId) || !Intrinsics.areEqual(this.cardNumber, addSourceCardResponseApiModel.cardNumber) || !Intrinsics.areEqual(this.maskedCardNumber, addSourceCardResponseApiModel.maskedCardNumber) || !Intrinsics.areEqual(this.errorCode, addSourceCardResponseApiModel.errorCode) || !Intrinsics.areEqual(this.errorMessage, addSourceCardResponseApiModel.errorMessage) || !Intrinsics.areEqual(this.success, addSourceCardResponseApiModel.success) || !Intrinsics.areEqual(this.id, addSourceCardResponseApiModel.id)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card sent for saving: its number and holder name, both nullable.
@@ -37,7 +37,7 @@ public final class AddSourceCardToNoteBookApiEntity {
             return false;
         }
         AddSourceCardToNoteBookApiEntity addSourceCardToNoteBookApiEntity = (AddSourceCardToNoteBookApiEntity) obj;
-        if (!AppUtils2.areEqual(this.cardNumber, addSourceCardToNoteBookApiEntity.cardNumber) || !AppUtils2.areEqual(this.holderName, addSourceCardToNoteBookApiEntity.holderName)) {
+        if (!Intrinsics.areEqual(this.cardNumber, addSourceCardToNoteBookApiEntity.cardNumber) || !Intrinsics.areEqual(this.holderName, addSourceCardToNoteBookApiEntity.holderName)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request wrapping the list of cards to add; the JSON key is cards.
@@ -32,7 +32,7 @@ public final class AddZaltanoSourceCardRequest {
         if (!(obj instanceof AddZaltanoSourceCardRequest)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.cards, ((AddZaltanoSourceCardRequest) obj).cards)) {
+        if (!Intrinsics.areEqual(this.cards, ((AddZaltanoSourceCardRequest) obj).cards)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import coroutines.ToStringHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to delete a source card by its id.
@@ -35,7 +35,7 @@ public final class DeleteSourceCardRequestApiEntity {
         if (!(obj instanceof DeleteSourceCardRequestApiEntity)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.id, ((DeleteSourceCardRequestApiEntity) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((DeleteSourceCardRequestApiEntity) obj).id)) {
             return false;
         }
         return true;

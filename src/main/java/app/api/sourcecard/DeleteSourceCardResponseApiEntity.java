@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete response carrying only timestamp and clientRequestId, both null when absent from the
@@ -34,7 +34,7 @@ public final class DeleteSourceCardResponseApiEntity {
             return false;
         }
         DeleteSourceCardResponseApiEntity deleteSourceCardResponseApiEntity = (DeleteSourceCardResponseApiEntity) obj;
-        if (!AppUtils2.areEqual(this.timestamp, deleteSourceCardResponseApiEntity.timestamp) || !AppUtils2.areEqual(this.clientRequestId, deleteSourceCardResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.timestamp, deleteSourceCardResponseApiEntity.timestamp) || !Intrinsics.areEqual(this.clientRequestId, deleteSourceCardResponseApiEntity.clientRequestId)) {
             return false;
         }
         return true;

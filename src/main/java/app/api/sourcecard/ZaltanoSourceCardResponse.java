@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for one card entry. Every field starts as null, and any getter can return null,
@@ -162,116 +162,116 @@ public final class ZaltanoSourceCardResponse {
         ZaltanoSourceCardResponse that = (ZaltanoSourceCardResponse) object;
         // safeEquals is used for each field because any of them may be null. Whether the first
         // mismatch is checked early or late does not change the result, only how soon it returns.
-        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.holderName, that.holderName)) {
+        if (!Intrinsics.areEqual(this.holderName, that.holderName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.holderNumber, that.holderNumber)) {
+        if (!Intrinsics.areEqual(this.holderNumber, that.holderNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.issuer, that.issuer)) {
+        if (!Intrinsics.areEqual(this.issuer, that.issuer)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.relatedDeposit, that.relatedDeposit)) {
+        if (!Intrinsics.areEqual(this.relatedDeposit, that.relatedDeposit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.outerValue, that.outerValue)) {
+        if (!Intrinsics.areEqual(this.outerValue, that.outerValue)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainDepositNumber, that.mainDepositNumber)) {
+        if (!Intrinsics.areEqual(this.mainDepositNumber, that.mainDepositNumber)) {
             return false;
         }
         // The list is compared as a whole, so its element order matters under List equality.
-        if (!AppUtils2.safeEquals(this.subsidiaryAccountNumbers, that.subsidiaryAccountNumbers)) {
+        if (!Intrinsics.areEqual(this.subsidiaryAccountNumbers, that.subsidiaryAccountNumbers)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.hasThirdPassword, that.hasThirdPassword)) {
+        if (!Intrinsics.areEqual(this.hasThirdPassword, that.hasThirdPassword)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.thirdPasswordExpireDate, that.thirdPasswordExpireDate)) {
+        if (!Intrinsics.areEqual(this.thirdPasswordExpireDate, that.thirdPasswordExpireDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.creditCardType, that.creditCardType)) {
+        if (!Intrinsics.areEqual(this.creditCardType, that.creditCardType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2State, that.pin2State)) {
+        if (!Intrinsics.areEqual(this.pin2State, that.pin2State)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2StateDescription, that.pin2StateDescription)) {
+        if (!Intrinsics.areEqual(this.pin2StateDescription, that.pin2StateDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin1ValidationType, that.pin1ValidationType)) {
+        if (!Intrinsics.areEqual(this.pin1ValidationType, that.pin1ValidationType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin1ValidationTypeDescription, that.pin1ValidationTypeDescription)) {
+        if (!Intrinsics.areEqual(this.pin1ValidationTypeDescription, that.pin1ValidationTypeDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2ValidationType, that.pin2ValidationType)) {
+        if (!Intrinsics.areEqual(this.pin2ValidationType, that.pin2ValidationType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2ValidationTypeDescription, that.pin2ValidationTypeDescription)) {
+        if (!Intrinsics.areEqual(this.pin2ValidationTypeDescription, that.pin2ValidationTypeDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainType, that.mainType)) {
+        if (!Intrinsics.areEqual(this.mainType, that.mainType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainTypeDescription, that.mainTypeDescription)) {
+        if (!Intrinsics.areEqual(this.mainTypeDescription, that.mainTypeDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainState, that.mainState)) {
+        if (!Intrinsics.areEqual(this.mainState, that.mainState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainStateDescription, that.mainStateDescription)) {
+        if (!Intrinsics.areEqual(this.mainStateDescription, that.mainStateDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.noteBookId, that.noteBookId)) {
+        if (!Intrinsics.areEqual(this.noteBookId, that.noteBookId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isDefault, that.isDefault)) {
+        if (!Intrinsics.areEqual(this.isDefault, that.isDefault)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isFavorite, that.isFavorite)) {
+        if (!Intrinsics.areEqual(this.isFavorite, that.isFavorite)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isSource, that.isSource)) {
+        if (!Intrinsics.areEqual(this.isSource, that.isSource)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.maskedPan, that.maskedPan)) {
+        if (!Intrinsics.areEqual(this.maskedPan, that.maskedPan)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, that.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cardIndex, that.cardIndex)) {
+        if (!Intrinsics.areEqual(this.cardIndex, that.cardIndex)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.existInNoteBook, that.existInNoteBook)) {
+        if (!Intrinsics.areEqual(this.existInNoteBook, that.existInNoteBook)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.forCustomer, that.forCustomer)) {
+        if (!Intrinsics.areEqual(this.forCustomer, that.forCustomer)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isSynced, that.isSynced)) {
+        if (!Intrinsics.areEqual(this.isSynced, that.isSynced)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expireDate, that.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, that.expireDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceExpiryDate, that.referenceExpiryDate)) {
+        if (!Intrinsics.areEqual(this.referenceExpiryDate, that.referenceExpiryDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cardState, that.cardState)) {
+        if (!Intrinsics.areEqual(this.cardState, that.cardState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cardStateDescription, that.cardStateDescription)) {
+        if (!Intrinsics.areEqual(this.cardStateDescription, that.cardStateDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.physicalCardState, that.physicalCardState)) {
+        if (!Intrinsics.areEqual(this.physicalCardState, that.physicalCardState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.physicalCardStateDescription, that.physicalCardStateDescription)) {
+        if (!Intrinsics.areEqual(this.physicalCardStateDescription, that.physicalCardStateDescription)) {
             return false;
         }
         return true;

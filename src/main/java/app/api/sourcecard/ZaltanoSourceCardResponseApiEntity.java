@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response listing the saved Zaltano source cards under the JSON key cards.
@@ -47,7 +47,7 @@ public final class ZaltanoSourceCardResponseApiEntity {
         ZaltanoSourceCardResponseApiEntity zaltanoSourceCardResponseApiEntity = (ZaltanoSourceCardResponseApiEntity) obj;
         // The lists compare element by element in order, so the same cards in another order are
         // not equal.
-        if (!AppUtils2.areEqual(this.timestamp, zaltanoSourceCardResponseApiEntity.timestamp) || !AppUtils2.areEqual(this.clientRequestId, zaltanoSourceCardResponseApiEntity.clientRequestId) || !AppUtils2.areEqual(this.cards, zaltanoSourceCardResponseApiEntity.cards)) {
+        if (!Intrinsics.areEqual(this.timestamp, zaltanoSourceCardResponseApiEntity.timestamp) || !Intrinsics.areEqual(this.clientRequestId, zaltanoSourceCardResponseApiEntity.clientRequestId) || !Intrinsics.areEqual(this.cards, zaltanoSourceCardResponseApiEntity.cards)) {
             return false;
         }
         return true;

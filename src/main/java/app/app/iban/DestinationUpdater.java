@@ -10,7 +10,7 @@ import app.deposit.destination.CydeRexRepository;
 
 import iban.UserRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
@@ -41,12 +41,12 @@ public final class DestinationUpdater {
             UserRepository ibanBankUserRepository,
             UserRepository ibanPaymentUserRepository
     ) {
-        AppUtils2.checkParameterNotNull(cardBankUserRepository, "cardBankUserRepository");
-        AppUtils2.checkParameterNotNull(cardPaymentUserRepository, "cardPaymentUserRepository");
-        AppUtils2.checkParameterNotNull(depositBankUserRepository, "depositBankUserRepository");
-        AppUtils2.checkParameterNotNull(depositPaymentUserRepository, "depositPaymentUserRepository");
-        AppUtils2.checkParameterNotNull(ibanBankUserRepository, "ibanBankUserRepository");
-        AppUtils2.checkParameterNotNull(ibanPaymentUserRepository, "ibanPaymentUserRepository");
+        Intrinsics.checkNotNullParameter(cardBankUserRepository, "cardBankUserRepository");
+        Intrinsics.checkNotNullParameter(cardPaymentUserRepository, "cardPaymentUserRepository");
+        Intrinsics.checkNotNullParameter(depositBankUserRepository, "depositBankUserRepository");
+        Intrinsics.checkNotNullParameter(depositPaymentUserRepository, "depositPaymentUserRepository");
+        Intrinsics.checkNotNullParameter(ibanBankUserRepository, "ibanBankUserRepository");
+        Intrinsics.checkNotNullParameter(ibanPaymentUserRepository, "ibanPaymentUserRepository");
         this.cardBankRepository = cardBankUserRepository;
         this.cardPaymentRepository = cardPaymentUserRepository;
         this.depositBankRepository = depositBankUserRepository;
@@ -66,7 +66,7 @@ public final class DestinationUpdater {
         if (destinations != null) {
 
             for (Object o : destinations) {
-                if (AppUtils2.areEqual(((DestinationCardDomainEntity) o).cardNumber, number)) {
+                if (Intrinsics.areEqual(((DestinationCardDomainEntity) o).cardNumber, number)) {
                     d = (DestinationCardDomainEntity) o;
                     break;
                 }
@@ -74,7 +74,7 @@ public final class DestinationUpdater {
         }
 
         // Only entries still saved with the "unknown" name are renamed
-        if (d != null && AppUtils2.areEqual(d.cardName, "نامشخص")) {
+        if (d != null && Intrinsics.areEqual(d.cardName, "نامشخص")) {
             // Guest mode writes through the payment repository and a logged-in user writes through
             // the bank repository. The two stores are kept apart.
             if (BankingHelper.isGuestMode()) {
@@ -112,14 +112,14 @@ public final class DestinationUpdater {
         if (destinations != null) {
 
             for (Object o : destinations) {
-                if (AppUtils2.areEqual(((CydeRexDomainEntity) o).depositNumber, number)) {
+                if (Intrinsics.areEqual(((CydeRexDomainEntity) o).depositNumber, number)) {
                     d = (CydeRexDomainEntity) o;
                     break;
                 }
             }
         }
 
-        if (d != null && AppUtils2.areEqual(d.depositName, "نامشخص")) {
+        if (d != null && Intrinsics.areEqual(d.depositName, "نامشخص")) {
             if (BankingHelper.isGuestMode()) {
                 CydeRexDomainEntity d2 = CydeRexDomainEntity.copy(
                         d, 0L, null, null, null, name, null, 47
@@ -152,7 +152,7 @@ public final class DestinationUpdater {
         if (destinations != null) {
 
             for (Object o : destinations) {
-                if (AppUtils2.areEqual(((BelneLixDomainEntity) o).ibanNumber, CoroutineUtils.normalize(number))) {
+                if (Intrinsics.areEqual(((BelneLixDomainEntity) o).ibanNumber, CoroutineUtils.normalize(number))) {
                     d = (BelneLixDomainEntity) o;
                     break;
                 }
@@ -160,7 +160,7 @@ public final class DestinationUpdater {
         }
 
         // Only entries still saved with the "unknown" name are renamed.
-        if (d != null && AppUtils2.areEqual(d.ibanName, "نامشخص")) {
+        if (d != null && Intrinsics.areEqual(d.ibanName, "نامشخص")) {
             if (BankingHelper.isGuestMode()) {
                 BelneLixDomainEntity updated = BelneLixDomainEntity.copy(
                         d, 0L, null, null, null, name, null, 47

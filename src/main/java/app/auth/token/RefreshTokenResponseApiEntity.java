@@ -2,7 +2,7 @@ package app.auth.token;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -75,28 +75,28 @@ public final class RefreshTokenResponseApiEntity {
             return false;
         }
         RefreshTokenResponseApiEntity refreshTokenResponseApiEntity = (RefreshTokenResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, refreshTokenResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, refreshTokenResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, refreshTokenResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, refreshTokenResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accessToken, refreshTokenResponseApiEntity.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, refreshTokenResponseApiEntity.accessToken)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, refreshTokenResponseApiEntity.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, refreshTokenResponseApiEntity.customerNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.nationalCode, refreshTokenResponseApiEntity.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, refreshTokenResponseApiEntity.nationalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerType, refreshTokenResponseApiEntity.customerType)) {
+        if (!Intrinsics.areEqual(this.customerType, refreshTokenResponseApiEntity.customerType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, refreshTokenResponseApiEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, refreshTokenResponseApiEntity.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.fullName, refreshTokenResponseApiEntity.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, refreshTokenResponseApiEntity.fullName)) {
             return false;
         }
 

@@ -53,7 +53,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
@@ -81,7 +81,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
     public static final void AccountCredentialsChangePasswordRoute(AccountCredentialsChangePasswordViewModel vm,
             Function0 onSuccess, Composer $composer, int $changed, int $default) {
         Function0 currentOnSuccess = onSuccess;
-        AppUtils2.checkParameterNotNull(currentOnSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(currentOnSuccess, "onSuccess");
         Composer $composer2 = $composer.startRestartGroup(1894451836);
         AccountCredentialsChangePasswordViewModel vm2;
         int changed;
@@ -186,7 +186,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
                 } else {
                     type = null;
                 }
-                if (AppUtils2.safeEquals(type, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(type, ErrorType.INSTANCE)) {
                     $composer2.startReplaceGroup(175407364);
                     ResponseStateMessage responseStateMessage = (ResponseStateMessage) queueState.getValue();
                     Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.fail, $composer2, 0);
@@ -200,12 +200,12 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
                     $composer2.endReplaceGroup();
                     CoroutineUtils.ResponseMessageDialog(responseStateMessage, null, painterResource, false, null, null, (Function0) onErrorDismiss, $composer2, 48, 56);
                     $composer2.endReplaceGroup();
-                } else if (AppUtils2.safeEquals(type, InfoType.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, InfoType.INSTANCE)) {
                     $composer2.startReplaceGroup(175775985);
                     $composer2.endReplaceGroup();
                     showConfirmDialog.setValue(Boolean.TRUE);
                     vm2.removeFromQueue(0);
-                } else if (AppUtils2.safeEquals(type, SuccessType.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SuccessType.INSTANCE)) {
                     $composer2.startReplaceGroup(175927296);
                     ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) queueState.getValue();
                     Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_success_light, $composer2, 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
@@ -41,7 +41,7 @@ public final class ConfirmPasswordFieldContent implements Function2 {
             TextFieldValue confirmPassword = this.formState.confirmPassword;
             VisualTransformation.Companion companion = VisualTransformation.Companion;
             VisualTransformation none = companion.getNone();
-            boolean isVisible = AppUtils2.safeEquals(this.formState.confirmPasswordVisualTransformation, none);
+            boolean isVisible = Intrinsics.areEqual(this.formState.confirmPasswordVisualTransformation, none);
             composer.startReplaceGroup(-202608275);
             // Uses bitwise OR so both changed() calls always consume their slots.
             boolean invalid = composer.changed(this.onChange) | composer.changed(this.formState);

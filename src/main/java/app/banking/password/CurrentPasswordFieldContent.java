@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
@@ -42,7 +42,7 @@ public final class CurrentPasswordFieldContent implements Function2 {
             VisualTransformation.Companion companion = VisualTransformation.Companion;
             VisualTransformation none = companion.getNone();
             // The field counts as visible only when its transformation equals None.
-            boolean isVisible = AppUtils2.safeEquals(this.formState.currentPasswordVisualTransformation, none);
+            boolean isVisible = Intrinsics.areEqual(this.formState.currentPasswordVisualTransformation, none);
             composer.startReplaceGroup(-202713651);
             // Non-short-circuit OR so both changed() calls run and the slot table stays aligned.
             boolean invalid = composer.changed(this.onChange) | composer.changed(this.formState);

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
@@ -33,7 +33,7 @@ public final class MaxLengthTextFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 // An edit of 256 or more characters is dropped silently, leaving the previous
                 // value on screen.
                 if (textFieldValue.getText().length() <= 255) {
@@ -45,7 +45,7 @@ public final class MaxLengthTextFilter implements Function1 {
             }
             case 1: {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 if (textFieldValue.getText().length() <= BankingHelper.getMaxAccountNumberLength()) {
                     // Mask 62 clears bit 0, replacing only the first field; 61 below replaces only
                     // the second.
@@ -55,7 +55,7 @@ public final class MaxLengthTextFilter implements Function1 {
             }
             default: {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 if (textFieldValue.getText().length() <= BankingHelper.getMaxAccountNumberLength()) {
                     this.onChange.invoke(AccountCredentialsChangePasswordUiModel.copy$default(this.formState, null, textFieldValue, null, null, null, null, 61));
                 }

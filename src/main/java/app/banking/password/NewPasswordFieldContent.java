@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
@@ -41,7 +41,7 @@ public final class NewPasswordFieldContent implements Function2 {
             TextFieldValue newPassword = this.formState.newPassword;
             VisualTransformation.Companion companion = VisualTransformation.Companion;
             VisualTransformation none = companion.getNone();
-            boolean isVisible = AppUtils2.safeEquals(this.formState.newPasswordVisualTransformation, none);
+            boolean isVisible = Intrinsics.areEqual(this.formState.newPasswordVisualTransformation, none);
             composer.startReplaceGroup(-202660923);
             // Both changed() checks must run every time to keep the remembered slots in order.
             boolean invalid = composer.changed(this.onChange) | composer.changed(this.formState);

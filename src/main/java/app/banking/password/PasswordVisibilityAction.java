@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.loadstate.ValidateInputState;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.password.model.AccountCredentialsChangePasswordUiModel;
 
@@ -47,7 +47,7 @@ public final class PasswordVisibilityAction implements Function0<Unit> {
                 // Visible fields become masked, anything else becomes visible; mask 55 leaves bit
                 // 3, the fourth field, to replace.
                 onChange.invoke(AccountCredentialsChangePasswordUiModel.copy$default(formState, null, null, null,
-                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
+                        Intrinsics.areEqual(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
                         : companion.getNone(), null, null, 55));
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class PasswordVisibilityAction implements Function0<Unit> {
                 // Mask 47 clears bit 4, replacing the fifth field, the new-password
                 // transformation.
                 onChange.invoke(AccountCredentialsChangePasswordUiModel.copy$default(formState, null, null, null, null,
-                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
+                        Intrinsics.areEqual(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
                         : companion.getNone(), null, 47));
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class PasswordVisibilityAction implements Function0<Unit> {
                 // Mask 31 clears bit 5, replacing the sixth field, the confirm-password
                 // transformation.
                 onChange.invoke(AccountCredentialsChangePasswordUiModel.copy$default(formState, null, null, null, null, null,
-                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
+                        Intrinsics.areEqual(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
                         : companion.getNone(), 31));
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.belnelix.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event raised for adding a destination IBAN; both fields may be null.
@@ -38,8 +38,8 @@ public final class BelneLixInsertEvent implements BelneLixEvent {
         if(!(obj instanceof BelneLixInsertEvent)) return false;
         BelneLixInsertEvent other = (BelneLixInsertEvent) obj;
         // Null-tolerant comparison of both fields, matching the null-safe hash below.
-        if(!AppUtils2.safeEquals(ibanNumber,other.ibanNumber)) return false;
-        return AppUtils2.safeEquals(ibanName,other.ibanName);
+        if(!Intrinsics.areEqual(ibanNumber,other.ibanNumber)) return false;
+        return Intrinsics.areEqual(ibanName,other.ibanName);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.belnelix.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -35,7 +35,7 @@ public final class BelneLixUpdateEvent implements BelneLixEvent {
         if(this==obj) return true;
         if(!(obj instanceof BelneLixUpdateEvent)) return false;
         BelneLixUpdateEvent other = (BelneLixUpdateEvent) obj;
-        return AppUtils2.safeEquals(iban,other.iban);
+        return Intrinsics.areEqual(iban,other.iban);
     }
 
     /**

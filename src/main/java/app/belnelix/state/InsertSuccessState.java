@@ -1,6 +1,6 @@
 package app.belnelix.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class InsertSuccessState extends BelneLixState {
 
     public InsertSuccessState(BelneLixDomainEntity iban){
         // Non-null iban lets hashCode call it without a null check.
-        AppUtils2.checkParameterNotNull(iban,"iban");
+        Intrinsics.checkNotNullParameter(iban,"iban");
         this.iban = iban;
     }
 
@@ -21,7 +21,7 @@ public final class InsertSuccessState extends BelneLixState {
         if(!(o instanceof InsertSuccessState)) return false;
         InsertSuccessState other = (InsertSuccessState) o;
         // Equality follows the IBAN entity's own equals.
-        return AppUtils2.safeEquals(iban,other.iban);
+        return Intrinsics.areEqual(iban,other.iban);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.belnelix.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class UpdateSuccessState extends BelneLixState {
 
     public UpdateSuccessState(BelneLixDomainEntity iban){
         // Guarantees iban is non-null so hashCode cannot throw.
-        AppUtils2.checkParameterNotNull(iban,"iban");
+        Intrinsics.checkNotNullParameter(iban,"iban");
         this.iban = iban;
     }
 
@@ -21,7 +21,7 @@ public final class UpdateSuccessState extends BelneLixState {
         if(!(obj instanceof UpdateSuccessState)) return false;
         UpdateSuccessState other = (UpdateSuccessState) obj;
         // Equality follows the IBAN entity's equals.
-        return AppUtils2.safeEquals(iban,other.iban);
+        return Intrinsics.areEqual(iban,other.iban);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.belnotix.validation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sayaddomain.BelnotixValidations;
 import validation.CardInputSection;
@@ -13,7 +13,7 @@ public final class BelnotixIdValidationHolder implements BelnotixValidations {
      * error.
      */
     public BelnotixIdValidationHolder(CardInputSection belnotixIdValidation) {
-        AppUtils2.checkParameterNotNull(belnotixIdValidation, "belnotixIdValidation");
+        Intrinsics.checkNotNullParameter(belnotixIdValidation, "belnotixIdValidation");
         this.belnotixIdValidation = belnotixIdValidation;
     }
 }

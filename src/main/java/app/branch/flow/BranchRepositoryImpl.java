@@ -7,7 +7,7 @@ import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.GeneralCategoryResponseMapper;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds branch data from the remote service, mapping responses through the general category,
@@ -29,10 +29,10 @@ public final class BranchRepositoryImpl implements GeneralRepository {
             CoroutineDispatcher remoteDataSource
     ) {
         // Fails fast on null collaborators; remoteDataSource is the one dependency left unchecked.
-        AppUtils2.checkParameterNotNull(apiDataSource, "apiDataSource");
-        AppUtils2.checkParameterNotNull(generalCategoryMapper, "generalCategoryResponseMapper");
-        AppUtils2.checkParameterNotNull(branchListMapper, "branchListResponseMapper");
-        AppUtils2.checkParameterNotNull(esbBranchListMapper, "esbBranchListResponseMapper");
+        Intrinsics.checkNotNullParameter(apiDataSource, "apiDataSource");
+        Intrinsics.checkNotNullParameter(generalCategoryMapper, "generalCategoryResponseMapper");
+        Intrinsics.checkNotNullParameter(branchListMapper, "branchListResponseMapper");
+        Intrinsics.checkNotNullParameter(esbBranchListMapper, "esbBranchListResponseMapper");
         this.apiDataSource = apiDataSource;
         this.generalCategoryMapper = generalCategoryMapper;
         this.branchListMapper = branchListMapper;

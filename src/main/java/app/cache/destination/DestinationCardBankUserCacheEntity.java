@@ -1,7 +1,7 @@
 package app.cache.destination;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelper;
 
@@ -10,7 +10,7 @@ public final class DestinationCardBankUserCacheEntity {
      * Only customerNumber is checked for null; the primitive fields cannot be null.
      */
     public DestinationCardBankUserCacheEntity(long id, long mbsId, String customerNumber, float order, boolean shouldDelete) {
-        AppUtils2.checkParameterNotNull(customerNumber,"customerNumber");
+        Intrinsics.checkNotNullParameter(customerNumber,"customerNumber");
         this.id=id;
         this.mbsId=mbsId;
         this.customerNumber=customerNumber;
@@ -28,7 +28,7 @@ public final class DestinationCardBankUserCacheEntity {
             return false;
         if(this.mbsId!=destinationCardBankUserCacheEntity.mbsId)
             return false;
-        if(!AppUtils2.safeEquals(this.customerNumber,destinationCardBankUserCacheEntity.customerNumber))
+        if(!Intrinsics.areEqual(this.customerNumber,destinationCardBankUserCacheEntity.customerNumber))
             return false;
         // Float.compare is used instead of == so that NaN matches NaN and 0.0f differs from -0.0f,
         // keeping equals consistent with hashCode.

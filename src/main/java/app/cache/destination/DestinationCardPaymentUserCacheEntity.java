@@ -1,7 +1,7 @@
 package app.cache.destination;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one saved destination card; cardNumber and cardName are required to be
@@ -9,8 +9,8 @@ import mobile.banking.util.AppUtils2;
  */
 public final class DestinationCardPaymentUserCacheEntity {
     public DestinationCardPaymentUserCacheEntity(long id, float order, String cardNumber, String cardName) {
-        AppUtils2.checkParameterNotNull(cardNumber,"cardNumber");
-        AppUtils2.checkParameterNotNull(cardName,"cardName");
+        Intrinsics.checkNotNullParameter(cardNumber,"cardNumber");
+        Intrinsics.checkNotNullParameter(cardName,"cardName");
         this.id=id;
         this.order=order;
         this.cardNumber=cardNumber;
@@ -29,9 +29,9 @@ public final class DestinationCardPaymentUserCacheEntity {
         // ==.
         if(Float.compare(this.order,destinationCardPaymentUserCacheEntity.order)!=0)
             return false;
-        if(!AppUtils2.safeEquals(this.cardNumber,destinationCardPaymentUserCacheEntity.cardNumber))
+        if(!Intrinsics.areEqual(this.cardNumber,destinationCardPaymentUserCacheEntity.cardNumber))
             return false;
-        return true && AppUtils2.safeEquals(this.cardName,destinationCardPaymentUserCacheEntity.cardName);
+        return true && Intrinsics.areEqual(this.cardName,destinationCardPaymentUserCacheEntity.cardName);
     }
     @Override
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.card.cache;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached row for a source card; fields are public and final, so an instance cannot change after it
@@ -55,31 +55,31 @@ public final class SourceCardCacheEntity {
             return false;
         }
         SourceCardCacheEntity sourceCardCacheEntity = (SourceCardCacheEntity) obj;
-        if (!AppUtils2.safeEquals(this.id, sourceCardCacheEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, sourceCardCacheEntity.id)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cardNumber, sourceCardCacheEntity.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, sourceCardCacheEntity.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, sourceCardCacheEntity.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, sourceCardCacheEntity.customerNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.order, sourceCardCacheEntity.order)) {
+        if (!Intrinsics.areEqual(this.order, sourceCardCacheEntity.order)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expireDate, sourceCardCacheEntity.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, sourceCardCacheEntity.expireDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.holderName, sourceCardCacheEntity.holderName)) {
+        if (!Intrinsics.areEqual(this.holderName, sourceCardCacheEntity.holderName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isSynced, sourceCardCacheEntity.isSynced)) {
+        if (!Intrinsics.areEqual(this.isSynced, sourceCardCacheEntity.isSynced)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.needToDeleted, sourceCardCacheEntity.needToDeleted)) {
+        if (!Intrinsics.areEqual(this.needToDeleted, sourceCardCacheEntity.needToDeleted)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isVisible, sourceCardCacheEntity.isVisible)) {
+        if (!Intrinsics.areEqual(this.isVisible, sourceCardCacheEntity.isVisible)) {
             return false;
         }
         return true;

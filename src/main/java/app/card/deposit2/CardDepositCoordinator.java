@@ -4,7 +4,7 @@ import app.card3.SourceCardRepository;
 
 import app.card.provision.ValidationHolder;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.carddeposit.CardDepositRepository;
 
@@ -26,9 +26,9 @@ public final class CardDepositCoordinator {
                                   ValidationHolder addOrRemoveDrabeZaValidation,
                                   kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // Only the three collaborators are null-checked; a null dispatcher is accepted and stored.
-        AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils2.checkParameterNotNull(addOrRemoveDrabeZaValidation, "addOrRemoveDrabeZaValidation");
+        Intrinsics.checkNotNullParameter(manageCardDepositRepository, "manageCardDepositRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(addOrRemoveDrabeZaValidation, "addOrRemoveDrabeZaValidation");
         this.manageCardDepositRepository = manageCardDepositRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;

@@ -4,7 +4,7 @@ import app.card3.SourceCardRepository;
 
 import app.card.provision.ValidationHolder;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.carddeposit.CardDepositRepository;
 
@@ -27,9 +27,9 @@ public final class CardDepositInteractor {
                                  kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // The three collaborators are null-checked; the dispatcher is not, so a null one is stored
         // as given.
-        AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils2.checkParameterNotNull(addOrRemoveDrabeZaValidation, "addOrRemoveDrabeZaValidation");
+        Intrinsics.checkNotNullParameter(manageCardDepositRepository, "manageCardDepositRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(addOrRemoveDrabeZaValidation, "addOrRemoveDrabeZaValidation");
         this.manageCardDepositRepository = manageCardDepositRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;

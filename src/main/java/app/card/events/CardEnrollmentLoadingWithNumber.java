@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state that carries the card number, which may be null.
@@ -21,7 +21,7 @@ public final class CardEnrollmentLoadingWithNumber extends CardOperationState {
             return false;
         }
         CardEnrollmentLoadingWithNumber other = (CardEnrollmentLoadingWithNumber) o;
-        if (!AppUtils2.areEqual(cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
             return false;
         }
         return true;

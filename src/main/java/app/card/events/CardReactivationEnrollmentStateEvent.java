@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 /**
@@ -14,8 +14,8 @@ public final class CardReactivationEnrollmentStateEvent extends CardFilterEvent 
     public CardReactivationEnrollmentStateEvent(SourceCardResponseDomainModel card, String appURLPattern) {
         // These checks make the unguarded field uses below safe: getTitle reads cardNumber, and
         // hashCode dereferences both fields.
-        AppUtils2.checkParameterNotNull(card, "card");
-        AppUtils2.checkParameterNotNull(appURLPattern, "appURLPattern");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(appURLPattern, "appURLPattern");
         this.card = card;
         this.appURLPattern = appURLPattern;
     }
@@ -42,10 +42,10 @@ public final class CardReactivationEnrollmentStateEvent extends CardFilterEvent 
         if (this == other) return true;
         if (!(other instanceof CardReactivationEnrollmentStateEvent)) return false;
         CardReactivationEnrollmentStateEvent that = (CardReactivationEnrollmentStateEvent) other;
-        if (!AppUtils2.safeEquals(this.card, that.card)) {
+        if (!Intrinsics.areEqual(this.card, that.card)) {
             return false;
         } else {
-            return AppUtils2.safeEquals(this.appURLPattern, that.appURLPattern);
+            return Intrinsics.areEqual(this.appURLPattern, that.appURLPattern);
         }
     }
 

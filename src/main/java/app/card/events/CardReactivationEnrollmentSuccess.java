@@ -1,7 +1,7 @@
 package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoReactivationResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import helpers.ToStringHelper;
 
@@ -18,8 +18,8 @@ public final class CardReactivationEnrollmentSuccess extends CardOperationState 
             ZaltanoReactivationResponseDomainEntity zaltanoReactivationResponseDomainEntity,
             SourceCardResponseDomainModel card,
             boolean hasOpenedZaltanoURL) {
-        AppUtils2.checkParameterNotNull(zaltanoReactivationResponseDomainEntity, "zaltanoReactivationResponseDomainEntity");
-        AppUtils2.checkParameterNotNull(card, "card");
+        Intrinsics.checkNotNullParameter(zaltanoReactivationResponseDomainEntity, "zaltanoReactivationResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(card, "card");
 
         this.reactivationResponse = zaltanoReactivationResponseDomainEntity;
         this.card = card;
@@ -35,10 +35,10 @@ public final class CardReactivationEnrollmentSuccess extends CardOperationState 
             return false;
         }
         CardReactivationEnrollmentSuccess other = (CardReactivationEnrollmentSuccess) o;
-        if (!AppUtils2.areEqual(reactivationResponse, other.reactivationResponse)) {
+        if (!Intrinsics.areEqual(reactivationResponse, other.reactivationResponse)) {
             return false;
         }
-        if (!AppUtils2.areEqual(card, other.card)) {
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
         // The flag is part of equality, so the same response with a different URL-opened state is

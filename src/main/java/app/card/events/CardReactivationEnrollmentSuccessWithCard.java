@@ -2,7 +2,7 @@ package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoReactivationResponseDomainEntity;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reactivation success as a source-card state with a stored card. Both arguments are null-checked.
@@ -14,8 +14,8 @@ public final class CardReactivationEnrollmentSuccessWithCard extends SourceCardS
     public CardReactivationEnrollmentSuccessWithCard(
             ZaltanoReactivationResponseDomainEntity zaltanoReactivationResponseDomainEntity,
             SecureRecord card) {
-        AppUtils2.checkParameterNotNull(zaltanoReactivationResponseDomainEntity, "zaltanoReactivationResponseDomainEntity");
-        AppUtils2.checkParameterNotNull(card, "card");
+        Intrinsics.checkNotNullParameter(zaltanoReactivationResponseDomainEntity, "zaltanoReactivationResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(card, "card");
 
         this.reactivationResponse = zaltanoReactivationResponseDomainEntity;
         this.card = card;
@@ -30,10 +30,10 @@ public final class CardReactivationEnrollmentSuccessWithCard extends SourceCardS
             return false;
         }
         CardReactivationEnrollmentSuccessWithCard other = (CardReactivationEnrollmentSuccessWithCard) o;
-        if (!AppUtils2.areEqual(reactivationResponse, other.reactivationResponse)) {
+        if (!Intrinsics.areEqual(reactivationResponse, other.reactivationResponse)) {
             return false;
         }
-        if (!AppUtils2.areEqual(card, other.card)) {
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
         return true;

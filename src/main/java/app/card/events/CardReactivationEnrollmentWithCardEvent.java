@@ -2,7 +2,7 @@ package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hidden reactivation event built from a stored card record. Both fields are required.
@@ -12,8 +12,8 @@ public final class CardReactivationEnrollmentWithCardEvent  extends CardFilterEv
     public final String appURLPattern;
     public CardReactivationEnrollmentWithCardEvent(SecureRecord card, String appURLPattern) {
         // These checks ensure that getTitle and hashCode can dereference both fields directly.
-        AppUtils2.checkParameterNotNull(card, "card");
-        AppUtils2.checkParameterNotNull(appURLPattern, "appURLPattern");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(appURLPattern, "appURLPattern");
         this.card = card;
         this.appURLPattern = appURLPattern;
     }
@@ -38,10 +38,10 @@ public final class CardReactivationEnrollmentWithCardEvent  extends CardFilterEv
         if (this == other) return true;
         if (!(other instanceof CardReactivationEnrollmentWithCardEvent)) return false;
         CardReactivationEnrollmentWithCardEvent that = (CardReactivationEnrollmentWithCardEvent) other;
-        if (!AppUtils2.safeEquals(this.card, that.card)) {
+        if (!Intrinsics.areEqual(this.card, that.card)) {
             return false;
         } else {
-            return AppUtils2.safeEquals(this.appURLPattern, that.appURLPattern);
+            return Intrinsics.areEqual(this.appURLPattern, that.appURLPattern);
         }
     }
     @Override

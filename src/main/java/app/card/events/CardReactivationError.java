@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source-card state for a reactivation error, keyed by card number.
@@ -21,7 +21,7 @@ public final class CardReactivationError extends SourceCardState {
             return false;
         }
         CardReactivationError other = (CardReactivationError) o;
-        if (!AppUtils2.areEqual(cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
             return false;
         }
         return true;

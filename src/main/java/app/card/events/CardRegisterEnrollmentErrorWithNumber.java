@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Register enrollment error that carries the card number.
@@ -21,7 +21,7 @@ public final class CardRegisterEnrollmentErrorWithNumber extends CardOperationSt
             return false;
         }
         CardRegisterEnrollmentErrorWithNumber other = (CardRegisterEnrollmentErrorWithNumber) o;
-        if (!AppUtils2.areEqual(cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
             return false;
         }
         return true;

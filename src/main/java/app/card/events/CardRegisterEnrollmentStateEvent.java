@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 /**
@@ -13,8 +13,8 @@ public final class CardRegisterEnrollmentStateEvent extends CardFilterEvent {
     public final String appURLPattern;
     public CardRegisterEnrollmentStateEvent(SourceCardResponseDomainModel card, String appURLPattern) {
         // Both checks guard the direct dereferences in getTitle and hashCode.
-        AppUtils2.checkParameterNotNull(card, "card");
-        AppUtils2.checkParameterNotNull(appURLPattern, "appURLPattern");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(appURLPattern, "appURLPattern");
         this.card = card;
         this.appURLPattern = appURLPattern;
     }
@@ -38,10 +38,10 @@ public final class CardRegisterEnrollmentStateEvent extends CardFilterEvent {
         if (this == other) return true;
         if (!(other instanceof CardRegisterEnrollmentStateEvent)) return false;
         CardRegisterEnrollmentStateEvent that = (CardRegisterEnrollmentStateEvent) other;
-        if (!AppUtils2.safeEquals(this.card, that.card)) {
+        if (!Intrinsics.areEqual(this.card, that.card)) {
             return false;
         } else {
-            return AppUtils2.safeEquals(this.appURLPattern, that.appURLPattern);
+            return Intrinsics.areEqual(this.appURLPattern, that.appURLPattern);
         }
     }
     @Override

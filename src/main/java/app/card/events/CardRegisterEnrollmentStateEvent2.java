@@ -2,7 +2,7 @@ package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardRegisterEnrollmentStateEvent2 extends CardFilterEvent {
     public final SecureRecord card;
@@ -12,8 +12,8 @@ public final class CardRegisterEnrollmentStateEvent2 extends CardFilterEvent {
         super();
         // Null checks run before any field is set, so hashCode can then dereference both fields
         // safely.
-        AppUtils2.checkParameterNotNull(card, "card");
-        AppUtils2.checkParameterNotNull(appUrlPattern, "appUrlPattern");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(appUrlPattern, "appUrlPattern");
         this.card = card;
         this.appUrlPattern = appUrlPattern;
     }
@@ -27,9 +27,9 @@ public final class CardRegisterEnrollmentStateEvent2 extends CardFilterEvent {
 
         CardRegisterEnrollmentStateEvent2 that = (CardRegisterEnrollmentStateEvent2) o;
 
-        if (!AppUtils2.safeEquals(card, that.card))
+        if (!Intrinsics.areEqual(card, that.card))
             return false;
-        if (!AppUtils2.safeEquals(appUrlPattern, that.appUrlPattern))
+        if (!Intrinsics.areEqual(appUrlPattern, that.appUrlPattern))
             return false;
 
         return true;

@@ -1,7 +1,7 @@
 package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import helpers.ToStringHelper;
 
@@ -18,9 +18,9 @@ public final class CardRegisterEnrollmentSuccess extends CardOperationState {
             DrareVikEnrollmentResponseDomainEntity drareVikEnrollmentResponseDomainEntity,
             SourceCardResponseDomainModel card,
             boolean hasOpenedZaltanoURL) {
-        AppUtils2.checkParameterNotNull(drareVikEnrollmentResponseDomainEntity,
+        Intrinsics.checkNotNullParameter(drareVikEnrollmentResponseDomainEntity,
                 "drareVikEnrollmentResponseDomainEntity");
-        AppUtils2.checkParameterNotNull(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
 
         this.enrollmentResponse = drareVikEnrollmentResponseDomainEntity;
         this.card = card;
@@ -36,10 +36,10 @@ public final class CardRegisterEnrollmentSuccess extends CardOperationState {
             return false;
         }
         CardRegisterEnrollmentSuccess other = (CardRegisterEnrollmentSuccess) o;
-        if (!AppUtils2.areEqual(enrollmentResponse, other.enrollmentResponse)) {
+        if (!Intrinsics.areEqual(enrollmentResponse, other.enrollmentResponse)) {
             return false;
         }
-        if (!AppUtils2.areEqual(card, other.card)) {
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
         // The flag is part of equality, so the same response with a different URL-opened state is

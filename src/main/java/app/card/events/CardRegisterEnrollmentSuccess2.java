@@ -2,7 +2,7 @@ package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state pairing an enrollment response with its card. Both are required, so equality and
@@ -15,8 +15,8 @@ public final class CardRegisterEnrollmentSuccess2 extends SourceCardState {
     public CardRegisterEnrollmentSuccess2(DrareVikEnrollmentResponseDomainEntity drareVikEnrollmentResponseDomainEntity, SecureRecord card) {
         // The check runs before any assignment, so a null argument never yields a half-built
         // state.
-        AppUtils2.checkParameterNotNull(drareVikEnrollmentResponseDomainEntity, "drareVikEnrollmentResponseDomainEntity");
-        AppUtils2.checkParameterNotNull(card,"card");
+        Intrinsics.checkNotNullParameter(drareVikEnrollmentResponseDomainEntity, "drareVikEnrollmentResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(card,"card");
         this.enrollmentResponse = drareVikEnrollmentResponseDomainEntity;
         this.card = card;
     }
@@ -25,10 +25,10 @@ public final class CardRegisterEnrollmentSuccess2 extends SourceCardState {
         if (this == other) return true;
         if (!(other instanceof CardRegisterEnrollmentSuccess2)) return false;
         CardRegisterEnrollmentSuccess2 that = (CardRegisterEnrollmentSuccess2) other;
-        if (!AppUtils2.safeEquals(this.enrollmentResponse, that.enrollmentResponse)) {
+        if (!Intrinsics.areEqual(this.enrollmentResponse, that.enrollmentResponse)) {
             return false;
         } else {
-            return AppUtils2.safeEquals(this.card, that.card);
+            return Intrinsics.areEqual(this.card, that.card);
         }
     }
     @Override

@@ -1,7 +1,7 @@
 package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reactivation success that holds a provisioning response, which must be non-null.
@@ -10,7 +10,7 @@ public final class CardZaltanoReactivationSuccess extends CardOperationState {
     public final ZaltanoProvisioningResponseDomainEntity provisioningResponse;
 
     public CardZaltanoReactivationSuccess(ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponseDomainEntity) {
-        AppUtils2.checkParameterNotNull(zaltanoProvisioningResponseDomainEntity, "zaltanoProvisioningResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(zaltanoProvisioningResponseDomainEntity, "zaltanoProvisioningResponseDomainEntity");
         this.provisioningResponse = zaltanoProvisioningResponseDomainEntity;
     }
 
@@ -23,7 +23,7 @@ public final class CardZaltanoReactivationSuccess extends CardOperationState {
             return false;
         }
         CardZaltanoReactivationSuccess other = (CardZaltanoReactivationSuccess) o;
-        if (!AppUtils2.areEqual(provisioningResponse, other.provisioningResponse)) {
+        if (!Intrinsics.areEqual(provisioningResponse, other.provisioningResponse)) {
             return false;
         }
         return true;

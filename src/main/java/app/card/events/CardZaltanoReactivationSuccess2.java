@@ -1,7 +1,7 @@
 package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null provisioning response. Two instances are equal when their responses are equal.
@@ -12,7 +12,7 @@ public final class CardZaltanoReactivationSuccess2 extends SourceCardState{
     public CardZaltanoReactivationSuccess2(ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponse) {
         // The reported parameter name differs from the Java parameter name, so error text names
         // the domain entity type.
-        AppUtils2.checkParameterNotNull(zaltanoProvisioningResponse, "zaltanoProvisioningResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(zaltanoProvisioningResponse, "zaltanoProvisioningResponseDomainEntity");
         this.zaltanoProvisioningResponse = zaltanoProvisioningResponse;
     }
     @Override
@@ -20,7 +20,7 @@ public final class CardZaltanoReactivationSuccess2 extends SourceCardState{
         if (this == other) return true;
         if (!(other instanceof CardZaltanoReactivationSuccess2)) return false;
         CardZaltanoReactivationSuccess2 that = (CardZaltanoReactivationSuccess2) other;
-        return AppUtils2.safeEquals(this.zaltanoProvisioningResponse, that.zaltanoProvisioningResponse);
+        return Intrinsics.areEqual(this.zaltanoProvisioningResponse, that.zaltanoProvisioningResponse);
     }
     @Override
     public int hashCode() {

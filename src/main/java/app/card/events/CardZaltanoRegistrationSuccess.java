@@ -1,7 +1,7 @@
 package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null inquiry response. Equality and hash depend on that response alone.
@@ -10,7 +10,7 @@ public final class CardZaltanoRegistrationSuccess extends CardOperationState {
     public final ZaltanoInquiryCardResponseDomainEntity registerInZaltano;
     public CardZaltanoRegistrationSuccess(ZaltanoInquiryCardResponseDomainEntity registerInZaltano) {
         // Null is rejected here, which lets hashCode call the field directly.
-        AppUtils2.checkParameterNotNull(registerInZaltano, "registerInZaltano");
+        Intrinsics.checkNotNullParameter(registerInZaltano, "registerInZaltano");
         this.registerInZaltano = registerInZaltano;
     }
 
@@ -19,7 +19,7 @@ public final class CardZaltanoRegistrationSuccess extends CardOperationState {
         if (this == other) return true;
         if (!(other instanceof CardZaltanoRegistrationSuccess)) return false;
         CardZaltanoRegistrationSuccess that = (CardZaltanoRegistrationSuccess) other;
-        return AppUtils2.safeEquals(this.registerInZaltano, that.registerInZaltano);
+        return Intrinsics.areEqual(this.registerInZaltano, that.registerInZaltano);
     }
 
     @Override

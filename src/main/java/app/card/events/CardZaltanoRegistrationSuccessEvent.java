@@ -1,7 +1,7 @@
 package app.card.events;
 
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration success for the source-card flow. It holds a non-null inquiry response.
@@ -11,7 +11,7 @@ public final class CardZaltanoRegistrationSuccessEvent extends SourceCardState{
     public final ZaltanoInquiryCardResponseDomainEntity registerInZaltano;
     public CardZaltanoRegistrationSuccessEvent(ZaltanoInquiryCardResponseDomainEntity registerInZaltano) {
         // Rejecting null here is what allows the unguarded hashCode below.
-        AppUtils2.checkParameterNotNull(registerInZaltano, "registerInZaltano");
+        Intrinsics.checkNotNullParameter(registerInZaltano, "registerInZaltano");
         this.registerInZaltano = registerInZaltano;
     }
 
@@ -20,7 +20,7 @@ public final class CardZaltanoRegistrationSuccessEvent extends SourceCardState{
         if (this == other) return true;
         if (!(other instanceof CardZaltanoRegistrationSuccessEvent)) return false;
         CardZaltanoRegistrationSuccessEvent that = (CardZaltanoRegistrationSuccessEvent) other;
-        return AppUtils2.safeEquals(this.registerInZaltano, that.registerInZaltano);
+        return Intrinsics.areEqual(this.registerInZaltano, that.registerInZaltano);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ChangeCardOrderStateEvent extends CardFilterEvent {
 
         ChangeCardOrderStateEvent that = (ChangeCardOrderStateEvent) o;
 
-        if (!AppUtils2.safeEquals(cards, that.cards))
+        if (!Intrinsics.areEqual(cards, that.cards))
             return false;
 
         return true;

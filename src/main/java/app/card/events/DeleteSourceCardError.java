@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error message is optional. Null is accepted and handled in equals and in hashCode.
@@ -15,7 +15,7 @@ public final class DeleteSourceCardError extends SourceCardState {
         if (this == other) return true;
         if (!(other instanceof DeleteSourceCardError)) return false;
         DeleteSourceCardError that = (DeleteSourceCardError) other;
-        return AppUtils2.safeEquals(this.errorMessage, that.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, that.errorMessage);
     }
     @Override
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the number of the last deleted card, which may be null.
@@ -19,7 +19,7 @@ public final class DeleteSourceCardSuccess extends SourceCardState {
         }
         DeleteSourceCardSuccess that = (DeleteSourceCardSuccess) other;
         // Two instances with null numbers compare equal.
-        return AppUtils2.safeEquals(this.lastDeletedCardNumber, that.lastDeletedCardNumber);
+        return Intrinsics.areEqual(this.lastDeletedCardNumber, that.lastDeletedCardNumber);
     }
 
     @Override

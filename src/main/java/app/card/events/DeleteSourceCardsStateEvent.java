@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 public final class DeleteSourceCardsStateEvent extends CardFilterEvent {
@@ -17,7 +17,7 @@ public final class DeleteSourceCardsStateEvent extends CardFilterEvent {
 
         DeleteSourceCardsStateEvent that = (DeleteSourceCardsStateEvent) o;
 
-        if (!AppUtils2.safeEquals(cardModel, that.cardModel))
+        if (!Intrinsics.areEqual(cardModel, that.cardModel))
             return false;
 
         return true;

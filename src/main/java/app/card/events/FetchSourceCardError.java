@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fetch error message is optional. Null is accepted and handled in equals and in hashCode.
@@ -17,7 +17,7 @@ public final class FetchSourceCardError extends SourceCardState {
         if (this == other) return true;
         if (!(other instanceof FetchSourceCardError)) return false;
         FetchSourceCardError that = (FetchSourceCardError) other;
-        return AppUtils2.safeEquals(this.errorMessage, that.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, that.errorMessage);
     }
     @Override
     public int hashCode() {

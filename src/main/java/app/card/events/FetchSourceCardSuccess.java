@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.card.serialization.CardResponseBody;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fetched card body that may be null. Equals and hashCode both tolerate null.
@@ -18,7 +18,7 @@ public final class FetchSourceCardSuccess extends SourceCardState{
         if (this == other) return true;
         if (!(other instanceof FetchSourceCardSuccess)) return false;
         FetchSourceCardSuccess that = (FetchSourceCardSuccess) other;
-        return AppUtils2.safeEquals(this.sourceCard, that.sourceCard);
+        return Intrinsics.areEqual(this.sourceCard, that.sourceCard);
     }
     @Override
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.card.events;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state that still carries the card list. The list must be non-null but may be empty.
@@ -11,7 +11,7 @@ public final class InquiryPhysicalCardStateError extends SourceCardState {
     public final List cards;
     public InquiryPhysicalCardStateError(List cards) {
         // Null is refused here, so hashCode can call cards.hashCode without a guard.
-        AppUtils2.checkParameterNotNull(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
 
         this.cards = cards;
     }
@@ -22,7 +22,7 @@ public final class InquiryPhysicalCardStateError extends SourceCardState {
         if (!(other instanceof InquiryPhysicalCardStateError)) return false;
         InquiryPhysicalCardStateError that = (InquiryPhysicalCardStateError) other;
         // Lists are compared by their contents, so two states with equal lists are equal.
-        return AppUtils2.safeEquals(this.cards, that.cards);
+        return Intrinsics.areEqual(this.cards, that.cards);
     }
     @Override
     public int hashCode() {

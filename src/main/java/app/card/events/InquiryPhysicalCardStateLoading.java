@@ -2,7 +2,7 @@ package app.card.events;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state that carries a non-null card list, which may be empty.
@@ -11,7 +11,7 @@ public final class InquiryPhysicalCardStateLoading extends SourceCardState {
     public final List cards;
     public InquiryPhysicalCardStateLoading(List cards)  {
         // Rejecting null here is what lets hashCode skip a null check.
-        AppUtils2.checkParameterNotNull(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.cards = cards;
     }
     @Override
@@ -19,7 +19,7 @@ public final class InquiryPhysicalCardStateLoading extends SourceCardState {
         if (this == other) return true;
         if (!(other instanceof InquiryPhysicalCardStateLoading)) return false;
         InquiryPhysicalCardStateLoading that = (InquiryPhysicalCardStateLoading) other;
-        return AppUtils2.safeEquals(this.cards, that.cards);
+        return Intrinsics.areEqual(this.cards, that.cards);
     }
     @Override
     public int hashCode() {

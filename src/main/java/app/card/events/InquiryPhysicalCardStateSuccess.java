@@ -2,7 +2,7 @@ package app.card.events;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state holding a non-null card list, which may be empty.
@@ -12,7 +12,7 @@ public final class InquiryPhysicalCardStateSuccess extends SourceCardState {
 
     public InquiryPhysicalCardStateSuccess(List cards) {
         // The null check keeps the unguarded hashCode safe.
-        AppUtils2.checkParameterNotNull(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.cards = cards;
     }
 
@@ -21,7 +21,7 @@ public final class InquiryPhysicalCardStateSuccess extends SourceCardState {
         if (this == other) return true;
         if (!(other instanceof InquiryPhysicalCardStateSuccess)) return false;
         InquiryPhysicalCardStateSuccess that = (InquiryPhysicalCardStateSuccess) other;
-        return AppUtils2.safeEquals(this.cards, that.cards);
+        return Intrinsics.areEqual(this.cards, that.cards);
     }
     @Override
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state that carries the number of the card being deleted. Two instances are equal when their
@@ -20,7 +20,7 @@ public final class LoadingDeleteCard extends SourceCardState{
 
         LoadingDeleteCard that = (LoadingDeleteCard) o;
 
-        if (AppUtils2.safeEquals(cardNumber, that.cardNumber))
+        if (Intrinsics.areEqual(cardNumber, that.cardNumber))
             return true;
 
         return false;

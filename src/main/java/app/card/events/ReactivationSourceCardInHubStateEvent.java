@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 /**
@@ -33,10 +33,10 @@ public final class ReactivationSourceCardInHubStateEvent  extends CardFilterEven
         if (this == other) return true;
         if (!(other instanceof ReactivationSourceCardInHubStateEvent)) return false;
         ReactivationSourceCardInHubStateEvent that = (ReactivationSourceCardInHubStateEvent) other;
-        if (!AppUtils2.safeEquals(this.card, that.card)) {
+        if (!Intrinsics.areEqual(this.card, that.card)) {
             return false;
         } else {
-            return AppUtils2.safeEquals(this.keyId, that.keyId);
+            return Intrinsics.areEqual(this.keyId, that.keyId);
         }
     }
     @Override

@@ -2,7 +2,7 @@ package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null here because the constructor does not check them.
@@ -23,9 +23,9 @@ public final class ReactivationSourceCardInHubStateEvent2 extends CardFilterEven
 
         ReactivationSourceCardInHubStateEvent2 that = (ReactivationSourceCardInHubStateEvent2) o;
 
-        if (!AppUtils2.safeEquals(card, that.card))
+        if (!Intrinsics.areEqual(card, that.card))
             return false;
-        if (!AppUtils2.safeEquals(keyId, that.keyId))
+        if (!Intrinsics.areEqual(keyId, that.keyId))
             return false;
 
         return true;

@@ -2,7 +2,7 @@ package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hidden card-filter event for an authentication failure while registering a source card. Both
@@ -42,10 +42,10 @@ public final class RegisterSourceCardInHubStateEvent extends CardFilterEvent {
             return false;
         }
         RegisterSourceCardInHubStateEvent other = (RegisterSourceCardInHubStateEvent) o;
-        if (!AppUtils2.areEqual(card, other.card)) {
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
-        if (!AppUtils2.areEqual(keyId, other.keyId)) {
+        if (!Intrinsics.areEqual(keyId, other.keyId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 /**
@@ -37,10 +37,10 @@ public final class RegisterSourceCardInHubStateEvent2 extends CardFilterEvent {
         if (this == other) return true;
         if (!(other instanceof RegisterSourceCardInHubStateEvent2)) return false;
         RegisterSourceCardInHubStateEvent2 that = (RegisterSourceCardInHubStateEvent2) other;
-        if (!AppUtils2.safeEquals(this.card, that.card)) {
+        if (!Intrinsics.areEqual(this.card, that.card)) {
             return false;
         } else {
-            return AppUtils2.safeEquals(this.keyId, that.keyId);
+            return Intrinsics.areEqual(this.keyId, that.keyId);
         }
     }
     @Override

@@ -1,6 +1,6 @@
 package app.card.events;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An error state whose message may be null, since the constructor does not check it.
@@ -19,7 +19,7 @@ public final class SourceCardError extends CardOperationState{
         if (!(other instanceof SourceCardError)) return false;
         SourceCardError that = (SourceCardError) other;
         // Two null messages count as equal.
-        return AppUtils2.safeEquals(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

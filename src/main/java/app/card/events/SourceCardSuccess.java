@@ -1,7 +1,7 @@
 package app.card.events;
 
 import app.card.serialization.CardResponseBody;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The card body may be null, since the constructor does not check it. Equality and hashing both
@@ -17,7 +17,7 @@ public final class SourceCardSuccess extends CardOperationState {
         if (this == other) return true;
         if (!(other instanceof SourceCardSuccess)) return false;
         SourceCardSuccess that = (SourceCardSuccess) other;
-        return AppUtils2.safeEquals(this.sourceCard, that.sourceCard);
+        return Intrinsics.areEqual(this.sourceCard, that.sourceCard);
     }
     @Override
     public int hashCode() {

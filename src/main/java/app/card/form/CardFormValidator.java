@@ -4,7 +4,7 @@ import app.events.UiEvent;
 import validation.ExpireDateValidation;
 
 import cardform.CardFormRules;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card name and expiry date validators. Both are required and are checked at
@@ -17,8 +17,8 @@ public final class CardFormValidator implements CardFormRules {
     public CardFormValidator(UiEvent cardNameValidation, ExpireDateValidation expireDateValidation) {
         // Fails at construction rather than on first use, so callers can rely on neither validator
         // being null.
-        AppUtils2.checkParameterNotNull(cardNameValidation, "cardNameValidation");
-        AppUtils2.checkParameterNotNull(expireDateValidation, "expireDateValidation");
+        Intrinsics.checkNotNullParameter(cardNameValidation, "cardNameValidation");
+        Intrinsics.checkNotNullParameter(expireDateValidation, "expireDateValidation");
         this.cardNameValidation = cardNameValidation;
         this.expireDateValidation = expireDateValidation;
     }

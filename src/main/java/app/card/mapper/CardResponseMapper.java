@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.card.cache.SourceCardCacheEntity;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.collections.CollectionUtils;
@@ -46,7 +46,7 @@ public final class CardResponseMapper {
         // For example, card "6037" with service id "12" gives the id "603712", so the same card is
         // stored once per service.
         String id = StringHelper.builderOf(domainModel.cardNumber).append(SessionState.currentServiceId).toString();
-        AppUtils2.checkNotNullWithName(SessionState.currentServiceId, "customerNumber");
+        Intrinsics.checkNotNullExpressionValue(SessionState.currentServiceId, "customerNumber");
         return new SourceCardCacheEntity(
                 id,
                 domainModel.cardNumber,

@@ -2,7 +2,7 @@ package app.card.provision;
 
 import telronix.remote.TelroNixRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -19,8 +19,8 @@ public final class ValidationHolder {
     public ValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation, TelroNixRepository repository, CoroutineDispatcher scheduler) {
         // Validator and repository are required; the scheduler is stored without a check and may
         // be null.
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.emptyValidation = emptyOrNullStringValidation;
         this.repository = repository;
         this.scheduler = scheduler;

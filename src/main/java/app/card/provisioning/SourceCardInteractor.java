@@ -7,7 +7,7 @@ import mobile.banking.data.card.common.SourceCardRepository;
 
 import app.sourcecard2.ActiveCardLoader;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceCardInteractor {
 
@@ -24,7 +24,7 @@ public final class SourceCardInteractor {
     public SourceCardInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, ActiveCardLoader sourceCardValidation) {
         super();
         // A null repository fails here, before any field is assigned.
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
         cardRepository = cardService;
         this.sourceCardRepository = sourceCardRepository;
         this.sourceCardValidation = sourceCardValidation;

@@ -7,7 +7,7 @@ import app.card3.SourceCardRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceCardLookupInteractor {
 
@@ -23,7 +23,7 @@ public final class SourceCardLookupInteractor {
      */
     public SourceCardLookupInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, CoroutineDispatcher accountDataSource) {
         // A null repository fails here, before any field is assigned.
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
         this.cardRepository = cardService;
         this.sourceCardRepository = sourceCardRepository;
         this.accountDataSource = accountDataSource;

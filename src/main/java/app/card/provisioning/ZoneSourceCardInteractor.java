@@ -7,7 +7,7 @@ import app.card3.SourceCardRepository;
 
 import marker.ZoneDataSource;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoneSourceCardInteractor {
 
@@ -25,8 +25,8 @@ public final class ZoneSourceCardInteractor {
         super();
         // Both checks run before any field is assigned, so a failed check leaves no partly built
         // instance.
-        AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        Intrinsics.checkNotNullParameter(sourceCardRepository, "sourceCardRepository");
+        Intrinsics.checkNotNullParameter(zoneDataSource, "zoneDataSource");
         cardRepository = cardService;
         this.sourceCardRepository = sourceCardRepository;
         this.zoneDataSource = zoneDataSource;

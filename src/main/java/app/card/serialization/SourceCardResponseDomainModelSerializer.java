@@ -29,7 +29,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.card.issue.SourceCardPhysicalState;
 import text.StringHelper;
@@ -111,7 +111,7 @@ public final class SourceCardResponseDomainModelSerializer
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    AppUtils2.checkParameterNotNull(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
 
     // The local name shadows the static field, which is read through the class name.
     SerialDescriptor descriptor = SourceCardResponseDomainModelSerializer.descriptor;
@@ -511,8 +511,8 @@ public final class SourceCardResponseDomainModelSerializer
     SourceCardResponseDomainModel model = (SourceCardResponseDomainModel) value;
     // The cast runs before the null checks, so a wrong type fails with ClassCastException before
     // any parameter check. A null value passes the cast and is then rejected here.
-    AppUtils2.checkParameterNotNull(encoder, "encoder");
-    AppUtils2.checkParameterNotNull(model, "value");
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(model, "value");
 
     SerialDescriptor descriptor = SourceCardResponseDomainModelSerializer.descriptor;
     // Elements are written in ascending index order between beginStructure and endStructure. This
@@ -647,7 +647,7 @@ public final class SourceCardResponseDomainModelSerializer
     // The comparison against FALSE, rather than against null, implies isSynced defaults to false.
     // The field is skipped only when it equals that default, so a null isSynced is still written.
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 30)
-        || !AppUtils2.safeEquals(model.isSynced, Boolean.FALSE)) {
+        || !Intrinsics.areEqual(model.isSynced, Boolean.FALSE)) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 30, BooleanSerializer.INSTANCE, model.isSynced);
     }
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 31)
@@ -661,7 +661,7 @@ public final class SourceCardResponseDomainModelSerializer
     // needToDeleted follows the same rule as isSynced, with false as its default. It is written
     // whenever it differs from false, and that includes null.
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 33)
-        || !AppUtils2.safeEquals(model.needToDeleted, Boolean.FALSE)) {
+        || !Intrinsics.areEqual(model.needToDeleted, Boolean.FALSE)) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 33, BooleanSerializer.INSTANCE, model.needToDeleted);
     }
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 34)
@@ -679,7 +679,7 @@ public final class SourceCardResponseDomainModelSerializer
     // isVisible is the one field whose skip value is TRUE. It is written for false or null, and
     // left out only when it is true.
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 37)
-        || !AppUtils2.safeEquals(model.isVisible, Boolean.TRUE)) {
+        || !Intrinsics.areEqual(model.isVisible, Boolean.TRUE)) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 37, BooleanSerializer.INSTANCE, model.isVisible);
     }
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 38)

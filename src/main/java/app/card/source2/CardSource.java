@@ -2,7 +2,7 @@ package app.card.source2;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * None comes first and so has ordinal 0.
@@ -13,5 +13,5 @@ public enum CardSource {
     PrimaryCards,
     CustomerCards;
 
-    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -32,7 +32,7 @@ import mob.banking.android.R;
 
 import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel;
 import mobile.banking.rest.entity.PostLoginConfigResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.MessageType;
 import mobile.banking.util.PostLoginConfigHolder;
 import mobile.banking.util.UiHelper;
@@ -70,8 +70,8 @@ public abstract class QuariRioRequestRouteKt {
     public static final void QuariRioRequestRoute(QuariRioRequestViewModel quariRioRequestViewModel, final Function1 navigateToQuariRioResult, final Function0 navigateToRules, Composer $composer, final int $changed, final int i) {
         Object obj;
         int $dirty;
-        AppUtils2.checkParameterNotNull(navigateToQuariRioResult, "navigateToQuariRioResult");
-        AppUtils2.checkParameterNotNull(navigateToRules, "navigateToRules");
+        Intrinsics.checkNotNullParameter(navigateToQuariRioResult, "navigateToQuariRioResult");
+        Intrinsics.checkNotNullParameter(navigateToRules, "navigateToRules");
         Composer composerStartRestartGroup = $composer.startRestartGroup(-1575566577);
         if (($changed & 6) == 0) {
             obj = quariRioRequestViewModel;
@@ -148,7 +148,7 @@ public abstract class QuariRioRequestRouteKt {
                 app.register.navigation.MessageType messageType = (responseStateMessage2 == null || (currentResponse = responseStateMessage2.response) == null) ? null : currentResponse.messageType;
                 // Each outcome type takes its own replace group, so switching between error,
                 // success and info swaps the UI slots cleanly instead of reusing mismatched state.
-                if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
                     composerStartRestartGroup.startReplaceGroup(738259341);
                     ResponseStateMessage responseStateMessage3 = (ResponseStateMessage) stateCollectAsStateWithLifecycle4.getValue();
                     Response response = responseStateMessage3 != null ? responseStateMessage3.response : null;
@@ -161,7 +161,7 @@ public abstract class QuariRioRequestRouteKt {
                         CoroutineUtils.ShowMessage(uiComponentType, (responseStateMessage6 != null && (errorResponse = responseStateMessage6.response) != null) ? errorResponse.message : null, null, composerStartRestartGroup, 0, 4);
                     }
                     composerStartRestartGroup.endReplaceGroup();
-                } else if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
+                } else if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                     composerStartRestartGroup.startReplaceGroup(738583415);
                     ResponseStateMessage responseStateMessage4 = (ResponseStateMessage) stateCollectAsStateWithLifecycle4.getValue();
                     Response response2 = responseStateMessage4 != null ? responseStateMessage4.response : null;
@@ -169,7 +169,7 @@ public abstract class QuariRioRequestRouteKt {
                         composerStartRestartGroup.startReplaceGroup(-391814479);
                         // On success, a toast appears only when the response asks for a toast
                         // component. Other component types show nothing here but still navigate.
-                        if (AppUtils2.safeEquals(response2.uiComponentType, ToastType.INSTANCE)) {
+                        if (Intrinsics.areEqual(response2.uiComponentType, ToastType.INSTANCE)) {
                             ResponseStateMessage responseStateMessage7 = (ResponseStateMessage) stateCollectAsStateWithLifecycle4.getValue();
                             Response successResponse;
                             CoroutineUtils.ShowToast(0, (responseStateMessage7 != null && (successResponse = responseStateMessage7.response) != null) ? successResponse.message : null, MessageType.Success, composerStartRestartGroup, 384, 1);
@@ -182,7 +182,7 @@ public abstract class QuariRioRequestRouteKt {
                     QuariRioRequestViewState quariRioRequestViewState2 = (QuariRioRequestViewState) stateCollectAsStateWithLifecycle5.getValue();
                     navigateToQuariRioResult.invoke(quariRioRequestViewState2 != null ? quariRioRequestViewState2.quariRioResponse : null);
                     composerStartRestartGroup.endReplaceGroup();
-                } else if (AppUtils2.safeEquals(messageType, InfoType.INSTANCE)) {
+                } else if (Intrinsics.areEqual(messageType, InfoType.INSTANCE)) {
                     composerStartRestartGroup.startReplaceGroup(739080004);
                     ResponseStateMessage responseStateMessage5 = (ResponseStateMessage) stateCollectAsStateWithLifecycle4.getValue();
                     Response infoResponse;
@@ -268,7 +268,7 @@ public abstract class QuariRioRequestRouteKt {
                     // blank amount.
                     objArr[0] = strMoney == null ? "" : strMoney;
                     String str3 = String.format(strStringResource2, Arrays.copyOf(objArr, 1));
-                    AppUtils2.checkNotNullWithName(str3, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(str3, "format(...)");
                     builder.append(str3);
                     builder.append("\u00a0");
                 } finally {
@@ -346,11 +346,11 @@ public abstract class QuariRioRequestRouteKt {
         int $dirty;
         int $dirty1;
         Modifier modifier2;
-        AppUtils2.checkParameterNotNull(onDepositSelected, "onDepositSelected");
-        AppUtils2.checkParameterNotNull(onRulesAcceptStateChanged, "onRulesAcceptStateChanged");
-        AppUtils2.checkParameterNotNull(onRulesClicked, "onRulesClicked");
-        AppUtils2.checkParameterNotNull(onInfoClicked, "onInfoClicked");
-        AppUtils2.checkParameterNotNull(onOkButtonClicked, "onOkButtonClicked");
+        Intrinsics.checkNotNullParameter(onDepositSelected, "onDepositSelected");
+        Intrinsics.checkNotNullParameter(onRulesAcceptStateChanged, "onRulesAcceptStateChanged");
+        Intrinsics.checkNotNullParameter(onRulesClicked, "onRulesClicked");
+        Intrinsics.checkNotNullParameter(onInfoClicked, "onInfoClicked");
+        Intrinsics.checkNotNullParameter(onOkButtonClicked, "onOkButtonClicked");
         Composer composerStartRestartGroup = $composer.startRestartGroup(408159852);
         // Only the modifier has a default value; other default bits just mark the argument as static
         int modifierDefault = i & 1;

@@ -23,7 +23,7 @@ import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.AccessStatus;
 import mobile.banking.enums.OtpMode;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
@@ -50,7 +50,7 @@ public abstract class CardUtils {
         Object hasThirdPassword = sourceCardResponseDomainModel.hasThirdPassword;
         Boolean bool = Boolean.TRUE;
         // A null or false hasThirdPassword is stored as "0"; only TRUE gives "1".
-        mbsCard.hasThirdPassword = AppUtils2.safeEquals(hasThirdPassword, bool) ? "1" : "0";
+        mbsCard.hasThirdPassword = Intrinsics.areEqual(hasThirdPassword, bool) ? "1" : "0";
         mbsCard.thirdPasswordExpireDate = sourceCardResponseDomainModel.thirdPasswordExpireDate;
         Pin2State pin2State = sourceCardResponseDomainModel.pin2State;
         AccessStatus accessStatusFromCode;
@@ -128,7 +128,7 @@ public abstract class CardUtils {
 
     public final static SecureRecord toSourceCardInfo(SourceCardResponseDomainModel domainModel) {
         // Rejects null. A null priority is stored as 0.
-        AppUtils2.checkParameterNotNull(domainModel, "domainModel");
+        Intrinsics.checkNotNullParameter(domainModel, "domainModel");
         SecureRecord sourceCardInfo = new SecureRecord();
         sourceCardInfo.destinationAccount = domainModel.cardNumber;
         sourceCardInfo.referenceCode = domainModel.maskedCardNumber;
@@ -155,7 +155,7 @@ public abstract class CardUtils {
                     break;
                 }
                 obj = it.next();
-                if (AppUtils2.safeEquals(((DestinationCardDomainEntity) obj).cardNumber, str)) {
+                if (Intrinsics.areEqual(((DestinationCardDomainEntity) obj).cardNumber, str)) {
                     break;
                 }
             }
@@ -217,7 +217,7 @@ public abstract class CardUtils {
      * The dialog is not cancelable, so the user must pick retry or cancel.
      */
     public final static void showAuthenticationErrorDialog(Context context, Function1 retryOnClick, Function1 cancelOnClick) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BillDialogBuilder billDialogBuilder = new BillDialogBuilder(context);
         String string = context.getString(R.string.zaltano_authentication_error_title);
         DialogParams params = billDialogBuilder.params;
@@ -235,7 +235,7 @@ public abstract class CardUtils {
      * tints both the theme and the icon.
      */
     public final static void showReactivationDialog(Context context, Function1 reactivateOnClick, Function1 cancelOnClick) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BillDialogBuilder billDialogBuilder = new BillDialogBuilder(context);
         String string = context.getString(R.string.zaltano_reactivation_title);
         DialogParams params = billDialogBuilder.params;
@@ -255,7 +255,7 @@ public abstract class CardUtils {
      * styling as the reactivation dialog.
      */
     public final static void showRegistrationDialog(Context context, Function1 registerOnClick, Function1 cancelOnClick) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BillDialogBuilder billDialogBuilder = new BillDialogBuilder(context);
         String string = context.getString(R.string.zaltano_authentication_title);
         DialogParams params = billDialogBuilder.params;

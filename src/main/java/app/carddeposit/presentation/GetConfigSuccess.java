@@ -2,7 +2,7 @@ package app.carddeposit.presentation;
 
 import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetConfigSuccess extends EvdeViaDepositState {
 
@@ -24,7 +24,7 @@ public final class GetConfigSuccess extends EvdeViaDepositState {
         }
         // Equality is decided by the response alone, with a null response equal to another null
         // one.
-        return AppUtils2.safeEquals(this.configResponse, ((GetConfigSuccess) obj).configResponse);
+        return Intrinsics.areEqual(this.configResponse, ((GetConfigSuccess) obj).configResponse);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.carddeposit.presentation;
 
 import app.carddeposit.EvdeViaDepositReportRequestDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetReportListEvent implements EvdeViaDepositEvent {
 
@@ -30,7 +30,7 @@ public final class GetReportListEvent implements EvdeViaDepositEvent {
         if (!(obj instanceof GetReportListEvent)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.reportRequest, ((GetReportListEvent) obj).reportRequest);
+        return Intrinsics.areEqual(this.reportRequest, ((GetReportListEvent) obj).reportRequest);
     }
 
     public final int hashCode() {

@@ -2,14 +2,14 @@ package app.carddeposit.presentation;
 
 import app.carddeposit.EvdeViaDepositReportResponseDomainEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetReportListSuccess extends EvdeViaDepositState {
     public final EvdeViaDepositReportResponseDomainEntity reportResponse;
 
     public GetReportListSuccess(EvdeViaDepositReportResponseDomainEntity evdeViaDepositReportResponseDomainEntity) {
         // Rejects null here, so hashCode can dereference reportResponse without a check.
-        AppUtils2.checkParameterNotNull(evdeViaDepositReportResponseDomainEntity, "evdeViaDepositReportResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(evdeViaDepositReportResponseDomainEntity, "evdeViaDepositReportResponseDomainEntity");
         this.reportResponse = evdeViaDepositReportResponseDomainEntity;
     }
 
@@ -20,7 +20,7 @@ public final class GetReportListSuccess extends EvdeViaDepositState {
         if (!(obj instanceof GetReportListSuccess)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.reportResponse, ((GetReportListSuccess) obj).reportResponse);
+        return Intrinsics.areEqual(this.reportResponse, ((GetReportListSuccess) obj).reportResponse);
     }
 
     public final int hashCode() {

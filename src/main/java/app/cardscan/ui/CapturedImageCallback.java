@@ -10,7 +10,7 @@ import androidx.camera.core.ImageProxy;
 
 import java.nio.ByteBuffer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,12 +35,12 @@ public final class CapturedImageCallback extends ImageCapture.OnImageCapturedCal
 
     @Override
     public final void onCaptureSuccess(ImageProxy image) {
-        AppUtils2.checkParameterNotNull(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
 
         // Only the first plane is read; this assumes a single-plane encoded capture such as JPEG
         // that BitmapFactory can decode.
         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-        AppUtils2.checkNotNullWithName(buffer, "getBuffer(...)");
+        Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
 
         // The full buffer capacity is copied, so the buffer must start at position 0 with no spare
         // room at the end.
@@ -83,7 +83,7 @@ public final class CapturedImageCallback extends ImageCapture.OnImageCapturedCal
 
     @Override
     public final void onError(ImageCaptureException exception) {
-        AppUtils2.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         super.onError(exception);
 
         exception.getMessage();
@@ -93,7 +93,7 @@ public final class CapturedImageCallback extends ImageCapture.OnImageCapturedCal
 
     @Override
     public final void onPostviewBitmapAvailable(Bitmap bitmap) {
-        AppUtils2.checkParameterNotNull(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         super.onPostviewBitmapAvailable(bitmap);
 
         onPostviewAvailable.invoke(bitmap);

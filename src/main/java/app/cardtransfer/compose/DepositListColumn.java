@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.register.verifyotp.FocusActionHandler;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.Dimens;
 import theme.Shapes;
@@ -149,7 +149,7 @@ public final class DepositListColumn implements Function2 {
                 ComposeUiNode.Companion, colComposer, colMeasurePolicy, colComposer, lm1);
         // The composite key hash is stored again only when the node is new or the hash has
         // changed, which avoids repeated writes on every recomposition.
-        if (colComposer.getInserting() || !AppUtils2.safeEquals(colComposer.rememberedValue(), h1)) {
+        if (colComposer.getInserting() || !Intrinsics.areEqual(colComposer.rememberedValue(), h1)) {
             app.ComposeNodeUpdater.setCompositeKeyHash(h1, colComposer, h1, setupColumn);
         }
         Composer colUpdater = colComposer;
@@ -177,7 +177,7 @@ public final class DepositListColumn implements Function2 {
         Composer boxComposer = composerObj;
         Function2 setupBox = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, boxComposer, boxMeasurePolicy, boxComposer, lm2);
-        if (boxComposer.getInserting() || !AppUtils2.safeEquals(boxComposer.rememberedValue(), h2)) {
+        if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), h2)) {
             app.ComposeNodeUpdater.setCompositeKeyHash(h2, boxComposer, h2, setupBox);
         }
         Composer boxUpdater = boxComposer;

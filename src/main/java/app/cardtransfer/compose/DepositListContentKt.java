@@ -32,7 +32,7 @@ import mobile.module.compose.components.ContentState;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ScreenRouteProvider;
 
@@ -61,18 +61,18 @@ public abstract class DepositListContentKt {
         // A null value for any checked parameter fails here, before any group is opened. modifier,
         // composableContent and onAddClicked are not checked because they have defaults.
         String str = "contentState";
-        AppUtils2.checkParameterNotNull(contentState, str);
-        AppUtils2.checkParameterNotNull(searchValue, "searchValue");
-        AppUtils2.checkParameterNotNull(depositList, "depositList");
-        AppUtils2.checkParameterNotNull(onRetryClicked, "onRetryClicked");
-        AppUtils2.checkParameterNotNull(onSearchValueChanged, "onSearchValueChanged");
-        AppUtils2.checkParameterNotNull(onMove, "onMove");
-        AppUtils2.checkParameterNotNull(onDragEnd, "onDragEnd");
-        AppUtils2.checkParameterNotNull(onEditItemClick, "onEditItemClick");
-        AppUtils2.checkParameterNotNull(onDeleteItemClick, "onDeleteItemClick");
-        AppUtils2.checkParameterNotNull(onItemSelectionChanged, "onItemSelectionChanged");
-        AppUtils2.checkParameterNotNull(onCopyItemClick, "onCopyItemClick");
-        AppUtils2.checkParameterNotNull(onDepositClick, "onDepositClick");
+        Intrinsics.checkNotNullParameter(contentState, str);
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(depositList, "depositList");
+        Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(onSearchValueChanged, "onSearchValueChanged");
+        Intrinsics.checkNotNullParameter(onMove, "onMove");
+        Intrinsics.checkNotNullParameter(onDragEnd, "onDragEnd");
+        Intrinsics.checkNotNullParameter(onEditItemClick, "onEditItemClick");
+        Intrinsics.checkNotNullParameter(onDeleteItemClick, "onDeleteItemClick");
+        Intrinsics.checkNotNullParameter(onItemSelectionChanged, "onItemSelectionChanged");
+        Intrinsics.checkNotNullParameter(onCopyItemClick, "onCopyItemClick");
+        Intrinsics.checkNotNullParameter(onDepositClick, "onDepositClick");
 
         Composer $composer2 = composer.startRestartGroup(54249288);
 
@@ -259,7 +259,7 @@ public abstract class DepositListContentKt {
             Composer $this$setup = composer2;
             Function2 setup = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(ComposeUiNode.Companion, $this$setup, measurePolicy, $this$setup, compositionLocalMap);
 
-            if ($this$setup.getInserting() || !AppUtils2.safeEquals($this$setup.rememberedValue(), compositeKeyHash)) {
+            if ($this$setup.getInserting() || !Intrinsics.areEqual($this$setup.rememberedValue(), compositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, $this$setup, compositeKeyHash, setup);
             }
 

@@ -2,7 +2,7 @@ package app.cardtransfer.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -59,14 +59,14 @@ public final class CardToDepositConfirmRequest {
         if (!(thatObj instanceof CardToDepositConfirmRequest)) return false;
         CardToDepositConfirmRequest that = (CardToDepositConfirmRequest) thatObj;
 
-        return AppUtils2.safeEquals(a, that.a) &&
-               AppUtils2.safeEquals(b, that.b) &&
-               AppUtils2.safeEquals(c, that.c) &&
-               AppUtils2.safeEquals(d, that.d) &&
-               AppUtils2.safeEquals(e, that.e) &&
-               AppUtils2.safeEquals(f, that.f) &&
-               AppUtils2.safeEquals(g, that.g) &&
-               AppUtils2.safeEquals(h, that.h);
+        return Intrinsics.areEqual(a, that.a) &&
+               Intrinsics.areEqual(b, that.b) &&
+               Intrinsics.areEqual(c, that.c) &&
+               Intrinsics.areEqual(d, that.d) &&
+               Intrinsics.areEqual(e, that.e) &&
+               Intrinsics.areEqual(f, that.f) &&
+               Intrinsics.areEqual(g, that.g) &&
+               Intrinsics.areEqual(h, that.h);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.cardtransfer.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -58,12 +58,12 @@ public final class CardToDepositConfirmResponse {
         if (!(thatObj instanceof CardToDepositConfirmResponse)) return false;
         CardToDepositConfirmResponse that = (CardToDepositConfirmResponse) thatObj;
 
-        return AppUtils2.safeEquals(a, that.a) &&
-               AppUtils2.safeEquals(b, that.b) &&
-               AppUtils2.safeEquals(c, that.c) &&
-               AppUtils2.safeEquals(d, that.d) &&
-               AppUtils2.safeEquals(e, that.e) &&
-               AppUtils2.safeEquals(f, that.f);
+        return Intrinsics.areEqual(a, that.a) &&
+               Intrinsics.areEqual(b, that.b) &&
+               Intrinsics.areEqual(c, that.c) &&
+               Intrinsics.areEqual(d, that.d) &&
+               Intrinsics.areEqual(e, that.e) &&
+               Intrinsics.areEqual(f, that.f);
     }
 
     public String getTransactionDate() {

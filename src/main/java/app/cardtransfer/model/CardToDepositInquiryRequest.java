@@ -2,7 +2,7 @@ package app.cardtransfer.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -41,9 +41,9 @@ public final class CardToDepositInquiryRequest {
         if (!(thatObj instanceof CardToDepositInquiryRequest)) return false;
         CardToDepositInquiryRequest that = (CardToDepositInquiryRequest) thatObj;
 
-        return AppUtils2.safeEquals(a, that.a) &&
-               AppUtils2.safeEquals(b, that.b) &&
-               AppUtils2.safeEquals(c, that.c);
+        return Intrinsics.areEqual(a, that.a) &&
+               Intrinsics.areEqual(b, that.b) &&
+               Intrinsics.areEqual(c, that.c);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.cardtransfer.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -62,11 +62,11 @@ public final class SourceCard {
         if (!(thatObj instanceof SourceCard)) return false;
         SourceCard that = (SourceCard) thatObj;
 
-        return AppUtils2.safeEquals(a, that.a) &&
-               AppUtils2.safeEquals(b, that.b) &&
-               AppUtils2.safeEquals(c, that.c) &&
-               AppUtils2.safeEquals(d, that.d) &&
-               AppUtils2.safeEquals(e, that.e);
+        return Intrinsics.areEqual(a, that.a) &&
+               Intrinsics.areEqual(b, that.b) &&
+               Intrinsics.areEqual(c, that.c) &&
+               Intrinsics.areEqual(d, that.d) &&
+               Intrinsics.areEqual(e, that.e);
     }
 
     @Override

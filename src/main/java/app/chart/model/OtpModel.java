@@ -1,6 +1,7 @@
 package app.chart.model;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable OTP prompt description; equality, hashing and text also cover fixed slots that have no
@@ -44,13 +45,13 @@ public final class OtpModel {
 
         if (this.icon != otpModel.icon) return false;
         if (this.titleColor != otpModel.titleColor) return false;
-        if (!AppUtils2.safeEquals(this.title, otpModel.title)) return false;
-        if (!AppUtils2.safeEquals(this.message, otpModel.message)) return false;
+        if (!Intrinsics.areEqual(this.title, otpModel.title)) return false;
+        if (!Intrinsics.areEqual(this.message, otpModel.message)) return false;
         // the success message is always null
         if (!AppUtils2.safeEquals(null, null)) return false;
-        if (!AppUtils2.safeEquals(this.errorMessage, otpModel.errorMessage)) return false;
-        if (!AppUtils2.safeEquals(this.emptyMessage, otpModel.emptyMessage)) return false;
-        if (!AppUtils2.safeEquals(this.sendButton, otpModel.sendButton)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, otpModel.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.emptyMessage, otpModel.emptyMessage)) return false;
+        if (!Intrinsics.areEqual(this.sendButton, otpModel.sendButton)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.chart.model;
 
 import java.io.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owner name pair; equality and hash use both names, and either may be null.
@@ -23,8 +23,8 @@ public final class OwnerShebaInfo implements Serializable {
             return false;
         }
         OwnerShebaInfo ownershebaInfo = (OwnerShebaInfo) obj;
-        return AppUtils2.safeEquals(this.firstName, ownershebaInfo.firstName) &&
-                AppUtils2.safeEquals(this.lastName, ownershebaInfo.lastName);
+        return Intrinsics.areEqual(this.firstName, ownershebaInfo.firstName) &&
+                Intrinsics.areEqual(this.lastName, ownershebaInfo.lastName);
     }
     public final int hashCode() {
         // 31 * hash(firstName) + hash(lastName), with null counting as 0, matching equals.

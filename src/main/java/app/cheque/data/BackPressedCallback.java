@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.ChequeAgentApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REST client for the cheque agent API, routed as a deposit service.
@@ -12,7 +12,7 @@ public final class BackPressedCallback extends RestClient {
   public final ChequeAgentApiService service;
 
   public BackPressedCallback(ChequeAgentApiService apiService) {
-    AppUtils2.checkParameterNotNull(apiService, "apiService");
+    Intrinsics.checkNotNullParameter(apiService, "apiService");
     this.service = apiService;
   }
 

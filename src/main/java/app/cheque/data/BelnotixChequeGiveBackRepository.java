@@ -21,6 +21,7 @@ import cheque.store.GiveBackChequeQueries;
 
 import mobile.banking.rest.service.CoroutineApi;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-backed store for give-back cheque records, with the queries taken from the application
@@ -31,7 +32,7 @@ public final class BelnotixChequeGiveBackRepository implements CoroutineApi {
     public final ExceptionHandler converter;
 
     public BelnotixChequeGiveBackRepository(Application application) {
-        AppUtils2.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The application must provide this component, otherwise the cast fails at construction.
         this.dao = (GiveBackChequeQueries) ((ServiceComponent) (AppEntryPoint) AppUtils2.castComponent(AppEntryPoint.class, application)).giveBackChequeQueriesProvider.get();
         this.converter = new ExceptionHandler(4);

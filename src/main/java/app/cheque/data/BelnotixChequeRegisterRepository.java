@@ -17,6 +17,7 @@ import app.deposit6.ExceptionHandler;
 import kotlin.coroutines.Continuation;
 import mobile.banking.rest.service.CoroutineApi;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import cheque.store.RegisterChequeQueries;
 
 /**
@@ -29,7 +30,7 @@ public final class BelnotixChequeRegisterRepository implements CoroutineApi {
   public final ExceptionHandler scheduler;
 
   public BelnotixChequeRegisterRepository(Application application) {
-    AppUtils2.checkParameterNotNull(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     // The DAO comes from the application's dependency graph, so the Application must expose that
     // entry point or the cast fails at construction.
     this.database = (RegisterChequeQueries) ((ServiceComponent) (AppEntryPoint) AppUtils2.castComponent(AppEntryPoint.class, application)).registerChequeQueriesProvider.get();

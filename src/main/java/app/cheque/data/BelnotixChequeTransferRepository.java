@@ -17,6 +17,7 @@ import app.deposit6.ExceptionHandler;
 import kotlin.coroutines.Continuation;
 import mobile.banking.rest.service.CoroutineApi;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import cheque.store.TransferChequeQueries;
 import cheque.store.TransferChequeTask;
 
@@ -30,7 +31,7 @@ public final class BelnotixChequeTransferRepository implements CoroutineApi {
   public final ExceptionHandler scheduler;
 
   public BelnotixChequeTransferRepository(Application application) {
-    AppUtils2.checkParameterNotNull(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     // Fails at construction if the application does not provide the transfer DAO through its entry
     // point.
     this.database = (TransferChequeQueries) ((ServiceComponent) (AppEntryPoint) AppUtils2.castComponent(AppEntryPoint.class, application)).transferChequeQueriesProvider.get();

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.BillApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -14,7 +14,7 @@ public final class BillServiceProvider extends RestClient {
 
     public BillServiceProvider(BillApiService billApiService) {
         super();
-        AppUtils2.checkParameterNotNull(billApiService, "billApiService");
+        Intrinsics.checkNotNullParameter(billApiService, "billApiService");
         this.billService = billApiService;
     }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.BrokerApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Broker calls are sent to the deposit service.
@@ -14,7 +14,7 @@ public final class BrokerServiceProvider extends RestClient {
     public BrokerServiceProvider(BrokerApiService apiService) {
         super();
         // Rejects a null API service.
-        AppUtils2.checkParameterNotNull(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.brokerService = apiService;
     }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.DigitalCertificateApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REST client for the digital certificate API, routed as a deposit service.
@@ -12,7 +12,7 @@ public final class CardInputSection extends RestClient {
   public final DigitalCertificateApiService service;
 
   public CardInputSection(DigitalCertificateApiService digitalCertificateApiService) {
-    AppUtils2.checkParameterNotNull(digitalCertificateApiService, "digitalCertificateApiService");
+    Intrinsics.checkNotNullParameter(digitalCertificateApiService, "digitalCertificateApiService");
     this.service = digitalCertificateApiService;
   }
 

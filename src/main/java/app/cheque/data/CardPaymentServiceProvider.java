@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.CardPaymentApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -14,7 +14,7 @@ public final class CardPaymentServiceProvider extends RestClient {
 
     public CardPaymentServiceProvider(CardPaymentApiService cardPaymentApiService) {
         super();
-        AppUtils2.checkParameterNotNull(cardPaymentApiService, "cardPaymentApiService");
+        Intrinsics.checkNotNullParameter(cardPaymentApiService, "cardPaymentApiService");
         this.cardPaymentService = cardPaymentApiService;
     }
 

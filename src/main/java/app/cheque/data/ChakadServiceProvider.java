@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.ChakadBaseApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chakad calls go through the deposit service endpoint.
@@ -14,7 +14,7 @@ public final class ChakadServiceProvider extends RestClient {
     public ChakadServiceProvider(ChakadBaseApiService chakadBaseApiService) {
         super();
         // Fails construction immediately if no API service is given.
-        AppUtils2.checkParameterNotNull(chakadBaseApiService, "chakadBaseApiService");
+        Intrinsics.checkNotNullParameter(chakadBaseApiService, "chakadBaseApiService");
         this.chakadService = chakadBaseApiService;
     }
 

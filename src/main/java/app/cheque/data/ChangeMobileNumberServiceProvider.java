@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.ChangeMobileNumberApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mobile number change requests are routed to the deposit service.
@@ -14,7 +14,7 @@ public final class ChangeMobileNumberServiceProvider extends RestClient {
     public ChangeMobileNumberServiceProvider(ChangeMobileNumberApiService apiService) {
         super();
         // Throws at construction on null.
-        AppUtils2.checkParameterNotNull(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.changeMobileNumberService = apiService;
     }
 

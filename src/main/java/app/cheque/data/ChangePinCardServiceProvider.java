@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.ChangePinCardApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -14,7 +14,7 @@ public final class ChangePinCardServiceProvider extends RestClient {
 
     public ChangePinCardServiceProvider(ChangePinCardApiService changePinCardApiService) {
         super();
-        AppUtils2.checkParameterNotNull(changePinCardApiService, "changePinCardApiService");
+        Intrinsics.checkNotNullParameter(changePinCardApiService, "changePinCardApiService");
         this.changePinCardService = changePinCardApiService;
     }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.ChargeApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -15,7 +15,7 @@ public final class ChargeServiceProvider extends RestClient {
     public ChargeServiceProvider(ChargeApiService chargeApiService) {
         super();
         // Throws on a null charge API service.
-        AppUtils2.checkParameterNotNull(chargeApiService, "chargeApiService");
+        Intrinsics.checkNotNullParameter(chargeApiService, "chargeApiService");
         this.chargeService = chargeApiService;
     }
 

@@ -2,7 +2,7 @@ package app.cheque.data;
 
 import app.db.dao.DigitalTransactionDao;
 import mobile.banking.session.SessionData;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the DAO to the signed-in customer's number, captured once at construction.
@@ -12,11 +12,11 @@ public final class ChequeQueryContext {
   public final String customerNumber;
 
   public ChequeQueryContext(DigitalTransactionDao db) {
-    AppUtils2.checkParameterNotNull(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     this.database = db;
     String number = SessionData.customerNumber;
     // Construction fails when no customer is in session, so build this only after login.
-    AppUtils2.checkNotNullWithName(number, "customerNumber");
+    Intrinsics.checkNotNullExpressionValue(number, "customerNumber");
     this.customerNumber = number;
   }
 }

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REST client for revoking digital cheques, routed through the deposit service type.
@@ -12,7 +12,7 @@ public final class DigitalChequeRevokeService extends RestClient {
   public final DigitalChequeRevokeApiService service;
 
   public DigitalChequeRevokeService(DigitalChequeRevokeApiService digitalChequeRevokeApiService) {
-    AppUtils2.checkParameterNotNull(digitalChequeRevokeApiService, "digitalChequeRevokeApiService");
+    Intrinsics.checkNotNullParameter(digitalChequeRevokeApiService, "digitalChequeRevokeApiService");
     this.service = digitalChequeRevokeApiService;
   }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REST client for digital cheque satchel calls, routed through the deposit service type.
@@ -13,7 +13,7 @@ public final class DigitalChequeSatchelService extends RestClient {
 
   public DigitalChequeSatchelService(
       DigitalChequeSatchelApiService digitalChequeSatchelApiService) {
-    AppUtils2.checkParameterNotNull(digitalChequeSatchelApiService, "digitalChequeSatchelApiService");
+    Intrinsics.checkNotNullParameter(digitalChequeSatchelApiService, "digitalChequeSatchelApiService");
     this.service = digitalChequeSatchelApiService;
   }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post-login client for digital-sign authentication on the deposit service type.
@@ -13,7 +13,7 @@ public final class DigitalSignAuthenticationService extends RestClient {
 
   public DigitalSignAuthenticationService(
       DigitalSignAuthenticationPostLoginApiService digitalSignAuthenticationPostLoginApiService) {
-    AppUtils2.checkParameterNotNull(digitalSignAuthenticationPostLoginApiService, "digitalSignAuthenticationPostLoginApiService");
+    Intrinsics.checkNotNullParameter(digitalSignAuthenticationPostLoginApiService, "digitalSignAuthenticationPostLoginApiService");
     this.service = digitalSignAuthenticationPostLoginApiService;
   }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post-login client for digital signing, routed as a deposit service.
@@ -12,7 +12,7 @@ public final class DigitalSignPostLoginService extends RestClient {
   public final PostLoginApiService service;
 
   public DigitalSignPostLoginService(PostLoginApiService postLoginApiService) {
-    AppUtils2.checkParameterNotNull(postLoginApiService, "postLoginApiService");
+    Intrinsics.checkNotNullParameter(postLoginApiService, "postLoginApiService");
     this.service = postLoginApiService;
   }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.HtmlApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HTML content calls are sent through the deposit service.
@@ -14,7 +14,7 @@ public final class HtmlServiceProvider extends RestClient {
     public HtmlServiceProvider(HtmlApiService htmlApiService) {
         super();
         // Rejects a null service at construction.
-        AppUtils2.checkParameterNotNull(htmlApiService, "htmlApiService");
+        Intrinsics.checkNotNullParameter(htmlApiService, "htmlApiService");
         this.htmlService = htmlApiService;
     }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.NewFeaturesApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for new-feature info, usable before login.
@@ -12,7 +12,7 @@ public final class NewFeaturesService extends RestClient {
   public final NewFeaturesApiService service;
 
   public NewFeaturesService(NewFeaturesApiService apiService) {
-    AppUtils2.checkParameterNotNull(apiService, "apiService");
+    Intrinsics.checkNotNullParameter(apiService, "apiService");
     this.service = apiService;
   }
 

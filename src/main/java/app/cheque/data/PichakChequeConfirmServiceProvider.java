@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pichak cheque confirmation requests are sent to the deposit service.
@@ -14,7 +14,7 @@ public final class PichakChequeConfirmServiceProvider extends RestClient {
     public PichakChequeConfirmServiceProvider(PichakChequeConfirmApiService apiService) {
         super();
         // Throws on a null API service.
-        AppUtils2.checkParameterNotNull(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.pichakChequeConfirmService = apiService;
     }
 

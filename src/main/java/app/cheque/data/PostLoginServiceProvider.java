@@ -11,7 +11,7 @@ import mobile.banking.entity.BailRequestModel;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -23,7 +23,7 @@ public final class PostLoginServiceProvider extends RestClient {
 
     public PostLoginServiceProvider(PostLoginApiService apiService) {
         super();
-        AppUtils2.checkParameterNotNull(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.postLoginService = apiService;
     }
 

@@ -15,7 +15,7 @@ import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.entity.PromissoryFetchInfoRequestApiEntity;
 import mobile.banking.rest.entity.PromissoryInquiryModel;
 import mobile.banking.rest.service.apiService.PromissoryApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promissory calls use the mobile bank service; the cache is stored without a null check.
@@ -26,7 +26,7 @@ public final class PromissoryServiceProvider extends RestClient {
 
     public PromissoryServiceProvider(PromissoryApiService promissoryApiService, kotlinx.coroutines.CoroutineDispatcher promissoryCache) {
         super();
-        AppUtils2.checkParameterNotNull(promissoryApiService, "promissoryApiService");
+        Intrinsics.checkNotNullParameter(promissoryApiService, "promissoryApiService");
         this.promissoryService = promissoryApiService;
         this.promissoryCache = promissoryCache;
     }
@@ -52,7 +52,7 @@ public final class PromissoryServiceProvider extends RestClient {
                 break;
             }
             next = iterator.next();
-        } while (!AppUtils2.safeEquals(((OwnerType) next).getType(), role));
+        } while (!Intrinsics.areEqual(((OwnerType) next).getType(), role));
         OwnerType ownerType = (OwnerType) next;
         // A role matching no entry falls back to Unknown.
         if (ownerType == null) {
@@ -75,12 +75,12 @@ public final class PromissoryServiceProvider extends RestClient {
             if (index != 2) {
                 // Any other owner type, Unknown included, sends a null type code.
                 promissoryType = null;
-            } else if (!AppUtils2.safeEquals(state, "S")) {
+            } else if (!Intrinsics.areEqual(state, "S")) {
                 promissoryType = GuaranteeIndicator.Guarantee;
             } else {
                 promissoryType = GuaranteeIndicator.Settle;
             }
-        } else if (!AppUtils2.safeEquals(state, "S")) {
+        } else if (!Intrinsics.areEqual(state, "S")) {
             promissoryType = GuaranteeIndicator.Issue;
         } else {
             promissoryType = GuaranteeIndicator.Settle;

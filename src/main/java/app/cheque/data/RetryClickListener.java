@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.DigitalChequeCashingApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REST client for digital cheque cashing calls, routed through the deposit service type.
@@ -12,7 +12,7 @@ public final class RetryClickListener extends RestClient {
   public final DigitalChequeCashingApiService service;
 
   public RetryClickListener(DigitalChequeCashingApiService digitalChequeCashingApiService) {
-    AppUtils2.checkParameterNotNull(digitalChequeCashingApiService, "digitalChequeCashingApiService");
+    Intrinsics.checkNotNullParameter(digitalChequeCashingApiService, "digitalChequeCashingApiService");
     this.service = digitalChequeCashingApiService;
   }
 

@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.SamatApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Samat calls target the deposit service.
@@ -14,7 +14,7 @@ public final class SamatServiceProvider extends RestClient {
     public SamatServiceProvider(SamatApiService samatApiService) {
         super();
         // Rejects a null service on construction.
-        AppUtils2.checkParameterNotNull(samatApiService, "samatApiService");
+        Intrinsics.checkNotNullParameter(samatApiService, "samatApiService");
         this.samatService = samatApiService;
     }
 

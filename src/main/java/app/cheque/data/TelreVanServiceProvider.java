@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit invoice requests use the deposit service endpoint.
@@ -14,7 +14,7 @@ public final class TelreVanServiceProvider extends RestClient {
     public TelreVanServiceProvider(TelreVanApiService invoiceApiService) {
         super();
         // Construction fails on a null invoice API service.
-        AppUtils2.checkParameterNotNull(invoiceApiService, "invoiceApiService");
+        Intrinsics.checkNotNullParameter(invoiceApiService, "invoiceApiService");
         this.telreVanService = invoiceApiService;
     }
 

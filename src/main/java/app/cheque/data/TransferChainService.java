@@ -3,7 +3,7 @@ package app.cheque.data;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.rest.service.apiService.TransferChainApiService;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * REST client for transfer chain calls on the deposit service type.
@@ -12,7 +12,7 @@ public final class TransferChainService extends RestClient {
   public final TransferChainApiService service;
 
   public TransferChainService(TransferChainApiService apiService) {
-    AppUtils2.checkParameterNotNull(apiService, "apiService");
+    Intrinsics.checkNotNullParameter(apiService, "apiService");
     this.service = apiService;
   }
 

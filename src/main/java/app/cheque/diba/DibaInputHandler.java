@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class DibaInputHandler implements Function1 {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 // Throws when the field value is null, so the view model never sees null from kind
                 // 0.
-                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 this.viewModel.updateBelnotixId(textFieldValue);
                 break;
             default:

@@ -6,7 +6,7 @@ import mobile.banking.data.cheque.inquiry.api.abstraction.ChequeInquiryWebServic
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.BankingHelper;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChequeInquiryServiceProvider extends RestClient implements ChequeInquiryDataSource {
     public final ChequeInquiryWebService chequeService;
@@ -14,7 +14,7 @@ public final class ChequeInquiryServiceProvider extends RestClient implements Ch
     public ChequeInquiryServiceProvider(ChequeInquiryWebService webService) {
         super();
         // A null web service fails here at construction rather than at the first request.
-        AppUtils2.checkParameterNotNull(webService, "webService");
+        Intrinsics.checkNotNullParameter(webService, "webService");
         this.chequeService = webService;
     }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.model.serial.CustomerTypeSerializer;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.cheque.inquiry.DorsaVikInfoDomainEntity;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
@@ -72,8 +72,8 @@ public final class DorsaVikInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         DorsaVikInfoDomainEntity value = (DorsaVikInfoDomainEntity) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder cVarBeginStructure = encoder.beginStructure(serialDescriptor);
 
@@ -109,7 +109,7 @@ public final class DorsaVikInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // In sequential mode the format sends all fields in declared order, so every field counts

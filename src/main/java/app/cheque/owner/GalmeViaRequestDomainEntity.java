@@ -1,6 +1,6 @@
 package app.cheque.owner;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 /**
@@ -32,11 +32,11 @@ public final class GalmeViaRequestDomainEntity {
             return false;
         }
         GalmeViaRequestDomainEntity galmeViaRequestDomainEntity = (GalmeViaRequestDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.idCode, galmeViaRequestDomainEntity.idCode)) {
+        if (!Intrinsics.areEqual(this.idCode, galmeViaRequestDomainEntity.idCode)) {
             return false;
         }
-        if (AppUtils2.safeEquals(this.customerType, galmeViaRequestDomainEntity.customerType)) {
-            return AppUtils2.safeEquals(this.belnotixId, galmeViaRequestDomainEntity.belnotixId);
+        if (Intrinsics.areEqual(this.customerType, galmeViaRequestDomainEntity.customerType)) {
+            return Intrinsics.areEqual(this.belnotixId, galmeViaRequestDomainEntity.belnotixId);
         }
         return false;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) colum;
         Composer sheetComposer = (Composer) composer;
         int intValue = ((Number) param3).intValue();
-        AppUtils2.checkParameterNotNull(columnScope, "$this$BottomSheetScaffold");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheetScaffold");
         // Skipped entirely when no inputs changed and the composer is skipping.
         if ((intValue & 17) != 16 || !sheetComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -48,7 +48,7 @@ public final class SheetItemContent implements Function3 {
                 PaddingValues it = (PaddingValues) receiver;
                 Composer paddingComposer = (Composer) composer;
                 int intValue = ((Number) i).intValue();
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // (flags & 17) == 16 means nothing changed; with a skipping composer the whole
                 // group is skipped.
                 if ((intValue & 17) != 16 || !paddingComposer.getSkipping()) {
@@ -67,7 +67,7 @@ public final class SheetItemContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) receiver;
                 Composer itemComposer = (Composer) composer;
                 int itemChanged = ((Number) i).intValue();
-                AppUtils2.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((itemChanged & 17) != 16 || !itemComposer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(717357307, itemChanged, -1, "mobile.banking.presentation.cheque.inquiry.diba.compasable.JCDibaBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (JCDibaBottomSheet.kt:127)");
@@ -95,7 +95,7 @@ public final class SheetItemContent implements Function3 {
                     Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
-                    if (constructor_impl.getInserting() || !AppUtils2.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, constructor_impl, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, nodeCompanion.getSetModifier()); }

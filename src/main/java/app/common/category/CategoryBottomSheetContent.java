@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category bottom-sheet composables: a plain item list, and a column with a search field
@@ -46,8 +46,8 @@ public abstract class CategoryBottomSheetContent {
                                                Function1 onItemClicked,
                                                Composer composer, int i) {
         int i2;
-        AppUtils2.checkNotNullParameter(items, "items");
-        AppUtils2.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         Composer startRestartGroup = composer.startRestartGroup(-133571690);
         // The composer is asked only when the caller has not already set either bit for this slot.
         if ((i & 6) == 0) {
@@ -105,10 +105,10 @@ public abstract class CategoryBottomSheetContent {
                                                     Function1 onSearchValueChanged,
                                                     Composer composer, int i, int i2) {
         int i3;
-        AppUtils2.checkNotNullParameter(items, "items");
-        AppUtils2.checkNotNullParameter(onItemClicked, "onItemClicked");
-        AppUtils2.checkNotNullParameter(searchValue, "searchValue");
-        AppUtils2.checkNotNullParameter(onSearchValueChanged, "onSearchValueChanged");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(searchValue, "searchValue");
+        Intrinsics.checkNotNullParameter(onSearchValueChanged, "onSearchValueChanged");
 
         Composer startRestartGroup = composer.startRestartGroup(965677353);
 
@@ -192,7 +192,7 @@ public abstract class CategoryBottomSheetContent {
             Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged node is not touched again.
-            if (constructorComposer.getInserting() || !AppUtils2.areEqual(constructorComposer.rememberedValue(), compositeKeyHash)) {
+            if (constructorComposer.getInserting() || !Intrinsics.areEqual(constructorComposer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, constructorComposer, compositeKeyHash, setCompositeKeyHash);
             }
 

@@ -1,6 +1,6 @@
 package app.common.result;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result holding an error message.
@@ -26,7 +26,7 @@ public final class GenericError extends CardSaveResult {
 
         GenericError that = (GenericError) other;
 
-        if (!AppUtils2.safeEquals(this.errorMessage, that.errorMessage))
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage))
             return false;
 
         return true;

@@ -1,6 +1,6 @@
 package app.common.result;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends CardSaveResult {
     /**
@@ -22,7 +22,7 @@ public final class Success extends CardSaveResult {
 
         Success that = (Success) other;
 
-        if (!AppUtils2.safeEquals(this.value, that.value))
+        if (!Intrinsics.areEqual(this.value, that.value))
             return false;
 
         return true;

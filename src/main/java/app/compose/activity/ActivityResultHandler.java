@@ -11,6 +11,7 @@ import mobile.banking.activity.ComposeActivity;
 import mobile.banking.activity.TaldeTroReportActivity;
 import mobile.banking.activity.ServicesActivity;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ public final class ActivityResultHandler implements Function1 {
                 final Boolean bo = (Boolean) obj;
 
                 // A null or false result closes the activity without changing tabs.
-                if (AppUtils2.safeEquals(bo, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bo, Boolean.TRUE)) {
                     // ServicesActivity.instance must already be set, or this throws a
                     // NullPointerException.
                     ServicesActivity.instance.getTabHost().setCurrentTabByTag("tab" + this.activity.getString(R.string.main_tab_item_card));

@@ -3,7 +3,7 @@ package app.compose.lambda;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import mobile.banking.presentation.common.navigation.MobileScreens;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list entry; all three fields are required non-null.
@@ -15,9 +15,9 @@ public final class HeaderListItem {
 
     public HeaderListItem(MobileScreens route, String title, Painter logo) {
         // Null arguments are rejected before any field is assigned.
-        AppUtils2.checkParameterNotNull(route, "route");
-        AppUtils2.checkParameterNotNull(title, "title");
-        AppUtils2.checkParameterNotNull(logo, "logo");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.route = route;
         this.title = title;
         this.logo = logo;
@@ -46,12 +46,12 @@ public final class HeaderListItem {
         }
         HeaderListItem headerListItem = (HeaderListItem)object;
         // Fields are compared in the same order as the hash: route, title, then logo.
-        if (!AppUtils2.safeEquals(this.route, headerListItem.route)) {
+        if (!Intrinsics.areEqual(this.route, headerListItem.route)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.title, headerListItem.title)) {
+        if (!Intrinsics.areEqual(this.title, headerListItem.title)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.logo, headerListItem.logo);
+        return Intrinsics.areEqual(this.logo, headerListItem.logo);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class LazyItemsBuilder implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) receiver;
                 // The receiver must be the LazyListScope supplied by LazyColumn. A null receiver
                 // is rejected by the check before any item is added.
-                AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Emits one item per list element, so an empty list yields no items. The fixed key
                 // passed to composableLambdaInstance keeps the item lambda's group identity stable
                 // across recompositions. The list is passed twice to LazyItemsContent.
@@ -50,7 +50,7 @@ public final class LazyItemsBuilder implements Function1 {
             }
             case 1: {
                 LazyListScope lazyListScope = (LazyListScope) receiver;
-                AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Index mapper variant 8 uses NullResultFunction; rows are rendered by
                 // LazyItemContent mode 0.
                 lazyListScope.items(items.size(), null, new IndexMappingFunction(8, items, NullResultFunction.INSTANCE), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(0, items, itemCallback)));
@@ -58,7 +58,7 @@ public final class LazyItemsBuilder implements Function1 {
             }
             default: {
                 LazyListScope lazyListScope = (LazyListScope) receiver;
-                AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Index mapper variant 16 uses the interest-type no-op handler; rows are rendered
                 // by LazyItemContent mode 4.
                 lazyListScope.items(items.size(), null, new IndexMappingFunction(16, items, InterestTypeNoOpClickHandler.instance), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(4, items, itemCallback)));

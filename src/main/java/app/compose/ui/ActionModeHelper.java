@@ -5,21 +5,21 @@ import android.view.View;
 
 import androidx.annotation.DoNotInline;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionModeHelper {
     public static final ActionModeHelper INSTANCE = new ActionModeHelper();
 
     @DoNotInline
     public final void invalidateContentRect(ActionMode actionMode) {
-        AppUtils2.checkParameterNotNull(actionMode, "actionMode");
+        Intrinsics.checkNotNullParameter(actionMode, "actionMode");
         actionMode.invalidateContentRect();
     }
 
     @DoNotInline
     public final ActionMode startActionMode(View view, ActionMode.Callback callback, int i) {
-        AppUtils2.checkParameterNotNull(view, "view");
-        AppUtils2.checkParameterNotNull(callback, "actionModeCallback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(callback, "actionModeCallback");
         return view.startActionMode(callback, i);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.TextToolbarStatus;
 
 import app.actions.ActionDispatcher;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text toolbar backed by a platform ActionMode; at most one ActionMode is held at a time.
@@ -24,10 +24,10 @@ public final class ActionModeTextToolbar implements TextToolbar {
     public TextToolbarStatus status;
 
     public ActionModeTextToolbar(View view, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3) {
-        AppUtils2.checkParameterNotNull(view, "view");
-        AppUtils2.checkParameterNotNull(actionCallback, "onCutClick");
-        AppUtils2.checkParameterNotNull(actionCallback2, "onCopyClick");
-        AppUtils2.checkParameterNotNull(actionCallback3, "onPasteClick");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(actionCallback, "onCutClick");
+        Intrinsics.checkNotNullParameter(actionCallback2, "onCopyClick");
+        Intrinsics.checkNotNullParameter(actionCallback3, "onPasteClick");
         this.view = view;
         this.onCutClick = actionCallback;
         this.onCopyClick = actionCallback2;
@@ -59,7 +59,7 @@ public final class ActionModeTextToolbar implements TextToolbar {
      * used.
      */
     public final void showMenu(Rect rect, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4) {
-        AppUtils2.checkParameterNotNull(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         TextToolbarMenuState menuState2 = this.menuState;
         kotlin.jvm.functions.Function0 actionCallback5 = this.onCopyClick;
         menuState2.getClass();

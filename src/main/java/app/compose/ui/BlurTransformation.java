@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import android.content.Context;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed blur of radius 25; the cacheKey string repeats that radius, so change both together.
@@ -17,8 +17,8 @@ public final class BlurTransformation extends app.cache2.Transformation {
      * Both arguments are required; onCompleted is stored as given.
      */
     public BlurTransformation(Context context, kotlin.jvm.functions.Function0 actionCallback) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(actionCallback, "onCompleted");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(actionCallback, "onCompleted");
         this.context = context;
         this.onCompleted = actionCallback;
     }

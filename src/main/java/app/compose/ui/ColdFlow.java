@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ColdFlow implements MutableInteractionSource {
     }
 
     public final boolean tryEmit(Interaction interaction) {
-        AppUtils2.checkParameterNotNull(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         return true;
     }
 }

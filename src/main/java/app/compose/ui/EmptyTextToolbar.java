@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.ui.platform.TextToolbarStatus;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar that never shows: status is always Hidden and every call is ignored.
@@ -23,6 +23,6 @@ public final class EmptyTextToolbar implements TextToolbar {
      * Still rejects a null rect, as a real toolbar would.
      */
     public final void showMenu(Rect rect, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function0 actionCallback4) {
-        AppUtils2.checkParameterNotNull(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
     }
 }

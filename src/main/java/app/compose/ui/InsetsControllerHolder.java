@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a window and its insets controller; the controller is null exactly when the window is
@@ -17,7 +17,7 @@ public final class InsetsControllerHolder {
     public final Window window;
 
     public InsetsControllerHolder(Window window, View view) {
-        AppUtils2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.window = window;
         // A null window is allowed and yields no controller, while a null view is rejected just
         // above.

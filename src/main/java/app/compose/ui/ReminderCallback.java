@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeCalls;
 
 /**
@@ -21,7 +21,7 @@ public final class ReminderCallback implements kotlin.jvm.functions.Function3 {
         int intValue = ((Number) obj3).intValue();
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        AppUtils2.checkParameterNotNull(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceGroup(-2092401472);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2092401472, intValue, -1, "mobile.module.compose.util.requestInitialFocus.<anonymous> (ModifierExtensions.kt:26)");

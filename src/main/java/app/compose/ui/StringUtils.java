@@ -14,7 +14,7 @@ import compose.widgets.StatusTextViewKt;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -27,7 +27,7 @@ public abstract class StringUtils {
      * plain, without link style or URL annotation.
      */
     public static final AnnotatedString buildAnnotatedLinkText(String text, Composer composer, int i) {
-        AppUtils2.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startReplaceGroup(-1217520750);
         CardActionType cardActionType = CardActionType.None;
         if (ComposerKt.isTraceInProgress()) {
@@ -126,7 +126,7 @@ public abstract class StringUtils {
      * Joins the list elements' text with no separator; an empty list gives "".
      */
     public static final String joinWithoutSeparator(List list) {
-        AppUtils2.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return CollectionsKt.joinToString(list, "", "", "", -1, "...", new app.deposit.inquiry.MultiStepFunction(17));
     }
 
@@ -151,7 +151,7 @@ public abstract class StringUtils {
                     i++;
                 }
                 str2 = digits.toString();
-                AppUtils2.checkNotNullWithName(str2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
             } else {
                 str2 = null;
             }

@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Text editing actions offered in the selection toolbar.
@@ -11,7 +11,7 @@ public enum TextEditAction {
     Cut(2),
     SelectAll(3);
 
-    private static final kotlin.enums.EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int id;
     private final int order;
 

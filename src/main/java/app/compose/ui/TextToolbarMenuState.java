@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect;
 
 import app.actions.ActionDispatcher;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable state behind the text selection menu: the selection rectangle and one optional handler
@@ -24,7 +24,7 @@ public final class TextToolbarMenuState {
         this.onInvalidate = onInvalidate;
         // Starts with a zero rectangle so selectionRect is never null before the first showMenu.
         Rect rect = Rect.Companion.getZero();
-        AppUtils2.checkParameterNotNull(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         this.selectionRect = rect;
     }
 

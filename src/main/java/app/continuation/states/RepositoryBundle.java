@@ -3,7 +3,7 @@ package app.continuation.states;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.transfer.ceiling2.TransferTransactionCeilingRepository;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -15,7 +15,7 @@ public final class RepositoryBundle {
 
     public RepositoryBundle(TransferTransactionCeilingRepository repository, CoroutineDispatcher ioDispatcher) {
         // Only the repository is null-checked; the dispatcher is stored as given and may be null.
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.validator = ioDispatcher;
     }

@@ -3,7 +3,7 @@ package app.deposit.card;
 import holder.ItemListHolder;
 import app.carddeposit.CardDepositRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the card deposit repository and the item list holder that the card deposit screens use.
@@ -14,8 +14,8 @@ public final class CardDepositDependencies {
 
     public CardDepositDependencies(CardDepositRepository manageCardDepositRepository, ItemListHolder dataHolder) {
         // Both checks run before any field is set, so a null argument fails at construction.
-        AppUtils2.checkParameterNotNull(manageCardDepositRepository, "manageCardDepositRepository");
-        AppUtils2.checkParameterNotNull(dataHolder, "dataHolder");
+        Intrinsics.checkNotNullParameter(manageCardDepositRepository, "manageCardDepositRepository");
+        Intrinsics.checkNotNullParameter(dataHolder, "dataHolder");
         this.manageCardDepositRepository = manageCardDepositRepository;
         this.dataHolder = dataHolder;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
@@ -33,10 +33,10 @@ public final class EvraBexOpenDepositTypeConfig  {
 
     EvraBexOpenDepositTypeConfig that = (EvraBexOpenDepositTypeConfig) other;
 
-    if (!AppUtils2.safeEquals(this.withInterestDeposits, that.withInterestDeposits))
+    if (!Intrinsics.areEqual(this.withInterestDeposits, that.withInterestDeposits))
       return false;
 
-    if (!AppUtils2.safeEquals(this.withoutInterestDeposits, that.withoutInterestDeposits))
+    if (!Intrinsics.areEqual(this.withoutInterestDeposits, that.withoutInterestDeposits))
       return false;
 
     return true;

@@ -2,7 +2,7 @@ package app.deposit.config;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
@@ -30,13 +30,13 @@ public final class OpenDepositConfigResponseApiEntity  {
 
     OpenDepositConfigResponseApiEntity that = (OpenDepositConfigResponseApiEntity) other;
 
-    if (!AppUtils2.safeEquals(this.timestamp, that.timestamp))
+    if (!Intrinsics.areEqual(this.timestamp, that.timestamp))
       return false;
 
-    if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId))
+    if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId))
       return false;
 
-    if (!AppUtils2.safeEquals(this.configs, that.configs))
+    if (!Intrinsics.areEqual(this.configs, that.configs))
       return false;
 
     return true;

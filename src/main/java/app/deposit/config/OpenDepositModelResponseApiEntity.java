@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
@@ -60,19 +60,19 @@ public final class OpenDepositModelResponseApiEntity  {
 
     // Fields are compared in the same order as hashCode combines them; a field added to one method
     // must be added to the other.
-    if (!AppUtils2.safeEquals(this.type, that.type))
+    if (!Intrinsics.areEqual(this.type, that.type))
       return false;
 
-    if (!AppUtils2.safeEquals(this.name, that.name))
+    if (!Intrinsics.areEqual(this.name, that.name))
       return false;
 
-    if (!AppUtils2.safeEquals(this.depositType, that.depositType))
+    if (!Intrinsics.areEqual(this.depositType, that.depositType))
       return false;
 
-    if (!AppUtils2.safeEquals(this.minAmount, that.minAmount))
+    if (!Intrinsics.areEqual(this.minAmount, that.minAmount))
       return false;
 
-    if (!AppUtils2.safeEquals(this.interestPeriod, that.interestPeriod))
+    if (!Intrinsics.areEqual(this.interestPeriod, that.interestPeriod))
       return false;
 
     return true;

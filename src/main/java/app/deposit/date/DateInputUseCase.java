@@ -1,6 +1,6 @@
 package app.deposit.date;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telronix.remote.TelroNixRepository;
 
@@ -18,8 +18,8 @@ public final class DateInputUseCase {
 
     public DateInputUseCase(TelroNixRepository repository, DateValidation dateValidation, CoroutineDispatcher dispatcher) {
         // Repository and validator are checked for null; the dispatcher is stored unchecked.
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dateValidation, "dateValidation");
         this.repository = repository;
         this.dateValidation = dateValidation;
         this.dispatcher = dispatcher;

@@ -2,7 +2,7 @@ package app.deposit.destination2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deposit.destination.CydeRexRepository;
 import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
@@ -25,9 +25,9 @@ public final class CydeRexDependencies {
     ) {
         // The two repositories and the validation fail fast on null; the dispatcher is stored
         // unchecked, even when null.
-        AppUtils2.checkParameterNotNull(cydeRexRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(cydeRexRepository2, "paymentUserRepository");
-        AppUtils2.checkParameterNotNull(cydeRexUpsertValidation, "cydeRexUpsertValidation");
+        Intrinsics.checkNotNullParameter(cydeRexRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(cydeRexRepository2, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(cydeRexUpsertValidation, "cydeRexUpsertValidation");
         this.bankUserRepository = cydeRexRepository;
         this.paymentUserRepository = cydeRexRepository2;
         this.cydeRexUpsertValidation = cydeRexUpsertValidation;

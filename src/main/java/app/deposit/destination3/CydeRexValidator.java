@@ -9,7 +9,7 @@ import deposit.type.DepositType;
 import java.util.List;
 
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
@@ -32,8 +32,8 @@ public final class CydeRexValidator implements CydeRexUpsertValidation {
     public final EmptyOrNullStringValidation emptyOrNullStringValidation;
 
     public CydeRexValidator(DepositNumberValidation depositNumberValidation, EmptyOrNullStringValidation emptyOrNullStringValidation) {
-        AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.depositNumberValidation = depositNumberValidation;
         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
     }
@@ -66,7 +66,7 @@ public final class CydeRexValidator implements CydeRexUpsertValidation {
                 if (entityInList != null) {
                     return new ZonePolicyResult(ErrorType.INSTANCE, "شماره سپرده تکراری است.");
                 }
-            } else if (entityInList != null && !AppUtils2.safeEquals(l, entityInList.mbsId)) {
+            } else if (entityInList != null && !Intrinsics.areEqual(l, entityInList.mbsId)) {
                 return new ZonePolicyResult(ErrorType.INSTANCE, "شماره سپرده تکراری است.");
             }
         } else {

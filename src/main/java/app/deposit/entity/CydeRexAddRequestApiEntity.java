@@ -2,7 +2,7 @@ package app.deposit.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -39,8 +39,8 @@ public final class CydeRexAddRequestApiEntity {
         CydeRexAddRequestApiEntity that = (CydeRexAddRequestApiEntity) obj;
 
         // Equality compares the number first, then the name, and treats two null fields as equal.
-        if (!AppUtils2.safeEquals(depositNumber, that.depositNumber)) return false;
-        return AppUtils2.safeEquals(depositName, that.depositName);
+        if (!Intrinsics.areEqual(depositNumber, that.depositNumber)) return false;
+        return Intrinsics.areEqual(depositName, that.depositName);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.deposit.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -45,10 +45,10 @@ public final class CydeRexAddResponseApiEntity {
 
         // All four fields take part in equality, so two responses that differ only in timestamp or
         // clientRequestId are unequal.
-        if (!AppUtils2.safeEquals(timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(mbsUniqueId, that.mbsUniqueId)) return false;
-        return AppUtils2.safeEquals(depositNumber, that.depositNumber);
+        if (!Intrinsics.areEqual(timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(mbsUniqueId, that.mbsUniqueId)) return false;
+        return Intrinsics.areEqual(depositNumber, that.depositNumber);
     }
 
     @Override

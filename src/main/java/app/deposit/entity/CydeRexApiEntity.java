@@ -2,7 +2,7 @@ package app.deposit.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -46,9 +46,9 @@ public final class CydeRexApiEntity {
         CydeRexApiEntity that = (CydeRexApiEntity) obj;
 
         // Equality needs the id, number and name all to match; a null equals only a null.
-        if (!AppUtils2.safeEquals(mbsUniqueId, that.mbsUniqueId)) return false;
-        if (!AppUtils2.safeEquals(depositNumber, that.depositNumber)) return false;
-        return AppUtils2.safeEquals(depositName, that.depositName);
+        if (!Intrinsics.areEqual(mbsUniqueId, that.mbsUniqueId)) return false;
+        if (!Intrinsics.areEqual(depositNumber, that.depositNumber)) return false;
+        return Intrinsics.areEqual(depositName, that.depositName);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -42,10 +42,10 @@ public final class CydeRexListResponseApiEntity {
 
         CydeRexListResponseApiEntity that = (CydeRexListResponseApiEntity) obj;
 
-        if (!AppUtils2.safeEquals(timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(clientRequestId, that.clientRequestId)) return false;
         // List equality depends on order, so the same deposits in another order compare unequal.
-        return AppUtils2.safeEquals(depositList, that.depositList);
+        return Intrinsics.areEqual(depositList, that.depositList);
     }
 
     @Override

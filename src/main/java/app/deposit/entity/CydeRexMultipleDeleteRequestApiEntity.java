@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +35,7 @@ public final class CydeRexMultipleDeleteRequestApiEntity {
             return false;
 
         CydeRexMultipleDeleteRequestApiEntity that = (CydeRexMultipleDeleteRequestApiEntity) obj;
-        return AppUtils2.safeEquals(ids, that.ids);
+        return Intrinsics.areEqual(ids, that.ids);
     }
 
     @Override

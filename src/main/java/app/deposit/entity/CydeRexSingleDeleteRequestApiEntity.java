@@ -2,7 +2,7 @@ package app.deposit.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +35,7 @@ public final class CydeRexSingleDeleteRequestApiEntity {
 
         CydeRexSingleDeleteRequestApiEntity that = (CydeRexSingleDeleteRequestApiEntity) obj;
         // Two requests are equal exactly when their ids are equal, with null equal to null.
-        return AppUtils2.safeEquals(mbsUniqueId, that.mbsUniqueId);
+        return Intrinsics.areEqual(mbsUniqueId, that.mbsUniqueId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.deposit.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -46,9 +46,9 @@ public final class CydeRexUpdateRequestApiEntity {
         CydeRexUpdateRequestApiEntity that = (CydeRexUpdateRequestApiEntity) obj;
 
         // Equality checks id, name and number in the declared order.
-        if (!AppUtils2.safeEquals(mbsUniqueId, that.mbsUniqueId)) return false;
-        if (!AppUtils2.safeEquals(depositName, that.depositName)) return false;
-        return AppUtils2.safeEquals(depositNumber, that.depositNumber);
+        if (!Intrinsics.areEqual(mbsUniqueId, that.mbsUniqueId)) return false;
+        if (!Intrinsics.areEqual(depositName, that.depositName)) return false;
+        return Intrinsics.areEqual(depositNumber, that.depositNumber);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.LoginHandler;
 
@@ -33,7 +33,7 @@ public final class DepositRestContext extends AppConstants {
                               CoroutineDispatcher coroutineUtils) {
         // Only the zone data source is null-checked. Later code casts and calls it without a
         // check, so it must be present, while the other arguments may be null.
-        AppUtils2.checkParameterNotNull(zoneDataRepository, "zoneDataSource");
+        Intrinsics.checkNotNullParameter(zoneDataRepository, "zoneDataSource");
         this.client = apiClient;
         this.zoneDataSource = zoneDataRepository;
         this.config = loginConfig;

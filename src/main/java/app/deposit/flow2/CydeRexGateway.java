@@ -2,7 +2,7 @@ package app.deposit.flow2;
 
 import app.deposit.destination.CydeRexRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one repository and rejects null at construction.
@@ -11,7 +11,7 @@ public final class CydeRexGateway {
     public final CydeRexRepository repository;
 
     public CydeRexGateway(CydeRexRepository cydeRexRepository) {
-        AppUtils2.checkParameterNotNull(cydeRexRepository, "cydeRexRepository");
+        Intrinsics.checkNotNullParameter(cydeRexRepository, "cydeRexRepository");
         this.repository = cydeRexRepository;
     }
 }

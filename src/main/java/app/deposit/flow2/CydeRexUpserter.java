@@ -5,7 +5,7 @@ import app.deposit.destination.CydeRexRepository;
 
 import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -25,9 +25,9 @@ public final class CydeRexUpserter {
      * dispatcher may be null.
      */
     public CydeRexUpserter(CydeRexRepository cydeRexRepository, CydeRexRepository cydeRexRepository2, CydeRexUpsertValidation cydeRexUpsertValidation, CydeRexDependencies cydeRexDependencies, CoroutineDispatcher dispatcher) {
-        AppUtils2.checkParameterNotNull(cydeRexRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(cydeRexRepository2, "paymentUserRepository");
-        AppUtils2.checkParameterNotNull(cydeRexUpsertValidation, "cydeRexUpsertValidation");
+        Intrinsics.checkNotNullParameter(cydeRexRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(cydeRexRepository2, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(cydeRexUpsertValidation, "cydeRexUpsertValidation");
         this.bankUserRepository = cydeRexRepository;
         this.paymentUserRepository = cydeRexRepository2;
         this.destinationValidation = cydeRexUpsertValidation;

@@ -1,6 +1,6 @@
 package app.deposit.flow3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
@@ -9,7 +9,7 @@ public final class EducationRepositoryHolder {
 
     public EducationRepositoryHolder(GeneralRepository generalRepository) {
         // Rejects a null repository when constructed, so repository is never null afterwards.
-        AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+        Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
         this.repository = generalRepository;
     }
 }

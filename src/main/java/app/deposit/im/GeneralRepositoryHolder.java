@@ -2,7 +2,7 @@ package app.deposit.im;
 
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the general repository and rejects null at construction.
@@ -11,7 +11,7 @@ public final class GeneralRepositoryHolder {
     public final GeneralRepository generalRepository;
 
     public GeneralRepositoryHolder(GeneralRepository generalRepository) {
-        AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
+        Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
         this.generalRepository = generalRepository;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class KeyboardHidingCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         TaldeTroReasonDomainEntity reason = (TaldeTroReasonDomainEntity) value;
-        AppUtils2.checkParameterNotNull(reason, "it");
+        Intrinsics.checkNotNullParameter(reason, "it");
         
         // The controller may be absent; the reason is still forwarded.
         if (keyboardController != null) {

@@ -26,7 +26,7 @@ import strings.StringUtils;
 
 import mobile.banking.rest.entity.CustomersRelation;
 import mobile.banking.util.AppUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -54,12 +54,12 @@ public final class MultiStepFunction implements Function1 {
             switch (caseIndex) {
                 case 0:
                     Unit it0 = (Unit) value;
-                    AppUtils2.checkParameterNotNull(it0, "it");
+                    Intrinsics.checkNotNullParameter(it0, "it");
                     return result;
 
                 case 1:
                     String it1 = (String) value;
-                    AppUtils2.checkParameterNotNull(it1, "it");
+                    Intrinsics.checkNotNullParameter(it1, "it");
                     return result;
 
                 case 2:
@@ -75,7 +75,7 @@ public final class MultiStepFunction implements Function1 {
                     // indices, so reordering them breaks serialized data that relies on those
                     // indices.
                     ClassSerialDescriptorBuilder amoutDescriptor = (ClassSerialDescriptorBuilder) value;
-                    AppUtils2.checkParameterNotNull(amoutDescriptor, "$this$buildClassSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(amoutDescriptor, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     SerialDescriptor d2 = StringSerializer.INSTANCE.getDescriptor();
 
@@ -88,7 +88,7 @@ public final class MultiStepFunction implements Function1 {
                     // Three string elements followed by an int "relation". Element order is
                     // significant, as in case 3.
                     ClassSerialDescriptorBuilder it2 = (ClassSerialDescriptorBuilder) value;
-                    AppUtils2.checkParameterNotNull(it2, "$this$buildClassSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(it2, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                     SerialDescriptor b = StringSerializer.INSTANCE.getDescriptor();
 
@@ -105,7 +105,7 @@ public final class MultiStepFunction implements Function1 {
                     // follows the int "sequence", which comes after the boolean block. The last
                     // element is a list of CustomersRelation.
                     ClassSerialDescriptorBuilder it3 = (ClassSerialDescriptorBuilder) value;
-                    AppUtils2.checkParameterNotNull(it3, "$this$buildClassSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(it3, "$this$buildClassSerialDescriptor");
                     SerialDescriptor c = StringSerializer.INSTANCE.getDescriptor();
 
                     it3.element("depositName", c, emptyList, false);
@@ -144,7 +144,7 @@ public final class MultiStepFunction implements Function1 {
 
                 case 6:
                     DialogInterface it4 = (DialogInterface) value;
-                    AppUtils2.checkParameterNotNull(it4, "it");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     // Dismisses the shared dialog held in AppUtils, if any, whichever dialog
                     // interface fired the callback.
                     Dialog dialog = AppUtils.getDialog();
@@ -161,7 +161,7 @@ public final class MultiStepFunction implements Function1 {
                 case 8:
                     // One string "name" followed by four int elements, in this fixed order.
                     ClassSerialDescriptorBuilder depositor = (ClassSerialDescriptorBuilder) value;
-                    AppUtils2.checkParameterNotNull(depositor, "$this$buildClassSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(depositor, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer1 = StringSerializer.INSTANCE;
                     SerialDescriptor d = StringSerializer.INSTANCE.getDescriptor();
 
@@ -178,7 +178,7 @@ public final class MultiStepFunction implements Function1 {
                     // Strings and an int interleaved, then a boolean "isValid"; the order fixes
                     // the indices.
                     ClassSerialDescriptorBuilder bank = (ClassSerialDescriptorBuilder) value;
-                    AppUtils2.checkParameterNotNull(bank, "$this$buildClassSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(bank, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
                     SerialDescriptor e3 = StringSerializer.INSTANCE.getDescriptor();
 
@@ -210,43 +210,43 @@ public final class MultiStepFunction implements Function1 {
 
                 case 14:
                     String text = (String) value;
-                    AppUtils2.checkParameterNotNull(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return text;
 
                 case 15:
                     String parseAmount = (String) value;
-                    AppUtils2.checkParameterNotNull(parseAmount, "it");
+                    Intrinsics.checkNotNullParameter(parseAmount, "it");
                     return parseAmount;
 
                 case 16:
                     TextFieldValue textFieldValue = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                    Intrinsics.checkNotNullParameter(textFieldValue, "it");
                     return textFieldValue.getText();
 
                 case 17:
                     TextFieldValue textFieldValue1 = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(textFieldValue1, "textFieldValue");
+                    Intrinsics.checkNotNullParameter(textFieldValue1, "textFieldValue");
                     return textFieldValue1.getText();
 
                 case 18:
                     TextFieldValue setter = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(setter, "it");
+                    Intrinsics.checkNotNullParameter(setter, "it");
                     return result;
 
                 case 19:
                     TextFieldValue setter4 = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(setter4, "it");
+                    Intrinsics.checkNotNullParameter(setter4, "it");
                     return result;
 
                 case 20:
                     TextFieldValue setter2 = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(setter2, "it");
+                    Intrinsics.checkNotNullParameter(setter2, "it");
                     return result;
 
                 case 21:
                     // Groups the characters in threes from the right, separated by commas
                     String number = (String) value;
-                    AppUtils2.checkParameterNotNull(number, "it");
+                    Intrinsics.checkNotNullParameter(number, "it");
                     StringBuilder mString = new StringBuilder();
 
                     // Walks offsets 0..length-1 and reads characters from the right end. An empty
@@ -265,32 +265,32 @@ public final class MultiStepFunction implements Function1 {
                     }
 
                     String mFormatResult = mString.toString();
-                    AppUtils2.checkNotNullWithName(mFormatResult, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(mFormatResult, "toString(...)");
                     return mFormatResult;
 
                 case 22:
                     TextFieldValue setter1 = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(setter1, "it");
+                    Intrinsics.checkNotNullParameter(setter1, "it");
                     return result;
 
                 case 23:
                     TextFieldValue setter3 = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(setter3, "it");
+                    Intrinsics.checkNotNullParameter(setter3, "it");
                     return result;
 
                 case 24:
                     TextFieldValue setter5 = (TextFieldValue) value;
-                    AppUtils2.checkParameterNotNull(setter5, "it");
+                    Intrinsics.checkNotNullParameter(setter5, "it");
                     return result;
 
                 case 25:
                     String text1 = (String) value;
-                    AppUtils2.checkParameterNotNull(text1, "it");
+                    Intrinsics.checkNotNullParameter(text1, "it");
                     return result;
 
                 default:
                     String text2 = (String) value;
-                    AppUtils2.checkParameterNotNull(text2, "it");
+                    Intrinsics.checkNotNullParameter(text2, "it");
                     return result;
             }
         } catch (Throwable th) {

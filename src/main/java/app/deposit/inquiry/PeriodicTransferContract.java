@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.banking.activity.PeriodicTransferActivityGen2;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,16 +24,16 @@ public final class PeriodicTransferContract extends ActivityResultContract<Unit,
     public final Function1 detailIntentCallback;
 
     public PeriodicTransferContract(Function1 callbackPeriodicModel, Function1 detailIntentResultCallback) {
-        AppUtils2.checkParameterNotNull(callbackPeriodicModel, "callbackPeriodicModel");
-        AppUtils2.checkParameterNotNull(detailIntentResultCallback, "detailIntentResultCallback");
+        Intrinsics.checkNotNullParameter(callbackPeriodicModel, "callbackPeriodicModel");
+        Intrinsics.checkNotNullParameter(detailIntentResultCallback, "detailIntentResultCallback");
         periodicModelCallback = callbackPeriodicModel;
         detailIntentCallback = detailIntentResultCallback;
     }
 
     @Override
     public Intent createIntent(Context context, Unit input) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         Intent intent = new Intent(context, PeriodicTransferActivityGen2.class);
         // Lets the caller add extras, such as the current periodic model, before the intent is
         // launched.

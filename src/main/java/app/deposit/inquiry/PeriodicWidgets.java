@@ -55,7 +55,7 @@ import mob.banking.android.R;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel;
 import mobile.banking.fragment.InquiryObserverLambda;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
 import app.compose.ComposeCalls;
 
@@ -70,8 +70,8 @@ public abstract class PeriodicWidgets {
      * editing. defaultMask bit 0 means the modifier was omitted.
      */
     public static final void PeriodicWidget(Modifier modifier, PeriodicState periodicState, PeriodicTransferModel periodicModel, Function2 onPeriodicCheckChanged, Composer composer, int changed, int defaultMask) {
-        AppUtils2.checkParameterNotNull(periodicState, "periodicState");
-        AppUtils2.checkParameterNotNull(onPeriodicCheckChanged, "onPeriodicCheckChanged");
+        Intrinsics.checkNotNullParameter(periodicState, "periodicState");
+        Intrinsics.checkNotNullParameter(onPeriodicCheckChanged, "onPeriodicCheckChanged");
         Composer startRestartGroup = composer.startRestartGroup(2094862359);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -175,7 +175,7 @@ public abstract class PeriodicWidgets {
             Function2 setColumnKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(factory, columnUpdater, measurePolicy, columnUpdater, localMap);
             // The composite key hash is written only on first insert or when it differs from the
             // stored one. This avoids redundant node updates.
-            if (columnUpdater.getInserting() || !AppUtils2.safeEquals(columnUpdater.rememberedValue(), compositeKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setColumnKeyHash);
             }
             if (columnUpdater.getInserting() || !java.util.Objects.equals(columnUpdater.rememberedValue(), columnModifier)) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, factory.getSetModifier()); }
@@ -196,7 +196,7 @@ public abstract class PeriodicWidgets {
             }
             Composer rowUpdater = startRestartGroup;
             Function2 setRowKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(factory, rowUpdater, measurePolicy2, rowUpdater, localMap2);
-            if (rowUpdater.getInserting() || !AppUtils2.safeEquals(rowUpdater.rememberedValue(), compositeKeyHash2)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), compositeKeyHash2)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash2, rowUpdater, compositeKeyHash2, setRowKeyHash);
             }
             if (rowUpdater.getInserting() || !java.util.Objects.equals(rowUpdater.rememberedValue(), rowModifier)) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, factory.getSetModifier()); }

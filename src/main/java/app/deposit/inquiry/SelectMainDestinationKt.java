@@ -22,7 +22,7 @@ import mob.banking.android.R;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.core.model.common.BankModel;
@@ -40,12 +40,12 @@ import transfer.events.TransferTargetState;
  */
 public abstract class SelectMainDestinationKt {
     public static final void SelectMainDestination(Modifier modifier, TransferTargetState transferTargetState, TaldeTroViewState taldeTroViewState, TextFieldValue textFieldValue, Function1 onDigitalPhoneNumberDestinationChanged, Function1 onCharityDestinationSelected, Function0 navigateToSelectDeposit, Function0 navigateToSelectIban, Composer composer, int changed, int defaults) {
-        AppUtils2.checkParameterNotNull(transferTargetState, "currentMainDestinationState");
-        AppUtils2.checkParameterNotNull(textFieldValue, "digitalPhoneNumberTextFieldState");
-        AppUtils2.checkParameterNotNull(onDigitalPhoneNumberDestinationChanged, "onDigitalPhoneNumberDestinationChanged");
-        AppUtils2.checkParameterNotNull(onCharityDestinationSelected, "onCharityDestinationSelected");
-        AppUtils2.checkParameterNotNull(navigateToSelectDeposit, "navigateToSelectDeposit");
-        AppUtils2.checkParameterNotNull(navigateToSelectIban, "navigateToSelectIban");
+        Intrinsics.checkNotNullParameter(transferTargetState, "currentMainDestinationState");
+        Intrinsics.checkNotNullParameter(textFieldValue, "digitalPhoneNumberTextFieldState");
+        Intrinsics.checkNotNullParameter(onDigitalPhoneNumberDestinationChanged, "onDigitalPhoneNumberDestinationChanged");
+        Intrinsics.checkNotNullParameter(onCharityDestinationSelected, "onCharityDestinationSelected");
+        Intrinsics.checkNotNullParameter(navigateToSelectDeposit, "navigateToSelectDeposit");
+        Intrinsics.checkNotNullParameter(navigateToSelectIban, "navigateToSelectIban");
         // The restart group key must stay stable across recompositions, because the same key is
         // used as the trace identifier below.
         Composer composerStartRestartGroup = composer.startRestartGroup(-1986914077);
@@ -138,7 +138,7 @@ public abstract class SelectMainDestinationKt {
                     composerStartRestartGroup.startReplaceGroup(1407810288);
                     // The literal "null" and the localized "unknown" label count as no name, so a
                     // stored placeholder never reaches the screen.
-                    if (ibanName == null || AppUtils2.safeEquals(ibanName, "null") || AppUtils2.safeEquals(ibanName, StringResources_androidKt.stringResource(R.string.unknown, composerStartRestartGroup, 0))) {
+                    if (ibanName == null || Intrinsics.areEqual(ibanName, "null") || Intrinsics.areEqual(ibanName, StringResources_androidKt.stringResource(R.string.unknown, composerStartRestartGroup, 0))) {
                         ibanName = null;
                     }
                     composerStartRestartGroup.endReplaceGroup();
@@ -188,7 +188,7 @@ public abstract class SelectMainDestinationKt {
                     composerStartRestartGroup.startReplaceGroup(-946288117);
                     // The charity selector is used only when charityFlag is exactly TRUE. A null
                     // state or a null or false flag shows the ordinary deposit selector.
-                    if (taldeTroViewState == null || !AppUtils2.safeEquals(taldeTroViewState.isCharity, Boolean.TRUE)) {
+                    if (taldeTroViewState == null || !Intrinsics.areEqual(taldeTroViewState.isCharity, Boolean.TRUE)) {
                         composerStartRestartGroup.startReplaceGroup(-945924239);
                         String cydeRexName = getCydeRexName(taldeTroViewState, composerStartRestartGroup, (dirty >> 6) & 14);
                         composerStartRestartGroup.startReplaceGroup(-1970172874);
@@ -276,7 +276,7 @@ public abstract class SelectMainDestinationKt {
         composer.startReplaceGroup(-839838497);
         // The "null" text and the localized "unknown" label are treated as missing, the same as
         // the IBAN path does.
-        if (aliasORNumber == null || AppUtils2.safeEquals(aliasORNumber, "null") || AppUtils2.safeEquals(aliasORNumber, StringResources_androidKt.stringResource(R.string.unknown, composer, 0))) {
+        if (aliasORNumber == null || Intrinsics.areEqual(aliasORNumber, "null") || Intrinsics.areEqual(aliasORNumber, StringResources_androidKt.stringResource(R.string.unknown, composer, 0))) {
             aliasORNumber = null;
         }
         composer.endReplaceGroup();

@@ -3,7 +3,7 @@ package app.deposit.lookup;
 import mapper.ConvertCardToDepositOrIbanResponseMapper;
 import mapper.ConvertDepositOrIbanInformationResponseMapper;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import remote.DepositOrIbanDataSourceImpl;
 
@@ -31,8 +31,8 @@ public final class DepositOrIbanRepositoryImpl implements ApiClient {
             ConvertDepositOrIbanInformationResponseMapper convertDepositOrIbanInformationResponseMapper,
             ConvertCardToDepositOrIbanResponseMapper convertCardToDepositOrIbanResponseMapper, CoroutineDispatcher dispatcher) {
         // Fails at construction time rather than at first use when a mapper is missing.
-        AppUtils2.checkParameterNotNull(convertDepositOrIbanInformationResponseMapper, "convertDepositOrIbanInformationResponseMapper");
-        AppUtils2.checkParameterNotNull(convertCardToDepositOrIbanResponseMapper, "convertCardToDepositOrIbanResponseMapper");
+        Intrinsics.checkNotNullParameter(convertDepositOrIbanInformationResponseMapper, "convertDepositOrIbanInformationResponseMapper");
+        Intrinsics.checkNotNullParameter(convertCardToDepositOrIbanResponseMapper, "convertCardToDepositOrIbanResponseMapper");
         this.dataSource = dataSource;
         this.depositOrIbanInformationMapper = convertDepositOrIbanInformationResponseMapper;
         this.cardToDepositOrIbanMapper = convertCardToDepositOrIbanResponseMapper;

@@ -3,7 +3,7 @@ package app.deposit.notebook;
 import app.deposit.destination.CydeRexRepository;
 import app.flow4.CardFlow;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 /**
@@ -19,8 +19,8 @@ public final class CydeRexFlowFactory {
     public final CydeRexRepository paymentUserRepository;
 
     public CydeRexFlowFactory(CydeRexRepository bankUserRepository, CydeRexRepository paymentUserRepository) {
-        AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
         this.bankUserRepository = bankUserRepository;
         this.paymentUserRepository = paymentUserRepository;
     }
@@ -30,7 +30,7 @@ public final class CydeRexFlowFactory {
      */
     public CardFlow createFlow(CydeRexDomainEntity deposit) {
         // A null deposit fails here, before any flow object is built.
-        AppUtils2.checkParameterNotNull(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
 
         // The flow keeps a reference to this factory and its repositories. The null third argument
         // is its initial continuation state.

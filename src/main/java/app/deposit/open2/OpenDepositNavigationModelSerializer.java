@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes OpenDepositNavigationModel with five nullable string elements in fixed index
@@ -68,7 +68,7 @@ public final class OpenDepositNavigationModelSerializer implements GeneratedSeri
         String iban;
         String depositTypeName;
 
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = instance.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // In sequential mode all five elements are read in order, so every presence bit is set.
@@ -149,8 +149,8 @@ public final class OpenDepositNavigationModelSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object obj)
     {
         OpenDepositNavigationModel value = (OpenDepositNavigationModel)obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = instance.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.transactionDate);

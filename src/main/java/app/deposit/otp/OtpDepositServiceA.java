@@ -4,7 +4,7 @@ import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import otp.OtpRepository;
 
@@ -17,7 +17,7 @@ public final class OtpDepositServiceA extends AppConstants {
     public final OtpRepository otpRepository;
 
     public OtpDepositServiceA(OtpRepository otpRepository) {
-        AppUtils2.checkParameterNotNull(otpRepository, "otpRepository");
+        Intrinsics.checkNotNullParameter(otpRepository, "otpRepository");
         this.otpRepository = otpRepository;
     }
 

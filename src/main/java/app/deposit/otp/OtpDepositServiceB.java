@@ -4,7 +4,7 @@ import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import otp.OtpRepository;
 
@@ -17,7 +17,7 @@ public final class OtpDepositServiceB extends AppConstants {
     public final OtpRepository otpRepository;
 
     public OtpDepositServiceB(OtpRepository otpRepository) {
-        AppUtils2.checkParameterNotNull(otpRepository, "otpRepository");
+        Intrinsics.checkNotNullParameter(otpRepository, "otpRepository");
         this.otpRepository = otpRepository;
     }
 

@@ -8,7 +8,7 @@ import app.deposit.open2.OpenDepositRequestUiModel;
 
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineUtils;
 
@@ -40,7 +40,7 @@ public final class TextChangeHandler implements Function1<Object, Unit> {
                     OpenDepositRequestUiModel viewState = this.viewState;
                     TextFieldValue value = (TextFieldValue) o;
                     // Throws when the callback receives a null TextFieldValue.
-                    AppUtils2.checkParameterNotNull(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     String text = CoroutineUtils.sanitizeText(value.getText());
                     // The sanitized text replaces the old text but keeps the field's selection and
                     // composition; a null result from sanitizeText becomes an empty string.

@@ -15,7 +15,7 @@ import contracts.DepositNumberPairValidation;
 
 import app.device.AppConstants;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikRequestDomainEntity;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
@@ -36,14 +36,14 @@ public final class SatchelDepositMapper implements DepositMapper {
     public final ExpireDateValidation expireDateValidation;
 
     public SatchelDepositMapper(AmountValidation amountValidation, DepositNumberPairValidation sourceAndAlsaVioValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation, SatchelTitleValidation satchelTitleValidation, ExpireDateValidation expireDateValidation) {
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-        AppUtils2.checkParameterNotNull(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
-        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
+        Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
         // The OTP validator is null-checked yet never stored, so a null here still fails
         // construction even though validate never uses it.
-        AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
-        AppUtils2.checkParameterNotNull(satchelTitleValidation, "satchelTitleValidation");
-        AppUtils2.checkParameterNotNull(expireDateValidation, "expireDateValidation");
+        Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
+        Intrinsics.checkNotNullParameter(satchelTitleValidation, "satchelTitleValidation");
+        Intrinsics.checkNotNullParameter(expireDateValidation, "expireDateValidation");
         this.amountValidation = amountValidation;
         this.sourceAndAlsaVioValidation = sourceAndAlsaVioValidation;
         this.descriptionValidation = descriptionValidation;

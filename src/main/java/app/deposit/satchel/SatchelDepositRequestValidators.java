@@ -6,7 +6,7 @@ import contracts.DescriptionValidation;
 import contracts.OtpValidation;
 import contracts.DepositNumberPairValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
@@ -25,11 +25,11 @@ public final class SatchelDepositRequestValidators implements MarkerInterface {
     public SatchelDepositRequestValidators(AmountValidation amountValidation, DepositNumberPairValidation sourceAndAlsaVioValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation, EmptyOrNullStringValidation emptyOrNullStringValidation) {
         // Any null validator fails construction with the parameter name, so all five public fields
         // are non-null afterwards.
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-        AppUtils2.checkParameterNotNull(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
-        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
-        AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
+        Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
+        Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.amountValidation = amountValidation;
         this.sourceAndAlsaVioValidation = sourceAndAlsaVioValidation;
         this.descriptionValidation = descriptionValidation;

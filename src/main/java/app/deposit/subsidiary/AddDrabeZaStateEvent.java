@@ -1,6 +1,6 @@
 package app.deposit.subsidiary;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.carddeposit.AddEvdeViaDepositRequestDomainEntity;
 
@@ -31,7 +31,7 @@ public final class AddDrabeZaStateEvent implements DrabeZaStateEvent {
         }
         AddDrabeZaStateEvent addDrabeZaStateEvent = (AddDrabeZaStateEvent) obj;
         // safeEquals lets two events with null requests compare equal.
-        return AppUtils2.safeEquals(this.request, addDrabeZaStateEvent.request);
+        return Intrinsics.areEqual(this.request, addDrabeZaStateEvent.request);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.deposit.subsidiary;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity;
 
@@ -37,7 +37,7 @@ public final class RemoveDrabeZaStateEvent implements DrabeZaStateEvent {
         }
         RemoveDrabeZaStateEvent removeDrabeZaStateEvent = (RemoveDrabeZaStateEvent) obj;
         // safeEquals lets two events with null requests compare equal.
-        return AppUtils2.safeEquals(this.request, removeDrabeZaStateEvent.request);
+        return Intrinsics.areEqual(this.request, removeDrabeZaStateEvent.request);
     }
 
     @Override

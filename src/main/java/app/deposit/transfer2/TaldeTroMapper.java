@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import mobile.banking.entity.TaldeTroRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity;
 import kotlin.text.StringsKt;
@@ -27,7 +27,7 @@ public final class TaldeTroMapper implements CacheDataSource {
     public final DepositTransferDao dao;
 
     public TaldeTroMapper(DepositTransferDao taldeTroDao) {
-        AppUtils2.checkParameterNotNull(taldeTroDao, "taldeTroDao");
+        Intrinsics.checkNotNullParameter(taldeTroDao, "taldeTroDao");
         this.dao = taldeTroDao;
     }
 
@@ -41,7 +41,7 @@ public final class TaldeTroMapper implements CacheDataSource {
             // passed to the constructor fails here with ClassCastException.
             DepositTransferDaoImpl daoImpl = (DepositTransferDaoImpl) dao;
             daoImpl.mapper.getClass();
-            AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+            Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
             TaldeTroRecord taldeTro = new TaldeTroRecord();
             String sourceDeposit = domainEntity.sourceDeposit;
             taldeTro.sourceDeposit = sourceDeposit == null ? "" : sourceDeposit;
@@ -196,7 +196,7 @@ public final class TaldeTroMapper implements CacheDataSource {
             // blank. Otherwise it must look like "Y/M/D time", for example "1402/05/17 10:30"
             // gives year 1402, month 05, day 17 and time 10:30. A value that is missing either
             // part throws an index error.
-            if (dateTime != null && dateTime.length() != 0 && !AppUtils2.safeEquals(dateTime, "null")) {
+            if (dateTime != null && dateTime.length() != 0 && !Intrinsics.areEqual(dateTime, "null")) {
                 List y5 = StringsKt.split(dateTime, new String[]{" "}, false, 0);
                 List y52 = StringsKt.split((CharSequence) y5.get(0), new String[]{"/"}, false, 0);
                 taldeTro.year = (String) y52.get(0);

@@ -2,7 +2,7 @@ package app.destination.card;
 
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 import contract.DestinationCardValidation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
@@ -25,9 +25,9 @@ public final class DestinationCardUseCase {
       CoroutineDispatcher dispatcher) {
     // The three collaborators are checked for null, but the dispatcher is not and may be stored as
     // null.
-    AppUtils2.checkParameterNotNull(bankUserRepository, "bankUserRepository");
-    AppUtils2.checkParameterNotNull(paymentUserRepository, "paymentUserRepository");
-    AppUtils2.checkParameterNotNull(destinationCardUpsertValidation, "destinationCardUpsertValidation");
+    Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
+    Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");
+    Intrinsics.checkNotNullParameter(destinationCardUpsertValidation, "destinationCardUpsertValidation");
     this.bankUserRepository = bankUserRepository;
     this.paymentUserRepository = paymentUserRepository;
     // The constructor parameter is named destinationCardUpsertValidation but is stored as
@@ -42,7 +42,7 @@ public final class DestinationCardUseCase {
    */
   public final Flow observeDestinationCard(DestinationCardDomainEntity destinationCard) {
     // Rejects a null card right away instead of failing later during collection.
-    AppUtils2.checkParameterNotNull(destinationCard, "destinationCard");
+    Intrinsics.checkNotNullParameter(destinationCard, "destinationCard");
     // The null final argument is the initial continuation slot for the adder's own state.
     DestinationCardAdder filterContent = new DestinationCardAdder(this, destinationCard, null);
     return FlowKt.flow(filterContent);

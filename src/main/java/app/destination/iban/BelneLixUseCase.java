@@ -1,6 +1,6 @@
 package app.destination.iban;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine3.BelneLixDataSource;
 
 /**
@@ -11,7 +11,7 @@ public final class BelneLixUseCase {
     public final BelneLixDataSource belneLixRepository;
 
     public BelneLixUseCase(BelneLixDataSource belneLixRepository) {
-        AppUtils2.checkParameterNotNull(belneLixRepository, "belneLixRepository");
+        Intrinsics.checkNotNullParameter(belneLixRepository, "belneLixRepository");
         this.belneLixRepository = belneLixRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.destination.iban2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -33,8 +33,8 @@ public final class BelneLixValidator implements BelneLixValidation {
 
     public BelneLixValidator(ShebaValidation ibanNumberValidation, EmptyOrNullStringValidation emptyOrNullStringValidation) {
         super();
-        AppUtils2.checkParameterNotNull(ibanNumberValidation, "ibanNumberValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(ibanNumberValidation, "ibanNumberValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.ibanNumberValidation = ibanNumberValidation;
         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
     }
@@ -70,7 +70,7 @@ public final class BelneLixValidator implements BelneLixValidation {
                     return new ZonePolicyResult(ErrorType.INSTANCE, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062a\u06a9\u0631\u0627\u0631\u06cc \u0627\u0633\u062a.");
                 }
             }
-            else if(dstIbanTemp != null && !AppUtils2.safeEquals(mbsId, dstIbanTemp.mbsId)) {
+            else if(dstIbanTemp != null && !Intrinsics.areEqual(mbsId, dstIbanTemp.mbsId)) {
                 return new ZonePolicyResult(ErrorType.INSTANCE, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062a\u06a9\u0631\u0627\u0631\u06cc \u0627\u0633\u062a.");
             }
         }

@@ -1,7 +1,7 @@
 package app.destination.type;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of transfer destination. All is a value of its own, so code that switches over the kinds
@@ -17,6 +17,6 @@ public enum DestinationType {
     /**
      * Built once from values(), so the list follows the order in which the constants are declared.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final DestinationTypeCompanion Companion = new DestinationTypeCompanion();
 }

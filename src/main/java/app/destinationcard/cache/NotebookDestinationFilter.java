@@ -3,7 +3,7 @@ package app.destinationcard.cache;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -31,37 +31,37 @@ public final class NotebookDestinationFilter implements Function1 {
             case 0:
                 DestinationCardDomainEntity destinationCardDomainEntity = (DestinationCardDomainEntity) obj;
                 // Throws on a null element instead of quietly returning false.
-                AppUtils2.checkParameterNotNull(destinationCardDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(destinationCardDomainEntity, "it");
                 contains = this.ids.contains(destinationCardDomainEntity.cardId);
                 break;
             case 1:
                 DestinationCardDomainEntity destinationCardDomainEntity2 = (DestinationCardDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(destinationCardDomainEntity2, "it");
+                Intrinsics.checkNotNullParameter(destinationCardDomainEntity2, "it");
                 contains = this.ids.contains(destinationCardDomainEntity2.cardId);
                 break;
             case 2:
                 CydeRexDomainEntity cydeRexDomainEntity = (CydeRexDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(cydeRexDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(cydeRexDomainEntity, "it");
                 contains = this.ids.contains(cydeRexDomainEntity.id);
                 break;
             case 3:
                 CydeRexDomainEntity cydeRexDomainEntity2 = (CydeRexDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(cydeRexDomainEntity2, "it");
+                Intrinsics.checkNotNullParameter(cydeRexDomainEntity2, "it");
                 contains = this.ids.contains(cydeRexDomainEntity2.id);
                 break;
             case 4:
                 BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(belneLixDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(belneLixDomainEntity, "it");
                 contains = this.ids.contains(belneLixDomainEntity.recordId);
                 break;
             case 5:
                 BelneLixDomainEntity belneLixDomainEntity2 = (BelneLixDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(belneLixDomainEntity2, "it");
+                Intrinsics.checkNotNullParameter(belneLixDomainEntity2, "it");
                 contains = this.ids.contains(belneLixDomainEntity2.recordId);
                 break;
             default:
                 LannoRaDomainEntity lannoRaDomainEntity = (LannoRaDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(lannoRaDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(lannoRaDomainEntity, "it");
                 contains = this.ids.contains(lannoRaDomainEntity.recordId);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.destinationcard.upsert;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 
 public final class DestinationCardStore{
@@ -8,7 +8,7 @@ public final class DestinationCardStore{
 
     public DestinationCardStore(DestinationCardRepository cardRepository){
         // Fails at construction on a null repository rather than on first use.
-        AppUtils2.checkParameterNotNull(cardRepository,"destinationCardRepository");
+        Intrinsics.checkNotNullParameter(cardRepository,"destinationCardRepository");
         this.repository = cardRepository;
     }
 }

@@ -2,7 +2,7 @@ package app.destinationcard.upsert;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.data.notebook.destinationcard.repository.abstraction.DestinationCardRepository;
 import mobile.banking.domain.notebook.destinationcard.zone.abstraction.DestinationCardUpsertValidation;
 
@@ -30,9 +30,9 @@ public final class UpsertDependencies{
     ){
         // Only the repositories and validation are checked for null; components and
         // optionsProvider may be null.
-        AppUtils2.checkParameterNotNull(bankUserRepository,"bankUserRepository");
-        AppUtils2.checkParameterNotNull(paymentUserRepository,"paymentUserRepository");
-        AppUtils2.checkParameterNotNull(destinationCardUpsertValidation,"destinationCardUpsertValidation");
+        Intrinsics.checkNotNullParameter(bankUserRepository,"bankUserRepository");
+        Intrinsics.checkNotNullParameter(paymentUserRepository,"paymentUserRepository");
+        Intrinsics.checkNotNullParameter(destinationCardUpsertValidation,"destinationCardUpsertValidation");
         this.bankUserRepository = bankUserRepository;
         this.paymentUserRepository = paymentUserRepository;
         this.destinationCardUpsertValidation = destinationCardUpsertValidation;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import app.parcel.InteropUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
 import mobile.core.model.transfer.deposit.todigital.AccountInfoDomainEntity;
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalConfirmResponseDomainEntity;
@@ -63,7 +63,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String ch = parcel.readString();
                 String dt = parcel.readString();
@@ -85,7 +85,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         rt, rn, fe, vt, ts, st);
             }
             case 1: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String ch = parcel.readString();
                 // Nullable Boolean uses two ints: a presence flag, then the value as 0 or 1 only
@@ -101,7 +101,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new DepositToDigitalInquiryResponseDomainEntity(rc, ch, vu, ai, us);
             }
             case 2: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String srcNo = parcel.readString();
                 String dstNo = parcel.readString();
                 String dstName = parcel.readString();
@@ -124,15 +124,15 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         vt, ts, st, pt, tp, ck, dt, extra, fv);
             }
             case 3: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TaldeTroReasonDomainEntity(parcel.readString(), parcel.readString());
             }
             case 4: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DestinationNamesDomainEntity(parcel.readString(), parcel.readString());
             }
             case 5: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String ck = parcel.readString();
                 String di = parcel.readString();
                 String dt = parcel.readString();
@@ -149,7 +149,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new PayaConfirmResponseDomainEntity(ck, di, dt, rt, rn, ts, am, fe, vt, fn, hn, hp, tr);
             }
             case 6: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String rd = parcel.readString();
                 Boolean vu = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
@@ -184,7 +184,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new PayaInquiryResponseDomainEntity(rc, rd, vu, dn, rs, ts, tr);
             }
             case 7: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String srcNo = parcel.readString();
                 String dstNo = parcel.readString();
                 String dstName = parcel.readString();
@@ -218,7 +218,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         tp, ck, btn, sc, dt, bv, fv, fd);
             }
             case 8: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String ch = parcel.readString();
                 String dt = parcel.readString();
@@ -226,7 +226,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new PolConfirmResponseDomainEntity(rc, ch, dt, rt);
             }
             case 9: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String ch = parcel.readString();
                 Boolean vu = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
@@ -253,17 +253,17 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new PolInquiryResponseDomainEntity(rc, ch, vu, ts, rs, ts2, ai);
             }
             case 10: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PolOTPTransferRequestDomainEntity(parcel.readString(), parcel.readString(),
                         parcel.readString(), parcel.readString());
             }
             case 11: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PolOTPTransferResponseDomainEntity(parcel.readString(),
                         parcel.readString(), parcel.readString());
             }
             case 12: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String srcNo = parcel.readString();
                 String mno = parcel.readString();
                 Long am = parcel.readInt() == 0 ? null : parcel.readLong();
@@ -290,7 +290,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         ub, du, dm, mm, fd, ca);
             }
             case 13: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String ck = parcel.readString();
                 String di = parcel.readString();
                 String dt = parcel.readString();
@@ -305,7 +305,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new SatchelPayaConfirmResponseDomainEntity(vu, tg, ck, di, dt, rn, rt, ts);
             }
             case 14: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String rd = parcel.readString();
                 Boolean vu = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
@@ -332,7 +332,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new SatchelPayaInquiryResponseDomainEntity(rc, rd, vu, rs, ck, dt, fs);
             }
             case 15: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String srcNo = parcel.readString();
                 String dstNo = parcel.readString();
                 // In this layout the amount comes before the destination name, unlike the
@@ -370,7 +370,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         pt, tp, ck, ddt, rs, pl, ca, dt, extra, bv, fv, lb, rb);
             }
             case 16: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String ck = parcel.readString();
                 String di = parcel.readString();
                 String dt = parcel.readString();
@@ -384,7 +384,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new SatchelSatnaConfirmResponseDomainEntity(vu, tg, ck, di, dt, rn, rt, ts);
             }
             case 17: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String rd = parcel.readString();
                 Boolean vu = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
@@ -411,7 +411,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new SatchelSatnaInquiryResponseDomainEntity(rc, rd, vu, rs, ck, dt, fs);
             }
             case 18: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String srcNo = parcel.readString();
                 String dstNo = parcel.readString();
                 // Same field order as the Satchel Paya request up to dt; after that the layout
@@ -450,7 +450,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         pt, tp, ck, ddt, rs, pl, ca, dt, lb, rb, sc, btn, bv, fv);
             }
             case 19: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String ck = parcel.readString();
                 String di = parcel.readString();
                 String tr = parcel.readString();
@@ -473,7 +473,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         cv, dm, ti, rt, rr, rn);
             }
             case 20: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String rc = parcel.readString();
                 String rd = parcel.readString();
                 Boolean vu = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
@@ -500,7 +500,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 return new SatnaInquiryResponseDomainEntity(rc, rd, vu, rs, ck, dt, fs);
             }
             case 21: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String srcNo = parcel.readString();
                 String dstNo = parcel.readString();
                 String dstName = parcel.readString();
@@ -529,12 +529,12 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         ck, btn, bv, fv);
             }
             case 22: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ScheduledPayaOTPTransferResponseDomainEntity(parcel.readString(), parcel.readString(),
                         parcel.readString());
             }
             case 23: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String srcNo = parcel.readString();
                 String dstNo = parcel.readString();
                 String dstName = parcel.readString();
@@ -577,11 +577,11 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                         fv, ps, pt, ic, nep, nc, su, fvu, bv, btn, sc);
             }
             case 24: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ScheduledPayaResponseDomainEntity(parcel.readString(), parcel.readString());
             }
             case 25: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Nullable Long, then the UpdateInfo fields read in place with no presence flag,
                 // so the writer must always write an UpdateInfo and never null here.
                 Long crc = parcel.readInt() == 0 ? null : parcel.readLong();
@@ -591,7 +591,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
             // Reached for kind 26 or any index not listed, and reads the UpdateInfo layout; this
             // is also the layout case 25 expects nested inside its parcel.
             default: {
-                AppUtils2.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three booleans in this layout are plain ints where nonzero means true; none of
                 // them is nullable.
                 boolean nu = parcel.readInt() != 0;

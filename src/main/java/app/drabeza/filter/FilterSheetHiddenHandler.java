@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet-state change callback shared by two bottom sheets. The case index picks which filter of
@@ -29,7 +29,7 @@ public final class FilterSheetHiddenHandler implements Function1 {
         switch (this.$switch$0) {
             case 0:
                 ModalBottomSheetValue modalBottomSheetValue = (ModalBottomSheetValue) obj;
-                AppUtils2.checkParameterNotNull(modalBottomSheetValue, "it");
+                Intrinsics.checkNotNullParameter(modalBottomSheetValue, "it");
                 // The update happens only on a transition to hidden. Other states still return
                 // true, so every state change is accepted.
                 if (modalBottomSheetValue == ModalBottomSheetValue.Hidden) {
@@ -40,7 +40,7 @@ public final class FilterSheetHiddenHandler implements Function1 {
                 return true;
             default:
                 ModalBottomSheetValue modalBottomSheetValue2 = (ModalBottomSheetValue) obj;
-                AppUtils2.checkParameterNotNull(modalBottomSheetValue2, "it");
+                Intrinsics.checkNotNullParameter(modalBottomSheetValue2, "it");
                 if (modalBottomSheetValue2 == ModalBottomSheetValue.Hidden) {
                     this.$viewModel.secondaryFilter.update((String) this.$selectedTypeSecondaryFilter$delegate.getValue());
                 }

@@ -46,7 +46,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.MessageType;
 
 import app.register.navigation.DialogType;
@@ -91,7 +91,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
      * bit 1 means the view model was omitted and bit 2 means the callback was omitted.
      */
     public static final void ReportEvdeViaDepositFilterRoute(ReportEvdeViaDepositFilterViewModel reportEvdeViaDepositFilterViewModel, Function0 actionCallback, Composer composer, int i, int i2) {
-        AppUtils2.checkParameterNotNull(actionCallback, "navigateToReportList");
+        Intrinsics.checkNotNullParameter(actionCallback, "navigateToReportList");
         Composer startRestartGroup = composer.startRestartGroup(848470494);
         int i3 = i;
         // Each argument gets a slot in i3: 4 or 32 means changed, 2 or 16 means unchanged, and 0
@@ -195,7 +195,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
             // An error shown as a dialog stays in the queue until the dialog's action runs
             // FilterActionHandler 0; removing it here would close the dialog on the next
             // recomposition.
-            if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
+            if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
                 ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) collectAsStateWithLifecycle9.getValue();
                 Response response2 = responseStateMessage2 != null ? responseStateMessage2.response : null;
                 UiComponentType uiComponentType = response2 != null ? response2.uiComponentType : null;
@@ -243,7 +243,7 @@ public abstract class ReportEvdeViaDepositFilterKt {
                         startRestartGroup.endReplaceGroup();
                     }
                 }
-            } else if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                 actionCallback.invoke();
                 reportEvdeViaDepositFilterViewModel2.removeFromQueue(0);
             } else {

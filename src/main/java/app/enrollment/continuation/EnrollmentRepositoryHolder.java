@@ -1,6 +1,6 @@
 package app.enrollment.continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import telronix.remote.TelroNixRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class EnrollmentRepositoryHolder {
     public final TelroNixRepository repository;
 
     public EnrollmentRepositoryHolder(TelroNixRepository repository) {
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -3,7 +3,7 @@ package app.flow.mellarel;
 import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository;
 import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the open deposit collaborators; repository and validation must be non-null.
@@ -14,8 +14,8 @@ public final class OpenDepositDependencies {
     public final CoroutineDispatcher dependency;
 
     public OpenDepositDependencies(OpenDepositRepository openDepositRepository, OpenDepositValidation openDepositValidation, CoroutineDispatcher dependency) {
-        AppUtils2.checkParameterNotNull(openDepositRepository, "openDepositRepository");
-        AppUtils2.checkParameterNotNull(openDepositValidation, "openDepositValidation");
+        Intrinsics.checkNotNullParameter(openDepositRepository, "openDepositRepository");
+        Intrinsics.checkNotNullParameter(openDepositValidation, "openDepositValidation");
         this.openDepositRepository = openDepositRepository;
         this.openDepositValidation = openDepositValidation;
         // The dispatcher is not checked, so null is stored as given.

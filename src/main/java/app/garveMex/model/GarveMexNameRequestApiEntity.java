@@ -2,7 +2,7 @@ package app.garveMex.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -33,7 +33,7 @@ public final class GarveMexNameRequestApiEntity {
 
         GarveMexNameRequestApiEntity that = (GarveMexNameRequestApiEntity) other;
 
-        if (!AppUtils2.safeEquals(this.loanNumber, that.loanNumber)) return false;
+        if (!Intrinsics.areEqual(this.loanNumber, that.loanNumber)) return false;
 
         return true;
     }

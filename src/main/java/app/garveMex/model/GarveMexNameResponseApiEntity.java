@@ -2,7 +2,7 @@ package app.garveMex.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,12 +47,12 @@ public final class GarveMexNameResponseApiEntity {
 
         GarveMexNameResponseApiEntity that = (GarveMexNameResponseApiEntity) other;
 
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.loanNumber, that.loanNumber)) return false;
-        if (!AppUtils2.safeEquals(this.respiteSerial, that.respiteSerial)) return false;
-        if (!AppUtils2.safeEquals(this.loanName, that.loanName)) return false;
-        if (!AppUtils2.safeEquals(this.customerName, that.customerName)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.loanNumber, that.loanNumber)) return false;
+        if (!Intrinsics.areEqual(this.respiteSerial, that.respiteSerial)) return false;
+        if (!Intrinsics.areEqual(this.loanName, that.loanName)) return false;
+        if (!Intrinsics.areEqual(this.customerName, that.customerName)) return false;
 
         return true;
     }

@@ -1,7 +1,7 @@
 package app.iban.holder;
 
 import app.iban2.UserRepository;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the destination IBAN repository; construction fails immediately when it is null.
@@ -10,7 +10,7 @@ public final class BelneLixHolder {
   public final UserRepository belneLixRepository;
 
   public BelneLixHolder(UserRepository belneLixRepository) {
-    AppUtils2.checkParameterNotNull(belneLixRepository, "belneLixRepository");
+    Intrinsics.checkNotNullParameter(belneLixRepository, "belneLixRepository");
     this.belneLixRepository = belneLixRepository;
   }
 }

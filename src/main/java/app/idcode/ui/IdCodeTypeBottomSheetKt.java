@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import restart.RestartGroupLambda;
 
@@ -30,8 +30,8 @@ public abstract class IdCodeTypeBottomSheetKt {
         Composer composer2;
         Composer composer3;
         final String str3;
-        AppUtils2.checkParameterNotNull(modalBottomSheetState, "modalBottomSheetState");
-        AppUtils2.checkParameterNotNull(valueCallback, "onItemClicked");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(valueCallback, "onItemClicked");
         Composer startRestartGroup = composer.startRestartGroup(-1424098256);
         // Each parameter owns a group of bits in i3: the low bit of the group says "uncertain",
         // the next says "changed", and a default counts as settled.

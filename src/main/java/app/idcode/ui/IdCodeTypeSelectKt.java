@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 import recompose.ScopeUpdateLambda;
@@ -31,7 +31,7 @@ public abstract class IdCodeTypeSelectKt {
         String str5 = str;
         long j3 = j;
         String str4 = str2;
-        AppUtils2.checkParameterNotNull(actionCallback, "onClick");
+        Intrinsics.checkNotNullParameter(actionCallback, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-1355683001);
         int i4 = i2 & 1;
         if (i4 != 0) {

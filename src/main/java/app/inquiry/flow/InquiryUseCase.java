@@ -1,6 +1,6 @@
 package app.inquiry.flow;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telronix.remote.TelroNixRepository;
 
@@ -12,7 +12,7 @@ public final class InquiryUseCase {
     public final TelroNixRepository repository;
 
     public InquiryUseCase(TelroNixRepository apiHolderLogin) {
-        AppUtils2.checkNotNullParameter(apiHolderLogin, "repository");
+        Intrinsics.checkNotNullParameter(apiHolderLogin, "repository");
         this.repository = apiHolderLogin;
     }
 }

@@ -1,6 +1,6 @@
 package app.inquiry.flow2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telronix.remote.TelroNixRepository;
 
@@ -9,7 +9,7 @@ public final class TransferRepositoryHolder {
 
     public TransferRepositoryHolder(TelroNixRepository repository) {
         // Fails fast on a null repository at construction instead of at first use.
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -1,7 +1,7 @@
 package app.inquiry.validation;
 
 import contract.InquiryValidator;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
@@ -14,7 +14,7 @@ public final class InquiryValidation implements InquiryValidator {
     public final EmptyOrNullStringValidation emptyOrNullStringValidation;
 
     public InquiryValidation(EmptyOrNullStringValidation validation) {
-        AppUtils2.checkNotNullParameter(validation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(validation, "emptyOrNullStringValidation");
         this.emptyOrNullStringValidation = validation;
     }
 }

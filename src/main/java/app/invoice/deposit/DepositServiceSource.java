@@ -6,7 +6,7 @@ import datasource.DepositDataSource;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telrevan.domain.DepositZone;
 
@@ -20,8 +20,8 @@ public final class DepositServiceSource extends AppConstants {
     public DepositServiceSource(DepositDataSource dataSource, DepositZone depositZone) {
         // Rejects a null data source or zone at construction, so later calls can use both fields
         // without checks.
-        AppUtils2.checkParameterNotNull(dataSource, "dataSource");
-        AppUtils2.checkParameterNotNull(depositZone, "zone");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(depositZone, "zone");
         this.dataSource = dataSource;
         this.zone = depositZone;
     }

@@ -1,6 +1,6 @@
 package app.lannoRa.cache;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import loan.dao.LannoRaDao;
 import loan.dao.DatabaseProvider;
@@ -13,7 +13,7 @@ public final class LannoRaCacheRepository implements DatabaseProvider {
     public final LannoRaDao lannoRaCacheDao;
 
     public LannoRaCacheRepository(LannoRaDao lannoRaCacheDao) {
-        AppUtils2.checkParameterNotNull(lannoRaCacheDao, "lannoRaCacheDao");
+        Intrinsics.checkNotNullParameter(lannoRaCacheDao, "lannoRaCacheDao");
         this.lannoRaCacheDao = lannoRaCacheDao;
     }
 }

@@ -1,6 +1,6 @@
 package app.loan.fetch;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository;
 import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
@@ -22,8 +22,8 @@ public final class OpenDepositUseCase {
      * without a check.
      */
     public OpenDepositUseCase(OpenDepositRepository openDepositRepository, OpenDepositValidation validation, CoroutineDispatcher dispatcher) {
-        AppUtils2.checkNotNullParameter(openDepositRepository, "openDepositRepository");
-        AppUtils2.checkNotNullParameter(validation, "openDepositValidation");
+        Intrinsics.checkNotNullParameter(openDepositRepository, "openDepositRepository");
+        Intrinsics.checkNotNullParameter(validation, "openDepositValidation");
         this.openDepositRepository = openDepositRepository;
         this.openDepositValidation = validation;
         this.dispatcher = dispatcher;

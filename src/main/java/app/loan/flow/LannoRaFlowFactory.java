@@ -3,7 +3,7 @@ package app.loan.flow;
 import app.flow4.CardFlow;
 import mobile.banking.data.notebook.lannora.repository.abstraction.LannoRaRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 /**
@@ -18,7 +18,7 @@ public final class LannoRaFlowFactory {
     public final LannoRaRepository lannoRaRepository;
     
     public LannoRaFlowFactory(LannoRaRepository lannoRaRepository) {
-        AppUtils2.checkParameterNotNull(lannoRaRepository, "lannoRaRepository");
+        Intrinsics.checkNotNullParameter(lannoRaRepository, "lannoRaRepository");
         this.lannoRaRepository = lannoRaRepository;
     }
     
@@ -30,7 +30,7 @@ public final class LannoRaFlowFactory {
      */
     public CardFlow createFlow(LannoRaDomainEntity loan) {
         // A null loan fails here, before any collector is built.
-        AppUtils2.checkParameterNotNull(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
 
         // The collector keeps a reference to this factory and the loan. The null third argument is
         // its initial continuation state.

@@ -5,7 +5,7 @@ import loanrepository.OtherLoanRepository;
 
 import loanvalidation.LoanValidationSource;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -23,8 +23,8 @@ public final class LannoRaUpserter {
     public final LoanValidationSource upsertValidation;
 
     public LannoRaUpserter(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, CoroutineDispatcher dispatcher) {
-        AppUtils2.checkParameterNotNull(lannoRaRepository, "loanRepository");
-        AppUtils2.checkParameterNotNull(loanValidationSource, "lannoRaUpsertValidation");
+        Intrinsics.checkNotNullParameter(lannoRaRepository, "loanRepository");
+        Intrinsics.checkNotNullParameter(loanValidationSource, "lannoRaUpsertValidation");
         this.loanRepository = lannoRaRepository;
         this.upsertValidation = loanValidationSource;
         // The dispatcher given as g_2 is kept as a CoroutineDispatcher, so g_2 must be usable as a CoroutineDispatcher.
@@ -36,7 +36,7 @@ public final class LannoRaUpserter {
      * null entity is rejected.
      */
     public final Flow buildUpsertFlow(LannoRaDomainEntity lannoRaDomainEntity) {
-        AppUtils2.checkParameterNotNull(lannoRaDomainEntity, "loanDomainEntity");
+        Intrinsics.checkNotNullParameter(lannoRaDomainEntity, "loanDomainEntity");
         LannoRaSaveFlow lannoRaSaveFlow = new LannoRaSaveFlow(this, lannoRaDomainEntity, null);
         return FlowKt.flow(lannoRaSaveFlow);
     }

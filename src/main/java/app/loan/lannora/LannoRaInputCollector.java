@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -53,7 +53,7 @@ public final class LannoRaInputCollector implements FlowCollector {
                 // The cleaned text, not the raw input, goes to updateQuery; it is checked for null
                 // before use.
                 String strReplaceForbiddenCharacters = Helpers.replaceForbidenCharacters(textFieldValue.getText());
-                AppUtils2.checkNotNullWithName(strReplaceForbiddenCharacters, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue(strReplaceForbiddenCharacters, "replaceForbidenCharacters(...)");
                 selectLannoRaViewModel.updateQuery(strReplaceForbiddenCharacters);
                 break;
         }

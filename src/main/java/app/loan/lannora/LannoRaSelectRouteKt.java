@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.lambda.ActionDispatcher;
 import app.compose.lambda.AppLayoutWithHeaderKt;
@@ -91,9 +91,9 @@ public abstract class LannoRaSelectRouteKt {
         SelectLannoRaViewModel selectLannoRaViewModel2;
         // These three callbacks must be non-null, because they are stored in remembered lambdas
         // and invoked later. Only the view model may be omitted.
-        AppUtils2.checkParameterNotNull(valueCallback, "onEditLoan");
-        AppUtils2.checkParameterNotNull(composableContent, "navigateToPayLoan");
-        AppUtils2.checkParameterNotNull(actionCallback, "onClose");
+        Intrinsics.checkNotNullParameter(valueCallback, "onEditLoan");
+        Intrinsics.checkNotNullParameter(composableContent, "navigateToPayLoan");
+        Intrinsics.checkNotNullParameter(actionCallback, "onClose");
         Composer lVarStartRestartGroup = composer.startRestartGroup(-1758732478);
         // Nonzero when the caller left the view model parameter at its default, so it must be
         // looked up here rather than taken from the argument.
@@ -287,7 +287,7 @@ public abstract class LannoRaSelectRouteKt {
                 }
                 // safeEquals tolerates a null message type, which falls through to the last
                 // branch.
-                if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
                     lVarStartRestartGroup.startReplaceGroup(125482428);
                     ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) state10.getValue();
                     lVarStartRestartGroup.startReplaceGroup(1943714623);
@@ -303,7 +303,7 @@ public abstract class LannoRaSelectRouteKt {
                     // model.
                     CoroutineUtils.ErrorMessage(responseStateMessage2, null, null, false, null, null, dismissAction, lVarStartRestartGroup, 0, 62);
                     lVarStartRestartGroup.endReplaceGroup();
-                } else if (AppUtils2.safeEquals(messageType, SuccessType.INSTANCE)) {
+                } else if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                     lVarStartRestartGroup.startReplaceGroup(125718586);
                     ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) state10.getValue();
                     lVarStartRestartGroup.startReplaceGroup(1943722303);

@@ -5,14 +5,14 @@ import app.device.AppConstants;
 import app.datetime.SaveErrorException;
 
 import app.cache3.LannoRaCacheEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 public final class LannoRaMapper {
 
   public static LannoRaCacheEntity toLannoRaEntity(LannoRaDomainEntity domainEntity) {
     try {
-      AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+      Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
 
       // One exception instance serves every missing-value check below.
       SaveErrorException error = new SaveErrorException();

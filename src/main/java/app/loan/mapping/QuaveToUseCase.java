@@ -1,6 +1,6 @@
 package app.loan.mapping;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cardpin.PinIssuerContract;
 
@@ -12,7 +12,7 @@ public final class QuaveToUseCase {
     public final PinIssuerContract quaveToRepository;
 
     public QuaveToUseCase(PinIssuerContract pinIssuerContract) {
-        AppUtils2.checkNotNullParameter(pinIssuerContract, "quaveToRepository");
+        Intrinsics.checkNotNullParameter(pinIssuerContract, "quaveToRepository");
         this.quaveToRepository = pinIssuerContract;
     }
 }

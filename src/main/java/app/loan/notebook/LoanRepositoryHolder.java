@@ -2,7 +2,7 @@ package app.loan.notebook;
 
 import loanrepository.OtherLoanRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanRepositoryHolder {
     public final OtherLoanRepository loanRepository;
@@ -11,7 +11,7 @@ public final class LoanRepositoryHolder {
      * A null repository is rejected with the name loanRepository.
      */
     public LoanRepositoryHolder(OtherLoanRepository lannoRaRepository) {
-        AppUtils2.checkParameterNotNull(lannoRaRepository, "loanRepository");
+        Intrinsics.checkNotNullParameter(lannoRaRepository, "loanRepository");
         this.loanRepository = lannoRaRepository;
     }
 }

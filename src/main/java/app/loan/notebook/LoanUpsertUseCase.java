@@ -5,7 +5,7 @@ import loanrepository.OtherLoanRepository;
 
 import loanvalidation.LoanValidationSource;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -22,8 +22,8 @@ public final class LoanUpsertUseCase {
     public LoanUpsertUseCase(OtherLoanRepository lannoRaRepository, LoanValidationSource loanValidationSource, LoanUseCaseDependencies loanUseCaseDependencies, CoroutineDispatcher coroutineDispatchers) {
         // Only the repository and the validation source are null-checked, while the dependencies
         // and the dispatcher may be null.
-        AppUtils2.checkParameterNotNull(lannoRaRepository, "loanRepository");
-        AppUtils2.checkParameterNotNull(loanValidationSource, "lannoRaUpsertValidation");
+        Intrinsics.checkNotNullParameter(lannoRaRepository, "loanRepository");
+        Intrinsics.checkNotNullParameter(loanValidationSource, "lannoRaUpsertValidation");
         this.loanRepository = lannoRaRepository;
         this.lannoRaUpsertValidation = loanValidationSource;
         this.dependencies = loanUseCaseDependencies;

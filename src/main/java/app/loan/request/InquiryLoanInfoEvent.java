@@ -1,6 +1,6 @@
 package app.loan.request;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InquiryLoanInfoEvent implements LoanStateEvent {
 
@@ -31,7 +31,7 @@ public final class InquiryLoanInfoEvent implements LoanStateEvent {
         if (!(o instanceof InquiryLoanInfoEvent)) return false;
         InquiryLoanInfoEvent other = (InquiryLoanInfoEvent) o;
         // Events are equal when their loan numbers are equal.
-        if (!AppUtils2.safeEquals(loanNumber, other.loanNumber)) return false;
+        if (!Intrinsics.areEqual(loanNumber, other.loanNumber)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.loan.request;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.loan.lanriza.GarveMexNameResponseDomainEntity;
 
@@ -11,7 +11,7 @@ public final class InquiryLoanInfoSuccess extends LoanState {
     public InquiryLoanInfoSuccess(GarveMexNameResponseDomainEntity garveMex) {
         super();
         // A null inquiry is rejected here, which lets hashCode dereference it without a guard.
-        AppUtils2.checkParameterNotNull(garveMex, "garveMex");
+        Intrinsics.checkNotNullParameter(garveMex, "garveMex");
         this.garveMex = garveMex;
     }
 
@@ -21,7 +21,7 @@ public final class InquiryLoanInfoSuccess extends LoanState {
         if (!(o instanceof InquiryLoanInfoSuccess)) return false;
         InquiryLoanInfoSuccess other = (InquiryLoanInfoSuccess) o;
         // Equality follows the wrapped inquiry.
-        if (!AppUtils2.safeEquals(garveMex, other.garveMex)) return false;
+        if (!Intrinsics.areEqual(garveMex, other.garveMex)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.loan.request;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertLannoRaEvent implements LoanStateEvent {
 
@@ -33,8 +33,8 @@ public final class InsertLannoRaEvent implements LoanStateEvent {
         InsertLannoRaEvent other = (InsertLannoRaEvent) o;
         String lannoRaNumber = other.loanNumber;
         // Both loan number and loan name must match for equality.
-        if (!AppUtils2.safeEquals(loanNumber, lannoRaNumber)) return false;
-        if (!AppUtils2.safeEquals(loanName,  other.loanName)) return false;
+        if (!Intrinsics.areEqual(loanNumber, lannoRaNumber)) return false;
+        if (!Intrinsics.areEqual(loanName,  other.loanName)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.loan.request;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 public final class InsertSuccess extends LoanState {
@@ -10,7 +10,7 @@ public final class InsertSuccess extends LoanState {
     public InsertSuccess( LannoRaDomainEntity lannoRa) {
         super();
         // Rejects null, so the unguarded hashCode stays safe to call.
-        AppUtils2.checkParameterNotNull(lannoRa, "lannoRa");
+        Intrinsics.checkNotNullParameter(lannoRa, "lannoRa");
         this.lannoRa = lannoRa;
     }
 
@@ -20,7 +20,7 @@ public final class InsertSuccess extends LoanState {
         if (!(o instanceof InsertSuccess)) return false;
         InsertSuccess other = (InsertSuccess) o;
         // Equal when the wrapped loans are equal.
-        if (!AppUtils2.safeEquals(lannoRa, other.lannoRa)) return false;
+        if (!Intrinsics.areEqual(lannoRa, other.lannoRa)) return false;
         return true;
     }
 

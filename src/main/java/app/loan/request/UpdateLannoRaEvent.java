@@ -1,6 +1,6 @@
 package app.loan.request;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 public final class UpdateLannoRaEvent implements LoanStateEvent {
@@ -30,7 +30,7 @@ public final class UpdateLannoRaEvent implements LoanStateEvent {
         if (this == o) return true;
         if (!(o instanceof UpdateLannoRaEvent)) return false;
         UpdateLannoRaEvent other = (UpdateLannoRaEvent) o;
-        if (!AppUtils2.safeEquals(loan, other.loan)) return false;
+        if (!Intrinsics.areEqual(loan, other.loan)) return false;
         return true;
     }
 

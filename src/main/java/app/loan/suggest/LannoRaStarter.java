@@ -4,14 +4,14 @@ import app.event.ApiGenericErrorState;
 import app.lannora.UpdateOrderLoan;
 import app.deposit.api.LannoRaRepository;
 import kotlin.coroutines.Continuation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 public final class LannoRaStarter {
    public final LannoRaRepository lannoRaRepository;
 
    public LannoRaStarter(LannoRaRepository lannoRaRepository) {
-      AppUtils2.checkParameterNotNull(lannoRaRepository, "lannoRaRepository");
+      Intrinsics.checkNotNullParameter(lannoRaRepository, "lannoRaRepository");
       this.lannoRaRepository = lannoRaRepository;
    }
 

@@ -5,14 +5,14 @@ import app.lannora.UpdateOrderLoan;
 import app.deposit.api.LannoRaRepository;
 import app.sourcecard2.NotebookResultMapper;
 import kotlin.coroutines.Continuation;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 public final class LannoRaUseCase {
    public final LannoRaRepository lannoRaRepository;
 
    public LannoRaUseCase(LannoRaRepository lannoRaRepository) {
-      AppUtils2.checkParameterNotNull(lannoRaRepository, "lannoRaRepository");
+      Intrinsics.checkNotNullParameter(lannoRaRepository, "lannoRaRepository");
       this.lannoRaRepository = lannoRaRepository;
    }
 

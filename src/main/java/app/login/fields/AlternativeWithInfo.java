@@ -3,7 +3,7 @@ package app.login.fields;
 import app.login.navigation.DepositLoginScreen;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation result carrying a message together with its destination.
@@ -20,7 +20,7 @@ public final class AlternativeWithInfo extends EnumEntriesFactory {
         super();
         // Only destination is checked; message may be null, which equals tolerates but hashCode
         // does not.
-        AppUtils2.checkParameterNotNull(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.message = message;
         this.destination = destination;
     }
@@ -31,8 +31,8 @@ public final class AlternativeWithInfo extends EnumEntriesFactory {
         if (!(o instanceof AlternativeWithInfo)) return false;
         AlternativeWithInfo that = (AlternativeWithInfo) o;
         // The message is compared first; both fields must match for equality.
-        if (!AppUtils2.safeEquals(this.message, that.message)) return false;
-        return AppUtils2.safeEquals(this.destination, that.destination);
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
+        return Intrinsics.areEqual(this.destination, that.destination);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.login.fields;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import kotlin.Unit;
@@ -32,14 +32,14 @@ implements kotlin.jvm.functions.Function1 {
             default: {
                 Unit unit = Unit.INSTANCE;
                 SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel)object;
-                AppUtils2.checkParameterNotNull((Object)sourceCardResponseDomainModel, (String)"it");
+                Intrinsics.checkNotNullParameter((Object)sourceCardResponseDomainModel, (String)"it");
                 this.callback.invoke((Object)sourceCardResponseDomainModel);
                 return unit;
             }
             case 2: {
                 Unit unit = Unit.INSTANCE;
                 EvdeViaDepositReportItemResponseDomainEntity entity = (EvdeViaDepositReportItemResponseDomainEntity)object;
-                AppUtils2.checkParameterNotNull((Object)entity, (String)"selectedItem");
+                Intrinsics.checkNotNullParameter((Object)entity, (String)"selectedItem");
                 this.callback.invoke((Object)entity);
                 return unit;
             }
@@ -54,7 +54,7 @@ implements kotlin.jvm.functions.Function1 {
         }
         Object object2 = (TextFieldValue)object;
         Unit unit = Unit.INSTANCE;
-        AppUtils2.checkParameterNotNull(object2, (String)"it");
+        Intrinsics.checkNotNullParameter(object2, (String)"it");
         this.callback.invoke(object2);
         return unit;
     }

@@ -13,7 +13,7 @@ import app.login.state.NoneState;
 import app.login.state.UiState;
 
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -74,7 +74,7 @@ public final class DepositLoginStateEffect extends kotlin.coroutines.jvm.interna
 
         // Each handled state triggers exactly one callback and then resets to NoneState, so the
         // same state is not handled twice.
-        if (AppUtils2.safeEquals(uiState, ForceChangedPasswordState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, ForceChangedPasswordState.INSTANCE)) {
             Object data = viewModel.navigationStateAlias.getValue();
             onSuccess.invoke(data);
             viewModel.clearUiState(NoneState.INSTANCE);
@@ -85,7 +85,7 @@ public final class DepositLoginStateEffect extends kotlin.coroutines.jvm.interna
             Object data = viewModel.navigationStateAlias.getValue();
             onInfo.invoke(data);
             viewModel.clearUiState(NoneState.INSTANCE);
-        } else if (AppUtils2.safeEquals(uiState, ChangeLogState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiState, ChangeLogState.INSTANCE)) {
             onClose.invoke();
             viewModel.clearUiState(NoneState.INSTANCE);
         } else if (uiState instanceof ForgetPasswordSuccessState) {

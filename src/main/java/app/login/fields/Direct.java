@@ -2,7 +2,7 @@ package app.login.fields;
 
 import app.login.navigation.DepositLoginScreen;
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Direct navigation to a destination screen.
@@ -23,7 +23,7 @@ public final class Direct extends EnumEntriesFactory {
         if (this == o) return true;
         if (!(o instanceof Direct)) return false;
         Direct that = (Direct) o;
-        return AppUtils2.safeEquals(this.destination, that.destination);
+        return Intrinsics.areEqual(this.destination, that.destination);
     }
 
     @Override

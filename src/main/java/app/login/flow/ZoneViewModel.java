@@ -4,7 +4,7 @@ import app.login.coroutine.LoginRepository;
 
 import app.device.AppConstants;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.ErrorType;
 import app.register.navigation.NoneUiType;
@@ -36,7 +36,7 @@ public final class ZoneViewModel extends AppConstants {
    public ZoneViewModel(LoginRepository repository, LoginCredentialsValidationContract zoneDataSource, SignatureErrorHolder errorHandler, CoroutineDispatcher resultStore) {
       super();
       // Only zoneDataSource is null-checked; the other arguments are stored as given.
-      AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+      Intrinsics.checkNotNullParameter(zoneDataSource, "zoneDataSource");
       // The cast requires the repository to also be a LoginService, or construction fails with
       // ClassCastException.
       this.service = (LoginService)repository;

@@ -16,7 +16,7 @@ import mobile.core.model.account.login.enums.CustomerType;
 import mobile.core.model.account.login.enums.LoginType;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DepositLoginNavigationModel with nine nullable, optional elements; element
@@ -60,7 +60,7 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
 
     @Override // kotlinx.serialization.KSerializer
     public final DepositLoginNavigationModel deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Entries 4, 7 and 8 of this array serialize the enum-typed elements; the other indexes
@@ -174,8 +174,8 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, DepositLoginNavigationModel depositLoginNavigationModel) {
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(depositLoginNavigationModel, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(depositLoginNavigationModel, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The companion is fetched but never used in this method.

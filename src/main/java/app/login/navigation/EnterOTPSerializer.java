@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens$EnterOTP;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the EnterOTP screen: a nested model at index 0 and an int otpExpireTime at index
@@ -45,7 +45,7 @@ public final class EnterOTPSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         DepositLoginNavigationModel depositLoginNavigationModel;
@@ -99,8 +99,8 @@ public final class EnterOTPSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         DepositLoginScreens$EnterOTP enterOTP = (DepositLoginScreens$EnterOTP) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(enterOTP, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(enterOTP, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         EnterOTPCompanion enterOTPCompanion = DepositLoginScreens$EnterOTP.Companion;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens$ForceChangePassword;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the ForceChangePassword screen, holding one required nested
@@ -43,7 +43,7 @@ public final class ForceChangePasswordSerializer implements GeneratedSerializer 
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // loop flag first, then the mask of decoded elements
@@ -82,8 +82,8 @@ public final class ForceChangePasswordSerializer implements GeneratedSerializer 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         DepositLoginScreens$ForceChangePassword forceChangePassword = (DepositLoginScreens$ForceChangePassword) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(forceChangePassword, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(forceChangePassword, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         ForceChangePasswordCompanion forceChangePasswordCompanion = DepositLoginScreens$ForceChangePassword.Companion;

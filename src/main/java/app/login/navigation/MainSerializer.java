@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens$Main;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the Main screen, holding one optional boolean isFromNeo.
@@ -44,7 +44,7 @@ public final class MainSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // loop flag first, then the mask of decoded elements
@@ -82,8 +82,8 @@ public final class MainSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         DepositLoginScreens$Main main = (DepositLoginScreens$Main) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(main, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(main, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // false is omitted unless the format encodes defaults, so false is the default here.

@@ -10,7 +10,7 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.Card
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity;
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
@@ -55,8 +55,8 @@ public final class SerializableNavType extends NavType {
      */
     @Override // androidx.navigation.NavType
     public final Object get(Bundle bundle, String str) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
-        AppUtils2.checkParameterNotNull(str, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         int i = this.typeIndex;
         // Stays null unless a branch finds a string and decodes it, so a missing key gives null.
         Object objA = null;
@@ -242,106 +242,106 @@ public final class SerializableNavType extends NavType {
             case 0:
                 // Rejects a null string up front so the failure names the "value" parameter
                 // instead of surfacing inside the decoder.
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat = Json.Default;
                 // This call only dereferences the shared format, so a null Default fails here
                 // before any decoding. It has no other effect.
                 jsonFormat.getClass();
                 return jsonFormat.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
             case 1:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat2 = Json.Default;
                 jsonFormat2.getClass();
                 return jsonFormat2.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
             case 2:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat3 = Json.Default;
                 jsonFormat3.getClass();
                 return jsonFormat3.decodeFromString(DepositLoginNavigationModel.Companion.serializer(), str);
             case 3:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat4 = Json.Default;
                 jsonFormat4.getClass();
                 return jsonFormat4.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 4:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat5 = Json.Default;
                 jsonFormat5.getClass();
                 return jsonFormat5.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 5:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat6 = Json.Default;
                 jsonFormat6.getClass();
                 return jsonFormat6.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 6:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat7 = Json.Default;
                 jsonFormat7.getClass();
                 return jsonFormat7.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 7:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat8 = Json.Default;
                 jsonFormat8.getClass();
                 return jsonFormat8.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 8:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat9 = Json.Default;
                 jsonFormat9.getClass();
                 return jsonFormat9.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 9:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat10 = Json.Default;
                 jsonFormat10.getClass();
                 return jsonFormat10.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 10:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat11 = Json.Default;
                 jsonFormat11.getClass();
                 return jsonFormat11.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 11:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat12 = Json.Default;
                 jsonFormat12.getClass();
                 return jsonFormat12.decodeFromString(EvrabexNavigationModel.Companion.serializer(), str);
             case 12:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat13 = Json.Default;
                 jsonFormat13.getClass();
                 return jsonFormat13.decodeFromString(IssueCardActivationResponseDomainEntity.Companion.serializer(), str);
             case 13:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat14 = Json.Default;
                 jsonFormat14.getClass();
                 return jsonFormat14.decodeFromString(QuariRioResponseDomainEntity.Companion.serializer(), str);
             case 14:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat15 = Json.Default;
                 jsonFormat15.getClass();
                 return jsonFormat15.decodeFromString(SourceCardResponseDomainModel.Companion.serializer(), str);
             case 15:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat16 = Json.Default;
                 jsonFormat16.getClass();
                 return jsonFormat16.decodeFromString(GalmeViaResponseDomainEntity.Companion.serializer(), str);
             case 16:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat17 = Json.Default;
                 jsonFormat17.getClass();
                 return jsonFormat17.decodeFromString(OpenDepositNavigationModel.Companion.serializer(), str);
             // From here on, except for case 20, the serializer is wrapped as nullable, matching
             // how put and serializeAsValue encode these indices.
             case 17:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
                 return jsonFormat18.decodeFromString(BuiltinSerializersKt.getNullable(DestinationCardDomainEntity.Companion.serializer()), str);
             case 18:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
                 return jsonFormat19.decodeFromString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), str);
             case 19:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
                 return jsonFormat20.decodeFromString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), str);
@@ -349,17 +349,17 @@ public final class SerializableNavType extends NavType {
             // value is not representable through parseValue even though get tolerates a missing
             // key.
             case 20:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat21 = Json.Default;
                 jsonFormat21.getClass();
                 return jsonFormat21.decodeFromString(CardTransferViewState.Companion.serializer(), str);
             case 21:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
                 return jsonFormat22.decodeFromString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), str);
             default:
-                AppUtils2.checkParameterNotNull(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
                 return jsonFormat23.decodeFromString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), str);
@@ -378,121 +378,121 @@ public final class SerializableNavType extends NavType {
         switch (this.typeIndex) {
             case 0:
                 // The bundle is checked before the key, so a call with both null reports "bundle".
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat = Json.Default;
                 jsonFormat.getClass();
                 // Writing with putString replaces any earlier value under the same key.
                 bundle.putString(str, jsonFormat.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
                 break;
             case 1:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat2 = Json.Default;
                 jsonFormat2.getClass();
                 bundle.putString(str, jsonFormat2.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
                 break;
             case 2:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat3 = Json.Default;
                 jsonFormat3.getClass();
                 bundle.putString(str, jsonFormat3.encodeToString(DepositLoginNavigationModel.Companion.serializer(), obj));
                 break;
             case 3:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat4 = Json.Default;
                 jsonFormat4.getClass();
                 bundle.putString(str, jsonFormat4.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 4:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat5 = Json.Default;
                 jsonFormat5.getClass();
                 bundle.putString(str, jsonFormat5.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 5:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat6 = Json.Default;
                 jsonFormat6.getClass();
                 bundle.putString(str, jsonFormat6.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 6:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat7 = Json.Default;
                 jsonFormat7.getClass();
                 bundle.putString(str, jsonFormat7.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 7:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat8 = Json.Default;
                 jsonFormat8.getClass();
                 bundle.putString(str, jsonFormat8.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 8:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat9 = Json.Default;
                 jsonFormat9.getClass();
                 bundle.putString(str, jsonFormat9.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 9:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat10 = Json.Default;
                 jsonFormat10.getClass();
                 bundle.putString(str, jsonFormat10.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 10:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat11 = Json.Default;
                 jsonFormat11.getClass();
                 bundle.putString(str, jsonFormat11.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 11:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat12 = Json.Default;
                 jsonFormat12.getClass();
                 bundle.putString(str, jsonFormat12.encodeToString(EvrabexNavigationModel.Companion.serializer(), obj));
                 break;
             case 12:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat13 = Json.Default;
                 jsonFormat13.getClass();
                 bundle.putString(str, jsonFormat13.encodeToString(IssueCardActivationResponseDomainEntity.Companion.serializer(), obj));
                 break;
             case 13:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat14 = Json.Default;
                 jsonFormat14.getClass();
                 bundle.putString(str, jsonFormat14.encodeToString(QuariRioResponseDomainEntity.Companion.serializer(), obj));
                 break;
             case 14:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat15 = Json.Default;
                 jsonFormat15.getClass();
                 bundle.putString(str, jsonFormat15.encodeToString(SourceCardResponseDomainModel.Companion.serializer(), obj));
                 break;
             case 15:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat16 = Json.Default;
                 jsonFormat16.getClass();
                 bundle.putString(str, jsonFormat16.encodeToString(GalmeViaResponseDomainEntity.Companion.serializer(), obj));
                 break;
             case 16:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat17 = Json.Default;
                 jsonFormat17.getClass();
                 bundle.putString(str, jsonFormat17.encodeToString(OpenDepositNavigationModel.Companion.serializer(), obj));
@@ -500,43 +500,43 @@ public final class SerializableNavType extends NavType {
             // Cases 17 to 19, 21 and the default encode with the nullable wrapper, so a null value
             // is stored as "null" instead of failing.
             case 17:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
                 bundle.putString(str, jsonFormat18.encodeToString(BuiltinSerializersKt.getNullable(DestinationCardDomainEntity.Companion.serializer()), obj));
                 break;
             case 18:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
                 bundle.putString(str, jsonFormat19.encodeToString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), obj));
                 break;
             case 19:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
                 bundle.putString(str, jsonFormat20.encodeToString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), obj));
                 break;
             case 20:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat21 = Json.Default;
                 jsonFormat21.getClass();
                 bundle.putString(str, jsonFormat21.encodeToString(CardTransferViewState.Companion.serializer(), obj));
                 break;
             case 21:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
                 bundle.putString(str, jsonFormat22.encodeToString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), obj));
                 break;
             default:
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
-                AppUtils2.checkParameterNotNull(str, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
                 bundle.putString(str, jsonFormat23.encodeToString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), obj));

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class StateFocusCollector extends kotlin.coroutines.jvm.internal.Su
 
 		// A critical request error runs clickListener; either verify-success state runs
 		// onMismatch_; any other state runs neither.
-		if (AppUtils2.safeEquals(currentState, RequestOTPCriticalErrorState.INSTANCE)) {
+		if (Intrinsics.areEqual(currentState, RequestOTPCriticalErrorState.INSTANCE)) {
 			clickListener.invoke();
 		} else if (currentState instanceof VerifyCoreOTPSuccessState || currentState instanceof VerifyShahkarOTPSuccessState) {
 			onMismatch_.invoke();

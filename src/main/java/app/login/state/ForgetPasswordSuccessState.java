@@ -1,6 +1,6 @@
 package app.login.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state carrying a non-null link; two states are equal when their links are equal.
@@ -11,7 +11,7 @@ public final class ForgetPasswordSuccessState extends UiState {
    public ForgetPasswordSuccessState(String link) {
       super();
       // Null check here keeps hashCode safe from NullPointerException.
-      AppUtils2.checkParameterNotNull(link, "link");
+      Intrinsics.checkNotNullParameter(link, "link");
       this.link = link;
    }
 
@@ -23,7 +23,7 @@ public final class ForgetPasswordSuccessState extends UiState {
          return false;
       } else {
          ForgetPasswordSuccessState other = (ForgetPasswordSuccessState) o;
-         if (!AppUtils2.safeEquals(this.link, other.link)) {
+         if (!Intrinsics.areEqual(this.link, other.link)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,7 @@
 package app.login.state;
 
 import login2.LoginCredentials;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request event; two events are equal when their credentials are equal.
@@ -38,7 +38,7 @@ public final class LoginEvent implements LoginScreenEvent {
       } else {
          LoginEvent other = (LoginEvent) o;
          // safeEquals also compares null credentials without throwing.
-         if (!AppUtils2.safeEquals(this.loginRequest, other.loginRequest)) {
+         if (!Intrinsics.areEqual(this.loginRequest, other.loginRequest)) {
             return false;
          } else {
             return true;

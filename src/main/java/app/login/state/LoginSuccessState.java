@@ -1,6 +1,6 @@
 package app.login.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.login.login.LoginResponseDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class LoginSuccessState extends UiState {
    public LoginSuccessState(LoginResponseDomainEntity loginResponseDomainEntity) {
       super();
       // Rejects a null response up front, which keeps hashCode safe from NullPointerException.
-      AppUtils2.checkParameterNotNull(loginResponseDomainEntity, "loginResponseDomainEntity");
+      Intrinsics.checkNotNullParameter(loginResponseDomainEntity, "loginResponseDomainEntity");
       this.loginResponse = loginResponseDomainEntity;
    }
 
@@ -24,7 +24,7 @@ public final class LoginSuccessState extends UiState {
          return false;
       } else {
          LoginSuccessState other = (LoginSuccessState) o;
-         if (!AppUtils2.safeEquals(this.loginResponse, other.loginResponse)) {
+         if (!Intrinsics.areEqual(this.loginResponse, other.loginResponse)) {
             return false;
          } else {
             return true;

@@ -4,7 +4,7 @@ import app.datetime.SaveErrorException;
 import app.device.AppConstants;
 import app.iban.entity.BankUserEntity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -18,7 +18,7 @@ public final class BelneLixEntityMapper {
      * bank is an empty BankModel.
      */
     public static BelneLixDomainEntity toDomainEntity(BankUserEntity bankUserEntity) {
-        AppUtils2.checkParameterNotNull(bankUserEntity, "entity");
+        Intrinsics.checkNotNullParameter(bankUserEntity, "entity");
         return new BelneLixDomainEntity(bankUserEntity.id, Long.valueOf(bankUserEntity.mbsId), Float.valueOf(bankUserEntity.order), null, null, new BankModel());
     }
 
@@ -28,7 +28,7 @@ public final class BelneLixEntityMapper {
      */
     public static BankUserEntity toEntity(BelneLixDomainEntity domainEntity) {
         try {
-            AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+            Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
             SaveErrorException error = new SaveErrorException();
             long recordId = domainEntity.recordId;
             Long mbsId = domainEntity.mbsId;

@@ -6,7 +6,7 @@ import entity.BankRow;
 import mobile.banking.util.PersianUtil;
 import crypt.Cipher2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.ShebaUtil;
 import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -23,7 +23,7 @@ public final class BelneLixWithBankMapper {
     }
 
     public final BelneLixDomainEntity toDomainEntity(BankRow bankRow) {
-        AppUtils2.checkParameterNotNull(bankRow, "entity");
+        Intrinsics.checkNotNullParameter(bankRow, "entity");
         // The IBAN is decrypted and passed through PersianUtil.convertToEnglishNumber before the bank lookup, so the lookup
         // sees the same form that toEntity encrypts.
         String iban = PersianUtil.convertToEnglishNumber(((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanNumber));
@@ -31,7 +31,7 @@ public final class BelneLixWithBankMapper {
         String ibanName = ((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanName);
         BankModel bankBySheba = ShebaUtil.getBankBySheba(iban);
         // Throws if no BankModel is found for the IBAN.
-        AppUtils2.checkNotNullWithName(bankBySheba, "getBankBySheba(...)");
+        Intrinsics.checkNotNullExpressionValue(bankBySheba, "getBankBySheba(...)");
         // mbsId is always null for rows from this table.
         return new BelneLixDomainEntity(recordId, null, Float.valueOf(bankRow.order), iban, ibanName, bankBySheba);
     }
@@ -42,7 +42,7 @@ public final class BelneLixWithBankMapper {
      */
     public final BankRow toEntity(BelneLixDomainEntity domainEntity) {
         try {
-            AppUtils2.checkParameterNotNull(domainEntity, "domainEntity");
+            Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
             long recordId = domainEntity.recordId;
             Float order = domainEntity.order;
             if (order == null) {

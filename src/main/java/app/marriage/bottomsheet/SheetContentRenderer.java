@@ -17,7 +17,7 @@ import galmevia.OwnerStatusSelectionHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.Resource;
 import mobile.banking.viewmodel.KeyValueViewModel;
 
@@ -147,7 +147,7 @@ public final class SheetContentRenderer implements Function2 {
                     Resource resource = (Resource) ((State) obj2).getValue();
                     // Content is shown only after the resource reports data equal to TRUE. A null
                     // resource, or a false or missing value, draws nothing.
-                    if (resource != null && AppUtils2.safeEquals(resource.data, Boolean.TRUE)) {
+                    if (resource != null && Intrinsics.areEqual(resource.data, Boolean.TRUE)) {
                         String fileName = StringHelper.appendToString(new StringBuilder(), (String) obj3, ".html");
                         HtmlWebView.show("file:///".concat(KeyValueViewModel.resolveFilePath((Context) obj, fileName)), composer, 0);
                     }

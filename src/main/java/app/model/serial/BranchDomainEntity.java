@@ -1,6 +1,6 @@
 package app.model.serial;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
@@ -38,21 +38,21 @@ public final class BranchDomainEntity {
         String dest = other.code;
 
         // Fields are compared null-tolerantly; all five must match for equality.
-        if (!AppUtils2.safeEquals(src, dest)) return false;
+        if (!Intrinsics.areEqual(src, dest)) return false;
 
-        if (!AppUtils2.safeEquals(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
 
         Object src2 = isDefault;
         Object dest2 = other.isDefault;
-        if (!AppUtils2.safeEquals(src2, dest2)) return false;
+        if (!Intrinsics.areEqual(src2, dest2)) return false;
 
         Object src3 = isVirtual;
         Object dest3 = other.isVirtual;
-        if (!AppUtils2.safeEquals(src3, dest3)) return false;
+        if (!Intrinsics.areEqual(src3, dest3)) return false;
 
         Object src4 = includeDeliveryService;
         Object dest4 = other.includeDeliveryService;
-        if (!AppUtils2.safeEquals(src4, dest4)) return false;
+        if (!Intrinsics.areEqual(src4, dest4)) return false;
 
         return true;
     }

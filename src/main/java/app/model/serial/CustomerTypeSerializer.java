@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 public final class CustomerTypeSerializer implements GeneratedSerializer {
@@ -58,7 +58,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor sd = descriptor;
         CompositeDecoder composite = decoder.beginStructure(sd);
         // A sequential decoder supplies every element in index order, so no index loop is needed.
@@ -148,8 +148,8 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CustomerTypeResponseDomainEntity obj = (CustomerTypeResponseDomainEntity) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // A null field is skipped unless the format asks to encode defaults, so the output omits

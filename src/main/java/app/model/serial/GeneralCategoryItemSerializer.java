@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
 public final class GeneralCategoryItemSerializer implements GeneratedSerializer {
@@ -49,7 +49,7 @@ public final class GeneralCategoryItemSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = GeneralCategoryItemSerializer.descriptor;
 
@@ -123,8 +123,8 @@ public final class GeneralCategoryItemSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GeneralCategoryItemResponseDomainEntity obj = (GeneralCategoryItemResponseDomainEntity) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);

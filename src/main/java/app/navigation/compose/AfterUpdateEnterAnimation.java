@@ -10,7 +10,7 @@ import app.graphics.ChequeBookActionLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CoroutineUtils;
 
@@ -36,7 +36,7 @@ implements Function3 {
         Composer composer = (Composer)object2;
         int n2 = ((Number)object3).intValue();
         // Throws if the animation scope receiver is null.
-        AppUtils2.checkParameterNotNull(animatedVisibilityScope, (String)"$this$EnterAnimation");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, (String)"$this$EnterAnimation");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart((int)-63627872, (int)n2, (int)-1, (String)"mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:41)");
         }

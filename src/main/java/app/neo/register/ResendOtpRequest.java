@@ -1,6 +1,6 @@
 package app.neo.register;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -46,10 +46,10 @@ public final class ResendOtpRequest implements TelroNixRequest {
             return false;
         }
         ResendOtpRequest other = (ResendOtpRequest) o;
-        if (!AppUtils2.areEqual(mobileNumber, other.mobileNumber)) {
+        if (!Intrinsics.areEqual(mobileNumber, other.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(nationalCode, other.nationalCode)) {
+        if (!Intrinsics.areEqual(nationalCode, other.nationalCode)) {
             return false;
         }
         return true;

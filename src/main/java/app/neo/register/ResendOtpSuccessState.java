@@ -1,6 +1,6 @@
 package app.neo.register;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resend outcome holding a boxed expireTime that may be null. Null compares through areEqual and
@@ -24,7 +24,7 @@ public final class ResendOtpSuccessState extends TelroNixState {
             return false;
         }
         ResendOtpSuccessState other = (ResendOtpSuccessState) o;
-        if (!AppUtils2.areEqual(expireTime, other.expireTime)) {
+        if (!Intrinsics.areEqual(expireTime, other.expireTime)) {
             return false;
         }
         return true;

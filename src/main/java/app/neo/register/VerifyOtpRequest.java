@@ -1,6 +1,6 @@
 package app.neo.register;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -42,7 +42,7 @@ public final class VerifyOtpRequest implements TelroNixRequest {
             return false;
         }
         VerifyOtpRequest other = (VerifyOtpRequest) o;
-        if (!AppUtils2.areEqual(otp, other.otp)) {
+        if (!Intrinsics.areEqual(otp, other.otp)) {
             return false;
         }
         return true;

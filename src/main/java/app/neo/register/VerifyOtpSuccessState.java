@@ -1,6 +1,6 @@
 package app.neo.register;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import otp.OtpResultStatus;
 
@@ -16,7 +16,7 @@ public final class VerifyOtpSuccessState extends TelroNixState {
         super();
         // hashCode dereferences this field with no null guard. A null argument must therefore be
         // stopped at construction, not discovered later in hashing.
-        AppUtils2.checkParameterNotNull(verifyOTPResponse, "verifyOTPResponse");
+        Intrinsics.checkNotNullParameter(verifyOTPResponse, "verifyOTPResponse");
         this.verifyOTPResponse = verifyOTPResponse;
     }
 
@@ -29,7 +29,7 @@ public final class VerifyOtpSuccessState extends TelroNixState {
             return false;
         }
         VerifyOtpSuccessState other = (VerifyOtpSuccessState) o;
-        if (!AppUtils2.areEqual(verifyOTPResponse, other.verifyOTPResponse)) {
+        if (!Intrinsics.areEqual(verifyOTPResponse, other.verifyOTPResponse)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -56,9 +56,9 @@ public final class InquiryResult {
 
         InquiryResult that = (InquiryResult) other;
 
-        if (!AppUtils2.safeEquals(this.depositName, that.depositName)) return false;
-        if (!AppUtils2.safeEquals(this.needSecondFactor, that.needSecondFactor)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, that.transferId)) return false;
+        if (!Intrinsics.areEqual(this.depositName, that.depositName)) return false;
+        if (!Intrinsics.areEqual(this.needSecondFactor, that.needSecondFactor)) return false;
+        if (!Intrinsics.areEqual(this.transferId, that.transferId)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -88,17 +88,17 @@ public final class NordeVikConfirmRequestApiEntity {
 
         NordeVikConfirmRequestApiEntity that = (NordeVikConfirmRequestApiEntity) other;
 
-        if (!AppUtils2.safeEquals(this.transferId, that.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cydeRexNumber, that.cydeRexNumber)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, that.currencyIsoCode)) return false;
-        if (!AppUtils2.safeEquals(this.sourceComment, that.sourceComment)) return false;
-        if (!AppUtils2.safeEquals(this.destinationComment, that.destinationComment)) return false;
-        if (!AppUtils2.safeEquals(this.otp, that.otp)) return false;
-        if (!AppUtils2.safeEquals(this.paymentId, that.paymentId)) return false;
-        if (!AppUtils2.safeEquals(this.maxRetryIfFailed, that.maxRetryIfFailed)) return false;
-        if (!AppUtils2.safeEquals(this.transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.transferId, that.transferId)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.cydeRexNumber, that.cydeRexNumber)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.currencyIsoCode, that.currencyIsoCode)) return false;
+        if (!Intrinsics.areEqual(this.sourceComment, that.sourceComment)) return false;
+        if (!Intrinsics.areEqual(this.destinationComment, that.destinationComment)) return false;
+        if (!Intrinsics.areEqual(this.otp, that.otp)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, that.paymentId)) return false;
+        if (!Intrinsics.areEqual(this.maxRetryIfFailed, that.maxRetryIfFailed)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -81,15 +81,15 @@ public final class NordeVikConfirmResponseApiEntity {
 
         NordeVikConfirmResponseApiEntity that = (NordeVikConfirmResponseApiEntity) other;
 
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.id, that.id)) return false;
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cydeRexNumber, that.cydeRexNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cydeRexOwnerName, that.cydeRexOwnerName)) return false;
-        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
-        if (!AppUtils2.safeEquals(this.uiReferenceNumber, that.uiReferenceNumber)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.cydeRexNumber, that.cydeRexNumber)) return false;
+        if (!Intrinsics.areEqual(this.cydeRexOwnerName, that.cydeRexOwnerName)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, that.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.uiReferenceNumber, that.uiReferenceNumber)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -49,10 +49,10 @@ public final class NordeVikInquiryRequestApiEntity {
 
         NordeVikInquiryRequestApiEntity that = (NordeVikInquiryRequestApiEntity) other;
 
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cydeRexNumber, that.cydeRexNumber)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, that.currencyIsoCode)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.cydeRexNumber, that.cydeRexNumber)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.currencyIsoCode, that.currencyIsoCode)) return false;
 
         return true;
     }

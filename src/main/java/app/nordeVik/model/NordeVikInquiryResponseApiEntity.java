@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -43,9 +43,9 @@ public final class NordeVikInquiryResponseApiEntity {
 
         NordeVikInquiryResponseApiEntity that = (NordeVikInquiryResponseApiEntity) other;
 
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.inquiryResult, that.inquiryResult)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.inquiryResult, that.inquiryResult)) return false;
 
         return true;
     }

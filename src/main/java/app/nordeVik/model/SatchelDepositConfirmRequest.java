@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -98,20 +98,20 @@ public final class SatchelDepositConfirmRequest {
         if (this == other) return true;
         if (!(other instanceof SatchelDepositConfirmRequest)) return false;
         SatchelDepositConfirmRequest that = (SatchelDepositConfirmRequest) other;
-        if (!AppUtils2.safeEquals(this.expiredDate, that.expiredDate)) return false;
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cydeRexNumber, that.cydeRexNumber)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, that.currencyIsoCode)) return false;
-        if (!AppUtils2.safeEquals(this.otp, that.otp)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, that.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.sourceComment, that.sourceComment)) return false;
-        if (!AppUtils2.safeEquals(this.destinationComment, that.destinationComment)) return false;
-        if (!AppUtils2.safeEquals(this.paymentId, that.paymentId)) return false;
-        if (!AppUtils2.safeEquals(this.transactionId, that.transactionId)) return false;
-        if (!AppUtils2.safeEquals(this.title, that.title)) return false;
-        if (!AppUtils2.safeEquals(this.description, that.description)) return false;
-        if (!AppUtils2.safeEquals(this.signSatchel, that.signSatchel)) return false;
+        if (!Intrinsics.areEqual(this.expiredDate, that.expiredDate)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, that.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.cydeRexNumber, that.cydeRexNumber)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.currencyIsoCode, that.currencyIsoCode)) return false;
+        if (!Intrinsics.areEqual(this.otp, that.otp)) return false;
+        if (!Intrinsics.areEqual(this.transferId, that.transferId)) return false;
+        if (!Intrinsics.areEqual(this.sourceComment, that.sourceComment)) return false;
+        if (!Intrinsics.areEqual(this.destinationComment, that.destinationComment)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, that.paymentId)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.signSatchel, that.signSatchel)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -98,14 +98,14 @@ public final class SatchelDepositConfirmResponse {
         if (this == other) return true;
         if (!(other instanceof SatchelDepositConfirmResponse)) return false;
         SatchelDepositConfirmResponse that = (SatchelDepositConfirmResponse) other;
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.referenceNumber, that.referenceNumber)) return false;
-        if (!AppUtils2.safeEquals(this.lastOperationDoneTime, that.lastOperationDoneTime)) return false;
-        if (!AppUtils2.safeEquals(this.isAddToSatchelSuccess, that.isAddToSatchelSuccess)) return false;
-        if (!AppUtils2.safeEquals(this.addToSatchelMessage, that.addToSatchelMessage)) return false;
-        if (!AppUtils2.safeEquals(this.isSignDocumentSuccess, that.isSignDocumentSuccess)) return false;
-        if (!AppUtils2.safeEquals(this.signDocumentMessage, that.signDocumentMessage)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.referenceNumber, that.referenceNumber)) return false;
+        if (!Intrinsics.areEqual(this.lastOperationDoneTime, that.lastOperationDoneTime)) return false;
+        if (!Intrinsics.areEqual(this.isAddToSatchelSuccess, that.isAddToSatchelSuccess)) return false;
+        if (!Intrinsics.areEqual(this.addToSatchelMessage, that.addToSatchelMessage)) return false;
+        if (!Intrinsics.areEqual(this.isSignDocumentSuccess, that.isSignDocumentSuccess)) return false;
+        if (!Intrinsics.areEqual(this.signDocumentMessage, that.signDocumentMessage)) return false;
         return true;
     }
 

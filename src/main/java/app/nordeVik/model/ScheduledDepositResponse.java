@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -37,8 +37,8 @@ public final class ScheduledDepositResponse {
         if (this == other) return true;
         if (!(other instanceof ScheduledDepositResponse)) return false;
         ScheduledDepositResponse that = (ScheduledDepositResponse) other;
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -46,10 +46,10 @@ public final class ScheduledOtpTransferRequest {
         if (this == other) return true;
         if (!(other instanceof ScheduledOtpTransferRequest)) return false;
         ScheduledOtpTransferRequest that = (ScheduledOtpTransferRequest) other;
-        if (!AppUtils2.safeEquals(this.transferId, that.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.sourceDeposit, that.sourceDeposit)) return false;
-        if (!AppUtils2.safeEquals(this.cydeRex, that.cydeRex)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.transferId, that.transferId)) return false;
+        if (!Intrinsics.areEqual(this.sourceDeposit, that.sourceDeposit)) return false;
+        if (!Intrinsics.areEqual(this.cydeRex, that.cydeRex)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
         return true;
     }
 

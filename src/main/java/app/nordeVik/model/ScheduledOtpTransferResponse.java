@@ -2,7 +2,7 @@ package app.nordeVik.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -44,9 +44,9 @@ public final class ScheduledOtpTransferResponse {
         if (this == other) return true;
         if (!(other instanceof ScheduledOtpTransferResponse)) return false;
         ScheduledOtpTransferResponse that = (ScheduledOtpTransferResponse) other;
-        if (!AppUtils2.safeEquals(this.mobileNumber, that.mobileNumber)) return false;
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeActivity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
@@ -33,7 +33,7 @@ public final class NotebookErrorAction implements Function0 {
             case 0:
                 Context context = this.context;
                 String string = context.getString(R.string.issue_new_card_dialog_message);
-                AppUtils2.checkNotNullWithName(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Unlike the other branches this returns the message text rather than Unit, so
                 // callers of kind 0 must use the result as a String.
                 return string;

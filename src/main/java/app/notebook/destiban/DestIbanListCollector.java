@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector shared by two flows, chosen by action. 0 receives the refresh flag from saved
@@ -51,7 +51,7 @@ public final class DestIbanListCollector implements FlowCollector {
                 final DestIbanListViewModel viewModel2 = this.viewModel;
                 final String empty = PersianUtil.replaceForbidenCharacters(text);
                 // Fails fast if the filtered text comes back null, before filterIbans receives it.
-                AppUtils2.checkNotNullWithName((Object) empty, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue((Object) empty, "replaceForbidenCharacters(...)");
                 viewModel2.filterIbans(empty);
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import welnetro.BelneLixUpdateOrder;
 import app.event.ApiGenericErrorState;
 import app.sourcecard2.NotebookResultMapper;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 import app.iban2.UserRepository;
@@ -21,8 +21,8 @@ public final class BankPaymentUserRepositories
 
     public BankPaymentUserRepositories(UserRepository userRepository, UserRepository userRepository2)
     {
-        AppUtils2.checkParameterNotNull(userRepository, "bankUserRepository");
-        AppUtils2.checkParameterNotNull(userRepository2, "paymentUserRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "bankUserRepository");
+        Intrinsics.checkNotNullParameter(userRepository2, "paymentUserRepository");
         this.bankUserRepository = userRepository;
         this.paymentUserRepository = userRepository2;
     }

@@ -2,7 +2,7 @@ package app.notebook.flow;
 
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,8 +18,8 @@ public final class CityFetchUseCase {
     public final CoroutineDispatcher ioDispatcher;
 
     public CityFetchUseCase(GeneralRepository generalRepository, EmptyOrNullStringValidation emptyOrNullStringValidation, CoroutineDispatcher ioDispatcher) {
-        AppUtils2.checkParameterNotNull(generalRepository, "generalRepository");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.generalRepository = generalRepository;
         this.emptyOrNullStringValidation = emptyOrNullStringValidation;
         this.ioDispatcher = ioDispatcher;

@@ -1,6 +1,6 @@
 package app.notebook.flow;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
 import app.register.navigation.StateEvent;
@@ -12,7 +12,7 @@ public final class FetchCitiesEvent implements StateEvent {
     public final GeneralCategoryItemResponseDomainEntity state;
 
     public FetchCitiesEvent(GeneralCategoryItemResponseDomainEntity state) {
-        AppUtils2.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -43,7 +43,7 @@ public final class FetchCitiesEvent implements StateEvent {
             return false;
         }
         FetchCitiesEvent fetchCitiesEvent = (FetchCitiesEvent) obj;
-        if (!AppUtils2.safeEquals((Object) this.state, (Object) fetchCitiesEvent.state)) {
+        if (!Intrinsics.areEqual((Object) this.state, (Object) fetchCitiesEvent.state)) {
             return false;
         }
         return true;

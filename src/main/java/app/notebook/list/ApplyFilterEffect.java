@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public final class ApplyFilterEffect extends SuspendLambda implements Function2<
         ChooseSourceCardViewModel chooseSourceCardViewModel = this.viewModel;
         chooseSourceCardViewModel.getClass();
         SourceCardFilterType cardSource = this.filterType;
-        AppUtils2.checkParameterNotNull(cardSource, "sourceCardFilterType");
+        Intrinsics.checkNotNullParameter(cardSource, "sourceCardFilterType");
         // The filter is set before the fetch event is sent, so the fetch sees the new filter.
         chooseSourceCardViewModel.filterTypeState.setValue(cardSource);
         chooseSourceCardViewModel.dispatchEffect(FetchSourceCardsStateEvent.INSTANCE);

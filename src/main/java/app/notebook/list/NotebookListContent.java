@@ -11,7 +11,7 @@ import app.compose.lambda.IndexMappingFunction;
 
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class NotebookListContent implements Function1 {
         Function1 onEdit = this.onEdit;
         Function1 onDelete = this.onDelete;
         LazyListScope lazyListScope = (LazyListScope) obj;
-        AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The two IndexMappingFunction arguments supply each row's key and content type from the
         // item at that index; the item count must match items.size() or indices go out of range.
         lazyListScope.items(this.items.size(), new IndexMappingFunction(9, this.items, new DepositLambdaDispatcher(4)), new IndexMappingFunction(10, this.items, NullResultLambda.nullInstance), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SourceCardItemContent(this.items, cardOperationState, multiSelect, showHeader, onEdit, onDelete)));

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class SourceCardCallback implements Function1 {
         switch (i) {
             case 0:
                 DialogInterface dialogInterface = (DialogInterface) obj;
-                AppUtils2.checkParameterNotNull(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 // The view model is told first and only then is the dialog dismissed, so the
                 // continue action runs even though the dialog closes.
                 chooseSourceCardViewModel.onContinueClicked(str);
@@ -43,7 +43,7 @@ public final class SourceCardCallback implements Function1 {
                 return unit;
             default:
                 SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) obj;
-                AppUtils2.checkParameterNotNull(sourceCardResponseDomainModel, "it");
+                Intrinsics.checkNotNullParameter(sourceCardResponseDomainModel, "it");
                 // The selected card and the bound id go to the view model together, so the id
                 // given when the callback was built travels with the pick.
                 chooseSourceCardViewModel.onCardSelected(sourceCardResponseDomainModel, str);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.presentation.common.navigation.MobileScreens;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -49,7 +49,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
         switch (i) {
             case 0:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 valueCallback.invoke(textFieldValue);
                 return unit;
             case 1:
@@ -73,7 +73,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 return unit;
             case 2:
                 TextFieldValue textFieldValue2 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue2, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue2, "it");
                 String extractDigits2 = StringUtils.extractDigits(textFieldValue2.getText());
                 // Unlike the plain string case, input longer than 16 digits is rejected instead of
                 // cut, so the field keeps its last value.
@@ -85,12 +85,12 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 return unit;
             case 3:
                 TextFieldValue textFieldValue3 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue3, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue3, "it");
                 valueCallback.invoke(textFieldValue3);
                 return unit;
             case 4:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List mutableStateList = SnapshotStateKt.toMutableStateList(BankingHelper.getCustomerTypes());
                 NullResultFunction nullResultFunction = NullResultFunction.INSTANCE;
                 // The customer types are copied into a snapshot list and each row gets the
@@ -99,12 +99,12 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 return unit;
             case 5:
                 Deposit deposit = (Deposit) obj;
-                AppUtils2.checkParameterNotNull(deposit, "deposit");
+                Intrinsics.checkNotNullParameter(deposit, "deposit");
                 valueCallback.invoke(deposit);
                 return unit;
             case 6:
                 String str2 = (String) obj;
-                AppUtils2.checkParameterNotNull(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 valueCallback.invoke(str2);
                 return unit;
             case 7:
@@ -115,93 +115,93 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 return unit;
             case 9:
                 List list = (List) obj;
-                AppUtils2.checkParameterNotNull(list, "deposit");
+                Intrinsics.checkNotNullParameter(list, "deposit");
                 valueCallback.invoke(list);
                 return unit;
             case 10:
                 TextFieldValue textFieldValue4 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue4, "deposit");
+                Intrinsics.checkNotNullParameter(textFieldValue4, "deposit");
                 valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue4));
                 return unit;
             case 11:
                 List list2 = (List) obj;
-                AppUtils2.checkParameterNotNull(list2, "deposit");
+                Intrinsics.checkNotNullParameter(list2, "deposit");
                 valueCallback.invoke(list2);
                 return unit;
             case 12:
                 CydeRexDomainEntity cydeRexDomainEntity = (CydeRexDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(cydeRexDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(cydeRexDomainEntity, "it");
                 valueCallback.invoke(cydeRexDomainEntity);
                 return unit;
             case 13:
                 CydeRexDomainEntity cydeRexDomainEntity2 = (CydeRexDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(cydeRexDomainEntity2, "it");
+                Intrinsics.checkNotNullParameter(cydeRexDomainEntity2, "it");
                 valueCallback.invoke(cydeRexDomainEntity2);
                 return unit;
             case 14:
                 Deposit deposit2 = (Deposit) obj;
-                AppUtils2.checkParameterNotNull(deposit2, "it");
+                Intrinsics.checkNotNullParameter(deposit2, "it");
                 valueCallback.invoke(deposit2);
                 return unit;
             case 15:
                 List list3 = (List) obj;
-                AppUtils2.checkParameterNotNull(list3, "deposit");
+                Intrinsics.checkNotNullParameter(list3, "deposit");
                 valueCallback.invoke(list3);
                 return unit;
             case 16:
                 TextFieldValue textFieldValue5 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue5, "deposit");
+                Intrinsics.checkNotNullParameter(textFieldValue5, "deposit");
                 valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue5));
                 return unit;
             case 17:
                 List list4 = (List) obj;
-                AppUtils2.checkParameterNotNull(list4, "deposit");
+                Intrinsics.checkNotNullParameter(list4, "deposit");
                 valueCallback.invoke(list4);
                 return unit;
             case 18:
                 List list5 = (List) obj;
-                AppUtils2.checkParameterNotNull(list5, "deposit");
+                Intrinsics.checkNotNullParameter(list5, "deposit");
                 valueCallback.invoke(list5);
                 return unit;
             case 19:
                 TextFieldValue textFieldValue6 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue6, "newValue");
+                Intrinsics.checkNotNullParameter(textFieldValue6, "newValue");
                 valueCallback.invoke(textFieldValue6);
                 return unit;
             case 20:
                 BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(belneLixDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(belneLixDomainEntity, "it");
                 valueCallback.invoke(belneLixDomainEntity);
                 return unit;
             case 21:
                 TextFieldValue textFieldValue7 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue7, "iban");
+                Intrinsics.checkNotNullParameter(textFieldValue7, "iban");
                 valueCallback.invoke(textFieldValue7);
                 return unit;
             case 22:
                 TextFieldValue textFieldValue8 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue8, "iban");
+                Intrinsics.checkNotNullParameter(textFieldValue8, "iban");
                 valueCallback.invoke(textFieldValue8);
                 return unit;
             case 23:
                 TextFieldValue textFieldValue9 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue9, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue9, "it");
                 valueCallback.invoke(textFieldValue9);
                 return unit;
             case 24:
                 MobileScreens mobileScreens = (MobileScreens) obj;
-                AppUtils2.checkParameterNotNull(mobileScreens, "it");
+                Intrinsics.checkNotNullParameter(mobileScreens, "it");
                 valueCallback.invoke(mobileScreens);
                 return unit;
             case 25:
                 HeaderListItem headerListItem = (HeaderListItem) obj;
-                AppUtils2.checkParameterNotNull(headerListItem, "it");
+                Intrinsics.checkNotNullParameter(headerListItem, "it");
                 // Only the route of the header item is forwarded, not the item itself.
                 valueCallback.invoke(headerListItem.route);
                 return unit;
             case 26:
                 LannoRaDomainEntity lannoRaDomainEntity = (LannoRaDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(lannoRaDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(lannoRaDomainEntity, "it");
                 valueCallback.invoke(lannoRaDomainEntity);
                 return unit;
             case 27:
@@ -210,12 +210,12 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 return unit;
             case 28:
                 List list6 = (List) obj;
-                AppUtils2.checkParameterNotNull(list6, "loan");
+                Intrinsics.checkNotNullParameter(list6, "loan");
                 valueCallback.invoke(list6);
                 return unit;
             default:
                 TextFieldValue textFieldValue10 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(textFieldValue10, "loan");
+                Intrinsics.checkNotNullParameter(textFieldValue10, "loan");
                 valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue10));
                 return unit;
         }

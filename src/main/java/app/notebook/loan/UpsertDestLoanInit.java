@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.application.MobileApplication;
 import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,7 +57,7 @@ public final class UpsertDestLoanInit extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(obj);
         MobileBankFlavors flavor = MobileApplication.currentBank;
         // Flavor checks run in order and fall back to REGULAR for every other bank.
-        this.viewModel.loanType.setValue(AppUtils2.safeEquals(flavor, MobileBankFlavors.ResalatFlavor.INSTANCE) ? BankType.RESALAT : AppUtils2.safeEquals(flavor, MobileBankFlavors.SepahFlavor.INSTANCE) ? BankType.SEPAH : BankType.REGULAR);
+        this.viewModel.loanType.setValue(Intrinsics.areEqual(flavor, MobileBankFlavors.ResalatFlavor.INSTANCE) ? BankType.RESALAT : Intrinsics.areEqual(flavor, MobileBankFlavors.SepahFlavor.INSTANCE) ? BankType.SEPAH : BankType.REGULAR);
         // typeOptions must be set before numberParts is sized from it.
         this.viewModel.typeOptions.setValue(this.viewModel.buildTypeOptions());
         int size = ((List) this.viewModel.typeOptions.getValue()).size();

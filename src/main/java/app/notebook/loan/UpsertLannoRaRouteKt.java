@@ -55,7 +55,7 @@ import flavor.SepahFlavor;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpsertLannoRaRouteKt {
 
@@ -155,7 +155,7 @@ public abstract class UpsertLannoRaRouteKt {
     public static final void upsertDestLoanRoute(UpsertDestLoanViewModel upsertDestLoanViewModel, Function0 onSuccess, Composer composer, final int changed, final int defaults) {
         int dirty;
 
-        AppUtils2.checkParameterNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Composer composerStartRestartGroup = composer.startRestartGroup(610329585);
         UpsertDestLoanViewModel upsertDestLoanViewModel2 = upsertDestLoanViewModel;
         if ((changed & 6) == 0) {
@@ -233,7 +233,7 @@ public abstract class UpsertLannoRaRouteKt {
                     messageType = null;
                 }
                 // Error messages are shown; any other queued message is dropped
-                if (AppUtils2.safeEquals(messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
                     final ResponseStateMessage responseStateMessage3 = (ResponseStateMessage) stateCollectAsStateWithLifecycle6.getValue();
                     composerStartRestartGroup.startReplaceGroup(1995708811);
                     boolean zChangedInstance = composerStartRestartGroup.changedInstance(upsertDestLoanViewModel2);

@@ -34,7 +34,7 @@ import mob.banking.android.R;
 
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 import theme.Dimens;
@@ -49,8 +49,8 @@ public abstract class NotebookTypeListScreens {
     public static final void ManageNotebookTypeListRoute(final Function0 onSearchClicked, final Function1 onItemClicked, Composer composer, final int changed) {
         int dirty;
         boolean invalid;
-        AppUtils2.checkParameterNotNull(onItemClicked, "onItemClicked");
-        AppUtils2.checkParameterNotNull(onSearchClicked, "onSearchClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
         Composer startRestartGroup = composer.startRestartGroup(-1792643203);
         // Bits 1-3 track onItemClicked: 4 means changed, 2 means the same. They are only computed
         // when the caller has not already set them.

@@ -6,7 +6,7 @@ import mobile.module.compose.components.ContentState;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.QuaroVioPurpose;
 
 /**
@@ -23,9 +23,9 @@ public final class NotebookCommonSearchUiModel {
     public final QuaroVioPurpose purposeType;
 
     public NotebookCommonSearchUiModel(ContentState loadState2, TextFieldValue textFieldValue, List list, List list2, List list3, List list4, QuaroVioPurpose quaroVioPurpose) {
-        AppUtils2.checkParameterNotNull(loadState2, "contentState");
-        AppUtils2.checkParameterNotNull(textFieldValue, "query");
-        AppUtils2.checkParameterNotNull((Object)quaroVioPurpose, "purposeType");
+        Intrinsics.checkNotNullParameter(loadState2, "contentState");
+        Intrinsics.checkNotNullParameter(textFieldValue, "query");
+        Intrinsics.checkNotNullParameter((Object)quaroVioPurpose, "purposeType");
         contentState = loadState2;
         query = textFieldValue;
         destinationCards = list;
@@ -66,9 +66,9 @@ public final class NotebookCommonSearchUiModel {
         // purposeType has no parameter here: it is copied only when bit 64 is set, otherwise it
         // becomes null and the check below fails, so callers must always include 64.
         QuaroVioPurpose quaroVioPurpose = (n & 64) != 0 ? notebookCommonSearchUiModel.purposeType : null;
-        AppUtils2.checkParameterNotNull(loadState2, "contentState");
-        AppUtils2.checkParameterNotNull(textFieldValue2, "query");
-        AppUtils2.checkParameterNotNull((Object)quaroVioPurpose, "purposeType");
+        Intrinsics.checkNotNullParameter(loadState2, "contentState");
+        Intrinsics.checkNotNullParameter(textFieldValue2, "query");
+        Intrinsics.checkNotNullParameter((Object)quaroVioPurpose, "purposeType");
         return new NotebookCommonSearchUiModel(loadState2, textFieldValue2, list5, list6, list7, list8, quaroVioPurpose);
     }
 
@@ -86,19 +86,19 @@ public final class NotebookCommonSearchUiModel {
         if (contentState != ((NotebookCommonSearchUiModel)object).contentState) {
             return false;
         }
-        if (!AppUtils2.safeEquals((Object)query, (Object)((NotebookCommonSearchUiModel)object).query)) {
+        if (!Intrinsics.areEqual((Object)query, (Object)((NotebookCommonSearchUiModel)object).query)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(destinationCards, ((NotebookCommonSearchUiModel)object).destinationCards)) {
+        if (!Intrinsics.areEqual(destinationCards, ((NotebookCommonSearchUiModel)object).destinationCards)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(destinationDeposits, ((NotebookCommonSearchUiModel)object).destinationDeposits)) {
+        if (!Intrinsics.areEqual(destinationDeposits, ((NotebookCommonSearchUiModel)object).destinationDeposits)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(destinationIbans, ((NotebookCommonSearchUiModel)object).destinationIbans)) {
+        if (!Intrinsics.areEqual(destinationIbans, ((NotebookCommonSearchUiModel)object).destinationIbans)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(destinationLoans, ((NotebookCommonSearchUiModel)object).destinationLoans)) {
+        if (!Intrinsics.areEqual(destinationLoans, ((NotebookCommonSearchUiModel)object).destinationLoans)) {
             return false;
         }
         return purposeType == ((NotebookCommonSearchUiModel)object).purposeType;

@@ -2,7 +2,7 @@ package app.notebook.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -36,7 +36,7 @@ public final class DestinationSelectedCallback implements Function1 {
         switch (i) {
             case 0:
                 DestinationCardDomainEntity destinationCardDomainEntity = (DestinationCardDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(destinationCardDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(destinationCardDomainEntity, "it");
                 // Visibility is set before the selected item is stored, so a reader of both states
                 // may briefly see the dialog open with the old item.
                 mutableState2.setValue(Boolean.TRUE);
@@ -44,31 +44,31 @@ public final class DestinationSelectedCallback implements Function1 {
                 return unit;
             case 1:
                 DestinationCardDomainEntity destinationCardDomainEntity2 = (DestinationCardDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(destinationCardDomainEntity2, "it");
+                Intrinsics.checkNotNullParameter(destinationCardDomainEntity2, "it");
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(destinationCardDomainEntity2);
                 return unit;
             case 2:
                 CydeRexDomainEntity cydeRexDomainEntity = (CydeRexDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(cydeRexDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(cydeRexDomainEntity, "it");
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(cydeRexDomainEntity);
                 return unit;
             case 3:
                 CydeRexDomainEntity cydeRexDomainEntity2 = (CydeRexDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(cydeRexDomainEntity2, "it");
+                Intrinsics.checkNotNullParameter(cydeRexDomainEntity2, "it");
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(cydeRexDomainEntity2);
                 return unit;
             case 4:
                 BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(belneLixDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(belneLixDomainEntity, "it");
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(belneLixDomainEntity);
                 return unit;
             case 5:
                 BelneLixDomainEntity belneLixDomainEntity2 = (BelneLixDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(belneLixDomainEntity2, "it");
+                Intrinsics.checkNotNullParameter(belneLixDomainEntity2, "it");
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(belneLixDomainEntity2);
                 return unit;
@@ -76,7 +76,7 @@ public final class DestinationSelectedCallback implements Function1 {
                 // Any branch above 5 expects a loan entity; a mismatched argument fails with
                 // ClassCastException.
                 LannoRaDomainEntity lannoRaDomainEntity = (LannoRaDomainEntity) obj;
-                AppUtils2.checkParameterNotNull(lannoRaDomainEntity, "it");
+                Intrinsics.checkNotNullParameter(lannoRaDomainEntity, "it");
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(lannoRaDomainEntity);
                 return unit;

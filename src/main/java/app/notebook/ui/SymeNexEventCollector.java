@@ -7,7 +7,7 @@ import app.symenex.state.FetchDestinationCardsState;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class SymeNexEventCollector implements FlowCollector {
                 // Filtering uses the sanitized text, not the raw input; the null check guards the
                 // contract of the helper's result.
                 final String sanitized = mobile.banking.util.PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
-                AppUtils2.checkNotNullWithName(sanitized, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue(sanitized, "replaceForbidenCharacters(...)");
                 symeNexListViewModel.filterCards(sanitized);
                 return unit;
 

@@ -2,7 +2,7 @@ package app.openDeposit.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -57,13 +57,13 @@ public final class OpenDepositResponseApiEntity {
 
         OpenDepositResponseApiEntity that = (OpenDepositResponseApiEntity) other;
 
-        if (!AppUtils2.safeEquals(this.timestamp, that.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(this.depositNumber, that.depositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.currentAmount, that.currentAmount)) return false;
-        if (!AppUtils2.safeEquals(this.currentWithdrawableAmount, that.currentWithdrawableAmount)) return false;
-        if (!AppUtils2.safeEquals(this.iban, that.iban)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, that.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.depositNumber, that.depositNumber)) return false;
+        if (!Intrinsics.areEqual(this.currentAmount, that.currentAmount)) return false;
+        if (!Intrinsics.areEqual(this.currentWithdrawableAmount, that.currentWithdrawableAmount)) return false;
+        if (!Intrinsics.areEqual(this.iban, that.iban)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.payment.repository;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telronix.remote.TelroNixRepository;
 
@@ -16,7 +16,7 @@ public final class RepositoryHolder {
      */
     public RepositoryHolder(TelroNixRepository apiHolderLogin) {
         // Fails fast on null, so repository is never null after construction.
-        AppUtils2.checkParameterNotNull(apiHolderLogin, "repository");
+        Intrinsics.checkNotNullParameter(apiHolderLogin, "repository");
         this.repository = apiHolderLogin;
     }
 }

@@ -2,7 +2,7 @@ package app.payment.scheduledpaya;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +22,7 @@ public final class ScheduledPayaCancelRequestApiEntity {
         if (!(obj instanceof ScheduledPayaCancelRequestApiEntity)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.continualId, ((ScheduledPayaCancelRequestApiEntity) obj).continualId);
+        return Intrinsics.areEqual(this.continualId, ((ScheduledPayaCancelRequestApiEntity) obj).continualId);
     }
 
     public int hashCode() {

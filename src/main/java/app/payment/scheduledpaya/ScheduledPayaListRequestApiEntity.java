@@ -2,7 +2,7 @@ package app.payment.scheduledpaya;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -47,7 +47,7 @@ public final class ScheduledPayaListRequestApiEntity {
         }
         ScheduledPayaListRequestApiEntity scheduledPayaListRequestApiEntity = (ScheduledPayaListRequestApiEntity) obj;
         // Two requests are equal only when all seven filter fields match, with null equal to null.
-        return AppUtils2.safeEquals(this.depositNumber, scheduledPayaListRequestApiEntity.depositNumber) && AppUtils2.safeEquals(this.dateFrom, scheduledPayaListRequestApiEntity.dateFrom) && AppUtils2.safeEquals(this.dateTo, scheduledPayaListRequestApiEntity.dateTo) && AppUtils2.safeEquals(this.dateSendFrom, scheduledPayaListRequestApiEntity.dateSendFrom) && AppUtils2.safeEquals(this.dateSendTo, scheduledPayaListRequestApiEntity.dateSendTo) && AppUtils2.safeEquals(this.maxAmount, scheduledPayaListRequestApiEntity.maxAmount) && AppUtils2.safeEquals(this.minAmount, scheduledPayaListRequestApiEntity.minAmount);
+        return Intrinsics.areEqual(this.depositNumber, scheduledPayaListRequestApiEntity.depositNumber) && Intrinsics.areEqual(this.dateFrom, scheduledPayaListRequestApiEntity.dateFrom) && Intrinsics.areEqual(this.dateTo, scheduledPayaListRequestApiEntity.dateTo) && Intrinsics.areEqual(this.dateSendFrom, scheduledPayaListRequestApiEntity.dateSendFrom) && Intrinsics.areEqual(this.dateSendTo, scheduledPayaListRequestApiEntity.dateSendTo) && Intrinsics.areEqual(this.maxAmount, scheduledPayaListRequestApiEntity.maxAmount) && Intrinsics.areEqual(this.minAmount, scheduledPayaListRequestApiEntity.minAmount);
     }
 
     /**

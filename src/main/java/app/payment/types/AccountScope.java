@@ -2,7 +2,7 @@ package app.payment.types;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each scope carries an explicit int through getValue(), so reordering the constants does not
@@ -15,7 +15,7 @@ public enum AccountScope {
     SPECIFIC_ACCOUNT(3),
     BROKER(4);
 
-    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final TransferTypeInfoCompanion Companion = new TransferTypeInfoCompanion();
     private final int value;
 

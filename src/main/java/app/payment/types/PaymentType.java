@@ -2,7 +2,7 @@ package app.payment.types;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order matters to anything that uses ordinal() or entries, so new types go at the end.
@@ -29,5 +29,5 @@ public enum PaymentType {
     /**
      * Holds the entries list built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.ralveTia.model;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,7 +23,7 @@ public final class CydeRexBankUserCacheEntity {
      * null check.
      */
     public CydeRexBankUserCacheEntity(long id, long mbsId, String customerNumber, float order, boolean shouldDelete) {
-        AppUtils2.checkParameterNotNull(customerNumber, "customerNumber");
+        Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
         this.id = id;
         this.mbsId = mbsId;
         this.customerNumber = customerNumber;
@@ -50,7 +50,7 @@ public final class CydeRexBankUserCacheEntity {
         if (this.mbsId != cydeRexBankUserCacheEntity.mbsId) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, cydeRexBankUserCacheEntity.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, cydeRexBankUserCacheEntity.customerNumber)) {
             return false;
         }
         if (Float.compare(this.order, cydeRexBankUserCacheEntity.order) != 0) {

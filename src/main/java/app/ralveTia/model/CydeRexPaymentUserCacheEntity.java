@@ -1,6 +1,6 @@
 package app.ralveTia.model;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -21,8 +21,8 @@ public final class CydeRexPaymentUserCacheEntity {
      * directly.
      */
     public CydeRexPaymentUserCacheEntity(long id, float order, String depositNumber, String name) {
-        AppUtils2.checkParameterNotNull(depositNumber, "depositNumber");
-        AppUtils2.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(depositNumber, "depositNumber");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.order = order;
         this.depositNumber = depositNumber;
@@ -47,10 +47,10 @@ public final class CydeRexPaymentUserCacheEntity {
         if (Float.compare(this.order, cydeRexPaymentUserCacheEntity.order) != 0) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.depositNumber, cydeRexPaymentUserCacheEntity.depositNumber)) {
+        if (!Intrinsics.areEqual(this.depositNumber, cydeRexPaymentUserCacheEntity.depositNumber)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.name, cydeRexPaymentUserCacheEntity.name);
+        return Intrinsics.areEqual(this.name, cydeRexPaymentUserCacheEntity.name);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.register.navigation;
 
 import app.security.CardDetailsClient;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataState
 {
@@ -47,13 +47,13 @@ public final class DataState
             return false;
         }
         DataState other = (DataState) obj;
-        if (!AppUtils2.safeEquals(this.responseStateMessage, other.responseStateMessage)) {
+        if (!Intrinsics.areEqual(this.responseStateMessage, other.responseStateMessage)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.viewState, other.viewState)) {
+        if (!Intrinsics.areEqual(this.viewState, other.viewState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.stateEvent, other.stateEvent)) {
+        if (!Intrinsics.areEqual(this.stateEvent, other.stateEvent)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.register.navigation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Response
 {
@@ -13,7 +13,7 @@ public final class Response
      */
     public Response(CharSequence charSequence, UiComponentType uiComponentType, MessageType messageType)
     {
-        AppUtils2.checkParameterNotNull(uiComponentType, "uiComponentType");
+        Intrinsics.checkNotNullParameter(uiComponentType, "uiComponentType");
         this.message = charSequence;
         this.uiComponentType = uiComponentType;
         this.messageType = messageType;
@@ -34,8 +34,8 @@ public final class Response
         MessageType messageType = (i & 4) != 0 ? response.messageType : null;
 
         response.getClass();
-        AppUtils2.checkParameterNotNull(uiComponentType, "uiComponentType");
-        AppUtils2.checkParameterNotNull(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(uiComponentType, "uiComponentType");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
         return new Response(charSequence, uiComponentType, messageType);
     }
 
@@ -49,13 +49,13 @@ public final class Response
             return false;
         }
         Response other = (Response) obj;
-        if (!AppUtils2.safeEquals(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.uiComponentType, other.uiComponentType)) {
+        if (!Intrinsics.areEqual(this.uiComponentType, other.uiComponentType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.messageType, other.messageType)) {
+        if (!Intrinsics.areEqual(this.messageType, other.messageType)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.register.navigation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single response; hashCode dereferences it, so a null response throws there.
@@ -24,7 +24,7 @@ public final class ResponseStateMessage
             return false;
         }
         ResponseStateMessage other = (ResponseStateMessage) obj;
-        if (!AppUtils2.safeEquals(this.response, other.response)) {
+        if (!Intrinsics.areEqual(this.response, other.response)) {
             return false;
         }
         return true;

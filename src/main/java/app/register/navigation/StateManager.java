@@ -3,7 +3,7 @@ package app.register.navigation;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -26,7 +26,7 @@ public final class StateManager
         boolean z = false;
         while (it.hasNext()) {
             Object next = it.next();
-            AppUtils2.checkNotNullWithName(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             if (((StateEvent) next).isVisible()) {
                 z = true;
             }

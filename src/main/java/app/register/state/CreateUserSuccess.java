@@ -1,6 +1,6 @@
 package app.register.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the created username; a null username is accepted.
@@ -20,7 +20,7 @@ public final class CreateUserSuccess extends TelroNixUiState {
 
         CreateUserSuccess that = (CreateUserSuccess) o;
         // Null-tolerant comparison, so two states with null usernames are equal.
-        if (!AppUtils2.safeEquals(username, that.username)) return false;
+        if (!Intrinsics.areEqual(username, that.username)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.register.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.register.common.TelroNixInquiryResultDomainEntity;
 
 /**
@@ -21,7 +21,7 @@ public final class StateInquirySuccess extends TelroNixUiState {
 
         StateInquirySuccess that = (StateInquirySuccess) o;
         // Null-tolerant: two states holding null results compare equal.
-        if (!AppUtils2.safeEquals(telroNixInquiryResultDomainEntity, that.telroNixInquiryResultDomainEntity))
+        if (!Intrinsics.areEqual(telroNixInquiryResultDomainEntity, that.telroNixInquiryResultDomainEntity))
             return false;
         return true;
     }

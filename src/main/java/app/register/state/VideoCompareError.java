@@ -1,6 +1,6 @@
 package app.register.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 
 /**
@@ -19,7 +19,7 @@ public final class VideoCompareError extends TelroNixUiState {
         if (!(o instanceof VideoCompareError)) return false;
 
         VideoCompareError that = (VideoCompareError) o;
-        if (!AppUtils2.safeEquals(error, that.error)) return false;
+        if (!Intrinsics.areEqual(error, that.error)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.register.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import evrabex.EvraBexRegisterInquiryResult;
 
 /**
@@ -21,7 +21,7 @@ public final class VideoCompareSuccess extends TelroNixUiState {
 
         VideoCompareSuccess that = (VideoCompareSuccess) o;
         // Null-tolerant: two states with null results are equal.
-        if (!AppUtils2.safeEquals(telroNixInquiryResultDomainEntity, that.telroNixInquiryResultDomainEntity))
+        if (!Intrinsics.areEqual(telroNixInquiryResultDomainEntity, that.telroNixInquiryResultDomainEntity))
             return false;
         return true;
     }

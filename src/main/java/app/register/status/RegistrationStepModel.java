@@ -1,6 +1,6 @@
 package app.register.status;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable step row: title, icon resource and status; equality covers all three fields.
@@ -14,8 +14,8 @@ public final class RegistrationStepModel {
     public final StepStatus status;
 
     public RegistrationStepModel(String stepTitle, int i, StepStatus status) {
-        AppUtils2.checkParameterNotNull(stepTitle, "stepTitle");
-        AppUtils2.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(stepTitle, "stepTitle");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.getStepTitle = stepTitle;
         this.icon = i;
         this.status = status;
@@ -32,8 +32,8 @@ public final class RegistrationStepModel {
         int iconRes = d12.icon;
         // Title is non-null here because the constructor already checked it, so only the status
         // can fail.
-        AppUtils2.checkParameterNotNull(stepTitle, "stepTitle");
-        AppUtils2.checkParameterNotNull(stepStatus1, "status");
+        Intrinsics.checkNotNullParameter(stepTitle, "stepTitle");
+        Intrinsics.checkNotNullParameter(stepStatus1, "status");
         return new RegistrationStepModel(stepTitle, iconRes, stepStatus1);
     }
 
@@ -46,7 +46,7 @@ public final class RegistrationStepModel {
             return false;
         }
         RegistrationStepModel d1 = (RegistrationStepModel) obj;
-        if (!AppUtils2.safeEquals(this.getStepTitle, d1.getStepTitle)) {
+        if (!Intrinsics.areEqual(this.getStepTitle, d1.getStepTitle)) {
             return false;
         }
         if (this.icon != d1.icon) {

@@ -1,7 +1,7 @@
 package app.register.status;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Step states; DISABLE marks a step that cannot be acted on.
@@ -12,5 +12,5 @@ public enum StepStatus {
     WAITING,
     DISABLE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -32,7 +32,7 @@ import theme.CardTokens;
 import theme.Shapes;
 import theme.Sizes;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import app.compose.ComposeCalls;
@@ -112,7 +112,7 @@ public final class AuthenticationItemContent implements Function2 {
             Function2 setContent = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
             // Composite key hash is written only on insert or when it changed, which avoids
             // needless node updates.
-            if (nodeUpdater.getInserting() || !AppUtils2.safeEquals(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setContent);
             }
             if (nodeUpdater.getInserting() || !java.util.Objects.equals(nodeUpdater.rememberedValue(), materializedModifier)) { nodeUpdater.updateRememberedValue(materializedModifier); nodeUpdater.apply(materializedModifier, nodeCompanion.getSetModifier()); }

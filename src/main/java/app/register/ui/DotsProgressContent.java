@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import app.compose.ComposeCalls;
@@ -74,7 +74,7 @@ public final class DotsProgressContent implements Function2 {
             }
             Composer nodeUpdater = composer;
             Function2 setContent = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
-            if (nodeUpdater.getInserting() || !AppUtils2.safeEquals(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setContent);
             }
             if (nodeUpdater.getInserting() || !java.util.Objects.equals(nodeUpdater.rememberedValue(), materializedModifier)) { nodeUpdater.updateRememberedValue(materializedModifier); nodeUpdater.apply(materializedModifier, nodeCompanion.getSetModifier()); }

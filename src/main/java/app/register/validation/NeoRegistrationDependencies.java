@@ -1,6 +1,6 @@
 package app.register.validation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.account.register.zone.abstraction.TelroNixCustomerAddressValidation;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -19,7 +19,7 @@ public final class NeoRegistrationDependencies {
     ) {
         // Only the address validation is checked for null; the dispatcher is stored as given, even
         // when null.
-        AppUtils2.checkParameterNotNull(telroNixCustomerAddressValidation, "telroNixCustomerAddressValidation");
+        Intrinsics.checkNotNullParameter(telroNixCustomerAddressValidation, "telroNixCustomerAddressValidation");
         this.neoAddressValidation = telroNixCustomerAddressValidation;
         this.dispatcher = ioDispatcher;
     }

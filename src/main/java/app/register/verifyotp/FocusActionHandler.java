@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.compose.ui.focus.FocusState;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,12 +29,12 @@ public final class FocusActionHandler implements Function1 {
         switch (this.type) {
             case 0:
                 android.content.DialogInterface it = (android.content.DialogInterface) p;
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.onAction.invoke();
                 break;
             case 1:
                 FocusState it2 = (FocusState) p;
-                AppUtils2.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Focus changes report both gaining and losing focus, so the action runs only when
                 // the field becomes focused.
                 if (it2.isFocused()) {
@@ -43,12 +43,12 @@ public final class FocusActionHandler implements Function1 {
                 }
                 break;
             case 2:
-                AppUtils2.checkParameterNotNull((Unit) p, "it");
+                Intrinsics.checkNotNullParameter((Unit) p, "it");
                 this.onAction.invoke();
                 break;
             case 3:
                 FocusState state = (FocusState) p;
-                AppUtils2.checkParameterNotNull(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 if (state.isFocused()) {
                     this.onAction.invoke();
                     break;
@@ -56,21 +56,21 @@ public final class FocusActionHandler implements Function1 {
                 break;
             case 4:
                 FocusState state2 = (FocusState) p;
-                AppUtils2.checkParameterNotNull(state2, "it");
+                Intrinsics.checkNotNullParameter(state2, "it");
                 if (state2.isFocused()) {
                     this.onAction.invoke();
                 }
                 break;
             case 5:
                 FocusState it3 = (FocusState) p;
-                AppUtils2.checkParameterNotNull(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 if (it3.isFocused()) {
                     this.onAction.invoke();
                 }
                 break;
             case 6:
                 FocusState state3 = (FocusState) p;
-                AppUtils2.checkParameterNotNull(state3, "it");
+                Intrinsics.checkNotNullParameter(state3, "it");
                 if (state3.isFocused()) {
                     this.onAction.invoke();
                     break;
@@ -78,12 +78,12 @@ public final class FocusActionHandler implements Function1 {
                 break;
             case 7:
                 android.content.DialogInterface it4 = (android.content.DialogInterface) p;
-                AppUtils2.checkParameterNotNull(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.onAction.invoke();
                 break;
             case 8:
                 android.content.DialogInterface it5 = (android.content.DialogInterface) p;
-                AppUtils2.checkParameterNotNull(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.onAction.invoke();
                 break;
             // Any other type never casts or checks the argument. It also tolerates a null

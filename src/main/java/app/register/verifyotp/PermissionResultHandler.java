@@ -8,7 +8,7 @@ import android.net.Uri;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.PreLoginConfigResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 import mobile.banking.util.PreLoginConfigHolder;
@@ -41,7 +41,7 @@ public final class PermissionResultHandler implements Function1 {
         switch (this.type) {
             case 0:
                 android.content.DialogInterface it = (android.content.DialogInterface) p;
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A missing config or a blank link skips opening the browser, but onDone still
                 // runs afterwards.
                 PreLoginConfigResponse config = PreLoginConfigHolder.configLoader.getPreLoginConfig();

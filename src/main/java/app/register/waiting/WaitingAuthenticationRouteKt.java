@@ -42,7 +42,7 @@ import app.register.state.VideoCompareLoading;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -55,9 +55,9 @@ public abstract class WaitingAuthenticationRouteKt {
      */
     public static final void WaitingAuthenticationRoute(WaitingAuthenticationViewModel waitingAuthenticationViewModel, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
-        AppUtils2.checkParameterNotNull(valueCallback, "goToVideoAuthenticationScreen");
-        AppUtils2.checkParameterNotNull(valueCallback2, "goToCreateUserResult");
-        AppUtils2.checkParameterNotNull(valueCallback3, "goToIdentifyInformationScreen");
+        Intrinsics.checkNotNullParameter(valueCallback, "goToVideoAuthenticationScreen");
+        Intrinsics.checkNotNullParameter(valueCallback2, "goToCreateUserResult");
+        Intrinsics.checkNotNullParameter(valueCallback3, "goToIdentifyInformationScreen");
         Composer startRestartGroup = composer.startRestartGroup(-1290077229);
         WaitingAuthenticationViewModel waitingAuthenticationViewModel2 = waitingAuthenticationViewModel;
         if ((changedFlags & 6) == 0) {
@@ -153,7 +153,7 @@ public abstract class WaitingAuthenticationRouteKt {
                 startRestartGroup.startReplaceGroup(-784444101);
                 // An error message is shown only for ErrorType responses; other response types
                 // still trigger the side effect below.
-                if (AppUtils2.safeEquals(response.messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(response.messageType, ErrorType.INSTANCE)) {
                     String messageTitle;
                     // After a successful inquiry the dialog title comes from R.string.empty
                     // instead of the error title, so the message body carries the content on its
@@ -261,9 +261,9 @@ public abstract class WaitingAuthenticationRouteKt {
     public static final void WaitingAuthenticationScreen(Modifier modifier, int imageRes, int titleRes, boolean isVideoCompareLoading, String message, String desc, boolean isTryAgainVisible, boolean isOkButtonVisible, int currentStep, List stateList, Function0 onVideoTryAgain, Function0 onOkButtonClick, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         int dirty;
         int dirty1;
-        AppUtils2.checkParameterNotNull(stateList, "stateList");
-        AppUtils2.checkParameterNotNull(onVideoTryAgain, "onVideoTryAgain");
-        AppUtils2.checkParameterNotNull(onOkButtonClick, "onOkButtonClick");
+        Intrinsics.checkNotNullParameter(stateList, "stateList");
+        Intrinsics.checkNotNullParameter(onVideoTryAgain, "onVideoTryAgain");
+        Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
         Composer startRestartGroup = composer.startRestartGroup(1142316512);
         int modifierDefault = defaultFlags & 1;
         Modifier modifier1 = modifier;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import kotlin.ranges.RangesKt;
 import mobile.banking.rest.entity.PostLoginConfigResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.PostLoginConfigHolder;
 
 /**
@@ -24,7 +24,7 @@ public abstract class IdleTimeoutManager {
     }
 
     public static void startInactivityTimer(Runnable runnable) {
-        AppUtils2.checkParameterNotNull(runnable, "inactivityRunnable");
+        Intrinsics.checkNotNullParameter(runnable, "inactivityRunnable");
         inactivityRunnable = runnable;
         // Clears every pending message on the shared handler, not only the inactivity runnable.
         handler.removeCallbacksAndMessages(null);
@@ -41,7 +41,7 @@ public abstract class IdleTimeoutManager {
     }
 
     public static void resetInactivityTimer(Runnable runnable) {
-        AppUtils2.checkParameterNotNull(runnable, "inactivityRunnable");
+        Intrinsics.checkNotNullParameter(runnable, "inactivityRunnable");
         inactivityRunnable = runnable;
         // Resumes the countdown from the last start time. For example, 120 s allowed with 50 s
         // elapsed gives 70000 ms.
@@ -58,7 +58,7 @@ public abstract class IdleTimeoutManager {
     }
 
     public static void stopInactivityTimer(Runnable runnable) {
-        AppUtils2.checkParameterNotNull(runnable, "inactivityRunnable");
+        Intrinsics.checkNotNullParameter(runnable, "inactivityRunnable");
         inactivityRunnable = null;
         handler.removeCallbacks(runnable);
     }

@@ -10,6 +10,7 @@ import mobile.banking.activity.ComposeActivity;
 import mobile.banking.activity.SpecialOrganizationActivity;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationIntents {
 
@@ -18,8 +19,8 @@ public abstract class NavigationIntents {
      * deposit login.
      */
     public static Intent createLoginIntent(Activity activity, AppUserType userType) {
-        AppUtils2.checkParameterNotNull(activity, "context");
-        AppUtils2.checkParameterNotNull(userType, "appUserType");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(userType, "appUserType");
         Intent intent;
         switch (userType) {
             case PaymentUser:

@@ -7,7 +7,7 @@ import android.util.Base64;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes base64 PDF content to the public Downloads folder and opens it with a chooser.
@@ -33,8 +33,8 @@ public final class PdfDownloader {
      * the catch block rather than thrown.
      */
     public final void savePdfAndOpen(String content, String name) {
-        AppUtils2.checkParameterNotNull(content, "content");
-        AppUtils2.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
             file.createNewFile();

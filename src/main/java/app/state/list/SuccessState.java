@@ -2,7 +2,7 @@ package app.state.list;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state carrying the loaded items; equality and hash follow the list.
@@ -20,7 +20,7 @@ public final class SuccessState extends ListState{
         if(!(obj instanceof SuccessState)) return false;
         SuccessState other = (SuccessState) obj;
         // Null-tolerant comparison, so two states with null items are equal.
-        return AppUtils2.safeEquals(items,other.items);
+        return Intrinsics.areEqual(items,other.items);
     }
 
     @Override

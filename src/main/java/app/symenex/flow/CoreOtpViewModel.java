@@ -10,7 +10,7 @@ import app.login.coroutine.ChangePinStateObserver;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.coroutine.ShahkarOtpRepository;
 
@@ -26,7 +26,7 @@ public final class CoreOtpViewModel extends AppConstants {
     public CoreOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, CoroutineDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the other constructor arguments are stored as
         // passed.
-        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        Intrinsics.checkNotNullParameter(zoneDataSource, "zoneDataSource");
         this.depositRepository = shahkarRepository;
         this.zoneDataSource = zoneDataSource;
         this.ioDispatcher = ioDispatcher;

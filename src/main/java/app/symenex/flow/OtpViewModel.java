@@ -12,7 +12,7 @@ import app.login.LoginHandler;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.coroutine.CoreOtpRepository;
 
@@ -28,7 +28,7 @@ public final class OtpViewModel extends AppConstants {
     public OtpViewModel(CoreOtpStateObserver depositService, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, CoroutineDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the other constructor arguments are stored as
         // passed.
-        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        Intrinsics.checkNotNullParameter(zoneDataSource, "zoneDataSource");
         this.depositRepository = depositService;
         this.zoneDataSource = zoneDataSource;
         this.loginHandler = loginHandler;

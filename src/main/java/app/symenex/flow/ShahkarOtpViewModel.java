@@ -12,7 +12,7 @@ import app.login.LoginHandler;
 
 import mobile.banking.rest.RestServiceType;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.coroutine.ShahkarOtpRepository;
 
@@ -28,7 +28,7 @@ public final class ShahkarOtpViewModel extends AppConstants {
     public ShahkarOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, CoroutineDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the repository, login handler and dispatcher are
         // stored as passed.
-        AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");
+        Intrinsics.checkNotNullParameter(zoneDataSource, "zoneDataSource");
         this.depositRepository = shahkarRepository;
         this.zoneDataSource = zoneDataSource;
         this.loginHandler = loginHandler;

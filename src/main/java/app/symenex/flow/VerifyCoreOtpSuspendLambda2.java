@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity;
 
@@ -56,7 +56,7 @@ public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements 
         MobileNumberRules mobileNumberRules = (MobileNumberRules) mobileNumberValidationContract;
         mobileNumberRules.getClass();
         // A missing request entity fails here before the OTP field is read.
-        AppUtils2.checkParameterNotNull(verifyCoreOTPRequestDomainEntity, "verifyCoreOTPRequestDomainEntity");
+        Intrinsics.checkNotNullParameter(verifyCoreOTPRequestDomainEntity, "verifyCoreOTPRequestDomainEntity");
         // A null or empty otp fails with the same Persian label the Shahkar check uses.
         ZonePolicyResult validate = ((NonEmptyStringValidation) mobileNumberRules.emptyOrNullValidation).validate(verifyCoreOTPRequestDomainEntity.otp, "کد احراز هویت");
         // Any non-failure result becomes a plain success with an empty message; failures pass

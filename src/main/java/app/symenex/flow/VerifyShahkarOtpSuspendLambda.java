@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity;
 
@@ -57,7 +57,7 @@ public final class VerifyShahkarOtpSuspendLambda extends SuspendLambda implement
         // Forces a NullPointerException right away if the rules object is null.
         mobileNumberRules.getClass();
         // A missing request entity fails here before the OTP field is read.
-        AppUtils2.checkParameterNotNull(verifyShahkarOTPRequestDomainEntity, "verifyShahkarOTPRequestDomainEntity");
+        Intrinsics.checkNotNullParameter(verifyShahkarOTPRequestDomainEntity, "verifyShahkarOTPRequestDomainEntity");
         // A null or empty otp fails with the Persian label passed in, which is used in the error
         // text.
         ZonePolicyResult validate = ((NonEmptyStringValidation) mobileNumberRules.emptyOrNullValidation).validate(verifyShahkarOTPRequestDomainEntity.otp, "کد احراز هویت");

@@ -1,6 +1,6 @@
 package app.symenex.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation that adds a destination card from the select screen, carrying the typed card number
@@ -23,7 +23,7 @@ public final class CardNumberEvent implements DestinationCardOperation {
             return false;
         }
         CardNumberEvent event = (CardNumberEvent) other;
-        return AppUtils2.areEqual(this.cardNumber, event.cardNumber) && AppUtils2.areEqual(this.cardName, event.cardName);
+        return Intrinsics.areEqual(this.cardNumber, event.cardNumber) && Intrinsics.areEqual(this.cardName, event.cardName);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.symenex.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class DestinationCardInsertSuccessEvent extends DataObserver {
     public final DestinationCardDomainEntity card;
 
     public DestinationCardInsertSuccessEvent(DestinationCardDomainEntity destinationCardDomainEntity) {
-        AppUtils2.checkNotNullParameter(destinationCardDomainEntity, "card");
+        Intrinsics.checkNotNullParameter(destinationCardDomainEntity, "card");
         this.card = destinationCardDomainEntity;
     }
 
@@ -20,7 +20,7 @@ public final class DestinationCardInsertSuccessEvent extends DataObserver {
         if (this == other) {
             return true;
         }
-        if (other instanceof DestinationCardInsertSuccessEvent && AppUtils2.areEqual(this.card, ((DestinationCardInsertSuccessEvent) other).card)) {
+        if (other instanceof DestinationCardInsertSuccessEvent && Intrinsics.areEqual(this.card, ((DestinationCardInsertSuccessEvent) other).card)) {
             return true;
         }
         return false;

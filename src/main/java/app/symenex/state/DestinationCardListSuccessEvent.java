@@ -2,7 +2,7 @@ package app.symenex.state;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 /**
@@ -20,7 +20,7 @@ public final class DestinationCardListSuccessEvent extends DataObserver {
         if (this == other) {
             return true;
         }
-        if ((other instanceof DestinationCardListSuccessEvent) && AppUtils2.areEqual(this.cardList, ((DestinationCardListSuccessEvent) other).cardList)) {
+        if ((other instanceof DestinationCardListSuccessEvent) && Intrinsics.areEqual(this.cardList, ((DestinationCardListSuccessEvent) other).cardList)) {
             return true;
         }
         return false;

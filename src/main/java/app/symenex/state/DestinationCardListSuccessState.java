@@ -2,7 +2,7 @@ package app.symenex.state;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 /**
@@ -20,7 +20,7 @@ public final class DestinationCardListSuccessState extends DestinationCardResult
         if (this == other) {
             return true;
         }
-        if ((other instanceof DestinationCardListSuccessState) && AppUtils2.areEqual(this.cardList, ((DestinationCardListSuccessState) other).cardList)) {
+        if ((other instanceof DestinationCardListSuccessState) && Intrinsics.areEqual(this.cardList, ((DestinationCardListSuccessState) other).cardList)) {
             return true;
         }
         return false;

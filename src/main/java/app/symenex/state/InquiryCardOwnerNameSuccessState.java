@@ -1,6 +1,6 @@
 package app.symenex.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class InquiryCardOwnerNameSuccessState extends DestinationCardResul
     public final InquiryCardOwnerNameResponseDomainEntity lanriZa;
 
     public InquiryCardOwnerNameSuccessState(InquiryCardOwnerNameResponseDomainEntity inquiryCardOwnerNameResponseDomainEntity) {
-        AppUtils2.checkNotNullParameter(inquiryCardOwnerNameResponseDomainEntity, "lanriZa");
+        Intrinsics.checkNotNullParameter(inquiryCardOwnerNameResponseDomainEntity, "lanriZa");
         this.lanriZa = inquiryCardOwnerNameResponseDomainEntity;
     }
 
@@ -20,7 +20,7 @@ public final class InquiryCardOwnerNameSuccessState extends DestinationCardResul
         if (this == other) {
             return true;
         }
-        if (other instanceof InquiryCardOwnerNameSuccessState && AppUtils2.areEqual(this.lanriZa, ((InquiryCardOwnerNameSuccessState) other).lanriZa)) {
+        if (other instanceof InquiryCardOwnerNameSuccessState && Intrinsics.areEqual(this.lanriZa, ((InquiryCardOwnerNameSuccessState) other).lanriZa)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.symenex.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class InsertSuccessState extends DestinationCardResult {
     public final DestinationCardDomainEntity card;
 
     public InsertSuccessState(DestinationCardDomainEntity destinationCardDomainEntity) {
-        AppUtils2.checkNotNullParameter(destinationCardDomainEntity, "card");
+        Intrinsics.checkNotNullParameter(destinationCardDomainEntity, "card");
         this.card = destinationCardDomainEntity;
     }
 
@@ -19,7 +19,7 @@ public final class InsertSuccessState extends DestinationCardResult {
         if (this == other) {
             return true;
         }
-        if (other instanceof InsertSuccessState && AppUtils2.areEqual(this.card, ((InsertSuccessState) other).card)) {
+        if (other instanceof InsertSuccessState && Intrinsics.areEqual(this.card, ((InsertSuccessState) other).card)) {
             return true;
         }
         return false;

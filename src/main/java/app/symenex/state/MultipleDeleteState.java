@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +28,7 @@ public final class MultipleDeleteState implements DestinationCardOperation {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MultipleDeleteState) || !AppUtils2.areEqual(this.cards, ((MultipleDeleteState) other).cards)) {
+        if (!(other instanceof MultipleDeleteState) || !Intrinsics.areEqual(this.cards, ((MultipleDeleteState) other).cards)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.symenex.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import text.StringHelper;
 
@@ -20,7 +20,7 @@ public final class SingleDeleteState implements DestinationCardOperation {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SingleDeleteState) || !AppUtils2.areEqual(this.card, ((SingleDeleteState) other).card)) {
+        if (!(other instanceof SingleDeleteState) || !Intrinsics.areEqual(this.card, ((SingleDeleteState) other).card)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.symenex.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import text.StringHelper;
 
@@ -19,7 +19,7 @@ public final class UpdateOrderState implements DestinationCardOperation {
      * reverses the move without any error.
      */
     public UpdateOrderState(DestinationCardDomainEntity destinationCardDomainEntity, int toIndex, int fromIndex) {
-        AppUtils2.checkNotNullParameter(destinationCardDomainEntity, "card");
+        Intrinsics.checkNotNullParameter(destinationCardDomainEntity, "card");
         this.card = destinationCardDomainEntity;
         this.toIndex = toIndex;
         this.fromIndex = fromIndex;
@@ -33,7 +33,7 @@ public final class UpdateOrderState implements DestinationCardOperation {
             return false;
         }
         UpdateOrderState upd = (UpdateOrderState)other;
-        if (!AppUtils2.areEqual(this.card, upd.card)) {
+        if (!Intrinsics.areEqual(this.card, upd.card)) {
             return false;
         }
         return this.toIndex == upd.toIndex && fromIndex == upd.fromIndex;

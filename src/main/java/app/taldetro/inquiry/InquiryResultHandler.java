@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
 import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity;
 import mobile.core.model.transfer.deposit.melvono.PayaInquiryResponseDomainEntity;
@@ -50,8 +50,8 @@ public final class InquiryResultHandler implements Function4 {
         TransferInquiryEvent transferInquiryEvent = (TransferInquiryEvent) obj4;
         // Description and event must be non-null; owner info and reason may be null, and a null
         // owner skips the whole name update.
-        AppUtils2.checkParameterNotNull(str, "description");
-        AppUtils2.checkParameterNotNull(transferInquiryEvent, "stateEvent");
+        Intrinsics.checkNotNullParameter(str, "description");
+        Intrinsics.checkNotNullParameter(transferInquiryEvent, "stateEvent");
         BaseViewModel2 taldeTroInquiryViewModel = this.viewModel;
         taldeTroInquiryViewModel.getClass();
         // descriptions are limited to their first 30 characters
@@ -78,29 +78,29 @@ public final class InquiryResultHandler implements Function4 {
             }
             // Only the Paya, Pol, Satchel Paya, Satchel Satna and Satna events get names attached;
             // any other event leaves the responses as they are.
-            if (AppUtils2.safeEquals(transferInquiryEvent, PayaTransferInquiryEvent.instance)) {
+            if (Intrinsics.areEqual(transferInquiryEvent, PayaTransferInquiryEvent.instance)) {
                 PayaInquiryResponseDomainEntity payaInquiryResponseDomainEntity = taldeTroViewState2.payaInquiry;
                 if (payaInquiryResponseDomainEntity != null) {
                     // This replaces any earlier names list with a single entry for this owner; a
                     // null response is left alone.
                     payaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
-            } else if (AppUtils2.safeEquals(transferInquiryEvent, PolTransferInquiryEvent.instance)) {
+            } else if (Intrinsics.areEqual(transferInquiryEvent, PolTransferInquiryEvent.instance)) {
                 PolInquiryResponseDomainEntity polInquiryResponseDomainEntity = taldeTroViewState2.polInquiry;
                 if (polInquiryResponseDomainEntity != null) {
                     polInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
-            } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToPayaTransferInquiryEvent.instance)) {
+            } else if (Intrinsics.areEqual(transferInquiryEvent, SatchelDepositToPayaTransferInquiryEvent.instance)) {
                 SatchelPayaInquiryResponseDomainEntity satchelPayaInquiryResponseDomainEntity = taldeTroViewState2.satchelPayaInquiry;
                 if (satchelPayaInquiryResponseDomainEntity != null) {
                     satchelPayaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
-            } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToSatnaTransferInquiryEvent.instance)) {
+            } else if (Intrinsics.areEqual(transferInquiryEvent, SatchelDepositToSatnaTransferInquiryEvent.instance)) {
                 SatchelSatnaInquiryResponseDomainEntity satchelSatnaInquiryResponseDomainEntity = taldeTroViewState2.satchelSatnaInquiry;
                 if (satchelSatnaInquiryResponseDomainEntity != null) {
                     satchelSatnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
-            } else if (AppUtils2.safeEquals(transferInquiryEvent, SatnaTransferInquiryEvent.instance)) {
+            } else if (Intrinsics.areEqual(transferInquiryEvent, SatnaTransferInquiryEvent.instance)) {
                 SatnaInquiryResponseDomainEntity satnaInquiryResponseDomainEntity = taldeTroViewState2.satnaInquiry;
                 if (satnaInquiryResponseDomainEntity != null) {
                     satnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});

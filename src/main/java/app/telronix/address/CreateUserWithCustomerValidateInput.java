@@ -1,6 +1,6 @@
 package app.telronix.address;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity;
 
 import app.register.navigation.StateEvent;
@@ -24,7 +24,7 @@ public final class CreateUserWithCustomerValidateInput implements StateEvent {
         if (!(obj instanceof CreateUserWithCustomerValidateInput)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.createCustomerWithMobileBankUser, ((CreateUserWithCustomerValidateInput) obj).createCustomerWithMobileBankUser)) {
+        if (!Intrinsics.areEqual(this.createCustomerWithMobileBankUser, ((CreateUserWithCustomerValidateInput) obj).createCustomerWithMobileBankUser)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.telronix.address;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.ViewState;
 
@@ -23,7 +23,7 @@ public final class TelroNixCustomerAddressViewState implements ViewState {
         if (!(obj instanceof TelroNixCustomerAddressViewState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isAllowedToContinue, ((TelroNixCustomerAddressViewState) obj).isAllowedToContinue)) {
+        if (!Intrinsics.areEqual(this.isAllowedToContinue, ((TelroNixCustomerAddressViewState) obj).isAllowedToContinue)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination name pair filled by Gson; either name may be null when the server leaves it out.
@@ -33,10 +33,10 @@ public final class DestinationNames {
             return false;
         }
         DestinationNames destinationNames = (DestinationNames) obj;
-        if (!AppUtils2.safeEquals(this.firstName, destinationNames.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, destinationNames.firstName)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.lastName, destinationNames.lastName);
+        return Intrinsics.areEqual(this.lastName, destinationNames.lastName);
     }
 
     @Override

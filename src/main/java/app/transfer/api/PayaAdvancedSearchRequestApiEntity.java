@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import format.ToStringHelper;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search filter for Paya records; every field is initialised null and only set by Gson through
@@ -47,28 +47,28 @@ public final class PayaAdvancedSearchRequestApiEntity {
             return false;
         }
         PayaAdvancedSearchRequestApiEntity payaAdvancedSearchRequestApiEntity = (PayaAdvancedSearchRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.depositNumber, payaAdvancedSearchRequestApiEntity.depositNumber)) {
+        if (!Intrinsics.areEqual(this.depositNumber, payaAdvancedSearchRequestApiEntity.depositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceNumber, payaAdvancedSearchRequestApiEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, payaAdvancedSearchRequestApiEntity.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.status, payaAdvancedSearchRequestApiEntity.status)) {
+        if (!Intrinsics.areEqual(this.status, payaAdvancedSearchRequestApiEntity.status)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.minAmount, payaAdvancedSearchRequestApiEntity.minAmount)) {
+        if (!Intrinsics.areEqual(this.minAmount, payaAdvancedSearchRequestApiEntity.minAmount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.maxAmount, payaAdvancedSearchRequestApiEntity.maxAmount)) {
+        if (!Intrinsics.areEqual(this.maxAmount, payaAdvancedSearchRequestApiEntity.maxAmount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.startDate, payaAdvancedSearchRequestApiEntity.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, payaAdvancedSearchRequestApiEntity.startDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.endDate, payaAdvancedSearchRequestApiEntity.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, payaAdvancedSearchRequestApiEntity.endDate)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.recordCount, payaAdvancedSearchRequestApiEntity.recordCount);
+        return Intrinsics.areEqual(this.recordCount, payaAdvancedSearchRequestApiEntity.recordCount);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm request for a Paya transfer; each field carries its own JSON key, so destFirstName
@@ -84,50 +84,50 @@ public final class PayaConfirmRequestApiEntity {
         // comment is read before the cast; this order has no effect on the result.
         String comment = this.comment;
         PayaConfirmRequestApiEntity payaConfirmRequestApiEntity = (PayaConfirmRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(comment, payaConfirmRequestApiEntity.comment)) {
+        if (!Intrinsics.areEqual(comment, payaConfirmRequestApiEntity.comment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, payaConfirmRequestApiEntity.sourceDepositNumber)) {
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, payaConfirmRequestApiEntity.sourceDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.belneLix, payaConfirmRequestApiEntity.belneLix)) {
+        if (!Intrinsics.areEqual(this.belneLix, payaConfirmRequestApiEntity.belneLix)) {
             return false;
         }
         // The Long amounts compare by value through safeEquals, not by reference.
-        if (!AppUtils2.safeEquals(this.amount, payaConfirmRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, payaConfirmRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destFirstName, payaConfirmRequestApiEntity.destFirstName)) {
+        if (!Intrinsics.areEqual(this.destFirstName, payaConfirmRequestApiEntity.destFirstName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destLastName, payaConfirmRequestApiEntity.destLastName)) {
+        if (!Intrinsics.areEqual(this.destLastName, payaConfirmRequestApiEntity.destLastName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.srcComment, payaConfirmRequestApiEntity.srcComment)) {
+        if (!Intrinsics.areEqual(this.srcComment, payaConfirmRequestApiEntity.srcComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destComment, payaConfirmRequestApiEntity.destComment)) {
+        if (!Intrinsics.areEqual(this.destComment, payaConfirmRequestApiEntity.destComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, payaConfirmRequestApiEntity.currencyIsoCode)) {
+        if (!Intrinsics.areEqual(this.currencyIsoCode, payaConfirmRequestApiEntity.currencyIsoCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.paymentId, payaConfirmRequestApiEntity.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, payaConfirmRequestApiEntity.paymentId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.otp, payaConfirmRequestApiEntity.otp)) {
+        if (!Intrinsics.areEqual(this.otp, payaConfirmRequestApiEntity.otp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, payaConfirmRequestApiEntity.centralBankTransferDetailType)) {
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, payaConfirmRequestApiEntity.centralBankTransferDetailType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.commissionDepositNumber, payaConfirmRequestApiEntity.commissionDepositNumber)) {
+        if (!Intrinsics.areEqual(this.commissionDepositNumber, payaConfirmRequestApiEntity.commissionDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionId, payaConfirmRequestApiEntity.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, payaConfirmRequestApiEntity.transactionId)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.transferId, payaConfirmRequestApiEntity.transferId);
+        return Intrinsics.areEqual(this.transferId, payaConfirmRequestApiEntity.transferId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body of a Paya confirm call, filled by Gson through reflection. Every field starts as
@@ -84,38 +84,38 @@ public final class PayaConfirmResponseApiEntity {
 
         if (!(obj instanceof PayaConfirmResponseApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.timestamp, ((PayaConfirmResponseApiEntity) obj).timestamp)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, ((PayaConfirmResponseApiEntity) obj).timestamp)) return false;
 
-        if (!AppUtils2.safeEquals(this.clientRequestId, ((PayaConfirmResponseApiEntity) obj).clientRequestId))
+        if (!Intrinsics.areEqual(this.clientRequestId, ((PayaConfirmResponseApiEntity) obj).clientRequestId))
             return false;
 
-        if (!AppUtils2.safeEquals(this.date, ((PayaConfirmResponseApiEntity) obj).date)) return false;
+        if (!Intrinsics.areEqual(this.date, ((PayaConfirmResponseApiEntity) obj).date)) return false;
 
-        if (!AppUtils2.safeEquals(this.uiReferenceNumber, ((PayaConfirmResponseApiEntity) obj).uiReferenceNumber))
+        if (!Intrinsics.areEqual(this.uiReferenceNumber, ((PayaConfirmResponseApiEntity) obj).uiReferenceNumber))
             return false;
 
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, ((PayaConfirmResponseApiEntity) obj).sourceDepositNumber))
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, ((PayaConfirmResponseApiEntity) obj).sourceDepositNumber))
             return false;
 
-        if (!AppUtils2.safeEquals(this.belneLix, ((PayaConfirmResponseApiEntity) obj).belneLix))
+        if (!Intrinsics.areEqual(this.belneLix, ((PayaConfirmResponseApiEntity) obj).belneLix))
             return false;
 
-        if (!AppUtils2.safeEquals(this.transferAmount, ((PayaConfirmResponseApiEntity) obj).transferAmount))
+        if (!Intrinsics.areEqual(this.transferAmount, ((PayaConfirmResponseApiEntity) obj).transferAmount))
             return false;
 
-        if (!AppUtils2.safeEquals(this.destinationBankName, ((PayaConfirmResponseApiEntity) obj).destinationBankName))
+        if (!Intrinsics.areEqual(this.destinationBankName, ((PayaConfirmResponseApiEntity) obj).destinationBankName))
             return false;
 
-        if (!AppUtils2.safeEquals(this.remitterName, ((PayaConfirmResponseApiEntity) obj).remitterName)) return false;
+        if (!Intrinsics.areEqual(this.remitterName, ((PayaConfirmResponseApiEntity) obj).remitterName)) return false;
 
-        if (!AppUtils2.safeEquals(this.beneficiaryName, ((PayaConfirmResponseApiEntity) obj).beneficiaryName))
+        if (!Intrinsics.areEqual(this.beneficiaryName, ((PayaConfirmResponseApiEntity) obj).beneficiaryName))
             return false;
 
-        if (!AppUtils2.safeEquals(this.purpose, ((PayaConfirmResponseApiEntity) obj).purpose)) return false;
+        if (!Intrinsics.areEqual(this.purpose, ((PayaConfirmResponseApiEntity) obj).purpose)) return false;
 
-        if (!AppUtils2.safeEquals(this.paymentId, ((PayaConfirmResponseApiEntity) obj).paymentId)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, ((PayaConfirmResponseApiEntity) obj).paymentId)) return false;
 
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, ((PayaConfirmResponseApiEntity) obj).centralBankTransferDetailType))
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, ((PayaConfirmResponseApiEntity) obj).centralBankTransferDetailType))
             return false;
 
         return true;

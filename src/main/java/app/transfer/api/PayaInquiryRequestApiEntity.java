@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a Paya inquiry. Gson writes null fields out only when it is configured to
@@ -55,18 +55,18 @@ public final class PayaInquiryRequestApiEntity {
 
         if (!(obj instanceof PayaInquiryRequestApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, ((PayaInquiryRequestApiEntity) obj).sourceDepositNumber))
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, ((PayaInquiryRequestApiEntity) obj).sourceDepositNumber))
             return false;
 
-        if (!AppUtils2.safeEquals(this.belneLixNumber, ((PayaInquiryRequestApiEntity) obj).belneLixNumber))
+        if (!Intrinsics.areEqual(this.belneLixNumber, ((PayaInquiryRequestApiEntity) obj).belneLixNumber))
             return false;
 
-        if (!AppUtils2.safeEquals(this.amount, ((PayaInquiryRequestApiEntity) obj).amount)) return false;
+        if (!Intrinsics.areEqual(this.amount, ((PayaInquiryRequestApiEntity) obj).amount)) return false;
 
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, ((PayaInquiryRequestApiEntity) obj).currencyIsoCode))
+        if (!Intrinsics.areEqual(this.currencyIsoCode, ((PayaInquiryRequestApiEntity) obj).currencyIsoCode))
             return false;
 
-        if (!AppUtils2.safeEquals(this.paymentId, ((PayaInquiryRequestApiEntity) obj).paymentId)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, ((PayaInquiryRequestApiEntity) obj).paymentId)) return false;
 
         return true;
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body of a Paya inquiry, filled by Gson through reflection. Any key missing from the
@@ -76,23 +76,23 @@ public final class PayaInquiryResponseApiEntity {
 
         if (!(obj instanceof PayaInquiryResponseApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.timestamp, ((PayaInquiryResponseApiEntity) obj).timestamp)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, ((PayaInquiryResponseApiEntity) obj).timestamp)) return false;
 
-        if (!AppUtils2.safeEquals(this.clientRequestId, ((PayaInquiryResponseApiEntity) obj).clientRequestId))
+        if (!Intrinsics.areEqual(this.clientRequestId, ((PayaInquiryResponseApiEntity) obj).clientRequestId))
             return false;
 
-        if (!AppUtils2.safeEquals(this.needSecondFactor, ((PayaInquiryResponseApiEntity) obj).needSecondFactor))
+        if (!Intrinsics.areEqual(this.needSecondFactor, ((PayaInquiryResponseApiEntity) obj).needSecondFactor))
             return false;
 
-        if (!AppUtils2.safeEquals(this.destinationNames, ((PayaInquiryResponseApiEntity) obj).destinationNames))
+        if (!Intrinsics.areEqual(this.destinationNames, ((PayaInquiryResponseApiEntity) obj).destinationNames))
             return false;
 
-        if (!AppUtils2.safeEquals(this.transferId, ((PayaInquiryResponseApiEntity) obj).transferId)) return false;
+        if (!Intrinsics.areEqual(this.transferId, ((PayaInquiryResponseApiEntity) obj).transferId)) return false;
 
-        if (!AppUtils2.safeEquals(this.accountStatusName, ((PayaInquiryResponseApiEntity) obj).accountStatusName))
+        if (!Intrinsics.areEqual(this.accountStatusName, ((PayaInquiryResponseApiEntity) obj).accountStatusName))
             return false;
 
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetails, ((PayaInquiryResponseApiEntity) obj).centralBankTransferDetails))
+        if (!Intrinsics.areEqual(this.centralBankTransferDetails, ((PayaInquiryResponseApiEntity) obj).centralBankTransferDetails))
             return false;
 
         return true;

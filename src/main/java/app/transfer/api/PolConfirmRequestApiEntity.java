@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a Pol confirm. It carries the transfer id from the inquiry and the one-time
@@ -73,28 +73,28 @@ public final class PolConfirmRequestApiEntity {
 
         if (!(obj instanceof PolConfirmRequestApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.sourceDeposit, ((PolConfirmRequestApiEntity) obj).sourceDeposit))
+        if (!Intrinsics.areEqual(this.sourceDeposit, ((PolConfirmRequestApiEntity) obj).sourceDeposit))
             return false;
 
-        if (!AppUtils2.safeEquals(this.destIBAN, ((PolConfirmRequestApiEntity) obj).destIBAN)) return false;
+        if (!Intrinsics.areEqual(this.destIBAN, ((PolConfirmRequestApiEntity) obj).destIBAN)) return false;
 
-        if (!AppUtils2.safeEquals(this.amount, ((PolConfirmRequestApiEntity) obj).amount)) return false;
+        if (!Intrinsics.areEqual(this.amount, ((PolConfirmRequestApiEntity) obj).amount)) return false;
 
-        if (!AppUtils2.safeEquals(this.description, ((PolConfirmRequestApiEntity) obj).description)) return false;
+        if (!Intrinsics.areEqual(this.description, ((PolConfirmRequestApiEntity) obj).description)) return false;
 
-        if (!AppUtils2.safeEquals(this.creditorFullName, ((PolConfirmRequestApiEntity) obj).creditorFullName))
+        if (!Intrinsics.areEqual(this.creditorFullName, ((PolConfirmRequestApiEntity) obj).creditorFullName))
             return false;
 
-        if (!AppUtils2.safeEquals(this.purposeCode, ((PolConfirmRequestApiEntity) obj).purposeCode)) return false;
+        if (!Intrinsics.areEqual(this.purposeCode, ((PolConfirmRequestApiEntity) obj).purposeCode)) return false;
 
-        if (!AppUtils2.safeEquals(this.withOutInquiry, ((PolConfirmRequestApiEntity) obj).withOutInquiry))
+        if (!Intrinsics.areEqual(this.withOutInquiry, ((PolConfirmRequestApiEntity) obj).withOutInquiry))
             return false;
 
-        if (!AppUtils2.safeEquals(this.transferId, ((PolConfirmRequestApiEntity) obj).transferId)) return false;
+        if (!Intrinsics.areEqual(this.transferId, ((PolConfirmRequestApiEntity) obj).transferId)) return false;
 
-        if (!AppUtils2.safeEquals(this.paymentId, ((PolConfirmRequestApiEntity) obj).paymentId)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, ((PolConfirmRequestApiEntity) obj).paymentId)) return false;
 
-        if (!AppUtils2.safeEquals(this.otp, ((PolConfirmRequestApiEntity) obj).otp)) return false;
+        if (!Intrinsics.areEqual(this.otp, ((PolConfirmRequestApiEntity) obj).otp)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body of a Pol confirm, filled by Gson. All four fields are null when their keys are
@@ -54,15 +54,15 @@ public final class PolConfirmResponseApiEntity {
 
         if (!(obj instanceof PolConfirmResponseApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.timestamp, ((PolConfirmResponseApiEntity) obj).timestamp)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, ((PolConfirmResponseApiEntity) obj).timestamp)) return false;
 
-        if (!AppUtils2.safeEquals(this.clientRequestId, ((PolConfirmResponseApiEntity) obj).clientRequestId))
+        if (!Intrinsics.areEqual(this.clientRequestId, ((PolConfirmResponseApiEntity) obj).clientRequestId))
             return false;
 
-        if (!AppUtils2.safeEquals(this.referenceNumber, ((PolConfirmResponseApiEntity) obj).referenceNumber))
+        if (!Intrinsics.areEqual(this.referenceNumber, ((PolConfirmResponseApiEntity) obj).referenceNumber))
             return false;
 
-        if (!AppUtils2.safeEquals(this.date, ((PolConfirmResponseApiEntity) obj).date)) return false;
+        if (!Intrinsics.areEqual(this.date, ((PolConfirmResponseApiEntity) obj).date)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a Pol inquiry. The IBAN key is "belneLix", not the Paya request's
@@ -49,18 +49,18 @@ public final class PolInquiryRequestApiEntity {
 
         if (!(obj instanceof PolInquiryRequestApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, ((PolInquiryRequestApiEntity) obj).sourceDepositNumber))
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, ((PolInquiryRequestApiEntity) obj).sourceDepositNumber))
             return false;
 
-        if (!AppUtils2.safeEquals(this.belneLix, ((PolInquiryRequestApiEntity) obj).belneLix))
+        if (!Intrinsics.areEqual(this.belneLix, ((PolInquiryRequestApiEntity) obj).belneLix))
             return false;
 
-        if (!AppUtils2.safeEquals(this.amount, ((PolInquiryRequestApiEntity) obj).amount)) return false;
+        if (!Intrinsics.areEqual(this.amount, ((PolInquiryRequestApiEntity) obj).amount)) return false;
 
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, ((PolInquiryRequestApiEntity) obj).currencyIsoCode))
+        if (!Intrinsics.areEqual(this.currencyIsoCode, ((PolInquiryRequestApiEntity) obj).currencyIsoCode))
             return false;
 
-        if (!AppUtils2.safeEquals(this.paymentId, ((PolInquiryRequestApiEntity) obj).paymentId)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, ((PolInquiryRequestApiEntity) obj).paymentId)) return false;
 
         return true;
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body of a Pol inquiry, with the same shape and JSON keys as the Paya inquiry response.
@@ -72,23 +72,23 @@ public final class PolInquiryResponseApiEntity {
 
         if (!(obj instanceof PolInquiryResponseApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.timestamp, ((PolInquiryResponseApiEntity) obj).timestamp)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, ((PolInquiryResponseApiEntity) obj).timestamp)) return false;
 
-        if (!AppUtils2.safeEquals(this.clientRequestId, ((PolInquiryResponseApiEntity) obj).clientRequestId))
+        if (!Intrinsics.areEqual(this.clientRequestId, ((PolInquiryResponseApiEntity) obj).clientRequestId))
             return false;
 
-        if (!AppUtils2.safeEquals(this.needSecondFactor, ((PolInquiryResponseApiEntity) obj).needSecondFactor))
+        if (!Intrinsics.areEqual(this.needSecondFactor, ((PolInquiryResponseApiEntity) obj).needSecondFactor))
             return false;
 
-        if (!AppUtils2.safeEquals(this.destinationNames, ((PolInquiryResponseApiEntity) obj).destinationNames))
+        if (!Intrinsics.areEqual(this.destinationNames, ((PolInquiryResponseApiEntity) obj).destinationNames))
             return false;
 
-        if (!AppUtils2.safeEquals(this.transferId, ((PolInquiryResponseApiEntity) obj).transferId)) return false;
+        if (!Intrinsics.areEqual(this.transferId, ((PolInquiryResponseApiEntity) obj).transferId)) return false;
 
-        if (!AppUtils2.safeEquals(this.accountStatusName, ((PolInquiryResponseApiEntity) obj).accountStatusName))
+        if (!Intrinsics.areEqual(this.accountStatusName, ((PolInquiryResponseApiEntity) obj).accountStatusName))
             return false;
 
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetails, ((PolInquiryResponseApiEntity) obj).centralBankTransferDetails))
+        if (!Intrinsics.areEqual(this.centralBankTransferDetails, ((PolInquiryResponseApiEntity) obj).centralBankTransferDetails))
             return false;
 
         return true;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body asking for an OTP for a Pol transfer. It uses the same destIBAN and sourceDeposit
@@ -48,14 +48,14 @@ public final class PolOTPTransferRequestApiEntity {
 
         if (!(obj instanceof PolOTPTransferRequestApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.amount, ((PolOTPTransferRequestApiEntity) obj).amount)) return false;
+        if (!Intrinsics.areEqual(this.amount, ((PolOTPTransferRequestApiEntity) obj).amount)) return false;
 
-        if (!AppUtils2.safeEquals(this.destIBAN, ((PolOTPTransferRequestApiEntity) obj).destIBAN)) return false;
+        if (!Intrinsics.areEqual(this.destIBAN, ((PolOTPTransferRequestApiEntity) obj).destIBAN)) return false;
 
-        if (!AppUtils2.safeEquals(this.sourceDeposit, ((PolOTPTransferRequestApiEntity) obj).sourceDeposit))
+        if (!Intrinsics.areEqual(this.sourceDeposit, ((PolOTPTransferRequestApiEntity) obj).sourceDeposit))
             return false;
 
-        if (!AppUtils2.safeEquals(this.transferId, ((PolOTPTransferRequestApiEntity) obj).transferId)) return false;
+        if (!Intrinsics.areEqual(this.transferId, ((PolOTPTransferRequestApiEntity) obj).transferId)) return false;
 
         return true;
     }

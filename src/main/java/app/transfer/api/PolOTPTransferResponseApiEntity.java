@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to an OTP request, filled by Gson. Fields remain null when their keys are missing.
@@ -44,12 +44,12 @@ public final class PolOTPTransferResponseApiEntity {
 
         if (!(obj instanceof PolOTPTransferResponseApiEntity)) return false;
 
-        if (!AppUtils2.safeEquals(this.mobileNumber, ((PolOTPTransferResponseApiEntity) obj).mobileNumber))
+        if (!Intrinsics.areEqual(this.mobileNumber, ((PolOTPTransferResponseApiEntity) obj).mobileNumber))
             return false;
 
-        if (!AppUtils2.safeEquals(this.timestamp, ((PolOTPTransferResponseApiEntity) obj).timestamp)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, ((PolOTPTransferResponseApiEntity) obj).timestamp)) return false;
 
-        if (!AppUtils2.safeEquals(this.clientRequestId, ((PolOTPTransferResponseApiEntity) obj).clientRequestId))
+        if (!Intrinsics.areEqual(this.clientRequestId, ((PolOTPTransferResponseApiEntity) obj).clientRequestId))
             return false;
 
         return true;

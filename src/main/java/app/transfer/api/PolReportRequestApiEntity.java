@@ -3,7 +3,7 @@ package app.transfer.api;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -67,37 +67,37 @@ public final class PolReportRequestApiEntity {
         }
         String str = this.referenceNumber;
         PolReportRequestApiEntity polReportRequestApiEntity = (PolReportRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(str, polReportRequestApiEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(str, polReportRequestApiEntity.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionIdentification, polReportRequestApiEntity.transactionIdentification)) {
+        if (!Intrinsics.areEqual(this.transactionIdentification, polReportRequestApiEntity.transactionIdentification)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.depositNumber, polReportRequestApiEntity.depositNumber)) {
+        if (!Intrinsics.areEqual(this.depositNumber, polReportRequestApiEntity.depositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.iban, polReportRequestApiEntity.iban)) {
+        if (!Intrinsics.areEqual(this.iban, polReportRequestApiEntity.iban)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destIban, polReportRequestApiEntity.destIban)) {
+        if (!Intrinsics.areEqual(this.destIban, polReportRequestApiEntity.destIban)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.dateFrom, polReportRequestApiEntity.dateFrom)) {
+        if (!Intrinsics.areEqual(this.dateFrom, polReportRequestApiEntity.dateFrom)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.dateTo, polReportRequestApiEntity.dateTo)) {
+        if (!Intrinsics.areEqual(this.dateTo, polReportRequestApiEntity.dateTo)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amountFrom, polReportRequestApiEntity.amountFrom)) {
+        if (!Intrinsics.areEqual(this.amountFrom, polReportRequestApiEntity.amountFrom)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amountTo, polReportRequestApiEntity.amountTo)) {
+        if (!Intrinsics.areEqual(this.amountTo, polReportRequestApiEntity.amountTo)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.numberOfTransactions, polReportRequestApiEntity.numberOfTransactions)) {
+        if (!Intrinsics.areEqual(this.numberOfTransactions, polReportRequestApiEntity.numberOfTransactions)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.terminalType, polReportRequestApiEntity.terminalType)) {
+        if (!Intrinsics.areEqual(this.terminalType, polReportRequestApiEntity.terminalType)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.transfer.api;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm body for a Paya transfer into the satchel; all eighteen fields are nullable boxed types
@@ -85,58 +85,58 @@ public final class SatchelPayaConfirmRequestApiEntity {
             return false;
         }
         SatchelPayaConfirmRequestApiEntity satchelPayaConfirmRequestApiEntity = (SatchelPayaConfirmRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.transferId, satchelPayaConfirmRequestApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, satchelPayaConfirmRequestApiEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, satchelPayaConfirmRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, satchelPayaConfirmRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, satchelPayaConfirmRequestApiEntity.sourceDepositNumber)) {
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, satchelPayaConfirmRequestApiEntity.sourceDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cydeRexNumber, satchelPayaConfirmRequestApiEntity.cydeRexNumber)) {
+        if (!Intrinsics.areEqual(this.cydeRexNumber, satchelPayaConfirmRequestApiEntity.cydeRexNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, satchelPayaConfirmRequestApiEntity.centralBankTransferDetailType)) {
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, satchelPayaConfirmRequestApiEntity.centralBankTransferDetailType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expiredDate, satchelPayaConfirmRequestApiEntity.expiredDate)) {
+        if (!Intrinsics.areEqual(this.expiredDate, satchelPayaConfirmRequestApiEntity.expiredDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destComment, satchelPayaConfirmRequestApiEntity.destComment)) {
+        if (!Intrinsics.areEqual(this.destComment, satchelPayaConfirmRequestApiEntity.destComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.description, satchelPayaConfirmRequestApiEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, satchelPayaConfirmRequestApiEntity.description)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.otp, satchelPayaConfirmRequestApiEntity.otp)) {
+        if (!Intrinsics.areEqual(this.otp, satchelPayaConfirmRequestApiEntity.otp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.title, satchelPayaConfirmRequestApiEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, satchelPayaConfirmRequestApiEntity.title)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionId, satchelPayaConfirmRequestApiEntity.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, satchelPayaConfirmRequestApiEntity.transactionId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.srcComment, satchelPayaConfirmRequestApiEntity.srcComment)) {
+        if (!Intrinsics.areEqual(this.srcComment, satchelPayaConfirmRequestApiEntity.srcComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.paymentId, satchelPayaConfirmRequestApiEntity.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, satchelPayaConfirmRequestApiEntity.paymentId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.commissionDepositNumber, satchelPayaConfirmRequestApiEntity.commissionDepositNumber)) {
+        if (!Intrinsics.areEqual(this.commissionDepositNumber, satchelPayaConfirmRequestApiEntity.commissionDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destLastName, satchelPayaConfirmRequestApiEntity.destLastName)) {
+        if (!Intrinsics.areEqual(this.destLastName, satchelPayaConfirmRequestApiEntity.destLastName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, satchelPayaConfirmRequestApiEntity.currencyIsoCode)) {
+        if (!Intrinsics.areEqual(this.currencyIsoCode, satchelPayaConfirmRequestApiEntity.currencyIsoCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destFirstName, satchelPayaConfirmRequestApiEntity.destFirstName)) {
+        if (!Intrinsics.areEqual(this.destFirstName, satchelPayaConfirmRequestApiEntity.destFirstName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.signSatchel, satchelPayaConfirmRequestApiEntity.signSatchel)) {
+        if (!Intrinsics.areEqual(this.signSatchel, satchelPayaConfirmRequestApiEntity.signSatchel)) {
             return false;
         }
         return true;

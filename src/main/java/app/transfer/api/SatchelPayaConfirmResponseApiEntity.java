@@ -3,7 +3,7 @@ package app.transfer.api;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to the Paya satchel confirm; fields are null until filled from JSON, since no
@@ -51,28 +51,28 @@ public final class SatchelPayaConfirmResponseApiEntity {
             return false;
         }
         SatchelPayaConfirmResponseApiEntity satchelPayaConfirmResponseApiEntity = (SatchelPayaConfirmResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, satchelPayaConfirmResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, satchelPayaConfirmResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, satchelPayaConfirmResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, satchelPayaConfirmResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.lastOperationDoneTime, satchelPayaConfirmResponseApiEntity.lastOperationDoneTime)) {
+        if (!Intrinsics.areEqual(this.lastOperationDoneTime, satchelPayaConfirmResponseApiEntity.lastOperationDoneTime)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isAddToSatchelSuccess, satchelPayaConfirmResponseApiEntity.isAddToSatchelSuccess)) {
+        if (!Intrinsics.areEqual(this.isAddToSatchelSuccess, satchelPayaConfirmResponseApiEntity.isAddToSatchelSuccess)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isSignDocumentSuccess, satchelPayaConfirmResponseApiEntity.isSignDocumentSuccess)) {
+        if (!Intrinsics.areEqual(this.isSignDocumentSuccess, satchelPayaConfirmResponseApiEntity.isSignDocumentSuccess)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.addToSatchelMessage, satchelPayaConfirmResponseApiEntity.addToSatchelMessage)) {
+        if (!Intrinsics.areEqual(this.addToSatchelMessage, satchelPayaConfirmResponseApiEntity.addToSatchelMessage)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.signDocumentMessage, satchelPayaConfirmResponseApiEntity.signDocumentMessage)) {
+        if (!Intrinsics.areEqual(this.signDocumentMessage, satchelPayaConfirmResponseApiEntity.signDocumentMessage)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceNumber, satchelPayaConfirmResponseApiEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, satchelPayaConfirmResponseApiEntity.referenceNumber)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.transfer.api;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inquiry body sent before a Paya satchel transfer; all five fields may be null.
@@ -45,19 +45,19 @@ public final class SatchelPayaInquiryRequestApiEntity {
         }
         String str = this.sourceDepositNumber;
         SatchelPayaInquiryRequestApiEntity satchelPayaInquiryRequestApiEntity = (SatchelPayaInquiryRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(str, satchelPayaInquiryRequestApiEntity.sourceDepositNumber)) {
+        if (!Intrinsics.areEqual(str, satchelPayaInquiryRequestApiEntity.sourceDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.belneLixNumber, satchelPayaInquiryRequestApiEntity.belneLixNumber)) {
+        if (!Intrinsics.areEqual(this.belneLixNumber, satchelPayaInquiryRequestApiEntity.belneLixNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, satchelPayaInquiryRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, satchelPayaInquiryRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, satchelPayaInquiryRequestApiEntity.currencyIsoCode)) {
+        if (!Intrinsics.areEqual(this.currencyIsoCode, satchelPayaInquiryRequestApiEntity.currencyIsoCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.paymentId, satchelPayaInquiryRequestApiEntity.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, satchelPayaInquiryRequestApiEntity.paymentId)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inquiry response; parameters = 0 in the annotation reflects that it holds mutable collections.
@@ -63,25 +63,25 @@ public final class SatchelPayaInquiryResponseApiEntity {
         }
         Long l = this.timestamp;
         SatchelPayaInquiryResponseApiEntity satchelPayaInquiryResponseApiEntity = (SatchelPayaInquiryResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(l, satchelPayaInquiryResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(l, satchelPayaInquiryResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, satchelPayaInquiryResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, satchelPayaInquiryResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.needSecondFactor, satchelPayaInquiryResponseApiEntity.needSecondFactor)) {
+        if (!Intrinsics.areEqual(this.needSecondFactor, satchelPayaInquiryResponseApiEntity.needSecondFactor)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationNames, satchelPayaInquiryResponseApiEntity.destinationNames)) {
+        if (!Intrinsics.areEqual(this.destinationNames, satchelPayaInquiryResponseApiEntity.destinationNames)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferId, satchelPayaInquiryResponseApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, satchelPayaInquiryResponseApiEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accountStatusName, satchelPayaInquiryResponseApiEntity.accountStatusName)) {
+        if (!Intrinsics.areEqual(this.accountStatusName, satchelPayaInquiryResponseApiEntity.accountStatusName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetails, satchelPayaInquiryResponseApiEntity.centralBankTransferDetails)) {
+        if (!Intrinsics.areEqual(this.centralBankTransferDetails, satchelPayaInquiryResponseApiEntity.centralBankTransferDetails)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.transfer.api;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm body for a Satna transfer into the satchel; it differs from the Paya body in its field
@@ -85,58 +85,58 @@ public final class SatchelSatnaConfirmRequestApiEntity {
             return false;
         }
         SatchelSatnaConfirmRequestApiEntity satchelSatnaConfirmRequestApiEntity = (SatchelSatnaConfirmRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.transferId, satchelSatnaConfirmRequestApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, satchelSatnaConfirmRequestApiEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, satchelSatnaConfirmRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, satchelSatnaConfirmRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.srcDeposit, satchelSatnaConfirmRequestApiEntity.srcDeposit)) {
+        if (!Intrinsics.areEqual(this.srcDeposit, satchelSatnaConfirmRequestApiEntity.srcDeposit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.alsaVio, satchelSatnaConfirmRequestApiEntity.alsaVio)) {
+        if (!Intrinsics.areEqual(this.alsaVio, satchelSatnaConfirmRequestApiEntity.alsaVio)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, satchelSatnaConfirmRequestApiEntity.centralBankTransferDetailType)) {
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, satchelSatnaConfirmRequestApiEntity.centralBankTransferDetailType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expiredDate, satchelSatnaConfirmRequestApiEntity.expiredDate)) {
+        if (!Intrinsics.areEqual(this.expiredDate, satchelSatnaConfirmRequestApiEntity.expiredDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.description, satchelSatnaConfirmRequestApiEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, satchelSatnaConfirmRequestApiEntity.description)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.otp, satchelSatnaConfirmRequestApiEntity.otp)) {
+        if (!Intrinsics.areEqual(this.otp, satchelSatnaConfirmRequestApiEntity.otp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.title, satchelSatnaConfirmRequestApiEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, satchelSatnaConfirmRequestApiEntity.title)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.instructionId, satchelSatnaConfirmRequestApiEntity.instructionId)) {
+        if (!Intrinsics.areEqual(this.instructionId, satchelSatnaConfirmRequestApiEntity.instructionId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destFirstName, satchelSatnaConfirmRequestApiEntity.destFirstName)) {
+        if (!Intrinsics.areEqual(this.destFirstName, satchelSatnaConfirmRequestApiEntity.destFirstName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destLastName, satchelSatnaConfirmRequestApiEntity.destLastName)) {
+        if (!Intrinsics.areEqual(this.destLastName, satchelSatnaConfirmRequestApiEntity.destLastName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.comment, satchelSatnaConfirmRequestApiEntity.comment)) {
+        if (!Intrinsics.areEqual(this.comment, satchelSatnaConfirmRequestApiEntity.comment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.commissionDepositNumber, satchelSatnaConfirmRequestApiEntity.commissionDepositNumber)) {
+        if (!Intrinsics.areEqual(this.commissionDepositNumber, satchelSatnaConfirmRequestApiEntity.commissionDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, satchelSatnaConfirmRequestApiEntity.currencyIsoCode)) {
+        if (!Intrinsics.areEqual(this.currencyIsoCode, satchelSatnaConfirmRequestApiEntity.currencyIsoCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.signSatchel, satchelSatnaConfirmRequestApiEntity.signSatchel)) {
+        if (!Intrinsics.areEqual(this.signSatchel, satchelSatnaConfirmRequestApiEntity.signSatchel)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.approveNow, satchelSatnaConfirmRequestApiEntity.approveNow)) {
+        if (!Intrinsics.areEqual(this.approveNow, satchelSatnaConfirmRequestApiEntity.approveNow)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isEdareMoamelateRyali, satchelSatnaConfirmRequestApiEntity.isEdareMoamelateRyali)) {
+        if (!Intrinsics.areEqual(this.isEdareMoamelateRyali, satchelSatnaConfirmRequestApiEntity.isEdareMoamelateRyali)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the server's reply to a satchel SATNA confirm; every field starts null and is filled only
@@ -70,7 +70,7 @@ public final class SatchelSatnaConfirmResponseApiEntity {
         SatchelSatnaConfirmResponseApiEntity satchelSatnaConfirmResponseApiEntity = (SatchelSatnaConfirmResponseApiEntity) obj;
         // Field order here matches hashCode; a field left out of one but kept in the other breaks
         // the equals/hashCode contract.
-        return AppUtils2.safeEquals(this.timestamp, satchelSatnaConfirmResponseApiEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, satchelSatnaConfirmResponseApiEntity.clientRequestId) && AppUtils2.safeEquals(this.lastOperationDoneTime, satchelSatnaConfirmResponseApiEntity.lastOperationDoneTime) && AppUtils2.safeEquals(this.isAddToSatchelSuccess, satchelSatnaConfirmResponseApiEntity.isAddToSatchelSuccess) && AppUtils2.safeEquals(this.isSignDocumentSuccess, satchelSatnaConfirmResponseApiEntity.isSignDocumentSuccess) && AppUtils2.safeEquals(this.addToSatchelMessage, satchelSatnaConfirmResponseApiEntity.addToSatchelMessage) && AppUtils2.safeEquals(this.signDocumentMessage, satchelSatnaConfirmResponseApiEntity.signDocumentMessage) && AppUtils2.safeEquals(this.referenceNumber, satchelSatnaConfirmResponseApiEntity.referenceNumber);
+        return Intrinsics.areEqual(this.timestamp, satchelSatnaConfirmResponseApiEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, satchelSatnaConfirmResponseApiEntity.clientRequestId) && Intrinsics.areEqual(this.lastOperationDoneTime, satchelSatnaConfirmResponseApiEntity.lastOperationDoneTime) && Intrinsics.areEqual(this.isAddToSatchelSuccess, satchelSatnaConfirmResponseApiEntity.isAddToSatchelSuccess) && Intrinsics.areEqual(this.isSignDocumentSuccess, satchelSatnaConfirmResponseApiEntity.isSignDocumentSuccess) && Intrinsics.areEqual(this.addToSatchelMessage, satchelSatnaConfirmResponseApiEntity.addToSatchelMessage) && Intrinsics.areEqual(this.signDocumentMessage, satchelSatnaConfirmResponseApiEntity.signDocumentMessage) && Intrinsics.areEqual(this.referenceNumber, satchelSatnaConfirmResponseApiEntity.referenceNumber);
     }
 
     public final Long getTimestamp() {

@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a satchel SATNA inquiry; immutable once built, with currencyIsoCode sent as a
@@ -50,7 +50,7 @@ public final class SatchelSatnaInquiryRequestApiEntity {
         }
         SatchelSatnaInquiryRequestApiEntity satchelSatnaInquiryRequestApiEntity = (SatchelSatnaInquiryRequestApiEntity) obj;
         // Null-safe comparison of all five fields, in the same order hashCode folds them.
-        return AppUtils2.safeEquals(this.sourceDepositNumber, satchelSatnaInquiryRequestApiEntity.sourceDepositNumber) && AppUtils2.safeEquals(this.belneLixNumber, satchelSatnaInquiryRequestApiEntity.belneLixNumber) && AppUtils2.safeEquals(this.amount, satchelSatnaInquiryRequestApiEntity.amount) && AppUtils2.safeEquals(this.currencyIsoCode, satchelSatnaInquiryRequestApiEntity.currencyIsoCode) && AppUtils2.safeEquals(this.paymentId, satchelSatnaInquiryRequestApiEntity.paymentId);
+        return Intrinsics.areEqual(this.sourceDepositNumber, satchelSatnaInquiryRequestApiEntity.sourceDepositNumber) && Intrinsics.areEqual(this.belneLixNumber, satchelSatnaInquiryRequestApiEntity.belneLixNumber) && Intrinsics.areEqual(this.amount, satchelSatnaInquiryRequestApiEntity.amount) && Intrinsics.areEqual(this.currencyIsoCode, satchelSatnaInquiryRequestApiEntity.currencyIsoCode) && Intrinsics.areEqual(this.paymentId, satchelSatnaInquiryRequestApiEntity.paymentId);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inquiry reply for the satchel flow. Unlike SatnaInquiryResponseApiEntity, destinationNames
@@ -72,7 +72,7 @@ public final class SatchelSatnaInquiryResponseApiEntity {
         }
         SatchelSatnaInquiryResponseApiEntity satchelSatnaInquiryResponseApiEntity = (SatchelSatnaInquiryResponseApiEntity) obj;
         // List fields compare by element equality, so element types need equals as well.
-        return AppUtils2.safeEquals(this.timestamp, satchelSatnaInquiryResponseApiEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, satchelSatnaInquiryResponseApiEntity.clientRequestId) && AppUtils2.safeEquals(this.needSecondFactor, satchelSatnaInquiryResponseApiEntity.needSecondFactor) && AppUtils2.safeEquals(this.destinationNames, satchelSatnaInquiryResponseApiEntity.destinationNames) && AppUtils2.safeEquals(this.transferId, satchelSatnaInquiryResponseApiEntity.transferId) && AppUtils2.safeEquals(this.accountStatusName, satchelSatnaInquiryResponseApiEntity.accountStatusName) && AppUtils2.safeEquals(this.centralBankTransferDetails, satchelSatnaInquiryResponseApiEntity.centralBankTransferDetails);
+        return Intrinsics.areEqual(this.timestamp, satchelSatnaInquiryResponseApiEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, satchelSatnaInquiryResponseApiEntity.clientRequestId) && Intrinsics.areEqual(this.needSecondFactor, satchelSatnaInquiryResponseApiEntity.needSecondFactor) && Intrinsics.areEqual(this.destinationNames, satchelSatnaInquiryResponseApiEntity.destinationNames) && Intrinsics.areEqual(this.transferId, satchelSatnaInquiryResponseApiEntity.transferId) && Intrinsics.areEqual(this.accountStatusName, satchelSatnaInquiryResponseApiEntity.accountStatusName) && Intrinsics.areEqual(this.centralBankTransferDetails, satchelSatnaInquiryResponseApiEntity.centralBankTransferDetails);
     }
 
     public final Long getTimestamp() {

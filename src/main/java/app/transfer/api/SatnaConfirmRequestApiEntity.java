@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm request that commits a SATNA transfer; immutable, with twelve fields set once in the
@@ -79,7 +79,7 @@ public final class SatnaConfirmRequestApiEntity {
         }
         SatnaConfirmRequestApiEntity satnaConfirmRequestApiEntity = (SatnaConfirmRequestApiEntity) obj;
         // All twelve fields take part, so two requests differing only in otp are unequal.
-        return AppUtils2.safeEquals(this.sourceDepositNumber, satnaConfirmRequestApiEntity.sourceDepositNumber) && AppUtils2.safeEquals(this.belneLix, satnaConfirmRequestApiEntity.belneLix) && AppUtils2.safeEquals(this.amount, satnaConfirmRequestApiEntity.amount) && AppUtils2.safeEquals(this.destFirstName, satnaConfirmRequestApiEntity.destFirstName) && AppUtils2.safeEquals(this.destLastName, satnaConfirmRequestApiEntity.destLastName) && AppUtils2.safeEquals(this.currencyIsoCode, satnaConfirmRequestApiEntity.currencyIsoCode) && AppUtils2.safeEquals(this.instructionId, satnaConfirmRequestApiEntity.instructionId) && AppUtils2.safeEquals(this.comment, satnaConfirmRequestApiEntity.comment) && AppUtils2.safeEquals(this.otp, satnaConfirmRequestApiEntity.otp) && AppUtils2.safeEquals(this.centralBankTransferDetailType, satnaConfirmRequestApiEntity.centralBankTransferDetailType) && AppUtils2.safeEquals(this.commissionDepositNumber, satnaConfirmRequestApiEntity.commissionDepositNumber) && AppUtils2.safeEquals(this.transferId, satnaConfirmRequestApiEntity.transferId);
+        return Intrinsics.areEqual(this.sourceDepositNumber, satnaConfirmRequestApiEntity.sourceDepositNumber) && Intrinsics.areEqual(this.belneLix, satnaConfirmRequestApiEntity.belneLix) && Intrinsics.areEqual(this.amount, satnaConfirmRequestApiEntity.amount) && Intrinsics.areEqual(this.destFirstName, satnaConfirmRequestApiEntity.destFirstName) && Intrinsics.areEqual(this.destLastName, satnaConfirmRequestApiEntity.destLastName) && Intrinsics.areEqual(this.currencyIsoCode, satnaConfirmRequestApiEntity.currencyIsoCode) && Intrinsics.areEqual(this.instructionId, satnaConfirmRequestApiEntity.instructionId) && Intrinsics.areEqual(this.comment, satnaConfirmRequestApiEntity.comment) && Intrinsics.areEqual(this.otp, satnaConfirmRequestApiEntity.otp) && Intrinsics.areEqual(this.centralBankTransferDetailType, satnaConfirmRequestApiEntity.centralBankTransferDetailType) && Intrinsics.areEqual(this.commissionDepositNumber, satnaConfirmRequestApiEntity.commissionDepositNumber) && Intrinsics.areEqual(this.transferId, satnaConfirmRequestApiEntity.transferId);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.math.BigDecimal;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receipt-style reply to a SATNA confirm; fields are filled from JSON, and any that are absent
@@ -79,7 +79,7 @@ public final class SatnaConfirmResponseApiEntity {
         SatnaConfirmResponseApiEntity satnaConfirmResponseApiEntity = (SatnaConfirmResponseApiEntity) obj;
         // The comparison is null-tolerant over fourteen fields; amount compares by
         // BigDecimal.equals, which is scale-sensitive.
-        return AppUtils2.safeEquals(this.timestamp, satnaConfirmResponseApiEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, satnaConfirmResponseApiEntity.clientRequestId) && AppUtils2.safeEquals(this.date, satnaConfirmResponseApiEntity.date) && AppUtils2.safeEquals(this.itemNumber, satnaConfirmResponseApiEntity.itemNumber) && AppUtils2.safeEquals(this.userAccessId, satnaConfirmResponseApiEntity.userAccessId) && AppUtils2.safeEquals(this.uiReferenceNumber, satnaConfirmResponseApiEntity.uiReferenceNumber) && AppUtils2.safeEquals(this.srcDeposit, satnaConfirmResponseApiEntity.srcDeposit) && AppUtils2.safeEquals(this.belneLix, satnaConfirmResponseApiEntity.belneLix) && AppUtils2.safeEquals(this.beneficiaryName, satnaConfirmResponseApiEntity.beneficiaryName) && AppUtils2.safeEquals(this.destinationBankName, satnaConfirmResponseApiEntity.destinationBankName) && AppUtils2.safeEquals(this.amount, satnaConfirmResponseApiEntity.amount) && AppUtils2.safeEquals(this.comment, satnaConfirmResponseApiEntity.comment) && AppUtils2.safeEquals(this.note, satnaConfirmResponseApiEntity.note) && AppUtils2.safeEquals(this.centralBankTransferDetailType, satnaConfirmResponseApiEntity.centralBankTransferDetailType);
+        return Intrinsics.areEqual(this.timestamp, satnaConfirmResponseApiEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, satnaConfirmResponseApiEntity.clientRequestId) && Intrinsics.areEqual(this.date, satnaConfirmResponseApiEntity.date) && Intrinsics.areEqual(this.itemNumber, satnaConfirmResponseApiEntity.itemNumber) && Intrinsics.areEqual(this.userAccessId, satnaConfirmResponseApiEntity.userAccessId) && Intrinsics.areEqual(this.uiReferenceNumber, satnaConfirmResponseApiEntity.uiReferenceNumber) && Intrinsics.areEqual(this.srcDeposit, satnaConfirmResponseApiEntity.srcDeposit) && Intrinsics.areEqual(this.belneLix, satnaConfirmResponseApiEntity.belneLix) && Intrinsics.areEqual(this.beneficiaryName, satnaConfirmResponseApiEntity.beneficiaryName) && Intrinsics.areEqual(this.destinationBankName, satnaConfirmResponseApiEntity.destinationBankName) && Intrinsics.areEqual(this.amount, satnaConfirmResponseApiEntity.amount) && Intrinsics.areEqual(this.comment, satnaConfirmResponseApiEntity.comment) && Intrinsics.areEqual(this.note, satnaConfirmResponseApiEntity.note) && Intrinsics.areEqual(this.centralBankTransferDetailType, satnaConfirmResponseApiEntity.centralBankTransferDetailType);
     }
 
     public final String getDate() {

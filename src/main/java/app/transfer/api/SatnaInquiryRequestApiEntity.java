@@ -2,7 +2,7 @@ package app.transfer.api;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for a SATNA inquiry. Unlike the satchel variant, currencyIsoCode is an Integer here, so
@@ -53,7 +53,7 @@ public final class SatnaInquiryRequestApiEntity {
         }
         SatnaInquiryRequestApiEntity satnaInquiryRequestApiEntity = (SatnaInquiryRequestApiEntity) obj;
         // The five fields compare null-safely, in the order that hashCode uses.
-        return AppUtils2.safeEquals(this.sourceDepositNumber, satnaInquiryRequestApiEntity.sourceDepositNumber) && AppUtils2.safeEquals(this.belneLixNumber, satnaInquiryRequestApiEntity.belneLixNumber) && AppUtils2.safeEquals(this.amount, satnaInquiryRequestApiEntity.amount) && AppUtils2.safeEquals(this.currencyIsoCode, satnaInquiryRequestApiEntity.currencyIsoCode) && AppUtils2.safeEquals(this.paymentId, satnaInquiryRequestApiEntity.paymentId);
+        return Intrinsics.areEqual(this.sourceDepositNumber, satnaInquiryRequestApiEntity.sourceDepositNumber) && Intrinsics.areEqual(this.belneLixNumber, satnaInquiryRequestApiEntity.belneLixNumber) && Intrinsics.areEqual(this.amount, satnaInquiryRequestApiEntity.amount) && Intrinsics.areEqual(this.currencyIsoCode, satnaInquiryRequestApiEntity.currencyIsoCode) && Intrinsics.areEqual(this.paymentId, satnaInquiryRequestApiEntity.paymentId);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SATNA inquiry reply; its needSecondFactor and transferId feed the later confirm step.
@@ -67,7 +67,7 @@ public final class SatnaInquiryResponseApiEntity {
         }
         SatnaInquiryResponseApiEntity satnaInquiryResponseApiEntity = (SatnaInquiryResponseApiEntity) obj;
         // The lists compare element by element, so the element classes' equals matters.
-        return AppUtils2.safeEquals(this.timestamp, satnaInquiryResponseApiEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, satnaInquiryResponseApiEntity.clientRequestId) && AppUtils2.safeEquals(this.needSecondFactor, satnaInquiryResponseApiEntity.needSecondFactor) && AppUtils2.safeEquals(this.destinationNames, satnaInquiryResponseApiEntity.destinationNames) && AppUtils2.safeEquals(this.transferId, satnaInquiryResponseApiEntity.transferId) && AppUtils2.safeEquals(this.accountStatusName, satnaInquiryResponseApiEntity.accountStatusName) && AppUtils2.safeEquals(this.centralBankTransferDetails, satnaInquiryResponseApiEntity.centralBankTransferDetails);
+        return Intrinsics.areEqual(this.timestamp, satnaInquiryResponseApiEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, satnaInquiryResponseApiEntity.clientRequestId) && Intrinsics.areEqual(this.needSecondFactor, satnaInquiryResponseApiEntity.needSecondFactor) && Intrinsics.areEqual(this.destinationNames, satnaInquiryResponseApiEntity.destinationNames) && Intrinsics.areEqual(this.transferId, satnaInquiryResponseApiEntity.transferId) && Intrinsics.areEqual(this.accountStatusName, satnaInquiryResponseApiEntity.accountStatusName) && Intrinsics.areEqual(this.centralBankTransferDetails, satnaInquiryResponseApiEntity.centralBankTransferDetails);
     }
 
     public final Long getTimestamp() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields by reflection despite the null initialisers; any field absent from the
@@ -44,13 +44,13 @@ public final class ScheduledPayaOTPTransferResponseApiEntity {
             return false;
         }
         ScheduledPayaOTPTransferResponseApiEntity scheduledPayaOTPTransferResponseApiEntity = (ScheduledPayaOTPTransferResponseApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.mobileNumber, scheduledPayaOTPTransferResponseApiEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, scheduledPayaOTPTransferResponseApiEntity.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.timestamp, scheduledPayaOTPTransferResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, scheduledPayaOTPTransferResponseApiEntity.timestamp)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.clientRequestId, scheduledPayaOTPTransferResponseApiEntity.clientRequestId);
+        return Intrinsics.areEqual(this.clientRequestId, scheduledPayaOTPTransferResponseApiEntity.clientRequestId);
     }
 
     @Override

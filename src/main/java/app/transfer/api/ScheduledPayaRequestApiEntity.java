@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a scheduled Paya transfer; every field is nullable, and Gson usually leaves
@@ -103,63 +103,63 @@ public final class ScheduledPayaRequestApiEntity {
             return false;
         }
         ScheduledPayaRequestApiEntity scheduledPayaRequestApiEntity = (ScheduledPayaRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.transferId, scheduledPayaRequestApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, scheduledPayaRequestApiEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sourceDeposit, scheduledPayaRequestApiEntity.sourceDeposit)) {
+        if (!Intrinsics.areEqual(this.sourceDeposit, scheduledPayaRequestApiEntity.sourceDeposit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationShebaNumber, scheduledPayaRequestApiEntity.destinationShebaNumber)) {
+        if (!Intrinsics.areEqual(this.destinationShebaNumber, scheduledPayaRequestApiEntity.destinationShebaNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, scheduledPayaRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, scheduledPayaRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, scheduledPayaRequestApiEntity.centralBankTransferDetailType)) {
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, scheduledPayaRequestApiEntity.centralBankTransferDetailType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sourceComment, scheduledPayaRequestApiEntity.sourceComment)) {
+        if (!Intrinsics.areEqual(this.sourceComment, scheduledPayaRequestApiEntity.sourceComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationComment, scheduledPayaRequestApiEntity.destinationComment)) {
+        if (!Intrinsics.areEqual(this.destinationComment, scheduledPayaRequestApiEntity.destinationComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.comment, scheduledPayaRequestApiEntity.comment)) {
+        if (!Intrinsics.areEqual(this.comment, scheduledPayaRequestApiEntity.comment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.paymentId, scheduledPayaRequestApiEntity.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, scheduledPayaRequestApiEntity.paymentId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.maxRetryIfFailed, scheduledPayaRequestApiEntity.maxRetryIfFailed)) {
+        if (!Intrinsics.areEqual(this.maxRetryIfFailed, scheduledPayaRequestApiEntity.maxRetryIfFailed)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.otp, scheduledPayaRequestApiEntity.otp)) {
+        if (!Intrinsics.areEqual(this.otp, scheduledPayaRequestApiEntity.otp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.startDate, scheduledPayaRequestApiEntity.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, scheduledPayaRequestApiEntity.startDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.period, scheduledPayaRequestApiEntity.period)) {
+        if (!Intrinsics.areEqual(this.period, scheduledPayaRequestApiEntity.period)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.periodType, scheduledPayaRequestApiEntity.periodType)) {
+        if (!Intrinsics.areEqual(this.periodType, scheduledPayaRequestApiEntity.periodType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.count, scheduledPayaRequestApiEntity.count)) {
+        if (!Intrinsics.areEqual(this.count, scheduledPayaRequestApiEntity.count)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationFirstName, scheduledPayaRequestApiEntity.destinationFirstName)) {
+        if (!Intrinsics.areEqual(this.destinationFirstName, scheduledPayaRequestApiEntity.destinationFirstName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationLastName, scheduledPayaRequestApiEntity.destinationLastName)) {
+        if (!Intrinsics.areEqual(this.destinationLastName, scheduledPayaRequestApiEntity.destinationLastName)) {
             return false;
         }
         // ArrayList equality is element-wise and order-sensitive, so the same customers listed in
         // another order are not equal.
-        if (!AppUtils2.safeEquals(this.signedCustomers, scheduledPayaRequestApiEntity.signedCustomers)) {
+        if (!Intrinsics.areEqual(this.signedCustomers, scheduledPayaRequestApiEntity.signedCustomers)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.commissionDepositNumber, scheduledPayaRequestApiEntity.commissionDepositNumber);
+        return Intrinsics.areEqual(this.commissionDepositNumber, scheduledPayaRequestApiEntity.commissionDepositNumber);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scheduled Paya response filled by Gson; timestamp and clientRequestId stay null when absent from
@@ -35,10 +35,10 @@ public final class ScheduledPayaResponseApiEntity {
         }
         ScheduledPayaResponseApiEntity scheduledPayaResponseApiEntity = (ScheduledPayaResponseApiEntity) obj;
         // A null timestamp on both sides counts as equal.
-        if (!AppUtils2.safeEquals(this.timestamp, scheduledPayaResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, scheduledPayaResponseApiEntity.timestamp)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.clientRequestId, scheduledPayaResponseApiEntity.clientRequestId);
+        return Intrinsics.areEqual(this.clientRequestId, scheduledPayaResponseApiEntity.clientRequestId);
     }
 
     @Override

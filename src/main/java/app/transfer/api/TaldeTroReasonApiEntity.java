@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit transfer reason filled by Gson; the JSON key "desc" maps to description, and missing
@@ -34,11 +34,11 @@ public final class TaldeTroReasonApiEntity {
             return false;
         }
         TaldeTroReasonApiEntity taldeTroReasonApiEntity = (TaldeTroReasonApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.type, taldeTroReasonApiEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, taldeTroReasonApiEntity.type)) {
             return false;
         }
         // Both fields must match, and null equals null.
-        return AppUtils2.safeEquals(this.description, taldeTroReasonApiEntity.description);
+        return Intrinsics.areEqual(this.description, taldeTroReasonApiEntity.description);
     }
 
     @Override

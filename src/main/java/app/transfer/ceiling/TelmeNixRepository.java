@@ -4,7 +4,7 @@ import ceiling.TelmeNixSource;
 import mobile.banking.data.transfer.common.ceiling.api.abstraction.TelmeNixWebService;
 import mobile.banking.rest.RestClient;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only sets the REST service type and keeps the web service. All ceiling requests go through the
@@ -20,7 +20,7 @@ public final class TelmeNixRepository extends RestClient implements TelmeNixSour
 
     public TelmeNixRepository(TelmeNixWebService telmeNixWebService2) {
         // Fails at construction on a null web service, so later calls never have to check for it.
-        AppUtils2.checkParameterNotNull(telmeNixWebService2, "telmeNixWebService");
+        Intrinsics.checkNotNullParameter(telmeNixWebService2, "telmeNixWebService");
         this.telmeNixWebService = telmeNixWebService2;
     }
 }

@@ -5,7 +5,7 @@ import mobile.banking.data.transfer.common.ceiling.api.abstraction.TelmeNixApiSe
 import mobile.banking.data.transfer.common.ceiling.mappers.TransferTransactionCeilingRequestMapper;
 import app.transfer.TransferUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,8 +15,8 @@ public final class TransferTransactionCeilingRepository {
      * stored without any check.
      */
     public TransferTransactionCeilingRepository(TelmeNixApiService telmeNixRepository, TransferTransactionCeilingRequestMapper transferTransactionCeilingRequestMapper, TransferUtils transferTransactionCeilingResponseMapper, CoroutineDispatcher ceilingApi) {
-        AppUtils2.checkParameterNotNull(transferTransactionCeilingRequestMapper,"transferTransactionCeilingRequestMapper");
-        AppUtils2.checkParameterNotNull(transferTransactionCeilingResponseMapper,"transferTransactionCeilingResponseMapper");
+        Intrinsics.checkNotNullParameter(transferTransactionCeilingRequestMapper,"transferTransactionCeilingRequestMapper");
+        Intrinsics.checkNotNullParameter(transferTransactionCeilingResponseMapper,"transferTransactionCeilingResponseMapper");
         this.ceilingSource=telmeNixRepository;
         this.transferTransactionCeilingRequestMapper=transferTransactionCeilingRequestMapper;
         this.transferTransactionCeilingResponseMapper=transferTransactionCeilingResponseMapper;

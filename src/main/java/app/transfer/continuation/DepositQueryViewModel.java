@@ -3,7 +3,7 @@ package app.transfer.continuation;
 import app.device.AppConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import transferfacade.CustomerCardsFacade;
 
 /**
@@ -15,7 +15,7 @@ public final class DepositQueryViewModel extends AppConstants {
 
     public DepositQueryViewModel(CustomerCardsFacade customerCardsFacade, CoroutineDispatcher ioDispatcher) {
         // The repository must be non-null. The dispatcher is not checked and may be null.
-        AppUtils2.checkParameterNotNull(customerCardsFacade, "repository");
+        Intrinsics.checkNotNullParameter(customerCardsFacade, "repository");
         this.repository = customerCardsFacade;
         this.dataSource = ioDispatcher;
     }

@@ -3,7 +3,7 @@ package app.transfer.continuation;
 import app.device.AppConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import transferfacade.CustomerCardsFacade;
 
 /**
@@ -16,7 +16,7 @@ public final class DepositRepositoryViewModel extends AppConstants {
     public DepositRepositoryViewModel(CustomerCardsFacade customerCardsFacade, CoroutineDispatcher ioDispatcher) {
         // The repository must be non-null or construction fails. The dispatcher is stored without
         // any check.
-        AppUtils2.checkParameterNotNull(customerCardsFacade, "repository");
+        Intrinsics.checkNotNullParameter(customerCardsFacade, "repository");
         this.repository = customerCardsFacade;
         this.dataSource = ioDispatcher;
     }

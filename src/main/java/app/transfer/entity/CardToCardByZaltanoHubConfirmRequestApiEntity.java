@@ -2,7 +2,7 @@ package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -115,42 +115,42 @@ public final class CardToCardByZaltanoHubConfirmRequestApiEntity {
             return false;
         }
         CardToCardByZaltanoHubConfirmRequestApiEntity cardToCardByZaltanoHubConfirmRequestApiEntity = (CardToCardByZaltanoHubConfirmRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.amount, cardToCardByZaltanoHubConfirmRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, cardToCardByZaltanoHubConfirmRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationPAN, cardToCardByZaltanoHubConfirmRequestApiEntity.destinationPAN)) {
+        if (!Intrinsics.areEqual(this.destinationPAN, cardToCardByZaltanoHubConfirmRequestApiEntity.destinationPAN)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.approvalCode, cardToCardByZaltanoHubConfirmRequestApiEntity.approvalCode)) {
+        if (!Intrinsics.areEqual(this.approvalCode, cardToCardByZaltanoHubConfirmRequestApiEntity.approvalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.desCardName, cardToCardByZaltanoHubConfirmRequestApiEntity.desCardName)) {
+        if (!Intrinsics.areEqual(this.desCardName, cardToCardByZaltanoHubConfirmRequestApiEntity.desCardName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferId, cardToCardByZaltanoHubConfirmRequestApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, cardToCardByZaltanoHubConfirmRequestApiEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cardIndex, cardToCardByZaltanoHubConfirmRequestApiEntity.cardIndex)) {
+        if (!Intrinsics.areEqual(this.cardIndex, cardToCardByZaltanoHubConfirmRequestApiEntity.cardIndex)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.encryptedCvv2, cardToCardByZaltanoHubConfirmRequestApiEntity.encryptedCvv2)) {
+        if (!Intrinsics.areEqual(this.encryptedCvv2, cardToCardByZaltanoHubConfirmRequestApiEntity.encryptedCvv2)) {
             return false;
         }
         // The mutable expiry fields take part in equality, so setting one after the object is in a
         // hash set or map key changes its hash and strands it there.
-        if (!AppUtils2.safeEquals(this.cardExpireMonth, cardToCardByZaltanoHubConfirmRequestApiEntity.cardExpireMonth)) {
+        if (!Intrinsics.areEqual(this.cardExpireMonth, cardToCardByZaltanoHubConfirmRequestApiEntity.cardExpireMonth)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cardExpireYear, cardToCardByZaltanoHubConfirmRequestApiEntity.cardExpireYear)) {
+        if (!Intrinsics.areEqual(this.cardExpireYear, cardToCardByZaltanoHubConfirmRequestApiEntity.cardExpireYear)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.hubExpireMonth, cardToCardByZaltanoHubConfirmRequestApiEntity.hubExpireMonth)) {
+        if (!Intrinsics.areEqual(this.hubExpireMonth, cardToCardByZaltanoHubConfirmRequestApiEntity.hubExpireMonth)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.hubExpireYear, cardToCardByZaltanoHubConfirmRequestApiEntity.hubExpireYear)) {
+        if (!Intrinsics.areEqual(this.hubExpireYear, cardToCardByZaltanoHubConfirmRequestApiEntity.hubExpireYear)) {
             return false;
         }
-        if (AppUtils2.safeEquals(this.maskedCardNumber, cardToCardByZaltanoHubConfirmRequestApiEntity.maskedCardNumber)) {
+        if (Intrinsics.areEqual(this.maskedCardNumber, cardToCardByZaltanoHubConfirmRequestApiEntity.maskedCardNumber)) {
             return true;
         }
         return false;

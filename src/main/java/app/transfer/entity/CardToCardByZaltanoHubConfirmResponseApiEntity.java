@@ -2,7 +2,7 @@ package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -92,40 +92,40 @@ public final class CardToCardByZaltanoHubConfirmResponseApiEntity {
         CardToCardByZaltanoHubConfirmResponseApiEntity cardToCardByZaltanoHubConfirmResponseApiEntity = (CardToCardByZaltanoHubConfirmResponseApiEntity) obj;
         // All twelve fields must match for equality, including timestamp and clientRequestId,
         // which differ between calls.
-        if (!AppUtils2.safeEquals(this.timestamp, cardToCardByZaltanoHubConfirmResponseApiEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, cardToCardByZaltanoHubConfirmResponseApiEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, cardToCardByZaltanoHubConfirmResponseApiEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, cardToCardByZaltanoHubConfirmResponseApiEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionId, cardToCardByZaltanoHubConfirmResponseApiEntity.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, cardToCardByZaltanoHubConfirmResponseApiEntity.transactionId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.zaltanoTID, cardToCardByZaltanoHubConfirmResponseApiEntity.zaltanoTID)) {
+        if (!Intrinsics.areEqual(this.zaltanoTID, cardToCardByZaltanoHubConfirmResponseApiEntity.zaltanoTID)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.registrationDate, cardToCardByZaltanoHubConfirmResponseApiEntity.registrationDate)) {
+        if (!Intrinsics.areEqual(this.registrationDate, cardToCardByZaltanoHubConfirmResponseApiEntity.registrationDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.shamsiRegistrationDate, cardToCardByZaltanoHubConfirmResponseApiEntity.shamsiRegistrationDate)) {
+        if (!Intrinsics.areEqual(this.shamsiRegistrationDate, cardToCardByZaltanoHubConfirmResponseApiEntity.shamsiRegistrationDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionDate, cardToCardByZaltanoHubConfirmResponseApiEntity.transactionDate)) {
+        if (!Intrinsics.areEqual(this.transactionDate, cardToCardByZaltanoHubConfirmResponseApiEntity.transactionDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceNumber, cardToCardByZaltanoHubConfirmResponseApiEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, cardToCardByZaltanoHubConfirmResponseApiEntity.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.securityFactor, cardToCardByZaltanoHubConfirmResponseApiEntity.securityFactor)) {
+        if (!Intrinsics.areEqual(this.securityFactor, cardToCardByZaltanoHubConfirmResponseApiEntity.securityFactor)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, cardToCardByZaltanoHubConfirmResponseApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, cardToCardByZaltanoHubConfirmResponseApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.seqNumber, cardToCardByZaltanoHubConfirmResponseApiEntity.seqNumber)) {
+        if (!Intrinsics.areEqual(this.seqNumber, cardToCardByZaltanoHubConfirmResponseApiEntity.seqNumber)) {
             return false;
         }
-        if (AppUtils2.safeEquals(this.encryptedReceipt, cardToCardByZaltanoHubConfirmResponseApiEntity.encryptedReceipt)) {
+        if (Intrinsics.areEqual(this.encryptedReceipt, cardToCardByZaltanoHubConfirmResponseApiEntity.encryptedReceipt)) {
             return true;
         }
         return false;

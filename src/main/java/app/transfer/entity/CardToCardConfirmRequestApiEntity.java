@@ -2,7 +2,7 @@ package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -69,29 +69,29 @@ public final class CardToCardConfirmRequestApiEntity {
             return false;
         }
         CardToCardConfirmRequestApiEntity cardToCardConfirmRequestApiEntity = (CardToCardConfirmRequestApiEntity) obj;
-        if (!AppUtils2.safeEquals(this.amount, cardToCardConfirmRequestApiEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, cardToCardConfirmRequestApiEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationPAN, cardToCardConfirmRequestApiEntity.destinationPAN)) {
+        if (!Intrinsics.areEqual(this.destinationPAN, cardToCardConfirmRequestApiEntity.destinationPAN)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.approvalCode, cardToCardConfirmRequestApiEntity.approvalCode)) {
+        if (!Intrinsics.areEqual(this.approvalCode, cardToCardConfirmRequestApiEntity.approvalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.desCardName, cardToCardConfirmRequestApiEntity.desCardName)) {
+        if (!Intrinsics.areEqual(this.desCardName, cardToCardConfirmRequestApiEntity.desCardName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferId, cardToCardConfirmRequestApiEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, cardToCardConfirmRequestApiEntity.transferId)) {
             return false;
         }
         // Compares source cards with SourceCard.equals, so the result depends on that class.
-        if (!AppUtils2.safeEquals(this.sourceCard, cardToCardConfirmRequestApiEntity.sourceCard)) {
+        if (!Intrinsics.areEqual(this.sourceCard, cardToCardConfirmRequestApiEntity.sourceCard)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferFromDesc, cardToCardConfirmRequestApiEntity.transferFromDesc)) {
+        if (!Intrinsics.areEqual(this.transferFromDesc, cardToCardConfirmRequestApiEntity.transferFromDesc)) {
             return false;
         }
-        if (AppUtils2.safeEquals(this.transferToDesc, cardToCardConfirmRequestApiEntity.transferToDesc)) {
+        if (Intrinsics.areEqual(this.transferToDesc, cardToCardConfirmRequestApiEntity.transferToDesc)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the response from the Card2Card confirmation endpoint.
@@ -120,16 +120,16 @@ public final class CardToCardConfirmResponse {
 
         // Every field takes part, including encryptedReceipt, so two responses that differ only in
         // receipt text are unequal. Keep this list and hashCode in step when adding a field.
-        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
-                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
-                && AppUtils2.safeEquals(this.transactionId, other.transactionId)
-                && AppUtils2.safeEquals(this.registrationDate, other.registrationDate)
-                && AppUtils2.safeEquals(this.shamsiRegistrationDate, other.shamsiRegistrationDate)
-                && AppUtils2.safeEquals(this.transactionDate, other.transactionDate)
-                && AppUtils2.safeEquals(this.referenceNumber, other.referenceNumber)
-                && AppUtils2.safeEquals(this.amount, other.amount)
-                && AppUtils2.safeEquals(this.seqNumber, other.seqNumber)
-                && AppUtils2.safeEquals(this.encryptedReceipt, other.encryptedReceipt);
+        return Intrinsics.areEqual(this.timestamp, other.timestamp)
+                && Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)
+                && Intrinsics.areEqual(this.transactionId, other.transactionId)
+                && Intrinsics.areEqual(this.registrationDate, other.registrationDate)
+                && Intrinsics.areEqual(this.shamsiRegistrationDate, other.shamsiRegistrationDate)
+                && Intrinsics.areEqual(this.transactionDate, other.transactionDate)
+                && Intrinsics.areEqual(this.referenceNumber, other.referenceNumber)
+                && Intrinsics.areEqual(this.amount, other.amount)
+                && Intrinsics.areEqual(this.seqNumber, other.seqNumber)
+                && Intrinsics.areEqual(this.encryptedReceipt, other.encryptedReceipt);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set only by the constructor, so an instance never changes after
@@ -55,11 +55,11 @@ public final class CardToCardInquiryRequest {
             return false;
         }
 
-        return AppUtils2.safeEquals(this.amount, other.amount)
-                && AppUtils2.safeEquals(this.cardIndex, other.cardIndex)
-                && AppUtils2.safeEquals(this.sourcePAN, other.sourcePAN)
-                && AppUtils2.safeEquals(this.destinationPAN, other.destinationPAN)
-                && AppUtils2.safeEquals(this.maskedCardNumber, other.maskedCardNumber);
+        return Intrinsics.areEqual(this.amount, other.amount)
+                && Intrinsics.areEqual(this.cardIndex, other.cardIndex)
+                && Intrinsics.areEqual(this.sourcePAN, other.sourcePAN)
+                && Intrinsics.areEqual(this.destinationPAN, other.destinationPAN)
+                && Intrinsics.areEqual(this.maskedCardNumber, other.maskedCardNumber);
     }
 
     @Override

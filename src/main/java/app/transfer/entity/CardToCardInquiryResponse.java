@@ -2,7 +2,7 @@ package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has fourteen nullable fields with getters. No constructor or setter here assigns
@@ -114,20 +114,20 @@ public final class CardToCardInquiryResponse {
 
         // All fourteen fields are compared, the same set that hashCode uses. A field added to one
         // must be added to the other, or equal objects could hash differently.
-        return AppUtils2.safeEquals(this.timestamp, other.timestamp)
-                && AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)
-                && AppUtils2.safeEquals(this.referenceNumber, other.referenceNumber)
-                && AppUtils2.safeEquals(this.transactionId, other.transactionId)
-                && AppUtils2.safeEquals(this.zaltanoTrackingId, other.zaltanoTrackingId)
-                && AppUtils2.safeEquals(this.registrationDate, other.registrationDate)
-                && AppUtils2.safeEquals(this.transactionDate, other.transactionDate)
-                && AppUtils2.safeEquals(this.seqNumber, other.seqNumber)
-                && AppUtils2.safeEquals(this.additionalResponseData, other.additionalResponseData)
-                && AppUtils2.safeEquals(this.cardHolderName, other.cardHolderName)
-                && AppUtils2.safeEquals(this.approvalCode, other.approvalCode)
-                && AppUtils2.safeEquals(this.amount, other.amount)
-                && AppUtils2.safeEquals(this.securityFactor, other.securityFactor)
-                && AppUtils2.safeEquals(this.transferId, other.transferId);
+        return Intrinsics.areEqual(this.timestamp, other.timestamp)
+                && Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)
+                && Intrinsics.areEqual(this.referenceNumber, other.referenceNumber)
+                && Intrinsics.areEqual(this.transactionId, other.transactionId)
+                && Intrinsics.areEqual(this.zaltanoTrackingId, other.zaltanoTrackingId)
+                && Intrinsics.areEqual(this.registrationDate, other.registrationDate)
+                && Intrinsics.areEqual(this.transactionDate, other.transactionDate)
+                && Intrinsics.areEqual(this.seqNumber, other.seqNumber)
+                && Intrinsics.areEqual(this.additionalResponseData, other.additionalResponseData)
+                && Intrinsics.areEqual(this.cardHolderName, other.cardHolderName)
+                && Intrinsics.areEqual(this.approvalCode, other.approvalCode)
+                && Intrinsics.areEqual(this.amount, other.amount)
+                && Intrinsics.areEqual(this.securityFactor, other.securityFactor)
+                && Intrinsics.areEqual(this.transferId, other.transferId);
     }
 
     public final String getRegistrationDate() {

@@ -2,7 +2,7 @@ package app.transfer.entity;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are non-final, but nothing in this class reassigns them after construction.
@@ -66,11 +66,11 @@ public final class SourceCard {
             return false;
         }
 
-        return AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
-                && AppUtils2.safeEquals(this.secondPin, other.secondPin)
-                && AppUtils2.safeEquals(this.cvv2, other.cvv2)
-                && AppUtils2.safeEquals(this.expireMonth, other.expireMonth)
-                && AppUtils2.safeEquals(this.expireYear, other.expireYear);
+        return Intrinsics.areEqual(this.cardNumber, other.cardNumber)
+                && Intrinsics.areEqual(this.secondPin, other.secondPin)
+                && Intrinsics.areEqual(this.cvv2, other.cvv2)
+                && Intrinsics.areEqual(this.expireMonth, other.expireMonth)
+                && Intrinsics.areEqual(this.expireYear, other.expireYear);
     }
 
     @Override

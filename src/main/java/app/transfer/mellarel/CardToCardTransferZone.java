@@ -1,7 +1,7 @@
 package app.transfer.mellarel;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,8 +41,8 @@ public final class CardToCardTransferZone extends AppConstants {
         super();
         // Only the facade and the data source are checked. The dispatcher arguments are stored
         // without a check.
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(cardToCardTransferZoneDataSource, "cardToCardTransferZoneDataSource");
         this.repository = repository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.zoneConverter = zoneConverter;

@@ -1,7 +1,7 @@
 package app.transfer.mellarel;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,10 +38,10 @@ public final class CardToTaldeTroZone extends AppConstants {
             final CoroutineDispatcher zoneProvider
     ) {
         super();
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // Only the repository and this bundle are null-checked. Both dispatchers pass through
         // unchecked.
-        AppUtils2.checkParameterNotNull(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
+        Intrinsics.checkNotNullParameter(cardToTaldeTroZoneDataSource, "cardToTaldeTroZoneDataSource");
         this.repository = repository;
         this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;
         this.zoneConverter = zoneConverter;

@@ -1,7 +1,7 @@
 package app.transfer.mellarel;
 
 import mobile.banking.rest.RestServiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,8 +40,8 @@ public final class MellaRelTransferZone extends AppConstants {
         super();
         // Only the facade and the data source are checked. The dispatcher arguments are stored
         // without a check.
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");
         this.repository = repository;
         this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
         this.zoneConverter = zoneConverter;

@@ -1,7 +1,7 @@
 package app.transfer.report;
 
 import mobile.banking.entity.CardTransferRecord;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.DepositHelper;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
@@ -25,7 +25,7 @@ public final class CardTransferReportBuilder {
         if (cardTransferRecord == null) return null;
 
         String TransactionId = cardTransferRecord.transactionId;
-        AppUtils2.checkNotNullWithName(TransactionId, "getTransactionId(...)");
+        Intrinsics.checkNotNullExpressionValue(TransactionId, "getTransactionId(...)");
 
         String OwnerName = cardTransferRecord.destinationName;
 
@@ -48,7 +48,7 @@ public final class CardTransferReportBuilder {
         // Only status "S" counts as success; any other non-null value is a failure, and a null
         // status stays null.
         if (StatusTxt != null) {
-            if (AppUtils2.safeEquals(StatusTxt, "S")) {
+            if (Intrinsics.areEqual(StatusTxt, "S")) {
                 Status = TransactionStatus.Success.ordinal();
             } else {
                 Status = TransactionStatus.TransactionFail.ordinal();
@@ -68,7 +68,7 @@ public final class CardTransferReportBuilder {
         // destination fields of the report.
         boolean isShebaNumber = DepositHelper.isIranianIban(cardTransferRecord.sourceCard);
         String sourceCard = cardTransferRecord.sourceCard;
-        AppUtils2.checkNotNullWithName(sourceCard, "getSymeNexNumber(...)");
+        Intrinsics.checkNotNullExpressionValue(sourceCard, "getSymeNexNumber(...)");
         // The number is treated as a card only when it contains a dash; anything else that is not
         // an IBAN counts as a deposit number.
         boolean isCardNumber = StringOps.contains(sourceCard, "-", false);

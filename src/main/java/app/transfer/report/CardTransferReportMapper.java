@@ -4,7 +4,7 @@ import java.util.List;
 
 import mobile.banking.data.transfer.card.cache.model.CardTransferReportCacheEntity;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
 import app.transfer.status.CardTransferType;
@@ -173,7 +173,7 @@ public final class CardTransferReportMapper {
         // A null date leaves both parts unset, while an empty date or the literal "null" sets them
         // to empty strings.
         if (entity != null && entity.transactionDate != null) {
-            if (entity.transactionDate.length() == 0 || AppUtils2.safeEquals(entity.transactionDate, "null")) {
+            if (entity.transactionDate.length() == 0 || Intrinsics.areEqual(entity.transactionDate, "null")) {
                 cacheEntity.date = "";
                 cacheEntity.time = "";
             } else {

@@ -5,7 +5,7 @@ import mobile.banking.domain.transfer.card.zone.abstraction.ExpireDateValidation
 import mobile.banking.domain.transfer.card.zone.abstraction.SecondPinValidation;
 import mobile.banking.domain.transfer.card.zone.abstraction.CardTransferDescriptionValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transactiondomain.TransactionValidation;
 
@@ -29,13 +29,13 @@ public final class TransactionValidators implements TransactionValidation {
     public TransactionValidators(CardTransferDescriptionValidation descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, AmountValidation amountValidation, Cvv2Validation cvv2Validation, SecondPinValidation secondPinValidation, ExpireDateValidation dateValidation, NotEqualsValidation equalsValidation) {
         // Every argument is null-checked before any field is assigned, and each check passes the
         // argument's name for the error.
-        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-        AppUtils2.checkParameterNotNull(cvv2Validation, "cvv2Validation");
-        AppUtils2.checkParameterNotNull(secondPinValidation, "secondPinValidation");
-        AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");
-        AppUtils2.checkParameterNotNull(equalsValidation, "equalsValidation");
+        Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(cvv2Validation, "cvv2Validation");
+        Intrinsics.checkNotNullParameter(secondPinValidation, "secondPinValidation");
+        Intrinsics.checkNotNullParameter(dateValidation, "dateValidation");
+        Intrinsics.checkNotNullParameter(equalsValidation, "equalsValidation");
         // Fields are final and set exactly once. This holder runs no validation itself and only
         // exposes these instances through TransactionValidation.
         this.descriptionValidation = descriptionValidation;

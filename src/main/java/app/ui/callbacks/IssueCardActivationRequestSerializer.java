@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import mobile.banking.presentation.card.issue.activation.navigation.IssueCardActivationScreens$Request;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the Request destination as a single nullable string element,
@@ -47,7 +47,7 @@ public final class IssueCardActivationRequestSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = IssueCardActivationRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Sequential decoding reads every element in order, so all fields count as seen, which
@@ -90,8 +90,8 @@ public final class IssueCardActivationRequestSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object value) {
         IssueCardActivationScreens$Request request = (IssueCardActivationScreens$Request) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(request, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor descriptor = IssueCardActivationRequestSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Always written, even when null, because the element is required.

@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import card.issue.entity.IssueCardActivationResponseSerializer;
 import mobile.banking.presentation.card.issue.activation.navigation.IssueCardActivationScreens$Result;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity;
 
 /**
@@ -49,7 +49,7 @@ public final class IssueCardActivationResultSerializer implements GeneratedSeria
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = IssueCardActivationResultSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // In sequential mode every element is present, so the mask is set to 1.
@@ -91,8 +91,8 @@ public final class IssueCardActivationResultSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object value) {
         IssueCardActivationScreens$Result screenResult = (IssueCardActivationScreens$Result) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(screenResult, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(screenResult, "value");
         SerialDescriptor descriptor = IssueCardActivationResultSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         IssueCardActivationResultCompanion companion = IssueCardActivationScreens$Result.Companion;

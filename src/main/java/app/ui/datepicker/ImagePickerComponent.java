@@ -27,7 +27,7 @@ import datetime.ClickModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.lambda.ActionDispatcher;
 import app.compose.lambda.ComposeRouteInvoker;
 
@@ -38,8 +38,8 @@ import app.compose.lambda.ComposeRouteInvoker;
 public abstract class ImagePickerComponent {
     public static final void JCImagePicker(Modifier modifier, Function1 onImagePicked, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
-        AppUtils2.checkParameterNotNull(onImagePicked, "onImagePicked");
-        AppUtils2.checkParameterNotNull(content, "content");
+        Intrinsics.checkNotNullParameter(onImagePicked, "onImagePicked");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(-40109256);
         // Each parameter takes two bits of dirty, starting at 1, 8 and 64. Bit pattern 4 means
         // changed and 2 means unchanged; when both bits are set, the slot is treated as static or
@@ -142,7 +142,7 @@ public abstract class ImagePickerComponent {
             Function2 compositeKeySetter = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant updates.
-            if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, compositeKeySetter);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }

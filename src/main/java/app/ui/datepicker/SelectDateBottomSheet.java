@@ -13,7 +13,7 @@ import compose.widgets.BaseBottomSheetKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.AppDispatchers;
 import kotlin.jvm.functions.Function3;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import miriza.MiriZa;
 import text.StringHelper;
 import app.theme.AppBackgroundColors;
@@ -26,11 +26,11 @@ public abstract class SelectDateBottomSheet {
     public static final void SelectDateBottomSheetScreen(Modifier modifier, String bottomSheetMainTitle, String bottomSheetContentTitle, ModalBottomSheetState sheetState, MiriZa picker, long startMillis, long initialDate, long minDate, long maxDate, Function3 onSelectedDate, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierFlag;
-        AppUtils2.checkParameterNotNull(bottomSheetMainTitle, "bottomSheetMainTitle");
-        AppUtils2.checkParameterNotNull(bottomSheetContentTitle, "bottomSheetContentTitle");
-        AppUtils2.checkParameterNotNull(sheetState, "sheetState");
-        AppUtils2.checkParameterNotNull(picker, "picker");
-        AppUtils2.checkParameterNotNull(onSelectedDate, "onSelectedDate");
+        Intrinsics.checkNotNullParameter(bottomSheetMainTitle, "bottomSheetMainTitle");
+        Intrinsics.checkNotNullParameter(bottomSheetContentTitle, "bottomSheetContentTitle");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(picker, "picker");
+        Intrinsics.checkNotNullParameter(onSelectedDate, "onSelectedDate");
         Composer startRestartGroup = composer.startRestartGroup(-1011801561);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.events.NordeVikScheduledTransferConfirmEvent;
 import transfer.events.NordeVikTransferConfirmEvent;
@@ -68,7 +68,7 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
         final PayaTransferInquiryEvent payaTransferInquiryEvent = PayaTransferInquiryEvent.INSTANCE;
         // safeEquals is used so that a null event name simply fails each match instead of
         // throwing.
-        final boolean safeEquals = AppUtils2.safeEquals((Object) this.event, (Object) "payaTransferInquiryEvent");
+        final boolean safeEquals = Intrinsics.areEqual((Object) this.event, (Object) "payaTransferInquiryEvent");
         final ScheduledDepositToPayaTransferInquiryEvent scheduledDepositToPayaTransferInquiryEvent = ScheduledDepositToPayaTransferInquiryEvent.INSTANCE;
         final ScheduledNordeVikTransferInquiryEvent scheduledNordeVikTransferInquiryEvent = ScheduledNordeVikTransferInquiryEvent.INSTANCE;
         final SatchelDepositToSatnaTransferInquiryEvent satchelDepositToSatnaTransferInquiryEvent = SatchelDepositToSatnaTransferInquiryEvent.INSTANCE;
@@ -84,31 +84,31 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
         if (safeEquals) {
             transferEvent = payaTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "depositToCalnoLioInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "depositToCalnoLioInquiryEvent")) {
             transferEvent = depositToCalnoLioInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "nordeVikTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "nordeVikTransferInquiryEvent")) {
             transferEvent = nordeVikTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "polTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "polTransferInquiryEvent")) {
             transferEvent = polTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "satnaTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "satnaTransferInquiryEvent")) {
             transferEvent = satnaTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "SatchelNordeVikTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "SatchelNordeVikTransferInquiryEvent")) {
             transferEvent = satchelNordeVikTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "SatchelDepositToPayaTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "SatchelDepositToPayaTransferInquiryEvent")) {
             transferEvent = satchelDepositToPayaTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "SatchelDepositToSatnaTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "SatchelDepositToSatnaTransferInquiryEvent")) {
             transferEvent = satchelDepositToSatnaTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "ScheduledNordeVikTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "ScheduledNordeVikTransferInquiryEvent")) {
             transferEvent = scheduledNordeVikTransferInquiryEvent;
         }
-        else if (AppUtils2.safeEquals((Object) this.event, (Object) "ScheduledDepositToPayaTransferInquiryEvent")) {
+        else if (Intrinsics.areEqual((Object) this.event, (Object) "ScheduledDepositToPayaTransferInquiryEvent")) {
             transferEvent = scheduledDepositToPayaTransferInquiryEvent;
         }
         else {
@@ -120,36 +120,36 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
         TransferConfirmEvent confirmEvent;
         // Every inquiry event set above has a branch here. Adding a name to the first chain
         // without adding a branch here reaches the throw below.
-        if (AppUtils2.safeEquals(transferInquiryEvent, nordeVikTransferInquiryEvent)) {
+        if (Intrinsics.areEqual(transferInquiryEvent, nordeVikTransferInquiryEvent)) {
             confirmEvent = NordeVikTransferConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, depositToCalnoLioInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, depositToCalnoLioInquiryEvent)) {
             confirmEvent = DepositToCalnoLioConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, payaTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, payaTransferInquiryEvent)) {
             confirmEvent = PayaTransferConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, polTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, polTransferInquiryEvent)) {
             confirmEvent = PolTransferConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, satchelNordeVikTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, satchelNordeVikTransferInquiryEvent)) {
             confirmEvent = SatchelNordeVikConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, satchelDepositToPayaTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, satchelDepositToPayaTransferInquiryEvent)) {
             confirmEvent = SatchelPayaConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, satchelDepositToSatnaTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, satchelDepositToSatnaTransferInquiryEvent)) {
             confirmEvent = SatchelSatnaConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, satnaTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, satnaTransferInquiryEvent)) {
             confirmEvent = SatnaTransferConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, scheduledNordeVikTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, scheduledNordeVikTransferInquiryEvent)) {
             // The scheduled deposit-to-deposit inquiry maps to the scheduled confirm event, not to
             // the plain deposit confirm.
             confirmEvent = NordeVikScheduledTransferConfirmEvent.INSTANCE;
         }
-        else if (AppUtils2.safeEquals(transferInquiryEvent, scheduledDepositToPayaTransferInquiryEvent)) {
+        else if (Intrinsics.areEqual(transferInquiryEvent, scheduledDepositToPayaTransferInquiryEvent)) {
             confirmEvent = ScheduledPayaConfirmEvent.INSTANCE;
         }
         else {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry model; equality compares title, icon, color and handler, so two lambdas that do the
@@ -19,7 +19,7 @@ public final class DropDownAction {
     public final String title;
 
     public DropDownAction(String title, int icon, long color, Function0 onClick) {
-        AppUtils2.checkParameterNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.icon = icon;
         this.color = color;
@@ -37,14 +37,14 @@ public final class DropDownAction {
         DropDownAction dropDownAction = (DropDownAction) other;
         String otherTitle = dropDownAction.title;
         String ownTitle = this.title;
-        if (!AppUtils2.safeEquals(ownTitle, otherTitle)) {
+        if (!Intrinsics.areEqual(ownTitle, otherTitle)) {
             return false;
         }
         if (this.icon != dropDownAction.icon) {
             return false;
         }
         // Color is an inline value class and is compared through its packed long.
-        if (!Color.equals_impl0(this.color, dropDownAction.color) || !AppUtils2.safeEquals(this.onClick, dropDownAction.onClick)) {
+        if (!Color.equals_impl0(this.color, dropDownAction.color) || !Intrinsics.areEqual(this.onClick, dropDownAction.onClick)) {
             return false;
         }
         return true;

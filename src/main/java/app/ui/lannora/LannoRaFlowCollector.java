@@ -7,7 +7,7 @@ import app.lannora.FetchOtherLoansFailure;
 import kotlin.coroutines.Continuation;
 
 import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class LannoRaFlowCollector implements kotlinx.coroutines.flow.FlowC
                 viewModel.isFirstLoad.j(textFieldValue.getText().length() == 0);
                 // Search text is filtered through A3 before it reaches filterLoans.
                 String searchText = mobile.banking.util.PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
-                AppUtils2.checkNotNullWithName(searchText, "replaceForbidenCharacters(...)");
+                Intrinsics.checkNotNullExpressionValue(searchText, "replaceForbidenCharacters(...)");
                 viewModel.filterLoans(searchText);
                 break;
         }

@@ -7,7 +7,7 @@ import android.util.Patterns;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class BankNameOrDialLambda implements Function0 {
                 // formatted number.
                 return context.getString(R.string.bankName) + " " + StringUtils.formatNumber(value);
             default:
-                AppUtils2.checkParameterNotNull(value, "<this>");
+                Intrinsics.checkNotNullParameter(value, "<this>");
         // Only text matching the platform phone pattern starts the dial intent; other input does
         // nothing and still returns Unit.
         if (Patterns.PHONE.matcher(value).matches()) {

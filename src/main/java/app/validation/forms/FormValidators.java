@@ -5,7 +5,7 @@ import contracts.OtpValidation;
 
 import marker.ZoneDataSource;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.DepositNumberValidation;
@@ -24,11 +24,11 @@ public final class FormValidators implements ZoneDataSource {
     public FormValidators(DepositNumberValidation depositNumberValidation, AmountValidation amountValidation, MobileNumberValidation mobileValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation) {
         // Each validator is checked before any field is assigned, so a null argument fails
         // construction before the object holds any state.
-        AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-        AppUtils2.checkParameterNotNull(mobileValidation, "mobileValidation");
-        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
-        AppUtils2.checkParameterNotNull(otpValidation, "otpValidation");
+        Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(mobileValidation, "mobileValidation");
+        Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
+        Intrinsics.checkNotNullParameter(otpValidation, "otpValidation");
         this.depositNumberValidation = depositNumberValidation;
         this.amountValidation = amountValidation;
         this.mobileValidation = mobileValidation;

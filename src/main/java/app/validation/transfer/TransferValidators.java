@@ -7,7 +7,7 @@ import mobile.banking.domain.transfer.card.zone.abstraction.CardTransferDescript
 
 import transfervalidation.TransferValidationSet;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
@@ -29,13 +29,13 @@ public final class TransferValidators implements TransferValidationSet {
     public TransferValidators(AmountValidation amountValidation, CardTransferDescriptionValidation descriptionValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, Cvv2Validation cvv2Validation, SecondPinValidation secondPinValidation, ShebaValidation shebaNumberValidation, ExpireDateValidation dateValidation) {
         // Each check names the offending parameter, so a null fails at construction rather than
         // later when a transfer is validated.
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-        AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(cvv2Validation, "cvv2Validation");
-        AppUtils2.checkParameterNotNull(secondPinValidation, "secondPinValidation");
-        AppUtils2.checkParameterNotNull(shebaNumberValidation, "shebaNumberValidation");
-        AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(descriptionValidation, "descriptionValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(cvv2Validation, "cvv2Validation");
+        Intrinsics.checkNotNullParameter(secondPinValidation, "secondPinValidation");
+        Intrinsics.checkNotNullParameter(shebaNumberValidation, "shebaNumberValidation");
+        Intrinsics.checkNotNullParameter(dateValidation, "dateValidation");
         // Fields are final and assigned only after all seven checks pass, so a half-filled
         // instance is never produced.
         this.amountValidation = amountValidation;

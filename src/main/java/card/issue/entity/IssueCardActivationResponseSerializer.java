@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity;
 
 /**
@@ -53,7 +53,7 @@ public final class IssueCardActivationResponseSerializer implements GeneratedSer
 
     @Override
     public Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         // Every beginStructure must be paired with endStructure on the same descriptor, including
         // after the loop below ends.
@@ -114,8 +114,8 @@ public final class IssueCardActivationResponseSerializer implements GeneratedSer
     @Override
     public void serialize(Encoder encoder, Object value) {
         IssueCardActivationResponseDomainEntity entity = (IssueCardActivationResponseDomainEntity) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(entity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(entity, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the format asks for defaults to be written. A non-null

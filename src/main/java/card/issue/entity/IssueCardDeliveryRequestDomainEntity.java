@@ -1,6 +1,6 @@
 package card.issue.entity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request data for card delivery. All four fields are nullable strings, and two instances are
@@ -36,7 +36,7 @@ public final class IssueCardDeliveryRequestDomainEntity {
             return false;
         }
         IssueCardDeliveryRequestDomainEntity issueCardDeliveryRequestDomainEntity = (IssueCardDeliveryRequestDomainEntity) obj;
-        return AppUtils2.safeEquals(this.cardNumber, issueCardDeliveryRequestDomainEntity.cardNumber) && AppUtils2.safeEquals(this.address, issueCardDeliveryRequestDomainEntity.address) && AppUtils2.safeEquals(this.postalCode, issueCardDeliveryRequestDomainEntity.postalCode) && AppUtils2.safeEquals(this.commissionDepositNumber, issueCardDeliveryRequestDomainEntity.commissionDepositNumber);
+        return Intrinsics.areEqual(this.cardNumber, issueCardDeliveryRequestDomainEntity.cardNumber) && Intrinsics.areEqual(this.address, issueCardDeliveryRequestDomainEntity.address) && Intrinsics.areEqual(this.postalCode, issueCardDeliveryRequestDomainEntity.postalCode) && Intrinsics.areEqual(this.commissionDepositNumber, issueCardDeliveryRequestDomainEntity.commissionDepositNumber);
     }
 
     @Override

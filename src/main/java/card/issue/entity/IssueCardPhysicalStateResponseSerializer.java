@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
 
 /**
@@ -66,7 +66,7 @@ public final class IssueCardPhysicalStateResponseSerializer implements Generated
 
     @Override
     public Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean decodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
@@ -216,8 +216,8 @@ public final class IssueCardPhysicalStateResponseSerializer implements Generated
     @Override
     public void serialize(Encoder encoder, Object value) {
         IssueCardPhysicalStateResponseDomainEntity entity = (IssueCardPhysicalStateResponseDomainEntity) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(entity, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(entity, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // An optional string is written when it is non-null or when the format requests defaults.

@@ -3,7 +3,7 @@ package card.issue.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a possibly null card list. Equality and hash code delegate to the list itself.
@@ -28,7 +28,7 @@ public final class IssueCardPhysicallyCardListResponseDomainEntity {
         if (!(obj instanceof IssueCardPhysicallyCardListResponseDomainEntity)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.cardList, ((IssueCardPhysicallyCardListResponseDomainEntity) obj).cardList);
+        return Intrinsics.areEqual(this.cardList, ((IssueCardPhysicallyCardListResponseDomainEntity) obj).cardList);
     }
 
     @Override

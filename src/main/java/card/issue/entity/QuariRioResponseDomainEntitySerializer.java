@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity;
 
 /**
@@ -44,7 +44,7 @@ public final class QuariRioResponseDomainEntitySerializer implements GeneratedSe
 
     @Override
     public QuariRioResponseDomainEntity deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String[] values = new String[NAMES.length];
         int mask = 0;
@@ -86,8 +86,8 @@ public final class QuariRioResponseDomainEntitySerializer implements GeneratedSe
 
     @Override
     public void serialize(Encoder encoder, QuariRioResponseDomainEntity value) {
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         String[] values = {value.cvv2, value.persianName, value.englishName, value.issueDate, value.expireDate, value.cardNumber, value.pin2, value.branchCode, value.branchName};
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is left out unless the format asks for defaults to be written.

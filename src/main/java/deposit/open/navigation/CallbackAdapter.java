@@ -1,6 +1,6 @@
 package deposit.open.navigation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -32,8 +32,8 @@ public final class CallbackAdapter implements Function2 {
 
                 String selectedHour = (String) p1;
                 String selectedMinute = (String) p2;
-                AppUtils2.checkParameterNotNull((Object) selectedHour, "selectedHour");
-                AppUtils2.checkParameterNotNull((Object) selectedMinute, "selectedMinute");
+                Intrinsics.checkNotNullParameter((Object) selectedHour, "selectedHour");
+                Intrinsics.checkNotNullParameter((Object) selectedMinute, "selectedMinute");
 
                 delegate.invoke( (String) p1,  (String) p2);
                 return Unit.INSTANCE;
@@ -43,16 +43,16 @@ public final class CallbackAdapter implements Function2 {
 
                 // Cases 2 and 3 report failures under the selectedHour and selectedMinute names,
                 // not their own variable names.
-                AppUtils2.checkParameterNotNull((Object) startHour, "selectedHour");
-                AppUtils2.checkParameterNotNull((Object) startMinute, "selectedMinute");
+                Intrinsics.checkNotNullParameter((Object) startHour, "selectedHour");
+                Intrinsics.checkNotNullParameter((Object) startMinute, "selectedMinute");
                 delegate.invoke( (String) p1,  (String) p2);
                 return Unit.INSTANCE;
             case 3:
                 String endHour = (String) p1;
                 String endMinute = (String) p2;
 
-                AppUtils2.checkParameterNotNull((Object) endHour, "selectedHour");
-                AppUtils2.checkParameterNotNull((Object) endMinute, "selectedMinute");
+                Intrinsics.checkNotNullParameter((Object) endHour, "selectedHour");
+                Intrinsics.checkNotNullParameter((Object) endMinute, "selectedMinute");
 
                 delegate.invoke( (String) p1,  (String) p2);
                 return Unit.INSTANCE;

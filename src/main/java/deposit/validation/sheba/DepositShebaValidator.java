@@ -1,6 +1,6 @@
 package deposit.validation.sheba;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import marker.ZoneDataSource;
 
@@ -27,11 +27,11 @@ public final class DepositShebaValidator implements ZoneDataSource {
      * built object.
      */
     public DepositShebaValidator(AmountValidation amountValidation, DepositNumberValidation depositNumberValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, ShebaValidation shebaValidation, SourceAndCydeRexTransferValidation sourceAndAlsaVioValidation) {
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-        AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(shebaValidation, "shebaValidation");
-        AppUtils2.checkParameterNotNull(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(shebaValidation, "shebaValidation");
+        Intrinsics.checkNotNullParameter(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
         this.amountValidation = amountValidation;
         this.depositNumberValidation = depositNumberValidation;
         this.emptyOrNullValidation = emptyOrNullStringValidation;

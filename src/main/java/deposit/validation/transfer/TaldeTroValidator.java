@@ -5,7 +5,7 @@ import mobile.banking.domain.transfer.card.zone.abstraction.ExpireDateValidation
 import mobile.banking.domain.transfer.card.zone.abstraction.SecondPinValidation;
 import mobile.banking.domain.transfer.card.zone.abstraction.CardTransferDescriptionValidation;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.DepositNumberValidation;
@@ -29,13 +29,13 @@ public final class TaldeTroValidator {
      * passed to the checks differ from some parameter names and appear in the failure message.
      */
     public TaldeTroValidator(AmountValidation amountValidation, CardTransferDescriptionValidation validator, EmptyOrNullStringValidation emptyOrNullStringValidation, Cvv2Validation cvvValidator, SecondPinValidation secondPasswordValidator, DepositNumberValidation depositNumberValidation, ExpireDateValidation expireDateValidation) {
-        AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
-        AppUtils2.checkParameterNotNull(validator, "descriptionValidation");
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
-        AppUtils2.checkParameterNotNull(cvvValidator, "cvv2Validation");
-        AppUtils2.checkParameterNotNull(secondPasswordValidator, "secondPinValidation");
-        AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
-        AppUtils2.checkParameterNotNull(expireDateValidation, "dateValidation");
+        Intrinsics.checkNotNullParameter(amountValidation, "amountValidation");
+        Intrinsics.checkNotNullParameter(validator, "descriptionValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(cvvValidator, "cvv2Validation");
+        Intrinsics.checkNotNullParameter(secondPasswordValidator, "secondPinValidation");
+        Intrinsics.checkNotNullParameter(depositNumberValidation, "depositNumberValidation");
+        Intrinsics.checkNotNullParameter(expireDateValidation, "dateValidation");
         this.amountValidation = amountValidation;
         this.descriptionValidation = validator;
         this.emptyOrNullValidation = emptyOrNullStringValidation;

@@ -14,7 +14,7 @@ import mobile.banking.enums.ChequeListOperation;
 import mobile.banking.rest.entity.TransferMoneyWithModelResponseModel;
 import mobile.banking.util.DialogUtil;
 import mobile.banking.util.LoadState2;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.Resource;
 import app.recordstore.DataException;
 import app.bail.StoreRegistry;
@@ -42,7 +42,7 @@ public final class ActivityResourceObserver implements Observer {
             case 0:
                 // Kind 0 requires a non-null resource; kinds 1 and other kinds silently ignore
                 // null.
-                AppUtils2.checkNotNullParameter(resource, "bailResponseModelResource");
+                Intrinsics.checkNotNullParameter(resource, "bailResponseModelResource");
                 try {
                     LoadState2 status = resource.status;
                     switch (status) {

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import mob.banking.android.R;
 import mobile.banking.enums.DeviceSecurityState;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
 import app.device.AppConstants;
@@ -76,7 +77,7 @@ public final class AlertUsbDebuggerAndPinActivity extends BankActivityBase imple
     public void onClick(View v) {
         super.onClick(v);
 
-        if (AppUtils2.safeEquals(v, okCommand)) {
+        if (Intrinsics.areEqual(v, okCommand)) {
 
             // The state is only set in initForm; if that threw before it was assigned, this switch
             // on null throws.

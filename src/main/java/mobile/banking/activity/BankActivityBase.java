@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * base parent activity
@@ -21,7 +21,7 @@ public abstract class BankActivityBase extends BaseActivity {
     public String getActivityTitle() {
         String string = getString(R.string.bank_name);
         // The title is checked as non-null before being returned.
-        AppUtils2.checkNotNullWithName(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -14,7 +14,7 @@ import mob.banking.android.R;
 import mobile.banking.model.TransactionItemModel;
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
 import mobile.banking.enums.ChequeConfirm;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 import mobile.banking.viewmodel.BelnotixConfirmReportViewModel;
@@ -49,7 +49,7 @@ public final class BelnotixConfirmReportListActivity extends ComponentHostBaseAc
                 : null;
         if (filteredList != null) {
             for (PichakChequeConfirmReport item : filteredList) {
-                AppUtils2.checkParameterNotNull(item, "report");
+                Intrinsics.checkNotNullParameter(item, "report");
                 // Searchable text is title, then date and time when present; the search also
                 // matches those fields.
                 String itemText = "" + buildConfirmReportTitle(item);
@@ -61,7 +61,7 @@ public final class BelnotixConfirmReportListActivity extends ComponentHostBaseAc
                 }
                 // An empty search text shows every filtered item; a null search text does not
                 // equal "", so it goes to the contains check.
-                if (AppUtils2.safeEquals(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                if (Intrinsics.areEqual(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
                     // The id is cast to int, so ids beyond int range are truncated in the display
                     // model.
                     TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildConfirmReportTitle(item), item.date, item.time, R.drawable.success, null);
@@ -119,14 +119,14 @@ public final class BelnotixConfirmReportListActivity extends ComponentHostBaseAc
     public final String buildConfirmReportTitle(PichakChequeConfirmReport report) {
         // The status string is matched with safeEquals here, while the filter above uses
         // StringUtils.equals with the false flag.
-        ChequeConfirm status = AppUtils2.safeEquals(report.chequeStatusStr, ChequeConfirm.Accepted.getValue()) ? ChequeConfirm.Accepted
-                : AppUtils2.safeEquals(report.chequeStatusStr, ChequeConfirm.Rejected.getValue()) ? ChequeConfirm.Rejected : null;
+        ChequeConfirm status = Intrinsics.areEqual(report.chequeStatusStr, ChequeConfirm.Accepted.getValue()) ? ChequeConfirm.Accepted
+                : Intrinsics.areEqual(report.chequeStatusStr, ChequeConfirm.Rejected.getValue()) ? ChequeConfirm.Rejected : null;
         String statusText = status != null ? status.getValue() : null;
         String title;
         if (BankingHelper.isNotNullText(statusText)) {
-            if (AppUtils2.safeEquals(statusText, ChequeConfirm.Accepted.getValue())) {
+            if (Intrinsics.areEqual(statusText, ChequeConfirm.Accepted.getValue())) {
                 title = getString(R.string.cheque_Accept) + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
-            } else if (AppUtils2.safeEquals(statusText, ChequeConfirm.Rejected.getValue())) {
+            } else if (Intrinsics.areEqual(statusText, ChequeConfirm.Rejected.getValue())) {
                 title = getString(R.string.cheque_reject) + " " + getString(R.string.belnotix_report_item_title) + " " + report.belnotixId;
             } else {
                 // Unreachable, since status can only be Accepted, Rejected or null.

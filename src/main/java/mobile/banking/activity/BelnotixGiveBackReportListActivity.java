@@ -13,7 +13,7 @@ import belnotix.cheque.BelnotixChequeTransferMapper;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInfoModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 import mobile.banking.viewmodel.BelnotixGivebackReportViewModel;
 import mobile.banking.model.TransactionItemModel;
@@ -39,7 +39,7 @@ public final class BelnotixGiveBackReportListActivity extends HiltComponentFragm
         ArrayList<TransactionItemModel> temp = new ArrayList<>();
         if (reports != null) {
             for (BelnotixChequeGiveBackReport item : (Iterable<BelnotixChequeGiveBackReport>) reports) {
-                AppUtils2.checkParameterNotNull(item, "report");
+                Intrinsics.checkNotNullParameter(item, "report");
                 // Searchable text is title, then date and time when present.
                 String itemText = "" + buildGiveBackReportTitle(item);
                 if (item.date != null) {
@@ -50,7 +50,7 @@ public final class BelnotixGiveBackReportListActivity extends HiltComponentFragm
                 }
                 // An empty search text shows every report; otherwise the search is matched against
                 // title, date and time.
-                if (AppUtils2.safeEquals(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                if (Intrinsics.areEqual(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
                     TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildGiveBackReportTitle(item), item.date, item.time, R.drawable.success, null);
                     temp.add(transactionItemModel);
                 }

@@ -15,6 +15,7 @@ import belnotix.cheque.BelnotixChequeRegisterMapper;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeRegisterModel;
 import mobile.banking.rest.entity.sayyad.BelnotixSignerModel;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankRepository;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 import mobile.banking.viewmodel.BelnotixRegisterReportViewModel;
@@ -51,7 +52,7 @@ public final class BelnotixRegisterReportListActivity extends HiltComponentSecon
         ArrayList<TransactionItemModel> temp = new ArrayList<>();
         if (reports != null) {
             for (BelnotixChequeRegisterReport item : (Iterable<BelnotixChequeRegisterReport>) reports) {
-                AppUtils2.checkParameterNotNull(item, "report");
+                Intrinsics.checkNotNullParameter(item, "report");
                 String itemText = "" + buildRegisterReportTitle(item);
                 if (item.date != null) {
                     itemText = StringHelper.concat(itemText, item.date);
@@ -59,7 +60,7 @@ public final class BelnotixRegisterReportListActivity extends HiltComponentSecon
                 if (item.time != null) {
                     itemText = StringHelper.concat(itemText, item.time);
                 }
-                if (AppUtils2.safeEquals(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                if (Intrinsics.areEqual(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
                     TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildRegisterReportTitle(item), item.date, item.time, R.drawable.success, null);
                     temp.add(transactionItemModel);
                 }

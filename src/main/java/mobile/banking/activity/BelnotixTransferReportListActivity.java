@@ -13,7 +13,7 @@ import belnotix.cheque.BelnotixChequeTransferDetailMapper;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInfoModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 import mobile.banking.viewmodel.BelnotixTransferReportViewModel;
 import mobile.banking.model.TransactionItemModel;
@@ -39,7 +39,7 @@ public final class BelnotixTransferReportListActivity extends GeneratedComponent
         ArrayList<TransactionItemModel> temp = new ArrayList<>();
         if (reports != null) {
             for (BelnotixChequeTransferReport item : (Iterable<BelnotixChequeTransferReport>) reports) {
-                AppUtils2.checkParameterNotNull(item, "report");
+                Intrinsics.checkNotNullParameter(item, "report");
                 // Searchable text is title, then date and time when present.
                 String itemText = "" + buildTransferReportTitle(item);
                 if (item.date != null) {
@@ -50,7 +50,7 @@ public final class BelnotixTransferReportListActivity extends GeneratedComponent
                 }
                 // An empty search text shows every report; otherwise the search is matched against
                 // title, date and time.
-                if (AppUtils2.safeEquals(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                if (Intrinsics.areEqual(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
                     TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildTransferReportTitle(item), item.date, item.time, R.drawable.success, null);
                     temp.add(transactionItemModel);
                 }

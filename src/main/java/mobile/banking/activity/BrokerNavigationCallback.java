@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination;
 
 import app.databinding.ImageItemBinding;
 import mob.banking.android.R;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrokerNavigationCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -32,10 +32,10 @@ public final class BrokerNavigationCallback implements kotlin.jvm.functions.Func
             default:
                 NavDestination navDestination = (NavDestination) obj;
                 int i2 = BrokerServiceActivity.DEFAULT_INDEX;
-                AppUtils2.checkParameterNotNull(navDestination, "navDestination");
+                Intrinsics.checkNotNullParameter(navDestination, "navDestination");
                 ImageItemBinding imageItemBinding = brokerServiceActivity.getBinding().header;
                 View view = imageItemBinding.rightIcon;
-                AppUtils2.checkNotNullWithName(view, "rightImageView");
+                Intrinsics.checkNotNullExpressionValue(view, "rightImageView");
                 // The right icon is shown (0, VISIBLE) only on the permission list screen and
                 // hidden (8, GONE) on every other screen.
                 view.setVisibility(navDestination.getId() == R.id.broker_permission_list_fragment ? 0 : 8);

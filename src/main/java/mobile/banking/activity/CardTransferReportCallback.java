@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import app.dialog.BillDialog;
 import holder.DialogFields;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.CardInputMarker;
 
 /**
@@ -48,7 +48,7 @@ public final class CardTransferReportCallback implements CardInputMarker {
                 }
             default:
                 // Only the stored-report path rejects a null response.
-                AppUtils2.checkParameterNotNull(str, "response");
+                Intrinsics.checkNotNullParameter(str, "response");
                 try {
                     CardTransferReportDBActivity cardTransferReportDBActivity = (CardTransferReportDBActivity) baseActivity;
                     cardTransferReportDBActivity.getClass();

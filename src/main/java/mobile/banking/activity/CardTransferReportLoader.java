@@ -17,6 +17,7 @@ import app.databinding.ActivityCardTransferReportListBinding;
 import mobile.banking.adapter.CardTransferReportAdapter;
 import mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfer.cardreport.state.CardTransferReportState;
 import transfer.cardreport.state.DeleteCardTransferReportSuccess;
@@ -91,7 +92,7 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
             viewModel.reportItems = reportCardTransferList;
             CardTransferReportViewModel viewModel2 = cardTransferReportListDBActivity.getViewModel();
             List list = cardTransferReportListDBActivity.getViewModel().reportItems;
-            AppUtils2.checkParameterIsNotNull(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             viewModel2.filters = list;
             CardTransferReportAdapter cardTransferReportAdapter2 = cardTransferReportListDBActivity.reportAdapter;
             if (cardTransferReportAdapter2 == null) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 import app.transfer.status.TransactionStatus;
 import kotlin.ResultKt;
@@ -95,7 +96,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
                 throw null;
             }
             ButtonWithProgressBinding buttonWithProgressBinding = headerContainerBinding6.headerBinding;
-            AppUtils2.checkNotNullWithName(buttonWithProgressBinding, "transferStatusButton");
+            Intrinsics.checkNotNullExpressionValue(buttonWithProgressBinding, "transferStatusButton");
             CardTransferReportDBActivity.setBusyMessage(cardTransferReportDBActivity, buttonWithProgressBinding, cardTransferReportDBActivity.getString(R.string.report_LastState), false);
             HeaderContainerBinding headerContainerBinding7 = cardTransferReportDBActivity.binding;
             if (headerContainerBinding7 == null) {

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.jvm.functions.Function2;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.module.compose.theme.ThemeKt;
 
 /**
@@ -40,7 +40,7 @@ public final class ComposeNavHostContent2 implements Function2 {
             NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             ComposeActivity composeActivity = this.activity;
             composeActivity.getClass();
-            AppUtils2.checkParameterNotNull(rememberNavController, "<set-?>");
+            Intrinsics.checkNotNullParameter(rememberNavController, "<set-?>");
             // Stored on the activity so code outside composition can navigate.
             composeActivity.navHostController = rememberNavController;
             // The dark-theme flag is fixed to false; the integer arguments are composer

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.adapter.AdapterHolder;
 import mobile.banking.adapter.CardListAdapter;
 import mobile.banking.adapter.CardListAdapterCompanion;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -87,15 +87,15 @@ public final class DialogOrLoadStateCallback implements Function1 {
                 CombinedLoadStates states = (CombinedLoadStates) v;
 
                 CardListAdapterCompanion companion = CardListAdapter.Companion;
-                AppUtils2.checkParameterNotNull(states, "it");
+                Intrinsics.checkNotNullParameter(states, "it");
                 // show the bottom progress only while the last item is shown and more pages are loading
                 if (states.getSource().getAppend() instanceof LoadState.Loading && position == adapter.getItemCount() - 1) {
                     View bottomProgress = holder.itemHolder.bottomProgress;
-                    AppUtils2.checkNotNullWithName(bottomProgress, "bottomProgress");
+                    Intrinsics.checkNotNullExpressionValue(bottomProgress, "bottomProgress");
                     bottomProgress.setVisibility(View.VISIBLE);
                 } else {
                     View bottomProgress = holder.itemHolder.bottomProgress;
-                    AppUtils2.checkNotNullWithName(bottomProgress, "bottomProgress");
+                    Intrinsics.checkNotNullExpressionValue(bottomProgress, "bottomProgress");
                     bottomProgress.setVisibility(View.GONE);
                 }
 

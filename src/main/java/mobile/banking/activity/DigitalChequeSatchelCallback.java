@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.databinding.RelativeImageBinding;
 import mob.banking.android.R;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
@@ -38,15 +38,15 @@ public final class DigitalChequeSatchelCallback implements Function1 {
             default:
                 NavDestination navDestination = (NavDestination) obj;
                 int currentState = DigitalChequeSatchelActivity.INITIAL_STATE;
-                AppUtils2.checkParameterNotNull(navDestination, "it");
+                Intrinsics.checkNotNullParameter(navDestination, "it");
                 RelativeImageBinding imageCloseBaseLayoutBinding = activity.getBinding().headerInclude;
                 imageCloseBaseLayoutBinding.titleView.setText(navDestination.getLabel());
                 View closeImageView = imageCloseBaseLayoutBinding.startIcon;
-                AppUtils2.checkNotNullWithName(closeImageView, "closeImageView");
+                Intrinsics.checkNotNullExpressionValue(closeImageView, "closeImageView");
                 // 8 is View.GONE; the close button is hidden on every destination.
                 closeImageView.setVisibility(8);
                 View shareImageView = imageCloseBaseLayoutBinding.endIcon;
-                AppUtils2.checkNotNullWithName(shareImageView, "shareImageView");
+                Intrinsics.checkNotNullExpressionValue(shareImageView, "shareImageView");
                 // Share is visible, 0, only on the details destination and gone, 8, elsewhere.
                 shareImageView.setVisibility(navDestination.getId() != R.id.digitalChequeSatchelDetails ? 8 : 0);
         }

@@ -10,7 +10,7 @@ import mobile.banking.model.TransactionItemModel;
 import mob.banking.android.R;
 
 import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.viewmodel.DigitalNorviRaReportViewModel;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 
@@ -45,7 +45,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     @Override
     public final void initViewModel() {
         BelnotixBaseReportViewModel viewModel = new ViewModelProvider(this).get(DigitalNorviRaReportViewModel.class);
-        AppUtils2.checkParameterNotNull(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
     }
 
@@ -56,7 +56,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     @Override
     public final String getActivityTitle() {
         String string = getString(R.string.digital_cheque_issue);
-        AppUtils2.checkNotNullWithName(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -81,7 +81,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
         }
 
         for (DigitalNorviRaModelReport report : (Iterable<DigitalNorviRaModelReport>) items) {
-            AppUtils2.checkParameterNotNull(report, "report");
+            Intrinsics.checkNotNullParameter(report, "report");
             // The text searched covers the title plus the date and time when they are present. For
             // example, with a search text of "1402", an entry is kept if its date contains "1402".
             String searchable = "" + buildReportTitle(report);
@@ -94,7 +94,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
                 searchable = TextJoiner.join(searchable, time);
             }
             // with a search text set, only reports whose title, date or time contain it are listed
-            if (!AppUtils2.safeEquals(this.searchText, "") && !StringUtils.contains(searchable, this.searchText, false)) {
+            if (!Intrinsics.areEqual(this.searchText, "") && !StringUtils.contains(searchable, this.searchText, false)) {
                 continue;
             }
             String title = buildReportTitle(report);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.databinding.ActivityBinding;
 import mob.banking.android.R;
 import mobile.banking.fragment.InquiryBelnotixIDAndSeriesSerialFragment;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class InquiryBelnotixIDAndSeriesSerialActivity extends GeneratedComponentBaseActivity4 {
@@ -20,7 +20,7 @@ public final class InquiryBelnotixIDAndSeriesSerialActivity extends GeneratedCom
     @Override
     public final String getActivityTitle() {
         String string = getString(R.string.inquiry_belnotixID_seriesSerial_title);
-        AppUtils2.checkNotNullWithName(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -38,7 +38,7 @@ public final class InquiryBelnotixIDAndSeriesSerialActivity extends GeneratedCom
             ViewDataBinding viewDataBinding =
                     DataBindingUtil.setContentView(this, R.layout.activity_inquiry_belnotix_id_and_series_serial);
             ActivityBinding binding = (ActivityBinding) viewDataBinding;
-            AppUtils2.checkParameterNotNull(binding, "<set-?>");
+            Intrinsics.checkNotNullParameter(binding, "<set-?>");
             ImageView infoButton = binding.header.infoButton;
             infoButton.setVisibility(View.VISIBLE);
             infoButton.setImageResource(R.drawable.info);
@@ -46,7 +46,7 @@ public final class InquiryBelnotixIDAndSeriesSerialActivity extends GeneratedCom
             infoButton.setOnClickListener(new RetryClickListener(this, 9));
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            AppUtils2.checkNotNullWithName(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             InquiryBelnotixIDAndSeriesSerialFragment inquiryBelnotixIDAndSeriesSerialFragment = new InquiryBelnotixIDAndSeriesSerialFragment(true);
             int i = R.id.cheque_inquiry_navHost;

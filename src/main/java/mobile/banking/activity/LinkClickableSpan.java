@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import app.dialog.AddAgentSheet;
 import mobile.banking.fragment.BrokerApplyPermissionFragment;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One span class serving three screens; kind selects which target type and link action apply.
@@ -47,7 +47,7 @@ public final class LinkClickableSpan extends ClickableSpan {
                 loanRequestInsuranceActivity.startActivity(intent);
                 break;
             case 1:
-                AppUtils2.checkParameterNotNull(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 AddAgentSheet addAgentSheet = (AddAgentSheet) this.target;
                 int i2 = AddAgentSheet.NO_FLAGS;
                 addAgentSheet.getClass();
@@ -64,7 +64,7 @@ public final class LinkClickableSpan extends ClickableSpan {
                 }
                 break;
             default:
-                AppUtils2.checkParameterNotNull(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
 
                 BrokerApplyPermissionFragment brokerApplyPermissionFragment = (BrokerApplyPermissionFragment) this.target;
                 brokerApplyPermissionFragment.goToBrokerRuleWebView();
@@ -85,11 +85,11 @@ public final class LinkClickableSpan extends ClickableSpan {
                 textPaint.setUnderlineText(false);
                 break;
             case 1:
-                AppUtils2.checkParameterNotNull(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.setUnderlineText(false);
                 break;
             default:
-                AppUtils2.checkParameterNotNull(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.setUnderlineText(false);
                 break;
         }

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.Observer;
 
 import mobile.banking.enums.ViewState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingStateObserver implements Observer {
     public final int action;
@@ -22,7 +22,7 @@ public final class LoadingStateObserver implements Observer {
             case 0:
                 // Only an explicit TRUE shows loading; false or null leaves the current state
                 // alone.
-                if (AppUtils2.areEqual((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     baseActivityAlt.showState(ViewState.Loading);
                     return;
                 }

@@ -26,6 +26,7 @@ import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens;
 import mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel;
 import mobile.banking.rest.entity.notification.NotificationMessageResponseEntity;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.viewmodel.BelnotixLevel3ViewModel;
 import mobile.banking.viewmodel.TransactionBaseViewModel;
@@ -110,13 +111,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Only the ok button or the close image finishes the screen; any other view
                 // returns without doing anything.
-                if (!AppUtils2.safeEquals(view, button)) {
+                if (!Intrinsics.areEqual(view, button)) {
                     ImageView closeImageView = denyRootedDeviceActivity.closeImageView;
                     if (closeImageView == null) {
                         AppUtils2.throwNotInitialized("imageViewClose");
                         throw null;
                     }
-                    if (!AppUtils2.safeEquals(view, closeImageView)) {
+                    if (!Intrinsics.areEqual(view, closeImageView)) {
                         return;
                     }
                 }

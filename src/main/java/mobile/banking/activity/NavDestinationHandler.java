@@ -9,6 +9,7 @@ import app.databinding.RevokeBaseBinding;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 adjusts toolbar icons on navigation; other kinds show the string as an error. Always
@@ -32,7 +33,7 @@ public final class NavDestinationHandler implements kotlin.jvm.functions.Functio
             case 0:
                 NavDestination it = ((NavDestination) t);
                 int defaultCode = GenerateQRCodeForLoansActivity.defaultCode;
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 RevokeBaseBinding b = activity.binding;
                 // Fails if called before binding is initialised.
@@ -42,10 +43,10 @@ public final class NavDestinationHandler implements kotlin.jvm.functions.Functio
                 }
                 RelativeImageBinding toolbar = b.header;
                 View icon = toolbar.startIcon;
-                AppUtils2.checkNotNullWithName(icon, "closeImageView");
+                Intrinsics.checkNotNullExpressionValue(icon, "closeImageView");
                 icon.setVisibility(View.GONE);
                 icon = toolbar.endIcon;
-                AppUtils2.checkNotNullWithName(icon, "shareImageView");
+                Intrinsics.checkNotNullExpressionValue(icon, "shareImageView");
                 // The share icon is only visible on the share fragment; the close icon is always
                 // hidden.
                 if (it.getId() == R.id.shareQRCodeForLoansFragment) {

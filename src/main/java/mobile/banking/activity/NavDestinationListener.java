@@ -8,7 +8,7 @@ import app.databinding.ImageItemBinding;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDestinationListener implements kotlin.jvm.functions.Function1 {
     public final int action;
@@ -28,10 +28,10 @@ public final class NavDestinationListener implements kotlin.jvm.functions.Functi
             case 0: {
                 NavDestination navDestination = (NavDestination) obj;
                 int initialState = DigitalChequeRevokeActivity.INITIAL_STATE;
-                AppUtils2.checkNotNullParameter(navDestination, "navDestination");
+                Intrinsics.checkNotNullParameter(navDestination, "navDestination");
                 ImageItemBinding toolbar = digitalChequeRevokeActivity.getBinding().includedLayout;
                 View rightIcon = toolbar.rightIcon;
-                AppUtils2.checkNotNullExpressionValue(rightIcon, "rightImageView");
+                Intrinsics.checkNotNullExpressionValue(rightIcon, "rightImageView");
                 // The right icon is only shown on the cheque detail screens
                 rightIcon.setVisibility(navDestination.getId() != R.id.detailStateDigitalChequeRevokeFragment
                         && navDestination.getId() != R.id.detailDigitalChequeFragment ? 8 : 0);

@@ -7,7 +7,7 @@ import app.belnotix.BelnotixChequeGiveBackReport;
 import app.belnotix.BelnotixChequeRegisterReport;
 import app.belnotix.BelnotixChequeTransferReport;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate returning true when the report's id, narrowed to int, equals expectedId; kind picks
@@ -32,33 +32,33 @@ public final class ReportIdMatcher implements kotlin.jvm.functions.Function1 {
             case 0:
                 DigitalNorviRaModelReport r1 = ((DigitalNorviRaModelReport) r);
                 int defaultRequestCode = DigitalNorviRaReportListActivity.defaultRequestCode;
-                AppUtils2.checkParameterNotNull(r1, "it");
+                Intrinsics.checkNotNullParameter(r1, "it");
                 // The id is cast to int, so a value beyond int range wraps before comparing.
                 if ((int) r1.id == expectedId)
                     check = true;
                 break;
             case 1:
                 PichakChequeConfirmReport r2 = ((PichakChequeConfirmReport) r);
-                AppUtils2.checkParameterNotNull(r2, "it");
+                Intrinsics.checkNotNullParameter(r2, "it");
                 if ((int) r2.id == expectedId)
                     check = true;
                 break;
             case 2:
                 BelnotixChequeGiveBackReport r3 = ((BelnotixChequeGiveBackReport) r);
-                AppUtils2.checkParameterNotNull(r3, "it");
+                Intrinsics.checkNotNullParameter(r3, "it");
                 if ((int) r3.id == expectedId)
                     check = true;
                 break;
             case 3:
                 BelnotixChequeRegisterReport r4 = ((BelnotixChequeRegisterReport) r);
-                AppUtils2.checkParameterNotNull(r4, "it");
+                Intrinsics.checkNotNullParameter(r4, "it");
                 if ((int) r4.id == expectedId)
                     check = true;
                 break;
             default:
                 BelnotixChequeTransferReport r5 = ((BelnotixChequeTransferReport) r);
                 // The null check throws on a null report instead of returning false.
-                AppUtils2.checkParameterNotNull(r5, "it");
+                Intrinsics.checkNotNullParameter(r5, "it");
                 if ((int) r5.id == expectedId)
                     check = true;
                 break;

@@ -12,7 +12,7 @@ import mob.banking.android.R;
 
 import mobile.banking.model.QRCodeLoanModel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ScanLoanQRCodeActivity extends QRCodeScanBaseActivity {
@@ -27,8 +27,8 @@ public final class ScanLoanQRCodeActivity extends QRCodeScanBaseActivity {
             String bc = model != null ? model.getBc() : null;
             // Only a bc of "22" or "022" together with t equal to "loan" is accepted; safeEquals
             // is used so a null model or null field falls through to the error message.
-            if ((AppUtils2.safeEquals(bc, "22") || AppUtils2.safeEquals(bc, "022"))
-                    && AppUtils2.safeEquals(model != null ? model.getT() : null, "loan")) {
+            if ((Intrinsics.areEqual(bc, "22") || Intrinsics.areEqual(bc, "022"))
+                    && Intrinsics.areEqual(model != null ? model.getT() : null, "loan")) {
                 Intent intent = new Intent();
                 intent.putExtra("SCAN_RESULT", model);
                 setResult(RESULT_OK, intent);

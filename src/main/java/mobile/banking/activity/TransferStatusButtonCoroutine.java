@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import app.databinding.ButtonWithProgressBinding;
 import app.databinding.HeaderContainerBinding;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that puts the transfer status button into its busy state.
@@ -47,7 +48,7 @@ public final class TransferStatusButtonCoroutine extends SuspendLambda implement
             throw null;
         }
         ButtonWithProgressBinding transferStatusButton = binding.headerBinding;
-        AppUtils2.checkNotNullWithName(transferStatusButton, "transferStatusButton");
+        Intrinsics.checkNotNullExpressionValue(transferStatusButton, "transferStatusButton");
         // The null message with true shows the progress state with no text.
         CardTransferReportDBActivity.setBusyMessage(cardTransferReportDBActivity, transferStatusButton, null, true);
         return Unit.INSTANCE;

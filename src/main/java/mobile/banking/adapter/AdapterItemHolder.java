@@ -3,7 +3,7 @@ package mobile.banking.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import mobile.banking.rest.entity.chakad.DigitalChequeSatchelModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for lists of DigitalChequeSatchelModel.
@@ -18,11 +18,11 @@ public final class AdapterItemHolder extends DiffUtil.ItemCallback {
         DigitalChequeSatchelModel newItem2 = (DigitalChequeSatchelModel) newItem;
 
         // Both items must be non-null. An item of another type fails at the cast first.
-        AppUtils2.checkParameterNotNull(oldItem2, "oldItem");
-        AppUtils2.checkParameterNotNull(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
 
         // Compare unique identifiers
-        return AppUtils2.safeEquals(oldItem2.getBelnotixId(), newItem2.getBelnotixId());
+        return Intrinsics.areEqual(oldItem2.getBelnotixId(), newItem2.getBelnotixId());
     }
 
     // Contents are the same when the models are equal
@@ -32,10 +32,10 @@ public final class AdapterItemHolder extends DiffUtil.ItemCallback {
         DigitalChequeSatchelModel oldItem2 = (DigitalChequeSatchelModel) oldItem;
         DigitalChequeSatchelModel newItem2 = (DigitalChequeSatchelModel) newItem;
 
-        AppUtils2.checkParameterNotNull(oldItem2, "oldItem");
-        AppUtils2.checkParameterNotNull(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
 
         // Contents compare by the model's equals, so only fields covered by equals cause a rebind.
-        return AppUtils2.safeEquals(oldItem2, newItem2);
+        return Intrinsics.areEqual(oldItem2, newItem2);
     }
 }

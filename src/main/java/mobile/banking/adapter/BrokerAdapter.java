@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.Brokers;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * brokers and onItemClick are public fields set by the caller. getItemCount needs brokers to be
@@ -33,11 +33,11 @@ public final class BrokerAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BrokerViewHolder brokerViewHolder = (BrokerViewHolder) viewHolder;
-        AppUtils2.checkParameterNotNull(brokerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(brokerViewHolder, "holder");
         // A failed bind is logged and the row keeps its previous text.
         try {
             Object obj = this.brokers.get(i);
-            AppUtils2.checkNotNullWithName(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             Brokers brokers = (Brokers) obj;
             brokerViewHolder.brokerName.setText(brokers.getName());
         } catch (Exception e) {
@@ -48,13 +48,13 @@ public final class BrokerAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        AppUtils2.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         // Inflating against the parent without attaching keeps the layout parameters and leaves
         // attaching to RecyclerView.
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_broker_item, viewGroup, false);
-        AppUtils2.checkNotNullWithName(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
 
         return new BrokerViewHolder(this, inflate);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items and callback are set from outside and must be non-null before the list is shown.
@@ -31,14 +31,14 @@ public final class BrokerPermissionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppUtils2.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         BrokerTypeViewHolder viewHolder = (BrokerTypeViewHolder) holder;
 
         try {
             // A failed lookup or cast is logged and leaves the holder's previous title in place.
             Object obj = items.get(position);
-            AppUtils2.checkNotNullWithName(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
             BrokerPermissionTypeEntity entity = (BrokerPermissionTypeEntity) obj;
             viewHolder.brokerNameView.setText(entity.getTitle());
@@ -50,15 +50,15 @@ public final class BrokerPermissionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils2.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         Context context = parent.getContext();
-        AppUtils2.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
 
         // Inflating against the parent without attaching applies its layout params. RecyclerView
         // adds the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.view_broker_item, parent, false);
-        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
         return new BrokerTypeViewHolder(this, view);
     }

@@ -16,6 +16,7 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.Permissions;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
 import mobile.banking.view.TextRowComponent;
@@ -90,13 +91,13 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppUtils2.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         PermissionViewHolder viewHolder = (PermissionViewHolder) holder;
 
         try {
             Object obj = permissions.get(position);
-            AppUtils2.checkNotNullWithName(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
             Permissions permissions = (Permissions) obj;
             Long type = permissions.getPermission();
@@ -126,18 +127,18 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             // depends on isMeaningfulText.
             String deposit = String.valueOf(permissions.getDepositNumber());
             String string = getContext().getString(R.string.deposit);
-            AppUtils2.checkNotNullWithName(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             bindRow(textRowComponent, deposit, string);
 
             TextRowComponent textRowComponent2 = viewHolder.descriptionField;
             String formatNumberWithCommas = UiHelper.formatNumberWithCommas(String.valueOf(permissions.getPermissionDescription()));
             String string2 = getContext().getString(R.string.broker_service_permission_type);
-            AppUtils2.checkNotNullWithName(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             bindRow(textRowComponent2, formatNumberWithCommas, string2);
 
             // The branch depends on the description matching the unlimited resource text, whether
             // it was set above or arrived that way.
-            boolean equals = AppUtils2.safeEquals(String.valueOf(permissions.getPermissionDescription()), getContext().getString(R.string.broker_service_withdraw_from_deposit_unlimited));
+            boolean equals = Intrinsics.areEqual(String.valueOf(permissions.getPermissionDescription()), getContext().getString(R.string.broker_service_withdraw_from_deposit_unlimited));
             TextRowComponent textRowComponent3 = viewHolder.maxAmountField;
             TextRowComponent textRowComponent4 = viewHolder.amountRow;
 
@@ -162,24 +163,24 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils2.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         Context context = parent.getContext();
-        AppUtils2.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
 
         // The context is captured from the parent. getContext and every bind rely on it being set
         // here first.
         this.context = context;
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_broker_permission_item, parent, false);
-        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
         return new PermissionViewHolder(this, view);
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-        AppUtils2.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         try {
             // The long-click listener is cleared so a recycled holder does not keep one from its

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 public final class BrokerTypeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -26,12 +26,12 @@ public final class BrokerTypeViewHolder extends RecyclerView.ViewHolder implemen
         // usable.
         View found = view.findViewById(R.id.root_layout);
 
-        AppUtils2.checkNotNullWithName(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
 
         this.rootCard = (CardView) found;
         found = view.findViewById(R.id.broker_name);
 
-        AppUtils2.checkNotNullWithName(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
 
         this.brokerNameView = (TextView) found;
         this.rootCard.setOnClickListener(this);
@@ -44,12 +44,12 @@ public final class BrokerTypeViewHolder extends RecyclerView.ViewHolder implemen
      */
     @Override
     public final void onClick(View v) {
-        AppUtils2.checkParameterNotNull(v, "v");
-        if (AppUtils2.safeEquals(v, this.rootCard)) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        if (Intrinsics.areEqual(v, this.rootCard)) {
             Function1 callback = this.adapter.callback;
             Object item = this.adapter.items.get(this.getLayoutPosition());
 
-            AppUtils2.checkNotNullWithName(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
             callback.invoke(item);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 public final class BrokerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -24,11 +24,11 @@ public final class BrokerViewHolder extends RecyclerView.ViewHolder implements V
         // Each lookup is checked, so a layout without root_layout or broker_name fails here rather
         // than on the first click.
         View findViewById = itemView.findViewById(R.id.root_layout);
-        AppUtils2.checkNotNullWithName(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.cardView = (CardView) findViewById;
 
         View findViewById2 = itemView.findViewById(R.id.broker_name);
-        AppUtils2.checkNotNullWithName(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.brokerName = (TextView) findViewById2;
 
         cardView.setOnClickListener(this);
@@ -38,14 +38,14 @@ public final class BrokerViewHolder extends RecyclerView.ViewHolder implements V
 
     @Override
     public final void onClick(View view) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Only clicks on the card are forwarded. The broker at this holder's layout position goes
         // to the adapter's onItemClick, which must already be set.
-        if (AppUtils2.safeEquals(view, this.cardView)) {
+        if (Intrinsics.areEqual(view, this.cardView)) {
             BrokerAdapter brokerAdapter = this.adapter;
             Function1 valueCallback = brokerAdapter.onItemClick;
             Object obj = brokerAdapter.brokers.get(getLayoutPosition());
-            AppUtils2.checkNotNullWithName(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             valueCallback.invoke(obj);
         }
     }

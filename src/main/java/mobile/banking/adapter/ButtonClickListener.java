@@ -28,7 +28,7 @@ import mobile.banking.activity.GeneralActivity;
 import mobile.banking.activity.WebViewWithObservationActivity;
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
 import mobile.banking.session.PeriodicTransferDetail;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.ToastUtil;
 import mobile.banking.util.Util;
 import app.chart.model.ActionListener;
@@ -156,7 +156,7 @@ public final class ButtonClickListener implements ActionListener, View.OnClickLi
     @Override
     public final void onCancel() {
         List items = adapter.items;
-        AppUtils2.checkParameterNotNull(items, "<this>");
+        Intrinsics.checkNotNullParameter(items, "<this>");
         // The position is taken before removal so that notifyItemRemoved points at the old slot.
         // An item not in the list (-1) changes nothing.
         int position = items.indexOf(item);

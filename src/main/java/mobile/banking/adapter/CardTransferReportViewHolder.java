@@ -9,7 +9,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.CardTransferReportDBActivity;
 import mobile.banking.activity.CardTransferReportListDBActivity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
 import app.databinding.IconsBinding;
@@ -26,7 +26,7 @@ public final class CardTransferReportViewHolder extends RecyclerView.ViewHolder 
     public CardTransferReportViewHolder(CardTransferReportAdapter cardTransferReportAdapter, IconsBinding iconsBinding, Context context) {
         super(iconsBinding.getRoot());
         // Fails fast on a null context, because the context is needed to start the detail screen.
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = cardTransferReportAdapter;
         this.binding = iconsBinding;
         this.context = context;

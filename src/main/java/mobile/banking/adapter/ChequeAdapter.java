@@ -20,7 +20,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.Cheques;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.util.UiHelper;
@@ -45,7 +45,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChequeViewHolder cheque = (ChequeViewHolder) holder;
-        AppUtils2.checkParameterNotNull(cheque, "holder");
+        Intrinsics.checkNotNullParameter(cheque, "holder");
         Long bankCode = null;
         Cheques cheques = null;
 
@@ -74,15 +74,15 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
             // the row layout does not shift.
             if (bankCode != null) {
                 BankModel selectedBank = DepositHelper.getBankModel(String.valueOf(cheques.getBankCode()));
-                AppUtils2.checkNotNullWithName(selectedBank, "getBankByBankCode(...)");
+                Intrinsics.checkNotNullExpressionValue(selectedBank, "getBankByBankCode(...)");
 
                 // Set Bank Name using resource string
                 String rawTemplate = context.getString(R.string.bankNameCheque);
-                AppUtils2.checkNotNullWithName(rawTemplate, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(rawTemplate, "getString(...)");
 
                 // The template receives exactly one argument, the bank name.
                 String formattedText = String.format(rawTemplate, Arrays.copyOf(new Object[]{selectedBank.getName()}, 1));
-                AppUtils2.checkNotNullWithName(formattedText, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedText, "format(...)");
 
                 bankName.setText(formattedText);
 
@@ -163,12 +163,12 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils2.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // Inflate the Layout
         View view = inflater.inflate(R.layout.view_bounced_cheque_item, parent, false);
-        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
 
         return new ChequeViewHolder(this, view);
     }
@@ -176,7 +176,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         ChequeViewHolder cheque = (ChequeViewHolder) holder;
-        AppUtils2.checkParameterNotNull(cheque, "holder");
+        Intrinsics.checkNotNullParameter(cheque, "holder");
 
         try {
             // Clears the long-click listener before the holder is reused, so a recycled row keeps

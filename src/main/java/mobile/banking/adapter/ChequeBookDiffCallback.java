@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingUtil;
 
 /**
@@ -20,8 +20,8 @@ public final class ChequeBookDiffCallback extends DiffUtil.Callback {
 
     public ChequeBookDiffCallback(ArrayList oldList, List newList) {
         super();
-        AppUtils2.checkParameterNotNull(oldList, "oldList");
-        AppUtils2.checkParameterNotNull(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
 
         this.oldList = (List) oldList;
         this.newList = newList;
@@ -44,11 +44,11 @@ public final class ChequeBookDiffCallback extends DiffUtil.Callback {
         // different keys.
         boolean offline = BankingUtil.isOffline();
         return offline
-                ? AppUtils2.safeEquals(
+                ? Intrinsics.areEqual(
                         ((ReportDigitalChequeBookUiModel) this.oldList.get(oldItemPosition)).uniqueNumber,
                         ((ReportDigitalChequeBookUiModel) this.newList.get(newItemPosition)).uniqueNumber
                 )
-                : AppUtils2.safeEquals(
+                : Intrinsics.areEqual(
                         ((ReportDigitalChequeBookUiModel) this.oldList.get(oldItemPosition)).requestCode,
                         ((ReportDigitalChequeBookUiModel) this.newList.get(newItemPosition)).requestCode
                 );
@@ -57,7 +57,7 @@ public final class ChequeBookDiffCallback extends DiffUtil.Callback {
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Content equality relies on the model's equals.
-        return AppUtils2.safeEquals(
+        return Intrinsics.areEqual(
                 this.oldList.get(oldItemPosition),
                 this.newList.get(newItemPosition)
         );

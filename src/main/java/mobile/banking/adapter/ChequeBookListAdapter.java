@@ -21,7 +21,7 @@ import mobile.banking.enums.StatusBase10;
 import mobile.banking.enums.StatusBase15;
 import mobile.banking.fragment.ReportChequeBookListCallback;
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.view.CustomTextViewMultiLine;
@@ -53,9 +53,9 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Fails at once with the parameter name if parent is null.
-        AppUtils2.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_digital_chequebook_item, parent, false);
-        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ChequeBookViewHolder(this, view);
     }
 
@@ -67,11 +67,11 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         ChequeBookViewHolder chequeBookViewHolder = (ChequeBookViewHolder) viewHolder;
-        AppUtils2.checkParameterNotNull(chequeBookViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(chequeBookViewHolder, "holder");
         ResponsiveTextRowComponent responsiveTextRowComponent = chequeBookViewHolder.referenceNumberView;
         try {
             Object item = this.items.get(i);
-            AppUtils2.checkNotNullWithName(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             ReportDigitalChequeBookUiModel reportDigitalChequeBookUiModel = (ReportDigitalChequeBookUiModel) item;
             String statusDescription = reportDigitalChequeBookUiModel.statusDescription;
             String requestCode = reportDigitalChequeBookUiModel.requestCode;
@@ -81,7 +81,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             Number statusCode = reportDigitalChequeBookUiModel.status;
             if (statusCode != null) {
                 String.valueOf(statusCode.intValue());
-                AppUtils2.safeEquals(reportDigitalChequeBookUiModel.isOnlineFlow, Boolean.TRUE);
+                Intrinsics.areEqual(reportDigitalChequeBookUiModel.isOnlineFlow, Boolean.TRUE);
             }
             // The cancel-request layout is hidden for every row.
             chequeBookViewHolder.cancelRequestLayout.setVisibility(8);
@@ -154,7 +154,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
     public final void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
         // A holder of another type fails this cast before the try block.
         RecyclerView.ViewHolder recycledHolder = (ChequeBookViewHolder) viewHolder;
-        AppUtils2.checkParameterNotNull(recycledHolder, "holder");
+        Intrinsics.checkNotNullParameter(recycledHolder, "holder");
         try {
             recycledHolder.itemView.setOnLongClickListener(null);
             super.onViewRecycled(recycledHolder);

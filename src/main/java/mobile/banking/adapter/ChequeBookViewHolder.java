@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.view.ResponsiveTextRowComponent;
 import mobile.banking.view.StatusTextView;
 import mobile.banking.view.TextRowComponent;
@@ -64,14 +64,14 @@ public final class ChequeBookViewHolder extends RecyclerView.ViewHolder implemen
     @Override
     public final void onClick(View v) {
         // safeEquals lets a null view match neither branch, so such clicks are ignored.
-        if (AppUtils2.safeEquals(v, cancelRequestLayout)) {
+        if (Intrinsics.areEqual(v, cancelRequestLayout)) {
             Function1 valueCallback = adapter.cancelCallback;
             // getAdapterPosition reads the current position rather than the one at bind time; it
             // can be NO_POSITION while the row is being removed, which would make this lookup
             // fail.
             Object obj = adapter.items.get(getAdapterPosition());
             valueCallback.invoke(obj);
-        } else if (AppUtils2.safeEquals(v, chequeBookLayout)) {
+        } else if (Intrinsics.areEqual(v, chequeBookLayout)) {
             Function1 valueCallback2 = adapter.detailCallback;
             Object obj2 = adapter.items.get(getAdapterPosition());
             valueCallback2.invoke(obj2);

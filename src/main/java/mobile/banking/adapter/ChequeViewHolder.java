@@ -13,7 +13,7 @@ import mob.banking.android.R;
 
 import app.callback.ResultCallback2;
 import mobile.banking.rest.entity.Cheques;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.TextRowComponent;
 
@@ -35,22 +35,22 @@ public final class ChequeViewHolder extends RecyclerView.ViewHolder implements V
         View violation = view.findViewById(R.id.parent);
         // Each required view is checked at construction, so a layout missing one of these ids
         // fails at once, not at bind time.
-        AppUtils2.checkNotNullWithName(violation, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(violation, "findViewById(...)");
         LinearLayout linearLayout = (LinearLayout) violation;
         View violation2 = view.findViewById(R.id.bankNameTextView);
-        AppUtils2.checkNotNullWithName(violation2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(violation2, "findViewById(...)");
         this.bankNameText = (TextView) violation2;
         View violation3 = view.findViewById(R.id.bankLogoImageView);
-        AppUtils2.checkNotNullWithName(violation3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(violation3, "findViewById(...)");
         this.bankLogoImage = (ImageView) violation3;
         View violation4 = view.findViewById(R.id.dateTextView);
-        AppUtils2.checkNotNullWithName(violation4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(violation4, "findViewById(...)");
         this.dateText = (TextView) violation4;
         View violation5 = view.findViewById(R.id.chequeAmountField);
-        AppUtils2.checkNotNullWithName(violation5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(violation5, "findViewById(...)");
         this.chequeAmountField = (TextRowComponent) violation5;
         View violation6 = view.findViewById(R.id.bouncedAmountField);
-        AppUtils2.checkNotNullWithName(violation6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(violation6, "findViewById(...)");
         this.bouncedAmountField = (TextRowComponent) violation6;
         linearLayout.setOnClickListener(this);
         // The typeface is applied once, here, over the whole parent layout.
@@ -59,7 +59,7 @@ public final class ChequeViewHolder extends RecyclerView.ViewHolder implements V
 
     @Override
     public void onClick(View view) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         ResultCallback2 resultCallback2 = this.adapter.listener;
         List list = this.adapter.items;
         // The position is read at click time so it matches the current data. A NO_POSITION value

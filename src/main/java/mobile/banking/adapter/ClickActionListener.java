@@ -14,6 +14,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.rest.entity.Customers;
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.animation.ExpandCollapseUtil;
 import mobile.banking.view.ResponsiveTextRowComponent;
 
@@ -56,7 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
                 Context context = viewGroup.getContext();
-                AppUtils2.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 digitalChequeGuarantorAdapter.getClass();
                 // Removal only happens from the confirm dialog's listener, not on the click
                 // itself.
@@ -72,25 +73,25 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (idCode != null) {
                     transferChainAdapter.getClass();
                     ResponsiveTextRowComponent responsiveTextRowComponent = responsiveRowsBinding.layoutIdCode;
-                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent, "layoutIdCode");
+                    Intrinsics.checkNotNullExpressionValue(responsiveTextRowComponent, "layoutIdCode");
                     // Row values are bound on every click, so the detail shows the current
                     // customer data even after the row was recycled.
                     TransferChainAdapter.bindOptionalText(responsiveTextRowComponent, customers.getIdTypeDescription());
                     ResponsiveTextRowComponent responsiveTextRowComponent2 = responsiveRowsBinding.layoutNationalCode;
-                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent2, "layoutNationalCode");
+                    Intrinsics.checkNotNullExpressionValue(responsiveTextRowComponent2, "layoutNationalCode");
                     TransferChainAdapter.bindOptionalText(responsiveTextRowComponent2, customers.getIdCode());
                     ResponsiveTextRowComponent responsiveTextRowComponent3 = responsiveRowsBinding.layoutShahabCode;
-                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent3, "layoutShahabCode");
+                    Intrinsics.checkNotNullExpressionValue(responsiveTextRowComponent3, "layoutShahabCode");
                     TransferChainAdapter.bindOptionalText(responsiveTextRowComponent3, customers.getShahabId());
                     ResponsiveTextRowComponent responsiveTextRowComponent4 = responsiveRowsBinding.layoutIdCode;
-                    AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent4, "layoutIdCode");
+                    Intrinsics.checkNotNullExpressionValue(responsiveTextRowComponent4, "layoutIdCode");
                     Context context2 = transferChainAdapter.context;
                     if (context2 == null) {
                         AppUtils2.throwNotInitialized("context");
                         throw null;
                     }
                     String string = context2.getString(R.string.transfer_chain_id_code_type);
-                    AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     responsiveTextRowComponent4.binding.textViewTitle.setText(string);
                     Integer idType = customers.getIdType();
                     // Id type 1 uses the national code title, 2 the organisation identifier title,
@@ -103,7 +104,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             throw null;
                         }
                         string = context3.getString(R.string.transfer_chain_national_code);
-                        AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else if (idType == null || idType.intValue() != 2) {
                         if ((idType == null || idType.intValue() != 3) && (idType == null || idType.intValue() != 4)) {
                             throw new IllegalStateException();
@@ -114,7 +115,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             throw null;
                         }
                         string = context4.getString(R.string.transfer_chain_universal_number);
-                        AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         Context context5 = transferChainAdapter.context;
                         if (context5 == null) {
@@ -122,7 +123,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             throw null;
                         }
                         string = context5.getString(R.string.transfer_chain_national_identifier_organization);
-                        AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }
                     responsiveTextRowComponent2.binding.textViewTitle.setText(string);
                     Context context6 = transferChainAdapter.context;
@@ -131,7 +132,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         throw null;
                     }
                     String string2 = context6.getString(R.string.transfer_chain_shahab_code);
-                    AppUtils2.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     responsiveTextRowComponent3.binding.textViewTitle.setText(string2);
                     // The adapter must have its national code set before any click. Otherwise this
                     // throws.
@@ -141,26 +142,26 @@ public final class ClickActionListener implements View.OnClickListener {
                         throw null;
                     }
                     RelativeLayout relativeLayout = responsiveRowsBinding.detailLayout;
-                    AppUtils2.checkNotNullExpressionValue(relativeLayout, "detailLayout");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "detailLayout");
                     // 0 is View.VISIBLE, so an open detail collapses, with a down arrow and a
                     // hidden divider. A closed one expands.
                     if (relativeLayout.getVisibility() == 0) {
                         // The header icon depends on whether this customer's id code matches the
                         // adapter's national code.
-                        boolean z = AppUtils2.safeEquals(idCode, str);
+                        boolean z = Intrinsics.areEqual(idCode, str);
                         try {
                             ExpandCollapseUtil.collapse(relativeLayout);
                             responsiveRowsBinding.arrow.setImageResource(R.drawable.ic_arrow_down);
                             responsiveRowsBinding.divider.setVisibility(4);
                             ConstraintLayout constraintLayout = responsiveRowsBinding.headerLayout;
-                            AppUtils2.checkNotNullExpressionValue(constraintLayout, "headerLayout");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "headerLayout");
                             TransferChainAdapter.setRoundedBackground(constraintLayout, transferChainAdapter.getHighlightColor(z), 16.0f, 16.0f, 16.0f, 16.0f);
                         } catch (Exception e) {
                             ErrorLogger.logError(TransferChainAdapter.class, e);
                         }
                         return;
                     }
-                    boolean z2 = AppUtils2.safeEquals(idCode, str);
+                    boolean z2 = Intrinsics.areEqual(idCode, str);
                     try {
                         int i2 = -1;
                         // The detail is measured at full width and wrap height before its height

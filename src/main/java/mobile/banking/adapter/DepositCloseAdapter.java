@@ -18,7 +18,7 @@ import mob.banking.android.R;
 
 import mobile.banking.enums.StateHolder;
 import mobile.banking.rest.entity.DepositCloseResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
 import mobile.banking.view.StatusTextView;
@@ -41,7 +41,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
         // previous item put there.
         DepositViewHolder3 viewHolder = (DepositViewHolder3) viewHr;
         Context context = this.context;
-        AppUtils2.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         String str = null;
         try {
             DepositCloseResponseModel itemString = null;
@@ -105,17 +105,17 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AppUtils2.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_close_deposit_item, parent, false);
-        AppUtils2.checkNotNullWithName(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new DepositViewHolder3(this, view);
     }
 
     @Override
     public final void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         DepositViewHolder3 holder2 = (DepositViewHolder3) holder;
-        AppUtils2.checkParameterNotNull(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         try {
             // Clears any long-click listener before the holder is reused.
             holder2.itemView.setOnLongClickListener(null);

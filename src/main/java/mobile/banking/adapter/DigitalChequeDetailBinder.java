@@ -8,6 +8,7 @@ import mob.banking.android.R;
 import mobile.banking.enums.ChequeAction;
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.UiHelper;
 
@@ -45,11 +46,11 @@ public final class DigitalChequeDetailBinder extends BaseBinder {
             case 0:
                 AppUtils2.checkNotNullValue(linearLayout);
                 String legalStamp = networkModel.getLegalStamp();
-                AppUtils2.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String string2;
                 // A legalStamp of "1" gets the company name label and the type 2 hint. Any other
                 // value, null included, gets the person labels.
-                if (AppUtils2.safeEquals(legalStamp, "1")) {
+                if (Intrinsics.areEqual(legalStamp, "1")) {
                     string2 = context.getString(R.string.cmd_company_name);
                     AppUtils2.checkNotNullValue(string2);
                 } else {
@@ -61,12 +62,12 @@ public final class DigitalChequeDetailBinder extends BaseBinder {
 
                 UiHelper.addRowStatic(uiHelper, linearLayout, context, context.getString(R.string.identificationCodeType), networkModel.getIdTypeDescription());
                 String string3;
-                if (AppUtils2.safeEquals(networkModel.getLegalStamp(), "1")) {
+                if (Intrinsics.areEqual(networkModel.getLegalStamp(), "1")) {
                     string3 = context.getString(R.string.belnotix_identification_type_2_hint);
-                    AppUtils2.checkNotNullWithName(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 } else {
                     string3 = context.getString(R.string.belnotix_identification_type_1_hint);
-                    AppUtils2.checkNotNullWithName(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 }
                 UiHelper.addRowStatic(uiHelper, linearLayout, context, string3, networkModel.getIdCode());
                 return;

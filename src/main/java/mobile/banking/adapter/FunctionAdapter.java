@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class FunctionAdapter implements Function1 {
         switch (i) {
             case 0:
                 CombinedLoadStates it = (CombinedLoadStates) obj;
-                AppUtils2.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PromissoryListAdapter promissoryListAdapter = (PromissoryListAdapter) obj2;
                 // The callback gets true only while an append load is running and limit is the
                 // last item's position, e.g. limit 9 with 10 items.
@@ -46,7 +46,7 @@ public final class FunctionAdapter implements Function1 {
                 return unit;
             default:
                 TextFieldValue it2 = (TextFieldValue) obj;
-                AppUtils2.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Text longer than limit is dropped, so the field keeps its previous value. Length
                 // equal to limit is accepted.
                 if (it2.getText().length() <= i2) {

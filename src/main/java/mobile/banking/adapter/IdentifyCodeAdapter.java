@@ -20,6 +20,7 @@ import mobile.banking.activity.ClickDispatcher;
 import app.databinding.LinearHeaderBinding;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 
 /**
@@ -54,7 +55,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
      * Updates the list in place so the stored list object keeps its identity.
      */
     public final void updateItems(ArrayList newIdentifyCodeList) {
-        AppUtils2.checkParameterNotNull(newIdentifyCodeList, "newIdentifyCodeList");
+        Intrinsics.checkNotNullParameter(newIdentifyCodeList, "newIdentifyCodeList");
         ArrayList list = this.items;
         DiffUtil.DiffResult diffResult = null;
         try {
@@ -94,7 +95,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChequeAgentViewHolder chequeAgentViewHolder = (ChequeAgentViewHolder) viewHolder;
-        AppUtils2.checkParameterNotNull(chequeAgentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(chequeAgentViewHolder, "holder");
         try {
             LinearHeaderBinding binding = chequeAgentViewHolder.binding;
             TextView textView = binding.titleText;
@@ -111,7 +112,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // Keeps the parent's context for buildDeleteActions.
         this.context = context;
@@ -121,7 +122,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
         }
         LayoutInflater from = LayoutInflater.from(context);
         LinearHeaderBinding inflate = LinearHeaderBinding.inflate(from, viewGroup, false);
-        AppUtils2.checkNotNullWithName(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ChequeAgentViewHolder(inflate);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback that uses equality for both identity and contents, so an item whose value changes
@@ -17,19 +17,19 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public ItemDiffCallback(ArrayList oldList, ArrayList newList) {
         // Only newList is checked for null. A null oldList fails later, on the first size or get
         // call.
-        AppUtils2.checkParameterNotNull(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
 
     @Override
     public final boolean areContentsTheSame(int i, int i2) {
-        return AppUtils2.safeEquals(this.oldList.get(i), this.newList.get(i2));
+        return Intrinsics.areEqual(this.oldList.get(i), this.newList.get(i2));
     }
 
     @Override
     public final boolean areItemsTheSame(int i, int i2) {
-        return AppUtils2.safeEquals(this.oldList.get(i), this.newList.get(i2));
+        return Intrinsics.areEqual(this.oldList.get(i), this.newList.get(i2));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobile.banking.rest.entity.Permissions;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback over Permissions lists. Rows are matched by getId and rebound when the models
@@ -23,8 +23,8 @@ public final class PermissionDiffCallback extends DiffUtil.Callback {
      */
     public PermissionDiffCallback(ArrayList oldList, List newList) {
         super();
-        AppUtils2.checkParameterNotNull(oldList, "oldList");
-        AppUtils2.checkParameterNotNull(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
 
         this.oldList = (List) oldList;
         this.newList = newList;
@@ -44,12 +44,12 @@ public final class PermissionDiffCallback extends DiffUtil.Callback {
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Permissions oldId = (Permissions) this.oldList.get(oldItemPosition);
         Permissions newId = (Permissions) this.newList.get(newItemPosition);
-        return AppUtils2.safeEquals(oldId.getId(), newId.getId());
+        return Intrinsics.areEqual(oldId.getId(), newId.getId());
     }
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return AppUtils2.safeEquals(
+        return Intrinsics.areEqual(
                 this.oldList.get(oldItemPosition),
                 this.newList.get(newItemPosition)
         );

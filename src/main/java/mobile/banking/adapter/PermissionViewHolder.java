@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.TextRowComponent;
 
@@ -42,34 +42,34 @@ public final class PermissionViewHolder extends RecyclerView.ViewHolder implemen
 
         // Find Views
         CardView rootLayout = itemView.findViewById(R.id.root_layout);
-        AppUtils2.checkNotNullWithName(rootLayout, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "findViewById(...)");
 
         LinearLayout removeLayout = itemView.findViewById(R.id.remove_permission_layout);
-        AppUtils2.checkNotNullWithName(removeLayout, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(removeLayout, "findViewById(...)");
         this.removeLayout = removeLayout;
 
         TextView brokerNameView = itemView.findViewById(R.id.broker_name);
-        AppUtils2.checkNotNullWithName(brokerNameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(brokerNameView, "findViewById(...)");
         this.brokerNameView = brokerNameView;
 
         View topSeparator = itemView.findViewById(R.id.top_line_separator);
-        AppUtils2.checkNotNullWithName(topSeparator, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(topSeparator, "findViewById(...)");
         this.topSeparator = topSeparator;
 
         View depositNumberField = itemView.findViewById(R.id.deposit_number_field);
-        AppUtils2.checkNotNullWithName(depositNumberField, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(depositNumberField, "findViewById(...)");
         this.depositNumberField = (TextRowComponent) depositNumberField;
 
         View descriptionField = itemView.findViewById(R.id.permission_description_field);
-        AppUtils2.checkNotNullWithName(descriptionField, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(descriptionField, "findViewById(...)");
         this.descriptionField = (TextRowComponent) descriptionField;
 
         View maxAmountField = itemView.findViewById(R.id.max_amount_field);
-        AppUtils2.checkNotNullWithName(maxAmountField, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(maxAmountField, "findViewById(...)");
         this.maxAmountField = (TextRowComponent) maxAmountField;
 
         View amountRow = itemView.findViewById(R.id.amountRow);
-        AppUtils2.checkNotNullWithName(amountRow, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(amountRow, "findViewById(...)");
         this.amountRow = (TextRowComponent) amountRow;
 
         // Only removeLayout is wired to this listener. onClick still checks which view was tapped.
@@ -79,10 +79,10 @@ public final class PermissionViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View view) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
 
         // If Clicked View is removeLayout
-        if (AppUtils2.safeEquals(view, removeLayout)) {
+        if (Intrinsics.areEqual(view, removeLayout)) {
             BrokerPermissionsAdapter adapter = owner;
 
             Function1 cb = adapter.callback;
@@ -90,7 +90,7 @@ public final class PermissionViewHolder extends RecyclerView.ViewHolder implemen
             // The layout position reflects the row as currently drawn. It can lag behind the
             // permissions list while an update is pending.
             Object item = adapter.permissions.get(getLayoutPosition());
-            AppUtils2.checkNotNullWithName(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
             // The adapter's callback must be set before any tap. The item is passed on as stored.
             cb.invoke(item);

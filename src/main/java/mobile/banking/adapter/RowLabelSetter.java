@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.view.ResponsiveTextRowComponent;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class RowLabelSetter implements Function1 {
         switch (mode) {
             case 0:
                 ResponsiveTextRowComponent responsiveTextRowComponent = (ResponsiveTextRowComponent) obj;
-                AppUtils2.checkParameterNotNull(responsiveTextRowComponent, "view");
+                Intrinsics.checkNotNullParameter(responsiveTextRowComponent, "view");
                 TextView textView = responsiveTextRowComponent.binding.textViewTitle;
                 Context context = owner.context;
                 // The owner's context must be set before this runs. Otherwise throwNotInitialized
@@ -44,7 +45,7 @@ public final class RowLabelSetter implements Function1 {
                 return unit;
             default:
                 ResponsiveTextRowComponent responsiveTextRowComponent2 = (ResponsiveTextRowComponent) obj;
-                AppUtils2.checkParameterNotNull(responsiveTextRowComponent2, "view");
+                Intrinsics.checkNotNullParameter(responsiveTextRowComponent2, "view");
                 TextView textView2 = responsiveTextRowComponent2.binding.textViewTitle;
                 Context context2 = owner.context;
                 if (context2 == null) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LoanStatusBaseBinding;
 import kotlin.jvm.functions.Function1;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a loan status row; both callbacks are checked on construction, so a null one fails
@@ -17,8 +17,8 @@ public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
 
     public SelectableItemViewHolder(LoanStatusBaseBinding binding, Function1 onItemSelected, Function1 onDownloadClick) {
         super(binding.getRoot());
-        AppUtils2.checkParameterNotNull(onItemSelected, "onItemSelected");
-        AppUtils2.checkParameterNotNull(onDownloadClick, "onDownloadClick");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
         // The binding itself is not checked; a null binding fails earlier in getRoot.
         this.binding = binding;
         this.onItemSelected = onItemSelected;

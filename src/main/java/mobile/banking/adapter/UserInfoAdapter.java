@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.rest.entity.UserInfoModel;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.ResponsiveTextRowComponent;
 
@@ -30,7 +31,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
 
     public UserInfoAdapter(List userItemList) {
         super();
-        AppUtils2.checkParameterNotNull(userItemList, "userItemList");
+        Intrinsics.checkNotNullParameter(userItemList, "userItemList");
         this.userItems = userItemList;
     }
 
@@ -57,7 +58,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int holder) {
         ContactInfoViewHolder contactInfoViewHolder = (ContactInfoViewHolder) viewHolder;
-        AppUtils2.checkParameterNotNull(contactInfoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(contactInfoViewHolder, "holder");
         UserInfoModel userInfoModel = (UserInfoModel) this.userItems.get(holder);
         ResponsiveTextRowComponent view = contactInfoViewHolder.fullNameRow;
         if (view != null) {
@@ -98,9 +99,9 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int holder) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        AppUtils2.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         // Keeps the parent's context so later binds can read string resources.
         this.context = context;
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_promissory_user_info_item, viewGroup, false);

@@ -3,7 +3,7 @@ package mobile.banking.entity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class BailRequestModel {
@@ -52,7 +52,7 @@ public final class BailRequestModel {
             return false;
         }
         BailRequestModel bailRequestModel = (BailRequestModel) obj;
-        return AppUtils2.safeEquals(this.centralBankCode, bailRequestModel.centralBankCode) && AppUtils2.safeEquals(this.nationalCode, bailRequestModel.nationalCode) && AppUtils2.safeEquals(this.guaranteeNo, bailRequestModel.guaranteeNo) && this.isDefaultCurrency == bailRequestModel.isDefaultCurrency;
+        return Intrinsics.areEqual(this.centralBankCode, bailRequestModel.centralBankCode) && Intrinsics.areEqual(this.nationalCode, bailRequestModel.nationalCode) && Intrinsics.areEqual(this.guaranteeNo, bailRequestModel.guaranteeNo) && this.isDefaultCurrency == bailRequestModel.isDefaultCurrency;
     }
 
     public final void setDefaultCurrency(boolean z) {

@@ -3,7 +3,7 @@ package mobile.banking.entity;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
@@ -27,7 +27,7 @@ public final class CancelRequestDepositCloseEntity {
         if (!(obj instanceof CancelRequestDepositCloseEntity)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.uniqueId, ((CancelRequestDepositCloseEntity) obj).uniqueId)) {
+        if (!Intrinsics.areEqual(this.uniqueId, ((CancelRequestDepositCloseEntity) obj).uniqueId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Authentication methods offered; Pin is ordinal 0, Direct ordinal 1.
@@ -10,5 +10,5 @@ public enum AuthType {
     Pin,
     Direct;
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

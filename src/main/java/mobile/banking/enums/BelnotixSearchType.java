@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How a Belnotix search is keyed: by id alone or by id or reference.
@@ -10,5 +10,5 @@ public enum BelnotixSearchType {
     WithBelnotixId,
     WithBelnotixIdOrReferenceNumber;
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Whether a cheque is cashed or issued.
@@ -11,5 +11,5 @@ public enum ChequeAction {
     Cashing,
     Issue;
 
-    private static final EnumEntries<ChequeAction> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ChequeAction> entries = EnumEntriesKt.enumEntries(values());
 }

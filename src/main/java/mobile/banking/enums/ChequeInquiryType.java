@@ -2,7 +2,7 @@ package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Cheque inquiry kinds; Undefined has code 0 even though it is declared last, so ordinal and code
@@ -13,7 +13,7 @@ public enum ChequeInquiryType {
     Inquiry(2),
     Undefined(0);
 
-    private static final EnumEntries<ChequeInquiryType> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ChequeInquiryType> entries = EnumEntriesKt.enumEntries(values());
     public static final CashingTypeCompanion Companion = new CashingTypeCompanion();
     private final int code;
 

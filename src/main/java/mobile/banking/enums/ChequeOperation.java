@@ -3,7 +3,7 @@ package mobile.banking.enums;
 import mob.banking.android.R;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import choice.ChoiceItem;
 
 /**
@@ -56,7 +56,7 @@ public enum ChequeOperation {
             )
     );
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ChequeOperationCompanion Companion = new ChequeOperationCompanion();
     private final ChoiceItem data;
 

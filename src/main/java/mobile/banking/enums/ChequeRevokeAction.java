@@ -2,7 +2,7 @@ package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Actions for revoking a cheque or checking its revoke status.
@@ -11,5 +11,5 @@ public enum ChequeRevokeAction {
     RevokeCheque,
     StatusRevokingCheque;
 
-    private static final EnumEntries<ChequeRevokeAction> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ChequeRevokeAction> entries = EnumEntriesKt.enumEntries(values());
 }

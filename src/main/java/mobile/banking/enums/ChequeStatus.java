@@ -2,7 +2,7 @@ package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Cheque states with explicit numeric codes that match declaration order from 0 to 18.
@@ -28,7 +28,7 @@ public enum ChequeStatus {
     BlockedWithoutAction(17),
     Rejected(18);
 
-    private static final EnumEntries<ChequeStatus> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ChequeStatus> entries = EnumEntriesKt.enumEntries(values());
     public static final ChequeStatusCompanion Companion = new ChequeStatusCompanion();
     /**
      * The code is the stable value; do not use ordinal() since declaration order may change.

@@ -2,8 +2,8 @@ package mobile.banking.enums;
 
 import mobile.banking.util.DateUtil;
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -17,7 +17,7 @@ public enum DateRange {
     LAST_MONTH,
     LAST_WEEK;
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Offsets: -1, 0, 1, -365, -30, -7 days. A year is a flat 365 and a month a flat 30, so
@@ -29,27 +29,27 @@ public enum DateRange {
             case YESTERDAY:
                 date = DateUtil.getDate(-1);
                 // Fails fast if the helper returns null, so callers never receive a null date.
-                AppUtils2.checkNotNullWithName(date, "getDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
                 return date;
             case TODAY:
                 date = DateUtil.getDate(0);
-                AppUtils2.checkNotNullWithName(date, "getDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
                 return date;
             case TOMORROW:
                 date = DateUtil.getDate(1);
-                AppUtils2.checkNotNullWithName(date, "getDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
                 return date;
             case LAST_YEAR:
                 date = DateUtil.getDate(-365);
-                AppUtils2.checkNotNullWithName(date, "getDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
                 return date;
             case LAST_MONTH:
                 date = DateUtil.getDate(-30);
-                AppUtils2.checkNotNullWithName(date, "getDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
                 return date;
             case LAST_WEEK:
                 date = DateUtil.getDate(-7);
-                AppUtils2.checkNotNullWithName(date, "getDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getDate(...)");
                 return date;
         }
 

@@ -2,7 +2,7 @@ package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Security findings about the device; SafeOrAccepted also covers states the user has accepted.
@@ -14,5 +14,5 @@ public enum DeviceSecurityState {
     USBDebuggerEnabled,
     UnlockedAndUSBDebuggerEnabled;
 
-    private static final EnumEntries<DeviceSecurityState> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<DeviceSecurityState> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed integer code, read through getCode(); the code, not the ordinal,
@@ -14,7 +14,7 @@ public enum DocumentFormat {
     Digital(2),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DocumentFormatCompanion Companion = new DocumentFormatCompanion();
     private final int code;
 

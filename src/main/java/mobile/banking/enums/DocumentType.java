@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Document kinds with codes; Undefined uses 0 though declared last, so code differs from ordinal.
@@ -12,7 +12,7 @@ public enum DocumentType {
     List(3),
     Draft(4),
     Undefined(0);
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final DocumentTypeCompanion Companion = new DocumentTypeCompanion();
     private final int code;
 

@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Default and Whatever both hold negative codes; ErrorCodeCompanion.fromErrorCode maps only 4030
@@ -13,7 +13,7 @@ public enum ErrorCode {
     Whatever(-1000),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ErrorCodeCompanion Companion = new ErrorCodeCompanion();
     private final int errorCode;
 

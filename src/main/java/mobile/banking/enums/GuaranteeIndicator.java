@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Guarantee actions with wire strings; Settle maps to "FULL_SETTLEMENT", not its own name.
@@ -11,7 +11,7 @@ public enum GuaranteeIndicator {
     Guarantee("GUARANTEE"),
     Settle("FULL_SETTLEMENT");
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final GuaranteeTypeCompanion Companion = new GuaranteeTypeCompanion();
     private final String indicator;
 

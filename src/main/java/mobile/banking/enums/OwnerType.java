@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Owner roles with display strings; only Issuer and Guarantor appear in the switch mapping table.
@@ -13,7 +13,7 @@ public enum OwnerType {
     PreviousOwner("previous owner"),
     Unknown("unknown");
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final OwnerTypeCompanion Companion = new OwnerTypeCompanion();
     private final String type;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum PodBillType {
@@ -20,7 +20,7 @@ public enum PodBillType {
     /**
      * The entries are built once from values() in declaration order.
      */
-    private static final EnumEntries<PodBillType> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<PodBillType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PodBillType> getEntries() {
         return entries;

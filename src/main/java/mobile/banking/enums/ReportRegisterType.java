@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Report or register mode; Undefined uses 0 though declared last.
@@ -10,7 +10,7 @@ public enum ReportRegisterType {
     Report(1),
     Register(2),
     Undefined(0);
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ReportTypeCompanion Companion = new ReportTypeCompanion();
     private final int code;
 

@@ -1,7 +1,7 @@
 package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Known hooking and instrumentation packages used for root detection; each constant pairs a
@@ -22,7 +22,7 @@ public enum RootDetectionApp {
     AndroidSSLTrustKiller("com.android.SSLTrustKiller"),
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String packageName;
     // The process name is the same as the package name
     private final String processName;

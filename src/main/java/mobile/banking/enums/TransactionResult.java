@@ -2,7 +2,7 @@ package mobile.banking.enums;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Transaction outcomes; UNCERTAIN and UNKNOWN are kept apart from FAILED.
@@ -13,5 +13,5 @@ public enum TransactionResult {
     FAILED,
     UNKNOWN;
 
-    private static final EnumEntries<TransactionResult> entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<TransactionResult> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.DigitalCertificateInquiryResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying the inquiry response to the add-certificate screen; the action id is
@@ -53,7 +53,7 @@ public final class ActionMyDigitalCertificateToAddDigitalCertificate implements 
             return true;
         }
         if (obj instanceof ActionMyDigitalCertificateToAddDigitalCertificate) {
-            return AppUtils2.safeEquals(this.response, ((ActionMyDigitalCertificateToAddDigitalCertificate) obj).response);
+            return Intrinsics.areEqual(this.response, ((ActionMyDigitalCertificateToAddDigitalCertificate) obj).response);
         }
         return false;
     }

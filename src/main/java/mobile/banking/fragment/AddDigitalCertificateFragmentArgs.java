@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.DigitalCertificateInquiryResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other argument classes, a present key with a null response is accepted here.
@@ -21,7 +21,7 @@ public final class AddDigitalCertificateFragmentArgs implements NavArgs {
     }
 
     public static final AddDigitalCertificateFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterIsNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(AddDigitalCertificateFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("response")) {
             if (Parcelable.class.isAssignableFrom(DigitalCertificateInquiryResponseModel.class) || Serializable.class.isAssignableFrom(DigitalCertificateInquiryResponseModel.class)) {
@@ -40,7 +40,7 @@ public final class AddDigitalCertificateFragmentArgs implements NavArgs {
             return true;
         }
         if (obj instanceof AddDigitalCertificateFragmentArgs) {
-            return AppUtils2.safeEquals(this.response, ((AddDigitalCertificateFragmentArgs) obj).response);
+            return Intrinsics.areEqual(this.response, ((AddDigitalCertificateFragmentArgs) obj).response);
         }
         return false;
     }

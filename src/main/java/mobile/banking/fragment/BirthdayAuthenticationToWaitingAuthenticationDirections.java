@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the waiting-authentication screen. It carries the same three arguments that
@@ -38,12 +38,12 @@ public final class BirthdayAuthenticationToWaitingAuthenticationDirections imple
             return false;
         } else {
             BirthdayAuthenticationToWaitingAuthenticationDirections other = (BirthdayAuthenticationToWaitingAuthenticationDirections) o;
-            if (!AppUtils2.safeEquals(this.state, other.state)) {
+            if (!Intrinsics.areEqual(this.state, other.state)) {
                 return false;
             } else if (this.status != other.status) {
                 return false;
             } else {
-                return AppUtils2.safeEquals(this.message, other.message);
+                return Intrinsics.areEqual(this.message, other.message);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the waiting-authentication screen, carrying state, status and message as
@@ -30,9 +30,9 @@ public final class CardSerialAuthenticationFragmentToWaitingAuthenticationFragme
         if (this == o) return true;
         if (!(o instanceof CardSerialAuthenticationFragmentToWaitingAuthenticationFragment that)) return false;
         // state and message are compared null-tolerantly through safeEquals.
-        if (!AppUtils2.safeEquals(this.state, that.state)) return false;
+        if (!Intrinsics.areEqual(this.state, that.state)) return false;
         if (this.status != that.status) return false;
-        if (!AppUtils2.safeEquals(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
         return true;
     }
 

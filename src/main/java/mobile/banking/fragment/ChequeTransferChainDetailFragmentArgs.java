@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.TransferChainResponseEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding the one required, non-null transfer-chain model.
@@ -22,7 +22,7 @@ public final class ChequeTransferChainDetailFragmentArgs implements NavArgs {
     }
 
     public static final ChequeTransferChainDetailFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ChequeTransferChainDetailFragmentArgs.class.getClassLoader());
 
         TransferChainResponseEntity model;
@@ -55,7 +55,7 @@ public final class ChequeTransferChainDetailFragmentArgs implements NavArgs {
             return false;
         } else {
             ChequeTransferChainDetailFragmentArgs other = (ChequeTransferChainDetailFragmentArgs) o;
-            return AppUtils2.safeEquals(this.chainResponseModel, other.chainResponseModel);
+            return Intrinsics.areEqual(this.chainResponseModel, other.chainResponseModel);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.DepositCloseResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the required deposit-close model back from navigation arguments.
@@ -21,7 +21,7 @@ public final class CloseDepositDetailArgs implements NavArgs {
     }
 
     public static final CloseDepositDetailArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the custom model type can be unparcelled.
         bundle.setClassLoader(CloseDepositDetailArgs.class.getClassLoader());
         // The key must be present; a present key with a null value still yields args with a null
@@ -48,7 +48,7 @@ public final class CloseDepositDetailArgs implements NavArgs {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        boolean safeEquals = AppUtils2.safeEquals(this.depositCloseModel, ((CloseDepositDetailArgs) obj).depositCloseModel);
+        boolean safeEquals = Intrinsics.areEqual(this.depositCloseModel, ((CloseDepositDetailArgs) obj).depositCloseModel);
         if (!safeEquals) {
             return false;
         }

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.Cheques;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination arguments holding a required, non-null bounced-cheque model.
@@ -21,7 +21,7 @@ public final class DetailBouncedChequesFragmentArgs implements NavArgs {
     }
 
     public static final DetailBouncedChequesFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Setting the class loader lets the bundle rebuild the custom Cheques type.
         bundle.setClassLoader(DetailBouncedChequesFragmentArgs.class.getClassLoader());
         // A missing key and a null value are both rejected, with separate messages.
@@ -46,7 +46,7 @@ public final class DetailBouncedChequesFragmentArgs implements NavArgs {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DetailBouncedChequesFragmentArgs that)) return false;
-        if (!AppUtils2.safeEquals(bouncedChequeModel, that.bouncedChequeModel)) return false;
+        if (!Intrinsics.areEqual(bouncedChequeModel, that.bouncedChequeModel)) return false;
         return true;
     }
 

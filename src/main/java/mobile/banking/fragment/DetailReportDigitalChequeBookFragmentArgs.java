@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailReportDigitalChequeBookFragmentArgs implements NavArgs {
     public final ReportDigitalChequeBookUiModel detailChequeBook;
@@ -18,7 +18,7 @@ public final class DetailReportDigitalChequeBookFragmentArgs implements NavArgs 
     }
 
     public static final DetailReportDigitalChequeBookFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading the value so the stored model can be rebuilt
         // from the bundle.
         bundle.setClassLoader(DetailReportDigitalChequeBookFragmentArgs.class.getClassLoader());
@@ -52,7 +52,7 @@ public final class DetailReportDigitalChequeBookFragmentArgs implements NavArgs 
             return false;
         }
         // safeEquals lets this compare even if an instance was built directly with a null model.
-        return AppUtils2.safeEquals(this.detailChequeBook, ((DetailReportDigitalChequeBookFragmentArgs) obj).detailChequeBook);
+        return Intrinsics.areEqual(this.detailChequeBook, ((DetailReportDigitalChequeBookFragmentArgs) obj).detailChequeBook);
     }
 
     @Override

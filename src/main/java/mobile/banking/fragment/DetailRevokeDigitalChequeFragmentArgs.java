@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkResponse;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the revoke-detail screen; the single argument is required and never
@@ -22,7 +22,7 @@ public final class DetailRevokeDigitalChequeFragmentArgs implements NavArgs {
     }
 
     public static final DetailRevokeDigitalChequeFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterIsNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading, or the bundle cannot unparcel the app's own
         // response class.
         bundle.setClassLoader(DetailRevokeDigitalChequeFragmentArgs.class.getClassLoader());
@@ -53,7 +53,7 @@ public final class DetailRevokeDigitalChequeFragmentArgs implements NavArgs {
         if (!(obj instanceof DetailRevokeDigitalChequeFragmentArgs)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.searchResponse, ((DetailRevokeDigitalChequeFragmentArgs) obj).searchResponse);
+        return Intrinsics.areEqual(this.searchResponse, ((DetailRevokeDigitalChequeFragmentArgs) obj).searchResponse);
     }
 
     @Override

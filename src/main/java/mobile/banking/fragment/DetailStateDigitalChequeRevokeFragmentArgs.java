@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelper;
 
 /**
@@ -25,7 +25,7 @@ public final class DetailStateDigitalChequeRevokeFragmentArgs implements NavArgs
     }
 
     public static final DetailStateDigitalChequeRevokeFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterIsNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DetailStateDigitalChequeRevokeFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("statusResponse")) {
             if (Parcelable.class.isAssignableFrom(RevokingStatusResponseEntity.class) || Serializable.class.isAssignableFrom(RevokingStatusResponseEntity.class)) {
@@ -56,7 +56,7 @@ public final class DetailStateDigitalChequeRevokeFragmentArgs implements NavArgs
             return false;
         }
         DetailStateDigitalChequeRevokeFragmentArgs detailStateDigitalChequeRevokeFragmentArgs = (DetailStateDigitalChequeRevokeFragmentArgs) obj;
-        if (!AppUtils2.safeEquals(this.statusResponse, detailStateDigitalChequeRevokeFragmentArgs.statusResponse) || this.isFromDetailState != detailStateDigitalChequeRevokeFragmentArgs.isFromDetailState) {
+        if (!Intrinsics.areEqual(this.statusResponse, detailStateDigitalChequeRevokeFragmentArgs.statusResponse) || this.isFromDetailState != detailStateDigitalChequeRevokeFragmentArgs.isFromDetailState) {
             return false;
         }
         return true;

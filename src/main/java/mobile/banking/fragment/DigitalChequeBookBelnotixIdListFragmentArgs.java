@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments with one required, non-null deposit number.
@@ -18,7 +18,7 @@ public final class DigitalChequeBookBelnotixIdListFragmentArgs implements NavArg
     }
 
     public static final DigitalChequeBookBelnotixIdListFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DigitalChequeBookBelnotixIdListFragmentArgs.class.getClassLoader());
         // The key must exist, and its value must also be non-null. An absent key and a stored null
         // each raise IllegalArgumentException with a different message.
@@ -43,7 +43,7 @@ public final class DigitalChequeBookBelnotixIdListFragmentArgs implements NavArg
             return false;
         } else {
             DigitalChequeBookBelnotixIdListFragmentArgs other = (DigitalChequeBookBelnotixIdListFragmentArgs) o;
-            return AppUtils2.safeEquals(this.depositNumber, other.depositNumber);
+            return Intrinsics.areEqual(this.depositNumber, other.depositNumber);
         }
     }
 

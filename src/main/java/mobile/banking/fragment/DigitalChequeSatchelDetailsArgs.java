@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.chakad.DigitalChequeSatchelModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding the one required, non-null satchel model.
@@ -22,7 +22,7 @@ public final class DigitalChequeSatchelDetailsArgs implements NavArgs {
     }
 
     public static final DigitalChequeSatchelDetailsArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DigitalChequeSatchelDetailsArgs.class.getClassLoader());
 
         DigitalChequeSatchelModel model;
@@ -52,7 +52,7 @@ public final class DigitalChequeSatchelDetailsArgs implements NavArgs {
             return false;
         } else {
             DigitalChequeSatchelDetailsArgs other = (DigitalChequeSatchelDetailsArgs) o;
-            return AppUtils2.safeEquals(this.model, other.model);
+            return Intrinsics.areEqual(this.model, other.model);
         }
     }
 

@@ -2,7 +2,7 @@ package mobile.banking.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigitalChequeSatchelScrollListener extends RecyclerView.OnScrollListener {
     public final DigitalChequeSatchelListFragment fragment;
@@ -17,7 +17,7 @@ public final class DigitalChequeSatchelScrollListener extends RecyclerView.OnScr
      */
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        AppUtils2.checkParameterNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         // Reached the bottom of the list
         if (!recyclerView.canScrollVertically(1)) {

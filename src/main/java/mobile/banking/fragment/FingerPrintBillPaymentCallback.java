@@ -7,7 +7,7 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.enums.PodBillType;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 
@@ -33,9 +33,9 @@ public final class FingerPrintBillPaymentCallback implements Refreshable {
     public final void refresh() {
         TopBillsFragment topBillsFragment = this.fragment;
         String mobile = this.mobileNumber;
-        AppUtils2.checkParameterNotNull(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         String billId = this.billId;
-        AppUtils2.checkParameterNotNull(billId, "billId");
+        Intrinsics.checkNotNullParameter(billId, "billId");
         boolean isDeposit = this.isDeposit;
         PodBillType podBillType = this.podBillType;
         try {

@@ -19,6 +19,7 @@ import mobile.banking.enums.TransactionType2;
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
 import mobile.banking.session.BillPaymentReportInfo;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.viewmodel.LiveDataHolderViewModel;
 
 // Shared callback object; kind selects which fragment handler the target is routed to.
@@ -128,7 +129,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                             String mobileNumber = billPaymentReportInfo.getMobileNumber();
                             if (mobileNumber != null) {
                                 String billId = billPaymentReportInfo.getBillId();
-                                AppUtils2.checkNotNullWithName(billId, "getBillId(...)");
+                                Intrinsics.checkNotNullExpressionValue(billId, "getBillId(...)");
                                 PodBillType podBillType = billPaymentReportInfo.getPodBillType();
                                 AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, false, mobileNumber, billId, podBillType)).start(TransactionType2.CardTransaction);
                                 return;
@@ -138,7 +139,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                             String mobileNumber2 = billPaymentReportInfo.getMobileNumber();
                             if (mobileNumber2 != null) {
                                 String billId2 = billPaymentReportInfo.getBillId();
-                                AppUtils2.checkNotNullWithName(billId2, "getBillId(...)");
+                                Intrinsics.checkNotNullExpressionValue(billId2, "getBillId(...)");
                                 PodBillType podBillType2 = billPaymentReportInfo.getPodBillType();
                                 AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, true, mobileNumber2, billId2, podBillType2)).start(TransactionType2.DepositTransaction);
                                 return;

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.DepositCloseResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the deposit-close model from the list to the detail screen under the key
@@ -33,7 +33,7 @@ public final class ListToDetailDirections implements NavDirections {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        boolean safeEquals = AppUtils2.safeEquals(this.depositCloseModel, ((ListToDetailDirections) obj).depositCloseModel);
+        boolean safeEquals = Intrinsics.areEqual(this.depositCloseModel, ((ListToDetailDirections) obj).depositCloseModel);
         if (!safeEquals) {
             return false;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the promissory list adapter to retry once scrolling reaches the bottom.
@@ -18,13 +18,13 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrollStateChanged(
             RecyclerView recyclerView, int newState) {
-        AppUtils2.checkParameterNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         // canScrollVertically(1) is false only when the list cannot move further down, meaning the
         // end is reached.
         if (!recyclerView.canScrollVertically(1)) {
             View bottomProgress = this.fragment.getBinding().bottomProgress;
-            AppUtils2.checkNotNullWithName(bottomProgress, "bottomProgress");
+            Intrinsics.checkNotNullExpressionValue(bottomProgress, "bottomProgress");
             // retry is skipped while the bottom progress is visible, so repeated scroll events
             // during a load do not trigger duplicate retries.
             if (bottomProgress.getVisibility() != View.VISIBLE)

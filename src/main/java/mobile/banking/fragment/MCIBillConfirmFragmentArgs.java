@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.enums.PodBillType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination arguments holding a required, non-null bill type.
@@ -21,7 +21,7 @@ public final class MCIBillConfirmFragmentArgs implements NavArgs {
     }
 
     public static final MCIBillConfirmFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Class loader is set before reading the stored enum value.
         bundle.setClassLoader(MCIBillConfirmFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("podBillType")) {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import mobile.banking.model.RegisterDigitalChequeBookUiModel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying one required, non-null cheque book model.
@@ -27,7 +27,7 @@ public final class RegisterDigitalChequeDetailsArgs implements NavArgs {
      * throw instead of returning a partial object.
      */
     public static final RegisterDigitalChequeDetailsArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set so the stored model can be unmarshalled back into its own
         // class.
         bundle.setClassLoader(RegisterDigitalChequeDetailsArgs.class.getClassLoader());
@@ -54,7 +54,7 @@ public final class RegisterDigitalChequeDetailsArgs implements NavArgs {
             return false;
         }
         RegisterDigitalChequeDetailsArgs args = (RegisterDigitalChequeDetailsArgs) other;
-        return AppUtils2.safeEquals(this.registerDigitalChequeDetails, args.registerDigitalChequeDetails);
+        return Intrinsics.areEqual(this.registerDigitalChequeDetails, args.registerDigitalChequeDetails);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.PromissoryRequestInputEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for promissory details; promissoryRequest must be present and non-null in
@@ -22,7 +22,7 @@ public final class RegisterPromissoryDetailsInformationFragmentArgs implements N
     }
 
     public static final RegisterPromissoryDetailsInformationFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterIsNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Needed so unparcelling finds the app's entity class.
         bundle.setClassLoader(RegisterPromissoryDetailsInformationFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("promissoryRequest")) {
@@ -47,7 +47,7 @@ public final class RegisterPromissoryDetailsInformationFragmentArgs implements N
         if (!(obj instanceof RegisterPromissoryDetailsInformationFragmentArgs)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.promissoryRequest, ((RegisterPromissoryDetailsInformationFragmentArgs) obj).promissoryRequest);
+        return Intrinsics.areEqual(this.promissoryRequest, ((RegisterPromissoryDetailsInformationFragmentArgs) obj).promissoryRequest);
     }
 
     @Override

@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.PromissoryFinalizeResponseModel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These navigation directions carry the finalize response to the result status screen under the
@@ -58,7 +58,7 @@ public final class RegisterPromissoryPaymentDirections implements NavDirections 
         } else {
             var that = (RegisterPromissoryPaymentDirections) object;
             // Two directions are equal when their responses are equal, with null equal to null.
-            if (!AppUtils2.safeEquals(this.response, that.response)) {
+            if (!Intrinsics.areEqual(this.response, that.response)) {
                 return false;
             } else {
                 return true;

@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.PromissoryFinalizeResponseModel;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same argument handling as the payment directions, but it uses a separate action id to reach the
@@ -58,7 +58,7 @@ public final class RegisterPromissoryResultDirections implements NavDirections {
         } else {
             var that = (RegisterPromissoryResultDirections) object;
             // Equality depends only on the response; the action id is fixed by the constructor.
-            if (!AppUtils2.safeEquals(this.response, that.response)) {
+            if (!Intrinsics.areEqual(this.response, that.response)) {
                 return false;
             } else {
                 return true;

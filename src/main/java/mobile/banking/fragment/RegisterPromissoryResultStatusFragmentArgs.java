@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.PromissoryFinalizeResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination arguments holding one response model that is allowed to be null.
@@ -22,7 +22,7 @@ public final class RegisterPromissoryResultStatusFragmentArgs implements NavArgs
 
     public static final RegisterPromissoryResultStatusFragmentArgs fromBundle(Bundle bundle) {
         // The class loader is set before reading so the stored model can be unparcelled.
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(RegisterPromissoryResultStatusFragmentArgs.class.getClassLoader());
         // The key must exist even though its value may be null.
         if (!bundle.containsKey("response")) {
@@ -46,7 +46,7 @@ public final class RegisterPromissoryResultStatusFragmentArgs implements NavArgs
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof RegisterPromissoryResultStatusFragmentArgs that)) return false;
-        if (!AppUtils2.safeEquals(response, that.response)) return false;
+        if (!Intrinsics.areEqual(response, that.response)) return false;
         return true;
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the cheque book report list; reportRequest is required and non-null
@@ -22,7 +22,7 @@ public final class ReportDigitalChequeBookListFragmentArgs implements NavArgs {
     }
 
     public static final ReportDigitalChequeBookListFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterIsNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before get so the bundle can rebuild the app's request class.
         bundle.setClassLoader(ReportDigitalChequeBookListFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("reportRequest")) {
@@ -47,7 +47,7 @@ public final class ReportDigitalChequeBookListFragmentArgs implements NavArgs {
         if (!(obj instanceof ReportDigitalChequeBookListFragmentArgs)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.reportRequest, ((ReportDigitalChequeBookListFragmentArgs) obj).reportRequest);
+        return Intrinsics.areEqual(this.reportRequest, ((ReportDigitalChequeBookListFragmentArgs) obj).reportRequest);
     }
 
     @Override

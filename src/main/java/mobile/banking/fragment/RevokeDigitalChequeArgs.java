@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkResponse;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying one required, non-null advanced search response.
@@ -27,7 +27,7 @@ public final class RevokeDigitalChequeArgs implements NavArgs {
      * Serializable, or a null value all throw.
      */
     public static final RevokeDigitalChequeArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Setting the class loader lets the stored response be read back as its own class.
         bundle.setClassLoader(RevokeDigitalChequeArgs.class.getClassLoader());
         if (!bundle.containsKey("advancedSearchResponse")) {
@@ -54,7 +54,7 @@ public final class RevokeDigitalChequeArgs implements NavArgs {
             return false;
         }
         RevokeDigitalChequeArgs args = (RevokeDigitalChequeArgs) other;
-        return AppUtils2.safeEquals(this.advancedSearchResponse, args.advancedSearchResponse);
+        return Intrinsics.areEqual(this.advancedSearchResponse, args.advancedSearchResponse);
     }
 
     @Override

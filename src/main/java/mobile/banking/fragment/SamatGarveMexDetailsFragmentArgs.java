@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.LoansInquiryModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed access to the single navigation argument "response".
@@ -21,7 +21,7 @@ public final class SamatGarveMexDetailsFragmentArgs implements NavArgs {
     }
 
     public static final SamatGarveMexDetailsFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle's class loader is set so the app's own model class can be unmarshalled.
         bundle.setClassLoader(SamatGarveMexDetailsFragmentArgs.class.getClassLoader());
         // A missing key is an error rather than a null, since the argument has no default.
@@ -50,7 +50,7 @@ public final class SamatGarveMexDetailsFragmentArgs implements NavArgs {
             return false;
         }
         SamatGarveMexDetailsFragmentArgs that = (SamatGarveMexDetailsFragmentArgs) other;
-        if (!AppUtils2.safeEquals(this.response, that.response)) {
+        if (!Intrinsics.areEqual(this.response, that.response)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.LoansInquiryModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the loan inquiry list to its details. The response may be null.
@@ -34,7 +34,7 @@ public final class SamatGarveMexListToDetailsDirections implements NavDirections
             return false;
         } else {
             SamatGarveMexListToDetailsDirections other = (SamatGarveMexListToDetailsDirections) o;
-            return AppUtils2.safeEquals(this.response, other.response);
+            return Intrinsics.areEqual(this.response, other.response);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShahkarAuthToWaitingDirections implements NavDirections {
     public final String state;
@@ -34,7 +34,7 @@ public final class ShahkarAuthToWaitingDirections implements NavDirections {
         }
         ShahkarAuthToWaitingDirections shahkarAuthToWaitingDirections = (ShahkarAuthToWaitingDirections) obj;
         // All three arguments take part in equality, matching the fields placed in the bundle.
-        if (AppUtils2.safeEquals(this.state, shahkarAuthToWaitingDirections.state) && this.status == shahkarAuthToWaitingDirections.status && AppUtils2.safeEquals(this.message, shahkarAuthToWaitingDirections.message)) {
+        if (Intrinsics.areEqual(this.state, shahkarAuthToWaitingDirections.state) && this.status == shahkarAuthToWaitingDirections.status && Intrinsics.areEqual(this.message, shahkarAuthToWaitingDirections.message)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToDigitalChequeBookBelnotixIdListDirections implements NavDirections {
   public final String depositNumber;
@@ -45,7 +45,7 @@ public final class ToDigitalChequeBookBelnotixIdListDirections implements NavDir
         return false;
     }
     ToDigitalChequeBookBelnotixIdListDirections that = (ToDigitalChequeBookBelnotixIdListDirections) object;
-    return AppUtils2.areEqual(depositNumber, that.depositNumber);
+    return Intrinsics.areEqual(depositNumber, that.depositNumber);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination arguments for mobile-number verification, needing a non-null identity response with
@@ -22,7 +22,7 @@ public final class VerifyChangeMobileNumberFragmentArgs implements NavArgs {
     }
 
     public static final VerifyChangeMobileNumberFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before get() so the custom entity can be deserialized.
         bundle.setClassLoader(VerifyChangeMobileNumberFragmentArgs.class.getClassLoader());
         // Missing-key and null-value cases fail separately so the exception shows which one
@@ -50,7 +50,7 @@ public final class VerifyChangeMobileNumberFragmentArgs implements NavArgs {
         if (this == o) return true;
         if (!(o instanceof VerifyChangeMobileNumberFragmentArgs that)) return false;
         // Null-tolerant comparison, though fromBundle never yields null.
-        if (!AppUtils2.safeEquals(shahkarWithOTPMobileNumberResponse, that.shahkarWithOTPMobileNumberResponse))
+        if (!Intrinsics.areEqual(shahkarWithOTPMobileNumberResponse, that.shahkarWithOTPMobileNumberResponse))
             return false;
         return true;
     }

@@ -3,7 +3,7 @@ package mobile.banking.fragment;
 import android.app.Activity;
 import android.hardware.camera2.CameraDevice;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera state callback; every outcome releases cameraOpenCloseLock first so a thread waiting to
@@ -18,7 +18,7 @@ public final class VideoAuthCameraStateCallback extends CameraDevice.StateCallba
 
     @Override
     public final void onDisconnected(CameraDevice cameraDevice) {
-        AppUtils2.checkParameterNotNull(cameraDevice, "cameraDevice");
+        Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         VideoAuthenticationFragment videoAuthenticationFragment = this.fragment;
         // Release happens before close so the lock is freed even if closing the device fails.
         videoAuthenticationFragment.cameraOpenCloseLock.release();
@@ -28,7 +28,7 @@ public final class VideoAuthCameraStateCallback extends CameraDevice.StateCallba
 
     @Override
     public final void onError(CameraDevice cameraDevice, int i) {
-        AppUtils2.checkParameterNotNull(cameraDevice, "cameraDevice");
+        Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         VideoAuthenticationFragment videoAuthenticationFragment = this.fragment;
         videoAuthenticationFragment.cameraOpenCloseLock.release();
         cameraDevice.close();
@@ -43,7 +43,7 @@ public final class VideoAuthCameraStateCallback extends CameraDevice.StateCallba
 
     @Override
     public final void onOpened(CameraDevice cameraDevice) {
-        AppUtils2.checkParameterNotNull(cameraDevice, "cameraDevice");
+        Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
         VideoAuthenticationFragment videoAuthenticationFragment = this.fragment;
         videoAuthenticationFragment.cameraOpenCloseLock.release();
         // The device is stored before startPreview, which depends on it being set.

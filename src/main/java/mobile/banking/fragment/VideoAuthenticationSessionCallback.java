@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.hardware.camera2.CameraCaptureSession;
 
 import app.worker.FragmentActionRunnable;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 only stores the session and refreshes the preview; any other index also posts a UI
@@ -25,10 +25,10 @@ public final class VideoAuthenticationSessionCallback extends CameraCaptureSessi
         // else happens.
         switch (this.index) {
             case 0:
-                AppUtils2.checkParameterIsNotNull(cameraCaptureSession, "session");
+                Intrinsics.checkNotNullParameter(cameraCaptureSession, "session");
                 return;
             default:
-                AppUtils2.checkParameterIsNotNull(cameraCaptureSession, "cameraCaptureSession");
+                Intrinsics.checkNotNullParameter(cameraCaptureSession, "cameraCaptureSession");
                 return;
         }
     }
@@ -37,13 +37,13 @@ public final class VideoAuthenticationSessionCallback extends CameraCaptureSessi
     public final void onConfigured(CameraCaptureSession cameraCaptureSession) {
         switch (this.index) {
             case 0:
-                AppUtils2.checkParameterIsNotNull(cameraCaptureSession, "session");
+                Intrinsics.checkNotNullParameter(cameraCaptureSession, "session");
                 // The session must be stored before updatePreview, which uses it.
                 this.fragment.captureSession = cameraCaptureSession;
                 this.fragment.updatePreview();
                 return;
             default:
-                AppUtils2.checkParameterIsNotNull(cameraCaptureSession, "cameraCaptureSession");
+                Intrinsics.checkNotNullParameter(cameraCaptureSession, "cameraCaptureSession");
                 this.fragment.captureSession = cameraCaptureSession;
                 this.fragment.updatePreview();
                 Activity activity = this.fragment.getActivity();

@@ -3,7 +3,7 @@ package mobile.banking.fragment;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the first available surface size to the fragment so the camera opens only once a
@@ -18,7 +18,7 @@ public final class VideoSurfaceTextureListener implements TextureView.SurfaceTex
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        AppUtils2.checkParameterNotNull(surfaceTexture, "texture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
         // Called for every new surface, so the camera may be opened again after the texture is
         // recreated.
         fragment.openCamera(width, height);
@@ -26,12 +26,12 @@ public final class VideoSurfaceTextureListener implements TextureView.SurfaceTex
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
-        AppUtils2.checkParameterNotNull(surfaceTexture, "texture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        AppUtils2.checkParameterNotNull(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         // Returning true tells TextureView it may release the SurfaceTexture itself; nothing here
         // keeps using it.
         return true;
@@ -39,6 +39,6 @@ public final class VideoSurfaceTextureListener implements TextureView.SurfaceTex
 
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-        AppUtils2.checkParameterNotNull(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
     }
 }

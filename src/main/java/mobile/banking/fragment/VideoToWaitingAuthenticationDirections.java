@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the waiting screen carrying state, status and message as arguments.
@@ -35,13 +35,13 @@ public final class VideoToWaitingAuthenticationDirections implements NavDirectio
         }
         VideoToWaitingAuthenticationDirections that = (VideoToWaitingAuthenticationDirections) other;
         // Equality ignores actionId because it is the same for every instance.
-        if (!AppUtils2.safeEquals(this.state, that.state)) {
+        if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
         if (this.status != that.status) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

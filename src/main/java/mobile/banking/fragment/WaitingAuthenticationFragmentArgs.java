@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the waiting-authentication screen. state and status are required, while
@@ -25,7 +25,7 @@ public final class WaitingAuthenticationFragmentArgs implements NavArgs {
     }
 
     public static final WaitingAuthenticationFragmentArgs fromBundle(Bundle bundle) {
-        AppUtils2.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so that values stored in the bundle can be
         // resolved with this app's classes.
         bundle.setClassLoader(WaitingAuthenticationFragmentArgs.class.getClassLoader());
@@ -63,12 +63,12 @@ public final class WaitingAuthenticationFragmentArgs implements NavArgs {
             return false;
         } else {
             WaitingAuthenticationFragmentArgs other = (WaitingAuthenticationFragmentArgs) o;
-            if (!AppUtils2.safeEquals(this.state, other.state)) {
+            if (!Intrinsics.areEqual(this.state, other.state)) {
                 return false;
             } else if (this.status != other.status) {
                 return false;
             } else {
-                return AppUtils2.safeEquals(this.message, other.message);
+                return Intrinsics.areEqual(this.message, other.message);
             }
         }
     }

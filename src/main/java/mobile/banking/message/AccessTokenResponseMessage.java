@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -57,16 +57,16 @@ public final class AccessTokenResponseMessage implements Parcelable {
         }
         AccessTokenResponseMessage accessTokenResponseMessage = (AccessTokenResponseMessage) obj;
         // Compares all four fields null-safely; two messages with every field null are equal.
-        if (!AppUtils2.safeEquals(this.timestamp, accessTokenResponseMessage.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, accessTokenResponseMessage.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accessToken, accessTokenResponseMessage.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, accessTokenResponseMessage.accessToken)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.errorMessage, accessTokenResponseMessage.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, accessTokenResponseMessage.errorMessage)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.expireTimeInSecond, accessTokenResponseMessage.expireTimeInSecond)) {
+        if (!Intrinsics.areEqual(this.expireTimeInSecond, accessTokenResponseMessage.expireTimeInSecond)) {
             return false;
         }
         return true;
@@ -101,7 +101,7 @@ public final class AccessTokenResponseMessage implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // A Long is written as a 0 flag when null, otherwise a 1 flag followed by the value; the
         // reader has to check the flag before it reads a long.
         Long l = this.timestamp;

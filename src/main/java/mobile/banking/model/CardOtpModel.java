@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -77,10 +77,10 @@ public final class CardOtpModel implements Parcelable {
         // cardNumber, type, state and pin2State are checked for null here; every other field may
         // be null. hashCode depends on this.
         super();
-        AppUtils2.checkParameterNotNull(cardNumber, "cardNumber");
-        AppUtils2.checkParameterNotNull(type, "type");
-        AppUtils2.checkParameterNotNull(state, "state");
-        AppUtils2.checkParameterNotNull(pin2State, "pin2State");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(pin2State, "pin2State");
         this.cardNumber = cardNumber;
         this.holderName = holderName;
         this.holderNumber = holderNumber;
@@ -137,79 +137,79 @@ public final class CardOtpModel implements Parcelable {
             return false;
         }
         CardOtpModel CardOtpModel = (CardOtpModel) obj;
-        if (!AppUtils2.safeEquals(this.cardNumber, CardOtpModel.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, CardOtpModel.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.holderName, CardOtpModel.holderName)) {
+        if (!Intrinsics.areEqual(this.holderName, CardOtpModel.holderName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.holderNumber, CardOtpModel.holderNumber)) {
+        if (!Intrinsics.areEqual(this.holderNumber, CardOtpModel.holderNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.issuer, CardOtpModel.issuer)) {
+        if (!Intrinsics.areEqual(this.issuer, CardOtpModel.issuer)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.relatedDeposit, CardOtpModel.relatedDeposit)) {
+        if (!Intrinsics.areEqual(this.relatedDeposit, CardOtpModel.relatedDeposit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.outerValue, CardOtpModel.outerValue)) {
+        if (!Intrinsics.areEqual(this.outerValue, CardOtpModel.outerValue)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainDepositNumber, CardOtpModel.mainDepositNumber)) {
+        if (!Intrinsics.areEqual(this.mainDepositNumber, CardOtpModel.mainDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.subsidiaryAccountNumbers, CardOtpModel.subsidiaryAccountNumbers)) {
+        if (!Intrinsics.areEqual(this.subsidiaryAccountNumbers, CardOtpModel.subsidiaryAccountNumbers)) {
             return false;
         }
         if (this.hasThirdPassword != CardOtpModel.hasThirdPassword) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.thirdPasswordExpireDate, CardOtpModel.thirdPasswordExpireDate)) {
+        if (!Intrinsics.areEqual(this.thirdPasswordExpireDate, CardOtpModel.thirdPasswordExpireDate)) {
             return false;
         }
         if (this.creditCardType != CardOtpModel.creditCardType) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.type, CardOtpModel.type)) {
+        if (!Intrinsics.areEqual(this.type, CardOtpModel.type)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.typeDescription, CardOtpModel.typeDescription)) {
+        if (!Intrinsics.areEqual(this.typeDescription, CardOtpModel.typeDescription)) {
             return false;
         }
         if (this.pin1ValidationType != CardOtpModel.pin1ValidationType) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin1ValidationTypeDescription, CardOtpModel.pin1ValidationTypeDescription)) {
+        if (!Intrinsics.areEqual(this.pin1ValidationTypeDescription, CardOtpModel.pin1ValidationTypeDescription)) {
             return false;
         }
         if (this.pin2ValidationType != CardOtpModel.pin2ValidationType) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2ValidationTypeDescription, CardOtpModel.pin2ValidationTypeDescription)) {
+        if (!Intrinsics.areEqual(this.pin2ValidationTypeDescription, CardOtpModel.pin2ValidationTypeDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.state, CardOtpModel.state)) {
+        if (!Intrinsics.areEqual(this.state, CardOtpModel.state)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.stateDescription, CardOtpModel.stateDescription)) {
+        if (!Intrinsics.areEqual(this.stateDescription, CardOtpModel.stateDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2State, CardOtpModel.pin2State)) {
+        if (!Intrinsics.areEqual(this.pin2State, CardOtpModel.pin2State)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pin2StateDescription, CardOtpModel.pin2StateDescription)) {
+        if (!Intrinsics.areEqual(this.pin2StateDescription, CardOtpModel.pin2StateDescription)) {
             return false;
         }
         if (this.cardState != CardOtpModel.cardState) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.cardStateDescription, CardOtpModel.cardStateDescription)) {
+        if (!Intrinsics.areEqual(this.cardStateDescription, CardOtpModel.cardStateDescription)) {
             return false;
         }
         if (this.physicalCardState != CardOtpModel.physicalCardState) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.physicalCardStateDescription, CardOtpModel.physicalCardStateDescription)) {
+        if (!Intrinsics.areEqual(this.physicalCardStateDescription, CardOtpModel.physicalCardStateDescription)) {
             return false;
         }
         return true;
@@ -322,7 +322,7 @@ public final class CardOtpModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.cardNumber);
         parcel.writeString(this.holderName);
         parcel.writeString(this.holderNumber);

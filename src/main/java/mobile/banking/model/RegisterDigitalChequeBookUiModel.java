@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.callback.ParcelCreator;
@@ -59,28 +59,28 @@ public final class RegisterDigitalChequeBookUiModel implements Parcelable {
         RegisterDigitalChequeBookUiModel RegisterDigitalChequeBookUiModel = (RegisterDigitalChequeBookUiModel) obj;
         String str = this.depositNumber;
         String str2 = RegisterDigitalChequeBookUiModel.depositNumber;
-        if (!AppUtils2.safeEquals(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.pageCount, RegisterDigitalChequeBookUiModel.pageCount)) {
+        if (!Intrinsics.areEqual(this.pageCount, RegisterDigitalChequeBookUiModel.pageCount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.iban, RegisterDigitalChequeBookUiModel.iban)) {
+        if (!Intrinsics.areEqual(this.iban, RegisterDigitalChequeBookUiModel.iban)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.coreRequestId, RegisterDigitalChequeBookUiModel.coreRequestId)) {
+        if (!Intrinsics.areEqual(this.coreRequestId, RegisterDigitalChequeBookUiModel.coreRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.uniqueNumber, RegisterDigitalChequeBookUiModel.uniqueNumber)) {
+        if (!Intrinsics.areEqual(this.uniqueNumber, RegisterDigitalChequeBookUiModel.uniqueNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.persianRequestDateTime, RegisterDigitalChequeBookUiModel.persianRequestDateTime)) {
+        if (!Intrinsics.areEqual(this.persianRequestDateTime, RegisterDigitalChequeBookUiModel.persianRequestDateTime)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accountOwners, RegisterDigitalChequeBookUiModel.accountOwners)) {
+        if (!Intrinsics.areEqual(this.accountOwners, RegisterDigitalChequeBookUiModel.accountOwners)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.signers, RegisterDigitalChequeBookUiModel.signers)) {
+        if (!Intrinsics.areEqual(this.signers, RegisterDigitalChequeBookUiModel.signers)) {
             return false;
         }
         return true;
@@ -132,7 +132,7 @@ public final class RegisterDigitalChequeBookUiModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.depositNumber);
         Integer num = this.pageCount;
         // A null Integer is written as a lone 0 flag, and a non-null one as flag 1 plus its value,

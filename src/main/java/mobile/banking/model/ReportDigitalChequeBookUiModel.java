@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -60,37 +60,37 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
             return false;
         }
         ReportDigitalChequeBookUiModel ReportDigitalChequeBookUiModel = (ReportDigitalChequeBookUiModel) obj;
-        if (!AppUtils2.safeEquals(this.status, ReportDigitalChequeBookUiModel.status)) {
+        if (!Intrinsics.areEqual(this.status, ReportDigitalChequeBookUiModel.status)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.statusDescription, ReportDigitalChequeBookUiModel.statusDescription)) {
+        if (!Intrinsics.areEqual(this.statusDescription, ReportDigitalChequeBookUiModel.statusDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.chequeBookCount, ReportDigitalChequeBookUiModel.chequeBookCount)) {
+        if (!Intrinsics.areEqual(this.chequeBookCount, ReportDigitalChequeBookUiModel.chequeBookCount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.uniqueNumber, ReportDigitalChequeBookUiModel.uniqueNumber)) {
+        if (!Intrinsics.areEqual(this.uniqueNumber, ReportDigitalChequeBookUiModel.uniqueNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.requestCode, ReportDigitalChequeBookUiModel.requestCode)) {
+        if (!Intrinsics.areEqual(this.requestCode, ReportDigitalChequeBookUiModel.requestCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.depositNumber, ReportDigitalChequeBookUiModel.depositNumber)) {
+        if (!Intrinsics.areEqual(this.depositNumber, ReportDigitalChequeBookUiModel.depositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.chequeType, ReportDigitalChequeBookUiModel.chequeType)) {
+        if (!Intrinsics.areEqual(this.chequeType, ReportDigitalChequeBookUiModel.chequeType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.chequeBookTypeDescription, ReportDigitalChequeBookUiModel.chequeBookTypeDescription)) {
+        if (!Intrinsics.areEqual(this.chequeBookTypeDescription, ReportDigitalChequeBookUiModel.chequeBookTypeDescription)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.persianDateAndTime, ReportDigitalChequeBookUiModel.persianDateAndTime)) {
+        if (!Intrinsics.areEqual(this.persianDateAndTime, ReportDigitalChequeBookUiModel.persianDateAndTime)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.isOnlineFlow, ReportDigitalChequeBookUiModel.isOnlineFlow)) {
+        if (!Intrinsics.areEqual(this.isOnlineFlow, ReportDigitalChequeBookUiModel.isOnlineFlow)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.trackingCode, ReportDigitalChequeBookUiModel.trackingCode)) {
+        if (!Intrinsics.areEqual(this.trackingCode, ReportDigitalChequeBookUiModel.trackingCode)) {
             return false;
         }
         return true;
@@ -155,7 +155,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Every nullable Integer, Long and Boolean is preceded by a 0 or 1 presence flag, and the
         // value follows only after a 1. The reader must mirror each flag.
         Integer num = this.status;

@@ -2,7 +2,7 @@ package mobile.banking.rest;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RestServiceType {
     unknown,
@@ -23,6 +23,6 @@ public enum RestServiceType {
     }
 
     static {
-        $ENTRIES = EnumEntriesFactory.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

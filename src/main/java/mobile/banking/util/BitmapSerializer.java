@@ -1,5 +1,7 @@
 package mobile.banking.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -21,19 +23,19 @@ public final class BitmapSerializer implements kotlinx.serialization.KSerializer
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Base64 flag 0 is DEFAULT. Encode and decode must use matching flags.
         byte[] decode = Base64.decode(decoder.decodeString(), 0);
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-        AppUtils2.checkNotNullWithName(decodeByteArray, "decodeByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(...)");
         return decodeByteArray;
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(bitmap, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bitmap, "value");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);

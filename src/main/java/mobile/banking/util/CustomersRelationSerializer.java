@@ -1,5 +1,7 @@
 package mobile.banking.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.SerializationException;
@@ -37,7 +39,7 @@ public final class CustomersRelationSerializer implements kotlinx.serialization.
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = this.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(desc);
         // Missing strings decode as empty and a missing relation decodes as -1.
@@ -74,8 +76,8 @@ public final class CustomersRelationSerializer implements kotlinx.serialization.
     @Override
     public final void serialize(Encoder encoder, Object o) {
         CustomersRelation value = (CustomersRelation) o;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = this.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
         // Indices written here must match those read in deserialize.

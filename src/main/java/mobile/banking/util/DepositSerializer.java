@@ -1,5 +1,7 @@
 package mobile.banking.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -40,7 +42,7 @@ public final class DepositSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = this.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Each element absent from the input keeps its default, so strings come back empty, flags
@@ -204,8 +206,8 @@ public final class DepositSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object param) {
         Deposit deposit = (Deposit) param;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(deposit, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(deposit, "value");
         SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Missing text fields are written as empty strings.
@@ -255,7 +257,7 @@ public final class DepositSerializer implements KSerializer {
         value = deposit.getDepositOwnerNumber();
         // Unlike the other strings, a null owner number is rejected here instead of being written
         // as empty.
-        AppUtils2.checkNotNullWithName(value, "getDepositOwnerNumber(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getDepositOwnerNumber(...)");
         composite.encodeStringElement(descriptor, 23, value);
         listValue = deposit.getCustomersRelation();
         composite.encodeSerializableElement(

@@ -1,5 +1,7 @@
 package mobile.banking.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.pm.ApplicationInfo;
 
 import java.util.Collection;
@@ -45,7 +47,7 @@ public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.Su
         // Flag 128 asks the package manager to include each package's metadata bundle in the
         // returned ApplicationInfo.
         Iterable iterable = this.application.getPackageManager().getInstalledApplications(128);
-        AppUtils2.checkNotNullWithName(iterable, "getInstalledApplications(...)");
+        Intrinsics.checkNotNullExpressionValue(iterable, "getInstalledApplications(...)");
 
         // The first installed app whose package name or process name matches any entry ends the
         // scan by throwing.
@@ -59,7 +61,7 @@ public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.Su
                     RootDetectionApp detectionApp = (RootDetectionApp) iterator.next();
                     // A match on either field counts, so an entry with only a process name can
                     // still detect a renamed package.
-                    if (AppUtils2.safeEquals(detectionApp.getPackageName(), app.packageName) || AppUtils2.safeEquals(detectionApp.getProcessName(), app.processName)) {
+                    if (Intrinsics.areEqual(detectionApp.getPackageName(), app.packageName) || Intrinsics.areEqual(detectionApp.getProcessName(), app.processName)) {
                         // The flag is set before the throw, so later reads see the detection even
                         // if the exception is caught upstream.
                         SecurityState.forbiddenDetected = true;

@@ -1,5 +1,7 @@
 package mobile.banking.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
@@ -21,7 +23,7 @@ public final class FragmentPermissionHelper {
         if (!(obj instanceof FragmentPermissionHelper)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.fa, ((FragmentPermissionHelper) obj).fa);
+        return Intrinsics.areEqual(this.fa, ((FragmentPermissionHelper) obj).fa);
     }
 
     public int hashCode() {
@@ -33,7 +35,7 @@ public final class FragmentPermissionHelper {
     }
 
     public FragmentPermissionHelper(Fragment fa) {
-        AppUtils2.checkParameterNotNull(fa, "fa");
+        Intrinsics.checkNotNullParameter(fa, "fa");
         this.fa = fa;
     }
 
@@ -45,7 +47,7 @@ public final class FragmentPermissionHelper {
         ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
         FragmentCallbackDispatcher fragmentCallbackDispatcher = new FragmentCallbackDispatcher(wrapper, 6);
         ActivityResultLauncher<String> actResultPermissions = this.fa.registerForActivityResult(requestPermission, fragmentCallbackDispatcher);
-        AppUtils2.checkNotNullWithName(actResultPermissions, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(actResultPermissions, "registerForActivityResult(...)");
         return actResultPermissions;
     }
 }

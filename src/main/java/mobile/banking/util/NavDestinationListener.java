@@ -1,5 +1,7 @@
 package mobile.banking.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -17,8 +19,8 @@ public final class NavDestinationListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController $this$addOnDestinationChangedListener, NavDestination destination, Bundle arguments) {
-        AppUtils2.checkParameterNotNull($this$addOnDestinationChangedListener, "<unused var>");
-        AppUtils2.checkParameterNotNull(destination, "destination");
+        Intrinsics.checkNotNullParameter($this$addOnDestinationChangedListener, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.callback.invoke(destination);
     }
 }

@@ -17,6 +17,7 @@ import mob.banking.android.databinding.PinCardComponentBinding;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * typedArray is only valid during init; it is recycled right after use.
@@ -28,7 +29,7 @@ public final class PinCardComponent extends LinearLayout {
 
     public PinCardComponent(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, attrs, 0);
     }
 
@@ -77,18 +78,18 @@ public final class PinCardComponent extends LinearLayout {
      */
     public final String getNewPin() {
         String textValue = InputRowComponent.getInputText(getBinding().layoutNewFirstPin);
-        AppUtils2.checkNotNullWithName(textValue, "getTextValue(...)");
+        Intrinsics.checkNotNullExpressionValue(textValue, "getTextValue(...)");
         return textValue;
     }
 
     public final String getOldPin() {
         String textValue = InputRowComponent.getInputText(getBinding().layoutCurrentFirstPin);
-        AppUtils2.checkNotNullWithName(textValue, "getTextValue(...)");
+        Intrinsics.checkNotNullExpressionValue(textValue, "getTextValue(...)");
         return textValue;
     }
 
     public final void setBinding(PinCardComponentBinding binding) {
-        AppUtils2.checkParameterNotNull(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -109,7 +110,7 @@ public final class PinCardComponent extends LinearLayout {
 
     public PinCardComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, attrs, defStyleAttr);
     }
 

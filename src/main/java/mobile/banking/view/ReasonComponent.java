@@ -25,7 +25,7 @@ import mob.banking.android.R;
 import mobile.banking.fragment.ClickDispatcher;
 import mobile.banking.rest.entity.PostLoginConfigResponse;
 import mobile.banking.rest.entity.sayyad.BelnotixReasonModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.PostLoginConfigHolder;
 
 import app.ui.ReasonChangeObserver;
@@ -50,7 +50,7 @@ public final class ReasonComponent extends LinearLayout{
 
     public ReasonComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils2.checkParameterNotNull(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         PostLoginConfigResponse config = PostLoginConfigHolder.configLoader.getPostLoginConfig();
         // Reasons come from the post-login config; when no config is loaded this stays null and
         // bindReason treats every description as user text.
@@ -60,7 +60,7 @@ public final class ReasonComponent extends LinearLayout{
     }
     public ReasonComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        AppUtils2.checkParameterNotNull(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         PostLoginConfigResponse config = PostLoginConfigHolder.configLoader.getPostLoginConfig();
         this.pichakReasons = config !=null ?config.getPichakReasons() :null;
         this.observer = new ReasonChangeObserver(this,1);
@@ -72,7 +72,7 @@ public final class ReasonComponent extends LinearLayout{
         // Inflation must precede refreshView, which dereferences binding.inputRow.
         this.binding = DataBindingUtil.inflate(inflater, R.layout.view_reason_component, this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReasonComponent,defStyleAttr,ZERO);
-        AppUtils2.checkNotNullWithName(a,"obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(a,"obtainStyledAttributes(...)");
         setStyledAttributes(a);
         // Runs before recycle but after setStyledAttributes, so visibility reflects the
         // hasDescription attribute.
@@ -122,7 +122,7 @@ public final class ReasonComponent extends LinearLayout{
 
     public final void setReason(ListItem item) {
         try {
-            if (!AppUtils2.safeEquals(item,reason.getValue())){
+            if (!Intrinsics.areEqual(item,reason.getValue())){
                 // postValue delivers on the main thread later, so getValue may still return the
                 // old item right after this call.
                 reason.postValue(item);
@@ -140,7 +140,7 @@ public final class ReasonComponent extends LinearLayout{
         try {
             // The edit text is the only writer here; description itself is not set by this method,
             // so the comparison depends on the text watcher updating it.
-            if (!AppUtils2.safeEquals(text,this.description.getValue())){
+            if (!Intrinsics.areEqual(text,this.description.getValue())){
                 this.binding.inputRow.binding.editTextValue.setText(text);
                 refreshView();
             }
@@ -180,7 +180,7 @@ public final class ReasonComponent extends LinearLayout{
 
                 while (iterator.hasNext()) {
                     BelnotixReasonModel reason = iterator.next();
-                    if(AppUtils2.safeEquals(reason.getName(),editText.getText().toString())){
+                    if(Intrinsics.areEqual(reason.getName(),editText.getText().toString())){
                         found = true;
                         break;
                     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout wrapper that inflates view_relative_with_logo_and_header into itself; attachToRoot is
@@ -19,16 +19,16 @@ import mobile.banking.util.AppUtils2;
 public final class RelativeLayoutWithLogoAndHeader extends RelativeLayout {
     public RelativeLayoutWithLogoAndHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils2.checkParameterNotNull(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        AppUtils2.checkNotNullWithName(inflater,"from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater,"from(...)");
         inflater.inflate(R.layout.view_relative_with_logo_and_header, this, true);
     }
     public RelativeLayoutWithLogoAndHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        AppUtils2.checkParameterNotNull(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        AppUtils2.checkNotNullWithName(inflater,"from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater,"from(...)");
         inflater.inflate(R.layout.view_relative_with_logo_and_header, this, true);
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 
@@ -32,7 +33,7 @@ public final class SourceInfoComponent extends LinearLayout {
     public SourceInfoComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both margins are read once, in pixels, from dimension resources; later layout changes do
         // not refresh them.
         this.marginHorizontal = getContext().getResources().getDimension(R.dimen.margin_horizontal_16_dp);
@@ -44,7 +45,7 @@ public final class SourceInfoComponent extends LinearLayout {
     public SourceInfoComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.marginHorizontal = getContext().getResources().getDimension(R.dimen.margin_horizontal_16_dp);
         this.marginTop = getContext().getResources().getDimension(R.dimen.margin_top_15dp);
         setBinding(SourceInfoComponentBinding.inflate(LayoutInflater.from(context), this, true));
@@ -65,22 +66,22 @@ public final class SourceInfoComponent extends LinearLayout {
     private final void setMarginLeftOnBalanceWithOutIcon(float margin) {
         try {
             ResponsiveTextRowComponent responsiveTextRowComponent = getBinding().sourceBalance;
-            AppUtils2.checkNotNullWithName(responsiveTextRowComponent, "sourceBalance");
+            Intrinsics.checkNotNullExpressionValue(responsiveTextRowComponent, "sourceBalance");
             // Truncates toward zero, e.g. 16.7 px becomes 16.
             Integer leftMargin = (int) margin;
             View view = getBinding().sourceBalance;
-            AppUtils2.checkNotNullWithName(view, "sourceBalance");
+            Intrinsics.checkNotNullExpressionValue(view, "sourceBalance");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             int bottomMargin = 0;
             Integer topMargin = marginLayoutParams != null ? Integer.valueOf(marginLayoutParams.topMargin) : 0;
             View view2 = getBinding().sourceBalance;
-            AppUtils2.checkNotNullWithName(view2, "sourceBalance");
+            Intrinsics.checkNotNullExpressionValue(view2, "sourceBalance");
             ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
             Integer rightMargin = marginLayoutParams2 != null ? Integer.valueOf(marginLayoutParams2.rightMargin) : 0;
             View view3 = getBinding().sourceBalance;
-            AppUtils2.checkNotNullWithName(view3, "sourceBalance");
+            Intrinsics.checkNotNullExpressionValue(view3, "sourceBalance");
             ViewGroup.LayoutParams layoutParams3 = view3.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams3 = layoutParams3 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams3 : null;
             if (marginLayoutParams3 != null) {
@@ -99,11 +100,11 @@ public final class SourceInfoComponent extends LinearLayout {
     public final void setMargins(float horizontal, float nameTop, float balanceRight, float balanceTop) {
         try {
             ResponsiveTextRowComponent responsiveTextRowComponent = getBinding().sourceName;
-            AppUtils2.checkNotNullWithName(responsiveTextRowComponent, "sourceName");
+            Intrinsics.checkNotNullExpressionValue(responsiveTextRowComponent, "sourceName");
             int horizontalPx = (int) horizontal;
             BankingUtil.setViewMargins(responsiveTextRowComponent, Integer.valueOf(horizontalPx), Integer.valueOf((int) nameTop), Integer.valueOf(horizontalPx), null);
             ResponsiveTextRowComponent responsiveTextRowComponent2 = getBinding().sourceBalance;
-            AppUtils2.checkNotNullWithName(responsiveTextRowComponent2, "sourceBalance");
+            Intrinsics.checkNotNullExpressionValue(responsiveTextRowComponent2, "sourceBalance");
             BankingUtil.setViewMargins(responsiveTextRowComponent2, null, Integer.valueOf((int) balanceTop), Integer.valueOf((int) balanceRight), null);
         } catch (Exception e) {
             e.getMessage();
@@ -115,10 +116,10 @@ public final class SourceInfoComponent extends LinearLayout {
      * status message is never formatted as a number.
      */
     public final boolean isAmountValid(String amount) {
-        return amount != null && amount.length() != 0 && !AppUtils2.safeEquals(amount, getContext().getString(R.string.deposit_amount_update_need)) &&
-                !AppUtils2.safeEquals(amount, getContext().getString(R.string.deposit_amount_update_error)) &&
-                !AppUtils2.safeEquals(amount, getContext().getString(R.string.card_neetToUpdate)) &&
-                !AppUtils2.safeEquals(amount, getContext().getString(R.string.deposit_Updating));
+        return amount != null && amount.length() != 0 && !Intrinsics.areEqual(amount, getContext().getString(R.string.deposit_amount_update_need)) &&
+                !Intrinsics.areEqual(amount, getContext().getString(R.string.deposit_amount_update_error)) &&
+                !Intrinsics.areEqual(amount, getContext().getString(R.string.card_neetToUpdate)) &&
+                !Intrinsics.areEqual(amount, getContext().getString(R.string.deposit_Updating));
     }
 
     /**
@@ -134,7 +135,7 @@ public final class SourceInfoComponent extends LinearLayout {
     }
 
     public final void setBinding(SourceInfoComponentBinding sourceInfoBinding) {
-        AppUtils2.checkParameterNotNull(sourceInfoBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(sourceInfoBinding, "<set-?>");
         this.binding = sourceInfoBinding;
     }
 

@@ -18,6 +18,7 @@ import mobile.banking.enums.DefaultState;
 import mobile.banking.enums.StateHolder;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ComponentSize;
 
@@ -53,10 +54,10 @@ public final class StatusTextView extends LinearLayout {
         // Default minimum width is 110 dp converted to pixels. applyAttributes replaces it with
         // the raw attribute integer, default 110, which is not converted.
         this.minimumWidth = (int) Util.dpToPx(110);
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        AppUtils2.checkNotNullWithName(statusTextViewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(statusTextViewBinding, "inflate(...)");
         this.binding = statusTextViewBinding;
         this.statusStyle = DefaultState.INSTANCE;
         this.radius = ComponentSize.SMALL;
@@ -71,10 +72,10 @@ public final class StatusTextView extends LinearLayout {
         this.textSize = -1;
         this.gravity = -1;
         this.minimumWidth = (int) Util.dpToPx(110);
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        AppUtils2.checkNotNullWithName(statusTextViewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(statusTextViewBinding, "inflate(...)");
         this.binding = statusTextViewBinding;
         this.statusStyle = DefaultState.INSTANCE;
         this.radius = ComponentSize.SMALL;
@@ -85,7 +86,7 @@ public final class StatusTextView extends LinearLayout {
 
     private final int[] getAttrs() {
         int[] styleable = R.styleable.StatusTextView;
-        AppUtils2.checkNotNullWithName(styleable, "StatusTextView");
+        Intrinsics.checkNotNullExpressionValue(styleable, "StatusTextView");
         return styleable;
     }
 
@@ -214,17 +215,17 @@ public final class StatusTextView extends LinearLayout {
             // single-line unless multiLine is set.
             if (selectableText) {
                 TextView textView = statusTextViewBinding.tvText;
-                AppUtils2.checkNotNullWithName(textView, "tvText");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvText");
                 setSelectableTextView(textView);
             }
 
             if (this.multiLine) {
                 TextView textView2 = statusTextViewBinding.tvText;
-                AppUtils2.checkNotNullWithName(textView2, "tvText");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvText");
                 setMultiLineTextView(textView2);
             } else {
                 TextView textView3 = statusTextViewBinding.tvText;
-                AppUtils2.checkNotNullWithName(textView3, "tvText");
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvText");
                 setSingleLineTextView(textView3);
             }
 
@@ -336,7 +337,7 @@ public final class StatusTextView extends LinearLayout {
     }
 
     public final void setTypedArray(TypedArray typedArray) {
-        AppUtils2.checkParameterNotNull(typedArray, "<set-?>");
+        Intrinsics.checkNotNullParameter(typedArray, "<set-?>");
         this.typedArray = typedArray;
     }
 }

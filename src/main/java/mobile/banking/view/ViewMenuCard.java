@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ViewMenuCardBinding;
 
@@ -25,16 +25,16 @@ public final class ViewMenuCard extends ConstraintLayout {
 
     public ViewMenuCard(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ViewMenuCardBinding inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_menu_card, this, true);
-        AppUtils2.checkNotNullWithName(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
 
         // Without attributes, the title, icon and indicator keep their layout defaults.
         if (attrs != null) {
             TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ViewMenuCard);
-            AppUtils2.checkNotNullWithName(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
             String string = obtainStyledAttributes.getString(R.styleable.ViewMenuCard_title);
             // A missing title becomes an empty string, because setTitle rejects null.
             setTitle(string == null ? "" : string);
@@ -53,7 +53,7 @@ public final class ViewMenuCard extends ConstraintLayout {
     }
 
     public final void setBinding(ViewMenuCardBinding viewMenuCardBinding) {
-        AppUtils2.checkParameterNotNull(viewMenuCardBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewMenuCardBinding, "<set-?>");
         this.binding = viewMenuCardBinding;
     }
 
@@ -62,7 +62,7 @@ public final class ViewMenuCard extends ConstraintLayout {
     }
 
     public final void setTitle(String title) {
-        AppUtils2.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.binding.title.setText(title);
     }
 }

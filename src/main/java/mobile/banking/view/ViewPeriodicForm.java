@@ -14,6 +14,7 @@ import mob.banking.android.R;
 import mobile.banking.enums.DateRange;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mob.banking.android.databinding.ViewPeriodicFormBinding;
 
@@ -82,7 +83,7 @@ public final class ViewPeriodicForm extends LinearLayout {
         // The default style resource is 0, so only defStyleAttr and the XML attributes supply
         // values.
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ViewPeriodicForm, defStyleAttr, 0);
-        AppUtils2.checkNotNullWithName(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         setAttributesStyle(typedArrayObtainStyledAttributes);
 
         ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
@@ -91,7 +92,7 @@ public final class ViewPeriodicForm extends LinearLayout {
             throw null;
         }
         String string = context.getString(R.string.periodic_transfer_startDate);
-        AppUtils2.checkNotNullWithName(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // This runs after setAttributesStyle, so the start-date title from the string resource
         // always wins over date_start_view_title.
         dueDateAmountBinding.dueLayout.setTitle(string);
@@ -127,7 +128,7 @@ public final class ViewPeriodicForm extends LinearLayout {
 
         if (dueDateAmountBinding != null) {
             String engNumber = AppUtils2.toEnglishDigits(BankingHelper.removeChar(dueDateAmountBinding.viewAmount.amountEditText.getText().toString(), ','));
-            AppUtils2.checkNotNullWithName(engNumber, "getEngNumber(...)");
+            Intrinsics.checkNotNullExpressionValue(engNumber, "getEngNumber(...)");
             return engNumber;
         }
 

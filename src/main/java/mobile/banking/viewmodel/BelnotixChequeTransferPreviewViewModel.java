@@ -16,7 +16,7 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferResponseModel;
 import mobile.banking.rest.service.ChequeTransferService;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview step for a cheque transfer; display getters read chequeInquiry, while the request and
@@ -175,7 +175,7 @@ public final class BelnotixChequeTransferPreviewViewModel extends BelnotixTransf
     @Override
     public boolean isSubmitAllowed() {
         // Submitting is blocked while the reason still shows the cheque_babat placeholder text.
-        return !AppUtils2.safeEquals(getReasonDisplayName(), this.application.getString(R.string.cheque_babat));
+        return !Intrinsics.areEqual(getReasonDisplayName(), this.application.getString(R.string.cheque_babat));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import mobile.banking.presentation.common.navigation.MobileScreens;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the screen state, a one-shot event stream and an exit message for a Compose host.
@@ -39,8 +39,8 @@ public final class ComposeActivityViewModel extends BaseViewModel {
 
     public ComposeActivityViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
-        AppUtils2.checkParameterNotNull(application, "application");
-        AppUtils2.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Taking the key out of the saved state means a later view model built from the same
         // handle sees no exit message.
         messageEvent = StateFlowKt.MutableStateFlow(savedStateHandle.<String>remove("exitMessage"));

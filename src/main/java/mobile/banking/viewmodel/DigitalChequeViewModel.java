@@ -22,7 +22,7 @@ import mobile.banking.rest.entity.RegisterDigitalChequeRequestEntity;
 import mobile.banking.rest.entity.RegisterDigitalChequeResponseEntity;
 
 import kotlin.text.StringsKt;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.util.ErrorLogger;
 
@@ -82,7 +82,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
      * A null entity is rejected before the try, so that exception reaches the caller.
      */
     public final void fetchChequeBookReport(final ReportDigitalChequeBookRequestEntity requestEntity) {
-        AppUtils2.checkParameterNotNull(requestEntity, "requestEntity");
+        Intrinsics.checkNotNullParameter(requestEntity, "requestEntity");
         try {
             MutableLiveData mutableLiveData = this.chequeBookLiveData;
             ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity);

@@ -9,7 +9,7 @@ import mob.banking.android.R;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
 import mobile.banking.model.QRCodeLoanModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -26,7 +26,7 @@ public final class GenerateQRCodeForLoansViewModel extends BaseViewModel {
     public GenerateQRCodeForLoansViewModel(Application application) {
         super(application);
 
-        AppUtils2.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.errorEvent = new SingleLiveEvent();
         // The model starts out with every field empty.
         this.loanModel = new QRCodeLoanModel(null, null, null, null, null, 31, null);
@@ -42,7 +42,7 @@ public final class GenerateQRCodeForLoansViewModel extends BaseViewModel {
             QRCodeLoanModel model = this.loanModel;
             CharSequence value = model != null ? model.getAm() : null;
             if (value != null && value.length() != 0) {
-                return AppUtils2.safeEquals(value, "0")
+                return Intrinsics.areEqual(value, "0")
                         ? new Pair<>(false, this.getString(R.string.loan_Alert8))
                         : new Pair<>(true, null);
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import mobile.banking.rest.entity.RequestLoanAddResponseMessage;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the add-request response or the error text to the view model. The Parcelable methods carry
@@ -28,7 +28,7 @@ public final class LoanRequestViewModel$addRequestLoan$loanCallback$1 implements
 
         // A response of the wrong type throws ClassCastException here, before the try block.
         RequestLoanAddResponseMessage requestLoanAddResponseMessage = (RequestLoanAddResponseMessage) response;
-        AppUtils2.checkParameterNotNull(requestLoanAddResponseMessage, "response");
+        Intrinsics.checkNotNullParameter(requestLoanAddResponseMessage, "response");
         try {
             this.viewModel.addRequestLiveData.postValue(requestLoanAddResponseMessage);
         } catch (Exception ignored) {
@@ -40,7 +40,7 @@ public final class LoanRequestViewModel$addRequestLoan$loanCallback$1 implements
     public final void onError(String obj) {
         String str = (String) obj;
         // A null message fails this check and is never posted.
-        AppUtils2.checkParameterNotNull(str, "response");
+        Intrinsics.checkNotNullParameter(str, "response");
         try {
             this.viewModel.errorLiveData.postValue(str);
         } catch (Exception ignored) {
@@ -52,6 +52,6 @@ public final class LoanRequestViewModel$addRequestLoan$loanCallback$1 implements
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the status-change result to statusLiveData and failures to errorLiveData.
@@ -26,7 +26,7 @@ public final class LoanRequestViewModel$changeStatusRequests$loanListCallback$1 
     public final void onError(String obj) {
         // A non-string error throws ClassCastException before anything is posted.
         String str = (String) obj;
-        AppUtils2.checkParameterNotNull(str, "response");
+        Intrinsics.checkNotNullParameter(str, "response");
         try {
             this.viewModel.errorLiveData.postValue(str);
         } catch (Exception ignored) {
@@ -37,7 +37,7 @@ public final class LoanRequestViewModel$changeStatusRequests$loanListCallback$1 
     public final void onSuccess(RequestLoanStatusResponseMessage obj) {
         RequestLoanStatusResponseMessage response = (RequestLoanStatusResponseMessage) obj;
         // A null response fails the check, so observers receive nothing.
-        AppUtils2.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             this.viewModel.statusLiveData.postValue(response);
         } catch (Exception ignored) {
@@ -46,6 +46,6 @@ public final class LoanRequestViewModel$changeStatusRequests$loanListCallback$1 
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import mobile.banking.rest.entity.RequestLoanDepositListResponse;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the deposit list in SessionState as well as posting it. The activity argument is not
@@ -31,13 +31,13 @@ public final class LoanRequestViewModel$depositList$loanListCallback$1 implement
     public final void onError(String obj) {
         // Errors are checked and then dropped, so observers get no signal and the cache stays
         // empty.
-        AppUtils2.checkParameterNotNull((String) obj, "response");
+        Intrinsics.checkNotNullParameter((String) obj, "response");
     }
 
     @Override
     public final void onSuccess(ArrayList<RequestLoanDepositListResponse> obj) {
         ArrayList arrayList = (ArrayList) obj;
-        AppUtils2.checkParameterNotNull(arrayList, "response");
+        Intrinsics.checkNotNullParameter(arrayList, "response");
         try {
             // Set before posting, so the next getDepositList call reads from the cache even if the
             // post fails.
@@ -49,6 +49,6 @@ public final class LoanRequestViewModel$depositList$loanListCallback$1 implement
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -7,7 +7,7 @@ import mob.banking.android.R;
 import mobile.banking.rest.entity.RequestLoanResponseMessage;
 import mobile.banking.rest.entity.RequestLoanWithContractModel;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the downloaded contract bytes together with the loan they belong to.
@@ -29,7 +29,7 @@ public final class LoanRequestViewModel$getContract$loanCallback$1 implements IR
     public void onSuccess(byte[] obj) {
         byte[] bArr = (byte[]) obj;
         // Checked under the name "html", so the bytes are presumably the contract markup.
-        AppUtils2.checkParameterNotNull(bArr, "html");
+        Intrinsics.checkNotNullParameter(bArr, "html");
         try {
 
             RequestLoanWithContractModel requestLoanWithContractModel = new RequestLoanWithContractModel();
@@ -46,7 +46,7 @@ public final class LoanRequestViewModel$getContract$loanCallback$1 implements IR
 
     @Override
     public void onError(Object obj) {
-        AppUtils2.checkParameterNotNull(obj, "response");
+        Intrinsics.checkNotNullParameter(obj, "response");
         try {
             // getString runs inside the try, so a failure there is swallowed and nothing is
             // posted.
@@ -62,6 +62,6 @@ public final class LoanRequestViewModel$getContract$loanCallback$1 implements IR
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import mobile.banking.rest.entity.DepositKanoonResponseMessage;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import notebook.StringUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class LoanRequestViewModel$getDepositKanonFromServer$loanCallback$1
     public void onSuccess(DepositKanoonResponseMessage obj) {
         // A wrong response type throws before the try and is not swallowed.
         DepositKanoonResponseMessage depositKanoonResponseMessage = (DepositKanoonResponseMessage) obj;
-        AppUtils2.checkParameterNotNull(depositKanoonResponseMessage, "response");
+        Intrinsics.checkNotNullParameter(depositKanoonResponseMessage, "response");
         try {
             depositKanoonResponseMessage.getName();
             // always fails and ends in the catch below
@@ -36,7 +36,7 @@ public final class LoanRequestViewModel$getDepositKanonFromServer$loanCallback$1
         // The only effects are the cast and the null check; every path below ends in a swallowed
         // exception.
         String str = (String) obj;
-        AppUtils2.checkParameterNotNull(str, "response");
+        Intrinsics.checkNotNullParameter(str, "response");
         try {
             // both paths fail and end in the catch below
             if (StringUtils.isEmpty(str)) {
@@ -50,6 +50,6 @@ public final class LoanRequestViewModel$getDepositKanonFromServer$loanCallback$1
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

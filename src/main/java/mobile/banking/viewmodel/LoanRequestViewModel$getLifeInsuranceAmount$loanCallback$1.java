@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import mobile.banking.rest.entity.RequestLoanInsuranceResponseModel;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the insurance quote to insuranceAmountLiveData and failures to errorLiveData.
@@ -26,7 +26,7 @@ public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 im
     public final void onError(String obj) {
         // A null or non-string error throws before the try block.
         String str = (String) obj;
-        AppUtils2.checkParameterNotNull(str, "response");
+        Intrinsics.checkNotNullParameter(str, "response");
         try {
             this.viewModel.errorLiveData.postValue(str);
         } catch (Exception ignored) {
@@ -37,7 +37,7 @@ public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 im
     public final void onSuccess(RequestLoanInsuranceResponseModel obj) {
         RequestLoanInsuranceResponseModel response = (RequestLoanInsuranceResponseModel) obj;
         // A null response fails here, so insuranceAmountLiveData keeps its old value.
-        AppUtils2.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             this.viewModel.insuranceAmountLiveData.postValue(response);
         } catch (Exception ignored) {
@@ -46,6 +46,6 @@ public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 im
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.RequestLoanResponseMessage;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers one page of loan requests. Each page replaces the value in loanRequestsLiveData rather
@@ -28,7 +28,7 @@ public final class LoanRequestViewModel$getLoanRequests$loanListCallback$1 imple
     @Override
     public final void onError(String obj) {
         String str = (String) obj;
-        AppUtils2.checkParameterNotNull(str, "response");
+        Intrinsics.checkNotNullParameter(str, "response");
         try {
             this.viewModel.errorLiveData.postValue(str);
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public final class LoanRequestViewModel$getLoanRequests$loanListCallback$1 imple
     @Override
     public final void onSuccess(ArrayList<RequestLoanResponseMessage> obj) {
         ArrayList response = (ArrayList) obj;
-        AppUtils2.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             // Observers get only the latest page; earlier pages are not merged in.
             this.viewModel.loanRequestsLiveData.postValue(response);
@@ -49,6 +49,6 @@ public final class LoanRequestViewModel$getLoanRequests$loanListCallback$1 imple
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

@@ -28,7 +28,7 @@ import mobile.banking.rest.service.LoanRequest;
 import mobile.banking.rest.service.GetRequestLoanContractService;
 import mobile.banking.rest.entity.RequestLoanContractRequestModel;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelper;
 
 /**
@@ -64,7 +64,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
      * which request to change. The outcome goes to statusLiveData or errorLiveData.
      */
     public final void changeLoanStatus(int i, RequestLoanResponseMessage loan) {
-        AppUtils2.checkParameterNotNull(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         try {
             RequestLoanChangeStatusRequestModel request = new RequestLoanChangeStatusRequestModel();
             request.setStatus(i);
@@ -87,7 +87,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
      * contractLiveData, a failure through errorLiveData.
      */
     public final void getContract(RequestLoanResponseMessage loan) {
-        AppUtils2.checkParameterNotNull(loan, "loan");
+        Intrinsics.checkNotNullParameter(loan, "loan");
         try {
             RequestLoanContractRequestModel request = new RequestLoanContractRequestModel();
             request.setRequestVersion(String.valueOf(loan.getRequestVersion()));
@@ -105,7 +105,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
     public final void getDepositList() {
         try {
             Activity activity = BaseActivity.lastActivity;
-            AppUtils2.checkNotNullWithName(activity, "lastActivity");
+            Intrinsics.checkNotNullExpressionValue(activity, "lastActivity");
             // An empty list looks the same as "not loaded", so a session with no deposits asks the
             // server every time.
             if (SessionState.sessionLog.size() == 0) {

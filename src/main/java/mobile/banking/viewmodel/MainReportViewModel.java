@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.repository.MainReportRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts rows through the report repository's DAO on the calling thread.
@@ -26,7 +26,7 @@ public final class MainReportViewModel extends BaseViewModel {
      * Returns 0 when the customer has no rows. The number must not be null.
      */
     public final int countDigitalTransactions(String customerNumber) {
-        AppUtils2.checkParameterNotNull(customerNumber, "customerNumber");
+        Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
         return this.repository.getCount(customerNumber);
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -80,12 +80,12 @@ public abstract class QuaroVioScreen {
         List<CydeRexDomainEntity> list2;
         List<BelneLixDomainEntity> list3;
         List<DestinationCardDomainEntity> list4;
-        AppUtils2.checkParameterNotNull(uiModel, "uiModel");
-        AppUtils2.checkParameterNotNull(onEditClicked, "onEditClicked");
-        AppUtils2.checkParameterNotNull(onDeleteClicked, "onDeleteClicked");
-        AppUtils2.checkParameterNotNull(onCopyClicked, "onCopyClicked");
-        AppUtils2.checkParameterNotNull(onItemClicked, "onItemClicked");
-        AppUtils2.checkParameterNotNull(onUiModelChanged, "onUiModelChanged");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(onEditClicked, "onEditClicked");
+        Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
+        Intrinsics.checkNotNullParameter(onCopyClicked, "onCopyClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onUiModelChanged, "onUiModelChanged");
         // The group key must stay stable across recompositions. Changing it makes the runtime
         // treat this as a new group and drop every remembered filter result.
         Composer startRestartGroup = composer.startRestartGroup(299852537);
@@ -315,7 +315,7 @@ public abstract class QuaroVioScreen {
             Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion2, updaterComposer, columnMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written again only on insert or when it differs from the
             // stored one, which avoids redundant node updates.
-            if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), (Object) currentCompositeKeyHash)) {
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), (Object) currentCompositeKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }

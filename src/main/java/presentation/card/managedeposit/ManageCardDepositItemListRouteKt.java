@@ -22,7 +22,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.common.navigation.MobileScreens;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.lambda.ComposeContentLambda;
 import app.compose.lambda.ComposeRouteInvoker;
@@ -41,7 +41,7 @@ public abstract class ManageCardDepositItemListRouteKt {
      */
     public static final void ManageCardDepositItemListRoute(Function1 onItemClicked, Composer composer, int changed) {
         int dirty;
-        AppUtils2.checkParameterNotNull(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         Composer groupComposer = composer.startRestartGroup(-1386105606);
         // The low two bits of changed are the caller's state for onItemClicked. When they are 0
         // the instance is compared here, setting 4 if changed and 2 if same.

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens$ConfirmScreen;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cardtransfer.state.CardTransferViewStateSerializer;
 
@@ -52,7 +52,7 @@ public final class ConfirmScreenSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         CardTransferViewState cardTransferViewState;
         int i;
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential decoding means every element is present and in order, so index 0 is read
@@ -98,8 +98,8 @@ public final class ConfirmScreenSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CardTransferScreens$ConfirmScreen screen = (CardTransferScreens$ConfirmScreen) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(screen, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(screen, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ConfirmScreenCompanion companion = CardTransferScreens$ConfirmScreen.Companion;

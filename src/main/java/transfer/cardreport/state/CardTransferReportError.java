@@ -1,6 +1,6 @@
 package transfer.cardreport.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic failure state. The message may be null, and two errors with the same message compare
@@ -21,7 +21,7 @@ public final class CardTransferReportError extends CardTransferReportState {
             return false;
         }
         CardTransferReportError cardTransferReportError = (CardTransferReportError) other;
-        return AppUtils2.safeEquals(this.errorMessage, cardTransferReportError.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, cardTransferReportError.errorMessage);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package transfer.cardreport.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
 /**
@@ -11,7 +11,7 @@ public final class CardTransferReportSuccess extends CardTransferReportState {
     public final CardTransferReportDomainEntity cardTransferReportDomainEntity;
 
     public CardTransferReportSuccess(CardTransferReportDomainEntity cardTransferReportDomainEntity) {
-        AppUtils2.checkParameterNotNull(cardTransferReportDomainEntity, "cardTransferReportDomainEntity");
+        Intrinsics.checkNotNullParameter(cardTransferReportDomainEntity, "cardTransferReportDomainEntity");
         this.cardTransferReportDomainEntity = cardTransferReportDomainEntity;
     }
 
@@ -23,7 +23,7 @@ public final class CardTransferReportSuccess extends CardTransferReportState {
             return false;
         }
         CardTransferReportSuccess cardTransferReportSuccess = (CardTransferReportSuccess) other;
-        return AppUtils2.safeEquals(this.cardTransferReportDomainEntity, cardTransferReportSuccess.cardTransferReportDomainEntity);
+        return Intrinsics.areEqual(this.cardTransferReportDomainEntity, cardTransferReportSuccess.cardTransferReportDomainEntity);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package transfer.cardreport.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete succeeded for the receipt with this id. A null id is refused, so hashCode cannot fail.
@@ -9,7 +9,7 @@ public final class DeleteCardTransferReportSuccess extends CardTransferReportSta
     public final String id;
 
     public DeleteCardTransferReportSuccess(String id) {
-        AppUtils2.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -21,7 +21,7 @@ public final class DeleteCardTransferReportSuccess extends CardTransferReportSta
             return false;
         }
         DeleteCardTransferReportSuccess deleteCardTransferReportSuccess = (DeleteCardTransferReportSuccess) other;
-        return AppUtils2.safeEquals(this.id, deleteCardTransferReportSuccess.id);
+        return Intrinsics.areEqual(this.id, deleteCardTransferReportSuccess.id);
     }
 
     public int hashCode() {

@@ -3,7 +3,7 @@ package transfer.cardreport.state;
 import java.util.List;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to delete several card transfer receipts at once; getMessage supplies the error
@@ -17,7 +17,7 @@ public final class DeleteMultipleCardTransferReportStateEvent extends CardFilter
     public final List reportList;
 
     public DeleteMultipleCardTransferReportStateEvent(List reportList) {
-        AppUtils2.checkParameterNotNull(reportList, "reportList");
+        Intrinsics.checkNotNullParameter(reportList, "reportList");
         this.reportList = reportList;
     }
 
@@ -44,7 +44,7 @@ public final class DeleteMultipleCardTransferReportStateEvent extends CardFilter
             return false;
         }
         DeleteMultipleCardTransferReportStateEvent deleteMultipleCardTransferReportStateEvent = (DeleteMultipleCardTransferReportStateEvent) other;
-        return AppUtils2.safeEquals(this.reportList, deleteMultipleCardTransferReportStateEvent.reportList);
+        return Intrinsics.areEqual(this.reportList, deleteMultipleCardTransferReportStateEvent.reportList);
     }
 
     public int hashCode() {

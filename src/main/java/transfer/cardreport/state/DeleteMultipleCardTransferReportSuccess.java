@@ -3,7 +3,7 @@ package transfer.cardreport.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ids of the receipts removed by a multi-delete. The list is not null-checked.
@@ -23,7 +23,7 @@ public final class DeleteMultipleCardTransferReportSuccess extends CardTransferR
             return false;
         }
         DeleteMultipleCardTransferReportSuccess deleteMultipleCardTransferReportSuccess = (DeleteMultipleCardTransferReportSuccess) other;
-        return AppUtils2.safeEquals(this.idList, deleteMultipleCardTransferReportSuccess.idList);
+        return Intrinsics.areEqual(this.idList, deleteMultipleCardTransferReportSuccess.idList);
     }
 
     public int hashCode() {

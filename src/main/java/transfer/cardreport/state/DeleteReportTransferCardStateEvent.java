@@ -1,7 +1,7 @@
 package transfer.cardreport.state;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ public final class DeleteReportTransferCardStateEvent extends CardFilterEvent {
     public final CardTransferReportDomainEntity reportCardDomainEntity;
 
     public DeleteReportTransferCardStateEvent(CardTransferReportDomainEntity reportCardDomainEntity) {
-        AppUtils2.checkParameterNotNull(reportCardDomainEntity, "reportCardDomainEntity");
+        Intrinsics.checkNotNullParameter(reportCardDomainEntity, "reportCardDomainEntity");
         this.reportCardDomainEntity = reportCardDomainEntity;
     }
 
@@ -39,7 +39,7 @@ public final class DeleteReportTransferCardStateEvent extends CardFilterEvent {
             return false;
         }
         DeleteReportTransferCardStateEvent deleteReportTransferCardStateEvent = (DeleteReportTransferCardStateEvent) other;
-        return AppUtils2.safeEquals(this.reportCardDomainEntity, deleteReportTransferCardStateEvent.reportCardDomainEntity);
+        return Intrinsics.areEqual(this.reportCardDomainEntity, deleteReportTransferCardStateEvent.reportCardDomainEntity);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package transfer.cardreport.state;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded receipt list. The field is public, mutable and may be null.
@@ -22,7 +22,7 @@ public final class GetAllCardTransferReportSuccess extends CardTransferReportSta
             return false;
         }
         GetAllCardTransferReportSuccess getAllCardTransferReportSuccess = (GetAllCardTransferReportSuccess) other;
-        return AppUtils2.safeEquals(this.reportCardTransferList, getAllCardTransferReportSuccess.reportCardTransferList);
+        return Intrinsics.areEqual(this.reportCardTransferList, getAllCardTransferReportSuccess.reportCardTransferList);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package transfer.cardreport.state;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for a single receipt by its id, which may not be null.
@@ -10,7 +10,7 @@ public final class GetReportCardTransferStateEvent extends CardFilterEvent {
     public final String reportId;
 
     public GetReportCardTransferStateEvent(String reportId) {
-        AppUtils2.checkParameterNotNull(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
         this.reportId = reportId;
     }
 
@@ -37,7 +37,7 @@ public final class GetReportCardTransferStateEvent extends CardFilterEvent {
             return false;
         }
         GetReportCardTransferStateEvent getReportCardTransferStateEvent = (GetReportCardTransferStateEvent) other;
-        return AppUtils2.safeEquals(this.reportId, getReportCardTransferStateEvent.reportId);
+        return Intrinsics.areEqual(this.reportId, getReportCardTransferStateEvent.reportId);
     }
 
     public int hashCode() {

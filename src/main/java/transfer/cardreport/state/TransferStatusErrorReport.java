@@ -1,6 +1,6 @@
 package transfer.cardreport.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status query failure. The message is mutable and may be null.
@@ -16,7 +16,7 @@ public final class TransferStatusErrorReport extends CardTransferReportState {
             return false;
         }
         TransferStatusErrorReport transferStatusErrorReport = (TransferStatusErrorReport) other;
-        return AppUtils2.safeEquals(this.errorMessage, transferStatusErrorReport.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, transferStatusErrorReport.errorMessage);
     }
 
     public int hashCode() {

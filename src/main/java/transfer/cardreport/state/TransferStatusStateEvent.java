@@ -1,7 +1,7 @@
 package transfer.cardreport.state;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.TransferStatusRequestDomainEntity;
 
 /**
@@ -34,7 +34,7 @@ public final class TransferStatusStateEvent extends CardFilterEvent {
             return false;
         }
         TransferStatusStateEvent transferStatusStateEvent = (TransferStatusStateEvent) other;
-        return AppUtils2.safeEquals(this.request, transferStatusStateEvent.request);
+        return Intrinsics.areEqual(this.request, transferStatusStateEvent.request);
     }
 
     public int hashCode() {

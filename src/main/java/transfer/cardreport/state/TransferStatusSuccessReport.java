@@ -1,6 +1,6 @@
 package transfer.cardreport.state;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.TransferStatusResponseDomainEntity;
 
 /**
@@ -10,7 +10,7 @@ public final class TransferStatusSuccessReport extends CardTransferReportState {
     public final TransferStatusResponseDomainEntity transferStatusResponseDomainEntity;
 
     public TransferStatusSuccessReport(TransferStatusResponseDomainEntity transferStatusResponseDomainEntity) {
-        AppUtils2.checkParameterNotNull(transferStatusResponseDomainEntity, "transferStatusResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(transferStatusResponseDomainEntity, "transferStatusResponseDomainEntity");
         this.transferStatusResponseDomainEntity = transferStatusResponseDomainEntity;
     }
 
@@ -22,7 +22,7 @@ public final class TransferStatusSuccessReport extends CardTransferReportState {
             return false;
         }
         TransferStatusSuccessReport transferStatusSuccessReport = (TransferStatusSuccessReport) other;
-        return AppUtils2.safeEquals(this.transferStatusResponseDomainEntity, transferStatusSuccessReport.transferStatusResponseDomainEntity);
+        return Intrinsics.areEqual(this.transferStatusResponseDomainEntity, transferStatusSuccessReport.transferStatusResponseDomainEntity);
     }
 
     public int hashCode() {

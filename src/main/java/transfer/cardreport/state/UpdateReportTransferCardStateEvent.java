@@ -1,7 +1,7 @@
 package transfer.cardreport.state;
 
 import app.cardfilter.CardFilterEvent;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
 /**
@@ -33,7 +33,7 @@ public final class UpdateReportTransferCardStateEvent extends CardFilterEvent {
             return false;
         }
         UpdateReportTransferCardStateEvent updateReportTransferCardStateEvent = (UpdateReportTransferCardStateEvent) other;
-        return AppUtils2.safeEquals(this.report, updateReportTransferCardStateEvent.report);
+        return Intrinsics.areEqual(this.report, updateReportTransferCardStateEvent.report);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
@@ -35,7 +35,7 @@ public final class LannoRaCancelAction implements Function0 {
         NavController navController = this.$this_handleCancelNavigation;
         switch (i) {
             case 0:
-                AppUtils2.checkParameterNotNull(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 // Case 0 only calls the callback when there is nothing to pop, such as the first
                 // screen of the graph.
                 if (!navController.popBackStack()) {

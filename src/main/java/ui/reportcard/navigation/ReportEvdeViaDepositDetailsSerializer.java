@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens$Details;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the Details route with a single required string element, itemId, at index 0.
@@ -48,7 +48,7 @@ public final class ReportEvdeViaDepositDetailsSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String str = null;
@@ -88,8 +88,8 @@ public final class ReportEvdeViaDepositDetailsSerializer implements GeneratedSer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ReportEvdeViaDepositScreens$Details details = (ReportEvdeViaDepositScreens$Details) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(details, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(details, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes itemId at the same index 0 that deserialize reads, keeping both directions in

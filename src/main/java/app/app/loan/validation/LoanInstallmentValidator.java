@@ -5,7 +5,7 @@ import flavor.BankFlavor;
 import loanvalidation.LoanValidationSource;
 
 import mobile.banking.application.MobileApplication;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
@@ -30,7 +30,7 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
     public final EmptyOrNullStringValidation emptyOrNullValidator;
 
     public LoanInstallmentValidator(EmptyOrNullStringValidation emptyOrNullStringValidation) {
-        AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
+        Intrinsics.checkNotNullParameter(emptyOrNullStringValidation, "emptyOrNullStringValidation");
         this.emptyOrNullValidator = emptyOrNullStringValidation;
     }
 
@@ -48,7 +48,7 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
         // explicit false from the matcher rejects the number.
         Boolean installmentEntityLoanNumber = (basicLibrary != null) ? basicLibrary.matches(String.valueOf(loanEntity.loanNumber != null ? StringsKt.trim(loanEntity.loanNumber).toString() : null)) : null;
 
-        if (AppUtils2.areEqual(installmentEntityLoanNumber, Boolean.FALSE))
+        if (Intrinsics.areEqual(installmentEntityLoanNumber, Boolean.FALSE))
         {
             return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات معتبر نمی‌باشد.");
         }
@@ -63,7 +63,7 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
                 if (orignialLoanEntity != null) {
                     return new ZonePolicyResult(ErrorType.INSTANCE,"شماره تسهیلات تکراری است.");
                 }
-            } else if (orignialLoanEntity != null && !AppUtils2.areEqual(loanEntity.mbsId, orignialLoanEntity.mbsId)) {
+            } else if (orignialLoanEntity != null && !Intrinsics.areEqual(loanEntity.mbsId, orignialLoanEntity.mbsId)) {
                 return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است.");
             }
         } else if (loanEntity.id == 0L) {

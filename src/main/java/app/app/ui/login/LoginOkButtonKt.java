@@ -18,7 +18,7 @@ import theme.Sizes;
 
 import mobile.module.compose.widgets.ButtonKt;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.lambda.ComposableFieldLambda;
 import app.compose.ComposeCalls;
@@ -31,8 +31,8 @@ public abstract class LoginOkButtonKt {
     * elevation 8 and onClick 16.
     */
    public static final void LoginOkButton(final Modifier modifier, final String buttonText, final boolean enabled, final ButtonElevation elevation, final Function0 onClick, Composer composer, final int changed, final int defaults) {
-      AppUtils2.checkParameterNotNull(buttonText, "buttonText");
-      AppUtils2.checkParameterNotNull(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       Composer currentComposer = composer.startRestartGroup(452930149);
       int modifierDefault = defaults & 1;
       int dirty;

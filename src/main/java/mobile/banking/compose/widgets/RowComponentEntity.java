@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Immutable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelper;
 
@@ -61,7 +61,7 @@ public final class RowComponentEntity implements Parcelable {
         RowComponentEntity rowComponentEntity = (RowComponentEntity) obj;
         // All four fields must match, including isAmount, so two rows with the same text differ if
         // only one is an amount.
-        return AppUtils2.safeEquals(title, rowComponentEntity.title) && AppUtils2.safeEquals(value, rowComponentEntity.value) && AppUtils2.safeEquals(imageValue, rowComponentEntity.imageValue) && isAmount == rowComponentEntity.isAmount;
+        return Intrinsics.areEqual(title, rowComponentEntity.title) && Intrinsics.areEqual(value, rowComponentEntity.value) && Intrinsics.areEqual(imageValue, rowComponentEntity.imageValue) && isAmount == rowComponentEntity.isAmount;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class RowComponentEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(title);
         dest.writeString(value);
         Integer image = imageValue;
@@ -110,7 +110,7 @@ public final class RowComponentEntity implements Parcelable {
      * title must not be null; value and imageValue may be null.
      */
     public RowComponentEntity(String title, String value, Integer imageValue, boolean isAmount) {
-        AppUtils2.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.value = value;
         this.imageValue = imageValue;

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing the digital account of user.
@@ -60,7 +60,7 @@ public final class DigitalAccount implements Parcelable {
     public DigitalAccount(Parcel parcel) {
         this();
 
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.firstName = parcel.readString();
         this.lastName = parcel.readString();
         this.podUserId = parcel.readString();
@@ -83,7 +83,7 @@ public final class DigitalAccount implements Parcelable {
     public final Deposit convertToDeposit(DigitalAccount digitalAccount) {
         // Throws if the argument is null. Only the argument's fields are used, not this
         // instance's.
-        AppUtils2.checkParameterNotNull(digitalAccount, "digitalAccount");
+        Intrinsics.checkNotNullParameter(digitalAccount, "digitalAccount");
         Deposit deposit = new Deposit();
         // Deposit kind is always "101" for a digital account.
         deposit.setKind("101");
@@ -106,7 +106,7 @@ public final class DigitalAccount implements Parcelable {
      * @return DepositItemResponseModel instance obtained from the provided DigitalAccount.
      */
     public final DepositItemResponseModel convertToDepositItem(DigitalAccount digitalAccount) {
-        AppUtils2.checkParameterNotNull(digitalAccount, "digitalAccount");
+        Intrinsics.checkNotNullParameter(digitalAccount, "digitalAccount");
         DepositItemResponseModel deposit = new DepositItemResponseModel();
         // Parses to the int 101, matching the kind string used in convertToDeposit.
         deposit.setKind(Integer.parseInt("101"));
@@ -194,14 +194,14 @@ public final class DigitalAccount implements Parcelable {
     // Only a presence marker is written; the fields are not parcelled.
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(1);
     }
 
     public static final class Creator implements Parcelable.Creator<DigitalAccount> {
         @Override
         public final DigitalAccount createFromParcel(Parcel parcel) {
-            AppUtils2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the single marker int and ignores its value.
             parcel.readInt();
             return new DigitalAccount();

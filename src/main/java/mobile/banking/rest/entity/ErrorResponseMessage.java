@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Map;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing an error response message.
@@ -105,14 +105,14 @@ public class ErrorResponseMessage implements Parcelable {
     // Only a presence marker is written; the fields are not parcelled.
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(1);
     }
 
     public static final class Creator implements Parcelable.Creator<ErrorResponseMessage> {
         @Override
         public final ErrorResponseMessage createFromParcel(Parcel parcel) {
-            AppUtils2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the marker int and discards its value.
             parcel.readInt();
             return new ErrorResponseMessage();

@@ -7,7 +7,7 @@ import java.util.Map;
 import mobile.banking.entity.Deposit;
 import mobile.banking.model.RegisterDigitalChequeBookUiModel;
 import mobile.banking.session.SessionState;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.UiHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class OfflineRegisterDigitalChequeResponseEntityKt {
      */
     public static final RegisterDigitalChequeBookUiModel asUiModel(OfflineRegisterDigitalChequeResponseEntity entity) {
         // Throws if the entity is null.
-        AppUtils2.checkParameterNotNull(entity, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         String depositNumber = entity.getDepositNumber();
         Integer notebookPageCount = entity.getNotebookPageCount();
         String depositNumber2 = entity.getDepositNumber();
@@ -32,14 +32,14 @@ public final class OfflineRegisterDigitalChequeResponseEntityKt {
         // matches it.
         if (depositNumber2 != null) {
             Hashtable allDeposits = SessionState.depositMap;
-            AppUtils2.checkNotNullWithName(allDeposits, "getAllDeposits(...)");
+            Intrinsics.checkNotNullExpressionValue(allDeposits, "getAllDeposits(...)");
             Map.Entry entry = null;
             // Linear scan over the session's deposit map that stops at the first key equal to the
             // deposit number.
             Iterator it = allDeposits.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry next = (Map.Entry) it.next();
-                if (AppUtils2.safeEquals(next.getKey(), depositNumber2)) {
+                if (Intrinsics.areEqual(next.getKey(), depositNumber2)) {
                     entry = next;
                     break;
                 }

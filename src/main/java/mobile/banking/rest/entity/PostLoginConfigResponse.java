@@ -10,7 +10,7 @@ import mobile.banking.data.general.api.model.CustomerTypeResponseApiEntity;
 import mobile.banking.data.deposit.open.api.model.deposittype.EvraBexDepositTypeConfigResponseApiEntity;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReasonModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings the server sends after login. Most fields are nullable and mutable through
@@ -129,7 +129,7 @@ public final class PostLoginConfigResponse {
             Integer passwordMinLen) {
         // This list is the only argument checked for null, so construction fails at once if it is
         // missing, while every other argument may be null.
-        AppUtils2.checkParameterNotNull(chakadCancelAllowedState, "chakadCancelAllowedState");
+        Intrinsics.checkNotNullParameter(chakadCancelAllowedState, "chakadCancelAllowedState");
         // Lists are stored by reference, not copied, so a later change to a list the caller passed
         // in is seen through the getters too.
         this.minimumPromissoryAmount = minimumPromissoryAmount;
@@ -400,7 +400,7 @@ public final class PostLoginConfigResponse {
      */
     public final void setChakadCancelAllowedState(ArrayList<String> chakadCancelAllowedState) {
         // The label passed to the check is the generic setter parameter name, not the field name.
-        AppUtils2.checkParameterNotNull(chakadCancelAllowedState, "<set-?>");
+        Intrinsics.checkNotNullParameter(chakadCancelAllowedState, "<set-?>");
         this.chakadCancelAllowedState = chakadCancelAllowedState;
     }
 

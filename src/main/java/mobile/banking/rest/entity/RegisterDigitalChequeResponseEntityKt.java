@@ -3,7 +3,7 @@ package mobile.banking.rest.entity;
 import java.util.ArrayList;
 
 import mobile.banking.model.RegisterDigitalChequeBookUiModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.UiHelper;
 
 /**
@@ -16,7 +16,7 @@ public final class RegisterDigitalChequeResponseEntityKt {
     public static final RegisterDigitalChequeBookUiModel asUiModel(RegisterDigitalChequeResponseEntity registerDigitalChequeResponseEntity, String uid) {
         // Only the response itself is required; any field read from it may be null and is passed
         // on as it is.
-        AppUtils2.checkParameterNotNull(registerDigitalChequeResponseEntity, "<this>");
+        Intrinsics.checkNotNullParameter(registerDigitalChequeResponseEntity, "<this>");
         Integer pageCount = registerDigitalChequeResponseEntity.getPageCount();
         String iban = registerDigitalChequeResponseEntity.getIban();
         String coreRequestId = registerDigitalChequeResponseEntity.getCoreRequestId();

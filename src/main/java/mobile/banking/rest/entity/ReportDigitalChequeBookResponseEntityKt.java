@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.UiHelper;
 
 import collections.CollectionUtils;
@@ -17,7 +17,7 @@ public final class ReportDigitalChequeBookResponseEntityKt {
      * an empty list. Each row has no id, is not online flow and has no tracking code.
      */
     public static final List<ReportDigitalChequeBookUiModel> asUiModel(List<SearchChequeBookList> list) {
-        AppUtils2.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable items = list;
         // The result is presized from the input list, with 10 as the fallback when no size is
         // known.

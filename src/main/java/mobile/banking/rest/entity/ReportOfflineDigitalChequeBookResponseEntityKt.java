@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.UiHelper;
 
 import collections.CollectionUtils;
@@ -17,7 +17,7 @@ public final class ReportOfflineDigitalChequeBookResponseEntityKt {
      * and the id, online flag and tracking code come from each element.
      */
     public static final List<ReportDigitalChequeBookUiModel> asUiModel(List<ReportOfflineDigitalChequeBook> list, String depositNumber) {
-        AppUtils2.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable items = list;
         Collection destination = new ArrayList(CollectionUtils.initialCapacity(list, 10));
         Iterator it = items.iterator();

@@ -1,7 +1,7 @@
 package mobile.banking.rest.service;
 
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a single inquiry model; a null result or a parse error leaves the callback uncalled.
@@ -15,7 +15,7 @@ public abstract class BelnotixChequeInquiryRequest extends ChequeActionRequest {
     @Override
     public void onData(String value) {
         // A null body fails here, before parsing starts.
-        AppUtils2.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             BelnotixChequeInquiryResponseModel chequeInquiryResponseModel = gson.fromJson(value, BelnotixChequeInquiryResponseModel.class);
             if (callback != null && chequeInquiryResponseModel != null) callback.onSuccess(chequeInquiryResponseModel);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.model.serial.CustomerTypeCompanion;
@@ -86,16 +86,16 @@ public final class CustomerTypeResponseDomainEntity implements Parcelable {
         }
         CustomerTypeResponseDomainEntity entity = (CustomerTypeResponseDomainEntity) other;
         Integer otherTypeCode = entity.typeCode;
-        if (!AppUtils2.areEqual(typeCode, otherTypeCode)) {
+        if (!Intrinsics.areEqual(typeCode, otherTypeCode)) {
             return false;
         }
-        if (!AppUtils2.areEqual(customerTitle, entity.customerTitle)) {
+        if (!Intrinsics.areEqual(customerTitle, entity.customerTitle)) {
             return false;
         }
-        if (!AppUtils2.areEqual(typeCodeName, entity.typeCodeName)) {
+        if (!Intrinsics.areEqual(typeCodeName, entity.typeCodeName)) {
             return false;
         }
-        if (!AppUtils2.areEqual(codeLength, entity.codeLength)) {
+        if (!Intrinsics.areEqual(codeLength, entity.codeLength)) {
             return false;
         }
         return true;
@@ -125,7 +125,7 @@ public final class CustomerTypeResponseDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Rejects a null Parcel before anything is written.
-        AppUtils2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Integer typeCode = this.typeCode;
         // A nullable Integer is written as a 0 flag when null, or a 1 flag followed by the value,
         // so the reader can restore null; the reader must check the flag in the same order.

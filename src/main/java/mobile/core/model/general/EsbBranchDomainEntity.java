@@ -7,7 +7,7 @@ import helpers.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.serial.EsbBranchCompanion;
 
@@ -74,13 +74,13 @@ public final class EsbBranchDomainEntity implements Parcelable {
         }
         EsbBranchDomainEntity entity = (EsbBranchDomainEntity) other;
         String branchCode = entity.branchCode;
-        if (!AppUtils2.areEqual(this.branchCode, branchCode)) {
+        if (!Intrinsics.areEqual(this.branchCode, branchCode)) {
             return false;
         }
-        if (!AppUtils2.areEqual(branchName, entity.branchName)) {
+        if (!Intrinsics.areEqual(branchName, entity.branchName)) {
             return false;
         }
-        if (!AppUtils2.areEqual(address, entity.address)) {
+        if (!Intrinsics.areEqual(address, entity.address)) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class EsbBranchDomainEntity implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The parcel holds branchCode, branchName then address; the reader must read them in the same
         // order.
-        AppUtils2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(branchCode);
         dest.writeString(branchName);
         dest.writeString(address);

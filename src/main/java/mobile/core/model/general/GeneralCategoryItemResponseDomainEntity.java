@@ -7,7 +7,7 @@ import helpers.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.serial.GeneralCategoryItemCompanion;
 
@@ -70,10 +70,10 @@ public final class GeneralCategoryItemResponseDomainEntity implements Parcelable
         }
         GeneralCategoryItemResponseDomainEntity entity = (GeneralCategoryItemResponseDomainEntity) other;
         String id = entity.id;
-        if (!AppUtils2.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!AppUtils2.areEqual(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ public final class GeneralCategoryItemResponseDomainEntity implements Parcelable
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Writes id then name; writeString carries null, so no presence flag is needed.
-        AppUtils2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(id);
         dest.writeString(name);
     }

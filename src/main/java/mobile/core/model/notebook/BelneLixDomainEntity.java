@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.BankModel;
 
 import mobile.core.model.common.BankModelSerializer;
@@ -79,7 +79,7 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
     }
 
     public BelneLixDomainEntity(long id, Long mbsId, Float order, String ibanNumber, String ibanName, BankModel bankModel) {
-        AppUtils2.checkParameterNotNull(bankModel, "bankModel");
+        Intrinsics.checkNotNullParameter(bankModel, "bankModel");
         this.id = id;
         this.mbsId = mbsId;
         this.order = order;
@@ -113,7 +113,7 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
         }
         // Forces a null check on the source entity before the copy is built.
         belneLixDomainEntity.getClass();
-        AppUtils2.checkParameterNotNull(bankModel, "bankModel");
+        Intrinsics.checkNotNullParameter(bankModel, "bankModel");
         return new BelneLixDomainEntity(id, mbsId, order, ibanNumber, ibanName, bankModel);
     }
 
@@ -131,7 +131,7 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
             return false;
         }
         BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj;
-        if (this.id != belneLixDomainEntity.id || !AppUtils2.safeEquals(this.mbsId, belneLixDomainEntity.mbsId) || !AppUtils2.safeEquals(this.order, belneLixDomainEntity.order) || !AppUtils2.safeEquals(this.ibanNumber, belneLixDomainEntity.ibanNumber) || !AppUtils2.safeEquals(this.ibanName, belneLixDomainEntity.ibanName) || !AppUtils2.safeEquals(this.bankModel, belneLixDomainEntity.bankModel)) {
+        if (this.id != belneLixDomainEntity.id || !Intrinsics.areEqual(this.mbsId, belneLixDomainEntity.mbsId) || !Intrinsics.areEqual(this.order, belneLixDomainEntity.order) || !Intrinsics.areEqual(this.ibanNumber, belneLixDomainEntity.ibanNumber) || !Intrinsics.areEqual(this.ibanName, belneLixDomainEntity.ibanName) || !Intrinsics.areEqual(this.bankModel, belneLixDomainEntity.bankModel)) {
             return false;
         }
         return true;
@@ -182,7 +182,7 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Field order here must match the order DomainEntityCreator(23) reads them back; nullable
         // boxed values are preceded by an int flag, 0 for null and 1 for present.
         dest.writeLong(this.id);

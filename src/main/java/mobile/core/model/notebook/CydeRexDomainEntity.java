@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ToStringHelper;
 
@@ -113,19 +113,19 @@ public final class CydeRexDomainEntity implements Parcelable, NumberProvider {
         if (id != otherId) {
             return false;
         }
-        if (!AppUtils2.areEqual(mbsId, entity.mbsId)) {
+        if (!Intrinsics.areEqual(mbsId, entity.mbsId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(order, entity.order)) {
+        if (!Intrinsics.areEqual(order, entity.order)) {
             return false;
         }
-        if (!AppUtils2.areEqual(depositNumber, entity.depositNumber)) {
+        if (!Intrinsics.areEqual(depositNumber, entity.depositNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(depositName, entity.depositName)) {
+        if (!Intrinsics.areEqual(depositName, entity.depositName)) {
             return false;
         }
-        if (!AppUtils2.areEqual(source, entity.source)) {
+        if (!Intrinsics.areEqual(source, entity.source)) {
             return false;
         }
         return true;
@@ -162,7 +162,7 @@ public final class CydeRexDomainEntity implements Parcelable, NumberProvider {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeLong(id);
         Long mbsId = this.mbsId;
         if (mbsId == null) {

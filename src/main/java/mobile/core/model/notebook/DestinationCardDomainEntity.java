@@ -9,7 +9,7 @@ import mobile.core.model.common.BankBinModelSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.BankBinModel;
 
 import app.parcel.InteropUtils;
@@ -77,7 +77,7 @@ public final class DestinationCardDomainEntity implements Parcelable, NumberProv
     public DestinationCardDomainEntity(long cardId, Long mbsId, Float order, String cardNumber, String cardName,
             boolean isSourceCard, BankBinModel bankBinModel) {
         // Throws when bankBinModel is null, because hashCode dereferences it without a check.
-        AppUtils2.checkNotNullParameter(bankBinModel, "bankBinModel");
+        Intrinsics.checkNotNullParameter(bankBinModel, "bankBinModel");
         this.cardId = cardId;
         this.mbsId = mbsId;
         this.order = order;
@@ -115,7 +115,7 @@ public final class DestinationCardDomainEntity implements Parcelable, NumberProv
         }
         // Checked after the choice is made, so a null argument is allowed when bit 0x40 takes the
         // value from entity.
-        AppUtils2.checkNotNullParameter(newBankBinModel, "bankBinModel");
+        Intrinsics.checkNotNullParameter(newBankBinModel, "bankBinModel");
         return new DestinationCardDomainEntity(newCardId, newMbsId, newOrder, newCardNumber, newCardName,
                 newIsSourceCard, newBankBinModel);
     }
@@ -138,22 +138,22 @@ public final class DestinationCardDomainEntity implements Parcelable, NumberProv
         if (this.cardId != cardId) {
             return false;
         }
-        if (!AppUtils2.areEqual(mbsId, entity.mbsId)) {
+        if (!Intrinsics.areEqual(mbsId, entity.mbsId)) {
             return false;
         }
-        if (!AppUtils2.areEqual(order, entity.order)) {
+        if (!Intrinsics.areEqual(order, entity.order)) {
             return false;
         }
-        if (!AppUtils2.areEqual(cardNumber, entity.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, entity.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(cardName, entity.cardName)) {
+        if (!Intrinsics.areEqual(cardName, entity.cardName)) {
             return false;
         }
         if (isSourceCard != entity.isSourceCard) {
             return false;
         }
-        if (!AppUtils2.areEqual(bankBinModel, entity.bankBinModel)) {
+        if (!Intrinsics.areEqual(bankBinModel, entity.bankBinModel)) {
             return false;
         }
         return true;
@@ -192,7 +192,7 @@ public final class DestinationCardDomainEntity implements Parcelable, NumberProv
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Order: cardId, then flagged mbsId, then flagged order, then both strings, the flag as an
         // int and bankBinModel; the reader must follow the same sequence.
         dest.writeLong(cardId);

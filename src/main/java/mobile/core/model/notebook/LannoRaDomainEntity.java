@@ -3,7 +3,7 @@ package mobile.core.model.notebook;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notebook.serializers.NumberProvider;
 
@@ -90,7 +90,7 @@ public final class LannoRaDomainEntity implements Parcelable, NumberProvider {
             return false;
         }
         LannoRaDomainEntity lannoRaDomainEntity = (LannoRaDomainEntity) obj;
-        if (this.id != lannoRaDomainEntity.id || !AppUtils2.safeEquals(this.mbsId, lannoRaDomainEntity.mbsId) || !AppUtils2.safeEquals(this.order, lannoRaDomainEntity.order) || !AppUtils2.safeEquals(this.loanNumber, lannoRaDomainEntity.loanNumber) || !AppUtils2.safeEquals(this.loanName, lannoRaDomainEntity.loanName)) {
+        if (this.id != lannoRaDomainEntity.id || !Intrinsics.areEqual(this.mbsId, lannoRaDomainEntity.mbsId) || !Intrinsics.areEqual(this.order, lannoRaDomainEntity.order) || !Intrinsics.areEqual(this.loanNumber, lannoRaDomainEntity.loanNumber) || !Intrinsics.areEqual(this.loanName, lannoRaDomainEntity.loanName)) {
             return false;
         }
         return true;
@@ -128,7 +128,7 @@ public final class LannoRaDomainEntity implements Parcelable, NumberProvider {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Written order must match what DomainEntityCreator(24) reads; mbsId and order each carry
         // a leading int flag, 0 for null and 1 for present.
         dest.writeLong(this.id);

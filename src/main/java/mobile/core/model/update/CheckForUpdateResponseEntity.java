@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable response holding an optional server timestamp and a required UpdateInfo; the
@@ -26,7 +26,7 @@ public final class CheckForUpdateResponseEntity implements Parcelable {
     public CheckForUpdateResponseEntity(Long timestamp, UpdateInfo updateInfo) {
         // updateInfo must be non-null because hashCode and writeToParcel dereference it without a
         // check.
-        AppUtils2.checkParameterNotNull(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         this.timestamp = timestamp;
         this.updateInfo = updateInfo;
     }
@@ -48,10 +48,10 @@ public final class CheckForUpdateResponseEntity implements Parcelable {
         CheckForUpdateResponseEntity otherCheckForUpdateResponseEntity = (CheckForUpdateResponseEntity) other;
 
         // Null-tolerant comparison, so two entities that both lack a timestamp are still equal.
-        if (AppUtils2.safeEquals(timestamp, otherCheckForUpdateResponseEntity.timestamp) == false) {
+        if (Intrinsics.areEqual(timestamp, otherCheckForUpdateResponseEntity.timestamp) == false) {
             return false;
         }
-        if (AppUtils2.safeEquals(updateInfo, otherCheckForUpdateResponseEntity.updateInfo) == false) {
+        if (Intrinsics.areEqual(updateInfo, otherCheckForUpdateResponseEntity.updateInfo) == false) {
             return false;
         }
 
@@ -83,7 +83,7 @@ public final class CheckForUpdateResponseEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         // A leading int flag marks whether a timestamp follows: 0 means null and nothing else is
         // written for it, 1 means a long follows.

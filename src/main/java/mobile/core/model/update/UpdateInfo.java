@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable description of an available update: whether one is needed, forced or optional, plus
@@ -96,16 +96,16 @@ public final class UpdateInfo implements Parcelable {
         if (forceUpdate != otherUpdateInfo.forceUpdate) {
             return false;
         }
-        if (AppUtils2.safeEquals(updateToVersion, otherUpdateInfo.updateToVersion) == false) {
+        if (Intrinsics.areEqual(updateToVersion, otherUpdateInfo.updateToVersion) == false) {
             return false;
         }
-        if (AppUtils2.safeEquals(updateTitle, otherUpdateInfo.updateTitle) == false) {
+        if (Intrinsics.areEqual(updateTitle, otherUpdateInfo.updateTitle) == false) {
             return false;
         }
-        if (AppUtils2.safeEquals(updateMessage, otherUpdateInfo.updateMessage) == false) {
+        if (Intrinsics.areEqual(updateMessage, otherUpdateInfo.updateMessage) == false) {
             return false;
         }
-        if (AppUtils2.safeEquals(updateLink, otherUpdateInfo.updateLink) == false) {
+        if (Intrinsics.areEqual(updateLink, otherUpdateInfo.updateLink) == false) {
             return false;
         }
         if (fileSize != otherUpdateInfo.fileSize) {
@@ -185,7 +185,7 @@ public final class UpdateInfo implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         dest.writeInt(updateNeeded ? 1 : 0);
         dest.writeInt(forceUpdate ? 1 : 0);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A beneficiary or agent of a confirmed cheque, held by PichakChequeConfirmReport and written
@@ -48,16 +48,16 @@ implements Parcelable
          return false;
       }
       ChequeConfirmBeneficiariesReport chequeConfirmBeneficiariesReport = (ChequeConfirmBeneficiariesReport)obj;
-      if (!AppUtils2.areEqual(this.nationalCode, chequeConfirmBeneficiariesReport.nationalCode)) {
+      if (!Intrinsics.areEqual(this.nationalCode, chequeConfirmBeneficiariesReport.nationalCode)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.customerType, chequeConfirmBeneficiariesReport.customerType)) {
+      if (!Intrinsics.areEqual(this.customerType, chequeConfirmBeneficiariesReport.customerType)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.firstName, chequeConfirmBeneficiariesReport.firstName)) {
+      if (!Intrinsics.areEqual(this.firstName, chequeConfirmBeneficiariesReport.firstName)) {
          return false;
       }
-      boolean same = AppUtils2.areEqual(this.lastName, chequeConfirmBeneficiariesReport.lastName);
+      boolean same = Intrinsics.areEqual(this.lastName, chequeConfirmBeneficiariesReport.lastName);
       return same;
    }
 
@@ -92,7 +92,7 @@ implements Parcelable
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      AppUtils2.checkNotNullParameter(parcel, "dest");
+      Intrinsics.checkNotNullParameter(parcel, "dest");
       parcel.writeString(this.nationalCode);
       parcel.writeString(this.customerType);
       parcel.writeString(this.firstName);

@@ -8,7 +8,7 @@ import androidx.room.Entity;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row type for the Room table "belnotix_cheque_confirm", also passed as a Parcelable. Field order
@@ -81,41 +81,41 @@ implements Parcelable
       if (this.id != pichakChequeConfirmReport.id) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.belnotixId, pichakChequeConfirmReport.belnotixId)) {
+      if (!Intrinsics.areEqual(this.belnotixId, pichakChequeConfirmReport.belnotixId)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.bankCode, pichakChequeConfirmReport.bankCode)) {
+      if (!Intrinsics.areEqual(this.bankCode, pichakChequeConfirmReport.bankCode)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.chequeStatusStr, pichakChequeConfirmReport.chequeStatusStr)) {
+      if (!Intrinsics.areEqual(this.chequeStatusStr, pichakChequeConfirmReport.chequeStatusStr)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.serialNo, pichakChequeConfirmReport.serialNo)) {
+      if (!Intrinsics.areEqual(this.serialNo, pichakChequeConfirmReport.serialNo)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.seriesNo, pichakChequeConfirmReport.seriesNo)) {
+      if (!Intrinsics.areEqual(this.seriesNo, pichakChequeConfirmReport.seriesNo)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.amount, pichakChequeConfirmReport.amount)) {
+      if (!Intrinsics.areEqual(this.amount, pichakChequeConfirmReport.amount)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.dueDate, pichakChequeConfirmReport.dueDate)) {
+      if (!Intrinsics.areEqual(this.dueDate, pichakChequeConfirmReport.dueDate)) {
          return false;
       }
       // Agent equality compares nested fields through ChequeConfirmBeneficiariesReport.equals.
-      if (!AppUtils2.areEqual(this.agent, pichakChequeConfirmReport.agent)) {
+      if (!Intrinsics.areEqual(this.agent, pichakChequeConfirmReport.agent)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.description, pichakChequeConfirmReport.description)) {
+      if (!Intrinsics.areEqual(this.description, pichakChequeConfirmReport.description)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.customerNumber, pichakChequeConfirmReport.customerNumber)) {
+      if (!Intrinsics.areEqual(this.customerNumber, pichakChequeConfirmReport.customerNumber)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.date, pichakChequeConfirmReport.date)) {
+      if (!Intrinsics.areEqual(this.date, pichakChequeConfirmReport.date)) {
          return false;
       }
-      boolean same = AppUtils2.areEqual(this.time, pichakChequeConfirmReport.time);
+      boolean same = Intrinsics.areEqual(this.time, pichakChequeConfirmReport.time);
       return same;
    }
 
@@ -198,7 +198,7 @@ implements Parcelable
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      AppUtils2.checkNotNullParameter(parcel, "dest");
+      Intrinsics.checkNotNullParameter(parcel, "dest");
       parcel.writeLong(this.id);
       parcel.writeString(this.belnotixId);
       parcel.writeString(this.bankCode);

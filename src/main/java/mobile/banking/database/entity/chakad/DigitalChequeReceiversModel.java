@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import helpers.ToStringHelper;
@@ -51,16 +51,16 @@ implements Parcelable
          return false;
       }
       DigitalChequeReceiversModel digitalChequeReceiversModel = (DigitalChequeReceiversModel)obj;
-      if (!AppUtils2.areEqual(this.name, digitalChequeReceiversModel.name)) {
+      if (!Intrinsics.areEqual(this.name, digitalChequeReceiversModel.name)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.shahabId, digitalChequeReceiversModel.shahabId)) {
+      if (!Intrinsics.areEqual(this.shahabId, digitalChequeReceiversModel.shahabId)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.idCode, digitalChequeReceiversModel.idCode)) {
+      if (!Intrinsics.areEqual(this.idCode, digitalChequeReceiversModel.idCode)) {
          return false;
       }
-      boolean same = AppUtils2.areEqual(this.idType, digitalChequeReceiversModel.idType);
+      boolean same = Intrinsics.areEqual(this.idType, digitalChequeReceiversModel.idType);
       return same;
    }
 
@@ -100,7 +100,7 @@ implements Parcelable
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      AppUtils2.checkNotNullParameter(parcel, "dest");
+      Intrinsics.checkNotNullParameter(parcel, "dest");
       parcel.writeString(this.name);
       parcel.writeString(this.shahabId);
       parcel.writeString(this.idCode);

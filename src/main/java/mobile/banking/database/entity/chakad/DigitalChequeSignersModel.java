@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One signer of a digital cheque, nested inside DigitalNorviRaModelReport. It has the
@@ -53,22 +53,22 @@ implements Parcelable
          return false;
       }
       DigitalChequeSignersModel digitalChequeSignersModel = (DigitalChequeSignersModel)obj;
-      if (!AppUtils2.areEqual(this.name, digitalChequeSignersModel.name)) {
+      if (!Intrinsics.areEqual(this.name, digitalChequeSignersModel.name)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.shahabId, digitalChequeSignersModel.shahabId)) {
+      if (!Intrinsics.areEqual(this.shahabId, digitalChequeSignersModel.shahabId)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.idCode, digitalChequeSignersModel.idCode)) {
+      if (!Intrinsics.areEqual(this.idCode, digitalChequeSignersModel.idCode)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.idType, digitalChequeSignersModel.idType)) {
+      if (!Intrinsics.areEqual(this.idType, digitalChequeSignersModel.idType)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.idTypeValue, digitalChequeSignersModel.idTypeValue)) {
+      if (!Intrinsics.areEqual(this.idTypeValue, digitalChequeSignersModel.idTypeValue)) {
          return false;
       }
-      boolean same = AppUtils2.areEqual(this.topicDescription, digitalChequeSignersModel.topicDescription);
+      boolean same = Intrinsics.areEqual(this.topicDescription, digitalChequeSignersModel.topicDescription);
       return same;
    }
 
@@ -118,7 +118,7 @@ implements Parcelable
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      AppUtils2.checkNotNullParameter(parcel, "dest");
+      Intrinsics.checkNotNullParameter(parcel, "dest");
       parcel.writeString(this.name);
       parcel.writeString(this.shahabId);
       parcel.writeString(this.idCode);

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row type for the Room table "digital_cheque_issue", also passed between components as a
@@ -55,7 +55,7 @@ implements Parcelable
    public DigitalNorviRaModelReport(long id, String customerNumber, String date, String time, String depositNumber, String belnotixId, String chequeSerialNumber, String chequeSeriesNumber, BigDecimal amount, String dueDate, String toIban, String reason, ArrayList<DigitalChequeReceiversModel> receivers, ArrayList<DigitalChequeSignersModel> signers, String description) {
       // customerNumber is the only argument rejected when null; every other field may be null and
       // is handled as such by equals, hashCode and writeToParcel.
-      AppUtils2.checkNotNullParameter(customerNumber, "customerNumber");
+      Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
       this.id = id;
       this.customerNumber = customerNumber;
       this.date = date;
@@ -93,48 +93,48 @@ implements Parcelable
       if (this.id != digitalNorviRaModelReport.id) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.customerNumber, digitalNorviRaModelReport.customerNumber)) {
+      if (!Intrinsics.areEqual(this.customerNumber, digitalNorviRaModelReport.customerNumber)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.date, digitalNorviRaModelReport.date)) {
+      if (!Intrinsics.areEqual(this.date, digitalNorviRaModelReport.date)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.time, digitalNorviRaModelReport.time)) {
+      if (!Intrinsics.areEqual(this.time, digitalNorviRaModelReport.time)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.depositNumber, digitalNorviRaModelReport.depositNumber)) {
+      if (!Intrinsics.areEqual(this.depositNumber, digitalNorviRaModelReport.depositNumber)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.belnotixId, digitalNorviRaModelReport.belnotixId)) {
+      if (!Intrinsics.areEqual(this.belnotixId, digitalNorviRaModelReport.belnotixId)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.chequeSerialNumber, digitalNorviRaModelReport.chequeSerialNumber)) {
+      if (!Intrinsics.areEqual(this.chequeSerialNumber, digitalNorviRaModelReport.chequeSerialNumber)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.chequeSeriesNumber, digitalNorviRaModelReport.chequeSeriesNumber)) {
+      if (!Intrinsics.areEqual(this.chequeSeriesNumber, digitalNorviRaModelReport.chequeSeriesNumber)) {
          return false;
       }
       // BigDecimal equality is scale-sensitive, so 1.0 and 1.00 count as different amounts here
       // and also hash differently.
-      if (!AppUtils2.areEqual(this.amount, digitalNorviRaModelReport.amount)) {
+      if (!Intrinsics.areEqual(this.amount, digitalNorviRaModelReport.amount)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.dueDate, digitalNorviRaModelReport.dueDate)) {
+      if (!Intrinsics.areEqual(this.dueDate, digitalNorviRaModelReport.dueDate)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.toIban, digitalNorviRaModelReport.toIban)) {
+      if (!Intrinsics.areEqual(this.toIban, digitalNorviRaModelReport.toIban)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.reason, digitalNorviRaModelReport.reason)) {
+      if (!Intrinsics.areEqual(this.reason, digitalNorviRaModelReport.reason)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.receivers, digitalNorviRaModelReport.receivers)) {
+      if (!Intrinsics.areEqual(this.receivers, digitalNorviRaModelReport.receivers)) {
          return false;
       }
-      if (!AppUtils2.areEqual(this.signers, digitalNorviRaModelReport.signers)) {
+      if (!Intrinsics.areEqual(this.signers, digitalNorviRaModelReport.signers)) {
          return false;
       }
-      boolean same = AppUtils2.areEqual(this.description, digitalNorviRaModelReport.description);
+      boolean same = Intrinsics.areEqual(this.description, digitalNorviRaModelReport.description);
       return same;
    }
 
@@ -222,7 +222,7 @@ implements Parcelable
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      AppUtils2.checkNotNullParameter(parcel, "dest");
+      Intrinsics.checkNotNullParameter(parcel, "dest");
       parcel.writeLong(this.id);
       parcel.writeString(this.customerNumber);
       parcel.writeString(this.date);

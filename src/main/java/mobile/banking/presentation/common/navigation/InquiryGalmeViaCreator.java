@@ -3,12 +3,12 @@ package mobile.banking.presentation.common.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InquiryGalmeViaCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int is read and thrown away to keep the parcel position in step. The singleton is
         // always returned.
         parcel.readInt();

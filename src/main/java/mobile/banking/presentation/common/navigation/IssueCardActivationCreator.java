@@ -3,7 +3,7 @@ package mobile.banking.presentation.common.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the IssueCardActivation screen from a parcel.
@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class IssueCardActivationCreator implements Parcelable.Creator<MobileScreens.IssueCardActivation> {
     @Override // android.os.Parcelable.Creator
     public final MobileScreens.IssueCardActivation createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int written for this object is read and discarded so the parcel position stays
         // aligned; the single shared instance is always returned.
         parcel.readInt();

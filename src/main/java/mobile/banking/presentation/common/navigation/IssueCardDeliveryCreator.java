@@ -3,12 +3,12 @@ package mobile.banking.presentation.common.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssueCardDeliveryCreator implements Parcelable.Creator<MobileScreens.IssueCardDelivery> {
     @Override // android.os.Parcelable.Creator
     public final MobileScreens.IssueCardDelivery createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads the string first and then the int, and any nonzero int counts as true, so the
         // write order must be the same.
         return new MobileScreens.IssueCardDelivery(parcel.readString(), parcel.readInt() != 0);

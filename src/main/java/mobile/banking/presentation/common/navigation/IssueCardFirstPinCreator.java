@@ -3,7 +3,7 @@ package mobile.banking.presentation.common.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the IssueCardFirstPin screen from a parcel.
@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class IssueCardFirstPinCreator implements Parcelable.Creator<MobileScreens.IssueCardFirstPin> {
     @Override // android.os.Parcelable.Creator
     public final MobileScreens.IssueCardFirstPin createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int is read only to advance the parcel; the shared singleton is returned whatever
         // the value.
         parcel.readInt();

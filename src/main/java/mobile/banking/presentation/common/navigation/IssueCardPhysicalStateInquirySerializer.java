@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssueCardPhysicalStateInquirySerializer implements GeneratedSerializer {
     public static final IssueCardPhysicalStateInquirySerializer INSTANCE = new IssueCardPhysicalStateInquirySerializer();
@@ -39,7 +39,7 @@ public final class IssueCardPhysicalStateInquirySerializer implements GeneratedS
     public final Object deserialize(Decoder decoder) {
         int i;
         String str;
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int i2 = 1;
@@ -82,8 +82,8 @@ public final class IssueCardPhysicalStateInquirySerializer implements GeneratedS
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         MobileScreens.IssueCardPhysicalStateInquiry issueCardPhysicalStateInquiry = (MobileScreens.IssueCardPhysicalStateInquiry) obj;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(issueCardPhysicalStateInquiry, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(issueCardPhysicalStateInquiry, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, issueCardPhysicalStateInquiry.cardNumber);

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import navigation.ScreenRouteProvider;
@@ -72,7 +72,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // A singleton carries no fields, so a single int is all that goes into the parcel.
             // Whatever reads it back must consume exactly this one int so that later parcel reads
             // stay aligned.
@@ -120,7 +120,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -165,7 +165,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -210,7 +210,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -255,7 +255,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -300,7 +300,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -345,7 +345,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -390,7 +390,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -435,7 +435,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -480,7 +480,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -525,7 +525,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -570,7 +570,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -615,7 +615,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -660,7 +660,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -705,7 +705,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -750,7 +750,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -795,7 +795,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -854,7 +854,7 @@ public abstract class MobileScreens implements Parcelable {
             IssueCardDelivery issueCardDelivery = (IssueCardDelivery) other;
             // Compares defaultCard through safeEquals rather than defaultCard.equals, since
             // defaultCard may be null when built through the two-argument constructor.
-            if (!AppUtils2.safeEquals(this.defaultCard, issueCardDelivery.defaultCard)) {
+            if (!Intrinsics.areEqual(this.defaultCard, issueCardDelivery.defaultCard)) {
                 return false;
             }
             return this.changeMainTab == issueCardDelivery.changeMainTab;
@@ -879,7 +879,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Writes the string first and then the boolean as an int, 1 for true and 0 for false.
             // Reading back must use the same order and types, or every later value in the parcel
             // is misread.
@@ -928,7 +928,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -960,7 +960,7 @@ public abstract class MobileScreens implements Parcelable {
             super();
             // This constructor rejects a null card number, which hashCode relies on because it
             // calls cardNumber.hashCode() without a null test.
-            AppUtils2.checkParameterNotNull(cardNumber, "cardNumber");
+            Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
             this.cardNumber = cardNumber;
         }
 
@@ -975,7 +975,7 @@ public abstract class MobileScreens implements Parcelable {
                 return true;
             }
             // Two inquiries are equal only when their card numbers match.
-            return (other instanceof IssueCardPhysicalStateInquiry) && AppUtils2.safeEquals(this.cardNumber, ((IssueCardPhysicalStateInquiry) other).cardNumber);
+            return (other instanceof IssueCardPhysicalStateInquiry) && Intrinsics.areEqual(this.cardNumber, ((IssueCardPhysicalStateInquiry) other).cardNumber);
         }
 
         @Override // java.lang.Object
@@ -991,7 +991,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // cardNumber is the only state, so it is the only value written to the parcel.
             dest.writeString(this.cardNumber);
         }
@@ -1037,7 +1037,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1082,7 +1082,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1131,7 +1131,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1176,7 +1176,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1221,7 +1221,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1266,7 +1266,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1311,7 +1311,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1356,7 +1356,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1401,7 +1401,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1446,7 +1446,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }
@@ -1491,7 +1491,7 @@ public abstract class MobileScreens implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
     }

@@ -3,7 +3,7 @@ package mobile.core.model.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -37,10 +37,10 @@ public final class DeleteSourceCardResponseDomainEntity implements Parcelable {
             return false;
         } else {
             DeleteSourceCardResponseDomainEntity entity = (DeleteSourceCardResponseDomainEntity) other;
-            if (!AppUtils2.safeEquals(this.date, entity.date)) {
+            if (!Intrinsics.areEqual(this.date, entity.date)) {
                 return false;
             } else {
-                return AppUtils2.safeEquals(this.clientRequestId, entity.clientRequestId);
+                return Intrinsics.areEqual(this.clientRequestId, entity.clientRequestId);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class DeleteSourceCardResponseDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Rejects a null parcel before anything is written.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The field order date, then clientRequestId, is the parcel layout the creator reads back.
         dest.writeString(this.date);
         dest.writeString(this.clientRequestId);

@@ -20,7 +20,7 @@ import enums.StatusCode;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.SourceCardPhysicalState;
 
 import app.parcel.InteropUtils;
@@ -522,34 +522,34 @@ public final class SourceCardResponseDomainModel implements Parcelable {
       return false;
     }
     SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) other;
-    if (!AppUtils2.safeEquals(this.cardNumber, sourceCardResponseDomainModel.cardNumber)) {
+    if (!Intrinsics.areEqual(this.cardNumber, sourceCardResponseDomainModel.cardNumber)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.holderName, sourceCardResponseDomainModel.holderName)) {
+    if (!Intrinsics.areEqual(this.holderName, sourceCardResponseDomainModel.holderName)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.holderNumber, sourceCardResponseDomainModel.holderNumber)) {
+    if (!Intrinsics.areEqual(this.holderNumber, sourceCardResponseDomainModel.holderNumber)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.issuer, sourceCardResponseDomainModel.issuer)) {
+    if (!Intrinsics.areEqual(this.issuer, sourceCardResponseDomainModel.issuer)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.relatedDeposit, sourceCardResponseDomainModel.relatedDeposit)) {
+    if (!Intrinsics.areEqual(this.relatedDeposit, sourceCardResponseDomainModel.relatedDeposit)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.outerValue, sourceCardResponseDomainModel.outerValue)) {
+    if (!Intrinsics.areEqual(this.outerValue, sourceCardResponseDomainModel.outerValue)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.mainChainedDepositNumber, sourceCardResponseDomainModel.mainChainedDepositNumber)) {
+    if (!Intrinsics.areEqual(this.mainChainedDepositNumber, sourceCardResponseDomainModel.mainChainedDepositNumber)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.otherChainedDepositNumber, sourceCardResponseDomainModel.otherChainedDepositNumber)) {
+    if (!Intrinsics.areEqual(this.otherChainedDepositNumber, sourceCardResponseDomainModel.otherChainedDepositNumber)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.hasThirdPassword, sourceCardResponseDomainModel.hasThirdPassword)) {
+    if (!Intrinsics.areEqual(this.hasThirdPassword, sourceCardResponseDomainModel.hasThirdPassword)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.thirdPasswordExpireDate, sourceCardResponseDomainModel.thirdPasswordExpireDate)) {
+    if (!Intrinsics.areEqual(this.thirdPasswordExpireDate, sourceCardResponseDomainModel.thirdPasswordExpireDate)) {
       return false;
     }
     // Enum constants are singletons, so reference comparison is exact here, and two nulls compare
@@ -557,96 +557,96 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (this.pin2State != sourceCardResponseDomainModel.pin2State) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.pin2StateDescription, sourceCardResponseDomainModel.pin2StateDescription)) {
+    if (!Intrinsics.areEqual(this.pin2StateDescription, sourceCardResponseDomainModel.pin2StateDescription)) {
       return false;
     }
     if (this.pin1Type != sourceCardResponseDomainModel.pin1Type) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.pin1TypeDescription, sourceCardResponseDomainModel.pin1TypeDescription)) {
+    if (!Intrinsics.areEqual(this.pin1TypeDescription, sourceCardResponseDomainModel.pin1TypeDescription)) {
       return false;
     }
     if (this.pin2Type != sourceCardResponseDomainModel.pin2Type) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.pin2TypeDescription, sourceCardResponseDomainModel.pin2TypeDescription)) {
+    if (!Intrinsics.areEqual(this.pin2TypeDescription, sourceCardResponseDomainModel.pin2TypeDescription)) {
       return false;
     }
     if (this.cardType != sourceCardResponseDomainModel.cardType) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.cardTypeDescription, sourceCardResponseDomainModel.cardTypeDescription)) {
+    if (!Intrinsics.areEqual(this.cardTypeDescription, sourceCardResponseDomainModel.cardTypeDescription)) {
       return false;
     }
     if (this.cardTypeState != sourceCardResponseDomainModel.cardTypeState) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.cardTypeStateDescription, sourceCardResponseDomainModel.cardTypeStateDescription)) {
+    if (!Intrinsics.areEqual(this.cardTypeStateDescription, sourceCardResponseDomainModel.cardTypeStateDescription)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.mbsNoteBookUniqueId, sourceCardResponseDomainModel.mbsNoteBookUniqueId)) {
+    if (!Intrinsics.areEqual(this.mbsNoteBookUniqueId, sourceCardResponseDomainModel.mbsNoteBookUniqueId)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.isDefaultCard, sourceCardResponseDomainModel.isDefaultCard)) {
+    if (!Intrinsics.areEqual(this.isDefaultCard, sourceCardResponseDomainModel.isDefaultCard)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.isFavorite, sourceCardResponseDomainModel.isFavorite)) {
+    if (!Intrinsics.areEqual(this.isFavorite, sourceCardResponseDomainModel.isFavorite)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.isSourceCard, sourceCardResponseDomainModel.isSourceCard)) {
+    if (!Intrinsics.areEqual(this.isSourceCard, sourceCardResponseDomainModel.isSourceCard)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.maskedCardNumber, sourceCardResponseDomainModel.maskedCardNumber)) {
+    if (!Intrinsics.areEqual(this.maskedCardNumber, sourceCardResponseDomainModel.maskedCardNumber)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.zaltanoHubMobileNumber, sourceCardResponseDomainModel.zaltanoHubMobileNumber)) {
+    if (!Intrinsics.areEqual(this.zaltanoHubMobileNumber, sourceCardResponseDomainModel.zaltanoHubMobileNumber)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.zaltanoHubCardIndex, sourceCardResponseDomainModel.zaltanoHubCardIndex)) {
+    if (!Intrinsics.areEqual(this.zaltanoHubCardIndex, sourceCardResponseDomainModel.zaltanoHubCardIndex)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.existInNoteBook, sourceCardResponseDomainModel.existInNoteBook)) {
+    if (!Intrinsics.areEqual(this.existInNoteBook, sourceCardResponseDomainModel.existInNoteBook)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.forCustomer, sourceCardResponseDomainModel.forCustomer)) {
+    if (!Intrinsics.areEqual(this.forCustomer, sourceCardResponseDomainModel.forCustomer)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.isSynced, sourceCardResponseDomainModel.isSynced)) {
+    if (!Intrinsics.areEqual(this.isSynced, sourceCardResponseDomainModel.isSynced)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.order, sourceCardResponseDomainModel.order)) {
+    if (!Intrinsics.areEqual(this.order, sourceCardResponseDomainModel.order)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.expireDate, sourceCardResponseDomainModel.expireDate)) {
+    if (!Intrinsics.areEqual(this.expireDate, sourceCardResponseDomainModel.expireDate)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.needToDeleted, sourceCardResponseDomainModel.needToDeleted)) {
+    if (!Intrinsics.areEqual(this.needToDeleted, sourceCardResponseDomainModel.needToDeleted)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.amount, sourceCardResponseDomainModel.amount)) {
+    if (!Intrinsics.areEqual(this.amount, sourceCardResponseDomainModel.amount)) {
       return false;
     }
     if (this.zaltanoActivationState != sourceCardResponseDomainModel.zaltanoActivationState) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.drareVikIndexExpireDate, sourceCardResponseDomainModel.drareVikIndexExpireDate)) {
+    if (!Intrinsics.areEqual(this.drareVikIndexExpireDate, sourceCardResponseDomainModel.drareVikIndexExpireDate)) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.isVisible, sourceCardResponseDomainModel.isVisible)) {
+    if (!Intrinsics.areEqual(this.isVisible, sourceCardResponseDomainModel.isVisible)) {
       return false;
     }
     if (this.cardState != sourceCardResponseDomainModel.cardState) {
       return false;
     }
-    if (!AppUtils2.safeEquals(this.cardStateDescription, sourceCardResponseDomainModel.cardStateDescription)) {
+    if (!Intrinsics.areEqual(this.cardStateDescription, sourceCardResponseDomainModel.cardStateDescription)) {
       return false;
     }
     // physicalCardState is a class rather than an enum, so it goes through safeEquals instead of
     // ==.
-    if (!AppUtils2.safeEquals(this.physicalCardState, sourceCardResponseDomainModel.physicalCardState)) {
+    if (!Intrinsics.areEqual(this.physicalCardState, sourceCardResponseDomainModel.physicalCardState)) {
       return false;
     }
-    return AppUtils2.safeEquals(this.physicalCardStateDescription, sourceCardResponseDomainModel.physicalCardStateDescription);
+    return Intrinsics.areEqual(this.physicalCardStateDescription, sourceCardResponseDomainModel.physicalCardStateDescription);
   }
 
   @Override
@@ -818,7 +818,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
   public final void writeToParcel(Parcel out, int flags) {
     // The reader must consume values in exactly this order and format, so any field added, removed
     // or moved here has to change on the reading side as well.
-    AppUtils2.checkParameterNotNull(out, "dest");
+    Intrinsics.checkNotNullParameter(out, "dest");
     out.writeString(this.cardNumber);
     out.writeString(this.holderName);
     out.writeString(this.holderNumber);

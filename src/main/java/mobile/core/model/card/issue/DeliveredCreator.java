@@ -3,13 +3,13 @@ package mobile.core.model.card.issue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveredCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads the placeholder int; the value is ignored and the singleton is returned.
         parcel.readInt();
         return SourceCardPhysicalState.Delivered.INSTANCE;

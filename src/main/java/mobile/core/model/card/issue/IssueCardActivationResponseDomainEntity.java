@@ -3,7 +3,7 @@ package mobile.core.model.card.issue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import card.issue.entity.IssueCardActivationResponseCompanion;
 
@@ -72,10 +72,10 @@ public final class IssueCardActivationResponseDomainEntity implements Parcelable
             return false;
         } else {
             IssueCardActivationResponseDomainEntity entity = (IssueCardActivationResponseDomainEntity) other;
-            if (!AppUtils2.safeEquals(this.pin1, entity.pin1)) {
+            if (!Intrinsics.areEqual(this.pin1, entity.pin1)) {
                 return false;
             } else {
-                return AppUtils2.safeEquals(this.cardNumber, entity.cardNumber);
+                return Intrinsics.areEqual(this.cardNumber, entity.cardNumber);
             }
         }
     }
@@ -96,7 +96,7 @@ public final class IssueCardActivationResponseDomainEntity implements Parcelable
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // pin1 is written first and cardNumber second; the reader depends on that order.
         dest.writeString(this.pin1);
         dest.writeString(this.cardNumber);

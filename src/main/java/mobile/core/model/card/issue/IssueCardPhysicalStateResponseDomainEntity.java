@@ -3,7 +3,7 @@ package mobile.core.model.card.issue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import card.issue.entity.IssueCardPhysicalStateResponseCompanion;
 
@@ -186,31 +186,31 @@ public final class IssueCardPhysicalStateResponseDomainEntity implements Parcela
         } else {
             IssueCardPhysicalStateResponseDomainEntity entity = (IssueCardPhysicalStateResponseDomainEntity) other;
             // All fourteen fields take part in equality; it stops at the first pair that differs.
-            if (!AppUtils2.safeEquals(this.cardNumber, entity.cardNumber)) {
+            if (!Intrinsics.areEqual(this.cardNumber, entity.cardNumber)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.firstName, entity.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, entity.firstName)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.lastName, entity.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, entity.lastName)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.mobileNumber, entity.mobileNumber)) {
+            } else if (!Intrinsics.areEqual(this.mobileNumber, entity.mobileNumber)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.province, entity.province)) {
+            } else if (!Intrinsics.areEqual(this.province, entity.province)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.city, entity.city)) {
+            } else if (!Intrinsics.areEqual(this.city, entity.city)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.address, entity.address)) {
+            } else if (!Intrinsics.areEqual(this.address, entity.address)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.postalCode, entity.postalCode)) {
+            } else if (!Intrinsics.areEqual(this.postalCode, entity.postalCode)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.trackingId, entity.trackingId)) {
+            } else if (!Intrinsics.areEqual(this.trackingId, entity.trackingId)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.barcode, entity.barcode)) {
+            } else if (!Intrinsics.areEqual(this.barcode, entity.barcode)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.barcodeStatus, entity.barcodeStatus)) {
+            } else if (!Intrinsics.areEqual(this.barcodeStatus, entity.barcodeStatus)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.inquiryDescription, entity.inquiryDescription)) {
+            } else if (!Intrinsics.areEqual(this.inquiryDescription, entity.inquiryDescription)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.postTrackingUrl, entity.postTrackingUrl)) {
+            } else if (!Intrinsics.areEqual(this.postTrackingUrl, entity.postTrackingUrl)) {
                 return false;
             } else {
                 return this.founded == entity.founded;
@@ -261,7 +261,7 @@ public final class IssueCardPhysicalStateResponseDomainEntity implements Parcela
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The parcel carries the thirteen strings in declaration order, then founded.
         dest.writeString(this.cardNumber);
         dest.writeString(this.firstName);

@@ -3,7 +3,7 @@ package mobile.core.model.card.issue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import card.issue.entity.QuariRioResponseCompanion;
 
@@ -139,24 +139,24 @@ public final class QuariRioResponseDomainEntity implements Parcelable {
             return false;
         } else {
             QuariRioResponseDomainEntity entity = (QuariRioResponseDomainEntity) other;
-            if (!AppUtils2.safeEquals(this.cvv2, entity.cvv2)) {
+            if (!Intrinsics.areEqual(this.cvv2, entity.cvv2)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.persianName, entity.persianName)) {
+            } else if (!Intrinsics.areEqual(this.persianName, entity.persianName)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.englishName, entity.englishName)) {
+            } else if (!Intrinsics.areEqual(this.englishName, entity.englishName)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.issueDate, entity.issueDate)) {
+            } else if (!Intrinsics.areEqual(this.issueDate, entity.issueDate)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.expireDate, entity.expireDate)) {
+            } else if (!Intrinsics.areEqual(this.expireDate, entity.expireDate)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.cardNumber, entity.cardNumber)) {
+            } else if (!Intrinsics.areEqual(this.cardNumber, entity.cardNumber)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.pin2, entity.pin2)) {
+            } else if (!Intrinsics.areEqual(this.pin2, entity.pin2)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.branchCode, entity.branchCode)) {
+            } else if (!Intrinsics.areEqual(this.branchCode, entity.branchCode)) {
                 return false;
             } else {
-                return AppUtils2.safeEquals(this.branchName, entity.branchName);
+                return Intrinsics.areEqual(this.branchName, entity.branchName);
             }
         }
     }
@@ -192,7 +192,7 @@ public final class QuariRioResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The nine strings are written in declaration order, which is the layout the creator reads
         // back.
         dest.writeString(this.cvv2);

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyKt;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.LazyThreadSafetyMode;
@@ -76,7 +76,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Writes a single placeholder int; DeactivatedCreator reads it back and discards it,
             // so both sides must stay in step.
             dest.writeInt(1);
@@ -121,7 +121,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Placeholder int consumed by DeliveredCreator before it returns the singleton.
             dest.writeInt(1);
         }
@@ -166,7 +166,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Placeholder int read and dropped by ErrorCreator.
             dest.writeInt(1);
         }
@@ -211,7 +211,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -255,7 +255,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -299,7 +299,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -343,7 +343,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -387,7 +387,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -431,7 +431,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -475,7 +475,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
@@ -520,7 +520,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
         public Send(IssueCardPhysicalStateResponseDomainEntity stateInformation) {
             // Code is fixed at 2 here, whatever the payload says.
             super(2, 0);
-            AppUtils2.checkParameterNotNull(stateInformation, "stateInformation");
+            Intrinsics.checkNotNullParameter(stateInformation, "stateInformation");
             this.stateInformation = stateInformation;
         }
 
@@ -536,7 +536,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
             Send send = (Send) other;
             // code is not compared, so two Sends with different codes but equal payloads are
             // equal.
-            if (!AppUtils2.safeEquals(this.stateInformation, send.stateInformation)) return false;
+            if (!Intrinsics.areEqual(this.stateInformation, send.stateInformation)) return false;
             return true;
         }
 
@@ -552,7 +552,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Only the payload is written, not code, so code does not survive a parcel round trip
             // unless the creator restores it.
             this.stateInformation.writeToParcel(dest, flags);
@@ -594,7 +594,7 @@ public abstract class SourceCardPhysicalState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 

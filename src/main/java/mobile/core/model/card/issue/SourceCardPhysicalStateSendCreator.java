@@ -3,7 +3,7 @@ package mobile.core.model.card.issue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a Send state by reading a whole physical-state response from the parcel, so its layout
@@ -12,7 +12,7 @@ import mobile.banking.util.AppUtils2;
 public final class SourceCardPhysicalStateSendCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new SourceCardPhysicalState.Send(IssueCardPhysicalStateResponseDomainEntity.CREATOR.createFromParcel(parcel));
     }
 

@@ -3,7 +3,7 @@ package mobile.core.model.card.issue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Undefined carries no data, so reading always returns the single shared instance.
@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class SourceCardPhysicalStateUndefinedCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int is read and dropped only to advance the parcel past the marker written for this
         // state; removing it would shift later reads.
         parcel.readInt();

@@ -3,7 +3,7 @@ package mobile.core.model.card.lanriza;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -38,10 +38,10 @@ public final class InquiryCardOwnerNameRequestDomainEntity implements Parcelable
             return false;
         } else {
             InquiryCardOwnerNameRequestDomainEntity entity = (InquiryCardOwnerNameRequestDomainEntity) other;
-            if (!AppUtils2.safeEquals(this.mainCardNumber, entity.mainCardNumber)) {
+            if (!Intrinsics.areEqual(this.mainCardNumber, entity.mainCardNumber)) {
                 return false;
             } else {
-                return AppUtils2.safeEquals(this.helperCardNumber, entity.helperCardNumber);
+                return Intrinsics.areEqual(this.helperCardNumber, entity.helperCardNumber);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class InquiryCardOwnerNameRequestDomainEntity implements Parcelable
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The main card number is written first and the helper second; the reader depends on that
         // order.
         dest.writeString(this.mainCardNumber);

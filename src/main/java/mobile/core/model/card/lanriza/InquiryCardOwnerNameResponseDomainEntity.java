@@ -3,7 +3,7 @@ package mobile.core.model.card.lanriza;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -41,12 +41,12 @@ public final class InquiryCardOwnerNameResponseDomainEntity implements Parcelabl
             return false;
         } else {
             InquiryCardOwnerNameResponseDomainEntity entity = (InquiryCardOwnerNameResponseDomainEntity) other;
-            if (!AppUtils2.safeEquals(this.date, entity.date)) {
+            if (!Intrinsics.areEqual(this.date, entity.date)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.clientRequestId, entity.clientRequestId)) {
+            } else if (!Intrinsics.areEqual(this.clientRequestId, entity.clientRequestId)) {
                 return false;
             } else {
-                return AppUtils2.safeEquals(this.ownerName, entity.ownerName);
+                return Intrinsics.areEqual(this.ownerName, entity.ownerName);
             }
         }
     }
@@ -70,7 +70,7 @@ public final class InquiryCardOwnerNameResponseDomainEntity implements Parcelabl
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The order date, clientRequestId, ownerName is the parcel layout and must match the
         // reader.
         dest.writeString(this.date);

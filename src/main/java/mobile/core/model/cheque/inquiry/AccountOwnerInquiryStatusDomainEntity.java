@@ -3,7 +3,7 @@ package mobile.core.model.cheque.inquiry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -43,7 +43,7 @@ public final class AccountOwnerInquiryStatusDomainEntity implements Parcelable {
             return false;
         }
         AccountOwnerInquiryStatusDomainEntity accountOwnerInquiryStatusDomainEntity = (AccountOwnerInquiryStatusDomainEntity) obj;
-        return AppUtils2.safeEquals(this.name, accountOwnerInquiryStatusDomainEntity.name) && AppUtils2.safeEquals(this.lastUpdate, accountOwnerInquiryStatusDomainEntity.lastUpdate) && AppUtils2.safeEquals(this.status, accountOwnerInquiryStatusDomainEntity.status) && AppUtils2.safeEquals(this.colorCodeStatusBackground, accountOwnerInquiryStatusDomainEntity.colorCodeStatusBackground) && AppUtils2.safeEquals(this.colorCodeStatusForeground, accountOwnerInquiryStatusDomainEntity.colorCodeStatusForeground);
+        return Intrinsics.areEqual(this.name, accountOwnerInquiryStatusDomainEntity.name) && Intrinsics.areEqual(this.lastUpdate, accountOwnerInquiryStatusDomainEntity.lastUpdate) && Intrinsics.areEqual(this.status, accountOwnerInquiryStatusDomainEntity.status) && Intrinsics.areEqual(this.colorCodeStatusBackground, accountOwnerInquiryStatusDomainEntity.colorCodeStatusBackground) && Intrinsics.areEqual(this.colorCodeStatusForeground, accountOwnerInquiryStatusDomainEntity.colorCodeStatusForeground);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class AccountOwnerInquiryStatusDomainEntity implements Parcelable {
      * creator.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         parcel.writeString(this.lastUpdate);
         parcel.writeString(this.status);

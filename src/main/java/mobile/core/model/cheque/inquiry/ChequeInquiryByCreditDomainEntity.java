@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -45,7 +45,7 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
             return false;
         }
         ChequeInquiryByCreditDomainEntity chequeInquiryByCreditDomainEntity = (ChequeInquiryByCreditDomainEntity) obj;
-        return AppUtils2.safeEquals(this.iban, chequeInquiryByCreditDomainEntity.iban) && AppUtils2.safeEquals(this.bankCode, chequeInquiryByCreditDomainEntity.bankCode) && AppUtils2.safeEquals(this.bankName, chequeInquiryByCreditDomainEntity.bankName) && AppUtils2.safeEquals(this.branchCode, chequeInquiryByCreditDomainEntity.branchCode) && AppUtils2.safeEquals(this.accountOwnerInquiryStatus, chequeInquiryByCreditDomainEntity.accountOwnerInquiryStatus);
+        return Intrinsics.areEqual(this.iban, chequeInquiryByCreditDomainEntity.iban) && Intrinsics.areEqual(this.bankCode, chequeInquiryByCreditDomainEntity.bankCode) && Intrinsics.areEqual(this.bankName, chequeInquiryByCreditDomainEntity.bankName) && Intrinsics.areEqual(this.branchCode, chequeInquiryByCreditDomainEntity.branchCode) && Intrinsics.areEqual(this.accountOwnerInquiryStatus, chequeInquiryByCreditDomainEntity.accountOwnerInquiryStatus);
     }
 
     public final int hashCode() {
@@ -79,7 +79,7 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
      * its flag.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.iban);
         parcel.writeString(this.bankCode);
         parcel.writeString(this.bankName);

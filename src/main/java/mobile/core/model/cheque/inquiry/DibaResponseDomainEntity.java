@@ -3,7 +3,7 @@ package mobile.core.model.cheque.inquiry;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -42,7 +42,7 @@ public final class DibaResponseDomainEntity implements Parcelable {
             return false;
         }
         DibaResponseDomainEntity dibaResponseDomainEntity = (DibaResponseDomainEntity) obj;
-        return AppUtils2.safeEquals(this.trackId, dibaResponseDomainEntity.trackId) && AppUtils2.safeEquals(this.belnotixId, dibaResponseDomainEntity.belnotixId) && AppUtils2.safeEquals(this.chequeInquiryStatus, dibaResponseDomainEntity.chequeInquiryStatus) && AppUtils2.safeEquals(this.date, dibaResponseDomainEntity.date) && AppUtils2.safeEquals(this.clientRequestId, dibaResponseDomainEntity.clientRequestId);
+        return Intrinsics.areEqual(this.trackId, dibaResponseDomainEntity.trackId) && Intrinsics.areEqual(this.belnotixId, dibaResponseDomainEntity.belnotixId) && Intrinsics.areEqual(this.chequeInquiryStatus, dibaResponseDomainEntity.chequeInquiryStatus) && Intrinsics.areEqual(this.date, dibaResponseDomainEntity.date) && Intrinsics.areEqual(this.clientRequestId, dibaResponseDomainEntity.clientRequestId);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class DibaResponseDomainEntity implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.trackId);
         parcel.writeString(this.belnotixId);
         // The nested entity cannot write null on its own, so a 0 or 1 flag comes first and the

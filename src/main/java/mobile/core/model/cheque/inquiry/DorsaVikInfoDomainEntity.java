@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 import app.cheque.owner.DorsaVikInfoCompanion;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 import textutil.ToStringHelper;
@@ -90,7 +90,7 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
             return false;
         }
         DorsaVikInfoDomainEntity dorsaVikInfoDomainEntity = (DorsaVikInfoDomainEntity) obj;
-        return AppUtils2.safeEquals(this.idCode, dorsaVikInfoDomainEntity.idCode) && AppUtils2.safeEquals(this.customerType, dorsaVikInfoDomainEntity.customerType) && AppUtils2.safeEquals(this.idTypeDescription, dorsaVikInfoDomainEntity.idTypeDescription) && AppUtils2.safeEquals(this.bouncedTotal, dorsaVikInfoDomainEntity.bouncedTotal) && AppUtils2.safeEquals(this.clearedTotal, dorsaVikInfoDomainEntity.clearedTotal);
+        return Intrinsics.areEqual(this.idCode, dorsaVikInfoDomainEntity.idCode) && Intrinsics.areEqual(this.customerType, dorsaVikInfoDomainEntity.customerType) && Intrinsics.areEqual(this.idTypeDescription, dorsaVikInfoDomainEntity.idTypeDescription) && Intrinsics.areEqual(this.bouncedTotal, dorsaVikInfoDomainEntity.bouncedTotal) && Intrinsics.areEqual(this.clearedTotal, dorsaVikInfoDomainEntity.clearedTotal);
     }
 
     public final int hashCode() {
@@ -124,7 +124,7 @@ public final class DorsaVikInfoDomainEntity implements Parcelable {
      * need an explicit flag of 0 or 1.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.idCode);
         CustomerTypeResponseDomainEntity customerTypeResponseDomainEntity = this.customerType;
         if (customerTypeResponseDomainEntity == null) {

@@ -11,7 +11,7 @@ import app.cheque.owner.GalmeViaResponseCompanion;
 
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cheque.owner.DorsaVikInfoSerializer;
 
@@ -68,7 +68,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
             return false;
         }
         GalmeViaResponseDomainEntity galmeViaResponseDomainEntity = (GalmeViaResponseDomainEntity) obj;
-        return AppUtils2.safeEquals(this.onGoingTotal, galmeViaResponseDomainEntity.onGoingTotal) && AppUtils2.safeEquals(this.ownersInfo, galmeViaResponseDomainEntity.ownersInfo);
+        return Intrinsics.areEqual(this.onGoingTotal, galmeViaResponseDomainEntity.onGoingTotal) && Intrinsics.areEqual(this.ownersInfo, galmeViaResponseDomainEntity.ownersInfo);
     }
 
     public final int hashCode() {
@@ -89,7 +89,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
      * Total first, then the list; reading in any other order misaligns the parcel.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Long l = this.onGoingTotal;
         if (l == null) {
             parcel.writeInt(0);

@@ -8,7 +8,7 @@ import helpers.ToStringHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -49,15 +49,15 @@ public final class TelreVanListResponseDomainEntity implements Parcelable {
         }
         TelreVanListResponseDomainEntity entity = (TelreVanListResponseDomainEntity) other;
         String date = entity.date;
-        if (!AppUtils2.areEqual(this.date, date)) {
+        if (!Intrinsics.areEqual(this.date, date)) {
             return false;
         }
-        if (!AppUtils2.areEqual(clientRequestId, entity.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, entity.clientRequestId)) {
             return false;
         }
         // List equality compares the items in order, so the same invoices in another order are
         // unequal.
-        if (!AppUtils2.areEqual(invoiceList, entity.invoiceList)) {
+        if (!Intrinsics.areEqual(invoiceList, entity.invoiceList)) {
             return false;
         }
         return true;
@@ -82,7 +82,7 @@ public final class TelreVanListResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(date);
         dest.writeString(clientRequestId);
         List<TelreVanItemDomainEntity> invoiceList = this.invoiceList;

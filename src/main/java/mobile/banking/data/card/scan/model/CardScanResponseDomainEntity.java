@@ -6,7 +6,7 @@ import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a card scan; only uniqueId is required, every other field may be null.
@@ -28,7 +28,7 @@ public final class CardScanResponseDomainEntity implements Parcelable {
     public CardScanResponseDomainEntity(String uniqueId, String bankName, String cardNumber, String cvv2, String persianExpireDate, String iban) {
         // Fails fast on a null uniqueId, which lets hashCode call uniqueId.hashCode() without a
         // null check.
-        AppUtils2.checkParameterNotNull(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         this.uniqueId = uniqueId;
         this.bankName = bankName;
         this.cardNumber = cardNumber;
@@ -49,7 +49,7 @@ public final class CardScanResponseDomainEntity implements Parcelable {
             return false;
         }
         CardScanResponseDomainEntity cardScanResponseDomainEntity = (CardScanResponseDomainEntity) obj;
-        return AppUtils2.safeEquals(this.uniqueId, cardScanResponseDomainEntity.uniqueId) && AppUtils2.safeEquals(this.bankName, cardScanResponseDomainEntity.bankName) && AppUtils2.safeEquals(this.cardNumber, cardScanResponseDomainEntity.cardNumber) && AppUtils2.safeEquals(this.cvv2, cardScanResponseDomainEntity.cvv2) && AppUtils2.safeEquals(this.persianExpireDate, cardScanResponseDomainEntity.persianExpireDate) && AppUtils2.safeEquals(this.iban, cardScanResponseDomainEntity.iban);
+        return Intrinsics.areEqual(this.uniqueId, cardScanResponseDomainEntity.uniqueId) && Intrinsics.areEqual(this.bankName, cardScanResponseDomainEntity.bankName) && Intrinsics.areEqual(this.cardNumber, cardScanResponseDomainEntity.cardNumber) && Intrinsics.areEqual(this.cvv2, cardScanResponseDomainEntity.cvv2) && Intrinsics.areEqual(this.persianExpireDate, cardScanResponseDomainEntity.persianExpireDate) && Intrinsics.areEqual(this.iban, cardScanResponseDomainEntity.iban);
     }
 
     public final int hashCode() {
@@ -95,7 +95,7 @@ public final class CardScanResponseDomainEntity implements Parcelable {
      * Writes six strings in field order; the flags argument is unused.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.uniqueId);
         parcel.writeString(this.bankName);
         parcel.writeString(this.cardNumber);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable enrollment result; every field is nullable and none is checked on construction.
@@ -47,7 +47,7 @@ public final class DrareVikEnrollmentResponseDomainEntity implements Parcelable 
         DrareVikEnrollmentResponseDomainEntity drareVikEnrollmentResponseDomainEntity = (DrareVikEnrollmentResponseDomainEntity) obj;
         // Equality compares all six fields null-safely, so two responses differing only in
         // registrationAddress are unequal.
-        return AppUtils2.safeEquals(this.date, drareVikEnrollmentResponseDomainEntity.date) && AppUtils2.safeEquals(this.clientRequestId, drareVikEnrollmentResponseDomainEntity.clientRequestId) && AppUtils2.safeEquals(this.trackingNumber, drareVikEnrollmentResponseDomainEntity.trackingNumber) && AppUtils2.safeEquals(this.transactionId, drareVikEnrollmentResponseDomainEntity.transactionId) && AppUtils2.safeEquals(this.registrationDate, drareVikEnrollmentResponseDomainEntity.registrationDate) && AppUtils2.safeEquals(this.registrationAddress, drareVikEnrollmentResponseDomainEntity.registrationAddress);
+        return Intrinsics.areEqual(this.date, drareVikEnrollmentResponseDomainEntity.date) && Intrinsics.areEqual(this.clientRequestId, drareVikEnrollmentResponseDomainEntity.clientRequestId) && Intrinsics.areEqual(this.trackingNumber, drareVikEnrollmentResponseDomainEntity.trackingNumber) && Intrinsics.areEqual(this.transactionId, drareVikEnrollmentResponseDomainEntity.transactionId) && Intrinsics.areEqual(this.registrationDate, drareVikEnrollmentResponseDomainEntity.registrationDate) && Intrinsics.areEqual(this.registrationAddress, drareVikEnrollmentResponseDomainEntity.registrationAddress);
     }
 
     public final int hashCode() {
@@ -92,7 +92,7 @@ public final class DrareVikEnrollmentResponseDomainEntity implements Parcelable 
      * needed here.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);
         parcel.writeString(this.trackingNumber);

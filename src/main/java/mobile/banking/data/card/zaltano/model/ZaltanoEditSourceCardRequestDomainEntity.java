@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request to edit a stored source card; all four fields are nullable.
@@ -42,7 +42,7 @@ public final class ZaltanoEditSourceCardRequestDomainEntity implements Parcelabl
             return false;
         }
         ZaltanoEditSourceCardRequestDomainEntity zaltanoEditSourceCardRequestDomainEntity = (ZaltanoEditSourceCardRequestDomainEntity) obj;
-        return AppUtils2.safeEquals(this.cardNumber, zaltanoEditSourceCardRequestDomainEntity.cardNumber) && AppUtils2.safeEquals(this.id, zaltanoEditSourceCardRequestDomainEntity.id) && AppUtils2.safeEquals(this.cardName, zaltanoEditSourceCardRequestDomainEntity.cardName) && AppUtils2.safeEquals(this.expireDate, zaltanoEditSourceCardRequestDomainEntity.expireDate);
+        return Intrinsics.areEqual(this.cardNumber, zaltanoEditSourceCardRequestDomainEntity.cardNumber) && Intrinsics.areEqual(this.id, zaltanoEditSourceCardRequestDomainEntity.id) && Intrinsics.areEqual(this.cardName, zaltanoEditSourceCardRequestDomainEntity.cardName) && Intrinsics.areEqual(this.expireDate, zaltanoEditSourceCardRequestDomainEntity.expireDate);
     }
 
     public final int hashCode() {
@@ -73,7 +73,7 @@ public final class ZaltanoEditSourceCardRequestDomainEntity implements Parcelabl
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.cardNumber);
         Long id = this.id;
         // A nullable Long cannot go through writeString, so a leading int marks presence: 0 means

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable two-field reply to a source-card edit; both fields may be null.
@@ -36,7 +36,7 @@ public final class ZaltanoEditSourceCardResponseDomainEntity implements Parcelab
             return false;
         }
         ZaltanoEditSourceCardResponseDomainEntity zaltanoEditSourceCardResponseDomainEntity = (ZaltanoEditSourceCardResponseDomainEntity) obj;
-        return AppUtils2.safeEquals(this.date, zaltanoEditSourceCardResponseDomainEntity.date) && AppUtils2.safeEquals(this.clientRequestId, zaltanoEditSourceCardResponseDomainEntity.clientRequestId);
+        return Intrinsics.areEqual(this.date, zaltanoEditSourceCardResponseDomainEntity.date) && Intrinsics.areEqual(this.clientRequestId, zaltanoEditSourceCardResponseDomainEntity.clientRequestId);
     }
 
     public final int hashCode() {
@@ -62,7 +62,7 @@ public final class ZaltanoEditSourceCardResponseDomainEntity implements Parcelab
      * Two plain strings, no flags; keep the order in step with the creator.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);
     }

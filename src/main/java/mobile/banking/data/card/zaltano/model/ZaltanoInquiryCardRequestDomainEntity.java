@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -44,7 +44,7 @@ public final class ZaltanoInquiryCardRequestDomainEntity implements Parcelable {
             return false;
         }
         ZaltanoInquiryCardRequestDomainEntity zaltanoInquiryCardRequestDomainEntity = (ZaltanoInquiryCardRequestDomainEntity) obj;
-        return AppUtils2.safeEquals(this.transactionId, zaltanoInquiryCardRequestDomainEntity.transactionId) && AppUtils2.safeEquals(this.cardNumber, zaltanoInquiryCardRequestDomainEntity.cardNumber) && AppUtils2.safeEquals(this.cardName, zaltanoInquiryCardRequestDomainEntity.cardName) && AppUtils2.safeEquals(this.notebookId, zaltanoInquiryCardRequestDomainEntity.notebookId);
+        return Intrinsics.areEqual(this.transactionId, zaltanoInquiryCardRequestDomainEntity.transactionId) && Intrinsics.areEqual(this.cardNumber, zaltanoInquiryCardRequestDomainEntity.cardNumber) && Intrinsics.areEqual(this.cardName, zaltanoInquiryCardRequestDomainEntity.cardName) && Intrinsics.areEqual(this.notebookId, zaltanoInquiryCardRequestDomainEntity.notebookId);
     }
 
     public final int hashCode() {
@@ -76,7 +76,7 @@ public final class ZaltanoInquiryCardRequestDomainEntity implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.transactionId);
         parcel.writeString(this.cardNumber);
         parcel.writeString(this.cardName);

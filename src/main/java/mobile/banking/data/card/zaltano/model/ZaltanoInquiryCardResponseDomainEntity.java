@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable inquiry result; constructor parameters are ordered differently from the fields,
@@ -56,7 +56,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
         }
         ZaltanoInquiryCardResponseDomainEntity zaltanoInquiryCardResponseDomainEntity = (ZaltanoInquiryCardResponseDomainEntity) obj;
         // Compares noteBookId as a boxed Integer, so null equals only null.
-        return AppUtils2.safeEquals(this.date, zaltanoInquiryCardResponseDomainEntity.date) && AppUtils2.safeEquals(this.clientRequestId, zaltanoInquiryCardResponseDomainEntity.clientRequestId) && AppUtils2.safeEquals(this.noteBookId, zaltanoInquiryCardResponseDomainEntity.noteBookId) && AppUtils2.safeEquals(this.transactionId, zaltanoInquiryCardResponseDomainEntity.transactionId) && AppUtils2.safeEquals(this.maskedPan, zaltanoInquiryCardResponseDomainEntity.maskedPan) && AppUtils2.safeEquals(this.cardNumber, zaltanoInquiryCardResponseDomainEntity.cardNumber) && AppUtils2.safeEquals(this.cardIndex, zaltanoInquiryCardResponseDomainEntity.cardIndex) && AppUtils2.safeEquals(this.mobileNumber, zaltanoInquiryCardResponseDomainEntity.mobileNumber) && AppUtils2.safeEquals(this.drareVikIndexExpireDate, zaltanoInquiryCardResponseDomainEntity.drareVikIndexExpireDate);
+        return Intrinsics.areEqual(this.date, zaltanoInquiryCardResponseDomainEntity.date) && Intrinsics.areEqual(this.clientRequestId, zaltanoInquiryCardResponseDomainEntity.clientRequestId) && Intrinsics.areEqual(this.noteBookId, zaltanoInquiryCardResponseDomainEntity.noteBookId) && Intrinsics.areEqual(this.transactionId, zaltanoInquiryCardResponseDomainEntity.transactionId) && Intrinsics.areEqual(this.maskedPan, zaltanoInquiryCardResponseDomainEntity.maskedPan) && Intrinsics.areEqual(this.cardNumber, zaltanoInquiryCardResponseDomainEntity.cardNumber) && Intrinsics.areEqual(this.cardIndex, zaltanoInquiryCardResponseDomainEntity.cardIndex) && Intrinsics.areEqual(this.mobileNumber, zaltanoInquiryCardResponseDomainEntity.mobileNumber) && Intrinsics.areEqual(this.drareVikIndexExpireDate, zaltanoInquiryCardResponseDomainEntity.drareVikIndexExpireDate);
     }
 
     public final int hashCode() {
@@ -108,7 +108,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);
         Integer noteBookId = this.noteBookId;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable provisioning request of keyId and transactionId, both nullable.
@@ -36,7 +36,7 @@ public final class ZaltanoProvisioningRequestDomainEntity implements Parcelable 
             return false;
         }
         ZaltanoProvisioningRequestDomainEntity zaltanoProvisioningRequestDomainEntity = (ZaltanoProvisioningRequestDomainEntity) obj;
-        return AppUtils2.safeEquals(this.keyId, zaltanoProvisioningRequestDomainEntity.keyId) && AppUtils2.safeEquals(this.transactionId, zaltanoProvisioningRequestDomainEntity.transactionId);
+        return Intrinsics.areEqual(this.keyId, zaltanoProvisioningRequestDomainEntity.keyId) && Intrinsics.areEqual(this.transactionId, zaltanoProvisioningRequestDomainEntity.transactionId);
     }
 
     public final int hashCode() {
@@ -62,7 +62,7 @@ public final class ZaltanoProvisioningRequestDomainEntity implements Parcelable 
      * Two strings with no presence flags, since writeString handles null itself.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.keyId);
         parcel.writeString(this.transactionId);
     }

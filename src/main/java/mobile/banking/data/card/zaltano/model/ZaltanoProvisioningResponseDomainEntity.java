@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import text.ToStringHelper;
@@ -49,7 +49,7 @@ public final class ZaltanoProvisioningResponseDomainEntity implements Parcelable
         }
         ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponseDomainEntity = (ZaltanoProvisioningResponseDomainEntity) obj;
         // Two entities are equal only when all four fields match, and two nulls count as a match.
-        if (!AppUtils2.safeEquals(this.transactionId, zaltanoProvisioningResponseDomainEntity.transactionId) || !AppUtils2.safeEquals(this.keyData, zaltanoProvisioningResponseDomainEntity.keyData) || !AppUtils2.safeEquals(this.keySpec, zaltanoProvisioningResponseDomainEntity.keySpec) || !AppUtils2.safeEquals(this.status, zaltanoProvisioningResponseDomainEntity.status)) {
+        if (!Intrinsics.areEqual(this.transactionId, zaltanoProvisioningResponseDomainEntity.transactionId) || !Intrinsics.areEqual(this.keyData, zaltanoProvisioningResponseDomainEntity.keyData) || !Intrinsics.areEqual(this.keySpec, zaltanoProvisioningResponseDomainEntity.keySpec) || !Intrinsics.areEqual(this.status, zaltanoProvisioningResponseDomainEntity.status)) {
             return false;
         }
         return true;
@@ -82,7 +82,7 @@ public final class ZaltanoProvisioningResponseDomainEntity implements Parcelable
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.transactionId);
         parcel.writeString(this.keyData);
         Integer keySpec = this.keySpec;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ZaltanoReactivationResponseDomainEntity implements Parcelable {
@@ -49,7 +49,7 @@ public final class ZaltanoReactivationResponseDomainEntity implements Parcelable
         }
         ZaltanoReactivationResponseDomainEntity zaltanoReactivationResponseDomainEntity = (ZaltanoReactivationResponseDomainEntity) obj;
         // Equality compares all six strings in declaration order, treating two nulls as equal.
-        if (!AppUtils2.safeEquals(this.date, zaltanoReactivationResponseDomainEntity.date) || !AppUtils2.safeEquals(this.clientRequestId, zaltanoReactivationResponseDomainEntity.clientRequestId) || !AppUtils2.safeEquals(this.trackingNumber, zaltanoReactivationResponseDomainEntity.trackingNumber) || !AppUtils2.safeEquals(this.transactionId, zaltanoReactivationResponseDomainEntity.transactionId) || !AppUtils2.safeEquals(this.registrationDate, zaltanoReactivationResponseDomainEntity.registrationDate) || !AppUtils2.safeEquals(this.reactivationAddress, zaltanoReactivationResponseDomainEntity.reactivationAddress)) {
+        if (!Intrinsics.areEqual(this.date, zaltanoReactivationResponseDomainEntity.date) || !Intrinsics.areEqual(this.clientRequestId, zaltanoReactivationResponseDomainEntity.clientRequestId) || !Intrinsics.areEqual(this.trackingNumber, zaltanoReactivationResponseDomainEntity.trackingNumber) || !Intrinsics.areEqual(this.transactionId, zaltanoReactivationResponseDomainEntity.transactionId) || !Intrinsics.areEqual(this.registrationDate, zaltanoReactivationResponseDomainEntity.registrationDate) || !Intrinsics.areEqual(this.reactivationAddress, zaltanoReactivationResponseDomainEntity.reactivationAddress)) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class ZaltanoReactivationResponseDomainEntity implements Parcelable
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Every field is written with writeString, which also writes null, so no presence flags
         // are needed here.
         parcel.writeString(this.date);

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.login.navigation.DepositLoginNavigationModelCompanion;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -159,7 +159,7 @@ public final class DepositLoginNavigationModel implements Parcelable {
         DepositLoginNavigationModel depositLoginNavigationModel = (DepositLoginNavigationModel) other;
         // Enums are compared by identity, the strings by a null-tolerant equality, so two models
         // with the same nulls are equal.
-        return AppUtils2.safeEquals(this.username, depositLoginNavigationModel.username) && AppUtils2.safeEquals(this.password, depositLoginNavigationModel.password) && AppUtils2.safeEquals(this.customerNumber, depositLoginNavigationModel.customerNumber) && AppUtils2.safeEquals(this.nationalCode, depositLoginNavigationModel.nationalCode) && this.customerType == depositLoginNavigationModel.customerType && AppUtils2.safeEquals(this.mobileNumber, depositLoginNavigationModel.mobileNumber) && AppUtils2.safeEquals(this.fullName, depositLoginNavigationModel.fullName) && this.loginType == depositLoginNavigationModel.loginType && this.authenticationPurpose == depositLoginNavigationModel.authenticationPurpose;
+        return Intrinsics.areEqual(this.username, depositLoginNavigationModel.username) && Intrinsics.areEqual(this.password, depositLoginNavigationModel.password) && Intrinsics.areEqual(this.customerNumber, depositLoginNavigationModel.customerNumber) && Intrinsics.areEqual(this.nationalCode, depositLoginNavigationModel.nationalCode) && this.customerType == depositLoginNavigationModel.customerType && Intrinsics.areEqual(this.mobileNumber, depositLoginNavigationModel.mobileNumber) && Intrinsics.areEqual(this.fullName, depositLoginNavigationModel.fullName) && this.loginType == depositLoginNavigationModel.loginType && this.authenticationPurpose == depositLoginNavigationModel.authenticationPurpose;
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class DepositLoginNavigationModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.username);
         dest.writeString(this.password);
         dest.writeString(this.customerNumber);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.callback.ParcelCreator;
@@ -34,7 +34,7 @@ public final class EvrabexAuthenticationNavigationModel implements Parcelable {
     public EvrabexAuthenticationNavigationModel(OnboardingStep state, Boolean customerExist, Boolean mobileUserExist, Boolean status, String resultMessage) {
         // state is dereferenced without a null check in hashCode and writeToParcel, so it is
         // rejected here.
-        AppUtils2.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.customerExist = customerExist;
         this.mobileUserExist = mobileUserExist;
@@ -56,7 +56,7 @@ public final class EvrabexAuthenticationNavigationModel implements Parcelable {
             return false;
         }
         EvrabexAuthenticationNavigationModel evrabexAuthenticationNavigationModel = (EvrabexAuthenticationNavigationModel) other;
-        return this.state == evrabexAuthenticationNavigationModel.state && AppUtils2.safeEquals(this.customerExist, evrabexAuthenticationNavigationModel.customerExist) && AppUtils2.safeEquals(this.mobileUserExist, evrabexAuthenticationNavigationModel.mobileUserExist) && AppUtils2.safeEquals(this.status, evrabexAuthenticationNavigationModel.status) && AppUtils2.safeEquals(this.resultMessage, evrabexAuthenticationNavigationModel.resultMessage);
+        return this.state == evrabexAuthenticationNavigationModel.state && Intrinsics.areEqual(this.customerExist, evrabexAuthenticationNavigationModel.customerExist) && Intrinsics.areEqual(this.mobileUserExist, evrabexAuthenticationNavigationModel.mobileUserExist) && Intrinsics.areEqual(this.status, evrabexAuthenticationNavigationModel.status) && Intrinsics.areEqual(this.resultMessage, evrabexAuthenticationNavigationModel.resultMessage);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class EvrabexAuthenticationNavigationModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.state.name());
         Boolean customerExist = this.customerExist;
         if (customerExist == null) {

@@ -14,7 +14,7 @@ import app.identity.OnboardingStep;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.EsbBranchDomainEntity;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
@@ -379,7 +379,7 @@ public final class EvrabexNavigationModel implements Parcelable {
         super();
         // state is the only argument checked. Every other field may be null, and hashCode, equals
         // and writeToParcel handle that field by field.
-        AppUtils2.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.customerExist = customerExist;
         this.mobileUserExist = mobileUserExist;
@@ -603,7 +603,7 @@ public final class EvrabexNavigationModel implements Parcelable {
 
         // state can still be null here if mask 1 was clear and a null argument was passed. It has
         // to be non-null before construction.
-        AppUtils2.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new EvrabexNavigationModel(
                 state, customerExist, mobileUserExist, status, resultMessage, otpExpireTime, familyName, name, fatherName, gender, nationalCode, mobile,
                 cardSerial, birthDate, address, identityNumber, identitySeri, identitySerial, postalCode, mainStreet, plaque, addressState, addressCity,
@@ -679,81 +679,81 @@ public final class EvrabexNavigationModel implements Parcelable {
             // would, and it still works when gender is null.
             if (this.state != model.state) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.customerExist, model.customerExist)) {
+            } else if (!Intrinsics.areEqual(this.customerExist, model.customerExist)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.mobileUserExist, model.mobileUserExist)) {
+            } else if (!Intrinsics.areEqual(this.mobileUserExist, model.mobileUserExist)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.status, model.status)) {
+            } else if (!Intrinsics.areEqual(this.status, model.status)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.resultMessage, model.resultMessage)) {
+            } else if (!Intrinsics.areEqual(this.resultMessage, model.resultMessage)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.otpExpireTime, model.otpExpireTime)) {
+            } else if (!Intrinsics.areEqual(this.otpExpireTime, model.otpExpireTime)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.familyName, model.familyName)) {
+            } else if (!Intrinsics.areEqual(this.familyName, model.familyName)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.name, model.name)) {
+            } else if (!Intrinsics.areEqual(this.name, model.name)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.fatherName, model.fatherName)) {
+            } else if (!Intrinsics.areEqual(this.fatherName, model.fatherName)) {
                 return false;
             } else if (this.gender != model.gender) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.nationalCode, model.nationalCode)) {
+            } else if (!Intrinsics.areEqual(this.nationalCode, model.nationalCode)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.mobile, model.mobile)) {
+            } else if (!Intrinsics.areEqual(this.mobile, model.mobile)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.cardSerial, model.cardSerial)) {
+            } else if (!Intrinsics.areEqual(this.cardSerial, model.cardSerial)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.birthDate, model.birthDate)) {
+            } else if (!Intrinsics.areEqual(this.birthDate, model.birthDate)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.address, model.address)) {
+            } else if (!Intrinsics.areEqual(this.address, model.address)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.identityNumber, model.identityNumber)) {
+            } else if (!Intrinsics.areEqual(this.identityNumber, model.identityNumber)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.identitySeri, model.identitySeri)) {
+            } else if (!Intrinsics.areEqual(this.identitySeri, model.identitySeri)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.identitySerial, model.identitySerial)) {
+            } else if (!Intrinsics.areEqual(this.identitySerial, model.identitySerial)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.postalCode, model.postalCode)) {
+            } else if (!Intrinsics.areEqual(this.postalCode, model.postalCode)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.mainStreet, model.mainStreet)) {
+            } else if (!Intrinsics.areEqual(this.mainStreet, model.mainStreet)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.plaque, model.plaque)) {
+            } else if (!Intrinsics.areEqual(this.plaque, model.plaque)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.addressState, model.addressState)) {
+            } else if (!Intrinsics.areEqual(this.addressState, model.addressState)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.addressCity, model.addressCity)) {
+            } else if (!Intrinsics.areEqual(this.addressCity, model.addressCity)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.signatureOrStampPicture, model.signatureOrStampPicture)) {
+            } else if (!Intrinsics.areEqual(this.signatureOrStampPicture, model.signatureOrStampPicture)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.religion, model.religion)) {
+            } else if (!Intrinsics.areEqual(this.religion, model.religion)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.identityState, model.identityState)) {
+            } else if (!Intrinsics.areEqual(this.identityState, model.identityState)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.identityCity, model.identityCity)) {
+            } else if (!Intrinsics.areEqual(this.identityCity, model.identityCity)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.birthState, model.birthState)) {
+            } else if (!Intrinsics.areEqual(this.birthState, model.birthState)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.birthCity, model.birthCity)) {
+            } else if (!Intrinsics.areEqual(this.birthCity, model.birthCity)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.marriageStatus, model.marriageStatus)) {
+            } else if (!Intrinsics.areEqual(this.marriageStatus, model.marriageStatus)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.job, model.job)) {
+            } else if (!Intrinsics.areEqual(this.job, model.job)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.education, model.education)) {
+            } else if (!Intrinsics.areEqual(this.education, model.education)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.branch, model.branch)) {
+            } else if (!Intrinsics.areEqual(this.branch, model.branch)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.exchangeCode, model.exchangeCode)) {
+            } else if (!Intrinsics.areEqual(this.exchangeCode, model.exchangeCode)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.floor, model.floor)) {
+            } else if (!Intrinsics.areEqual(this.floor, model.floor)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.email, model.email)) {
+            } else if (!Intrinsics.areEqual(this.email, model.email)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.alley, model.alley)) {
+            } else if (!Intrinsics.areEqual(this.alley, model.alley)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.unit, model.unit)) {
+            } else if (!Intrinsics.areEqual(this.unit, model.unit)) {
                 return false;
-            } else if (!AppUtils2.safeEquals(this.issueDate, model.issueDate)) {
+            } else if (!Intrinsics.areEqual(this.issueDate, model.issueDate)) {
                 return false;
             } else {
                 return true;
@@ -773,7 +773,7 @@ public final class EvrabexNavigationModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The enum is written by name rather than ordinal. Reordering OnboardingStep constants
         // leaves the output unchanged, but renaming one changes it.
         dest.writeString(this.state.name());

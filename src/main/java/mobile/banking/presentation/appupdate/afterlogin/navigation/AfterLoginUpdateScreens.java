@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import app.login.otp.NavDestinationFactory;
 
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -80,7 +80,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Writes one marker int. ChangeLogActivityCreator reads exactly one int back, so both
             // sides must change together.
             dest.writeInt(1);
@@ -135,7 +135,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The single marker int here must match the one read in CurrentFeaturesScreenCreator.
             dest.writeInt(1);
         }
@@ -189,7 +189,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The single marker int here must match the one read in NewFeaturesScreenCreator.
             dest.writeInt(1);
         }
@@ -243,7 +243,7 @@ public abstract class AfterLoginUpdateScreens implements Parcelable {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel dest, int flags) {
-            AppUtils2.checkParameterNotNull(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // The single marker int here must match the one read in
             // UpdateAfterLoginInformationCreator.
             dest.writeInt(1);

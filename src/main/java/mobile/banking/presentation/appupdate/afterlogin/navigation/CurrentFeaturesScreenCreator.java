@@ -3,7 +3,7 @@ package mobile.banking.presentation.appupdate.afterlogin.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores CurrentFeaturesScreen from a parcel as the shared singleton.
@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class CurrentFeaturesScreenCreator implements Parcelable.Creator<AfterLoginUpdateScreens.CurrentFeaturesScreen> {
     @Override // android.os.Parcelable.Creator
     public final AfterLoginUpdateScreens.CurrentFeaturesScreen createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the marker int written by writeToParcel so the parcel position moves past it.
         // Its value is ignored.
         parcel.readInt();

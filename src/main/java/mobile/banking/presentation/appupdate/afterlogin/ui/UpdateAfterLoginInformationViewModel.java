@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.update.UpdateDownloadListener;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.Log;
 import mobile.banking.viewmodel.BaseViewModel;
 import mobile.core.model.update.CheckForUpdateResponseEntity;
@@ -29,7 +29,7 @@ public final class UpdateAfterLoginInformationViewModel extends BaseViewModel {
 
     public UpdateAfterLoginInformationViewModel(Application app) {
         super(app);
-        AppUtils2.checkParameterNotNull(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
         Long l = 0L;
         this.bytesDownloadedState = StateFlowKt.MutableStateFlow(l);

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.data.card.common.SourceCardRepository;
 
@@ -67,7 +67,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterSt
         int iPushStyle = builder.pushStyle(spanStyle);
         try {
             String string = application.getString(R.string.card_filter_hint);
-            AppUtils2.checkNotNullWithName(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             builder.append(string);
         } finally {
             builder.pop(iPushStyle);
@@ -106,7 +106,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterSt
         List<SourceCardResponseDomainModel> cards = this.sourceCardsState.getValue();
         ArrayList<SourceCardResponseDomainModel> updated = new ArrayList<>(cards.size());
         for (SourceCardResponseDomainModel card : cards) {
-            if (card != null && AppUtils2.safeEquals(card.cardNumber, cardNumber)) {
+            if (card != null && Intrinsics.areEqual(card.cardNumber, cardNumber)) {
                 // Every field but isVisible (mask2 bit 32) keeps the card's value.
                 card = SourceCardResponseDomainModel.copy$default(card, null, null, Boolean.valueOf(Boolean.FALSE.equals(card.isVisible)), null, -1, 991);
             }

@@ -20,7 +20,7 @@ import app.cardform.DepositLambdaDispatcher;
 import mobile.banking.activity.TelreVanListActivityGen2;
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState;
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.viewmodel.BaseViewModel;
 
 /**
@@ -99,7 +99,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
             TelreVanBasicInformationViewState viewState5 = mutableLiveData.getValue();
             // Date filtering and record count are exclusive: only Boolean.TRUE selects the date
             // range, and null or false selects the record count.
-            if (viewState5 != null && AppUtils2.safeEquals(viewState5.isFilteredByDate, Boolean.TRUE)) {
+            if (viewState5 != null && Intrinsics.areEqual(viewState5.isFilteredByDate, Boolean.TRUE)) {
                 TelreVanBasicInformationViewState viewState6 = mutableLiveData.getValue();
                 TelreVanListActivityGen2.startDate = viewState6 != null ? viewState6.startDate : null;
                 TelreVanBasicInformationViewState viewState7 = mutableLiveData.getValue();

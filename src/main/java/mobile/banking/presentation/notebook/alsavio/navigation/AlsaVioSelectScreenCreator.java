@@ -3,7 +3,7 @@ package mobile.banking.presentation.notebook.alsavio.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The select screen carries no data, so every parcel maps back to the same instance.
@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class AlsaVioSelectScreenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        AppUtils2.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Singleton screen: the written marker is read and discarded
         parcel.readInt();
         return CydeRexScreens.AlsaVioSelectScreen.INSTANCE;

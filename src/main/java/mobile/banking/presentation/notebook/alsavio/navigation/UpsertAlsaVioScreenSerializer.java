@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import notebook.serializers.CydeRexDomainEntitySerializer;
@@ -53,7 +53,7 @@ public final class UpsertAlsaVioScreenSerializer implements GeneratedSerializer<
     public final CydeRexScreens.UpsertAlsaVioScreen deserialize(Decoder decoder) {
         CydeRexDomainEntity cydeRexDomainEntity;
         int seenFields;
-        AppUtils2.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential formats write every element in order, so element 0 is read directly and
@@ -89,8 +89,8 @@ public final class UpsertAlsaVioScreenSerializer implements GeneratedSerializer<
 
     @Override
     public final void serialize(Encoder encoder, CydeRexScreens.UpsertAlsaVioScreen upsertAlsaVioScreen) {
-        AppUtils2.checkNotNullParameter(encoder, "encoder");
-        AppUtils2.checkNotNullParameter(upsertAlsaVioScreen, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(upsertAlsaVioScreen, "value");
         SerialDescriptor serialDescriptor = UpsertAlsaVioScreenSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         UpsertAlsaVioScreenCompanion companion = CydeRexScreens.UpsertAlsaVioScreen.Companion;

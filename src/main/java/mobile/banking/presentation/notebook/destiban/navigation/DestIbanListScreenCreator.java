@@ -3,7 +3,7 @@ package mobile.banking.presentation.notebook.destiban.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the singleton list screen from a parcel, so equality by type holds after a round trip.
@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class DestIbanListScreenCreator implements Parcelable.Creator<BelneLixScreens.DestIbanListScreen> {
     @Override
     public final BelneLixScreens.DestIbanListScreen createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int written by the matching writeToParcel is read and discarded so the parcel
         // position stays aligned; the shared INSTANCE is returned.
         parcel.readInt();

@@ -3,7 +3,7 @@ package mobile.banking.presentation.notebook.destiban.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the singleton select screen from a parcel, returning the one shared INSTANCE.
@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class DestIbanSelectScreenCreator implements Parcelable.Creator<BelneLixScreens.DestIbanSelectScreen> {
     @Override
     public final BelneLixScreens.DestIbanSelectScreen createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the marker int so later reads start at the right offset; the singleton is
         // returned regardless of its value.
         parcel.readInt();

@@ -3,7 +3,7 @@ package mobile.banking.presentation.notebook.destiban.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -12,7 +12,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity;
 public final class UpsertDestIbanScreenCreator implements Parcelable.Creator<BelneLixScreens.UpsertDestIbanScreen> {
     @Override
     public final BelneLixScreens.UpsertDestIbanScreen createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads the nested entity with this class's loader so its creator can be found; a null
         // written on the other side comes back as null.
         Parcelable readParcelable = parcel.readParcelable(BelneLixScreens.UpsertDestIbanScreen.class.getClassLoader());

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import notebook.serializers.BelneLixDomainEntitySerializer;
@@ -50,7 +50,7 @@ public final class UpsertDestIbanScreenSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AppUtils2.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Bit 0 of seenMask tells whether defaultIban was present in the input.
@@ -95,8 +95,8 @@ public final class UpsertDestIbanScreenSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         BelneLixScreens.UpsertDestIbanScreen upsertDestIbanScreen = (BelneLixScreens.UpsertDestIbanScreen) value;
-        AppUtils2.checkParameterNotNull(encoder, "encoder");
-        AppUtils2.checkParameterNotNull(upsertDestIbanScreen, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(upsertDestIbanScreen, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         UpsertDestIbanScreenCompanion companion = BelneLixScreens.UpsertDestIbanScreen.Companion;

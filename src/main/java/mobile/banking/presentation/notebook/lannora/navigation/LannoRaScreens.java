@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -50,7 +50,7 @@ public interface LannoRaScreens extends Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            AppUtils2.checkParameterNotNull(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Writes a placeholder int so the parcel is never empty; the creator reads and drops
             // it.
             parcel.writeInt(1);
@@ -98,7 +98,7 @@ public interface LannoRaScreens extends Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            AppUtils2.checkParameterNotNull(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Placeholder int, read and discarded by LannoRaSelectScreenCreator.
             parcel.writeInt(1);
         }
@@ -148,7 +148,7 @@ public interface LannoRaScreens extends Parcelable {
                 return false;
             }
             // Null-tolerant comparison so two screens without a loanId are equal.
-            return AppUtils2.safeEquals(this.loanId, ((UpsertLannoRaScreen) obj).loanId);
+            return Intrinsics.areEqual(this.loanId, ((UpsertLannoRaScreen) obj).loanId);
         }
 
         public int hashCode() {
@@ -177,7 +177,7 @@ public interface LannoRaScreens extends Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int flags) {
-            AppUtils2.checkParameterNotNull(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             Long loanId = this.loanId;
             // Writes a presence flag, 0 for null, otherwise 1 followed by the long; the creator
             // relies on this order.

@@ -3,12 +3,12 @@ package mobile.banking.presentation.notebook.lannora.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LannoRaSelectScreenCreator implements Parcelable.Creator<LannoRaScreens.LannoRaSelectScreen> {
     @Override
     public final LannoRaScreens.LannoRaSelectScreen createFromParcel(Parcel parcel) {
-        AppUtils2.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The marker is read only to advance the parcel; the singleton is returned whatever it
         // holds.
         parcel.readInt();

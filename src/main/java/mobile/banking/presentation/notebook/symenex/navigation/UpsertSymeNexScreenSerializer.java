@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 import notebook.serializers.DestinationCardDomainEntitySerializer;
@@ -53,7 +53,7 @@ public final class UpsertSymeNexScreenSerializer implements GeneratedSerializer<
     public final DestinationCardScreens.UpsertSymeNexScreen deserialize(Decoder decoder) {
         DestinationCardDomainEntity destinationCardDomainEntity;
         int seenFields;
-        AppUtils2.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential formats write every element in order, so element 0 is read directly and
@@ -89,8 +89,8 @@ public final class UpsertSymeNexScreenSerializer implements GeneratedSerializer<
 
     @Override
     public final void serialize(Encoder encoder, DestinationCardScreens.UpsertSymeNexScreen upsertSymeNexScreen) {
-        AppUtils2.checkNotNullParameter(encoder, "encoder");
-        AppUtils2.checkNotNullParameter(upsertSymeNexScreen, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(upsertSymeNexScreen, "value");
         SerialDescriptor serialDescriptor = UpsertSymeNexScreenSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         UpsertSymeNexScreenCompanion companion = DestinationCardScreens.UpsertSymeNexScreen.Companion;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -38,17 +38,17 @@ public final class ClientCardKeyResponseDomainEntity implements Parcelable {
         String ownDate = this.date;
         // Fields are compared null-tolerantly in the same order as hashCode, so two instances with
         // all-null fields are equal.
-        if (!AppUtils2.safeEquals(ownDate, otherDate)) {
+        if (!Intrinsics.areEqual(ownDate, otherDate)) {
             return false;
         }
         String otherClientRequestId = other.clientRequestId;
         String ownClientRequestId = this.clientRequestId;
-        if (!AppUtils2.safeEquals(ownClientRequestId, otherClientRequestId)) {
+        if (!Intrinsics.areEqual(ownClientRequestId, otherClientRequestId)) {
             return false;
         }
         String otherCardKey = other.cardKey;
         String ownCardKey = this.cardKey;
-        return AppUtils2.safeEquals(ownCardKey, otherCardKey);
+        return Intrinsics.areEqual(ownCardKey, otherCardKey);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ClientCardKeyResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order date, clientRequestId, cardKey must match the read order in CREATOR, or
         // fields are swapped on unparcelling.
         parcel.writeString(this.date);

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.callback.ParcelCreator;
@@ -68,27 +68,27 @@ implements Parcelable
 			return false;
 		}
 		ForceChangePasswordRequestDomainEntity that = (ForceChangePasswordRequestDomainEntity) other;
-		if ( !AppUtils2.safeEquals( this.username, that.username ) )
+		if ( !Intrinsics.areEqual( this.username, that.username ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.password, that.password ) )
+		if ( !Intrinsics.areEqual( this.password, that.password ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.newPassword, that.newPassword ) )
+		if ( !Intrinsics.areEqual( this.newPassword, that.newPassword ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.confirmNewPassword, that.confirmNewPassword ) )
+		if ( !Intrinsics.areEqual( this.confirmNewPassword, that.confirmNewPassword ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.isDeviceRoot, that.isDeviceRoot ) )
+		if ( !Intrinsics.areEqual( this.isDeviceRoot, that.isDeviceRoot ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.deviceModel, that.deviceModel ) )
+		if ( !Intrinsics.areEqual( this.deviceModel, that.deviceModel ) )
 		{
 			return false;
 		}
@@ -98,15 +98,15 @@ implements Parcelable
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.authorizeKey, that.authorizeKey ) )
+		if ( !Intrinsics.areEqual( this.authorizeKey, that.authorizeKey ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.bundleId, that.bundleId ) )
+		if ( !Intrinsics.areEqual( this.bundleId, that.bundleId ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.location, that.location ) )
+		if ( !Intrinsics.areEqual( this.location, that.location ) )
 		{
 			return false;
 		}
@@ -144,7 +144,7 @@ implements Parcelable
 	@Override
 	public void writeToParcel( final Parcel dest, final int flags )
 	{
-		AppUtils2.checkParameterNotNull( dest, "dest" );
+		Intrinsics.checkNotNullParameter( dest, "dest" );
 		// Write order is the wire format: the CREATOR must read these fields back in exactly this
 		// order.
 		dest.writeString( this.username );

@@ -1,6 +1,6 @@
 package mobile.core.model.account.login.login;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.common.ErrorResponseDomainEntity;
 import mobile.core.model.update.UpdateInfo;
 
@@ -24,7 +24,7 @@ ErrorResponseDomainEntity
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( updateModel, ((LoginErrorResponseDomainEntity) other).updateModel ) )
+		if ( !Intrinsics.areEqual( updateModel, ((LoginErrorResponseDomainEntity) other).updateModel ) )
 		{
 			return false;
 		}

@@ -3,7 +3,7 @@ package mobile.core.model.account.login.login;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.callback.ParcelCreator;
@@ -63,23 +63,23 @@ implements Parcelable
 			return false;
 		}
 		LoginResponseDomainEntity that = (LoginResponseDomainEntity) other;
-		if ( !AppUtils2.safeEquals( this.date, that.date ) )
+		if ( !Intrinsics.areEqual( this.date, that.date ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.clientRequestId, that.clientRequestId ) )
+		if ( !Intrinsics.areEqual( this.clientRequestId, that.clientRequestId ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.accessToken, that.accessToken ) )
+		if ( !Intrinsics.areEqual( this.accessToken, that.accessToken ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.customerNumber, that.customerNumber ) )
+		if ( !Intrinsics.areEqual( this.customerNumber, that.customerNumber ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.nationalCode, that.nationalCode ) )
+		if ( !Intrinsics.areEqual( this.nationalCode, that.nationalCode ) )
 		{
 			return false;
 		}
@@ -88,19 +88,19 @@ implements Parcelable
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.mobileNumber, that.mobileNumber ) )
+		if ( !Intrinsics.areEqual( this.mobileNumber, that.mobileNumber ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.fullName, that.fullName ) )
+		if ( !Intrinsics.areEqual( this.fullName, that.fullName ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.isAuthorizeNeeded, that.isAuthorizeNeeded ) )
+		if ( !Intrinsics.areEqual( this.isAuthorizeNeeded, that.isAuthorizeNeeded ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.changePasswordSuggestion, that.changePasswordSuggestion ) )
+		if ( !Intrinsics.areEqual( this.changePasswordSuggestion, that.changePasswordSuggestion ) )
 		{
 			return false;
 		}
@@ -154,7 +154,7 @@ implements Parcelable
 	@Override
 	public void writeToParcel( final Parcel dest, final int flags )
 	{
-		AppUtils2.checkParameterNotNull( dest, "dest" );
+		Intrinsics.checkNotNullParameter( dest, "dest" );
 		// The order of these writes must match the read order in the CREATOR or fields will be
 		// swapped on restore.
 		dest.writeString( this.date );

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -44,11 +44,11 @@ Parcelable
 			return false;
 		}
 		LogoutResponseDomainEntity that = (LogoutResponseDomainEntity) other;
-		if ( !AppUtils2.safeEquals( this.date, that.date ) )
+		if ( !Intrinsics.areEqual( this.date, that.date ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.clientRequestId, that.clientRequestId ) )
+		if ( !Intrinsics.areEqual( this.clientRequestId, that.clientRequestId ) )
 		{
 			return false;
 		}
@@ -77,7 +77,7 @@ Parcelable
 	@Override
 	public void writeToParcel( final Parcel dest, final int flags )
 	{
-		AppUtils2.checkParameterNotNull( dest, "dest" );
+		Intrinsics.checkNotNullParameter( dest, "dest" );
 		// The two strings are written in declaration order, and the CREATOR must read them in the
 		// same order.
 		dest.writeString( this.date );

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -44,11 +44,11 @@ Parcelable
 			return false;
 		}
 		CallShahkarOTPRequestDomainEntity that = (CallShahkarOTPRequestDomainEntity) other;
-		if ( !AppUtils2.safeEquals( this.publicKey, that.publicKey ) )
+		if ( !Intrinsics.areEqual( this.publicKey, that.publicKey ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.mobileNumber, that.mobileNumber ) )
+		if ( !Intrinsics.areEqual( this.mobileNumber, that.mobileNumber ) )
 		{
 			return false;
 		}
@@ -77,7 +77,7 @@ Parcelable
 	@Override
 	public void writeToParcel( final Parcel dest, final int flags )
 	{
-		AppUtils2.checkParameterNotNull( dest, "dest" );
+		Intrinsics.checkNotNullParameter( dest, "dest" );
 		// The order of these writes is the read order the CREATOR must follow.
 		dest.writeString( this.publicKey );
 		dest.writeString( this.mobileNumber );

@@ -3,7 +3,7 @@ package mobile.core.model.account.login.otp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.callback.ParcelCreator;
@@ -50,19 +50,19 @@ Parcelable
 			return false;
 		}
 		CallShahkarOTPResponseDomainEntity that = (CallShahkarOTPResponseDomainEntity) other;
-		if ( !AppUtils2.safeEquals( this.date, that.date ) )
+		if ( !Intrinsics.areEqual( this.date, that.date ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.clientRequestId, that.clientRequestId ) )
+		if ( !Intrinsics.areEqual( this.clientRequestId, that.clientRequestId ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.mobileNumber, that.mobileNumber ) )
+		if ( !Intrinsics.areEqual( this.mobileNumber, that.mobileNumber ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.expiresIn, that.expiresIn ) )
+		if ( !Intrinsics.areEqual( this.expiresIn, that.expiresIn ) )
 		{
 			return false;
 		}
@@ -96,7 +96,7 @@ Parcelable
 	@Override
 	public void writeToParcel( final Parcel dest, final int flags )
 	{
-		AppUtils2.checkParameterNotNull( dest, "dest" );
+		Intrinsics.checkNotNullParameter( dest, "dest" );
 		// Fields are written in declaration order and must be read back in that order.
 		dest.writeString( this.date );
 		dest.writeString( this.clientRequestId );

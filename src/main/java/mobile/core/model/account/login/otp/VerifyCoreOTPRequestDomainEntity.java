@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -45,15 +45,15 @@ implements Parcelable
 			return false;
 		}
 		VerifyCoreOTPRequestDomainEntity that = (VerifyCoreOTPRequestDomainEntity) other;
-		if ( !AppUtils2.safeEquals( this.otp, that.otp ) )
+		if ( !Intrinsics.areEqual( this.otp, that.otp ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.deviceModel, that.deviceModel ) )
+		if ( !Intrinsics.areEqual( this.deviceModel, that.deviceModel ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.location, that.location ) )
+		if ( !Intrinsics.areEqual( this.location, that.location ) )
 		{
 			return false;
 		}
@@ -78,7 +78,7 @@ implements Parcelable
 	@Override
 	public void writeToParcel( final Parcel dest, final int flags )
 	{
-		AppUtils2.checkParameterNotNull( dest, "dest" );
+		Intrinsics.checkNotNullParameter( dest, "dest" );
 		// This write order is the format the CREATOR must read.
 		dest.writeString( this.otp );
 		dest.writeString( this.deviceModel );

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ParcelCreator;
 
@@ -64,27 +64,27 @@ implements Parcelable
 			return false;
 		}
 		VerifyCoreOTPResponseDomainEntity that = ( VerifyCoreOTPResponseDomainEntity ) other;
-		if ( !AppUtils2.safeEquals( this.date, that.date ) )
+		if ( !Intrinsics.areEqual( this.date, that.date ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.clientRequestId, that.clientRequestId ) )
+		if ( !Intrinsics.areEqual( this.clientRequestId, that.clientRequestId ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.accessToken, that.accessToken ) )
+		if ( !Intrinsics.areEqual( this.accessToken, that.accessToken ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.authorizeKey, that.authorizeKey ) )
+		if ( !Intrinsics.areEqual( this.authorizeKey, that.authorizeKey ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.customerNumber, that.customerNumber ) )
+		if ( !Intrinsics.areEqual( this.customerNumber, that.customerNumber ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.nationalCode, that.nationalCode ) )
+		if ( !Intrinsics.areEqual( this.nationalCode, that.nationalCode ) )
 		{
 			return false;
 		}
@@ -93,15 +93,15 @@ implements Parcelable
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.mobileNumber, that.mobileNumber ) )
+		if ( !Intrinsics.areEqual( this.mobileNumber, that.mobileNumber ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.fullName, that.fullName ) )
+		if ( !Intrinsics.areEqual( this.fullName, that.fullName ) )
 		{
 			return false;
 		}
-		if ( !AppUtils2.safeEquals( this.oldToken, that.oldToken ) )
+		if ( !Intrinsics.areEqual( this.oldToken, that.oldToken ) )
 		{
 			return false;
 		}
@@ -156,7 +156,7 @@ implements Parcelable
 	@Override
 	public void writeToParcel( final Parcel dest, final int flags )
 	{
-		AppUtils2.checkParameterNotNull( dest, "dest" );
+		Intrinsics.checkNotNullParameter( dest, "dest" );
 		// The order of these writes is the wire format and must match the CREATOR's read order.
 		dest.writeString( this.date );
 		dest.writeString( this.clientRequestId );

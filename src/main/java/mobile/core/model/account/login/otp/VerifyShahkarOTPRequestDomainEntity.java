@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.callback.ParcelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyShahkarOTPRequestDomainEntity implements Parcelable {
 
@@ -52,13 +52,13 @@ public final class VerifyShahkarOTPRequestDomainEntity implements Parcelable {
         VerifyShahkarOTPRequestDomainEntity other = (VerifyShahkarOTPRequestDomainEntity) obj;
         // Fields are compared with null-tolerant equality, so two instances with the same null
         // fields are equal.
-        if (!AppUtils2.safeEquals(this.otp, other.otp)) {
+        if (!Intrinsics.areEqual(this.otp, other.otp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.deviceModel, other.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, other.deviceModel)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class VerifyShahkarOTPRequestDomainEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Fields are written in declaration order; the reading side must consume them in exactly
         // this order, so any reordering or new field must change both.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.otp);
         dest.writeString(this.deviceModel);
         // Location goes through writeParcelable, which records its class, unlike the plain strings

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.callback.ParcelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobile.core.model.account.login.enums.CustomerType;
 
@@ -73,22 +73,22 @@ public final class VerifyShahkarOTPResponseDomainEntity implements Parcelable {
             return false;
         }
         VerifyShahkarOTPResponseDomainEntity other = (VerifyShahkarOTPResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accessToken, other.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.authorizeKey, other.authorizeKey)) {
+        if (!Intrinsics.areEqual(this.authorizeKey, other.authorizeKey)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, other.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, other.customerNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.nationalCode, other.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, other.nationalCode)) {
             return false;
         }
         // customerType is compared by reference, which is enough for enum constants since each
@@ -96,13 +96,13 @@ public final class VerifyShahkarOTPResponseDomainEntity implements Parcelable {
         if (this.customerType != other.customerType) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, other.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.fullName, other.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.oldToken, other.oldToken)) {
+        if (!Intrinsics.areEqual(this.oldToken, other.oldToken)) {
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public final class VerifyShahkarOTPResponseDomainEntity implements Parcelable {
         // Write order is the wire format: the creator reads strings and the customerType flag back
         // in this same sequence, so adding, removing or moving a field breaks reading of the
         // parcel.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.date);
         dest.writeString(this.clientRequestId);
         dest.writeString(this.accessToken);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.callback.ParcelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenResponseDomainEntity implements Parcelable {
 
@@ -71,28 +71,28 @@ public final class RefreshTokenResponseDomainEntity implements Parcelable {
             return false;
         }
         RefreshTokenResponseDomainEntity other = (RefreshTokenResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accessToken, other.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, other.accessToken)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerNumber, other.customerNumber)) {
+        if (!Intrinsics.areEqual(this.customerNumber, other.customerNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.nationalCode, other.nationalCode)) {
+        if (!Intrinsics.areEqual(this.nationalCode, other.nationalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.customerType, other.customerType)) {
+        if (!Intrinsics.areEqual(this.customerType, other.customerType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mobileNumber, other.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.fullName, other.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, other.fullName)) {
             return false;
         }
         return true;
@@ -108,7 +108,7 @@ public final class RefreshTokenResponseDomainEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The eight strings are written in field order with no presence flags, since writeString
         // already handles null; the reader must consume them in this same order.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.date);
         dest.writeString(this.clientRequestId);
         dest.writeString(this.accessToken);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.callback.ParcelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionKeyResponseDomainEntity implements Parcelable {
 
@@ -53,16 +53,16 @@ public final class SessionKeyResponseDomainEntity implements Parcelable {
             return false;
         }
         SessionKeyResponseDomainEntity other = (SessionKeyResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, other.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, other.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.username, other.username)) {
+        if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sessionKey, other.sessionKey)) {
+        if (!Intrinsics.areEqual(this.sessionKey, other.sessionKey)) {
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public final class SessionKeyResponseDomainEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Four strings in declaration order; the reader relies on this exact sequence, so fields
         // must be reordered on both sides together.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.date);
         dest.writeString(this.clientRequestId);
         dest.writeString(this.username);

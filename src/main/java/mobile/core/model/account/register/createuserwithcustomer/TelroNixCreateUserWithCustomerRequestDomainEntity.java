@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.parcel2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.EsbBranchDomainEntity;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
@@ -121,69 +121,69 @@ public final class TelroNixCreateUserWithCustomerRequestDomainEntity implements 
             return false;
         }
         TelroNixCreateUserWithCustomerRequestDomainEntity other = (TelroNixCreateUserWithCustomerRequestDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.postalCode, other.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, other.postalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.mainStreet, other.mainStreet)) {
+        if (!Intrinsics.areEqual(this.mainStreet, other.mainStreet)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.plaque, other.plaque)) {
+        if (!Intrinsics.areEqual(this.plaque, other.plaque)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.addressState, other.addressState)) {
+        if (!Intrinsics.areEqual(this.addressState, other.addressState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.addressCity, other.addressCity)) {
+        if (!Intrinsics.areEqual(this.addressCity, other.addressCity)) {
             return false;
         }
         // Bitmap equality here depends on Bitmap's own equals, which is not a pixel comparison, so
         // two separately decoded identical images can make the entities unequal.
-        if (!AppUtils2.safeEquals(this.signatureOrStampPicture, other.signatureOrStampPicture)) {
+        if (!Intrinsics.areEqual(this.signatureOrStampPicture, other.signatureOrStampPicture)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.religion, other.religion)) {
+        if (!Intrinsics.areEqual(this.religion, other.religion)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.identityState, other.identityState)) {
+        if (!Intrinsics.areEqual(this.identityState, other.identityState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.identityCity, other.identityCity)) {
+        if (!Intrinsics.areEqual(this.identityCity, other.identityCity)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.birthState, other.birthState)) {
+        if (!Intrinsics.areEqual(this.birthState, other.birthState)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.birthCity, other.birthCity)) {
+        if (!Intrinsics.areEqual(this.birthCity, other.birthCity)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.marriageStatus, other.marriageStatus)) {
+        if (!Intrinsics.areEqual(this.marriageStatus, other.marriageStatus)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.job, other.job)) {
+        if (!Intrinsics.areEqual(this.job, other.job)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.education, other.education)) {
+        if (!Intrinsics.areEqual(this.education, other.education)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.issueDate, other.issueDate)) {
+        if (!Intrinsics.areEqual(this.issueDate, other.issueDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.branch, other.branch)) {
+        if (!Intrinsics.areEqual(this.branch, other.branch)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.alley, other.alley)) {
+        if (!Intrinsics.areEqual(this.alley, other.alley)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.unit, other.unit)) {
+        if (!Intrinsics.areEqual(this.unit, other.unit)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.floor, other.floor)) {
+        if (!Intrinsics.areEqual(this.floor, other.floor)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.exchangeCode, other.exchangeCode)) {
+        if (!Intrinsics.areEqual(this.exchangeCode, other.exchangeCode)) {
             return false;
         }
         return true;
@@ -199,7 +199,7 @@ public final class TelroNixCreateUserWithCustomerRequestDomainEntity implements 
         // The write order below is the wire format read back by the creator: strings, flagged
         // nested entities, the Bitmap, more flagged entities, issueDate, the flagged branch, then
         // the trailing strings. Any change must be mirrored on the read side.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.postalCode);
         dest.writeString(this.mainStreet);
         dest.writeString(this.plaque);

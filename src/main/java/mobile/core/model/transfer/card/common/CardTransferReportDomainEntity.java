@@ -3,7 +3,7 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -80,7 +80,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
 
     public CardTransferReportDomainEntity(String reportId, String sourceCardNumber, String destIban, String cydeRexNumber, String destinationCardNumber, String amount, String transferFromDesc, String transferToDesc, String transactionId, String transactionDate, String referenceNumber, String cydeRexName, String symeNexName, String destIbanName, String sequenceNumber, Integer transferType, Integer state, String description, String customerNumber, String balance, String encryptedSms, boolean selected, String registrationDate, String zaltanoTid, String persianDate) {
         // reportId is the only required value; it is hashed and parcelled without a null check.
-        AppUtils2.checkParameterNotNull(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
         this.reportId = reportId;
         this.sourceCardNumber = sourceCardNumber;
         this.destIban = destIban;
@@ -124,7 +124,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
         CardTransferReportDomainEntity cardTransferReportDomainEntity = (CardTransferReportDomainEntity) obj;
         // selected takes part in equality, so toggling a selection makes two otherwise equal
         // reports unequal.
-        if (!AppUtils2.safeEquals(this.reportId, cardTransferReportDomainEntity.reportId) || !AppUtils2.safeEquals(this.sourceCardNumber, cardTransferReportDomainEntity.sourceCardNumber) || !AppUtils2.safeEquals(this.destIban, cardTransferReportDomainEntity.destIban) || !AppUtils2.safeEquals(this.cydeRexNumber, cardTransferReportDomainEntity.cydeRexNumber) || !AppUtils2.safeEquals(this.destinationCardNumber, cardTransferReportDomainEntity.destinationCardNumber) || !AppUtils2.safeEquals(this.amount, cardTransferReportDomainEntity.amount) || !AppUtils2.safeEquals(this.transferFromDesc, cardTransferReportDomainEntity.transferFromDesc) || !AppUtils2.safeEquals(this.transferToDesc, cardTransferReportDomainEntity.transferToDesc) || !AppUtils2.safeEquals(this.transactionId, cardTransferReportDomainEntity.transactionId) || !AppUtils2.safeEquals(this.transactionDate, cardTransferReportDomainEntity.transactionDate) || !AppUtils2.safeEquals(this.referenceNumber, cardTransferReportDomainEntity.referenceNumber) || !AppUtils2.safeEquals(this.cydeRexName, cardTransferReportDomainEntity.cydeRexName) || !AppUtils2.safeEquals(this.symeNexName, cardTransferReportDomainEntity.symeNexName) || !AppUtils2.safeEquals(this.destIbanName, cardTransferReportDomainEntity.destIbanName) || !AppUtils2.safeEquals(this.sequenceNumber, cardTransferReportDomainEntity.sequenceNumber) || !AppUtils2.safeEquals(this.transferType, cardTransferReportDomainEntity.transferType) || !AppUtils2.safeEquals(this.state, cardTransferReportDomainEntity.state) || !AppUtils2.safeEquals(this.description, cardTransferReportDomainEntity.description) || !AppUtils2.safeEquals(this.customerNumber, cardTransferReportDomainEntity.customerNumber) || !AppUtils2.safeEquals(this.balance, cardTransferReportDomainEntity.balance) || !AppUtils2.safeEquals(this.encryptedSms, cardTransferReportDomainEntity.encryptedSms) || this.selected != cardTransferReportDomainEntity.selected || !AppUtils2.safeEquals(this.registrationDate, cardTransferReportDomainEntity.registrationDate) || !AppUtils2.safeEquals(this.zaltanoTid, cardTransferReportDomainEntity.zaltanoTid) || !AppUtils2.safeEquals(this.persianDate, cardTransferReportDomainEntity.persianDate)) {
+        if (!Intrinsics.areEqual(this.reportId, cardTransferReportDomainEntity.reportId) || !Intrinsics.areEqual(this.sourceCardNumber, cardTransferReportDomainEntity.sourceCardNumber) || !Intrinsics.areEqual(this.destIban, cardTransferReportDomainEntity.destIban) || !Intrinsics.areEqual(this.cydeRexNumber, cardTransferReportDomainEntity.cydeRexNumber) || !Intrinsics.areEqual(this.destinationCardNumber, cardTransferReportDomainEntity.destinationCardNumber) || !Intrinsics.areEqual(this.amount, cardTransferReportDomainEntity.amount) || !Intrinsics.areEqual(this.transferFromDesc, cardTransferReportDomainEntity.transferFromDesc) || !Intrinsics.areEqual(this.transferToDesc, cardTransferReportDomainEntity.transferToDesc) || !Intrinsics.areEqual(this.transactionId, cardTransferReportDomainEntity.transactionId) || !Intrinsics.areEqual(this.transactionDate, cardTransferReportDomainEntity.transactionDate) || !Intrinsics.areEqual(this.referenceNumber, cardTransferReportDomainEntity.referenceNumber) || !Intrinsics.areEqual(this.cydeRexName, cardTransferReportDomainEntity.cydeRexName) || !Intrinsics.areEqual(this.symeNexName, cardTransferReportDomainEntity.symeNexName) || !Intrinsics.areEqual(this.destIbanName, cardTransferReportDomainEntity.destIbanName) || !Intrinsics.areEqual(this.sequenceNumber, cardTransferReportDomainEntity.sequenceNumber) || !Intrinsics.areEqual(this.transferType, cardTransferReportDomainEntity.transferType) || !Intrinsics.areEqual(this.state, cardTransferReportDomainEntity.state) || !Intrinsics.areEqual(this.description, cardTransferReportDomainEntity.description) || !Intrinsics.areEqual(this.customerNumber, cardTransferReportDomainEntity.customerNumber) || !Intrinsics.areEqual(this.balance, cardTransferReportDomainEntity.balance) || !Intrinsics.areEqual(this.encryptedSms, cardTransferReportDomainEntity.encryptedSms) || this.selected != cardTransferReportDomainEntity.selected || !Intrinsics.areEqual(this.registrationDate, cardTransferReportDomainEntity.registrationDate) || !Intrinsics.areEqual(this.zaltanoTid, cardTransferReportDomainEntity.zaltanoTid) || !Intrinsics.areEqual(this.persianDate, cardTransferReportDomainEntity.persianDate)) {
             return false;
         }
         return true;
@@ -241,7 +241,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order, including selected as an int of 1 or 0, must match exactly what
         // DomainEntityCreator(25) reads back.
         dest.writeString(this.reportId);

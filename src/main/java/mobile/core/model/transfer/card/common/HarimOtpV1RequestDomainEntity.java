@@ -3,7 +3,7 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ToStringHelper;
 
@@ -40,7 +40,7 @@ public final class HarimOtpV1RequestDomainEntity implements Parcelable {
             return false;
         }
         HarimOtpV1RequestDomainEntity harimOtpV1RequestDomainEntity = (HarimOtpV1RequestDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.cardNumber, harimOtpV1RequestDomainEntity.cardNumber) || !AppUtils2.safeEquals(this.amount, harimOtpV1RequestDomainEntity.amount)) {
+        if (!Intrinsics.areEqual(this.cardNumber, harimOtpV1RequestDomainEntity.cardNumber) || !Intrinsics.areEqual(this.amount, harimOtpV1RequestDomainEntity.amount)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class HarimOtpV1RequestDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.cardNumber);
         Long amount = this.amount;
         // A null amount is written as a single 0 flag; otherwise the flag 1 is followed by the

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -51,7 +51,7 @@ public final class HarimOtpV1ResponseDomainEntity implements Parcelable {
             return false;
         }
         HarimOtpV1ResponseDomainEntity harimOtpV1ResponseDomainEntity = (HarimOtpV1ResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.date, harimOtpV1ResponseDomainEntity.date) || !AppUtils2.safeEquals(this.clientRequestId, harimOtpV1ResponseDomainEntity.clientRequestId) || !AppUtils2.safeEquals(this.otp, harimOtpV1ResponseDomainEntity.otp) || !AppUtils2.safeEquals(this.otpTimeOut, harimOtpV1ResponseDomainEntity.otpTimeOut) || !AppUtils2.safeEquals(this.mobileNumber, harimOtpV1ResponseDomainEntity.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.date, harimOtpV1ResponseDomainEntity.date) || !Intrinsics.areEqual(this.clientRequestId, harimOtpV1ResponseDomainEntity.clientRequestId) || !Intrinsics.areEqual(this.otp, harimOtpV1ResponseDomainEntity.otp) || !Intrinsics.areEqual(this.otpTimeOut, harimOtpV1ResponseDomainEntity.otpTimeOut) || !Intrinsics.areEqual(this.mobileNumber, harimOtpV1ResponseDomainEntity.mobileNumber)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class HarimOtpV1ResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Strings are written in constructor order; DomainEntityCreator(27) must read them back in
         // the same sequence, and writeString handles null values.
         dest.writeString(this.date);

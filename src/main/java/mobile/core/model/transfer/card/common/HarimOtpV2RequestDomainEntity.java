@@ -7,7 +7,7 @@ import app.parcel.InteropUtils;
 import parcel.DomainEntityCreator;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * الگوی امنیتی هاریم  ویرایش ۲
@@ -62,9 +62,9 @@ public final class HarimOtpV2RequestDomainEntity implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof HarimOtpV2RequestDomainEntity)) return false;
         HarimOtpV2RequestDomainEntity that = ((HarimOtpV2RequestDomainEntity) o);
-        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
-        if (!AppUtils2.safeEquals(this.destinationNumber, that.destinationNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.destinationNumber, that.destinationNumber)) return false;
         // transferType is an enum, so identity comparison is enough and also covers both values
         // being null.
         if (this.transferType != that.transferType) return false;
@@ -100,7 +100,7 @@ public final class HarimOtpV2RequestDomainEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(cardNumber);
         // Nullable fields are preceded by a presence flag, 0 for null and 1 for present, so a
         // reader can tell null from a real value. For amount 5000 the parcel holds int 1 then long

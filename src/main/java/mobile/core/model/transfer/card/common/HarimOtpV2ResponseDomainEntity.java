@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * الگوی امنیتی هاریم  ویرایش ۲
@@ -59,10 +59,10 @@ public final class HarimOtpV2ResponseDomainEntity implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof HarimOtpV2ResponseDomainEntity)) return false;
         HarimOtpV2ResponseDomainEntity that = ((HarimOtpV2ResponseDomainEntity) o);
-        if (!AppUtils2.safeEquals(this.date, that.date)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.otpTimeout, that.otpTimeout)) return false;
-        if (!AppUtils2.safeEquals(this.mobileNumber, that.mobileNumber)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.otpTimeout, that.otpTimeout)) return false;
+        if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) return false;
         return true;
     }
 
@@ -86,7 +86,7 @@ public final class HarimOtpV2ResponseDomainEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Strings are written in field order with no presence flags, so the reader must read them
         // back in exactly this order.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(date);
         dest.writeString(clientRequestId);
         dest.writeString(otpTimeout);

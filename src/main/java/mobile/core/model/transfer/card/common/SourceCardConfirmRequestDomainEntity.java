@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only cardNumber is final; secondPin, cvv2 and expireDate can be reassigned after construction,
@@ -66,10 +66,10 @@ public final class SourceCardConfirmRequestDomainEntity implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof SourceCardConfirmRequestDomainEntity)) return false;
         SourceCardConfirmRequestDomainEntity that = ((SourceCardConfirmRequestDomainEntity) o);
-        if (!AppUtils2.safeEquals(this.cardNumber, that.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.secondPin, that.secondPin)) return false;
-        if (!AppUtils2.safeEquals(this.cvv2, that.cvv2)) return false;
-        if (!AppUtils2.safeEquals(this.expireDate, that.expireDate)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.secondPin, that.secondPin)) return false;
+        if (!Intrinsics.areEqual(this.cvv2, that.cvv2)) return false;
+        if (!Intrinsics.areEqual(this.expireDate, that.expireDate)) return false;
         return true;
     }
 
@@ -93,7 +93,7 @@ public final class SourceCardConfirmRequestDomainEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Four strings are written in field order with no flags, and null strings go straight to
         // writeString.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(cardNumber);
         dest.writeString(secondPin);
         dest.writeString(cvv2);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one transfer by its transaction id, registration date and Zaltano reference; all
@@ -51,9 +51,9 @@ public final class TransferStatusRequestDomainEntity implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof TransferStatusRequestDomainEntity)) return false;
         TransferStatusRequestDomainEntity that = ((TransferStatusRequestDomainEntity) o);
-        if (!AppUtils2.safeEquals(this.transactionId, that.transactionId)) return false;
-        if (!AppUtils2.safeEquals(this.registrationDate, that.registrationDate)) return false;
-        if (!AppUtils2.safeEquals(this.zaltanoTID, that.zaltanoTID)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.registrationDate, that.registrationDate)) return false;
+        if (!Intrinsics.areEqual(this.zaltanoTID, that.zaltanoTID)) return false;
         return true;
     }
 
@@ -75,7 +75,7 @@ public final class TransferStatusRequestDomainEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Three strings are written in declaration order; the reader depends on that order.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(transactionId);
         dest.writeString(registrationDate);
         dest.writeString(zaltanoTID);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel.InteropUtils;
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -100,19 +100,19 @@ public final class TransferStatusResponseDomainEntity implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof TransferStatusResponseDomainEntity)) return false;
         TransferStatusResponseDomainEntity that = ((TransferStatusResponseDomainEntity) o);
-        if (!AppUtils2.safeEquals(this.date, that.date)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.referenceNumber, that.referenceNumber)) return false;
-        if (!AppUtils2.safeEquals(this.transactionId, that.transactionId)) return false;
-        if (!AppUtils2.safeEquals(this.zaltanoTID, that.zaltanoTID)) return false;
-        if (!AppUtils2.safeEquals(this.transactionDate, that.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(this.registrationDate, that.registrationDate)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.referenceNumber, that.referenceNumber)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.zaltanoTID, that.zaltanoTID)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, that.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.registrationDate, that.registrationDate)) return false;
         // The boxed numbers compare by value through safeEquals, not by reference, so two equal
         // Long values from different instances still match.
-        if (!AppUtils2.safeEquals(this.seqNumber, that.seqNumber)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
-        if (!AppUtils2.safeEquals(this.transactionType, that.transactionType)) return false;
-        if (!AppUtils2.safeEquals(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.seqNumber, that.seqNumber)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.transactionType, that.transactionType)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
         return true;
     }
 
@@ -148,7 +148,7 @@ public final class TransferStatusResponseDomainEntity implements Parcelable {
         // Strings go first in field order, then seqNumber and amount, each as a 0 flag for null or
         // a 1 flag followed by the long. Then comes transactionType, and last status with its own
         // flag.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(date);
         dest.writeString(clientRequestId);
         dest.writeString(referenceNumber);

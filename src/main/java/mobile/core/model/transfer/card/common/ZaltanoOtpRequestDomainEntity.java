@@ -8,7 +8,7 @@ import app.parcel.InteropUtils;
 import app.transaction2.DomainEntityCreator;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the card, amount, destination, transaction type and approval code for one request; the
@@ -71,13 +71,13 @@ public final class ZaltanoOtpRequestDomainEntity implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ZaltanoOtpRequestDomainEntity)) return false;
         ZaltanoOtpRequestDomainEntity that = ((ZaltanoOtpRequestDomainEntity) o);
-        if (!AppUtils2.safeEquals(this.sourcePAN, that.sourcePAN)) return false;
-        if (!AppUtils2.safeEquals(this.cardIndex, that.cardIndex)) return false;
-        if (!AppUtils2.safeEquals(this.amount, that.amount)) return false;
-        if (!AppUtils2.safeEquals(this.destinationPAN, that.destinationPAN)) return false;
+        if (!Intrinsics.areEqual(this.sourcePAN, that.sourcePAN)) return false;
+        if (!Intrinsics.areEqual(this.cardIndex, that.cardIndex)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.destinationPAN, that.destinationPAN)) return false;
         // transactionType is an enum, so identity comparison is enough.
         if (this.transactionType != that.transactionType) return false;
-        if (!AppUtils2.safeEquals(this.approvalCode, that.approvalCode)) return false;
+        if (!Intrinsics.areEqual(this.approvalCode, that.approvalCode)) return false;
         return true;
     }
 
@@ -102,7 +102,7 @@ public final class ZaltanoOtpRequestDomainEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(sourcePAN);
         dest.writeString(cardIndex);
         // amount and transactionType each start with an int flag, 0 when null and 1 when present.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field here is a string and is nullable, so no presence flags are needed when parceling.
@@ -61,11 +61,11 @@ public final class ZaltanoOtpResponseDomainEntity implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ZaltanoOtpResponseDomainEntity)) return false;
         ZaltanoOtpResponseDomainEntity that = ((ZaltanoOtpResponseDomainEntity) o);
-        if (!AppUtils2.safeEquals(this.date, that.date)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, that.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.trackingNumber, that.trackingNumber)) return false;
-        if (!AppUtils2.safeEquals(this.requestId, that.requestId)) return false;
-        if (!AppUtils2.safeEquals(this.registrationDate, that.registrationDate)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, that.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.trackingNumber, that.trackingNumber)) return false;
+        if (!Intrinsics.areEqual(this.requestId, that.requestId)) return false;
+        if (!Intrinsics.areEqual(this.registrationDate, that.registrationDate)) return false;
         return true;
     }
 
@@ -92,7 +92,7 @@ public final class ZaltanoOtpResponseDomainEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Five strings are written in declaration order; adding a field means updating the reader
         // in the same position.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(date);
         dest.writeString(clientRequestId);
         dest.writeString(trackingNumber);

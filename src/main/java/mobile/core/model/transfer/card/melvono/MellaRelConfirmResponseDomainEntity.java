@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -55,17 +55,17 @@ public final class MellaRelConfirmResponseDomainEntity implements Parcelable {
         MellaRelConfirmResponseDomainEntity other =
                 (MellaRelConfirmResponseDomainEntity) obj;
         // Nulls compare equal to each other here, matching hashCode, which maps a null field to 0.
-        return AppUtils2.safeEquals(this.date, other.date)
-                && AppUtils2.safeEquals(
+        return Intrinsics.areEqual(this.date, other.date)
+                && Intrinsics.areEqual(
                         this.clientRequestId, other.clientRequestId)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.referenceNumber,
                         other.referenceNumber)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.seqNumber, other.seqNumber)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.transactionDate, other.transactionDate)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.encryptedReceipt, other.encryptedReceipt);
     }
 
@@ -107,7 +107,7 @@ public final class MellaRelConfirmResponseDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Throws before anything is written if the parcel is null.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);
         Long referenceNumber = this.referenceNumber;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -131,19 +131,19 @@ public final class MellaRelInquiryResponseDomainEntity implements Parcelable {
                 (MellaRelInquiryResponseDomainEntity) obj;
         // Every field takes part, including receiverName, so two responses differing only in
         // receiver name are not equal.
-        return AppUtils2.safeEquals(this.date, other.date)
-                && AppUtils2.safeEquals(
+        return Intrinsics.areEqual(this.date, other.date)
+                && Intrinsics.areEqual(
                         this.clientRequestId, other.clientRequestId)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.referenceNumber,
                         other.referenceNumber)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.seqNumber, other.seqNumber)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.transactionDate,
                         other.transactionDate)
-                && AppUtils2.safeEquals(this.transferId, other.transferId)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(this.transferId, other.transferId)
+                && Intrinsics.areEqual(
                         this.receiverName, other.receiverName);
     }
 
@@ -187,7 +187,7 @@ public final class MellaRelInquiryResponseDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Throws on a null parcel before writing any data.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);
         // Flag 0 marks null; flag 1 is followed by the long value, keeping null distinct from any

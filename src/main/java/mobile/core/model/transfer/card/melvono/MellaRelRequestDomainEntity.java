@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.SourceCardConfirmRequestDomainEntity;
 
 import app.transaction2.DomainEntityCreator;
@@ -101,18 +101,18 @@ public final class MellaRelRequestDomainEntity implements Parcelable {
                 (MellaRelRequestDomainEntity) obj;
         // sourceCard is compared first and relies on its own equals, so that class's equality
         // decides request equality.
-        return AppUtils2.safeEquals(this.sourceCard, other.sourceCard)
-                && AppUtils2.safeEquals(this.cardNumber, other.cardNumber)
-                && AppUtils2.safeEquals(this.iban, other.iban)
-                && AppUtils2.safeEquals(
+        return Intrinsics.areEqual(this.sourceCard, other.sourceCard)
+                && Intrinsics.areEqual(this.cardNumber, other.cardNumber)
+                && Intrinsics.areEqual(this.iban, other.iban)
+                && Intrinsics.areEqual(
                         this.referenceNumber, other.referenceNumber)
-                && AppUtils2.safeEquals(this.amount, other.amount)
-                && AppUtils2.safeEquals(this.transferId, other.transferId)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(this.amount, other.amount)
+                && Intrinsics.areEqual(this.transferId, other.transferId)
+                && Intrinsics.areEqual(
                         this.transferFromDesc, other.transferFromDesc)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.transferToDesc, other.transferToDesc)
-                && AppUtils2.safeEquals(
+                && Intrinsics.areEqual(
                         this.receiverName, other.receiverName);
     }
 
@@ -164,7 +164,7 @@ public final class MellaRelRequestDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         SourceCardConfirmRequestDomainEntity
                 sourceCard = this.sourceCard;
         // Flag 0 or 1 then the nested entity inline, so the reader must check the flag before

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.InteropUtils;
 
@@ -106,7 +106,7 @@ public final class CardToCardByZaltanoHubConfirmResponseDomainEntity implements 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Fails at once on a null destination rather than partway through writing fields.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order is the wire format. A reader must consume the fields in exactly this
         // sequence, so reordering or inserting a field breaks every stored or in-flight parcel.
         dest.writeString(this.date);
@@ -175,19 +175,19 @@ public final class CardToCardByZaltanoHubConfirmResponseDomainEntity implements 
         if (this == other) return true;
         if (!(other instanceof CardToCardByZaltanoHubConfirmResponseDomainEntity)) return false;
         CardToCardByZaltanoHubConfirmResponseDomainEntity o = (CardToCardByZaltanoHubConfirmResponseDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.date, o.date)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, o.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.transactionId, o.transactionId)) return false;
-        if (!AppUtils2.safeEquals(this.zaltanoTid, o.zaltanoTid)) return false;
-        if (!AppUtils2.safeEquals(this.registrationDate, o.registrationDate)) return false;
-        if (!AppUtils2.safeEquals(this.persianRegistrationDate, o.persianRegistrationDate))
+        if (!Intrinsics.areEqual(this.date, o.date)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, o.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, o.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.zaltanoTid, o.zaltanoTid)) return false;
+        if (!Intrinsics.areEqual(this.registrationDate, o.registrationDate)) return false;
+        if (!Intrinsics.areEqual(this.persianRegistrationDate, o.persianRegistrationDate))
             return false;
-        if (!AppUtils2.safeEquals(this.transactionDate, o.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(this.referenceNumber, o.referenceNumber)) return false;
-        if (!AppUtils2.safeEquals(this.securityFactor, o.securityFactor)) return false;
-        if (!AppUtils2.safeEquals(this.amount, o.amount)) return false;
-        if (!AppUtils2.safeEquals(this.seqNumber, o.seqNumber)) return false;
-        if (!AppUtils2.safeEquals(this.encryptedReceipt, o.encryptedReceipt)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, o.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.referenceNumber, o.referenceNumber)) return false;
+        if (!Intrinsics.areEqual(this.securityFactor, o.securityFactor)) return false;
+        if (!Intrinsics.areEqual(this.amount, o.amount)) return false;
+        if (!Intrinsics.areEqual(this.seqNumber, o.seqNumber)) return false;
+        if (!Intrinsics.areEqual(this.encryptedReceipt, o.encryptedReceipt)) return false;
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.InteropUtils;
 
@@ -102,7 +102,7 @@ public final class CardToCardByZaltanoHubRequestDomainEntity implements Parcelab
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Rejects a null destination before anything is written.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The field order below defines the parcel layout. amount comes first here, which differs
         // from the response entities, so a reader must follow this class's own sequence.
         if (this.amount == null) dest.writeInt(0);
@@ -165,18 +165,18 @@ public final class CardToCardByZaltanoHubRequestDomainEntity implements Parcelab
         if (this == other) return true;
         if (!(other instanceof CardToCardByZaltanoHubRequestDomainEntity)) return false;
         CardToCardByZaltanoHubRequestDomainEntity o = (CardToCardByZaltanoHubRequestDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.amount, o.amount)) return false;
-        if (!AppUtils2.safeEquals(this.destinationCardNumber, o.destinationCardNumber))
+        if (!Intrinsics.areEqual(this.amount, o.amount)) return false;
+        if (!Intrinsics.areEqual(this.destinationCardNumber, o.destinationCardNumber))
             return false;
-        if (!AppUtils2.safeEquals(this.approvalCode, o.approvalCode)) return false;
-        if (!AppUtils2.safeEquals(this.desCardName, o.desCardName)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, o.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.cardNumber, o.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(this.cardIndex, o.cardIndex)) return false;
-        if (!AppUtils2.safeEquals(this.cvv2, o.cvv2)) return false;
-        if (!AppUtils2.safeEquals(this.pin2, o.pin2)) return false;
-        if (!AppUtils2.safeEquals(this.expireDate, o.expireDate)) return false;
-        if (!AppUtils2.safeEquals(this.maskedCardNumber, o.maskedCardNumber)) return false;
+        if (!Intrinsics.areEqual(this.approvalCode, o.approvalCode)) return false;
+        if (!Intrinsics.areEqual(this.desCardName, o.desCardName)) return false;
+        if (!Intrinsics.areEqual(this.transferId, o.transferId)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, o.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.cardIndex, o.cardIndex)) return false;
+        if (!Intrinsics.areEqual(this.cvv2, o.cvv2)) return false;
+        if (!Intrinsics.areEqual(this.pin2, o.pin2)) return false;
+        if (!Intrinsics.areEqual(this.expireDate, o.expireDate)) return false;
+        if (!Intrinsics.areEqual(this.maskedCardNumber, o.maskedCardNumber)) return false;
         return true;
     }
 }

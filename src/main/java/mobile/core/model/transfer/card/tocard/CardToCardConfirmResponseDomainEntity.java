@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.InteropUtils;
 
@@ -96,7 +96,7 @@ public final class CardToCardConfirmResponseDomainEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Guards against a null destination before any write.
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Seven strings, then two marker-prefixed Longs, then the receipt. A reader must take them
         // in this order, and the layout is not interchangeable with the Zaltano Hub response
         // because the field count differs.
@@ -157,17 +157,17 @@ public final class CardToCardConfirmResponseDomainEntity implements Parcelable {
         if (!(other instanceof CardToCardConfirmResponseDomainEntity))
             return false;
         CardToCardConfirmResponseDomainEntity o = (CardToCardConfirmResponseDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.date, o.date)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, o.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.transactionId, o.transactionId)) return false;
-        if (!AppUtils2.safeEquals(this.registrationDate, o.registrationDate)) return false;
-        if (!AppUtils2.safeEquals(this.persianRegistrationDate, o.persianRegistrationDate))
+        if (!Intrinsics.areEqual(this.date, o.date)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, o.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, o.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.registrationDate, o.registrationDate)) return false;
+        if (!Intrinsics.areEqual(this.persianRegistrationDate, o.persianRegistrationDate))
             return false;
-        if (!AppUtils2.safeEquals(this.transactionDate, o.transactionDate)) return false;
-        if (!AppUtils2.safeEquals(this.referenceNumber, o.referenceNumber)) return false;
-        if (!AppUtils2.safeEquals(this.amount, o.amount)) return false;
-        if (!AppUtils2.safeEquals(this.seqNumber, o.seqNumber)) return false;
-        if (!AppUtils2.safeEquals(this.encryptedReceipt, o.encryptedReceipt)) return false;
+        if (!Intrinsics.areEqual(this.transactionDate, o.transactionDate)) return false;
+        if (!Intrinsics.areEqual(this.referenceNumber, o.referenceNumber)) return false;
+        if (!Intrinsics.areEqual(this.amount, o.amount)) return false;
+        if (!Intrinsics.areEqual(this.seqNumber, o.seqNumber)) return false;
+        if (!Intrinsics.areEqual(this.encryptedReceipt, o.encryptedReceipt)) return false;
         return true;
     }
 }

@@ -9,7 +9,7 @@ import companion.InquiryResponseCompanion;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.InteropUtils;
 
@@ -221,20 +221,20 @@ public final class CardToCardInquiryResponseDomainEntity implements Parcelable {
         CardToCardInquiryResponseDomainEntity entity = (CardToCardInquiryResponseDomainEntity) obj;
         // Short-circuits on the first differing field and compares the same fields as hashCode,
         // which keeps the two consistent.
-        return AppUtils2.safeEquals(date, entity.date)
-                && AppUtils2.safeEquals(clientRequestId, entity.clientRequestId)
-                && AppUtils2.safeEquals(referenceNumber, entity.referenceNumber)
-                && AppUtils2.safeEquals(transactionId, entity.transactionId)
-                && AppUtils2.safeEquals(zaltanoTid, entity.zaltanoTid)
-                && AppUtils2.safeEquals(registrationDate, entity.registrationDate)
-                && AppUtils2.safeEquals(transactionDate, entity.transactionDate)
-                && AppUtils2.safeEquals(seqNumber, entity.seqNumber)
-                && AppUtils2.safeEquals(additionalResponseData, entity.additionalResponseData)
-                && AppUtils2.safeEquals(cardHolderName, entity.cardHolderName)
-                && AppUtils2.safeEquals(approvalCode, entity.approvalCode)
-                && AppUtils2.safeEquals(amount, entity.amount)
-                && AppUtils2.safeEquals(securityFactor, entity.securityFactor)
-                && AppUtils2.safeEquals(transferId, entity.transferId);
+        return Intrinsics.areEqual(date, entity.date)
+                && Intrinsics.areEqual(clientRequestId, entity.clientRequestId)
+                && Intrinsics.areEqual(referenceNumber, entity.referenceNumber)
+                && Intrinsics.areEqual(transactionId, entity.transactionId)
+                && Intrinsics.areEqual(zaltanoTid, entity.zaltanoTid)
+                && Intrinsics.areEqual(registrationDate, entity.registrationDate)
+                && Intrinsics.areEqual(transactionDate, entity.transactionDate)
+                && Intrinsics.areEqual(seqNumber, entity.seqNumber)
+                && Intrinsics.areEqual(additionalResponseData, entity.additionalResponseData)
+                && Intrinsics.areEqual(cardHolderName, entity.cardHolderName)
+                && Intrinsics.areEqual(approvalCode, entity.approvalCode)
+                && Intrinsics.areEqual(amount, entity.amount)
+                && Intrinsics.areEqual(securityFactor, entity.securityFactor)
+                && Intrinsics.areEqual(transferId, entity.transferId);
     }
 
     public int hashCode() {
@@ -264,7 +264,7 @@ public final class CardToCardInquiryResponseDomainEntity implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int i) {
         // The error text names "dest" even though the parameter here is called parcel.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The layout is seven strings, then seqNumber, three strings, amount, and two strings. Any
         // reader must follow this exact sequence.
         parcel.writeString(date);

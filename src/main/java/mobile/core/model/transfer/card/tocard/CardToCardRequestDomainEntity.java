@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.SourceCardConfirmRequestDomainEntity;
 
 /**
@@ -95,37 +95,37 @@ public final class CardToCardRequestDomainEntity implements Parcelable {
         CardToCardRequestDomainEntity other2 = (CardToCardRequestDomainEntity) other;
         // The reference check lets two identical or both-null amounts pass before falling back to
         // safeEquals.
-        if (amount != other2.amount && !AppUtils2.safeEquals(amount, other2.amount)) {
+        if (amount != other2.amount && !Intrinsics.areEqual(amount, other2.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(destinationPAN, other2.destinationPAN)) {
+        if (!Intrinsics.areEqual(destinationPAN, other2.destinationPAN)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(approvalCode, other2.approvalCode)) {
+        if (!Intrinsics.areEqual(approvalCode, other2.approvalCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(desCardName, other2.desCardName)) {
+        if (!Intrinsics.areEqual(desCardName, other2.desCardName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(transferId, other2.transferId)) {
+        if (!Intrinsics.areEqual(transferId, other2.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(sourceCard, other2.sourceCard)) {
+        if (!Intrinsics.areEqual(sourceCard, other2.sourceCard)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(transferFromDesc, other2.transferFromDesc)) {
+        if (!Intrinsics.areEqual(transferFromDesc, other2.transferFromDesc)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(transferToDesc, other2.transferToDesc)) {
+        if (!Intrinsics.areEqual(transferToDesc, other2.transferToDesc)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(cardIndex, other2.cardIndex)) {
+        if (!Intrinsics.areEqual(cardIndex, other2.cardIndex)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(sourcePAN, other2.sourcePAN)) {
+        if (!Intrinsics.areEqual(sourcePAN, other2.sourcePAN)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(isAgentBank, other2.isAgentBank)) {
+        if (!Intrinsics.areEqual(isAgentBank, other2.isAgentBank)) {
             return false;
         }
         return true;
@@ -205,7 +205,7 @@ public final class CardToCardRequestDomainEntity implements Parcelable {
 
         // Fails fast on a null parcel before anything is written, so a partial write cannot happen
         // from that cause.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         Long amount = this.amount;
         // Nullable boxed values are written as a 0/1 presence int followed by the value only when
         // present; a reader that skips the flag would shift every later field.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable response from the card-to-deposit confirm step; all six fields are nullable and take
@@ -58,22 +58,22 @@ public final class CardToDepositConfirmResponseDomainEntity implements Parcelabl
 
         String date = this.date;
         CardToDepositConfirmResponseDomainEntity other2 = (CardToDepositConfirmResponseDomainEntity) other;
-        if (!AppUtils2.safeEquals(date, other2.date)) {
+        if (!Intrinsics.areEqual(date, other2.date)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(clientRequestId, other2.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, other2.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(sequenceNumber, other2.sequenceNumber)) {
+        if (!Intrinsics.areEqual(sequenceNumber, other2.sequenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(referenceNumber, other2.referenceNumber)) {
+        if (!Intrinsics.areEqual(referenceNumber, other2.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(transactionDate, other2.transactionDate)) {
+        if (!Intrinsics.areEqual(transactionDate, other2.transactionDate)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(encryptedSms, other2.encryptedSms)) {
+        if (!Intrinsics.areEqual(encryptedSms, other2.encryptedSms)) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public final class CardToDepositConfirmResponseDomainEntity implements Parcelabl
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);
         // Each Long gets its own 0/1 presence int; when both are null the pair takes two ints,

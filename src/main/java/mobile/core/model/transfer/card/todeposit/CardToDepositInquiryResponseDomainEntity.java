@@ -9,7 +9,7 @@ import companion.DomainEntityCompanion;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable response from the card-to-deposit inquiry step, kept under the Keep annotation and
@@ -105,19 +105,19 @@ public final class CardToDepositInquiryResponseDomainEntity implements Parcelabl
 
         String date = this.date;
         CardToDepositInquiryResponseDomainEntity other2 = (CardToDepositInquiryResponseDomainEntity) other;
-        if (!AppUtils2.safeEquals(date, other2.date)) {
+        if (!Intrinsics.areEqual(date, other2.date)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(clientRequestId, other2.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, other2.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(depositOwnerName, other2.depositOwnerName)) {
+        if (!Intrinsics.areEqual(depositOwnerName, other2.depositOwnerName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(referenceNumber, other2.referenceNumber)) {
+        if (!Intrinsics.areEqual(referenceNumber, other2.referenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(transferId, other2.transferId)) {
+        if (!Intrinsics.areEqual(transferId, other2.transferId)) {
             return false;
         }
         return true;
@@ -161,7 +161,7 @@ public final class CardToDepositInquiryResponseDomainEntity implements Parcelabl
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.date);
         parcel.writeString(this.clientRequestId);
         parcel.writeString(this.depositOwnerName);

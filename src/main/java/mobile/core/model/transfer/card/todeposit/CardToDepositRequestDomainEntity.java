@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.transaction2.DomainEntityCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.card.common.SourceCardConfirmRequestDomainEntity;
 
 /**
@@ -85,31 +85,31 @@ public final class CardToDepositRequestDomainEntity implements Parcelable {
         String transferId = this.transferId;
         CardToDepositRequestDomainEntity other2 = (CardToDepositRequestDomainEntity) other;
 
-        if (!AppUtils2.safeEquals(transferId, other2.transferId)) {
+        if (!Intrinsics.areEqual(transferId, other2.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(cardNumber, other2.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other2.cardNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(sourceCard, other2.sourceCard)) {
+        if (!Intrinsics.areEqual(sourceCard, other2.sourceCard)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(cydeRexNumber, other2.cydeRexNumber)) {
+        if (!Intrinsics.areEqual(cydeRexNumber, other2.cydeRexNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(amount, other2.amount)) {
+        if (!Intrinsics.areEqual(amount, other2.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(transferFromDesc, other2.transferFromDesc)) {
+        if (!Intrinsics.areEqual(transferFromDesc, other2.transferFromDesc)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(transferToDesc, other2.transferToDesc)) {
+        if (!Intrinsics.areEqual(transferToDesc, other2.transferToDesc)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(cydeRexName, other2.cydeRexName)) {
+        if (!Intrinsics.areEqual(cydeRexName, other2.cydeRexName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(authorizeReferenceNumber, other2.authorizeReferenceNumber)) {
+        if (!Intrinsics.areEqual(authorizeReferenceNumber, other2.authorizeReferenceNumber)) {
             return false;
         }
         return true;
@@ -171,7 +171,7 @@ public final class CardToDepositRequestDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
 
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.transferId);
         dest.writeString(this.cardNumber);
         // The presence flag comes before the nested card's own data, so a reader must check it

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -44,7 +44,7 @@ public final class OTPTransferRequestDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.transferId);
         dest.writeString(this.source);
         dest.writeString(this.destination);
@@ -67,16 +67,16 @@ public final class OTPTransferRequestDomainEntity implements Parcelable {
                 return false;
             }
             OTPTransferRequestDomainEntity otpTransferRequestDomainEntity = (OTPTransferRequestDomainEntity) obj;
-            if (!AppUtils2.safeEquals(this.transferId, otpTransferRequestDomainEntity.transferId)) {
+            if (!Intrinsics.areEqual(this.transferId, otpTransferRequestDomainEntity.transferId)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.source, otpTransferRequestDomainEntity.source)) {
+            if (!Intrinsics.areEqual(this.source, otpTransferRequestDomainEntity.source)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.destination, otpTransferRequestDomainEntity.destination)) {
+            if (!Intrinsics.areEqual(this.destination, otpTransferRequestDomainEntity.destination)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.amount, otpTransferRequestDomainEntity.amount)) {
+            if (!Intrinsics.areEqual(this.amount, otpTransferRequestDomainEntity.amount)) {
                 return false;
             }
             // Enum constants are singletons, so reference comparison is enough here.

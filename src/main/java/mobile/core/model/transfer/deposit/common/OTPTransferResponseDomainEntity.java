@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -34,7 +34,7 @@ public final class OTPTransferResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.mobileNumber);
         dest.writeString(this.timestamp);
         dest.writeString(this.clientRequestId);
@@ -47,13 +47,13 @@ public final class OTPTransferResponseDomainEntity implements Parcelable {
                 return false;
             }
             OTPTransferResponseDomainEntity otpTransferResponseDomainEntity = (OTPTransferResponseDomainEntity) obj;
-            if (!AppUtils2.safeEquals(this.mobileNumber, otpTransferResponseDomainEntity.mobileNumber)) {
+            if (!Intrinsics.areEqual(this.mobileNumber, otpTransferResponseDomainEntity.mobileNumber)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.timestamp, otpTransferResponseDomainEntity.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, otpTransferResponseDomainEntity.timestamp)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.clientRequestId, otpTransferResponseDomainEntity.clientRequestId)) {
+            if (!Intrinsics.areEqual(this.clientRequestId, otpTransferResponseDomainEntity.clientRequestId)) {
                 return false;
             }
         }

@@ -6,8 +6,8 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.util.AppUtils2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.R;
 
 import app.transfer5.PeriodTypeCompanion;
@@ -24,7 +24,7 @@ public enum PeriodType {
     TRANSACTION(3);
 
     public static final PeriodTypeCompanion Companion = new PeriodTypeCompanion();
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final int periodType;
 
@@ -45,24 +45,24 @@ public enum PeriodType {
      * UNKNOWN.
      */
     public final String getPersianName(Context context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (this) {
             case DAILY:
                 String dayName = context.getString(R.string.periodic_type_day);
                 // getString is checked before return so that a null never escapes this method.
-                AppUtils2.checkNotNullWithName(dayName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(dayName, "getString(...)");
                 return dayName;
             case WEEKLY:
                 String weekName = context.getString(R.string.periodic_type_week);
-                AppUtils2.checkNotNullWithName(weekName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(weekName, "getString(...)");
                 return weekName;
             case MONTHLY:
                 String monthName = context.getString(R.string.periodic_type_month);
-                AppUtils2.checkNotNullWithName(monthName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(monthName, "getString(...)");
                 return monthName;
             default:
                 String unknownName = context.getString(R.string.unknown);
-                AppUtils2.checkNotNullWithName(unknownName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(unknownName, "getString(...)");
                 return unknownName;
         }
     }

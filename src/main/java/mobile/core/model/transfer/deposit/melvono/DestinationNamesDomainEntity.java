@@ -5,7 +5,7 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a destination's first and last name; either part may be null.
@@ -64,10 +64,10 @@ public final class DestinationNamesDomainEntity implements Parcelable {
             return false;
         }
         DestinationNamesDomainEntity destinationNamesDomainEntity = (DestinationNamesDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.firstName, destinationNamesDomainEntity.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, destinationNamesDomainEntity.firstName)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.lastName, destinationNamesDomainEntity.lastName);
+        return Intrinsics.areEqual(this.lastName, destinationNamesDomainEntity.lastName);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class DestinationNamesDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Order here is the wire format for this type and is also nested inside the inquiry and
         // request entities' parcels.
         parcel.writeString(this.firstName);

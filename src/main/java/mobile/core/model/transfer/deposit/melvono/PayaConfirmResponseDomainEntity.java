@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a confirmed transfer; every field is nullable and all thirteen take part in
@@ -80,43 +80,43 @@ public final class PayaConfirmResponseDomainEntity implements Parcelable {
             return false;
         }
         PayaConfirmResponseDomainEntity payaConfirmResponseDomainEntity = (PayaConfirmResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, payaConfirmResponseDomainEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, payaConfirmResponseDomainEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, payaConfirmResponseDomainEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, payaConfirmResponseDomainEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.date, payaConfirmResponseDomainEntity.date)) {
+        if (!Intrinsics.areEqual(this.date, payaConfirmResponseDomainEntity.date)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.uiReferenceNumber, payaConfirmResponseDomainEntity.uiReferenceNumber)) {
+        if (!Intrinsics.areEqual(this.uiReferenceNumber, payaConfirmResponseDomainEntity.uiReferenceNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, payaConfirmResponseDomainEntity.sourceDepositNumber)) {
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, payaConfirmResponseDomainEntity.sourceDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.belneLix, payaConfirmResponseDomainEntity.belneLix)) {
+        if (!Intrinsics.areEqual(this.belneLix, payaConfirmResponseDomainEntity.belneLix)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferAmount, payaConfirmResponseDomainEntity.transferAmount)) {
+        if (!Intrinsics.areEqual(this.transferAmount, payaConfirmResponseDomainEntity.transferAmount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationBankName, payaConfirmResponseDomainEntity.destinationBankName)) {
+        if (!Intrinsics.areEqual(this.destinationBankName, payaConfirmResponseDomainEntity.destinationBankName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.remitterName, payaConfirmResponseDomainEntity.remitterName)) {
+        if (!Intrinsics.areEqual(this.remitterName, payaConfirmResponseDomainEntity.remitterName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.beneficiaryName, payaConfirmResponseDomainEntity.beneficiaryName)) {
+        if (!Intrinsics.areEqual(this.beneficiaryName, payaConfirmResponseDomainEntity.beneficiaryName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.purpose, payaConfirmResponseDomainEntity.purpose)) {
+        if (!Intrinsics.areEqual(this.purpose, payaConfirmResponseDomainEntity.purpose)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.paymentId, payaConfirmResponseDomainEntity.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, payaConfirmResponseDomainEntity.paymentId)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.centralBankTransferDetailType, payaConfirmResponseDomainEntity.centralBankTransferDetailType);
+        return Intrinsics.areEqual(this.centralBankTransferDetailType, payaConfirmResponseDomainEntity.centralBankTransferDetailType);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class PayaConfirmResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         parcel.writeString(this.date);

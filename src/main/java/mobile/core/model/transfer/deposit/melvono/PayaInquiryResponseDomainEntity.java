@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable inquiry result carrying second-factor need, destination names and transfer reasons;
@@ -68,25 +68,25 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
             return false;
         }
         PayaInquiryResponseDomainEntity payaInquiryResponseDomainEntity = (PayaInquiryResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, payaInquiryResponseDomainEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, payaInquiryResponseDomainEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, payaInquiryResponseDomainEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, payaInquiryResponseDomainEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.needSecondFactor, payaInquiryResponseDomainEntity.needSecondFactor)) {
+        if (!Intrinsics.areEqual(this.needSecondFactor, payaInquiryResponseDomainEntity.needSecondFactor)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destinationNames, payaInquiryResponseDomainEntity.destinationNames)) {
+        if (!Intrinsics.areEqual(this.destinationNames, payaInquiryResponseDomainEntity.destinationNames)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transferId, payaInquiryResponseDomainEntity.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, payaInquiryResponseDomainEntity.transferId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.accountStatusName, payaInquiryResponseDomainEntity.accountStatusName)) {
+        if (!Intrinsics.areEqual(this.accountStatusName, payaInquiryResponseDomainEntity.accountStatusName)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.reasons, payaInquiryResponseDomainEntity.reasons);
+        return Intrinsics.areEqual(this.reasons, payaInquiryResponseDomainEntity.reasons);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         Boolean needSecondFactor = this.needSecondFactor;

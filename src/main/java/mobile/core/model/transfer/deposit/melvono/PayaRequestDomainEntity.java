@@ -12,7 +12,7 @@ import app.parcel.InteropUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable transfer request built from user input and inquiry results; equals and hashCode skip
@@ -110,54 +110,54 @@ public final class PayaRequestDomainEntity implements Parcelable {
             return false;
         }
         PayaRequestDomainEntity payaRequestDomainEntity = (PayaRequestDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.comment, payaRequestDomainEntity.comment)) {
+        if (!Intrinsics.areEqual(this.comment, payaRequestDomainEntity.comment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, payaRequestDomainEntity.sourceDepositNumber)) {
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, payaRequestDomainEntity.sourceDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.belneLix, payaRequestDomainEntity.belneLix)) {
+        if (!Intrinsics.areEqual(this.belneLix, payaRequestDomainEntity.belneLix)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.amount, payaRequestDomainEntity.amount)) {
+        if (!Intrinsics.areEqual(this.amount, payaRequestDomainEntity.amount)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destFirstName, payaRequestDomainEntity.destFirstName)) {
+        if (!Intrinsics.areEqual(this.destFirstName, payaRequestDomainEntity.destFirstName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destLastName, payaRequestDomainEntity.destLastName)) {
+        if (!Intrinsics.areEqual(this.destLastName, payaRequestDomainEntity.destLastName)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.srcComment, payaRequestDomainEntity.srcComment)) {
+        if (!Intrinsics.areEqual(this.srcComment, payaRequestDomainEntity.srcComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.destComment, payaRequestDomainEntity.destComment)) {
+        if (!Intrinsics.areEqual(this.destComment, payaRequestDomainEntity.destComment)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, payaRequestDomainEntity.currencyIsoCode)) {
+        if (!Intrinsics.areEqual(this.currencyIsoCode, payaRequestDomainEntity.currencyIsoCode)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.paymentId, payaRequestDomainEntity.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, payaRequestDomainEntity.paymentId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.otp, payaRequestDomainEntity.otp)) {
+        if (!Intrinsics.areEqual(this.otp, payaRequestDomainEntity.otp)) {
             return false;
         }
         // needSecondFactor is compared before centralBankTransferDetailType, unlike the field
         // order; order does not change the result.
-        if (!AppUtils2.safeEquals(this.needSecondFactor, payaRequestDomainEntity.needSecondFactor)) {
+        if (!Intrinsics.areEqual(this.needSecondFactor, payaRequestDomainEntity.needSecondFactor)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.centralBankTransferDetailType, payaRequestDomainEntity.centralBankTransferDetailType)) {
+        if (!Intrinsics.areEqual(this.centralBankTransferDetailType, payaRequestDomainEntity.centralBankTransferDetailType)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.commissionDepositNumber, payaRequestDomainEntity.commissionDepositNumber)) {
+        if (!Intrinsics.areEqual(this.commissionDepositNumber, payaRequestDomainEntity.commissionDepositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.transactionId, payaRequestDomainEntity.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, payaRequestDomainEntity.transactionId)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.transferId, payaRequestDomainEntity.transferId);
+        return Intrinsics.areEqual(this.transferId, payaRequestDomainEntity.transferId);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.comment);
         parcel.writeString(this.sourceDepositNumber);
         parcel.writeString(this.belneLix);

@@ -5,7 +5,7 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable confirmation result with four nullable strings, all covered by equals and hashCode.
@@ -47,16 +47,16 @@ public final class PolConfirmResponseDomainEntity implements Parcelable {
             return false;
         }
         PolConfirmResponseDomainEntity polConfirmResponseDomainEntity = (PolConfirmResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, polConfirmResponseDomainEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, polConfirmResponseDomainEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, polConfirmResponseDomainEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, polConfirmResponseDomainEntity.clientRequestId)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.referenceNumber, polConfirmResponseDomainEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, polConfirmResponseDomainEntity.referenceNumber)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.date, polConfirmResponseDomainEntity.date);
+        return Intrinsics.areEqual(this.date, polConfirmResponseDomainEntity.date);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PolConfirmResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // This order is the wire format; inserting or reordering writes breaks reading by the
         // creator.
         parcel.writeString(this.timestamp);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an inquiry response; equality and hashing cover all seven fields.
@@ -67,13 +67,13 @@ public final class PolInquiryResponseDomainEntity implements Parcelable {
 
         // Comparisons follow the field order used in hashCode. Any field added here must also be
         // added to hashCode to keep equal objects hashing alike.
-        if (!AppUtils2.safeEquals(this.timestamp, entity.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, entity.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.needSecondFactor, entity.needSecondFactor)) return false;
-        if (!AppUtils2.safeEquals(this.destinationNames, entity.destinationNames)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, entity.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.accountStatusName, entity.accountStatusName)) return false;
-        if (!AppUtils2.safeEquals(this.reasons, entity.reasons)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, entity.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, entity.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.needSecondFactor, entity.needSecondFactor)) return false;
+        if (!Intrinsics.areEqual(this.destinationNames, entity.destinationNames)) return false;
+        if (!Intrinsics.areEqual(this.transferId, entity.transferId)) return false;
+        if (!Intrinsics.areEqual(this.accountStatusName, entity.accountStatusName)) return false;
+        if (!Intrinsics.areEqual(this.reasons, entity.reasons)) return false;
 
         return true;
     }
@@ -105,7 +105,7 @@ public final class PolInquiryResponseDomainEntity implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
 
         // Fails fast on a null parcel before anything is written.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // The write order here defines the wire layout. The read side must consume fields in
         // exactly this order, so reordering or inserting a field breaks parcels already in flight.

@@ -5,7 +5,7 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an OTP transfer request. destIBAN is the only field that can be reassigned
@@ -48,10 +48,10 @@ public final class PolOTPTransferRequestDomainEntity implements Parcelable {
         final PolOTPTransferRequestDomainEntity entity = (PolOTPTransferRequestDomainEntity) object;
 
         // All four fields take part in equality, and null equals null through safeEquals.
-        if (!AppUtils2.safeEquals(this.amount, entity.amount)) return false;
-        if (!AppUtils2.safeEquals(this.destIBAN, entity.destIBAN)) return false;
-        if (!AppUtils2.safeEquals(this.sourceDeposit, entity.sourceDeposit)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, entity.transferId)) return false;
+        if (!Intrinsics.areEqual(this.amount, entity.amount)) return false;
+        if (!Intrinsics.areEqual(this.destIBAN, entity.destIBAN)) return false;
+        if (!Intrinsics.areEqual(this.sourceDeposit, entity.sourceDeposit)) return false;
+        if (!Intrinsics.areEqual(this.transferId, entity.transferId)) return false;
 
         return true;
     }
@@ -77,7 +77,7 @@ public final class PolOTPTransferRequestDomainEntity implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
 
         // Rejects a null parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // All fields are plain strings written in declaration order, with no null markers needed.
         // The reader must keep this order.

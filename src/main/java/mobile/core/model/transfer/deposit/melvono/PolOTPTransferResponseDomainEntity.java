@@ -5,7 +5,7 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an OTP transfer response with three string fields.
@@ -45,9 +45,9 @@ public final class PolOTPTransferResponseDomainEntity implements Parcelable {
 
         final PolOTPTransferResponseDomainEntity entity = (PolOTPTransferResponseDomainEntity) object;
 
-        if (!AppUtils2.safeEquals(this.mobileNumber, entity.mobileNumber)) return false;
-        if (!AppUtils2.safeEquals(this.timestamp, entity.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, entity.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.mobileNumber, entity.mobileNumber)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, entity.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, entity.clientRequestId)) return false;
 
         return true;
     }
@@ -73,7 +73,7 @@ public final class PolOTPTransferResponseDomainEntity implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
 
         // Rejects a null parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // The read side must consume these strings in this same order.
         parcel.writeString(this.mobileNumber);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.parcel.InteropUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable transfer request. destIBAN and currencyIsoCode are mutable, and all other fields are
@@ -83,18 +83,18 @@ public final class PolRequestDomainEntity implements Parcelable {
 
         // Equality compares only the first twelve fields. destinationNames and accountStatusName
         // do not affect it.
-        if (!AppUtils2.safeEquals(this.sourceDepositNumber, entity.sourceDepositNumber)) return false;
-        if (!AppUtils2.safeEquals(this.destIBAN, entity.destIBAN)) return false;
-        if (!AppUtils2.safeEquals(this.amount, entity.amount)) return false;
-        if (!AppUtils2.safeEquals(this.description, entity.description)) return false;
-        if (!AppUtils2.safeEquals(this.creditorFullName, entity.creditorFullName)) return false;
-        if (!AppUtils2.safeEquals(this.purposeCode, entity.purposeCode)) return false;
-        if (!AppUtils2.safeEquals(this.withOutInquiry, entity.withOutInquiry)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, entity.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.paymentId, entity.paymentId)) return false;
-        if (!AppUtils2.safeEquals(this.needSecondFactor, entity.needSecondFactor)) return false;
-        if (!AppUtils2.safeEquals(this.otp, entity.otp)) return false;
-        if (!AppUtils2.safeEquals(this.currencyIsoCode, entity.currencyIsoCode)) return false;
+        if (!Intrinsics.areEqual(this.sourceDepositNumber, entity.sourceDepositNumber)) return false;
+        if (!Intrinsics.areEqual(this.destIBAN, entity.destIBAN)) return false;
+        if (!Intrinsics.areEqual(this.amount, entity.amount)) return false;
+        if (!Intrinsics.areEqual(this.description, entity.description)) return false;
+        if (!Intrinsics.areEqual(this.creditorFullName, entity.creditorFullName)) return false;
+        if (!Intrinsics.areEqual(this.purposeCode, entity.purposeCode)) return false;
+        if (!Intrinsics.areEqual(this.withOutInquiry, entity.withOutInquiry)) return false;
+        if (!Intrinsics.areEqual(this.transferId, entity.transferId)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, entity.paymentId)) return false;
+        if (!Intrinsics.areEqual(this.needSecondFactor, entity.needSecondFactor)) return false;
+        if (!Intrinsics.areEqual(this.otp, entity.otp)) return false;
+        if (!Intrinsics.areEqual(this.currencyIsoCode, entity.currencyIsoCode)) return false;
 
         return true;
     }
@@ -133,7 +133,7 @@ public final class PolRequestDomainEntity implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
 
         // Rejects a null parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // This write order is the wire layout. The reader must mirror it field for field,
         // including the null markers.

@@ -5,7 +5,7 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of the confirm step, with two nullable success flags and their messages.
@@ -59,14 +59,14 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
         final SatchelPayaConfirmResponseDomainEntity entity = (SatchelPayaConfirmResponseDomainEntity) object;
 
         // Every field takes part in equality, in the same order as in hashCode.
-        if (!AppUtils2.safeEquals(this.timestamp, entity.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, entity.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.lastOperationDoneTime, entity.lastOperationDoneTime)) return false;
-        if (!AppUtils2.safeEquals(this.isAddToSatchelSuccess, entity.isAddToSatchelSuccess)) return false;
-        if (!AppUtils2.safeEquals(this.isSignDocumentSuccess, entity.isSignDocumentSuccess)) return false;
-        if (!AppUtils2.safeEquals(this.addToSatchelMessage, entity.addToSatchelMessage)) return false;
-        if (!AppUtils2.safeEquals(this.signDocumentMessage, entity.signDocumentMessage)) return false;
-        if (!AppUtils2.safeEquals(this.referenceNumber, entity.referenceNumber)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, entity.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, entity.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.lastOperationDoneTime, entity.lastOperationDoneTime)) return false;
+        if (!Intrinsics.areEqual(this.isAddToSatchelSuccess, entity.isAddToSatchelSuccess)) return false;
+        if (!Intrinsics.areEqual(this.isSignDocumentSuccess, entity.isSignDocumentSuccess)) return false;
+        if (!Intrinsics.areEqual(this.addToSatchelMessage, entity.addToSatchelMessage)) return false;
+        if (!Intrinsics.areEqual(this.signDocumentMessage, entity.signDocumentMessage)) return false;
+        if (!Intrinsics.areEqual(this.referenceNumber, entity.referenceNumber)) return false;
 
         return true;
     }
@@ -98,7 +98,7 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
     public void writeToParcel(Parcel parcel, int flags) {
 
         // Rejects a null parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // The three leading strings come before the flags, so the reader must follow this order
         // and not the constructor's.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as the POL inquiry response. reasons is declared as a raw List but filled from a list
@@ -61,13 +61,13 @@ public final class SatchelPayaInquiryResponseDomainEntity implements Parcelable 
         final SatchelPayaInquiryResponseDomainEntity entity = (SatchelPayaInquiryResponseDomainEntity) object;
 
         // All seven fields take part in equality, in the same order as in hashCode.
-        if (!AppUtils2.safeEquals(this.timestamp, entity.timestamp)) return false;
-        if (!AppUtils2.safeEquals(this.clientRequestId, entity.clientRequestId)) return false;
-        if (!AppUtils2.safeEquals(this.needSecondFactor, entity.needSecondFactor)) return false;
-        if (!AppUtils2.safeEquals(this.destinationNames, entity.destinationNames)) return false;
-        if (!AppUtils2.safeEquals(this.transferId, entity.transferId)) return false;
-        if (!AppUtils2.safeEquals(this.accountStatusName, entity.accountStatusName)) return false;
-        if (!AppUtils2.safeEquals(this.reasons, entity.reasons)) return false;
+        if (!Intrinsics.areEqual(this.timestamp, entity.timestamp)) return false;
+        if (!Intrinsics.areEqual(this.clientRequestId, entity.clientRequestId)) return false;
+        if (!Intrinsics.areEqual(this.needSecondFactor, entity.needSecondFactor)) return false;
+        if (!Intrinsics.areEqual(this.destinationNames, entity.destinationNames)) return false;
+        if (!Intrinsics.areEqual(this.transferId, entity.transferId)) return false;
+        if (!Intrinsics.areEqual(this.accountStatusName, entity.accountStatusName)) return false;
+        if (!Intrinsics.areEqual(this.reasons, entity.reasons)) return false;
 
         return true;
     }
@@ -97,7 +97,7 @@ public final class SatchelPayaInquiryResponseDomainEntity implements Parcelable 
     public void writeToParcel(Parcel parcel, int flags) {
 
         // Rejects a null parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // The field order defines the layout, and the reader must mirror it.
         parcel.writeString(this.timestamp);

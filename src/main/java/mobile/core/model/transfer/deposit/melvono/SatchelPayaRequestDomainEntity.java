@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.parcel.DomainEntityCreator;
 import app.parcel.InteropUtils;
 
@@ -107,7 +107,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
             return false;
         }
         SatchelPayaRequestDomainEntity satchelPayaRequestDomainEntity = (SatchelPayaRequestDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.sourceIbanNumber, satchelPayaRequestDomainEntity.sourceIbanNumber) || !AppUtils2.safeEquals(this.belneLixNumber, satchelPayaRequestDomainEntity.belneLixNumber) || !AppUtils2.safeEquals(this.amount, satchelPayaRequestDomainEntity.amount) || !AppUtils2.safeEquals(this.currencyIsoCode, satchelPayaRequestDomainEntity.currencyIsoCode) || !AppUtils2.safeEquals(this.paymentId, satchelPayaRequestDomainEntity.paymentId) || !AppUtils2.safeEquals(this.transferId, satchelPayaRequestDomainEntity.transferId) || !AppUtils2.safeEquals(this.sourceDepositNumber, satchelPayaRequestDomainEntity.sourceDepositNumber) || !AppUtils2.safeEquals(this.cydeRexNumber, satchelPayaRequestDomainEntity.cydeRexNumber) || !AppUtils2.safeEquals(this.centralBankTransferDetailType, satchelPayaRequestDomainEntity.centralBankTransferDetailType) || !AppUtils2.safeEquals(this.expiredDate, satchelPayaRequestDomainEntity.expiredDate) || !AppUtils2.safeEquals(this.destComment, satchelPayaRequestDomainEntity.destComment) || !AppUtils2.safeEquals(this.description, satchelPayaRequestDomainEntity.description) || !AppUtils2.safeEquals(this.otp, satchelPayaRequestDomainEntity.otp) || !AppUtils2.safeEquals(this.title, satchelPayaRequestDomainEntity.title) || !AppUtils2.safeEquals(this.transactionId, satchelPayaRequestDomainEntity.transactionId) || !AppUtils2.safeEquals(this.srcComment, satchelPayaRequestDomainEntity.srcComment) || !AppUtils2.safeEquals(this.commissionDepositNumber, satchelPayaRequestDomainEntity.commissionDepositNumber) || !AppUtils2.safeEquals(this.destLastName, satchelPayaRequestDomainEntity.destLastName) || !AppUtils2.safeEquals(this.destFirstName, satchelPayaRequestDomainEntity.destFirstName) || !AppUtils2.safeEquals(this.destinationNames, satchelPayaRequestDomainEntity.destinationNames) || !AppUtils2.safeEquals(this.accountStatusName, satchelPayaRequestDomainEntity.accountStatusName) || !AppUtils2.safeEquals(this.signSatchel, satchelPayaRequestDomainEntity.signSatchel) || !AppUtils2.safeEquals(this.needSecondFactor, satchelPayaRequestDomainEntity.needSecondFactor)) {
+        if (!Intrinsics.areEqual(this.sourceIbanNumber, satchelPayaRequestDomainEntity.sourceIbanNumber) || !Intrinsics.areEqual(this.belneLixNumber, satchelPayaRequestDomainEntity.belneLixNumber) || !Intrinsics.areEqual(this.amount, satchelPayaRequestDomainEntity.amount) || !Intrinsics.areEqual(this.currencyIsoCode, satchelPayaRequestDomainEntity.currencyIsoCode) || !Intrinsics.areEqual(this.paymentId, satchelPayaRequestDomainEntity.paymentId) || !Intrinsics.areEqual(this.transferId, satchelPayaRequestDomainEntity.transferId) || !Intrinsics.areEqual(this.sourceDepositNumber, satchelPayaRequestDomainEntity.sourceDepositNumber) || !Intrinsics.areEqual(this.cydeRexNumber, satchelPayaRequestDomainEntity.cydeRexNumber) || !Intrinsics.areEqual(this.centralBankTransferDetailType, satchelPayaRequestDomainEntity.centralBankTransferDetailType) || !Intrinsics.areEqual(this.expiredDate, satchelPayaRequestDomainEntity.expiredDate) || !Intrinsics.areEqual(this.destComment, satchelPayaRequestDomainEntity.destComment) || !Intrinsics.areEqual(this.description, satchelPayaRequestDomainEntity.description) || !Intrinsics.areEqual(this.otp, satchelPayaRequestDomainEntity.otp) || !Intrinsics.areEqual(this.title, satchelPayaRequestDomainEntity.title) || !Intrinsics.areEqual(this.transactionId, satchelPayaRequestDomainEntity.transactionId) || !Intrinsics.areEqual(this.srcComment, satchelPayaRequestDomainEntity.srcComment) || !Intrinsics.areEqual(this.commissionDepositNumber, satchelPayaRequestDomainEntity.commissionDepositNumber) || !Intrinsics.areEqual(this.destLastName, satchelPayaRequestDomainEntity.destLastName) || !Intrinsics.areEqual(this.destFirstName, satchelPayaRequestDomainEntity.destFirstName) || !Intrinsics.areEqual(this.destinationNames, satchelPayaRequestDomainEntity.destinationNames) || !Intrinsics.areEqual(this.accountStatusName, satchelPayaRequestDomainEntity.accountStatusName) || !Intrinsics.areEqual(this.signSatchel, satchelPayaRequestDomainEntity.signSatchel) || !Intrinsics.areEqual(this.needSecondFactor, satchelPayaRequestDomainEntity.needSecondFactor)) {
             return false;
         }
         return true;
@@ -163,7 +163,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fails fast on a null parcel before anything is written, so a partially written parcel
         // never results.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.sourceIbanNumber);
         parcel.writeString(this.belneLixNumber);
         // Nullable Long is written as a presence flag: 0 alone for null, otherwise the helper is

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.melvono;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.parcel.DomainEntityCreator;
 
 /**
@@ -56,7 +56,7 @@ public final class SatchelSatnaConfirmResponseDomainEntity implements Parcelable
             return false;
         }
         SatchelSatnaConfirmResponseDomainEntity satchelSatnaConfirmResponseDomainEntity = (SatchelSatnaConfirmResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, satchelSatnaConfirmResponseDomainEntity.timestamp) || !AppUtils2.safeEquals(this.clientRequestId, satchelSatnaConfirmResponseDomainEntity.clientRequestId) || !AppUtils2.safeEquals(this.lastOperationDoneTime, satchelSatnaConfirmResponseDomainEntity.lastOperationDoneTime) || !AppUtils2.safeEquals(this.isAddToSatchelSuccess, satchelSatnaConfirmResponseDomainEntity.isAddToSatchelSuccess) || !AppUtils2.safeEquals(this.isSignDocumentSuccess, satchelSatnaConfirmResponseDomainEntity.isSignDocumentSuccess) || !AppUtils2.safeEquals(this.addToSatchelMessage, satchelSatnaConfirmResponseDomainEntity.addToSatchelMessage) || !AppUtils2.safeEquals(this.signDocumentMessage, satchelSatnaConfirmResponseDomainEntity.signDocumentMessage) || !AppUtils2.safeEquals(this.referenceNumber, satchelSatnaConfirmResponseDomainEntity.referenceNumber)) {
+        if (!Intrinsics.areEqual(this.timestamp, satchelSatnaConfirmResponseDomainEntity.timestamp) || !Intrinsics.areEqual(this.clientRequestId, satchelSatnaConfirmResponseDomainEntity.clientRequestId) || !Intrinsics.areEqual(this.lastOperationDoneTime, satchelSatnaConfirmResponseDomainEntity.lastOperationDoneTime) || !Intrinsics.areEqual(this.isAddToSatchelSuccess, satchelSatnaConfirmResponseDomainEntity.isAddToSatchelSuccess) || !Intrinsics.areEqual(this.isSignDocumentSuccess, satchelSatnaConfirmResponseDomainEntity.isSignDocumentSuccess) || !Intrinsics.areEqual(this.addToSatchelMessage, satchelSatnaConfirmResponseDomainEntity.addToSatchelMessage) || !Intrinsics.areEqual(this.signDocumentMessage, satchelSatnaConfirmResponseDomainEntity.signDocumentMessage) || !Intrinsics.areEqual(this.referenceNumber, satchelSatnaConfirmResponseDomainEntity.referenceNumber)) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class SatchelSatnaConfirmResponseDomainEntity implements Parcelable
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null parcel before writing anything.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         parcel.writeString(this.lastOperationDoneTime);

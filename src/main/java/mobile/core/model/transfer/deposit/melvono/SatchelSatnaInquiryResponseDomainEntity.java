@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.parcel.DomainEntityCreator;
 
 /**
@@ -63,7 +63,7 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
             return false;
         }
         SatchelSatnaInquiryResponseDomainEntity satchelSatnaInquiryResponseDomainEntity = (SatchelSatnaInquiryResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, satchelSatnaInquiryResponseDomainEntity.timestamp) || !AppUtils2.safeEquals(this.clientRequestId, satchelSatnaInquiryResponseDomainEntity.clientRequestId) || !AppUtils2.safeEquals(this.needSecondFactor, satchelSatnaInquiryResponseDomainEntity.needSecondFactor) || !AppUtils2.safeEquals(this.destinationNames, satchelSatnaInquiryResponseDomainEntity.destinationNames) || !AppUtils2.safeEquals(this.transferId, satchelSatnaInquiryResponseDomainEntity.transferId) || !AppUtils2.safeEquals(this.accountStatusName, satchelSatnaInquiryResponseDomainEntity.accountStatusName) || !AppUtils2.safeEquals(this.reasons, satchelSatnaInquiryResponseDomainEntity.reasons)) {
+        if (!Intrinsics.areEqual(this.timestamp, satchelSatnaInquiryResponseDomainEntity.timestamp) || !Intrinsics.areEqual(this.clientRequestId, satchelSatnaInquiryResponseDomainEntity.clientRequestId) || !Intrinsics.areEqual(this.needSecondFactor, satchelSatnaInquiryResponseDomainEntity.needSecondFactor) || !Intrinsics.areEqual(this.destinationNames, satchelSatnaInquiryResponseDomainEntity.destinationNames) || !Intrinsics.areEqual(this.transferId, satchelSatnaInquiryResponseDomainEntity.transferId) || !Intrinsics.areEqual(this.accountStatusName, satchelSatnaInquiryResponseDomainEntity.accountStatusName) || !Intrinsics.areEqual(this.reasons, satchelSatnaInquiryResponseDomainEntity.reasons)) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null parcel before anything is written.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         // Null is written as 0, otherwise the helper is called with 1 and the value, so the reader

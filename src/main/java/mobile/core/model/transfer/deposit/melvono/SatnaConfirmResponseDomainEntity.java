@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a confirmed transfer; fields are final and all nullable.
@@ -70,7 +70,7 @@ public final class SatnaConfirmResponseDomainEntity implements Parcelable {
             return false;
         }
         SatnaConfirmResponseDomainEntity satnaConfirmResponseDomainEntity = (SatnaConfirmResponseDomainEntity) obj;
-        return AppUtils2.safeEquals(this.timestamp, satnaConfirmResponseDomainEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, satnaConfirmResponseDomainEntity.clientRequestId) && AppUtils2.safeEquals(this.date, satnaConfirmResponseDomainEntity.date) && AppUtils2.safeEquals(this.itemNumber, satnaConfirmResponseDomainEntity.itemNumber) && AppUtils2.safeEquals(this.userAccessId, satnaConfirmResponseDomainEntity.userAccessId) && AppUtils2.safeEquals(this.uiReferenceNumber, satnaConfirmResponseDomainEntity.uiReferenceNumber) && AppUtils2.safeEquals(this.srcDeposit, satnaConfirmResponseDomainEntity.srcDeposit) && AppUtils2.safeEquals(this.belneLix, satnaConfirmResponseDomainEntity.belneLix) && AppUtils2.safeEquals(this.beneficiaryName, satnaConfirmResponseDomainEntity.beneficiaryName) && AppUtils2.safeEquals(this.destinationBankName, satnaConfirmResponseDomainEntity.destinationBankName) && AppUtils2.safeEquals(this.amount, satnaConfirmResponseDomainEntity.amount) && AppUtils2.safeEquals(this.comment, satnaConfirmResponseDomainEntity.comment) && AppUtils2.safeEquals(this.note, satnaConfirmResponseDomainEntity.note) && AppUtils2.safeEquals(this.centralBankTransferDetailType, satnaConfirmResponseDomainEntity.centralBankTransferDetailType);
+        return Intrinsics.areEqual(this.timestamp, satnaConfirmResponseDomainEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, satnaConfirmResponseDomainEntity.clientRequestId) && Intrinsics.areEqual(this.date, satnaConfirmResponseDomainEntity.date) && Intrinsics.areEqual(this.itemNumber, satnaConfirmResponseDomainEntity.itemNumber) && Intrinsics.areEqual(this.userAccessId, satnaConfirmResponseDomainEntity.userAccessId) && Intrinsics.areEqual(this.uiReferenceNumber, satnaConfirmResponseDomainEntity.uiReferenceNumber) && Intrinsics.areEqual(this.srcDeposit, satnaConfirmResponseDomainEntity.srcDeposit) && Intrinsics.areEqual(this.belneLix, satnaConfirmResponseDomainEntity.belneLix) && Intrinsics.areEqual(this.beneficiaryName, satnaConfirmResponseDomainEntity.beneficiaryName) && Intrinsics.areEqual(this.destinationBankName, satnaConfirmResponseDomainEntity.destinationBankName) && Intrinsics.areEqual(this.amount, satnaConfirmResponseDomainEntity.amount) && Intrinsics.areEqual(this.comment, satnaConfirmResponseDomainEntity.comment) && Intrinsics.areEqual(this.note, satnaConfirmResponseDomainEntity.note) && Intrinsics.areEqual(this.centralBankTransferDetailType, satnaConfirmResponseDomainEntity.centralBankTransferDetailType);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class SatnaConfirmResponseDomainEntity implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         parcel.writeString(this.date);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inquiry reply before a transfer; destinationNames is the only non-final field and both lists are
@@ -56,7 +56,7 @@ public final class SatnaInquiryResponseDomainEntity implements Parcelable {
             return false;
         }
         SatnaInquiryResponseDomainEntity satnaInquiryResponseDomainEntity = (SatnaInquiryResponseDomainEntity) obj;
-        return AppUtils2.safeEquals(this.timestamp, satnaInquiryResponseDomainEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, satnaInquiryResponseDomainEntity.clientRequestId) && AppUtils2.safeEquals(this.needSecondFactor, satnaInquiryResponseDomainEntity.needSecondFactor) && AppUtils2.safeEquals(this.destinationNames, satnaInquiryResponseDomainEntity.destinationNames) && AppUtils2.safeEquals(this.transferId, satnaInquiryResponseDomainEntity.transferId) && AppUtils2.safeEquals(this.accountStatusName, satnaInquiryResponseDomainEntity.accountStatusName) && AppUtils2.safeEquals(this.reasons, satnaInquiryResponseDomainEntity.reasons);
+        return Intrinsics.areEqual(this.timestamp, satnaInquiryResponseDomainEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, satnaInquiryResponseDomainEntity.clientRequestId) && Intrinsics.areEqual(this.needSecondFactor, satnaInquiryResponseDomainEntity.needSecondFactor) && Intrinsics.areEqual(this.destinationNames, satnaInquiryResponseDomainEntity.destinationNames) && Intrinsics.areEqual(this.transferId, satnaInquiryResponseDomainEntity.transferId) && Intrinsics.areEqual(this.accountStatusName, satnaInquiryResponseDomainEntity.accountStatusName) && Intrinsics.areEqual(this.reasons, satnaInquiryResponseDomainEntity.reasons);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class SatnaInquiryResponseDomainEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         // Null is written as a single 0; otherwise 1 and then the value.

@@ -1,5 +1,7 @@
 package mobile.core.model.transfer.deposit.melvono;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.domain.parcel.DomainEntityCreator;
 
 import android.os.Parcelable;
@@ -111,33 +113,33 @@ public final class SatnaRequestDomainEntity implements Parcelable {
         if (!(other instanceof mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity))
             return false;
         mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity other_2 = (mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity) other;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.sourceDepositNumber, (java.lang.Object) other_2.sourceDepositNumber))
+        if (!Intrinsics.areEqual((java.lang.Object) this.sourceDepositNumber, (java.lang.Object) other_2.sourceDepositNumber))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.belneLix, (java.lang.Object) other_2.belneLix))
+        if (!Intrinsics.areEqual((java.lang.Object) this.belneLix, (java.lang.Object) other_2.belneLix))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.amount, (java.lang.Object) other_2.amount))
+        if (!Intrinsics.areEqual((java.lang.Object) this.amount, (java.lang.Object) other_2.amount))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.destFirstName, (java.lang.Object) other_2.destFirstName))
+        if (!Intrinsics.areEqual((java.lang.Object) this.destFirstName, (java.lang.Object) other_2.destFirstName))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.destLastName, (java.lang.Object) other_2.destLastName))
+        if (!Intrinsics.areEqual((java.lang.Object) this.destLastName, (java.lang.Object) other_2.destLastName))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.currencyIsoCode, (java.lang.Object) other_2.currencyIsoCode))
+        if (!Intrinsics.areEqual((java.lang.Object) this.currencyIsoCode, (java.lang.Object) other_2.currencyIsoCode))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.instructionId, (java.lang.Object) other_2.instructionId))
+        if (!Intrinsics.areEqual((java.lang.Object) this.instructionId, (java.lang.Object) other_2.instructionId))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.comment, (java.lang.Object) other_2.comment))
+        if (!Intrinsics.areEqual((java.lang.Object) this.comment, (java.lang.Object) other_2.comment))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.otp, (java.lang.Object) other_2.otp))
+        if (!Intrinsics.areEqual((java.lang.Object) this.otp, (java.lang.Object) other_2.otp))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.needSecondFactor, (java.lang.Object) other_2.needSecondFactor))
+        if (!Intrinsics.areEqual((java.lang.Object) this.needSecondFactor, (java.lang.Object) other_2.needSecondFactor))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.centralBankTransferDetailType, (java.lang.Object) other_2.centralBankTransferDetailType))
+        if (!Intrinsics.areEqual((java.lang.Object) this.centralBankTransferDetailType, (java.lang.Object) other_2.centralBankTransferDetailType))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.commissionDepositNumber, (java.lang.Object) other_2.commissionDepositNumber))
+        if (!Intrinsics.areEqual((java.lang.Object) this.commissionDepositNumber, (java.lang.Object) other_2.commissionDepositNumber))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.transferId, (java.lang.Object) other_2.transferId))
+        if (!Intrinsics.areEqual((java.lang.Object) this.transferId, (java.lang.Object) other_2.transferId))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.paymentId, (java.lang.Object) other_2.paymentId))
+        if (!Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) other_2.paymentId))
             return false;
         return true;
     }
@@ -193,7 +195,7 @@ public final class SatnaRequestDomainEntity implements Parcelable {
     @java.lang.Override()
     public void writeToParcel(@org.jetbrains.annotations.NotNull()
                               android.os.Parcel dest, int flags) {
-        mobile.banking.util.AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.paymentId);
         dest.writeString(this.sourceDepositNumber);
         dest.writeString(this.belneLix);

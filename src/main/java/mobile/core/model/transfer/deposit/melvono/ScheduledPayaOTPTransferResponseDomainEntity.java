@@ -1,5 +1,7 @@
 package mobile.core.model.transfer.deposit.melvono;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.domain.parcel.DomainEntityCreator;
 
 import android.os.Parcelable;
@@ -39,11 +41,11 @@ public final class ScheduledPayaOTPTransferResponseDomainEntity implements Parce
         if (!(other instanceof mobile.core.model.transfer.deposit.melvono.ScheduledPayaOTPTransferResponseDomainEntity))
             return false;
         mobile.core.model.transfer.deposit.melvono.ScheduledPayaOTPTransferResponseDomainEntity other_2 = (mobile.core.model.transfer.deposit.melvono.ScheduledPayaOTPTransferResponseDomainEntity) other;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.mobileNumber, (java.lang.Object) other_2.mobileNumber))
+        if (!Intrinsics.areEqual((java.lang.Object) this.mobileNumber, (java.lang.Object) other_2.mobileNumber))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.timestamp, (java.lang.Object) other_2.timestamp))
+        if (!Intrinsics.areEqual((java.lang.Object) this.timestamp, (java.lang.Object) other_2.timestamp))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.clientRequestId, (java.lang.Object) other_2.clientRequestId))
+        if (!Intrinsics.areEqual((java.lang.Object) this.clientRequestId, (java.lang.Object) other_2.clientRequestId))
             return false;
         return true;
     }
@@ -75,7 +77,7 @@ public final class ScheduledPayaOTPTransferResponseDomainEntity implements Parce
     @java.lang.Override()
     public void writeToParcel(@org.jetbrains.annotations.NotNull()
                               android.os.Parcel dest, int flags) {
-        mobile.banking.util.AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.mobileNumber);
         dest.writeString(this.timestamp);
         dest.writeString(this.clientRequestId);

@@ -1,5 +1,7 @@
 package mobile.core.model.transfer.deposit.melvono;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.domain.parcel.DomainEntityCreator;
 
 import android.os.Parcelable;
@@ -105,51 +107,51 @@ public final class ScheduledPayaRequestDomainEntity implements Parcelable {
         if (!(other instanceof mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity))
             return false;
         mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity other_2 = (mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity) other;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.transferId, (java.lang.Object) other_2.transferId))
+        if (!Intrinsics.areEqual((java.lang.Object) this.transferId, (java.lang.Object) other_2.transferId))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.sourceDeposit, (java.lang.Object) other_2.sourceDeposit))
+        if (!Intrinsics.areEqual((java.lang.Object) this.sourceDeposit, (java.lang.Object) other_2.sourceDeposit))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.destinationShebaNumber, (java.lang.Object) other_2.destinationShebaNumber))
+        if (!Intrinsics.areEqual((java.lang.Object) this.destinationShebaNumber, (java.lang.Object) other_2.destinationShebaNumber))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.amount, (java.lang.Object) other_2.amount))
+        if (!Intrinsics.areEqual((java.lang.Object) this.amount, (java.lang.Object) other_2.amount))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.centralBankTransferDetailType, (java.lang.Object) other_2.centralBankTransferDetailType))
+        if (!Intrinsics.areEqual((java.lang.Object) this.centralBankTransferDetailType, (java.lang.Object) other_2.centralBankTransferDetailType))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.sourceComment, (java.lang.Object) other_2.sourceComment))
+        if (!Intrinsics.areEqual((java.lang.Object) this.sourceComment, (java.lang.Object) other_2.sourceComment))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.destinationComment, (java.lang.Object) other_2.destinationComment))
+        if (!Intrinsics.areEqual((java.lang.Object) this.destinationComment, (java.lang.Object) other_2.destinationComment))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.comment, (java.lang.Object) other_2.comment))
+        if (!Intrinsics.areEqual((java.lang.Object) this.comment, (java.lang.Object) other_2.comment))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.paymentId, (java.lang.Object) other_2.paymentId))
+        if (!Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) other_2.paymentId))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.maxRetryIfFailed, (java.lang.Object) other_2.maxRetryIfFailed))
+        if (!Intrinsics.areEqual((java.lang.Object) this.maxRetryIfFailed, (java.lang.Object) other_2.maxRetryIfFailed))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.otp, (java.lang.Object) other_2.otp))
+        if (!Intrinsics.areEqual((java.lang.Object) this.otp, (java.lang.Object) other_2.otp))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.startDate, (java.lang.Object) other_2.startDate))
+        if (!Intrinsics.areEqual((java.lang.Object) this.startDate, (java.lang.Object) other_2.startDate))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.hour, (java.lang.Object) other_2.hour))
+        if (!Intrinsics.areEqual((java.lang.Object) this.hour, (java.lang.Object) other_2.hour))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.period, (java.lang.Object) other_2.period))
+        if (!Intrinsics.areEqual((java.lang.Object) this.period, (java.lang.Object) other_2.period))
             return false;
         if (this.periodType != other_2.periodType)
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.count, (java.lang.Object) other_2.count))
+        if (!Intrinsics.areEqual((java.lang.Object) this.count, (java.lang.Object) other_2.count))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.destinationFirstName, (java.lang.Object) other_2.destinationFirstName))
+        if (!Intrinsics.areEqual((java.lang.Object) this.destinationFirstName, (java.lang.Object) other_2.destinationFirstName))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.destinationLastName, (java.lang.Object) other_2.destinationLastName))
+        if (!Intrinsics.areEqual((java.lang.Object) this.destinationLastName, (java.lang.Object) other_2.destinationLastName))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.signedCustomers, (java.lang.Object) other_2.signedCustomers))
+        if (!Intrinsics.areEqual((java.lang.Object) this.signedCustomers, (java.lang.Object) other_2.signedCustomers))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.commissionDepositNumber, (java.lang.Object) other_2.commissionDepositNumber))
+        if (!Intrinsics.areEqual((java.lang.Object) this.commissionDepositNumber, (java.lang.Object) other_2.commissionDepositNumber))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.destinationNames, (java.lang.Object) other_2.destinationNames))
+        if (!Intrinsics.areEqual((java.lang.Object) this.destinationNames, (java.lang.Object) other_2.destinationNames))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.accountStatusName, (java.lang.Object) other_2.accountStatusName))
+        if (!Intrinsics.areEqual((java.lang.Object) this.accountStatusName, (java.lang.Object) other_2.accountStatusName))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.needSecondFactor, (java.lang.Object) other_2.needSecondFactor))
+        if (!Intrinsics.areEqual((java.lang.Object) this.needSecondFactor, (java.lang.Object) other_2.needSecondFactor))
             return false;
         return true;
     }
@@ -221,7 +223,7 @@ public final class ScheduledPayaRequestDomainEntity implements Parcelable {
     @java.lang.Override()
     public void writeToParcel(@org.jetbrains.annotations.NotNull()
                               android.os.Parcel dest, int flags) {
-        mobile.banking.util.AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.transferId);
         dest.writeString(this.sourceDeposit);
         dest.writeString(this.destinationShebaNumber);

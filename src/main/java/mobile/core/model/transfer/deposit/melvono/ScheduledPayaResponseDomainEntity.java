@@ -1,5 +1,7 @@
 package mobile.core.model.transfer.deposit.melvono;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.domain.parcel.DomainEntityCreator;
 
 import android.os.Parcelable;
@@ -31,9 +33,9 @@ public final class ScheduledPayaResponseDomainEntity implements Parcelable {
         if (!(other instanceof mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEntity))
             return false;
         mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEntity other_2 = (mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEntity) other;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.timestamp, (java.lang.Object) other_2.timestamp))
+        if (!Intrinsics.areEqual((java.lang.Object) this.timestamp, (java.lang.Object) other_2.timestamp))
             return false;
-        if (!mobile.banking.util.AppUtils2.safeEquals((java.lang.Object) this.clientRequestId, (java.lang.Object) other_2.clientRequestId))
+        if (!Intrinsics.areEqual((java.lang.Object) this.clientRequestId, (java.lang.Object) other_2.clientRequestId))
             return false;
         return true;
     }
@@ -62,7 +64,7 @@ public final class ScheduledPayaResponseDomainEntity implements Parcelable {
     @java.lang.Override()
     public void writeToParcel(@org.jetbrains.annotations.NotNull()
                               android.os.Parcel dest, int flags) {
-        mobile.banking.util.AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.timestamp);
         dest.writeString(this.clientRequestId);
     }

@@ -9,7 +9,7 @@ import companion.DepositCompanion;
 
 import androidx.annotation.Keep;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding one transfer reason; both fields may be null, and equality and hashing
@@ -67,10 +67,10 @@ public final class TaldeTroReasonDomainEntity implements Parcelable {
             return false;
         }
         TaldeTroReasonDomainEntity taldeTroReasonDomainEntity = (TaldeTroReasonDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.type, taldeTroReasonDomainEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, taldeTroReasonDomainEntity.type)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.description, taldeTroReasonDomainEntity.description);
+        return Intrinsics.areEqual(this.description, taldeTroReasonDomainEntity.description);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class TaldeTroReasonDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order is type then description; reordering breaks unparcelling of existing data.
         parcel.writeString(this.type);
         parcel.writeString(this.description);

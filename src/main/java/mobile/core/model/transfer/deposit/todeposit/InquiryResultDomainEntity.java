@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -37,7 +37,7 @@ public final class InquiryResultDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.depositName);
         Boolean needSecondFactor = this.needSecondFactor;
         // A null needSecondFactor writes only the 0 flag, so null, true and false all survive a
@@ -57,13 +57,13 @@ public final class InquiryResultDomainEntity implements Parcelable {
                 return false;
             }
             InquiryResultDomainEntity inquiryResultDomainEntity = (InquiryResultDomainEntity) obj;
-            if (!AppUtils2.safeEquals(this.depositName, inquiryResultDomainEntity.depositName)) {
+            if (!Intrinsics.areEqual(this.depositName, inquiryResultDomainEntity.depositName)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.needSecondFactor, inquiryResultDomainEntity.needSecondFactor)) {
+            if (!Intrinsics.areEqual(this.needSecondFactor, inquiryResultDomainEntity.needSecondFactor)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.transferId, inquiryResultDomainEntity.transferId)) {
+            if (!Intrinsics.areEqual(this.transferId, inquiryResultDomainEntity.transferId)) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -48,7 +48,7 @@ public final class NordeVikConfirmResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.timestamp);
         dest.writeString(this.clientRequestId);
         Long id = this.id;
@@ -79,31 +79,31 @@ public final class NordeVikConfirmResponseDomainEntity implements Parcelable {
                 return false;
             }
             NordeVikConfirmResponseDomainEntity nordeVikConfirmResponseDomainEntity = (NordeVikConfirmResponseDomainEntity) obj;
-            if (!AppUtils2.safeEquals(this.timestamp, nordeVikConfirmResponseDomainEntity.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, nordeVikConfirmResponseDomainEntity.timestamp)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.clientRequestId, nordeVikConfirmResponseDomainEntity.clientRequestId)) {
+            if (!Intrinsics.areEqual(this.clientRequestId, nordeVikConfirmResponseDomainEntity.clientRequestId)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.id, nordeVikConfirmResponseDomainEntity.id)) {
+            if (!Intrinsics.areEqual(this.id, nordeVikConfirmResponseDomainEntity.id)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.sourceDepositNumber, nordeVikConfirmResponseDomainEntity.sourceDepositNumber)) {
+            if (!Intrinsics.areEqual(this.sourceDepositNumber, nordeVikConfirmResponseDomainEntity.sourceDepositNumber)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.cydeRexNumber, nordeVikConfirmResponseDomainEntity.cydeRexNumber)) {
+            if (!Intrinsics.areEqual(this.cydeRexNumber, nordeVikConfirmResponseDomainEntity.cydeRexNumber)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.cydeRexOwnerName, nordeVikConfirmResponseDomainEntity.cydeRexOwnerName)) {
+            if (!Intrinsics.areEqual(this.cydeRexOwnerName, nordeVikConfirmResponseDomainEntity.cydeRexOwnerName)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.transactionDate, nordeVikConfirmResponseDomainEntity.transactionDate)) {
+            if (!Intrinsics.areEqual(this.transactionDate, nordeVikConfirmResponseDomainEntity.transactionDate)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.amount, nordeVikConfirmResponseDomainEntity.amount)) {
+            if (!Intrinsics.areEqual(this.amount, nordeVikConfirmResponseDomainEntity.amount)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.uiReferenceNumber, nordeVikConfirmResponseDomainEntity.uiReferenceNumber)) {
+            if (!Intrinsics.areEqual(this.uiReferenceNumber, nordeVikConfirmResponseDomainEntity.uiReferenceNumber)) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -33,7 +33,7 @@ public final class NordeVikInquiryResponseDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.timestamp);
         dest.writeString(this.clientRequestId);
         InquiryResultDomainEntity inquiryResultDomainEntity = this.inquiryResult;
@@ -54,15 +54,15 @@ public final class NordeVikInquiryResponseDomainEntity implements Parcelable {
                 return false;
             }
             NordeVikInquiryResponseDomainEntity nordeVikInquiryResponseDomainEntity = (NordeVikInquiryResponseDomainEntity) obj;
-            if (!AppUtils2.safeEquals(this.timestamp, nordeVikInquiryResponseDomainEntity.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, nordeVikInquiryResponseDomainEntity.timestamp)) {
                 return false;
             }
             // equals compares inquiryResult before clientRequestId; the order changes only speed,
             // not the result.
-            if (!AppUtils2.safeEquals(this.inquiryResult, nordeVikInquiryResponseDomainEntity.inquiryResult)) {
+            if (!Intrinsics.areEqual(this.inquiryResult, nordeVikInquiryResponseDomainEntity.inquiryResult)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.clientRequestId, nordeVikInquiryResponseDomainEntity.clientRequestId)) {
+            if (!Intrinsics.areEqual(this.clientRequestId, nordeVikInquiryResponseDomainEntity.clientRequestId)) {
                 return false;
             }
         }

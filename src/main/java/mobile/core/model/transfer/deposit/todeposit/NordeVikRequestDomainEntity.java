@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -70,7 +70,7 @@ public final class NordeVikRequestDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.transferId);
         dest.writeString(this.sourceDepositNumber);
         dest.writeString(this.cydeRexNumber);
@@ -111,39 +111,39 @@ public final class NordeVikRequestDomainEntity implements Parcelable {
                 return false;
             }
             NordeVikRequestDomainEntity nordeVikRequestDomainEntity = (NordeVikRequestDomainEntity) obj;
-            if (!AppUtils2.safeEquals(this.transferId, nordeVikRequestDomainEntity.transferId)) {
+            if (!Intrinsics.areEqual(this.transferId, nordeVikRequestDomainEntity.transferId)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.sourceDepositNumber, nordeVikRequestDomainEntity.sourceDepositNumber)) {
+            if (!Intrinsics.areEqual(this.sourceDepositNumber, nordeVikRequestDomainEntity.sourceDepositNumber)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.cydeRexNumber, nordeVikRequestDomainEntity.cydeRexNumber)) {
+            if (!Intrinsics.areEqual(this.cydeRexNumber, nordeVikRequestDomainEntity.cydeRexNumber)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.amount, nordeVikRequestDomainEntity.amount)) {
+            if (!Intrinsics.areEqual(this.amount, nordeVikRequestDomainEntity.amount)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.currencyIsoCode, nordeVikRequestDomainEntity.currencyIsoCode)) {
+            if (!Intrinsics.areEqual(this.currencyIsoCode, nordeVikRequestDomainEntity.currencyIsoCode)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.sourceComment, nordeVikRequestDomainEntity.sourceComment)) {
+            if (!Intrinsics.areEqual(this.sourceComment, nordeVikRequestDomainEntity.sourceComment)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.destinationComment, nordeVikRequestDomainEntity.destinationComment)) {
+            if (!Intrinsics.areEqual(this.destinationComment, nordeVikRequestDomainEntity.destinationComment)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.otp, nordeVikRequestDomainEntity.otp)) {
+            if (!Intrinsics.areEqual(this.otp, nordeVikRequestDomainEntity.otp)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.paymentId, nordeVikRequestDomainEntity.paymentId)) {
+            if (!Intrinsics.areEqual(this.paymentId, nordeVikRequestDomainEntity.paymentId)) {
                 return false;
             }
             // needSecondFactor, cydeRexOwnerName and isPeriodic are not compared, so
             // two requests that differ only in them are equal.
-            if (!AppUtils2.safeEquals(this.maxRetryIfFailed, nordeVikRequestDomainEntity.maxRetryIfFailed)) {
+            if (!Intrinsics.areEqual(this.maxRetryIfFailed, nordeVikRequestDomainEntity.maxRetryIfFailed)) {
                 return false;
             }
-            if (!AppUtils2.safeEquals(this.transactionId, nordeVikRequestDomainEntity.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, nordeVikRequestDomainEntity.transactionId)) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -62,14 +62,14 @@ public final class SatchelNordeVikConfirmResponseDomainEntity implements Parcela
     if (!(o instanceof SatchelNordeVikConfirmResponseDomainEntity)) return false;
     final SatchelNordeVikConfirmResponseDomainEntity entity =
       (SatchelNordeVikConfirmResponseDomainEntity) o;
-    if (!AppUtils2.safeEquals(timestamp, entity.timestamp)) return false;
-    if (!AppUtils2.safeEquals(clientRequestId, entity.clientRequestId)) return false;
-    if (!AppUtils2.safeEquals(referenceNumber, entity.referenceNumber)) return false;
-    if (!AppUtils2.safeEquals(lastOperationDoneTime, entity.lastOperationDoneTime)) return false;
-    if (!AppUtils2.safeEquals(isAddToSatchelSuccess, entity.isAddToSatchelSuccess)) return false;
-    if (!AppUtils2.safeEquals(addToSatchelMessage, entity.addToSatchelMessage)) return false;
-    if (!AppUtils2.safeEquals(isSignDocumentSuccess, entity.isSignDocumentSuccess)) return false;
-    return AppUtils2.safeEquals(signDocumentMessage, entity.signDocumentMessage);
+    if (!Intrinsics.areEqual(timestamp, entity.timestamp)) return false;
+    if (!Intrinsics.areEqual(clientRequestId, entity.clientRequestId)) return false;
+    if (!Intrinsics.areEqual(referenceNumber, entity.referenceNumber)) return false;
+    if (!Intrinsics.areEqual(lastOperationDoneTime, entity.lastOperationDoneTime)) return false;
+    if (!Intrinsics.areEqual(isAddToSatchelSuccess, entity.isAddToSatchelSuccess)) return false;
+    if (!Intrinsics.areEqual(addToSatchelMessage, entity.addToSatchelMessage)) return false;
+    if (!Intrinsics.areEqual(isSignDocumentSuccess, entity.isSignDocumentSuccess)) return false;
+    return Intrinsics.areEqual(signDocumentMessage, entity.signDocumentMessage);
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class SatchelNordeVikConfirmResponseDomainEntity implements Parcela
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // dest must be non-null. Writing happens only after this check passes.
-    AppUtils2.checkParameterNotNull(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // The write order here is the parcel layout. Whatever reads it back must consume the values in
     // the same sequence.
     dest.writeString(timestamp);

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -37,9 +37,9 @@ public final class SatchelNordeVikInquiryResponseDomainEntity implements Parcela
     if (!(o instanceof SatchelNordeVikInquiryResponseDomainEntity)) return false;
     final SatchelNordeVikInquiryResponseDomainEntity entity =
       (SatchelNordeVikInquiryResponseDomainEntity) o;
-    if (!AppUtils2.safeEquals(timestamp, entity.timestamp)) return false;
-    if (!AppUtils2.safeEquals(clientRequestId, entity.clientRequestId)) return false;
-    return AppUtils2.safeEquals(inquiryResult, entity.inquiryResult);
+    if (!Intrinsics.areEqual(timestamp, entity.timestamp)) return false;
+    if (!Intrinsics.areEqual(clientRequestId, entity.clientRequestId)) return false;
+    return Intrinsics.areEqual(inquiryResult, entity.inquiryResult);
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class SatchelNordeVikInquiryResponseDomainEntity implements Parcela
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // dest must be non-null. The write order below is the parcel layout and must match the reader.
-    AppUtils2.checkParameterNotNull(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(timestamp);
     dest.writeString(clientRequestId);
     // The field is copied into a local, so the null check and the nested write both use the same

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -127,21 +127,21 @@ public final class SatchelNordeVikRequestDomainEntity implements Parcelable {
     if (!(o instanceof SatchelNordeVikRequestDomainEntity)) return false;
     final SatchelNordeVikRequestDomainEntity entity =
       (SatchelNordeVikRequestDomainEntity) o;
-    if (!AppUtils2.safeEquals(expiredDate, entity.expiredDate)) return false;
-    if (!AppUtils2.safeEquals(sourceDepositNumber, entity.sourceDepositNumber)) return false;
-    if (!AppUtils2.safeEquals(cydeRexNumber, entity.cydeRexNumber)) return false;
-    if (!AppUtils2.safeEquals(amount, entity.amount)) return false;
-    if (!AppUtils2.safeEquals(currencyIsoCode, entity.currencyIsoCode)) return false;
-    if (!AppUtils2.safeEquals(otp, entity.otp)) return false;
-    if (!AppUtils2.safeEquals(transferId, entity.transferId)) return false;
-    if (!AppUtils2.safeEquals(sourceComment, entity.sourceComment)) return false;
-    if (!AppUtils2.safeEquals(destinationComment, entity.destinationComment)) return false;
-    if (!AppUtils2.safeEquals(paymentId, entity.paymentId)) return false;
-    if (!AppUtils2.safeEquals(transactionId, entity.transactionId)) return false;
-    if (!AppUtils2.safeEquals(title, entity.title)) return false;
-    if (!AppUtils2.safeEquals(description, entity.description)) return false;
-    if (!AppUtils2.safeEquals(signSatchel, entity.signSatchel)) return false;
-    return AppUtils2.safeEquals(needSecondFactor, entity.needSecondFactor);
+    if (!Intrinsics.areEqual(expiredDate, entity.expiredDate)) return false;
+    if (!Intrinsics.areEqual(sourceDepositNumber, entity.sourceDepositNumber)) return false;
+    if (!Intrinsics.areEqual(cydeRexNumber, entity.cydeRexNumber)) return false;
+    if (!Intrinsics.areEqual(amount, entity.amount)) return false;
+    if (!Intrinsics.areEqual(currencyIsoCode, entity.currencyIsoCode)) return false;
+    if (!Intrinsics.areEqual(otp, entity.otp)) return false;
+    if (!Intrinsics.areEqual(transferId, entity.transferId)) return false;
+    if (!Intrinsics.areEqual(sourceComment, entity.sourceComment)) return false;
+    if (!Intrinsics.areEqual(destinationComment, entity.destinationComment)) return false;
+    if (!Intrinsics.areEqual(paymentId, entity.paymentId)) return false;
+    if (!Intrinsics.areEqual(transactionId, entity.transactionId)) return false;
+    if (!Intrinsics.areEqual(title, entity.title)) return false;
+    if (!Intrinsics.areEqual(description, entity.description)) return false;
+    if (!Intrinsics.areEqual(signSatchel, entity.signSatchel)) return false;
+    return Intrinsics.areEqual(needSecondFactor, entity.needSecondFactor);
   }
 
   @Override
@@ -180,7 +180,7 @@ public final class SatchelNordeVikRequestDomainEntity implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     // dest must be non-null. The sequence below is the parcel layout that the matching reader
     // relies on.
-    AppUtils2.checkParameterNotNull(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(expiredDate);
     dest.writeString(sourceDepositNumber);
     dest.writeString(cydeRexNumber);

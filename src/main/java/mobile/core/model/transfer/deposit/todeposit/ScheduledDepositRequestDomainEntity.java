@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
 
 import app.transaction2.DomainEntityCreator;
@@ -91,19 +91,19 @@ public final class ScheduledDepositRequestDomainEntity implements Parcelable {
     if (!(o instanceof ScheduledDepositRequestDomainEntity)) return false;
     final ScheduledDepositRequestDomainEntity entity =
       (ScheduledDepositRequestDomainEntity) o;
-    if (!AppUtils2.safeEquals(transferId, entity.transferId)) return false;
-    if (!AppUtils2.safeEquals(sourceDepositNumber, entity.sourceDepositNumber)) return false;
-    if (!AppUtils2.safeEquals(cydeRexNumber, entity.cydeRexNumber)) return false;
-    if (!AppUtils2.safeEquals(amount, entity.amount)) return false;
-    if (!AppUtils2.safeEquals(sourceComment, entity.sourceComment)) return false;
-    if (!AppUtils2.safeEquals(destinationComment, entity.destinationComment)) return false;
-    if (!AppUtils2.safeEquals(paymentId, entity.paymentId)) return false;
-    if (!AppUtils2.safeEquals(maxRetryIfFailed, entity.maxRetryIfFailed)) return false;
-    if (!AppUtils2.safeEquals(otp, entity.otp)) return false;
-    if (!AppUtils2.safeEquals(startDate, entity.startDate)) return false;
-    if (!AppUtils2.safeEquals(period, entity.period)) return false;
+    if (!Intrinsics.areEqual(transferId, entity.transferId)) return false;
+    if (!Intrinsics.areEqual(sourceDepositNumber, entity.sourceDepositNumber)) return false;
+    if (!Intrinsics.areEqual(cydeRexNumber, entity.cydeRexNumber)) return false;
+    if (!Intrinsics.areEqual(amount, entity.amount)) return false;
+    if (!Intrinsics.areEqual(sourceComment, entity.sourceComment)) return false;
+    if (!Intrinsics.areEqual(destinationComment, entity.destinationComment)) return false;
+    if (!Intrinsics.areEqual(paymentId, entity.paymentId)) return false;
+    if (!Intrinsics.areEqual(maxRetryIfFailed, entity.maxRetryIfFailed)) return false;
+    if (!Intrinsics.areEqual(otp, entity.otp)) return false;
+    if (!Intrinsics.areEqual(startDate, entity.startDate)) return false;
+    if (!Intrinsics.areEqual(period, entity.period)) return false;
     if (periodType != entity.periodType) return false;
-    return AppUtils2.safeEquals(count, entity.count);
+    return Intrinsics.areEqual(count, entity.count);
   }
 
   @Override
@@ -140,7 +140,7 @@ public final class ScheduledDepositRequestDomainEntity implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     // dest must be non-null. The sequence below is the parcel layout that the reader must follow
     // exactly.
-    AppUtils2.checkParameterNotNull(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(transferId);
     dest.writeString(sourceDepositNumber);
     dest.writeString(cydeRexNumber);

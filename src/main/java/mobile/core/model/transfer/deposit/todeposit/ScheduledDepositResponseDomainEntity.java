@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -32,8 +32,8 @@ public final class ScheduledDepositResponseDomainEntity implements Parcelable {
     if (!(o instanceof ScheduledDepositResponseDomainEntity)) return false;
     final ScheduledDepositResponseDomainEntity entity =
       (ScheduledDepositResponseDomainEntity) o;
-    if (!AppUtils2.safeEquals(timestamp, entity.timestamp)) return false;
-    return AppUtils2.safeEquals(clientRequestId, entity.clientRequestId);
+    if (!Intrinsics.areEqual(timestamp, entity.timestamp)) return false;
+    return Intrinsics.areEqual(clientRequestId, entity.clientRequestId);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class ScheduledDepositResponseDomainEntity implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // dest must be non-null. Both strings are written in this order, and writeString accepts null.
-    AppUtils2.checkParameterNotNull(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(timestamp);
     dest.writeString(clientRequestId);
   }

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -46,10 +46,10 @@ public final class ScheduledOTPTransferRequestDomainEntity implements Parcelable
     if (!(o instanceof ScheduledOTPTransferRequestDomainEntity)) return false;
     final ScheduledOTPTransferRequestDomainEntity entity =
       (ScheduledOTPTransferRequestDomainEntity) o;
-    if (!AppUtils2.safeEquals(sourceDeposit, entity.sourceDeposit)) return false;
-    if (!AppUtils2.safeEquals(cydeRex, entity.cydeRex)) return false;
-    if (!AppUtils2.safeEquals(amount, entity.amount)) return false;
-    return AppUtils2.safeEquals(transferId, entity.transferId);
+    if (!Intrinsics.areEqual(sourceDeposit, entity.sourceDeposit)) return false;
+    if (!Intrinsics.areEqual(cydeRex, entity.cydeRex)) return false;
+    if (!Intrinsics.areEqual(amount, entity.amount)) return false;
+    return Intrinsics.areEqual(transferId, entity.transferId);
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class ScheduledOTPTransferRequestDomainEntity implements Parcelable
   public void writeToParcel(Parcel dest, int flags) {
     // dest must be non-null. The parcel layout is sourceDeposit, cydeRex, the amount
     // presence int with the long only when present, and then transferId.
-    AppUtils2.checkParameterNotNull(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(sourceDeposit);
     dest.writeString(cydeRex);
     if (amount == null) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -48,7 +48,7 @@ public final class ScheduledOTPTransferResponseDomainEntity implements Parcelabl
         ScheduledOTPTransferResponseDomainEntity scheduledOTPTransferResponseDomainEntity = (ScheduledOTPTransferResponseDomainEntity) o;
         // Fields compare with null-tolerant equality, so two instances with the same null fields
         // are equal.
-        return AppUtils2.safeEquals(this.mobileNumber, scheduledOTPTransferResponseDomainEntity.mobileNumber) && AppUtils2.safeEquals(this.timestamp, scheduledOTPTransferResponseDomainEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, scheduledOTPTransferResponseDomainEntity.clientRequestId);
+        return Intrinsics.areEqual(this.mobileNumber, scheduledOTPTransferResponseDomainEntity.mobileNumber) && Intrinsics.areEqual(this.timestamp, scheduledOTPTransferResponseDomainEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, scheduledOTPTransferResponseDomainEntity.clientRequestId);
     }
 
     @Override // java.lang.Object
@@ -72,7 +72,7 @@ public final class ScheduledOTPTransferResponseDomainEntity implements Parcelabl
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null destination parcel before anything is written.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.mobileNumber);
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -67,7 +67,7 @@ public final class AccountInfoDomainEntity implements Parcelable {
         AccountInfoDomainEntity accountInfoDomainEntity = (AccountInfoDomainEntity) o;
         // All eight fields take part in equality, so an instance differing only in cellphoneNumber
         // is not equal.
-        return AppUtils2.safeEquals(this.firstName, accountInfoDomainEntity.firstName) && AppUtils2.safeEquals(this.lastName, accountInfoDomainEntity.lastName) && AppUtils2.safeEquals(this.podUserId, accountInfoDomainEntity.podUserId) && AppUtils2.safeEquals(this.sheba, accountInfoDomainEntity.sheba) && AppUtils2.safeEquals(this.depositNumber, accountInfoDomainEntity.depositNumber) && AppUtils2.safeEquals(this.cardNumber, accountInfoDomainEntity.cardNumber) && AppUtils2.safeEquals(this.nationalCode, accountInfoDomainEntity.nationalCode) && AppUtils2.safeEquals(this.cellphoneNumber, accountInfoDomainEntity.cellphoneNumber);
+        return Intrinsics.areEqual(this.firstName, accountInfoDomainEntity.firstName) && Intrinsics.areEqual(this.lastName, accountInfoDomainEntity.lastName) && Intrinsics.areEqual(this.podUserId, accountInfoDomainEntity.podUserId) && Intrinsics.areEqual(this.sheba, accountInfoDomainEntity.sheba) && Intrinsics.areEqual(this.depositNumber, accountInfoDomainEntity.depositNumber) && Intrinsics.areEqual(this.cardNumber, accountInfoDomainEntity.cardNumber) && Intrinsics.areEqual(this.nationalCode, accountInfoDomainEntity.nationalCode) && Intrinsics.areEqual(this.cellphoneNumber, accountInfoDomainEntity.cellphoneNumber);
     }
 
     @Override // java.lang.Object
@@ -104,7 +104,7 @@ public final class AccountInfoDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null destination parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Parcel order is firstName, lastName, podUserId, sheba, depositNumber, cardNumber,
         // nationalCode, cellphoneNumber; reordering breaks reading of parcels written earlier in
         // the same process.

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the reply confirming a transfer to a digital destination; transferAmount is the
@@ -82,7 +82,7 @@ public final class DepositToDigitalConfirmResponseDomainEntity implements Parcel
         }
         DepositToDigitalConfirmResponseDomainEntity depositToDigitalConfirmResponseDomainEntity = (DepositToDigitalConfirmResponseDomainEntity) o;
         // transferAmount compares by value through null-tolerant equality, not by Long identity.
-        return AppUtils2.safeEquals(this.timestamp, depositToDigitalConfirmResponseDomainEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, depositToDigitalConfirmResponseDomainEntity.clientRequestId) && AppUtils2.safeEquals(this.date, depositToDigitalConfirmResponseDomainEntity.date) && AppUtils2.safeEquals(this.uiReferenceNumber, depositToDigitalConfirmResponseDomainEntity.uiReferenceNumber) && AppUtils2.safeEquals(this.sourceDepositNumber, depositToDigitalConfirmResponseDomainEntity.sourceDepositNumber) && AppUtils2.safeEquals(this.belneLix, depositToDigitalConfirmResponseDomainEntity.belneLix) && AppUtils2.safeEquals(this.transferAmount, depositToDigitalConfirmResponseDomainEntity.transferAmount) && AppUtils2.safeEquals(this.destinationBankName, depositToDigitalConfirmResponseDomainEntity.destinationBankName) && AppUtils2.safeEquals(this.remitterName, depositToDigitalConfirmResponseDomainEntity.remitterName) && AppUtils2.safeEquals(this.beneficiaryName, depositToDigitalConfirmResponseDomainEntity.beneficiaryName) && AppUtils2.safeEquals(this.purpose, depositToDigitalConfirmResponseDomainEntity.purpose) && AppUtils2.safeEquals(this.paymentId, depositToDigitalConfirmResponseDomainEntity.paymentId) && AppUtils2.safeEquals(this.centralBankTransferDetailType, depositToDigitalConfirmResponseDomainEntity.centralBankTransferDetailType);
+        return Intrinsics.areEqual(this.timestamp, depositToDigitalConfirmResponseDomainEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, depositToDigitalConfirmResponseDomainEntity.clientRequestId) && Intrinsics.areEqual(this.date, depositToDigitalConfirmResponseDomainEntity.date) && Intrinsics.areEqual(this.uiReferenceNumber, depositToDigitalConfirmResponseDomainEntity.uiReferenceNumber) && Intrinsics.areEqual(this.sourceDepositNumber, depositToDigitalConfirmResponseDomainEntity.sourceDepositNumber) && Intrinsics.areEqual(this.belneLix, depositToDigitalConfirmResponseDomainEntity.belneLix) && Intrinsics.areEqual(this.transferAmount, depositToDigitalConfirmResponseDomainEntity.transferAmount) && Intrinsics.areEqual(this.destinationBankName, depositToDigitalConfirmResponseDomainEntity.destinationBankName) && Intrinsics.areEqual(this.remitterName, depositToDigitalConfirmResponseDomainEntity.remitterName) && Intrinsics.areEqual(this.beneficiaryName, depositToDigitalConfirmResponseDomainEntity.beneficiaryName) && Intrinsics.areEqual(this.purpose, depositToDigitalConfirmResponseDomainEntity.purpose) && Intrinsics.areEqual(this.paymentId, depositToDigitalConfirmResponseDomainEntity.paymentId) && Intrinsics.areEqual(this.centralBankTransferDetailType, depositToDigitalConfirmResponseDomainEntity.centralBankTransferDetailType);
     }
 
     @Override // java.lang.Object
@@ -131,7 +131,7 @@ public final class DepositToDigitalConfirmResponseDomainEntity implements Parcel
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null destination parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         parcel.writeString(this.date);

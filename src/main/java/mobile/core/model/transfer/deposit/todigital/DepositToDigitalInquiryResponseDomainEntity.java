@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the inquiry reply of a transfer to a digital destination, carrying the nested
@@ -53,7 +53,7 @@ public final class DepositToDigitalInquiryResponseDomainEntity implements Parcel
         }
         DepositToDigitalInquiryResponseDomainEntity depositToDigitalInquiryResponseDomainEntity = (DepositToDigitalInquiryResponseDomainEntity) o;
         // accountInfo compares through its own equals, so nested field values decide equality.
-        return AppUtils2.safeEquals(this.timestamp, depositToDigitalInquiryResponseDomainEntity.timestamp) && AppUtils2.safeEquals(this.clientRequestId, depositToDigitalInquiryResponseDomainEntity.clientRequestId) && AppUtils2.safeEquals(this.needSecondFactor, depositToDigitalInquiryResponseDomainEntity.needSecondFactor) && AppUtils2.safeEquals(this.accountInfo, depositToDigitalInquiryResponseDomainEntity.accountInfo) && AppUtils2.safeEquals(this.transferId, depositToDigitalInquiryResponseDomainEntity.transferId);
+        return Intrinsics.areEqual(this.timestamp, depositToDigitalInquiryResponseDomainEntity.timestamp) && Intrinsics.areEqual(this.clientRequestId, depositToDigitalInquiryResponseDomainEntity.clientRequestId) && Intrinsics.areEqual(this.needSecondFactor, depositToDigitalInquiryResponseDomainEntity.needSecondFactor) && Intrinsics.areEqual(this.accountInfo, depositToDigitalInquiryResponseDomainEntity.accountInfo) && Intrinsics.areEqual(this.transferId, depositToDigitalInquiryResponseDomainEntity.transferId);
     }
 
     @Override // java.lang.Object
@@ -80,7 +80,7 @@ public final class DepositToDigitalInquiryResponseDomainEntity implements Parcel
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         // A nullable Boolean is written with a leading marker: 0 alone for null, otherwise marker

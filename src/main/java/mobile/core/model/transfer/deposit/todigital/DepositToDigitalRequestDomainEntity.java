@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request sent for a transfer to a digital destination; all fields are nullable and only
@@ -105,7 +105,7 @@ public final class DepositToDigitalRequestDomainEntity implements Parcelable {
         DepositToDigitalRequestDomainEntity depositToDigitalRequestDomainEntity = (DepositToDigitalRequestDomainEntity) o;
         // needSecondFactor takes part in equality even though the hash leaves it out; equal
         // objects still share a hash, so the contract holds.
-        return AppUtils2.safeEquals(this.sourceDepositNumber, depositToDigitalRequestDomainEntity.sourceDepositNumber) && AppUtils2.safeEquals(this.belneLix, depositToDigitalRequestDomainEntity.belneLix) && AppUtils2.safeEquals(this.destinationMobileNumber, depositToDigitalRequestDomainEntity.destinationMobileNumber) && AppUtils2.safeEquals(this.amount, depositToDigitalRequestDomainEntity.amount) && AppUtils2.safeEquals(this.destFirstName, depositToDigitalRequestDomainEntity.destFirstName) && AppUtils2.safeEquals(this.destLastName, depositToDigitalRequestDomainEntity.destLastName) && AppUtils2.safeEquals(this.srcComment, depositToDigitalRequestDomainEntity.srcComment) && AppUtils2.safeEquals(this.destComment, depositToDigitalRequestDomainEntity.destComment) && AppUtils2.safeEquals(this.currencyIsoCode, depositToDigitalRequestDomainEntity.currencyIsoCode) && AppUtils2.safeEquals(this.paymentId, depositToDigitalRequestDomainEntity.paymentId) && AppUtils2.safeEquals(this.otp, depositToDigitalRequestDomainEntity.otp) && AppUtils2.safeEquals(this.centralBankTransferDetailType, depositToDigitalRequestDomainEntity.centralBankTransferDetailType) && AppUtils2.safeEquals(this.commissionDepositNumber, depositToDigitalRequestDomainEntity.commissionDepositNumber) && AppUtils2.safeEquals(this.comment, depositToDigitalRequestDomainEntity.comment) && AppUtils2.safeEquals(this.transferId, depositToDigitalRequestDomainEntity.transferId) && AppUtils2.safeEquals(this.needSecondFactor, depositToDigitalRequestDomainEntity.needSecondFactor);
+        return Intrinsics.areEqual(this.sourceDepositNumber, depositToDigitalRequestDomainEntity.sourceDepositNumber) && Intrinsics.areEqual(this.belneLix, depositToDigitalRequestDomainEntity.belneLix) && Intrinsics.areEqual(this.destinationMobileNumber, depositToDigitalRequestDomainEntity.destinationMobileNumber) && Intrinsics.areEqual(this.amount, depositToDigitalRequestDomainEntity.amount) && Intrinsics.areEqual(this.destFirstName, depositToDigitalRequestDomainEntity.destFirstName) && Intrinsics.areEqual(this.destLastName, depositToDigitalRequestDomainEntity.destLastName) && Intrinsics.areEqual(this.srcComment, depositToDigitalRequestDomainEntity.srcComment) && Intrinsics.areEqual(this.destComment, depositToDigitalRequestDomainEntity.destComment) && Intrinsics.areEqual(this.currencyIsoCode, depositToDigitalRequestDomainEntity.currencyIsoCode) && Intrinsics.areEqual(this.paymentId, depositToDigitalRequestDomainEntity.paymentId) && Intrinsics.areEqual(this.otp, depositToDigitalRequestDomainEntity.otp) && Intrinsics.areEqual(this.centralBankTransferDetailType, depositToDigitalRequestDomainEntity.centralBankTransferDetailType) && Intrinsics.areEqual(this.commissionDepositNumber, depositToDigitalRequestDomainEntity.commissionDepositNumber) && Intrinsics.areEqual(this.comment, depositToDigitalRequestDomainEntity.comment) && Intrinsics.areEqual(this.transferId, depositToDigitalRequestDomainEntity.transferId) && Intrinsics.areEqual(this.needSecondFactor, depositToDigitalRequestDomainEntity.needSecondFactor);
     }
 
     // needSecondFactor is not part of the hash.
@@ -160,7 +160,7 @@ public final class DepositToDigitalRequestDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Rejects a null destination parcel before writing.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.sourceDepositNumber);
         parcel.writeString(this.belneLix);
         parcel.writeString(this.destinationMobileNumber);

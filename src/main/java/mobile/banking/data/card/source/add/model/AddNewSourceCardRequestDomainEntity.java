@@ -10,7 +10,7 @@ import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 @StabilityInferred(parameters = 0)
@@ -57,7 +57,7 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
         AddNewSourceCardRequestDomainEntity addNewSourceCardRequestDomainEntity = (AddNewSourceCardRequestDomainEntity) obj;
         // The status is compared by identity, which is correct for enum constants; the other
         // fields are compared null-safely.
-        if (!AppUtils2.safeEquals(this.keyId, addNewSourceCardRequestDomainEntity.keyId) || !AppUtils2.safeEquals(this.transactionId, addNewSourceCardRequestDomainEntity.transactionId) || !AppUtils2.safeEquals(this.cardNumber, addNewSourceCardRequestDomainEntity.cardNumber) || !AppUtils2.safeEquals(this.cardName, addNewSourceCardRequestDomainEntity.cardName) || !AppUtils2.safeEquals(this.noteBookId, addNewSourceCardRequestDomainEntity.noteBookId) || !AppUtils2.safeEquals(this.helperCardNumber, addNewSourceCardRequestDomainEntity.helperCardNumber) || !AppUtils2.safeEquals(this.expireDate, addNewSourceCardRequestDomainEntity.expireDate) || this.zaltanoActivationState != addNewSourceCardRequestDomainEntity.zaltanoActivationState) {
+        if (!Intrinsics.areEqual(this.keyId, addNewSourceCardRequestDomainEntity.keyId) || !Intrinsics.areEqual(this.transactionId, addNewSourceCardRequestDomainEntity.transactionId) || !Intrinsics.areEqual(this.cardNumber, addNewSourceCardRequestDomainEntity.cardNumber) || !Intrinsics.areEqual(this.cardName, addNewSourceCardRequestDomainEntity.cardName) || !Intrinsics.areEqual(this.noteBookId, addNewSourceCardRequestDomainEntity.noteBookId) || !Intrinsics.areEqual(this.helperCardNumber, addNewSourceCardRequestDomainEntity.helperCardNumber) || !Intrinsics.areEqual(this.expireDate, addNewSourceCardRequestDomainEntity.expireDate) || this.zaltanoActivationState != addNewSourceCardRequestDomainEntity.zaltanoActivationState) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.keyId);
         parcel.writeString(this.transactionId);
         parcel.writeString(this.cardNumber);

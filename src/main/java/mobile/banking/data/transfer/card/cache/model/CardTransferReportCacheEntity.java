@@ -7,7 +7,7 @@ import mobile.banking.data.card.zaltano.model.DataModelCreator;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached record of one card transfer, stored in the report_card_entity table. Only reportId is
@@ -70,7 +70,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
      * compile without error.
      */
     public CardTransferReportCacheEntity(String reportId, String cardNumber, String sequenceNumber, String referenceNumber, String destNumber, String destOwner, String transferAmount, String balance, String sourceDescription, String destinationDescription, String encryptedSMS, String date, String time, Integer cardTransferType, Integer state, String description, String customerNumber, String transactionId, String registrationDate, String zaltanoTID, String persianDate) {
-        AppUtils2.checkParameterNotNull(reportId, "reportId");
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
         this.reportId = reportId;
         this.cardNumber = cardNumber;
         this.sequenceNumber = sequenceNumber;
@@ -113,40 +113,40 @@ public final class CardTransferReportCacheEntity implements Parcelable {
         }
         CardTransferReportCacheEntity cardTransferReportCacheEntity = (CardTransferReportCacheEntity) other;
 
-        if (!AppUtils2.safeEquals(reportId, cardTransferReportCacheEntity.reportId)) return false;
-        if (!AppUtils2.safeEquals(cardNumber, cardTransferReportCacheEntity.cardNumber)) return false;
-        if (!AppUtils2.safeEquals(sequenceNumber, cardTransferReportCacheEntity.sequenceNumber))
+        if (!Intrinsics.areEqual(reportId, cardTransferReportCacheEntity.reportId)) return false;
+        if (!Intrinsics.areEqual(cardNumber, cardTransferReportCacheEntity.cardNumber)) return false;
+        if (!Intrinsics.areEqual(sequenceNumber, cardTransferReportCacheEntity.sequenceNumber))
             return false;
-        if (!AppUtils2.safeEquals(referenceNumber, cardTransferReportCacheEntity.referenceNumber))
+        if (!Intrinsics.areEqual(referenceNumber, cardTransferReportCacheEntity.referenceNumber))
             return false;
-        if (!AppUtils2.safeEquals(destNumber, cardTransferReportCacheEntity.destNumber))
+        if (!Intrinsics.areEqual(destNumber, cardTransferReportCacheEntity.destNumber))
             return false;
-        if (!AppUtils2.safeEquals(destOwner, cardTransferReportCacheEntity.destOwner)) return false;
-        if (!AppUtils2.safeEquals(transferAmount, cardTransferReportCacheEntity.transferAmount))
+        if (!Intrinsics.areEqual(destOwner, cardTransferReportCacheEntity.destOwner)) return false;
+        if (!Intrinsics.areEqual(transferAmount, cardTransferReportCacheEntity.transferAmount))
             return false;
-        if (!AppUtils2.safeEquals(balance, cardTransferReportCacheEntity.balance)) return false;
-        if (!AppUtils2.safeEquals(sourceDescription, cardTransferReportCacheEntity.sourceDescription))
+        if (!Intrinsics.areEqual(balance, cardTransferReportCacheEntity.balance)) return false;
+        if (!Intrinsics.areEqual(sourceDescription, cardTransferReportCacheEntity.sourceDescription))
             return false;
-        if (!AppUtils2.safeEquals(destinationDescription, cardTransferReportCacheEntity.destinationDescription))
+        if (!Intrinsics.areEqual(destinationDescription, cardTransferReportCacheEntity.destinationDescription))
             return false;
-        if (!AppUtils2.safeEquals(encryptedSMS, cardTransferReportCacheEntity.encryptedSMS))
+        if (!Intrinsics.areEqual(encryptedSMS, cardTransferReportCacheEntity.encryptedSMS))
             return false;
-        if (!AppUtils2.safeEquals(date, cardTransferReportCacheEntity.date)) return false;
-        if (!AppUtils2.safeEquals(time, cardTransferReportCacheEntity.time)) return false;
-        if (!AppUtils2.safeEquals(cardTransferType, cardTransferReportCacheEntity.cardTransferType))
+        if (!Intrinsics.areEqual(date, cardTransferReportCacheEntity.date)) return false;
+        if (!Intrinsics.areEqual(time, cardTransferReportCacheEntity.time)) return false;
+        if (!Intrinsics.areEqual(cardTransferType, cardTransferReportCacheEntity.cardTransferType))
             return false;
-        if (!AppUtils2.safeEquals(state, cardTransferReportCacheEntity.state)) return false;
-        if (!AppUtils2.safeEquals(description, cardTransferReportCacheEntity.description))
+        if (!Intrinsics.areEqual(state, cardTransferReportCacheEntity.state)) return false;
+        if (!Intrinsics.areEqual(description, cardTransferReportCacheEntity.description))
             return false;
-        if (!AppUtils2.safeEquals(customerNumber, cardTransferReportCacheEntity.customerNumber))
+        if (!Intrinsics.areEqual(customerNumber, cardTransferReportCacheEntity.customerNumber))
             return false;
-        if (!AppUtils2.safeEquals(transactionId, cardTransferReportCacheEntity.transactionId))
+        if (!Intrinsics.areEqual(transactionId, cardTransferReportCacheEntity.transactionId))
             return false;
-        if (!AppUtils2.safeEquals(registrationDate, cardTransferReportCacheEntity.registrationDate))
+        if (!Intrinsics.areEqual(registrationDate, cardTransferReportCacheEntity.registrationDate))
             return false;
-        if (!AppUtils2.safeEquals(zaltanoTID, cardTransferReportCacheEntity.zaltanoTID))
+        if (!Intrinsics.areEqual(zaltanoTID, cardTransferReportCacheEntity.zaltanoTID))
             return false;
-        if (!AppUtils2.safeEquals(persianDate, cardTransferReportCacheEntity.persianDate))
+        if (!Intrinsics.areEqual(persianDate, cardTransferReportCacheEntity.persianDate))
             return false;
         return true;
     }
@@ -221,7 +221,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(reportId);
         dest.writeString(cardNumber);
         dest.writeString(sequenceNumber);

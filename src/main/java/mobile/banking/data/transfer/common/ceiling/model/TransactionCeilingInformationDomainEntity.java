@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ceiling entry: a period's allowed amount, used sum and remaining amount, plus the source and
@@ -59,24 +59,24 @@ public final class TransactionCeilingInformationDomainEntity implements Parcelab
             return false;
         }
         TransactionCeilingInformationDomainEntity transactionCeilingInformationDomainEntity = (TransactionCeilingInformationDomainEntity) other;
-        if (!AppUtils2.safeEquals(action, transactionCeilingInformationDomainEntity.action))
+        if (!Intrinsics.areEqual(action, transactionCeilingInformationDomainEntity.action))
             return false;
 
-        if (!AppUtils2.safeEquals(sourceTransfer, transactionCeilingInformationDomainEntity.sourceTransfer))
+        if (!Intrinsics.areEqual(sourceTransfer, transactionCeilingInformationDomainEntity.sourceTransfer))
             return false;
-        if (!AppUtils2.safeEquals(destTransfer, transactionCeilingInformationDomainEntity.destTransfer))
+        if (!Intrinsics.areEqual(destTransfer, transactionCeilingInformationDomainEntity.destTransfer))
             return false;
-        if (!AppUtils2.safeEquals(currency, transactionCeilingInformationDomainEntity.currency))
+        if (!Intrinsics.areEqual(currency, transactionCeilingInformationDomainEntity.currency))
             return false;
-        if (!AppUtils2.safeEquals(periodType, transactionCeilingInformationDomainEntity.periodType))
+        if (!Intrinsics.areEqual(periodType, transactionCeilingInformationDomainEntity.periodType))
             return false;
-        if (!AppUtils2.safeEquals(periodTypeDescription, transactionCeilingInformationDomainEntity.periodTypeDescription))
+        if (!Intrinsics.areEqual(periodTypeDescription, transactionCeilingInformationDomainEntity.periodTypeDescription))
             return false;
-        if (!AppUtils2.safeEquals(allowableAmount, transactionCeilingInformationDomainEntity.allowableAmount))
+        if (!Intrinsics.areEqual(allowableAmount, transactionCeilingInformationDomainEntity.allowableAmount))
             return false;
-        if (!AppUtils2.safeEquals(sumAmount, transactionCeilingInformationDomainEntity.sumAmount))
+        if (!Intrinsics.areEqual(sumAmount, transactionCeilingInformationDomainEntity.sumAmount))
             return false;
-        if (!AppUtils2.safeEquals(remainAmount, transactionCeilingInformationDomainEntity.remainAmount))
+        if (!Intrinsics.areEqual(remainAmount, transactionCeilingInformationDomainEntity.remainAmount))
             return false;
         return true;
     }
@@ -131,7 +131,7 @@ public final class TransactionCeilingInformationDomainEntity implements Parcelab
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Long action = this.action;
         // Each Long is written as flag 0 when null, or as flag 1 followed by the value, so a null
         // can be told apart from 0L.

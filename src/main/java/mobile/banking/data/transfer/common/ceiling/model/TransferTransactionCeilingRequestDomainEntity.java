@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.payment.types.PaymentType;
 import app.payment.types.AccountScope;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request key for a ceiling lookup; both enums are required and the constructor rejects null.
@@ -22,8 +22,8 @@ public final class TransferTransactionCeilingRequestDomainEntity implements Parc
     public final AccountScope transferType;
 
     public TransferTransactionCeilingRequestDomainEntity(PaymentType paymentType, AccountScope accountScope) {
-        AppUtils2.checkParameterNotNull(paymentType, "transactionType");
-        AppUtils2.checkParameterNotNull(accountScope, "transferType");
+        Intrinsics.checkNotNullParameter(paymentType, "transactionType");
+        Intrinsics.checkNotNullParameter(accountScope, "transferType");
         this.transactionType = paymentType;
         this.transferType = accountScope;
     }
@@ -66,7 +66,7 @@ public final class TransferTransactionCeilingRequestDomainEntity implements Parc
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(transactionType.name());
         dest.writeString(transferType.name());
     }

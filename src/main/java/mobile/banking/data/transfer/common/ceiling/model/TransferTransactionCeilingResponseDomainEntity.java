@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ceiling response: echoes the date and clientRequestId, with a possibly null list of ceiling
@@ -50,11 +50,11 @@ public final class TransferTransactionCeilingResponseDomainEntity implements Par
             return false;
         }
         TransferTransactionCeilingResponseDomainEntity transferTransactionCeilingResponseDomainEntity = (TransferTransactionCeilingResponseDomainEntity) other;
-        if (!AppUtils2.safeEquals(date, transferTransactionCeilingResponseDomainEntity.date))
+        if (!Intrinsics.areEqual(date, transferTransactionCeilingResponseDomainEntity.date))
             return false;
-        if (!AppUtils2.safeEquals(clientRequestId, transferTransactionCeilingResponseDomainEntity.clientRequestId))
+        if (!Intrinsics.areEqual(clientRequestId, transferTransactionCeilingResponseDomainEntity.clientRequestId))
             return false;
-        if (!AppUtils2.safeEquals(result, transferTransactionCeilingResponseDomainEntity.result))
+        if (!Intrinsics.areEqual(result, transferTransactionCeilingResponseDomainEntity.result))
             return false;
         return true;
     }
@@ -82,7 +82,7 @@ public final class TransferTransactionCeilingResponseDomainEntity implements Par
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(date);
         dest.writeString(clientRequestId);
         List list = result;

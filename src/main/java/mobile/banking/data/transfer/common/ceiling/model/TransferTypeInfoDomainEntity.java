@@ -9,7 +9,7 @@ import app.payment.types.AccountScope;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an account scope with a deposit number; both may be null.
@@ -42,7 +42,7 @@ public final class TransferTypeInfoDomainEntity implements Parcelable {
         TransferTypeInfoDomainEntity transferTypeInfoDomainEntity = (TransferTypeInfoDomainEntity) other;
         if (transferType != transferTypeInfoDomainEntity.transferType)
             return false;
-        if (!AppUtils2.safeEquals(depositNumber, transferTypeInfoDomainEntity.depositNumber))
+        if (!Intrinsics.areEqual(depositNumber, transferTypeInfoDomainEntity.depositNumber))
             return false;
         return true;
     }
@@ -67,7 +67,7 @@ public final class TransferTypeInfoDomainEntity implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         AccountScope accountScope = transferType;
         if (accountScope == null) {
             dest.writeInt(0);

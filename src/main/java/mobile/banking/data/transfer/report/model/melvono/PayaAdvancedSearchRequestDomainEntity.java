@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -53,7 +53,7 @@ public final class PayaAdvancedSearchRequestDomainEntity implements Parcelable {
             return false;
         }
         PayaAdvancedSearchRequestDomainEntity payaAdvancedSearchRequestDomainEntity = (PayaAdvancedSearchRequestDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.depositNumber, payaAdvancedSearchRequestDomainEntity.depositNumber) || !AppUtils2.safeEquals(this.referenceNumber, payaAdvancedSearchRequestDomainEntity.referenceNumber) || !AppUtils2.safeEquals(this.status, payaAdvancedSearchRequestDomainEntity.status) || !AppUtils2.safeEquals(this.minAmount, payaAdvancedSearchRequestDomainEntity.minAmount) || !AppUtils2.safeEquals(this.maxAmount, payaAdvancedSearchRequestDomainEntity.maxAmount) || !AppUtils2.safeEquals(this.startDate, payaAdvancedSearchRequestDomainEntity.startDate) || !AppUtils2.safeEquals(this.endDate, payaAdvancedSearchRequestDomainEntity.endDate) || !AppUtils2.safeEquals(this.recordCount, payaAdvancedSearchRequestDomainEntity.recordCount)) {
+        if (!Intrinsics.areEqual(this.depositNumber, payaAdvancedSearchRequestDomainEntity.depositNumber) || !Intrinsics.areEqual(this.referenceNumber, payaAdvancedSearchRequestDomainEntity.referenceNumber) || !Intrinsics.areEqual(this.status, payaAdvancedSearchRequestDomainEntity.status) || !Intrinsics.areEqual(this.minAmount, payaAdvancedSearchRequestDomainEntity.minAmount) || !Intrinsics.areEqual(this.maxAmount, payaAdvancedSearchRequestDomainEntity.maxAmount) || !Intrinsics.areEqual(this.startDate, payaAdvancedSearchRequestDomainEntity.startDate) || !Intrinsics.areEqual(this.endDate, payaAdvancedSearchRequestDomainEntity.endDate) || !Intrinsics.areEqual(this.recordCount, payaAdvancedSearchRequestDomainEntity.recordCount)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.parcel.TransferModelCreator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the result list as a raw ArrayList whose items are cast to
@@ -41,7 +41,7 @@ public final class PayaAdvancedSearchResponseDomainEntity implements Parcelable 
             return false;
         }
         PayaAdvancedSearchResponseDomainEntity payaAdvancedSearchResponseDomainEntity = (PayaAdvancedSearchResponseDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.timestamp, payaAdvancedSearchResponseDomainEntity.timestamp) || !AppUtils2.safeEquals(this.clientRequestId, payaAdvancedSearchResponseDomainEntity.clientRequestId) || !AppUtils2.safeEquals(this.payaAdvancedSearchResults, payaAdvancedSearchResponseDomainEntity.payaAdvancedSearchResults)) {
+        if (!Intrinsics.areEqual(this.timestamp, payaAdvancedSearchResponseDomainEntity.timestamp) || !Intrinsics.areEqual(this.clientRequestId, payaAdvancedSearchResponseDomainEntity.clientRequestId) || !Intrinsics.areEqual(this.payaAdvancedSearchResults, payaAdvancedSearchResponseDomainEntity.payaAdvancedSearchResults)) {
             return false;
         }
         return true;

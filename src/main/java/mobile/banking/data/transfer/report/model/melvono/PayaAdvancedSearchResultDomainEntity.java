@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.parcel.InteropUtils;
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search hit; amount is the only non-string field and is the only one that carries a presence
@@ -57,7 +57,7 @@ public final class PayaAdvancedSearchResultDomainEntity implements Parcelable {
         PayaAdvancedSearchResultDomainEntity payaAdvancedSearchResultDomainEntity = (PayaAdvancedSearchResultDomainEntity) other;
         // Equality spans all eleven fields, so two hits that differ only in a display name such as
         // statusName are unequal.
-        if (!AppUtils2.safeEquals(this.destBank, payaAdvancedSearchResultDomainEntity.destBank) || !AppUtils2.safeEquals(this.destBankName, payaAdvancedSearchResultDomainEntity.destBankName) || !AppUtils2.safeEquals(this.referenceNumber, payaAdvancedSearchResultDomainEntity.referenceNumber) || !AppUtils2.safeEquals(this.execDate, payaAdvancedSearchResultDomainEntity.execDate) || !AppUtils2.safeEquals(this.issueDate, payaAdvancedSearchResultDomainEntity.issueDate) || !AppUtils2.safeEquals(this.amount, payaAdvancedSearchResultDomainEntity.amount) || !AppUtils2.safeEquals(this.status, payaAdvancedSearchResultDomainEntity.status) || !AppUtils2.safeEquals(this.statusName, payaAdvancedSearchResultDomainEntity.statusName) || !AppUtils2.safeEquals(this.destSheba, payaAdvancedSearchResultDomainEntity.destSheba) || !AppUtils2.safeEquals(this.execDateGregorian, payaAdvancedSearchResultDomainEntity.execDateGregorian) || !AppUtils2.safeEquals(this.issueDateGregorian, payaAdvancedSearchResultDomainEntity.issueDateGregorian)) {
+        if (!Intrinsics.areEqual(this.destBank, payaAdvancedSearchResultDomainEntity.destBank) || !Intrinsics.areEqual(this.destBankName, payaAdvancedSearchResultDomainEntity.destBankName) || !Intrinsics.areEqual(this.referenceNumber, payaAdvancedSearchResultDomainEntity.referenceNumber) || !Intrinsics.areEqual(this.execDate, payaAdvancedSearchResultDomainEntity.execDate) || !Intrinsics.areEqual(this.issueDate, payaAdvancedSearchResultDomainEntity.issueDate) || !Intrinsics.areEqual(this.amount, payaAdvancedSearchResultDomainEntity.amount) || !Intrinsics.areEqual(this.status, payaAdvancedSearchResultDomainEntity.status) || !Intrinsics.areEqual(this.statusName, payaAdvancedSearchResultDomainEntity.statusName) || !Intrinsics.areEqual(this.destSheba, payaAdvancedSearchResultDomainEntity.destSheba) || !Intrinsics.areEqual(this.execDateGregorian, payaAdvancedSearchResultDomainEntity.execDateGregorian) || !Intrinsics.areEqual(this.issueDateGregorian, payaAdvancedSearchResultDomainEntity.issueDateGregorian)) {
             return false;
         }
         return true;

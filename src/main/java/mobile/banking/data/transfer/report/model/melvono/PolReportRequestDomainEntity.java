@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.parcel.InteropUtils;
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -60,7 +60,7 @@ public final class PolReportRequestDomainEntity implements Parcelable {
             return false;
         }
         PolReportRequestDomainEntity polReportRequestDomainEntity = (PolReportRequestDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.referenceNumber, polReportRequestDomainEntity.referenceNumber) || !AppUtils2.safeEquals(this.transactionIdentification, polReportRequestDomainEntity.transactionIdentification) || !AppUtils2.safeEquals(this.depositNumber, polReportRequestDomainEntity.depositNumber) || !AppUtils2.safeEquals(this.iban, polReportRequestDomainEntity.iban) || !AppUtils2.safeEquals(this.destIBAN, polReportRequestDomainEntity.destIBAN) || !AppUtils2.safeEquals(this.dateFrom, polReportRequestDomainEntity.dateFrom) || !AppUtils2.safeEquals(this.dateTo, polReportRequestDomainEntity.dateTo) || !AppUtils2.safeEquals(this.amountFrom, polReportRequestDomainEntity.amountFrom) || !AppUtils2.safeEquals(this.amountTo, polReportRequestDomainEntity.amountTo) || !AppUtils2.safeEquals(this.numberOfTransactions, polReportRequestDomainEntity.numberOfTransactions) || !AppUtils2.safeEquals(this.terminalType, polReportRequestDomainEntity.terminalType)) {
+        if (!Intrinsics.areEqual(this.referenceNumber, polReportRequestDomainEntity.referenceNumber) || !Intrinsics.areEqual(this.transactionIdentification, polReportRequestDomainEntity.transactionIdentification) || !Intrinsics.areEqual(this.depositNumber, polReportRequestDomainEntity.depositNumber) || !Intrinsics.areEqual(this.iban, polReportRequestDomainEntity.iban) || !Intrinsics.areEqual(this.destIBAN, polReportRequestDomainEntity.destIBAN) || !Intrinsics.areEqual(this.dateFrom, polReportRequestDomainEntity.dateFrom) || !Intrinsics.areEqual(this.dateTo, polReportRequestDomainEntity.dateTo) || !Intrinsics.areEqual(this.amountFrom, polReportRequestDomainEntity.amountFrom) || !Intrinsics.areEqual(this.amountTo, polReportRequestDomainEntity.amountTo) || !Intrinsics.areEqual(this.numberOfTransactions, polReportRequestDomainEntity.numberOfTransactions) || !Intrinsics.areEqual(this.terminalType, polReportRequestDomainEntity.terminalType)) {
             return false;
         }
         return true;

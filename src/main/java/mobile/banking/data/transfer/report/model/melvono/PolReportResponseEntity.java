@@ -10,7 +10,7 @@ import app.parcel.TransferModelCreator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the report rows as a raw ArrayList whose items are cast to PolReportResultDomainEntity on
@@ -40,7 +40,7 @@ public final class PolReportResponseEntity implements Parcelable {
             return false;
         }
         PolReportResponseEntity polReportResponseEntity = (PolReportResponseEntity) other;
-        if (!AppUtils2.safeEquals(this.timestamp, polReportResponseEntity.timestamp) || !AppUtils2.safeEquals(this.clientRequestId, polReportResponseEntity.clientRequestId) || !AppUtils2.safeEquals(this.polReportResult, polReportResponseEntity.polReportResult)) {
+        if (!Intrinsics.areEqual(this.timestamp, polReportResponseEntity.timestamp) || !Intrinsics.areEqual(this.clientRequestId, polReportResponseEntity.clientRequestId) || !Intrinsics.areEqual(this.polReportResult, polReportResponseEntity.polReportResult)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import app.parcel.InteropUtils;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value holder for one report row; every field is nullable and fixed at construction,
@@ -336,7 +336,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Rejects a null destination before any field is written.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.customerNumber);
         parcel.writeString(this.depositNumber);
         parcel.writeString(this.iban);

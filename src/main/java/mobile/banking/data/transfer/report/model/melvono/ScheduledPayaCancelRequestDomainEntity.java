@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field request; a null continualId is parcelled and compared like any other value.
@@ -25,7 +25,7 @@ public final class ScheduledPayaCancelRequestDomainEntity implements Parcelable 
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ScheduledPayaCancelRequestDomainEntity) || !AppUtils2.safeEquals(this.continualId, ((ScheduledPayaCancelRequestDomainEntity) other).continualId)) {
+        if (!(other instanceof ScheduledPayaCancelRequestDomainEntity) || !Intrinsics.areEqual(this.continualId, ((ScheduledPayaCancelRequestDomainEntity) other).continualId)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acknowledgement carrying only timestamp and clientRequestId, both nullable.
@@ -35,7 +35,7 @@ public final class ScheduledPayaCancelResponseDomainEntity implements Parcelable
             return false;
         }
         ScheduledPayaCancelResponseDomainEntity scheduledPayaCancelResponseDomainEntity = (ScheduledPayaCancelResponseDomainEntity) other;
-        if (!AppUtils2.safeEquals(this.timestamp, scheduledPayaCancelResponseDomainEntity.timestamp) || !AppUtils2.safeEquals(this.clientRequestId, scheduledPayaCancelResponseDomainEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.timestamp, scheduledPayaCancelResponseDomainEntity.timestamp) || !Intrinsics.areEqual(this.clientRequestId, scheduledPayaCancelResponseDomainEntity.clientRequestId)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.InteropUtils;
 import app.parcel.TransferModelCreator;
@@ -60,25 +60,25 @@ public final class ScheduledPayaListRequestDomainEntity implements Parcelable {
             return false;
         }
         ScheduledPayaListRequestDomainEntity scheduledPayaListRequestDomainEntity = (ScheduledPayaListRequestDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.depositNumber, scheduledPayaListRequestDomainEntity.depositNumber)) {
+        if (!Intrinsics.areEqual(this.depositNumber, scheduledPayaListRequestDomainEntity.depositNumber)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.dateFrom, scheduledPayaListRequestDomainEntity.dateFrom)) {
+        if (!Intrinsics.areEqual(this.dateFrom, scheduledPayaListRequestDomainEntity.dateFrom)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.dateTo, scheduledPayaListRequestDomainEntity.dateTo)) {
+        if (!Intrinsics.areEqual(this.dateTo, scheduledPayaListRequestDomainEntity.dateTo)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.dateSendFrom, scheduledPayaListRequestDomainEntity.dateSendFrom)) {
+        if (!Intrinsics.areEqual(this.dateSendFrom, scheduledPayaListRequestDomainEntity.dateSendFrom)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.dateSendTo, scheduledPayaListRequestDomainEntity.dateSendTo)) {
+        if (!Intrinsics.areEqual(this.dateSendTo, scheduledPayaListRequestDomainEntity.dateSendTo)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.maxAmount, scheduledPayaListRequestDomainEntity.maxAmount)) {
+        if (!Intrinsics.areEqual(this.maxAmount, scheduledPayaListRequestDomainEntity.maxAmount)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.minAmount, scheduledPayaListRequestDomainEntity.minAmount);
+        return Intrinsics.areEqual(this.minAmount, scheduledPayaListRequestDomainEntity.minAmount);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class ScheduledPayaListRequestDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Throws when the parcel is null, before anything is written.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.depositNumber);
         parcel.writeString(this.dateFrom);
         parcel.writeString(this.dateTo);

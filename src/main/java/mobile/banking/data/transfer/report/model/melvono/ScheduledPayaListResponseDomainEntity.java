@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.parcel.TransferModelCreator;
@@ -52,13 +52,13 @@ public final class ScheduledPayaListResponseDomainEntity implements Parcelable {
             return false;
         }
         ScheduledPayaListResponseDomainEntity scheduledPayaListResponseDomainEntity = (ScheduledPayaListResponseDomainEntity) obj;
-        if (!AppUtils2.safeEquals(this.timestamp, scheduledPayaListResponseDomainEntity.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, scheduledPayaListResponseDomainEntity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.safeEquals(this.clientRequestId, scheduledPayaListResponseDomainEntity.clientRequestId)) {
+        if (!Intrinsics.areEqual(this.clientRequestId, scheduledPayaListResponseDomainEntity.clientRequestId)) {
             return false;
         }
-        return AppUtils2.safeEquals(this.scheduledPayaResults, scheduledPayaListResponseDomainEntity.scheduledPayaResults);
+        return Intrinsics.areEqual(this.scheduledPayaResults, scheduledPayaListResponseDomainEntity.scheduledPayaResults);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ScheduledPayaListResponseDomainEntity implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Throws when the parcel is null, before anything is written.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.timestamp);
         parcel.writeString(this.clientRequestId);
         ArrayList results = this.scheduledPayaResults;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one nullable id. Equality, hash and parcel output all depend only on that field.
@@ -39,7 +39,7 @@ public final class ScheduledDepositCancelRequestDomainEntity implements Parcelab
         if (!(o instanceof ScheduledDepositCancelRequestDomainEntity)) {
             return false;
         }
-        return AppUtils2.areEqual(continualId, ((ScheduledDepositCancelRequestDomainEntity) o).continualId);
+        return Intrinsics.areEqual(continualId, ((ScheduledDepositCancelRequestDomainEntity) o).continualId);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two nullable strings. The parcel order, timestamp then clientRequestId, must match what the
@@ -42,10 +42,10 @@ public final class ScheduledDepositCancelResponseDomainEntity implements Parcela
             return false;
         }
         ScheduledDepositCancelResponseDomainEntity entity = (ScheduledDepositCancelResponseDomainEntity) o;
-        if (!AppUtils2.areEqual(timestamp, entity.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, entity.timestamp)) {
             return false;
         }
-        return AppUtils2.areEqual(clientRequestId, entity.clientRequestId);
+        return Intrinsics.areEqual(clientRequestId, entity.clientRequestId);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import strings.StringHelper;
@@ -63,25 +63,25 @@ public final class ScheduledDepositListRequestDomainEntity implements Parcelable
             return false;
         }
         ScheduledDepositListRequestDomainEntity entity = (ScheduledDepositListRequestDomainEntity) o;
-        if (!AppUtils2.areEqual(depositNumber, entity.depositNumber)) {
+        if (!Intrinsics.areEqual(depositNumber, entity.depositNumber)) {
             return false;
         }
-        if (!AppUtils2.areEqual(dateFrom, entity.dateFrom)) {
+        if (!Intrinsics.areEqual(dateFrom, entity.dateFrom)) {
             return false;
         }
-        if (!AppUtils2.areEqual(dateTo, entity.dateTo)) {
+        if (!Intrinsics.areEqual(dateTo, entity.dateTo)) {
             return false;
         }
-        if (!AppUtils2.areEqual(dateSendFrom, entity.dateSendFrom)) {
+        if (!Intrinsics.areEqual(dateSendFrom, entity.dateSendFrom)) {
             return false;
         }
-        if (!AppUtils2.areEqual(dateSendTo, entity.dateSendTo)) {
+        if (!Intrinsics.areEqual(dateSendTo, entity.dateSendTo)) {
             return false;
         }
-        if (!AppUtils2.areEqual(maxAmount, entity.maxAmount)) {
+        if (!Intrinsics.areEqual(maxAmount, entity.maxAmount)) {
             return false;
         }
-        return AppUtils2.areEqual(minAmount, entity.minAmount);
+        return Intrinsics.areEqual(minAmount, entity.minAmount);
     }
 
     @Override

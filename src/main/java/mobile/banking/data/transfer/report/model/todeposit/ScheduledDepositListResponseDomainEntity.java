@@ -10,7 +10,7 @@ import app.parcel.TransferModelCreator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -52,13 +52,13 @@ public final class ScheduledDepositListResponseDomainEntity implements Parcelabl
             return false;
         }
         ScheduledDepositListResponseDomainEntity entity = (ScheduledDepositListResponseDomainEntity) o;
-        if (!AppUtils2.areEqual(timestamp, entity.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, entity.timestamp)) {
             return false;
         }
-        if (!AppUtils2.areEqual(clientRequestId, entity.clientRequestId)) {
+        if (!Intrinsics.areEqual(clientRequestId, entity.clientRequestId)) {
             return false;
         }
-        return AppUtils2.areEqual(scheduledTaldeTroResults, entity.scheduledTaldeTroResults);
+        return Intrinsics.areEqual(scheduledTaldeTroResults, entity.scheduledTaldeTroResults);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.parcel.InteropUtils;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import format.ToStringHelper;
@@ -412,7 +412,7 @@ public final class ScheduledTaldeTroResultsEntity implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Rejects a null destination before anything is written, so a parcel is never left half
         // filled by this method.
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Strings are written directly because Parcel.writeString records null itself.
         parcel.writeString(this.uniqueId);
         parcel.writeString(this.sourceDepositNumber);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.InvoiceType;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.invoice.deposit.TelreVanListResponseDomainEntity;
 
 import app.register.navigation.ViewState;
@@ -218,7 +218,7 @@ public final class TelreVanBasicInformationViewState implements ViewState, mobil
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeSerializable(this.deposit);
         // A leading 0 marks null; for a present value, 1 is written before it so the reader knows
         // a value follows.

@@ -16,7 +16,7 @@ import java.util.List;
 
 import mob.banking.android.R;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeCalls;
 
 /**
@@ -34,13 +34,13 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
 
     public EvraBexLevelsAndConditionsViewModel(Application application) {
         super(application);
-        AppUtils2.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The title is prefix, then a bold highlighted infix wrapped in no-break spaces, then
         // postfix; the no-break spaces keep the styled phrase from being split from its neighbours
         // at a line break.
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         String prefixTitle = application.getString(R.string.register_bank_levels_and_conditions_prefix_title);
-        AppUtils2.checkNotNullWithName(prefixTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(prefixTitle, "getString(...)");
         builder.append(prefixTitle);
         int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.highlightTextColor, FontWeight.Companion.getBold()));
         // pop in finally always closes the pushed style, so the postfix is never styled bold even
@@ -48,14 +48,14 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         try {
             builder.append("\u00a0");
             String infixTitle = application.getString(R.string.register_bank_levels_and_conditions_infix_title);
-            AppUtils2.checkNotNullWithName(infixTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(infixTitle, "getString(...)");
             builder.append(infixTitle);
             builder.append("\u00a0");
         } finally {
             builder.pop(pushStyle);
         }
         String postfixTitle = application.getString(R.string.register_bank_levels_and_conditions_postfix_title);
-        AppUtils2.checkNotNullWithName(postfixTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(postfixTitle, "getString(...)");
         builder.append(postfixTitle);
         this.title = builder.toAnnotatedString();
 
@@ -63,16 +63,16 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         // information, authentication, residence address, signature.
         LevelsAndConditionsItemModel[] levelArray = new LevelsAndConditionsItemModel[4];
         String personalInformationTitle = application.getString(R.string.register_customer_personal_information_title);
-        AppUtils2.checkNotNullWithName(personalInformationTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(personalInformationTitle, "getString(...)");
         levelArray[0] = new LevelsAndConditionsItemModel(personalInformationTitle, R.drawable.personal_information);
         String authenticationTitle = application.getString(R.string.register_customer_authentication_title);
-        AppUtils2.checkNotNullWithName(authenticationTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(authenticationTitle, "getString(...)");
         levelArray[1] = new LevelsAndConditionsItemModel(authenticationTitle, R.drawable.record_video);
         String residenceAddressTitle = application.getString(R.string.register_customer_residence_address_title);
-        AppUtils2.checkNotNullWithName(residenceAddressTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(residenceAddressTitle, "getString(...)");
         levelArray[2] = new LevelsAndConditionsItemModel(residenceAddressTitle, R.drawable.map_location_icon);
         String signatureTitle = application.getString(R.string.register_customer_signature_registration_title);
-        AppUtils2.checkNotNullWithName(signatureTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(signatureTitle, "getString(...)");
         levelArray[3] = new LevelsAndConditionsItemModel(signatureTitle, R.drawable.user_sign_icon);
         this.levelItems = CollectionsKt.listOf(levelArray);
 
@@ -80,19 +80,19 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         // information icon.
         LevelsAndConditionsItemModel[] conditionArray = new LevelsAndConditionsItemModel[5];
         String iranianNationTitle = application.getString(R.string.register_customer_iranian_nation_title);
-        AppUtils2.checkNotNullWithName(iranianNationTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(iranianNationTitle, "getString(...)");
         conditionArray[0] = new LevelsAndConditionsItemModel(iranianNationTitle, R.drawable.iranian_nationality);
         String ageConditionTitle = application.getString(R.string.register_customer_age_condition_title);
-        AppUtils2.checkNotNullWithName(ageConditionTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(ageConditionTitle, "getString(...)");
         conditionArray[1] = new LevelsAndConditionsItemModel(ageConditionTitle, R.drawable.personal_information);
         String documentConditionTitle = application.getString(R.string.register_customer_document_condition_title);
-        AppUtils2.checkNotNullWithName(documentConditionTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(documentConditionTitle, "getString(...)");
         conditionArray[2] = new LevelsAndConditionsItemModel(documentConditionTitle, R.drawable.personal_information);
         String mobileConditionTitle = application.getString(R.string.register_customer_mobile_condition_title);
-        AppUtils2.checkNotNullWithName(mobileConditionTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(mobileConditionTitle, "getString(...)");
         conditionArray[3] = new LevelsAndConditionsItemModel(mobileConditionTitle, R.drawable.phone_number_login);
         String postalCodeTitle = application.getString(R.string.register_customer_postal_code_title);
-        AppUtils2.checkNotNullWithName(postalCodeTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(postalCodeTitle, "getString(...)");
         conditionArray[4] = new LevelsAndConditionsItemModel(postalCodeTitle, R.drawable.post_code_icon);
         this.conditionItems = CollectionsKt.listOf(conditionArray);
     }

@@ -14,7 +14,7 @@ import mobile.banking.domain.cheque.inquiry.diba.interactor.InquiryDibaWithBelno
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikStateEvent;
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 import mobile.banking.presentation.common.BaseViewModel;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
 
 /**
@@ -61,7 +61,7 @@ public final class DibaViewModel extends BaseViewModel<MiriVikViewState, MiriVik
      */
     public final void updateBelnotixId(TextFieldValue textFieldValue) {
         String sequence;
-        AppUtils2.checkParameterNotNull(textFieldValue, "belnotixId");
+        Intrinsics.checkNotNullParameter(textFieldValue, "belnotixId");
         String text = textFieldValue.getText();
         // Keep only the digits of the input
         StringBuilder sb = new StringBuilder();
@@ -72,7 +72,7 @@ public final class DibaViewModel extends BaseViewModel<MiriVikViewState, MiriVik
             }
         }
         sequence = sb.toString();
-        AppUtils2.checkNotNullWithName(sequence, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sequence, "toString(...)");
         if (sequence.length() <= 16) {
             // The selection is copied from the raw input even though removing characters can
             // shorten the text.

@@ -9,7 +9,7 @@ import app.callback.ParcelCreator;
 
 import kotlinx.serialization.Serializable;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deposit.open2.OpenDepositNavigationModelSerializer;
 import app.deposit.open2.OpenDepositNavigationModelSerializerProvider;
@@ -72,7 +72,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
             return false;
         }
         OpenDepositNavigationModel openDepositNavigationModel = (OpenDepositNavigationModel) obj;
-        return AppUtils2.areEqual(this.transactionDate, openDepositNavigationModel.transactionDate) && AppUtils2.areEqual(this.depositNumber, openDepositNavigationModel.depositNumber) && AppUtils2.areEqual(this.iban, openDepositNavigationModel.iban) && AppUtils2.areEqual(this.depositTypeName, openDepositNavigationModel.depositTypeName) && AppUtils2.areEqual(this.branchCode, openDepositNavigationModel.branchCode);
+        return Intrinsics.areEqual(this.transactionDate, openDepositNavigationModel.transactionDate) && Intrinsics.areEqual(this.depositNumber, openDepositNavigationModel.depositNumber) && Intrinsics.areEqual(this.iban, openDepositNavigationModel.iban) && Intrinsics.areEqual(this.depositTypeName, openDepositNavigationModel.depositTypeName) && Intrinsics.areEqual(this.branchCode, openDepositNavigationModel.branchCode);
     }
 
     @Override // java.lang.Object
@@ -107,7 +107,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The field order written here must match the order in which CREATOR reads it back.
         parcel.writeString(this.transactionDate);
         parcel.writeString(this.depositNumber);

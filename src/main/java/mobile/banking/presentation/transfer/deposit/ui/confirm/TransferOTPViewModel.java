@@ -13,6 +13,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroO
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewStateKt;
 import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity;
 import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity;
@@ -126,32 +127,32 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
         this.currentOperation = operation;
         StateEvent stateEvent;
 
-        if (AppUtils2.safeEquals(operation, NordeVikScheduledTransferConfirmEvent.instance)) {
+        if (Intrinsics.areEqual(operation, NordeVikScheduledTransferConfirmEvent.instance)) {
             stateEvent = ToDepositScheduleOTPRequestEvent.instance;
-        } else if (AppUtils2.safeEquals(operation, NordeVikTransferConfirmEvent.instance)) {
+        } else if (Intrinsics.areEqual(operation, NordeVikTransferConfirmEvent.instance)) {
             stateEvent = TransferOTPRequestEvent.instance;
-        } else if (AppUtils2.safeEquals(operation, DepositToCalnoLioConfirmEvent.instance)) {
+        } else if (Intrinsics.areEqual(operation, DepositToCalnoLioConfirmEvent.instance)) {
             // Digital transfers have no OTP flow, and confirming one throws
             // NotImplementedException.
             throw new NotImplementedError("An operation is not implemented.");
-        } else if (AppUtils2.safeEquals(operation, PayaTransferConfirmEvent.instance)) {
+        } else if (Intrinsics.areEqual(operation, PayaTransferConfirmEvent.instance)) {
             stateEvent = TransferOTPRequestEvent.instance;
-        } else if (AppUtils2.safeEquals(operation, PolTransferConfirmEvent.instance)) {
+        } else if (Intrinsics.areEqual(operation, PolTransferConfirmEvent.instance)) {
             stateEvent = PolTransferOTPRequestEvent.instance;
         } else if (
-                AppUtils2.safeEquals(operation, SatchelNordeVikConfirmEvent.instance)
-                        || AppUtils2.safeEquals(operation, SatchelPayaConfirmEvent.instance)
-                        || AppUtils2.safeEquals(operation, SatchelSatnaConfirmEvent.instance)
-                        || AppUtils2.safeEquals(operation, SatnaTransferConfirmEvent.instance)) {
+                Intrinsics.areEqual(operation, SatchelNordeVikConfirmEvent.instance)
+                        || Intrinsics.areEqual(operation, SatchelPayaConfirmEvent.instance)
+                        || Intrinsics.areEqual(operation, SatchelSatnaConfirmEvent.instance)
+                        || Intrinsics.areEqual(operation, SatnaTransferConfirmEvent.instance)) {
             stateEvent = TransferOTPRequestEvent.instance;
-        } else if (AppUtils2.safeEquals(operation, ScheduledPayaConfirmEvent.instance)) {
+        } else if (Intrinsics.areEqual(operation, ScheduledPayaConfirmEvent.instance)) {
             stateEvent = PayaScheduleOTPRequestEvent.instance;
         } else throw new NoWhenBranchException();
 
 
         Flow stateCollector;
 
-        if (AppUtils2.safeEquals(stateEvent, PayaScheduleOTPRequestEvent.instance)) {
+        if (Intrinsics.areEqual(stateEvent, PayaScheduleOTPRequestEvent.instance)) {
 
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
             // A missing source deposit does not stop the request; its number is sent as null.
@@ -165,7 +166,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
             stateCollector = otpInteractors.getPayaScheduledOTPInteractor().requestPayaScheduledOTP(otpTransferRequestDomainEntity,
                     TaldeTroOTPStateEvent.PayaScheduleOTPRequestEvent.INSTANCE);
 
-        } else if (AppUtils2.safeEquals(stateEvent, PolTransferOTPRequestEvent.instance)) {
+        } else if (Intrinsics.areEqual(stateEvent, PolTransferOTPRequestEvent.instance)) {
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
             String cardAccount = state.sourceDeposit != null
                     ? state.sourceDeposit.getNumber() : null;
@@ -179,7 +180,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
             stateCollector = otpInteractors.getPolTransferDepositOTPInteractor().requestPolTransferOTP(otp,
                     TaldeTroOTPStateEvent.PolTransferOTPRequestEvent.INSTANCE);
 
-        } else if (AppUtils2.safeEquals(stateEvent, ToDepositScheduleOTPRequestEvent.instance)) {
+        } else if (Intrinsics.areEqual(stateEvent, ToDepositScheduleOTPRequestEvent.instance)) {
 
             TaldeTroViewState state = (TaldeTroViewState) getCurrentViewState();
             String string = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
@@ -197,7 +198,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
             stateCollector = otpInteractors.getScheduledOTPInteractor().requestNordeVikScheduledOTP(cardOtpTrxReq,
                     TaldeTroOTPStateEvent.ToDepositScheduleOTPRequestEvent.INSTANCE);
 
-        } else if (AppUtils2.safeEquals(stateEvent, TransferOTPRequestEvent.instance)) {
+        } else if (Intrinsics.areEqual(stateEvent, TransferOTPRequestEvent.instance)) {
             OTPTransferRequestDomainEntity request;
             TaldeTroViewState state;
 
@@ -205,12 +206,12 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
             // reached by calls that come through here.
             if (currentOperation != null) {
 
-                boolean dd = AppUtils2.safeEquals(currentOperation, NordeVikTransferConfirmEvent.instance);
-                boolean satchelDD = AppUtils2.safeEquals(currentOperation, SatchelNordeVikConfirmEvent.instance);
-                boolean paya = AppUtils2.safeEquals(currentOperation, PayaTransferConfirmEvent.instance);
-                boolean satchelPaya = AppUtils2.safeEquals(currentOperation, SatchelPayaConfirmEvent.instance);
-                boolean satchelSatna = AppUtils2.safeEquals(currentOperation, SatchelSatnaConfirmEvent.instance);
-                boolean satna = AppUtils2.safeEquals(currentOperation, SatnaTransferConfirmEvent.instance);
+                boolean dd = Intrinsics.areEqual(currentOperation, NordeVikTransferConfirmEvent.instance);
+                boolean satchelDD = Intrinsics.areEqual(currentOperation, SatchelNordeVikConfirmEvent.instance);
+                boolean paya = Intrinsics.areEqual(currentOperation, PayaTransferConfirmEvent.instance);
+                boolean satchelPaya = Intrinsics.areEqual(currentOperation, SatchelPayaConfirmEvent.instance);
+                boolean satchelSatna = Intrinsics.areEqual(currentOperation, SatchelSatnaConfirmEvent.instance);
+                boolean satna = Intrinsics.areEqual(currentOperation, SatnaTransferConfirmEvent.instance);
 
                 if (dd) {
                     state = (TaldeTroViewState) getCurrentViewState();

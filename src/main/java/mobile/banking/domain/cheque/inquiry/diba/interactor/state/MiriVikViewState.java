@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.cheque.inquiry.DibaResponseDomainEntity;
 
 import app.register.navigation.ViewState;
@@ -36,7 +36,7 @@ public final class MiriVikViewState implements ViewState, Parcelable {
         if (!(another instanceof MiriVikViewState)) return false;
         MiriVikViewState anotherViewState = (MiriVikViewState) another;
         // A null response on both sides counts as equal, so two empty states compare the same.
-        if (!AppUtils2.safeEquals(dibaResponse, anotherViewState.dibaResponse)) return false;
+        if (!Intrinsics.areEqual(dibaResponse, anotherViewState.dibaResponse)) return false;
         return true;
     }
 
@@ -54,7 +54,7 @@ public final class MiriVikViewState implements ViewState, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        AppUtils2.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The response is the only field written, so the parcel holds nothing else to read back.
         dest.writeParcelable(dibaResponse, flags);
     }

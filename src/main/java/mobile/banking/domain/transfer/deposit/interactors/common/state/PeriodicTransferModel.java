@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
 
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
 
 @StabilityInferred(parameters = 0)
@@ -34,11 +34,11 @@ public final class PeriodicTransferModel implements Parcelable {
      * surfacing later in hashCode or writeToParcel.
      */
     public PeriodicTransferModel(String day, PeriodType dayType, String counter, String startDate, String hour) {
-        AppUtils2.checkParameterNotNull(day, "day");
-        AppUtils2.checkParameterNotNull(dayType, "dayType");
-        AppUtils2.checkParameterNotNull(counter, "counter");
-        AppUtils2.checkParameterNotNull(startDate, "startDate");
-        AppUtils2.checkParameterNotNull(hour, "hour");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(dayType, "dayType");
+        Intrinsics.checkNotNullParameter(counter, "counter");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(hour, "hour");
         this.day = day;
         this.dayType = dayType;
         this.counter = counter;
@@ -60,11 +60,11 @@ public final class PeriodicTransferModel implements Parcelable {
             return false;
         }
         PeriodicTransferModel periodicTransferModel = (PeriodicTransferModel) obj;
-        if (!AppUtils2.safeEquals(this.day, periodicTransferModel.day)) {
+        if (!Intrinsics.areEqual(this.day, periodicTransferModel.day)) {
             return false;
         }
         // The enum is compared by identity, which holds because each constant exists only once.
-        if (this.dayType != periodicTransferModel.dayType || !AppUtils2.safeEquals(this.counter, periodicTransferModel.counter) || !AppUtils2.safeEquals(this.startDate, periodicTransferModel.startDate) || !AppUtils2.safeEquals(this.hour, periodicTransferModel.hour)) {
+        if (this.dayType != periodicTransferModel.dayType || !Intrinsics.areEqual(this.counter, periodicTransferModel.counter) || !Intrinsics.areEqual(this.startDate, periodicTransferModel.startDate) || !Intrinsics.areEqual(this.hour, periodicTransferModel.hour)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public final class PeriodicTransferModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.day);
         // The enum is written by name rather than ordinal, so reordering PeriodType constants
         // keeps parcels readable, but renaming one does not.

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 import app.parcel.TransferModelCreator;
 
 import mobile.banking.entity.Deposit;
-import mobile.banking.util.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.DepositSerializer;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
@@ -250,46 +250,46 @@ public final class CardTransferViewState implements ViewState, mobile.banking.do
             return false;
         }
         CardTransferViewState cardTransferViewState = (CardTransferViewState) obj;
-        equals = AppUtils2.safeEquals(this.sourceCard, cardTransferViewState.sourceCard);
+        equals = Intrinsics.areEqual(this.sourceCard, cardTransferViewState.sourceCard);
         if (!equals) {
             return false;
         }
-        equals2 = AppUtils2.safeEquals(this.isSourceCardSelectable, cardTransferViewState.isSourceCardSelectable);
+        equals2 = Intrinsics.areEqual(this.isSourceCardSelectable, cardTransferViewState.isSourceCardSelectable);
         if (!equals2) {
             return false;
         }
-        equals3 = AppUtils2.safeEquals(this.destinationCard, cardTransferViewState.destinationCard);
+        equals3 = Intrinsics.areEqual(this.destinationCard, cardTransferViewState.destinationCard);
         if (!equals3) {
             return false;
         }
-        equals4 = AppUtils2.safeEquals(this.selfCydeRex, cardTransferViewState.selfCydeRex);
+        equals4 = Intrinsics.areEqual(this.selfCydeRex, cardTransferViewState.selfCydeRex);
         if (!equals4) {
             return false;
         }
-        equals5 = AppUtils2.safeEquals(this.otherCydeRex, cardTransferViewState.otherCydeRex);
+        equals5 = Intrinsics.areEqual(this.otherCydeRex, cardTransferViewState.otherCydeRex);
         if (!equals5) {
             return false;
         }
-        equals6 = AppUtils2.safeEquals(this.destinationSheba, cardTransferViewState.destinationSheba);
+        equals6 = Intrinsics.areEqual(this.destinationSheba, cardTransferViewState.destinationSheba);
         if (!equals6) {
             return false;
         }
-        equals7 = AppUtils2.safeEquals(this.transferAmount, cardTransferViewState.transferAmount);
+        equals7 = Intrinsics.areEqual(this.transferAmount, cardTransferViewState.transferAmount);
         if (!equals7) {
             return false;
         }
         // The destination state is compared by reference, which suffices for enum constants and
         // matches when both are null.
         if (this.currentCardDestinationState == cardTransferViewState.currentCardDestinationState) {
-            equals8 = AppUtils2.safeEquals(this.sourceDescription, cardTransferViewState.sourceDescription);
+            equals8 = Intrinsics.areEqual(this.sourceDescription, cardTransferViewState.sourceDescription);
             if (equals8) {
-                equals9 = AppUtils2.safeEquals(this.destinationDescription, cardTransferViewState.destinationDescription);
+                equals9 = Intrinsics.areEqual(this.destinationDescription, cardTransferViewState.destinationDescription);
                 if (equals9) {
-                    equals10 = AppUtils2.safeEquals(this.cardToCardInquiryResponseDomainEntity, cardTransferViewState.cardToCardInquiryResponseDomainEntity);
+                    equals10 = Intrinsics.areEqual(this.cardToCardInquiryResponseDomainEntity, cardTransferViewState.cardToCardInquiryResponseDomainEntity);
                     if (equals10) {
-                        equals11 = AppUtils2.safeEquals(this.cardToDepositInquiryResponseDomainEntity, cardTransferViewState.cardToDepositInquiryResponseDomainEntity);
+                        equals11 = Intrinsics.areEqual(this.cardToDepositInquiryResponseDomainEntity, cardTransferViewState.cardToDepositInquiryResponseDomainEntity);
                         if (equals11) {
-                            return AppUtils2.safeEquals(this.mellaRelInquiryResponseDomainEntity, cardTransferViewState.mellaRelInquiryResponseDomainEntity);
+                            return Intrinsics.areEqual(this.mellaRelInquiryResponseDomainEntity, cardTransferViewState.mellaRelInquiryResponseDomainEntity);
                         }
                         return false;
                     }
@@ -378,7 +378,7 @@ public final class CardTransferViewState implements ViewState, mobile.banking.do
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeParcelable(this.sourceCard, i);
         // Null is written as a single 0; a present value is preceded by 1.
         if (this.isSourceCardSelectable == null) {
