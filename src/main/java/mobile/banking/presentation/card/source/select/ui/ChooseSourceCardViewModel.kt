@@ -3,44 +3,27 @@ package mobile.banking.presentation.card.source.select.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.asLiveData
-import app.security.CardDetailsClient
-import app.card.events.CardOperationState
-import app.card.events.CardReactivationEnrollmentErrorWithNumber
-import app.card.events.CardReactivationEnrollmentStateEvent
-import app.card.events.CardReactivationEnrollmentSuccess
-import app.card.events.CardRegisterEnrollmentErrorWithNumber
-import app.card.events.CardRegisterEnrollmentStateEvent
-import app.card.events.CardRegisterEnrollmentSuccess
-import app.card.events.CardZaltanoReactivationSuccess
-import app.card.events.CardZaltanoRegistrationSuccess
-import app.card.events.FetchSourceCardsStateEvent
-import app.card.events.ReactivationSourceCardInHubStateEvent
-import app.card.events.RegisterSourceCardInHubStateEvent2
-import app.card.events.SourceCardLoading
-import app.cardfilter.CardFilterEvent
-import mobile.banking.domain.card.common.enums.SourceCardFilterType
-import mobile.core.model.card.common.enums.ZaltanoActivationState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
-import app.register.navigation.DataState
-import app.sourcecard.SourceCardFlowBuilder
-import app.sourcecard2.CardFetchFlow
-import app.sourcecard2.ProvisioningFlow
-import app.sourcecard2.ReactivateSourceCardCollector
-import mobile.banking.customLiveData.SingleLiveEvent
+import kotlinx.coroutines.flow.filterNotNull
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
+import mobile.banking.domain.card.common.enums.SourceCardFilterType
+import mobile.banking.domain.card.common.interactors.common.ChangeOrderCardSelectInteractor
+import mobile.banking.domain.card.common.interactors.common.SourceCardSelectInteractor
+import mobile.banking.domain.card.common.interactors.common.state.SoldeVexViewState
+import mobile.banking.domain.card.common.interactors.common.state.SourceCardSelectStateEvent
+import mobile.banking.domain.card.zaltano.interactors.SourceCardSelectReactivationEnrollmentInteractor
+import mobile.banking.domain.card.zaltano.interactors.SourceCardSelectRegisterEnrollmentInteractor
+import mobile.banking.domain.card.zaltano.interactors.ZaltanoSelectCardRegisterWithPublicKeyInteractor
+import mobile.banking.domain.card.zaltano.interactors.ZaltanoSourceCardSelectReactivationInteractor
+import mobile.banking.domain.state.DataState
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.core.model.card.common.SourceCardResponseDomainModel
-import app.sourcecard.SourceCardRepositories
-import app.sourcecard2.CardGatewayHolder
-import app.sourcecard2.CardOwnershipHolder
-import app.sourcecard2.CardSourceHolder
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ViewState
+import mobile.core.model.card.common.enums.ZaltanoActivationState
+import mobile.module.compose.components.ContentState
 
 /**
  * Drives picking a source card, running its enrollment or reactivation step, then registering or
@@ -48,277 +31,155 @@ import app.register.navigation.ViewState
  */
 class ChooseSourceCardViewModel(
     application: Application,
-    private val zaltanoRepository: SourceCardRepositories,
-    cardDetailsClient: CardDetailsClient,
-    private val enrollmentUseCase: CardGatewayHolder,
-    private val addSourceUseCase: CardOwnershipHolder,
-    private val reactivationUseCase: CardGatewayHolder,
-    private val provisioningUseCase: CardSourceHolder,
+    private val sourceCardInteractor: SourceCardSelectInteractor,
+    private val changeOrderCardInteractor: ChangeOrderCardSelectInteractor,
+    private val sourceCardEnrollmentInteractor: SourceCardSelectRegisterEnrollmentInteractor,
+    private val registerCardToInteractor: ZaltanoSelectCardRegisterWithPublicKeyInteractor,
+    private val sourceCardReactivationEnrollmentInteractor: SourceCardSelectReactivationEnrollmentInteractor,
+    private val zaltanoSourceCardSelectReactivationInteractor: ZaltanoSourceCardSelectReactivationInteractor,
     val savedStateHandle: SavedStateHandle
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<SoldeVexViewState, SourceCardSelectStateEvent>(application) {
 
-    internal val cardFlow: StateFlow<Unit?> = savedStateHandle.getStateFlow("card", null)
+    /** Card number another screen hands back through the saved state under "card". */
+    val addedCard: StateFlow<String?> = savedStateHandle.getStateFlow("card", null)
 
-    private val filterTypeState: MutableStateFlow<SourceCardFilterType> =
-        MutableStateFlow(savedStateHandle["sourceCardFilterType"] ?: SourceCardFilterType.None)
+    var sourceCardFilterType: SourceCardFilterType =
+        savedStateHandle["sourceCardFilterType"] ?: SourceCardFilterType.None
 
-    /**
-     * Every handled state is re-posted here as a one-shot effect, separate from the persistent
-     * view state.
-     */
-    private val effectChannel: SingleLiveEvent<CardOperationState> = SingleLiveEvent()
+    /** The keyId the Zaltano hub redirect returned; sent with the register/reactivate step. */
+    var keyId: String? = null
 
-    internal val cardLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
+    private val _cardList = MutableStateFlow<List<SourceCardResponseDomainModel?>>(emptyList())
+    val cardList: StateFlow<List<SourceCardResponseDomainModel?>> = _cardList.asStateFlow()
 
-    val cardLiveFlow = viewState.asLiveData()
+    private val _contentState = MutableStateFlow(ContentState.Loading)
+    val contentState: Flow<ContentState> = _contentState
 
-    val enrollmentTextState = MutableStateFlow<String?>(null)
+    /** The card whose Zaltano registration or reactivation last succeeded; null once consumed. */
+    val zaltanoSuccessOperationLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
 
-    val sourceCardsState = MutableStateFlow<List<SourceCardResponseDomainModel>?>(
-        emptyList()
-    )
-    val sourceCardsFlow = sourceCardsState.asStateFlow()
-
-    val sourceCardsPager =
-        combine(viewState) { states -> states.first() }
-
-
-    /**
-     * Set on selection and on enrollment success; cleared when enrollment fails with a number, so
-     * "Next" then dispatches nothing.
-     */
+    /** Set when a card starts enrollment; the hub step and its success refer to this card. */
     private var selectedCard: SourceCardResponseDomainModel? = null
-    /**
-     * Reset to null on every enrollment success, so onContinueClicked re-runs enrollment while it
-     * is null.
-     */
-    private var enrollmentUrl: String? = null
 
-    override fun createInitialViewState(): ViewState {
-        return SourceCardLoading.INSTANCE
+    /** The enrollment's transaction id, sent with the register/reactivate request. */
+    private var transactionId: String? = null
+
+    init {
+        setupChannel()
     }
 
-    /**
-     * Any state that is not a CardOperationState throws on the cast. Both setViewState and the
-     * effect post run for every state, including those the when ignores.
-     */
-    override fun handleState(state: ViewState) {
-        val operationState = state as CardOperationState
+    override fun initNewViewState(): SoldeVexViewState = SoldeVexViewState.SourceCardLoading
 
-        when (operationState) {
-            // Handle success card provisioning state
-            is CardZaltanoRegistrationSuccess, is CardZaltanoReactivationSuccess -> {
-                // postValue rather than setting the value, so this also works if states arrive off
-                // the main thread.
-                cardLiveData.postValue(selectedCard);
-
+    override fun handleNewData(data: SoldeVexViewState) {
+        when (data) {
+            is SoldeVexViewState.SourceCardLoading -> _contentState.value = ContentState.Loading
+            is SoldeVexViewState.SourceCardEmpty -> {
+                _cardList.value = emptyList()
+                _contentState.value = ContentState.Empty
             }
-
-            is CardRegisterEnrollmentErrorWithNumber, is CardReactivationEnrollmentErrorWithNumber -> {
-                enrollmentTextState.value = null
-                selectedCard = null;
-
+            is SoldeVexViewState.SourceCardError -> _contentState.value = ContentState.Error
+            is SoldeVexViewState.SourceCardSuccess -> {
+                _cardList.value = data.sourceCard?.cardList?.values?.toList() ?: emptyList()
+                _contentState.value = ContentState.Success
             }
-
-            is CardRegisterEnrollmentSuccess -> {
-                // The transaction id becomes both the account number for registration and the
-                // second field of the provisioning request.
-                operationState.enrollmentResponse.let { response ->
-                    enrollmentTextState.value = response.transactionId
-                    selectedCard = operationState.card
-                    enrollmentUrl = null;
-
-                }
+            is SoldeVexViewState.CardRegisterEnrollmentSuccess -> {
+                selectedCard = data.card
+                transactionId = data.drareVikEnrollmentResponseDomainEntity.transactionId
             }
-
-            is CardReactivationEnrollmentSuccess -> {
-                operationState.reactivationResponse.let { response ->
-                    enrollmentTextState.value = response.transactionId
-                    selectedCard = operationState.card
-                    enrollmentUrl = null;
-
-                }
+            is SoldeVexViewState.CardReactivationEnrollmentSuccess -> {
+                selectedCard = data.card
+                transactionId = data.zaltanoReactivationResponseDomainEntity.transactionId
             }
-
-            else -> {
-            }
-
+            is SoldeVexViewState.CardZaltanoRegistrationSuccess, is SoldeVexViewState.CardZaltanoReactivationSuccess ->
+                zaltanoSuccessOperationLiveData.postValue(selectedCard)
+            else -> {}
         }
-        setViewState(operationState)
-        effectChannel.postValue(operationState)
+        setViewState(data)
     }
 
-    /**
-     * Maps each event to the work that serves it, then hands both to runStateEvent. Request fields
-     * are read from current state when dispatched, so they reflect the last enrollment.
-     */
-    fun dispatchEffect(event: CardFilterEvent) {
-        val queue = when (event) {
-            is FetchSourceCardsStateEvent -> {
-                val builder = SourceCardFlowBuilder(
-                    zaltanoRepository,
-                    event,
-                    filterTypeState.value
-                ).build()
-                builder
-            }
-
-            is CardRegisterEnrollmentStateEvent -> {
-                flow<DataState?> { CardFetchFlow(enrollmentUseCase, event).collect(this) }
-
-            }
-
-            is RegisterSourceCardInHubStateEvent2 -> {
-                // Card fields come from selectedCard and are null if nothing is selected; the pan
-                // is the event's keyId.
-                addSourceUseCase.flow(
-                    AddNewSourceCardRequestDomainEntity(
-                        pan = event.keyId,
-                        accountNumber = enrollmentTextState.value,
-                        cardNumber = selectedCard?.cardNumber,
-                        expireDate = selectedCard?.expireDate,
-                        type = selectedCard?.type
-                    ),
-                    event
-                )
-            }
-
-            is CardReactivationEnrollmentStateEvent -> {
-
-                flow<DataState?> { ReactivateSourceCardCollector(reactivationUseCase, event).collect(this) }
-            }
-
-            is ReactivationSourceCardInHubStateEvent -> {
-                flow<DataState?> {
-                    ProvisioningFlow(
-                        provisioningUseCase,
-                        ZaltanoProvisioningRequestDomainEntity(
-                            enrollmentUrl,
-                            enrollmentTextState.value
-                        ),
-                        event
-                    ).collect(this)
-                }
-            }
-
-            else -> throw NoWhenBranchMatchedException()
+    @Suppress("UNCHECKED_CAST")
+    override fun setStateEvent(stateEvent: SourceCardSelectStateEvent) {
+        val job: Flow<DataState<SoldeVexViewState>> = when (stateEvent) {
+            is SourceCardSelectStateEvent.FetchSourceCardsStateEvent ->
+                sourceCardInteractor.fetchSourceCard(stateEvent, sourceCardFilterType) as Flow<DataState<SoldeVexViewState>>
+            is SourceCardSelectStateEvent.ChangeOrderCardsStateEvent -> changeOrderCardInteractor.updateOrders(stateEvent)
+            is SourceCardSelectStateEvent.CardRegisterEnrollmentStateEvent -> sourceCardEnrollmentInteractor.cardEnrollment(stateEvent)
+            is SourceCardSelectStateEvent.CardReactivationEnrollmentStateEvent ->
+                sourceCardReactivationEnrollmentInteractor.reactivationEnrollment(stateEvent)
+            is SourceCardSelectStateEvent.RegisterSourceCardInHubStateEvent -> registerCardToInteractor.execute(
+                AddNewSourceCardRequestDomainEntity(
+                    stateEvent.keyId, transactionId, stateEvent.card?.cardNumber, stateEvent.card?.holderName,
+                    stateEvent.card?.mbsNoteBookUniqueId, null, stateEvent.card?.expireDate, stateEvent.card?.zaltanoActivationState
+                ),
+                stateEvent
+            )
+            is SourceCardSelectStateEvent.ReactivationSourceCardInHubStateEvent ->
+                zaltanoSourceCardSelectReactivationInteractor.getZaltanoHubPublicKey(
+                    stateEvent, ZaltanoProvisioningRequestDomainEntity(stateEvent.keyId, transactionId)
+                ).filterNotNull()
         }
-
-        runStateEvent(event, queue)
+        launchJob(stateEvent, job)
     }
 
+    fun fetchSourceCards() = setStateEvent(SourceCardSelectStateEvent.FetchSourceCardsStateEvent)
+
     /**
-     * Cards without a number are ignored. A card to register with the hub enrolls for
-     * registration, one to reactivate enrolls for reactivation; other activation states select the
-     * card but dispatch no event.
+     * A card to register with the hub enrolls for registration, one to reactivate enrolls for
+     * reactivation; other activation states dispatch nothing.
      */
-    fun onCardSelected(card: SourceCardResponseDomainModel, appUrlPattern: String) {
-        card.cardNumber?.let {
-            selectedCard = card
-
-            val event = when (card.zaltanoActivationState) {
-                ZaltanoActivationState.Register -> CardRegisterEnrollmentStateEvent(
-                    card,
-                    appUrlPattern
-                )
-
-                ZaltanoActivationState.Reactivation -> CardReactivationEnrollmentStateEvent(
-                    card,
-                    appUrlPattern
-                )
-
-                else -> null
-            }
-
-            event?.let { dispatchEffect(it) }
-
+    fun fireZaltanoEnrollmentHubStateEvent(card: SourceCardResponseDomainModel, appUrlPattern: String) {
+        selectedCard = card
+        when (card.zaltanoActivationState) {
+            ZaltanoActivationState.Register -> setStateEvent(SourceCardSelectStateEvent.CardRegisterEnrollmentStateEvent(card, appUrlPattern))
+            ZaltanoActivationState.Reactivation -> setStateEvent(SourceCardSelectStateEvent.CardReactivationEnrollmentStateEvent(card, appUrlPattern))
+            else -> {}
         }
-
     }
 
-    /**
-     * Uses the same status grouping as onCardSelected, so a card enrolled on one path is
-     * registered or reactivated on the matching path.
-     */
-    fun onNextClicked() {
-        val event = when (selectedCard?.zaltanoActivationState) {
-            ZaltanoActivationState.Register -> RegisterSourceCardInHubStateEvent2(
-                selectedCard,
-                enrollmentUrl,
-            );
-
-            ZaltanoActivationState.Reactivation -> ReactivationSourceCardInHubStateEvent(
-                selectedCard,
-                enrollmentUrl,
-            );
-
-            else -> null
+    /** The hub redirected back with keyId: register or reactivate the enrolled card on its path. */
+    fun handleHubActivationStateEvent() {
+        when (selectedCard?.zaltanoActivationState) {
+            ZaltanoActivationState.Register -> setStateEvent(SourceCardSelectStateEvent.RegisterSourceCardInHubStateEvent(selectedCard, keyId))
+            ZaltanoActivationState.Reactivation -> setStateEvent(SourceCardSelectStateEvent.ReactivationSourceCardInHubStateEvent(selectedCard, keyId))
+            else -> {}
         }
-
-
-        event?.let { dispatchEffect(it) }
     }
 
-    /**
-     * With no enrollment URL yet this restarts enrollment for the selected card; otherwise it
-     * proceeds like onNextClicked. Does nothing when no card is selected.
-     */
-    fun onContinueClicked(appUrlPattern: String) {
-
-        selectedCard?.let { card ->
-            if (enrollmentUrl == null) {
-                onCardSelected(card = card, appUrlPattern)
-            } else {
-                val event = when (selectedCard?.zaltanoActivationState) {
-                    ZaltanoActivationState.Register -> {
-                        RegisterSourceCardInHubStateEvent2(selectedCard, enrollmentUrl)
-                    }
-
-                    ZaltanoActivationState.Reactivation -> ReactivationSourceCardInHubStateEvent(
-                        selectedCard, enrollmentUrl
-                    )
-
-                    else -> null
-                }
-
-                event?.let { dispatchEffect(it) }
-            }
-        }
-
+    /** Restarts enrollment for the selected card; does nothing when no card is selected. */
+    fun handleRetryHubStateEvent(appUrlPattern: String) {
+        selectedCard?.let { fireZaltanoEnrollmentHubStateEvent(it, appUrlPattern) }
     }
 
-
-    /**
-     * Re-emits a saved success state with shouldSendProvisioningRequest set to true, keeping its
-     * response and card; other states are ignored.
-     */
-    fun onUiStateSnapshot(uiStateSnapShot: CardOperationState) {
-        when (uiStateSnapShot) {
-            is CardReactivationEnrollmentSuccess -> uiStateSnapShot.reactivationResponse.let { response ->
-                setViewState(
-                    CardReactivationEnrollmentSuccess(
-                        response,
-                        uiStateSnapShot.card,
-                        true
-                    )
-                )
-            }
-
-            is CardRegisterEnrollmentSuccess -> uiStateSnapShot.enrollmentResponse.let { response ->
-                setViewState(
-                    CardRegisterEnrollmentSuccess(
-                        response,
-                        uiStateSnapShot.card,
-                        true
-                    )
-                )
-            }
-
-
-            else -> {
-
-            }
+    /** Re-emits an enrollment success with hasOpenedZaltanoURL set, so the URL opens only once. */
+    fun onZaltanoURLOpened(state: SoldeVexViewState) {
+        when (state) {
+            is SoldeVexViewState.CardRegisterEnrollmentSuccess -> setViewState(state.copy(hasOpenedZaltanoURL = true))
+            is SoldeVexViewState.CardReactivationEnrollmentSuccess -> setViewState(state.copy(hasOpenedZaltanoURL = true))
+            else -> {}
         }
+    }
 
+    /** Marks the selected card's enrollment as failed, on the path its activation state picks. */
+    fun onZaltanoActivationFailed() {
+        val card = selectedCard ?: return
+        val cardNumber = card.cardNumber ?: return
+        setViewState(
+            if (card.zaltanoActivationState == ZaltanoActivationState.Reactivation) SoldeVexViewState.CardReactivationEnrollmentError(cardNumber)
+            else SoldeVexViewState.CardRegisterEnrollmentError(cardNumber)
+        )
+    }
+
+    fun resetEnrollment() {
+        selectedCard = null
+        transactionId = null
+        keyId = null
+    }
+
+    fun resetAddedCard() {
+        savedStateHandle.set<String>("card", null)
+    }
+
+    fun resetZaltanoResult() {
+        zaltanoSuccessOperationLiveData.value = null
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -37,8 +38,10 @@ import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.banking.domain.card.common.interactors.common.state.SoldeVexViewState
 import mobile.banking.domain.card.common.interactors.common.state.SourceCardSelectStateEvent
+import mobile.banking.domain.card.common.interactors.common.state.isZaltanoActivationIsInProgressForThisCard
 import mobile.banking.presentation.account.register.composable.JCSearchTextField
 import mobile.banking.presentation.card.common.CardUtils
+import mobile.banking.presentation.card.source.select.composables.SoldeVexItem
 import mobile.banking.util.BinUtil
 import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.ToastUtil
@@ -155,12 +158,12 @@ fun SoldeVexRoute(
         DialogType.INSTANCE -> {
             MobileDialog(
                 type = DialogColorType.Error,
-                title = responseStateMessage?.response?.message?.toString(),
-                titleText = stringResource(mob.banking.android.R.string.error),
-                confirmButtonAction = {
+                message = responseStateMessage?.response?.message?.toString(),
+                title = stringResource(mob.banking.android.R.string.error),
+                onPositiveButtonClick = {
                     model.clearStateMessage()
                 },
-                confirmButtonText = stringResource(mob.banking.android.R.string.cmd_Ok)
+                positiveButtonTitle = stringResource(mob.banking.android.R.string.cmd_Ok)
             )
         }
 
@@ -271,7 +274,7 @@ fun SoldeVexRoute(
 @Composable
 private fun SoldeVexScreen(
     modifier: Modifier = Modifier,
-    state: SoldeVexViewState,
+    state: SoldeVexViewState?,
     list: List<SourceCardResponseDomainModel?>,
     cardListState: LazyListState,
     contentState: ContentState,
@@ -302,7 +305,7 @@ private fun SoldeVexScreen(
             ) {
                 if (hasSearch) {
                     JCSearchTextField(
-                        modifier = Modifier.fillMaxWidth(), value = searchQuery, onValueChanged = onSearchQueryChanged
+                        modifier = Modifier.fillMaxWidth(), value = searchQuery, onValueChange = onSearchQueryChanged
                     )
                     Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
 
@@ -314,21 +317,17 @@ private fun SoldeVexScreen(
                     // The card number is used as the stable list key, so each item must have a
                     // non-null, unique card number, or this throws at composition.
                     items(items = list, key = { itemModel -> itemModel?.cardNumber!! }) { itemModel ->
-                        SourceCardListItem(
-                            modifier = Modifier.fillMaxWidth(),
-                            source = itemModel,
-                            showBankName = showBankName,
-                            showHubStatus = showHubStatus,
-                            onClick = {
-                                if (
-                                    showHubStatus && state.getKeyId() is SourceCardKeyIdEntity.Enabled &&
-                                    (itemModel?.zaltanoActivationState == ZaltanoActivationState.Draft || itemModel?.zaltanoActivationState == ZaltanoActivationState.Inactive)
-                                ) {
-                                    itemModel?.let(onZaltanoStatusClicked)
-                                } else
-                                    itemModel?.let(onCardSelected)
-                            },
-                        )
+                        itemModel?.let { card ->
+                            SoldeVexItem(
+                                modifier = Modifier.defaultMinSize(minHeight = MobileBankWidgetSizes.selectItemHeight),
+                                card = card,
+                                showBankName = showBankName,
+                                showHubStatus = showHubStatus,
+                                isZaltanoActivationLoading = state?.isZaltanoActivationIsInProgressForThisCard(card.cardNumber),
+                                onLeftImageClicked = { onZaltanoStatusClicked(card) },
+                                onClick = onCardSelected,
+                            )
+                        }
                     }
                 }
             }
