@@ -3,7 +3,6 @@ package mobile.banking.activity;
 import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function1;
-import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 
 /**
  * Action 0 continues with the selected card; any other action clears the selection everywhere
@@ -23,7 +22,7 @@ public final class SourceCardSelectCallback implements Function1 {
       switch (action) {
          case 0: {
             DialogInterface dialog = (DialogInterface) o;
-            activity.chooseCardViewModel.onContinueClicked(activity.getSelectedItem());
+            activity.chooseCardViewModel.handleRetryHubStateEvent(activity.getSelectedItem());
             dialog.dismiss();
             return null;
          }
@@ -33,10 +32,7 @@ public final class SourceCardSelectCallback implements Function1 {
             // selection is cleared.
             activity.cardList.forEach(new ReasonConsumer(0));
             activity.cardAdapter.notifyDataSetChanged();
-            ChooseSourceCardViewModel viewModel = activity.chooseCardViewModel;
-            viewModel.selectedCard = null;
-            viewModel.selectedCardState.j(null);
-            viewModel.enrollmentUrl = null;
+            activity.chooseCardViewModel.resetEnrollment();
             dialog.dismiss();
             return null;
          }
