@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -41,7 +42,6 @@ import mobile.banking.domain.card.common.interactors.common.state.SourceCardSele
 import mobile.banking.domain.card.common.interactors.common.state.isZaltanoActivationIsInProgressForThisCard
 import mobile.banking.presentation.account.register.composable.JCSearchTextField
 import mobile.banking.presentation.card.common.CardUtils
-import mobile.banking.presentation.card.source.select.composables.SoldeVexItem
 import mobile.banking.util.BinUtil
 import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.ToastUtil
@@ -56,6 +56,7 @@ import mobile.module.compose.components.dialog.MobileDialog
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.widgets.isValidUrl
+import soldevex.SoldeVexItemKt
 
 @Composable
 fun SoldeVexRoute(
@@ -318,14 +319,11 @@ private fun SoldeVexScreen(
                     // non-null, unique card number, or this throws at composition.
                     items(items = list, key = { itemModel -> itemModel?.cardNumber!! }) { itemModel ->
                         itemModel?.let { card ->
-                            SoldeVexItem(
-                                modifier = Modifier.defaultMinSize(minHeight = MobileBankWidgetSizes.selectItemHeight),
-                                card = card,
-                                showBankName = showBankName,
-                                showHubStatus = showHubStatus,
-                                isZaltanoActivationLoading = state?.isZaltanoActivationIsInProgressForThisCard(card.cardNumber),
-                                onLeftImageClicked = { onZaltanoStatusClicked(card) },
-                                onClick = onCardSelected,
+                            // 32 leaves the separator (sixth parameter) at its default.
+                            SoldeVexItemKt.SoldeVexItem(
+                                Modifier.defaultMinSize(minHeight = MobileBankWidgetSizes.selectItemHeight), card, showHubStatus, showBankName,
+                                state?.isZaltanoActivationIsInProgressForThisCard(card.cardNumber), null, { onZaltanoStatusClicked(card) },
+                                onCardSelected, currentComposer, 0, 32
                             )
                         }
                     }
