@@ -1,46 +1,53 @@
 package mobile.banking.presentation.card.common
 
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.register.navigation.DataState
-import app.sourcecard2.CardFetchCollector
-import app.sourcecard2.AddSourceCardCollector
-import app.sourcecard2.ReactivationFlowLambda
-import app.sourcecard2.ProvisioningFlow
 import android.app.Application
 import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.cardfilter.CardFilterEvent
-import app.galnetra.PreferenceKeys
 import mobile.core.model.card.common.enums.ZaltanoActivationState
-import events.CardFilterEventNoop
+import app.card.events.CardEnrollmentLoading
 import app.card.events.CardReactivationEnrollmentSuccessWithCard
 import app.card.events.CardReactivationEnrollmentWithCardEvent
 import app.card.events.CardReactivationError
 import app.card.events.CardRegisterEnrollmentStateEvent2
 import app.card.events.CardRegisterEnrollmentSuccess2
 import app.card.events.CardRegisterError
+import app.card.events.CardZaltanoReactivationError2
 import app.card.events.CardZaltanoReactivationSuccess2
+import app.card.events.CardZaltanoRegistrationFailed
 import app.card.events.CardZaltanoRegistrationSuccessEvent
-import app.sourcecard.CardSourceLoader
 import app.card.events.ChangeCardOrderStateEvent
+import app.card.events.DeleteSourceCardError
+import app.card.events.DeleteSourceCardSuccess
 import app.card.events.DeleteSourceCardsStateEvent
+import app.card.events.EmptySourceCards
+import app.card.events.FetchSourceCardError
+import app.card.events.FetchSourceCardSuccess
+import app.card.events.FetchSourceCardsStateEvent2
+import app.card.events.LoadingDeleteCard
 import app.card.events.LoadingSourceCard
 import app.card.events.ReactivationSourceCardInHubStateEvent2
 import app.card.events.RegisterSourceCardInHubStateEvent
-import events.RepositoryRefresh
+import app.card.events.RemoveSourceCardsFilterState
 import app.card.events.SourceCardState
 import app.card.events.SubscribeSourceCardState
 import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
+import mobile.banking.domain.card.common.interactors.common.SourceCardInteractors
+import mobile.banking.domain.card.common.interactors.common.state.TabCardStateEvent
+import mobile.banking.domain.card.common.interactors.common.state.TabCardViewState
+import mobile.banking.domain.state.toQueueMessage
+import mobile.banking.entity.Card
 import mobile.banking.entity.SecureRecord
 import mobile.banking.fragment.ComposeActionDispatcher
-import mobile.banking.util.AppUtils2
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.register.navigation.ViewState
 import app.card.serialization.CardResponseBody
-import app.sourcecard.SourceCardInteractors
 import app.viewmodel2.BaseViewModel2
 
 class CardTabViewModel(
@@ -118,61 +125,87 @@ class CardTabViewModel(
     }
 
     fun processAction(action: CardFilterEvent) {
-        val actionState = when (action) {
-            // The stored flag is read under a key derived from the current session, so its value
-            // only applies to that session.
-            CardFilterEventNoop ->
-                // With the stored flag set, the cached list is used and pending messages are dropped
-                if (AppUtils2.getBooleanPref(PreferenceKeys.lastFilterKey())) {
-                    val cachedCards = cardActions.sourceCards.getCachedSourceCards()
-                    holder.eventHandler.clear()
-                    holder.eventHandler.headFlow.value = null
-                    cachedCards
-                } else {
-                    cardActions.sourceCards.fetchSourceCards(action)
-                }
+        val actionState: Flow<mobile.banking.domain.state.DataState<out TabCardViewState>?> = when (action) {
+            // A refresh (or a dropped filter) re-reads the cards; the subscription started in init
+            // then emits the new list.
+            is FetchSourceCardsStateEvent2, is RemoveSourceCardsFilterState -> cardActions.sourceCardInteractor.updateSourceCards()
 
-            is RepositoryRefresh -> cardActions.refresher.refresh(action)
-
-            is CardSourceLoader -> cardActions.sourceCardSaver.saveSourceCard(action)
-
-            is CardRegisterEnrollmentStateEvent2 -> flow<DataState> { CardFetchCollector(cardActions.sourceCardTabEnrollmentInteractor, action).collect(this) }
+            is CardRegisterEnrollmentStateEvent2 -> cardActions.sourceCardTabEnrollmentInteractor.cardEnrollment(
+                TabCardStateEvent.CardRegisterEnrollmentStateEvent(action.card.toCard()!!, action.appUrlPattern))
 
             is RegisterSourceCardInHubStateEvent -> {
-                // With no cached details, cardDetails is null and the bank name and icon are sent
-                // as null. With a cache, a card number not in the map gets an empty default model.
+                // With no cached details, cardDetails is null and the card name and notebook id are
+                // sent as null. With a cache, a card number not in the map gets an empty default model.
                 val cardDetails: SourceCardResponseDomainModel? =
                     cardDetailsCache?.cards?.getOrDefault(selectedCard?.destinationAccount, SourceCardResponseDomainModel())
                 val issueVposRequest = AddNewSourceCardRequestDomainEntity(
-                    action.zaltanoToken,
+                    action.keyId,
                     cardKeyId,
                     selectedCard?.destinationAccount,
-                    cardDetails?.bankName,
-                    cardDetails?.iconAddress,
+                    cardDetails?.holderName,
+                    cardDetails?.mbsNoteBookUniqueId,
+                    0
                 )
-                flow<DataState?> { AddSourceCardCollector(cardActions.registerCardToInteractor, issueVposRequest, action).collect(this) }
+                cardActions.registerCardToInteractor.execute(issueVposRequest,
+                    TabCardStateEvent.RegisterSourceCardInHubStateEvent(action.card.toCard(), action.keyId))
             }
 
-            is CardReactivationEnrollmentWithCardEvent -> flow<DataState> { ReactivationFlowLambda(cardActions.reactivationEnrollmentInteractor, action).collect(this) }
+            is CardReactivationEnrollmentWithCardEvent -> cardActions.reactivationEnrollmentInteractor.reactivationEnrollment(
+                TabCardStateEvent.CardReactivationEnrollmentStateEvent(action.card.toCard()!!, action.appURLPattern))
 
             is ReactivationSourceCardInHubStateEvent2 -> {
                 // The request pairs the key id chosen by the user with the one returned by
                 // reactivation enrollment; either may be null.
                 val zaltanoProvisioningRequestDomainEntity =
                     ZaltanoProvisioningRequestDomainEntity(selectedKeyId, cardKeyId)
-                flow<DataState?> { ProvisioningFlow(cardActions.zaltanoSourceCardSelectReactivationInteractor, zaltanoProvisioningRequestDomainEntity, action).collect(this) }
+                cardActions.zaltanoSourceCardSelectReactivationInteractor.getZaltanoHubPublicKey(
+                    TabCardStateEvent.ReactivationSourceCardInHubStateEvent(action.card.toCard(), action.keyId),
+                    zaltanoProvisioningRequestDomainEntity)
             }
 
-            SubscribeSourceCardState.INSTANCE -> cardActions.sourceCards.fetchSourceCards(action)
+            SubscribeSourceCardState.INSTANCE -> cardActions.sourceCardInteractor.fetchSourceCard(TabCardStateEvent.SubscribeSourceCard)
 
-            is DeleteSourceCardsStateEvent -> cardActions.sourceCardRemover.delete(action)
+            is DeleteSourceCardsStateEvent -> cardActions.deleteSourceCardInteractor.deleteSourceCard(
+                TabCardStateEvent.DeleteSourceCardsStateEvent(action.cardModel), action.cardModel)
 
-            is ChangeCardOrderStateEvent -> cardActions.cardOrder.changeOrder(action)
+            is ChangeCardOrderStateEvent -> cardActions.changeOrderCardInteractor.updateOrders(
+                TabCardStateEvent.ChangeCardOrderStateEvent(action.cards as List<SourceCardResponseDomainModel>))
             else -> throw NoWhenBranchMatchedException()
         }
-        // Every action is run through runStateEvent, including the cached path for the no-op
-        // filter.
-        runStateEvent(action, actionState)
+        // The domain states are handed on as this screen's states, tagged with the action that
+        // started them.
+        runStateEvent(action, actionState.map { state ->
+            state?.let { DataState(it.responseStateMessage?.toQueueMessage(), it.viewState?.toSourceCardState(action), action) }
+        })
+    }
+
+    /** The domain job needs a Card; only its number is read (for the event name). */
+    private fun SecureRecord?.toCard(): Card? = this?.let { record -> Card().also { it.cardNumber = record.destinationAccount } }
+
+    /**
+     * The card tab's domain state as the state its screen observes; the enrollment successes carry
+     * the card of the action that started them.
+     */
+    private fun TabCardViewState.toSourceCardState(action: CardFilterEvent): SourceCardState = when (this) {
+        TabCardViewState.LoadingSourceCard -> LoadingSourceCard.instance
+        is TabCardViewState.FetchSourceCardSuccess -> FetchSourceCardSuccess(
+            CardResponseBody(sourceCard?.date, sourceCard?.clientRequestId, sourceCard?.cardList?.toMap<String?, SourceCardResponseDomainModel?>()))
+        TabCardViewState.EmptySourceCards -> EmptySourceCards.INSTANCE
+        is TabCardViewState.FetchSourceCardError -> FetchSourceCardError(errorMessage)
+        is TabCardViewState.DeleteSourceCardSuccess -> DeleteSourceCardSuccess(lastDeletedCardNumber)
+        is TabCardViewState.DeleteSourceCardError -> DeleteSourceCardError(errorMessage)
+        is TabCardViewState.LoadingDeleteCard -> LoadingDeleteCard(cardNumber)
+        TabCardViewState.CardEnrollmentLoading -> CardEnrollmentLoading.INSTANCE
+        is TabCardViewState.CardReactivationEnrollmentSuccess -> CardReactivationEnrollmentSuccessWithCard(
+            zaltanoReactivationResponseDomainEntity, (action as CardReactivationEnrollmentWithCardEvent).card)
+        is TabCardViewState.CardReactivationEnrollmentError -> CardReactivationError(cardNumber)
+        is TabCardViewState.CardRegisterEnrollmentSuccess -> CardRegisterEnrollmentSuccess2(
+            drareVikEnrollmentResponseDomainEntity, (action as CardRegisterEnrollmentStateEvent2).card)
+        TabCardViewState.CardRegisterEnrollmentError -> CardRegisterError.INSTANCE
+        is TabCardViewState.CardZaltanoRegistrationSuccess -> CardZaltanoRegistrationSuccessEvent(registerInZaltano)
+        TabCardViewState.CardZaltanoRegistrationError -> CardZaltanoRegistrationFailed.INSTANCE
+        is TabCardViewState.CardZaltanoReactivationSuccess -> CardZaltanoReactivationSuccess2(zaltanoProvisioningResponseDomainEntity)
+        TabCardViewState.CardZaltanoReactivationError -> CardZaltanoReactivationError2.INSTANCE
     }
 
     /**
