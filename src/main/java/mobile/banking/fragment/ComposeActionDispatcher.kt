@@ -52,13 +52,15 @@ class ComposeActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any
                     // still returned.
                     try {
                         if (result == "S") {
-                            val report = viewModel.chargeReport
+                            // As for a charge bought by message, ownerName holds the sequence number,
+                            // bankName the reference number and amount "1" marks it paid.
+                            val report = viewModel.dateTimeEntity
                             report?.status = "S"
-                            report?.seqNumber = data?.seqNumber
-                            viewModel.chargeReport?.referenceNumber = data?.referenceNumber
-                            viewModel.chargeReport?.paymentState = "1"
+                            report?.ownerName = data?.seqNumber
+                            viewModel.dateTimeEntity?.bankName = data?.referenceNumber
+                            viewModel.dateTimeEntity?.amount = "1"
                         } else {
-                            viewModel.chargeReport?.status = "F"
+                            viewModel.dateTimeEntity?.status = "F"
                         }
                         viewModel.saveReport(data?.timestamp)
                     } catch (e: Exception) {

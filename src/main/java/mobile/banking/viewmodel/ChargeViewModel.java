@@ -7,18 +7,29 @@ import androidx.lifecycle.MutableLiveData;
 
 import mobile.banking.repository.ChargeRepository;
 
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.Utils;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
+import mobile.banking.entity.HamrahCharge;
+import mobile.banking.entity.IrancellCharge;
+import mobile.banking.entity.RightelChargeEntity;
+import mobile.banking.entity.TaliaChargeEntity;
 import mobile.banking.entity.TimedTransactionEntity;
+import mobile.banking.rest.entity.DirectChargeRequestEntity;
 import mobile.banking.util.BankingHelper;
 
 import strings.StringUtils;
 
 import collections.ListUtils2;
+
+import androidx.lifecycle.ViewModelKt;
+import app.bail.CachedRecordStore;
+import app.bail.StoreRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fills the charge entity's date and time from an epoch millisecond value.
@@ -27,12 +38,33 @@ import collections.ListUtils2;
 public final class ChargeViewModel extends BaseViewModel {
     public final ChargeRepository repository;
     public final MutableLiveData dateLiveData;
-    public TimedTransactionEntity dateTimeEntity;
+    /** The charge report of the request in flight; the response's outcome is written to it. */
+    public IrancellCharge dateTimeEntity;
 
     public ChargeViewModel(Application application, ChargeRepository chargeServiceProvider) {
         super(application);
         this.repository = chargeServiceProvider;
         this.dateLiveData = new MutableLiveData();
+    }
+
+    /** Posts the top-up; its result arrives on dateLiveData. */
+    public final void sendChargeRequest(DirectChargeRequestEntity request) {
+        apiCallWithCoroutine(this.dateLiveData, continuation -> new TopUpChargeCoroutine(this, request).invoke(continuation));
+    }
+
+    /**
+     * Dates the report from the response's timestamp and saves it in its operator's store, the one
+     * the report lists read.
+     */
+    public final void saveReport(Long timestamp) {
+        setDateTime(timestamp);
+        IrancellCharge report = this.dateTimeEntity;
+        StoreRegistry stores = StoreRegistry.getInstance();
+        CachedRecordStore store = report instanceof HamrahCharge ? stores.historyChargeCardStore
+                : report instanceof RightelChargeEntity ? stores.reportChargeCardStore
+                : report instanceof TaliaChargeEntity ? stores.transferChargeCardStore : stores.chargeCardStore;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContextIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ChargeSafeLaunchCoroutine(store, this).invoke(scope, continuation));
     }
 
     /**
@@ -42,7 +74,7 @@ public final class ChargeViewModel extends BaseViewModel {
     public final void setDateTime(Long l) {
         List list;
         if (l != null) {
-            String date = DateUtil.getDate(l.longValue());
+            String date = Utils.getDateForReport(l);
             // The date string is split on slashes into year, month and day, in that order.
             list = StringUtils.split(date, new char[]{'/'});
         } else {
