@@ -6,6 +6,10 @@ import androidx.paging.PagingData
 
 import javax.inject.Inject
 
+import app.customer.CustomerDetailEntity
+import app.event.ApiState
+import coroutine.CoroutineUtils
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -137,5 +141,11 @@ class PromissoryRepository @Inject constructor(
             getHeaders(),
             PromissoryFetchInfoRequestApiEntity(docType?.indicator, model.promissoryId, null)
         )
+    }
+
+    /** The customer's details, mapped field by field as CustomerDetailRepository maps them. */
+    suspend fun fetchCustomerDetails(): ApiState = CoroutineUtils.safeApiCall(ioDispatcher) {
+        val response = promissoryApiService.getCustomerDetails(getHeaders())
+        CustomerDetailEntity(response.customerType, response.nationalCode, response.address, response.postalCode, response.cellPhoneNumber, response.shahabCode)
     }
 }

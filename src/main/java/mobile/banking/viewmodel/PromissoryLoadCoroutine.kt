@@ -2,15 +2,16 @@ package mobile.banking.viewmodel
 
 import app.customer.CustomerDetailEntity
 import app.event.ApiState
+import coroutine.CoroutineUtils
 import mobile.banking.util.Resource
 
 internal suspend fun promissoryLoad(viewModel: PromissoryViewModel) {
     viewModel.promissoryEntityLiveData.postValue(Resource.loading())
     try {
         // Loads customer details, posting loading to promissoryEntityLiveData first.
-        val response: ApiState = viewModel.promissoryUseCase.fetchCustomerDetails()
-        if (isSuccess<CustomerDetailEntity?>(response)) {
-            getData<CustomerDetailEntity?>(response)?.let {
+        val response: ApiState = viewModel.promissoryRepository.fetchCustomerDetails()
+        if (CoroutineUtils.isSuccess(response)) {
+            CoroutineUtils.getData<CustomerDetailEntity?>(response)?.let {
                 viewModel.promissoryEntityLiveData.postValue(Resource.success(it))
             }
         } else {

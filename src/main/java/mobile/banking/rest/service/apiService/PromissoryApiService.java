@@ -3,6 +3,7 @@ package mobile.banking.rest.service.apiService;
 import retrofit2.Response;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
+import mobile.banking.data.customer.api.model.CustomerDetailResponseApiEntity;
 import mobile.banking.rest.entity.BaseResponseMessage;
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEntity;
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryResponseModel;
@@ -135,5 +137,15 @@ public interface PromissoryApiService {
             @HeaderMap Map<String, String> header,
             @Body PromissoryRequestInputEntity requestBody,
             Continuation<? super Response<PromissoryRequestResponseModel>> $completion
+    );
+
+    /**
+     * The customer's details, the customer/get-detail call CustomerWebService makes on the same
+     * Retrofit; the promissory request form reads its address and postal code.
+     */
+    @GET("customer/get-detail")
+    Object getCustomerDetails(
+            @HeaderMap Map<String, String> header,
+            Continuation<? super CustomerDetailResponseApiEntity> $completion
     );
 }
