@@ -22,7 +22,7 @@ public final class BrokerTypeViewHolder extends RecyclerView.ViewHolder implemen
 
         this.adapter = adapter;
 
-        // Both views are required. A missing id fails in checkNotNullWithName before the holder is
+        // Both views are required. A missing id fails in checkNotNullExpressionValue before the holder is
         // usable.
         View found = view.findViewById(R.id.root_layout);
 

@@ -1148,16 +1148,7 @@ object AppUtils2 {
     fun safeEquals(a: Any?, b: Any?): Boolean = areEqual(a, b)
 
     @JvmStatic
-    fun checkNotNullWithName(value: Any?, name: String) = checkExpressionNotNull(value, name)
-
-    @JvmStatic
-    fun checkNotNullExpressionValue(value: Any?, name: String) = checkExpressionNotNull(value, name)
-
-    @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String?) = checkParameterNotNull(value, name)
-
-    @JvmStatic
-    fun checkParameterIsNotNull(value: Any?, name: String?) = checkParameterNotNull(value, name)
 
     @JvmStatic
     fun checkParameterNotNullOrImmutable(value: Any?, name: String?) = checkParameterNotNull(value, name)
