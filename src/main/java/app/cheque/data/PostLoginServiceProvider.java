@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
  * Post-login calls are routed to the deposit service.
  */
@@ -42,9 +45,9 @@ public final class PostLoginServiceProvider extends RestClient {
         map.put("guaranteeNo", String.valueOf(request.getGuaranteeNo()));
         // The boolean is stored unconverted, so it serialises as a JSON boolean, not a string.
         map.put("isDefaultCurrency", request.isDefaultCurrency());
-        Pattern pattern = o10.x_2.d;
-        o10.x_2 mediaType = e0.n_2.v("application/json; charset=utf-8");
-        o10.h0_2 body = e0.n_2.i(String.valueOf(new JSONObject(map)), mediaType);
+        MediaType.Companion pattern = MediaType.Companion;
+        MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
+        RequestBody body = RequestBody.Companion.create(String.valueOf(new JSONObject(map)), mediaType);
         // Headers are taken per call, so they reflect the current session.
         HashMap headers = getHeaders();
         return this.postLoginService.getInquiryBail(headers, body, continuation);
