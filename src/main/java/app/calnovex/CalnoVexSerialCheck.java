@@ -62,7 +62,7 @@ public final class CalnoVexSerialCheck extends SuspendLambda implements Function
       // result is returned unchanged.
       if (!coroutine.CoroutineUtils.isError(check)) {
          // accepted serial lengths
-         o5.f_2 lengthRange = new o5.f_2(serialValidation.minLength, serialValidation.maxLength, 1);
+         kotlin.ranges.IntRange lengthRange = new kotlin.ranges.IntRange(serialValidation.minLength, serialValidation.maxLength);
          Integer length;
          if (serial != null) {
             length = serial.length();
@@ -71,7 +71,7 @@ public final class CalnoVexSerialCheck extends SuspendLambda implements Function
          }
          // A null serial yields a null length and therefore the invalid-serial error, never
          // success.
-         if (length != null && lengthRange.c(length)) {
+         if (length != null && lengthRange.contains(length)) {
             check = new ZonePolicyResult(SuccessType.INSTANCE, "");
          } else {
             check = new ZonePolicyResult(ErrorType.INSTANCE, "سریال کارت ملی وارد شده نامعتبر می باشد");
