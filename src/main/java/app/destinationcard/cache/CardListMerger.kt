@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
 import u5.N0
 import u5.T0
 import u5.s1
-import w4.Q5
 
 internal suspend fun CardListMerger(
     repository: DestinationCardRepositoryImpl,
@@ -63,8 +62,8 @@ internal suspend fun CardListMerger(
     }
 
     // The result keeps only cards known locally and not flagged for deletion.
-    cards.removeAll(list.Q5())
-    cards.removeAll(deletedCards.Q5())
+    cards.removeAll(list.toSet())
+    cards.removeAll(deletedCards.toSet())
 
     if (cards.size > 1) {
         // Cards without a local order have been removed, so sorting uses stored orders only.
