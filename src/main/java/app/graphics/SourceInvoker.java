@@ -2,13 +2,13 @@ package app.graphics;
 
 import app.crypto.ResultKt;
 import kotlin.jvm.functions.Function0;
-import v4.ValidationResult;
+import kotlin.Pair;
 
 public final class SourceInvoker implements Function0 {
     public final int kind;
-    public final ValidationResult source;
+    public final Pair source;
 
-    public SourceInvoker(ValidationResult source, int kind) {
+    public SourceInvoker(Pair source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -16,7 +16,7 @@ public final class SourceInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ValidationResult source = this.source;
+        Pair source = this.source;
         // Both branches make the same call, so kind does not change the result.
         switch (kind) {
             case 0:
