@@ -46,7 +46,7 @@ public final class TelmeNixState {
             // The item list is derived the same way; a null source list is shown as empty.
             activeItems = kotlinx.coroutines.flow.FlowKt.combine(transferTypeState, allAccountItems, userAccountItems, new TransferFilterCombiner(1, null));
             transactionTypeFlow = new l1_2(transactionTypeState, 13);
-            x5.i_2[] sources = {transactionTypeState};
+            kotlinx.coroutines.flow.Flow[] sources = {transactionTypeState};
             // Derived from transactionTypeState alone and built with this instance, so it comes
             // after the state fields it reads.
             transactionTypeEnabled = new p1_2(22, sources, this);

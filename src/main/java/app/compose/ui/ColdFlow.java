@@ -20,8 +20,8 @@ public final class ColdFlow implements MutableInteractionSource {
     /**
      * Returns an empty flow, so collectors see no interactions.
      */
-    public final x5.i_2 getInteractions() {
-        return x5.h_2.c;
+    public final kotlinx.coroutines.flow.Flow getInteractions() {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 
     public final boolean tryEmit(Interaction interaction) {
