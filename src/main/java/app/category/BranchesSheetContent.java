@@ -92,7 +92,7 @@ public final class BranchesSheetContent implements kotlin.jvm.functions.Function
             onSearch = listener;
          }
 
-         p5.f_2 searchFunction = (p5.f_2)onSearch;
+         kotlin.reflect.KFunction searchFunction = (kotlin.reflect.KFunction)onSearch;
          composer.endReplaceGroup();
          // The constant 54 is the changed-flags mask passed for this call, with no default
          // arguments used.

@@ -47,7 +47,6 @@ import mobile.banking.database.entity.belnotix.ChequeConfirmBeneficiariesReport;
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
 import mobile.banking.util.BankingHelper;
 
-import r5.k_2;
 import kotlin.text.StringsKt;
 
 import com.google.gson.Gson;
@@ -507,11 +506,11 @@ public final class DatabaseCallable implements Callable<Object> {
                         BigDecimal amount;
                         if (amountText != null && !StringsKt.isBlank(amountText)) {
                             try {
-                                // Parsing only happens when the k_2 check accepts the text; a
+                                // Parsing only happens when the number check accepts the text; a
                                 // NumberFormatException that still escapes is caught so that one
                                 // bad value yields a null amount instead of failing the whole
                                 // load.
-                                if (k_2.a.a(amountText)) {
+                                if (StringsKt.toBigDecimalOrNull(amountText) != null) {
                                     amount = new BigDecimal(amountText);
                                 } else {
                                     amount = null;
