@@ -12,7 +12,7 @@ public final class SessionParams implements ParamSource {
      * Only this constructor sets callback; the other leaves it null, so readers must allow for
      * that.
      */
-    public SessionParams(Flow listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler, u5.i_2 callback) {
+    public SessionParams(Flow listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler, kotlin.jvm.functions.Function3 callback) {
         this.listener = listener;
         this.mapper = mapper;
         this.handler = handler;
