@@ -13,8 +13,6 @@ import miriza.MiriZa;
 
 import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
-import u5.w_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,12 +55,16 @@ public final class BirthdateSheetPreviewLambda implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function3 composeFunction3 = (Function3) objRememberedValue;
-            // The shared helper opens the keyed group and returns its remembered value.
-            Object objRememberedValue2 = w_2.d(composer, 259971982);
+            // Closes the previous group, opens the keyed one and reads its remembered value.
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(259971982);
+            Object objRememberedValue2 = composer.rememberedValue();
             // Each keyed slot either yields its stored callback or builds and stores a new one, so
             // both callbacks keep their identity across recompositions.
             Function0 actionCallback = (Function0) (objRememberedValue2 == companion.getEmpty() ? a_2.n(7, composer) : objRememberedValue2);
-            Object objRememberedValue3 = w_2.d(composer, 259973568);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(259973568);
+            Object objRememberedValue3 = composer.rememberedValue();
             Function0 actionCallback2 = (Function0) (objRememberedValue3 == companion.getEmpty() ? a_2.n(8, composer) : objRememberedValue3);
             composer.endReplaceGroup();
             // Fixed inputs: no selected date (false) and the sheet flag off.

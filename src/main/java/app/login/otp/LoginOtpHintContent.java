@@ -12,8 +12,6 @@ import mobile.module.compose.widgets.TimerState;
 
 import mob.banking.android.R;
 
-import u5.w_2;
-
 import kotlin.Unit;
 import app.compose.ComposeCalls;
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPRouteKt;
@@ -71,7 +69,9 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 			// survives recomposition.
 			final kotlin.jvm.functions.Function1 onValueChange=(kotlin.jvm.functions.Function1) (rememberedChange==companion.getEmpty()
 					? org.bouncycastle.jcajce.provider.asymmetric.a_2.m(0, $composer) : rememberedChange);
-			Object rememberedConfirm=w_2.d($composer, 476893234);
+			$composer.endReplaceGroup();
+			$composer.startReplaceGroup(476893234);
+			Object rememberedConfirm=$composer.rememberedValue();
 			if (rememberedConfirm==companion.getEmpty()) {
 				// Stored back into the composer so later passes read it instead of creating
 				// another.
@@ -79,7 +79,9 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 				$composer.updateRememberedValue(rememberedConfirm);
 			}
 			final kotlin.jvm.functions.Function0 onConfirm=(kotlin.jvm.functions.Function0) rememberedConfirm;
-			Object rememberedDismiss=w_2.d($composer, 476894852);
+			$composer.endReplaceGroup();
+			$composer.startReplaceGroup(476894852);
+			Object rememberedDismiss=$composer.rememberedValue();
 			final kotlin.jvm.functions.Function0 onDismiss=(kotlin.jvm.functions.Function0) (rememberedDismiss==companion.getEmpty()
 					? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(0, $composer) : rememberedDismiss);
 			$composer.endReplaceGroup();
