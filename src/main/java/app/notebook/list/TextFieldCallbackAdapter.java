@@ -66,7 +66,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
                         } else {
                             // Longer input is cut to its first 16 digits. For 20 digits, the ones
                             // at index 0 to 15 are kept.
-                            valueCallback.invoke(ComposeCalls.textFieldValue(r5.q_2.E5(extractDigits, new o5.f_2(0, 16, 1)), TextRangeKt.TextRange(16), null));
+                            valueCallback.invoke(ComposeCalls.textFieldValue(kotlin.text.StringsKt.take(extractDigits, 16), TextRangeKt.TextRange(16), null));
                         }
                     }
                 }
