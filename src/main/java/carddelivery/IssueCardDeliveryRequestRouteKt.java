@@ -50,7 +50,7 @@ import app.message.MessageType;
 
 import app.compose.CoroutineUtils;
 
-import app.flow4.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.CoroutineContext;
@@ -159,7 +159,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
             State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.getResponseState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             // The pager state starts as Loading, so the first frame shows loading until the pager
             // emits.
-            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((FlowSource) issueCardDeliveryRequestViewModel2.pager, (Object) ContentState.Loading, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 48, 14);
+            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((Flow) issueCardDeliveryRequestViewModel2.pager, (Object) ContentState.Loading, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 48, 14);
             State collectAsStateWithLifecycle4 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.getIssueCardState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             // Shows the dialog that matches the type of the last response message
             startRestartGroup.startReplaceGroup(-2082247497);

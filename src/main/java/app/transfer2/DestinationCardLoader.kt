@@ -1,7 +1,7 @@
 package app.transfer2
 
 import app.symenex.state.UpdateOrderState
-import app.flow4.Flow4
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.transfer2.SortComparator
 import mobile.banking.data.common.session.DomainSessionData
@@ -11,7 +11,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 class DestinationCardLoader(
     private val repository: UserRepositories,
     private val r:UpdateOrderState,
-) : Flow4<Any?> {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // A null card list is treated as size 0 and, like a missing selected card, ends in a plain
         // fetch.
