@@ -39,7 +39,6 @@ import app.compose.ui.EmptyTextToolbar;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.StateSource;
 
 import app.register.navigation.ErrorType;
 import app.register.navigation.InfoType;
@@ -161,7 +160,7 @@ public abstract class ChangeUsernameRouteKt {
 			Function0 initialValue = (Function0) rememberedValue;
 			currentComposer.endReplaceGroup();
 			MutableState confirmDialogVisible = RememberSaveableKt.<Boolean>rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver<Boolean, ? extends Object>) null, (String) null, (Function0<? extends MutableState<Boolean>>) initialValue, currentComposer, 3072, 6);
-			StateSource flow = viewModel.getViewState();
+			StateFlow flow = viewModel.getViewState();
 			currentComposer.startReplaceGroup(253718980);
 			boolean contextChanged = currentComposer.changedInstance(context);
 			Object rememberedValue2 = currentComposer.rememberedValue();
