@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.AppComponent
 import app.di.ViewModelComponent
-import kotlin.jvm.internal.u_2
+import dagger.hilt.android.internal.Contexts
 import mobile.banking.util.AppUtils2
 import app.di.ServiceComponent
 
@@ -24,7 +24,7 @@ class ViewModelFactory(context: ComponentActivity) : ViewModelProvider.Factory {
         // The cast to AppComponent throws ClassCastException if the application context yields
         // another component type.
         val appComponent = (AppUtils2.castComponent(
-            ServiceComponent::class.java, u_2.s(context.applicationContext)
+            ServiceComponent::class.java, Contexts.getApplication(context.applicationContext)
         ) as AppComponent).cardInsertAdapter
         // The builder gets the listener; the view model's component is built from the app component
         m_2(appComponent).q = activationButtonListener
