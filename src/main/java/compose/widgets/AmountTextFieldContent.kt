@@ -25,6 +25,7 @@ import theme.Shapes
 import theme.AppColors
 import theme.Sizes
 import com.github.sisyphsu.retree.ReMatcher
+import mobile.module.compose.widgets.amountSeparator
 
 /**
  * Content of the Amount Text field
@@ -59,7 +60,7 @@ private class AmountTextFieldContent(
             )
 
         // Remembered without keys, so one transformation instance survives all recompositions.
-        val visualTransformation: VisualTransformation = remember { androidx.compose.ui.text.input.c_2(1) }
+        val visualTransformation: VisualTransformation = remember { VisualTransformation { text -> amountSeparator(text.text) } }
         val cursorBrush = SolidColor(AppColors.cursorColor)
 
         // Starts from the ambient text style so only color, size and centering are overridden.
