@@ -2,7 +2,6 @@ package app.model.serial;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 public final class BranchDomainEntity {
 
@@ -81,7 +80,7 @@ public final class BranchDomainEntity {
                 .append(", isDefault=").append(isDefault).append(", isVirtual=").append(isVirtual)
                 .append(", includeDeliveryService=");
 
-        return a_2.d(sb, includeDeliveryService, ')');
+        return sb.append(includeDeliveryService).append(')').toString();
     }
 
 }
