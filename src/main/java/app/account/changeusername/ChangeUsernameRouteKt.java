@@ -265,8 +265,11 @@ public abstract class ChangeUsernameRouteKt {
 				currentComposer.startReplaceGroup(253793198);
 				boolean stateChanged = currentComposer.changed(confirmDialogVisible);
 				Object rememberedValue7 = currentComposer.rememberedValue();
-				Function0 onCancel = (Function0) (stateChanged || rememberedValue7 == companion.getEmpty()
-						? androidx.compose.runtime.changelist.a_2.h(confirmDialogVisible, 2, currentComposer) : rememberedValue7);
+				if (stateChanged || rememberedValue7 == companion.getEmpty()) {
+					rememberedValue7 = (Function0) () -> { confirmDialogVisible.setValue(false); return kotlin.Unit.INSTANCE; };
+					currentComposer.updateRememberedValue(rememberedValue7);
+				}
+				Function0 onCancel = (Function0) rememberedValue7;
 				currentComposer.endReplaceGroup();
 				currentComposer.startReplaceGroup(253796703);
 				// Confirm captures the current form state, so it is rebuilt whenever that state
@@ -282,8 +285,11 @@ public abstract class ChangeUsernameRouteKt {
 				currentComposer.startReplaceGroup(253808398);
 				boolean stateChanged2 = currentComposer.changed(confirmDialogVisible);
 				Object rememberedValue9 = currentComposer.rememberedValue();
-				Function0 onDismiss = (Function0) (stateChanged2 || rememberedValue9 == companion.getEmpty()
-						? androidx.compose.runtime.changelist.a_2.h(confirmDialogVisible, 3, currentComposer) : rememberedValue9);
+				if (stateChanged2 || rememberedValue9 == companion.getEmpty()) {
+					rememberedValue9 = (Function0) () -> { confirmDialogVisible.setValue(false); return kotlin.Unit.INSTANCE; };
+					currentComposer.updateRememberedValue(rememberedValue9);
+				}
+				Function0 onDismiss = (Function0) rememberedValue9;
 				currentComposer.endReplaceGroup();
 				MobileDialogKt.MobileDialogWithText(null, null, null, null, 0L, null, false, null, stringResource, 0, false, cancelText, null, onCancel, okText, onConfirm, onDismiss, null, null, currentComposer, 0, 0, 399103);
 			}

@@ -259,8 +259,11 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
                 $composer2.startReplaceGroup(5705572);
                 boolean dialogStateChanged = $composer2.changed(showConfirmDialog);
                 Object rememberedDismiss = $composer2.rememberedValue();
-                Function0 onDismissRequest = (Function0) (dialogStateChanged || rememberedDismiss == companion.getEmpty()
-                        ? androidx.compose.runtime.changelist.a_2.h(showConfirmDialog, 0, $composer2) : rememberedDismiss);
+                if (dialogStateChanged || rememberedDismiss == companion.getEmpty()) {
+                    rememberedDismiss = (Function0) () -> { showConfirmDialog.setValue(false); return kotlin.Unit.INSTANCE; };
+                    $composer2.updateRememberedValue(rememberedDismiss);
+                }
+                Function0 onDismissRequest = (Function0) rememberedDismiss;
                 $composer2.endReplaceGroup();
                 $composer2.startReplaceGroup(5709091);
                 // The confirm action reads formState and the dialog flag. It is rebuilt whenever
@@ -276,8 +279,11 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
                 $composer2.startReplaceGroup(5721220);
                 boolean dialogStateChanged2 = $composer2.changed(showConfirmDialog);
                 Object rememberedCancel = $composer2.rememberedValue();
-                Function0 onCancelClick = (Function0) (dialogStateChanged2 || rememberedCancel == companion.getEmpty()
-                        ? androidx.compose.runtime.changelist.a_2.h(showConfirmDialog, 1, $composer2) : rememberedCancel);
+                if (dialogStateChanged2 || rememberedCancel == companion.getEmpty()) {
+                    rememberedCancel = (Function0) () -> { showConfirmDialog.setValue(false); return kotlin.Unit.INSTANCE; };
+                    $composer2.updateRememberedValue(rememberedCancel);
+                }
+                Function0 onCancelClick = (Function0) rememberedCancel;
                 $composer2.endReplaceGroup();
                 MobileDialogKt.MobileDialogWithText(null, null, null, null, 0L, null, false, null, confirmText, 0, false, stringResource2, null, onDismissRequest, stringResource, onConfirmClick, onCancelClick, null, null, $composer2, 0, 0, 399103);
             }

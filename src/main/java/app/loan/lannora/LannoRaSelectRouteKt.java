@@ -363,7 +363,11 @@ public abstract class LannoRaSelectRouteKt {
                 Object objRememberedValue10 = lVarStartRestartGroup.rememberedValue();
                 // The dismiss lambda only touches the saved state, so it is keyed on that state
                 // alone.
-                Function0 lambda = (Function0) (zChanged6 || objRememberedValue10 == companion.getEmpty() ? androidx.compose.runtime.changelist.a_2.h(stateRememberSaveable, 26, lVarStartRestartGroup) : objRememberedValue10);
+                if (zChanged6 || objRememberedValue10 == companion.getEmpty()) {
+                    objRememberedValue10 = (Function0) () -> { stateRememberSaveable.setValue(false); return kotlin.Unit.INSTANCE; };
+                    lVarStartRestartGroup.updateRememberedValue(objRememberedValue10);
+                }
+                Function0 lambda = (Function0) objRememberedValue10;
                 lVarStartRestartGroup.endReplaceGroup();
                 CoroutineUtils.ConfirmDialog(strStringResource, strStringResource2, actionCallback4, lambda, lVarStartRestartGroup, 0);
             }
