@@ -352,8 +352,12 @@ public abstract class MobileDialogKt {
             // (bits 13-15 of dirty1) reads "changed" (16384). Otherwise the remembered instance is
             // reused, so Dialog sees a stable callback and does not recompose just for a new
             // lambda identity.
-            Function0 dismissRequest = (Function0) (dismissChanged != 0 || rememberedValue == Composer.Companion.getEmpty()
-                    ? androidx.compose.runtime.changelist.a_2.e(currentOnDismiss, 2, startRestartGroup) : rememberedValue);
+            if (dismissChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+                final Function0 dismissTarget = currentOnDismiss;
+                rememberedValue = (Function0) () -> { dismissTarget.invoke(); return kotlin.Unit.INSTANCE; };
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            Function0 dismissRequest = (Function0) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // (dirty & 112) forwards the properties slot unchanged, because properties is Dialog's
             // second parameter too. The OR with 384 marks the content lambda slot as static, since

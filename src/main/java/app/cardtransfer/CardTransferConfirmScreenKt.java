@@ -377,8 +377,11 @@ public abstract class CardTransferConfirmScreenKt {
             // 112 masks onCloseButtonClicked's slot, and 32 means it changed.
             boolean changedInstance8 = (i12 & 112) == 32;
             Object rememberedValue13 = startRestartGroup.rememberedValue();
-            Function0 actionCallback4 = (Function0) (changedInstance8 || rememberedValue13 == Composer.Companion.getEmpty()
-                    ? androidx.compose.runtime.changelist.a_2.k(actionCallback, 15, startRestartGroup) : rememberedValue13);
+            if (changedInstance8 || rememberedValue13 == Composer.Companion.getEmpty()) {
+                rememberedValue13 = (Function0) () -> { actionCallback.invoke(); return kotlin.Unit.INSTANCE; };
+                startRestartGroup.updateRememberedValue(rememberedValue13);
+            }
+            Function0 actionCallback4 = (Function0) rememberedValue13;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-566473823);
             // The event sender captures the current events state object, so it is rebuilt when

@@ -339,8 +339,11 @@ public abstract class ContentStateKt {
                     // changed (slot 8 pattern 67108864) or nothing is stored yet.
                     int changed = (234881024 & i4) != 67108864 ? 0 : i6;
                     Object rememberedValue = startRestartGroup.rememberedValue();
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed != 0 || rememberedValue == Composer.Companion.getEmpty()
-                            ? androidx.compose.runtime.changelist.a_2.k(onTextClicked, 29, startRestartGroup) : rememberedValue);
+                    if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = (kotlin.jvm.functions.Function0) () -> { onTextClicked.invoke(); return kotlin.Unit.INSTANCE; };
+                        startRestartGroup.updateRememberedValue(rememberedValue);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     startRestartGroup.endReplaceGroup();
                     // This passes the text and j slots through, and moves the alignment i from
                     // slot 3 to slot 4.

@@ -280,7 +280,8 @@ public abstract class DepositListContentKt {
 
             if (changedRetry || rememberedValue == Composer.Companion.getEmpty()) {
                 Function0 captured = onRetryClicked;
-                rememberedValue = androidx.compose.runtime.changelist.a_2.k(captured, 8, composer2);
+                rememberedValue = (Function0) () -> { captured.invoke(); return kotlin.Unit.INSTANCE; };
+                composer2.updateRememberedValue(rememberedValue);
             }
             Function0 onRetry = (Function0) rememberedValue;
             composer2.endReplaceGroup();

@@ -80,7 +80,9 @@ public abstract class SelectionViewKt {
             Object clickHandler = startRestartGroup.rememberedValue();
             // The wrapper is rebuilt only when onClick changed or nothing is stored yet.
             if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = androidx.compose.runtime.changelist.a_2.k(onClick, 5, startRestartGroup);
+                final Function0 clickTarget = onClick;
+                clickHandler = (Function0) () -> { clickTarget.invoke(); return kotlin.Unit.INSTANCE; };
+                startRestartGroup.updateRememberedValue(clickHandler);
             }
             Function0 rememberedOnClick = (Function0) clickHandler;
             startRestartGroup.endReplaceGroup();
