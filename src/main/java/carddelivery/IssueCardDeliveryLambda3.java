@@ -85,23 +85,41 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             // is returned, so the screen sees stable lambdas and can skip.
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            Function1 onFirstChange = (Function1) (remembered == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(4, composer) : remembered);
+            if (remembered == companion.getEmpty()) {
+                remembered = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onFirstChange = (Function1) remembered;
             Object remembered2 = AppDialog.rememberedValueInGroup(composer, 1955276696);
-            Function1 onSecondChange = (Function1) (remembered2 == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(5, composer) : remembered2);
+            if (remembered2 == companion.getEmpty()) {
+                remembered2 = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(remembered2);
+            }
+            Function1 onSecondChange = (Function1) remembered2;
             Object remembered3 = AppDialog.rememberedValueInGroup(composer, 1955278936);
-            Function1 onThirdChange = (Function1) (remembered3 == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(6, composer) : remembered3);
+            if (remembered3 == companion.getEmpty()) {
+                remembered3 = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(remembered3);
+            }
+            Function1 onThirdChange = (Function1) remembered3;
             Object remembered4 = AppDialog.rememberedValueInGroup(composer, 1955270778);
-            Function1 onFourthChange = (Function1) (remembered4 == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(7, composer) : remembered4);
+            if (remembered4 == companion.getEmpty()) {
+                remembered4 = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(remembered4);
+            }
+            Function1 onFourthChange = (Function1) remembered4;
             Object remembered5 = AppDialog.rememberedValueInGroup(composer, 1955277720);
-            Function0 onClickPrimary = (Function0) (remembered5 == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(23, composer) : remembered5);
+            if (remembered5 == companion.getEmpty()) {
+                remembered5 = (Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(remembered5);
+            }
+            Function0 onClickPrimary = (Function0) remembered5;
             Object remembered6 = AppDialog.rememberedValueInGroup(composer, 1955279362);
-            Function0 onClickSecondary = (Function0) (remembered6 == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(24, composer) : remembered6);
+            if (remembered6 == companion.getEmpty()) {
+                remembered6 = (Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(remembered6);
+            }
+            Function0 onClickSecondary = (Function0) remembered6;
             composer.endReplaceGroup();
             // The three trailing integers are the changed masks and default flags for the screen
             // call; they must match its parameter order if parameters change.

@@ -11,7 +11,6 @@ import kotlin.Unit;
 
 import miriza.MiriZa;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,11 +60,19 @@ public final class BirthdateSheetPreviewLambda implements Function2 {
             Object objRememberedValue2 = composer.rememberedValue();
             // Each keyed slot either yields its stored callback or builds and stores a new one, so
             // both callbacks keep their identity across recompositions.
-            Function0 actionCallback = (Function0) (objRememberedValue2 == companion.getEmpty() ? a_2.n(7, composer) : objRememberedValue2);
+            if (objRememberedValue2 == companion.getEmpty()) {
+                objRememberedValue2 = (Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 actionCallback = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(259973568);
             Object objRememberedValue3 = composer.rememberedValue();
-            Function0 actionCallback2 = (Function0) (objRememberedValue3 == companion.getEmpty() ? a_2.n(8, composer) : objRememberedValue3);
+            if (objRememberedValue3 == companion.getEmpty()) {
+                objRememberedValue3 = (Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Function0 actionCallback2 = (Function0) objRememberedValue3;
             composer.endReplaceGroup();
             // Fixed inputs: no selected date (false) and the sheet flag off.
             BirthdateRouteKt.BirthdateScreen(boolValueOf, miriZa, composeFunction3, bottomSheetState, actionCallback, actionCallback2, false, composer, (ModalBottomSheetState.$stable << 9) | 1794438);

@@ -63,20 +63,35 @@ public final class ActivationRequestFormPreview implements Function2 {
             Composer.Companion companion = Composer.Companion;
             // A slot that is still empty means first composition, so a callback is created and
             // stored; afterwards the same instance is reused.
-            Function1 leadingIcon = (Function1) (rememberedLeadingIcon == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(1, composer) : rememberedLeadingIcon);
+            if (rememberedLeadingIcon == companion.getEmpty()) {
+                rememberedLeadingIcon = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedLeadingIcon);
+            }
+            Function1 leadingIcon = (Function1) rememberedLeadingIcon;
             Object rememberedTrailingIcon = ComposerGroups.nextRememberedValue(composer, 999982901);
-            Function1 trailingIcon = (Function1) (rememberedTrailingIcon == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(2, composer) : rememberedTrailingIcon);
+            if (rememberedTrailingIcon == companion.getEmpty()) {
+                rememberedTrailingIcon = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedTrailingIcon);
+            }
+            Function1 trailingIcon = (Function1) rememberedTrailingIcon;
             Object rememberedOnRetry = ComposerGroups.nextRememberedValue(composer, 999986403);
-            Function0 onRetry = (Function0) (rememberedOnRetry == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(20, composer) : rememberedOnRetry);
+            if (rememberedOnRetry == companion.getEmpty()) {
+                rememberedOnRetry = (Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedOnRetry);
+            }
+            Function0 onRetry = (Function0) rememberedOnRetry;
             Object rememberedOnConfirm = ComposerGroups.nextRememberedValue(composer, 999983925);
-            Function0 onConfirm = (Function0) (rememberedOnConfirm == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(21, composer) : rememberedOnConfirm);
+            if (rememberedOnConfirm == companion.getEmpty()) {
+                rememberedOnConfirm = (Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedOnConfirm);
+            }
+            Function0 onConfirm = (Function0) rememberedOnConfirm;
             Object rememberedOnDismiss = ComposerGroups.nextRememberedValue(composer, 999986975);
-            Function0 onDismiss = (Function0) (rememberedOnDismiss == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(22, composer) : rememberedOnDismiss);
+            if (rememberedOnDismiss == companion.getEmpty()) {
+                rememberedOnDismiss = (Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedOnDismiss);
+            }
+            Function0 onDismiss = (Function0) rememberedOnDismiss;
             // Must close the group opened above before calling the screen, so its slots stay
             // outside the callback group.
             composer.endReplaceGroup();

@@ -51,7 +51,8 @@ public final class ScanCardContent implements Function2 {
             // Empty marks a first composition; afterwards the remembered callback is reused, so
             // the screen sees the same instance and can skip.
             if (cachedSelect == companion.getEmpty()) {
-                cachedSelect = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(25, composer);
+                cachedSelect = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(cachedSelect);
             }
 
             Function1 onSelect = (Function1) cachedSelect;
@@ -70,7 +71,8 @@ public final class ScanCardContent implements Function2 {
             Object cachedValue1 = ComposeCalls.nextRememberedValue(composer, -1066056290);
 
             if (cachedValue1 == companion.getEmpty()) {
-                cachedValue1 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(26, composer);
+                cachedValue1 = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(cachedValue1);
             }
 
             Function1 value1 = (Function1) cachedValue1;
@@ -78,7 +80,8 @@ public final class ScanCardContent implements Function2 {
             Object cachedValue2 = ComposeCalls.nextRememberedValue(composer, -1066055138);
 
             if (cachedValue2 == companion.getEmpty()) {
-                cachedValue2 = org.bouncycastle.jcajce.provider.asymmetric.a_2.o(27, composer);
+                cachedValue2 = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(cachedValue2);
             }
 
             Function1 value2 = (Function1) cachedValue2;

@@ -67,8 +67,11 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 			Composer.Companion companion=Composer.Companion;
 			// A callback is created only when the slot is still empty, so the same instance
 			// survives recomposition.
-			final kotlin.jvm.functions.Function1 onValueChange=(kotlin.jvm.functions.Function1) (rememberedChange==companion.getEmpty()
-					? org.bouncycastle.jcajce.provider.asymmetric.a_2.m(0, $composer) : rememberedChange);
+			if (rememberedChange == companion.getEmpty()) {
+				rememberedChange = (kotlin.jvm.functions.Function1) ignored -> kotlin.Unit.INSTANCE;
+				$composer.updateRememberedValue(rememberedChange);
+			}
+			final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
 			$composer.endReplaceGroup();
 			$composer.startReplaceGroup(476893234);
 			Object rememberedConfirm=$composer.rememberedValue();
@@ -82,8 +85,11 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 			$composer.endReplaceGroup();
 			$composer.startReplaceGroup(476894852);
 			Object rememberedDismiss=$composer.rememberedValue();
-			final kotlin.jvm.functions.Function0 onDismiss=(kotlin.jvm.functions.Function0) (rememberedDismiss==companion.getEmpty()
-					? org.bouncycastle.jcajce.provider.asymmetric.a_2.n(0, $composer) : rememberedDismiss);
+			if (rememberedDismiss == companion.getEmpty()) {
+				rememberedDismiss = (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
+				$composer.updateRememberedValue(rememberedDismiss);
+			}
+			final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
 			$composer.endReplaceGroup();
 
 			// Flags 920349744 and 1 are the change masks passed with the fixed arguments; the

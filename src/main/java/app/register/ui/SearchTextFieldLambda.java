@@ -36,7 +36,8 @@ public final class SearchTextFieldLambda implements Function2 {
             // The callback is created only on the first composition; later runs reuse the stored
             // one.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = org.bouncycastle.jcajce.provider.asymmetric.a_2.m(2, composer);
+                remembered = (Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(remembered);
             }
             Function1 valueCallback = (Function1) remembered;
             composer.endReplaceGroup();
