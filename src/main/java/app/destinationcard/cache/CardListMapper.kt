@@ -2,8 +2,7 @@ package app.destinationcard.cache
 
 import app.notebook.remote.DestinationCardRepositoryImpl
 
-import iz.A3
-import iz.t0
+import mobile.banking.util.PersianUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import u5.C1
 import util.getBankBin
@@ -22,13 +21,13 @@ internal suspend fun CardListMapper(
         if (it.mbsUniqueId != null) {
             // The converted card number is reused so the bank BIN comes from the same value that
             // is stored.
-            val cardEn = C1(t0(it.cardNumber))
+            val cardEn = C1(PersianUtil.convertToEnglishNumber(it.cardNumber))
             cards.add(
                 DestinationCardDomainEntity(
                     mbsId = it.mbsUniqueId,
                     order = null,
                     cardNumber = cardEn,
-                    cardName = A3(it.cardName),
+                    cardName = PersianUtil.replaceForbidenCharacters(it.cardName),
                     bankBin = cardEn.getBankBin(),
                     isSource = it.isSource == true
                 )
