@@ -107,10 +107,10 @@ public final class ComposeContentWrapper implements Function2 {
                 u5.f0_2.D((String) this.content, (CharSequence) this.content4, (String) this.content2, (String) this.content3, this.enabled, (View.OnClickListener) this.content6, this.handler, (kotlin.jvm.functions.Function1) this.content5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             case 1:
-                u5.f0_2.H((CharSequence) this.content4, (CharSequence) this.content2, (Integer) this.content3, (String) this.content, this.enabled, (Integer) this.content6, (Integer) this.content5, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                mobile.banking.compose.widgets.MobileBankAlertsKt.ShowInfoDialog((CharSequence) this.content4, (CharSequence) this.content2, (Integer) this.content3, (String) this.content, this.enabled, (Integer) this.content6, (Integer) this.content5, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                u5.f0_2.I((CharSequence) this.content4, this.enabled, (String) this.content, (String) this.content2, this.handler, (kotlin.jvm.functions.Function1) this.content5, (kotlin.jvm.functions.Function0) this.content3, (Context) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                mobile.banking.compose.widgets.MobileBankAlertsKt.ShowSuccessDialog((CharSequence) this.content4, this.enabled, (String) this.content, (String) this.content2, this.handler, (kotlin.jvm.functions.Function1) this.content5, (kotlin.jvm.functions.Function0) this.content3, (Context) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 OpenDepositRequestRouteKt.OpenDepositRequestScreen((Modifier) this.content, (OpenDepositRequestUiModel) this.content2, (OpenDepositState) this.content3, this.enabled, this.handler, (kotlin.jvm.functions.Function0) this.content4, (kotlin.jvm.functions.Function1) this.content5, (kotlin.jvm.functions.Function0) this.content6, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
