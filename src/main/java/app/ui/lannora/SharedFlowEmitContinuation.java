@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
  */
 public final class SharedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public final x5.n1_2 collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
     public int label;
 
     public Object result;
 
-    public SharedFlowEmitContinuation(x5.n1_2 collector, Continuation continuation) {
+    public SharedFlowEmitContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
