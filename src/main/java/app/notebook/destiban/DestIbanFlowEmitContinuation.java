@@ -3,18 +3,18 @@ package app.notebook.destiban;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.flow4.n1_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Continuation for a suspended emit on n1_2. Setting the sign bit of label marks a resume, so emit
+ * Continuation for a suspended emit on a FlowCollector. Setting the sign bit of label marks a resume, so emit
  * reuses this frame rather than wrapping a new one.
  */
 public final class DestIbanFlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final n1_2 owner;
+    public final FlowCollector owner;
 
-    public DestIbanFlowEmitContinuation(final n1_2 owner, final Continuation continuation) {
+    public DestIbanFlowEmitContinuation(final FlowCollector owner, final Continuation continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

@@ -4,20 +4,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow4.n1_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Continuation frame for suspended emits on an n1_2 collector, holding result and label across
+ * Continuation frame for suspended emits on an FlowCollector collector, holding result and label across
  * resumptions.
  */
 public final class EmitContinuationThree extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final n1_2 collector;
+    public final FlowCollector collector;
 
 
-    public EmitContinuationThree(n1_2 blockFlowCollector, Continuation continuation) {
+    public EmitContinuationThree(FlowCollector blockFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = blockFlowCollector;
     }
