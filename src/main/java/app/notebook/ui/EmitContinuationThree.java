@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Continuation frame for suspended emits on an FlowCollector collector, holding result and label across
+ * Continuation frame for suspended emits on a FlowCollector, holding result and label across
  * resumptions.
  */
 public final class EmitContinuationThree extends ContinuationImpl {
