@@ -11,7 +11,7 @@ import app.payment.types.PaymentType;
 import kotlinx.coroutines.CoroutineScope;
 import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel;
 
-import app.flow4.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 
 /**
@@ -47,16 +47,16 @@ public final class SetTransferFilterAction extends SuspendLambda implements Func
             TelmeNixViewModel viewModel = this.$viewModel;
             TelmeNixState state = viewModel.ceilingState;
             // Both types are set before the request so requestCeiling sees the new filter.
-            state.transactionTypeState.j(this.$transactionType);
-            n2_2 transferTypeState = state.transferTypeState;
-            transferTypeState.j(this.$transferType);
+            state.transactionTypeState.setValue(this.$transactionType);
+            MutableStateFlow transferTypeState = state.transferTypeState;
+            transferTypeState.setValue(this.$transferType);
             // Preselect the option that matches the chosen transfer type
             if (transferTypeState.getValue() == AccountScope.ALL_ACCOUNT) {
                 // ALL_ACCOUNT gets the first option; every other scope, UNKNOWN included, gets the
                 // second.
-                state.selectedOptionState.j(TransferOptions.firstOption.getFirst());
+                state.selectedOptionState.setValue(TransferOptions.firstOption.getFirst());
             } else {
-                state.selectedOptionState.j(TransferOptions.secondOption.getFirst());
+                state.selectedOptionState.setValue(TransferOptions.secondOption.getFirst());
             }
             viewModel.requestCeiling();
             return Unit.INSTANCE;

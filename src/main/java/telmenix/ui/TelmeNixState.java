@@ -6,9 +6,9 @@ import mobile.module.compose.components.ContentState;
 
 
 import app.flow4.l1_2;
-import app.flow4.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flow4.p1_2;
-import app.flow4.x_2;
 
 /**
  * Holds the ceiling sheet's filter state, plus the derived flows that choose the active list and
@@ -16,28 +16,28 @@ import app.flow4.x_2;
  */
 public final class TelmeNixState {
         // Lists shown for "all accounts" and for the user's own account
-        public final n2_2 allAccountItems = x_2.c(null);
-        public final n2_2 userAccountItems = x_2.c(null);
+        public final MutableStateFlow allAccountItems = StateFlowKt.MutableStateFlow(null);
+        public final MutableStateFlow userAccountItems = StateFlowKt.MutableStateFlow(null);
         /**
          * Starts on the second option's id, the same default the hide reset restores.
          */
-        public final n2_2 selectedOptionState = x_2.c(TransferOptions.secondOption.getFirst());
-        public final n2_2 selectedOptionFlow = selectedOptionState;
-        public final n2_2 transactionTypeState = x_2.c(PaymentType.UNKNOWN);
-        public final n2_2 transferTypeState = x_2.c(AccountScope.UNKNOWN);
-        public final n2_2 accountsLoadState;
-        public final n2_2 depositsLoadState;
+        public final MutableStateFlow selectedOptionState = StateFlowKt.MutableStateFlow(TransferOptions.secondOption.getFirst());
+        public final MutableStateFlow selectedOptionFlow = selectedOptionState;
+        public final MutableStateFlow transactionTypeState = StateFlowKt.MutableStateFlow(PaymentType.UNKNOWN);
+        public final MutableStateFlow transferTypeState = StateFlowKt.MutableStateFlow(AccountScope.UNKNOWN);
+        public final MutableStateFlow accountsLoadState;
+        public final MutableStateFlow depositsLoadState;
         public boolean initialAccounts;
         public boolean initialDeposits;
-        public final p1_2 activeLoadState;
-        public final p1_2 activeItems;
+        public final kotlinx.coroutines.flow.Flow activeLoadState;
+        public final kotlinx.coroutines.flow.Flow activeItems;
         public final l1_2 transactionTypeFlow;
         public final p1_2 transactionTypeEnabled;
 
         public TelmeNixState() {
             ContentState loading = ContentState.Loading;
-            accountsLoadState = x_2.c(loading);
-            depositsLoadState = x_2.c(loading);
+            accountsLoadState = StateFlowKt.MutableStateFlow(loading);
+            depositsLoadState = StateFlowKt.MutableStateFlow(loading);
             initialAccounts = true;
             initialDeposits = true;
             // Emits again whenever the transfer type or either load state changes, and each
