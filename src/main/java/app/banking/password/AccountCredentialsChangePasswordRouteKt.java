@@ -67,7 +67,6 @@ import app.compose.ui.EmptyTextToolbar;
 
 import utils.CoroutineUtils;
 
-import app.flow4.n2_2;
 
 /**
  * Entry points for the change-password flow: the route wires the view model's flows to the screen
@@ -156,7 +155,7 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
             $composer2.endReplaceGroup();
             // Whether the confirmation dialog is shown; survives configuration changes
             MutableState showConfirmDialog = RememberSaveableKt.<Boolean>rememberSaveable(objArr, (androidx.compose.runtime.saveable.Saver<Boolean, ? extends Object>) null, (String) null, (Function0<? extends MutableState<Boolean>>) initialValue, $composer2, 3072, 6);
-            n2_2 sideEffects = vm2.ensureViewState();
+            StateFlow sideEffects = vm2.ensureViewState();
             $composer2.startReplaceGroup(5631354);
             boolean contextChanged = $composer2.changedInstance(localContext);
             Object sideEffectHandler = $composer2.rememberedValue();
