@@ -73,12 +73,12 @@ public class ScanBarcodeActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         if (view == mImageViewTorch) {
-            // A missing tag or "0" takes the c() branch, "1" takes the b() branch; the tag itself
+            // A missing tag or "0" turns the torch on, "1" turns it off; the tag itself
             // is not changed here.
             if (mImageViewTorch.getTag() == null || mImageViewTorch.getTag().toString().equals("0")) {
-                barcodeView.c();
+                barcodeView.setTorchOn();
             } else if (mImageViewTorch.getTag().toString().equals("1")) {
-                barcodeView.b();
+                barcodeView.setTorchOff();
             }
         }
     }

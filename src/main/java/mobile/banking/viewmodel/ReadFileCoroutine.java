@@ -53,7 +53,7 @@ public final class ReadFileCoroutine extends SuspendLambda implements Function2<
         String basePath = fileName;
         Context context = this.context;
 
-        BankingUtil.saveHtmlToTempFile(responseBody != null ? responseBody.Q().V() : null, basePath, context, viewModelAction);
+        BankingUtil.saveHtmlToTempFile(responseBody != null ? responseBody.source().inputStream() : null, basePath, context, viewModelAction);
         return Unit.INSTANCE;
     }
 }
