@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.crypto.ResultKt;
+import mobile.banking.util.PersianUtil;
 
 import deposit3.FetchDepositsEvent;
 
@@ -51,7 +51,7 @@ public final class AlsaVioEmitter implements FlowCollector {
                 // Emptiness is judged on the raw text, before forbidden characters are removed.
                 // Filtering uses the cleaned text and throws if that is null.
                 talnoFenViewModel.isSearchEmpty.setValue(textFieldValue.getText().length() == 0);
-                String sanitized = ResultKt.replaceForbidenCharacters(textFieldValue.getText());
+                String sanitized = PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
                 Intrinsics.checkNotNullExpressionValue(sanitized, "replaceForbidenCharacters(...)");
                 talnoFenViewModel.filterDeposits(sanitized);
                 return unit;

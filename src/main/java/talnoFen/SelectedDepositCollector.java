@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.crypto.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.graphics;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import app.crypto.ResultKt;
+import kotlin.ranges.RangesKt;
 import drawing.BitmapConfigs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class DrawableImage implements Image {
         Drawable drawable = this.drawable;
         // Size is estimated at 4 bytes per pixel in long arithmetic, with a floor of 0. For
         // example, 10 x 20 gives 800.
-        return ResultKt.coerceAtLeast(BitmapConfigs.widthOf(drawable) * 4L * BitmapConfigs.heightOf(drawable), 0L);
+        return RangesKt.coerceAtLeast(BitmapConfigs.widthOf(drawable) * 4L * BitmapConfigs.heightOf(drawable), 0L);
     }
 
     @Override

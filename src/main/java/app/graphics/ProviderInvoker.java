@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.crypto.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import imageloader.ActivationButtonListener;
 
@@ -21,11 +21,11 @@ public final class ProviderInvoker implements Function0 {
         // the result.
         switch (kind) {
             case 0:
-                return ResultKt.resolve(source);
+                return CollectionsKt.listOf(source);
             case 1:
-                return ResultKt.resolve(source);
+                return CollectionsKt.listOf(source);
             default:
-                return ResultKt.resolve(source);
+                return CollectionsKt.listOf(source);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.crypto.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
@@ -20,9 +20,9 @@ public final class SourceInvoker implements Function0 {
         // Both branches make the same call, so kind does not change the result.
         switch (kind) {
             case 0:
-                return ResultKt.resolve(source);
+                return CollectionsKt.listOf(source);
             default:
-                return ResultKt.resolve(source);
+                return CollectionsKt.listOf(source);
         }
     }
 }

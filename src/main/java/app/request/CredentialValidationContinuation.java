@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.compose.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.crypto.ResultKt;
+import kotlin.ResultKt;
 import app.result2.InvalidStatus;
 import app.result2.ValidStatus;
 import app.result2.ZonePolicyResult;
