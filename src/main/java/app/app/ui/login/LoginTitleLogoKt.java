@@ -14,7 +14,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ComposeRouteContent;
 
-import modifiers.ResultKt;
+import datetime.ClickModifiersKt;
 
 import u5.ToStringHelper;
 
@@ -64,7 +64,7 @@ public abstract class LoginTitleLogoKt {
          Object remembered = currentComposer.rememberedValue();
          Function0 clickAction = (Function0) (onClickChanged || remembered == Composer.Companion.getEmpty() ? ToStringHelper.createClickAction(onClick, 14, currentComposer) : remembered);
          currentComposer.endReplaceGroup();
-         Modifier logoModifier = TestTagKt.testTag(ResultKt.withClickAction(modifier, clickAction), "title_logo_image_view");
+         Modifier logoModifier = TestTagKt.testTag(ClickModifiersKt.withClickAction(modifier, clickAction), "title_logo_image_view");
          // The empty content description makes accessibility services treat the logo as
          // decorative.
          ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.login_logo, currentComposer, 0), "", logoModifier, null, null, 0.0F, null, currentComposer, 48, 120);
