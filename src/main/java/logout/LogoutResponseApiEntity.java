@@ -64,7 +64,7 @@ public final class LogoutResponseApiEntity {
 
     @Override
     public final String toString() {
-        return androidx.collection.ComposeHelpers.appendToString(new StringBuilder("LogoutResponseApiEntity(timestamp=").append(this.timestamp)
-                .append(", clientRequestId="), this.clientRequestId, ')');
+        return new StringBuilder("LogoutResponseApiEntity(timestamp=").append(this.timestamp)
+                .append(", clientRequestId=").append(this.clientRequestId).append(')').toString();
     }
 }

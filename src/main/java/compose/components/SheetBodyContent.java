@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.collection.ComposeHelpers;
+import app.ComposeNodeUpdater;
 import androidx.compose.runtime.changelist.ErrorLogger;
 import app.compose.lambda.SheetContentLambda;
 import kotlin.jvm.functions.Function0;
@@ -74,11 +74,11 @@ public final class SheetBodyContent implements Function2 {
                 composer.useNode();
             }
             Composer composerUpdater = composer;
-            Function2 composableContentW = ComposeHelpers.applyMeasurePolicy(companion, composerUpdater, measurePolicy, composerUpdater, currentCompositionLocalMap);
+            Function2 composableContentW = ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, composerUpdater, measurePolicy, composerUpdater, currentCompositionLocalMap);
             // The key hash is rewritten only when inserting or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composerUpdater.getInserting() || !Intrinsics.areEqual(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ComposeHelpers.applyKeyHash(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, composableContentW);
+                ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, composableContentW);
             }
             if (composerUpdater.getInserting() || !java.util.Objects.equals(composerUpdater.rememberedValue(), modifierMaterialize)) { composerUpdater.updateRememberedValue(modifierMaterialize); composerUpdater.apply(modifierMaterialize, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;

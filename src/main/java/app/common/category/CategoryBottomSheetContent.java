@@ -1,6 +1,6 @@
 package app.common.category;
 
-import androidx.collection.ComposeHelpers;
+import app.ComposeNodeUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -189,11 +189,11 @@ public abstract class CategoryBottomSheetContent {
 
             Composer constructorComposer = startRestartGroup;
 
-            Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructorComposer, columnMeasurePolicy, constructorComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged node is not touched again.
             if (constructorComposer.getInserting() || !Intrinsics.areEqual(constructorComposer.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, constructorComposer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, constructorComposer, compositeKeyHash, setCompositeKeyHash);
             }
 
             // The modifier is materialized against this composer first, so composed modifiers

@@ -2,7 +2,7 @@ package notebook.search.composable;
 
 import android.content.Context;
 
-import androidx.collection.ComposeHelpers;
+import app.ComposeNodeUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -312,11 +312,11 @@ public abstract class QuaroVioScreen {
                 composer2.useNode();
             }
             Composer updaterComposer = composer2;
-            Function2 setCompositeKeyHash = ComposeHelpers.applyMeasurePolicyAndLocals(companion2, updaterComposer, columnMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, updaterComposer, columnMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written again only on insert or when it differs from the
             // stored one, which avoids redundant node updates.
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), (Object) currentCompositeKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
