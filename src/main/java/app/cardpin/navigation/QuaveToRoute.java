@@ -3,7 +3,7 @@ package app.cardpin.navigation;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.changelist.ComposableArgChecks;
+import app.ComposableArgs;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function4;
@@ -36,7 +36,7 @@ public final class QuaveToRoute implements Function4 {
             case 0:
                 // Trace start and end must stay paired: the end call runs only while a trace is in
                 // progress, so every early return sits after it.
-                if (ComposableArgChecks.checkArgsAndIsTracing(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+                if (ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
                     ComposerKt.traceEventStart(268844845, i, -1, "mobile.banking.presentation.card.pin.pin1.navigation.issueCardFirstPinNavigation.<anonymous> (IssueCardFirstPinNavigation.kt:18)");
                 }
                 // Null with a trailing 1 leaves the first parameter to its default; the 0 passes
@@ -48,7 +48,7 @@ public final class QuaveToRoute implements Function4 {
                 }
                 return;
             default:
-                if (ComposableArgChecks.checkArgsAndIsTracing(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+                if (ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
                     ComposerKt.traceEventStart(612582560, i, -1, "mobile.banking.presentation.card.pin.pin2.navigation.issueCardSecondPinNavigation.<anonymous> (IssueCardSecondPinNavigation.kt:18)");
                 }
                 IssueCardSecondPinUi.IssueCardSecondPinRoute(null, this.route, composer, 0, 1);
