@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ComposeNodeUpdater;
-import androidx.compose.runtime.changelist.ErrorLogger;
 import app.compose.lambda.SheetContentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +88,8 @@ public final class SheetBodyContent implements Function2 {
             boolean zChanged = composer.changed(actionCallback);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = ErrorLogger.rememberCallback(actionCallback, 1, composer);
+                objRememberedValue = (Function0) () -> { actionCallback.invoke(); return kotlin.Unit.INSTANCE; };
+                composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceGroup();
             ContentStateKt.ContentState(contentState, painter, null, null, null, (Function0) objRememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-67280422, true, new SheetContentLambda(content, 4), composer, 54), composer, 12582912, 92);
