@@ -25,7 +25,6 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import modifiers.ClickModifiers;
 
-import org.bouncycastle.jcajce.provider.asymmetric.RememberedLambdas;
 
 import theme.AppColors;
 import theme.Sizes;
@@ -100,8 +99,11 @@ public final class SourceCardStatusContent implements Function2 {
                             Function0 onAction = this.onAction;
                             boolean changed = composer.changed(onAction);
                             Object rememberedValue = composer.rememberedValue();
-                            Function0 action = (Function0) (changed || rememberedValue == Composer.Companion.getEmpty()
-                                    ? RememberedLambdas.rememberAction(onAction, 8, composer) : rememberedValue);
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                                rememberedValue = (Function0) () -> { onAction.invoke(); return kotlin.Unit.INSTANCE; };
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Function0 action = (Function0) rememberedValue;
                             composer.endReplaceGroup();
                             Modifier modifier = ClickModifiers.withClickAction(companion, action);
                             long textColor = TextColors.getStatusLabel();

@@ -6,7 +6,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import coroutines.ComposerGroups;
 
-import org.bouncycastle.jcajce.provider.asymmetric.ComposeCallbacks;
 
 import kotlin.Unit;
 import app.compose.ComposeCalls;
@@ -36,11 +35,17 @@ public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.F
             composer.startReplaceGroup(-1873901606);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            kotlin.jvm.functions.Function1 onCalnoVexSerialChanged = (kotlin.jvm.functions.Function1) (rememberedValue == companion.getEmpty()
-                    ? ComposeCallbacks.createValueCallback(28, composer) : rememberedValue);
+            if (rememberedValue == companion.getEmpty()) {
+                rememberedValue = (kotlin.jvm.functions.Function1) ignored -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            kotlin.jvm.functions.Function1 onCalnoVexSerialChanged = (kotlin.jvm.functions.Function1) rememberedValue;
             Object rememberedValue2 = ComposerGroups.rememberedValueInGroup(composer, -1873901034);
-            kotlin.jvm.functions.Function0 onOkButtonClicked = (kotlin.jvm.functions.Function0) (rememberedValue2 == companion.getEmpty()
-                    ? ComposeCallbacks.createActionCallback(11, composer) : rememberedValue2);
+            if (rememberedValue2 == companion.getEmpty()) {
+                rememberedValue2 = (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            kotlin.jvm.functions.Function0 onOkButtonClicked = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.endReplaceGroup();
             // 28086 packs the changed bits for the five arguments, marking them as static so the
             // screen can skip on recomposition.
