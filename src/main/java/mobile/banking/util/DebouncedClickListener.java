@@ -24,6 +24,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
         this.action.invoke();
         // The delayed task is posted on the view itself, so it is bound to the view's handler and
         // not run after detach.
-        this.view.postDelayed(new com.google.android.material.bottomappbar.a_2(3, this.view), this.delayMillis);
+        this.view.postDelayed(() -> this.view.setEnabled(true), this.delayMillis);
     }
 }
