@@ -12,7 +12,7 @@ import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.composables.EvdeViaDepositReportItemKt;
 
-import com.airbnb.lottie.k_2;
+import com.airbnb.lottie.LottieComposition;
 
 import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
@@ -76,7 +76,7 @@ public final class ComposableLambdaB implements Function2 {
             case 0: {
                 // A wrong pairing of kind with the stored objects fails here with a
                 // ClassCastException.
-                k_2 lottie = (k_2) first;
+                LottieComposition lottie = (LottieComposition) first;
                 Function0 actionCallback = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
