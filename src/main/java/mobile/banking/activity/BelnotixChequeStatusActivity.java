@@ -1,10 +1,10 @@
 package mobile.banking.activity;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import mob.banking.android.R;
@@ -76,7 +76,7 @@ public class BelnotixChequeStatusActivity extends BelnotixRequestActivity {
     protected void initViewModel() {
         try {
             BelnotixChequeStatusViewModelFactory factory = new BelnotixChequeStatusViewModelFactory(getApplication(), chequeInquiryResponse);
-            viewModel = ViewModelProviders.of(this, factory).get(BelnotixChequeStatusViewModel.class);
+            viewModel = new ViewModelProvider(this, factory).get(BelnotixChequeStatusViewModel.class);
         } catch (Exception e) {
             Log.e(null, e.getMessage(), e);
         }
