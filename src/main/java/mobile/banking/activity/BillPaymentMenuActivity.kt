@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import android.content.Intent
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import mob.banking.android.R
 import mob.banking.android.taavon.databinding.ActivityBillPaymentMenuBinding
