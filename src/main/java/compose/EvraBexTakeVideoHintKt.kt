@@ -1,3 +1,5 @@
+@file:JvmName("EvraBexTakeVideoHintKt")
+
 package compose
 
 import androidx.compose.foundation.background
