@@ -22,7 +22,7 @@ class LoadDepositsEffect(
             // Runs in the view model's scope, so the update is cancelled with the view model, not
             // with the caller.
             viewModel.viewModelScope.launch {
-                viewModel.updateDepositsWithBalances(depositType, deposits)
+                viewModel.loadDeposits(depositType, deposits)
             }
     }
 }

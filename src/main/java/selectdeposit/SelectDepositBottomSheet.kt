@@ -27,7 +27,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import mobile.module.compose.components.ContentState as LoadState
-import compose.components.showRetrySheet
+import mobile.module.compose.components.JCBottomSheetWithRetry
+import androidx.compose.runtime.currentComposer
 import theme.AppColors
 import theme.CardTokens
 import theme.Dimens
@@ -79,33 +80,33 @@ fun DepositItem(
 fun JCSelectDepositBottomSheet(
     viewModel: SelectDepositViewModel = hiltViewModel(),
     title: String = stringResource(id = R.string.select_source_deposit_title),
-    titleColor: Long = AppColors.titleColor,
+    titleColor: Long = AppColors.titleColor.value.toLong(),
     sheetState: ModalBottomSheetState,
     iconResourceRight1: Painter = painterResource(id = R.drawable.ic_empty),
     filterType: AccountCapability = AccountCapability.All,
     deposits: List<Deposit>? = null,
     onItemClicked: (Deposit) -> Unit
 ) {
-    val loadingState by viewModel.loadingState.collectAsStateWithLifecycle()
-    val depositList by viewModel.depositList.collectAsStateWithLifecycle()
+    val loadingState = viewModel.loadingState.collectAsStateWithLifecycle()
+    val depositList = viewModel.depositList.collectAsStateWithLifecycle()
     // Re-runs only when the passed deposits list changes; loadingState is read at launch time, so
     // later state changes alone do not restart loading.
     LaunchedEffect(deposits) {
-        LoadDepositsEffect(viewModel, filterType, deposits, loadingState)
+        LoadDepositsEffect(viewModel, filterType, deposits, loadingState)()
     }
     // Keeps the sheet at least sheetMinHeight while loading or failed so the retry content has
     // room; on Success the height follows the list.
-    val modifier = Modifier.heightIn(if (loadingState != LoadState.Success) Sizes.sheetMinHeight else Dp.Unspecified)
-    showRetrySheet(
+    val modifier = Modifier.heightIn(if (loadingState.value != LoadState.Success) Sizes.sheetMinHeight else Dp.Unspecified)
+    JCBottomSheetWithRetry(
         modifier = modifier,
         sheetState = sheetState,
         title = title,
-        titleColor = titleColor,
-        state = loadingState,
-        iconResourceRight = iconResourceRight1,
-        iconTint = {},
-        searchContent = {
-            DepositListContent(deposits = depositList, viewModel = viewModel, onItemClicked = onItemClicked)
+        color = Color(titleColor.toULong()),
+        contentState = loadingState.value,
+        emptyImage = iconResourceRight1,
+        onRetryClicked = {},
+        content = {
+            DepositListContent(depositList, viewModel, onItemClicked).invoke(currentComposer, 0)
         }
     )
 }
@@ -132,6 +133,6 @@ fun SelectDepositItem(
     ) {
         // selectedNumber and colorRes are passed through unchanged; this card does not compare
         // them itself.
-        DepositItemContent(deposit, selectedNumber, colorRes)
+        DepositItemContent2(deposit, selectedNumber, colorRes)()
     }
 }
