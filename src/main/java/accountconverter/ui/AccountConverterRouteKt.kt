@@ -30,15 +30,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import mobile.banking.entity.Card
+import convert.state.AccountItem
+import convert.state.CardItem
 import convert.state.ConvertItemType
-import convertmodel.DeviceDeposit
-import convertmodel.DeviceNone
-import convertmodel.SheBa
+import convert.state.DepositItem
+import convert.state.UnknownItem
+import convert.state.IbanItem
 import card.convert.ConvertNoneState
 import card.convert.ConvertState
+import card.convert.ConvertStateEvent
+import card.convert.InquiryCardNameStateEvent
+import androidx.compose.runtime.currentComposer
 import app.compose.lambda.AppLayoutWithHeader
-import message.ErrorStateMessage
+import mobile.banking.compose.widgets.HandleErrorMessage
+import mobile.banking.util.ShebaUtil
 import mob.banking.android.R
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
 import mobile.banking.util.BankUtil
@@ -51,13 +56,14 @@ import theme.FontSizes
 import theme.IconSizes
 import converter.ui.ConverterUiModel
 import notebook.StringUtils
+import notebook.serializers.NumberProvider
 
 @Composable
 fun AccountConverterRoute(
     model: AccountConverterViewModel = hiltViewModel(),
     onChooseFromNotebook: () -> Unit,
-    navigateToUpsertNotebook: (Bundle) -> Unit,
-    navigateToTransfer: (Bundle) -> Unit
+    navigateToUpsertNotebook: (NumberProvider?) -> Unit,
+    navigateToTransfer: (NumberProvider?) -> Unit
 ) {
     val uiStateFlow = model.uiStateLiveData
         .collectAsStateWithLifecycle()
@@ -70,7 +76,7 @@ fun AccountConverterRoute(
 
     val focusManager = LocalFocusManager.current
 
-    val toDestinationEntity = model.toDestinationEntity()
+    val toDestinationEntity = model.viewState
     val collectAsState = toDestinationEntity.collectAsStateWithLifecycle(initialValue = ConvertNoneState.INSTANCE)
 
     // Keyed on the convert state, so the effect restarts on each new state and any earlier run is
@@ -84,7 +90,7 @@ fun AccountConverterRoute(
         )(this)
     }
 
-    val response = model.responseState()
+    val response = model.responseStateMessage
     val cardInfoState = response.collectAsStateWithLifecycle()
 
     val modifier = Modifier
@@ -95,22 +101,22 @@ fun AccountConverterRoute(
 
     AccountConverterScreen(
         modifier = modifier,
-        onValueChanged = model::onValueChanged,
+        onValueChanged = model::onAccountNumberChanged,
         sheetState = sheetState,
         uiState = uiStateFlow.value,
         convertState = collectAsState.value,
         onAddNew = {
-            model.dispatchRequest(uiStateFlow.value)
+            model.dispatchRequest(ConvertStateEvent(uiStateFlow.value.accountText.text))
         },
         onChooseFromNotebook = onChooseFromNotebook,
         onNavigateToTransfer = {
-            navigateToTransfer(it)
+            AccountConverterActionHandler(model, navigateToTransfer).invoke(it)
         },
         onNavigateToUpsert = {
-            navigateToUpsertNotebook(it)
+            AccountConverterActionHandler(navigateToUpsertNotebook, model).invoke(it)
         },
         onDismiss = {
-            model.onResultDismissed(it)
+            model.dispatchRequest(InquiryCardNameStateEvent(it))
         }
     )
 
@@ -119,17 +125,17 @@ fun AccountConverterRoute(
     if (cardInfoState.value?.response != null) {
         val errorType = cardInfoState.value?.response?.messageType
         if (errorType == ErrorType.INSTANCE) {
-            ErrorStateMessage(
+            HandleErrorMessage(
                 cardInfoState.value,
                 null,
                 painterResource(R.drawable.fail),
-                onRetry = {
-                    model.onRetry()
+                onFinished = {
+                    model.clearStateMessage()
                 }
             )
         }
         else {
-            model.resetResponseState(0)
+            model.clearStateMessage(0)
         }
     }
 }
@@ -143,9 +149,9 @@ fun AccountConverterScreen(
     convertState: ConvertState,
     onAddNew: () -> Unit,
     onChooseFromNotebook: () -> Unit,
-    onNavigateToTransfer: (transferBundle: Bundle) -> Unit,
-    onNavigateToUpsert: (transferBundle: Bundle) -> Unit,
-    onDismiss: (Boolean) -> Unit
+    onNavigateToTransfer: (transferBundle: AccountItem) -> Unit,
+    onNavigateToUpsert: (transferBundle: AccountItem) -> Unit,
+    onDismiss: (AccountItem) -> Unit
 ) {
     // Remembered once with a constant false and never written, so the title always takes the else
     // branch; making it switchable needs a mutableStateOf holder.
@@ -158,13 +164,13 @@ fun AccountConverterScreen(
     AppLayoutWithHeader(title) {
         AccountConverterScreenContent(
             modifier = modifier,
-            isConvertSheba = isConvertSheba,
-            uiState = uiState,
-            onValueChanged = onValueChanged,
-            onAddNew = onChooseFromNotebook,
-            convertState = convertState,
-            onConvert = onAddNew
-        )
+            convertFromCard = isConvertSheba,
+            state = uiState,
+            onValueChange = onValueChanged,
+            onInputAction = onChooseFromNotebook,
+            validationResult = convertState,
+            onConvertClick = onAddNew
+        )()
     }
     // The result sheet is composed only while convertResults is not null.
     uiState.convertResults?.let { results ->
@@ -182,13 +188,13 @@ fun AccountConverterScreen(
             // Results of the source's own type are skipped, so a Card source with only Card
             // results sets no flag. Each flag stays true once set, so each target word appears at
             // most once.
-            if (!hasDeposit && source != DeviceDeposit && it.type == ConvertItemType.Deposit) {
+            if (!hasDeposit && source != DepositItem.INSTANCE && (it as AccountItem).convertItemType == ConvertItemType.Deposit) {
                 hasDeposit = true
             }
-            if (!hasSheba && source !is SheBa && it.type == ConvertItemType.Iban) {
+            if (!hasSheba && source !is IbanItem && (it as AccountItem).convertItemType == ConvertItemType.Iban) {
                 hasSheba = true
             }
-            if (!hasCard && source !is Card && it.type == ConvertItemType.Card) {
+            if (!hasCard && source !is CardItem && (it as AccountItem).convertItemType == ConvertItemType.Card) {
                 hasCard = true
             }
         }
@@ -196,13 +202,13 @@ fun AccountConverterScreen(
         // Nothing past the leading word is added unless at least one result has a type other than
         // the source's own type. A DeviceNone source also adds nothing, so the title is then only
         // that leading word.
-        if ((hasSheba || hasCard || hasDeposit) && source != DeviceNone) {
+        if ((hasSheba || hasCard || hasDeposit) && source != UnknownItem.INSTANCE) {
 
             val cardText = when (source) {
-                is Card -> stringResource(R.string.card)
-                DeviceDeposit -> stringResource(R.string.deposit)
-                is SheBa -> stringResource(R.string.sheba)
-                DeviceNone -> ""
+                is CardItem -> stringResource(R.string.card)
+                DepositItem.INSTANCE -> stringResource(R.string.deposit)
+                is IbanItem -> stringResource(R.string.sheba)
+                else -> ""
             }
             convertToTextBuilder.append(" " + cardText)
             convertToTextBuilder.append(" " + stringResource(R.string.to))
@@ -211,7 +217,7 @@ fun AccountConverterScreen(
             // results come in. With a Card source and both Iban and Deposit results the tail reads
             // "sheba and deposit"; with only one of them, just that word.
             when (source) {
-                is Card -> {
+                is CardItem -> {
                     if (hasSheba) {
                         convertToTextBuilder.append(" " + stringResource(R.string.sheba))
 
@@ -223,7 +229,7 @@ fun AccountConverterScreen(
                         convertToTextBuilder.append(" " + stringResource(R.string.deposit))
                     }
                 }
-                DeviceDeposit -> {
+                DepositItem.INSTANCE -> {
                     if (hasSheba) {
                         convertToTextBuilder.append(" " + stringResource(R.string.sheba))
 
@@ -235,7 +241,7 @@ fun AccountConverterScreen(
                         convertToTextBuilder.append(" " + stringResource(R.string.card))
                     }
                 }
-                is SheBa -> {
+                is IbanItem -> {
                     if (hasDeposit) {
                         convertToTextBuilder.append(" " + stringResource(R.string.deposit))
 
@@ -247,47 +253,49 @@ fun AccountConverterScreen(
                         convertToTextBuilder.append(" " + stringResource(R.string.card))
                     }
                 }
-                DeviceNone -> {
+                UnknownItem.INSTANCE -> {
                     //no need to do anything
                 }
             }
         }
 
         val convertToText = convertToTextBuilder.toString()
-        val sourceNumber = uiState.accountText
+        val sourceNumber = uiState.accountText.text
         // The icon picked here is passed to the sheet as nullable; a null means the sheet gets no
         // bank icon.
         val info = when (source) {
-            is Card -> {
-                val icon = StringUtils.getCardBankIcon(sourceNumber)
+            is CardItem -> {
+                val icon = StringUtils.getCardIconRes(sourceNumber)
                 // A result of 0 is treated as no icon for the card number, so 0 is never passed on
                 // as a drawable id.
                 if (icon != 0) icon else null
             }
 
-            DeviceDeposit -> {
+            DepositItem.INSTANCE -> {
                 R.drawable.current_bank_icon
             }
 
-            is SheBa -> {
+            is IbanItem -> {
                 // When no bank matches the Sheba number, the lookup gives null and so does the
                 // icon.
-                val bankInfo = BankUtil.getBankByShebaNumber(sourceNumber)
-                bankInfo?.icon
+                val bankInfo = ShebaUtil.getBankBySheba(sourceNumber)
+                bankInfo?.logo
             }
 
-            DeviceNone -> {
+            else -> {
                 null
             }
         }
-        ConvertResultBottomSheet(
-            sheetState = sheetState,
-            results = results,
-            title = convertToText,
-            icon = info,
-            onDismiss = onDismiss,
-            onNavigateToTransfer = onNavigateToTransfer,
-            onNavigateToUpsert = onNavigateToUpsert
+        AccountConverterBottomSheetKt.BottomSheetResult(
+            Modifier,
+            sheetState,
+            results,
+            convertToText,
+            info,
+            onDismiss,
+            onNavigateToTransfer,
+            onNavigateToUpsert,
+            currentComposer, 0, 0
         )
     }
 }

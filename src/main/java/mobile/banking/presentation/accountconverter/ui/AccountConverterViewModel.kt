@@ -1,6 +1,7 @@
 package mobile.banking.presentation.accountconverter.ui
 
 import android.app.Application
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -50,7 +51,7 @@ class AccountConverterViewModel constructor(
     private val cardOwnerInteractor: RegisterSource,
     private val ibanParser: CardDetailsClient,
     val savedState: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel2<ConvertState>(application) {
 
     private val uiState = MutableStateFlow(ConverterUiModel())
     val uiStateLiveData = uiState.asStateFlow()
@@ -62,11 +63,11 @@ class AccountConverterViewModel constructor(
         }
     }
 
-    override fun createInitialViewState(): ViewState {
+    override fun createInitialViewState(): ConvertState {
         return ConvertNoneState.INSTANCE
     }
 
-    override fun handleState(state: ViewState) {
+    override fun handleState(state: ConvertState) {
         when (state) {
             is ConvertSuccessState -> {
                 uiState.value = uiState.value.copy(
@@ -156,6 +157,18 @@ class AccountConverterViewModel constructor(
      */
     fun onNoteBookItemSelected(number: String?) {
         number?.let { onAccountNumberChanged(TextFieldValue(it, TextRange(it.length))) }
+    }
+
+    /**
+     * Hiding the result sheet clears the results and the convert state; the half-expanded stop is
+     * refused, so the sheet only opens fully or hides.
+     */
+    fun onSheetValueChange(value: ModalBottomSheetValue): Boolean {
+        if (value == ModalBottomSheetValue.Hidden) {
+            uiState.value = uiState.value.copy(convertResults = null)
+            setViewState(ConvertNoneState.INSTANCE)
+        }
+        return value != ModalBottomSheetValue.HalfExpanded
     }
 
     fun dispatchRequest(event: ConvertEvent) {
