@@ -16,5 +16,7 @@ data class ConverterUiModel(
     val bankName: String? =null,
     val convertSourceType: EnumEntriesFactory = UnknownItem.INSTANCE,
     val sentNumber: String? = null,
-    val convertResults: List<*>? = null
+    val convertResults: List<*>? = null,
+    val options: List<String> = emptyList(),
+    val selectedOption: Int = -1
 )
