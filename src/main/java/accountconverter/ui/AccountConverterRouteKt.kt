@@ -310,7 +310,7 @@ fun JCBankInfoOrTitle(text: String?, icon: Int?) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = if (TextUtil.isValid(text)) text ?: "" else stringResource(R.string.number),
+            text = if (TextUtil.hasValidValue(text)) text ?: "" else stringResource(R.string.number),
             modifier = Modifier.padding(
                 horizontal = Dimens.textPadding
             ),
