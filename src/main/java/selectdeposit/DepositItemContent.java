@@ -60,7 +60,7 @@ public final class DepositItemContent implements Function4 {
             selectDepositViewModel.getClass();
             Intrinsics.checkNotNullParameter(titleDeposit, "deposit");
             boolean satchelActive = titleDeposit.isSatchelActive();
-            Context context = selectDepositViewModel.application;
+            Context context = selectDepositViewModel.getApplication();
             String satchelSuffix;
             // Satchel-active deposits get " (<satchel label>)" appended, e.g. a type label
             // "Savings" becomes "Savings (Satchel)"; other deposits show the type label alone.

@@ -42,6 +42,7 @@ import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability
 
 @Composable
+@JvmName("DepositItem")
 fun DepositItem(
     modifier: Modifier = Modifier,
     depositNumber:String,

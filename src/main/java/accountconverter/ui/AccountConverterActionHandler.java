@@ -71,7 +71,7 @@ public final class AccountConverterActionHandler implements Function1 {
                 // transfer overwrites it, so only the most recent request receives the result.
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 if (AppUtils2.isFingerprintEnabled(transactionType)) {
-                    EnumEntriesFactory.openFingerprintActivation(this.viewModel.context, transactionType, callback);
+                    EnumEntriesFactory.openFingerprintActivation(this.viewModel.getApplication(), transactionType, callback);
                 } else {
                     // With no fingerprint needed, the dispatcher runs at once on this thread.
                     dispatcher.invoke();
