@@ -138,7 +138,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 // Setting bit 0 of changedFlags before updateChangedFlags marks the call as a
                 // forced recomposition, so the callee does not skip on stale parameter
                 // comparisons.
-                GalleryActionViewModelKt.GalleryActionListItem((Modifier) this.first, (HeaderListItem) this.second, (Alignment) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                HeaderListKt.HeaderItem((Modifier) this.first, (HeaderListItem) this.second, (Alignment) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 1: {
