@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.cardselect.DestinationCardSelectKt;
+import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectRouteKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.parcel.InteropUtils;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationAction;
 
-import app.compose.CoroutineUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -98,7 +98,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         Function1 onNavigateToUri = (Function1) value4;
         composer.endReplaceGroup();
 
-        DestinationCardSelectKt.destinationCardSelectRoute(null, onNavigate, onNavigateWithId, onNavigateBack, onMenuClose, onNavigateToUri, composer, 0, 1);
+        DestinationCardSelectRouteKt.DestinationCardSelectRoute(null, onNavigate, onNavigateWithId, onNavigateBack, onMenuClose, onNavigateToUri, composer, 0, 1);
 
         // Watch the refresh flag that other screens leave on this back stack entry
         StateFlow stateFlow = entry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE);
@@ -141,7 +141,7 @@ public final class DestinationCardSelectComposable implements kotlin.jvm.functio
         Function2 scanEffect = (Function2) value6;
         composer.endReplaceGroup();
 
-        Object scanFlow = CoroutineUtils.flowWithTransform(sideEffect, scanEffect);
+        Object scanFlow = FlowKt.onEach(sideEffect, scanEffect);
         // The returned State is not kept. Collecting scanFlow is what runs the handler, and it
         // collects only while the lifecycle is at least STARTED.
         FlowExtKt.collectAsStateWithLifecycle((Flow) scanFlow, (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);

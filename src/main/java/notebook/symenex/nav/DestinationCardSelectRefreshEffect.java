@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.crypto.ResultHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +62,7 @@ public final class DestinationCardSelectRefreshEffect extends SuspendLambda impl
     public final Object invokeSuspend(Object result) {
         NavBackStackEntry entry = this.entry;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Context context = controller.getContext();
         ViewModel model = null;

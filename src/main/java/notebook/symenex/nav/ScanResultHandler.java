@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.crypto.ResultHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -59,7 +59,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Forward a received scan result to the select view model
         CardScanResponseDomainEntity scanResult = (CardScanResponseDomainEntity) this.scanResult;
