@@ -58,7 +58,7 @@ public final class BelneLixDomainEntitySerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = BelneLixDomainEntitySerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
-        KSerializer[] childSerializers = BelneLixDomainEntity.childSerializers;
+        KSerializer[] childSerializers = BelneLixDomainEntity.$childSerializers;
         boolean decodeSequentially = decoder2.decodeSequentially();
         Long mbsId = null;
         BankModel bankModel;
@@ -145,7 +145,7 @@ public final class BelneLixDomainEntitySerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] childSerializers = BelneLixDomainEntity.childSerializers;
+        KSerializer[] childSerializers = BelneLixDomainEntity.$childSerializers;
         KSerializer[] serializers = new KSerializer[6];
         serializers[1] = BuiltinSerializersKt.getNullable(serializers[0] = LongSerializer.INSTANCE);
         serializers[2] = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
@@ -184,7 +184,7 @@ public final class BelneLixDomainEntitySerializer implements GeneratedSerializer
             encoder2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ibanName);
         }
         // The bank model is always encoded.
-        encoder2.encodeSerializableElement(descriptor, 5, BelneLixDomainEntity.childSerializers[5], entity.bankModel);
+        encoder2.encodeSerializableElement(descriptor, 5, BelneLixDomainEntity.$childSerializers[5], entity.bankModel);
         encoder2.endStructure(descriptor);
     }
 }

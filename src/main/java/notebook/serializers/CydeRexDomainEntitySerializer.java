@@ -178,7 +178,7 @@ public final class CydeRexDomainEntitySerializer implements GeneratedSerializer 
             encoder2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, depositName);
         }
         // isSource is always written, even when null.
-        encoder2.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, entity.isSource);
+        encoder2.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, entity.source);
         encoder2.endStructure(descriptor);
     }
 }

@@ -172,7 +172,7 @@ public final class DestinationCardDomainEntitySerializer implements GeneratedSer
         // Optional fields are skipped when they hold their default (0 or null) unless the format
         // asks for defaults.
         boolean encodeId = encoder2.shouldEncodeElementDefault(descriptor, 0);
-        long id = destinationCardDomainEntity.id;
+        long id = destinationCardDomainEntity.cardId;
         if (encodeId || id != 0L) {
             encoder2.encodeLongElement(descriptor, 0, id);
         }
