@@ -77,7 +77,11 @@ public final class DepositItemContent implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             // The click wrapper is rebuilt only when the callback object changes, which keeps
             // recomposition of the row from allocating.
-            Function1 clickCallback = (Function1) (callbackChanged || rememberedValue == Composer.Companion.getEmpty() ? ToStringHelper.rememberCallback(onDepositClick, 5, composer) : rememberedValue);
+            if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = onDepositClick;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 clickCallback = (Function1) rememberedValue;
             composer.endReplaceGroup();
             SelectDepositBottomSheetKt.SelectDepositItem(null, deposit, title, color, clickCallback, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {

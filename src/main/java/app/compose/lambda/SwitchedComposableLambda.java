@@ -15,6 +15,7 @@ import app.cheque.data.BackPressedCallback;
 
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroSelectReasonBottomSheetKt;
 import app.deposit.inquiry.PeriodicWidgets;
+import deposit.PeriodicState;
 import app.payment.types.AccountScope;
 import app.payment.types.PaymentType;
 import app.login.authorization.AuthorizationTypeRouteKt;
@@ -51,7 +52,7 @@ import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel;
 import mobile.banking.viewmodel.ComposeActivityViewModel;
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity;
 
-import u5.CoroutineUtils;
+import mobile.banking.compose.widgets.JCShareViewKt;
 
 import kotlin.Unit;
 import kotlin.Function;
@@ -144,7 +145,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CoroutineUtils.IconTitleItem((String) this.first, (Painter) this.second, (Function2) this.third, (Function1) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                JCShareViewKt.JCShareView((String) this.first, (Painter) this.second, (Function2) this.third, (Function1) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 2: {
@@ -203,7 +204,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PaymentServicesKt.paymentServices((Modifier) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                PaymentServicesKt.PaymentServices((Modifier) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 11: {
@@ -227,7 +228,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DestIbanListRouteKt.destIbanListRoute((DestIbanListViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                DestIbanListRouteKt.DestIbanListRoute((DestIbanListViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 15: {
@@ -263,7 +264,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TaldeTroSelectReasonBottomSheetKt.SelectReasonBottomSheet((Modifier) this.first, (List) this.second, (ModalBottomSheetState) this.third, (Function1) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TaldeTroSelectReasonBottomSheetKt.JCTaldeTroSelectReasonBottomSheet((Modifier) this.first, (List) this.second, (ModalBottomSheetState) this.third, (Function1) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             // Catches every kind outside 0 to 20, so an unknown kind silently renders
@@ -271,7 +272,7 @@ public final class SwitchedComposableLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PeriodicWidgets.PeriodicTransferItem((Modifier) this.first, (BackPressedCallback) this.second, (PeriodicTransferModel) this.third, (Function2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                PeriodicWidgets.PeriodicWidget((Modifier) this.first, (PeriodicState) this.second, (PeriodicTransferModel) this.third, (Function2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
         }
