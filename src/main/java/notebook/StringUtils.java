@@ -91,7 +91,7 @@ public abstract class StringUtils {
         int cardTypeId;
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
-            cardTypeId = BinLookup.getBankBin(prefix).cardTypeId;
+            cardTypeId = BinLookup.getBankBin(prefix).getBackground();
         } else {
             cardTypeId = 0;
         }
