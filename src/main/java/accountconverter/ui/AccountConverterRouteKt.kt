@@ -40,7 +40,8 @@ import card.convert.ConvertNoneState
 import card.convert.ConvertState
 import card.convert.ConvertStateEvent
 import card.convert.InquiryCardNameStateEvent
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight
+import compose.widgets.BaseBottomSheet
 import app.compose.lambda.AppLayoutWithHeader
 import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.util.ShebaUtil
@@ -286,16 +287,14 @@ fun AccountConverterScreen(
                 null
             }
         }
-        AccountConverterBottomSheetKt.BottomSheetResult(
+        BaseBottomSheet(
             Modifier,
             sheetState,
-            results,
             convertToText,
-            info,
-            onDismiss,
-            onNavigateToTransfer,
-            onNavigateToUpsert,
-            currentComposer, 0, 0
+            AppColors.primary,
+            fontWeight = FontWeight.Bold,
+            showClose = true,
+            content = AccountConverterResultContent(results as List<AccountItem>, info, onDismiss, onNavigateToTransfer, onNavigateToUpsert)
         )
     }
 }

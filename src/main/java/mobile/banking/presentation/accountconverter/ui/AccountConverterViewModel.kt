@@ -192,6 +192,7 @@ class AccountConverterViewModel constructor(
          * Maps a converted item to a saved-destination entity. It returns null when the item
          * cannot be built, because any exception is swallowed.
          */
+        @JvmStatic
         fun toDestinationEntity(
             convertResponseDomainEntity: AccountItem,
         ): NumberProvider? =
