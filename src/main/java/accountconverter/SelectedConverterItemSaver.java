@@ -69,7 +69,7 @@ public final class SelectedConverterItemSaver extends SuspendLambda implements F
         State state = this.$selectedItem;
         // Hands the selected note book item to the converter view model, then clears it from the entry.
         if (accountConverterViewModel2 != null) {
-            SavedStateHandle savedStateHandle = accountConverterViewModel2.savedState;
+            SavedStateHandle savedStateHandle = accountConverterViewModel2.getSavedState();
             if (savedStateHandle != null) {
                 // A null selection is written as well, so the view model's key ends up mirroring
                 // the entry's current value.
