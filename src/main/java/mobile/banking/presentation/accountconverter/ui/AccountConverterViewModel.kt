@@ -60,6 +60,9 @@ class AccountConverterViewModel constructor(
 
     init {
         viewModelScope.launch {
+            // The note book pick that SelectedConverterItemSaver writes under this key.
+            savedState.getStateFlow<String?>("selected_note_book_item_number_to_convert_key", null)
+                .collect { onNoteBookItemSelected(it) }
         }
     }
 
