@@ -44,7 +44,7 @@ object TextColors {
     val title: Color = Color(0xFF212121)
     val titleBackground: Color = Color(0xFFF5F5F5)
     val titleColor: Color = Color(0xFF212121)
-    val titleSize: TextUnit = 16.sp
+    @JvmStatic @get:JvmName("getTitleSize") val titleSize: TextUnit = 16.sp
     val titleTextColor: Color = Color(0xFF212121)
     val toolbarTitleSize: TextUnit = 16.sp
     val valueColor: TextUnit = 14.sp

@@ -23,6 +23,7 @@ import theme.TextColors
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("BaseBottomSheet")
 fun BaseBottomSheet(
   modifier: Modifier = Modifier,
   sheetState: ModalBottomSheetState,
