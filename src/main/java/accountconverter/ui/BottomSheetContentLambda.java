@@ -24,7 +24,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
 import kotlin.Function;
 import kotlin.Unit;
 
-import transfer.events.TransferInquiryEvent;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroInquiryStateEvent;
 import transfer.events.TransferTargetState;
 
 /**
@@ -140,7 +140,7 @@ public final class BottomSheetContentLambda implements Function2 {
             case 1: // TaldeTroExtraInput
                 TaldeTroExtraInputKt.TaldeTroExtraInput(
                         (Modifier) modifier,
-                        (TransferInquiryEvent) first,
+                        (TaldeTroInquiryStateEvent) first,
                         (TextFieldValue) second,
                         (TextFieldValue) third,
                         (TextFieldValue) fourth,
