@@ -1,6 +1,7 @@
 package mobile.banking.presentation.accountconverter.ui
 
 import android.app.Application
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -50,7 +51,7 @@ class AccountConverterViewModel constructor(
     private val cardOwnerInteractor: RegisterSource,
     private val ibanParser: CardDetailsClient,
     val savedState: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel2<ConvertState>(application) {
 
     private val uiState = MutableStateFlow(ConverterUiModel())
     val uiStateLiveData = uiState.asStateFlow()
@@ -59,14 +60,17 @@ class AccountConverterViewModel constructor(
 
     init {
         viewModelScope.launch {
+            // The note book pick that SelectedConverterItemSaver writes under this key.
+            savedState.getStateFlow<String?>("selected_note_book_item_number_to_convert_key", null)
+                .collect { onNoteBookItemSelected(it) }
         }
     }
 
-    override fun createInitialViewState(): ViewState {
+    override fun createInitialViewState(): ConvertState {
         return ConvertNoneState.INSTANCE
     }
 
-    override fun handleState(state: ViewState) {
+    override fun handleState(state: ConvertState) {
         when (state) {
             is ConvertSuccessState -> {
                 uiState.value = uiState.value.copy(
@@ -158,6 +162,18 @@ class AccountConverterViewModel constructor(
         number?.let { onAccountNumberChanged(TextFieldValue(it, TextRange(it.length))) }
     }
 
+    /**
+     * Hiding the result sheet clears the results and the convert state; the half-expanded stop is
+     * refused, so the sheet only opens fully or hides.
+     */
+    fun onSheetValueChange(value: ModalBottomSheetValue): Boolean {
+        if (value == ModalBottomSheetValue.Hidden) {
+            uiState.value = uiState.value.copy(convertResults = null)
+            setViewState(ConvertNoneState.INSTANCE)
+        }
+        return value != ModalBottomSheetValue.HalfExpanded
+    }
+
     fun dispatchRequest(event: ConvertEvent) {
         when (event) {
             is ConvertStateEvent -> {
@@ -179,6 +195,7 @@ class AccountConverterViewModel constructor(
          * Maps a converted item to a saved-destination entity. It returns null when the item
          * cannot be built, because any exception is swallowed.
          */
+        @JvmStatic
         fun toDestinationEntity(
             convertResponseDomainEntity: AccountItem,
         ): NumberProvider? =
