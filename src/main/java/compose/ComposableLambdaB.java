@@ -99,7 +99,7 @@ public final class ComposableLambdaB implements Function2 {
                 Integer num = (Integer) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AccountConverterRouteKt.BankInfoOrTitle(str, num, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                AccountConverterRouteKt.JCBankInfoOrTitle(str, num, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
