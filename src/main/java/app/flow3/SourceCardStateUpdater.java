@@ -11,6 +11,11 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.card.issue.SourceCardPhysicalState;
 
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
+import app.register.navigation.DataState;
+import app.register.navigation.NoneUiType;
+import app.register.navigation.Response;
+import app.register.navigation.SuccessType;
+import app.security.CardDetailsClient;
 
 /**
  * Updates the physical state of source cards in the shared AppConstants.sourceCards cache.
@@ -48,5 +53,22 @@ public final class SourceCardStateUpdater {
                 }
             }
         }
+    }
+
+    /**
+     * Error, text and network outcomes leave the cached cards as they are; their state passes
+     * through unchanged.
+     */
+    public final DataState onResult(DataState state) {
+        return state;
+    }
+
+    /**
+     * The success list holds the numbers of the physically issued cards: each cached one is
+     * marked Print, and a success with no message and no view state is reported.
+     */
+    public final DataState updateState(List list) {
+        access$updateSourceCardStates(this, list, SourceCardPhysicalState.Print.INSTANCE);
+        return CardDetailsClient.buildRequestWithoutBody(new Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), null);
     }
 }

@@ -62,7 +62,7 @@ class TransferReportSyncer(application: Application) {
         try {
             loadPendingTransfers()?.let { records ->
                 records.filterNotNull()
-                    .filter { (it as CardTransferRecord).reportData != null && it.reportData != "null" }
+                    .filter { (it as CardTransferRecord).referenceNo != null && it.referenceNo != "null" }
                     .forEach { saveTransferReport(it as CardTransferRecord) }
             }
             // The store is closed and the flag cleared only after every report has been tried; an
