@@ -35,6 +35,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import app.databinding.CameraCaptureBinding
 import app.dialog.BillDialogBuilder
@@ -55,6 +56,7 @@ import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
 
 class VideoAuthenticationFragment constructor(override var useSharedViewModel: Boolean = true) : BaseFragment<AuthenticationViewModel>(R.layout.fragment_video_authentication), View.OnClickListener {
 
@@ -1032,6 +1034,12 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
+    /**
+     * The id of the destination in the current graph that shows the given fragment class.
+     */
+    private fun getDestinationId(fragmentClass: KClass<*>): Int =
+        findNavController().graph.first { (it as? FragmentNavigator.Destination)?.className == fragmentClass.java.name }.id
+
     override fun onBackPressed() {
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed.
@@ -1057,7 +1065,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
                             }
                             findNavController().popBackStack(
                                 destinationId = getDestinationId(
-                                    ConfirmCredentialsFragment::class
+                                    ShahkarAuthenticationFragment::class
                                 ), inclusive = false
                             )
                         }
