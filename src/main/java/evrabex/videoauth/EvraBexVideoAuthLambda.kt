@@ -127,12 +127,12 @@ internal class EvraBexVideoAuthLambda(
     private val scope: Any?,
     private val showVideoAuthProblem: MutableState<*>,
     private val descViewModel: (Boolean) -> Unit
-) : (Any?) -> Any {
+) : (VideoAuthenticationHolderBinding) -> Unit {
     /**
      * The argument must be a VideoAuthenticationHolderBinding whose container already holds a
      * EvraBexVideoAuthenticationFragment, or the casts throw.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: VideoAuthenticationHolderBinding): Unit {
         val binding = p1 as VideoAuthenticationHolderBinding
         var fragment: EvraBexVideoAuthenticationFragment?
         binding.videoAuthenticationContainer.let {

@@ -10,7 +10,7 @@ import mob.banking.android.databinding.VideoAuthenticationHolderBinding
  * A single shared instance is used as the binding factory so its identity stays stable between
  * recompositions.
  */
-internal class VideoAuthHolderInflater : Function3<Any?, Any?, Any?, Any?>,
+internal class VideoAuthHolderInflater : Function3<LayoutInflater, ViewGroup, Boolean, VideoAuthenticationHolderBinding>,
     FunctionReferenceImpl(
         3,
         VideoAuthenticationHolderBinding::class.java,
@@ -26,7 +26,7 @@ internal class VideoAuthHolderInflater : Function3<Any?, Any?, Any?, Any?>,
      * The arguments are inflater, parent and attach flag in that order; any other types fail the
      * casts.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup, p3: Boolean): VideoAuthenticationHolderBinding {
         val layoutInflater = p1 as LayoutInflater
         val viewGroup = p2 as ViewGroup
         val boolean = p3 as Boolean
