@@ -1,6 +1,7 @@
 package mobile.banking.presentation.account.register.ui.videoauthentication
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,7 +32,7 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.account.register.interactors.uploadvideo.state.TelroNixUploadVideoViewState
-import app.register.navigation.Response
+import mobile.banking.domain.state.Response
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
@@ -88,7 +89,7 @@ private fun EvraBexVideoAuthenticationScreen(
         // The error is shown once and then reset to null, so a later recomposition does not show
         // it again until a new error arrives.
         ShowErrorMessage(
-            uiComponentType = errorResponse.value!!.uiComponentType,
+            uiComponentType = errorResponse.value!!.uiComponentType.toQueueType(),
             message = errorResponse.value!!.message
         )
         errorResponse.value = null
@@ -131,7 +132,7 @@ private fun EvraBexVideoAuthenticationScreen(
                     val videoAuthenticationFragment =
                         videoAuthenticationContainer.getFragment<EvraBexVideoAuthenticationFragment>()
 
-                    videoAuthenticationFragment.viewModel.viewState.observe(context as ComposeActivity) { state: TelroNixUploadVideoViewState? ->
+                    videoAuthenticationFragment.viewModel.stateLiveData.observe(context as ComposeActivity) { state: TelroNixUploadVideoViewState? ->
                         state?.let {
                             // Both outcomes go through handleUploadVideoState; an error response's
                             // raw state is parsed first, while a success already carries a typed
@@ -154,6 +155,8 @@ private fun EvraBexVideoAuthenticationScreen(
                                     evrabexNavigationModel = model,
                                     videoAuthenticationFragment = videoAuthenticationFragment
                                 )
+
+                                else -> Unit
                             }
                             // The state is cleared after handling so the same result is not
                             // handled again when the observer is re-registered on a later update
@@ -166,7 +169,7 @@ private fun EvraBexVideoAuthenticationScreen(
                         // Only Error messages are shown, and they also hide the fragment's view;
                         // every message, shown or not, is cleared afterwards.
                         it?.let {
-                            if (it.response.messageType == ErrorType.INSTANCE) {
+                            if (it.response.messageType == MessageType.Error) {
                                 errorResponse.value = it.response
                                 videoAuthenticationFragment.changeVisibility(false)
                             }
@@ -174,7 +177,7 @@ private fun EvraBexVideoAuthenticationScreen(
                         }
                     }
 
-                    videoAuthenticationFragment.viewModel.isVideoRecording()
+                    videoAuthenticationFragment.viewModel.loadingLiveData
                         .observe(context as LifecycleOwner) {
                             // The value is assumed non-null; a null emission from isVideoRecording
                             // would throw here.
