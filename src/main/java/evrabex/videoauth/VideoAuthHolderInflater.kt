@@ -3,21 +3,13 @@ package evrabex.videoauth
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
 import mob.banking.android.databinding.VideoAuthenticationHolderBinding
 
 /**
  * A single shared instance is used as the binding factory so its identity stays stable between
  * recompositions.
  */
-internal class VideoAuthHolderInflater : Function3<LayoutInflater, ViewGroup, Boolean, VideoAuthenticationHolderBinding>,
-    FunctionReferenceImpl(
-        3,
-        VideoAuthenticationHolderBinding::class.java,
-        "inflate",
-        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lmob/banking/android/databinding/VideoAuthenticationHolderBinding;",
-        0
-    ) {
+internal class VideoAuthHolderInflater : Function3<LayoutInflater, ViewGroup, Boolean, VideoAuthenticationHolderBinding> {
     companion object {
         val inflater = VideoAuthHolderInflater()
     }
