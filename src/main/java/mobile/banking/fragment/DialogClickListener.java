@@ -57,13 +57,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // OtpDialogController.
                     OtpDialogController controller = (OtpDialogController) target;
                     try {
-                        AppCompatEditText editText = controller.editText;
+                        AppCompatEditText editText = controller.codeEditText;
                         // A missing edit text yields the string "null" rather than throwing, so
                         // its length of 4 is judged valid.
                         String text = String.valueOf(editText != null ? editText.getText() : null);
                         int length = text.length();
                         // The entered text is valid when it has 4 to 16 characters
-                        controller.submitInput(text, 4 <= length && length < 17);
+                        controller.handleCodeResult(text, 4 <= length && length < 17);
                     } catch (Exception e) {
                         // Any exception from reading or submitting is swallowed, so the click does
                         // nothing visible on failure.

@@ -94,7 +94,7 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                             AppUtils2.throwNotInitialized("binding");
                             throw null;
                         }
-                        inputRowsBinding.secondInputRow.inputLayout.editText.requestFocus();
+                        inputRowsBinding.secondInputRow.binding.editTextValue.requestFocus();
                     }
                     // Pasted "series/serial" text is split across the two inputs
                     if (i2 > 2 && charSequence != null && StringUtils.contains(charSequence, "/", false)) {
@@ -106,13 +106,13 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                         }
                         // Both parts are read with get(0) and get(1), so text split into fewer
                         // than two parts throws and is caught below.
-                        inputRowsBinding2.thirdInputRow.inputLayout.editText.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(0));
+                        inputRowsBinding2.thirdInputRow.binding.editTextValue.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(0));
                         InputRowsBinding inputRowsBinding3 = inquiryBelnotixIDAndSeriesSerialFragment.binding;
                         if (inputRowsBinding3 == null) {
                             AppUtils2.throwNotInitialized("binding");
                             throw null;
                         }
-                        inputRowsBinding3.secondInputRow.inputLayout.editText.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(1));
+                        inputRowsBinding3.secondInputRow.binding.editTextValue.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(1));
                         InquiryBelnotixIDAndSeriesSerialChequeViewModel viewModel = inquiryBelnotixIDAndSeriesSerialFragment.getViewModel();
                         String seriesText = (String) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(0);
                         StringBuilder builder = new StringBuilder();
