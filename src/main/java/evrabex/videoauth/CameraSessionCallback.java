@@ -43,12 +43,12 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
                 Intrinsics.checkNotNullParameter(session,"session");
                 // The session is stored before updatePreview, which reads it from the fragment.
                 fragment.captureSession = session;
-                EvraBexVideoAuthenticationFragment.updatePreview(fragment);
+                fragment.updatePreview();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(session, "cameraCaptureSession");
                 fragment.captureSession = session;
-                EvraBexVideoAuthenticationFragment.updatePreview(fragment);
+                fragment.updatePreview();
 
                 Activity activity = fragment.getActivity();
 

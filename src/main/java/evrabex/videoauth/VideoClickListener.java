@@ -35,7 +35,7 @@ public final class VideoClickListener implements View.OnClickListener {
             case 0:
                 // The value is read but unused; reading it triggers the fragment's static
                 // initialisation.
-                boolean canRequest = EvraBexVideoAuthenticationFragment.canRequestPermission;
+                boolean canRequest = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                 AppUtils2.checkNotNullValue(view);
                 // The player is null before its surface is ready or after it was released, so play
                 // is skipped then.
@@ -56,7 +56,7 @@ public final class VideoClickListener implements View.OnClickListener {
             default:
                 // Asks again when a rationale should be shown or the static flag allows it;
                 // otherwise the system will not prompt, so the user is sent to settings.
-                if (fragment.shouldShowRequestPermissionRationale( fragment.permissions[0]) || EvraBexVideoAuthenticationFragment.canRequestPermission) {
+                if (fragment.shouldShowRequestPermissionRationale( fragment.permissions[0]) || EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission) {
                     ActivityResultLauncher<String> launcher = fragment.permissionLauncher;
                     if (launcher != null) {
                         launcher.launch( fragment.permissions[0]);

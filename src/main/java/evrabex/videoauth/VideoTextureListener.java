@@ -32,7 +32,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
                 break;
             default:
                 Intrinsics.checkNotNullParameter(surfaceTexture, "texture");
-                boolean canRequest = EvraBexVideoAuthenticationFragment.canRequestPermission;
+                boolean canRequest = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                 // The camera is opened only once the surface exists and has its size.
                 fragment.openCamera(width, height);
                 break;

@@ -29,13 +29,13 @@ public final class VideoAuthenticationCompletionListener implements MediaPlayer.
         Fragment fragment = this.fragment;
         switch (index) {
             case 0:
-                VideoAuthenticationFragment.showViewOnVideoEnd$lambda$23(view, (VideoAuthenticationFragment) fragment, mediaPlayer);
+                ((VideoAuthenticationFragment) fragment).showViewOnVideoEnd(view);
                 return;
             default:
                 {
                     EvraBexVideoAuthenticationFragment evraBexFragment = (EvraBexVideoAuthenticationFragment) fragment;
                     // Read here but not used by this branch.
-                    boolean isActive = EvraBexVideoAuthenticationFragment.isActive;
+                    boolean isActive = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                     // Show the hidden views once the video has finished playing
                     view.setVisibility(View.VISIBLE);
                     // The confirm button appears only after playback ends, together with the

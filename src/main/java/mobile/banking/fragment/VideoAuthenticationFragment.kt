@@ -61,9 +61,9 @@ import kotlin.reflect.KClass
 class VideoAuthenticationFragment constructor(override var useSharedViewModel: Boolean = true) : BaseFragment<AuthenticationViewModel>(R.layout.fragment_video_authentication), View.OnClickListener {
 
     private var isFirstTime = true
-    var cameraDevice: CameraDevice? = null
+    @JvmField var cameraDevice: CameraDevice? = null
     var mediaRecorder: MediaRecorder? = null
-    var captureSession: CameraCaptureSession? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
     var isRecordingVideo: Boolean = false
     lateinit var surfaceTexture: SurfaceTexture
     var mMediaPlayer: MediaPlayer? = null
@@ -75,7 +75,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
     private val SENSOR_ORIENTATION_INVERSE_DEGREES = 270
     private var backgroundThread: HandlerThread? = null
     private var backgroundHandler: Handler? = null
-    val cameraOpenCloseLock = Semaphore(1)
+    @JvmField val cameraOpenCloseLock = Semaphore(1)
     private var previewRequestBuilder: CaptureRequest.Builder? = null
     private var sensorOrientation: Int? = 0
     private lateinit var videoSize: Size
@@ -107,7 +107,18 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
     }
 
     companion object {
+        @JvmField
         var isFirstTimeRequestPermission = true
+
+        /** Buffering progress of the guide video is not shown. */
+        @JvmStatic
+        fun onVideoBufferingUpdate(player: MediaPlayer?, percent: Int) {
+        }
+
+        /** The guide video keeps its layout size whatever the video's own size. */
+        @JvmStatic
+        fun handleVideoSizeChanged(player: MediaPlayer?, width: Int, height: Int) {
+        }
     }
 
     private fun changeVisibility(isValidate: Boolean) {
@@ -305,7 +316,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         mMediaPlayer?.prepare()
     }
 
-    private fun showViewOnVideoEnd(view: View) {
+    fun showViewOnVideoEnd(view: View) {
         view.visibility = VISIBLE
         binding.topLabel.visibility = VISIBLE
     }
@@ -437,7 +448,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
-    internal fun initPermissionStateCamera() {
+    fun initPermissionStateCamera() {
         try {
             binding.secondPreview.visibility = GONE
             binding.rightImage.visibility = VISIBLE
@@ -456,7 +467,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
-    internal fun startPreview() {
+    fun startPreview() {
         if (cameraDevice == null || !binding.secondPreview.isAvailable) {
             return
         }
@@ -493,7 +504,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
-    internal fun stopBackgroundThread() {
+    fun stopBackgroundThread() {
         // quitSafely lets messages already queued finish. join then waits for the thread before
         // the handler is dropped, so no camera callback runs on a thread that has been released.
         backgroundThread?.quitSafely()
@@ -530,7 +541,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {}
     }
 
-    internal fun openCamera(width: Int, height: Int) {
+    fun openCamera(width: Int, height: Int) {
         val activity = activity
         if (activity != null && !activity.isFinishing) {
             try {
@@ -557,7 +568,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         )
     }
 
-    internal fun setInitView() {
+    fun setInitView() {
         try {
             binding.apply {
                 leftImage.setOnClickListener(this@VideoAuthenticationFragment)
@@ -785,11 +796,11 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         setThumbnailVideo(player)
     }
 
-    private fun showThumbnailOnPrepared(player: MediaPlayer) {
+    fun showThumbnailOnPrepared(player: MediaPlayer) {
         setThumbnailVideo(player)
     }
 
-    internal fun updatePreview() {
+    fun updatePreview() {
         if (cameraDevice == null) {
             return
         }

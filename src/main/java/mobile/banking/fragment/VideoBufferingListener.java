@@ -24,7 +24,7 @@ public final class VideoBufferingListener implements MediaPlayer.OnBufferingUpda
             default:
                 {
                     // Only touches the static field; nothing else is done on buffering.
-                    boolean flag = EvraBexVideoAuthenticationFragment.staticFlag;
+                    boolean flag = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                     return;
                 }
         }

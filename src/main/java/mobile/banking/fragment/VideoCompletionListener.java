@@ -27,12 +27,12 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         switch (type) {
             case 0:
                 // Runs on playback completion, though the handler name mentions prepare.
-                VideoAuthenticationFragment.showThumbnailOnPrepared((VideoAuthenticationFragment) fragment, mediaPlayer);
+                ((VideoAuthenticationFragment) fragment).showThumbnailOnPrepared(mediaPlayer);
                 return;
             default:
                 {
                     EvraBexVideoAuthenticationFragment evraBexVideoAuthenticationFragment = (EvraBexVideoAuthenticationFragment) fragment;
-                    boolean flag = EvraBexVideoAuthenticationFragment.staticFlag;
+                    boolean flag = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                     // Fails before setting the thumbnail if the player is null.
                     AppUtils2.checkNotNullValue(mediaPlayer);
                     evraBexVideoAuthenticationFragment.setThumbnailVideo(mediaPlayer);

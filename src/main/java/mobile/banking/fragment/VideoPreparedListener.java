@@ -23,11 +23,11 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         // type, the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                VideoAuthenticationFragment.onVideoPrepared((VideoAuthenticationFragment) this.fragment, mediaPlayer);
+                ((VideoAuthenticationFragment) this.fragment).showThumbnailOnPrepared(mediaPlayer);
                 return;
             default:
                 EvraBexVideoAuthenticationFragment evraBexVideoAuthenticationFragment = (EvraBexVideoAuthenticationFragment) this.fragment;
-                boolean videoPrepared = EvraBexVideoAuthenticationFragment.isVideoPrepared;
+                boolean videoPrepared = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                 // The player is checked here, before setThumbnailVideo uses it.
                 AppUtils2.checkNotNullValue(mediaPlayer);
                 evraBexVideoAuthenticationFragment.setThumbnailVideo(mediaPlayer);

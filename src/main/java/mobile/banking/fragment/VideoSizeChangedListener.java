@@ -23,7 +23,7 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
                 VideoAuthenticationFragment.handleVideoSizeChanged(mediaPlayer, i, i2);
                 return;
             default:
-                boolean videoPrepared = EvraBexVideoAuthenticationFragment.isVideoPrepared;
+                boolean videoPrepared = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                 return;
         }
     }

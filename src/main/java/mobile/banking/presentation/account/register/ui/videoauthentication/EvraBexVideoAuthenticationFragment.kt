@@ -61,13 +61,13 @@ class EvraBexVideoAuthenticationFragment :
     HiltFragment(R.layout.fragment_video_authentication),
     View.OnClickListener {
     val viewModel: EvrabexVideoViewModel by viewModels()
-    val permissions: Array<out String> = arrayOf(Manifest.permission.CAMERA)
+    @JvmField val permissions: Array<out String> = arrayOf(Manifest.permission.CAMERA)
     val orientation90 = 90
     val orientation270 = 270
 
-    var cameraDevice: CameraDevice? = null
-    val cameraOpenCloseLock = Semaphore(1)
-    var captureSession: CameraCaptureSession? = null
+    @JvmField var cameraDevice: CameraDevice? = null
+    @JvmField val cameraOpenCloseLock = Semaphore(1)
+    @JvmField var captureSession: CameraCaptureSession? = null
     var isRecordingVideo = false
     var sensorOrientation: Int? = 0
     var backgroundThread: HandlerThread? = null
@@ -80,7 +80,7 @@ class EvraBexVideoAuthenticationFragment :
     lateinit var videoSize: Size
     lateinit var timer: CountDownTimer
     var mediaRecorder: MediaRecorder? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     lateinit var surfaceTexture: SurfaceTexture
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     lateinit var binding: FragmentVideoAuthenticationBinding
@@ -686,6 +686,13 @@ class EvraBexVideoAuthenticationFragment :
         }
 
     companion object {
+        /**
+         * False once the camera permission was denied; from then on the record button sends the
+         * user to the app settings unless the system offers a rationale.
+         */
+        @JvmField
+        var isFirstTimeRequestPermission = true
+
         // Prefers square sizes, first those between 720 and 1080 wide
         fun chooseVideoSize(choices: Array<Size>) =
             choices.firstOrNull { it.width == it.height && it.width in 720..1080 }
