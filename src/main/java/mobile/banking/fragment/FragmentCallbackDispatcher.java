@@ -118,7 +118,6 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
         switch (this.kind) {
             case 4:
                 TopBillsFragment topBillsFragment = (TopBillsFragment) this.target;
-                int defaultValue = TopBillsFragment.DEFAULT_VALUE;
                 // A null source or null report is ignored without effect.
                 if (chequeSource != null && obj != null) {
                     BillPaymentReportInfo billPaymentReportInfo = (BillPaymentReportInfo) obj;
@@ -157,7 +156,6 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                 return;
             default:
                 TopChargesFragment topChargesFragment = (TopChargesFragment) this.target;
-                int defaultPosition = TopChargesFragment.DEFAULT_POSITION;
                 if (obj != null) {
                     SizedResponse sizedResponse = (SizedResponse) obj;
                     // The view model is scoped to the activity, so the posted response reaches

@@ -291,7 +291,7 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
             .show()
     }
 
-    internal fun openQR() {
+    fun openQR() {
         try {
             startPermissionActivity()
         } catch (exp: Exception) {

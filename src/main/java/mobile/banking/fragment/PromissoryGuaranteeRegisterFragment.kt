@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
@@ -33,6 +34,23 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
     private lateinit var host: RegisterPromissoryActivity
 
     private lateinit var binding: FragmentPromissoryGuaranteeRegisterBinding
+
+    companion object {
+        /** The deposit picked on EntitySourceDepositSelectActivity, shown and kept for the request. */
+        @JvmStatic
+        fun onDepositResult(fragment: PromissoryGuaranteeRegisterFragment, result: ActivityResult) = with(fragment) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                binding.selectDeposit.setText(
+                    EntitySourceDepositSelectActivity.selectedDeposit?.aliasORNumber
+                )
+                // selectedDeposit stays null when the form is refilled from guaranteeResponse,
+                // because setDepositNumberIfPossible only sets the text; prepareRequest then sends
+                // a null sheba number even though validation passes on the shown text.
+                selectedDeposit =
+                    EntitySourceDepositSelectActivity.selectedDeposit
+            }
+        }
+    }
 
     private var inquiryModel: DigitalCertificateInquiryForPromissoryResponseModel? = null
 
@@ -74,18 +92,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
     override fun init(view: View) {
         startForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                binding.selectDeposit.setText(
-                    EntitySourceDepositSelectActivity.selectedDeposit?.aliasORNumber
-                )
-                // selectedDeposit stays null when the form is refilled from guaranteeResponse,
-                // because setDepositNumberIfPossible only sets the text; prepareRequest then sends
-                // a null sheba number even though validation passes on the shown text.
-                selectedDeposit =
-                    EntitySourceDepositSelectActivity.selectedDeposit
-            }
-        }
+        ) { result -> onDepositResult(this, result) }
         binding.confirmButton.buttonContinue.setOnClickListener {
             if (validate()) {
                 viewModel.run {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import mobile.banking.util.ErrorLogger
@@ -39,16 +40,21 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
     private lateinit var startForResult: ActivityResultLauncher<Intent>
     lateinit var binding: FragmentRegisterPromissoryPaymentBinding
 
-    override fun init(view: View) {
-        startForResult =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    companion object {
+        @JvmStatic
+        fun onDepositResult(fragment: RegisterPromissoryPaymentFragment, it: ActivityResult) = with(fragment) {
                 // Only a RESULT_OK return updates the label; cancelling the picker keeps the
                 // earlier choice.
                 if (it.resultCode == Activity.RESULT_OK) {
                     binding.selectDeposit.text =
                         EntitySourceDepositSelectActivity.selectedDeposit?.aliasORNumber
                 }
-            }
+        }
+    }
+
+    override fun init(view: View) {
+        startForResult =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onDepositResult(this, it) }
         setWidgetValue()
         binding.selectDeposit.setOnClickListener { chooseDeposit() }
         binding.buttonContinue.setOnClickListener {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,19 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
     View.OnClickListener {
 
     private lateinit var binding: FragmentReportDigitalChequeBookBinding
+
+    companion object {
+        @JvmStatic
+        fun onSelectDepositResult(fragment: ReportDigitalChequeBookFragment, result: ActivityResult) {
+                    if (result.resultCode == Activity.RESULT_OK) {
+                        // The chosen deposit is read from a static field of the selection
+                        // activity, not from the result intent, so it must be set there before
+                        // RESULT_OK is returned.
+                        val data = EntitySourceDepositSelectActivity.selectedDeposit
+                        fragment.onDepositSelected(data)
+                    }
+        }
+    }
     private lateinit var resultLauncherSelectDeposit: ActivityResultLauncher<Intent>
     private var isAllowedForNavigate = false
 
@@ -90,15 +104,7 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
     private fun setupLauncherResult() {
         try {
             resultLauncherSelectDeposit =
-                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                    if (result.resultCode == Activity.RESULT_OK) {
-                        // The chosen deposit is read from a static field of the selection
-                        // activity, not from the result intent, so it must be set there before
-                        // RESULT_OK is returned.
-                        val data = EntitySourceDepositSelectActivity.selectedDeposit
-                        onDepositSelected(data)
-                    }
-                }
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onSelectDepositResult(this, result) }
         } catch (e: Exception) {
             e.message
         }

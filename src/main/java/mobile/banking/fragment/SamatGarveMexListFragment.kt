@@ -34,6 +34,12 @@ import mobile.banking.viewmodel.SamatViewModel
 class SamatGarveMexListFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<SamatViewModel>(R.layout.fragment_samat_loan_list) {
 
+    companion object {
+        /** A tapped loan of the list opens its detail screen. */
+        @JvmStatic
+        fun onLoanItemSelected(fragment: SamatGarveMexListFragment, item: Any?) = fragment.navigateToDetails(item as LoansInquiryModel)
+    }
+
     lateinit var binding: FragmentSamatLoanListBinding
     override fun liveDataObserver() {
         // Observes with viewLifecycleOwner, so updates after the view is destroyed are dropped and
