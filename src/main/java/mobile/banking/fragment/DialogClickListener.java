@@ -4,11 +4,15 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.FragmentKt;
+import mob.banking.android.R;
 
 import app.ui.OtpDialogController;
 
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
 
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.UiHelper;
 
 /**
@@ -31,10 +35,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 BrokerApplyPermissionFragment.onSuccessDialogOk((BrokerApplyPermissionFragment) target, dialog, which);
                 return;
             case 1:
-                CloseDepositListFragment.onFirstTimeDialogUnderstood((CloseDepositListFragment) target, dialog, which);
+                // The first-time hint is not shown again, and the close request opens.
+                AppUtils2.setBooleanPref("isFirstTimeAddDepositClose", true);
+                FragmentKt.findNavController((CloseDepositListFragment) target).navigate(new ActionOnlyNavDirections(R.id.action_DepositList_to_closeDepositRequest));
                 return;
             case 2:
-                InquiryBelnotixIDAndSeriesSerialFragment.openSettingsFromDialog((InquiryBelnotixIDAndSeriesSerialFragment) target, dialog, which);
+                UiHelper.openAppSettings(((InquiryBelnotixIDAndSeriesSerialFragment) target).requireActivity());
                 return;
             case 3:
                 RegisterPromissoryListFragment.onCertificateSetupClick((RegisterPromissoryListFragment) target, dialog, which);
@@ -43,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 VerifyChangeMobileNumberFragment.onSuccessDialogClick((VerifyChangeMobileNumberFragment) target, dialog, which);
                 return;
             case 5:
-                VideoAuthenticationFragment.onSettingDialogClick((VideoAuthenticationFragment) target, dialog, which);
+                UiHelper.openAppSettings(((VideoAuthenticationFragment) target).requireActivity());
                 return;
             case 6:
                 {
