@@ -13,6 +13,7 @@ import app.ui.OtpDialogController;
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
 
 import mobile.banking.util.AppUtils2;
+import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
 
 /**
@@ -32,7 +33,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (selector) {
             case 0:
-                BrokerApplyPermissionFragment.onSuccessDialogOk((BrokerApplyPermissionFragment) target, dialog, which);
+                {
+                    // The request is reset before the permission list opens, as the fragment's own OK button does.
+                    BrokerApplyPermissionFragment brokerFragment = (BrokerApplyPermissionFragment) target;
+                    brokerFragment.getViewModel().isFirstLoad = true;
+                    brokerFragment.getViewModel().resetRequest();
+                    FragmentKt.findNavController(brokerFragment).navigate(new ActionOnlyNavDirections(R.id.action_broker_apply_permission_fragment_to_broker_permission_list_fragment));
+                }
                 return;
             case 1:
                 // The first-time hint is not shown again, and the close request opens.
@@ -43,10 +50,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 UiHelper.openAppSettings(((InquiryBelnotixIDAndSeriesSerialFragment) target).requireActivity());
                 return;
             case 3:
-                RegisterPromissoryListFragment.onCertificateSetupClick((RegisterPromissoryListFragment) target, dialog, which);
+                RegisterPromissoryListFragment.openDigitalCertificate((RegisterPromissoryListFragment) target, dialog, which);
                 return;
             case 4:
-                VerifyChangeMobileNumberFragment.onSuccessDialogClick((VerifyChangeMobileNumberFragment) target, dialog, which);
+                BankingHelper.clearSessionData();
+                ((VerifyChangeMobileNumberFragment) target).startFirstActivity();
                 return;
             case 5:
                 UiHelper.openAppSettings(((VideoAuthenticationFragment) target).requireActivity());

@@ -611,7 +611,8 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
             }
         }
 
-        private fun RegisterPromissoryListFragment.openDigitalCertificate(
+        @JvmStatic
+        fun RegisterPromissoryListFragment.openDigitalCertificate(
             dialog: DialogInterface?,
             which: Int,
         ) {

@@ -361,7 +361,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
         }
     }
 
-    private fun startFirstActivity() {
+    fun startFirstActivity() {
         try {
             val intent: Intent = BankingHelper.createStartActivityIntent(requireActivity())
 
