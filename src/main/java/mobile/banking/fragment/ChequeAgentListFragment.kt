@@ -59,6 +59,17 @@ class ChequeAgentListFragment @JvmOverloads constructor(
          */
         var identifyCodeList: ArrayList<String> = ArrayList()
 
+        /** The add button and the toolbar's add icon open the add-agent sheet. */
+        @JvmStatic
+        fun onAddAgentClicked(fragment: ChequeAgentListFragment) = fragment.openAddAgentDialog()
+
+        /** The retry layout fetches the list again. */
+        @JvmStatic
+        fun onRetryClicked(fragment: ChequeAgentListFragment) = fragment.requestAgentList()
+
+        /** Once the add sheet has added an agent, the list is drawn again. */
+        @JvmStatic
+        fun onCloseClicked(fragment: ChequeAgentListFragment) = fragment.refreshAgentList()
     }
 
 

@@ -1,5 +1,7 @@
 package mobile.banking.fragment;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,11 +23,14 @@ public final class ChequeAgentListSupplier implements Function0 {
         ChequeAgentListFragment chequeAgentListFragment = this.fragment;
         switch (i) {
             case 0:
-                return ChequeAgentListFragment.onAddAgentClicked(chequeAgentListFragment);
+                ChequeAgentListFragment.onAddAgentClicked(chequeAgentListFragment);
+                return Unit.INSTANCE;
             case 1:
-                return ChequeAgentListFragment.onRetryClicked(chequeAgentListFragment);
+                ChequeAgentListFragment.onRetryClicked(chequeAgentListFragment);
+                return Unit.INSTANCE;
             default:
-                return ChequeAgentListFragment.onCloseClicked(chequeAgentListFragment);
+                ChequeAgentListFragment.onCloseClicked(chequeAgentListFragment);
+                return Unit.INSTANCE;
         }
     }
 }
