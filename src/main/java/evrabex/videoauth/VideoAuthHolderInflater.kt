@@ -3,21 +3,13 @@ package evrabex.videoauth
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
 import mob.banking.android.databinding.VideoAuthenticationHolderBinding
 
 /**
  * A single shared instance is used as the binding factory so its identity stays stable between
  * recompositions.
  */
-internal class VideoAuthHolderInflater : Function3<Any?, Any?, Any?, Any?>,
-    FunctionReferenceImpl(
-        3,
-        VideoAuthenticationHolderBinding::class.java,
-        "inflate",
-        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lmob/banking/android/databinding/VideoAuthenticationHolderBinding;",
-        0
-    ) {
+internal class VideoAuthHolderInflater : Function3<LayoutInflater, ViewGroup, Boolean, VideoAuthenticationHolderBinding> {
     companion object {
         val inflater = VideoAuthHolderInflater()
     }
@@ -26,7 +18,7 @@ internal class VideoAuthHolderInflater : Function3<Any?, Any?, Any?, Any?>,
      * The arguments are inflater, parent and attach flag in that order; any other types fail the
      * casts.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup, p3: Boolean): VideoAuthenticationHolderBinding {
         val layoutInflater = p1 as LayoutInflater
         val viewGroup = p2 as ViewGroup
         val boolean = p3 as Boolean

@@ -35,6 +35,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import app.databinding.CameraCaptureBinding
 import app.dialog.BillDialogBuilder
@@ -55,13 +56,14 @@ import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
 
 class VideoAuthenticationFragment constructor(override var useSharedViewModel: Boolean = true) : BaseFragment<AuthenticationViewModel>(R.layout.fragment_video_authentication), View.OnClickListener {
 
     private var isFirstTime = true
-    var cameraDevice: CameraDevice? = null
+    @JvmField var cameraDevice: CameraDevice? = null
     var mediaRecorder: MediaRecorder? = null
-    var captureSession: CameraCaptureSession? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
     var isRecordingVideo: Boolean = false
     lateinit var surfaceTexture: SurfaceTexture
     var mMediaPlayer: MediaPlayer? = null
@@ -73,7 +75,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
     private val SENSOR_ORIENTATION_INVERSE_DEGREES = 270
     private var backgroundThread: HandlerThread? = null
     private var backgroundHandler: Handler? = null
-    val cameraOpenCloseLock = Semaphore(1)
+    @JvmField val cameraOpenCloseLock = Semaphore(1)
     private var previewRequestBuilder: CaptureRequest.Builder? = null
     private var sensorOrientation: Int? = 0
     private lateinit var videoSize: Size
@@ -105,7 +107,18 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
     }
 
     companion object {
+        @JvmField
         var isFirstTimeRequestPermission = true
+
+        /** Buffering progress of the guide video is not shown. */
+        @JvmStatic
+        fun onVideoBufferingUpdate(player: MediaPlayer?, percent: Int) {
+        }
+
+        /** The guide video keeps its layout size whatever the video's own size. */
+        @JvmStatic
+        fun handleVideoSizeChanged(player: MediaPlayer?, width: Int, height: Int) {
+        }
     }
 
     private fun changeVisibility(isValidate: Boolean) {
@@ -303,7 +316,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         mMediaPlayer?.prepare()
     }
 
-    private fun showViewOnVideoEnd(view: View) {
+    fun showViewOnVideoEnd(view: View) {
         view.visibility = VISIBLE
         binding.topLabel.visibility = VISIBLE
     }
@@ -435,7 +448,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
-    internal fun initPermissionStateCamera() {
+    fun initPermissionStateCamera() {
         try {
             binding.secondPreview.visibility = GONE
             binding.rightImage.visibility = VISIBLE
@@ -454,7 +467,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
-    internal fun startPreview() {
+    fun startPreview() {
         if (cameraDevice == null || !binding.secondPreview.isAvailable) {
             return
         }
@@ -491,7 +504,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
-    internal fun stopBackgroundThread() {
+    fun stopBackgroundThread() {
         // quitSafely lets messages already queued finish. join then waits for the thread before
         // the handler is dropped, so no camera callback runs on a thread that has been released.
         backgroundThread?.quitSafely()
@@ -528,7 +541,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {}
     }
 
-    internal fun openCamera(width: Int, height: Int) {
+    fun openCamera(width: Int, height: Int) {
         val activity = activity
         if (activity != null && !activity.isFinishing) {
             try {
@@ -555,7 +568,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         )
     }
 
-    internal fun setInitView() {
+    fun setInitView() {
         try {
             binding.apply {
                 leftImage.setOnClickListener(this@VideoAuthenticationFragment)
@@ -783,11 +796,11 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         setThumbnailVideo(player)
     }
 
-    private fun showThumbnailOnPrepared(player: MediaPlayer) {
+    fun showThumbnailOnPrepared(player: MediaPlayer) {
         setThumbnailVideo(player)
     }
 
-    internal fun updatePreview() {
+    fun updatePreview() {
         if (cameraDevice == null) {
             return
         }
@@ -1032,6 +1045,12 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         }
     }
 
+    /**
+     * The id of the destination in the current graph that shows the given fragment class.
+     */
+    private fun getDestinationId(fragmentClass: KClass<*>): Int =
+        findNavController().graph.first { (it as? FragmentNavigator.Destination)?.className == fragmentClass.java.name }.id
+
     override fun onBackPressed() {
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed.
@@ -1057,7 +1076,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
                             }
                             findNavController().popBackStack(
                                 destinationId = getDestinationId(
-                                    ConfirmCredentialsFragment::class
+                                    ShahkarAuthenticationFragment::class
                                 ), inclusive = false
                             )
                         }
