@@ -585,7 +585,7 @@ private fun TaldeTroInquiryScreen(
                                 modifier = Modifier
                                     .height(17.dp)
                                     .padding(horizontal = MobileBankPaddings.shortPadding),
-                                backgroundColor = MobileBankColors.darkGray
+                                color = MobileBankColors.darkGray
                             )
                         }
                     }
