@@ -517,7 +517,7 @@ class TaldeTroInquiryViewModel (
                     SatchelNordeVikRequestDomainEntity(state.expirationDate, sourceNumber, state.getCydeRexNumber(), amount,
                         currency, null, null, state.sourceDescription, state.destinationDescription, state.paymentId,
                         state.satchelTitle, state.satchelDescription, null, null, 0),
-                    stateEvent
+                    TaldeTroInquiryStateEvent.SatchelNordeVikTransferInquiryEvent
                 )
             TaldeTroInquiryStateEvent.DepositToCalnoLioInquiryEvent ->
                 serviceBundle.toDigitalInquiryInteractor.transferDepositToDigitalInquiry(
@@ -537,13 +537,13 @@ class TaldeTroInquiryViewModel (
                 serviceBundle.satnaInquiryInteractor.taldeTroDepositToSatnaInquiry(
                     SatnaRequestDomainEntity(state.paymentId, sourceNumber, sheba, amount, null, null, currency, null,
                         state.destinationDescription, null, null, null, state.relatedDeposit?.number, null, null, null),
-                    stateEvent
+                    TaldeTroInquiryStateEvent.SatnaTransferInquiryEvent
                 )
             TaldeTroInquiryStateEvent.PolTransferInquiryEvent ->
                 serviceBundle.polInquiryInteractor.taldeTroDepositToPolInquiry(
                     PolRequestDomainEntity(sourceNumber, sheba, amount, state.destinationDescription, null, null, null,
                         null, state.paymentId, null, null, currency, null, null, 0),
-                    stateEvent
+                    TaldeTroInquiryStateEvent.PolTransferInquiryEvent
                 )
             TaldeTroInquiryStateEvent.SatchelDepositToPayaTransferInquiryEvent ->
                 serviceBundle.satchelTransferPayaInquiryInteractor.taldeTroSatchelDepositToPayaInquiry(
@@ -551,7 +551,7 @@ class TaldeTroInquiryViewModel (
                         null, sourceNumber, null, null, state.expirationDate, state.destinationDescription,
                         state.satchelDescription, null, state.satchelTitle, state.sourceDescription,
                         state.relatedDeposit?.number, null, null, null, null, null, 0),
-                    stateEvent
+                    TaldeTroInquiryStateEvent.SatchelDepositToPayaTransferInquiryEvent
                 )
             TaldeTroInquiryStateEvent.SatchelDepositToSatnaTransferInquiryEvent ->
                 serviceBundle.satchelTransferSatnaInquiryInteractor.taldeTroSatchelDepositToPayaInquiry(
@@ -559,7 +559,7 @@ class TaldeTroInquiryViewModel (
                         null, sourceNumber, null, null, state.expirationDate, state.satchelDescription, null,
                         state.satchelTitle, null, null, null, state.destinationDescription, state.relatedDeposit?.number,
                         null, null, null, null, null, null),
-                    stateEvent
+                    TaldeTroInquiryStateEvent.SatchelDepositToSatnaTransferInquiryEvent
                 )
         }
         // The queue's events are told apart by title, as the domain events by their name.
