@@ -289,7 +289,7 @@ class TaldeTroInquiryViewModel (
      * passed in by the caller is not fixed as the source.
      */
     val isDepositSelectable = MutableStateFlow(false)
-    val isRulesAccepted = MutableStateFlow(false)
+    val isRulesAccepted = interactionManager.isSatnaAndPayaRulesAccepted
     val destinationDescriptionTextFieldState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
     val commonDescriptionTextFieldState: MutableState<TextFieldValue?> = mutableStateOf(TextFieldValue())
     val paymentIdTextFieldState: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
@@ -367,7 +367,7 @@ class TaldeTroInquiryViewModel (
     }
 
     fun setRulesAccepted(accepted: Boolean){
-        isRulesAccepted.value = accepted
+        interactionManager.setRulesAccepted(accepted)
     }
 
     // The destination-type, IBAN-type, periodic and extra-section states stand in the interaction
