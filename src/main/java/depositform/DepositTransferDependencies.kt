@@ -3,19 +3,18 @@ package depositform
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
-import mobile.banking.entity.Deposit
 import persiandate.DateState
 import transfer.events.TransferTargetState
 
 /**
- * The deposit-transfer form's inputs as flows (source, destination, amount, description), today's
+ * The deposit-transfer form's inputs as flows (destination, amount, description; the source deposit
+ * stands in TaldeTroInteractionManager.selectedDeposit), today's
  * Persian date, and the transfer target: the one chosen and the ones the form offers.
  */
 class DepositTransferDependencies(val application: Application) {
 
     val today: DateState.Defaults = DateState().defaults
 
-    val source = MutableStateFlow<Deposit?>(null)
     val destination = MutableStateFlow<Any?>(null)
     val amount = MutableStateFlow<String?>(null)
     val description = MutableStateFlow<String?>(null)
