@@ -8,8 +8,8 @@ import transfer.events.TransferTargetState
 
 /**
  * The deposit-transfer form's inputs as flows (destination, amount, description; the source deposit
- * stands in TaldeTroInteractionManager.selectedDeposit), today's
- * Persian date, and the transfer target: the one chosen and the ones the form offers.
+ * stands in TaldeTroInteractionManager.selectedDeposit), today's Persian date, and the transfer
+ * target: the one chosen and the ones the form offers.
  */
 class DepositTransferDependencies(val application: Application) {
 
