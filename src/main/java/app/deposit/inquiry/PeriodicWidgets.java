@@ -32,29 +32,29 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.activity.contracts.LauncherAction;
 import app.compose.lambda.SwitchedComposableLambda;
-import app.compose.ui.NoOpInteractionSource;
+import mobile.module.compose.util.NoRippleInteractionSource;
 import app.cardform.UiActionHandler;
 
 import compose.widgets.BankCheckBoxColors;
 import compose.widgets.TextWithBackgroundKt;
-import compose.widgets.TitleTextKt;
+import compose.widgets.TextTitleKt;
 
-import deposit.PeriodicState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferPeriodicState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import mobile.module.compose.util.ModifierExtensions;
+import mobile.module.compose.util.ModifierExtensionsKt;
 
 import theme.AppColors;
 import theme.Dimens;
-import app.theme.Sizes;
+import theme.Sizes;
 
 import mob.banking.android.R;
 
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel;
-import mobile.banking.fragment.InquiryObserverLambda;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.PeriodicSelectContractKt;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.transfer.deposit.enums.PeriodType;
 import app.compose.ComposeCalls;
@@ -69,7 +69,7 @@ public abstract class PeriodicWidgets {
      * clickable summary of the model, and tapping it opens the periodic transfer screen for
      * editing. defaultMask bit 0 means the modifier was omitted.
      */
-    public static final void PeriodicWidget(Modifier modifier, PeriodicState periodicState, PeriodicTransferModel periodicModel, Function2 onPeriodicCheckChanged, Composer composer, int changed, int defaultMask) {
+    public static final void PeriodicWidget(Modifier modifier, TransferPeriodicState periodicState, PeriodicTransferModel periodicModel, Function2 onPeriodicCheckChanged, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(periodicState, "periodicState");
         Intrinsics.checkNotNullParameter(onPeriodicCheckChanged, "onPeriodicCheckChanged");
         Composer startRestartGroup = composer.startRestartGroup(2094862359);
@@ -123,7 +123,7 @@ public abstract class PeriodicWidgets {
             // Rebuilds the result callback when the check-changed callback changes, so a stale
             // lambda is never kept.
             if (invalidCallback || rememberedCallback == Composer.Companion.getEmpty()) {
-                rememberedCallback = new InquiryObserverLambda(onPeriodicCheckChanged, 21);
+                rememberedCallback = (Function1<PeriodicTransferModel, kotlin.Unit>) periodic -> { onPeriodicCheckChanged.invoke(true, periodic); return kotlin.Unit.INSTANCE; };
                 startRestartGroup.updateRememberedValue(rememberedCallback);
             }
             Function1 callbackPeriodicModel = (Function1) rememberedCallback;
@@ -134,7 +134,7 @@ public abstract class PeriodicWidgets {
             // The intent callback captures periodicModel, so it is rebuilt whenever the model
             // instance changes. Otherwise an edit would open the screen with old data.
             if (invalidModel || rememberedDetail == Composer.Companion.getEmpty()) {
-                rememberedDetail = new InquiryObserverLambda(periodicModel, 22);
+                rememberedDetail = (Function1<android.content.Intent, kotlin.Unit>) intent -> { if (periodicModel != null) intent.putExtra(PeriodicSelectContractKt.KEY_PERIODIC, periodicModel); return kotlin.Unit.INSTANCE; };
                 startRestartGroup.updateRememberedValue(rememberedDetail);
             }
             Function1 detailIntentResultCallback = (Function1) rememberedDetail;
@@ -202,11 +202,11 @@ public abstract class PeriodicWidgets {
             if (rowUpdater.getInserting() || !java.util.Objects.equals(rowUpdater.rememberedValue(), rowModifier)) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, factory.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             TextWithBackgroundKt.TextWithBackground(Modifier.Companion, StringResources_androidKt.stringResource(R.string.transfer_Preiodic, startRestartGroup, 0), AppColors.getLabelBackground(), androidx.compose.ui.graphics.ColorKt.Color(0), 0.0f, 0, 0L, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1(), startRestartGroup, 3078, 240);
-            Modifier checkboxModifier = ComposeCalls.size(Modifier.Companion, Sizes.checkboxSize);
-            PeriodicState checkedState = PeriodicState.CheckedState;
+            Modifier checkboxModifier = ComposeCalls.size(Modifier.Companion, Sizes.getCheckboxSize());
+            TransferPeriodicState checkedState = TransferPeriodicState.CheckedState;
             // The checkbox is ticked only for CheckedState; every other state shows unticked.
             boolean checked = periodicState == checkedState;
-            NoOpInteractionSource interactionSource = new NoOpInteractionSource();
+            NoRippleInteractionSource interactionSource = new NoRippleInteractionSource();
             BankCheckBoxColors colors = new BankCheckBoxColors(0L, 0L, 0L, 0L, 2047);
             startRestartGroup.startReplaceGroup(-393718438);
             // The check handler captures both the callback and the launcher, so a change in either
@@ -235,7 +235,7 @@ public abstract class PeriodicWidgets {
                 }
                 Function0 onClick = (Function0) rememberedClick;
                 startRestartGroup.endReplaceGroup();
-                Modifier textModifier = ModifierExtensions.clickable(Modifier.Companion, onClick);
+                Modifier textModifier = ModifierExtensionsKt.clickableWithoutInteraction(Modifier.Companion, onClick);
                 StringBuilder description = new StringBuilder()
                         .append(StringResources_androidKt.stringResource(R.string.periodic_type_text_part1, startRestartGroup, 0)).append(' ');
                 // A missing model or a missing field is appended as the literal text "null",
@@ -251,9 +251,9 @@ public abstract class PeriodicWidgets {
                 }
                 description.append(persianName).append(' ')
                         .append(StringResources_androidKt.stringResource(R.string.periodic_type_text_part2, startRestartGroup, 0)).append(' ')
-                        .append((Object) (periodicModel != null ? periodicModel.count : null)).append(' ')
+                        .append((Object) (periodicModel != null ? periodicModel.counter : null)).append(' ')
                         .append(StringResources_androidKt.stringResource(R.string.periodic_type_text_part3, startRestartGroup, 0));
-                TitleTextKt.TitleText(textModifier, description.toString(), ColorResources_androidKt.colorResource(R.color.link_Color, startRestartGroup, 0), 0, 0, null, 0L, 0, startRestartGroup, 0, 248);
+                TextTitleKt.TitleText(textModifier, description.toString(), ColorResources_androidKt.colorResource(R.color.link_Color, startRestartGroup, 0), 0, 0, null, 0L, 0, startRestartGroup, 0, 248);
             }
             if (app.ComposeNodeUpdater.endNode(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
