@@ -24,6 +24,7 @@ import theme.TextColors
  * the rounded corners.
  */
 @Composable
+@JvmName("TextWithBackground")
 fun TextWithBackground(
   modifier: Modifier = Modifier,
   text: String,

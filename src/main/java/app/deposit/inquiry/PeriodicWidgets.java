@@ -207,7 +207,7 @@ public abstract class PeriodicWidgets {
             // The checkbox is ticked only for CheckedState; every other state shows unticked.
             boolean checked = periodicState == checkedState;
             NoRippleInteractionSource interactionSource = new NoRippleInteractionSource();
-            BankCheckBoxColors colors = new BankCheckBoxColors(0L, 0L, 0L, 0L, 2047);
+            BankCheckBoxColors colors = new BankCheckBoxColors();
             startRestartGroup.startReplaceGroup(-393718438);
             // The check handler captures both the callback and the launcher, so a change in either
             // rebuilds it.
