@@ -99,7 +99,7 @@ class ConfirmDialogClickListener(
                 val bActivity = target as EntitySourceDrareVikSelectActivity
                 dialog!!.dismiss()
                 bActivity.chooseCardViewModel
-                    .onContinueClicked(bActivity.deepLinkUrl)
+                    .handleRetryHubStateEvent(bActivity.deepLinkUrl)
             }
 
             6 -> {
