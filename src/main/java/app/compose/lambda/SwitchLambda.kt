@@ -27,10 +27,40 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.activity
+import androidx.navigation.navOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import mobile.banking.presentation.common.deposittype.DepositTypeItem
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.ReasonItem
+import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity
+import theme.Shapes
+import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeDomainModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import mobile.banking.activity.CardActivationCodeRequestActivity
+import mobile.banking.activity.CardPasswordActivity
+import mobile.banking.activity.ComposeActivity
+import mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeRoute
+import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordRoute
+import mobile.banking.presentation.account.login.ui.main.MainDepositLoginRoute
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPRoute
+import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberRoute
+import mobile.banking.util.MapUtil
+import mobile.banking.util.Util
 import androidx.navigation.compose.composable
 import app.identity.OnboardingStepResolver
-import app.notebook.loan.BankType
+import mobile.banking.presentation.notebook.lannora.upsert.LoanNumberType
 import app.notebook.search2.NotebookCommonSearchUiModel
 import cardscan.LoadingState
 import cardscan.ScanState
@@ -55,7 +85,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 import evrabex.videoauth.handleRecordingResult
 import notebook.serializers.NumberProvider
 import miriza.MiriZa
-import quarovio.NotebookInquiryLoanEvent
+import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioStateEvent
 import selectdeposit.DepositItemContent
 import selectdeposit.SelectDepositViewModel
 import videoupload.UploadVideoError
@@ -110,7 +140,7 @@ class SwitchLambda constructor(
 		1 -> {
 			val navController = second as NavController
 			val onExit = first as () -> Any?
-			val onLogin = third
+			val onLogin = third as Any
 
 			val builder = input as NavGraphBuilder
 
@@ -178,7 +208,7 @@ class SwitchLambda constructor(
 			Unit
 		}
 		2 -> {
-			val onResult = second as (Any?, Any?) -> Any?
+			val onResult = second as (EvrabexNavigationModel, Boolean) -> Unit
 			val notebook = first as EvrabexNavigationModel
 			val fragment = third as EvraBexVideoAuthenticationFragment
 
@@ -198,13 +228,13 @@ class SwitchLambda constructor(
 					}
 					is UploadVideoSuccess -> {
 						val inquiryResult = it.inquiryResult
-						handleRecordingResult(inquiryResult?.onboardingStep, null, onResult, notebook, fragment)
+						handleRecordingResult(inquiryResult?.step, null, onResult, notebook, fragment)
 					}
 				}
 
 				// The progress resets to 0 after either outcome, but only when a result arrived; a
 				// null result changes nothing.
-				fragment.uploadProgress().update(0)
+				fragment.binding.loadView.setPercent(0f)
 			}
 
 			Unit
@@ -371,10 +401,10 @@ class SwitchLambda constructor(
 
 			listScope.items(count = cards.size) { index ->
 				DepositItemContent(
-					item = cards[index],
-					model = viewModel,
-					onItemSelected = onItemSelected
-				)
+					cards,
+					viewModel,
+					onItemSelected
+				).invoke(this, index, currentComposer, 0)
 			}
 
 			Unit
@@ -408,18 +438,18 @@ class SwitchLambda constructor(
 
 			model?.ln?.let { loanNumber ->
 				val singleNotebookNumber = loanNumber.split(
-					if (notebookNumberViewModel.bankType == BankType.SEPAH) "" else "."
+					if (notebookNumberViewModel.loanNumberType == LoanNumberType.SEPAH) "" else "."
 				).map { TextFieldValue(it) }
 
-				notebookNumberViewModel.setLoanNumberParts(singleNotebookNumber)
+				notebookNumberViewModel.setLoanNumber(singleNotebookNumber)
 
-				notebookNumberViewModel.selectLoan(
+				notebookNumberViewModel.inquiryLoan(
 					LannoRaDomainEntity(
-						mbsId = null,
-						order = null,
-						loanNumber = loanNumber
+						0, null,
+						null,
+						loanNumber, null
 					),
-					isOwnNotebook.value as Boolean?
+					isOwnNotebook.value as Boolean
 				)
 			}
 
@@ -434,8 +464,8 @@ class SwitchLambda constructor(
 
 			when (notebookNumberProvider) {
 				is LannoRaDomainEntity -> {
-					notebookViewModel.dispatchStateEvent(
-						NotebookInquiryLoanEvent(notebookNumberProvider)
+					notebookViewModel.setStateEvent(
+						QuaroVioStateEvent.InquiryLoan(notebookNumberProvider)
 					)
 				}
 				else -> {
@@ -468,10 +498,10 @@ class SwitchLambda constructor(
 			listScope.items(items) { item ->
 				val index = items.indexOf(item)
 
-				AccountItem(
-					people = item,
-					onClick = {
-						onClickItem.invoke(index)
+				ReasonItem(
+					entity = item as TaldeTroReasonDomainEntity,
+					onItemClicked = {
+						onClickItem.invoke(item)
 						keyboardController?.hide()
 					}
 				)
@@ -538,3 +568,113 @@ class SwitchLambda constructor(
 		}
 	}
 }
+
+/**
+ * The deposit-login graph's destinations (kind 1): each calls its Route with the navigation that
+ * [mobile.banking.presentation.account.login.navigation.depositLoginNavigation] wires; [onLogin] is
+ * the graph's start destination, to which every back and completion path pops.
+ */
+@Composable
+private fun DepositLoginMainScreen(navController: NavController, onExit: () -> Any?) {
+	MainDepositLoginRoute(
+		onCardServicesClicked = { route: DepositLoginScreens, infoMessage: String? ->
+			val context = navController.context
+			val intent = when (route) {
+				DepositLoginScreens.CardActivationCodeRequest -> Intent(context, CardActivationCodeRequestActivity::class.java)
+				DepositLoginScreens.CardPassword -> Intent(context, CardPasswordActivity::class.java)
+				else -> null
+			}
+			if (intent != null) {
+				if (Util.hasValidValue(infoMessage)) {
+					intent.putExtra("infoMessage", infoMessage)
+				}
+				context.startActivity(intent)
+			}
+		},
+		onBranchServiceClicked = { MapUtil.openMapEngine(navController.context as ComposeActivity) },
+		onInternetBankClicked = { navController.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(""))) },
+		navigateToForceUpdate = { navController.navigate(DepositLoginScreens.ForceUpdate) },
+		navigateToChangeLog = { navController.navigate(DepositLoginScreens.ChangeLog) },
+		navigateToAuthorization = { navigationModel ->
+			navController.navigate(DepositLoginScreens.AuthorizationType(depositLoginNavigationModel = navigationModel))
+		},
+		navigateToForceChangePassword = { navigationModel ->
+			navController.navigate(DepositLoginScreens.ForceChangePassword(depositLoginNavigationModel = navigationModel))
+		},
+		navigateToDepositServices = { navController.navigate(DepositLoginScreens.DepositServices) },
+		navigateToEvraBex = { onExit() },
+		openChangePasswordLink = { url -> navController.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+	)
+}
+
+@Composable
+private fun ForceChangePasswordScreen(navController: NavController, onLogin: Any, backStackEntry: NavBackStackEntry) {
+	ForceChangePasswordRoute(
+		model = hiltViewModel(backStackEntry),
+		navigateToAuthorizationWay = { navigationModel ->
+			navController.navigate(
+				DepositLoginScreens.AuthorizationType(depositLoginNavigationModel = navigationModel),
+				navOptions { popUpTo(onLogin) }
+			)
+		},
+		navigateToDepositServices = { navController.navigate(DepositLoginScreens.DepositServices) { popUpTo(onLogin) } },
+		navigateToMainLogin = { navController.popBackStack(onLogin, false) }
+	)
+}
+
+@Composable
+private fun AuthorizationTypeScreen(navController: NavController, onLogin: Any, backStackEntry: NavBackStackEntry) {
+	AuthorizationTypeRoute(
+		viewModel = hiltViewModel(backStackEntry),
+		navigateToPhoneNumberRequest = { navController.navigate(DepositLoginScreens.AuthorizationPhoneNumber) },
+		navigateToOTP = { navigationModel, displayCode ->
+			navController.navigate(DepositLoginScreens.EnterOTP(otpExpireTime = displayCode, depositLoginNavigationModel = navigationModel))
+		},
+		navigateToMainLogin = { navController.popBackStack(onLogin, false) }
+	)
+}
+
+@Composable
+private fun AuthorizationPhoneNumberScreen(navController: NavController, onLogin: Any, backStackEntry: NavBackStackEntry) {
+	ShahkarPhoneNumberRoute(
+		model = hiltViewModel(backStackEntry),
+		navigateToOTP = { navigationModel, displayCode ->
+			navController.navigate(DepositLoginScreens.EnterOTP(otpExpireTime = displayCode, depositLoginNavigationModel = navigationModel))
+		},
+		navigateToMainLogin = { navController.popBackStack(onLogin, false) }
+	)
+}
+
+@Composable
+private fun EnterOtpScreen(navController: NavController, onLogin: Any, backStackEntry: NavBackStackEntry) {
+	LoginOTPRoute(
+		model = hiltViewModel(backStackEntry),
+		navigateToServicesActivity = { navController.navigate(DepositLoginScreens.DepositServices) { popUpTo(onLogin) { } } },
+		navigateToMainLogin = { navController.popBackStack(onLogin, false) }
+	)
+}
+
+/** A deposit type's card (kind 7); the selected one is outlined. */
+@Composable
+private fun DepositTypeCard(depositType: Any?, onClick: () -> Unit, isSelected: Boolean) {
+	Box(if (isSelected) Modifier.border(1.dp, MaterialTheme.colors.primary, RoundedCornerShape(Shapes.cornerRadius)) else Modifier) {
+		DepositTypeItem(depositType = depositType as EvraBexDepositTypeDomainModel, onClick = onClick)
+	}
+}
+
+/**
+ * One row of a draggable list (the default kind): a tap hands [item] to [onItemSelected]; the row
+ * the drag state holds as selected follows the drag offset above the others.
+ */
+@Composable
+private fun AmountSelectionFieldItem(item: Any?, onItemSelected: Any?, dragState: AmountFieldDragState) {
+	val isDragged = dragState.selectionState.value == item
+	Text(
+		text = item.toString(),
+		modifier = Modifier
+			.zIndex(if (isDragged) 1f else 0f)
+			.graphicsLayer { translationY = if (isDragged) dragState.dragOffset.floatValue else 0f }
+			.clickable { (onItemSelected as (Any?) -> Any?).invoke(item) }
+	)
+}
+

@@ -32,6 +32,8 @@ public final class DepositTypeViewModel extends BaseViewModel<SelectDepositTypeV
     public final MutableStateFlow<ContentState> contentState = StateFlowKt.MutableStateFlow(ContentState.Loading);
     public final MutableStateFlow<List<EvraBexDepositTypeDomainModel>> items =
             StateFlowKt.MutableStateFlow(CollectionsKt.<EvraBexDepositTypeDomainModel>emptyList());
+    /** Index in items of the type the sheet shows as selected; -1 while none is. */
+    public int selectedDepositTypeIndex = -1;
 
     public DepositTypeViewModel(Application application, FetchDepositTypeConfigInteractor fetchDepositTypeConfigInteractor) {
         super(application);

@@ -1,6 +1,7 @@
 package mobile.banking.presentation.card.source.select.ui
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,7 @@ import mobile.banking.domain.card.zaltano.interactors.ZaltanoSelectCardRegisterW
 import mobile.banking.domain.card.zaltano.interactors.ZaltanoSourceCardSelectReactivationInteractor
 import mobile.banking.domain.state.DataState
 import mobile.banking.presentation.common.BaseViewModel
+import mobile.banking.util.safeGetQueryParameter
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.card.common.enums.ZaltanoActivationState
 import mobile.module.compose.components.ContentState
@@ -143,6 +145,16 @@ class ChooseSourceCardViewModel(
             ZaltanoActivationState.Reactivation -> setStateEvent(SourceCardSelectStateEvent.ReactivationSourceCardInHubStateEvent(selectedCard, keyId))
             else -> {}
         }
+    }
+
+    /**
+     * The hub's redirect back into the app: a link of [scheme]'s scheme that carries keyId registers
+     * or reactivates the enrolled card; any other link is ignored.
+     */
+    fun processDeepLink(scheme: String, uri: Uri?) {
+        if (uri == null || uri.scheme != Uri.parse(scheme).scheme) return
+        keyId = uri.safeGetQueryParameter("keyId") ?: return
+        handleHubActivationStateEvent()
     }
 
     /** Restarts enrollment for the selected card; does nothing when no card is selected. */
