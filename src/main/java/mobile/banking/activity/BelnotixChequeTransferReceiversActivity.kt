@@ -7,7 +7,7 @@ import mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel
 
 class BelnotixChequeTransferReceiversActivity : InjectableBaseActivity22() {
 
-    override fun getTargetActivityClass(): Class<*> =
+    override fun getNextActivityClass(): Class<*> =
         BelnotixChequeTransferPreviewActivity::class.java
 
     override fun getRequestCode(): Int = 1306
@@ -15,9 +15,9 @@ class BelnotixChequeTransferReceiversActivity : InjectableBaseActivity22() {
     /**
      * This screen opens without an active session.
      */
-    override fun isSessionRequired(): Boolean = false
+    override fun checkSessionNull(): Boolean = false
 
-    override fun initViewModels() {
+    override fun bindViews() {
         try {
             belnotixViewModel = ViewModelProvider(this)[BelnotixTransferLevel3ViewModel::class.java]
         } catch (e: Exception) {
@@ -25,26 +25,29 @@ class BelnotixChequeTransferReceiversActivity : InjectableBaseActivity22() {
         }
     }
 
-    override fun inquireReceivers() {
+    override fun refreshReceiverView() {
         (belnotixViewModel as BelnotixTransferLevel3ViewModel)
-            .inquireReceivers(belnotixViewModel.serial2)
+            .inquireReceivers(belnotixViewModel.belnotixId)
     }
 
-    override fun isReceiversScreen(): Boolean = true
+    override fun isRegisterReceiversScreen(): Boolean = true
 
-    override fun initInputs() {
-        super.initInputs()
+    /** Identification codes are typed as digits. */
+    override fun isNumericInput(): Boolean = true
+
+    override fun resetIdentificationFields() {
+        super.resetIdentificationFields()
         // The hint is cleared here and again in setupForm, so it stays empty whichever of the two
         // runs last.
-        binding.fourthInputRow.cancelButton.icon.input.hint = ""
+        binding.inputRows.secondRow.binding.input.hint = ""
     }
 
     override fun setupForm() {
         try {
             super.setupForm()
             binding.confirmButton.text = getString(R.string.preview)
-            binding.fourthInputRow.confirmButton.setTextTitle(getString(R.string.belnotix_familyCompanyName))
-            binding.fourthInputRow.cancelButton.icon.input.hint = ""
+            binding.inputRows.secondRow.setTextTitle(getString(R.string.belnotix_familyCompanyName))
+            binding.inputRows.secondRow.binding.input.hint = ""
             (belnotixViewModel as BelnotixTransferLevel3ViewModel).transferResult.observe(
                 this,
                 FunctionObserverAdapter(
