@@ -39,7 +39,7 @@ class BelnotixChequeTransferReceiversActivity : InjectableBaseActivity22() {
         super.resetIdentificationFields()
         // The hint is cleared here and again in setupForm, so it stays empty whichever of the two
         // runs last.
-        binding.inputRows.secondRow.binding.input.hint = ""
+        binding.inputRows.secondRow.binding.editTextValue.hint = ""
     }
 
     override fun setupForm() {
@@ -47,7 +47,7 @@ class BelnotixChequeTransferReceiversActivity : InjectableBaseActivity22() {
             super.setupForm()
             binding.confirmButton.text = getString(R.string.preview)
             binding.inputRows.secondRow.setTextTitle(getString(R.string.belnotix_familyCompanyName))
-            binding.inputRows.secondRow.binding.input.hint = ""
+            binding.inputRows.secondRow.binding.editTextValue.hint = ""
             (belnotixViewModel as BelnotixTransferLevel3ViewModel).transferResult.observe(
                 this,
                 FunctionObserverAdapter(
