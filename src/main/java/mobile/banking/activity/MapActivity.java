@@ -419,8 +419,8 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                 int offsetPixels = (int) (59 * getResources().getDisplayMetrics().density + 0.5f);
                 // The wrapper needs the map and the bottom offset before any info window opens,
                 // because it uses them to place touch handling over the window.
-                mapWrapper.googleMap = googleMap;
-                mapWrapper.bottomOffsetPixels = offsetPixels;
+                mapWrapper.map = googleMap;
+                mapWrapper.infoWindowOffset = offsetPixels;
                 googleMap.setOnMarkerClickListener(this);
                 // The background task runs only once the map exists, so anything it does to
                 // markers has a map to work on.
