@@ -59,7 +59,7 @@ public final class WebViewWithObservationActivity extends ComponentHostNgActivit
 
             try {
                 SingleLiveEvent htmlResult = ((KeyValueViewModel) keyValueViewModel.getValue()).getHtmlResult();
-                ActivityFunctionDispatcher callback = new ActivityFunctionDispatcher(this, 10);
+                ActivityActionHandler callback = new ActivityActionHandler(this, 10);
                 htmlResult.observe(this, new FunctionObserverAdapter(callback, 15));
             } catch (Exception e) {
                 e.getMessage();
