@@ -51,13 +51,13 @@ public final class ActionRunnable implements Runnable {
         // The type selects which action runs on the given target.
         switch (type) {
 
-            // Type 0: target is the feedback screen's inner callback. A non-null payload is shown
+            // Type 0: target is the feedback screen. A non-null payload is shown
             // as the error text, and null falls back to a generic alert string.
             case 0:
                 if (payload != null) {
-                    ((SendFeedbackActivity$2) target).activity.showError(payload.toString());
+                    ((SendFeedbackActivity) target).showError(payload.toString());
                 } else {
-                    SendFeedbackActivity activity = ((SendFeedbackActivity$2) target).activity;
+                    SendFeedbackActivity activity = (SendFeedbackActivity) target;
                     activity.showError(activity.getString(R.string.sendFeedbackAlert03));
                 }
                 break;

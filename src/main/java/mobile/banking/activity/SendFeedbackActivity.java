@@ -132,7 +132,7 @@ public class SendFeedbackActivity extends BaseActivity {
 
                 @Override
                 public void onError(Object errorMessage) {
-                    BaseActivity.lastActivity.runOnUiThread(new ActionRunnable(0, this, errorMessage));
+                    BaseActivity.lastActivity.runOnUiThread(new ActionRunnable(0, SendFeedbackActivity.this, errorMessage));
                 }
 
 
