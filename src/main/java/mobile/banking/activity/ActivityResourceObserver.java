@@ -51,7 +51,7 @@ public final class ActivityResourceObserver implements Observer {
                                 Context context = (BailInquiryActivity) host;
                                 // The wait dialog is shown on BaseActivity.lastActivity rather
                                 // than host, so it appears on whatever activity is current.
-                                DialogUtil.showWaitDialog(BaseActivity.lastActivity,
+                                DialogUtil.showProgressDialog(BaseActivity.lastActivity,
                                         context.getString(R.string.waitMessage));
                                 break;
                             }
@@ -139,7 +139,7 @@ public final class ActivityResourceObserver implements Observer {
                                         // "S" marks the report as succeeded; the ERROR branch
                                         // stores "F" instead.
                                         activity.report.status = "S";
-                                        StoreRegistry.getInstance().reportManager.save(activity.report);
+                                        StoreRegistry.getInstance().billPaymentStore.saveRecord(activity.report);
                                     } catch (DataException e) {
                                         e.getMessage();
                                     }
@@ -174,7 +174,7 @@ public final class ActivityResourceObserver implements Observer {
                                         throw (DataException) null;
                                     }
                                     activity.report.status = "F";
-                                    StoreRegistry.getInstance().reportManager.save(activity.report);
+                                    StoreRegistry.getInstance().billPaymentStore.saveRecord(activity.report);
                                 } catch (DataException e) {
                                     e.getMessage();
                                 }
