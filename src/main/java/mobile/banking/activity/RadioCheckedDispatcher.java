@@ -148,8 +148,8 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                         // enables actions and long-click selection.
                         inboxActivity.adapter.items = inboxActivity.notifications;
                         inboxActivity.adapter.notifyDataSetChanged();
-                        inboxActivity.adapter.actions = inboxActivity.getActions();
-                        inboxActivity.listView.setOnItemLongClickListener(inboxActivity.itemLongClickListener);
+                        inboxActivity.adapter.popupItems = inboxActivity.getActions();
+                        inboxActivity.listView.setOnItemLongClickListener(inboxActivity.actionListener);
                         inboxActivity.updateEmptyState();
                     } else if (i == R.id.public_message_radio) {
                         if (inboxActivity.loadedMessages != null)
@@ -157,15 +157,15 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                                 ((NotificationMessageResponseEntity) inboxActivity.loadedMessages.get(j)).setSelected(false);
                         // The public tab turns off actions, selection and long-click before
                         // showing the loaded messages, then fetches fresh ones.
-                        inboxActivity.adapter.actions = null;
-                        inboxActivity.adapter.selectionEnabled = false;
+                        inboxActivity.adapter.popupItems = null;
+                        inboxActivity.adapter.selectionMode = false;
 
 
                         inboxActivity.listView.setOnItemLongClickListener(null);
 
                         inboxActivity.adapter.items = inboxActivity.loadedMessages;
                         inboxActivity.adapter.notifyDataSetChanged();
-                        inboxActivity.actionView.setVisibility(View.GONE);
+                        inboxActivity.deleteButton.setVisibility(View.GONE);
                         inboxActivity.fetchMessages(true);
                     }
                 } catch (Exception e) {
