@@ -41,8 +41,8 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.SegmentedRadioGroup;
 import mobile.banking.view.scroll.ObservableListView;
-import mobile.banking.view.scroll.ScrollDirection;
-import mobile.banking.view.scroll.ScrollListener;
+import mobile.banking.view.scroll.ScrollState;
+import mobile.banking.view.scroll.ObservableScrollViewCallbacks;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.components.Legend;
@@ -55,7 +55,7 @@ import com.github.mikephil.charting.components.YAxis;
  * filter and PDF/Excel export. Its inputs live in static fields that the launching screen sets
  * before starting it, so they outlive a single instance.
  */
-public class TelreVanListActivityGen2 extends GeneratedComponentActivity implements ScrollListener {
+public class TelreVanListActivityGen2 extends GeneratedComponentActivity implements ObservableScrollViewCallbacks {
 
     public static String invoicePrefix;
     public static String dateFrom;
@@ -507,15 +507,15 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
     }
 
     @Override
-    public final void onUpOrCancelMotionEvent(ScrollDirection scrollDirection) {
+    public final void onUpOrCancelMotionEvent(ScrollState scrollDirection) {
         if (topLayout != null) {
             // The header hides and shows only for lists of more than 10 invoices, so short lists
             // keep it fixed.
             if (invoiceCache.size() > 10) {
-                if (scrollDirection == ScrollDirection.UP) {
+                if (scrollDirection == ScrollState.UP) {
                     if (topLayout.getVisibility() == View.VISIBLE)
                         TextHelper.hideView(topLayout);
-                } else if (scrollDirection == ScrollDirection.DOWN && topLayout.getVisibility() == View.GONE)
+                } else if (scrollDirection == ScrollState.DOWN && topLayout.getVisibility() == View.GONE)
                     TextHelper.showView(topLayout);
             }
         }
