@@ -13,7 +13,7 @@ import mobile.banking.enums.AuthType;
 import mobile.banking.enums.ViewState;
 import mobile.banking.rest.entity.notification.NotificationMessageResponseEntity;
 
-import operator.BtnDefaultOperator;
+import choice.ChoiceItem;
 
 /**
  * Implementation of {@link RadioGroup.OnCheckedChangeListener}
@@ -84,7 +84,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
             case 2:
                 ChargeCardReportListActivity mobChrgActivty = (ChargeCardReportListActivity) this.host;
                 int op_tag = ChargeCardReportListActivity.DEFAULT_OPERATOR_TYPE_NONE;
-                BtnDefaultOperator btnOperator = null;
+                ChoiceItem btnOperator = null;
                 // Linear search for the button whose id equals the checked id; if several match,
                 // the last one wins.
                 for (int j = 0; j < mobChrgActivty.getOperatorButtons().length; j++) {
@@ -100,7 +100,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                 // commit writes synchronously, so the saved default operator is on disk before the
                 // view refreshes.
                 editor.commit();
-                mobChrgActivty.refreshView();
+                mobChrgActivty.reloadReports();
                 break;
 
             case 3:
@@ -108,7 +108,7 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
 
                 // Credit selects graph type 4; every other checked button selects type 3.
                 if (i == R.id.radioButtonCredit) {
-                    int state = TelreVanGraphGen2Activity.DEFAULT_STATE;
+                    int state = TelreVanGraphGen2Activity.DEFAULT_GRAPH_TYPE;
                     mobChargeList.graphType = 4;
                 } else
                     mobChargeList.graphType = 3;
@@ -119,10 +119,10 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
 
             case 4:
                 TelreVanListActivityGen2 activty = (TelreVanListActivityGen2) this.host;
-                Hashtable table = TelreVanListActivityGen2.stateTable;
+                Hashtable table = TelreVanListActivityGen2.invoiceCache;
 
                 // The list is reloaded on any checked change, whichever button was chosen.
-                activty.reloadList();
+                activty.refreshInvoiceList();
                 break;
 
             case 5:
