@@ -89,7 +89,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     // The callback is stored in the static slot before the dialog opens, because
                     // the fingerprint flow resolves the pending callback from there.
                     if (!billPaymentReportActivity.hasPendingBills()) {
-                        BillPaymentFingerPrintCallback billPaymentCallback = new BillPaymentFingerPrintCallback(this);
+                        BillPaymentReportFingerprintCallback billPaymentCallback = new BillPaymentReportFingerprintCallback(this);
                         IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
                         TransactionType transactionType = TransactionType.BillPayment;
                         if (AppUtils2.isFingerprintEnabled(transactionType)) {
@@ -105,7 +105,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     }
                     // Reached only when pending bills exist; that case runs the deposit bill
                     // payment flow with its own transaction type.
-                    DepositBillPaymentFingerPrintCallback depositBillPaymentCallback = new DepositBillPaymentFingerPrintCallback(this);
+                    DepositBillPaymentReportFingerprintCallback depositBillPaymentCallback = new DepositBillPaymentReportFingerprintCallback(this);
                     IFingerPrintServiceCallback.callbackInstance = depositBillPaymentCallback;
                     TransactionType transactionType2 = TransactionType.DepositBillPayment;
                     if (AppUtils2.isFingerprintEnabled(transactionType2)) {

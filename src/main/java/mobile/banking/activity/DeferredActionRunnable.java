@@ -56,11 +56,11 @@ public final class DeferredActionRunnable implements Runnable {
                 try {
                     // Opens the contract screen only after a loan has been chosen; with no loan it
                     // does nothing.
-                    if (((MergingLoanListActivity$3) target).loan != null) {
-                        Intent intent = new Intent(((MergingLoanListActivity$3) target).activity, MergingLoanContractActivity.class);
-                        intent.putExtra("MERGING_LOAN", ((MergingLoanListActivity$3) target).loan);
-                        intent.putExtra("selected_loan_bank", ((MergingLoanListActivity$3) target).activity.selectedLoanBank);
-                        ((MergingLoanListActivity$3) target).activity.startActivity(intent);
+                    if (((MergingLoanPayCallback) target).loan != null) {
+                        Intent intent = new Intent(((MergingLoanPayCallback) target).activity, MergingLoanContractActivity.class);
+                        intent.putExtra("MERGING_LOAN", ((MergingLoanPayCallback) target).loan);
+                        intent.putExtra("selected_loan_bank", ((MergingLoanPayCallback) target).activity.selectedLoanBank);
+                        ((MergingLoanPayCallback) target).activity.startActivity(intent);
                         return;
                     }
                     return;

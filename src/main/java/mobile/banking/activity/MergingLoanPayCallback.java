@@ -23,7 +23,7 @@ class MergingLoanPayCallback extends IFingerPrintServiceCallback {
 
     @Override
     public final void onFailure() {
-        ActivityRunnable task = new ActivityRunnable(this, 3);
+        DeferredActionRunnable task = new DeferredActionRunnable(this, 3);
         activity.runOnUiThread(task);
     }
 }
