@@ -374,7 +374,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 try {
                     MergingLoanListActivity mergingLoanListActivity = (MergingLoanListActivity) fragmentActivity;
                     try {
-                        MergingLoanFingerPrintCallback payCallback = new MergingLoanFingerPrintCallback(mergingLoanListActivity);
+                        MergingLoanPayCallback payCallback = new MergingLoanPayCallback(mergingLoanListActivity, null);
                         IFingerPrintServiceCallback.callbackInstance = payCallback;
                         TransactionType payTransactionType = TransactionType.PayInstalment;
                         // Same flow as the bill payment branch: the callback goes into the static
