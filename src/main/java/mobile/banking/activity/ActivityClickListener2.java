@@ -301,7 +301,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 15:
                 InternetCardActivity internetCardActivity = (InternetCardActivity) fragmentActivity;
                 try {
-                    if (internetCardActivity.operatorView.getTag() == null) {
+                    if (internetCardActivity.operatorButton.getTag() == null) {
                         // The operator check comes first, so a missing operator hides the mobile
                         // number error.
                         message = internetCardActivity.getString(R.string.charge_Alert4);
@@ -316,7 +316,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     return;
                 }
                 Intent intent = new Intent(BaseActivity.lastActivity, InternetPackageListActivity.class);
-                intent.putExtra("keyOperatorType", internetCardActivity.getOperatorType());
+                intent.putExtra("keyOperatorType", internetCardActivity.getOperatorId());
                 // A checked credit radio sends "2"; otherwise the default "1" is sent.
                 intent.putExtra("key_simcard_type", internetCardActivity.creditRadioButton.isChecked() ? "2" : type);
                 internetCardActivity.startActivityForResult(intent, 1113);
@@ -408,7 +408,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 try {
                     // A random UUID in the file name keeps shares from overwriting one another.
                     String fileName = "Share" + UUID.randomUUID().toString() + ".png";
-                    AppUtils2.shareImage(qrCodeActivity.qrCodeView, fileName);
+                    AppUtils2.shareImage(qrCodeActivity.qrImageView, fileName);
                 } catch (Exception e) {
                     e.getMessage();
                 }
