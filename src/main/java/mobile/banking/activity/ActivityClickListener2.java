@@ -418,7 +418,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     Intent pickIntent = new Intent();
                     pickIntent.setType("image/*");
                     pickIntent.setAction("android.intent.action.PICK");
-                    ((SelectImageActivity) fragmentActivity).startActivityForResult(pickIntent, 1109);
+                    ((QRCodeScanBaseActivity) fragmentActivity).startActivityForResult(pickIntent, 1109);
                 } catch (Exception e) {
                     e.getMessage();
                 }
