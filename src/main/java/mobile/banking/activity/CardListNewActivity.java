@@ -345,7 +345,7 @@ public class CardListNewActivity extends BaseActivity {
     public final void loadCards() {
         // -1 is passed through to findAll as given. The list is a mutable copy so it can be
         // sorted.
-        cards = new ArrayList(Arrays.asList(StoreRegistry.getInstance().accountStore.findAll(SecureRecord.class, -1)));
+        cards = new ArrayList(Arrays.asList(StoreRegistry.getInstance().accountStore.enumerateRecords(SecureRecord.class, -1)));
         Collections.sort(cards, new SortComparator(5));
     }
 
