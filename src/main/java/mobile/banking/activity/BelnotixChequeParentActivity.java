@@ -24,9 +24,9 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
             super.resetIdentificationFields();
             // Clears both receiver rows and puts back the optional hint on the Shahab row after
             // the parent reset.
-            this.binding.inputRows.firstRow.binding.input.setText("");
-            this.binding.inputRows.secondRow.binding.input.setText("");
-            this.binding.inputRows.secondRow.binding.input.setHint(getString(R.string.account_cvv2_optional));
+            this.binding.inputRows.firstRow.binding.editTextValue.setText("");
+            this.binding.inputRows.secondRow.binding.editTextValue.setText("");
+            this.binding.inputRows.secondRow.binding.editTextValue.setHint(getString(R.string.account_cvv2_optional));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -53,7 +53,7 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
 
     @Override
     public final ArrayList getItems() {
-        return ((BelnotixLevel3ViewModel) this.viewModel).getReceivers();
+        return ((BelnotixLevel3ViewModel) this.belnotixViewModel).getReceivers();
     }
 
     @Override
@@ -78,8 +78,8 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
      */
     public final void disableActions() {
         try {
-            this.binding.actionButton.setEnabled(false);
-            this.binding.actionButton.setSelected(false);
+            this.binding.helpButton.setEnabled(false);
+            this.binding.helpButton.setSelected(false);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -102,17 +102,17 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
      */
     public final void enableActions() {
         try {
-            this.binding.actionButton.setEnabled(true);
-            this.binding.actionButton.setSelected(true);
+            this.binding.helpButton.setEnabled(true);
+            this.binding.helpButton.setSelected(true);
         } catch (Exception e) {
             e.getMessage();
         }
         try {
             if (isGiveBackSignersScreen()) {
-                this.binding.inputRows.firstRow.binding.progressBar.setVisibility(8);
-                this.binding.inputRows.secondRow.binding.progressBar.setVisibility(8);
+                this.binding.inputRows.firstRow.binding.progress.setVisibility(8);
+                this.binding.inputRows.secondRow.binding.progress.setVisibility(8);
             } else if (isRegisterReceiversScreen()) {
-                this.binding.inputRows.firstRow.binding.progressBar.setVisibility(8);
+                this.binding.inputRows.firstRow.binding.progress.setVisibility(8);
             }
         } catch (Exception e2) {
             e2.getMessage();
@@ -128,12 +128,12 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
     }
 
     public final void showActionButton(String str) {
-        this.binding.actionButton.setVisibility(0);
+        this.binding.helpButton.setVisibility(0);
         this.binding.divider.setVisibility(0);
-        this.binding.actionButton.setOnClickListener(this.clearClickListener);
-        this.binding.actionButton.setText(str);
+        this.binding.helpButton.setOnClickListener(this.clearClickListener);
+        this.binding.helpButton.setText(str);
         // Follow-up work runs after the button is laid out.
-        this.binding.actionButton.post(new ActivityResultCallback(this, 8));
+        this.binding.helpButton.post(new ActivityResultCallback(this, 8));
     }
 
     @Override
@@ -146,12 +146,12 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
             if (isGiveBackSignersScreen()) {
                 showActionButton(getString(R.string.belnotix_cheque_inquiry_shahab));
             } else {
-                this.binding.actionButton.setVisibility(8);
+                this.binding.helpButton.setVisibility(8);
             }
-            ((BelnotixLevel3ViewModel) this.viewModel).infoMessage.observe(this, new BelnotixInquiryObserver(this, 0));
-            ((BelnotixLevel3ViewModel) this.viewModel).errorMessage.observe(this, new BelnotixInquiryObserver(this, 1));
-            ((BelnotixLevel3ViewModel) this.viewModel).receiversInquiryResult.observe(this, new BelnotixInquiryObserver(this, 2));
-            ((BelnotixLevel3ViewModel) this.viewModel).shahabInquiryResult.observe(this, new BelnotixInquiryObserver(this, 3));
+            ((BelnotixLevel3ViewModel) this.belnotixViewModel).infoMessage.observe(this, new BelnotixInquiryObserver(this, 0));
+            ((BelnotixLevel3ViewModel) this.belnotixViewModel).errorMessage.observe(this, new BelnotixInquiryObserver(this, 1));
+            ((BelnotixLevel3ViewModel) this.belnotixViewModel).receiversInquiryResult.observe(this, new BelnotixInquiryObserver(this, 2));
+            ((BelnotixLevel3ViewModel) this.belnotixViewModel).shahabInquiryResult.observe(this, new BelnotixInquiryObserver(this, 3));
         } catch (Exception e) {
             e.getMessage();
         }
