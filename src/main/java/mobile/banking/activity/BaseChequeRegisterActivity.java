@@ -144,9 +144,9 @@ public abstract class BaseChequeRegisterActivity
             }
 
             updateListVisibility();
-            binding.identificationTypeButton.setOnClickListener(this);
-            binding.submitButton.setOnClickListener(this);
-            binding.indicatorView.setCurrentIndex(getDefaultIndex());
+            binding.cancelButton.setOnClickListener(this);
+            binding.confirmButton.setOnClickListener(this);
+            binding.navigationLayout.applyInitiateLevel(getDefaultIndex());
 
             onFormReady();
 
@@ -176,7 +176,7 @@ public abstract class BaseChequeRegisterActivity
             binding.identificationCodeLabel.setText(getString(R.string.identificationCode));
             binding.autoCompleteInput.setText("");
             binding.autoCompleteInput.setHint(getString(R.string.identificationCodeHint));
-            binding.identificationTypeButton.setText(getString(R.string.identificationCodeType));
+            binding.cancelButton.setText(getString(R.string.identificationCodeType));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -248,13 +248,13 @@ public abstract class BaseChequeRegisterActivity
         try {
             // The choice dialog opens only when the identification types loaded in initForm. Every
             // view still reaches super.onClick, including the submit button.
-            if (view == binding.identificationTypeButton) {
+            if (view == binding.cancelButton) {
                 BelnotixChequeViewModelCallback callback = new BelnotixChequeViewModelCallback(this);
                 if (identificationTypes != null) {
                     TextHelper.showChoiceDialog(
                             getString(R.string.identificationCodeType),
                             identificationTypes,
-                            binding.identificationTypeButton,
+                            binding.cancelButton,
                             callback
                     );
                 }

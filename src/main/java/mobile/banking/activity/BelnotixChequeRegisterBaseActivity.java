@@ -101,7 +101,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
     @Override
     public void setupForm() {
         try {
-            binding.levelNavigation.setLevel(1);
+            binding.levelNavigation.applyInitiateLevel(1);
 
             binding.confirmButton.setOnClickListener(this);
             binding.submitButton.setOnClickListener(this);
