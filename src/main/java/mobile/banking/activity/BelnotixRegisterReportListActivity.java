@@ -88,8 +88,8 @@ public final class BelnotixRegisterReportListActivity extends HiltComponentSecon
             // The bank code must be numeric; any other text throws NumberFormatException.
             int id = Integer.parseInt(bankCode);
             // The bank is looked up twice, once for the name and once for the logo.
-            model.setBankName(BankRepository.getBankById(id, context).bankName);
-            model.setBankLogo(BankRepository.getBankById(id, context).bankLogo);
+            model.setBankName(BankRepository.getBankById(id, context).label);
+            model.setBankLogo(BankRepository.getBankById(id, context).icon);
         }
         model.setReceivers(mapper.toReceiverModels(selectedTransaction.receivers));
         ArrayList identificationNumberSigners = selectedTransaction.identificationNumberSigners;
