@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.util.DialogUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
@@ -18,6 +19,9 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
 
     public BelnotixViewModel belnotixViewModel;
     public static final int NO_REQUEST_CODE = 0;
+
+    /** Reloads the form after the view model reports success (a null message). */
+    public abstract void refresh();
 
     /**
      * Called only when the scanner returns RESULT_OK; the default does nothing.
@@ -51,10 +55,10 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
             // A null message means the request succeeded, so the form is refreshed; any other
             // message is shown as a failure toast.
             belnotixViewModel.messageLiveData.observe(this, message -> {
-                getStatusDialogDismisser().dismiss();
+                DialogUtil.dismissDialog();
                 if (message == null) {
                     refresh();
-                    getStatusDialogDismisser().dismiss();
+                    DialogUtil.dismissDialog();
                 } else {
                     BankingHelper.showToastAsync(this, Toast.LENGTH_LONG, message, MessageType.Fail);
                 }
