@@ -88,9 +88,7 @@ import miriza.MiriZa
 import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioStateEvent
 import selectdeposit.DepositItemContent
 import selectdeposit.SelectDepositViewModel
-import videoupload.UploadVideoError
-import videoupload.UploadVideoResult
-import videoupload.UploadVideoSuccess
+import mobile.banking.domain.account.register.interactors.uploadvideo.state.TelroNixUploadVideoViewState
 import java.io.IOException
 
 /**
@@ -212,11 +210,11 @@ class SwitchLambda constructor(
 			val notebook = first as EvrabexNavigationModel
 			val fragment = third as EvraBexVideoAuthenticationFragment
 
-			val uploadVideoResult = input as UploadVideoResult?
+			val uploadVideoResult = input as TelroNixUploadVideoViewState?
 
 			uploadVideoResult?.let {
 				when(it){
-					is UploadVideoError -> {
+					is TelroNixUploadVideoViewState.UploadVideoError -> {
 						val errorResponse = it.errorResponse
 						val state = errorResponse?.state
 
@@ -226,10 +224,11 @@ class SwitchLambda constructor(
 
 						handleRecordingResult(descState, errorResponse?.errorMessage, onResult, notebook, fragment)
 					}
-					is UploadVideoSuccess -> {
-						val inquiryResult = it.inquiryResult
-						handleRecordingResult(inquiryResult?.step, null, onResult, notebook, fragment)
+					is TelroNixUploadVideoViewState.UploadVideoSuccess -> {
+						val inquiryResult = it.evraBexRegisterInquiryResult
+						handleRecordingResult(inquiryResult?.state?.let { step -> OnboardingStepResolver.fromName(step.name) }, null, onResult, notebook, fragment)
 					}
+					TelroNixUploadVideoViewState.None -> return@let
 				}
 
 				// The progress resets to 0 after either outcome, but only when a result arrived; a
