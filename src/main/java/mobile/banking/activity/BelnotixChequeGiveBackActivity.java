@@ -44,10 +44,10 @@ public class BelnotixChequeGiveBackActivity extends InjectableChequeTransferActi
             // The base setup runs first so the step indicator and hidden rows set here are not
             // overwritten.
             super.setupForm();
-            binding.firstList.setStep(3);
+            binding.levelNavigation.applyHideLevel(3);
             binding.secondInputRow.setVisibility(View.GONE);
-            binding.thirdLayout.setVisibility(View.GONE);
-            binding.subtitleText.rowContent.titleText.setText(getString(R.string.chequeGiveBackDescription));
+            binding.thirdInputRow.setVisibility(View.GONE);
+            binding.subtitleText.setText(getString(R.string.chequeGiveBackDescription));
         } catch (Exception e){
             e.getMessage();
         }
