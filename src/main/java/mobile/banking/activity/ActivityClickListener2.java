@@ -89,7 +89,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     // The callback is stored in the static slot before the dialog opens, because
                     // the fingerprint flow resolves the pending callback from there.
                     if (!billPaymentReportActivity.hasPendingBills()) {
-                        BillPaymentFingerPrintCallback billPaymentCallback = new BillPaymentFingerPrintCallback(this);
+                        BillPaymentReportFingerprintCallback billPaymentCallback = new BillPaymentReportFingerprintCallback(this);
                         IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
                         TransactionType transactionType = TransactionType.BillPayment;
                         if (AppUtils2.isFingerprintEnabled(transactionType)) {
@@ -105,7 +105,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     }
                     // Reached only when pending bills exist; that case runs the deposit bill
                     // payment flow with its own transaction type.
-                    DepositBillPaymentFingerPrintCallback depositBillPaymentCallback = new DepositBillPaymentFingerPrintCallback(this);
+                    DepositBillPaymentReportFingerprintCallback depositBillPaymentCallback = new DepositBillPaymentReportFingerprintCallback(this);
                     IFingerPrintServiceCallback.callbackInstance = depositBillPaymentCallback;
                     TransactionType transactionType2 = TransactionType.DepositBillPayment;
                     if (AppUtils2.isFingerprintEnabled(transactionType2)) {
@@ -301,7 +301,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 15:
                 InternetCardActivity internetCardActivity = (InternetCardActivity) fragmentActivity;
                 try {
-                    if (internetCardActivity.operatorView.getTag() == null) {
+                    if (internetCardActivity.operatorButton.getTag() == null) {
                         // The operator check comes first, so a missing operator hides the mobile
                         // number error.
                         message = internetCardActivity.getString(R.string.charge_Alert4);
@@ -316,7 +316,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     return;
                 }
                 Intent intent = new Intent(BaseActivity.lastActivity, InternetPackageListActivity.class);
-                intent.putExtra("keyOperatorType", internetCardActivity.getOperatorType());
+                intent.putExtra("keyOperatorType", internetCardActivity.getOperatorId());
                 // A checked credit radio sends "2"; otherwise the default "1" is sent.
                 intent.putExtra("key_simcard_type", internetCardActivity.creditRadioButton.isChecked() ? "2" : type);
                 internetCardActivity.startActivityForResult(intent, 1113);
@@ -374,7 +374,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 try {
                     MergingLoanListActivity mergingLoanListActivity = (MergingLoanListActivity) fragmentActivity;
                     try {
-                        MergingLoanFingerPrintCallback payCallback = new MergingLoanFingerPrintCallback(mergingLoanListActivity);
+                        MergingLoanPayCallback payCallback = new MergingLoanPayCallback(mergingLoanListActivity, null);
                         IFingerPrintServiceCallback.callbackInstance = payCallback;
                         TransactionType payTransactionType = TransactionType.PayInstalment;
                         // Same flow as the bill payment branch: the callback goes into the static
@@ -408,7 +408,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 try {
                     // A random UUID in the file name keeps shares from overwriting one another.
                     String fileName = "Share" + UUID.randomUUID().toString() + ".png";
-                    AppUtils2.shareImage(qrCodeActivity.qrCodeView, fileName);
+                    AppUtils2.shareImage(qrCodeActivity.qrImageView, fileName);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -418,7 +418,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     Intent pickIntent = new Intent();
                     pickIntent.setType("image/*");
                     pickIntent.setAction("android.intent.action.PICK");
-                    ((SelectImageActivity) fragmentActivity).startActivityForResult(pickIntent, 1109);
+                    ((QRCodeScanBaseActivity) fragmentActivity).startActivityForResult(pickIntent, 1109);
                 } catch (Exception e) {
                     e.getMessage();
                 }
