@@ -21,7 +21,6 @@ class BrokerServiceActivity : InjectedActivityA() {
     var title: String = ""
     lateinit var navController: NavController
 
-    fun getBinding() = binding
     override fun getActivityTitle() = title
 
     override fun hasOkCommand(): Boolean {

@@ -45,7 +45,7 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
         }
     }
 
-    lateinit var gap: View
+    private lateinit var gap: View
 
     override fun prepareLayout() {
         setContentView(R.layout.activity_report_main)

@@ -51,7 +51,7 @@ import app.card.serialization.CardResponseBody
 import app.viewmodel2.BaseViewModel2
 
 class CardTabViewModel(
-    val application: Application,
+    private val application: Application,
     val cardActions: SourceCardInteractors
 ) : BaseViewModel2<ViewState>(application) {
     var selectedCard: SecureRecord? = null

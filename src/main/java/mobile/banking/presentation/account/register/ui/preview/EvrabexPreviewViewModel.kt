@@ -18,7 +18,7 @@ import app.identity.Gender
  * the customer data through the interactor its factory passes.
  */
 class EvrabexPreviewViewModel(
-    val application: Application,
+    private val application: Application,
     savedStateHandle: SavedStateHandle,
     private val createUserWithCustomerInteractor: TelroNixCreateUserWithCustomerInteractor
 ) : BaseViewModel<TelroNixCreateUserWithCustomerViewState, TelroNixCreateUserWithCustomerStateEvent>(application) {

@@ -26,7 +26,7 @@ import mobile.module.compose.widgets.signature.PathState
  * preview.
  */
 class EvrabexSignViewModel(
-    val application: Application,
+    private val application: Application,
     savedStateHandle: SavedStateHandle,
     private val signInteractor: TelroNixSignInteractor
 ) : BaseViewModel<TelroNixSignViewState, TelroNixSignStateEvent>(application) {

@@ -39,7 +39,7 @@ import theme.TextColors
  * the interactors the factory passes.
  */
 class IssueCardDeliveryRequestViewModel(
-    val application: Application,
+    private val application: Application,
     private val issueCardDeliveryRequestInteractor: IssueCardDeliveryRequestInteractor,
     private val issueCardDeliveryGetCustomerDetailsInteractor: IssueCardDeliveryGetCustomerDetailsInteractor,
     savedStateHandle: SavedStateHandle,

@@ -20,7 +20,7 @@ import mobile.banking.util.PostLoginConfigHolder
 import mobile.module.compose.components.ContentState
 
 class IssueCardActivationRequestViewModel(
-    val application: Application,
+    private val application: Application,
     val activationRepository: IssueCardActivationInteractor,
     val activationUseCase: IssueCardPhysicallyIssuedCardListInteractor,
 ) : BaseViewModel<IssueCardActivationViewState, IssueCardActivationStateEvent>(application) {

@@ -19,7 +19,7 @@ import mobile.banking.util.isNotNullText
 import mobile.core.model.card.issue.QuariRioRequestDomainEntity
 
 class QuariRioRequestViewModel(
-    val application: Application,
+    private val application: Application,
     val repository: QuariRioRequestInteractor,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<QuariRioRequestViewState, QuariRioRequestStateEvent>(application) {
