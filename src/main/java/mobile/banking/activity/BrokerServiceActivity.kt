@@ -16,11 +16,12 @@ import mobile.banking.viewmodel.BrokerViewModel
  * Hosts the broker permission screens and keeps the toolbar title in step with navigation.
  */
 class BrokerServiceActivity : InjectedActivityA() {
-    lateinit var binding: FragmentContainerBinding3
+    internal lateinit var binding: FragmentContainerBinding3
     private val viewModel: BrokerViewModel by viewModels()
     var title: String = ""
     lateinit var navController: NavController
 
+    fun getBinding() = binding
     override fun getActivityTitle() = title
 
     override fun hasOkCommand(): Boolean {

@@ -45,7 +45,7 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
         }
     }
 
-    private lateinit var gap: View
+    internal lateinit var gap: View
 
     override fun prepareLayout() {
         setContentView(R.layout.activity_report_main)
