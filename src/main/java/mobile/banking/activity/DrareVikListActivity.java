@@ -68,6 +68,7 @@ import mobile.banking.widget.CardAppWidget;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 public class DrareVikListActivity extends GeneratedComponentActivity4 implements ActionCallback2 {
+    public static final int $stable = 8;
     public CardTabViewModel viewModel;
     public Button filterButton;
     public Button addCardButton;
@@ -228,7 +229,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
     public final void requestCardOtp(String str, boolean z) {
         try {
             String outCardPin = EncryptedPinRecord.getInstance(false).extraTextFive;
-            if (FeatureFlags.isZaltanoEnabled()) {
+            if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures()) {
                 // The dialog path with the stored token is taken only when the token text is
                 // present; in every other case the message-box path runs, decrypting the same
                 // field again.
@@ -506,7 +507,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             BillDialogBuilder alertDialogBuilder = activity.createAlertDialogBuilder();
             // The receive-OTP neutral button and cancelable flag are set only when Zaltano is
             // disabled; otherwise the neutral button lookup below finds no button.
-            if (!FeatureFlags.isZaltanoEnabled()) {
+            if (!mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures()) {
                 alertDialogBuilder.setNeutralButtonId(R.string.receiveOtp, new CardOtpDialogClickListener(activity, cardNumber, 1));
                 alertDialogBuilder.params.cancelable = true;
             }

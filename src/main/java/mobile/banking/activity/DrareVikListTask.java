@@ -52,7 +52,7 @@ public final class DrareVikListTask implements Runnable {
                 try {
                     // A null selection throws at equals; the catch swallows it and no dialog is
                     // shown.
-                    String cardNumber = activity.cardListAdapter.getSelectedCardNumber();
+                    String cardNumber = activity.cardListAdapter.getCardNumberDigits();
                     // Only the first deposit card with the matching number is checked.
                     for (int i = 0; i < SessionState.depositList.size(); i++) {
                         if (cardNumber.equals(((MbsCard) SessionState.depositList.get(i)).number)) {
@@ -66,11 +66,11 @@ public final class DrareVikListTask implements Runnable {
                                 }
                                 // With the type check off, the request is sent with false and the
                                 // card's validation type is not used.
-                                if (!SessionState.pinTypeCheckEnabled) {
-                                    activity.sendOtpRequest(cardNumber, false);
+                                if (!SessionState.isLoggedIn) {
+                                    activity.requestCardOtp(cardNumber, false);
                                     return;
                                 }
-                                DrareVikListActivity.sendOtpRequestWithType(activity,
+                                DrareVikListActivity.showCardOtpDialog(activity,
                                         ((MbsCard) SessionState.depositList.get(i)).pin2ValidationType, cardNumber);
                                 return;
                             }
@@ -90,7 +90,7 @@ public final class DrareVikListTask implements Runnable {
                 return;
             default:
                 try {
-                    String cardNumber = activity.cardListAdapter.getSelectedCardNumber();
+                    String cardNumber = activity.cardListAdapter.getCardNumberDigits();
                     // A null selection does nothing at all, with no dialog.
                     if (cardNumber != null) {
                         for (int i = 0; i < SessionState.cardList.size(); i++) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ScanLoanQRCodeActivity extends QRCodeScanBaseActivity {
+    public static final int $stable = 8;
 
     @Override
     public void onScanSuccess(String result) {
