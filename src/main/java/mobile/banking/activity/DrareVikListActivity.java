@@ -100,7 +100,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
     public final HashMap<String, SecureRecord> cardsByNumber = new HashMap<>();
     public final ActivityResultLauncher<Intent> composeLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                    new ComposeResultCallback(this, 2));
+                    new ActivityResultDispatcher(this, 2));
 
     public final void loadCardDetails(String cardNumber, OtpMode otpMode) {
         try {
@@ -365,16 +365,16 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         optionsPopup.setVerticalOffset(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics())));
 
         ArrayList<MenuItem2> cardOptions = new ArrayList<>();
-        cardOptions.add(new MenuItem2(R.drawable.rectangle_add, getString(R.string.add_new_source_card), new CardOptionAction(2)));
-        cardOptions.add(new MenuItem2(R.drawable.issue_new_card, getString(R.string.issue_new_card_title), new CardOptionAction(3)));
-        cardOptions.add(new MenuItem2(R.drawable.card_delivery, getString(R.string.issue_card_delivery_title), new CardOptionAction(4)));
-        cardOptions.add(new MenuItem2(R.drawable.card_activation, getString(R.string.issue_card_activation_title), new CardOptionAction(5)));
+        cardOptions.add(new MenuItem2(R.drawable.rectangle_add, getString(R.string.add_new_source_card), new CodeClickListener(2)));
+        cardOptions.add(new MenuItem2(R.drawable.issue_new_card, getString(R.string.issue_new_card_title), new CodeClickListener(3)));
+        cardOptions.add(new MenuItem2(R.drawable.card_delivery, getString(R.string.issue_card_delivery_title), new CodeClickListener(4)));
+        cardOptions.add(new MenuItem2(R.drawable.card_activation, getString(R.string.issue_card_activation_title), new CodeClickListener(5)));
 
         adapter = new PopupItemAdapter(cardOptions, this);
 
         adapter.itemLayoutRes = R.layout.view_action3;
         optionsPopup.setAdapter(adapter);
-        optionsPopup.setOnItemClickListener(new OptionItemClickListener(this, 9));
+        optionsPopup.setOnItemClickListener(new ItemClickDispatcher(this, 9));
 
         this.filterLayout = findViewById(R.id.layoutFilter);
         this.filterLayout.setFilterClickListener(this);
@@ -394,8 +394,8 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         viewModel = new ViewModelProvider(this).get(CardTabViewModel.class);
         // Both LiveData streams use the same observer class; the second argument chooses which
         // handler runs.
-        viewModel.tabStateLiveData.observe(this, new CardTabStateObserver(this, 0));
-        viewModel.sessionStateLiveData.observe(this, new CardTabStateObserver(this, 1));
+        viewModel.tabStateLiveData.observe(this, new DrareVikListObserver(this, 0));
+        viewModel.sessionStateLiveData.observe(this, new DrareVikListObserver(this, 1));
         // The screen starts in Loading so no stale or empty content shows before the first state
         // arrives.
         showViewState(ViewState.Loading);
