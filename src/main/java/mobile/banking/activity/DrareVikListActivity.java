@@ -260,7 +260,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
      * the view empties until new cards arrive.
      */
     public final void clearCards() {
-        viewModel.processAction(FetchSourceCardsStateEvent2.INSTANCE);
+        viewModel.processAction(FetchSourceCardsStateEvent2.instance);
         cardItems.clear();
         cardListAdapter.notifyDataSetChanged();
     }
