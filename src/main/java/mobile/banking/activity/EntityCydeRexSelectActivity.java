@@ -33,7 +33,7 @@ import mobile.banking.util.DragListUtil;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DepositHelper;
-import mobile.banking.util.NameFormatter;
+import state.AppState;
 import mobile.banking.view.EmptyMessageWithImageView;
 import mobile.banking.view.LoadingTryAgainView;
 import notebook.StringUtils;
@@ -114,11 +114,11 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                         || TextHelper.normalizeText(deposit.depositName).contains(filterText)
                         || deposit.depositNumber.contains(filterText)
                         || deposit.depositNumber.replace(".", "").contains(filterText))
-                        && !SessionState.excludedDeposits.containsKey(deposit.depositNumber)) {
+                        && !AppState.excludedDeposits.containsKey(deposit.depositNumber)) {
                     // A deposit shows only if it matches the filter by raw name, normalized name,
                     // or number with or without dots, and its number isn't in
                     // SessionState.excludedDeposits.
-                    list.add(new NetworkResponse(deposit.getRecId(), NameFormatter.format(deposit.depositName), deposit.depositNumber,
+                    list.add(new NetworkResponse(deposit.getRecId(), AppUtils2.normalizeArabicText(deposit.depositName), deposit.depositNumber,
                             StringUtils.getTargetCardIcon(), R.drawable.trigger, deposit,
                             DragListUtil.generateDragListUniqueId(deposit.depositNumber)));
                     sortedItems.put(deposit.order, deposit.order);
@@ -196,13 +196,13 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             // 1, 2 in list order. If listItems has more rows than sortedItems has distinct kinds,
             // orders.get throws and the catch skips the store update.
             ArrayList<Integer> orders = new ArrayList<>(sortedItems.keySet());
-            for (int i = 0; i < listItems.size(); i++) {
-                ((AlsaVio) ((NetworkResponse) listItems.get(i)).getValue()).order = orders.get(i);
+            for (int i = 0; i < displayedItems.size(); i++) {
+                ((AlsaVio) ((NetworkResponse) displayedItems.get(i)).getValue()).order = orders.get(i);
             }
             SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositDetailStore;
             // Writes the reordered kinds back through the shared deposit store on a separate
             // thread.
-            new UpdateDestDepositsTask(listItems, depositStore, 2).start();
+            new BackgroundTask(displayedItems, depositStore, 2).start();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -267,7 +267,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             getContent();
             emptyMessageView2 = findViewById(R.id.empty_view);
             loadingTryAgainView2 = findViewById(R.id.loading_try_layout);
-            loadingTryAgainView2.setOnClick(view -> onRefresh());
+            loadingTryAgainView2.setOnClick(view -> reloadItems());
             loadingTryAgainView2.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.getMessage();

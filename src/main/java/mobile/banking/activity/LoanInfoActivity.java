@@ -106,8 +106,8 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      */
     @Override
     public final void onReset() {
-        TreeMap map = sortedMap;
-        ArrayList list = selectableItems;
+        TreeMap map = sortedItems;
+        ArrayList list = displayedItems;
         try {
             // Keys come out in ascending order, so the first item gets the smallest number; this
             // assumes the map has at least as many keys as the list has items, otherwise get(i)
@@ -117,7 +117,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                 ((ExtendedRecord2) ((NetworkResponse) list.get(i)).getValue()).firstNumber = (Integer) keys.get(i);
             }
             RecordStore loanStore = StoreRegistry.getInstance().loanStore;
-            new StoreUpdateThread(list, loanStore, 3).start();
+            new BackgroundTask(list, loanStore, 3).start();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -145,7 +145,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     @Override
     public final ArrayList loadItems() {
         List srcList = items;
-        TreeMap map = sortedMap;
+        TreeMap map = sortedItems;
         String filter = filterText;
         AtomicInteger orderTracker = lastOrder;
 
