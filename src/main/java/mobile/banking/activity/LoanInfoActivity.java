@@ -325,7 +325,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     }
 
     @Override
-    public final void applyBottomExitAnimation() {
+    public final void applyBottomAnimation() {
     }
 
     @Override
@@ -477,10 +477,10 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             continueButton.setVisibility(0);
             selectLayout.setVisibility(0);
 
-            TextHelper.setInputMode(loanPart1, TextHelper.getInputMode(DisplayMode.OPTION_ONE));
-            TextHelper.setInputMode(loanPart2, TextHelper.getInputMode(DisplayMode.OPTION_TWO));
-            TextHelper.setInputMode(loanPart3, TextHelper.getInputMode(DisplayMode.OPTION_THREE));
-            TextHelper.setInputMode(loanPart4, TextHelper.getInputMode(DisplayMode.OPTION_FOUR));
+            TextHelper.setInputMode(loanPart1, TextHelper.getInputMode(DisplayMode.F1));
+            TextHelper.setInputMode(loanPart2, TextHelper.getInputMode(DisplayMode.F2));
+            TextHelper.setInputMode(loanPart3, TextHelper.getInputMode(DisplayMode.F3));
+            TextHelper.setInputMode(loanPart4, TextHelper.getInputMode(DisplayMode.F4));
             loanPart1.addTextChangedListener(this);
             loanPart2.addTextChangedListener(this);
             loanPart3.addTextChangedListener(this);
