@@ -127,8 +127,8 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                             // With the number input shown, a section search matches on the four
                             // typed number parts and the default search matches on text. Without
                             // the input, only the text filter applies.
-                            if ((showCardNumberInput && ((SearchMode.SECTION_SEARCH.ordinal() == searchMode.ordinal() && matchesCardNumberFilter(card)) ||
-                                    (SearchMode.DEFAULT.ordinal() == searchMode.ordinal() && matchesFilter(card, iIN)))) ||
+                            if ((showCardNumberInput && ((SearchMode.SECTION_SEARCH.ordinal() == filterMode.ordinal() && matchesCardNumberFilter(card)) ||
+                                    (SearchMode.DEFAULT.ordinal() == filterMode.ordinal() && matchesFilter(card, iIN)))) ||
                                     (!showCardNumberInput && matchesFilter(card, iIN))) {
                                 // Own-bank cards show the full number and other cards show the
                                 // masked one.
@@ -145,7 +145,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                                         statusText = getString(R.string.zaltano_reactivation_action_title_abbreviation);
                                 }
 
-                                String cardName = card.ownerName;
+                                String cardName = card.holderName;
                                 try {
                                     if (BankingHelper.isNotNullText(maskedCardNumber)) {
                                         // splits the number into groups of four characters
@@ -183,8 +183,8 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                         this.cardIndexMap.put(card.cardNumber.replaceAll("[^\\d]", ""), card);
                         // The position is taken from the last card in sorted order, and only if
                         // that card has one.
-                        if (i == arrayList.size() - 1 && card.position != null) {
-                            lastCardPosition.set(card.position);
+                        if (i == arrayList.size() - 1 && card.order != null) {
+                            lastOrder.set(card.order);
                         }
                     }
                 }
@@ -250,10 +250,10 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
     @Override
     public final void setupAdapter() {
         try {
-            CardRowAdapter cardRowAdapter = (CardRowAdapter) (listAdapter = new CardRowAdapter(itemList,
+            CardRowAdapter cardRowAdapter = (CardRowAdapter) (itemAdapter = new CardRowAdapter(displayedItems,
                     this, R.layout.view_row_select_zaltano_card, null, this, R.id.cardHandle,
                     SelectionMode.Nothing, this));
-            recyclerView.setAdapter(cardRowAdapter, false);
+            dragListView.setAdapter(cardRowAdapter, false);
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -280,7 +280,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
             NetworkResponse selectableItem = (NetworkResponse) item;
             // This is -1 if the item is not in itemList. The value is handed to the dialog
             // callbacks.
-            int clickedItem = itemList.indexOf(selectableItem);
+            int clickedItem = displayedItems.indexOf(selectableItem);
             SourceCardResponseDomainModel card =
                     (SourceCardResponseDomainModel) selectableItem.data;
             ZaltanoActivationState cardState = card.zaltanoActivationState;
@@ -311,10 +311,10 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
 
     public final void showState(ViewState state) {
         try {
-            stateLayout.setState(state);
+            loadingTryAgainView.setState(state);
             switch (state) {
                 case Empty:
-                    recyclerView.setVisibility(View.GONE);
+                    dragListView.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.VISIBLE);
                     // Empty and Success show the add buttons according to showAddIcon. Error and
                     // Loading always hide them.
@@ -322,12 +322,12 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                     break;
                 case Error:
                 case Loading:
-                    recyclerView.setVisibility(View.GONE);
+                    dragListView.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.GONE);
                     setAddButtonsVisible(false);
                     break;
                 case Success:
-                    recyclerView.setVisibility(View.VISIBLE);
+                    dragListView.setVisibility(View.VISIBLE);
                     emptyLayout.setVisibility(View.GONE);
                     setAddButtonsVisible(showAddIcon);
                     break;
@@ -339,10 +339,10 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
 
     public final void setAddButtonsVisible(boolean visible) {
         if (visible) {
-            addIconView.setVisibility(View.VISIBLE);
+            addImageView.setVisibility(View.VISIBLE);
             addCardButton.setVisibility(View.VISIBLE);
         } else {
-            addIconView.setVisibility(View.GONE);
+            addImageView.setVisibility(View.GONE);
             addCardButton.setVisibility(View.GONE);
         }
     }
@@ -361,7 +361,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
             // observeViewModel, which reads its streams.
             chooseCardViewModel = new ViewModelProvider(this).get(ChooseSourceCardViewModel.class);
             chooseCardViewModel.dispatchEffect(FetchSourceCardsStateEvent.INSTANCE);
-            stateLayout.setOnClick(new DrareVikSelectClickListener(this, 0));
+            loadingTryAgainView.setOnClick(new DrareVikSelectClickListener(this, 0));
             addCardButton.setOnClickListener(new DrareVikSelectClickListener(this, 2));
             this.observeViewModel();
         } catch (Exception ex) {
@@ -431,10 +431,10 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
 
                 // In number input mode the add icon and search bar are hidden, and search is
                 // driven by the input instead.
-                addIconView.setVisibility(View.GONE);
-                searchLayout.setVisibility(View.GONE);
+                addImageView.setVisibility(View.GONE);
+                searchView.setVisibility(View.GONE);
 
-                ((TextView) headerView).setText(getString(R.string.cardBook));
+                ((TextView) titleTextView).setText(getString(R.string.cardBook));
 
                 try {
                     continueButton.setOnClickListener(new DrareVikSelectClickListener(this, 1));
@@ -442,7 +442,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                     ex.getMessage();
                 }
 
-                refreshViews();
+                reloadItems();
                 searchImageView.setVisibility(View.GONE);
                 BankingHelper.applyDefaultTypeface(inputLayout);
             }
@@ -455,16 +455,16 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
         boolean matches = true;
         // If the owner or number is null, the card always passes the filter. An empty search text
         // also matches everything.
-        if (card.ownerName != null && card.cardNumber != null) {
-            if (searchText != null &&
-                    !searchText.equals("")) {
+        if (card.holderName != null && card.cardNumber != null) {
+            if (filterText != null &&
+                    !filterText.equals("")) {
                 // The owner name is lowercased before the check, but searchText is used as stored.
                 // The number is compared both as it is and without dashes.
-                if (!card.ownerName.toLowerCase(Locale.getDefault()).contains(searchText) &&
-                        !TextHelper.normalizeText(card.ownerName)
-                                .contains(searchText) && !card.cardNumber.contains(searchText) &&
-                        !card.cardNumber.replace("-", "").contains(searchText) &&
-                        !iin.contains(searchText)) {
+                if (!card.holderName.toLowerCase(Locale.getDefault()).contains(filterText) &&
+                        !TextHelper.normalizeText(card.holderName)
+                                .contains(filterText) && !card.cardNumber.contains(filterText) &&
+                        !card.cardNumber.replace("-", "").contains(filterText) &&
+                        !iin.contains(filterText)) {
                     matches = false;
                 }
             }
@@ -530,7 +530,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                     cardNumberLayout.cardNumber3.getText().toString(), cardNumberLayout.cardNumber4.getText().toString()
             };
             String cardNumber = cardNumberLayout.getCardNumber();
-            performSearch(cardNumber, SearchMode.SECTION_SEARCH);
+            setFilter(cardNumber, SearchMode.SECTION_SEARCH);
         } catch (Exception ex) {
             ex.getMessage();
         }
