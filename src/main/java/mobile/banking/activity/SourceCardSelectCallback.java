@@ -22,7 +22,7 @@ public final class SourceCardSelectCallback implements Function1 {
       switch (action) {
          case 0: {
             DialogInterface dialog = (DialogInterface) o;
-            activity.chooseCardViewModel.handleRetryHubStateEvent(activity.getSelectedItem());
+            activity.chooseCardViewModel.handleRetryHubStateEvent(activity.getDeepLinkUrl());
             dialog.dismiss();
             return null;
          }
@@ -30,8 +30,8 @@ public final class SourceCardSelectCallback implements Function1 {
             DialogInterface dialog = (DialogInterface) o;
             // The list items are reset and the adapter is told to redraw before the view model
             // selection is cleared.
-            activity.cardList.forEach(new ReasonConsumer(0));
-            activity.cardAdapter.notifyDataSetChanged();
+            activity.displayedItems.forEach(new ReasonConsumer(0));
+            activity.itemAdapter.notifyDataSetChanged();
             activity.chooseCardViewModel.resetEnrollment();
             dialog.dismiss();
             return null;

@@ -40,11 +40,11 @@ public final class SourceCardSelectCallback2 implements Function1 {
                 // The card is flagged selected and written back at its position before the adapter
                 // refreshes that row, so the redrawn row shows the selection.
                 networkResponse.selected = true;
-                entitySourceDrareVikSelectActivity.cardList.set(position, networkResponse);
-                entitySourceDrareVikSelectActivity.cardAdapter.notifyItemChanged(position);
+                entitySourceDrareVikSelectActivity.displayedItems.set(position, networkResponse);
+                entitySourceDrareVikSelectActivity.itemAdapter.notifyItemChanged(position);
                 // The view model is told of the pick only after the list is updated, then the
                 // dialog is closed.
-                entitySourceDrareVikSelectActivity.viewModel.soldeVex(sourceCardResponseDomainModel, entitySourceDrareVikSelectActivity.getSelectionSource());
+                entitySourceDrareVikSelectActivity.chooseCardViewModel.fireZaltanoEnrollmentHubStateEvent(sourceCardResponseDomainModel, entitySourceDrareVikSelectActivity.getDeepLinkUrl());
                 it.dismiss();
                 return null;
             }
@@ -52,9 +52,9 @@ public final class SourceCardSelectCallback2 implements Function1 {
                 DialogInterface it2 = (DialogInterface) obj;
                 int index = EntitySourceDrareVikSelectActivity.defaultIndex;
                 networkResponse.selected = true;
-                entitySourceDrareVikSelectActivity.cardList.set(position, networkResponse);
-                entitySourceDrareVikSelectActivity.cardAdapter.notifyItemChanged(position);
-                entitySourceDrareVikSelectActivity.viewModel.soldeVex(sourceCardResponseDomainModel, entitySourceDrareVikSelectActivity.getSelectionSource());
+                entitySourceDrareVikSelectActivity.displayedItems.set(position, networkResponse);
+                entitySourceDrareVikSelectActivity.itemAdapter.notifyItemChanged(position);
+                entitySourceDrareVikSelectActivity.chooseCardViewModel.fireZaltanoEnrollmentHubStateEvent(sourceCardResponseDomainModel, entitySourceDrareVikSelectActivity.getDeepLinkUrl());
                 it2.dismiss();
                 return null;
             }
