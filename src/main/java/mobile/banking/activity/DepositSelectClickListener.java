@@ -47,7 +47,7 @@ public final class DepositSelectClickListener implements View.OnClickListener {
                 }
             default:
                 try {
-                    specialOrganizationActivity.viewModel.submit();
+                    specialOrganizationActivity.viewModel.loadOrganizations();
                     return;
                 } catch (Exception e) {
                     e.getMessage();

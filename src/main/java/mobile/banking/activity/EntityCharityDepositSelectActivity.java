@@ -108,7 +108,7 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
         try {
             super.setupForm();
             // 8 is View.GONE; this picker has no segment switch.
-            this.segmentLayout.setVisibility(8);
+            this.depositSegment.setVisibility(8);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -139,7 +139,7 @@ public class FingerprintSettingActivity extends BaseActivity {
         try {
             if (button == fingerActivateButton) {
                 if (utils.CoroutineUtils.isFingerprintActive(BankingHelper.isGuestMode())) {
-                    FingerprintTransaction.disableFingerprint(true);
+                    EnumEntriesFactory.clearFingerprint(true);
                     refreshFingerprintState();
                 } else {
                     new FingerprintAuthTask(this).execute(new Object());

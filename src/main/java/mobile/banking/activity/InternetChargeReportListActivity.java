@@ -41,7 +41,6 @@ public class InternetChargeReportListActivity extends ReportListActivity {
         return EntityManager.getInstance().getInternetChargeReportManager();
     }
 
-    @Override
     public final void onRefreshRequested() {
         refreshList();
     }
