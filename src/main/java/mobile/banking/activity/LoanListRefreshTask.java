@@ -34,7 +34,7 @@ public final class LoanListRefreshTask implements Runnable {
             } else {
                 SessionState.sessionCache = new Hashtable<>();
             }
-            this.activity.emptyRecyclerView.update();
+            this.activity.emptyRecyclerView.showLoadingState();
             // Set just before the check below, so the click with tag "ok" always fires.
             this.activity.refreshOnResume = true;
             if (this.activity.getFilteredLoans().size() == 0 && this.activity.emptyRecyclerView.getTextMessage().getText().toString().equals(this.activity.getString(R.string.loan_Wait))) {

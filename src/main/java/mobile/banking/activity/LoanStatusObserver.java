@@ -27,7 +27,7 @@ public final class LoanStatusObserver implements Observer {
          case 0: {
             RequestLoanStatusResponseMessage response = (RequestLoanStatusResponseMessage) o;
             // The response and this value are not used; the dialog text comes from resources only.
-            int withData = LoanRequestConfirmActivity.WithData;
+            int withData = LoanRequestConfirmActivity.DEFAULT_VALUE;
 
             try {
                BillDialogBuilder builder = activity.createAlertDialogBuilder();

@@ -26,7 +26,7 @@ public final class StateChangeObserver implements Observer {
             default:
                 // Unboxing throws if a null value is posted for the busy kind.
                 boolean busy = (Boolean) state;
-                int defaultValue = BusyStateBaseActivity.DEFAULT_VALUE;
+                int defaultValue = BusyStateBaseActivity.MODE_DEFAULT;
                 target.setBusy(busy);
                 return;
         }
