@@ -52,6 +52,6 @@ public class SatnaListDetailActivity extends ReportActivityBase {
                 true, layout, getString(R.string.satna_list_status), satnaTransfer.memo);
         // Owner is shown as ownerName and note joined by a space.
         BankingHelper.addSimpleTransactionRow(
-                true, layout, getString(R.string.satna_list_deposit_owner), satnaTransfer.ownerName + " " + satnaTransfer.note);
+                true, layout, getString(R.string.satna_list_deposit_owner), satnaTransfer.amount + " " + satnaTransfer.note);
     }
 }
