@@ -30,7 +30,7 @@ public final class DrareVikClickListener implements android.view.View.OnClickLis
             case 1: {
                 int stable = DrareVikListActivity.$stable;
                 drareVikListActivity.getClass();
-                DrareVikListActivity.showInfo();
+                DrareVikListActivity.openCardOptions();
                 break;
             }
             default: {

@@ -188,7 +188,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 InquiryBelnotixIDAndSeriesSerialActivity inquiryBelnotixIDAndSeriesSerialActivity = (InquiryBelnotixIDAndSeriesSerialActivity) target;
-                int stability = InquiryBelnotixIDAndSeriesSerialActivity.MODE_DEFAULT;
+                int stability = InquiryBelnotixIDAndSeriesSerialActivity.DEFAULT_INDEX;
                 try {
                     View alertView = LayoutInflater.from(inquiryBelnotixIDAndSeriesSerialActivity).inflate(R.layout.dialog_series_serial_info, null);
                     BankingHelper.applyDefaultTypeface((ViewGroup) alertView.findViewById(R.id.constraintRoot));
@@ -202,7 +202,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 ReportBelnotixActivity reportBelnotixActivity = (ReportBelnotixActivity) target;
-                int default_value = ReportBelnotixActivity.MODE_DEFAULT;
+                int default_value = ReportBelnotixActivity.NO_SWITCH_VALUE;
                 try {
                     reportBelnotixActivity.startActivity(new Intent(reportBelnotixActivity, DigitalNorviRaReportListActivity.class));
                 } catch (Exception e) {

@@ -42,7 +42,7 @@ public final class TelmeNixRequestObserver implements Observer {
                 return;
             }
             default: {
-                int initTrigger = TelmeNixRequestConfirmIncreaseActivity.INIT_TRIGGER;
+                int initTrigger = TelmeNixRequestConfirmIncreaseActivity.defaultFlag;
                 activity.getClass();
                 try {
                     BillDialogBuilder builder = activity.createAlertDialogBuilder();
