@@ -95,8 +95,8 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
                         String bankName = CommonUtil.getCardBankName(secureRecord.destinationAccount);
 
                         // Filter by search text
-                        if (showInputCardNumber && (searchMode.ordinal() == SearchMode.SECTION_SEARCH.ordinal() && matchesCardParts(secureRecord)
-                                || searchMode.ordinal() == SearchMode.DEFAULT.ordinal() && matchesSearchText(secureRecord, bankName))
+                        if (showInputCardNumber && (filterMode.ordinal() == SearchMode.SECTION_SEARCH.ordinal() && matchesCardParts(secureRecord)
+                                || filterMode.ordinal() == SearchMode.DEFAULT.ordinal() && matchesSearchText(secureRecord, bankName))
                         ) {
                             NetworkResponse selectableCard = new NetworkResponse(
                                     secureRecord.getRecId(),
@@ -209,7 +209,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
             e.getMessage();
         }
 
-        entityList = list;
+        items = (ArrayList) list;
         sortList(list);
 
         return list;
@@ -316,18 +316,18 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
     public final void setupAdapter() {
         try {
             // The list is cleared first so a reload replaces the items instead of adding to them.
-            fetchedItems.clear();
+            displayedItems.clear();
             ArrayList<NetworkResponse> items = loadItems();
             updatePadding(items);
 
-            fetchedItems.addAll(items);
-            adapter = new CardRowAdapter(fetchedItems,
+            displayedItems.addAll(items);
+            itemAdapter = new CardRowAdapter(displayedItems,
                     this, getRowLayoutId(),
                     null, this,
                     R.id.cardHandle,
                     getSourceType(), this);
 
-            dragListView.setAdapter(adapter, false);
+            dragListView.setAdapter(itemAdapter, false);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -80,7 +80,7 @@ public class EntitySpecialOrganizationSelectActivity extends ImageCloseBaseActiv
 
     @Override
     public final ArrayList loadItems() {
-        String query = searchText;
+        String query = filterText;
         ArrayList items = new ArrayList();
         try {
             ArrayList organizations = SessionData.getOrganizationList();
