@@ -37,25 +37,25 @@ public final class SessionReportProvider extends ReportDefaultsActivity {
             case 0:
                 {
                     CommandRequest request = new SwitchableRequest(1);
-                    request.uniqueId = session.uniqueId;
+                    request.value = session.uniqueId;
                     return request;
                 }
             case 1:
                 {
                     CommandRequest request = new FeatureModeRequest(1);
-                    request.uniqueId = session.uniqueId;
+                    request.value = session.uniqueId;
                     return request;
                 }
             case 2:
                 {
                     CommandRequest request = new CommandRequest(4);
-                    request.uniqueId = session.uniqueId;
+                    request.value = session.uniqueId;
                     return request;
                 }
             default:
                 {
                     CommandRequest request = new SwitchableRequest(0);
-                    request.uniqueId = session.uniqueId;
+                    request.value = session.uniqueId;
                     return request;
                 }
         }
@@ -69,25 +69,25 @@ public final class SessionReportProvider extends ReportDefaultsActivity {
             case 0:
                 {
                     TimedTransactionEntity entity = new HeaderOnlyEntity();
-                    entity.uniqueId = session.uniqueId;
+                    entity.amount = session.uniqueId;
                     return entity;
                 }
             case 1:
                 {
                     TimedTransactionEntity entity = new HeaderOnlyEntity();
-                    entity.uniqueId = session.uniqueId;
+                    entity.amount = session.uniqueId;
                     return entity;
                 }
             case 2:
                 {
                     TimedTransactionEntity entity = new HeaderOnlyEntity();
-                    entity.uniqueId = session.uniqueId;
+                    entity.amount = session.uniqueId;
                     return entity;
                 }
             default:
                 {
                     TimedTransactionEntity entity = new HeaderOnlyEntity();
-                    entity.uniqueId = session.uniqueId;
+                    entity.amount = session.uniqueId;
                     return entity;
                 }
         }
