@@ -38,7 +38,7 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
                 // extra, transactionReport keeps whatever value it already had.
                 if (extras != null && extras.get("report_id") != null) {
                     int reportId = extras.getInt("report_id");
-                    transactionReport = (TaldeTroRecord) StoreRegistry.getInstance().transferTempStore.getRecord(reportId, TaldeTroRecord.class);
+                    transactionReport = (TaldeTroRecord) StoreRegistry.getInstance().transferTempStore.loadRecord(reportId, TaldeTroRecord.class);
                     // A missing store entry shows an error instead of failing later in
                     // populateMainPanel.
                     if (transactionReport == null) {
@@ -58,7 +58,7 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
             case 0:
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Id),
-                        UniqueID.INSTANCE.getUDIDAfterLastDash(transactionReport.transactionId));
+                        UniqueID.INSTANCE.getUDIDAfterLastDash(transactionReport.referenceNo));
                 // The card row needs two checks: the value has to parse as a card number and its
                 // BIN has to be in BinLookup.binModels; if either fails, the raw value is shown as
                 // the transfer source.
@@ -98,10 +98,10 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
                         transactionReport.time);
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_State),
-                        statusText(transactionReport.state));
+                        statusText(transactionReport.status));
                 // A message that is only "true" or "false", in any case, is a flag and is not
                 // shown.
-                if (BankingHelper.isNotNullText(transactionReport.message) && !transactionReport.message.toLowerCase().equals("false") && !transactionReport.message.toLowerCase().equals("true")) {
+                if (BankingHelper.isNotNullText(transactionReport.description) && !transactionReport.description.toLowerCase().equals("false") && !transactionReport.description.toLowerCase().equals("true")) {
                     BankingHelper.addSimpleTransactionRow(true, mainPanel,
                             getResources().getString(R.string.report_Message),
                             getReportMessage());
@@ -111,7 +111,7 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
             default:
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Id),
-                        UniqueID.INSTANCE.getUDIDAfterLastDash(transactionReport.transactionId));
+                        UniqueID.INSTANCE.getUDIDAfterLastDash(transactionReport.referenceNo));
                 onContentReady(mainPanel);
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Date),
@@ -121,9 +121,9 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
                         transactionReport.time);
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_State2),
-                        statusText(transactionReport.state));
+                        statusText(transactionReport.status));
                 // The last-state row is added only for transaction types "55" and "54".
-                if (transactionReport.transactionType != null && (transactionReport.transactionType.equals(String.valueOf(55)) || transactionReport.transactionType.equals(String.valueOf(54)))) {
+                if (transactionReport.details != null && (transactionReport.details.equals(String.valueOf(55)) || transactionReport.details.equals(String.valueOf(54)))) {
                     TaldeTroRecord record = (TaldeTroRecord)transactionReport;
                     // The last state row is shown for every code except "", "0", "1" and "3"
                     boolean showLastState = true;
@@ -187,13 +187,13 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
      * instead.
      */
     public void addMessageRow(LinearLayout mainPanel) {
-        String res = common.CoroutineUtils.formatMessage(transactionReport.message);
+        String res = common.CoroutineUtils.formatMessage(transactionReport.description);
         BankingHelper.addSimpleTransactionRow(true, mainPanel,
                 getResources().getString(R.string.report_Message), res);
     }
 
     public String getReportMessage() {
-        return common.CoroutineUtils.formatReportMessage(transactionReport.message);
+        return common.CoroutineUtils.formatReportMessage(transactionReport.description);
     }
 
 
