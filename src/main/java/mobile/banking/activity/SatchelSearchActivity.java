@@ -142,7 +142,7 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
     public final SignedRequestMessage getMessage() {
         PaymentRequest3 request = new PaymentRequest3();
         // Source
-        request.field1 = selectedDeposit.getNumber();
+        request.requestCode = selectedDeposit.getNumber();
 
         int r_type = 0;
         int r_state = 0;
@@ -153,23 +153,23 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
             r_state = Integer.valueOf(getRequestStates()[DEFAULT_FILTER].value.toString());
 
             // Reference
-            request.field15 = referenceField.getText().toString();
+            request.code = referenceField.getText().toString();
         } else {
             r_type = Integer.parseInt("" + requestTypeButton.getTag().toString());
             r_state = Integer.parseInt("" + requestStateButton.getTag().toString());
 
             // Reference
-            request.field15 = "";
+            request.code = "";
         }
 
         // Type
-        request.count2 = r_type;
+        request.index2 = r_type;
 
         // State
-        request.count1 = r_state;
+        request.index1 = r_state;
 
         // Date
-        request.field2 = AppUtils2.toEnglishDigits(dateButton.getText().toString().substring(2));
+        request.tokenId = AppUtils2.toEnglishDigits(dateButton.getText().toString().substring(2));
 
         return request;
     }
@@ -226,7 +226,7 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().tempStore;
+        return StoreRegistry.getInstance().reportTempStore;
     }
 
     @Override
