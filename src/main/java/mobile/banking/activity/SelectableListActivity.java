@@ -81,7 +81,7 @@ public abstract class SelectableListActivity extends BaseActivity
 
     public SelectableListActivity() {
         // The instance is not stored here; only its constructor runs, with this activity and 3.
-        new ActivityCallback(this, 3);
+        new ActivityBackgroundTask(this, 3);
         filterText = "";
         filterMode = SearchMode.DEFAULT;
     }
@@ -150,9 +150,9 @@ public abstract class SelectableListActivity extends BaseActivity
         for (Object element : list) {
             NetworkResponse item = (NetworkResponse) element;
             if (select) {
-                selectedItems.put(item.key, item);
+                selectedItems.put(item.title, item);
             } else {
-                selectedItems.remove(item.key);
+                selectedItems.remove(item.title);
             }
         }
 
