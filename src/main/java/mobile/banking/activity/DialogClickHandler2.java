@@ -359,7 +359,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 Intent dial = new Intent(Intent.ACTION_DIAL);
                 // ACTION_DIAL only opens the dialer with the number filled in; it does not place
                 // the call.
-                dial.setData(Uri.parse("tel:" + item3.text.trim()));
+                dial.setData(Uri.parse("tel:" + item3.label.trim()));
                 ((MapActivity) host).startActivity(dial);
                 break;
 

@@ -25,14 +25,14 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
             case 0:
                 // Type 0 shows the option text and stores its value as a string tag, so which must
                 // be a valid index into loadedOptions.
-                mobileChargeActivity.chargeTypeButton.setText(mobileChargeActivity.loadedOptions[which].text);
+                mobileChargeActivity.chargeTypeButton.setText(mobileChargeActivity.loadedOptions[which].title);
                 mobileChargeActivity.chargeTypeButton.setTag(mobileChargeActivity.loadedOptions[which].value.toString());
                 break;
             default:
                 try {
                     // Any failure while picking an option is logged and the click is otherwise
                     // ignored.
-                    mobileChargeActivity.selectOption(mobileChargeActivity.getOptionItems()[which]);
+                    mobileChargeActivity.applyOption(mobileChargeActivity.buildOptions()[which]);
                     break;
                 } catch (Exception e) {
                     Log.e(null, e.getMessage(), e);

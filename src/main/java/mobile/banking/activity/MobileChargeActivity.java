@@ -491,7 +491,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
                     }
                     ListItem loadedOption = itemArr[i];
                     if (loadedOption.value.toString().equals(this.amount + "")) {
-                        this.chargeTypeButton.setText(loadedOption.label);
+                        this.chargeTypeButton.setText(loadedOption.title);
                         this.chargeTypeButton.setTag(loadedOption.value.toString());
                         break;
                     } else {
@@ -517,7 +517,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
      */
     public final void applyOption(ListItem optionItem) {
         try {
-            this.operatorButton.setText(optionItem.label);
+            this.operatorButton.setText(optionItem.title);
             this.operatorButton.setTag(String.valueOf(optionItem.id));
             this.chargeTypeButton.setText(getString(R.string.charge_ChargeType_Select));
             this.chargeTypeButton.setTag(null);

@@ -18,12 +18,12 @@ public final class SatchelSearchSelectionListener implements DialogInterface.OnC
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         if (this.mode == 0) {
-            this.activity.requestTypeButton.setText(this.activity.requestTypes[i].name);
+            this.activity.requestTypeButton.setText(this.activity.requestTypes[i].label);
             // The tag holds the code as a string, and the text shows the name.
             this.activity.requestTypeButton.setTag(this.activity.requestTypes[i].value.toString());
             return;
         }
-        this.activity.requestStateButton.setText(this.activity.requestStates[i].name);
+        this.activity.requestStateButton.setText(this.activity.requestStates[i].label);
         this.activity.requestStateButton.setTag(this.activity.requestStates[i].value.toString());
     }
 }
