@@ -437,13 +437,13 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
         this.transactionExtraLayout.addView(this.chargeMethodView);
         this.transactionExtraLayout.addView(this.operatorButton);
         this.transactionExtraLayout.addView(this.chargeTypeButton);
-        this.chargeMethodGroup.setOnCheckedChangeListener(new ChargeMethodCheckedListener(this, 0));
+        this.chargeMethodGroup.setOnCheckedChangeListener(new RadioCheckedDispatcher(this, 0));
         this.mobileEdit.addTextChangedListener(this);
         AppUtils.loadMap(SavedMobileNumbers.savedNumbers, SavedMobileNumbers.getStorageKey());
         if (SavedMobileNumbers.savedNumbers != null) {
             ArrayList savedBillList = SavedMobileNumbers.getSavedNumbers();
             BillTypeAutoCompleteAdapter autoCompleteAdapter = new BillTypeAutoCompleteAdapter(this, savedBillList, false,
-                new SavedNumbersCallback(savedBillList, 0));
+                new StringItemClickListener(savedBillList, 0));
             this.mobileEdit.setAdapter(autoCompleteAdapter);
             this.mobileEdit.setDropDownBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.autocomplete_popup, null));
         }
