@@ -43,7 +43,7 @@ public final class InquiryBelnotixIDAndSeriesSerialActivity extends GeneratedCom
             infoButton.setVisibility(View.VISIBLE);
             infoButton.setImageResource(R.drawable.info);
 
-            infoButton.setOnClickListener(new RetryClickListener(this, 9));
+            infoButton.setOnClickListener(new MultiActionClickListener(this, 9));
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -53,7 +53,7 @@ public class QRCodeActivity extends BaseActivity {
             // The extra may be absent, leaving qrBitmap null; setupForm then leaves the image view
             // empty.
             qrBitmap = getIntent().getParcelableExtra("QRCodeBitmap");
-            buttonShareQRCode.setOnClickListener(new ViewClickListener(this, 24));
+            buttonShareQRCode.setOnClickListener(new ActivityClickListener2(this, 24));
         } catch (Exception e) {
             e.getMessage();
         }

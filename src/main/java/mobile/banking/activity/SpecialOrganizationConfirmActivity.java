@@ -58,7 +58,7 @@ public class SpecialOrganizationConfirmActivity extends ConfirmActivityBase {
             }
 
             viewModel = new ViewModelProvider((this)).get(SpecialOrganizationViewModel.class);
-            viewModel.transferResultLiveData.observe(this, new InquiryResultObserver(this, 5));
+            viewModel.transferResultLiveData.observe(this, new ActivityResourceObserver(this, 5));
         } catch (Exception ignored) {
         }
     }

@@ -48,8 +48,8 @@ public final class TelmeNixRequestObserver implements Observer {
                     BillDialogBuilder builder = activity.createAlertDialogBuilder();
                     builder.setTitle(R.string.ceiling_increase_dialog_title);
                     builder.setMessage(R.string.ceiling_increase_dialog_message);
-                    builder.setPositiveButton(R.string.ceiling_increase_dialog_button, new TelmeNixDialogClickListener(activity, 1));
-                    builder.setNegativeButton(activity.getString(R.string.cmd_close), new TelmeNixDialogClickListener(activity, 0));
+                    builder.setPositiveButton(R.string.ceiling_increase_dialog_button, new TelmeNixConfirmDialogListener(activity, 1));
+                    builder.setNegativeButton(activity.getString(R.string.cmd_close), new TelmeNixConfirmDialogListener(activity, 0));
                     // The dialog cannot be dismissed by back or outside touch, so the user must
                     // pick a button.
                     builder.params.cancelable = false;
