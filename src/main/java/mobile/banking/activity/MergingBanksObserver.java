@@ -58,8 +58,8 @@ public final class MergingBanksObserver implements Observer<Object> {
             DialogParams params = createAlertDialogBuilder.params;
             params.title = "";
             params.message = model.key;
-            createAlertDialogBuilder.setPositiveButton(BaseActivity.lastActivity.getString(R.string.cmd_continue), new DialogConfirmAction(17, this.activity, model));
-            createAlertDialogBuilder.setNegativeButton(BaseActivity.lastActivity.getString(R.string.cmd_Cancel), new DialogDismissAction(this.activity, 18));
+            createAlertDialogBuilder.setPositiveButton(BaseActivity.lastActivity.getString(R.string.cmd_continue), new DialogClickHandler2(17, this.activity, model));
+            createAlertDialogBuilder.setNegativeButton(BaseActivity.lastActivity.getString(R.string.cmd_Cancel), new DialogClickListener(this.activity, 18));
             // Not cancelable, so the user must pick continue or cancel.
             createAlertDialogBuilder.params.cancelable = false;
             createAlertDialogBuilder.show();
