@@ -88,10 +88,10 @@ public final class TopServicesResultCallback implements StatusCallback {
                     case Charge:
                         switch (chequeSource) {
                             case Source1:
-                                AcceptTextWatcher.of(new TopServicesAuthenticatorDialogAction(this.activity, true)).start(TransactionType2.DepositTransaction);
+                                AcceptTextWatcher.of(new TopServicesAuthenticator(this.activity, true)).start(TransactionType2.DepositTransaction);
                                 break;
                             case Source2:
-                                AcceptTextWatcher.of(new TopServicesAuthenticatorDialogAction(this.activity, false)).start(TransactionType2.CardTransaction);
+                                AcceptTextWatcher.of(new TopServicesAuthenticator(this.activity, false)).start(TransactionType2.CardTransaction);
                                 break;
                         }
                         break;
@@ -111,10 +111,10 @@ public final class TopServicesResultCallback implements StatusCallback {
                     case Bill:
                         switch (chequeSource) {
                             case Source1:
-                                AcceptTextWatcher.of(new TopServicesBillPaymentResultCallback(this.activity, true)).start(TransactionType2.DepositTransaction);
+                                AcceptTextWatcher.of(new BillPaymentAuthCallback(this.activity, true)).start(TransactionType2.DepositTransaction);
                                 break;
                             case Source2:
-                                AcceptTextWatcher.of(new TopServicesBillPaymentResultCallback(this.activity, false)).start(TransactionType2.CardTransaction);
+                                AcceptTextWatcher.of(new BillPaymentAuthCallback(this.activity, false)).start(TransactionType2.CardTransaction);
                                 break;
                         }
                         break;
