@@ -12,8 +12,9 @@ import mob.banking.android.R;
 
 import choice.ChoiceItem;
 import app.alsavio.select.FeatureFlags;
-import flavor.AppFlavor;
+import flavor.BankFlavor;
 import helper.TextHelper;
+import mobile.banking.util.MergingBanksUtil;
 import mobile.banking.adapter.ServiceAdapter2;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.TransactionType;
@@ -25,7 +26,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.SupportedBankPanel;
 import mobile.banking.view.RtlGridLayoutManager;
 import app.services.storage.NavigationIntents;
-import service.FingerPrintService;
+import app.chart.model.AcceptTextWatcher;
 import text.StringHelper;
 
 /**
@@ -128,7 +129,7 @@ public class TopServicesActivity extends BaseActivity {
 
     public final void loadCardTransactions(boolean fingerPrintEnabled) {
         try {
-            FingerPrintService.request(new FingerPrintCallback(TopServicesActivity.this, fingerPrintEnabled))
+            AcceptTextWatcher.of(new FingerPrintCallback(TopServicesActivity.this, fingerPrintEnabled))
                     .start(TransactionType2.CardTransaction);
         } catch (Exception e) {
             e.getMessage();
@@ -165,7 +166,7 @@ public class TopServicesActivity extends BaseActivity {
             serviceList.add(new ChoiceItem(TransactionType.Charge, index++, R.drawable.top_sim, getString(R.string.report_ChargeCard)));
             serviceList.add(new ChoiceItem(TransactionType.EasyTransfer, index++, R.drawable.top_qr, getString(R.string.easyTransfer)));
             // Cheque inquiry for receivers is offered only to guests, and only on this flavor.
-            if (MobileApplication.flavor == AppFlavor.INSTANCE && BankingHelper.isGuestMode())
+            if (MobileApplication.bankFlavor == BankFlavor.INSTANCE && BankingHelper.isGuestMode())
                 serviceList.add(new ChoiceItem(TransactionType.ChequeInquiryReceivers, index++, R.drawable.top_cheque_inquiry_receiver, getString(R.string.cheque_inquiry_owner)));
             if (!BankingHelper.isGuestMode()) {
                 serviceList.add(new ChoiceItem(TransactionType.Loan, index++, R.drawable.top_loan, getString(R.string.service_Loan)));
@@ -189,7 +190,7 @@ public class TopServicesActivity extends BaseActivity {
             Boolean isMergeDlgShown = AppUtils2.getBooleanPref("merge_dialog_is_shown-" + SessionState.currentServiceId);
             if (isMergeDlgShown) topServicesActivity.openMergingBanksInfo();
             else
-                TextHelper.showMergeDialog(lastActivity, new TopServicesMergeCallback(topServicesActivity));
+                MergingBanksUtil.showMergingAlertBanks(lastActivity, new TopServicesMergeCallback(topServicesActivity)::execute);
         } catch (Exception e) {
             e.getMessage();
         }
