@@ -31,7 +31,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.view.AmountLayout;
 import mobile.banking.viewmodel.SpecialOrganizationViewModel;
 
-import bank.BankLogoHelper;
+import mobile.banking.util.DepositHelper;
 
 import strings.StringHelper;
 
@@ -80,7 +80,7 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
             // used to request the bill structure and as the transfer destination.
             selectedOrganization.setDepositNumber(selectedDeposit.depositNumber);
             depositNameText.setText(selectedDeposit.depositName);
-            depositLogo.setImageResource(BankLogoHelper.getBankLogoResId(selectedDeposit.depositNumber));
+            depositLogo.setImageResource(DepositHelper.getBankModelByDepositNumber(selectedDeposit.depositNumber).getLogo());
         } catch (Exception ignored) {
         }
     }
