@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-import databinding.ActivityTransferCeilingBinding;
+import app.databinding.LoanDepositListBinding;
 import mob.banking.android.R;
 import adapter.ViewHolderListAdapter;
 
@@ -28,7 +28,7 @@ public class TelmeNixActivity extends BaseActivity {
      * ceiling screen returns with code 1035, and -1 means none is chosen.
      */
     public static int selectedIndex = -1;
-    public ActivityTransferCeilingBinding binding;
+    public LoanDepositListBinding binding;
     public final ArrayList<CeilingTransferRuleResponseModel> items = new ArrayList<>();
     public ViewHolderListAdapter adapter;
     public LayoutEmptyView emptyView;
@@ -50,14 +50,14 @@ public class TelmeNixActivity extends BaseActivity {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_ceiling);
             viewModel = new ViewModelProvider(this).get(TelmeNixViewModel.class);
-            emptyView = binding.emptyView;
+            emptyView = binding.emptyStateView;
             emptyView.showLoadingState();
-            binding.addButton.setOnClickListener(this.clickListener);
+            binding.actionButton.setOnClickListener(this.clickListener);
             adapter = new ViewHolderListAdapter(lastActivity, this.items, TelmeNixViewHolder.class,
                     new DispatchingCallback(this, 21), R.layout.view_transfer_ceiling_cell);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            binding.recyclerView.setLayoutManager(linearLayoutManager);
-            binding.recyclerView.setAdapter(adapter);
+            binding.itemsList.setLayoutManager(linearLayoutManager);
+            binding.itemsList.setAdapter(adapter);
             // Observers 0, 1 and 2 handle rules, errors and ceiling status.
             viewModel.transferRules.observe(this, new TelmeNixObserver(this, 0));
             viewModel.errorMessage.observe(this, new TelmeNixObserver(this, 1));

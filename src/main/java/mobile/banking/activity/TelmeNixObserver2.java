@@ -80,7 +80,7 @@ public final class TelmeNixObserver2 implements Observer {
                     // emissions accumulate.
                     activity.items.addAll(items);
                     activity.adapter.notifyDataSetChanged();
-                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                    activity.binding.contentContainer.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -58,14 +58,14 @@ public class TelmeNixOfflineRequestsActivity extends BaseActivity {
                 model.setStatus(0);
             }
 
-            binding.headerLayout.setVisibility(View.GONE);
-            emptyView = binding.emptyView;
+            binding.cardShadow.setVisibility(View.GONE);
+            emptyView = binding.emptyStateView;
             emptyView.showLoadingState();
 
             adapter = new ViewHolderListAdapter(BaseActivity.lastActivity, items, TelmeNixOfflineViewHolder.class, new DispatchingCallback(this, 22), R.layout.view_transfer_ceiling_offline_cell);
             LinearLayoutManager layoutManager = new LinearLayoutManager(BaseActivity.lastActivity, LinearLayoutManager.VERTICAL, false);
-            binding.recyclerView.setLayoutManager(layoutManager);
-            binding.recyclerView.setAdapter(adapter);
+            binding.itemsList.setLayoutManager(layoutManager);
+            binding.itemsList.setAdapter(adapter);
 
             viewModel.ceilingRequests.observe(this, new TelmeNixObserver2(this, 0));
             viewModel.cancelResult.observe(this, new TelmeNixObserver2(this, 1));
