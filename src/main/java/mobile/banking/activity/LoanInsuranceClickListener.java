@@ -29,7 +29,7 @@ public final class LoanInsuranceClickListener implements View.OnClickListener {
                 final LoanRequestInsuranceActivity loanRequestActivity = activity;
                 // The checkbox value must be copied into the request model before it is serialized
                 // below.
-                loanRequestActivity.requestModel.setLifeInsurance(loanRequestActivity.binding.lifeInsuranceCheckBox.isChecked());
+                loanRequestActivity.requestModel.setLifeInsurance(loanRequestActivity.binding.radioButton.isChecked());
                 final LoanRequestViewModel viewModel = loanRequestActivity.viewModel;
                 BaseRestMessage request = loanRequestActivity.requestModel;
                 AppUtils2.checkNotNull(request, "request");

@@ -46,28 +46,28 @@ public class LoanRequestInsuranceActivity extends ComponentActivityBaseB {
         requestModel = (RequestLoanAddRequestModel) getIntent().getExtras().get("loan_request");
         insuranceResponse = (RequestLoanInsuranceResponseModel) getIntent().getExtras().get("loan_insurance_amount");
 
-        binding.primaryButton.setOnClickListener(primaryClickListener);
-        binding.secondaryButton.setOnClickListener(secondaryClickListener);
+        binding.leftButton.setOnClickListener(primaryClickListener);
+        binding.rightButton.setOnClickListener(secondaryClickListener);
 
         TextRowComponent.setValueText(binding.firstRow, requestModel.getDepositNumber());
         TextRowComponent.setValueText(binding.secondRow, BankingHelper.addThousandsSeparators(insuranceResponse.getAmount()));
 
         try {
-            SpannableString spanString = new SpannableString(binding.termsText.getText().toString());
+            SpannableString spanString = new SpannableString(binding.titleText.getText().toString());
 
             // Finds where the terms link title sits inside the terms text, so the bold, colour and
             // click spans cover only those characters.
             Pair incteestRange = UiHelper.findWordRange(spanString.toString(), getString(R.string.loan_request_insurance_webview_title));
             try {
-                LoanInsuranceLinkSpan clickableSpan = new LoanInsuranceLinkSpan(this, 0);
+                LinkClickableSpan clickableSpan = new LinkClickableSpan(this, 0);
                 spanString.setSpan(new StyleSpan(Typeface.BOLD), (Integer) incteestRange.getFirst(), (Integer) incteestRange.getSecond(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(LoanRequestInsuranceActivity.this, R.color.link_Color)), (Integer) incteestRange.getFirst(), (Integer) incteestRange.getSecond(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanString.setSpan(clickableSpan, (Integer) incteestRange.getFirst(), (Integer) incteestRange.getSecond(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.termsText.setText(spanString);
-                binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
+                binding.titleText.setText(spanString);
+                binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
                 // A zero highlight colour is fully transparent, so tapping the link leaves no
                 // highlight.
-                binding.termsText.setHighlightColor(DEFAULT_VALUE);
+                binding.titleText.setHighlightColor(DEFAULT_VALUE);
 
             } catch (Exception e) {
                 e.getMessage();
