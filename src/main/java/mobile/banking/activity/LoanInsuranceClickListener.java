@@ -36,7 +36,7 @@ public final class LoanInsuranceClickListener implements View.OnClickListener {
                 try {
                     LoanRequestViewModel$addRequestLoan$loanCallback$1 loanCallback = new LoanRequestViewModel$addRequestLoan$loanCallback$1(viewModel);
                     // Runs against the static lastActivity, not this listener's activity.
-                    new LoanRequest(0).sendRequest(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, false);
+                    new LoanRequest(0).request(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, false);
                 } catch (Exception exception) {
                     exception.getMessage();
                 }
