@@ -41,7 +41,7 @@ public class LoanRequestConfirmActivity extends InjectableActivityBaseB {
                 responseMessage = loanWithContract.getLoanResponseMessage();
             }
 
-            binding.confirmLayout.setOnClickListener(confirmClickListener);
+            binding.contractLayout.setOnClickListener(confirmClickListener);
             binding.backButton.setOnClickListener(new LoanRequestClickListener(this, 0));
 
             viewModel.statusLiveData.observe(this, new LoanStatusObserver(this, 0));
