@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.galnetra.AccountEntry;
+import mobile.banking.common.SessionInfo;
 import app.galnetra.StringHolder;
 import app.dialog.BillDialogBuilder;
 
 import mob.banking.android.R;
 
 import mobile.banking.session.Invoice;
-import mobile.banking.session.PayaTransferInfo;
+import mobile.banking.session.TransferDetailsC;
 import mobile.banking.session.PeriodicTransferDetail;
-import mobile.banking.session.PolTransferInfo;
-import mobile.banking.session.SatchelInfo;
-import mobile.banking.session.SatchelOperationInfo;
-import mobile.banking.session.SatnaTransferInfo;
+import mobile.banking.session.TransferDetailsD;
+import mobile.banking.session.TransferDetailsE;
+import mobile.banking.session.TransferDetailsF;
+import mobile.banking.session.TransferDetailsG;
 import mobile.banking.session.SessionState;
 import mobile.banking.session.TopUpInfo;
 
@@ -58,7 +58,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
             case 2:
                 ActiveSessionsActivity activity2 = (ActiveSessionsActivity) this.owner;
-                AccountEntry account = (AccountEntry) activity2.adapter.getItem(rowNum);
+                SessionInfo account = (SessionInfo) activity2.adapter.getItem(rowNum);
                 BillDialogBuilder builder2 = activity2.createAlertDialogBuilder();
                 builder2.params.message = "";
                 builder2.setMessageId(R.string.activeSession_alert0);
@@ -109,7 +109,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
         
             case 9:
                 PayaListResultActivity activity5 = (PayaListResultActivity) this.owner;
-                PayaListDetailActivity.transferDetail = (PayaTransferInfo) activity5.adapter.getItem(rowNum);
+                PayaListDetailActivity.transferDetail = (TransferDetailsC) activity5.adapter.getItem(rowNum);
                 activity5.startActivity(new Intent(activity5, PayaListDetailActivity.class));
                 return;
 
@@ -121,7 +121,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
             case 11:
                 PolListResultActivity activity8 = (PolListResultActivity) this.owner;
-                PolListDetailActivity.transfer = (PolTransferInfo) activity8.adapter.getItem(rowNum);
+                PolListDetailActivity.transfer = (TransferDetailsD) activity8.adapter.getItem(rowNum);
                 activity8.startActivity(new Intent(activity8, PolListDetailActivity.class));
                 return;
             
@@ -130,7 +130,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
                 satchelActivity.getClass();
                 // rows are shown in reverse order of the cached keys
                 int actualIndex = SessionState.timeoutCache.size() - rowNum;
-                SatchelInfoReportActivity.selectedSatchel = (SatchelInfo) SessionState.timeoutCache.get(actualIndex);
+                SatchelInfoReportActivity.selectedSatchel = (TransferDetailsE) SessionState.timeoutCache.get(actualIndex);
                 // A missing entry leaves the selection null and no screen is opened.
                 if (SatchelInfoReportActivity.selectedSatchel != null) {
                     satchelActivity.startActivity(new Intent(satchelActivity, SatchelInfoReportActivity.class));
@@ -141,7 +141,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
                 SatchelOperationListActivity operationActivity = (SatchelOperationListActivity) this.owner;
                 operationActivity.getClass();
                 // Operations are looked up by row number plus one, so row 0 reads key 1.
-                SatchelOperationReportActivity.operation = (SatchelOperationInfo) SatchelOperationListActivity.operations.get(rowNum + 1);
+                SatchelOperationReportActivity.operation = (TransferDetailsF) SatchelOperationListActivity.operations.get(rowNum + 1);
                 if (SatchelOperationReportActivity.operation != null) {
                     operationActivity.startActivity(new Intent(operationActivity, SatchelOperationReportActivity.class));
                     return;
@@ -150,7 +150,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
             case 14:
                 SatnaListResultActivity activity9 = (SatnaListResultActivity) this.owner;
-                SatnaListDetailActivity.satnaTransfer = (SatnaTransferInfo) activity9.adapter.getItem(rowNum);
+                SatnaListDetailActivity.satnaTransfer = (TransferDetailsG) activity9.adapter.getItem(rowNum);
                 activity9.startActivity(new Intent(activity9, SatnaListDetailActivity.class));
                 return;
 
