@@ -189,7 +189,7 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                     CountdownTimer countDownTimer = (CountdownTimer) target;
                     // stop the running timer
                     try {
-                        CountDownTimer timer = countDownTimer.timer;
+                        CountDownTimer timer = countDownTimer.timerView;
                         if (timer != null) {
                             timer.cancel();
                         }
