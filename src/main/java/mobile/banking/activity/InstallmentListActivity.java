@@ -171,9 +171,9 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
         int adapterLayoutResource = R.layout.view_double_title_value;
         InstallmentListAdapter adapter = new InstallmentListAdapter();
         new ArrayList<>();
-        adapter.activity = this;
+        adapter.context = this;
         adapter.items = installments;
-        adapter.layoutResourceId = adapterLayoutResource;
+        adapter.layoutId = adapterLayoutResource;
         installmentAdapter = adapter;
         installmentListView.setAdapter(adapter);
     }
