@@ -42,12 +42,12 @@ public final class TelreVanGraphRunnable implements Runnable {
                 // the legend is redrawn.
                 if (activity.graphType == 3) {
                     GraphLegendAdapter depositLegendAdapter = activity.depositLegendAdapter;
-                    depositLegendAdapter.shareMode = false;
+                    depositLegendAdapter.showValues = false;
                     depositLegendAdapter.notifyDataSetChanged();
                 }
                 if (activity.graphType == 4) {
                     GraphLegendAdapter creditLegendAdapter = activity.creditLegendAdapter;
-                    creditLegendAdapter.shareMode = false;
+                    creditLegendAdapter.showValues = false;
                     creditLegendAdapter.notifyDataSetChanged();
                     return;
                 }
