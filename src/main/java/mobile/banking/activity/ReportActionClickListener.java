@@ -31,7 +31,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
             case 0:
                 // With a search filter active, showDeleteConfirm decides the wording itself; the
                 // flag tells it whether several rows are selected.
-                if (owner.reportAdapter.multiSelect) {
+                if (owner.reportAdapter.selectionMode) {
                     // Many selected
                     if (owner.searchText.length() == 0) {
                         // Without search text
