@@ -29,7 +29,7 @@ public class NumberPickerActivity extends FragmentActivity {
 
         // With no session, it clears session data and returns to the start screen with the expiry
         // message instead of showing the picker.
-        if (SessionState.session == null) {
+        if (SessionState.serviceName == null) {
             Intent intent = BankingHelper.createStartActivityIntent(NumberPickerActivity.this);
             // CLEAR_TOP removes the activities above the start screen when it is already in the
             // stack.
@@ -92,7 +92,7 @@ public class NumberPickerActivity extends FragmentActivity {
                 TextView dummyView;
                 // Index among the visible children: selectedIndex minus the first visible
                 // position. E.g. selected 12 with first visible 9 gives child 3.
-                selectedPosition = fragment.adapter.selectedIndex - fragment.numberList.getFirstVisiblePosition();
+                selectedPosition = fragment.adapter.selectedPosition - fragment.numberList.getFirstVisiblePosition();
                 item = fragment.numberList.getChildAt(selectedPosition);
                 TextView tv = item.findViewById(R.id.row_number);
                 dummyView = fragment.indicator.findViewById(R.id.row_number);
