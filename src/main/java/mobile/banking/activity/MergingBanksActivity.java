@@ -101,28 +101,28 @@ public class MergingBanksActivity extends BaseActivity {
         binding = (CombineTokenLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_combine_banks);
         viewModel = new ViewModelProvider(this).get(MergingBanksViewModel.class);
 
-        binding.tokenStep.confirmButton.setOnClickListener(confirmClickListener);
+        binding.firstOptionBinding.container.setOnClickListener(confirmClickListener);
 
-        binding.acceptCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.optionsGroup.setOnCheckedChangeListener(checkedChangeListener);
 
-        binding.usernameStep.actionButton.setOnClickListener(passwordEyeClickListener);
+        binding.secondOptionBinding.submitButton.setOnClickListener(passwordEyeClickListener);
 
-        binding.tokenStep.submitButton.setOnClickListener(submitClickListener);
+        binding.firstOptionBinding.button.setOnClickListener(submitClickListener);
 
         // This flow asks for the password only once, so the confirm field is hidden.
         findViewById(R.id.confirmPasswordLayout).setVisibility(View.GONE);
 
-        passwordEdit = binding.usernameStep.getRoot().findViewById(R.id.password);
+        passwordEdit = binding.secondOptionBinding.getRoot().findViewById(R.id.password);
 
-        binding.usernameStep.passwordField.setHasEye(true);
+        binding.secondOptionBinding.passwordEye.setHasEye(true);
 
         selectedBank = (CounterModel) getIntent().getExtras().get("key_merging_bank_selected");
         // The username step is shown, and the logo, name and hints filled, only when a bank was
         // passed; otherwise neither step is switched visible here.
         if (selectedBank != null) {
-            binding.bankLogo.setImageResource(selectedBank.limit);
-            binding.bankNameText.setText(selectedBank.key);
-            binding.usernameStep.usernameField.setHint(getString(R.string.merging_hint_username));
+            binding.logoImage.setImageResource(selectedBank.limit);
+            binding.titleText.setText(selectedBank.key);
+            binding.secondOptionBinding.passwordInput.setHint(getString(R.string.merging_hint_username));
             passwordEdit.setHint(getString(R.string.merging_hint_password));
             showUsernameStep();
         }
@@ -137,12 +137,12 @@ public class MergingBanksActivity extends BaseActivity {
 
     public final void showUsernameStep() {
         try {
-            binding.tokenStep.getRoot().setVisibility(View.GONE);
-            binding.usernameStep.getRoot().setVisibility(View.VISIBLE);
+            binding.firstOptionBinding.getRoot().setVisibility(View.GONE);
+            binding.secondOptionBinding.getRoot().setVisibility(View.VISIBLE);
             // Both the header and the button label depend on selectedBank and fromPage. Failures
             // such as a null bank are swallowed.
-            binding.headerText.setText(String.format(getString(R.string.merging_header_username_text), selectedBank.key));
-            binding.usernameStep.actionButton.setText(getString(fromPage == 100 ? R.string.merging_activation_button_title : R.string.merging_button_title));
+            binding.subtitleText.setText(String.format(getString(R.string.merging_header_username_text), selectedBank.key));
+            binding.secondOptionBinding.submitButton.setText(getString(fromPage == 100 ? R.string.merging_activation_button_title : R.string.merging_button_title));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -150,10 +150,10 @@ public class MergingBanksActivity extends BaseActivity {
 
     public static void showTokenStep(MergingBanksActivity activity) {
         try {
-            activity.binding.tokenStep.getRoot().setVisibility(View.VISIBLE);
-            activity.binding.usernameStep.getRoot().setVisibility(View.GONE);
-            activity.binding.headerText.setText(String.format(activity.getString(R.string.merging_header_token_text), activity.selectedBank.key));
-            activity.binding.tokenStep.submitButton.setText(activity.getString(activity.fromPage == 100 ? R.string.merging_activation_button_title : R.string.merging_button_title));
+            activity.binding.firstOptionBinding.getRoot().setVisibility(View.VISIBLE);
+            activity.binding.secondOptionBinding.getRoot().setVisibility(View.GONE);
+            activity.binding.subtitleText.setText(String.format(activity.getString(R.string.merging_header_token_text), activity.selectedBank.key));
+            activity.binding.firstOptionBinding.button.setText(activity.getString(activity.fromPage == 100 ? R.string.merging_activation_button_title : R.string.merging_button_title));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -165,7 +165,7 @@ public class MergingBanksActivity extends BaseActivity {
      */
     public static boolean isInputValid(MergingBanksActivity activity) {
         try {
-            if (!StringHelper.isNotEmpty(activity.binding.usernameStep.usernameField.getText().toString())) {
+            if (!StringHelper.isNotEmpty(activity.binding.secondOptionBinding.passwordInput.getText().toString())) {
                 activity.showError(activity.getString(R.string.login_Alert3));
                 return false;
             }

@@ -40,7 +40,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
         if (i == 0) {
             try {
                 if (StringHelper.isNotEmpty(BankingHelper.getClipboardText().trim())) {
-                    mergingBanksActivity.binding.tokenLayout.input.setText(BankingHelper.getClipboardText().trim());
+                    mergingBanksActivity.binding.firstOptionBinding.input.setText(BankingHelper.getClipboardText().trim());
                 } else {
                     BankingHelper.showToastAsync(BaseActivity.lastActivity, 1, mergingBanksActivity.getString(R.string.merging_clipboard_error), MessageType.Fail);
                 }
@@ -60,7 +60,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                         fieldsTransactionRequest.note = "1";
                         fieldsTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.count);
                         fieldsTransactionRequest.subject = mergingBanksActivity.passwordEdit.getText().toString();
-                        fieldsTransactionRequest.label = mergingBanksActivity.binding.passwordLayout.input.getText().toString();
+                        fieldsTransactionRequest.label = mergingBanksActivity.binding.secondOptionBinding.passwordEye.passwordField.getText().toString();
                         MergingBanksViewModel mergingBanksViewModel = mergingBanksActivity.viewModel;
                         mergingBanksViewModel.getClass();
                         try {
@@ -75,7 +75,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                         ExtraFieldTransactionRequest extraFieldTransactionRequest = new ExtraFieldTransactionRequest();
                         extraFieldTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.count);
                         extraFieldTransactionRequest.subject = mergingBanksActivity.passwordEdit.getText().toString();
-                        extraFieldTransactionRequest.label = mergingBanksActivity.binding.passwordLayout.input.getText().toString();
+                        extraFieldTransactionRequest.label = mergingBanksActivity.binding.secondOptionBinding.passwordEye.passwordField.getText().toString();
                         extraFieldTransactionRequest.extra = mergingBanksActivity.nationalCode;
                         MergingBanksViewModel mergingBanksViewModel = mergingBanksActivity.viewModel;
                         mergingBanksViewModel.getClass();
@@ -99,7 +99,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                 try {
                     // An empty or blank token stops the send with an alert, and no request is
                     // built.
-                    if (!StringHelper.isNotEmpty(mergingBanksActivity.binding.tokenLayout.input.getText().toString().trim())) {
+                    if (!StringHelper.isNotEmpty(mergingBanksActivity.binding.firstOptionBinding.input.getText().toString().trim())) {
                         mergingBanksActivity.showError(mergingBanksActivity.getResources().getString(R.string.tokenAlert01));
                         return;
                     }
@@ -110,7 +110,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                 // national code, and other pages add it as the reference.
                 if (mergingBanksActivity.fromPage == 101) {
                     MergingBanksViewModel mergingBanksViewModel = mergingBanksActivity.viewModel;
-                    String trim = mergingBanksActivity.binding.tokenLayout.input.getText().toString().trim();
+                    String trim = mergingBanksActivity.binding.firstOptionBinding.input.getText().toString().trim();
                     String valueOf = String.valueOf(mergingBanksActivity.selectedBank.count);
                     mergingBanksViewModel.getClass();
                     try {
@@ -127,7 +127,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                 } else {
                     ReferenceTransactionRequest referenceTransactionRequest = new ReferenceTransactionRequest();
                     referenceTransactionRequest.reference = mergingBanksActivity.nationalCode;
-                    referenceTransactionRequest.detail = mergingBanksActivity.binding.tokenLayout.input.getText().toString().trim();
+                    referenceTransactionRequest.detail = mergingBanksActivity.binding.firstOptionBinding.input.getText().toString().trim();
                     referenceTransactionRequest.payload = String.valueOf(mergingBanksActivity.selectedBank.count);
                     MergingBanksViewModel mergingBanksViewModel2 = mergingBanksActivity.viewModel;
                     mergingBanksViewModel2.getClass();
