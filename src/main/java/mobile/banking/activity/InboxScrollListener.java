@@ -39,11 +39,11 @@ public final class InboxScrollListener implements AbsListView.OnScrollListener {
                     DotinInboxListActivity dotinInboxListActivity = (DotinInboxListActivity) baseActivity;
                     // lastItemCount stops repeated onScroll calls at the same end position from
                     // requesting the same page twice.
-                    if (dotinInboxListActivity.lastItemCount != lastVisibleItem) {
-                        dotinInboxListActivity.lastItemCount = lastVisibleItem;
-                        boolean isPublic = dotinInboxListActivity.messageTypeGroup.getCheckedRadioButtonId()
+                    if (dotinInboxListActivity.selectedIndex != lastVisibleItem) {
+                        dotinInboxListActivity.selectedIndex = lastVisibleItem;
+                        boolean isPublic = dotinInboxListActivity.messageSegment.getCheckedRadioButtonId()
                                 == R.id.public_message_radio;
-                        dotinInboxListActivity.loadMessages(isPublic);
+                        dotinInboxListActivity.fetchMessages(isPublic);
                     }
                     break;
                 } catch (Exception e) {
