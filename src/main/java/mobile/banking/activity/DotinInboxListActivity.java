@@ -134,11 +134,11 @@ public class DotinInboxListActivity extends NotificationListActivity {
             ArrayList actions = getActions();
             DotinInboxAdapter dotinInboxAdapter = new DotinInboxAdapter(this, 0, arrayList);
             // The adapter starts outside selection mode with nothing selected.
-            dotinInboxAdapter.selectedItems = new ArrayList<>();
+            dotinInboxAdapter.menuOptions = new ArrayList<>();
             dotinInboxAdapter.selectionMode = false;
-            dotinInboxAdapter.host = this;
+            dotinInboxAdapter.context = this;
             dotinInboxAdapter.items = arrayList;
-            dotinInboxAdapter.actions = actions;
+            dotinInboxAdapter.popupItems = actions;
             this.adapter = dotinInboxAdapter;
             this.listView.setAdapter(dotinInboxAdapter);
             this.listView.setOnScrollListener(this.scrollListener);
