@@ -15,8 +15,8 @@ import mobile.banking.rest.entity.notification.DeleteMultiNotificationRequestEnt
 import mobile.banking.rest.entity.notification.FetchNotificationByCountAndOffsetRequestEntity;
 import mobile.banking.rest.entity.notification.NotificationMessageResponseEntity;
 import mobile.banking.rest.service.BaseRestService;
-import notificationapi.FetchNotificationsService;
-import notificationapi.PayloadRequestSender;
+import mobile.banking.rest.service.notification.NotificationFetchMessageByCountAndOffsetRequest;
+import mobile.banking.rest.service.notification.NotificationDeleteMultiMessageRequest;
 
 /**
  * Inbox screen for private notifications, paged from the server ten at a time, with long-press
@@ -42,8 +42,8 @@ public class DotinInboxListActivity extends NotificationListActivity {
             // to find which rows to drop.
             this.deleteMultiRequest = deleteMultiNotificationRequestEntity;
             deleteMultiNotificationRequestEntity.setIds((Long[]) arrayList.toArray(new Long[arrayList.size()]));
-            BaseRestService payloadRequestSender = new PayloadRequestSender(1);
-            payloadRequestSender.request(this.deleteMultiRequest.getMessagePayloadAsJSON(), new DotinInboxListActivity$6(this), this, false);
+            NotificationDeleteMultiMessageRequest payloadRequestSender = new NotificationDeleteMultiMessageRequest();
+            payloadRequestSender.send(this.deleteMultiRequest.getMessagePayloadAsJSON(), new DotinInboxListActivity$6(this), this, false);
         } catch (Exception e) {
             // Any failure here is swallowed, so no request is sent and the list stays as it is.
             e.getMessage();
@@ -90,7 +90,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
             // Asks for 10 messages past the anchor id, with direction false.
             fetchNotificationByCountAndOffsetRequestEntity.setCount(10);
             fetchNotificationByCountAndOffsetRequestEntity.setDirection(false);
-            new FetchNotificationsService().request(fetchNotificationByCountAndOffsetRequestEntity.getMessagePayloadAsJSON(), dotinInboxListActivity$5, this, false);
+            new NotificationFetchMessageByCountAndOffsetRequest().send(fetchNotificationByCountAndOffsetRequestEntity.getMessagePayloadAsJSON(), dotinInboxListActivity$5, this, false);
         } catch (Exception unused) {
         }
     }
