@@ -29,7 +29,7 @@ import app.transaction.MultiModeActivity;
 import mobile.banking.request.CardBlockRequest;
 import mobile.banking.request.CardPin2BlockRequest;
 import transaction.TypedTransactionRequest;
-import webservice.PayloadRequestSender;
+import mobile.banking.rest.service.notification.NotificationDeleteMessageRequest;
 
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.entity.EncryptedPinRecord;
@@ -87,10 +87,10 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 DeleteNotificationCallback deleteCallback = new DeleteNotificationCallback(this);
                 // The request entity is stored on the inbox screen before sending, so the callback
                 // can read back which message was deleted.
-                BaseInboxListActivity inbox = (DotinInboxListActivity) host;
-                (inbox.deleteNotificationRequest = new DeleteNotificationRequestEntity())
+                NotificationListActivity inbox = (DotinInboxListActivity) host;
+                (inbox.deleteRequest = new DeleteNotificationRequestEntity())
                         .setId(((NotificationMessageResponseEntity) payload).getMessageId());
-                new PayloadRequestSender(0).send(inbox.deleteNotificationRequest.getMessagePayloadAsJSON(),
+                new NotificationDeleteMessageRequest().send(inbox.deleteRequest.getMessagePayloadAsJSON(),
                         deleteCallback, inbox, false);
                 break;
             case 1:
