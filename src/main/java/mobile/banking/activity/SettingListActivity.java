@@ -72,7 +72,7 @@ public class SettingListActivity extends InjectedActivityC {
     }
 
     @Override
-    public final void onListItemClick(AdapterView<?> parent, View v, int position) {
+    public final void onListItemClick(AdapterView parent, View v, int position) {
 
         // Header rows and other non-ChoiceItem entries share the adapter. A tap on them does
         // nothing.
@@ -465,7 +465,7 @@ public class SettingListActivity extends InjectedActivityC {
 
                     BillDialogBuilder dialog = new BillDialogBuilder(this);
 
-                    dialog.params.contentView = dialogLayout;
+                    dialog.params.customView = dialogLayout;
                     dialog.setNegativeButtonText(getString(R.string.cmd_Cancel), null);
                     dialog.setPositiveButtonText(getString(R.string.understood),
                             new ConfirmDialogClickListener(this, 11));
