@@ -95,7 +95,7 @@ public class EntityLoanDepositListSelectActivity extends ImageCloseBaseActivity 
         super.setupAdapter();
         // Passes the "depositChosen" number to the adapter so that row can be marked as selected;
         // it stays null when the extra is absent.
-        itemAdapter.selectedNumber = chosenDepositNumber;
+        itemAdapter.searchText = chosenDepositNumber;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class EntitySourceDepositSelectActivity extends ImageCloseBaseActivity {
         super.setupAdapter();
         // The number chosen earlier is passed to the adapter after it is built so that row can be
         // marked.
-        adapter.chosenNumber = chosenDepositNumber;
+        itemAdapter.searchText = chosenDepositNumber;
     }
 
     @Override
