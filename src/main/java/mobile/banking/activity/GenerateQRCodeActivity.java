@@ -21,7 +21,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.rest.RestClient;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
-import models.McChargeCardInquiry;
+import app.chart.model.CardTransactionModel;
 import mobile.banking.entity.manager.ReportManager;
 import textutil.TextHelper;
 import app.messaging.SignedRequestMessage;
@@ -162,7 +162,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
     }
 
     public static Bitmap createQrBitmap(GenerateQRCodeActivity generateQRCodeActivity) {
-        McChargeCardInquiry model = new McChargeCardInquiry();
+        CardTransactionModel model = new CardTransactionModel();
         model.setCardNumber(generateQRCodeActivity.sourceCard != null ? TextHelper.normalizeDigits(generateQRCodeActivity.sourceCard.destinationAccount) : "");
         model.setAmount(TextHelper.normalizeDigits(generateQRCodeActivity.amountEditText.getText().toString()));
         byte[] descriptionBytes = Base64Codec.getBytes(generateQRCodeActivity.descriptionEditText.getText().toString());
