@@ -38,6 +38,7 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
     public boolean cardTransfer;
     public boolean accountTransfer;
     public boolean isSheba;
+    public View watermarkView;
 
     public TaldeTroReportActivity() {
         super(1);
@@ -90,7 +91,7 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
             setWatermark(waterMarkView);
             super.styledLayout.setVisibility(View.INVISIBLE);
 
-            super.parentPanel.addView(super.styledLayout);
+            super.sharingPanel.addView(super.styledLayout);
 
             populateContent(contentPanel);
             populateMainPanel(contentPanel);
