@@ -81,19 +81,19 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
                         AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
-                    progressDetailBindingBase3.totalSizeLayout.setVisibility(0);
+                    progressDetailBindingBase3.detailTextTwo.setVisibility(0);
                     ProgressDetailBindingBase progressDetailBindingBase4 = forceUpdateActivity.binding;
                     if (progressDetailBindingBase4 == null) {
                         AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
-                    progressDetailBindingBase4.sizeText.setText(forceUpdateActivity.getString(R.string.force_update_size, totalMegabytes));
+                    progressDetailBindingBase4.statusText.setText(forceUpdateActivity.getString(R.string.force_update_size, totalMegabytes));
                     ProgressDetailBindingBase progressDetailBindingBase5 = forceUpdateActivity.binding;
                     if (progressDetailBindingBase5 == null) {
                         AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
-                    progressDetailBindingBase5.totalText.setText(forceUpdateActivity.getString(R.string.update_total, totalMegabytes));
+                    progressDetailBindingBase5.amountText.setText(forceUpdateActivity.getString(R.string.update_total, totalMegabytes));
                 }
             }
             ProgressDetailBindingBase progressDetailBindingBase6 = forceUpdateActivity.binding;
