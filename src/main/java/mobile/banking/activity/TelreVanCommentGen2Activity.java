@@ -87,7 +87,7 @@ public class TelreVanCommentGen2Activity extends HiltInjectedActivityBase {
                 // Lists the rejected characters in the error text; keep it in step with the
                 // pattern.
                 Object[] formatArgs = {"\u20ac,&,+,-,=,@,$,#,< ,>, ; , \", ' ,/ , \\"};
-                errorMessage = viewModel.context.getString(R.string.invoice_Note_invalid, formatArgs);
+                errorMessage = viewModel.getApplication().getString(R.string.invoice_Note_invalid, formatArgs);
             } else if (previousComment != null && previousComment.length() != 0 || BankingHelper.isNotNullText(comment)) {
                 errorMessage = null;
             } else {
