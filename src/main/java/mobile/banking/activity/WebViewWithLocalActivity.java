@@ -10,6 +10,14 @@ import text.StringHelper;
         parameters = 1
 )
 public class WebViewWithLocalActivity extends ComponentBaseActivity {
+    // Callers pass the title and the inline HTML as extras, under the keys
+    // WebViewWithObservationActivity reads.
+    @Override
+    public void configure() {
+        this.title = String.valueOf(getIntent().getStringExtra("web_view_hint_title"));
+        this.htmlContent = getIntent().getStringExtra("web_view_hint_value");
+    }
+
     // Inline HTML takes precedence over the URL
     @Override
     public final void setupWebView() {
