@@ -171,7 +171,7 @@ public class TelreVanActivity extends DepositTransactionActivity {
 		}
 		// This local flag shadows the field set in getContent, so the intent's "flag" extra plays
 		// no part here.
-		transactionReport.setNote(flag.toInteger() + "#" + mDeposit.getNumber() + "#" + cardNumber);
+		transactionReport.setNote(flag.ordinal() + "#" + mDeposit.getNumber() + "#" + cardNumber);
 		super.setReport();
 	}
 
