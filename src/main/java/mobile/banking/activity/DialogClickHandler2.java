@@ -29,7 +29,7 @@ import app.transaction.MultiModeActivity;
 import mobile.banking.request.CardBlockRequest;
 import mobile.banking.request.CardPin2BlockRequest;
 import transaction.TypedTransactionRequest;
-import webservice.PayloadRequestSender;
+import mobile.banking.rest.service.notification.NotificationDeleteMessageRequest;
 
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.entity.EncryptedPinRecord;
@@ -84,13 +84,13 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                DeleteNotificationCallback deleteCallback = new DeleteNotificationCallback(this);
+                DotinInboxListActivity$2$1 deleteCallback = new DotinInboxListActivity$2$1(this);
                 // The request entity is stored on the inbox screen before sending, so the callback
                 // can read back which message was deleted.
-                BaseInboxListActivity inbox = (DotinInboxListActivity) host;
-                (inbox.deleteNotificationRequest = new DeleteNotificationRequestEntity())
+                NotificationListActivity inbox = (DotinInboxListActivity) host;
+                (inbox.deleteRequest = new DeleteNotificationRequestEntity())
                         .setId(((NotificationMessageResponseEntity) payload).getMessageId());
-                new PayloadRequestSender(0).send(inbox.deleteNotificationRequest.getMessagePayloadAsJSON(),
+                new NotificationDeleteMessageRequest().send(inbox.deleteRequest.getMessagePayloadAsJSON(),
                         deleteCallback, inbox, false);
                 break;
             case 1:
@@ -359,7 +359,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 Intent dial = new Intent(Intent.ACTION_DIAL);
                 // ACTION_DIAL only opens the dialer with the number filled in; it does not place
                 // the call.
-                dial.setData(Uri.parse("tel:" + item3.text.trim()));
+                dial.setData(Uri.parse("tel:" + item3.label.trim()));
                 ((MapActivity) host).startActivity(dial);
                 break;
 

@@ -68,6 +68,7 @@ import mobile.banking.widget.CardAppWidget;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 public class DrareVikListActivity extends GeneratedComponentActivity4 implements ActionCallback2 {
+    public static final int $stable = 8;
     public CardTabViewModel viewModel;
     public Button filterButton;
     public Button addCardButton;
@@ -99,7 +100,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
     public final HashMap<String, SecureRecord> cardsByNumber = new HashMap<>();
     public final ActivityResultLauncher<Intent> composeLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                    new ComposeResultCallback(this, 2));
+                    new ActivityResultDispatcher(this, 2));
 
     public final void loadCardDetails(String cardNumber, OtpMode otpMode) {
         try {
@@ -228,7 +229,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
     public final void requestCardOtp(String str, boolean z) {
         try {
             String outCardPin = EncryptedPinRecord.getInstance(false).extraTextFive;
-            if (FeatureFlags.isZaltanoEnabled()) {
+            if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures()) {
                 // The dialog path with the stored token is taken only when the token text is
                 // present; in every other case the message-box path runs, decrypting the same
                 // field again.
@@ -259,7 +260,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
      * the view empties until new cards arrive.
      */
     public final void clearCards() {
-        viewModel.processAction(FetchSourceCardsStateEvent2.INSTANCE);
+        viewModel.processAction(FetchSourceCardsStateEvent2.instance);
         cardItems.clear();
         cardListAdapter.notifyDataSetChanged();
     }
@@ -364,16 +365,16 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         optionsPopup.setVerticalOffset(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics())));
 
         ArrayList<MenuItem2> cardOptions = new ArrayList<>();
-        cardOptions.add(new MenuItem2(R.drawable.rectangle_add, getString(R.string.add_new_source_card), new CardOptionAction(2)));
-        cardOptions.add(new MenuItem2(R.drawable.issue_new_card, getString(R.string.issue_new_card_title), new CardOptionAction(3)));
-        cardOptions.add(new MenuItem2(R.drawable.card_delivery, getString(R.string.issue_card_delivery_title), new CardOptionAction(4)));
-        cardOptions.add(new MenuItem2(R.drawable.card_activation, getString(R.string.issue_card_activation_title), new CardOptionAction(5)));
+        cardOptions.add(new MenuItem2(R.drawable.rectangle_add, getString(R.string.add_new_source_card), new CodeClickListener(2)));
+        cardOptions.add(new MenuItem2(R.drawable.issue_new_card, getString(R.string.issue_new_card_title), new CodeClickListener(3)));
+        cardOptions.add(new MenuItem2(R.drawable.card_delivery, getString(R.string.issue_card_delivery_title), new CodeClickListener(4)));
+        cardOptions.add(new MenuItem2(R.drawable.card_activation, getString(R.string.issue_card_activation_title), new CodeClickListener(5)));
 
         adapter = new PopupItemAdapter(cardOptions, this);
 
         adapter.itemLayoutRes = R.layout.view_action3;
         optionsPopup.setAdapter(adapter);
-        optionsPopup.setOnItemClickListener(new OptionItemClickListener(this, 9));
+        optionsPopup.setOnItemClickListener(new ItemClickDispatcher(this, 9));
 
         this.filterLayout = findViewById(R.id.layoutFilter);
         this.filterLayout.setFilterClickListener(this);
@@ -393,8 +394,8 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         viewModel = new ViewModelProvider(this).get(CardTabViewModel.class);
         // Both LiveData streams use the same observer class; the second argument chooses which
         // handler runs.
-        viewModel.tabStateLiveData.observe(this, new CardTabStateObserver(this, 0));
-        viewModel.sessionStateLiveData.observe(this, new CardTabStateObserver(this, 1));
+        viewModel.tabStateLiveData.observe(this, new DrareVikListObserver(this, 0));
+        viewModel.sessionStateLiveData.observe(this, new DrareVikListObserver(this, 1));
         // The screen starts in Loading so no stale or empty content shows before the first state
         // arrives.
         showViewState(ViewState.Loading);
@@ -506,7 +507,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             BillDialogBuilder alertDialogBuilder = activity.createAlertDialogBuilder();
             // The receive-OTP neutral button and cancelable flag are set only when Zaltano is
             // disabled; otherwise the neutral button lookup below finds no button.
-            if (!FeatureFlags.isZaltanoEnabled()) {
+            if (!mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures()) {
                 alertDialogBuilder.setNeutralButtonId(R.string.receiveOtp, new CardOtpDialogClickListener(activity, cardNumber, 1));
                 alertDialogBuilder.params.cancelable = true;
             }

@@ -106,8 +106,8 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      */
     @Override
     public final void onReset() {
-        TreeMap map = sortedMap;
-        ArrayList list = selectableItems;
+        TreeMap map = sortedItems;
+        ArrayList list = displayedItems;
         try {
             // Keys come out in ascending order, so the first item gets the smallest number; this
             // assumes the map has at least as many keys as the list has items, otherwise get(i)
@@ -117,7 +117,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                 ((ExtendedRecord2) ((NetworkResponse) list.get(i)).getValue()).firstNumber = (Integer) keys.get(i);
             }
             RecordStore loanStore = StoreRegistry.getInstance().loanStore;
-            new StoreUpdateThread(list, loanStore, 3).start();
+            new BackgroundTask(list, loanStore, 3).start();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -145,7 +145,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     @Override
     public final ArrayList loadItems() {
         List srcList = items;
-        TreeMap map = sortedMap;
+        TreeMap map = sortedItems;
         String filter = filterText;
         AtomicInteger orderTracker = lastOrder;
 
@@ -325,7 +325,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     }
 
     @Override
-    public final void applyBottomExitAnimation() {
+    public final void applyBottomAnimation() {
     }
 
     @Override
@@ -477,10 +477,10 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             continueButton.setVisibility(0);
             selectLayout.setVisibility(0);
 
-            TextHelper.setInputMode(loanPart1, TextHelper.getInputMode(DisplayMode.OPTION_ONE));
-            TextHelper.setInputMode(loanPart2, TextHelper.getInputMode(DisplayMode.OPTION_TWO));
-            TextHelper.setInputMode(loanPart3, TextHelper.getInputMode(DisplayMode.OPTION_THREE));
-            TextHelper.setInputMode(loanPart4, TextHelper.getInputMode(DisplayMode.OPTION_FOUR));
+            TextHelper.setInputMode(loanPart1, TextHelper.getInputMode(DisplayMode.F1));
+            TextHelper.setInputMode(loanPart2, TextHelper.getInputMode(DisplayMode.F2));
+            TextHelper.setInputMode(loanPart3, TextHelper.getInputMode(DisplayMode.F3));
+            TextHelper.setInputMode(loanPart4, TextHelper.getInputMode(DisplayMode.F4));
             loanPart1.addTextChangedListener(this);
             loanPart2.addTextChangedListener(this);
             loanPart3.addTextChangedListener(this);

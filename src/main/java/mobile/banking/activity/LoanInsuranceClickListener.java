@@ -29,14 +29,14 @@ public final class LoanInsuranceClickListener implements View.OnClickListener {
                 final LoanRequestInsuranceActivity loanRequestActivity = activity;
                 // The checkbox value must be copied into the request model before it is serialized
                 // below.
-                loanRequestActivity.requestModel.setLifeInsurance(loanRequestActivity.binding.lifeInsuranceCheckBox.isChecked());
+                loanRequestActivity.requestModel.setLifeInsurance(loanRequestActivity.binding.radioButton.isChecked());
                 final LoanRequestViewModel viewModel = loanRequestActivity.viewModel;
                 BaseRestMessage request = loanRequestActivity.requestModel;
                 AppUtils2.checkNotNull(request, "request");
                 try {
                     LoanRequestViewModel$addRequestLoan$loanCallback$1 loanCallback = new LoanRequestViewModel$addRequestLoan$loanCallback$1(viewModel);
                     // Runs against the static lastActivity, not this listener's activity.
-                    new LoanRequest(0).sendRequest(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, false);
+                    new LoanRequest(0).request(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, false);
                 } catch (Exception exception) {
                     exception.getMessage();
                 }
