@@ -17,7 +17,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
-import o6.BindingClickListener;
+import mobile.banking.adapter.SuggestionDeleteClickListener;
 
 /**
  * Dropdown adapter for an auto-complete field. In bill mode each entry gets a bill-type icon.
@@ -96,7 +96,7 @@ public class BillTypeAutoCompleteAdapter extends BaseAdapter implements Filterab
                 this.deleteIconLayout = layout;
                 // The delete handler is attached but the icon is hidden right after, so it cannot
                 // be tapped in this view.
-                layout.setOnClickListener(new BindingClickListener(this, position, 1));
+                layout.setOnClickListener(new SuggestionDeleteClickListener(this, position, 1));
                 RelativeLayout relativeLayout = this.deleteIconLayout;
                 if (relativeLayout != null) {
                     relativeLayout.setVisibility(8);
