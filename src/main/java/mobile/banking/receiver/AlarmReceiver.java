@@ -50,7 +50,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         // notifications.
                         PendingIntent intentBack = PendingIntent.getActivity(context, 0, startIntent, 0);
                         RemoteViews contentViewSmall = new RemoteViews(context.getPackageName(), R.layout.view_cheque_notification);
-                        contentViewSmall.setImageViewResource(R.id.chequeBankImageView, BankRepository.getBankByCode(alert.chequeCount, context).iconResId);
+                        contentViewSmall.setImageViewResource(R.id.chequeBankImageView, BankRepository.getBankByCode(alert.chequeCount, context).icon);
                         // isEnabled picks receive versus pay wording here; it is not used to skip
                         // disabled reminders.
                         String contentTitle = ((alert.isEnabled) ? context.getString(R.string.cheque_reminder_due_date) + " " + context.getString(R.string.cheque_Type_Receive) : context.getString(R.string.cheque_reminder_due_date) + " " + context.getString(R.string.cheque_Type_Pay));
@@ -67,7 +67,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         Notification.Builder notificationBuilder = new Notification.Builder(context)
                                 .setContentIntent(intentBack)
-                                .setSmallIcon(BankRepository.getBankByCode(alert.chequeCount, context).iconResId)
+                                .setSmallIcon(BankRepository.getBankByCode(alert.chequeCount, context).icon)
                                 .setContentTitle(contentTitle)
                                 .setContentText(line2)
                                 .setAutoCancel(true);
@@ -96,7 +96,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         Notification.Builder notificationBuilder = new Notification.Builder(context)
                                 .setContentIntent(intentBack)
-                                .setSmallIcon(BankRepository.getBankByCode(alert.chequeCount, context).iconResId)
+                                .setSmallIcon(BankRepository.getBankByCode(alert.chequeCount, context).icon)
                                 .setContentTitle(contentTitle)
                                 .setContentText(line2)
                                 .setAutoCancel(true);

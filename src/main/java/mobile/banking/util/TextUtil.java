@@ -146,6 +146,14 @@ public class TextUtil {
     return output;
   }
 
+  /**
+   * Text for display in a notification: Arabic letter forms become their Persian ones; null stays
+   * null.
+   */
+  public static String format(String text) {
+    return replaceForbiddenAndWrongEncodingChar(text);
+  }
+
   public static String getCommaSeparatedValue(String value) {
     try {
       if (ValidationUtil.isEmpty(value))
