@@ -53,7 +53,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                 String message = BaseActivity.lastActivity.getResources().getString(R.string.account_Alert4);
                 DialogParams params = builder.params;
                 params.message = message;
-                params.hasMessage = true;
+                params.cancelable = true;
                 builder.show();
         }
     }

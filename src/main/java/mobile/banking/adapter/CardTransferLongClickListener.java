@@ -28,15 +28,15 @@ public final class CardTransferLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View v) {
         // Reads the entity by the position captured when the listener was made, so the list must
         // not shift before the press.
-        CardTransferReportDomainEntity request = (CardTransferReportDomainEntity) adapter.entities.get(position);
+        CardTransferReportDomainEntity request = (CardTransferReportDomainEntity) adapter.getReports().get(position);
         if (request != null) {
-            adapter.callback.invoke(request);
+            adapter.getOnSelectClick().invoke(request);
             // switch the row into selection mode and show its check icon
             IconsBinding binding = holder.binding;
-            binding.iconImageView.setVisibility(View.INVISIBLE);
-            ImageView checkImageView = binding.checkImageView;
+            binding.imageFive.setVisibility(View.INVISIBLE);
+            ImageView checkImageView = binding.imageTwo;
             checkImageView.setVisibility(View.VISIBLE);
-            holder.adapter.selectionMode = true;
+            holder.adapter.setSelectionEnabled(true);
             if (request.selected) checkImageView.setImageResource(R.drawable.finger_colorful_checked);
             else checkImageView.setImageResource(R.drawable.finger_colorful_unchecked);
         }

@@ -25,8 +25,8 @@ import kotlin.Function1
 class CardTransferReportAdapter(
     val context: CardTransferReportListDBActivity,
     val onDeleteClick: Function1<CardTransferReportDomainEntity, Unit>,
-    val onSelectClick: Function1<CardTransferReportDomainEntity, Unit>,
-    val onDetailClick: Function1<CardTransferReportDomainEntity, Unit>
+    val onDetailClick: Function1<CardTransferReportDomainEntity, Unit>,
+    val onSelectClick: Function1<CardTransferReportDomainEntity, Unit>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -34,7 +34,7 @@ public final class CardTransferReportViewHolder extends RecyclerView.ViewHolder 
 
     public final void update(CardTransferReportDomainEntity entity) {
         CardTransferReportAdapter cardTransferReportAdapter = this.adapter;
-        if (cardTransferReportAdapter.selectionMode) {
+        if (cardTransferReportAdapter.getSelectionEnabled()) {
             if (entity != null) {
                 // Selection is toggled on the entity itself, so it persists across rebinding. Only
                 // the icon is updated here, and the adapter is not notified.
@@ -51,7 +51,7 @@ public final class CardTransferReportViewHolder extends RecyclerView.ViewHolder 
             if (entity != null) {
                 // The adapter is notified first. The detail screen then gets only the report id,
                 // under "keyReportId".
-                cardTransferReportAdapter.onItemClick.invoke(entity);
+                cardTransferReportAdapter.getOnDetailClick().invoke(entity);
                 Intent intent = new Intent(this.context, CardTransferReportDBActivity.class);
                 intent.putExtra("keyReportId", entity.reportId);
                 this.context.startActivity(intent);
