@@ -43,13 +43,13 @@ public class PinUtil {
                         }.fire();
                     } else {
                         for (int i = 0; i < SessionData.getOtpCards().size(); i++) {
-                            if (SessionData.getOtpCards().get(i).getCardPAN().equals(cardNumber)) {
+                            if (SessionData.getOtpCards().get(i).cardPan.equals(cardNumber)) {
                                 cardIsFoundInSessionCards = true;
-                                pin2StateEnabled = CardPin2State.fromInteger(SessionData.getOtpCards().get(i).getPin2State()) == CardPin2State.Enabled;
+                                pin2StateEnabled = CardPin2State.fromInteger(SessionData.getOtpCards().get(i).pin2State) == CardPin2State.Enabled;
                                 // The OTP card list stores the validation type as an integer, so
                                 // it is compared with the enum ordinal; reordering
                                 // CardPinValidationType would change this result.
-                                if (SessionData.getOtpCards().get(i).getPin2ValidationType() == CardPinValidationType.Otp.ordinal()) {
+                                if (SessionData.getOtpCards().get(i).pin2ValidationType == CardPinValidationType.Otp.ordinal()) {
                                     pin2OtpType = true;
                                 }
                                 break;
