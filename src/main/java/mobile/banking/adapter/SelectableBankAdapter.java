@@ -60,7 +60,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
                     // Search mode shows the image only on the row whose name equals the search
                     // text exactly. It uses INVISIBLE so the row keeps its width.
                     case 2:
-                        if (this.searchText != null && this.searchText.length() > 0 && ((NetworkResponse) this.mItemList.get(i)).name != null && ((NetworkResponse) this.mItemList.get(i)).name.equals(this.searchText)) {
+                        if (this.searchText != null && this.searchText.length() > 0 && ((NetworkResponse) this.mItemList.get(i)).title != null && ((NetworkResponse) this.mItemList.get(i)).title.equals(this.searchText)) {
                             ((BankCardViewHolder) baseViewHolder).selectedImage.setVisibility(View.VISIBLE);
                             ((BankCardViewHolder) baseViewHolder).selectedImage.setImageDrawable(ContextCompat.getDrawable(this.context, this.drawableRes));
                         } else {
@@ -92,14 +92,14 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
             // only when a listener is set.
             if (!selectionMode) {
                 if (this.listener != null) {
-                    ((BankCardViewHolder) baseViewHolder).selectIcon.setVisibility(View.VISIBLE);
+                    ((BankCardViewHolder) baseViewHolder).secondIconView.setVisibility(View.VISIBLE);
                 } else {
-                    ((BankCardViewHolder) baseViewHolder).selectIcon.setVisibility(View.GONE);
+                    ((BankCardViewHolder) baseViewHolder).secondIconView.setVisibility(View.GONE);
                 }
                 ((BankCardViewHolder) baseViewHolder).deleteCheckImage.setVisibility(View.INVISIBLE);
                 return;
             }
-            ((BankCardViewHolder) baseViewHolder).selectIcon.setVisibility(View.INVISIBLE);
+            ((BankCardViewHolder) baseViewHolder).secondIconView.setVisibility(View.INVISIBLE);
             ((BankCardViewHolder) baseViewHolder).deleteCheckImage.setVisibility(View.VISIBLE);
             ((BankCardViewHolder) baseViewHolder).deleteIconLayout.setVisibility(View.VISIBLE);
             HashMap hashMap = this.selectedKeys;
@@ -107,7 +107,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
                 try {
                     // A name found in selectedKeys marks the item cancelled. That change sticks on
                     // the item and survives later binds.
-                    if (this.selectedKeys.containsKey(((NetworkResponse) this.mItemList.get(i)).name)) {
+                    if (this.selectedKeys.containsKey(((NetworkResponse) this.mItemList.get(i)).title)) {
                         ((BankCardViewHolder) baseViewHolder).deleteCheckImage.setImageResource(R.drawable.ic_delete_select_row);
                         ((NetworkResponse) this.mItemList.get(i)).isCancelled = true;
                     }
@@ -131,7 +131,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
 
 
     @Override
-    public BaseViewHolder createViewHolder(int i, View view) {
+    public BaseViewHolder createItemViewHolder(int i, View view) {
         BankCardViewHolder bankCardViewHolder = new BankCardViewHolder(this, view);
         try {
             bankCardViewHolder.bankNameText = (TextView) view.findViewById(R.id.textViewBank);
@@ -148,7 +148,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
 
     @Override
     public final int getItemViewType(int i) {
-        int i2 = this.defaultType;
+        int i2 = this.viewType;
         try {
             // A null item or a status code of -1 falls back to the default view type. Otherwise
             // the status code itself is the view type.
