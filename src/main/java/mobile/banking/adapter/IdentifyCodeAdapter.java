@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +99,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(chequeAgentViewHolder, "holder");
         try {
             LinearHeaderBinding binding = chequeAgentViewHolder.binding;
-            TextView textView = binding.titleText;
+            TextView textView = binding.title;
             ArrayList list = this.items;
             // A null list shows the text "null", since String.valueOf is applied to the null.
             textView.setText(String.valueOf(list != null ? (String) list.get(chequeAgentViewHolder.getAdapterPosition()) : null));
@@ -121,7 +122,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
             throw null;
         }
         LayoutInflater from = LayoutInflater.from(context);
-        LinearHeaderBinding inflate = LinearHeaderBinding.inflate(from, viewGroup, false);
+        LinearHeaderBinding inflate = DataBindingUtil.inflate(from, R.layout.view_row_cheque_agent, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ChequeAgentViewHolder(inflate);
     }
