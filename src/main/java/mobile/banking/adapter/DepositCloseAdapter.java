@@ -16,7 +16,7 @@ import java.util.List;
 import app.callback.ResultCallback2;
 import mob.banking.android.R;
 
-import mobile.banking.enums.StateHolder;
+import mobile.banking.enums.CloseDepositStatus;
 import mobile.banking.rest.entity.DepositCloseResponseModel;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
@@ -89,10 +89,10 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             StatusTextView stateView = viewHolder.depositStateTextView;
             // The status style and the title come from the same main state, so badge colour and
             // text stay consistent.
-            stateView.setStatusStyle(itemString != null ? StateHolder.mapper.fromState(itemString.getMainState()) : null);
+            stateView.setStatusStyle(itemString != null ? CloseDepositStatus.Companion.parse(itemString.getMainState()) : null);
             StatusTextView reasonView = stateView;
             if (itemString != null) {
-                str = StateHolder.mapper.getStateTitle(itemString.getMainState(), context);
+                str = CloseDepositStatus.Companion.getStatus(context, itemString.getMainState());
             }
             reasonView.setText(str);
             BankingHelper.applyIranSansFont(viewHolder.rejectTextView);
