@@ -42,7 +42,7 @@ public final class CardTransferRecord extends ExtendedRecord {
                 // any of these formats.
                 cardSearchText += " " + sourceCard.replace(".", "");
                 cardSearchText += " " + sourceCard.replace("-", "");
-                cardSearchText += " " + yx.h_2.M(sourceCard);
+                cardSearchText += " " + mobile.banking.util.AppUtils2.toPersianDigits(sourceCard);
             }
             if (sourceOwner != null && sourceOwner.length() > 0)
                 cardSearchText += " " + sourceOwner;

@@ -30,7 +30,7 @@ public abstract class ExtendedRecord extends TimedTransactionEntity {
                 // Adds the dashless card number as well, so a search with or without separators
                 // matches.
                 searchText += " " + cardNumber.replace("-", "");
-                searchText += " " + yx.h_2.M(cardNumber);
+                searchText += " " + mobile.banking.util.AppUtils2.toPersianDigits(cardNumber);
             }
             if (ownerName != null && ownerName.length() > 0)
                 searchText += " " + ownerName;
