@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ResultCallback2;
-import app.databinding.StatusCardBinding;
+import mob.banking.android.databinding.LayoutTextRowComponentBinding;
 import datetime.TextHelper;
 
 import java.util.Arrays;
@@ -128,10 +128,10 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
      */
     public static void bindTextRow(TextRowComponent row, String value) {
         if (BankingHelper.isNotNullText(value)) {
-            StatusCardBinding binding = row.binding;
+            LayoutTextRowComponentBinding binding = row.binding;
 
-            binding.amountText.setText(UiHelper.formatNumberWithCommas(value));
-            binding.amountText.setTypeface(binding.amountText.getTypeface(), Typeface.BOLD);
+            binding.textViewValue.setText(UiHelper.formatNumberWithCommas(value));
+            binding.textViewValue.setTypeface(binding.textViewValue.getTypeface(), Typeface.BOLD);
 
         } else {
             row.setVisibility(View.GONE);
