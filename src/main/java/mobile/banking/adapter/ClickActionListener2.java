@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import animation.ViewHeightAnimation;
+import anim.ViewHeightAnimation;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.DrareVikListActivity;
 import mobile.banking.entity.SecureRecord;
@@ -36,7 +36,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     SecureRecord secureRecord = (SecureRecord) view.getTag();
                     DrareVikListActivity drareVikListActivity = (DrareVikListActivity) BaseActivity.lastActivity;
                     String str = secureRecord.destinationAccount;
-                    DrareVikListActivity.selectCard(str);
+                    DrareVikListActivity.openEditCard(str);
 
                     return;
                 } catch (Exception e) {
@@ -70,7 +70,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
 
                     View menuView = cardViewHolder.optionView;
-                    CardAdapter cardAdapter = cardViewHolder.parentAdapter;
+                    CardRecyclerAdapter cardAdapter = cardViewHolder.parentAdapter;
                     View linearLayout = cardViewHolder.optionsInner;
                     ImageView imageViewUser = cardViewHolder.nameImageView;
                     View textView = cardViewHolder.balanceTextView;
