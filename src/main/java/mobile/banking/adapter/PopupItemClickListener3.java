@@ -51,7 +51,7 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
                     return;
                 }
             case 2:
-                HashMap hashMap3 = (HashMap) ((InboxListAdapter) obj2).items.get(i);
+                HashMap hashMap3 = (HashMap) ((DotinInboxAdapter) obj2).menuOptions.get(i);
                 View view4 = (View) hashMap3.get("view");
                 View.OnClickListener onClickListener3 = (View.OnClickListener) hashMap3.get("listener");
                 ((ListPopupWindow) obj).dismiss();
