@@ -13,7 +13,7 @@ import mobile.banking.session.TransferDetailsB;
 import mobile.banking.session.TransferDetailsE;
 import mobile.banking.util.BankingHelper;
 
-import app.transaction.InstallmentPaymentClickListener;
+import app.transaction.InstallmentScreen;
 import notebook.StringUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class SessionItemClickListener implements View.OnClickListener {
                     // Payment goes ahead only when the name is valid. Otherwise an error alert is
                     // shown instead.
                     if (StringUtils.hasText(transferDetailsB2.name)) {
-                        new InstallmentPaymentClickListener(transferDetailsB2, 1).onClick(view2);
+                        new InstallmentScreen(transferDetailsB2, 1).onClick(view2);
                         return;
                     }
                     BankingHelper.showErrorAlert(R.string.loan_PayInstallment_immediate_alert0, BaseActivity.lastActivity);
