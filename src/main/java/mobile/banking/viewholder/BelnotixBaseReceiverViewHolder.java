@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
-import mobile.banking.viewmodel.FormStateViewModel;
+import mobile.banking.viewmodel.BelnotixItemParentReceiverViewModel;
 
 import holder.BaseViewHolder;
 
@@ -13,11 +13,11 @@ import holder.BaseViewHolder;
  * The view model is made once per holder and reused for every item it binds.
  */
 public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
-    public final FormStateViewModel viewModel;
+    public final BelnotixItemParentReceiverViewModel viewModel;
 
     public BelnotixBaseReceiverViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        FormStateViewModel createdViewModel = null;
+        BelnotixItemParentReceiverViewModel createdViewModel = null;
         try {
             // Subclasses can override createViewModel; if it throws, viewModel stays null and
             // every bind fails silently.
@@ -30,7 +30,7 @@ public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Context context, Object obj, int i) {
-        FormStateViewModel formStateViewModel = this.viewModel;
+        BelnotixItemParentReceiverViewModel formStateViewModel = this.viewModel;
         ViewDataBinding viewDataBinding = this.binding;
         try {
             BelnotixReceiverModel belnotixReceiverModel = (BelnotixReceiverModel) obj;
@@ -39,10 +39,10 @@ public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
             formStateViewModel.getClass();
             try {
                 formStateViewModel.idTypeName = belnotixReceiverModel.getIdTypeName();
-                formStateViewModel.idCode = belnotixReceiverModel.getIdCode();
+                formStateViewModel.idCodeValue = belnotixReceiverModel.getIdCode();
                 formStateViewModel.name = belnotixReceiverModel.getName();
                 formStateViewModel.shahabId = belnotixReceiverModel.getShahabId();
-                formStateViewModel.idTitle = belnotixReceiverModel.getIdTitle();
+                formStateViewModel.idCodeTitle = belnotixReceiverModel.getIdTitle();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -54,7 +54,7 @@ public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
         }
     }
 
-    public FormStateViewModel createViewModel() {
-        return new FormStateViewModel();
+    public BelnotixItemParentReceiverViewModel createViewModel() {
+        return new BelnotixItemParentReceiverViewModel();
     }
 }

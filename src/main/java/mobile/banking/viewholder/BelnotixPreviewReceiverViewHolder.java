@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ReportRowBinding;
+import mob.banking.android.databinding.LayoutBelnotixPreviewReceiverRowBinding;
 
-import mobile.banking.viewmodel.FormStateViewModel;
-import mobile.banking.viewmodel.FormStateViewModelA;
+import mobile.banking.viewmodel.BelnotixItemParentReceiverViewModel;
+import mobile.banking.viewmodel.BelnotixItemPreviewReceiverViewModel;
 
 /**
  * Preview list row for a receiver; reuses the base receiver binding and only adds divider
@@ -21,21 +21,21 @@ public class BelnotixPreviewReceiverViewHolder extends BelnotixBaseReceiverViewH
     }
 
     @Override
-    public final FormStateViewModel createViewModel() {
-        return new FormStateViewModelA();
+    public final BelnotixItemParentReceiverViewModel createViewModel() {
+        return new BelnotixItemPreviewReceiverViewModel();
     }
 
     @Override
     public final void bind(Context context, Object object, int position) {
         super.bind(context, object, position);
         try {
-            ReportRowBinding rowBinding = (ReportRowBinding) binding;
+            LayoutBelnotixPreviewReceiverRowBinding rowBinding = (LayoutBelnotixPreviewReceiverRowBinding) binding;
             // The first row has no divider above it; every later row shows one, so rows separate
             // without a leading line.
             if (position != 0) {
-                rowBinding.divider.setVisibility(View.VISIBLE);
+                rowBinding.viewSeparator.setVisibility(View.VISIBLE);
             } else {
-                rowBinding.divider.setVisibility(View.GONE);
+                rowBinding.viewSeparator.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             ex.getMessage();
