@@ -13,6 +13,7 @@ public class CeilingTransferRequestModel implements Serializable {
     private String statusName;
     private String createDate;
     private String comment;
+    private String status;
 
     public String getRequestId() {
         return this.requestId;
@@ -28,6 +29,14 @@ public class CeilingTransferRequestModel implements Serializable {
 
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getStatusName() {
