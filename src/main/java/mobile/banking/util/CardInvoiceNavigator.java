@@ -29,7 +29,7 @@ public final class CardInvoiceNavigator {
             if (DomainSessionData.INSTANCE.getSourceCards() != null) {
                 SourceCardResponseDomainModel cardResponse = (SourceCardResponseDomainModel) DomainSessionData.INSTANCE.getSourceCards().get(cardNumber);
                 if (cardResponse != null) {
-                    depositNumber = cardResponse.depositNumber;
+                    depositNumber = cardResponse.mainChainedDepositNumber;
                 }
             }
             // When a deposit is known, types other than InvoiceFromCards return without opening

@@ -88,8 +88,8 @@ public class BalanceHandler extends CardTransactionHandler {
             if (sourceCard != null) {
                 // Long.valueOf throws if the balance is not a plain integer string, and this
                 // method does not catch it.
-                sourceCard.setAmount(Long.valueOf(balanceAmount));
-                DomainSessionData.INSTANCE.getSourceCards().put(sourceCard.getCardNumber(), sourceCard);
+                sourceCard.amount = Long.valueOf(balanceAmount);
+                DomainSessionData.INSTANCE.getSourceCards().put(sourceCard.cardNumber, sourceCard);
             }
         }
 
