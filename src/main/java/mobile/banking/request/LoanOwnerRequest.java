@@ -16,7 +16,7 @@ import mobile.banking.util.Log;
  */
 public class LoanOwnerRequest extends TransactionWithSubTypeActivity {
 
-    protected String loanNumber;
+    public String loanNumber;
 
     public LoanOwnerRequest(String loanNumber) {
         this.loanNumber = loanNumber;

@@ -7,8 +7,8 @@ public final class ConnectionFailureHandler extends LoanOwnerRequest {
   public final DataHolder owner;
 
   public ConnectionFailureHandler(DataHolder owner, String filterType) {
+    super(filterType);
     this.owner = owner;
-    this.filterType = filterType;
   }
 
   @Override
