@@ -78,7 +78,7 @@ public final class OTPSMSReceiver extends BaseSMSReceiver {
 
     @Override
     public final void onMessageComplete(String pattern) {
-        Context ctx = this.context;
+        Context ctx = getContext();
         if (ctx != null) {
             // The action is scoped to this app's package name, for example
             // "<package>.CodeSmsReceived".
