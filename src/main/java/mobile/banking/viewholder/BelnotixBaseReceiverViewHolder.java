@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
-import mobile.banking.viewmodel.BelnotixItemParentReceiverViewModel;
+import mobile.banking.viewmodel.FormStateViewModel;
 
 import holder.BaseViewHolder;
 
@@ -13,11 +13,11 @@ import holder.BaseViewHolder;
  * The view model is made once per holder and reused for every item it binds.
  */
 public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
-    public final BelnotixItemParentReceiverViewModel viewModel;
+    public final FormStateViewModel viewModel;
 
     public BelnotixBaseReceiverViewHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding);
-        BelnotixItemParentReceiverViewModel createdViewModel = null;
+        FormStateViewModel createdViewModel = null;
         try {
             // Subclasses can override createViewModel; if it throws, viewModel stays null and
             // every bind fails silently.
@@ -30,7 +30,7 @@ public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Context context, Object obj, int i) {
-        BelnotixItemParentReceiverViewModel formStateViewModel = this.viewModel;
+        FormStateViewModel formStateViewModel = this.viewModel;
         ViewDataBinding viewDataBinding = this.binding;
         try {
             BelnotixReceiverModel belnotixReceiverModel = (BelnotixReceiverModel) obj;
@@ -39,10 +39,10 @@ public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
             formStateViewModel.getClass();
             try {
                 formStateViewModel.idTypeName = belnotixReceiverModel.getIdTypeName();
-                formStateViewModel.idCodeValue = belnotixReceiverModel.getIdCode();
+                formStateViewModel.idCode = belnotixReceiverModel.getIdCode();
                 formStateViewModel.name = belnotixReceiverModel.getName();
                 formStateViewModel.shahabId = belnotixReceiverModel.getShahabId();
-                formStateViewModel.idCodeTitle = belnotixReceiverModel.getIdTitle();
+                formStateViewModel.idTitle = belnotixReceiverModel.getIdTitle();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -54,7 +54,7 @@ public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
         }
     }
 
-    public BelnotixItemParentReceiverViewModel createViewModel() {
-        return new BelnotixItemParentReceiverViewModel();
+    public FormStateViewModel createViewModel() {
+        return new FormStateViewModel();
     }
 }

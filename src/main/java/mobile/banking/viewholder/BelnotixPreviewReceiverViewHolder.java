@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.databinding.LayoutBelnotixPreviewReceiverRowBinding;
+import app.databinding.ReportRowBinding;
 
-import mobile.banking.viewmodel.BelnotixItemParentReceiverViewModel;
-import mobile.banking.viewmodel.BelnotixItemPreviewReceiverViewModel;
+import mobile.banking.viewmodel.FormStateViewModel;
+import mobile.banking.viewmodel.FormStateViewModelA;
 
 /**
  * Preview list row for a receiver; reuses the base receiver binding and only adds divider
@@ -21,21 +21,21 @@ public class BelnotixPreviewReceiverViewHolder extends BelnotixBaseReceiverViewH
     }
 
     @Override
-    public final BelnotixItemParentReceiverViewModel createViewModel() {
-        return new BelnotixItemPreviewReceiverViewModel();
+    public final FormStateViewModel createViewModel() {
+        return new FormStateViewModelA();
     }
 
     @Override
     public final void bind(Context context, Object object, int position) {
         super.bind(context, object, position);
         try {
-            LayoutBelnotixPreviewReceiverRowBinding rowBinding = (LayoutBelnotixPreviewReceiverRowBinding) binding;
+            ReportRowBinding rowBinding = (ReportRowBinding) binding;
             // The first row has no divider above it; every later row shows one, so rows separate
             // without a leading line.
             if (position != 0) {
-                rowBinding.viewSeparator.setVisibility(View.VISIBLE);
+                rowBinding.divider.setVisibility(View.VISIBLE);
             } else {
-                rowBinding.viewSeparator.setVisibility(View.GONE);
+                rowBinding.divider.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             ex.getMessage();

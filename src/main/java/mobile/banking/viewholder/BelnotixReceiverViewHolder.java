@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import mob.banking.android.databinding.LayoutBelnotixReceiverRowBinding;
+import app.databinding.DetailRowBinding;
 
-import mobile.banking.viewmodel.BelnotixItemParentReceiverViewModel;
-import mobile.banking.viewmodel.BelnotixItemReceiverViewModel;
+import mobile.banking.viewmodel.FormStateViewModel;
+import mobile.banking.viewmodel.FormStateViewModelB;
 
 import adapter.BindingClickListener;
 
@@ -23,8 +23,8 @@ public class BelnotixReceiverViewHolder extends BelnotixBaseReceiverViewHolder {
     }
 
     @Override
-    public final BelnotixItemParentReceiverViewModel createViewModel() {
-        return new BelnotixItemReceiverViewModel();
+    public final FormStateViewModel createViewModel() {
+        return new FormStateViewModelB();
     }
 
     @Override
@@ -33,11 +33,11 @@ public class BelnotixReceiverViewHolder extends BelnotixBaseReceiverViewHolder {
             // The base bind runs first so the row's data is bound before the click target is set
             // up.
             super.bind(context, object, position);
-            LayoutBelnotixReceiverRowBinding rowBinding = (LayoutBelnotixReceiverRowBinding) binding;
+            DetailRowBinding rowBinding = (DetailRowBinding) binding;
             // The position is stored as the tag so the click handler can find which row was
             // tapped.
-            rowBinding.layoutDelete.setTag(Integer.valueOf(position));
-            rowBinding.layoutDelete.setOnClickListener(new BindingClickListener(this, position, 3));
+            rowBinding.container.setTag(Integer.valueOf(position));
+            rowBinding.container.setOnClickListener(new BindingClickListener(this, position, 3));
         } catch (Exception ex) {
             ex.getMessage();
         }
