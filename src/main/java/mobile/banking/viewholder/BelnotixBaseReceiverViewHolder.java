@@ -38,11 +38,11 @@ public class BelnotixBaseReceiverViewHolder extends BaseViewHolder {
             // copied.
             formStateViewModel.getClass();
             try {
-                formStateViewModel.idTypeName = belnotixReceiverModel.getIdTypeName();
-                formStateViewModel.idCode = belnotixReceiverModel.getIdCode();
-                formStateViewModel.name = belnotixReceiverModel.getName();
-                formStateViewModel.shahabId = belnotixReceiverModel.getShahabId();
-                formStateViewModel.idTitle = belnotixReceiverModel.getIdTitle();
+                formStateViewModel.primary = belnotixReceiverModel.getIdTypeName();
+                formStateViewModel.secondary = belnotixReceiverModel.getIdCode();
+                formStateViewModel.tertiary = belnotixReceiverModel.getName();
+                formStateViewModel.hint = belnotixReceiverModel.getShahabId();
+                formStateViewModel.errorText = belnotixReceiverModel.getIdTitle();
             } catch (Exception e) {
                 e.getMessage();
             }
