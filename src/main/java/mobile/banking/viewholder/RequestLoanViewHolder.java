@@ -46,20 +46,20 @@ public class RequestLoanViewHolder extends BaseViewHolder {
 
             RequestLoanObservable requestLoanObservable = new RequestLoanObservable();
 
-            requestLoanObservable.response = requestLoanResponseMessage;
+            requestLoanObservable.message = requestLoanResponseMessage;
 
             // Variable id 7 must match the layout's declared variable.
             viewDataBinding.setVariable(7, requestLoanObservable);
 
             ViewGroup viewGroup = (ViewGroup) loanBinding.getRoot();
 
-            StatusTextView statusTextView = loanBinding.statusText;
+            StatusTextView statusTextView = loanBinding.statusTextView;
 
             // The default typeface is applied to the whole row first, then bold to the title and
             // amount so bold is not overwritten.
             BankingHelper.applyDefaultTypeface(viewGroup);
 
-            BankingHelper.setBoldTypeface(loanBinding.titleText);
+            BankingHelper.setBoldTypeface(loanBinding.loanTypeText);
             BankingHelper.setBoldTypeface(loanBinding.amountText);
 
             GenericStatus openedState = null;
@@ -113,10 +113,10 @@ public class RequestLoanViewHolder extends BaseViewHolder {
             // codes.
             statusTextView.setText(BankingUtil.getLoanStatusText(context, Integer.parseInt(requestLoanResponseMessage.getStateWithDefaultValue())));
             // Codes 0 to 3 distinguish details, history, delete and more.
-            loanBinding.detailsButton.setOnClickListener(new RequestLoanClickListener(this, 0));
-            loanBinding.historyButton.setOnClickListener(new RequestLoanClickListener(this, 1));
-            loanBinding.deleteButton.setOnClickListener(new RequestLoanClickListener(this, 2));
-            loanBinding.moreButton.setOnClickListener(new RequestLoanClickListener(this, 3));
+            loanBinding.relativeLayout7.setOnClickListener(new RequestLoanClickListener(this, 0));
+            loanBinding.finalActionLayout.setOnClickListener(new RequestLoanClickListener(this, 1));
+            loanBinding.requestActionLayout.setOnClickListener(new RequestLoanClickListener(this, 2));
+            loanBinding.pendingActionLayout.setOnClickListener(new RequestLoanClickListener(this, 3));
         } catch (Exception e) {
             e.getMessage();
         }
