@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 
-import app.databinding.SummaryRowsBinding;
+import mob.banking.android.databinding.ViewDoubleTitleValueBinding;
 
 import holder.BaseViewHolder;
 
@@ -34,31 +34,31 @@ public class MergingLoanContractViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Context context, Object obj, int i) {
         try {
-            SummaryRowsBinding rowsBinding = (SummaryRowsBinding) this.binding;
+            ViewDoubleTitleValueBinding rowsBinding = (ViewDoubleTitleValueBinding) this.binding;
             ContactModel contactModel = (ContactModel) obj;
             // INVISIBLE keeps the first row's space in the layout while hiding it.
-            rowsBinding.rowOne.setVisibility(View.INVISIBLE);
+            rowsBinding.viewAmountLinear.setVisibility(View.INVISIBLE);
 
-            TextView textViewOne = rowsBinding.labelOne;
+            TextView textViewOne = rowsBinding.viewTitle1Textview;
             textViewOne.setText(R.string.merging_loan_installment);
-            TextView textViewTwo = rowsBinding.labelTwo;
+            TextView textViewTwo = rowsBinding.viewTitle2Textview;
             textViewTwo.setText(R.string.merging_loan_delay);
             // Gravity 21 is Gravity.CENTER_VERTICAL | Gravity.RIGHT (16 + 5).
-            rowsBinding.rowTwo.setGravity(21);
-            TextView textViewThree = rowsBinding.labelThree;
+            rowsBinding.viewDateLinear.setGravity(21);
+            TextView textViewThree = rowsBinding.viewTopRightTextview;
             textViewThree.setText(contactModel.name);
 
             // Amount fields are only set when present, so a recycled row can keep an earlier
             // value.
             if (ValidationUtil.hasText(contactModel.family)) {
                 String addThousandsSeparators = BankingHelper.addThousandsSeparators(contactModel.family);
-                TextView textViewFour = rowsBinding.labelFour;
+                TextView textViewFour = rowsBinding.viewValue1Textview;
                 textViewFour.setText(addThousandsSeparators);
             }
 
             if (ValidationUtil.hasText(contactModel.address)) {
                 String addThousandsSeparators2 = BankingHelper.addThousandsSeparators(contactModel.address);
-                TextView textViewFive = rowsBinding.labelFive;
+                TextView textViewFive = rowsBinding.viewValue2Textview;
                 textViewFive.setText(addThousandsSeparators2);
             }
 
