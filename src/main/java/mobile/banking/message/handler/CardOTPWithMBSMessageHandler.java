@@ -73,7 +73,7 @@ public class CardOTPWithMBSMessageHandler extends TransactionWithSubTypeHandler 
                     // the trailing number is the widget state passed to updateAppWidget.
                     if (SessionData.hashWidgetIds.containsKey(hashKey)) {
                         SessionData.widgetCard.setOtp(otpMessage.getOTP());
-                        CardAppWidget.updateAppWidget(GeneralActivity.lastActivity, AppWidgetManager.getInstance(GeneralActivity.lastActivity), SessionData.hashWidgetIds.get(hashKey), 2);
+                        CardAppWidget.updateWidget(GeneralActivity.lastActivity, AppWidgetManager.getInstance(GeneralActivity.lastActivity), SessionData.hashWidgetIds.get(hashKey), 2);
                     }
 
                     break;
@@ -133,7 +133,7 @@ public class CardOTPWithMBSMessageHandler extends TransactionWithSubTypeHandler 
                             ((FingerAuthenticationActivity) GeneralActivity.lastActivity).handleCardOtpFail();
 
                         } else {
-                            CardAppWidget.updateAppWidget(GeneralActivity.lastActivity, AppWidgetManager.getInstance(GeneralActivity.lastActivity), SessionData.hashWidgetIds.get(hashKey), 4);
+                            CardAppWidget.updateWidget(GeneralActivity.lastActivity, AppWidgetManager.getInstance(GeneralActivity.lastActivity), SessionData.hashWidgetIds.get(hashKey), 4);
                         }
 
                     } catch (Exception e) {
