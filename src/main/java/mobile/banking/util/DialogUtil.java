@@ -17,6 +17,9 @@ import java.util.concurrent.SynchronousQueue;
 import mobile.banking.activity.BackgroundTask2;
 import mobile.banking.activity.BaseActivity;
 import app.dialog.ProgressDialog;
+import app.dialog.BillDialogBuilder;
+import android.content.DialogInterface;
+import mob.banking.android.R;
 
 /**
  * ابزارهای نمایش و مدیریت دیالوگ‌ها.
@@ -103,6 +106,19 @@ public abstract class DialogUtil {
         } catch (Exception e) {
             e.getMessage();
         }
+    }
+
+    /**
+     * A message alert on the current screen, shown from any thread, whose details button runs
+     * detailListener (for example, opens the report); OK only closes it.
+     */
+    public static void detailDialog(String message, DialogInterface.OnClickListener detailListener) {
+        BillDialogBuilder builder = new BillDialogBuilder(BaseActivity.lastActivity);
+        builder.params.message = message;
+        builder.params.cancelable = true;
+        builder.setPositiveButtonId(R.string.cmd_Detail, detailListener);
+        builder.setNegativeButtonId(R.string.cmd_Ok, null);
+        builder.showOnMainThread();
     }
 
     public static void setViewVisibility(int i, View view) {
