@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.DepositHelper;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
-import app.stdlib.StringOps;
+import kotlin.text.StringsKt;
 
 import app.util.CoroutineUtils;
 
@@ -71,7 +71,7 @@ public final class CardTransferReportBuilder {
         Intrinsics.checkNotNullExpressionValue(sourceCard, "getSymeNexNumber(...)");
         // The number is treated as a card only when it contains a dash; anything else that is not
         // an IBAN counts as a deposit number.
-        boolean isCardNumber = StringOps.contains(sourceCard, "-", false);
+        boolean isCardNumber = StringsKt.contains(sourceCard, "-", false);
         // The IBAN check runs first, so an IBAN containing a dash is still classed as an IBAN.
         if (isShebaNumber) {
             CardTransferReportDomainEntity domainEntity = report;

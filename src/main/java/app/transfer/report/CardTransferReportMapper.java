@@ -9,7 +9,7 @@ import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;
 
 import app.transfer.status.CardTransferType;
 
-import app.stdlib.StringOps;
+import strings.StringUtils;
 
 public final class CardTransferReportMapper {
     /**
@@ -179,7 +179,7 @@ public final class CardTransferReportMapper {
             } else {
                 // Assumes a date and a time separated by a space; text without a space has no
                 // second part to read.
-                List<String> dateTimeParts = StringOps.split(entity.transactionDate, new String[]{" "});
+                List<String> dateTimeParts = StringUtils.split(entity.transactionDate, new String[]{" "});
                 cacheEntity.date = dateTimeParts.get(0);
                 cacheEntity.time = dateTimeParts.get(1);
             }
