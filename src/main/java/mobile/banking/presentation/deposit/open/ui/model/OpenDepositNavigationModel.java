@@ -34,7 +34,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
         if (15 != (i & 15)) {
             // Reports which required elements are missing; the throw after it is only reached if
             // that call returns.
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, OpenDepositNavigationModelSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, OpenDepositNavigationModelSerializer.instance.getDescriptor());
             throw null;
         }
         this.transactionDate = str;
