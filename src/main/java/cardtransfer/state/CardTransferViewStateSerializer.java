@@ -29,7 +29,7 @@ import app.card.serialization.SourceCardResponseDomainModelSerializer;
 import notebook.serializers.DestinationCardDomainEntitySerializer;
 import notebook.serializers.CydeRexDomainEntitySerializer;
 import notebook.serializers.BelneLixDomainEntitySerializer;
-import cardtocard.CardToCardInquiryResponseDomainEntitySerializer;
+import card.tocard.serializer.CardToCardInquiryResponseSerializer;
 import cardtodeposit.CardToDepositInquiryResponseDomainEntitySerializer;
 import mellarel.MellaRelInquiryResponseDomainEntitySerializer;
 
@@ -120,7 +120,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
                     stringSerializer, null);
             cardInquiryResponse = (CardToCardInquiryResponseDomainEntity) compositeDecoder
                     .decodeNullableSerializableElement(descriptor, 10,
-                            CardToCardInquiryResponseDomainEntitySerializer.INSTANCE, null);
+                            CardToCardInquiryResponseSerializer.instance, null);
             depositInquiryResponse = (CardToDepositInquiryResponseDomainEntity) compositeDecoder
                     .decodeNullableSerializableElement(descriptor, 11,
                             CardToDepositInquiryResponseDomainEntitySerializer.INSTANCE, null);
@@ -214,7 +214,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
                     case 10:
                         cardInquiryResponse = (CardToCardInquiryResponseDomainEntity) compositeDecoder
                                 .decodeNullableSerializableElement(descriptor, 10,
-                                        CardToCardInquiryResponseDomainEntitySerializer.INSTANCE, cardInquiryResponse);
+                                        CardToCardInquiryResponseSerializer.instance, cardInquiryResponse);
                         seenMask |= 0x400;
                         break;
                     case 11:
@@ -262,7 +262,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
         result[7] = BuiltinSerializersKt.getNullable(childSerializers[7]);
         result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
         result[9] = BuiltinSerializersKt.getNullable(stringSerializer);
-        result[10] = BuiltinSerializersKt.getNullable(CardToCardInquiryResponseDomainEntitySerializer.INSTANCE);
+        result[10] = BuiltinSerializersKt.getNullable(CardToCardInquiryResponseSerializer.instance);
         result[11] = BuiltinSerializersKt.getNullable(CardToDepositInquiryResponseDomainEntitySerializer.INSTANCE);
         result[12] = BuiltinSerializersKt.getNullable(MellaRelInquiryResponseDomainEntitySerializer.INSTANCE);
         return result;
@@ -340,7 +340,7 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
         CardToCardInquiryResponseDomainEntity cardInquiryResponse = state.cardToCardInquiryResponseDomainEntity;
         if (encodeCardInquiry || cardInquiryResponse != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 10,
-                    CardToCardInquiryResponseDomainEntitySerializer.INSTANCE, cardInquiryResponse);
+                    CardToCardInquiryResponseSerializer.instance, cardInquiryResponse);
         }
         boolean encodeDepositInquiry = compositeEncoder.shouldEncodeElementDefault(descriptor, 11);
         CardToDepositInquiryResponseDomainEntity depositInquiryResponse =

@@ -1,0 +1,105 @@
+package mellarel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity;
+
+/**
+ * Serializer for MellaRelInquiryResponseDomainEntity: seven nullable, optional elements in the
+ * order of the entity's masked constructor (date, clientRequestId, referenceNumber, seqNumber,
+ * transactionDate, transferId, receiverName; the two numbers are Longs); a null element is written
+ * only when the format asks for defaults.
+ */
+public final class MellaRelInquiryResponseDomainEntitySerializer implements GeneratedSerializer<MellaRelInquiryResponseDomainEntity> {
+    public static final MellaRelInquiryResponseDomainEntitySerializer INSTANCE = new MellaRelInquiryResponseDomainEntitySerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity", INSTANCE, 7);
+        generatedSerialDescriptor.addElement("date", true);
+        generatedSerialDescriptor.addElement("clientRequestId", true);
+        generatedSerialDescriptor.addElement("referenceNumber", true);
+        generatedSerialDescriptor.addElement("seqNumber", true);
+        generatedSerialDescriptor.addElement("transactionDate", true);
+        generatedSerialDescriptor.addElement("transferId", true);
+        generatedSerialDescriptor.addElement("receiverName", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    private MellaRelInquiryResponseDomainEntitySerializer() {
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        KSerializer<String> string = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer<Long> number = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        return new KSerializer[]{string, string, number, number, string, string, string};
+    }
+
+    @Override
+    public final MellaRelInquiryResponseDomainEntity deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Object[] values = new Object[7];
+        int mask = 0;
+        boolean sequential = beginStructure.decodeSequentially();
+        for (int next = 0; ; next++) {
+            int index = sequential ? (next < 7 ? next : CompositeDecoder.DECODE_DONE) : beginStructure.decodeElementIndex(serialDescriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                break;
+            }
+            if (index < 0 || index >= 7) {
+                throw new UnknownFieldException(index);
+            }
+            KSerializer serializer = index == 2 || index == 3 ? LongSerializer.INSTANCE : StringSerializer.INSTANCE;
+            values[index] = beginStructure.decodeNullableSerializableElement(serialDescriptor, index, serializer, values[index]);
+            mask |= 1 << index;
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new MellaRelInquiryResponseDomainEntity(mask, (String) values[0], (String) values[1], (Long) values[2], (Long) values[3], (String) values[4], (String) values[5], (String) values[6]);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, MellaRelInquiryResponseDomainEntity value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        Object[] values = {value.date, value.clientRequestId, value.referenceNumber, value.seqNumber, value.transactionDate, value.transferId, value.receiverName};
+        for (int index = 0; index < 7; index++) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, index) || values[index] != null) {
+                if (index == 2 || index == 3) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, index, LongSerializer.INSTANCE, (Long) values[index]);
+                } else {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, index, StringSerializer.INSTANCE, (String) values[index]);
+                }
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+}
