@@ -302,13 +302,13 @@ public final class CardTransferViewStateSerializer implements GeneratedSerialize
                     selfCydeRex);
         }
         boolean encodeOtherDeposit = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
-        CydeRexDomainEntity otherCydeRex = state.otherCydeRexDomainEntity;
+        CydeRexDomainEntity otherCydeRex = state.otherCydeRex;
         if (encodeOtherDeposit || otherCydeRex != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4,
                     CydeRexDomainEntitySerializer.INSTANCE, otherCydeRex);
         }
         boolean encodeIban = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
-        BelneLixDomainEntity belneLix = state.belneLixDomainEntity;
+        BelneLixDomainEntity belneLix = state.destinationSheba;
         if (encodeIban || belneLix != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5,
                     BelneLixDomainEntitySerializer.INSTANCE, belneLix);
