@@ -13,7 +13,7 @@ import mobile.banking.enums.DepositCurrency;
 
 import mobile.banking.repository.InvoiceRepository;
 
-import holder.InvoiceResultHolder;
+import mobile.banking.presentation.invoice.InvoiceUtils;
 
 import app.cardform.DepositLambdaDispatcher;
 
@@ -70,13 +70,13 @@ public final class TelreVanListViewModel extends BaseViewModel {
             if (deposit != null) {
                 // The pending result is attached only when a saved state exists; either way it is
                 // cleared below so it is never applied twice.
-                deposit.invoiceResult = InvoiceResultHolder.pendingResult;
+                deposit.invoiceResult = InvoiceUtils.INSTANCE.getInvoiceInquiryResult();
             }
-            InvoiceResultHolder.pendingResult = null;
+            InvoiceUtils.INSTANCE.setInvoiceInquiryResult(null);
             // The value may be null; each read below then yields null for its field.
             mutableLiveData.setValue(deposit);
             TelreVanBasicInformationViewState viewState = mutableLiveData.getValue();
-            TelreVanListActivityGen2.deposit = viewState != null ? viewState.deposit : null;
+            TelreVanListActivityGen2.selectedDeposit = viewState != null ? viewState.deposit : null;
             TelreVanBasicInformationViewState viewState2 = mutableLiveData.getValue();
             TelreVanListActivityGen2.cardNumber = viewState2 != null ? viewState2.cardNumber : null;
             TelreVanBasicInformationViewState viewState3 = mutableLiveData.getValue();
@@ -88,7 +88,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
             // A known currency gives its numeric code as a string, for example code 364 becomes
             // "364"; an unknown name falls back to the deposit's own currency, or null.
             if (currency == null || (currencyCode = Integer.valueOf(currency.getIsoCode()).toString()) == null) {
-                Deposit selectedDeposit = TelreVanListActivityGen2.deposit;
+                Deposit selectedDeposit = TelreVanListActivityGen2.selectedDeposit;
                 if (selectedDeposit != null) {
                     currencyCode = selectedDeposit.getCurrency();
                 } else {
@@ -101,17 +101,17 @@ public final class TelreVanListViewModel extends BaseViewModel {
             // range, and null or false selects the record count.
             if (viewState5 != null && Intrinsics.areEqual(viewState5.isFilteredByDate, Boolean.TRUE)) {
                 TelreVanBasicInformationViewState viewState6 = mutableLiveData.getValue();
-                TelreVanListActivityGen2.startDate = viewState6 != null ? viewState6.startDate : null;
+                TelreVanListActivityGen2.dateFrom = viewState6 != null ? viewState6.startDate : null;
                 TelreVanBasicInformationViewState viewState7 = mutableLiveData.getValue();
-                TelreVanListActivityGen2.endDate = viewState7 != null ? viewState7.endDate : null;
+                TelreVanListActivityGen2.dateTo = viewState7 != null ? viewState7.endDate : null;
                 // Cleared so a previous record count cannot linger alongside the date range.
-                TelreVanListActivityGen2.recordCount = null;
+                TelreVanListActivityGen2.invoicePrefix = null;
             } else {
                 TelreVanBasicInformationViewState viewState6 = mutableLiveData.getValue();
-                TelreVanListActivityGen2.recordCount = viewState6 != null ? viewState6.recordCount : null;
+                TelreVanListActivityGen2.invoicePrefix = viewState6 != null ? viewState6.recordCount : null;
                 // Cleared so a previous date range cannot linger alongside the record count.
-                TelreVanListActivityGen2.startDate = null;
-                TelreVanListActivityGen2.endDate = null;
+                TelreVanListActivityGen2.dateFrom = null;
+                TelreVanListActivityGen2.dateTo = null;
             }
         } catch (Exception e) {
             e.getMessage();
