@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.s_2;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -51,6 +50,20 @@ public class TimePickerFragment extends DialogFragment {
     public final AtomicBoolean secondScrolling = new AtomicBoolean(false);
     public int pendingScroll = NO_SELECTION;
     public int scrollOffset;
+    /**
+     * Layout geometry of the wheels, set on the first layout pass: listTop is the root layout's
+     * measured height, whose third is the selection line; the center band (centerTop to
+     * centerBottom) is computed by WheelScrollListener from the first row's height.
+     */
+    public int listTop;
+    public int centerTop = 0;
+    public int centerBottom = 0;
+    // 1 while a wheel is dragged (tap-to-select is then off); hidden and indicator follow the drag.
+    public int pickState = 0;
+    public boolean hidden = false;
+    public View indicator;
+    // Index of the middle row among the visible children.
+    public int selectedIndex;
 
     public String title;
 
@@ -251,6 +264,44 @@ public class TimePickerFragment extends DialogFragment {
         rootLayout = rootView.findViewById(R.id.root_layout);
         ViewTreeObserver viewTreeObserver = rootLayout.getViewTreeObserver();
         // Further setup runs only after layout, when the list rows exist to be positioned.
-        viewTreeObserver.addOnGlobalLayoutListener(new s_2(this, 3));
+        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // Runs once, on the first layout, when the height is known: each wheel's selected
+                // row is put on the selection line at a third of the height.
+                rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                listTop = rootLayout.getMeasuredHeight();
+                hourList.setSelectionFromTop(hourOffset, listTop / 3);
+                minuteList.setSelectionFromTop(minuteOffset, listTop / 3);
+                secondList.setSelectionFromTop(secondOffset, listTop / 3);
+                // Posted so the visible children reflect the positioning before the middle
+                // indices are read and the wheels start listening.
+                minuteList.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hourIndex = hourOffset - hourList.getFirstVisiblePosition();
+                        minuteIndex = minuteOffset - minuteList.getFirstVisiblePosition();
+                        secondIndex = secondOffset - secondList.getFirstVisiblePosition();
+                        selectedIndex = minuteIndex;
+                        View middleView = secondList.getChildAt(secondIndex);
+                        if (middleView != null) {
+                            indicator = LayoutInflater.from(getActivity()).inflate(R.layout.view_calendar_row, null);
+                            indicator.setLayoutParams(new RelativeLayout.LayoutParams(middleView.getWidth(), middleView.getHeight()));
+                            int[] coords = new int[2];
+                            middleView.getLocationInWindow(coords);
+                            indicator.setX(coords[0]);
+                            indicator.setY(middleView.getY());
+                            ((TextView) indicator.findViewById(R.id.row_number)).setText(String.format("%02d", dummyTime == 0 ? second : dummyTime));
+                            indicator.setBackgroundResource(selectedBackgroundRes);
+                        }
+                        setupScrolling(hourAdapter, hourList, hourTouchActive, hourScrollState, hourSettings, hourScrolling);
+                        setupScrolling(minuteAdapter, minuteList, minuteTouchActive, minuteScrollState, minuteSettings, minuteScrolling);
+                        setupScrolling(secondAdapter, secondList, secondTouchActive, secondScrollState, secondSettings, secondScrolling);
+                        cancelButton.setOnClickListener(new PickerClickListener2(TimePickerFragment.this, 0));
+                        selectButton.setOnClickListener(new PickerClickListener2(TimePickerFragment.this, 1));
+                    }
+                });
+            }
+        });
     }
 }
