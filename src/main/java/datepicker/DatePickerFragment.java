@@ -70,6 +70,19 @@ public class DatePickerFragment extends DialogFragment {
 
     public int touchCounter = 0;
     public int selectedRowIndex;
+    // The root layout's measured height, set on the first layout pass; its third is the
+    // selection line the columns snap to.
+    public int pendingColumn;
+    // The center band around the selection line, computed by DatePickerScrollListener from the
+    // first row's height (0 until then).
+    public int selectionCenter = 0;
+    public int selectionBottom = 0;
+    // Signed distance in rows from the day column's selected row to the day to restore after it is
+    // rebuilt.
+    public int pendingRow;
+    // Set when the month or year column is touched: the day column is rebuilt for the new month on
+    // its next touch.
+    public boolean supportsRange = false;
 
     public TextView titleView;
     public boolean supportsYear1483;
@@ -265,7 +278,19 @@ public class DatePickerFragment extends DialogFragment {
                 public void onGlobalLayout() {
                     // Runs once: the wiring is done on the first layout pass.
                     rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    bindListeners(DatePickerFragment.this);
+                    // The height is known now: each column's value goes on the selection line, and
+                    // the middle row is recorded once the rows have been laid out.
+                    pendingColumn = rootLayout.getMeasuredHeight();
+                    monthListView.setSelectionFromTop(monthScrollOffset, pendingColumn / 3);
+                    yearListView.setSelectionFromTop(yearScrollOffset, pendingColumn / 3);
+                    dayListView.setSelectionFromTop(dayScrollOffset, pendingColumn / 3);
+                    monthListView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            saveRowState();
+                            bindListeners(DatePickerFragment.this);
+                        }
+                    });
                 }
             });
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.s_2;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -103,7 +102,42 @@ public class NumberPickerFragment extends DialogFragment {
         ViewTreeObserver vto = rootLayout.getViewTreeObserver();
         // The center geometry depends on measured sizes, so it is deferred to a global layout
         // pass.
-        vto.addOnGlobalLayoutListener(new s_2(this, 2));
+        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // Runs once, on the first layout, when the height is known: the selected number is
+                // put on the selection line at a third of the height.
+                rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                listTop = rootLayout.getMeasuredHeight();
+                numberList.setSelectionFromTop(selectedPosition, listTop / 3);
+                // Posted so the visible children reflect the positioning before the middle index
+                // is read and the wheel starts listening.
+                numberList.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        selectedIndex = selectedPosition - numberList.getFirstVisiblePosition();
+                        TextColumnAdapter.centerPosition = selectedIndex;
+                        adapter.scrollState = scrollState;
+                        adapter.scrolling = dragging;
+                        View middleView = numberList.getChildAt(selectedIndex);
+                        if (middleView != null) {
+                            indicator = LayoutInflater.from(getActivity()).inflate(R.layout.view_calendar_row, null);
+                            indicator.setLayoutParams(new RelativeLayout.LayoutParams(middleView.getWidth(), middleView.getHeight()));
+                            int[] coords = new int[2];
+                            middleView.getLocationInWindow(coords);
+                            indicator.setX(coords[0]);
+                            indicator.setY(middleView.getY());
+                            ((TextView) indicator.findViewById(R.id.row_number)).setText(String.format("%02d", dummyNumber == 0 ? number : dummyNumber));
+                            indicator.setBackgroundResource(selectColor);
+                        }
+                        numberList.setOnTouchListener(new WheelTouchListener(NumberPickerFragment.this, numberList, hasPendingScroll, scrollState, dragging, adapter, clickState, 0));
+                        numberList.setOnScrollListener(new WheelScrollListener(NumberPickerFragment.this, scrollState, dragging, numberList, adapter, hasPendingScroll, 0));
+                        cancelButton.setOnClickListener(new PickerClickListener(NumberPickerFragment.this, 0));
+                        selectButton.setOnClickListener(new PickerClickListener(NumberPickerFragment.this, 1));
+                    }
+                });
+            }
+        });
     }
 
     @Override

@@ -42,6 +42,24 @@ public final class TextColumnAdapter extends BaseAdapter {
 
     public static int centerPosition;
 
+    /**
+     * Shows labels endlessly in listView; the shared middle-row offset starts over at 0.
+     */
+    public TextColumnAdapter(Context context, String[] labels, ListView listView) {
+        this.context = context;
+        this.labels = labels;
+        this.listView = listView;
+        centerPosition = 0;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public final void setColors(int textColorNormal, int textColorSelected, int selectedBackground, int backgroundNormal) {
+        this.textColorNormal = textColorNormal;
+        this.textColorSelected = textColorSelected;
+        this.selectedBackground = selectedBackground;
+        this.backgroundNormal = backgroundNormal;
+    }
+
     @Override
     public int getCount() {
         return Integer.MAX_VALUE;

@@ -283,6 +283,15 @@ public class TimePickerFragment extends DialogFragment {
                         minuteIndex = minuteOffset - minuteList.getFirstVisiblePosition();
                         secondIndex = secondOffset - secondList.getFirstVisiblePosition();
                         selectedIndex = minuteIndex;
+                        // The adapters fade rows around the middle row while their wheel is touched
+                        // and idle.
+                        WheelAdapter.centerIndex = minuteIndex;
+                        hourAdapter.scrollState = hourScrollState;
+                        minuteAdapter.scrollState = minuteScrollState;
+                        secondAdapter.scrollState = secondScrollState;
+                        hourAdapter.animating = hourTouchActive;
+                        minuteAdapter.animating = minuteTouchActive;
+                        secondAdapter.animating = secondTouchActive;
                         View middleView = secondList.getChildAt(secondIndex);
                         if (middleView != null) {
                             indicator = LayoutInflater.from(getActivity()).inflate(R.layout.view_calendar_row, null);
