@@ -6,11 +6,11 @@ import androidx.compose.ui.unit.IntOffsetKt;
 
 import java.util.Iterator;
 
-import datetime.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import util.MathUtils;
+import kotlin.math.MathKt;
 import app.compose.ComposeCalls;
 
 public final class StepSnapLambda implements Function1 {
@@ -32,7 +32,7 @@ public final class StepSnapLambda implements Function1 {
             Intrinsics.checkNotNullParameter(d, "$this$offset");
             // kind 0: the offset is (0, step rounded to the nearest int), e.g. step 12.6 gives y
             // 13.
-            int y = MathUtils.roundToInt(step);
+            int y = MathKt.roundToInt(step);
             return ComposeCalls.intOffset(IntOffsetKt.IntOffset(0, y));
         } else {
             float position = (Float) args;
@@ -42,7 +42,7 @@ public final class StepSnapLambda implements Function1 {
             float remainder = position % step;
 
             // pick the candidate (-step, 0, step) closest to the remainder
-            Iterator iterator = ListUtils.listOf(new Float[]{-step, 0f, step}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Float[]{-step, 0f, step}).iterator();
             Object closest;
             if (!iterator.hasNext()) {
                 closest = null;
