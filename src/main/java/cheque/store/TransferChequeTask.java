@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.belnotix.BelnotixChequeTransferReport;
 
-import datetime.CommonUtils;
+import mobile.banking.database.typeConverters.BelnotixTypeConverter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,11 +87,11 @@ public final class TransferChequeTask implements Callable {
                         String shebaNumber = cursor.isNull(shebaNumberColumn) ? null : cursor.getString(shebaNumberColumn);
                         // The stored text is turned into lists here; a null column passes null
                         // into the parser.
-                        ArrayList signerList = CommonUtils.parseSignerList(cursor.isNull(signerListColumn) ? null : cursor.getString(signerListColumn));
+                        ArrayList signerList = BelnotixTypeConverter.stringToBelnotixTransferSignerModel(cursor.isNull(signerListColumn) ? null : cursor.getString(signerListColumn));
                         String receiversText = cursor.isNull(receiversColumn) ? null : cursor.getString(receiversColumn);
-                        ArrayList receivers = CommonUtils.parseList(receiversText);
+                        ArrayList receivers = BelnotixTypeConverter.stringToBelnotixReceivers(receiversText);
                         String signersText = cursor.isNull(signersColumn) ? null : cursor.getString(signersColumn);
-                        ArrayList signers = CommonUtils.parseList(signersText);
+                        ArrayList signers = BelnotixTypeConverter.stringToBelnotixReceivers(signersText);
                         String reason = cursor.isNull(reasonColumn) ? null : cursor.getString(reasonColumn);
                         String bankName = cursor.isNull(bankNameColumn) ? null : cursor.getString(bankNameColumn);
                         // Boxed so a missing logo stays null instead of becoming 0.
