@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import app.dialog.ProgressDialog;
 import com.github.mikephil.charting.components.MarkerView;
-import datetime.CalendarUtil;
+import datetime.TextHelper;
 import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.session.PeriodType2;
@@ -184,7 +184,7 @@ public final class DescriptionMarkerView extends MarkerView {
                         int month = Integer.valueOf(name.substring(5, 7));
                         // Months 7 to 11, and 12 when isLeapYear holds, end on day 30; all others
                         // end on day 29, zero-padded to two digits.
-                        text = text + name + "/" + BankingHelper.padWithZeros((month >= 7 && month <= 11) || (month == 12 && CalendarUtil.isLeapYear(year > 83 ? 1300 : 1400)) ? 30 : 29, 2) + " ";
+                        text = text + name + "/" + BankingHelper.padWithZeros((month >= 7 && month <= 11) || (month == 12 && TextHelper.isLeapYear(year > 83 ? 1300 : 1400)) ? 30 : 29, 2) + " ";
                     }
 
                     text = StringHelper.concat(text, " ");

@@ -246,8 +246,8 @@ public final class IssueCardPhysicalStateResponseSerializer implements Generated
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || entity.postalCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, entity.postalCode);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || entity.id != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, entity.id);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || entity.trackingId != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, entity.trackingId);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || entity.barcode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, entity.barcode);
