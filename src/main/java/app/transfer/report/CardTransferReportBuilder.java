@@ -39,7 +39,7 @@ public final class CardTransferReportBuilder {
         // time".
         String CardAcceptorAdress = StringUtils.hasText(cardTransferRecord.year) && StringUtils.hasText(cardTransferRecord.month) && StringUtils.hasText(cardTransferRecord.day) ? cardTransferRecord.year + "/" + cardTransferRecord.month + "/" + cardTransferRecord.day + " " + cardTransferRecord.time : null;
 
-        String ReferenceNumber = cardTransferRecord.referenceNumber;
+        String ReferenceNumber = cardTransferRecord.referenceNo;
 
         String DestinationOwner = cardTransferRecord.destinationOwner;
 
