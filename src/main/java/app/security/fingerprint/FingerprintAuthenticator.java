@@ -8,7 +8,6 @@ import android.support.v4.media.i_2;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import actions.DelayedAction;
 
 import mob.banking.android.R;
 
@@ -178,7 +177,7 @@ public final class FingerprintAuthenticator extends FingerprintManager.Authentic
 
         boolean finalDeSelect = deSelect;
         // Waits 1600 ms, the same time the error stays shown, before acting on deSelect.
-        iconView.postDelayed(new DelayedAction(3, finalDeSelect, this), 1600);
+        iconView.postDelayed(() -> listener.onCancelled(finalDeSelect), 1600);
     }
 
     /**
