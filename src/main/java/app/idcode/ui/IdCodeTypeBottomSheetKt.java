@@ -14,7 +14,7 @@ import mob.banking.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import restart.RestartGroupLambda;
+import app.compose.lambda.SwitchedComposableLambda;
 
 import compose.widgets.BaseBottomSheetKt;
 
@@ -115,7 +115,7 @@ public abstract class IdCodeTypeBottomSheetKt {
         // recompose on its own.
         ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartGroupLambda(modifier2, modalBottomSheetState, str3, valueCallback, i, i2, 9));
+            endRestartGroup.updateScope(new SwitchedComposableLambda(modifier2, modalBottomSheetState, str3, valueCallback, i, i2, 9));
         }
     }
 }
