@@ -21,9 +21,9 @@ import app.compose.lambda.SwitchedComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import collection.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import compose.RestartScopeLambda;
+import compose.ComposableLambdaB;
 
 import helper.ToStringHelper;
 
@@ -96,7 +96,7 @@ public abstract class NotebookTypeListScreens {
             HeaderListItem headerListItem3 = valueOf3 == null ? null : new HeaderListItem(MobileScreens.LannoRaScreen.INSTANCE, StringResources_androidKt.stringResource(R.string.notebook_other_loan_title, startRestartGroup, 0), PainterResources_androidKt.painterResource(R.drawable.ic_other_loan, startRestartGroup, 0));
             startRestartGroup.endReplaceGroup();
             headerListItemArr[3] = headerListItem3;
-            ArrayList items = ArrayUtils.toArrayList(headerListItemArr);
+            ArrayList items = ArraysKt.filterNotNullTo(headerListItemArr, new ArrayList());
             Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             float cornerRadius = Shapes.getCornerRadius();
@@ -126,7 +126,7 @@ public abstract class NotebookTypeListScreens {
         if (endRestartGroup != null) {
             // Registers a restart with the original changed flags, so a recomposition calls this
             // route again with the same callbacks.
-            endRestartGroup.updateScope(new RestartScopeLambda(changed, 9, onItemClicked, onSearchClicked));
+            endRestartGroup.updateScope(new ComposableLambdaB(changed, 9, onItemClicked, onSearchClicked));
         }
     }
 
