@@ -25,7 +25,7 @@ import kotlin.collections.ArraysKt;
 
 import compose.ComposableLambdaB;
 
-import helper.ToStringHelper;
+import app.notebook.list.TextFieldCallbackAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public abstract class NotebookTypeListScreens {
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = ToStringHelper.wrapCallback(onItemClicked, 24, startRestartGroup);
+                rememberedValue = new TextFieldCallbackAdapter(onItemClicked, 24);
             }
             Function1 valueCallback2 = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
@@ -188,7 +188,7 @@ public abstract class NotebookTypeListScreens {
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = ToStringHelper.wrapCallback(valueCallback, 25, startRestartGroup);
+                rememberedValue = new TextFieldCallbackAdapter(valueCallback, 25);
             }
             startRestartGroup.endReplaceGroup();
             // dirty & 14 passes the modifier bits through; 24576 marks the lambda argument as
