@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import notebook.StringUtils;
 
-import compose.widgets.DraggableList;
+import mobile.module.compose.widgets.JCDraggableListKt;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class SourceCardComposableWrapper implements Function2 {
                 int defaults = this.defaults;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DraggableList.draggableList(list, itemContent, otherContent, z10, paddingValues, vertical, z11, onMove, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                JCDraggableListKt.JCDraggableList(list, itemContent, otherContent, z10, paddingValues, vertical, z11, onMove, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
         }

@@ -46,7 +46,7 @@ import app.register.ui.SearchTextFieldKt;
 
 import kotlin.Unit;
 
-import compose.widgets.DraggableList;
+import mobile.module.compose.widgets.JCDraggableListKt;
 import app.compose.ComposeCalls;
 
 /**
@@ -256,7 +256,7 @@ public final class DepositListColumn implements Function2 {
                 54);
         // The fourth argument is passed as true, and showHeader is forwarded from the isEditable
         // value given by DepositListContent.
-        DraggableList.draggableList(
+        JCDraggableListKt.JCDraggableList(
                 depositList, onMove, onDragEnd, true, null, null, showHeader,
                 itemContent, composerObj, 12585984, 48);
 
