@@ -140,7 +140,7 @@ public abstract class SoldeVexItemKt {
                 if (z11) {
                     String number = StringUtils.formatCardNumber(sourceCardResponseDomainModel.cardNumber);
                     if (BankingHelper.isNotEmpty(number)) {
-                        numberSuffix = StringHelper.concat(" (", number, ") ");
+                        numberSuffix = StringHelper.concatAll(" (", number, ") ");
                     }
                 }
                 String subtitle = builder.append(numberSuffix).toString();
