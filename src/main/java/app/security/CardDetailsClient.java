@@ -81,7 +81,7 @@ import convert.state.IbanItem;
 import convert.state.UnknownItem;
 
 import strings.StringUtils;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.transfer2.SortComparator;
 
@@ -345,7 +345,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
             // Six or more characters: a known BIN with a bank name wins; otherwise the first five
             // characters go to findBankByCardNumber, and a miss gives Deposit.
             if (value.length() >= 6) {
-                String prefix = TextUtils2.prefix(6, value);
+                String prefix = StringsKt.take(value, 6);
                 String bin = notebook.StringUtils.binPrefix(prefix);
                 BinLookup lookup = BinLookup.INSTANCE;
                 Intrinsics.checkNotNullParameter(bin, "bin");
@@ -361,7 +361,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
                     }
                 }
 
-                bankModel = findBankByCardNumber(TextUtils2.prefix(5, value));
+                bankModel = findBankByCardNumber(StringsKt.take(value, 5));
                 if ((bankModel != null ? bankModel.getName() : null) != null) {
                     name = bankModel.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
