@@ -117,7 +117,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
      */
     public void storeAuthorizeKey(String customerId, String authorizeKey) {
         Intrinsics.checkNotNullParameter(customerId, "customerId");
-        int marker = PreferenceKeys.marker;
+        int marker = PreferenceKeys.UNSET;
         String keyName = "authorizeKey_".concat(customerId);
         AppUtils2.putStringPref(keyName, authorizeKey);
     }
