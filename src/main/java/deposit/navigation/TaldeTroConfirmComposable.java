@@ -33,7 +33,7 @@ import java.util.Set;
 import mobile.banking.activity.ComposeActivity;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
-import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens$ConfirmScreen;
+import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel;
 
 import notebook.StringUtils;
@@ -127,7 +127,7 @@ public final class TaldeTroConfirmComposable implements Function4 {
                     typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Decoding throws if the bundle lacks a required field of ConfirmScreen.
-                String id = ((TaldeTroScreens$ConfirmScreen) RouteDeserializerKt.decodeArguments(TaldeTroScreens$ConfirmScreen.Companion.serializer(), arguments, typeMap)).id;
+                String id = ((TaldeTroScreens.ConfirmScreen) RouteDeserializerKt.decodeArguments(TaldeTroScreens.ConfirmScreen.Companion.serializer(), arguments, typeMap)).getCurrentStateEvent();
                 composer.startReplaceGroup(-1126512190);
                 boolean changedInstance = composer.changedInstance(navController);
                 Object obj2 = composer.rememberedValue();
