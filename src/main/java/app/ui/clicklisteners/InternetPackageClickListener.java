@@ -3,7 +3,7 @@ package app.ui.clicklisteners;
 import android.view.View;
 
 import app.chart.model.CardDetailModel;
-import mobile.banking.adapter.BaseViewHolder;
+import holder.BaseViewHolder;
 import mobile.banking.activity.DispatchingCallback;
 import mobile.banking.viewholder.InternetPackageViewHolder;
 
