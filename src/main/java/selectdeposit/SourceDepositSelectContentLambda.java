@@ -202,7 +202,7 @@ public final class SourceDepositSelectContentLambda implements Function2 {
             composer.endReplaceGroup();
             // $enabled is passed through as the list's enabled-related flag, and each row is
             // rendered by SourceDepositItem with the context and click callback.
-            JCDraggableListKt.JCDraggableList(depositList, composableContent, composableContent2, true, null, null, z, ComposableLambdaKt.rememberComposableLambda(1088983191, true, new SourceDepositItem(this.$context, this.$onDepositClick, state), composer, 54), composer, 12586416, 48);
+            JCDraggableListKt.JCDraggableList(depositList, composableContent, composableContent2, true, null, null, z, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1088983191, true, new SourceDepositItem(this.$context, this.$onDepositClick, state), composer, 54), composer, 12586416, 48);
             // A vertical gap of Dimens.verticalSpacing follows the list inside the card.
             SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, Dimens.verticalSpacing), composer, 0);
             composer.endNode();

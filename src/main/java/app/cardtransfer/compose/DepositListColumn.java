@@ -258,7 +258,7 @@ public final class DepositListColumn implements Function2 {
         // value given by DepositListContent.
         JCDraggableListKt.JCDraggableList(
                 depositList, onMove, onDragEnd, true, null, null, showHeader,
-                itemContent, composerObj, 12585984, 48);
+                (kotlin.jvm.functions.Function4) itemContent, composerObj, 12585984, 48);
 
         float spacerHeight = Dimens.getSpacerHeight();
         Modifier ms = ComposeCalls.height(Modifier.Companion, spacerHeight);
