@@ -205,7 +205,7 @@ public final class OtpDialogController {
         OtpModel otpModel = this.request;
         DialogParams params = billDialogBuilder.params;
         params.title = otpModel.title;
-        params.titleMode = otpModel.titleColor;
+        params.listLayout = otpModel.titleColor;
         params.message = otpModel.message;
         params.iconId = otpModel.icon;
         // cancelable is set to true here and then overwritten to false below, so the dialog ends
@@ -215,7 +215,7 @@ public final class OtpDialogController {
         billDialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new DialogClickListener(this, 7));
         billDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, new NoOpClickListener());
         params.cancelable = false;
-        params.showCustomView = true;
+        params.hasCheckedItems = true;
         params.customView = this.contentView;
         this.dialog = billDialogBuilder.show();
     }
