@@ -21,11 +21,11 @@ import app.compose.lambda.SwitchedComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import collection.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import compose.RestartScopeLambda;
+import compose.ComposableLambdaB;
 
-import helper.ToStringHelper;
+import app.notebook.list.TextFieldCallbackAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public abstract class NotebookTypeListScreens {
             HeaderListItem headerListItem3 = valueOf3 == null ? null : new HeaderListItem(MobileScreens.LannoRaScreen.INSTANCE, StringResources_androidKt.stringResource(R.string.notebook_other_loan_title, startRestartGroup, 0), PainterResources_androidKt.painterResource(R.drawable.ic_other_loan, startRestartGroup, 0));
             startRestartGroup.endReplaceGroup();
             headerListItemArr[3] = headerListItem3;
-            ArrayList items = ArrayUtils.toArrayList(headerListItemArr);
+            ArrayList items = ArraysKt.filterNotNullTo(headerListItemArr, new ArrayList());
             Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
             float cornerRadius = Shapes.getCornerRadius();
@@ -111,7 +111,7 @@ public abstract class NotebookTypeListScreens {
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = ToStringHelper.wrapCallback(onItemClicked, 24, startRestartGroup);
+                rememberedValue = new TextFieldCallbackAdapter(onItemClicked, 24);
             }
             Function1 valueCallback2 = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
@@ -126,7 +126,7 @@ public abstract class NotebookTypeListScreens {
         if (endRestartGroup != null) {
             // Registers a restart with the original changed flags, so a recomposition calls this
             // route again with the same callbacks.
-            endRestartGroup.updateScope(new RestartScopeLambda(changed, 9, onItemClicked, onSearchClicked));
+            endRestartGroup.updateScope(new ComposableLambdaB(changed, 9, onItemClicked, onSearchClicked));
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class NotebookTypeListScreens {
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = ToStringHelper.wrapCallback(valueCallback, 25, startRestartGroup);
+                rememberedValue = new TextFieldCallbackAdapter(valueCallback, 25);
             }
             startRestartGroup.endReplaceGroup();
             // dirty & 14 passes the modifier bits through; 24576 marks the lambda argument as
