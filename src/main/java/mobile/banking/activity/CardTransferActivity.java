@@ -289,7 +289,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (deposits != null) {
             for (CydeRexDomainEntity d : deposits) {
                 try {
-                    if (d.number.equals(pendingReport.destinationNumber)) {
+                    if (d.number.equals(pendingReport.destinationCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_deposit, d);
                         return;
@@ -301,7 +301,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         }
 
         //  Not in saved list — build an unknown-name deposit
-        String depositNumber = pendingReport.destinationNumber;
+        String depositNumber = pendingReport.destinationCard;
         String unknownName = getString(R.string.transfer_Dest_Unknown);
         CydeRexDomainEntity unknownDeposit =
                 new CydeRexDomainEntity(
@@ -317,7 +317,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             for (DestinationCardDomainEntity c : cards) {
                 try {
                     if (CardUtils.formatNumber(c.number)
-                            .equals(pendingReport.destinationNumber)) {
+                            .equals(pendingReport.destinationCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_card,
                                 CardUtils.normalize(c));
@@ -332,7 +332,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         //  Not in saved list — build an unknown-name card
         DestinationCardDomainEntity unknownCard =
                 AppConstants.createDestinationCard(
-                        this, pendingReport.destinationNumber);
+                        this, pendingReport.destinationCard);
         selectRadioDestination(
                 R.id.radio_transfer_card, unknownCard);
     }
@@ -710,7 +710,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .getCheckedRadioButtonId()
                 == R.id
                 .radio_transfer_card) {
-            report.destinationNumber =
+            report.destinationCard =
                     BankingHelper
                             .formatWithSeparator(
                                     getCardNumber(),
@@ -719,14 +719,14 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .getCheckedRadioButtonId()
                 == R.id
                 .radio_transfer_sheba) {
-            report.destinationNumber =
+            report.destinationCard =
                     selectedIban != null
                             && !selectedIban
                             .number.isEmpty()
                             ? selectedIban.number
                             : "";
         } else {
-            report.destinationNumber =
+            report.destinationCard =
                     getDepositNumber();
         }
 
@@ -995,7 +995,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 sourceLocked = pendingReport.locked != null
                         && pendingReport.locked.equals("1");
 
-                chooseSourceCardByNumber(pendingReport.sourceCardNumber);
+                chooseSourceCardByNumber(pendingReport.sourceCard);
 
                 amountEdit.setText(pendingReport.amount);
                 if (pendingReport.sourceDescription != null
@@ -1012,8 +1012,8 @@ public class CardTransferActivity extends CardTransactionActivity {
                 }
 
                 // Resolve destination from report
-                if (!pendingReport.destinationNumber.contains("-")) {
-                    if (!DepositHelper.isIban(pendingReport.destinationNumber)) {
+                if (!pendingReport.destinationCard.contains("-")) {
+                    if (!DepositHelper.isIban(pendingReport.destinationCard)) {
                         selectDepositFromReport();
                     }
                 } else {

@@ -29,18 +29,18 @@ public class CardTransferConfirmToDepositActivity extends CardTransferConfirmAct
     @Override
     public final void addDetailItems(ArrayList arrayList) {
         CardTransferRecord cardTransferRecord = (CardTransferRecord) transactionReport;
-        arrayList.add(new ListItem(itemCounter++, getResources().getString(R.string.transfer_Dest_Deposit), cardTransferRecord.destination, 0, 0, null));
-        arrayList.add(new ListItem(itemCounter++, getResources().getString(R.string.transfer_DestOwner_Deposit), cardTransferRecord.destinationOwner, 0, 0, null));
+        arrayList.add(new ListItem(itemCounter++, getResources().getString(R.string.transfer_Dest_Deposit), cardTransferRecord.destinationCard, 0, 0, null));
+        arrayList.add(new ListItem(itemCounter++, getResources().getString(R.string.transfer_DestOwner_Deposit), cardTransferRecord.sourceOwner, 0, 0, null));
     }
 
     @Override
     public final String getHarimAcceptorName() {
-        return TextFormatter.format(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destination, new char[]{}));
+        return TextFormatter.format(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
     }
 
     @Override
     public final String getHarimPayeeCard() {
-        return TextFormatter.format(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destination, new char[]{}));
+        return TextFormatter.format(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
     }
 
     @Override

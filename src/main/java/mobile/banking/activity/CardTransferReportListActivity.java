@@ -18,14 +18,14 @@ public class CardTransferReportListActivity extends ReportListActivity {
     @Override
     public final String buildTitle(TimedTransactionEntity timedTransactionEntity) {
         CardTransferRecord cardTransferRecord = (CardTransferRecord) timedTransactionEntity;
-        String str = cardTransferRecord.destination;
+        String str = cardTransferRecord.destinationCard;
         if (str != null) {
             str = str.replace("-", "");
         }
         String str2 = str;
-        String str3 = cardTransferRecord.destinationOwner;
+        String str3 = cardTransferRecord.sourceOwner;
         if (str3 != null && str3.length() > 0) {
-            str2 = cardTransferRecord.destinationOwner;
+            str2 = cardTransferRecord.sourceOwner;
         }
         return getString(R.string.report_Desc_Transfer_0) + " " + BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(cardTransferRecord.amount)) + " " + getString(R.string.report_Desc_Transfer_1) + " " + str2;
     }

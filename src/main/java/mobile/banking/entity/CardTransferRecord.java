@@ -23,6 +23,13 @@ public final class CardTransferRecord extends ExtendedRecord {
     public String statusCode = "0";
     public String destinationSheba;
     public String trackingCode = "";
+    // Transfer form extras: both free-text descriptions, the source-lock flag ("1" locked) and the
+    // correction counter, saved after trackingCode
+    // (descriptions last: a comma in them shifts only what follows).
+    public String sourceDescription = "";
+    public String destinationDescription = "";
+    public String locked = "0";
+    public String correctionText = "";
 
     public CardTransferRecord() {
         super();
@@ -102,7 +109,11 @@ public final class CardTransferRecord extends ExtendedRecord {
                 destinationBankCode + "," +
                 feeCode + "," +
                 statusCode + "," +
-                trackingCode + ",";
+                trackingCode + "," +
+                locked + "," +
+                correctionText + "," +
+                sourceDescription + "," +
+                destinationDescription + ",";
         return Base64Codec.encode(s);
     }
 
@@ -127,5 +138,11 @@ public final class CardTransferRecord extends ExtendedRecord {
             statusCode = v.elementAt(20).toString();
         if (v.size() > 21)
             trackingCode = v.elementAt(21).toString();
+        if (v.size() > 25) {
+            locked = v.elementAt(22).toString();
+            correctionText = v.elementAt(23).toString();
+            sourceDescription = v.elementAt(24).toString();
+            destinationDescription = v.elementAt(25).toString();
+        }
     }
 }
