@@ -382,7 +382,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (transferTypeGroup.getCheckedRadioButtonId()
                 == R.id.radio_transfer_card) {
             msg = new FormattedRequest(0);
-            msg.destination = AppUtils2.toLatinDigits(
+            msg.first = AppUtils2.toLatinDigits(
                     BankingHelper.removeChars(
                             getCardNumber(), new char[]{}));
         } else if (transferTypeGroup.getCheckedRadioButtonId()
@@ -396,29 +396,29 @@ public class CardTransferActivity extends CardTransactionActivity {
                     && !selectedIban.number.isEmpty()) {
                 shebaNum = selectedIban.number;
             }
-            msg.destination = DepositHelper.normalizeIban(
+            msg.first = DepositHelper.normalizeIban(
                     AppUtils2.toLatinDigits(shebaNum));
         } else {
             msg = new VariantRequest(0);
-            msg.destination = AppUtils2.toLatinDigits(
+            msg.first = AppUtils2.toLatinDigits(
                     BankingHelper.removeChars(
                             getDepositNumber(), new char[]{}));
         }
 
         String amount = AppUtils2.toLatinDigits(
                 stripCommas(amountEdit.getText().toString()));
-        switch (msg._typeIdInternal) {
+        switch (msg.format) {
             case 0:
-                msg.amount = amount;
+                msg.second = amount;
                 break;
             default:
-                msg.sourceDescription = amount;
+                msg.third = amount;
                 break;
         }
 
-        msg.sourceDescription = BankingHelper.normalizeText(
+        msg.third = BankingHelper.normalizeText(
                 sourceDescEdit.getText().toString().trim());
-        msg.destinationDescription = BankingHelper.normalizeText(
+        msg.fourth = BankingHelper.normalizeText(
                 destDescEdit.getText().toString().trim());
 
         return msg;
