@@ -20,7 +20,7 @@ import app.graphics.SortComparator;
 import app.bail.StoreRegistry;
 import text.TextHelper;
 
-import mobile.banking.adapter.ChequeReminderListAdapter;
+import mobile.banking.adapter.ChequeReminderAdapter2;
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.enums.ChannelType;
 import mobile.banking.util.BankRepository;
@@ -32,7 +32,7 @@ import mobile.banking.util.BankRepository;
 public class ChequeReminderListActivity extends BaseActivity {
 
     public ListView listView;
-    public ChequeReminderListAdapter adapter;
+    public ChequeReminderAdapter2 adapter;
     public ImageView addImageView;
     public Button filterButton;
     public ArrayList reminders;
@@ -58,15 +58,15 @@ public class ChequeReminderListActivity extends BaseActivity {
         addImageView.setOnClickListener(this);
         listView.setOnItemClickListener(new ChequeReminderItemClickListener(this, 0));
         // The item-click listener set here (code 0) is replaced in setupForm by code 1.
-        listView.setOnItemLongClickListener(new listViewLongClickListener(this, 1));
+        listView.setOnItemLongClickListener(new ItemLongClickHandler(this, 1));
     }
 
     @Override
     public final void setupForm() {
         ArrayList<ChequeReminder> filteredReminders = filterReminders();
 
-        adapter = new ChequeReminderListAdapter(this, 0, filteredReminders);
-        adapter.operator = this;
+        adapter = new ChequeReminderAdapter2(this, 0, filteredReminders);
+        adapter.context = this;
         adapter.items = filteredReminders;
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ChequeReminderItemClickListener(this, 1));
@@ -155,7 +155,7 @@ public class ChequeReminderListActivity extends BaseActivity {
 
     public final ArrayList<ChequeReminder> filterReminders() {
         // Reloads every stored record on each call and replaces the field reminders.
-        reminders = new ArrayList<ChequeReminder>(Arrays.asList(StoreRegistry.getInstance().chequeReminderStore.getAllRecords(ChequeReminder.class)));
+        reminders = new ArrayList(Arrays.asList(StoreRegistry.getInstance().chequeReminderStore.loadAll(ChequeReminder.class)));
         ArrayList<ChequeReminder> filteredReminders = new ArrayList<ChequeReminder>();
         ChannelType rf = ChannelType.fromOrdinal(Integer.valueOf(filterButton.getTag().toString()));
         for (int i = 0; i < reminders.size(); i++) {
@@ -171,8 +171,8 @@ public class ChequeReminderListActivity extends BaseActivity {
     public final void refreshList() {
         // This sort does not change what is displayed, because filterReminders reloads reminders
         // unsorted right afterwards.
-        ArrayList<ChequeReminder> list = new ArrayList<ChequeReminder>(
-                Arrays.asList(StoreRegistry.getInstance().chequeReminderStore.getRecords(ChequeReminder.class, -1)));
+        ArrayList<ChequeReminder> list = new ArrayList(
+                Arrays.asList(StoreRegistry.getInstance().chequeReminderStore.enumerateRecords(ChequeReminder.class, -1)));
         reminders = list;
 
         Collections.sort(list, new SortComparator(6));
