@@ -80,7 +80,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lender.example")));
             }
 
-            if (view == emailIcon || view == binding.includedBinding.contentLayout) {
+            if (view == emailIcon || view == binding.aboutUsItem.firstLayout) {
                 final Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "");
@@ -92,7 +92,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 startActivity(intent);
             }
 
-            if (view == phoneIcon || view == binding.includedBinding.titleText) {
+            if (view == phoneIcon || view == binding.aboutUsItem.secondLayout) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:"));
                 startActivity(intent);
@@ -103,7 +103,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 startActivity(intent);
             }
 
-            if (view == binding.includedBinding.includedBinding) {
+            if (view == binding.aboutUsItem.thirdLayout) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:"));
                 startActivity(intent);
