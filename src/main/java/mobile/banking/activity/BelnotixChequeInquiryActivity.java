@@ -115,7 +115,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
             // code "017"; a single-digit id gives an empty code.
             belnotixViewModel.setBankCode(String.valueOf(data.id).substring(1));
             bankName = data.title;
-            bankLogo = data.imageResId;
+            bankLogo = data.icon;
             binding.button.setText(bankName);
         } catch (Exception e) {
             e.getMessage();

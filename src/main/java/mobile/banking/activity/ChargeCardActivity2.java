@@ -88,7 +88,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
             chargeTypeButton.setText(getString(R.string.charge_ChargeType_Select));
             chargeTypeButton.setTag(null);
             chargeTypes = null;
-            BankingHelper.setButtonDrawables(this, operatorButton, R.drawable.empty, item.iconId);
+            BankingHelper.setButtonDrawables(this, operatorButton, R.drawable.empty, item.icon);
             loadChargeTypesForOperator(item.id);
         } catch (Exception e) {
             Log.e(null, e.getMessage(), e);
@@ -405,7 +405,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
                             break;
                         }
                     }
-                    BankingHelper.setButtonDrawables(this, operatorButton, R.drawable.empty, chargeOperator.iconId);
+                    BankingHelper.setButtonDrawables(this, operatorButton, R.drawable.empty, chargeOperator.icon);
 
                     if (BankingHelper.isNotNullText(number)) {
                         mobileEditText.setText(String.valueOf(number));

@@ -242,8 +242,8 @@ public class ChequeReminderEditMBSActivity extends ReportDefaultsActivity {
                     // "unknown bank" but still fails the bank check.
                     bankNameButton.setTag(bankItem);
                     if (bankItem != null) {
-                        bankNameButton.setText(bankItem.name);
-                        bankImageView.setImageResource(bankItem.imageResId);
+                        bankNameButton.setText(bankItem.label);
+                        bankImageView.setImageResource(bankItem.icon);
                     } else {
                         bankNameButton.setText(getString(R.string.bank_unknown));
                         bankImageView.setImageResource(R.drawable.other_bank);

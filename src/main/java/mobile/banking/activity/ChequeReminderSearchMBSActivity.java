@@ -184,7 +184,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
         // The first bank is the default; an empty bank list would throw here.
         ChoiceItem bi = banks[0];
         bankButton.setTag(bi);
-        bankButton.setText(bi.name);
+        bankButton.setText(bi.label);
         bankImageView.setImageResource(bi.iconRes);
         bankButton.setOnClickListener(this);
         toDateView.setOnClickListener(this);
@@ -230,7 +230,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
 
             if(ChequeReminderListMBSActivity.selectedFilterItem != null) {
                 bankButton.setTag(ChequeReminderListMBSActivity.selectedFilterItem);
-                bankButton.setText(ChequeReminderListMBSActivity.selectedFilterItem.name);
+                bankButton.setText(ChequeReminderListMBSActivity.selectedFilterItem.label);
                 bankImageView.setImageResource(ChequeReminderListMBSActivity.selectedFilterItem.iconRes);
 
             }
