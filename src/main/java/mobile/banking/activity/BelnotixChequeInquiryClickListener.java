@@ -23,7 +23,7 @@ public final class BelnotixChequeInquiryClickListener implements View.OnClickLis
         switch (this.action) {
             case 0:
                 maxValue = BelnotixChequeInquiryReceiversActivity.initialValue;
-                activity.onFirstActionClick();
+                activity.requestCameraPermission();
             break;
             case 1:
                 maxValue = BelnotixChequeInquiryReceiversActivity.initialValue;
@@ -34,7 +34,7 @@ public final class BelnotixChequeInquiryClickListener implements View.OnClickLis
                     BelnotixChequeInquiryResultConsumer callback = new BelnotixChequeInquiryResultConsumer(activity, 2);
                     // Without loaded options no dialog is shown and the tap does nothing.
                     if (activity.options != null) {
-                        TextHelper.showSelectionDialog(activity.getString(R.string.identificationCodeType), activity.options, activity.binding.identificationTypeView, callback);
+                        TextHelper.showSelectionDialog(activity.getString(R.string.identificationCodeType), activity.options, activity.binding.identificationTypeButton, callback);
                     }
                 } catch (Exception e) {
                     e.getMessage();

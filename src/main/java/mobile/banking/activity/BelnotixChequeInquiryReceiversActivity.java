@@ -52,8 +52,8 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
         try {
             // The input is bound empty first so the scanned text replaces whatever was typed
             // before rather than merging with it.
-            InputRowComponent.bindInput(binding.belnotixIdInput, "");
-            InputRowComponent.bindInput(binding.belnotixIdInput, stringExtra);
+            InputRowComponent.bindInput(binding.inputRow, "");
+            InputRowComponent.bindInput(binding.inputRow, stringExtra);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -61,7 +61,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
 
     @Override
     public final ButtonWithProgressBinding getBinding() {
-        return binding.progressButton;
+        return binding.buttonWithProgress;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             intent.putExtra("key_inquiry_receivers", responseModel);
             // The request was sent with slashes stripped from the due date; the displayed text is
             // stored back here so the detail screen receives the date as shown on the form.
-            request.setDueDate(binding.dueDateText.getText().toString());
+            request.setDueDate(binding.cancelButton.getText().toString());
             intent.putExtra("key_inquiry_receivers_request_model", request);
             startActivity(intent);
             finish();
@@ -101,7 +101,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
 
     public final void openDatePicker() {
         Intent intent = new Intent(this, DatePickerActivity.class);
-        String date = binding.dueDateText.getText().toString();
+        String date = binding.cancelButton.getText().toString();
         // With no date chosen yet, the picker opens on TextHelper's default date.
         intent.putExtra("date", (StringHelper.isEmpty(date) ? TextHelper.getCurrentDate() : date));
         intent.putExtra("title", getString(R.string.cheque_Date2));
@@ -117,21 +117,21 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
      */
     @Override
     public final String checkPolicy() {
-        if (StringHelper.isEmpty(InputRowComponent.getInputText(binding.belnotixIdInput)))
+        if (StringHelper.isEmpty(InputRowComponent.getInputText(binding.inputRow)))
             return getApplication().getString(R.string.cheque_Alert32);
         // The Belnotix id must be exactly the length in the belnotix_id_length resource; shorter or
         // longer input is rejected.
-        if (InputRowComponent.getInputText(binding.belnotixIdInput).length() != getApplication().getResources().getInteger(R.integer.belnotix_id_length))
+        if (InputRowComponent.getInputText(binding.inputRow).length() != getApplication().getResources().getInteger(R.integer.belnotix_id_length))
             return getApplication().getString(R.string.cheque_Alert33);
-        if (StringHelper.isEmpty(binding.amountView.editText.getText().toString()))
+        if (StringHelper.isEmpty(binding.amountLayout.amountEditText.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert4);
-        if (StringHelper.isEmpty(binding.typeSelectView.getText().toString()))
+        if (StringHelper.isEmpty(binding.identificationTypeButton.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert37);
-        if (StringHelper.isEmpty(binding.dueDateText.getText().toString()))
+        if (StringHelper.isEmpty(binding.cancelButton.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert47);
         if (!StringHelper.isEmpty(((ChequeInquiryReceiversViewModel) belnotixViewModel).getPolicyError()))
             return ((ChequeInquiryReceiversViewModel) belnotixViewModel).getPolicyError();
-        if (StringHelper.isEmpty(binding.idCodeEdit.getText().toString()))
+        if (StringHelper.isEmpty(binding.identificationNumberInput.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert38);
         return null;
     }
@@ -148,13 +148,13 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
     public final void handleOk() {
         try {
             request = new ChequeInquiryReceiversModel();
-            request.setBelnotixId(InputRowComponent.getInputText(binding.belnotixIdInput));
+            request.setBelnotixId(InputRowComponent.getInputText(binding.inputRow));
             // Digits are normalized and separators removed before parsing, so a grouped amount in
             // non-Latin digits still parses to a long. A parse failure is caught below and no
             // inquiry is sent.
-            request.setAmount(Long.parseLong(TextHelper.removeAmountSeparators(TextHelper.normalizeDigits(binding.amountView.editText.getText().toString()))));
-            request.setDueDate(BankingHelper.removeChar(binding.dueDateText.getText().toString(), '/'));
-            request.setIdCode(binding.idCodeEdit.getText().toString());
+            request.setAmount(Long.parseLong(TextHelper.removeAmountSeparators(TextHelper.normalizeDigits(binding.amountLayout.amountEditText.getText().toString()))));
+            request.setDueDate(BankingHelper.removeChar(binding.cancelButton.getText().toString(), '/'));
+            request.setIdCode(binding.identificationNumberInput.getText().toString());
             // The id type held by the view model is parsed as an int; a non-numeric value stops
             // the send through the catch.
             request.setIdType(Integer.parseInt(StringUtils.getValue(((ChequeInquiryReceiversViewModel) belnotixViewModel).getIdType())));
@@ -171,14 +171,14 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             belnotixViewModel = new ViewModelProvider(this).get(ChequeInquiryReceiversViewModel.class);
             binding.setViewModel((ChequeInquiryReceiversViewModel) belnotixViewModel);
             // The amount field is capped at 19 characters.
-            binding.amountView.setMaxLength(19);
+            binding.amountLayout.setMaxLength(19);
             options = StringUtils.getChoiceItems();
-            ImageView ivLeft = binding.belnotixIdInput.getImageLeft();
+            ImageView ivLeft = binding.inputRow.getImageLeft();
             ivLeft.setVisibility(View.VISIBLE);
             ivLeft.setOnClickListener(backClickListener);
-            StringUtils.configureInput(GeneralActivity.lastActivity, false, binding.idCodeEdit);
-            binding.dueDateText.setOnClickListener(dateClickListener);
-            binding.typeSelectView.setOnClickListener(amountClickListener);
+            StringUtils.configureInput(GeneralActivity.lastActivity, false, binding.identificationNumberInput);
+            binding.cancelButton.setOnClickListener(dateClickListener);
+            binding.identificationTypeButton.setOnClickListener(amountClickListener);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -196,7 +196,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
                     selectedItem = data.getStringExtra("date");
                 switch (requestCode) {
                     case 301:
-                        binding.dueDateText.setText(selectedItem);
+                        binding.cancelButton.setText(selectedItem);
                         break;
                 }
             } catch (Exception e) {

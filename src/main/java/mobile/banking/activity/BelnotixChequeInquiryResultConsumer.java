@@ -50,12 +50,12 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
                 try {
                     // The hint text is built from the current title plus a localized suffix read
                     // through the last shown activity, so it depends on that reference being set.
-                    belnotixChequeInquiryReceiversActivity.binding.receiversHintText.setText(StringUtils.formatText(belnotixChequeInquiryReceiversActivity.binding.titleText.getText().toString()) + " " + BaseActivity.lastActivity.getString(R.string.inquery_receivers_hint));
-                    belnotixChequeInquiryReceiversActivity.binding.inputEdit.setHint("");
+                    belnotixChequeInquiryReceiversActivity.binding.errorText.setText(StringUtils.formatText(belnotixChequeInquiryReceiversActivity.binding.identificationTypeButton.getText().toString()) + " " + BaseActivity.lastActivity.getString(R.string.inquery_receivers_hint));
+                    belnotixChequeInquiryReceiversActivity.binding.identificationNumberInput.setHint("");
                     try {
                         // The maximum input length comes from the view model, so the filter
                         // replaces any earlier filters on the field.
-                        belnotixChequeInquiryReceiversActivity.binding.inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(((ChequeInquiryReceiversViewModel) belnotixChequeInquiryReceiversActivity.belnotixViewModel).getMaxLength())});
+                        belnotixChequeInquiryReceiversActivity.binding.identificationNumberInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(((ChequeInquiryReceiversViewModel) belnotixChequeInquiryReceiversActivity.belnotixViewModel).getMaxLength())});
                         return;
                     } catch (Exception e) {
                         e.getMessage();
