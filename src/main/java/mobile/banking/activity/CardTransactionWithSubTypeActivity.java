@@ -1,10 +1,10 @@
 package mobile.banking.activity;
 
-import mobile.banking.entity.TempReport;
-import mobile.banking.entity.TransactionReport;
+import mobile.banking.entity.HeaderOnlyEntity;
+import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.entity.manager.TempReportManager;
-import mobile.banking.message.TransactionMessage;
+import app.messaging.SignedRequestMessage;
 
 /**
  * A card transaction with no stored report and no message of its own. Reports go to a temporary
@@ -13,22 +13,22 @@ import mobile.banking.message.TransactionMessage;
 public abstract class CardTransactionWithSubTypeActivity extends CardTransactionActivity {
 
     @Override
-    protected ReportManager getReportManager() {
+    public ReportManager getReportManager() {
         return new TempReportManager();
     }
 
     @Override
-    protected TransactionReport getReport() {
-        return new TempReport();
+    public TimedTransactionEntity getReport() {
+        return new HeaderOnlyEntity();
     }
 
     @Override
-    protected TransactionMessage getMessage() {
+    public SignedRequestMessage getMessage() {
         return null;
     }
 
     @Override
-    protected boolean hasReport() {
+    public boolean hasReport() {
         return false;
     }
 }
