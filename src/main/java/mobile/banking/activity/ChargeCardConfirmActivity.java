@@ -89,9 +89,9 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
             case 1: // MCI
                 return EntityManager.getInstance().getHamrahChargeCardReportManager();
             case 4: // Talia
-                return StoreRegistry.getInstance().transferChargeCardStore;
+                return EntityManager.getInstance().getTaliaChargeCardReportManager();
             case 3: // Rightel
-                return StoreRegistry.getInstance().reportChargeCardStore;
+                return EntityManager.getInstance().getRightelChargeCardReportManager();
             default:
                 return EntityManager.getInstance().getIccCardReportManager();
         }

@@ -143,9 +143,9 @@ public class ChargeCardReportListActivity extends ReportListActivity {
         } else if (id == R.id.mci_radio) {
             reportManager = EntityManager.getInstance().getHamrahChargeCardReportManager();
         } else if (id == R.id.talia_radio) {
-            reportManager = StoreRegistry.getInstance().transferChargeCardStore;
+            reportManager = EntityManager.getInstance().getTaliaChargeCardReportManager();
         } else if (id == R.id.rightel_radio) {
-            reportManager = StoreRegistry.getInstance().reportChargeCardStore;
+            reportManager = EntityManager.getInstance().getRightelChargeCardReportManager();
         }
 
         if (reportManager == null) {
