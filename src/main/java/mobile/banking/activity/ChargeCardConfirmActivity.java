@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
-import format.AmountFormatter;
+import unnamed.InputUtils;
 import app.messaging.ModeMessageFactory;
 import app.messaging.ReferenceMessage;
 import app.messaging.SignedRequestMessage;
@@ -192,7 +192,7 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
         super.setupForm();
 
         LinearLayout linearLayout = findViewById(R.id.layoutChargeInfo);
-        ((TextView) linearLayout.findViewById(R.id.textViewChargeAmount)).setText(AmountFormatter.formatAmount(amount));
+        ((TextView) linearLayout.findViewById(R.id.textViewChargeAmount)).setText(InputUtils.formatAmount(amount));
         ((TextView) linearLayout.findViewById(R.id.textViewMobileNumber)).setText(getFormattedMobileNumber());
         ((ImageView) linearLayout.findViewById(R.id.imageViewOperator)).setImageResource(AppUtils2.getOperatorIcon(operatorType));
         linearLayout.setVisibility(View.VISIBLE);
