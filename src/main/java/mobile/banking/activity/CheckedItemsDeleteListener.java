@@ -57,14 +57,14 @@ public final class CheckedItemsDeleteListener implements DialogInterface.OnClick
                 // Checked even when the adapter is null, so an empty list still shows the empty
                 // state.
                 if (host.reports.size() == 0) {
-                    host.showEmptyState();
+                    host.refreshList();
                     break;
                 }
                 break;
 
             default:
                 host.getReportManager().delRecStore();
-                host.showEmptyState();
+                host.refreshList();
                 break;
         }
 
