@@ -251,7 +251,7 @@ public class ChequeBookListActivity extends BaseActivity
             loadChequeBooks(getIntent());
             // The adapter takes the same list object that loadChequeBooks refills.
             adapter = new ChequeBookAdapter(this, 0, this.chequeBookRequests);
-            adapter.listener = this;
+            adapter.context = this;
             adapter.items = this.chequeBookRequests;
             listView.setAdapter(this.adapter);
             super.setupForm();
