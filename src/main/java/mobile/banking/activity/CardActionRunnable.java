@@ -71,7 +71,7 @@ public final class CardActionRunnable implements Runnable {
                 String cleanInputMobileNumber;
 
                 try {
-                    cleanInputMobileNumber = activity.cardAdapter.selectedItem.cardNumber.replaceAll(
+                    cleanInputMobileNumber = activity.cardAdapter.selectedCard.destinationAccount.replaceAll(
                             "[^\\d]",
                             ""
                     );
@@ -145,7 +145,7 @@ public final class CardActionRunnable implements Runnable {
             default:
 
                 try {
-                    cleanInputMobileNumber = activity.cardAdapter.selectedItem.cardNumber.replaceAll(
+                    cleanInputMobileNumber = activity.cardAdapter.selectedCard.destinationAccount.replaceAll(
                             "[^\\d]",
                             ""
                     );
