@@ -102,7 +102,7 @@ public class ChargeDepositReportActivity extends TransactionReportActivity {
     public void onClick(View v) {
         // This reads as: only a tap on the main button while status is "S" starts the permission
         // step with code 1304; every other tap goes to the parent.
-        if (!(v != button || !transactionReport.status.equals("S")))
+        if (!(v != traceButton || !transactionReport.status.equals("S")))
             ((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(1304,
                     new DeferredActionRunnable(this, 1), null);
         else
@@ -121,7 +121,7 @@ public class ChargeDepositReportActivity extends TransactionReportActivity {
         // onResume reads status with no null check, so a report must be set before the screen
         // resumes.
         if (this.transactionReport.status.equals("S")) {
-            this.button.setText(R.string.charge_Charge);
+            this.traceButton.setText(R.string.charge_Charge);
         }
 
         // The title only changes when the view exists and the record is a top-up.
