@@ -14,7 +14,7 @@ import mob.banking.android.R;
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.view.CardNumberWithOwnerLayout;
 import mobile.banking.util.BankingHelper;
-import mobile.banking.util.CardNumberHelper;
+import mobile.banking.util.CardNumberViews;
 import mobile.banking.util.MessageType;
 import app.ui.EditTextProvider;
 
@@ -130,7 +130,7 @@ public abstract class CardScanActivity extends BaseActivity implements EditTextP
                         cardNumberLayout.cardNumber4.setSelection(cardNumberLayout.cardNumber4.getText().length());
                     }
 
-                    CardNumberHelper.validateCardNumber();
+                    CardNumberViews.validateCardNumber();
 
                     onCardScanned(scanResult);
 

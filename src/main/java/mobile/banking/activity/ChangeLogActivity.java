@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dialog.AppDialog;
+import app.dialog.ProgressDialog;
 import mob.banking.android.R;
 import mobile.banking.util.DialogUtil;
 
@@ -56,7 +56,7 @@ public class ChangeLogActivity extends BaseActivity implements View.OnClickListe
     public final void setupForm() {
         super.setupForm();
         String string = getString(R.string.about_version);
-        AppDialog appDialog = DialogUtil.dialog;
+        ProgressDialog appDialog = DialogUtil.dialog;
         String concat = string.concat(": 12.5.1");
         ((TextView) findViewById(R.id.logText)).setText(concat + "\n " + getString(R.string.log_changeLog).trim());
         View view = this.closeButton;
