@@ -187,8 +187,8 @@ public class BelnotixChequeStatusReportActivity extends ReportActivityBase {
         // Dividers
         findDividers(container);
 
-        if (footerView != null) {
-            footerView.setVisibility(View.GONE);
+        if (dividerView != null) {
+            dividerView.setVisibility(View.GONE);
         }
 
         //signers
