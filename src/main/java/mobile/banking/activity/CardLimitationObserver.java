@@ -33,7 +33,7 @@ public final class CardLimitationObserver  implements Observer {
                     // untouched.
                     if (items == null || items.size() <= 0)
                         return;
-                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE);
                     // limitationCards is static, so it is cleared before refilling to avoid
                     // duplicates across instances.
                     CardLimitationReportActivity.limitationCards.clear();

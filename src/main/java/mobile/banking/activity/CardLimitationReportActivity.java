@@ -109,7 +109,7 @@ public class CardLimitationReportActivity extends BaseActivity {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_recyclerview_list);
             viewModel = new ViewModelProvider(this).get(CardLimitationViewModel.class);
 
-            ImageView infoImage = binding.listAdapter.actionImage;
+            ImageView infoImage = binding.listAdapter.rightIcon;
             infoImage.setVisibility(View.VISIBLE);
             infoImage.setImageResource(R.drawable.info);
             infoImage.setOnClickListener(this.infoClickListener);
