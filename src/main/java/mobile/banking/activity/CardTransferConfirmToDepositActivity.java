@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import datetime.TextFormatter;
+import mobile.banking.util.AppUtils2;
 import model.ListItem;
 import mob.banking.android.R;
 import mobile.banking.entity.CardTransferRecord;
@@ -35,12 +35,12 @@ public class CardTransferConfirmToDepositActivity extends CardTransferConfirmAct
 
     @Override
     public final String getHarimAcceptorName() {
-        return TextFormatter.format(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
+        return AppUtils2.toLatinDigits(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
     }
 
     @Override
     public final String getHarimPayeeCard() {
-        return TextFormatter.format(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
+        return AppUtils2.toLatinDigits(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
     }
 
     @Override
