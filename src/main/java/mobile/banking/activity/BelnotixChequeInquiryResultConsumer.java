@@ -24,7 +24,8 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
     }
 
     @Override
-    public final void onResult(ChoiceItem choiceItem) {
+    public final void onResult(model.ListItem listItem) {
+        ChoiceItem choiceItem = (ChoiceItem) listItem;
         int type = this.type;
         BaseActivity target = this.target;
         // Types 0 and 1 hand the picked bank to the inquiry screens, 2 refreshes the receivers input, and any

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import app.databinding.AbstractBelnotixChequeParentBinding;
 import app.chart.model.ResultListener;
 import mobile.banking.viewmodel.BelnotixChequeParentViewModel;
-import model.ChoiceItem;
+import model.ListItem;
 import notebook.StringUtils;
 
 /**
@@ -16,7 +16,7 @@ public final class BelnotixChequeViewModelCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(ChoiceItem item) {
+    public final void onResult(ListItem item) {
         BaseChequeRegisterActivity chequeRegisterActivity = host;
         try {
             chequeRegisterActivity.getClass();
