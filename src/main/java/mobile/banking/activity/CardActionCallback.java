@@ -64,7 +64,7 @@ public final class CardActionCallback extends EnumDetailActivity {
                             CardListNewActivity activity = (CardListNewActivity) handler.target;
                             // The task is posted to the UI thread because these callbacks may
                             // arrive from a background thread.
-                            activity.runOnUiThread(new CardListNewTask(activity, 1));
+                            activity.runOnUiThread(new CardActionRunnable(activity, 1));
                             break;
                         }
                         default: {
@@ -91,7 +91,7 @@ public final class CardActionCallback extends EnumDetailActivity {
                     switch (handler.kind) {
                         case 5: {
                             CardListNewActivity activity = (CardListNewActivity) handler.target;
-                            activity.runOnUiThread(new CardListNewTask(activity, 1));
+                            activity.runOnUiThread(new CardActionRunnable(activity, 1));
                             break;
                         }
                         default: {
