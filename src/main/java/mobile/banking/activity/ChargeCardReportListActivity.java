@@ -185,7 +185,7 @@ public class ChargeCardReportListActivity extends ReportListActivity {
 
         operatorSegment = findViewById(R.id.reportChargeCardOperatorSegment);
         operatorSegment.setVisibility(View.VISIBLE);
-        operatorSegment.setOnCheckedChangeListener(new ActivityCheckedChangeListener(this, 2));
+        operatorSegment.setOnCheckedChangeListener(new RadioCheckedDispatcher(this, 2));
 
 
         // Radios of operators with no entries are hidden before the parent setup runs.
