@@ -79,7 +79,7 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
             chargeOnDialog.params.cancelable = true;
 
             // The observer is registered once here; results are handled in InquiryResultObserver.
-            viewModel.organizationsLiveData.observe(this, new InquiryResultObserver(this, 1));
+            viewModel.organizationsLiveData.observe(this, new ActivityResourceObserver(this, 1));
 
         } catch (
                 Exception e) {
