@@ -376,7 +376,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
         //Check if there is data to be presented
         if (recentNumbers.size() != 0) {
             SimCardIconAdapter stateArrayAdapter = new SimCardIconAdapter(this, recentNumbers, true,
-                    new RecentNumberActionListener(this, recentNumbers, 2));
+                    new CallbackDispatcher(this, recentNumbers, CallbackDispatcher.KIND_RECENT_BILL));
             mPhoneNumberEditText.setAdapter(stateArrayAdapter);
             mPhoneNumberEditText.setDropDownBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.autocomplete_popup, null));
         }
