@@ -12,7 +12,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.enums.PodBillType;
 import mobile.banking.session.BillPaymentReportInfo;
 import mobile.banking.util.BankingHelper;
-import store.BillPaymentReportDao;
+import app.bail.ReportStore;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
@@ -23,7 +23,7 @@ public class BillPaymentReportListActivity extends ReportListActivity {
 
     @Override
     public final ArrayList loadReports() {
-        BillPaymentReportDao store = StoreRegistry.getInstance().billPaymentStore;
+        ReportStore store = StoreRegistry.getInstance().billPaymentStore;
         new BillPaymentRecordEntity();
         List list = Arrays.asList(store.loadAll(BillPaymentRecordEntity.class));
         return new ArrayList<>(list);
