@@ -44,7 +44,7 @@ import app.messaging.CardTypeMessage;
 import app.messaging.SignedRequestMessage;
 import app.messaging.SimpleRequest2;
 
-import transaction.TransactionRequest;
+import app.transaction.TypedTransactionScreen;
 
 import text.StringHelper;
 
@@ -152,16 +152,16 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
             // Register uses CardTypeMessage and block uses CardKeyMessage. The field names of the
             // messages do not match the values put into them.
             CardTypeMessage req = new CardTypeMessage(0);
-            req.depositNumber = sourceDepositButton.getTag().toString();
-            req.chequeNumber = chequeNumberButton.getText().toString();
-            req.amount = AppUtils2.toEnglishDigits(BankingHelper.removeChar(amountEdit.getText().toString(), ','));
+            req.requestCode = sourceDepositButton.getTag().toString();
+            req.field12 = chequeNumberButton.getText().toString();
+            req.field2 = AppUtils2.toEnglishDigits(BankingHelper.removeChar(amountEdit.getText().toString(), ','));
             // substring(2) drops the first two characters of the picked date and throws if the
             // text is shorter than 2.
-            req.date = AppUtils2.toEnglishDigits(dateButton.getText().toString().substring(2));
+            req.field3 = AppUtils2.toEnglishDigits(dateButton.getText().toString().substring(2));
             return req;
         } else {
             CardKeyMessage req = new CardKeyMessage();
-            req.depositNumber = sourceDepositButton.getTag().toString();
+            req.requestCode = sourceDepositButton.getTag().toString();
             req.cardNumber = chequeNumberButton.getText().toString();
             // Throws NumberFormatException if the reason tag is not numeric. Tags come from the
             // block-reason dialog, where the reasons are numbered 1 to 6.
@@ -277,18 +277,18 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
                         BaseActivity.lastActivity.startActivity(intent);
                     } else {
                         SimpleRequest2 req = new SimpleRequest2();
-                        req.depositNumber = selectedDeposit.getNumber();
-                        req.extra1 = "";
-                        req.requestType = "5";
-                        req.extra9 = "";
-                        req.extra8 = "";
-                        req.extra2 = "";
-                        req.extra3 = "";
-                        req.extra6 = "";
-                        req.extra7 = "";
-                        req.extra4 = "";
-                        req.extra5 = "";
-                        new TransactionRequest(ChequeRegisterStep.RegisterCheque, req).handleOk();
+                        req.requestCode = selectedDeposit.getNumber();
+                        req.sourceCard = "";
+                        req.symeNex = "5";
+                        req.signature = "";
+                        req.merchantId = "";
+                        req.amount = "";
+                        req.billId = "";
+                        req.expiry = "";
+                        req.terminalCode = "";
+                        req.payId = "";
+                        req.cvv2 = "";
+                        new TypedTransactionScreen(ChequeRegisterStep.RegisterCheque, req).handleOk();
 
                     }
                 } catch (Exception x) {
