@@ -36,6 +36,8 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
     public TextView fromDateView;
     public TextView toDateView;
     public BillDialogBuilder bankDialog;
+    // The search criteria as sent, filled by onClick from the form just before sending.
+    public String chequeType, bankCode, chequeNumber, amountFrom, amountTo, fromDate, toDate;
 
     private final static int fromDateCode = 701;
     private final static int toDateCode = 702;
@@ -171,7 +173,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
 
     @Override
     public final void setReport() {
-        transactionReport.reportKey = "true";
+        transactionReport.amount = "true";
         super.setReport();
     }
 

@@ -350,7 +350,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
         try {
             // The report key has the form "<deposit>#<cheque number>". If the deposit tag is null,
             // the key keeps its previous value.
-            transactionReport.reportKey = sourceDepositButton.getTag().toString() + '#' + chequeNumberButton.getText().toString();
+            transactionReport.amount = sourceDepositButton.getTag().toString() + '#' + chequeNumberButton.getText().toString();
         } catch (Exception x) {
             x.getMessage();
         }
