@@ -77,7 +77,7 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
                             InputRowComponent.bindText(dataBinding.layoutDescription,babatDTO.getText1());
                             // This puts the cursor after the inserted text, so further typing
                             // appends to it.
-                            dataBinding.layoutDescription.dataBinding.editTextValue.setSelection(babatDTO.getText1().length());
+                            dataBinding.layoutDescription.binding.editTextValue.setSelection(babatDTO.getText1().length());
                             viewModel.setDescription(String.valueOf(babatDTO.getText1()));
                         } catch (Exception e) {
                             Log.e(null,e.getMessage());
@@ -154,11 +154,11 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
     @Override
     protected void setupForm() {
         try {
-            dataBinding.layoutLevelNavigation.initiateLevel(1);
+            dataBinding.layoutLevelNavigation.applyInitiateLevel(1);
             dataBinding.buttonBankName.setOnClickListener(this);
             dataBinding.buttonDestSheba.setOnClickListener(this);
             // The cheque id field gets focus when the form opens.
-            dataBinding.layoutBelnotixId.dataBinding.editTextValue.requestFocus();
+            dataBinding.layoutBelnotixId.binding.editTextValue.requestFocus();
             setDefaultBankName();
 
             super.setupForm();
