@@ -173,7 +173,7 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
             // The model is cleared only when the caller asks for it with a "resetModel" extra.
             // Otherwise the values held by the view model are kept.
             if (intent != null && intent.getBooleanExtra("resetModel", false))
-                ((BelnotixLevel1ViewModel) viewModel).resetModel();
+                ((BelnotixLevel1ViewModel) viewModel).reset();
         } catch (Exception e) {
             Log.e(this.getClass().getSimpleName() + " :resetModel", e.getClass().getName() + ": " + e.getMessage());
         }
