@@ -12,9 +12,9 @@ import java.util.List;
 
 import mob.banking.android.R;
 
-import config.EdgeTreatmentModel;
+import shape.EdgeTreatmentModel;
 import app.activity.contracts.SmsTemplateContract;
-import receiver.ServerBroadcastReceiver;
+import broadcast.ServerBroadcastReceiver;
 import mobile.banking.presentation.account.login.ui.otp.SMSVerificationReceiver;
 import mobile.banking.rest.entity.PreLoginConfigResponse;
 import mobile.banking.util.AppUtils;
