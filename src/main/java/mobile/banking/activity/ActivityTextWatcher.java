@@ -35,11 +35,11 @@ public final class ActivityTextWatcher implements TextWatcher {
             }
             case 1: {
                 TelreVanListActivityGen2 genActivity = (TelreVanListActivityGen2) activity2;
-                genActivity.filterInvoices();
+                genActivity.refreshInvoiceList();
                 if (genActivity.searchField.length() > 0) {
-                    genActivity.clearSearchButton.setVisibility(0);
+                    genActivity.searchClearButton.setVisibility(0);
                 } else {
-                    genActivity.clearSearchButton.setVisibility(8);
+                    genActivity.searchClearButton.setVisibility(8);
                 }
                 return;
             }
