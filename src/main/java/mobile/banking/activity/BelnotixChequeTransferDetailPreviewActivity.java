@@ -33,7 +33,7 @@ public class BelnotixChequeTransferDetailPreviewActivity extends BelnotixChequeT
             // getSerializable may return null. The view model keeps its earlier response in that
             // case.
             if (detailInquiryResponse != null) {
-                ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).inquiryResponse = detailInquiryResponse;
+                ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).chequeInquiry = detailInquiryResponse;
             }
 
             binding.rootLayout.setVisibility(View.GONE);

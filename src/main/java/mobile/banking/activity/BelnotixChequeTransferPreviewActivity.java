@@ -135,7 +135,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
             // Any view model that is not the transfer type is cast to the give back type. A third
             // type would throw a ClassCastException here.
             if (viewModel instanceof BelnotixChequeTransferPreviewViewModel)
-                ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).inquiryResponse = inquiryResponse;
+                ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).chequeInquiry = inquiryResponse;
             else
                 ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).inquiryResponse = inquiryResponse;
         }
