@@ -229,7 +229,7 @@ public class ChequeReminderEditMBSActivity extends ReportDefaultsActivity {
             bankDialogBuilder.params.selectedIndex = R.layout.view_simple_row;
             bankDialogBuilder.setItemsArray(
                     BankRepository.getBanksExceptOther(this),
-                    new OnBankItemClick(this, 11));
+                    new DialogClickListener(this, 11));
             bankDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
             bankDialogBuilder.params.cancelable = true;
             if (chequeBookInfo != null) {
