@@ -74,7 +74,7 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
             chargeOnDialog.setTitleId(R.string.charge_operationName);
             // selectedIndex is given a layout resource id, not an index.
             chargeOnDialog.params.selectedIndex = (R.layout.view_simple_row);
-            chargeOnDialog.setItemsArray(chargeOnItems, new DialogItemClickListener(this, 8));
+            chargeOnDialog.setItemsArray(chargeOnItems, new DialogClickListener(this, 8));
             chargeOnDialog.setNeutralButtonId(R.string.cmd_Cancel, null);
             chargeOnDialog.params.cancelable = true;
 
