@@ -289,7 +289,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (deposits != null) {
             for (CydeRexDomainEntity d : deposits) {
                 try {
-                    if (d.number.equals(pendingReport.destinationCard)) {
+                    if (d.number.equals(pendingReport.sourceCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_deposit, d);
                         return;
@@ -301,7 +301,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         }
 
         //  Not in saved list — build an unknown-name deposit
-        String depositNumber = pendingReport.destinationCard;
+        String depositNumber = pendingReport.sourceCard;
         String unknownName = getString(R.string.transfer_Dest_Unknown);
         CydeRexDomainEntity unknownDeposit =
                 new CydeRexDomainEntity(
@@ -317,7 +317,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             for (DestinationCardDomainEntity c : cards) {
                 try {
                     if (CardUtils.formatNumber(c.number)
-                            .equals(pendingReport.destinationCard)) {
+                            .equals(pendingReport.sourceCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_card,
                                 CardUtils.normalize(c));
@@ -332,7 +332,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         //  Not in saved list — build an unknown-name card
         DestinationCardDomainEntity unknownCard =
                 AppConstants.createDestinationCard(
-                        this, pendingReport.destinationCard);
+                        this, pendingReport.sourceCard);
         selectRadioDestination(
                 R.id.radio_transfer_card, unknownCard);
     }
@@ -710,7 +710,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .getCheckedRadioButtonId()
                 == R.id
                 .radio_transfer_card) {
-            report.destinationCard =
+            report.sourceCard =
                     BankingHelper
                             .formatWithSeparator(
                                     getCardNumber(),
@@ -719,14 +719,14 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .getCheckedRadioButtonId()
                 == R.id
                 .radio_transfer_sheba) {
-            report.destinationCard =
+            report.sourceCard =
                     selectedIban != null
                             && !selectedIban
                             .number.isEmpty()
                             ? selectedIban.number
                             : "";
         } else {
-            report.destinationCard =
+            report.sourceCard =
                     getDepositNumber();
         }
 
@@ -995,7 +995,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 sourceLocked = pendingReport.locked != null
                         && pendingReport.locked.equals("1");
 
-                chooseSourceCardByNumber(pendingReport.sourceCard);
+                chooseSourceCardByNumber(pendingReport.cardNumber);
 
                 amountEdit.setText(pendingReport.amount);
                 if (pendingReport.sourceDescription != null
@@ -1012,8 +1012,8 @@ public class CardTransferActivity extends CardTransactionActivity {
                 }
 
                 // Resolve destination from report
-                if (!pendingReport.destinationCard.contains("-")) {
-                    if (!DepositHelper.isIban(pendingReport.destinationCard)) {
+                if (!pendingReport.sourceCard.contains("-")) {
+                    if (!DepositHelper.isIban(pendingReport.sourceCard)) {
                         selectDepositFromReport();
                     }
                 } else {

@@ -29,18 +29,18 @@ public class CardTransferConfirmToDepositActivity extends CardTransferConfirmAct
     @Override
     public final void addDetailItems(ArrayList arrayList) {
         CardTransferRecord cardTransferRecord = (CardTransferRecord) transactionReport;
-        arrayList.add(new ListItem(itemCounter++, getResources().getString(R.string.transfer_Dest_Deposit), cardTransferRecord.destinationCard, 0, 0, null));
+        arrayList.add(new ListItem(itemCounter++, getResources().getString(R.string.transfer_Dest_Deposit), cardTransferRecord.sourceCard, 0, 0, null));
         arrayList.add(new ListItem(itemCounter++, getResources().getString(R.string.transfer_DestOwner_Deposit), cardTransferRecord.sourceOwner, 0, 0, null));
     }
 
     @Override
     public final String getHarimAcceptorName() {
-        return AppUtils2.toLatinDigits(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
+        return AppUtils2.toLatinDigits(BankingHelper.removeChars(((CardTransferRecord) transactionReport).sourceCard, new char[]{}));
     }
 
     @Override
     public final String getHarimPayeeCard() {
-        return AppUtils2.toLatinDigits(BankingHelper.removeChars(((CardTransferRecord) transactionReport).destinationCard, new char[]{}));
+        return AppUtils2.toLatinDigits(BankingHelper.removeChars(((CardTransferRecord) transactionReport).sourceCard, new char[]{}));
     }
 
     @Override

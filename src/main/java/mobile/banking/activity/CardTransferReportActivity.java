@@ -75,15 +75,15 @@ public class CardTransferReportActivity extends TransactionReportActivity {
             int bankIcon = CardUtils.getBankIcon(cardTransferRecord.cardNumber);
             BankingHelper.addTransactionView(linearLayout, string, bankName, linearLayout.getChildCount(), bankIcon, 0, true);
         }
-        boolean isIranianIban = DepositHelper.isIranianIban(cardTransferRecord.destinationCard);
-        boolean contains = cardTransferRecord.destinationCard.contains("-");
+        boolean isIranianIban = DepositHelper.isIranianIban(cardTransferRecord.sourceCard);
+        boolean contains = cardTransferRecord.sourceCard.contains("-");
         if (isIranianIban) {
-            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest_sheba), BankingHelper.removeChar(cardTransferRecord.destinationCard, '-'));
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest_sheba), BankingHelper.removeChar(cardTransferRecord.sourceCard, '-'));
             BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_DestOwner_Sheba), AppUtils2.normalizeArabicText(cardTransferRecord.sourceOwner));
         } else if (contains) {
-            if (cardTransferRecord.destinationCard.length() > 4) {
-                BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), cardTransferRecord.destinationCard);
-                String str3 = cardTransferRecord.destinationCard;
+            if (cardTransferRecord.sourceCard.length() > 4) {
+                BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), cardTransferRecord.sourceCard);
+                String str3 = cardTransferRecord.sourceCard;
                 if (str3 != null) {
                     String destBankName = CardUtils.getBankName(str3.replaceAll("", ""));
                     int destBankIcon = CardUtils.getBankIcon(str3.replaceAll("", ""));
@@ -92,11 +92,11 @@ public class CardTransferReportActivity extends TransactionReportActivity {
                     }
                 }
             } else {
-                BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), "" + cardTransferRecord.destinationCard);
+                BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), "" + cardTransferRecord.sourceCard);
             }
             BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_DestOwner), AppUtils2.normalizeArabicText(cardTransferRecord.sourceOwner));
         } else {
-            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest_Deposit), cardTransferRecord.destinationCard);
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest_Deposit), cardTransferRecord.sourceCard);
             BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_DestOwner_Deposit), AppUtils2.normalizeArabicText(cardTransferRecord.sourceOwner));
         }
         String string2 = getResources().getString(R.string.transfer_Amount3);

@@ -18,7 +18,7 @@ public class CardTransferReportListActivity extends ReportListActivity {
     @Override
     public final String buildTitle(TimedTransactionEntity timedTransactionEntity) {
         CardTransferRecord cardTransferRecord = (CardTransferRecord) timedTransactionEntity;
-        String str = cardTransferRecord.destinationCard;
+        String str = cardTransferRecord.sourceCard;
         if (str != null) {
             str = str.replace("-", "");
         }
