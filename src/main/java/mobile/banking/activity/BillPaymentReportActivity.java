@@ -50,7 +50,7 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
     }
 
     @Override
-    public final void initExtraViews() {}
+    public final void onPrepareLayout() {}
 
     /**
      * Decides what the trace button shows. A firstLine of "-1" always hides it. Pending bills turn
