@@ -45,7 +45,7 @@ public final class BelnotixConfirmReportListActivity extends ComponentHostBaseAc
         // An item is kept only if its status matches the checked radio, compared with the false
         // flag; with neither radio checked the list comes out empty.
         List<PichakChequeConfirmReport> filteredList = reports != null
-                ? (List<PichakChequeConfirmReport>) reports.stream().filter(it -> (getBinding().acceptedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Accepted.getValue(), false)) || (getBinding().rejectedRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Rejected.getValue(), false))).collect(Collectors.toList())
+                ? (List<PichakChequeConfirmReport>) reports.stream().filter(it -> (getBinding().firstRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Accepted.getValue(), false)) || (getBinding().secondRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Rejected.getValue(), false))).collect(Collectors.toList())
                 : null;
         if (filteredList != null) {
             for (PichakChequeConfirmReport item : filteredList) {
@@ -61,7 +61,7 @@ public final class BelnotixConfirmReportListActivity extends ComponentHostBaseAc
                 }
                 // An empty search text shows every filtered item; a null search text does not
                 // equal "", so it goes to the contains check.
-                if (Intrinsics.areEqual(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                if (Intrinsics.areEqual(getSearchText(), "") || StringUtils.contains(itemText, getSearchText(), false)) {
                     // The id is cast to int, so ids beyond int range are truncated in the display
                     // model.
                     TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildConfirmReportTitle(item), item.date, item.time, R.drawable.success, null);
@@ -102,11 +102,11 @@ public final class BelnotixConfirmReportListActivity extends ComponentHostBaseAc
     @Override
     public final void setupForm() {
         super.setupForm();
-        getBinding().filterGroup.setVisibility(View.VISIBLE);
+        getBinding().segmentedGroup.setVisibility(View.VISIBLE);
         // Any change of filter reloads from the first page so the list reflects the new radio
         // choice.
-        getBinding().filterGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            initializeFirstPage();
+        getBinding().segmentedGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            loadData();
         });
     }
 

@@ -50,7 +50,7 @@ public final class BelnotixGiveBackReportListActivity extends HiltComponentFragm
                 }
                 // An empty search text shows every report; otherwise the search is matched against
                 // title, date and time.
-                if (Intrinsics.areEqual(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                if (Intrinsics.areEqual(getSearchText(), "") || StringUtils.contains(itemText, getSearchText(), false)) {
                     TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildGiveBackReportTitle(item), item.date, item.time, R.drawable.success, null);
                     temp.add(transactionItemModel);
                 }
