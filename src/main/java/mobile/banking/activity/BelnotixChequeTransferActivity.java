@@ -50,7 +50,7 @@ public class BelnotixChequeTransferActivity extends BelnotixChequeRegisterBaseAc
             binding.amountLayout.setVisibility(View.GONE);
             binding.hintText.setVisibility(View.GONE);
             binding.resetButton.setVisibility(View.GONE);
-            binding.thirdInputRow.binding.textViewTitle.setText(getString(R.string.chequeTransferDescription));
+            binding.thirdInputRow.content.label.setText(getString(R.string.chequeTransferDescription));
             // Sends the fourth row's next focus back to the third row, the transfer description.
             binding.fourthInputRow.setNextViewId(binding.thirdInputRow.getId());
             binding.confirmButton.setVisibility(View.GONE);
