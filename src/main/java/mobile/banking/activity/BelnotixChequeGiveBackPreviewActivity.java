@@ -46,7 +46,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                     getString(R.string.digital_cheque_otp_error_message), getString(R.string.digital_cheque_otp_button));
             otpDialog = new OtpDialogController(this, otpModel,
                     otpCode -> ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).submitWithOtp(entity, otpCode),
-                    ChequeOtpLockTimer.INSTANCE);
+                    ChequeOtpLockTimer.instance);
         } else {
             belnotixViewModel.submit();
         }

@@ -59,7 +59,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
                         entity.setOtp(otp);
                         super.showOtpDialog();
                     },
-                    ChequeOtpResendTimer.INSTANCE
+                    ChequeOtpResendTimer.instance
             );
         } else {
             super.showOtpDialog();
