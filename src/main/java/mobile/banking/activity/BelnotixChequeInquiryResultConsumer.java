@@ -24,7 +24,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
     }
 
     @Override
-    public final void onResult(model.ListItem listItem) {
+    public final void onResult(mobile.banking.view.listview.ListItem listItem) {
         ChoiceItem choiceItem = (ChoiceItem) listItem;
         int type = this.type;
         BaseActivity target = this.target;

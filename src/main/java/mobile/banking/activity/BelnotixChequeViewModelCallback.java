@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import app.databinding.AbstractBelnotixChequeParentBinding;
 import app.chart.model.ResultListener;
 import mobile.banking.viewmodel.BelnotixChequeParentViewModel;
-import model.ListItem;
+import mobile.banking.view.listview.ListItem;
 import notebook.StringUtils;
 
 /**
