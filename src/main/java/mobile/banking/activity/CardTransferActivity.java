@@ -289,7 +289,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (deposits != null) {
             for (CydeRexDomainEntity d : deposits) {
                 try {
-                    if (d.number.equals(pendingReport.destinationNumber)) {
+                    if (d.number.equals(pendingReport.sourceCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_deposit, d);
                         return;
@@ -301,7 +301,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         }
 
         //  Not in saved list — build an unknown-name deposit
-        String depositNumber = pendingReport.destinationNumber;
+        String depositNumber = pendingReport.sourceCard;
         String unknownName = getString(R.string.transfer_Dest_Unknown);
         CydeRexDomainEntity unknownDeposit =
                 new CydeRexDomainEntity(
@@ -317,7 +317,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             for (DestinationCardDomainEntity c : cards) {
                 try {
                     if (CardUtils.formatNumber(c.number)
-                            .equals(pendingReport.destinationNumber)) {
+                            .equals(pendingReport.sourceCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_card,
                                 CardUtils.normalize(c));
@@ -332,7 +332,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         //  Not in saved list — build an unknown-name card
         DestinationCardDomainEntity unknownCard =
                 AppConstants.createDestinationCard(
-                        this, pendingReport.destinationNumber);
+                        this, pendingReport.sourceCard);
         selectRadioDestination(
                 R.id.radio_transfer_card, unknownCard);
     }
@@ -382,7 +382,7 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (transferTypeGroup.getCheckedRadioButtonId()
                 == R.id.radio_transfer_card) {
             msg = new FormattedRequest(0);
-            msg.destination = AppUtils2.toLatinDigits(
+            msg.first = AppUtils2.toLatinDigits(
                     BankingHelper.removeChars(
                             getCardNumber(), new char[]{}));
         } else if (transferTypeGroup.getCheckedRadioButtonId()
@@ -396,29 +396,29 @@ public class CardTransferActivity extends CardTransactionActivity {
                     && !selectedIban.number.isEmpty()) {
                 shebaNum = selectedIban.number;
             }
-            msg.destination = DepositHelper.normalizeIban(
+            msg.first = DepositHelper.normalizeIban(
                     AppUtils2.toLatinDigits(shebaNum));
         } else {
             msg = new VariantRequest(0);
-            msg.destination = AppUtils2.toLatinDigits(
+            msg.first = AppUtils2.toLatinDigits(
                     BankingHelper.removeChars(
                             getDepositNumber(), new char[]{}));
         }
 
         String amount = AppUtils2.toLatinDigits(
                 stripCommas(amountEdit.getText().toString()));
-        switch (msg._typeIdInternal) {
+        switch (msg.format) {
             case 0:
-                msg.amount = amount;
+                msg.second = amount;
                 break;
             default:
-                msg.sourceDescription = amount;
+                msg.third = amount;
                 break;
         }
 
-        msg.sourceDescription = BankingHelper.normalizeText(
+        msg.third = BankingHelper.normalizeText(
                 sourceDescEdit.getText().toString().trim());
-        msg.destinationDescription = BankingHelper.normalizeText(
+        msg.fourth = BankingHelper.normalizeText(
                 destDescEdit.getText().toString().trim());
 
         return msg;
@@ -710,7 +710,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .getCheckedRadioButtonId()
                 == R.id
                 .radio_transfer_card) {
-            report.destinationNumber =
+            report.sourceCard =
                     BankingHelper
                             .formatWithSeparator(
                                     getCardNumber(),
@@ -719,14 +719,14 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .getCheckedRadioButtonId()
                 == R.id
                 .radio_transfer_sheba) {
-            report.destinationNumber =
+            report.sourceCard =
                     selectedIban != null
                             && !selectedIban
                             .number.isEmpty()
                             ? selectedIban.number
                             : "";
         } else {
-            report.destinationNumber =
+            report.sourceCard =
                     getDepositNumber();
         }
 
@@ -995,7 +995,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 sourceLocked = pendingReport.locked != null
                         && pendingReport.locked.equals("1");
 
-                chooseSourceCardByNumber(pendingReport.sourceCardNumber);
+                chooseSourceCardByNumber(pendingReport.cardNumber);
 
                 amountEdit.setText(pendingReport.amount);
                 if (pendingReport.sourceDescription != null
@@ -1012,8 +1012,8 @@ public class CardTransferActivity extends CardTransactionActivity {
                 }
 
                 // Resolve destination from report
-                if (!pendingReport.destinationNumber.contains("-")) {
-                    if (!DepositHelper.isIban(pendingReport.destinationNumber)) {
+                if (!pendingReport.sourceCard.contains("-")) {
+                    if (!DepositHelper.isIban(pendingReport.sourceCard)) {
                         selectDepositFromReport();
                     }
                 } else {

@@ -143,9 +143,9 @@ public class ChargeCardReportListActivity extends ReportListActivity {
         } else if (id == R.id.mci_radio) {
             reportManager = EntityManager.getInstance().getHamrahChargeCardReportManager();
         } else if (id == R.id.talia_radio) {
-            reportManager = StoreRegistry.getInstance().transferChargeCardStore;
+            reportManager = EntityManager.getInstance().getTaliaChargeCardReportManager();
         } else if (id == R.id.rightel_radio) {
-            reportManager = StoreRegistry.getInstance().reportChargeCardStore;
+            reportManager = EntityManager.getInstance().getRightelChargeCardReportManager();
         }
 
         if (reportManager == null) {
@@ -185,7 +185,7 @@ public class ChargeCardReportListActivity extends ReportListActivity {
 
         operatorSegment = findViewById(R.id.reportChargeCardOperatorSegment);
         operatorSegment.setVisibility(View.VISIBLE);
-        operatorSegment.setOnCheckedChangeListener(new ActivityCheckedChangeListener(this, 2));
+        operatorSegment.setOnCheckedChangeListener(new RadioCheckedDispatcher(this, 2));
 
 
         // Radios of operators with no entries are hidden before the parent setup runs.

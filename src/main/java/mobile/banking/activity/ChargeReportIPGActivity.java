@@ -74,12 +74,12 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
             chargeOnDialog.setTitleId(R.string.charge_operationName);
             // selectedIndex is given a layout resource id, not an index.
             chargeOnDialog.params.selectedIndex = (R.layout.view_simple_row);
-            chargeOnDialog.setItemsArray(chargeOnItems, new DialogItemClickListener(this, 8));
+            chargeOnDialog.setItemsArray(chargeOnItems, new DialogClickListener(this, 8));
             chargeOnDialog.setNeutralButtonId(R.string.cmd_Cancel, null);
             chargeOnDialog.params.cancelable = true;
 
             // The observer is registered once here; results are handled in InquiryResultObserver.
-            viewModel.organizationsLiveData.observe(this, new InquiryResultObserver(this, 1));
+            viewModel.organizationsLiveData.observe(this, new ActivityResourceObserver(this, 1));
 
         } catch (
                 Exception e) {

@@ -229,7 +229,7 @@ public class ChequeReminderEditMBSActivity extends ReportDefaultsActivity {
             bankDialogBuilder.params.selectedIndex = R.layout.view_simple_row;
             bankDialogBuilder.setItemsArray(
                     BankRepository.getBanksExceptOther(this),
-                    new OnBankItemClick(this, 11));
+                    new DialogClickListener(this, 11));
             bankDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
             bankDialogBuilder.params.cancelable = true;
             if (chequeBookInfo != null) {
@@ -242,8 +242,8 @@ public class ChequeReminderEditMBSActivity extends ReportDefaultsActivity {
                     // "unknown bank" but still fails the bank check.
                     bankNameButton.setTag(bankItem);
                     if (bankItem != null) {
-                        bankNameButton.setText(bankItem.name);
-                        bankImageView.setImageResource(bankItem.imageResId);
+                        bankNameButton.setText(bankItem.label);
+                        bankImageView.setImageResource(bankItem.icon);
                     } else {
                         bankNameButton.setText(getString(R.string.bank_unknown));
                         bankImageView.setImageResource(R.drawable.other_bank);

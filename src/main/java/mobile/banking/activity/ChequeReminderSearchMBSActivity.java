@@ -36,6 +36,8 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
     public TextView fromDateView;
     public TextView toDateView;
     public BillDialogBuilder bankDialog;
+    // The search criteria as sent, filled by onClick from the form just before sending.
+    public String chequeType, bankCode, chequeNumber, amountFrom, amountTo, fromDate, toDate;
 
     private final static int fromDateCode = 701;
     private final static int toDateCode = 702;
@@ -171,7 +173,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
 
     @Override
     public final void setReport() {
-        transactionReport.reportKey = "true";
+        transactionReport.amount = "true";
         super.setReport();
     }
 
@@ -184,7 +186,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
         // The first bank is the default; an empty bank list would throw here.
         ChoiceItem bi = banks[0];
         bankButton.setTag(bi);
-        bankButton.setText(bi.name);
+        bankButton.setText(bi.label);
         bankImageView.setImageResource(bi.iconRes);
         bankButton.setOnClickListener(this);
         toDateView.setOnClickListener(this);
@@ -230,7 +232,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
 
             if(ChequeReminderListMBSActivity.selectedFilterItem != null) {
                 bankButton.setTag(ChequeReminderListMBSActivity.selectedFilterItem);
-                bankButton.setText(ChequeReminderListMBSActivity.selectedFilterItem.name);
+                bankButton.setText(ChequeReminderListMBSActivity.selectedFilterItem.label);
                 bankImageView.setImageResource(ChequeReminderListMBSActivity.selectedFilterItem.iconRes);
 
             }
