@@ -79,12 +79,12 @@ public final class BrokerViewModel extends BaseViewModel {
         BrokerApplyPermissionRequestEntity value = (BrokerApplyPermissionRequestEntity) this.permissionRequest.getValue();
         // This argument set must stay the same as in resetRequest so both produce the same empty
         // request.
-        return value == null ? new BrokerApplyPermissionRequestEntity(null, null, null, null, null, false, 63, null) : value;
+        return value == null ? new BrokerApplyPermissionRequestEntity() : value;
     }
 
     public final void resetRequest() {
         try {
-            this.permissionRequest.postValue(new BrokerApplyPermissionRequestEntity(null, null, null, null, null, false, 63, null));
+            this.permissionRequest.postValue(new BrokerApplyPermissionRequestEntity());
         } catch (Exception e) {
             ErrorLogger.logError(BrokerViewModel.class, e);
         }

@@ -54,7 +54,7 @@ public final class DepositCloseListErrorHandler extends SuspendLambda implements
         // connection failures and timeouts are reported as an internet error
         if (isTimeout || (exc instanceof ConnectException) || (exc instanceof TimeoutCancellationException)) {
             // A blank list model carries the error so list observers keep a single payload type.
-            DepositCloseListResponseModel depositCloseListResponseModel = new DepositCloseListResponseModel(0L, null, null, 7, null);
+            DepositCloseListResponseModel depositCloseListResponseModel = new DepositCloseListResponseModel();
             ErrorResponseMessage errorResponseMessage = depositCloseListResponseModel.getErrorResponseMessage();
             // 12164 is the same connectivity code that the other handlers use.
             errorResponseMessage.setErrorCode(new Integer(12164));

@@ -48,9 +48,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
      */
     public final CashingDigitalChequeNetworkRequestEntity getCashingRequest() {
         CashingDigitalChequeNetworkRequestEntity entity = (CashingDigitalChequeNetworkRequestEntity) this.cashingRequestLiveData.getValue();
-        return entity != null ? entity : new CashingDigitalChequeNetworkRequestEntity(null, null, null, null
-                , null, null, null, null, null,
-                null, 1023, null);
+        return entity != null ? entity : new CashingDigitalChequeNetworkRequestEntity();
     }
 
     /**

@@ -49,9 +49,7 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
      */
     public final IssueDigitalChequeRequestEntity getIssueRequest() {
         IssueDigitalChequeRequestEntity entity = issueRequestLiveData.getValue();
-        return entity != null ? entity : new IssueDigitalChequeRequestEntity(null, null, null, null
-                , null, null, null, null, null,
-                null, null, null, null, null, null, 32767, null);
+        return entity != null ? entity : new IssueDigitalChequeRequestEntity();
     }
 
     /**

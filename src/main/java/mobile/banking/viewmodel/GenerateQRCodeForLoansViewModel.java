@@ -29,7 +29,7 @@ public final class GenerateQRCodeForLoansViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         this.errorEvent = new SingleLiveEvent();
         // The model starts out with every field empty.
-        this.loanModel = new QRCodeLoanModel(null, null, null, null, null, 31, null);
+        this.loanModel = new QRCodeLoanModel();
         this.loadingEvent = new SingleLiveEvent();
     }
 

@@ -72,9 +72,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
      */
     public final SearchChequeRequestEntity getSearchRequest() {
         SearchChequeRequestEntity entity = (SearchChequeRequestEntity) this.searchRequestLiveData.getValue();
-        return entity != null ? entity : new SearchChequeRequestEntity(null, null, null, null
-                , null, null, null, null, null,
-                null, null, false, null, null , 16383, null);
+        return entity != null ? entity : new SearchChequeRequestEntity();
     }
 
     /**
