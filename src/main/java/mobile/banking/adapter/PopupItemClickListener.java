@@ -34,8 +34,8 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
      (mode){
      case 0:{
          CardTransferReportAdapter cardTransferReportAdapter = (CardTransferReportAdapter) adapter;
-         cardTransferReportAdapter.onDeleteClick.invoke(
-                 cardTransferReportAdapter.reports.get(this.position));
+         cardTransferReportAdapter.getOnDeleteClick().invoke(
+                 cardTransferReportAdapter.getReports().get(this.position));
          // The popup closes before the chosen menu item's own listener runs.
          this.popupWindow.dismiss();
          ((MenuItem2) cardTransferReportAdapter.buildMenuItems().get(position)).clickListener.onClick(view);

@@ -82,7 +82,7 @@ public final class FromDigitalInquiryToDepositHandler extends SuspendLambda impl
                 }
                 // A missing errorCode gives "", and parseInt("") throws NumberFormatException; a
                 // body such as {"errorCode":"12"} yields 12.
-                viewModel.depositInquiryResult.setValue(Resource.error(new DigitalToDepositInquiryResponseModel(null,
+                viewModel.getDepositInquiryData().setValue(Resource.error(new DigitalToDepositInquiryResponseModel(null,
                         errorCode != null ? Integer.valueOf(Integer.parseInt(errorCode)) : null, errorMessage), errorMessage));
             }
             return Unit.INSTANCE;

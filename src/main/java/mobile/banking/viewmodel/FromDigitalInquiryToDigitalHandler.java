@@ -82,7 +82,7 @@ public final class FromDigitalInquiryToDigitalHandler extends SuspendLambda impl
                 }
                 // A missing errorCode gives "", and parseInt("") throws NumberFormatException; a
                 // body such as {"errorCode":"7"} yields 7.
-                viewModel.digitalInquiryResult.setValue(Resource.error(new DigitalToDigitalInquiryResponseModel(null,
+                viewModel.getDigitalInquiryData().setValue(Resource.error(new DigitalToDigitalInquiryResponseModel(null,
                         errorCode != null ? Integer.valueOf(Integer.parseInt(errorCode)) : null, errorMessage), errorMessage));
             }
             return Unit.INSTANCE;

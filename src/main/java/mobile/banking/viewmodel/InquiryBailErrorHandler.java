@@ -54,17 +54,17 @@ public final class InquiryBailErrorHandler extends SuspendLambda implements Func
             // as the error payload, so it stays set after this call.
             viewModel.bailRepository.setErrorMessage(message);
             // The literal "timeout" is used as the error text here, not a string resource.
-            viewModel.bailResult.postValue(Resource.error(viewModel.bailRepository, "timeout"));
+            viewModel.getBailResult().postValue(Resource.error(viewModel.bailRepository, "timeout"));
         } else if (exc instanceof ConnectException) {
             InquiryBailViewModel viewModel = this.$viewModel;
             String message = viewModel.getString(R.string.alert_Internet1);
             viewModel.bailRepository.setErrorMessage(message);
-            viewModel.bailResult.postValue(Resource.error(viewModel.bailRepository, "timeout"));
+            viewModel.getBailResult().postValue(Resource.error(viewModel.bailRepository, "timeout"));
         } else if (exc instanceof TimeoutCancellationException) {
             InquiryBailViewModel viewModel = this.$viewModel;
             String message = viewModel.getString(R.string.alert_Internet1);
             viewModel.bailRepository.setErrorMessage(message);
-            viewModel.bailResult.postValue(Resource.error(viewModel.bailRepository, "timeout"));
+            viewModel.getBailResult().postValue(Resource.error(viewModel.bailRepository, "timeout"));
         }
         return Unit.INSTANCE;
     }

@@ -23,10 +23,10 @@ public final class KeyValueViewModelAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                viewModel.htmlResult.postValue(Resource.success(true));
+                viewModel.getHtmlResult().postValue(Resource.success(true));
                 return unit;
             default:
-                viewModel.htmlResult.postValue(Resource.success(true));
+                viewModel.getHtmlResult().postValue(Resource.success(true));
                 return unit;
         }
     }
