@@ -57,14 +57,14 @@ public final class PichakChequeConfirmViewModel extends BaseViewModel {
                         int parseInt = Integer.parseInt((pichakChequeChangeStatusRequestEntity.getAcceptChequeList().get(0)).getAccept());
                         // only Accepted and Rejected are matched; any other value leaves no status
                         ChequeConfirm chequeAcceptStatus = ChequeConfirm.Accepted;
-                        if (parseInt != chequeAcceptStatus.getValue()) {
+                        if (parseInt != chequeAcceptStatus.getCode()) {
                             chequeAcceptStatus = ChequeConfirm.Rejected;
-                            if (parseInt != chequeAcceptStatus.getValue()) {
+                            if (parseInt != chequeAcceptStatus.getCode()) {
                                 chequeAcceptStatus = null;
                             }
                         }
                         if (chequeAcceptStatus != null) {
-                            str = chequeAcceptStatus.initialize();
+                            str = chequeAcceptStatus.getValue();
                         }
                     }
                 }
