@@ -70,16 +70,16 @@ public class RequestLoanViewHolder extends BaseViewHolder {
                     openedState = Waiting.INSTANCE;
                     break;
                 case 2:
-                    openedState = LoanFileOpenedState.LoanFileOpened;
+                    openedState = LoanFileOpenedState.INSTANCE;
                     break;
                 case 3:
-                    openedState = RejectedState.Rejected;
+                    openedState = RejectedState.INSTANCE;
                     break;
                 case 4:
                     openedState = Waiting.INSTANCE;
                     break;
                 case 5:
-                    openedState = RejectedState.Rejected;
+                    openedState = RejectedState.INSTANCE;
                     break;
                 case 22:
                 case 23:
@@ -91,7 +91,7 @@ public class RequestLoanViewHolder extends BaseViewHolder {
                     openedState = Undefined.INSTANCE;
                     break;
                 case 26:
-                    openedState = RejectedState.Rejected;
+                    openedState = RejectedState.INSTANCE;
                     break;
                 case 28:
                     openedState = WaitingForCustomerSign.INSTANCE;
@@ -100,7 +100,7 @@ public class RequestLoanViewHolder extends BaseViewHolder {
                     openedState = RejectedByCustomer.INSTANCE;
                     break;
                 case 30:
-                    openedState = ExpiredState.Expired;
+                    openedState = ExpiredState.INSTANCE;
                     break;
                 default:
                     openedState = Undefined.INSTANCE;
