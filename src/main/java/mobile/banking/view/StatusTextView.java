@@ -136,7 +136,7 @@ public final class StatusTextView extends LinearLayout {
                 }
             }
             drawable.setCornerRadius(Util.dpToPx(cornerDp));
-            drawable.setColor(getContext().getColor(style.state.getBackgroundColorRes()));
+            drawable.setColor(getContext().getColor(style.state.getBackgroundColor()));
 
             // An explicit background colour replaces the state colour set just before.
             if (this.backgroundColor != null) {
@@ -146,7 +146,7 @@ public final class StatusTextView extends LinearLayout {
             linearLayout.setBackground(drawable);
 
             TextView textView = statusTextViewBinding.tvText;
-            textView.setTextColor(getContext().getColor(style.state.getTextColorRes()));
+            textView.setTextColor(getContext().getColor(style.state.getTextColor()));
             textView.setPadding((int) Util.dpToPx(10), (int) Util.dpToPx(3), (int) Util.dpToPx(10), (int) Util.dpToPx(3));
 
             if (this.textColor != null) {
