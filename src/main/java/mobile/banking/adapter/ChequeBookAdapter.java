@@ -88,7 +88,7 @@ public final class ChequeBookAdapter extends ArrayAdapter implements View.OnClic
                 // Inflate layout from XML
                 convertView = (LinearLayout) inflater.inflate(R.layout.view_cheque_book_request_item, null);
 
-                BankingHelper.applyDefaultTypeface(convertView);
+                BankingHelper.applyDefaultTypeface((ViewGroup) convertView);
 
                 // Find and initialize views
                 holder.dateTextView = (TextView) convertView.findViewById(R.id.chequeDateTextView);

@@ -150,7 +150,7 @@ public class CardNumberWithOwnerLayout extends LinearLayout implements TextWatch
                 if (searchCallback != null)
                     searchCallback.onAction();
 
-                CardUtils.moveFocusAfterInput(editable, cardNumber1, cardNumber2, cardNumber3, cardNumber4, getNextView());
+                CardUtils.moveFocusNext(editable, cardNumber1, cardNumber2, cardNumber3, cardNumber4, getNextView());
             }
         } catch (Exception e) {
             e.getMessage();

@@ -43,7 +43,7 @@ public final class BelnotixChequeTransferPreviewViewModel extends BelnotixTransf
         String strSubstring2;
         String strSubstring3;
         String str2 = "";
-        if (CoroutineUtils.hasValue(str)) {
+        if (TextUtil.hasValidValue(str)) {
             if (str.length() > 7) {
                 strSubstring = str.substring(0, 4);
                 strSubstring2 = str.substring(4, 6);
