@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
 import mobile.banking.view.StatusTextView;
-import notebook.StringUtils;
+import mobile.banking.util.ChequeUtil;
 
 /**
  * Binds deposit-close requests to rows. The items, context and both callbacks are public fields
@@ -66,7 +66,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             tvDeposit.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // The agent branch code goes through the display conversion first; a blank result
             // falls back to the "unknown" string.
-            String amount = StringUtils.toDisplayText(itemString != null ? itemString.getAgentBranchCode() : null);
+            String amount = ChequeUtil.getAgentBranchName(itemString != null ? itemString.getAgentBranchCode() : null);
             if (BankingHelper.isNotNullText(amount)) {
                 viewHolder.bankOperationRow.binding.textViewValue.setText(amount);
             } else {
