@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import mob.banking.android.R;
 
-import mobile.banking.rest.RestClient;
+import mobile.banking.util.LoanUtil;
 import mobile.banking.session.TransferDetailsB;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
@@ -128,7 +128,7 @@ public final class LoanCellAdapter extends BaseAdapter {
             try {
                 // The progress fraction splits a 10-pixel bar by weight. For example, 0.3 gives
                 // the filled view weight 0.3 and the empty view 0.7.
-                float calculateProgress = RestClient.calculateProgress(transferDetailsB.description, transferDetailsB.date);
+                float calculateProgress = LoanUtil.getFillDate(transferDetailsB.description, transferDetailsB.date);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 10, calculateProgress);
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, 10, 1.0f - calculateProgress);
                 transactionDetailHolder.statusLayout.setVisibility(8);
