@@ -70,9 +70,9 @@ public class BelnotixRegisterLevel2ViewModel extends BelnotixLevel2ViewModel {
      * every listed signer. Any exception yields false.
      */
     @Override
-    public final boolean isDuplicateSigner() {
+    public final boolean containsCurrentModel() {
         try {
-            if (super.isDuplicateSigner()) {
+            if (super.containsCurrentModel()) {
                 BelnotixSignerModel signerModel = new BelnotixSignerModel();
                 signerModel.setIdTitle(StringUtils.normalizeNumber(getIdentificationType()));
                 signerModel.setIdCode(identificationNumber);

@@ -54,7 +54,7 @@ public class BelnotixTransferLevel2ViewModel extends BelnotixLevel3ViewModel {
     }
 
     @Override
-    public final boolean isDuplicateSigner() {
+    public final boolean isReceiverListEmpty() {
         return true;
     }
 
