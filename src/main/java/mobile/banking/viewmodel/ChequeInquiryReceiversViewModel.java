@@ -21,6 +21,12 @@ public class ChequeInquiryReceiversViewModel extends BelnotixChequeParentViewMod
         super(application);
     }
 
+    // The form's one value is the identification number, as in BelnotixRegisterLevel2ViewModel.
+    @Override
+    public Object getModel() {
+        return identificationNumber;
+    }
+
     /**
      * The loading indicator is switched on before the request, and each callback path switches it
      * off after reporting.
