@@ -36,7 +36,7 @@ public final class CardOptionClickListener implements View.OnClickListener {
                 builder.setNegativeButtonId(R.string.cmd_Cancel, null);
                 // The card is deleted only from the positive button; cancel passes a null listener
                 // and just closes the dialog.
-                builder.setPositiveButtonId(R.string.cmd_Ok, new CardDialogClickListener(0, item, this));
+                builder.setPositiveButtonId(R.string.cmd_Ok, new ActionDialogListener(0, item, this));
                 String message = BaseActivity.lastActivity.getResources().getString(R.string.account_Alert4);
                 DialogParams params = builder.params;
                 params.message = message;
