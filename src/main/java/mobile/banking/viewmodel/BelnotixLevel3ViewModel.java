@@ -108,7 +108,7 @@ public abstract class BelnotixLevel3ViewModel
             receiverModel.setIdType(
                     Objects.requireNonNull(StringUtils.getIdentificationTypeCode(getIdentificationType())));
             receiverModel.setIdTitle(
-                    StringUtils.getIdTitle(getIdentificationType()));
+                    StringUtils.getIdentificationTypeHint(getIdentificationType()));
             receiverModel.setShahabId(holderLastName);
         } catch (Exception e) {
             e.getMessage();
@@ -143,7 +143,7 @@ public abstract class BelnotixLevel3ViewModel
     public final String getIdCodeError() {
         // An invalid id code is reported first; the identificationCodeType check only runs for
         // valid codes, and "" means no error.
-        if (!StringUtils.isValidIdCode(identificationNumber))
+        if (!StringUtils.hasText(identificationNumber))
             return getApplication().getString(R.string.cheque_Alert38);
 
         if (getIdentificationType().equals(getApplication().getString(R.string.identificationCodeType)))

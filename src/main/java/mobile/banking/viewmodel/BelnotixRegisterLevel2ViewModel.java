@@ -36,7 +36,7 @@ public class BelnotixRegisterLevel2ViewModel extends BelnotixLevel2ViewModel {
         try {
             ArrayList<BelnotixSignerModel> signerList = registerModel.getAdapterSignerList();
             BelnotixSignerModel model = new BelnotixSignerModel();
-            model.setIdTitle(StringUtils.normalizeNumber(getIdentificationType()));
+            model.setIdTitle(StringUtils.getIdentificationTypeHint(getIdentificationType()));
             model.setIdCode(identificationNumber);
             signerList.add(0, model);
             super.notifyAdd();
@@ -74,7 +74,7 @@ public class BelnotixRegisterLevel2ViewModel extends BelnotixLevel2ViewModel {
         try {
             if (super.containsCurrentModel()) {
                 BelnotixSignerModel signerModel = new BelnotixSignerModel();
-                signerModel.setIdTitle(StringUtils.normalizeNumber(getIdentificationType()));
+                signerModel.setIdTitle(StringUtils.getIdentificationTypeHint(getIdentificationType()));
                 signerModel.setIdCode(identificationNumber);
                 for (BelnotixSignerModel model : registerModel.getAdapterSignerList()) {
                     if (signerModel.getIdTitle().equals(model.getIdTitle()))
