@@ -59,6 +59,8 @@ import com.google.gson.Gson
 import app.galnetra.ActiveSession
 import app.galnetra.PreferenceKeys
 import app.galnetra.PaymentDeviceInfo
+import app.galnetra.StringHolder
+import mobile.banking.common.DeviceInfo
 import app.messaging.SignedRequestMessage
 
 import mobile.banking.activity.BackgroundTask2
@@ -165,6 +167,23 @@ object BankingHelper {
     fun getBankSmsNumbers(): ArrayList<String> {
         return PreLoginConfigData.instance?.bankSMSNumbers
             ?: arrayListOf(*Config.BANK_SMS_NUMBERS)
+    }
+
+    /**
+     * Text of one active-device row. DepositListResponse fills the holder from the device record's
+     * parts in DeviceInfo's order: first id, second name, third os, fourth os version, fifth app
+     * version, sixth last login.
+     */
+    @JvmStatic
+    fun buildSessionDescription(holder: StringHolder): String {
+        val device = DeviceInfo()
+        device.setDeviceId(holder.first)
+        device.setDeviceName(holder.second)
+        device.setOS(holder.third)
+        device.setOsVersion(holder.fourth)
+        device.setAppVersion(holder.fifth)
+        device.setLastLoginDate(holder.sixth)
+        return Util.getDeviceDetail(device)
     }
 
     @JvmStatic
