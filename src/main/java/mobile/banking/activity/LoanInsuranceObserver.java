@@ -31,7 +31,7 @@ public final class LoanInsuranceObserver implements Observer {
                     try {
                         // A NumberFormatException from the follow-up step is swallowed; other
                         // exceptions still propagate.
-                        LoanRequestInsuranceActivity.onLoanRequestAdded(loanRequestInsuranceActivity);
+                        LoanRequestInsuranceActivity.showErrorDialog(loanRequestInsuranceActivity);
                     } catch (NumberFormatException e) {
                         e.getMessage();
                     }

@@ -25,7 +25,7 @@ public final class LoanRequestScrollListener extends RecyclerView.OnScrollListen
                     // second load.
                     this.activity.isLoading = true;
                     int page = ++this.activity.pageNumber;
-                    this.activity.viewModel.loadPage(page);
+                    this.activity.viewModel.getLoanRequests(page);
                     this.activity.binding.progressBar.setVisibility(0);
                 } catch (Exception e) {
                     e.getMessage();
