@@ -43,7 +43,7 @@ public class FingerprintSettingActivity extends BaseActivity {
     }
 
     public final void refreshFingerprintState() {
-        if (utils.CoroutineUtils.isFingerprintActive(BankingHelper.isGuestMode())) {
+        if (app.util.CoroutineUtils.isFingerprintAvailable(BankingHelper.isGuestMode())) {
             detailLayout.setVisibility(View.VISIBLE);
             fingerActivateButton.setText(R.string.finger_setting_deactivate);
             if (FlagRecord.getInstance(BankingHelper.isGuestMode()).isLocked) {
@@ -138,7 +138,7 @@ public class FingerprintSettingActivity extends BaseActivity {
     public void onClick(View button) {
         try {
             if (button == fingerActivateButton) {
-                if (utils.CoroutineUtils.isFingerprintActive(BankingHelper.isGuestMode())) {
+                if (app.util.CoroutineUtils.isFingerprintAvailable(BankingHelper.isGuestMode())) {
                     EnumEntriesFactory.clearFingerprint(true);
                     refreshFingerprintState();
                 } else {
