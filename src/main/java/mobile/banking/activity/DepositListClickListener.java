@@ -38,7 +38,7 @@ public final class DepositListClickListener implements View.OnClickListener {
                 // Sync is attempted only when online; otherwise the fixed error code is shown
                 // instead.
                 if (BankingHelper.isNetworkConnected(activity)) {
-                    MobileApplication.syncHandler.sync(null);
+                    MobileApplication.viewModel.launchDepositListLoad(() -> kotlin.Unit.INSTANCE);
                 } else {
                     activity.handleErrorCode(12164);
                 }
