@@ -32,7 +32,7 @@ public final class DigitalChequeCashingCallback implements kotlin.jvm.functions.
             default:
                 NavDestination destination = (NavDestination) obj;
                 DigitalChequeCashingActivity digitalChequeCashingActivity = this.activity;
-                RelativeImageBinding relativeImageBinding = digitalChequeCashingActivity.getBinding().toolbar;
+                RelativeImageBinding relativeImageBinding = digitalChequeCashingActivity.getBinding().includedHeader;
                 relativeImageBinding.titleView.setText(destination.getLabel());
                 // The start icon is always hidden.
                 View view = relativeImageBinding.startIcon;
