@@ -101,8 +101,8 @@ public class LoanSettlementConfirmActivity extends AbstractTransactionActivity {
             dialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new LoanSettlementDialogListener(this, 2));
             dialogBuilder.setNegativeButtonId(R.string.cmd_correction, new LoanSettlementDialogListener(this, 1));
             dialogBuilder.params.cancelListener = new ActivityCancelListener(this, 2);
-            dialogBuilder.params.closeIcon = R.drawable.config_close;
-            dialogBuilder.params.closeIconListener = new LoanSettlementDialogListener(this, 0);
+            dialogBuilder.params.checkedItem = R.drawable.config_close;
+            dialogBuilder.params.checkedListener = new LoanSettlementDialogListener(this, 0);
             dialogBuilder.params.hasAdapter = false;
             dialogBuilder.params.hasCheckedItems = false;
             dialogBuilder.showFullScreen();
