@@ -46,17 +46,17 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                             // The listener is set before the download starts so the first progress
                             // callbacks reach this activity. A failure here does not stop the
                             // download.
-                            UpdateDownloader.listener = new ForceUpdateProgressListener(forceUpdateActivity);
+                            UpdateDownloader.INSTANCE.setListener(new ForceUpdateProgressListener(forceUpdateActivity));
                         } catch (Exception e) {
                             e.getMessage();
                         }
                         forceUpdateActivity.checkForUpdate = false;
                         // A URL already in downloadUris is not started again, so repeated taps do
                         // not start duplicate downloads.
-                        if (!UpdateDownloader.downloadUris.containsKey(checkForUpdateResponseEntity.getUpdateInfo().getUpdateLink())) {
+                        if (!UpdateDownloader.INSTANCE.getDownloadUris().containsKey(checkForUpdateResponseEntity.getUpdateInfo().getUpdateLink())) {
                             Application application = forceUpdateActivity.getApplication();
-                            AppUtils2.checkNotNullValue(application, "getApplication(...)");
-                            UpdateDownloader.startDownload(application, checkForUpdateResponseEntity);
+                            AppUtils2.checkNotNull(application, "getApplication(...)");
+                            UpdateDownloader.INSTANCE.startDownload(application, checkForUpdateResponseEntity);
                             return;
                         }
                         return;
@@ -84,10 +84,10 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         // Resets the bar to 0 without animation. This branch calls startDownload
                         // even if the URL is already listed.
                         progressDetailBindingBase.progressIndicator.setProgressCompat(0, false);
-                        CheckForUpdateResponseEntity updateEntity = UpdateDownloader.updateEntity;
+                        CheckForUpdateResponseEntity updateEntity = UpdateDownloader.INSTANCE.getUpdateEntity();
                         Application application2 = forceUpdateActivity.getApplication();
-                        AppUtils2.checkNotNullValue(application2, "getApplication(...)");
-                        UpdateDownloader.startDownload(application2, checkForUpdateResponseEntity);
+                        AppUtils2.checkNotNull(application2, "getApplication(...)");
+                        UpdateDownloader.INSTANCE.startDownload(application2, checkForUpdateResponseEntity);
                         // 4 is View.INVISIBLE, so the button hides but keeps its layout space.
                         view.setVisibility(4);
                         return;
