@@ -106,48 +106,48 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 14:
-                // Types 14 to 27 delegate to static handlers on the fragments, passing both the
-                // dialog and the pressed button.
-                BaseFragment.onDialogClick(dialogInterface, which);
+                // Types 14 to 27 stand for the fragments' dialog lambdas, which only close the
+                // dialog (a null dialog is left alone).
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 15:
-                BaseFragment.onNoticeDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 16:
-                BrokerPermissionsListFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 17:
-                ChangePinBaseFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 18:
-                ChequeAgentListFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 19:
-                CloseDepositListFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 20:
-                CloseDepositListFragment.onNoticeDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 21:
-                CloseDepositRequestFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 22:
-                CloseDepositRequestFragment.onNoticeDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 23:
-                InquiryBelnotixIDAndSeriesSerialFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 24:
-                MyDigitalCertificateFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 25:
-                MyDigitalCertificateFragment.onNoticeDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 26:
-                RegisterPromissoryListFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 27:
-                ReportDigitalChequeBookListFragment.onDialogClick(dialogInterface, which);
+                if (dialogInterface != null) dialogInterface.dismiss();
                 break;
             case 28: {
                 int index = CardPaymentFragment.INITIAL_STATE;
@@ -158,7 +158,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             // Every type above 28 falls here and dismisses a non-null dialog.
             default: {
-                boolean flag = EvraBexVideoAuthenticationFragment.defaultFlag;
+                boolean flag = EvraBexVideoAuthenticationFragment.isFirstTimeRequestPermission;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
