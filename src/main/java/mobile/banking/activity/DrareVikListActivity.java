@@ -155,7 +155,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
      */
     public final void refreshCardStates() {
         ArrayList<SourceCardResponseDomainModel> cards = new ArrayList<>();
-        CardResponseBody cardListMap = viewModel.cardDetailsCache;
+        CardResponseBody cardListMap = viewModel.getCardDetailsCache();
         int counter = 0;
         for (SecureRecord card : cardItems) {
             SourceCardResponseDomainModel cardDetails;
@@ -394,8 +394,8 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         viewModel = new ViewModelProvider(this).get(CardTabViewModel.class);
         // Both LiveData streams use the same observer class; the second argument chooses which
         // handler runs.
-        viewModel.tabStateLiveData.observe(this, new DrareVikListObserver(this, 0));
-        viewModel.sessionStateLiveData.observe(this, new DrareVikListObserver(this, 1));
+        viewModel.getTabStateLiveData().observe(this, new DrareVikListObserver(this, 0));
+        viewModel.getSessionStateLiveData().observe(this, new DrareVikListObserver(this, 1));
         // The screen starts in Loading so no stale or empty content shows before the first state
         // arrives.
         showViewState(ViewState.Loading);
@@ -550,7 +550,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_VIEW)) {
             if (intent.getData() != null && BankingHelper.isNotNullText(intent.getData().getQueryParameter("keyId"))) {
 
-                viewModel.selectedKeyId = intent.getData().getQueryParameter("keyId");
+                viewModel.setSelectedKeyId(intent.getData().getQueryParameter("keyId"));
                 try {
                     viewModel.onAddSourceClicked();
                 } catch (Exception e) {

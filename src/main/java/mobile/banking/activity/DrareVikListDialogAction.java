@@ -28,9 +28,9 @@ public final class DrareVikListDialogAction implements kotlin.jvm.functions.Func
             try {
                 // All three selection fields are cleared together so no stale key id outlives the
                 // card.
-                this.activity.viewModel.selectedCard = null;
-                this.activity.viewModel.cardKeyId = null;
-                this.activity.viewModel.selectedKeyId = null;
+                this.activity.viewModel.setSelectedCard(null);
+                this.activity.viewModel.setCardKeyId(null);
+                this.activity.viewModel.setSelectedKeyId(null);
                 // The adapter is updated only when it has a selection. Errors here are swallowed
                 // so the dialog still closes.
                 if (this.activity.cardListAdapter.getCardNumberDigits() != null) {
