@@ -44,7 +44,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.enums.BillType;
 import mobile.banking.enums.ScheduleType;
-import mobile.banking.rest.RestClient;
+import mobile.banking.util.DimensionUtil;
 import mobile.banking.session.BillPaymentReportInfo;
 import mobile.banking.session.BillPaymentRequest;
 import mobile.banking.session.SessionState;
@@ -695,7 +695,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
             setupAutoSuggest();
 
             mBillInfoTextView = (TextView) getLayoutInflater().inflate(R.layout.styled_text_view_wrapped, null);
-            mBillInfoTextView.setLayoutParams(RestClient.createLayoutParams(this));
+            mBillInfoTextView.setLayoutParams(DimensionUtil.getTextTitleMargin(this));
             mBillInfoTextView.setGravity(Gravity.RIGHT);
             mBillInfoTextView.setVisibility(View.GONE);
 

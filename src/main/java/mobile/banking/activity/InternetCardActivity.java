@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import mob.banking.android.R;
-import mobile.banking.rest.RestClient;
+import mobile.banking.util.DimensionUtil;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.SavedMobileNumbers;
 import app.chart.model.CardDetailModel;
@@ -141,8 +141,8 @@ public class InternetCardActivity extends ChargeCardActivity2 {
             int itemLayoutId = R.layout.styled_button;
             packageSelectButton = (Button) getLayoutInflater().inflate(itemLayoutId, null);
 
-            packageRadioGroup.setLayoutParams(RestClient.getRadioGroupParams(this));
-            packageSelectButton.setLayoutParams(RestClient.getButtonParams(this));
+            packageRadioGroup.setLayoutParams(DimensionUtil.getTextTitleMargin(this));
+            packageSelectButton.setLayoutParams(DimensionUtil.getButtonTitleMargin(this));
             BankingHelper.setButtonDrawables(this, packageSelectButton, 0, 0);
 
             transactionExtraLayout.addView(packageRadioGroup);
