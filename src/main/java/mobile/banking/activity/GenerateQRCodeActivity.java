@@ -18,7 +18,8 @@ import com.google.gson.Gson;
 import mob.banking.android.R;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.entity.TimedTransactionEntity;
-import mobile.banking.rest.RestClient;
+import mobile.banking.util.QRCodeUtil;
+import com.google.zxing.WriterException;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import app.chart.model.CardTransactionModel;
@@ -161,7 +162,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
         new ActivityBackgroundTask(this).execute();
     }
 
-    public static Bitmap createQrBitmap(GenerateQRCodeActivity generateQRCodeActivity) {
+    public static Bitmap createQrBitmap(GenerateQRCodeActivity generateQRCodeActivity) throws WriterException {
         CardTransactionModel model = new CardTransactionModel();
         model.setCardNumber(generateQRCodeActivity.sourceCard != null ? TextHelper.normalizeDigits(generateQRCodeActivity.sourceCard.destinationAccount) : "");
         model.setAmount(TextHelper.normalizeDigits(generateQRCodeActivity.amountEditText.getText().toString()));
@@ -171,9 +172,9 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
         model.setDescription(new String(encodedDescription));
 
         // Convert the model to JSON
-        String jsonString = new Gson().serialize(model);
+        String jsonString = new Gson().toJson(model);
 
-        return RestClient.generateQrCode(240, TextHelper.encodeForQr(jsonString));
+        return QRCodeUtil.TextToImageEncode(TextHelper.encodeForQr(jsonString), 240, 0);
     }
 
     @Override
