@@ -19,7 +19,7 @@ public final class DisplayTextCallback implements TimerListener {
         ChargeDepositConfirmActivity activity = this.activity;
         try {
             activity.passwordSubmitButton.setText(text);
-            StringUtils.enableView(activity.passwordSubmitButton);
+            activity.passwordSubmitButton.setEnabled(true);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -28,7 +28,7 @@ public final class DisplayTextCallback implements TimerListener {
     @Override
     public final void onFinish() {
         try {
-            StringUtils.disableView(activity.passwordSubmitButton);
+            activity.passwordSubmitButton.setEnabled(false);
         } catch (Exception e) {
             e.getMessage();
         }
