@@ -11,15 +11,15 @@ public final class DisplayTextCallback implements TimerListener {
     }
 
     /**
-     * Each tick shows the countdown text on the submit button and keeps it enabled; when the timer
-     * finishes, the button is disabled.
+     * Each tick shows the countdown text on the disabled SMS button; when the timer finishes, the
+     * button is enabled again with its SMS label.
      */
     @Override
     public final void onTick(String text) {
         ChargeDepositConfirmActivity activity = this.activity;
         try {
             activity.passwordSubmitButton.setText(text);
-            activity.passwordSubmitButton.setEnabled(true);
+            StringUtils.disableSmsButton(activity.passwordSubmitButton);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -28,7 +28,7 @@ public final class DisplayTextCallback implements TimerListener {
     @Override
     public final void onFinish() {
         try {
-            activity.passwordSubmitButton.setEnabled(false);
+            StringUtils.enableSmsButton(activity.passwordSubmitButton);
         } catch (Exception e) {
             e.getMessage();
         }
