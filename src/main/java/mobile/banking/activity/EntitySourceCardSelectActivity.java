@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import datetime.CommonUtil;
+import notebook.StringUtils;
 import app.alsavio.select.FeatureFlags;
 import app.chart.model.NetworkResponse;
 import app.ui.ActionCallback;
@@ -85,14 +85,14 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
                     SecureRecord secureRecord = list.get(i);
 
                     // Every card passes when hideOtherBankCards is off; when it is on, only cards
-                    // CommonUtil.isOtherBankCard reports true for are listed.
+                    // of this bank (StringUtils.hasTargetBinPrefix) are listed.
                     if (!hideOtherBankCards
                             || hideOtherBankCards
-                            && CommonUtil.isOtherBankCard(secureRecord.destinationAccount)) {
+                            && StringUtils.hasTargetBinPrefix(secureRecord.destinationAccount)) {
 
-                        int logo = CommonUtil.getCardIconId(secureRecord.destinationAccount);
+                        int logo = StringUtils.getCardIconRes(secureRecord.destinationAccount);
 
-                        String bankName = CommonUtil.getCardBankName(secureRecord.destinationAccount);
+                        String bankName = StringUtils.getBankName(secureRecord.destinationAccount);
 
                         // Filter by search text
                         if (showInputCardNumber && (filterMode.ordinal() == SearchMode.SECTION_SEARCH.ordinal() && matchesCardParts(secureRecord)
@@ -185,10 +185,10 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
         String[] cardParts = CardUtils.splitCardNumber(secureRecord.destinationAccount);
 
         return sourceCardParts == null || (cardParts != null
-                && (CommonUtil.isBlank(sourceCardParts[0]) || cardParts[0].contains(sourceCardParts[0]))
-                && (CommonUtil.isBlank(sourceCardParts[1]) || cardParts[1].contains(sourceCardParts[1]))
-                && (CommonUtil.isBlank(sourceCardParts[2]) || cardParts[2].contains(sourceCardParts[2]))
-                && (CommonUtil.isBlank(sourceCardParts[3]) || cardParts[3].contains(sourceCardParts[3])));
+                && (StringUtils.isBlank(sourceCardParts[0]) || cardParts[0].contains(sourceCardParts[0]))
+                && (StringUtils.isBlank(sourceCardParts[1]) || cardParts[1].contains(sourceCardParts[1]))
+                && (StringUtils.isBlank(sourceCardParts[2]) || cardParts[2].contains(sourceCardParts[2]))
+                && (StringUtils.isBlank(sourceCardParts[3]) || cardParts[3].contains(sourceCardParts[3])));
     }
 
     /**
