@@ -15,7 +15,7 @@ import mobile.banking.viewmodel.DigitalNorviRaReportViewModel;
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel;
 
 import strings.StringUtils;
-import textutil.TextJoiner;
+import text.StringHelper;
 
 @StabilityInferred(parameters = 1)
 public final class DigitalNorviRaReportListActivity extends ComponentInjectingActivity {
@@ -32,7 +32,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
 
     @Override
     public final ArrayList getItems() {
-        ArrayList items = this.items;
+        ArrayList items = this.reports;
         // This returns an empty list rather than null when no reports are loaded.
         return items == null ? new ArrayList() : items;
     }
@@ -46,7 +46,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     public final void initViewModel() {
         BelnotixBaseReportViewModel viewModel = new ViewModelProvider(this).get(DigitalNorviRaReportViewModel.class);
         Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
-        this.viewModel = viewModel;
+        this.reportViewModel = viewModel;
     }
 
     public final String buildReportTitle(DigitalNorviRaModelReport report) {
@@ -62,7 +62,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
 
     @Override
     public final void removeItemById(int id) {
-        ArrayList items = this.items;
+        ArrayList items = this.reports;
         if (items == null) {
             return;
         }
@@ -75,7 +75,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     @Override
     public final ArrayList buildDisplayItems() {
         ArrayList listItems = new ArrayList();
-        Iterable items = this.items;
+        Iterable items = this.reports;
         if (items == null) {
             return listItems;
         }
@@ -87,14 +87,14 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
             String searchable = "" + buildReportTitle(report);
             String date = report.date;
             if (date != null) {
-                searchable = TextJoiner.join(searchable, date);
+                searchable = StringHelper.concat(searchable, date);
             }
             String time = report.time;
             if (time != null) {
-                searchable = TextJoiner.join(searchable, time);
+                searchable = StringHelper.concat(searchable, time);
             }
             // with a search text set, only reports whose title, date or time contain it are listed
-            if (!Intrinsics.areEqual(this.searchText, "") && !StringUtils.contains(searchable, this.searchText, false)) {
+            if (!Intrinsics.areEqual(getSearchText(), "") && !StringUtils.contains(searchable, getSearchText(), false)) {
                 continue;
             }
             String title = buildReportTitle(report);
@@ -106,7 +106,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     @Override
     public final void putSelectedItem(Object item, Long selectedId) {
         DigitalNorviRaModelReport report = (DigitalNorviRaModelReport) item;
-        Iterable items = this.items;
+        Iterable items = this.reports;
         DigitalNorviRaModelReport selectedReport = null;
         if (items != null) {
             for (Object candidate : items) {
