@@ -81,7 +81,7 @@ public final class DeferredActionRunnable implements Runnable {
                     ((AbstractTransactionActivity) target).setDialogMessage(BaseActivity.lastActivity.getString(R.string.transaction_State1));
                     ((AbstractTransactionActivity) target).setMessage();
                     ((AbstractTransactionActivity) target).setDialogMessage(BaseActivity.lastActivity.getString(R.string.transaction_State2));
-                    AbstractTransactionActivity._access$000((AbstractTransactionActivity) target);
+                    AbstractTransactionActivity.sendInBackground((AbstractTransactionActivity) target);
                     // A "$" in the sub-type code is removed. If what is left is all digits, it is
                     // added to the type; for example type 10 with code "$3" gives 13. Otherwise 0
                     // is added.
@@ -183,14 +183,14 @@ public final class DeferredActionRunnable implements Runnable {
                 }
             case 17:
                 LoanInfoActivity loanInfoActivity = (LoanInfoActivity) target;
-                loanInfoActivity.loanListView.getRecyclerView().smoothScrollToPosition(0);
+                loanInfoActivity.dragListView.getRecyclerView().smoothScrollToPosition(0);
                 // An empty loan list swaps the list view for the empty-state views; 0 is VISIBLE
                 // and 8 is GONE.
-                if (loanInfoActivity.loanList.size() == 0) {
+                if (loanInfoActivity.items.size() == 0) {
                     ExtendedRecord2 extendedRecord2 = LoanInfoActivity.selectedLoan;
                     loanInfoActivity.emptyLayout.setVisibility(0);
                     loanInfoActivity.emptyListView.setVisibility(0);
-                    loanInfoActivity.loanListView.setVisibility(8);
+                    loanInfoActivity.dragListView.setVisibility(8);
                     return;
                 }
                 return;
@@ -200,11 +200,11 @@ public final class DeferredActionRunnable implements Runnable {
                 telmeNixObserver2.activity.adapter.notifyItemChanged(telmeNixObserver2.activity.selectedPosition);
                 return;
             case 19:
-                ((TelmeNixObserver2) target).activity.emptyView.c();
+                ((TelmeNixObserver2) target).activity.emptyView.showErrorState();
                 return;
             default:
                 ComponentActivity activity5 = ((TelmeNixRequestClickListener) target).activity;
-                int i2 = TelmeNixRequestIncreaseActivity.requestType;
+                int i2 = TelmeNixRequestIncreaseActivity.defaultCode;
                 activity5.getClass();
                 try {
                     // Request code 1031 must match the one the calling screen's result handler
