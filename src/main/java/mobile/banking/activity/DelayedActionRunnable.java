@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 
-import chart.DialogActionCallback;
+import app.chart.model.ActionListener;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mobile.banking.entity.EmptyRecordEntity;
@@ -34,7 +34,7 @@ public final class DelayedActionRunnable implements Runnable {
     /**
      * This constructor always sets action 2, so it only reaches the dialog branch.
      */
-    public DelayedActionRunnable(String message, String action, String image, DialogActionCallback onActionListener) {
+    public DelayedActionRunnable(String message, String action, String image, ActionListener onActionListener) {
         this.action = 2;
         this.target = message;
         this.extra = action;
