@@ -142,7 +142,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 return;
             case 7: {
                 BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixScanBaseActivity) obj;
-                int stable = BelnotixScanBaseActivity.$stable;
+                int stable = BelnotixScanBaseActivity.NO_REQUEST_CODE;
                 belnotixScanBaseActivity.getClass();
                 try {
                     // The result comes back to this activity with request code 1107. A failed
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
             }
             case 8: {
                 BelnotixChequeParentActivity belnotixChequeParentActivity = (BelnotixChequeParentActivity) obj;
-                int stable = BelnotixChequeParentActivity.$stable;
+                int stable = BelnotixChequeParentActivity.DEFAULT_MODE;
                 belnotixChequeParentActivity.getClass();
                 try {
                     // The right padding equals the side view's width, so content is not drawn
