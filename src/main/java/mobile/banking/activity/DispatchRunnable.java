@@ -172,7 +172,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
             default: {
                 ScanLoanQRCodeActivity scanLoanQRCodeActivity = (ScanLoanQRCodeActivity) obj;
                 int stable = ScanLoanQRCodeActivity.$stable;
-                scanLoanQRCodeActivity.barcodeView.barcodeScanner.resume();
+                scanLoanQRCodeActivity.barcodeView.getBarcodeView().resume();
                 return;
             }
         }
