@@ -85,15 +85,15 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
         this.mOldViewBindingAdapterSetTextWatchercomposeViewModelBelnotixSeriesAttrChanged = new AmountTextWatcher(this, 16);
         // The submit button keeps a fixed tag, unlike the other views, which are cleared; code
         // elsewhere may look it up by that tag.
-        this.submitButton.setTag("ok");
-        this.valueButton.setTag(null);
-        this.checkBox.setTag(null);
-        this.autoCompleteTextView.setTag(null);
-        this.addLayout.setTag(null);
+        this.confirmButton.setTag("ok");
+        this.cancelButton.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.autoCompleteInput.setTag(null);
+        this.leftPanel.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.receiversBinding);
+        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.inputRows);
         setRootTag(root);
         // listeners
         this.mCallback38 = new OnClickListener(this, 2);
@@ -108,8 +108,8 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        this.headerBinding.invalidateAll();
-        this.receiversBinding.invalidateAll();
+        this.headerInclude.invalidateAll();
+        this.inputRows.invalidateAll();
         requestRebind();
     }
 
@@ -120,10 +120,10 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.receiversBinding.hasPendingBindings()) {
+        if (this.inputRows.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +144,7 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
 
     @Override
     public final void setViewModel(@Nullable BelnotixChequeParentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // ORed in so a pending full rebind (0x8) is kept; executeBindings reads both through
             // the mask 0xc.
@@ -159,8 +159,8 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.receiversBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
+        this.inputRows.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -206,16 +206,16 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
         boolean viewModelPending;
         java.lang.String viewModelSerial;
         java.lang.String viewModelCustomerNumber;
-        BelnotixChequeParentViewModel viewModel = this.viewModel;
+        BelnotixChequeParentViewModel viewModel = this.mViewModel;
         // 0xc is 0x4 (view model) plus 0x8 (full rebind); either means view-model-driven views
         // must be refreshed.
         long viewModelFlags = dirtyFlags & 0xcL;
 
         // A null view model still refreshes the views, clearing text and unchecking the box.
         if (viewModelFlags != 0 && viewModel != null) {
-            viewModelPending = viewModel.pending;
-            viewModelCustomerNumber = viewModel.getCustomerNumber();
-            viewModelSerial = viewModel.serial;
+            viewModelPending = viewModel.isPending;
+            viewModelCustomerNumber = viewModel.getIdentificationType();
+            viewModelSerial = viewModel.identificationNumber;
         } else {
             viewModelPending = false;
             viewModelCustomerNumber = null;
@@ -224,23 +224,23 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
         // Listeners and watchers are attached only on a full rebind, since they never change after
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.submitButton.setOnClickListener(mCallback38);
-            TextViewBindingAdapter.setTextWatcher(this.valueButton, null, null, null, mOldViewBindingAdapterSetTextWatchercomposeViewModelBelnotixSerialAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, mOldViewBindingAdapterSetListenersBelnotixChequeCompoundButtonBindingAdapterOnCheckedChanged);
-            TextViewBindingAdapter.setTextWatcher(this.autoCompleteTextView, null, null, null, mOldViewBindingAdapterSetTextWatchercomposeViewModelBelnotixSeriesAttrChanged);
-            this.addLayout.setOnClickListener(mCallback39);
+            this.confirmButton.setOnClickListener(mCallback38);
+            TextViewBindingAdapter.setTextWatcher(this.cancelButton, null, null, null, mOldViewBindingAdapterSetTextWatchercomposeViewModelBelnotixSerialAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, mOldViewBindingAdapterSetListenersBelnotixChequeCompoundButtonBindingAdapterOnCheckedChanged);
+            TextViewBindingAdapter.setTextWatcher(this.autoCompleteInput, null, null, null, mOldViewBindingAdapterSetTextWatchercomposeViewModelBelnotixSeriesAttrChanged);
+            this.leftPanel.setOnClickListener(mCallback39);
         }
         if (viewModelFlags != 0) {
-            TextViewBindingAdapter.setText(this.valueButton, viewModelCustomerNumber);
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelPending);
-            TextViewBindingAdapter.setText(this.autoCompleteTextView, viewModelSerial);
+            TextViewBindingAdapter.setText(this.cancelButton, viewModelCustomerNumber);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, viewModelPending);
+            TextViewBindingAdapter.setText(this.autoCompleteInput, viewModelSerial);
             // The receivers layout gets the same view model, so replacing it here also retargets
             // the included binding.
-            this.receiversBinding.setViewModel(viewModel);
+            this.inputRows.setViewModel(viewModel);
         }
         // Included bindings run last so they see the view model handed over above.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
-        ViewDataBinding.executeBindingsOn(this.receiversBinding);
+        ViewDataBinding.executeBindingsOn(this.headerInclude);
+        ViewDataBinding.executeBindingsOn(this.inputRows);
     }
 
     @Override
@@ -252,13 +252,13 @@ public final class BelnotixChequeParentBinding extends AbstractBelnotixChequePar
         switch(mSourceId) {
             case 2: {
                 // Read the field once per case; a null view model makes the click a no-op.
-                if (viewModel != null) {
-                    viewModel.validateAndSubmit();
+                if (mViewModel != null) {
+                    mViewModel.validateAndSubmit();
                 }
                 break;
             }
             case 1: {
-                oldViewModelNextBelnotixCustomerNumberAboutMe = viewModel;
+                oldViewModelNextBelnotixCustomerNumberAboutMe = mViewModel;
                 if (oldViewModelNextBelnotixCustomerNumberAboutMe != null) {
 
                     try {

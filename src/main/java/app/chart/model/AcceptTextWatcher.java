@@ -63,10 +63,10 @@ public class AcceptTextWatcher implements FloatFormatter, InverseBindingListener
                 return;
             }
             default: {
-                String textString = TextViewBindingAdapter.getTextString(((BelnotixChequeParentBinding) this.target).inputField);
-                BelnotixChequeParentViewModel model = ((BelnotixChequeParentBinding) this.target).viewModel;
+                String textString = TextViewBindingAdapter.getTextString(((BelnotixChequeParentBinding) this.target).cancelButton);
+                BelnotixChequeParentViewModel model = ((BelnotixChequeParentBinding) this.target).mViewModel;
                 if (model != null) {
-                    model.enteredText = textString;
+                    model.identificationType = textString;
                 }
                 return;
             }
