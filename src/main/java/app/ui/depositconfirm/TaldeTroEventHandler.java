@@ -64,20 +64,20 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final TaldeTroConfirmState stateStore = this.viewModel.stateStore;
-        final PayaTransferInquiryEvent payaTransferInquiryEvent = PayaTransferInquiryEvent.INSTANCE;
+        final TaldeTroConfirmState stateStore = this.viewModel.getStateStore();
+        final PayaTransferInquiryEvent payaTransferInquiryEvent = PayaTransferInquiryEvent.instance;
         // safeEquals is used so that a null event name simply fails each match instead of
         // throwing.
         final boolean safeEquals = Intrinsics.areEqual((Object) this.event, (Object) "payaTransferInquiryEvent");
-        final ScheduledDepositToPayaTransferInquiryEvent scheduledDepositToPayaTransferInquiryEvent = ScheduledDepositToPayaTransferInquiryEvent.INSTANCE;
-        final ScheduledNordeVikTransferInquiryEvent scheduledNordeVikTransferInquiryEvent = ScheduledNordeVikTransferInquiryEvent.INSTANCE;
-        final SatchelDepositToSatnaTransferInquiryEvent satchelDepositToSatnaTransferInquiryEvent = SatchelDepositToSatnaTransferInquiryEvent.INSTANCE;
-        final SatchelDepositToPayaTransferInquiryEvent satchelDepositToPayaTransferInquiryEvent = SatchelDepositToPayaTransferInquiryEvent.INSTANCE;
-        final SatchelNordeVikTransferInquiryEvent satchelNordeVikTransferInquiryEvent = SatchelNordeVikTransferInquiryEvent.INSTANCE;
-        final SatnaTransferInquiryEvent satnaTransferInquiryEvent = SatnaTransferInquiryEvent.INSTANCE;
-        final PolTransferInquiryEvent polTransferInquiryEvent = PolTransferInquiryEvent.INSTANCE;
-        final NordeVikTransferInquiryEvent nordeVikTransferInquiryEvent = NordeVikTransferInquiryEvent.INSTANCE;
-        final DepositToCalnoLioInquiryEvent depositToCalnoLioInquiryEvent = DepositToCalnoLioInquiryEvent.INSTANCE;
+        final ScheduledDepositToPayaTransferInquiryEvent scheduledDepositToPayaTransferInquiryEvent = ScheduledDepositToPayaTransferInquiryEvent.instance;
+        final ScheduledNordeVikTransferInquiryEvent scheduledNordeVikTransferInquiryEvent = ScheduledNordeVikTransferInquiryEvent.instance;
+        final SatchelDepositToSatnaTransferInquiryEvent satchelDepositToSatnaTransferInquiryEvent = SatchelDepositToSatnaTransferInquiryEvent.instance;
+        final SatchelDepositToPayaTransferInquiryEvent satchelDepositToPayaTransferInquiryEvent = SatchelDepositToPayaTransferInquiryEvent.instance;
+        final SatchelNordeVikTransferInquiryEvent satchelNordeVikTransferInquiryEvent = SatchelNordeVikTransferInquiryEvent.instance;
+        final SatnaTransferInquiryEvent satnaTransferInquiryEvent = SatnaTransferInquiryEvent.instance;
+        final PolTransferInquiryEvent polTransferInquiryEvent = PolTransferInquiryEvent.instance;
+        final NordeVikTransferInquiryEvent nordeVikTransferInquiryEvent = NordeVikTransferInquiryEvent.instance;
+        final DepositToCalnoLioInquiryEvent depositToCalnoLioInquiryEvent = DepositToCalnoLioInquiryEvent.instance;
         TransferInquiryEvent transferEvent;
         // The first five names start lowercase and the last five start uppercase; the match is
         // exact, so the casing of the incoming string must be identical.
@@ -121,36 +121,36 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
         // Every inquiry event set above has a branch here. Adding a name to the first chain
         // without adding a branch here reaches the throw below.
         if (Intrinsics.areEqual(transferInquiryEvent, nordeVikTransferInquiryEvent)) {
-            confirmEvent = NordeVikTransferConfirmEvent.INSTANCE;
+            confirmEvent = NordeVikTransferConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, depositToCalnoLioInquiryEvent)) {
-            confirmEvent = DepositToCalnoLioConfirmEvent.INSTANCE;
+            confirmEvent = DepositToCalnoLioConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, payaTransferInquiryEvent)) {
-            confirmEvent = PayaTransferConfirmEvent.INSTANCE;
+            confirmEvent = PayaTransferConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, polTransferInquiryEvent)) {
-            confirmEvent = PolTransferConfirmEvent.INSTANCE;
+            confirmEvent = PolTransferConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, satchelNordeVikTransferInquiryEvent)) {
-            confirmEvent = SatchelNordeVikConfirmEvent.INSTANCE;
+            confirmEvent = SatchelNordeVikConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, satchelDepositToPayaTransferInquiryEvent)) {
-            confirmEvent = SatchelPayaConfirmEvent.INSTANCE;
+            confirmEvent = SatchelPayaConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, satchelDepositToSatnaTransferInquiryEvent)) {
-            confirmEvent = SatchelSatnaConfirmEvent.INSTANCE;
+            confirmEvent = SatchelSatnaConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, satnaTransferInquiryEvent)) {
-            confirmEvent = SatnaTransferConfirmEvent.INSTANCE;
+            confirmEvent = SatnaTransferConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, scheduledNordeVikTransferInquiryEvent)) {
             // The scheduled deposit-to-deposit inquiry maps to the scheduled confirm event, not to
             // the plain deposit confirm.
-            confirmEvent = NordeVikScheduledTransferConfirmEvent.INSTANCE;
+            confirmEvent = NordeVikScheduledTransferConfirmEvent.instance;
         }
         else if (Intrinsics.areEqual(transferInquiryEvent, scheduledDepositToPayaTransferInquiryEvent)) {
-            confirmEvent = ScheduledPayaConfirmEvent.INSTANCE;
+            confirmEvent = ScheduledPayaConfirmEvent.instance;
         }
         else {
             // Null stays null, which resets the stored event. A non-null inquiry event with no
