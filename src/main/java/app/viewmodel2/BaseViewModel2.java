@@ -60,11 +60,11 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
     public abstract VS createInitialViewState();
 
     public final void addToQueue(Response response) {
-        this.holder.eventHandler.enqueue(new ResponseStateMessage(response));
+        this.holder.eventHandler.addItem(new ResponseStateMessage(response));
     }
 
     public final MutableStateFlow<ResponseStateMessage> getQueueState() {
-        return this.holder.eventHandler.headFlow;
+        return this.holder.eventHandler.getHeadFlow();
     }
 
     public final MutableStateFlow<ResponseStateMessage> getResponseStateMessage() { return getQueueState(); }
