@@ -49,8 +49,8 @@ public final class CheckUpdateAfterLoginLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in through the resume value before any work is done.
         ResultKt.throwOnFailure(obj);
-        HashMap hashMap = UpdateDownloader.downloadUris;
-        CheckForUpdateResponseEntity checkForUpdateResponseEntity = UpdateDownloader.updateEntity;
+        HashMap hashMap = UpdateDownloader.INSTANCE.getDownloadUris();
+        CheckForUpdateResponseEntity checkForUpdateResponseEntity = UpdateDownloader.INSTANCE.getUpdateEntity();
         UpdateInfo updateInfo;
         // Stays null when there is no update entity or it has no update info, so the lookup below
         // then checks for a null key.
@@ -66,10 +66,10 @@ public final class CheckUpdateAfterLoginLambda extends SuspendLambda implements 
             // Total set to 1 rather than 0, which keeps any progress ratio computed against it
             // from dividing by zero before the real size is known.
             updateAfterLoginInformationViewModel.bytesTotalState.setValue(new Long(1));
-            CheckForUpdateResponseEntity checkForUpdateResponseEntity2 = UpdateDownloader.updateEntity;
+            CheckForUpdateResponseEntity checkForUpdateResponseEntity2 = UpdateDownloader.INSTANCE.getUpdateEntity();
             // The entity is read again here, so this uses whatever updateEntity holds at this
             // moment, not the value checked above.
-            UpdateDownloader.startDownload(updateAfterLoginInformationViewModel.application, checkForUpdateResponseEntity2);
+            UpdateDownloader.INSTANCE.startDownload(updateAfterLoginInformationViewModel.application, checkForUpdateResponseEntity2);
         }
         return Unit.INSTANCE;
     }
