@@ -24,10 +24,10 @@ public final class CardTransferReportBuilder {
     public final CardTransferReportDomainEntity build(final CardTransferRecord cardTransferRecord) {
         if (cardTransferRecord == null) return null;
 
-        String TransactionId = cardTransferRecord.transactionId;
+        String TransactionId = String.valueOf(cardTransferRecord.getRecId());
         Intrinsics.checkNotNullExpressionValue(TransactionId, "getTransactionId(...)");
 
-        String OwnerName = cardTransferRecord.destinationName;
+        String OwnerName = cardTransferRecord.ownerName;
 
         String SourceCardNumber = cardTransferRecord.destinationCard;
 
@@ -41,7 +41,7 @@ public final class CardTransferReportBuilder {
 
         String ReferenceNumber = cardTransferRecord.referenceNo;
 
-        String DestinationOwner = cardTransferRecord.destinationOwner;
+        String DestinationOwner = cardTransferRecord.ownerName;
 
         String StatusTxt = cardTransferRecord.status;
         Integer Status = null;
@@ -75,8 +75,8 @@ public final class CardTransferReportBuilder {
         // The IBAN check runs first, so an IBAN containing a dash is still classed as an IBAN.
         if (isShebaNumber) {
             CardTransferReportDomainEntity domainEntity = report;
-            domainEntity.belneLix = cardTransferRecord.sourceCard;
-            domainEntity.belneLixName = cardTransferRecord.sourceOwner;
+            domainEntity.destIban = cardTransferRecord.sourceCard;
+            domainEntity.destIbanName = cardTransferRecord.sourceOwner;
             domainEntity.transferType = CardTransferType.MellaRelConfirm.ordinal();
         } else if (isCardNumber) {
             CardTransferReportDomainEntity domainEntity = report;

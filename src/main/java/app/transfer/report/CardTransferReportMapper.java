@@ -124,15 +124,15 @@ public final class CardTransferReportMapper {
         } else if (transferType != null && transferType == CardTransferType.MellaRelInquiry.ordinal()) {
             cacheEntity = new CardTransferReportCacheEntity(
                     entity.reportId,
-                    entity.belneLix,
-                    entity.belneLixName,
+                    entity.destIban,
+                    entity.destIbanName,
                     CardTransferType.MellaRelInquiry.ordinal()
             );
         } else if (transferType != null && transferType == CardTransferType.MellaRelConfirm.ordinal()) {
             cacheEntity = new CardTransferReportCacheEntity(
                     entity.reportId,
-                    entity.belneLix,
-                    entity.belneLixName,
+                    entity.destIban,
+                    entity.destIbanName,
                     CardTransferType.MellaRelConfirm.ordinal()
             );
         } else if (transferType != null && transferType == CardTransferType.CardToDepositInquiry.ordinal()) {
@@ -165,7 +165,7 @@ public final class CardTransferReportMapper {
         cacheEntity.balance = entity != null ? entity.balance : null;
         cacheEntity.encryptedSMS = entity != null ? entity.encryptedSms : null;
         cacheEntity.transactionId = entity != null ? entity.transactionId : null;
-        cacheEntity.zaltanoTID = entity != null ? entity.zaltanoTID : null;
+        cacheEntity.zaltanoTID = entity != null ? entity.zaltanoTid : null;
         cacheEntity.registrationDate = entity != null ? entity.registrationDate : null;
         cacheEntity.persianDate = entity != null ? entity.persianDate : null;
         cacheEntity.encryptedSMS = entity != null ? entity.encryptedSms : null;
