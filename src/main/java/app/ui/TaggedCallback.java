@@ -10,6 +10,7 @@ import mob.banking.android.R;
 
 import app.services.storage.TimerListener;
 import notebook.StringUtils;
+import mobile.banking.util.OTPUtilView;
 
 /**
  * One listener class serves three owners, and kind picks the owner: 0 is OtpDialogController, 1 is
@@ -37,7 +38,7 @@ public final class TaggedCallback implements TimerListener {
                 return;
             case 1:
                 try {
-                    StringUtils.clearCountdownStyle(((TwoFactorInputView) obj).sendSmsButton);
+                    OTPUtilView.defaultTimerView(((TwoFactorInputView) obj).sendSmsButton);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -45,7 +46,7 @@ public final class TaggedCallback implements TimerListener {
                 }
             default:
                 try {
-                    StringUtils.clearCountdownStyle(((TransferOtpView) obj).receiveSmsButton);
+                    OTPUtilView.defaultTimerView(((TransferOtpView) obj).receiveSmsButton);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -100,7 +101,7 @@ public final class TaggedCallback implements TimerListener {
             case 1:
                 try {
                     ((TwoFactorInputView) obj).sendSmsButton.setText(str);
-                    StringUtils.applyCountdownStyle(((TwoFactorInputView) obj).sendSmsButton);
+                    OTPUtilView.activeTimerView(((TwoFactorInputView) obj).sendSmsButton);
                     return;
                 } catch (Resources.NotFoundException e) {
                     e.getMessage();
@@ -109,7 +110,7 @@ public final class TaggedCallback implements TimerListener {
             default:
                 try {
                     ((TransferOtpView) obj).receiveSmsButton.setText(str);
-                    StringUtils.applyCountdownStyle(((TransferOtpView) obj).receiveSmsButton);
+                    OTPUtilView.activeTimerView(((TransferOtpView) obj).receiveSmsButton);
                     return;
                 } catch (Resources.NotFoundException e) {
                     e.getMessage();
