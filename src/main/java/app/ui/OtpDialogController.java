@@ -182,15 +182,15 @@ public final class OtpDialogController {
         // other kind is cast to the transfer preview activity.
         CallbackDispatcher callbackDispatcher = (CallbackDispatcher) chequeActivityHost;
         BaseActivity baseActivity;
-        switch (callbackDispatcher.kind) {
+        switch (callbackDispatcher.getKind()) {
             case 7:
-                baseActivity = callbackDispatcher.target;
+                baseActivity = callbackDispatcher.getTarget();
                 BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixChequeGiveBackPreviewActivity) baseActivity;
                 ((BelnotixChequeGiveBackPreviewViewModel) belnotixScanBaseActivity.belnotixViewModel).model.setOtp(str);
                 belnotixScanBaseActivity.belnotixViewModel.validateAndSubmit();
                 return;
             default:
-                baseActivity = callbackDispatcher.target;
+                baseActivity = callbackDispatcher.getTarget();
                 BelnotixChequeTransferPreviewActivity belnotixChequeTransferPreviewActivity = (BelnotixChequeTransferPreviewActivity) baseActivity;
                 BelnotixChequeTransferPreviewViewModel belnotixChequeTransferPreviewViewModel = (BelnotixChequeTransferPreviewViewModel) belnotixChequeTransferPreviewActivity.belnotixViewModel;
                 belnotixChequeTransferPreviewViewModel.transferModel.setOtp(str);
