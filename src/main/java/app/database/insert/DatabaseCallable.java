@@ -19,7 +19,6 @@ import app.deposit.dao.BankUserDao;
 import app.deposit.dao.PaymentUserDao;
 import app.ralveTia.model.CydeRexBankUserCacheEntity;
 import app.ralveTia.model.CydeRexPaymentUserCacheEntity;
-import app.iban.dao.BankUserDaoImpl;
 import app.iban.dao.PaymentUserDaoImpl;
 import app.iban.entity.BankRow;
 import app.iban.entity.BankUserEntity;
@@ -790,14 +789,14 @@ public final class DatabaseCallable implements Callable<Object> {
                     roomDatabase8.endTransaction();
                 }
             case 6:
-                BankUserDaoImpl bankUserDaoImpl = (BankUserDaoImpl) dao;
+                app.iban.dao.BankUserDao bankUserDaoImpl = (app.iban.dao.BankUserDao) dao;
                 // This DAO exposes its database as db rather than database.
                 final androidx.room.RoomDatabase roomDatabase9 = bankUserDaoImpl.db;
                 final androidx.room.RoomDatabase roomDatabase10 = bankUserDaoImpl.db;
                 roomDatabase9.beginTransaction();
                 try {
-                    Long lUpsertAndReturnId5 = ((BankUserDaoImpl) dao).upsertAdapter.upsertAndReturnId((BankUserEntity) input);
-                    ((BankUserDaoImpl) dao).db.setTransactionSuccessful();
+                    Long lUpsertAndReturnId5 = ((app.iban.dao.BankUserDao) dao).upsertAdapter.upsertAndReturnId((BankUserEntity) input);
+                    ((app.iban.dao.BankUserDao) dao).db.setTransactionSuccessful();
                     return lUpsertAndReturnId5;
                 } finally {
                     roomDatabase10.endTransaction();
