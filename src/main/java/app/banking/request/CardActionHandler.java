@@ -741,7 +741,7 @@ public final class CardActionHandler extends EntityTask {
 				// The fallback navigator is bound to the application context rather than an
 				// activity.
 				if (CardInvoiceNavigator.fallbackInstance == null)
-					CardInvoiceNavigator.fallbackInstance = new CardInvoiceNavigator(MobileApplication.x);
+					CardInvoiceNavigator.fallbackInstance = new CardInvoiceNavigator(MobileApplication.instance);
 				Hashtable<String, Object> cacheTable = new Hashtable<>();
 				ArrayList<DepositInfoModel> infoList = response1.records;
 				try {
@@ -773,7 +773,7 @@ public final class CardActionHandler extends EntityTask {
 				}
 				break;
 			case 19:
-				string2 = MobileApplication.x.getString(R.string.successChequeBookCancel);
+				string2 = MobileApplication.instance.getString(R.string.successChequeBookCancel);
 				try {
 					Intent intent2 = new Intent();
 					// entity.amount holds the cheque reminder id; an empty id still sends the
@@ -783,14 +783,14 @@ public final class CardActionHandler extends EntityTask {
 						intent2.putExtra("uniqueId", chequeReminderId);
 					}
 					intent2.setAction("actionChequeBookRegisterCanceled");
-					LocalBroadcastManager.getInstance(MobileApplication.x).sendBroadcast(intent2);
+					LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent2);
 				} catch (Exception e) {
 					e.getMessage();
 				}
 				BankingHelper.showSuccessToast(BaseActivity.lastActivity, 0, string2);
 				break;
 			case 20:
-				string2 = MobileApplication.x.getString(R.string.successChequeBookRegister);
+				string2 = MobileApplication.instance.getString(R.string.successChequeBookRegister);
 				try {
 					String chequeReminderId = entity.amount;
 					TransferDetailsA chequeBookInfo = new TransferDetailsA();
@@ -808,7 +808,7 @@ public final class CardActionHandler extends EntityTask {
 					Intent intent2 = new Intent();
 					intent2.setAction("actionChequeBookRegister");
 					intent2.putExtra("cheque_book_request_info", chequeBookInfo);
-					LocalBroadcastManager.getInstance(MobileApplication.x).sendBroadcast(intent2);
+					LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent2);
 				} catch (Exception e) {
 					e.getMessage();
 				}
@@ -882,7 +882,7 @@ public final class CardActionHandler extends EntityTask {
 					if (activity.chequeBookInfo != null)
 						activity.runOnUiThread(new ChequeReminderListUpdater(activity, 2));
 				}
-				return MobileApplication.x.getString(R.string.cheque_Alert23);
+				return MobileApplication.instance.getString(R.string.cheque_Alert23);
 		}
 		return "";
 	}

@@ -381,7 +381,7 @@ public class ResponseAction extends EntityTask {
             case 0:
                 try {
                     AccountInfoListResponse accountInfoListResponse = (AccountInfoListResponse) response;
-                    LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(MobileApplication.context);
+                    LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(MobileApplication.instance);
                     Intent intent = new Intent();
                     intent.setAction("actionReceivedChequeBookList");
                     intent.putExtra("cheque_book_request_info", accountInfoListResponse.accounts);
@@ -658,7 +658,7 @@ public class ResponseAction extends EntityTask {
                         chequeReminderListMBSActivity4.runOnUiThread(new com.google.android.material.navigation.c_2(chequeReminderListMBSActivity4, userFilterId, 1));
                     }
                 }
-                return MobileApplication.context.getString(R.string.cheque_Alert21);
+                return MobileApplication.instance.getString(R.string.cheque_Alert21);
             case 26:
                 try {
                     // A text of "1" clears the stored extra text, marks this user as needing to

@@ -94,7 +94,7 @@ public final class FileCacheManager {
 
     public static void openFileWithChooser(File file, String mimeType) {
         // The authority must match the FileProvider authority declared for the package.
-        String authority = MobileApplication.x.getApplicationContext().getPackageName() + ".mobile.banking.provider";
+        String authority = MobileApplication.instance.getApplicationContext().getPackageName() + ".mobile.banking.provider";
         Uri uriForFile = FileProvider.getUriForFile(BaseActivity.lastActivity, authority, file);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uriForFile, mimeType);
