@@ -44,7 +44,7 @@ public final class DropDownAction {
             return false;
         }
         // Color is an inline value class and is compared through its packed long.
-        if (!Color.equals_impl0(this.color, dropDownAction.color) || !Intrinsics.areEqual(this.onClick, dropDownAction.onClick)) {
+        if (this.color != dropDownAction.color || !Intrinsics.areEqual(this.onClick, dropDownAction.onClick)) {
             return false;
         }
         return true;
