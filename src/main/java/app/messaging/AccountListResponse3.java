@@ -6,7 +6,7 @@ import java.util.Vector;
 
 import mobile.banking.entity.MbsCard;
 import mobile.banking.enums.AccessStatus;
-import mobile.core.model.card.common.enums.CardType;
+import mobile.banking.enums.CardType;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.util.BankingHelper;
 
