@@ -787,7 +787,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      */
     public final CardPublicKeyFetcher cardPublicKeyFetcher() {
         CardPublicKeyFetcher fetcher = new CardPublicKeyFetcher();
-        fetcher.refreshTokenWebService = (RefreshTokenWebService) this.refreshTokenWebService.get();
+        fetcher.refreshTokenService = (RefreshTokenWebService) this.refreshTokenWebService.get();
         fetcher.postLoginApiService = (PostLoginApiService) this.postLoginApiService.get();
         return fetcher;
     }
