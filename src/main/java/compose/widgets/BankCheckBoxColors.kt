@@ -14,7 +14,7 @@ import theme.AppColors
  * Checkbox colours whose transitions run faster when checking (50 ms) than when unchecking (100
  * ms). Every disabled box colour is white and every border colour but checkedBorder is the accent.
  */
-class BankCheckBoxColors(
+class BankCheckBoxColors @JvmOverloads constructor(
     private val checkedCheckmark: Color = AppColors.accentColor,
     private val checkedBox: Color = Color.White,
     private val uncheckedBox: Color = Color.White,
