@@ -99,7 +99,7 @@ public abstract class IdCodeTypeBottomSheetKt {
             composer2 = startRestartGroup;
             // The trailing 377 marks the arguments left null or zero as defaults of
             // BaseBottomSheet.
-            BaseBottomSheetKt.BaseBottomSheet(null, modalBottomSheetState, str2, 0L, 0L, null, 0L, true, null, ComposableLambdaKt.rememberComposableLambda(557055930, true, new IdCodeTypeSheetContent(modifier3, valueCallback), startRestartGroup, 54), startRestartGroup, i6, 377);
+            BaseBottomSheetKt.BaseBottomSheet(null, modalBottomSheetState, str2, 0L, 0L, null, 0L, true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(557055930, true, new IdCodeTypeSheetContent(modifier3, valueCallback), startRestartGroup, 54), startRestartGroup, i6, 377);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

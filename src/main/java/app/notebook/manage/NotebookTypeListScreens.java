@@ -193,7 +193,7 @@ public abstract class NotebookTypeListScreens {
             startRestartGroup.endReplaceGroup();
             // dirty & 14 passes the modifier bits through; 24576 marks the lambda argument as
             // static; (dirty << 3) & 896 moves the list bits into the third parameter's slot.
-            HeaderListKt.HeaderList(modifier2, stringResource, list, null, rememberComposableLambda, (Function1) rememberedValue, startRestartGroup, (dirty & 14) | 24576 | ((dirty << 3) & 896), 8);
+            HeaderListKt.HeaderList(modifier2, stringResource, list, null, (kotlin.jvm.functions.Function2) rememberComposableLambda, (Function1) rememberedValue, startRestartGroup, (dirty & 14) | 24576 | ((dirty << 3) & 896), 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
