@@ -36,7 +36,7 @@ public final class CardMelvoNoRequest extends CardTransferTask {
         CardTransferTask.startConfirmActivity(new Intent(BaseActivity.lastActivity, CardMelvoNoTransferConfirmActivity.class), this.cardEntity);
         final CardTransferRecord cardEntity2 = this.cardEntity;
         try {
-            IbanVerifier.verifyIban(cardEntity2.sourceCard, sessionResponse2.username);
+            IbanVerifier.INSTANCE.verifyIban(cardEntity2.sourceCard, sessionResponse2.username);
         } catch (Exception ex) {
             // a failed check is ignored
         }
