@@ -11,7 +11,7 @@ import app.identity.Gender;
 import app.identity.OnboardingStep;
 import mobile.core.model.account.login.enums.CustomerType;
 import mobile.core.model.account.login.enums.LoginType;
-import mobile.banking.enums.AuthenticationType;
+import mobile.banking.enums.AuthenticationPurpose;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.message.AccessTokenResponseMessage;
 import mobile.banking.model.CardOtpModel;
@@ -353,7 +353,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 LoginType loginType4 = parcel.readInt() != 0 ? LoginType.valueOf(parcel.readString()) : null;
                 // Three nullable enums are read here, each with its own presence flag and stored
                 // by name.
-                AuthenticationType authenticationType2 = parcel.readInt() != 0 ? AuthenticationType.valueOf(parcel.readString()) : null;
+                AuthenticationPurpose authenticationType2 = parcel.readInt() != 0 ? AuthenticationPurpose.valueOf(parcel.readString()) : null;
                 return new DepositLoginNavigationModel(branchDescription, branchAddress, branchTelephone, flowNo, customerType5, username7, janusBalance, loginType4, authenticationType2);
             }
             // Every int field here is read directly with no presence flag, so these values cannot

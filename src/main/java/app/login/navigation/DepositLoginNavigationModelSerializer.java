@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import mobile.core.model.account.login.enums.CustomerType;
 import mobile.core.model.account.login.enums.LoginType;
-import mobile.banking.enums.AuthenticationType;
+import mobile.banking.enums.AuthenticationPurpose;
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
         String mobileNumber;
         String fullName;
         LoginType loginType;
-        AuthenticationType authenticationPurpose;
+        AuthenticationPurpose authenticationPurpose;
         // one bit per decoded element
         int i;
         // Sequential mode reads all nine elements in index order and marks all as present: 511 is
@@ -89,7 +89,7 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
             mobileNumber = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
             fullName = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, stringSerializer, null);
             loginType = (LoginType) beginStructure.decodeNullableSerializableElement(descriptor2, 7, kSerializerArr[7], null);
-            authenticationPurpose = (AuthenticationType) beginStructure.decodeNullableSerializableElement(descriptor2, 8, kSerializerArr[8], null);
+            authenticationPurpose = (AuthenticationPurpose) beginStructure.decodeNullableSerializableElement(descriptor2, 8, kSerializerArr[8], null);
             i = 511;
         } else {
             // Keyed mode: elements may come in any order or be absent, so each starts as null and
@@ -148,7 +148,7 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
                         i |= 128;
                         break;
                     case 8:
-                        authenticationPurpose = (AuthenticationType) beginStructure.decodeNullableSerializableElement(descriptor2, 8, kSerializerArr[8], authenticationPurpose);
+                        authenticationPurpose = (AuthenticationPurpose) beginStructure.decodeNullableSerializableElement(descriptor2, 8, kSerializerArr[8], authenticationPurpose);
                         i |= 256;
                         break;
                     // Any index outside 0 to 8 fails instead of being skipped.
