@@ -34,7 +34,7 @@ import codec.Base64Codec;
 import mobile.banking.util.AppUtils;
 import app.keys.KeySize;
 import mobile.banking.common.Keys;
-import listener.ButtonListener;
+import listeners.ButtonListener;
 import app.security.fingerprint.KeyDismissListener;
 import mobile.banking.util.ValidationUtil;
 

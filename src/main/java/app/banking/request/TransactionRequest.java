@@ -18,7 +18,7 @@ import app.security.fingerprint.KeyDismissListener;
 import mobile.banking.message.decoder.ESBResponseMessageDecoder;
 import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 import format.ToStringHelper;
-import listener.ButtonListener;
+import listeners.ButtonListener;
 import mob.banking.android.R;
 import mobile.banking.activity.BackgroundTask2;
 import mobile.banking.activity.BaseActivity;
