@@ -111,7 +111,7 @@ public class TransactionRequest extends BankingRequest {
     }
 
     @Override
-    public BaseResponse createResponse(byte[] data) {
+    public AbstractParsedResponse createResponse(byte[] data) {
         // The response type chosen here must match the casts in buildMessage and buildMessage2 for
         // the same variant, or those casts throw ClassCastException. Variant 6 and any unlisted
         // variant are built by createRequest.
