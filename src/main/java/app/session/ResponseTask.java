@@ -11,7 +11,7 @@ import app.dialog.DialogParams;
 
 import request.ServiceRequest;
 import request.StoreRequest;
-import request.CardActivationRequest;
+import app.banking.request.CardActivationTask;
 import app.banking.request.TransactionRequest;
 import request.StoreItemRequest;
 import app.banking.request.BankingActionTask;
@@ -126,7 +126,7 @@ public final class ResponseTask implements Runnable {
             } else if (code == 0x28) {
                 r = new StoreItemRequest(id, 1, data).execute();
             } else if (code == 0x29) {
-                r = new CardActivationRequest(id, data).requestCardActivation();
+                r = new CardActivationTask(id, data).requestCardActivation();
             } else if (code == 0x2a) {
                 r = new AccountRequest(id, data).process();
             } else if (code == 0x2b) {
