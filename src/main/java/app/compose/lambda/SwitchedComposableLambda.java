@@ -15,20 +15,20 @@ import app.cheque.data.BackPressedCallback;
 
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroSelectReasonBottomSheetKt;
 import app.deposit.inquiry.PeriodicWidgets;
-import deposit.PeriodicState;
+import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferPeriodicState;
 import app.payment.types.AccountScope;
 import app.payment.types.PaymentType;
-import app.login.authorization.AuthorizationTypeRouteKt;
+import mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeRouteKt;
 import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRouteKt;
-import app.cardform.InsertNewCardFormRouteKt;
+import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteKtKt;
 import mobile.banking.presentation.fingerprint.FingerprintActivationRouteKt;
 import mobile.banking.presentation.notebook.lannora.select.LannoRaSelectRouteKt;
 import mobile.banking.presentation.notebook.lannora.list.LannoRaListRouteKt;
-import app.notebook.destiban.DestIbanListRouteKt;
+import mobile.banking.presentation.notebook.destiban.list.DestIbanListRouteKt;
 import app.notebook.manage.NotebookTypeListScreens;
 import mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationRouteKt;
 import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmScreenKt;
-import app.ui.compose3.PaymentServicesKt;
+import mobile.banking.presentation.composables.PaymentServicesKt;
 import app.idcode.ui.IdCodeTypeBottomSheetKt;
 import mobile.banking.presentation.transfer.common.telmenix.TelmeNixBottomSheetKt;
 import accountconverter.ui.AccountConverterRouteKt;
@@ -192,7 +192,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                InsertNewCardFormRouteKt.InsertNewCardFormRoute((ComposeActivityViewModel) this.first, (InsertNewCardFormRouteViewModel) this.second, (Function0) this.fourth, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                InsertNewCardFormRouteKtKt.InsertNewCardFormRoute((ComposeActivityViewModel) this.first, (InsertNewCardFormRouteViewModel) this.second, (Function0) this.fourth, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 9: {
@@ -272,7 +272,7 @@ public final class SwitchedComposableLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PeriodicWidgets.PeriodicWidget((Modifier) this.first, (PeriodicState) this.second, (PeriodicTransferModel) this.third, (Function2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                PeriodicWidgets.PeriodicWidget((Modifier) this.first, (TransferPeriodicState) this.second, (PeriodicTransferModel) this.third, (Function2) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
         }
