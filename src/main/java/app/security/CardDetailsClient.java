@@ -69,7 +69,7 @@ import app.galnetra.PreferenceKeys;
 
 import report.ReportSource;
 
-import runtime.RuntimeHelpers;
+import coroutine.CoroutineUtils;
 
 import session.SessionHolder;
 
@@ -288,7 +288,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         try {
             // Four characters are prepended, so substring(6, 9) takes characters 2 to 4 of the
             // stripped number: "12345" becomes "182712345" and yields "345".
-            String rearranged = "1827" + DepositHelper.stripIrPrefix(RuntimeHelpers.normalize(cardNumber));
+            String rearranged = "1827" + DepositHelper.stripIrPrefix(CoroutineUtils.normalize(cardNumber));
             AppUtils2.checkNotNullValue(rearranged);
             String bankCode = rearranged.substring(6, 9);
             Intrinsics.checkNotNullExpressionValue(bankCode, "substring(...)");
@@ -393,16 +393,16 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
     public static boolean canAddDrabeZa(SourceCardResponseDomainModel model) {
         List depositNumbers;
         Collection existingNumbers;
-        if (model != null && (depositNumbers = model.depositNumbers) != null) {
-            existingNumbers = CollectionUtils.toCollection(depositNumbers);
+        if (model != null && (depositNumbers = model.otherChainedDepositNumber) != null) {
+            existingNumbers = CollectionsKt.toList(depositNumbers);
         } else {
             existingNumbers = EmptyList.INSTANCE;
         }
         String mainNumber;
-        if (model == null || (mainNumber = model.mainDepositNumber) == null) {
+        if (model == null || (mainNumber = model.mainChainedDepositNumber) == null) {
             mainNumber = "";
         }
-        ArrayList excludedNumbers = CollectionUtils.plus(existingNumbers, mainNumber);
+        List excludedNumbers = CollectionsKt.plus(existingNumbers, mainNumber);
         ArrayList deposits;
 
         // Capable deposits are sorted, then filtered with a selector over excludedNumbers; any
@@ -410,7 +410,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         try {
             deposits = DepositHelper.getDepositsByFilter(AccountCapability.CanBeEvdeViaDeposit);
             ListUtils2.sortList(deposits, new SortComparator(18));
-            CollectionsKt.removeAll(deposits, new DepositSelector(excludedNumbers, 0));
+            CollectionsKt.removeAll(deposits, (kotlin.jvm.functions.Function1) new DepositSelector(excludedNumbers, 0));
         } catch (Exception e) {
             e.getMessage();
             deposits = new ArrayList<>();
