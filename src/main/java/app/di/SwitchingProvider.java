@@ -411,7 +411,7 @@ public final class SwitchingProvider implements Provider {
                 return new LoginRequestApiMapper(mapper);
             }
             case 15: {
-                CardDetailsClient client = new CardDetailsClient(0);
+                mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl client = new mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl();
                 return new LoginEncryptionApiMapper(client);
             }
             case 16: {
