@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.databinding.ImageTextInputBinding;
-import mobile.banking.data.util.DateUtil;
+import mob.banking.android.databinding.ViewDueDateBinding;
+import mobile.banking.util.DateUtil;
 import mobile.banking.activity.DatePickerActivity;
 import mobile.banking.util.AppUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,29 +31,28 @@ public final class DueDateClickListener implements View.OnClickListener {
         DueDateComponent dueDateComponent = this.owner;
         switch (i) {
             case 0:
-                int i2 = DueDateComponent.STABLE;
                 dueDateComponent.getClass();
-                Context context = dueDateComponent.context;
+                Context context = dueDateComponent.getContext();
                 Intent intent = new Intent(context, DatePickerActivity.class);
-                ImageTextInputBinding imageTextInputBinding = dueDateComponent.binding;
+                ViewDueDateBinding imageTextInputBinding = dueDateComponent.binding;
                 if (imageTextInputBinding == null) {
                     AppUtils2.throwNotInitialized("binding");
                     throw null;
                 }
-                CharSequence text = imageTextInputBinding.inputField.getText();
+                CharSequence text = imageTextInputBinding.dateChosenTv.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The picker is seeded with the current field text when it is non-empty, and
-                // otherwise with DateUtil.getDateString(0).
+                // otherwise with DateUtil.getCurrentDate().
                 if (text.length() > 0) {
-                    ImageTextInputBinding imageTextInputBinding2 = dueDateComponent.binding;
+                    ViewDueDateBinding imageTextInputBinding2 = dueDateComponent.binding;
                     if (imageTextInputBinding2 != null) {
-                        intent.putExtra("date", imageTextInputBinding2.inputField.getText().toString());
+                        intent.putExtra("date", imageTextInputBinding2.dateChosenTv.getText().toString());
                     } else {
                         AppUtils2.throwNotInitialized("binding");
                         throw null;
                     }
                 } else {
-                    intent.putExtra("date", DateUtil.getDateString(0));
+                    intent.putExtra("date", DateUtil.getCurrentDate());
                 }
                 String str = dueDateComponent.title;
                 if (str != null) {
@@ -67,22 +66,22 @@ public final class DueDateClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ImageTextInputBinding imageTextInputBinding3 = dueDateComponent.binding;
+                ViewDueDateBinding imageTextInputBinding3 = dueDateComponent.binding;
                 if (imageTextInputBinding3 == null) {
                     AppUtils2.throwNotInitialized("binding");
                     throw null;
                 }
                 // Clearing restores the hint and hides the icon (GONE).
-                imageTextInputBinding3.inputField.setText((CharSequence) null);
-                ImageTextInputBinding imageTextInputBinding4 = dueDateComponent.binding;
+                imageTextInputBinding3.dateChosenTv.setText((CharSequence) null);
+                ViewDueDateBinding imageTextInputBinding4 = dueDateComponent.binding;
                 if (imageTextInputBinding4 == null) {
                     AppUtils2.throwNotInitialized("binding");
                     throw null;
                 }
-                imageTextInputBinding4.inputField.setHint(dueDateComponent.hint);
-                ImageTextInputBinding imageTextInputBinding5 = dueDateComponent.binding;
+                imageTextInputBinding4.dateChosenTv.setHint(dueDateComponent.hint);
+                ViewDueDateBinding imageTextInputBinding5 = dueDateComponent.binding;
                 if (imageTextInputBinding5 != null) {
-                    imageTextInputBinding5.iconView.setVisibility(8);
+                    imageTextInputBinding5.clearDate.setVisibility(8);
                     return;
                 } else {
                     AppUtils2.throwNotInitialized("binding");

@@ -47,10 +47,10 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
         context
     }
 
-    private lateinit var binding : ViewDueDateBinding
+    lateinit var binding : ViewDueDateBinding
     private val dateObserver = Observer<String> { updateDateView(this, it) }
-    private var title: String? = null
-    private var hint: String? = null
+    @JvmField var title: String? = null
+    @JvmField var hint: String? = null
     private var hasRemoveButton = false
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
