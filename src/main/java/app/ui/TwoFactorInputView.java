@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import common.Extensions;
+import datetime.TextHelper;
 
 import app.dialog.BillDialog;
 import app.dialog.BillDialogBuilder;
@@ -34,7 +34,7 @@ import mobile.banking.viewmodel.TelmeNixViewModel;
 import app.services.storage.CountdownTimer;
 import app.services.storage.TimeoutTimer;
 
-import utils.Utils;
+import notebook.StringUtils;
 
 /**
  * Dialog view for entering a two-factor code to raise a transfer ceiling. It also shows success
@@ -59,7 +59,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
      * and the findViewById calls below throw.
      */
     public TwoFactorInputView(Activity activityContext, String message, TelmeNixRequestListener transferActivity) {
-        TimeoutTimer timeoutTimer = TimeoutTimer.INSTANCE;
+        TimeoutTimer timeoutTimer = TimeoutTimer.defaultTimer;
         LayoutInflater inflater = LayoutInflater.from(activityContext);
         sessionTimer = timeoutTimer;
         try {
@@ -96,7 +96,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
         try {
             // The timer starts once the dialog is showing. Mode 1 is used here, while a successful
             // SMS send restarts it with mode 2.
-            sessionTimer.start(new ActivationButtonListener(this, 1), 1);
+            sessionTimer.start(new TaggedCallback(this, 1), 1);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -110,7 +110,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
     public final void applyResult(String token, boolean status) {
         if (!status) {
             success = false;
-            if (Utils.isEmpty(token))
+            if (StringUtils.isEmpty(token))
                 message = context.getString(R.string.deposit_Two_Factor_Alert1);
             else
                 message = context.getString(R.string.deposit_Two_Factor_Alert3);
@@ -209,7 +209,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
         // success, the timer is restarted instead.
         if (!z) {
             try {
-                Utils.removeFlags(button);
+                mobile.banking.util.OTPUtilView.defaultTimerView(button);
             } catch (Exception e) {
                 try {
                     e.getMessage();
@@ -219,7 +219,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
             }
         } else {
             try {
-                sessionTimer.start(new ActivationButtonListener(this, 1), 2);
+                sessionTimer.start(new TaggedCallback(this, 1), 2);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -266,7 +266,7 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
             refreshMessage();
             TextView textView = field1Input;
             try {
-                String clipboardText = Extensions.normalizeDigits(BankingHelper.getClipboardText().replaceAll("[^\\d]", "").trim());
+                String clipboardText = TextHelper.normalizeDigits(BankingHelper.getClipboardText().replaceAll("[^\\d]", "").trim());
                 // Only a 5-digit code taken from the clipboard is accepted. Non-digits are
                 // stripped first, so formatted text such as spaces still matches.
                 if (clipboardText != null && clipboardText.length() == 5 && BankingHelper.isDigitsOnly(clipboardText)) {
