@@ -107,7 +107,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 SourceCardCacheEntity _entity = (SourceCardCacheEntity) value;
                 // cacheId, cardNumber and customerNumber are bound without a null check, so they
                 // must be non-null before insert.
-                statement.bindString(1, _entity.cacheId);
+                statement.bindString(1, _entity.id);
                 statement.bindString(2, _entity.cardNumber);
                 statement.bindString(3, _entity.customerNumber);
                 Integer _tmpOrder = _entity.order;
