@@ -152,7 +152,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             }
             if (extras.containsKey("key_transfer_card")) {
                 pendingCard = CardUtils
-                        .normalize((DestinationCardDomainEntity) extras
+                        .withFormattedNumber((DestinationCardDomainEntity) extras
                                 .get("key_transfer_card"));
             }
             if (extras.containsKey("key_transfer_deposit")) {
@@ -256,16 +256,16 @@ public class CardTransferActivity extends CardTransactionActivity {
     // ================================================================
 
     public final String getCardNumber() {
-        return selectedCard != null && selectedCard.number.length() > 0
-                ? selectedCard.number
+        return selectedCard != null && selectedCard.getNumber().length() > 0
+                ? selectedCard.getNumber()
                 : "";
     }
 
     public final String getDepositNumber() {
         if (selectedDeposit != null
-                && selectedDeposit.number != null
-                && !selectedDeposit.number.isEmpty()) {
-            return selectedDeposit.number;
+                && selectedDeposit.getNumber() != null
+                && !selectedDeposit.getNumber().isEmpty()) {
+            return selectedDeposit.getNumber();
         } else if (sourceDeposit != null
                 && sourceDeposit.getNumber() != null
                 && !sourceDeposit.getNumber().isEmpty()) {
@@ -276,7 +276,7 @@ public class CardTransferActivity extends CardTransactionActivity {
 
     public final boolean hasCardDestination() {
         return selectedCard != null
-                && BankingHelper.isValidNumber(selectedCard.number);
+                && BankingHelper.isValidNumber(selectedCard.getNumber());
     }
 
     // ================================================================
@@ -285,11 +285,11 @@ public class CardTransferActivity extends CardTransactionActivity {
 
     public final void selectDepositFromReport() {
         List<CydeRexDomainEntity> deposits =
-                AppConstants.destinationDeposits;
+                AppConstants.queuedList;
         if (deposits != null) {
             for (CydeRexDomainEntity d : deposits) {
                 try {
-                    if (d.number.equals(pendingReport.sourceCard)) {
+                    if (d.getNumber().equals(pendingReport.sourceCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_deposit, d);
                         return;
@@ -316,11 +316,11 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (cards != null) {
             for (DestinationCardDomainEntity c : cards) {
                 try {
-                    if (CardUtils.formatNumber(c.number)
+                    if (CardUtils.formatCardNumber(c.getNumber())
                             .equals(pendingReport.sourceCard)) {
                         selectRadioDestination(
                                 R.id.radio_transfer_card,
-                                CardUtils.normalize(c));
+                                CardUtils.withFormattedNumber(c));
                         return;
                     }
                 } catch (Exception e) {
@@ -331,7 +331,7 @@ public class CardTransferActivity extends CardTransactionActivity {
 
         //  Not in saved list — build an unknown-name card
         DestinationCardDomainEntity unknownCard =
-                AppConstants.createDestinationCard(
+                AppConstants.Companion.createDestinationCard(
                         this, pendingReport.sourceCard);
         selectRadioDestination(
                 R.id.radio_transfer_card, unknownCard);
@@ -351,7 +351,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             }
             if (!StringHelper.isEmpty(qrModel.getCardNumber())) {
                 DestinationCardDomainEntity c =
-                        AppConstants.createDestinationCard(
+                        AppConstants.Companion.createDestinationCard(
                                 this, qrModel.getCardNumber());
                 selectRadioDestination(
                         R.id.radio_transfer_card, c);
@@ -393,10 +393,10 @@ public class CardTransferActivity extends CardTransactionActivity {
                             mCard.destinationAccount, new char[]{}));
             String shebaNum = "";
             if (selectedIban != null
-                    && !selectedIban.number.isEmpty()) {
-                shebaNum = selectedIban.number;
+                    && !selectedIban.getNumber().isEmpty()) {
+                shebaNum = selectedIban.getNumber();
             }
-            msg.first = DepositHelper.normalizeIban(
+            msg.first = app.util.CoroutineUtils.normalizeIban(
                     AppUtils2.toLatinDigits(shebaNum));
         } else {
             msg = new VariantRequest(0);
@@ -429,13 +429,13 @@ public class CardTransferActivity extends CardTransactionActivity {
         if (!hasCardDestination()
                 && (selectedDeposit == null
                 || !BankingHelper.isValidNumber(
-                selectedDeposit.number))
+                selectedDeposit.getNumber()))
                 && (sourceDeposit == null
                 || !BankingHelper.isValidNumber(
                 sourceDeposit.getNumber()))
                 && (selectedIban == null
                 || !BankingHelper.isValidNumber(
-                selectedIban.number))) {
+                selectedIban.getNumber()))) {
 
             if (transferTypeGroup.getCheckedRadioButtonId()
                     == R.id.radio_transfer_card) {
@@ -522,7 +522,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 || !BankingHelper
                 .isValidNumber(
                         selectedDeposit
-                                .number))
+                                .getNumber()))
                 && (sourceDeposit == null
                 || !BankingHelper
                 .isValidNumber(
@@ -532,7 +532,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 || !BankingHelper
                 .isValidNumber(
                         selectedIban
-                                .number))) {
+                                .getNumber()))) {
 
             if (transferTypeGroup
                     .getCheckedRadioButtonId()
@@ -712,7 +712,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .radio_transfer_card) {
             report.sourceCard =
                     BankingHelper
-                            .formatWithSeparator(
+                            .removeChar(
                                     getCardNumber(),
                                     '#');
         } else if (transferTypeGroup
@@ -722,8 +722,8 @@ public class CardTransferActivity extends CardTransactionActivity {
             report.sourceCard =
                     selectedIban != null
                             && !selectedIban
-                            .number.isEmpty()
-                            ? selectedIban.number
+                            .getNumber().isEmpty()
+                            ? selectedIban.getNumber()
                             : "";
         } else {
             report.sourceCard =
@@ -788,12 +788,12 @@ public class CardTransferActivity extends CardTransactionActivity {
                     if (extras != null && extras.containsKey("destinationCard")) {
                         DestinationCardDomainEntity card = (DestinationCardDomainEntity) extras
                                 .get("destinationCard");
-                        selectRadioDestination(R.id.radio_transfer_card, CardUtils.normalize(card));
+                        selectRadioDestination(R.id.radio_transfer_card, CardUtils.withFormattedNumber(card));
                     } else if (selectedCard != null) {
                         int checked = R.id.radio_transfer_card;
-                        if (selectedCard.number == null
+                        if (selectedCard.getNumber() == null
                                 || CardUtils.findByNumber(AppUtils2.toLatinDigits(
-                                BankingHelper.removeChars(selectedCard.number, new char[]{}))) == null) {
+                                BankingHelper.removeChars(selectedCard.getNumber(), new char[]{}))) == null) {
                             selectRadioDestination(checked, null);
                         }
                     }
@@ -805,7 +805,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                         selectRadioDestination(R.id.radio_transfer_sheba, iban);
                     } else if (selectedIban != null) {
                         int checked = R.id.radio_transfer_sheba;
-                        if (BankingUtil.findBelneLix(selectedIban.number) == null) {
+                        if (BankingUtil.findBelneLix(selectedIban.getNumber()) == null) {
                             selectRadioDestination(checked, null);
                         }
                     }
@@ -841,7 +841,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                         selectRadioDestination(R.id.radio_transfer_deposit, dst);
                     } else if (selectedDeposit != null) {
                         int checked = R.id.radio_transfer_deposit;
-                        if (AppUtils2.findCydeRex(selectedDeposit.number) == null) {
+                        if (AppUtils2.findCydeRex(selectedDeposit.getNumber()) == null) {
                             selectRadioDestination(checked, null);
                         }
                     }
@@ -1013,7 +1013,7 @@ public class CardTransferActivity extends CardTransactionActivity {
 
                 // Resolve destination from report
                 if (!pendingReport.sourceCard.contains("-")) {
-                    if (!DepositHelper.isIban(pendingReport.sourceCard)) {
+                    if (!DepositHelper.isIranianIban(pendingReport.sourceCard)) {
                         selectDepositFromReport();
                     }
                 } else {
@@ -1067,13 +1067,13 @@ public class CardTransferActivity extends CardTransactionActivity {
                 selectedCard = (DestinationCardDomainEntity) value;
 
                 if (selectedCard != null) {
-                    String cardName = selectedCard.title;
-                    String cardNumber = selectedCard.number;
+                    String cardName = selectedCard.cardName;
+                    String cardNumber = selectedCard.getNumber();
                     bankLogoImage.setImageResource(StringUtils.getCardIconRes(cardNumber));
                     if (!cardName.equals(GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown))) {
                         destinationNameText.setText(cardName);
                     } else {
-                        destinationNameText.setText(selectedCard.number);
+                        destinationNameText.setText(selectedCard.getNumber());
                     }
                 } else {
                     destinationNameText.setText(getString(R.string.transfer_Dest));
@@ -1086,14 +1086,14 @@ public class CardTransferActivity extends CardTransactionActivity {
             selectedIban = (BelneLixDomainEntity) value;
             if (selectedIban != null) {
                 bankLogoImage.setImageResource(R.drawable.ic_sheba);
-                String iban = selectedIban.number;
+                String iban = selectedIban.getNumber();
                 iban = DepositHelper.formatIban(iban);
                 destinationNameText.setText(iban);
 
-                if (selectedIban.number != null) {
+                if (selectedIban.getNumber() != null) {
                     String unknownText = GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown);
-                    if (!selectedIban.title.equals(unknownText))
-                        destinationNameText.setText(selectedIban.title);
+                    if (!selectedIban.ibanName.equals(unknownText))
+                        destinationNameText.setText(selectedIban.ibanName);
                     else
                         destinationNameText.setText(String.valueOf(iban));
                 } else {
@@ -1110,12 +1110,12 @@ public class CardTransferActivity extends CardTransactionActivity {
 
             try {
                 if (selectedDeposit != null) {
-                    String depositName = selectedDeposit.title;
+                    String depositName = selectedDeposit.depositName;
                     bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getTargetCardIcon()));
                     if (!depositName.equals(GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown))) {
                         destinationNameText.setText(depositName);
                     } else {
-                        destinationNameText.setText(selectedDeposit.number);
+                        destinationNameText.setText(selectedDeposit.getNumber());
                     }
                 } else {
                     // No deposit selected: show the placeholder
