@@ -57,7 +57,7 @@ public abstract class BaseChequeRegisterActivity
 
     public abstract String getFormTitle();
 
-    public abstract boolean isNumericInput();
+    public abstract boolean isSignerPage();
 
     public void onFormReady() {
     }
@@ -154,9 +154,9 @@ public abstract class BaseChequeRegisterActivity
                     this,
                     new ActivityResourceObserver(this, 3));
 
-            autoCompleteHelper = StringUtils.createAutoCompleteAdapter(
+            autoCompleteHelper = StringUtils.createSessionSuggestionAdapter(
                     BaseActivity.lastActivity,
-                    isNumericInput(),
+                    isSignerPage(),
                     binding.autoCompleteInput
             );
 

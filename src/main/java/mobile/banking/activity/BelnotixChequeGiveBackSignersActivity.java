@@ -48,7 +48,7 @@ public class BelnotixChequeGiveBackSignersActivity
     }
 
     @Override
-    public final boolean isGiveBackFlow() {
+    public final boolean isSignerPage() {
         return true;
     }
 

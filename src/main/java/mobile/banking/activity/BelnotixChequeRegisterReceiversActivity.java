@@ -12,7 +12,7 @@ import mobile.banking.viewmodel.BelnotixRegisterLevel3ViewModel;
 public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParentActivity {
 
     @Override
-    public final Class getNextLevelActivity() {
+    public final Class getNextActivityClass() {
         return BelnotixChequeRegisterPreviewActivity.class;
     }
 
@@ -31,7 +31,7 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
 
 
     @Override
-    public final void createViewModel() {
+    public final void bindViews() {
         try {
             belnotixViewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel3ViewModel.class);
         } catch (Exception e) {

@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.BelnotixRegisterLevel2ViewModel;
 public class BelnotixChequeRegisterSignersActivity extends BelnotixChequeBaseActivity {
 
     @Override
-    public final Class getNextLevelActivity() {
+    public final Class getNextActivityClass() {
         return BelnotixChequeRegisterReceiversActivity.class;
     }
 
@@ -56,7 +56,7 @@ public class BelnotixChequeRegisterSignersActivity extends BelnotixChequeBaseAct
 
 
     @Override
-    public final void createViewModel() {
+    public final void bindViews() {
         try {
             belnotixViewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel2ViewModel.class);
         } catch (Exception e) {
