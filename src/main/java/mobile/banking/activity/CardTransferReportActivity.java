@@ -24,7 +24,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.util.SmsReceiptSender;
-import notebook.CardUtils;
+import notebook.StringUtils;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 
@@ -45,7 +45,7 @@ public class CardTransferReportActivity extends TransactionReportActivity {
 
     @Override
     public final boolean canShareSms() {
-        return CardUtils.isNotBlank(((CardTransferRecord) this.transactionReport).trackingCode);
+        return StringUtils.hasText(((CardTransferRecord) this.transactionReport).trackingCode);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class CardTransferReportActivity extends TransactionReportActivity {
         try {
             TimedTransactionEntity timedTransactionEntity = this.transactionReport;
             CardTransferRecord cardTransferRecord = (CardTransferRecord) timedTransactionEntity;
-            if (CardUtils.isNotBlank(cardTransferRecord.trackingCode)) {
+            if (StringUtils.hasText(cardTransferRecord.trackingCode)) {
                 new SmsReceiptSender(str, cardTransferRecord.trackingCode).sendReceipt(new CardTransferReportCallback(this, str, 0));
             }
         } catch (NumberFormatException e) {
@@ -69,10 +69,10 @@ public class CardTransferReportActivity extends TransactionReportActivity {
     @Override
     public final void onContentReady(final LinearLayout linearLayout) {
         CardTransferRecord cardTransferRecord = (CardTransferRecord) this.transactionReport;
-        if (!CardUtils.isBlank(cardTransferRecord.cardNumber) && cardTransferRecord.cardNumber.length() != 0) {
+        if (!StringUtils.isBlank(cardTransferRecord.cardNumber) && cardTransferRecord.cardNumber.length() != 0) {
             String string = getResources().getString(R.string.transfer_Bank_Src);
-            String bankName = CardUtils.getBankName(cardTransferRecord.cardNumber);
-            int bankIcon = CardUtils.getBankIcon(cardTransferRecord.cardNumber);
+            String bankName = StringUtils.getBankName(cardTransferRecord.cardNumber);
+            int bankIcon = StringUtils.getCardIconRes(cardTransferRecord.cardNumber);
             BankingHelper.addTransactionView(linearLayout, string, bankName, linearLayout.getChildCount(), bankIcon, 0, true);
         }
         boolean isIranianIban = DepositHelper.isIranianIban(cardTransferRecord.sourceCard);
@@ -85,8 +85,8 @@ public class CardTransferReportActivity extends TransactionReportActivity {
                 BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.transfer_Dest), cardTransferRecord.sourceCard);
                 String str3 = cardTransferRecord.sourceCard;
                 if (str3 != null) {
-                    String destBankName = CardUtils.getBankName(str3.replaceAll("", ""));
-                    int destBankIcon = CardUtils.getBankIcon(str3.replaceAll("", ""));
+                    String destBankName = StringUtils.getBankName(str3.replaceAll("", ""));
+                    int destBankIcon = StringUtils.getCardIconRes(str3.replaceAll("", ""));
                     if (destBankName.length() > 0 && !destBankName.equals(getString(R.string.bin_unknown))) {
                         BankingHelper.addTransactionView(linearLayout, getResources().getString(R.string.transfer_Bank_Dest), destBankName, linearLayout.getChildCount(), destBankIcon, 0, true);
                     }
