@@ -25,7 +25,8 @@ import app.bail.StoreRegistry;
 import app.transaction.WidgetActionActivity;
 import app.device.AppConstants;
 import encoding.BigNumberEncoder;
-import datetime.CommonUtil;
+import datetime.TextHelper;
+import datetime.TextNormalizersKt;
 import mobile.banking.util.CardOtpUtil;
 import app.messaging.AbstractRequest;
 import mobile.banking.entity.MbsCard;
@@ -396,7 +397,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         // source cards instead of the local store.
         if (app.card.util.CardUtils.isSessionExpired()) {
             this.mCards.clear();
-            Map sourceCards = AppConstants.sourceCards;
+            Map sourceCards = AppConstants.Companion.getCachedCards();
             if (sourceCards != null) {
                 for (SourceCardResponseDomainModel model : (Collection<SourceCardResponseDomainModel>) sourceCards.values()) {
                     this.mCards.add(app.card.util.CardUtils.toSourceCardInfo(model));
@@ -494,7 +495,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                     if (!StringHelper.isEmpty(stringExtra)) {
                         // The timer starts only when the broadcast is for the selected card; both
                         // numbers are normalized before they are compared.
-                        if (this.mCard != null && CommonUtil.normalizeNumber(stringExtra).equals(CommonUtil.normalizeNumber(this.mCard.destinationAccount))) {
+                        if (this.mCard != null && TextNormalizersKt.normalizeNumber(stringExtra).equals(TextNormalizersKt.normalizeNumber(this.mCard.destinationAccount))) {
                             CardOtpUtil.setOTPTimer(this.cardTransactionRequestPassword);
                         }
                     }
@@ -565,21 +566,21 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
 
     @Override // mobile.banking.activity.AccountDetailBaseActivity
     public void setReport() {
-        CommonUtil.refreshDateTime();
+        TextHelper.refreshDateTime();
         // Message types 15, 45 and 51 skip the date, status, user and reference fields, but still
         // get a time and are saved.
         if (!(this.transactionMessage.type == 15 || this.transactionMessage.type == 45 || this.transactionMessage.type == 51)) {
             setCardNumberInReport();
-            this.transactionReport.year = CommonUtil.year;
-            this.transactionReport.day = CommonUtil.day;
-            this.transactionReport.month = CommonUtil.month;
+            this.transactionReport.year = TextHelper.year;
+            this.transactionReport.day = TextHelper.day;
+            this.transactionReport.month = TextHelper.month;
             this.transactionReport.status = "W";
             this.transactionReport.description = StoreRegistry.getInstance().settingStore.getUserName();
-            byte[] referenceBytes = CommonUtil.createReferenceBytes();
+            byte[] referenceBytes = TextHelper.nextReferenceBytes();
             // The reference number is made from fresh bytes from CommonUtil, encoded as text.
             this.transactionReport.referenceNo = new String(BigNumberEncoder.encode(referenceBytes.length, referenceBytes));
         }
-        this.transactionReport.setTime(CommonUtil.hour + ":" + CommonUtil.minute + ":" + CommonUtil.second);
+        this.transactionReport.setTime(TextHelper.hour + ":" + TextHelper.minute + ":" + TextHelper.second);
         // The id returned by the report manager is stored back so the report can be found later.
         this.transactionReport.setRecId(this.reportManager.save(this.transactionReport));
     }
