@@ -72,22 +72,22 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                             switch (state) {
                                 case "START":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
-                                    authenticationActivity.getBinding().navigationLayout.setCurrentLevel(1);
+                                    authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(1);
                                     number = Integer.valueOf(R.id.shahkarAuthenticationFragment);
                                     break;
                                 case "SHAHKAR_CONFIRMED":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
-                                    authenticationActivity.getBinding().navigationLayout.setCurrentLevel(1);
+                                    authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(1);
                                     number = Integer.valueOf(R.id.birthdayAuthenticationFragment);
                                     break;
                                 case "BIRTH_DATE_CONFIRMED":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
-                                    authenticationActivity.getBinding().navigationLayout.setCurrentLevel(2);
+                                    authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(2);
                                     number = Integer.valueOf(R.id.cardSerialAuthenticationFragment);
                                     break;
                                 case "IMAGE_RECEIVED":
                                     authenticationActivity.getBinding().navigationLayout.setVisibility(0);
-                                    authenticationActivity.getBinding().navigationLayout.setCurrentLevel(2);
+                                    authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(2);
                                     number = Integer.valueOf(R.id.cardSerialAuthenticationFragment);
                                     break;
                                 // An uploaded image moves on to video only when status is true;
@@ -95,7 +95,7 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                                 case "IMAGE_UPLOADED":
                                     if (status) {
                                         authenticationActivity.getBinding().navigationLayout.setVisibility(0);
-                                        authenticationActivity.getBinding().navigationLayout.setCurrentLevel(3);
+                                        authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(3);
                                         number = Integer.valueOf(R.id.videoAuthenticationFragment);
                                         break;
                                     } else {
