@@ -112,7 +112,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 		// the locally stored cards are used.
 		if (CardUtils.isSessionExpired()) {
 			cards.clear();
-			Map sourceCards = AppConstants.sourceCardMap;
+			Map sourceCards = AppConstants.Companion.getCachedCards();
 			if (sourceCards != null)
 				for (SourceCardResponseDomainModel sourceCardResponse : (Collection<SourceCardResponseDomainModel>) sourceCards.values())
 					cards.add(CardUtils.toSourceCardInfo(sourceCardResponse));

@@ -136,6 +136,14 @@ public final class CydeRexDomainEntity implements Parcelable, NumberProvider {
         return depositNumber;
     }
 
+    public final String getDepositNumber() {
+        return depositNumber;
+    }
+
+    public final String getDepositName() {
+        return depositName;
+    }
+
     @Override
     public final int hashCode() {
         int idHash = Long.hashCode(id) * 31;
