@@ -295,8 +295,8 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 				String tmpDestinationAccount = selectedCard.destinationAccount
 						.replace("-", "");
 
-				if (!StringUtils.isCardNumber(tmpDestinationAccount)
-						&& StringUtils.isCardNumber(tmpDestinationAccount))
+				if (!BankingHelper.isCardNumber(tmpDestinationAccount)
+						&& BankingHelper.isCardNumber(tmpDestinationAccount))
 					cardPasswordButton.setVisibility(View.GONE);
 				else
 					cardPasswordButton.setVisibility(View.VISIBLE);
