@@ -792,7 +792,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     } else if (selectedCard != null) {
                         int checked = R.id.radio_transfer_card;
                         if (selectedCard.getNumber() == null
-                                || CardUtils.findByNumber(AppUtils2.toLatinDigits(
+                                || CardUtils.findDestinationCard(AppUtils2.toLatinDigits(
                                 BankingHelper.removeChars(selectedCard.getNumber(), new char[]{}))) == null) {
                             selectRadioDestination(checked, null);
                         }
