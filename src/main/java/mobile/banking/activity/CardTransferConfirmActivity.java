@@ -266,8 +266,8 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
             confirmDialog.params.cancelListener = new ActivityCancelListener(
                     this, 0);
             CardTransferDialogListener closeListener = new CardTransferDialogListener(this, 1);
-            confirmDialog.params.closeIconId = R.drawable.config_close;
-            confirmDialog.params.closeListener = closeListener;
+            confirmDialog.params.checkedItem = R.drawable.config_close;
+            confirmDialog.params.checkedListener = closeListener;
         }
     }
 
@@ -302,14 +302,11 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
             detailText = getResources()
                     .getString(R.string.transfer_Bank_Dest);
 
-            cItem = new ChoiceItem();
-            cItem.level = 0;
+            cItem = new ChoiceItem(id, detailText, bankName, bankDrawableId, 0, null);
             cItem.id = id;
-            cItem.text = detailText;
-            cItem.subText = bankName;
-            cItem.iconResId = bankDrawableId;
-            cItem.viewType = 12;
-            cItem.extraValue = 0;
+            cItem.title = detailText;
+            cItem.subtitle = bankName;
+            cItem.leftIconResId = bankDrawableId;
             cItem.tag = null;
             items.add(cItem);
         }
