@@ -108,7 +108,7 @@ public class BelnotixChequeStatusReportActivity extends ReportActivityBase {
                 // If the reason code matches no entry in the reason list, the row is still added
                 // with an empty label.
                 String secondReason = "";
-                ArrayList<ChoiceItem> secondReasons = AppUtils2.getPichakReasons(this);
+                ArrayList<ChoiceItem> secondReasons = (ArrayList) AppUtils2.getPichakReasons(this);
 
                 for (int i = 0; i < AppUtils2.getPichakReasons(this).size(); i++) {
                     if (secondReasons.get(i).value.equals(chequeInfo.getReason())) {
@@ -168,7 +168,7 @@ public class BelnotixChequeStatusReportActivity extends ReportActivityBase {
 
             if (StringUtils.hasText(chequeInfo.getCurTransferReason())) {
                 String secondReason = "";
-                ArrayList<ChoiceItem> secondReasons = AppUtils2.getPichakReasons(this);
+                ArrayList<ChoiceItem> secondReasons = (ArrayList) AppUtils2.getPichakReasons(this);
 
                 for (int i = 0; i < AppUtils2.getPichakReasons(this).size(); i++) {
                     if (secondReasons.get(i).value.equals(chequeInfo.getCurTransferReason())) {

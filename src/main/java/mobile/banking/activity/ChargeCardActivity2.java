@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.util.DimensionUtil;
 import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -373,7 +374,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
                     operatorType = OperatorType.TALIA;
                     break;
             }
-            List<String> options = AppUtils2.getOperatorOptions(operatorType, auth);
+            List<String> options = (List<String>) AppUtils2.getOperatorOptions(operatorType, auth);
             if (options.isEmpty()) {
                 resetSelection();
             }
@@ -729,12 +730,12 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
     @Override
     public void setupForm() {
         operatorButton = (Button) this.getLayoutInflater().inflate(R.layout.styled_button, null);
-        operatorButton.setLayoutParams(RestClient.getButtonLayoutParams(this));
+        operatorButton.setLayoutParams(DimensionUtil.getButtonTitleMargin(this));
         operatorButton.setHeight(getResources().getDimensionPixelSize(R.dimen.button_size_height));
         BankingHelper.setButtonDrawables(this, operatorButton, R.drawable.empty, R.drawable.operator);
 
         chargeTypeButton = (Button) this.getLayoutInflater().inflate(R.layout.styled_button, null);
-        chargeTypeButton.setLayoutParams(RestClient.getButtonLayoutParams(this));
+        chargeTypeButton.setLayoutParams(DimensionUtil.getButtonTitleMargin(this));
         chargeTypeButton.setHeight(getResources().getDimensionPixelSize(R.dimen.button_size_height));
         chargeTypeButton.setText(getString(R.string.charge_ChargeType_Select));
         BankingHelper.setButtonDrawables(this, chargeTypeButton, R.drawable.empty, R.drawable.charge_amount);

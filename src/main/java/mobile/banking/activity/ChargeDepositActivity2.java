@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.util.DimensionUtil;
 import android.content.Intent;
 import android.database.Cursor;
 import android.text.Editable;
@@ -479,11 +480,11 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
     public final void setupForm() {
         this.okButton.setText(getString(R.string.cmd_continue));
         this.operatorButton = (Button) getLayoutInflater().inflate(R.layout.styled_button, null);
-        this.operatorButton.setLayoutParams(RestClient.getButtonLayoutParams(this));
+        this.operatorButton.setLayoutParams(DimensionUtil.getButtonTitleMargin(this));
         this.operatorButton.setHeight(getResources().getDimensionPixelSize(R.dimen.button_size_height));
         BankingHelper.setButtonDrawables(this, this.operatorButton, R.drawable.empty, R.drawable.operator);
         this.chargeTypeButton = (Button) getLayoutInflater().inflate(R.layout.styled_button, null);
-        this.chargeTypeButton.setLayoutParams(RestClient.getButtonLayoutParams(this));
+        this.chargeTypeButton.setLayoutParams(DimensionUtil.getButtonTitleMargin(this));
         this.chargeTypeButton.setHeight(getResources().getDimensionPixelSize(R.dimen.button_size_height));
         this.chargeTypeButton.setText(getString(R.string.charge_ChargeType_Select));
         BankingHelper.setButtonDrawables(this, this.chargeTypeButton, R.drawable.empty, R.drawable.charge_amount);
