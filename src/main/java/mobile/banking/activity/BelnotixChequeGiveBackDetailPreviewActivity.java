@@ -48,7 +48,7 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
             // Back and the close icon do the same thing: close, then reset the view model state so
             // an old SUCCESS is not delivered again.
             doActionAfterCloseCommand();
-            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
+            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).reset();
         } catch (Exception e){
             e.getMessage();
         }
@@ -62,7 +62,7 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
                 AppUtils2.shareViewImage(binding.leftLayout, null);
             }else if (v == binding.header.leftIcon) {
                 doActionAfterCloseCommand();
-                ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
+                ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).reset();
             }
 
         }catch (Exception ex){

@@ -80,7 +80,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public final void bindViewModel() {
         try {
-            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
+            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).reset();
         } catch (Exception e) {
             e.getMessage();
         }

@@ -25,7 +25,7 @@ public class BelnotixChequeRegisterDetailPreviewActivity extends BelnotixChequeR
     @Override
     public final void onBackPressed() {
         try {
-            ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).clearRegisterData();
+            ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).reset();
             doActionAfterCloseCommand();
         } catch (Exception e) {
             e.getMessage();
@@ -64,7 +64,7 @@ public class BelnotixChequeRegisterDetailPreviewActivity extends BelnotixChequeR
             if (v == binding.header.rightIcon)
                 AppUtils2.shareViewImage(binding.leftLayout, null);
             else if (v == binding.header.leftIcon) {
-                ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).clearRegisterData();
+                ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).reset();
                 doActionAfterCloseCommand();
             }
         } catch (Exception e) {

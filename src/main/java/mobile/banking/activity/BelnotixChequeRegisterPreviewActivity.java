@@ -41,7 +41,7 @@ public class BelnotixChequeRegisterPreviewActivity extends BelnotixPreviewBaseAc
     public final void bindViewModel() {
         // Binding the view model clears any register data it holds.
         try {
-            ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).clearRegisterData();
+            ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).reset();
         } catch (Exception e) {
             e.getMessage();
         }
