@@ -87,7 +87,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
 
     @Override
     public void refresh() {
-        belnotixViewModel.refresh();
+        belnotixViewModel.submit();
     }
 
     @Override
