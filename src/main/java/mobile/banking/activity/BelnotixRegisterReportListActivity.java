@@ -51,7 +51,7 @@ public final class BelnotixRegisterReportListActivity extends HiltComponentSecon
     public final ArrayList buildDisplayItems() {
         ArrayList<TransactionItemModel> temp = new ArrayList<>();
         if (reports != null) {
-            for (BelnotixChequeRegisterReport item : (Iterable<BelnotixChequeRegisterReport>) reports) {
+            for (BelnotixChequeRegisterReport item : (Iterable<BelnotixChequeRegisterReport>) (Iterable) reports) {
                 Intrinsics.checkNotNullParameter(item, "report");
                 String itemText = "" + buildRegisterReportTitle(item);
                 if (item.date != null) {
@@ -60,7 +60,7 @@ public final class BelnotixRegisterReportListActivity extends HiltComponentSecon
                 if (item.time != null) {
                     itemText = StringHelper.concat(itemText, item.time);
                 }
-                if (Intrinsics.areEqual(searchText, "") || StringUtils.contains(itemText, searchText, false)) {
+                if (Intrinsics.areEqual(getSearchText(), "") || StringUtils.contains(itemText, getSearchText(), false)) {
                     TransactionItemModel transactionItemModel = new TransactionItemModel((int) item.id, buildRegisterReportTitle(item), item.date, item.time, R.drawable.success, null);
                     temp.add(transactionItemModel);
                 }

@@ -38,7 +38,7 @@ public final class BelnotixTransferReportListActivity extends GeneratedComponent
     public final ArrayList buildDisplayItems() {
         ArrayList<TransactionItemModel> temp = new ArrayList<>();
         if (reports != null) {
-            for (BelnotixChequeTransferReport item : (Iterable<BelnotixChequeTransferReport>) reports) {
+            for (BelnotixChequeTransferReport item : (Iterable<BelnotixChequeTransferReport>) (Iterable) reports) {
                 Intrinsics.checkNotNullParameter(item, "report");
                 // Searchable text is title, then date and time when present.
                 String itemText = "" + buildTransferReportTitle(item);
