@@ -60,7 +60,7 @@ public class AlertRootActivity extends BankActivityBase implements View.OnClickL
 
                 // When both device checks pass, the start screen is opened with "ignore_root";
                 // otherwise the USB-debugging/PIN warning comes next.
-                if (AppConstants.isUsbDebuggingEnabled(this) && AppConstants.isDeviceUnlocked(this)) {
+                if (AppConstants.Companion.isAdbDisabled(this) && AppConstants.Companion.isDeviceLockEnabled(this)) {
                     try {
                         Intent intent = BankingHelper.createStartActivityIntent(this);
                         intent.putExtra("ignore_root", true);

@@ -44,13 +44,13 @@ public final class AlertUsbDebuggerAndPinActivity extends BankActivityBase imple
             alertText.append(getString(R.string.secure_environment_alert)).append("\n");
             // The combined case must be tested first, because each single check below would also
             // match when both conditions hold.
-            if (!AppConstants.isDeviceUnlocked(this) && !AppConstants.isUsbDebuggingEnabled(BaseActivity.lastActivity)) {
+            if (!AppConstants.Companion.isDeviceLockEnabled(this) && !AppConstants.Companion.isAdbDisabled(BaseActivity.lastActivity)) {
                 alertText.append(getString(R.string.secure_environment_pin_alert)).append("\n");
                 alertText.append(getString(R.string.secure_environment_usb_debugging_alert)).append("\n");
                 alertText.append(getString(R.string.secure_environment_usb_debugging_alert_en));
 
                 deviceSecureState = DeviceSecurityState.UnlockedAndUSBDebuggerEnabled;
-            } else if (!AppConstants.isDeviceUnlocked(this)) {
+            } else if (!AppConstants.Companion.isDeviceLockEnabled(this)) {
                 //pin alert
                 alertText.append(getString(R.string.secure_environment_pin_alert));
 

@@ -38,7 +38,7 @@ public final class BelnotixGiveBackReportListActivity extends HiltComponentFragm
     public final ArrayList buildDisplayItems() {
         ArrayList<TransactionItemModel> temp = new ArrayList<>();
         if (reports != null) {
-            for (BelnotixChequeGiveBackReport item : (Iterable<BelnotixChequeGiveBackReport>) reports) {
+            for (BelnotixChequeGiveBackReport item : (Iterable<BelnotixChequeGiveBackReport>) (Iterable) reports) {
                 Intrinsics.checkNotNullParameter(item, "report");
                 // Searchable text is title, then date and time when present.
                 String itemText = "" + buildGiveBackReportTitle(item);
