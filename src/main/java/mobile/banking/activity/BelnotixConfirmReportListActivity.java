@@ -45,7 +45,7 @@ public final class BelnotixConfirmReportListActivity extends ComponentHostBaseAc
         // An item is kept only if its status matches the checked radio, compared with the false
         // flag; with neither radio checked the list comes out empty.
         List<PichakChequeConfirmReport> filteredList = reports != null
-                ? (List<PichakChequeConfirmReport>) reports.stream().filter(it -> (getBinding().firstRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Accepted.getValue(), false)) || (getBinding().secondRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Rejected.getValue(), false))).collect(Collectors.toList())
+                ? (List<PichakChequeConfirmReport>) (List) reports.stream().filter(it -> (getBinding().firstRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Accepted.getValue(), false)) || (getBinding().secondRadio.isChecked() && StringUtils.equals(((PichakChequeConfirmReport) it).chequeStatusStr, ChequeConfirm.Rejected.getValue(), false))).collect(Collectors.toList())
                 : null;
         if (filteredList != null) {
             for (PichakChequeConfirmReport item : filteredList) {
