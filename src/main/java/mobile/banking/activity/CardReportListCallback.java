@@ -31,16 +31,16 @@ public final class CardReportListCallback implements kotlin.jvm.functions.Functi
                 CardTransferReportDomainEntity cardTransferReportDomainEntity = (CardTransferReportDomainEntity) obj;
                 // A null entity skips the delete event.
                 if (cardTransferReportDomainEntity != null) {
-                    boolean z = CardTransferReportListDBActivity.DEFAULT_STATE;
-                    cardTransferReportListDBActivity.getViewModel().postEvent(new DeleteReportTransferCardStateEvent(cardTransferReportDomainEntity));
+                    boolean z = CardTransferReportListDBActivity.isListReset;
+                    cardTransferReportListDBActivity.getViewModel().loadReport(new DeleteReportTransferCardStateEvent(cardTransferReportDomainEntity));
                 }
                 return unit;
             case 1:
                 CardTransferReportDomainEntity cardTransferReportDomainEntity2 = (CardTransferReportDomainEntity) obj;
-                boolean z2 = CardTransferReportListDBActivity.DEFAULT_STATE;
+                boolean z2 = CardTransferReportListDBActivity.isListReset;
                 // Unlike the delete case, there is no null check here, so a null entity throws
                 // NullPointerException.
-                cardTransferReportListDBActivity.getViewModel().postEvent(new GetReportCardTransferStateEvent(cardTransferReportDomainEntity2.reportId));
+                cardTransferReportListDBActivity.getViewModel().loadReport(new GetReportCardTransferStateEvent(cardTransferReportDomainEntity2.reportId));
                 return unit;
             default:
                 CardTransferReportDomainEntity cardTransferReportDomainEntity3 = (CardTransferReportDomainEntity) obj;
