@@ -53,7 +53,7 @@ public final class CardTransferReportCallback implements CardInputMarker {
                     CardTransferReportDBActivity cardTransferReportDBActivity = (CardTransferReportDBActivity) baseActivity;
                     cardTransferReportDBActivity.getClass();
                     try {
-                        DialogFields dialogFields2 = cardTransferReportDBActivity.fieldBinding;
+                        DialogFields dialogFields2 = cardTransferReportDBActivity.getFieldBinding();
                         // Both the holder and its dialog may be null before the dialog has been
                         // shown.
                         if (dialogFields2 != null && ((BillDialog) dialogFields2.dialog) != null) {
