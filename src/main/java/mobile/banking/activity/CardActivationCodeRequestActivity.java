@@ -159,7 +159,7 @@ public class CardActivationCodeRequestActivity extends InjectableActivity {
     public final void handleOk() {
         // When an update entity exists, the base OK flow runs; otherwise the OTP flow starts
         // through the view model.
-        if (UpdateDownloader.updateEntity != null) {
+        if (UpdateDownloader.INSTANCE.getUpdateEntity() != null) {
             super.handleOk();
         } else {
             if (BankingHelper.isNetworkConnected(this)) {
