@@ -20,7 +20,7 @@ public final class CardThirdPasswordClickListener implements DialogInterface.OnC
             case 0:
                 break;
             default:
-                CardThirdPasswordActivity.getInputParams$lambda$6(this.activity);
+                CardThirdPasswordActivity.confirmHandleOk(this.activity);
                 break;
         }
     }
