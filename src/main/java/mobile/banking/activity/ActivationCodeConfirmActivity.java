@@ -59,7 +59,7 @@ public abstract class ActivationCodeConfirmActivity extends AbstractTransactionA
                 new SmsTemplateContract(List.of(coreTemplate, shahkarTemplate)),
                 new ActivityResultDispatcher(this, 0));
         ActivityActionHandler handler = new ActivityActionHandler(this, 9);
-        new SMSVerificationReceiver(handler);
+        new SMSVerificationReceiver((kotlin.jvm.functions.Function1) handler);
         new ServerBroadcastReceiver(this, 2);
     }
 
