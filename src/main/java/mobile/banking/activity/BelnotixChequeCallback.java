@@ -6,10 +6,10 @@ import app.chart.model.ActionListener;
 import mobile.banking.viewmodel.BelnotixChequeParentViewModel;
 
 public final class BelnotixChequeCallback implements ActionListener {
-    public final BelnotixChequeHostActivity owner;
+    public final BaseChequeRegisterActivity owner;
     public final View view;
 
-    public BelnotixChequeCallback(BelnotixChequeHostActivity owner, View view) {
+    public BelnotixChequeCallback(BaseChequeRegisterActivity owner, View view) {
         this.owner = owner;
         this.view = view;
     }
