@@ -43,7 +43,7 @@ public final class BelnotixChequeInquiryCallback implements Function1<Object, Ob
                 // A null loading flag leaves the current loading state unchanged.
                 if (bool != null) {
                     try {
-                        belnotixChequeInquiryBaseTypeActivity.viewModel.setLoading(bool);
+                        belnotixChequeInquiryBaseTypeActivity.belnotixViewModel.showLoading(bool);
                         break;
                     } catch (Exception e) {
                         belnotixChequeInquiryBaseTypeActivity.getClass();
