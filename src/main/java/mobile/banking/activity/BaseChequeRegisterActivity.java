@@ -57,7 +57,7 @@ public abstract class BaseChequeRegisterActivity
 
     public abstract String getFormTitle();
 
-    public abstract boolean isSignerPage();
+    public abstract boolean isNumericInput();
 
     public void onFormReady() {
     }
@@ -156,7 +156,7 @@ public abstract class BaseChequeRegisterActivity
 
             autoCompleteHelper = StringUtils.createSessionSuggestionAdapter(
                     BaseActivity.lastActivity,
-                    isSignerPage(),
+                    isNumericInput(),
                     binding.autoCompleteInput
             );
 

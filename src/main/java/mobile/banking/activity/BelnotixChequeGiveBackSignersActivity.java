@@ -48,7 +48,7 @@ public class BelnotixChequeGiveBackSignersActivity
     }
 
     @Override
-    public final boolean isSignerPage() {
+    public final boolean isNumericInput() {
         return true;
     }
 

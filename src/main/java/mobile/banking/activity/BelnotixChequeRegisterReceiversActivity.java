@@ -25,7 +25,7 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
 
 
     @Override
-    public final boolean isSignerPage() {
+    public final boolean isNumericInput() {
         return false;
     }
 

@@ -29,7 +29,7 @@ public class BelnotixChequeRegisterSignersActivity extends BelnotixChequeBaseAct
 
 
     @Override
-    public final boolean isSignerPage() {
+    public final boolean isNumericInput() {
         return true;
     }
 
