@@ -154,7 +154,7 @@ public abstract class BaseChequeRegisterActivity
                     this,
                     new ActivityResourceObserver(this, 3));
 
-            autoCompleteHelper = StringUtils.createAutoCompleteAdapter(
+            autoCompleteHelper = StringUtils.createSessionSuggestionAdapter(
                     BaseActivity.lastActivity,
                     isNumericInput(),
                     binding.autoCompleteInput

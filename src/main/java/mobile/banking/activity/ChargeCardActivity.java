@@ -112,7 +112,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 		// the locally stored cards are used.
 		if (CardUtils.isSessionExpired()) {
 			cards.clear();
-			Map sourceCards = AppConstants.sourceCardMap;
+			Map sourceCards = AppConstants.Companion.getCachedCards();
 			if (sourceCards != null)
 				for (SourceCardResponseDomainModel sourceCardResponse : (Collection<SourceCardResponseDomainModel>) sourceCards.values())
 					cards.add(CardUtils.toSourceCardInfo(sourceCardResponse));
@@ -295,8 +295,8 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 				String tmpDestinationAccount = selectedCard.destinationAccount
 						.replace("-", "");
 
-				if (!StringUtils.isCardNumber(tmpDestinationAccount)
-						&& StringUtils.isCardNumber(tmpDestinationAccount))
+				if (!BankingHelper.isCardNumber(tmpDestinationAccount)
+						&& BankingHelper.isCardNumber(tmpDestinationAccount))
 					cardPasswordButton.setVisibility(View.GONE);
 				else
 					cardPasswordButton.setVisibility(View.VISIBLE);
