@@ -20,7 +20,7 @@ import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEnt
 
 import app.viewmodel2.BaseViewModel2;
 
-import text.NumberParser;
+import parsing.NumberParser;
 
 import app.register.navigation.ViewState;
 
@@ -160,9 +160,9 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
             // The amount is stored as text and parsed to a Long here; if it is missing, or the
             // parser returns null for it, the amount is sent as null.
             ScheduledOTPTransferRequestDomainEntity otpTransferRequestDomainEntity = new ScheduledOTPTransferRequestDomainEntity(
-                    state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null, string,
+                    state.amount != null ? NumberParser.parseLong(state.amount) : null, string,
                     TaldeTroViewStateKt.getDestinationShebaNumber(state),
-                    state.payaInquiry != null ? state.payaInquiry.inquiryCode : null);
+                    state.payaInquiry != null ? state.payaInquiry.transferId : null);
             stateCollector = otpInteractors.getPayaScheduledOTPInteractor().requestPayaScheduledOTP(otpTransferRequestDomainEntity,
                     TaldeTroOTPStateEvent.PayaScheduleOTPRequestEvent.INSTANCE);
 
@@ -176,7 +176,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     state.amount,
                     TaldeTroViewStateKt.getDestinationShebaNumber(state),
                     cardAccount,
-                    state.polInquiry != null ? state.polInquiry.inquiryCode : null);
+                    state.polInquiry != null ? state.polInquiry.transferId : null);
             stateCollector = otpInteractors.getPolTransferDepositOTPInteractor().requestPolTransferOTP(otp,
                     TaldeTroOTPStateEvent.PolTransferOTPRequestEvent.INSTANCE);
 
@@ -188,12 +188,12 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
             // are present; otherwise null is sent.
             ScheduledOTPTransferRequestDomainEntity cardOtpTrxReq =
                     new ScheduledOTPTransferRequestDomainEntity(
-                            state.amount != null ? NumberParser.parseLongOrNull(state.amount) : null,
+                            state.amount != null ? NumberParser.parseLong(state.amount) : null,
                             string,
                             TaldeTroViewStateKt.getCydeRexNumber(state),
                             state.nordeVikInquiry != null
                                     && state.nordeVikInquiry.inquiryResult != null
-                                    ? state.nordeVikInquiry.inquiryResult.inquiryCode : null);
+                                    ? state.nordeVikInquiry.inquiryResult.transferId : null);
 
             stateCollector = otpInteractors.getScheduledOTPInteractor().requestNordeVikScheduledOTP(cardOtpTrxReq,
                     TaldeTroOTPStateEvent.ToDepositScheduleOTPRequestEvent.INSTANCE);
@@ -219,7 +219,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     request = new OTPTransferRequestDomainEntity(
                             state.nordeVikInquiry != null
                                     && state.nordeVikInquiry.inquiryResult != null
-                                    ? state.nordeVikInquiry.inquiryResult.inquiryCode : null,
+                                    ? state.nordeVikInquiry.inquiryResult.transferId : null,
                             cardAccount,
                             TaldeTroViewStateKt.getCydeRexNumber(state),
                             state.amount,
@@ -231,7 +231,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     request = new OTPTransferRequestDomainEntity(
                             state.satchelNordeVikInquiry != null
                                     && state.satchelNordeVikInquiry.inquiryResult != null
-                                    ? state.satchelNordeVikInquiry.inquiryResult.inquiryCode : null,
+                                    ? state.satchelNordeVikInquiry.inquiryResult.transferId : null,
                             cardAccount,
                             TaldeTroViewStateKt.getCydeRexNumber(state),
                             state.amount,
@@ -241,7 +241,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.payaInquiry != null ? state.payaInquiry.inquiryCode : null,
+                            state.payaInquiry != null ? state.payaInquiry.transferId : null,
                             cardAccount,
                             TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
@@ -251,7 +251,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satchelPayaInquiry != null ? state.satchelPayaInquiry.inquiryCode : null,
+                            state.satchelPayaInquiry != null ? state.satchelPayaInquiry.transferId : null,
                             cardAccount,
                             TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
@@ -263,7 +263,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satnaInquiry != null ? state.satnaInquiry.inquiryCode : null,
+                            state.satnaInquiry != null ? state.satnaInquiry.transferId : null,
                             cardAccount,
                             TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
@@ -273,7 +273,7 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satnaInquiry != null ? state.satnaInquiry.inquiryCode : null,
+                            state.satnaInquiry != null ? state.satnaInquiry.transferId : null,
                             cardAccount,
                             TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,
