@@ -215,6 +215,10 @@ abstract class AppConstants : ReminderCallback {
 
         var isInitialized = false
 
+        // The active service's key suffix (set when the service is activated); per-service
+        // preference keys end with it.
+        @JvmField var currentService: String? = null
+
         fun isAdbDisabled(context: Context): Boolean {
             val flag = AppUtils2.getBooleanPref("usbDebuggerAlertAccepted")
             // Once the alert has been accepted this always returns true. Otherwise it returns

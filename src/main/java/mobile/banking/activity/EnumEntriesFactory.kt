@@ -1189,5 +1189,9 @@ abstract class EnumEntriesFactory {
             }
             return result
         }
+
+        /** The key suffix that the service with [serviceId] files its per-service preferences under. */
+        @JvmStatic
+        fun forServiceId(serviceId: String?): String = serviceId ?: ""
     }
 }

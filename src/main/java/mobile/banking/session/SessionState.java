@@ -13,7 +13,7 @@ import java.util.Vector;
 
 import javax.crypto.Cipher;
 
-import config.AppConstants;
+import app.device.AppConstants;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.application.MobileApplication;
@@ -161,7 +161,7 @@ public abstract class SessionState {
     public static void clearSession() {
         try {
             // Runs first; if it throws, nothing below is reset.
-            AppConstants.clear();
+            AppConstants.Companion.clearCachedData();
             if (sessionLog != null) {
                 sessionLog.clear();
             }
@@ -270,10 +270,10 @@ public abstract class SessionState {
             // get no further updates and must re-subscribe. A failure here is swallowed by its own
             // catch so it does not hit the outer handler.
             try {
-                viewModel.sessionLiveData = new MutableLiveData<>();
-                viewModel.sessionEventLiveData = new MutableLiveData<>();
-                viewModel.sessionStatusLiveData = new MutableLiveData<>();
-                viewModel.sessionResultLiveData = new MutableLiveData<>();
+                viewModel.setErrorLiveData(new MutableLiveData<>());
+                viewModel.setDepositsLiveData(new MutableLiveData<>());
+                viewModel.setUpdateErrorLiveData(new MutableLiveData<>());
+                viewModel.setAmountsLiveData(new MutableLiveData<>());
             } catch (Exception e) {
                 e.getMessage();
             }
