@@ -9,7 +9,7 @@ import mobile.banking.model.ReportDigitalChequeBookUiModel;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.UiHelper;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 public final class ReportDigitalChequeBookResponseEntityKt {
     /**
@@ -21,7 +21,7 @@ public final class ReportDigitalChequeBookResponseEntityKt {
         Iterable items = list;
         // The result is presized from the input list, with 10 as the fallback when no size is
         // known.
-        Collection destination = new ArrayList(CollectionUtils.initialCapacity(list, 10));
+        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             Object item = it.next();

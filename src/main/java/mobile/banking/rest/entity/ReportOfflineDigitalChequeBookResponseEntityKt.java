@@ -9,7 +9,7 @@ import mobile.banking.model.ReportDigitalChequeBookUiModel;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.UiHelper;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 public final class ReportOfflineDigitalChequeBookResponseEntityKt {
     /**
@@ -19,7 +19,7 @@ public final class ReportOfflineDigitalChequeBookResponseEntityKt {
     public static final List<ReportDigitalChequeBookUiModel> asUiModel(List<ReportOfflineDigitalChequeBook> list, String depositNumber) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable items = list;
-        Collection destination = new ArrayList(CollectionUtils.initialCapacity(list, 10));
+        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             Object item = it.next();
