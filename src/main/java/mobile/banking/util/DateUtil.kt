@@ -56,4 +56,12 @@ object DateUtil {
     /** A two-digit Jalali year (02) as four digits (1402); years of three or more digits stay. */
     @JvmStatic
     fun getFourDigitsFormat(year: Int): Int = if (year in 0..99) 1400 + year else year
+
+    /** The Gregorian midnight, in epoch milliseconds, of a Jalali "yyyy/MM/dd" (or "yyyyMMdd") date. */
+    @JvmStatic
+    fun getCalendar(persianDate: String): Long {
+        val digits = persianDate.replace("/", "")
+        val date = JalaliDate(digits.substring(0, 4).toInt(), digits.substring(4, 6).toInt(), digits.substring(6, 8).toInt())
+        return JalaliDate.toGregorianAtMidnight(date).timeInMillis
+    }
 }

@@ -397,7 +397,7 @@ public class LoanUtil {
 
         float filled=0;
         try {
-            String todayPersianDate = DateUtil.getCurrentPersianDate();
+            String todayPersianDate = DateUtil.getCurrentDate();
             long endGregorianDate = DateUtil.getCalendar(endDate);
             long startGregorianDate = DateUtil.getCalendar(startDate);
             long todayGregorianDate = DateUtil.getCalendar(todayPersianDate);
