@@ -421,6 +421,27 @@ object AppUtils2 {
         return a == b
     }
 
+    /**
+     * [value]'s 3DES encryption under [key] as BigNumberEncoder text, the form that
+     * EncryptedPinRecord.verifyPin decrypts back; an empty value is stored empty.
+     */
+    @JvmStatic
+    fun encryptField(value: String?, key: ByteArray): String {
+        if (value.isNullOrEmpty()) return ""
+        val encrypted = mobile.banking.security.Symmetric.encrypt(codec.Base64Codec.toBytes(value), key, mobile.banking.security.Symmetric.METHOD_3DES)
+        return String(encoding.BigNumberEncoder.encode(encrypted.size, encrypted))
+    }
+
+    /**
+     * The Base64 [value]'s bytes 3DES-encrypted under [key], as BigNumberEncoder text (what
+     * BaseRequestEntity decodes and decrypts back to the access key).
+     */
+    @JvmStatic
+    fun encryptString(value: String, key: ByteArray): String {
+        val encrypted = mobile.banking.security.Symmetric.encrypt(codec.Base64Codec.decode(value), key, mobile.banking.security.Symmetric.METHOD_3DES)
+        return String(encoding.BigNumberEncoder.encode(encrypted.size, encrypted))
+    }
+
     @JvmStatic
     @Synchronized
     fun padTo24(bill: String): String {

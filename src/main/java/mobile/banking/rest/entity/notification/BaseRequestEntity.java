@@ -2,7 +2,7 @@ package mobile.banking.rest.entity.notification;
 
 import encoding.BigNumberEncoder;
 
-import datetime.ResultKt;
+import mobile.banking.security.Symmetric;
 
 import mobile.banking.rest.entity.BaseRestMessage;
 import mobile.banking.util.AppUtils2;
@@ -38,7 +38,7 @@ public class BaseRequestEntity extends BaseRestMessage {
 
                 // The device id decoded to bytes is the decryption key, so a changed device id
                 // yields a different result.
-                byte[] src = ResultKt.decrypt(BigNumberEncoder.decode(accessKeyEncrypted), bytes);
+                byte[] src = Symmetric.decrypt(BigNumberEncoder.decode(accessKeyEncrypted), bytes, Symmetric.METHOD_3DES);
                 accessKey = Base64Codec.encode(src);
             } else {
                 AppUtils2.ensurePreferences();
