@@ -39,7 +39,7 @@ public final class UpdateAfterLoginInformationViewModel extends BaseViewModel {
             // The downloader keeps one static listener, so the most recently created view model
             // receives progress callbacks. A failure here is only logged, and the view model then
             // gets no download progress.
-            UpdateDownloader.listener = new UpdateDownloadListener(this);
+            UpdateDownloader.INSTANCE.setListener(new UpdateDownloadListener(this));
         } catch (Exception e) {
             Log.e(UpdateAfterLoginInformationViewModel.class.getSimpleName(), e.getMessage(), e);
         }
@@ -70,10 +70,10 @@ public final class UpdateAfterLoginInformationViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        CheckForUpdateResponseEntity checkForUpdateResponseEntity = UpdateDownloader.updateEntity;
+        CheckForUpdateResponseEntity checkForUpdateResponseEntity = UpdateDownloader.INSTANCE.getUpdateEntity();
         // Clear the static listener so the downloader no longer holds this view model after it is
         // cleared.
-        UpdateDownloader.listener = null;
+        UpdateDownloader.INSTANCE.setListener(null);
         super.onCleared();
     }
 }
