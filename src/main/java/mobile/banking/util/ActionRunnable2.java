@@ -62,7 +62,7 @@ public final class ActionRunnable2 implements Runnable {
                 try {
 
                     ConnectionFailureHandler handler = (ConnectionFailureHandler) this.payload;
-                    DispatchingCallback activityCallback = (DispatchingCallback) handler.owner.callback;
+                    DispatchingCallback activityCallback = (DispatchingCallback) handler.owner.handler;
 
                     String loanNumber = handler.loanNumber;
                     AddLoanActivity activity = (AddLoanActivity) activityCallback.target;
