@@ -2,7 +2,7 @@ package mobile.banking.util;
 
 import java.util.ArrayList;
 
-import app.transfer.continuation.ConfigLoader;
+import shape.EdgeTreatmentModel;
 
 import mobile.banking.rest.entity.PreLoginConfigResponse;
 
@@ -15,7 +15,7 @@ public abstract class LoginLockConfig {
 
     static {
         new ArrayList<>();
-        ConfigLoader configLoader = PreLoginConfigHolder.configLoader;
+        EdgeTreatmentModel configLoader = PreLoginConfigHolder.configLoader;
         // The other lock settings are read here, but only the progress duration is kept.
         PreLoginConfigResponse lockResponse = configLoader.getPreLoginConfig();
         Integer loginLockDurationInSecond;
