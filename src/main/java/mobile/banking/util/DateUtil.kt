@@ -24,6 +24,11 @@ object DateUtil {
     @JvmStatic
     fun getDate(timestamp: Long): String = UiHelper.formatTimestamp(timestamp)
 
+    /** Jalali date and "HH:mm" time of a timestamp in milliseconds, joined by [separator]. */
+    @JvmStatic
+    fun getPersianDateTime(timestamp: Long, separator: String): String =
+        UiHelper.formatDateTime(timestamp).replaceFirst(" ", separator)
+
     /**
      * "14020501" becomes "1402/05/01". A date that already holds slashes, or is not eight
      * characters long, is returned trimmed; null gives "".
