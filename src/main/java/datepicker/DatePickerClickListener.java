@@ -38,7 +38,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     int day = Integer.parseInt(((TextView) dayView.findViewById(R.id.row_number)).getText().toString());
                     // Host receives day, month, year in that order, not the order the columns are
                     // read.
-                    fragment.host.onDateSelected(day, month, year);
+                    fragment.host.onDateSet(day, month, year);
                 } catch (Exception e) {
                     e.getMessage();
                 }
