@@ -5,7 +5,7 @@ import mobile.banking.util.ErrorLogger;
 import android.text.TextWatcher;
 
 
-import app.databinding.InputRowsBinding;
+import mob.banking.android.databinding.FragmentInquiryBelnotixIdAndSeriesSerialBinding;
 
 import mobile.banking.rest.entity.sayyad.SearchChequeRequestEntity;
 import mobile.banking.util.AppUtils2;
@@ -89,30 +89,30 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                 try {
                     // Once exactly 20 characters are entered, focus moves on to the next input.
                     if (charSequence != null && charSequence.length() == 20) {
-                        InputRowsBinding inputRowsBinding = inquiryBelnotixIDAndSeriesSerialFragment.binding;
+                        FragmentInquiryBelnotixIdAndSeriesSerialBinding inputRowsBinding = inquiryBelnotixIDAndSeriesSerialFragment.binding;
                         if (inputRowsBinding == null) {
                             AppUtils2.throwNotInitialized("binding");
                             throw null;
                         }
-                        inputRowsBinding.secondInputRow.binding.editTextValue.requestFocus();
+                        inputRowsBinding.seriesEditText.binding.editTextValue.requestFocus();
                     }
                     // Pasted "series/serial" text is split across the two inputs
                     if (i2 > 2 && charSequence != null && StringUtils.contains(charSequence, "/", false)) {
                         inquiryBelnotixIDAndSeriesSerialFragment.setSeriesSerialText(StringUtils.split(charSequence, new String[]{"/"}));
-                        InputRowsBinding inputRowsBinding2 = inquiryBelnotixIDAndSeriesSerialFragment.binding;
+                        FragmentInquiryBelnotixIdAndSeriesSerialBinding inputRowsBinding2 = inquiryBelnotixIDAndSeriesSerialFragment.binding;
                         if (inputRowsBinding2 == null) {
                             AppUtils2.throwNotInitialized("binding");
                             throw null;
                         }
                         // Both parts are read with get(0) and get(1), so text split into fewer
                         // than two parts throws and is caught below.
-                        inputRowsBinding2.thirdInputRow.binding.editTextValue.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(0));
-                        InputRowsBinding inputRowsBinding3 = inquiryBelnotixIDAndSeriesSerialFragment.binding;
+                        inputRowsBinding2.serialEditText.binding.editTextValue.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(0));
+                        FragmentInquiryBelnotixIdAndSeriesSerialBinding inputRowsBinding3 = inquiryBelnotixIDAndSeriesSerialFragment.binding;
                         if (inputRowsBinding3 == null) {
                             AppUtils2.throwNotInitialized("binding");
                             throw null;
                         }
-                        inputRowsBinding3.secondInputRow.binding.editTextValue.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(1));
+                        inputRowsBinding3.seriesEditText.binding.editTextValue.setText((CharSequence) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(1));
                         InquiryBelnotixIDAndSeriesSerialChequeViewModel viewModel = inquiryBelnotixIDAndSeriesSerialFragment.getViewModel();
                         String seriesText = (String) inquiryBelnotixIDAndSeriesSerialFragment.getSeriesSerialText().get(0);
                         StringBuilder builder = new StringBuilder();
