@@ -6,11 +6,11 @@ import java.lang.annotation.Annotation;
 
 import mobile.banking.application.MobileApplication;
 import mobile.banking.presentation.common.navigation.MobileScreens;
-import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens$QuariRioGuide;
-import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens$OpenDepositGuide;
-import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens$Request;
-import mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens$InputScreen;
-import mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens$ListScreen;
+import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens;
+import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens;
+import mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens;
+import mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens;
+import mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens;
 import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens;
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens;
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens;
@@ -56,11 +56,11 @@ public final class ScreenRouteProvider implements Function0 {
             case 8:
                 return new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.UpdateAfterLogin", MobileScreens.UpdateAfterLogin.INSTANCE, new Annotation[0]);
             case 9:
-                return new ObjectSerializer("mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens.QuariRioGuide", OpenDepositScreens$QuariRioGuide.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens.QuariRioGuide", OpenDepositScreens.QuariRioGuide.INSTANCE, new Annotation[0]);
             case 10:
-                return new ObjectSerializer("mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens.OpenDepositGuide", OpenDepositScreens$OpenDepositGuide.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens.OpenDepositGuide", OpenDepositScreens.OpenDepositGuide.INSTANCE, new Annotation[0]);
             case 11:
-                return new ObjectSerializer("mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens.Request", OpenDepositScreens$Request.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens.Request", OpenDepositScreens.Request.INSTANCE, new Annotation[0]);
             case 12:
                 // Indexes 12 and 14 clear the shared application reference rather than returning a
                 // serializer, so callers must not expect a serializer for them.
@@ -74,9 +74,9 @@ public final class ScreenRouteProvider implements Function0 {
                 MobileApplication.shared.set(null);
                 return unit;
             case 15:
-                return new ObjectSerializer("mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens.InputScreen", TelreVanScreens$InputScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens.InputScreen", TelreVanScreens.InputScreen.INSTANCE, new Annotation[0]);
             case 16:
-                return new ObjectSerializer("mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens.ListScreen", TelreVanScreens$ListScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens.ListScreen", TelreVanScreens.ListScreen.INSTANCE, new Annotation[0]);
             case 20:
                 return new ObjectSerializer("mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens.SymeNexListScreen", DestinationCardScreens.SymeNexListScreen.INSTANCE, new Annotation[0]);
             case 21:
