@@ -4,7 +4,7 @@ import errors.NoWhenBranchException;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import com.github.sisyphsu.retree.ReMatcher;
+import kotlin.text.Regex;
 import deposit.type.DepositType;
 import flavor.BankFlavor;
 import mobile.banking.application.MobileApplication;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class DepositNumberValidation implements contract.DepositNumberValidation {
 
-    public final ReMatcher depositPattern;
+    public final Regex depositPattern;
 
     public DepositNumberValidation() {
         // The pattern is read once at construction; a flavor set later is not picked up.
