@@ -72,7 +72,7 @@ public final class AlsaVioSelectRefresher extends SuspendLambda implements Funct
         AlsaVioSelectViewModel selectViewModel = (AlsaVioSelectViewModel) model;
         State collectAsStateWithLifecycle = this.state;
         if (selectViewModel != null) {
-            SavedStateHandle entrySavedState = selectViewModel.savedStateHandle;
+            SavedStateHandle entrySavedState = selectViewModel.getSavedStateHandle();
             if (entrySavedState != null) {
                 // Both true and false are copied to the view model's saved state.
                 entrySavedState.set("REFRESH_LIST_KEY", collectAsStateWithLifecycle.getValue());

@@ -73,7 +73,7 @@ public final class TalnoFenRefresher extends SuspendLambda implements Function2<
         TalnoFenViewModel listViewModel = (TalnoFenViewModel) model;
         State collectAsStateWithLifecycle = this.state;
         if (listViewModel != null) {
-            SavedStateHandle entrySavedState = listViewModel.savedStateHandle;
+            SavedStateHandle entrySavedState = listViewModel.getSavedStateHandle();
             if (entrySavedState != null) {
                 // The current flag value, true or false, is always copied, so the view model sees
                 // false as well as true.
