@@ -33,7 +33,7 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_accept_reception) {
 
     internal lateinit var binding: FragmentPichakChequeAcceptReceptionBinding
-    private lateinit var host: PichakChequeConfirmActivity
+    lateinit var host: PichakChequeConfirmActivity
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = DataBindingUtil.inflate(

@@ -49,7 +49,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
 
     lateinit var binding: FragmentRegisterPromissoryListBinding
     private var isFirstTime: Boolean = true
-    internal val promissoryListAdapter = PromissoryListAdapter(
+    @JvmField internal val promissoryListAdapter = PromissoryListAdapter(
         { onPromissoryItemClick(it) },
         { onPromissoryItemAction(it) },
         { setBottomProgressVisible(it) }
