@@ -42,7 +42,7 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         String prefixTitle = application.getString(R.string.register_bank_levels_and_conditions_prefix_title);
         Intrinsics.checkNotNullExpressionValue(prefixTitle, "getString(...)");
         builder.append(prefixTitle);
-        int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.highlightTextColor, FontWeight.Companion.getBold()));
+        int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getHighlightColor(), FontWeight.Companion.getBold()));
         // pop in finally always closes the pushed style, so the postfix is never styled bold even
         // if building the infix throws.
         try {
