@@ -453,7 +453,7 @@ public abstract class DepositHelper extends StringUtils {
                         String title = deposit.getDepositKind() + (deposit.isSatchelActive() ? " (" + context.getString(R.string.satchel_Satchel) + ")" : "");
                         if (deposit.getAlias() != null && deposit.getAlias().trim().length() > 0 && !deposit.getAlias().equals("null"))
                             title = deposit.getAlias().trim();
-                        NetworkResponse item = new NetworkResponse(deposit.getRecId(), title, deposit.getNumber(), StringUtils.defaultItemValue(), 0, deposit, DragListUtil.generateDragListUniqueId(deposit.getNumber()));
+                        NetworkResponse item = new NetworkResponse(deposit.getRecId(), title, deposit.getNumber(), StringUtils.getTargetCardIcon(), 0, deposit, DragListUtil.generateDragListUniqueId(deposit.getNumber()));
                         items.add(item);
                     }
                 }
