@@ -72,7 +72,7 @@ public final class IbanListRefreshEffect extends SuspendLambda implements kotlin
             destIbanListViewModel = null;
         }
         state = this.refreshState;
-        if (destIbanListViewModel != null && (savedStateHandle = destIbanListViewModel.savedState) != null) {
+        if (destIbanListViewModel != null && (savedStateHandle = destIbanListViewModel.getSavedState()) != null) {
             // The view model sees the value as read now, which may be true or false.
             savedStateHandle.set("REFRESH_LIST_KEY", state.getValue());
         }

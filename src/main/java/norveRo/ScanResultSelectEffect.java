@@ -71,7 +71,7 @@ public final class ScanResultSelectEffect extends SuspendLambda implements kotli
                 // On failure the scan result is dropped without an error.
                 belneLixSelectViewModel = null;
             }
-            if (belneLixSelectViewModel != null && (savedStateHandle = belneLixSelectViewModel.savedStateHandle) != null) {
+            if (belneLixSelectViewModel != null && (savedStateHandle = belneLixSelectViewModel.getSavedStateHandle()) != null) {
                 // The entry's own "scanResult" is not cleared, so the value stays in the entry's
                 // saved state after being forwarded.
                 savedStateHandle.set("scanResult", cardScanResponseDomainEntity);

@@ -69,7 +69,7 @@ public final class SelectRefreshEffect extends SuspendLambda implements kotlin.j
             belneLixSelectViewModel = null;
         }
         state = this.refreshState;
-        if (belneLixSelectViewModel != null && (savedStateHandle = belneLixSelectViewModel.savedStateHandle) != null) {
+        if (belneLixSelectViewModel != null && (savedStateHandle = belneLixSelectViewModel.getSavedStateHandle()) != null) {
             // The view model receives the current value, whether true or false.
             savedStateHandle.set("REFRESH_LIST_KEY", state.getValue());
         }
