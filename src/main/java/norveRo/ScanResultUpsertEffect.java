@@ -70,7 +70,7 @@ public final class ScanResultUpsertEffect extends SuspendLambda implements kotli
                 // A failed lookup silently drops this scan result.
                 upsertBelneLixViewModel = null;
             }
-            if (upsertBelneLixViewModel != null && (savedStateHandle = upsertBelneLixViewModel.savedStateHandle) != null) {
+            if (upsertBelneLixViewModel != null && (savedStateHandle = upsertBelneLixViewModel.getSavedStateHandle()) != null) {
                 // The entry's own "scanResult" stays set after forwarding; it is not cleared here.
                 savedStateHandle.set("scanResult", cardScanResponseDomainEntity);
             }

@@ -82,7 +82,7 @@ public final class DestinationCardSelectRefreshEffect extends SuspendLambda impl
         State state = this.state;
         // Hand the refresh flag to the select view model, then reset it on the entry once consumed
         if (viewModel != null) {
-            SavedStateHandle handle = viewModel.savedState;
+            SavedStateHandle handle = viewModel.getSavedStateHandle();
             if (handle != null) {
                 handle.set("REFRESH_LIST_KEY", state.getValue());
             }

@@ -79,7 +79,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
             }
             DestinationCardSelectViewModel viewModel = (DestinationCardSelectViewModel) model;
             if (viewModel != null) {
-                SavedStateHandle handle = viewModel.savedState;
+                SavedStateHandle handle = viewModel.getSavedStateHandle();
                 if (handle != null) {
                     handle.set("scanResult", scanResult);
                 }

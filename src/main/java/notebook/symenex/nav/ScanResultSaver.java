@@ -79,7 +79,7 @@ public final class ScanResultSaver extends SuspendLambda implements Function2<Ob
             }
             UpsertDestinationCardViewModel upsertDestinationCardViewModel2 = upsertDestinationCardViewModel;
             if (upsertDestinationCardViewModel2 != null) {
-                SavedStateHandle savedStateHandle = upsertDestinationCardViewModel2.savedStateHandle;
+                SavedStateHandle savedStateHandle = upsertDestinationCardViewModel2.getSavedStateHandle();
                 if (savedStateHandle != null) {
                     // Written under the same "scanResult" key the route reads, for the view model
                     // to pick up.

@@ -82,7 +82,7 @@ public final class SymeNexListRefreshEffect extends SuspendLambda implements Fun
         State state = this.state;
         // Hand the refresh flag to the list view model, then reset it on the entry once consumed
         if (viewModel != null) {
-            SavedStateHandle handle = viewModel.savedState;
+            SavedStateHandle handle = viewModel.getSavedState();
             if (handle != null) {
                 handle.set("REFRESH_LIST_KEY", state.getValue());
             }
