@@ -51,7 +51,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 // Hides the play button and the preview overlay together so the video is left
                 // uncovered.
                 view.setVisibility(View.GONE);
-                fragment.getBinding().previewOverlay.setVisibility(View.GONE);
+                fragment.getBinding().txtCenter.setVisibility(View.GONE);
                 break;
             default:
                 // Asks again when a rationale should be shown or the static flag allows it;

@@ -59,8 +59,8 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
                     mediaPlayer2.release();
                 }
                 fragment.mediaPlayer = null;
-                fragment.getBinding().videoView.setVisibility(View.GONE);
-                fragment.getBinding().videoBackground.setVisibility(View.GONE);
+                fragment.getBinding().playerTexture.setVisibility(View.GONE);
+                fragment.getBinding().imgCenter.setVisibility(View.GONE);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");

@@ -40,7 +40,7 @@ public final class VideoAuthenticationCompletionListener implements MediaPlayer.
                     view.setVisibility(View.VISIBLE);
                     // The confirm button appears only after playback ends, together with the
                     // passed view.
-                    evraBexFragment.getBinding().confirmButton.setVisibility(View.VISIBLE);
+                    evraBexFragment.getBinding().txtCenter.setVisibility(View.VISIBLE);
                     return;
                 }
         }
