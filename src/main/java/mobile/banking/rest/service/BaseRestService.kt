@@ -47,8 +47,9 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
         return url
     }
 
-    abstract fun getEndpointPrefix(): String
-    abstract fun getEndpointName(): String
+    // Only type 2 builds its URL from these; the services that override getUrl need not supply them.
+    open fun getEndpointPrefix(): String = ""
+    open fun getEndpointName(): String = ""
 
     /**
      * Type 4 never runs a request; every other type does.
