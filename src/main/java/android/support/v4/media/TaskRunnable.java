@@ -298,14 +298,14 @@ public final class TaskRunnable implements Runnable {
                                 if(!pin1Block){
                                     MultiModeActivity multiModeActivity = new MultiModeActivity((String) this.extra, (AuthenticationType) this.data);
                                     if (BankingHelper.hasValue(pin1))
-                                        multiModeActivity.second = AppUtils.convert(pin1);
+                                        multiModeActivity.second = AppUtils.decryptToken(pin1);
                                     multiModeActivity.fire();
                                 }
                                 break;
                             case GetTwoFactorCode:
                                 TypedFormActivity typedFormActivity = new TypedFormActivity(5);
                                 if (BankingHelper.hasValue(pin1))
-                                    typedFormActivity.value = AppUtils.convert(pin1);
+                                    typedFormActivity.value = AppUtils.decryptToken(pin1);
 
                                 typedFormActivity.fire();
                                 break;
