@@ -81,6 +81,11 @@ public final class FragmentHolder extends MobileApplication_HiltComponents.Fragm
     public void injectEvraBexVideoAuthenticationFragment(mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment evraBexVideoAuthenticationFragment) {
     }
 
+    // The sheet has no injected members (HiltBottomSheetBase.onAttach only checks the types).
+    @Override
+    public void injectAddChequeAgentBottomSheetDialog(app.dialog.AddAgentSheet addChequeAgentBottomSheetDialog) {
+    }
+
     @Override
     public void injectDigitalChequeStateBottomSheetDialog(mobile.banking.dialog.DigitalChequeStateBottomSheetDialog digitalChequeStateBottomSheetDialog) {
     }
