@@ -11,7 +11,7 @@ import card.issue.entity.IssueCardPhysicalStateResponseSerializer;
 
 import app.parcel2.DomainEntityCreator;
 
-import coroutines.CoroutineUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -47,7 +47,7 @@ public final class IssueCardPhysicalStateResponseDomainEntity implements Parcela
         // Bit 0x2000 (8192) stands for founded, the fourteenth field; if it is clear, the
         // missing-field helper is called for this class's descriptor.
         if (8192 != (seen1 & 0x2000)) {
-            CoroutineUtils.throwMissingField(IssueCardPhysicalStateResponseSerializer.INSTANCE.getDescriptor(), seen1, 8192);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 8192, IssueCardPhysicalStateResponseSerializer.INSTANCE.getDescriptor());
             // This ends construction on that path, so the final fields never need an assigned
             // value when founded is missing.
             throw null;
