@@ -219,7 +219,7 @@ public final class CardToCardInquiryResponseSerializer implements GeneratedSeria
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, transactionId);
         }
         boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
-        String zaltanoTID = cardToCardInquiryResponseDomainEntity.zaltanoTID;
+        String zaltanoTID = cardToCardInquiryResponseDomainEntity.zaltanoTid;
         if (shouldEncodeElementDefault5 || zaltanoTID != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, zaltanoTID);
         }
