@@ -89,7 +89,7 @@ public final class BelneLixSelectScreen implements kotlin.jvm.functions.Function
             composer.updateRememberedValue(objRememberedValue4);
         }
         composer.endReplaceGroup();
-        BelneLixSelectRouteKt.belneLixSelectRoute(null, valueCallback, valueCallback2, actionCallback, actionCallback2, (kotlin.jvm.functions.Function1) objRememberedValue4, composer, 0, 1);
+        BelneLixSelectRouteKt.BelneLixSelectRoute(null, valueCallback, valueCallback2, actionCallback, actionCallback2, (kotlin.jvm.functions.Function1) objRememberedValue4, composer, 0, 1);
         SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
         Boolean bool = Boolean.FALSE;
         // Missing flag reads as false, so no refresh fires until something sets it to true on this
