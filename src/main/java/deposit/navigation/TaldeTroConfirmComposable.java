@@ -36,7 +36,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel;
 
-import notebook.StringUtils;
+import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioRouteKt;
 
 /**
  * Composable body for two destinations selected by variant: 0 shows the destination picker, 1
@@ -80,7 +80,7 @@ public final class TaldeTroConfirmComposable implements Function4 {
                 }
                 composer.endReplaceGroup();
                 // Result type 0, so the picker hands back a deposit entity.
-                StringUtils.DestinationPickerRoute(null, (Function1) obj, composer, 48, 1);
+                UpsertAlsaVioRouteKt.UpsertAlsaVioRoute(null, (Function1) obj, composer, 48, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
