@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController;
 
 import app.parcel.InteropUtils;
 
-import belnelix.upsert.UpsertBelneLixKt;
+import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixRouteKt;
 
 import deposit.navigation.DestinationResultHandler;
 
@@ -66,7 +66,7 @@ public final class IbanUpsertScreen implements kotlin.jvm.functions.Function4 {
         }
         kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
         composer.endReplaceGroup();
-        UpsertBelneLixKt.upsertBelneLixScreen(null, actionCallback, valueCallback, composer, 384, 1);
+        UpsertBelneLixRouteKt.UpsertBelneLixRoute(null, actionCallback, valueCallback, composer, 384, 1);
         // Null until a scan result is set on this entry; null emissions are ignored by the
         // handler.
         StateFlow stateFlow = navBackStackEntry.getSavedStateHandle().getStateFlow("scanResult", null);
