@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.notebook.destiban.DestIbanListRouteKt;
+import mobile.banking.presentation.notebook.destiban.list.DestIbanListRouteKt;
 
 import app.parcel.InteropUtils;
 
@@ -70,7 +70,7 @@ public final class IbanListScreenContent implements kotlin.jvm.functions.Functio
             objRememberedValue3 = InteropUtils.rememberNavHolder(navController, 29, composer);
         }
         composer.endReplaceGroup();
-        DestIbanListRouteKt.destIbanListRoute(null, valueCallback, valueCallback2, (kotlin.jvm.functions.Function0) objRememberedValue3, composer, 0, 1);
+        DestIbanListRouteKt.DestIbanListRoute(null, valueCallback, valueCallback2, (kotlin.jvm.functions.Function0) objRememberedValue3, composer, 0, 1);
         SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
         Boolean bool = Boolean.FALSE;
         // Defaults to false, so an entry that never received the flag does not trigger a refresh.
