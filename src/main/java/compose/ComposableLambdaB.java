@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import accountconverter.ui.AccountConverterRouteKt;
 
-import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity;
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.composables.EvdeViaDepositReportItemKt;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import deposit.interesttype.InterestTypeSheetKt;
 
-import app.ui.compose2.IssueCardSelectIssuedCardKt;
+import mobile.banking.presentation.card.issue.activation.ui.composables.IssueCardSelectIssuedCardKt;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeVia
 
 import kotlin.Unit;
 
-import verifyotp.VerifyOtpRouteKt;
+import mobile.banking.presentation.account.register.ui.verifyotp.ShahkarVerifyOtpRouteKt;
 
 /**
  * One lambda class serves many two-argument composables. kind picks the target, and first and
@@ -90,7 +90,7 @@ public final class ComposableLambdaB implements Function2 {
                 Function0 actionCallback = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                VerifyOtpRouteKt.HandleForgetPasswordState(context, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ShahkarVerifyOtpRouteKt.HandleForgetPasswordState(context, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class ComposableLambdaB implements Function2 {
                 String str = (String) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DibaResultKt.dibaItemRow(accountOwnerInquiryStatusDomainEntity, str, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                DibaResultKt.DibaItemRow(accountOwnerInquiryStatusDomainEntity, str, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 7: {

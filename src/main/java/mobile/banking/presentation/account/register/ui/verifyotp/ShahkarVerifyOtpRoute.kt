@@ -374,7 +374,7 @@ fun ShahkarVerifyOtpScreen(
 }
 
 @Composable
-private fun HandleForgetPasswordState(
+fun HandleForgetPasswordState(
     context: Context,
     onClose: () -> Unit
 ) {

@@ -126,7 +126,7 @@ fun InquiryChequeByCreditResultScreen(miriVikViewState: MiriVikViewState?) {
  * values until the colour parsing is reached.
  */
 @Composable
-private fun DibaItemRow(accountOwnerInquiryStatus: AccountOwnerInquiryStatusDomainEntity?, belnotixId: String) {
+fun DibaItemRow(accountOwnerInquiryStatus: AccountOwnerInquiryStatusDomainEntity?, belnotixId: String) {
 
     Card(
         modifier = Modifier

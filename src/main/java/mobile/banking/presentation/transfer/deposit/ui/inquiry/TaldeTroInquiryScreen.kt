@@ -740,7 +740,7 @@ private fun TaldeTroInquiryScreen(
 }
 
 @Composable
-private fun ShowErrorWithCorrection(
+fun ShowErrorWithCorrection(
     message: CharSequence,
     activity: ComposeActivity
 ) {
