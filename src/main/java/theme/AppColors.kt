@@ -23,7 +23,7 @@ object AppColors {
     @get:JvmName("getBorderUpper") val Border: Color = Color(0xFFE0E0E0)
     val borderColor: Color = Color(0xFFE0E0E0)
     val bottomSheetHeader: Color = Color(0xFFF5F5F5)
-    val captionColor: Color = Color(0xFF757575)
+    @JvmStatic @get:JvmName("getCaptionColor") val captionColor: Color = Color(0xFF757575)
     val captionText: Color = Color(0xFF757575)
     val cardLabelBackground: Color = Color(0xFFF5F5F5)
     @JvmField val colorCode: Int = 0
@@ -142,7 +142,7 @@ object AppColors {
     val title: Color = Color(0xFF212121)
     @get:JvmName("getTitleUpper") val Title: Color = Color(0xFF212121)
     val titleBackground: Color = Color(0xFFF5F5F5)
-    val titleColor: Color = Color(0xFF212121)
+    @JvmStatic @get:JvmName("getTitleColor") val titleColor: Color = Color(0xFF212121)
     val titleText: Color = Color(0xFF212121)
     val unfocusedColor: Color = Color(0xFF212121)
     val unfocusedIcon: Color = Color(0xFF9E9E9E)

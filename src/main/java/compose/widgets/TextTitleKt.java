@@ -96,7 +96,7 @@ public abstract class TextTitleKt {
                 modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (colorDefault != 0) {
                     int colorsStable = AppColors.stable;
-                    color = AppColors.titleColor;
+                    color = AppColors.getTitleColor();
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
@@ -114,7 +114,7 @@ public abstract class TextTitleKt {
                 }
                 if (fontSizeDefault != 0) {
                     int sizesStable = TextColors.stable;
-                    fontSize = TextColors.titleFontSize;
+                    fontSize = TextColors.getTitleSize();
                 }
                 if (overflowDefault != 0) {
                     overflow = ComposeCalls.textOverflowClip();
@@ -221,7 +221,7 @@ public abstract class TextTitleKt {
                 modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (colorDefault != 0) {
                     int colorsStable = AppColors.stable;
-                    color = AppColors.titleColor;
+                    color = AppColors.getTitleColor();
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
@@ -234,7 +234,7 @@ public abstract class TextTitleKt {
                 }
                 if (fontSizeDefault != 0) {
                     int sizesStable = TextColors.stable;
-                    fontSize = TextColors.titleFontSize;
+                    fontSize = TextColors.getTitleSize();
                 }
                 if (overflowDefault != 0) {
                     overflow = ComposeCalls.textOverflowClip();
@@ -325,7 +325,7 @@ public abstract class TextTitleKt {
                 modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (colorDefault != 0) {
                     int colorsStable = AppColors.stable;
-                    color = AppColors.titleColor;
+                    color = AppColors.getTitleColor();
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
@@ -338,7 +338,7 @@ public abstract class TextTitleKt {
                 }
                 if (fontSizeDefault != 0) {
                     int sizesStable = TextColors.stable;
-                    fontSize = TextColors.titleFontSize;
+                    fontSize = TextColors.getTitleSize();
                 }
                 if (overflowDefault != 0) {
                     // An overflowing bold title ends with an ellipsis, while the plain titles
@@ -443,7 +443,7 @@ public abstract class TextTitleKt {
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if (colorDefault != 0) {
                     int colorsStable = AppColors.stable;
-                    color = AppColors.captionColor;
+                    color = AppColors.getCaptionColor();
                 }
                 if ((defaults & 16) != 0) {
                     textAlign = ComposeCalls.textAlignCenter();
@@ -565,7 +565,7 @@ public abstract class TextTitleKt {
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if (colorDefault != 0) {
                     int colorsStable = AppColors.stable;
-                    color = AppColors.captionColor;
+                    color = AppColors.getCaptionColor();
                 }
                 if ((defaults & 16) != 0) {
                     textAlign = ComposeCalls.textAlignCenter();
@@ -684,7 +684,7 @@ public abstract class TextTitleKt {
                 modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (colorDefault != 0) {
                     int colorsStable = AppColors.stable;
-                    color = AppColors.titleColor;
+                    color = AppColors.getTitleColor();
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
                 if ((defaults & 16) != 0) {
@@ -698,7 +698,7 @@ public abstract class TextTitleKt {
                 }
                 if (fontSizeDefault != 0) {
                     int sizesStable = TextColors.stable;
-                    fontSize = TextColors.titleFontSize;
+                    fontSize = TextColors.getTitleSize();
                 }
                 if (overflowDefault != 0) {
                     overflow = ComposeCalls.textOverflowClip();
