@@ -24,6 +24,11 @@ object DateUtil {
     @JvmStatic
     fun getDate(timestamp: Long): String = UiHelper.formatTimestamp(timestamp)
 
+    /** Jalali date and "HH:mm" time of a timestamp in milliseconds, joined by [separator]. */
+    @JvmStatic
+    fun getPersianDateTime(timestamp: Long, separator: String): String =
+        UiHelper.formatDateTime(timestamp).replaceFirst(" ", separator)
+
     /**
      * "14020501" becomes "1402/05/01". A date that already holds slashes, or is not eight
      * characters long, is returned trimmed; null gives "".
@@ -56,4 +61,12 @@ object DateUtil {
     /** A two-digit Jalali year (02) as four digits (1402); years of three or more digits stay. */
     @JvmStatic
     fun getFourDigitsFormat(year: Int): Int = if (year in 0..99) 1400 + year else year
+
+    /** The Gregorian midnight, in epoch milliseconds, of a Jalali "yyyy/MM/dd" (or "yyyyMMdd") date. */
+    @JvmStatic
+    fun getCalendar(persianDate: String): Long {
+        val digits = persianDate.replace("/", "")
+        val date = JalaliDate(digits.substring(0, 4).toInt(), digits.substring(4, 6).toInt(), digits.substring(6, 8).toInt())
+        return JalaliDate.toGregorianAtMidnight(date).timeInMillis
+    }
 }
