@@ -7,7 +7,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.TaldeTroReport;
 import mobile.banking.message.PeriodicTransferConfirmMessage;
 import mobile.banking.message.TransactionMessage;
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.DateUtil;
 import mobile.banking.util.FarsiUtil;
 import mobile.banking.util.PersianUtil;
 import mobile.banking.util.ShebaUtil;

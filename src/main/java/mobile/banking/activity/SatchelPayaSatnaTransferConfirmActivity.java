@@ -6,7 +6,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.TaldeTroReport;
 import mobile.banking.message.SatchelPayaSatnaConfirmMessage;
 import mobile.banking.message.TransactionMessage;
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.DateUtil;
 import mobile.banking.util.FarsiUtil;
 import mobile.core.model.common.BaseMenuModel;
 

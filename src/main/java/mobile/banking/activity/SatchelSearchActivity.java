@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.Enumeration;
 
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.DateUtil;
 import choice.ChoiceItem;
 import mob.banking.android.R;
 import mobile.banking.entity.Deposit;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.DateUtil;
 import choice.ChoiceItem;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;

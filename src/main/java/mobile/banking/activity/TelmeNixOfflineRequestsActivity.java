@@ -19,7 +19,7 @@ import mobile.banking.view.LayoutEmptyView;
 import mobile.banking.viewholder.TelmeNixOfflineViewHolder;
 import mobile.banking.viewmodel.TelmeNixViewModel;
 
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.DateUtil;
 import adapter.ViewHolderListAdapter;
 
 public class TelmeNixOfflineRequestsActivity extends BaseActivity {

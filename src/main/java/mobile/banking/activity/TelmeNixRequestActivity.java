@@ -14,7 +14,7 @@ import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 import mobile.banking.viewmodel.CeilingTransferRuleObservable;
 import mobile.banking.viewmodel.TelmeNixViewModel;
 
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.DateUtil;
 
 public class TelmeNixRequestActivity extends BaseActivity {
 
