@@ -19,6 +19,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 object UpdateDownloader {
+    @JvmField
     var updateEntity: CheckForUpdateResponseEntity? = null
     var listener: ProgressCallback? = null
     

@@ -48,7 +48,7 @@ public final class StartActivityUpdateObserver implements Observer {
                                         intent.putExtra("ANDROID_UPDATE", checkForUpdateResponseEntity);
                                         startActivity.startActivity(intent);
                                         startActivity.finish();
-                                    } else if (!UpdateDownloader.downloadUris.containsKey(checkForUpdateResponseEntity.getUpdateInfo().getUpdateLink())) {
+                                    } else if (!UpdateDownloader.INSTANCE.getDownloadUris().containsKey(checkForUpdateResponseEntity.getUpdateInfo().getUpdateLink())) {
                                         startActivity.runOnUiThread(new a_2(25, startActivity, checkForUpdateResponseEntity));
                                     } else {
                                         startActivity.checkRootStatus();
