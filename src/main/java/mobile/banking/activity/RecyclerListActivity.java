@@ -64,8 +64,8 @@ public abstract class RecyclerListActivity extends BaseActivity {
     public void initForm() {
         // Header and footer are hidden and the add button shown, for every subclass.
         this.binding = (InstallmentListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_recycler);
-        this.binding.headerView.setVisibility(8);
-        this.binding.footerView.setVisibility(8);
+        this.binding.contentCard.setVisibility(8);
+        this.binding.cardShadow.setVisibility(8);
         this.binding.actionButton.setVisibility(0);
         this.binding.actionButton.setOnClickListener(this.clickListener);
         this.viewModel = createViewModel();

@@ -52,8 +52,8 @@ public class RenroVoActivity extends HiltBaseActivity {
         aliasEditText.addTextChangedListener(new RenroVoTextWatcher(this, alias));
         aliasEditText.setText(alias);
 
-        viewModel.aliasesLive.observe(this, new RenroVoObserver(this, 0));
-        viewModel.eventsLive.observe(this, new RenroVoObserver(this, 1));
+        viewModel.getAliasesLive().observe(this, new RenroVoObserver(this, 0));
+        viewModel.getEventsLive().observe(this, new RenroVoObserver(this, 1));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ReportSelectionListener implements StatusCallback {
                     // started below.
                     if (CardUtils.isSessionExpired()) {
                         activity.cardTransferViewModel.loadReport(GetAllReportTransferCardStateEvent.INSTANCE);
-                        activity.cardTransferViewModel.result.observe(activity, new ReportChangeObserver(activity,1));
+                        activity.cardTransferViewModel.getResult().observe(activity, new ReportChangeObserver(activity,1));
                     } else {
                         int cardType = ReportMainActivity.DEFAULT_TYPE;
                         pendingIntent = activity.createCardTransferIntent();

@@ -43,7 +43,7 @@ public final class TelmeNixObserver implements Observer {
                         layoutEmptyView.showEmptyState();
                     }
                     if (arrayList != null && arrayList.size() > 0) {
-                        telmeNixActivity.binding.recyclerView.setVisibility(0);
+                        telmeNixActivity.binding.itemsList.setVisibility(0);
                         // Items are appended, not replaced, so each non-empty emission grows the
                         // list; an emission that repeats earlier rows adds them twice.
                         telmeNixActivity.items.addAll(arrayList);

@@ -31,7 +31,7 @@ public final class TransactionStateObserver implements Observer {
                         // The error state and hiding the loader run even when the message is
                         // empty; only the dialog depends on the text.
                         recyclerListActivity.binding.emptyStateView.showErrorState();
-                        recyclerListActivity.binding.loadingView.setVisibility(8);
+                        recyclerListActivity.binding.itemsList.setVisibility(8);
                         if (StringHelper.isNotEmpty(str)) {
                             recyclerListActivity.showError(str);
                         }
