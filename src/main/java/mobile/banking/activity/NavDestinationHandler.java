@@ -32,7 +32,6 @@ public final class NavDestinationHandler implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 NavDestination it = ((NavDestination) t);
-                int defaultCode = GenerateQRCodeForLoansActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(it, "it");
 
                 RevokeBaseBinding b = activity.binding;
@@ -57,7 +56,6 @@ public final class NavDestinationHandler implements kotlin.jvm.functions.Functio
                 break;
             default:
                 String msg = (String) t;
-                int defaultCode2 = GenerateQRCodeForLoansActivity.defaultCode;
                 activity.showError(msg);
                 break;
         }

@@ -48,7 +48,7 @@ public final class TransactionStateObserver implements Observer {
                 try {
                     // The list is handed to the activity's static helper, which decides how it is
                     // shown; any exception there is swallowed.
-                    RecyclerListActivity.updateItems(recyclerListActivity, arrayList);
+                    RecyclerListActivity.showItems(recyclerListActivity, arrayList);
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();
