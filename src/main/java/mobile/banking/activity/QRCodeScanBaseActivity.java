@@ -54,7 +54,7 @@ public abstract class QRCodeScanBaseActivity extends ScanBarcodeActivity {
                             Uri imageUri = data.getData();
                             InputStream imageStream = getContentResolver().openInputStream(imageUri);
                             Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
-                            String result = RestClient.decodeQRCode(bitmap);
+                            String result = mobile.banking.util.QRCodeUtil.imageToTextDecode(bitmap);
                             // A null decode result means no QR code was found in the image, and an
                             // error is shown.
                             if (result != null) {
@@ -114,6 +114,11 @@ public abstract class QRCodeScanBaseActivity extends ScanBarcodeActivity {
         }
     }
 
+
+    /** The scanned text is not a code this screen accepts: the QR-code error is shown. */
+    public final void showInvalidCodeError() {
+        showError(getString(R.string.QRCodeError));
+    }
 
     public abstract void onScanSuccess(String result);
 }

@@ -120,7 +120,7 @@ public class ScanBarcodeActivity extends BaseActivity {
 
     public final void stopScanner() {
         try {
-            barcodeView.c.d();
+            barcodeView.pause();
         } catch (Exception x) {
             x.getMessage();
         }
@@ -132,7 +132,7 @@ public class ScanBarcodeActivity extends BaseActivity {
         try {
             // Restarts only when the view is not activated, so it is not started twice.
             if (!barcodeView.isActivated()) {
-                barcodeView.c.f();
+                barcodeView.resume();
             }
         } catch (Exception x) {
             try {
