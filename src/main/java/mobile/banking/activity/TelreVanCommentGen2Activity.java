@@ -99,7 +99,7 @@ public class TelreVanCommentGen2Activity extends HiltInjectedActivityBase {
                 // the same path as a call result.
                 commentEvent.postValue(Resource.error(null, errorMessage));
             } else {
-                viewModel.apiCallWithCoroutine(commentEvent, new TelreVanCommentAction(viewModel, comment, null));
+                viewModel.apiCallWithCoroutine(commentEvent, new TelreVanCommentAction(viewModel, comment));
             }
         } else {
             BankingHelper.showToastAsync(this, Toast.LENGTH_SHORT, getString(R.string.alert_Internet1), MessageType.Fail);

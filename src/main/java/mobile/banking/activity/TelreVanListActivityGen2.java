@@ -206,7 +206,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
                 } else {
                     // The PDF download reports through events, while the Excel download below
                     // reports through uiState.
-                    viewModel.apiCallWithCoroutine(viewModel.events, new PdfInvoiceDownloadContinuation(viewModel, null));
+                    viewModel.apiCallWithCoroutine(viewModel.events, new PdfInvoiceDownloadContinuation(viewModel));
                 }
             } catch (Exception e) {
                 e.getMessage();
@@ -219,7 +219,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
                     FileCacheManager.openFileWithChooser(excelFile, "application/vnd.ms-excel");
                     return;
                 } else {
-                    viewModel.apiCallWithCoroutine(viewModel.uiState, new ExcelInvoiceDownloadContinuation(viewModel, null));
+                    viewModel.apiCallWithCoroutine(viewModel.uiState, new ExcelInvoiceDownloadContinuation(viewModel));
                 }
             } catch (Exception e) {
                 e.getMessage();

@@ -3,9 +3,9 @@ package mobile.banking.viewmodel
 import mobile.banking.activity.TelreVanCommentGen2Activity
 import mobile.banking.data.invoice.deposit.api.model.TelreVanCommentRequestApiEntity
 
-internal class TelreVanCommentAction(private val viewModel: TelreVanCommentViewModel, private val comment: String) {
+internal class TelreVanCommentAction(private val viewModel: TelreVanCommentViewModel, private val comment: String) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend operator fun invoke() {
         val resultLiveData = viewModel.commentEvent
         // The invoice comes from a static field on the activity; a missing invoice or a
         // non-numeric UID gives a null id in the request.
