@@ -34,14 +34,14 @@ public class MergingLoanPayInstallmentActivity extends PayInstallmentActivity {
      */
     @Override
     public final String getInstallmentType() {
-        return loan.fullName;
+        return loan.firstName;
     }
 
     @Override
     public final void setupViews() {
         try {
             if (loan != null) {
-                this.numberValueTextView.setText(loan.fullName);
+                this.numberValueTextView.setText(loan.firstName);
                 // extraY fills the total field and extraX the remaining field, both with thousands
                 // separators.
                 this.totalValueTextView.setText(BankingHelper.addThousandsSeparators(loan.extraY));
@@ -71,7 +71,7 @@ public class MergingLoanPayInstallmentActivity extends PayInstallmentActivity {
 
     @Override
     public final String getInstallmentNumber() {
-        return loan.fullName;
+        return loan.firstName;
     }
 
 }

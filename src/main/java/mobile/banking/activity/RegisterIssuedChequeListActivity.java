@@ -65,7 +65,7 @@ public class RegisterIssuedChequeListActivity extends SelectableListActivity {
             // number under "cheque_number"; this screen then closes.
             Intent localIntent = new Intent("selected_cheque_number");
             localIntent.putExtra("cheque_number", ((ChequeInfo) item.getValue()).getChequeNumber());
-            LocalBroadcastManager.getInstance(MobileApplication.app).sendBroadcast(localIntent);
+            LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(localIntent);
             finish();
         } catch (Exception e) {
             e.getMessage();

@@ -39,7 +39,7 @@ public final class SourceCardSelectCallback2 implements Function1 {
                 int index = EntitySourceDrareVikSelectActivity.defaultIndex;
                 // The card is flagged selected and written back at its position before the adapter
                 // refreshes that row, so the redrawn row shows the selection.
-                networkResponse.selected = true;
+                networkResponse.isLoaded = true;
                 entitySourceDrareVikSelectActivity.displayedItems.set(position, networkResponse);
                 entitySourceDrareVikSelectActivity.itemAdapter.notifyItemChanged(position);
                 // The view model is told of the pick only after the list is updated, then the
@@ -51,7 +51,7 @@ public final class SourceCardSelectCallback2 implements Function1 {
             default: {
                 DialogInterface it2 = (DialogInterface) obj;
                 int index = EntitySourceDrareVikSelectActivity.defaultIndex;
-                networkResponse.selected = true;
+                networkResponse.isLoaded = true;
                 entitySourceDrareVikSelectActivity.displayedItems.set(position, networkResponse);
                 entitySourceDrareVikSelectActivity.itemAdapter.notifyItemChanged(position);
                 entitySourceDrareVikSelectActivity.chooseCardViewModel.fireZaltanoEnrollmentHubStateEvent(sourceCardResponseDomainModel, entitySourceDrareVikSelectActivity.getDeepLinkUrl());
