@@ -24,7 +24,7 @@ public class PolListDetailActivity extends ReportActivityBase {
     @Override
     public final void onStyledLayoutReady(LinearLayout l) {
         try {
-            BankingHelper.addSimpleTransactionRow(true, l, getString(R.string.satna_list_deposit_number), String.valueOf(transfer.counter));
+            BankingHelper.addSimpleTransactionRow(true, l, getString(R.string.satna_list_deposit_number), String.valueOf(transfer.date));
             BankingHelper.addSimpleTransactionRow(true, l, getString(R.string.satna_list_date), String.valueOf(transfer.detail));
             BankingHelper.addSimpleTransactionRow(true, l, getString(R.string.report_Time), String.valueOf(transfer.note));
             BankingHelper.addSimpleTransactionRow(true, l, getString(R.string.satna_list_reference_number), String.valueOf(transfer.code));
