@@ -30,14 +30,14 @@ public final class TelmeNixRequestObserver implements Observer {
                 if (twoFactorInputView != null) {
                     // The boolean separates the success path (true, type 0) from the failure path
                     // (false, type 1).
-                    twoFactorInputView.resetSendState(str, true);
+                    twoFactorInputView.showSmsResult(str, true);
                 }
                 return;
             }
             case 1: {
                 TwoFactorInputView twoFactorInputView = activity.twoFactorDialog;
                 if (twoFactorInputView != null) {
-                    twoFactorInputView.resetSendState(str, false);
+                    twoFactorInputView.showSmsResult(str, false);
                 }
                 return;
             }
