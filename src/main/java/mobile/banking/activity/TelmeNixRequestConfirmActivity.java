@@ -79,7 +79,7 @@ public class TelmeNixRequestConfirmActivity extends BaseActivity {
 
     public void submitRequest() {
         try {
-            viewModel.submitTransferRules(TelmeNixViewModel.buildTransferRulesRequest(ceilingRule, requestAmount));
+            viewModel.fetchAgentBranches(TelmeNixViewModel.buildTransferRulesRequest(ceilingRule, requestAmount));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -251,6 +251,19 @@ public class TelmeNixViewModel extends BaseViewModel {
     }
 
     /**
+     * A ceiling the user raised comes back as a plain digit string: the rule at index takes it as
+     * its request amount, and the index is posted on ceilingStatus so that row is redrawn.
+     */
+    public final void changeValue(String requestAmount, ArrayList<CeilingTransferRuleResponseModel> items, int index) {
+        try {
+            items.get(index).setRequestAmount(Long.parseLong(requestAmount));
+            ceilingStatus.postValue(index);
+        } catch (Exception ex) {
+            ex.getMessage();
+        }
+    }
+
+    /**
      * Sends the offline increase request; the response is the refreshed list of ceiling requests,
      * posted to ceilingRequests.
      */
