@@ -2,6 +2,9 @@ package history;
 
 import android.content.Context;
 
+import choice.ChoiceItem;
+import java.util.ArrayList;
+
 import mobile.banking.entity.MBSCard;
 import mobile.banking.enums.CardPinValidationType;
 import mobile.banking.enums.OtpMode;
@@ -92,5 +95,18 @@ public final class CardHistoryManager {
 
     public static String getLimitationLabel(int limitationType, Context context) {
         return TelmeNixUtil.getValueKindText(context, limitationType);
+    }
+
+    /**
+     * The ceiling-request statuses a filter can pick, "all" first; each item's id and value are
+     * the TelmeNixUtil status code and its label is the status name.
+     */
+    public static ArrayList<ChoiceItem> getStatusOptions(Context context) {
+        int[] codes = {TelmeNixUtil.STATUS_ALL, TelmeNixUtil.STATUS_DONE, TelmeNixUtil.STATUS_CONFIRMED,
+                TelmeNixUtil.STATUS_REJECTED, TelmeNixUtil.STATUS_CHECKING, TelmeNixUtil.STATUS_CANCEL};
+        ArrayList<ChoiceItem> options = new ArrayList<>();
+        for (int code : codes)
+            options.add(new ChoiceItem(code, code, 0, TelmeNixUtil.getStatusName(context, code)));
+        return options;
     }
 }
