@@ -187,13 +187,13 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
      * instead.
      */
     public void addMessageRow(LinearLayout mainPanel) {
-        String res = common.CoroutineUtils.formatMessage(transactionReport.description);
+        String res = mobile.banking.message.decoder.BankingResponseMessageDecoder.decode(transactionReport.description);
         BankingHelper.addSimpleTransactionRow(true, mainPanel,
                 getResources().getString(R.string.report_Message), res);
     }
 
     public String getReportMessage() {
-        return common.CoroutineUtils.formatReportMessage(transactionReport.description);
+        return mobile.banking.message.decoder.BankingResponseMessageDecoder.decode(transactionReport.description);
     }
 
 
