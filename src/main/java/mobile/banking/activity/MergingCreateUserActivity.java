@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
-import coroutines.CoroutineUtils;
+import coroutine.CoroutineUtils;
 import app.databinding.LoginChangeUserBinding;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.viewmodel.MergingBanksCallback;
@@ -118,7 +118,7 @@ public class MergingCreateUserActivity extends BaseActivity {
 
             try {
                 // The callback is set before fire() so the response can reach the view model.
-                CoroutineUtils.mergingUserCallback = new MergingBanksCallback(viewModel, 1);
+                CoroutineUtils.pendingCallback = new MergingBanksCallback(viewModel, 1);
                 multiMode.fire();
             } catch (NumberFormatException e) {
                 e.getMessage();
