@@ -52,7 +52,7 @@ public class PayInstallmentReportListActivity extends ReportListActivity {
 
         // The title is the description, a space, then the amount in Persian digits with thousands
         // separators.
-        return StringHelper.concat(title, " ").append(BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(paymentEntity.secureFieldTwo))).toString();
+        return StringHelper.newBuilderWith(title, " ").append(BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(paymentEntity.secureFieldTwo))).toString();
 
 
     }
