@@ -20,6 +20,31 @@ object DateUtil {
     @JvmStatic
     fun getDateByOffset(offsetDays: Int): String = Calender.getDate(offsetDays)
 
+    /** Jalali "yyyy/MM/dd" of the day that many days from today (negative: before). */
+    @JvmStatic
+    fun getDateFromToday(offsetDays: Int): String = Calender.getDate(offsetDays)
+
+    @JvmStatic
+    fun getDateWithOffset(offsetDays: Int): String = Calender.getDate(offsetDays)
+
+    /**
+     * A stored date that lost its first two characters ("03/01/05", as the transfer screens
+     * save it) gets them back from the current year ("1403/01/05").
+     */
+    @JvmStatic
+    fun addCorrespondValueToDate(date: String?): String {
+        if (date == null) return ""
+        return Calender.getCurrent().substring(0, 2) + date
+    }
+
+    /** An amount typed with thousands separators ("1,250,000") without them. */
+    @JvmStatic
+    fun removeSeparators(amount: String?): String = amount?.replace(",", "")?.replace("\u066C", "") ?: ""
+
+    /** Persian/Arabic digits as Latin ones. */
+    @JvmStatic
+    fun toLatinDigits(text: String?): String = FarsiUtil.getEngNumber(text ?: "")
+
     /** Jalali "yyyy/MM/dd" of a timestamp in milliseconds. */
     @JvmStatic
     fun getDate(timestamp: Long): String = UiHelper.formatTimestamp(timestamp)
@@ -56,29 +81,4 @@ object DateUtil {
     /** A two-digit Jalali year (02) as four digits (1402); years of three or more digits stay. */
     @JvmStatic
     fun getFourDigitsFormat(year: Int): Int = if (year in 0..99) 1400 + year else year
-
-    /** Jalali "yyyy/MM/dd" of the day that many days from today (negative: before). */
-    @JvmStatic
-    fun getDateFromToday(offsetDays: Int): String = Calender.getDate(offsetDays)
-
-    @JvmStatic
-    fun getDateWithOffset(offsetDays: Int): String = Calender.getDate(offsetDays)
-
-    /**
-     * A stored date that lost its first two characters ("03/01/05", as the transfer screens
-     * save it) gets them back from the current year ("1403/01/05").
-     */
-    @JvmStatic
-    fun addCorrespondValueToDate(date: String?): String {
-        if (date == null) return ""
-        return Calender.getCurrent().substring(0, 2) + date
-    }
-
-    /** An amount typed with thousands separators ("1,250,000") without them. */
-    @JvmStatic
-    fun removeSeparators(amount: String?): String = amount?.replace(",", "")?.replace("\u066C", "") ?: ""
-
-    /** Persian/Arabic digits as Latin ones. */
-    @JvmStatic
-    fun toLatinDigits(text: String?): String = FarsiUtil.getEngNumber(text ?: "")
 }
