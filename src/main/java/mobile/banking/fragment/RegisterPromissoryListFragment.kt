@@ -317,6 +317,16 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
     }
 
     companion object {
+        /** The existing-draft dialog's OK button, as the Java dialog listener calls it: opens the draft's preview. */
+        @JvmStatic
+        fun onPreviewDraftClick(
+            fragment: RegisterPromissoryListFragment,
+            entity: DigitalCertificateInquiryForPromissoryResponseModel?,
+            draftResponse: PromissoryDraftResponseApiEntity,
+            dialog: DialogInterface?,
+            which: Int,
+        ) = fragment.openDraftPreview(entity, draftResponse, dialog, which)
+
         private fun RegisterPromissoryListFragment.onRefreshClick(view: View) {
             requestList()
         }
