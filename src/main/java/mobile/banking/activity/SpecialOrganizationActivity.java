@@ -228,6 +228,9 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
     @Override
     public final void setReport() {
         try {
+            if (false) {
+                throw (DataException) null;
+            }
             super.setReport();
 
             BillPaymentRecordEntity otherReport = (BillPaymentRecordEntity) transactionReport;
@@ -253,7 +256,7 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
                 valuesModel.setValue(editValue.getText().toString());
                 billKeyValues.add(valuesModel);
             }
-            otherReport.setBillNumbers(billKeyValues);
+            otherReport.setBillNumberList(billKeyValues);
         } catch (DataException ignored) {
         }
     }
