@@ -161,7 +161,7 @@ public class SubmittedChequeActivity extends ReportDefaultsActivity {
     }
 
     public void submitCheque(ExtendedSignedRequest info) {
-        ChequeSubmitter transferHandler = new ChequeSubmitter(info);
+        ServerReportCheckTitle transferHandler = new ServerReportCheckTitle(info);
         transferHandler.handleOk();
     }
 
