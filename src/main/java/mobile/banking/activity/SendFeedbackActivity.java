@@ -101,12 +101,13 @@ public class SendFeedbackActivity extends BaseActivity {
             }
 
             BillDialogBuilder dialogBuilder = new BillDialogBuilder(this);
-            dialogBuilder.setTitle(getString(R.string.topicTypeSubject))
-                    .setCancelable(true)
-                    .setItemsArray(choices, new DialogClickHandler2(19, this, choices))
-                    .setSelectList(R.layout.view_simple_row)
-                    .setNeutralButtonId(R.string.cmd_Cancel, null)
-                    .show();
+            dialogBuilder.setTitle(getString(R.string.topicTypeSubject));
+            dialogBuilder.setCancelable(true);
+            dialogBuilder.setItemsArray(choices, new DialogClickHandler2(19, this, choices));
+            // BillDialogBuilder keeps the row layout in DialogParams.selectedIndex.
+            dialogBuilder.params.selectedIndex = R.layout.view_simple_row;
+            dialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
+            dialogBuilder.show();
 
         } else if (v == microphoneButton) {
             // The request code must stay 1106 to match onActivityResult.
@@ -161,7 +162,7 @@ public class SendFeedbackActivity extends BaseActivity {
 
             BaseRestService2 request = new MobileBankingRequest(9);
             sendFeedbackEntity.getMessagePayloadAsString();
-            request.send(sendFeedbackEntity.getMessagePayloadAsJSON(), callBack, SendFeedbackActivity.this, false);
+            request.request(sendFeedbackEntity.getMessagePayloadAsJSON(), callBack, SendFeedbackActivity.this, false);
         } catch (Exception e) {
             e.getMessage();
         }

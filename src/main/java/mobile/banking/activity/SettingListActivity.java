@@ -246,7 +246,7 @@ public class SettingListActivity extends InjectedActivityC {
                     userInfoMessage.getMessagePayloadAsString();
                     // The final false argument is passed unchanged, as in the other requests in
                     // this class.
-                    request.send(userInfoMessage.getMessagePayloadAsJSON(), loginInfoCallback, this, false);
+                    request.request(userInfoMessage.getMessagePayloadAsJSON(), loginInfoCallback, this, false);
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
