@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mobile.banking.viewmodel.KeyValueViewModel;
 
 import app.services.storage.FileCacheManager;
-import app.viewmodel.livedata.SingleLiveEvent;
+import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.enums.ExpiryType;
 import mobile.banking.util.AppUtils2;
 
@@ -93,7 +93,7 @@ public final class WebViewWithObservationActivity extends ComponentHostNgActivit
             }
 
             if (this.keyType != null) {
-                ((KeyValueViewModel) keyValueViewModel.getValue()).fetchHtmlContent(this, this.keyType);
+                ((KeyValueViewModel) keyValueViewModel.getValue()).fireRequest(this, this.keyType);
             }
         } catch (Exception e) {
             e.getMessage();

@@ -97,6 +97,7 @@ class KeyValueViewModel(application: Application, val keyValueRepository: HtmlRe
          * This resolves the Temporary-cache path that fireRequest and showHtmlFile fill. The
          * caller must pass the full name including ".html".
          */
+        @JvmStatic
         fun getTemporaryFilePath(context: Context, fileName: String): String {
             return FileCacheManager.getInstance(context).getCachedFile(ExpiryType.Temporary, fileName).path
         }
