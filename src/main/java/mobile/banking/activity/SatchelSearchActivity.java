@@ -18,6 +18,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.view.SegmentedRadioGroup;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
+import mobile.banking.entity.manager.EntityManager;
 import app.messaging.PaymentRequest3;
 import app.messaging.SignedRequestMessage;
 
@@ -226,7 +227,7 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
 
     @Override
     public final ReportManager getReportManager() {
-        return StoreRegistry.getInstance().reportTempStore;
+        return EntityManager.getInstance().getTempReportManager();
     }
 
     @Override
