@@ -518,7 +518,7 @@ public class SettingListActivity extends InjectedActivityC {
     public final void onReceiveBroadcast(Intent rcvdIntent) {
         String action = rcvdIntent.getAction();
         // Null or blank actions are skipped before the equals comparison.
-        if (!StringUtils.isNullOrWhiteSpace(action) && action.equals("actionGetCharityList")) {
+        if (!StringUtils.isBlank(action) && action.equals("actionGetCharityList")) {
             openTaldeTro();
         }
     }
