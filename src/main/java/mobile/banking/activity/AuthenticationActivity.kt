@@ -67,7 +67,7 @@ class AuthenticationActivity : HiltComponentActivity() {
 
     override fun getActivityTitle() = getString(R.string.authentication)
 
-    private fun requestAuthentication() {
+    fun requestAuthentication() {
 
         if (BankingHelper.isNetworkConnected(this)) {
             // Requested before showing Loading; without a connection no request is sent and the

@@ -53,7 +53,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
     private var transferMode: TransferType = TransferType.FromDigitalToDeposit
     private val viewModel: FromDigitalInquiryViewModel by viewModels()
 
-    private lateinit var transferTypeSegment: SegmentedRadioGroup
+    lateinit var transferTypeSegment: SegmentedRadioGroup
 
     /**
      * The deposit destination button and the mobile input are never visible together; transferMode

@@ -3,6 +3,7 @@ package mobile.banking.activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import mobile.banking.activity.CardTransferReportListDBActivity.DepositFilterMode;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -53,7 +54,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 AuthenticationActivity authenticationActivity = (AuthenticationActivity) target;
-                int DEFAULT_INDEX = AuthenticationActivity.DEFAULT_INDEX;
                 authenticationActivity.requestAuthentication();
                 return;
             case 1:
@@ -211,19 +211,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 11:
                 BelnotixChequeGiveBackSignersActivity signerActivity = (BelnotixChequeGiveBackSignersActivity) target;
-                int flag = BelnotixChequeGiveBackSignersActivity.DEFAULT_FLAG;
                 CompoundButton checkBox = signerActivity.binding.agreeCheckBox;
                 // XOR with true flips the checkbox state.
                 checkBox.setChecked(true ^ checkBox.isChecked());
                 return;
             case 12:
                 BelnotixChequeInquiryActivity inquiryActivity = (BelnotixChequeInquiryActivity) target;
-                int DEFAULT_VALUE = BelnotixChequeInquiryActivity.DEFAULT_VALUE;
                 inquiryActivity.requestCameraPermission();
                 return;
             case 13:
                 BelnotixChequeInquiryBaseTypeActivity inquiryBaseTypeActivity = (BelnotixChequeInquiryBaseTypeActivity) target;
-                int DEFAULT_CODE = BelnotixChequeInquiryBaseTypeActivity.DEFAULT_VALUE;
                 inquiryBaseTypeActivity.requestCameraPermission();
                 return;
             case 14:
