@@ -30,7 +30,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     @Override
     public final void initForm() {
         super.initForm();
-        binding.payLayout.setVisibility(View.VISIBLE);
+        binding.cardShadow.setVisibility(View.VISIBLE);
         binding.actionButton.setOnClickListener(payClickListener);
         binding.actionButton.setText(getString(R.string.merging_loan_pay));
 
@@ -46,7 +46,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     @Override
     public final void setupForm() {
         super.setupForm();
-        binding.extraLayout.setVisibility(View.GONE);
+        binding.contentCard.setVisibility(View.GONE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     @Override
     public final void loadItems() {
         // Clears the current rows and hides the empty view before asking for the list again.
-        binding.adapterHolder.clear();
+        items.clear();
         binding.emptyStateView.setVisibility(View.GONE);
         requestInstallments();
     }
