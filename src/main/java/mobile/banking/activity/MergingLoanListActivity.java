@@ -59,7 +59,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
     @Override
     public final void setupForm() {
         super.setupForm();
-            binding.titleBar.setVisibility(View.GONE);
+            binding.contentCard.setVisibility(View.GONE);
     }
 
     @Override
