@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
-import common.ResultKt;
+import mobile.banking.util.MergingBanksUtil;
 import app.databinding.CombineTokenLoginBinding;
 import mobile.banking.viewmodel.MergingBanksViewModel;
 import app.chart.model.CounterModel;
@@ -183,9 +183,9 @@ public class MergingBanksActivity extends BaseActivity {
         // Activation sends the fixed bank value 1000 and callback mode 1. Merge sends the selected
         // bank's count and callback mode 0.
         if (activity.fromPage == 100)
-            ResultKt.sendMergingToken(BaseActivity.lastActivity, 1000, token, new ResultFinishCallback(activity, 1));
+            MergingBanksUtil.showSuccessMergingDialog(BaseActivity.lastActivity, 1000, token, new ResultFinishCallback(activity, 1)::execute);
         else {
-            ResultKt.sendMergingToken(BaseActivity.lastActivity, activity.selectedBank.count, token, new ResultFinishCallback(activity, 0));
+            MergingBanksUtil.showSuccessMergingDialog(BaseActivity.lastActivity, activity.selectedBank.count, token, new ResultFinishCallback(activity, 0)::execute);
         }
     }
 

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.Observer;
 
-import ui.contract.TextHelper;
+import mobile.banking.util.MergingBanksUtil;
 import app.messaging.VersionedResponse;
 
 /**
@@ -25,7 +25,7 @@ public final class MergingCreateUserObserver implements Observer<Object> {
             int unused = MergingCreateUserActivity.CREATE_MODE;
             this.activity.clearPasswordFields();
             // The 1000 is passed through to showMessage; its meaning is not set here.
-            TextHelper.showMessage(BaseActivity.lastActivity, 1000, response.text, new DispatchingCallback(this, 16));
+            MergingBanksUtil.showSuccessMergingDialog(BaseActivity.lastActivity, 1000, response.text, new DispatchingCallback(this, 16)::execute);
             return;
         }
         String message = (String) obj;
