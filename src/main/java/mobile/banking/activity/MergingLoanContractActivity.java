@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import mob.banking.android.R;
 
 import app.crypto.AcceptCheckedListener;
-import coroutines.CoroutineUtils;
+import coroutine.CoroutineUtils;
 import mobile.banking.viewholder.MergingLoanContractViewHolder;
 import mobile.banking.viewmodel.BaseRecyclerViewModel;
 import mobile.banking.viewmodel.LoanContractViewModel;
@@ -103,7 +103,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
             request.listState = viewModel.listState;
             request.fire();
             // the response handler is registered once the request has been sent
-            CoroutineUtils.loanContractCallback = new AcceptCheckedListener(viewModel, 23);
+            CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);
         } catch (Exception e) {
             e.getMessage();
         }
