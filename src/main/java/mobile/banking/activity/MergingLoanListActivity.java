@@ -99,7 +99,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
                 TransactionType transactionType = TransactionType.PayInstalment;
                 // If this transaction type is disabled, onFailure runs directly and the
                 // fingerprint screen is not opened.
-                if (!CoroutineUtils.isTransferEnabled(transactionType)) {
+                if (!mobile.banking.util.AppUtils2.isFingerprintEnabled(transactionType)) {
                     fingerPrintServiceCallback.onFailure();
                 } else {
                     EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, fingerPrintServiceCallback);
