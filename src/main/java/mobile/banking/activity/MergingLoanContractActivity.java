@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import mob.banking.android.R;
 
 import app.crypto.AcceptCheckedListener;
-import coroutines.CoroutineUtils;
+import coroutine.CoroutineUtils;
 import mobile.banking.viewholder.MergingLoanContractViewHolder;
 import mobile.banking.viewmodel.BaseRecyclerViewModel;
 import mobile.banking.viewmodel.LoanContractViewModel;
@@ -30,7 +30,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     @Override
     public final void initForm() {
         super.initForm();
-        binding.payLayout.setVisibility(View.VISIBLE);
+        binding.cardShadow.setVisibility(View.VISIBLE);
         binding.actionButton.setOnClickListener(payClickListener);
         binding.actionButton.setText(getString(R.string.merging_loan_pay));
 
@@ -46,7 +46,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     @Override
     public final void setupForm() {
         super.setupForm();
-        binding.extraLayout.setVisibility(View.GONE);
+        binding.contentCard.setVisibility(View.GONE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     @Override
     public final void loadItems() {
         // Clears the current rows and hides the empty view before asking for the list again.
-        binding.adapterHolder.clear();
+        items.clear();
         binding.emptyStateView.setVisibility(View.GONE);
         requestInstallments();
     }
@@ -103,7 +103,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
             request.listState = viewModel.listState;
             request.fire();
             // the response handler is registered once the request has been sent
-            CoroutineUtils.loanContractCallback = new AcceptCheckedListener(viewModel, 23);
+            CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -246,7 +246,7 @@ public class SettingListActivity extends InjectedActivityC {
                     userInfoMessage.getMessagePayloadAsString();
                     // The final false argument is passed unchanged, as in the other requests in
                     // this class.
-                    request.send(userInfoMessage.getMessagePayloadAsJSON(), loginInfoCallback, this, false);
+                    request.request(userInfoMessage.getMessagePayloadAsJSON(), loginInfoCallback, this, false);
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
@@ -518,7 +518,7 @@ public class SettingListActivity extends InjectedActivityC {
     public final void onReceiveBroadcast(Intent rcvdIntent) {
         String action = rcvdIntent.getAction();
         // Null or blank actions are skipped before the equals comparison.
-        if (!StringUtils.isNullOrWhiteSpace(action) && action.equals("actionGetCharityList")) {
+        if (!StringUtils.isBlank(action) && action.equals("actionGetCharityList")) {
             openTaldeTro();
         }
     }

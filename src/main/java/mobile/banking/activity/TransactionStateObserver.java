@@ -31,7 +31,7 @@ public final class TransactionStateObserver implements Observer {
                         // The error state and hiding the loader run even when the message is
                         // empty; only the dialog depends on the text.
                         recyclerListActivity.binding.emptyStateView.showErrorState();
-                        recyclerListActivity.binding.loadingView.setVisibility(8);
+                        recyclerListActivity.binding.itemsList.setVisibility(8);
                         if (StringHelper.isNotEmpty(str)) {
                             recyclerListActivity.showError(str);
                         }
@@ -48,7 +48,7 @@ public final class TransactionStateObserver implements Observer {
                 try {
                     // The list is handed to the activity's static helper, which decides how it is
                     // shown; any exception there is swallowed.
-                    RecyclerListActivity.updateItems(recyclerListActivity, arrayList);
+                    RecyclerListActivity.showItems(recyclerListActivity, arrayList);
                     return;
                 } catch (Exception e2) {
                     e2.getMessage();
