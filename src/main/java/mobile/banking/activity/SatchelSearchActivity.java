@@ -103,7 +103,7 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
             selectedDeposit = null;
 
         // Default start date is ten days before today.
-        dateButton.setText(DateUtil.getDateFromToday(-10));
+        dateButton.setText(DateUtil.getDateByOffset(-10));
         dateButton.setOnClickListener(new SatchelSearchClickListener(this, 0));
         filterGroup.setOnCheckedChangeListener(new RadioCheckChangeListener(
                 this, 15));

@@ -62,8 +62,8 @@ public class SatnaListActivity extends ReportDefaultsActivity {
         dateToView.setOnClickListener(this);
 
         // Default range is the last ten days up to today.
-        dateFromView.setText(DateUtil.getDateFromToday(-10));
-        dateToView.setText(DateUtil.getDateFromToday(0));
+        dateFromView.setText(DateUtil.getDateByOffset(-10));
+        dateToView.setText(DateUtil.getDateByOffset(0));
 
     }
 

@@ -53,8 +53,8 @@ public class TelmeNixOfflineRequestsActivity extends BaseActivity {
             } else {
                 // Default filter: the last six periods up to today, any status
                 model = new CeilingIncreaseOfflineRequestModel();
-                model.setFromDate(DateUtil.getDateWithOffset(-6));
-                model.setToDate(DateUtil.getDateWithOffset(0));
+                model.setFromDate(DateUtil.getDateByOffset(-6));
+                model.setToDate(DateUtil.getDateByOffset(0));
                 model.setStatus(0);
             }
 

@@ -15,6 +15,7 @@ import mobile.banking.viewmodel.CeilingTransferRuleObservable;
 import mobile.banking.viewmodel.TelmeNixViewModel;
 
 import mobile.banking.util.DateUtil;
+import mobile.banking.util.AppUtils2;
 
 public class TelmeNixRequestActivity extends BaseActivity {
 
@@ -31,7 +32,7 @@ public class TelmeNixRequestActivity extends BaseActivity {
         String requestAmount = binding.amountLayout.amountEditText.getText().toString();
         String msg = null;
         try {
-            if (requestAmount.length() <= 0 || Long.valueOf(DateUtil.toLatinDigits(DateUtil.removeSeparators(requestAmount))) == 0) {
+            if (requestAmount.length() <= 0 || Long.valueOf(AppUtils2.toLatinDigits(DateUtil.removeSeparators(requestAmount))) == 0) {
                 msg = getString(R.string.ceiling_request_alert0);
             } else {
                 boolean b = Long.parseLong(DateUtil.removeSeparators(requestAmount)) < ceilingRule.getRequestAmount();

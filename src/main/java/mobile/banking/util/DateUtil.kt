@@ -20,13 +20,6 @@ object DateUtil {
     @JvmStatic
     fun getDateByOffset(offsetDays: Int): String = Calender.getDate(offsetDays)
 
-    /** Jalali "yyyy/MM/dd" of the day that many days from today (negative: before). */
-    @JvmStatic
-    fun getDateFromToday(offsetDays: Int): String = Calender.getDate(offsetDays)
-
-    @JvmStatic
-    fun getDateWithOffset(offsetDays: Int): String = Calender.getDate(offsetDays)
-
     /**
      * A stored date that lost its first two characters ("03/01/05", as the transfer screens
      * save it) gets them back from the current year ("1403/01/05").
@@ -40,10 +33,6 @@ object DateUtil {
     /** An amount typed with thousands separators ("1,250,000") without them. */
     @JvmStatic
     fun removeSeparators(amount: String?): String = amount?.replace(",", "")?.replace("\u066C", "") ?: ""
-
-    /** Persian/Arabic digits as Latin ones. */
-    @JvmStatic
-    fun toLatinDigits(text: String?): String = FarsiUtil.getEngNumber(text ?: "")
 
     /** Jalali "yyyy/MM/dd" of a timestamp in milliseconds. */
     @JvmStatic
