@@ -258,7 +258,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
         transactionMessage.channel = transactionReport.getRecId();
         transactionMessage.deviceId = transactionReport.description;
         transactionMessage.negative = false;
-        int recordType = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).recordType;
+        int recordType = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).getRecId();
         transactionMessage.setSignedToken(transactionReport.referenceNo);
     }
 

@@ -17,7 +17,7 @@ import mobile.banking.util.TextUtil;
 import app.ui.TextActionListener;
 import mob.banking.android.R;
 import mobile.banking.entity.ExtendedRecord2;
-import mobile.banking.rest.RestClient;
+import mobile.banking.entity.Record;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingUtil;
@@ -154,11 +154,25 @@ public class AddLoanActivity extends BaseActivity
         return TextUtil.replaceForbiddenAndWrongEncodingChar(builder.append(loanNumber4.getText().toString()).toString());
     }
 
+    /** The stored loans (ExtendedRecord2 in the loan store) keyed by loan number. */
+    private static HashMap<String, ExtendedRecord2> getLoanMap() {
+        HashMap<String, ExtendedRecord2> loanMap = new HashMap<>();
+        Record[] records = StoreRegistry.getInstance().loanStore.enumerateRecords(ExtendedRecord2.class, 1);
+        if (records != null) {
+            for (Record record : records) {
+                if (record != null) {
+                    loanMap.put(((ExtendedRecord2) record).code, (ExtendedRecord2) record);
+                }
+            }
+        }
+        return loanMap;
+    }
+
     @Override
     public final void handleOk() {
         try {
 
-            HashMap<String, ExtendedRecord2> loanMap = RestClient.getLoanMap();
+            HashMap<String, ExtendedRecord2> loanMap = getLoanMap();
 
             // When editing, the passed-in loan is reused; otherwise an existing entry with the
             // same number is updated instead of adding a duplicate.

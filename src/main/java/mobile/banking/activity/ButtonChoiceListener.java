@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 
 import choice.ChoiceItem;
-import permission.PermissionResultCallback;
+import mobile.banking.util.AppUtils2;
 import app.chart.model.ResultListener;
 
 import java.io.Serializable;
@@ -54,7 +54,13 @@ public final class ButtonChoiceListener implements DialogInterface.OnClickListen
 				return;
 			}
 			case 1:
-				((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(1304, new PermissionResultCallback(this, 10), null);
+				((BaseActivity) BaseActivity.lastActivity).startPermissionActivity(1304, new Runnable() {
+					@Override
+					public void run() {
+						// Once the call permission is granted, the charge pin is dialled as an Irancell top-up.
+						AppUtils2.dialIrancellTopUp((String) target, false);
+					}
+				}, null);
 				return;
 			default: {
 				Button button = (Button) target;
