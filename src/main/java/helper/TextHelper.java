@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.widget.Button;
 
+import app.callback.ResultCallback2;
 import app.chart.model.ActionListener;
+import app.chart.model.ResultListener;
+import app.dialog.BillDialogBuilder;
+import choice.ChoiceItem;
+import mob.banking.android.R;
+import mobile.banking.activity.ButtonChoiceListener;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.model.MessageBoxCallBack;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.Calender;
 import mobile.banking.util.CryptographyQRCodeUtil;
 import mobile.banking.util.MessageDialogUtil;
@@ -143,5 +151,70 @@ public final class TextHelper {
 
     public static void showView(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Text for display: ASCII digits become Persian digits; null stays null.
+     */
+    public static String formatText(String text) {
+        return AppUtils2.toPersianDigits(text);
+    }
+
+    public static String formatNumber(String number) {
+        return formatText(number);
+    }
+
+    /**
+     * A titled message dialog on the last activity; the close button (the first label) calls
+     * onClose, the detail button only closes the dialog.
+     */
+    public static void showConfirmDialog(String title, final String message, String closeLabel, String detailLabel,
+                                         final ResultCallback2 onClose) {
+        MessageDialogUtil.showMessageDialogUtil(title, message, closeLabel, detailLabel, new MessageBoxCallBack() {
+            @Override
+            public void onClickPositive() {
+            }
+
+            @Override
+            public void onClickNegative() {
+                if (onClose != null) onClose.onResult(message);
+            }
+        });
+    }
+
+    /**
+     * A titled message dialog on the last activity; the detail button (the second label) calls
+     * onDetail, the close button only closes the dialog.
+     */
+    public static void showDialog(String title, final String message, String closeLabel, String detailLabel,
+                                  final ResultCallback2 onDetail) {
+        MessageDialogUtil.showMessageDialogUtil(title, message, closeLabel, detailLabel, new MessageBoxCallBack() {
+            @Override
+            public void onClickPositive() {
+                if (onDetail != null) onDetail.onResult(message);
+            }
+
+            @Override
+            public void onClickNegative() {
+            }
+        });
+    }
+
+    /**
+     * A list dialog of the choices on the last activity: the chosen item is shown on (and tagged
+     * to) the button, then handed to the listener.
+     */
+    public static void showSelectionDialog(String title, ChoiceItem[] items, Button button, ResultListener listener) {
+        BillDialogBuilder dialogBuilder = new BillDialogBuilder(GeneralActivity.lastActivity);
+        dialogBuilder.params.title = title;
+        dialogBuilder.params.selectedIndex = R.layout.view_simple_row;
+        dialogBuilder.setItemsArray(items, new ButtonChoiceListener(button, items, listener));
+        dialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
+        dialogBuilder.params.cancelable = true;
+        dialogBuilder.show();
+    }
+
+    public static void showChoiceDialog(String title, ChoiceItem[] items, Button button, ResultListener listener) {
+        showSelectionDialog(title, items, button, listener);
     }
 }

@@ -20,7 +20,7 @@ import mobile.banking.viewmodel.BelnotixChequeAcceptViewModel;
 import mobile.banking.viewmodel.BelnotixChequeViewModelFactory;
 
 import text.StringHelper;
-import ui.contract.TextHelper;
+import helper.TextHelper;
 
 /**
  * Screen shown after a cheque inquiry; it reads the inquiry result and bank display data passed by

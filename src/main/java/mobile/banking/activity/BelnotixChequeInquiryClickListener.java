@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.view.View;
 
-import common.TextHelper;
+import helper.TextHelper;
 import mob.banking.android.R;
 
 /**

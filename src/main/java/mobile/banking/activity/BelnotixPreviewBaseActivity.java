@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.ViewHolderListAdapter;
 import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixBinding;
-import helpers.TextHelper;
+import app.callback.ResultCallback2;
+import helper.TextHelper;
 
 import mob.banking.android.R;
 
@@ -101,7 +102,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
             String title = getErrorTitle(result);
             // The trace detail goes on its own line under the "traceId :" label.
             String detail = getString(R.string.traceId) + " : \n" + getTraceDetail(result);
-            PreviewDialogListener closeListener = new PreviewDialogListener(this, 1);
+            ResultCallback2 closeListener = closed -> closeWithResult();
             TextHelper.showConfirmDialog(title, detail, getString(R.string.cmd_close), getString(R.string.cmd_detail), closeListener);
         } catch (Exception e) {
             e.getMessage();

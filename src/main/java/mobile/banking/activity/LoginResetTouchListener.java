@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import helpers.TextHelper;
+import helper.TextHelper;
 import mobile.banking.session.SessionState;
 
 /**

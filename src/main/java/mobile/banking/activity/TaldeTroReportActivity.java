@@ -13,7 +13,7 @@ import java.math.BigInteger;
 
 import app.chart.model.DepositInfoModel;
 import encoding.BigNumberEncoder;
-import format.TextHelper;
+import helper.TextHelper;
 import mob.banking.android.R;
 
 import mobile.banking.entity.TaldeTroRecord;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.chart.model.DepositInfoModel;
-import format.TextHelper;
+import helper.TextHelper;
 import mob.banking.android.R;
 
 import mobile.banking.entity.TaldeTroRecord;
