@@ -649,7 +649,7 @@ public class SettingListActivity extends InjectedActivityC {
             subItems.add(new MenuItemModel(3, getResources().getString(R.string.destination_notebook_menu), R.drawable.notebook_main2, BaseActivity.lastActivity, R.layout.view_simple_row));
             if (BankingHelper.isGuestMode()) {
                 String chequeInquiry = this.getString(R.string.cheque_Inquiry);
-                if (MobileApplication.flavor == AppFlavor.OWNER_INQUIRY)
+                if (MobileApplication.appFlavor == AppFlavor.OWNER_INQUIRY)
                     chequeInquiry = this.getString(R.string.cheque_inquiry_owner);
                 subItems.add(new MenuItemModel(44, chequeInquiry, R.drawable.ic_inquiry_cheque, BaseActivity.lastActivity, R.layout.view_simple_row));
             }

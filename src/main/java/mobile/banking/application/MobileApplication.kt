@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.firebase.FirebaseApp
+import flavor.AppFlavor
 import flavor.BankFlavor
 import mobile.banking.data.common.enums.MobileBankFlavors
 import mobile.banking.data.common.session.DomainSessionData
@@ -232,5 +233,8 @@ abstract class MobileApplication : BaseApplication(),
         /** This build's bank (the flavor BankFlavor's patterns come from): its client timeout, name and patterns. */
         @JvmField
         var currentBank: MobileBankFlavors = MobileBankFlavors.LocalFlavor
+        /** This build's app flavor; the base build is not the cheque-owner inquiry one. */
+        @JvmField
+        var appFlavor: AppFlavor = AppFlavor.BASE
     }
 }
