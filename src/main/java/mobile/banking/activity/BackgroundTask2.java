@@ -20,8 +20,8 @@ import mobile.banking.util.SecurityUtil;
 import app.http.SocketConnection;
 import app.session.SessionReader;
 import app.banking.request.ResponseAction;
-import app.galnetra.AccountEntry;
-import app.tasks.TaskRunner;
+import app.services.storage.TimeoutTimer;
+import mobile.banking.common.SessionInfo;
 
 // Runs one of several jobs on its own thread; kind selects the job.
 public final class BackgroundTask2 extends Thread {
@@ -62,7 +62,7 @@ public final class BackgroundTask2 extends Thread {
                     BankingHelper.showMessage(context, 1, context.getString(R.string.alert_Internet1),
                             MessageType.Fail);
                     ((LoanListActivity2) target).emptyRecyclerView.setVisibility(0);
-                    ((LoanListActivity2) target).emptyRecyclerView.refresh();
+                    ((LoanListActivity2) target).emptyRecyclerView.showErrorState();
                     return;
                 }
             case 1:
@@ -81,7 +81,7 @@ public final class BackgroundTask2 extends Thread {
                     // other activity makes the cast throw.
                     ChargeDepositConfirmActivity lastActivity = (ChargeDepositConfirmActivity) BaseActivity.lastActivity;
                     try {
-                        TaskRunner.instance.submit(new ChargeDepositConfirmRunnable(lastActivity), 2);
+                        TimeoutTimer.defaultTimer.start(new DisplayTextCallback(lastActivity), 2);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -89,7 +89,7 @@ public final class BackgroundTask2 extends Thread {
                 }
             case 4:
                 try {
-                    ((ActiveDevicesActivity) BaseActivity.lastActivity).removeDevice(((ResponseAction) target).request.id);
+                    ((ActiveDevicesActivity) BaseActivity.lastActivity).removeDevice(((ResponseAction) target).entity.amount);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -97,10 +97,10 @@ public final class BackgroundTask2 extends Thread {
             case 5:
                 {
                     ActiveSessionsActivity lastActivity = (ActiveSessionsActivity) BaseActivity.lastActivity;
-                    String id = ((ResponseAction) target).request.id;
+                    String id = ((ResponseAction) target).entity.amount;
                     // Only the first session with a matching id is removed.
                     for (int i = 0; i < lastActivity.adapter.getCount(); i++) {
-                        if (((AccountEntry) lastActivity.adapter.getItem(i)).id.equals(id)) {
+                        if (((SessionInfo) lastActivity.adapter.getItem(i)).getUDID().equals(id)) {
                             lastActivity.adapter.items.remove(i);
                             break;
                         }
@@ -109,11 +109,11 @@ public final class BackgroundTask2 extends Thread {
                     // With no sessions left the empty view replaces the list; the container is
                     // shown in both cases.
                     if (lastActivity.adapter.getCount() == 0) {
-                        lastActivity.containerLayout.setVisibility(0);
+                        lastActivity.otherText.setVisibility(0);
                         lastActivity.listView.setVisibility(8);
                         lastActivity.emptyView.setVisibility(0);
                     } else {
-                        lastActivity.containerLayout.setVisibility(0);
+                        lastActivity.otherText.setVisibility(0);
                         lastActivity.listView.setVisibility(0);
                         lastActivity.emptyView.setVisibility(8);
                     }
