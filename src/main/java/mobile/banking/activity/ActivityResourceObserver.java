@@ -154,7 +154,7 @@ public final class ActivityResourceObserver implements Observer {
                                                 + BaseActivity.lastActivity.getString(R.string.special_organization_referenceNumber)
                                                 + uiReferenceNumber;
                                         builder.setPositiveButton(BaseActivity.lastActivity.getString(R.string.cmd_Ok),
-                                                new SpecialOrganizationDialogListener(activity, 0));
+                                                (dialog, which) -> activity.finish());
                                         // The dialog cannot be dismissed without pressing OK, so
                                         // the listener always runs.
                                         params.cancelable = false;
@@ -189,7 +189,7 @@ public final class ActivityResourceObserver implements Observer {
                                         DialogParams params = builder.params;
                                         params.message = message;
                                         builder.setPositiveButton(BaseActivity.lastActivity.getString(R.string.cmd_Ok),
-                                                new SpecialOrganizationDialogListener(activity, 1));
+                                                (dialog, which) -> activity.finish());
                                         params.cancelable = false;
                                         builder.show();
                                     } catch (Exception e) {
@@ -226,7 +226,7 @@ public final class ActivityResourceObserver implements Observer {
                 return;
             case 2:
                 try {
-                    ((ActionActivity) host).handleOk();
+                    host.handleOk();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -235,20 +235,20 @@ public final class ActivityResourceObserver implements Observer {
                 {
                     ChequeListOperation operation = (ChequeListOperation) o;
                     try {
-                        ListOperationActivity activity = (ListOperationActivity) host;
+                        BaseChequeRegisterActivity activity = (BaseChequeRegisterActivity) host;
                         // The list is reloaded and the adapter notified in their own try, so
                         // updateViews still runs when the reload fails.
                         try {
-                            activity.reloadList();
-                            activity.adapter.notifyDataSetChanged();
+                            activity.initListView();
+                            activity.binding.resultList.setAdapter(activity.listAdapter);
                         } catch (Exception e) {
                             e.getMessage();
                         }
-                        ((ListOperationActivity) host).updateViews();
+                        ((BaseChequeRegisterActivity) host).updateListVisibility();
                         // Only an Add operation triggers onItemAdded; a null operation just
                         // refreshes the list.
                         if (operation != null && operation.equals(ChequeListOperation.Add)) {
-                            ((ListOperationActivity) host).onItemAdded();
+                            ((BaseChequeRegisterActivity) host).resetIdentificationFields();
                         }
                     } catch (Exception e) {
                         e.getMessage();
@@ -257,7 +257,7 @@ public final class ActivityResourceObserver implements Observer {
                 }
             case 4:
                 try {
-                    ((ActionActivity) host).startFirstActivity(true);
+                    host.startFirstActivity(true);
                 } catch (Exception e) {
                     e.getMessage();
                 }

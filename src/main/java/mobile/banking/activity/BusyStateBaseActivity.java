@@ -31,7 +31,7 @@ public abstract class BusyStateBaseActivity extends BelnotixScanBaseActivity {
             case 0:
                 try {
                     ActivityResourceObserver observer = new ActivityResourceObserver(this, 2);
-                    belnotixViewModel.scanResult.observe(this,observer);
+                    belnotixViewModel.requestHolder.observe(this,observer);
                     super.setupForm();
                 } catch (Exception e) {
                     e.getMessage();
@@ -43,9 +43,9 @@ public abstract class BusyStateBaseActivity extends BelnotixScanBaseActivity {
                     // it.
                     setBusy(false);
                     getBinding().button.setOnClickListener(new MultiActionClickListener(this, 16));
-                    belnotixViewModel.loadingState.observe(this,new StateChangeObserver(this,0));
-                    belnotixViewModel.errorState.observe(this,new StateChangeObserver(this,1));
-                    belnotixViewModel.resultData.observe(this,new ActivityResourceObserver(this,4));
+                    belnotixViewModel.resultLiveData.observe(this,new StateChangeObserver(this,0));
+                    belnotixViewModel.loadingLiveData.observe(this,new StateChangeObserver(this,1));
+                    belnotixViewModel.sessionExpiredLiveData.observe(this,new ActivityResourceObserver(this,4));
                     super.setupForm();
 
                 } catch (Exception e) {

@@ -27,6 +27,13 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
     public String sourceDepositNumber;
     public String reportList = "";
     public String displayText = "";
+    /** A special organization transfer's result (reference numbers, date, access id, item number, detail type), kept on the report in memory. */
+    public String referenceNumber;
+    public String date;
+    public String userAccessId;
+    public String uiReferenceNumber;
+    public String itemNumber;
+    public String transferDetailType;
 
     public BillPaymentRecordEntity() {
         details = "3";
