@@ -60,7 +60,7 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
                     refresh();
                     DialogUtil.dismissDialog();
                 } else {
-                    BankingHelper.showToastAsync(this, Toast.LENGTH_LONG, message, MessageType.Fail);
+                    BankingHelper.showToastAsync(this, Toast.LENGTH_LONG, (String) message, MessageType.Fail);
                 }
             });
 
@@ -76,17 +76,22 @@ public abstract class BelnotixScanBaseActivity extends BaseActivity {
     }
 
     /**
-     * After camera permission (request code 1302) is handled, location permission is requested
-     * next, so the two prompts come in sequence.
+     * After camera permission (request code 1302) is granted, the QR scanner opens; its result
+     * comes back to onActivityResult with request code 1107.
      */
     public final void requestCameraPermission() {
         try {
             startPermissionActivity(1302, () -> {
 
-                requestGPSPermission();
+                startScanner();
             }, null);
         } catch (Exception e) {
             e.getMessage();
         }
+    }
+
+    /** Opens the cheque QR scanner, as BelnotixBaseActivity.openQR does once the camera is allowed. */
+    public final void startScanner() {
+        startActivityForResult(new Intent(lastActivity, ScanBelnotixChequeQRActivity.class), 1107);
     }
 }
