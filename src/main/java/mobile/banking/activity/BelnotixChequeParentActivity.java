@@ -2,10 +2,13 @@ package mobile.banking.activity;
 
 import java.util.ArrayList;
 
+import android.view.inputmethod.EditorInfo;
+
 import adapter.ViewHolderListAdapter;
 
 import mob.banking.android.R;
 
+import mobile.banking.util.ViewUtil;
 import mobile.banking.viewholder.BelnotixReceiverViewHolder;
 import mobile.banking.viewmodel.BelnotixLevel3ViewModel;
 
@@ -35,7 +38,7 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
     @Override
     public final void initListView() {
         try {
-            this.listAdapter = new ViewHolderListAdapter(this, getItems(), BelnotixReceiverViewHolder.class, this.itemClickListener, R.layout.layout_belnotix_receiver_row);
+            this.listAdapter = new ViewHolderListAdapter(this, getItems(), BelnotixReceiverViewHolder.class, this.clickHandler, R.layout.layout_belnotix_receiver_row);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -67,7 +70,6 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
         return getString(R.string.belnotix_level3);
     }
 
-    @Override
     public void injectIfNeeded() {
     }
 
@@ -132,8 +134,8 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
         this.binding.divider.setVisibility(0);
         this.binding.helpButton.setOnClickListener(this.clearClickListener);
         this.binding.helpButton.setText(str);
-        // Follow-up work runs after the button is laid out.
-        this.binding.helpButton.post(new ActivityResultCallback(this, 8));
+        // Once the button is laid out, the input keeps its text clear of it.
+        this.binding.helpButton.post(() -> this.binding.autoCompleteInput.setPadding(0, 0, this.binding.helpButton.getWidth(), 0));
     }
 
     @Override
@@ -141,7 +143,14 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
         try {
             super.setupForm();
             this.binding.inputRows.getRoot().setVisibility(0);
-            this.binding.autoCompleteInput.setOnEditorActionListener(new NationalNumberEditorActionListener(this));
+            this.binding.autoCompleteInput.setOnEditorActionListener((textView, action, keyEvent) -> {
+                // "Next" on the national number moves on to the name row's input.
+                if (action == EditorInfo.IME_ACTION_NEXT) {
+                    new ViewUtil().goNextEditText(this.binding.inputRows.firstRow);
+                    return true;
+                }
+                return false;
+            });
             // Only the give-back signers screen offers the Shahab inquiry button.
             if (isGiveBackSignersScreen()) {
                 showActionButton(getString(R.string.belnotix_cheque_inquiry_shahab));
