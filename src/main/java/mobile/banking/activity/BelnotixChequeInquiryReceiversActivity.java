@@ -52,8 +52,8 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
         try {
             // The input is bound empty first so the scanned text replaces whatever was typed
             // before rather than merging with it.
-            InputRowComponent.bindInput(binding.inputRow, "");
-            InputRowComponent.bindInput(binding.inputRow, stringExtra);
+            InputRowComponent.bindText(binding.inputRow, "");
+            InputRowComponent.bindText(binding.inputRow, stringExtra);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -129,8 +129,8 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             return getApplication().getString(R.string.cheque_Alert37);
         if (StringHelper.isEmpty(binding.cancelButton.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert47);
-        if (!StringHelper.isEmpty(((ChequeInquiryReceiversViewModel) belnotixViewModel).getPolicyError()))
-            return ((ChequeInquiryReceiversViewModel) belnotixViewModel).getPolicyError();
+        if (!StringHelper.isEmpty(((ChequeInquiryReceiversViewModel) belnotixViewModel).validate2()))
+            return ((ChequeInquiryReceiversViewModel) belnotixViewModel).validate2();
         if (StringHelper.isEmpty(binding.identificationNumberInput.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert38);
         return null;
@@ -157,7 +157,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             request.setIdCode(binding.identificationNumberInput.getText().toString());
             // The id type held by the view model is parsed as an int; a non-numeric value stops
             // the send through the catch.
-            request.setIdType(Integer.parseInt(StringUtils.getValue(((ChequeInquiryReceiversViewModel) belnotixViewModel).getIdType())));
+            request.setIdType(Integer.parseInt(StringUtils.getIdentificationTypeCode(((ChequeInquiryReceiversViewModel) belnotixViewModel).getIdentificationType())));
             ((ChequeInquiryReceiversViewModel) belnotixViewModel).sendInquiry(request);
         } catch (Exception e) {
             e.getMessage();
@@ -172,11 +172,11 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             binding.setViewModel((ChequeInquiryReceiversViewModel) belnotixViewModel);
             // The amount field is capped at 19 characters.
             binding.amountLayout.setMaxLength(19);
-            options = StringUtils.getChoiceItems();
+            options = StringUtils.getIdentificationCodeTypes();
             ImageView ivLeft = binding.inputRow.getImageLeft();
             ivLeft.setVisibility(View.VISIBLE);
             ivLeft.setOnClickListener(backClickListener);
-            StringUtils.configureInput(GeneralActivity.lastActivity, false, binding.identificationNumberInput);
+            StringUtils.createSessionSuggestionAdapter(GeneralActivity.lastActivity, false, binding.identificationNumberInput);
             binding.cancelButton.setOnClickListener(dateClickListener);
             binding.identificationTypeButton.setOnClickListener(amountClickListener);
         } catch (Exception e) {

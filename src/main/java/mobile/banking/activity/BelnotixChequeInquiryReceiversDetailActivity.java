@@ -61,7 +61,7 @@ public class BelnotixChequeInquiryReceiversDetailActivity extends ReportActivity
         // show different numbers of rows.
         for (int i = 0; i < response.getHolders().size(); i++) {
             if (StringHelper.isNotEmpty(holders.get(i).getIdType()))
-                BankingHelper.addSimpleTransactionRow(false, linearLayoutReceipt, getString(R.string.cheque_inquiry_report_typeName), StringUtils.getIdTypeName(GeneralActivity.lastActivity, String.valueOf(holders.get(i).getIdType())));
+                BankingHelper.addSimpleTransactionRow(false, linearLayoutReceipt, getString(R.string.cheque_inquiry_report_typeName), StringUtils.getIdentificationTypeLabel(GeneralActivity.lastActivity, String.valueOf(holders.get(i).getIdType())));
             if (StringHelper.isNotEmpty(holders.get(i).getIdCode()))
                 BankingHelper.addSimpleTransactionRow(false, linearLayoutReceipt, getString(R.string.identificationCode), String.valueOf(holders.get(i).getIdCode()));
             if (StringHelper.isNotEmpty(holders.get(i).getName()))

@@ -7,6 +7,7 @@ import app.chart.model.ResultListener;
 import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.viewmodel.ChequeInquiryReceiversViewModel;
+import helper.TextHelper;
 import notebook.StringUtils;
 
 /**
@@ -51,7 +52,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
                 try {
                     // The hint text is built from the current title plus a localized suffix read
                     // through the last shown activity, so it depends on that reference being set.
-                    belnotixChequeInquiryReceiversActivity.binding.errorText.setText(StringUtils.formatText(belnotixChequeInquiryReceiversActivity.binding.identificationTypeButton.getText().toString()) + " " + BaseActivity.lastActivity.getString(R.string.inquery_receivers_hint));
+                    belnotixChequeInquiryReceiversActivity.binding.errorText.setText(TextHelper.formatText(belnotixChequeInquiryReceiversActivity.binding.identificationTypeButton.getText().toString()) + " " + BaseActivity.lastActivity.getString(R.string.inquery_receivers_hint));
                     belnotixChequeInquiryReceiversActivity.binding.identificationNumberInput.setHint("");
                     try {
                         // The maximum input length comes from the view model, so the filter
@@ -68,7 +69,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
                 }
             }
             default:
-                ((ChequeChoiceActivity) target).onItemChosen(choiceItem);
+                ((BelnotixChequeRegisterBaseActivity) target).applyChequeTypeItem(choiceItem);
                 return;
         }
     }

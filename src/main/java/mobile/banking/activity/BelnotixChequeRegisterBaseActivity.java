@@ -2,6 +2,7 @@ package mobile.banking.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,6 +15,7 @@ import app.databinding.BelnotixLevel1Binding;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mobile.banking.presentation.common.navigation.MobileScreens;
+import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankRepository;
@@ -114,7 +116,23 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
                 // Filtering only runs when exactly one supported bank exists; with zero or several
                 // banks the user picks by hand.
                 if (BankingHelper.getPichakSupportedBanks().size() == 1) {
-                    BelnotixLevel1Activity$2 listener = new BelnotixLevel1Activity$2(this);
+                    // With the one supported bank, it is chosen at once.
+                    IResultCallback listener = new IResultCallback() {
+                        @Override
+                        public void onSuccess(Object banks) {
+                            if (((ChoiceItem[]) banks).length > 0)
+                                applyChequeTypeItem(((ChoiceItem[]) banks)[0]);
+                        }
+
+                        @Override
+                        public int describeContents() {
+                            return 0;
+                        }
+
+                        @Override
+                        public void writeToParcel(Parcel dest, int flags) {
+                        }
+                    };
                     BankRepository.filterBanks(this, BankingHelper.getPichakSupportedBanks(), listener);
                 }
             } catch (Exception e) {

@@ -293,7 +293,7 @@ public class BelnotixChequeStatusReportActivity extends ReportActivityBase {
             if (StringUtils.hasText(receivers.get(i).getIdType())) {
                 BankingHelper.addSimpleTransactionRow(false, rowLayout,
                         getString(R.string.cheque_inquiry_report_typeName),
-                        StringUtils.getLocalizedIdType(BaseActivity.lastActivity, String.valueOf(receivers.get(i).getIdType())));
+                        StringUtils.getIdentificationTypeLabel(BaseActivity.lastActivity, String.valueOf(receivers.get(i).getIdType())));
             }
 
             if (StringUtils.hasText(receivers.get(i).getIdCode())) {
