@@ -69,9 +69,9 @@ public abstract class BaseChequeRegisterActivity
     public final void updateListVisibility() {
         try {
             if (getItems().size() == 0)
-                binding.itemsLayout.setVisibility(View.GONE);
+                binding.rightPanel.setVisibility(View.GONE);
             else
-                binding.itemsLayout.setVisibility(View.VISIBLE);
+                binding.rightPanel.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -173,7 +173,7 @@ public abstract class BaseChequeRegisterActivity
     public void resetIdentificationFields() {
         try {
             binding.autoCompleteInput.setAdapter(null);
-            binding.identificationCodeLabel.setText(getString(R.string.identificationCode));
+            binding.titleText.setText(getString(R.string.identificationCode));
             binding.autoCompleteInput.setText("");
             binding.autoCompleteInput.setHint(getString(R.string.identificationCodeHint));
             binding.cancelButton.setText(getString(R.string.identificationCodeType));

@@ -1,13 +1,12 @@
 package mobile.banking.activity;
 
-import app.databinding.AbstractBelnotixChequeParentBinding;
 import app.chart.model.ResultListener;
 import mobile.banking.viewmodel.BelnotixChequeParentViewModel;
 import mobile.banking.view.listview.ListItem;
-import notebook.StringUtils;
 
 /**
- * After a choice, switches autocomplete on for foreign types and refreshes the amount in words.
+ * After a choice, switches autocomplete on for foreign types, clears the hint and applies the
+ * type's length limit (the receiver and signer forms hold no amount to spell out).
  */
 public final class BelnotixChequeViewModelCallback implements ResultListener {
     public final BaseChequeRegisterActivity host;
@@ -29,10 +28,6 @@ public final class BelnotixChequeViewModelCallback implements ResultListener {
             } catch (Exception e) {
                 e.getMessage();
             }
-            AbstractBelnotixChequeParentBinding abstractBelnotixChequeParentBinding = chequeRegisterActivity.binding;
-            // The spelled-out amount is rebuilt from the current input so the two never disagree.
-            String persianAmount = StringUtils.toPersianAmount(abstractBelnotixChequeParentBinding.amountInput.getText().toString());
-            abstractBelnotixChequeParentBinding.amountLetterView.setText(persianAmount);
             chequeRegisterActivity.binding.autoCompleteInput.setHint("");
             // Applied last so the length limit matches the newly chosen type.
             chequeRegisterActivity.applyLengthFilter();
