@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
+import mobile.banking.util.Resource;
 import mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel;
 
 /**
@@ -20,7 +21,7 @@ public class BelnotixChequeGiveBackSignersActivity
         super.resetIdentificationFields();
         // The hint is cleared after the base reset, and the guide button starts hidden until
         // applyLengthFilter picks an identification type.
-        binding.receiverRow.content.input.editText.setHint("");
+        binding.inputRows.secondRow.binding.editTextValue.setHint("");
 
         try {
             binding.helpButton.setVisibility(View.GONE);
@@ -58,8 +59,8 @@ public class BelnotixChequeGiveBackSignersActivity
             super.applyLengthFilter();
             // For identification types 1 and 3 the confirm box is cleared and the guide button
             // shown; every other type is pre-confirmed with the guide hidden.
-            if ((binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_1))
-                    || binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_3)))) {
+            if ((binding.cancelButton.getText().toString().equals(getString(R.string.belnotix_identification_type_1))
+                    || binding.cancelButton.getText().toString().equals(getString(R.string.belnotix_identification_type_3)))) {
                 binding.agreeCheckBox.setChecked(false);
                 binding.helpButton.setVisibility(View.VISIBLE);
 
@@ -89,7 +90,7 @@ public class BelnotixChequeGiveBackSignersActivity
 
     @Override
     public final void refreshReceiverView() {
-        ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).setReceiverId(binding.identificationInput.getText().toString());
+        ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).inquireShahab(binding.autoCompleteInput.getText().toString());
     }
 
 
@@ -102,25 +103,14 @@ public class BelnotixChequeGiveBackSignersActivity
     public final void setupForm() {
         try {
             super.setupForm();
-            binding.stepView.setStep(3);
+            binding.navigationLayout.applyInitiateLevel(3);
             // Called after super.setupForm so the base setup cannot bring the hint or guide button
             // back.
             resetIdentificationFields();
 
-            binding.helpButton.setOnClickListener(view -> {
+            ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).getHandleOkResult().observe(this, viewModelState -> {
                 try {
-                    ChequeHelp.openSayyadNahabWebSite(BelnotixChequeGiveBackSignersActivity.this);
-                } catch (Exception e) {
-                    e.getMessage();
-                }
-            });
-
-            ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).stateLiveData.observe(this, viewModelState -> {
-                try {
-                    switch (viewModelState) {
-                        case IDLE: {
-                            break;
-                        }
+                    switch (((Resource) viewModelState).status) {
                         case LOADING: {
                             setBusy(true);
                             break;
@@ -129,14 +119,12 @@ public class BelnotixChequeGiveBackSignersActivity
                             setBusy(false);
                             // Moving on is triggered by the view model state, not by the button
                             // click directly.
-                            gotoNextActivity();
+                            handleOk();
                             break;
                         }
-                        case ERROR_TIMEOUT:
-                        case ERROR_NETWORK_NOT_AVAILABLE:
-                        case ERROR_SERVER: {
+                        case ERROR: {
                             setBusy(false);
-                            showDialogMessage(((BelnotixGiveBackLevel2ViewModel)belnotixViewModel)._errorMessage, ERROR);
+                            showError(((Resource) viewModelState).message);
                             break;
                         }
                     }

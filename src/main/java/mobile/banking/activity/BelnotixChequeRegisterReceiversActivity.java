@@ -42,7 +42,7 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
 
     @Override
     public final void refreshReceiverView() {
-        ((BelnotixRegisterLevel3ViewModel) belnotixViewModel).refreshReceivers(belnotixViewModel.getRegisterModel());
+        ((BelnotixRegisterLevel3ViewModel) belnotixViewModel).inquireReceivers(belnotixViewModel.getBelnotixId());
     }
 
 
@@ -50,8 +50,8 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
     public final void setupForm() {
         super.setupForm();
         try {
-            binding.includedHeader.setText(getString(R.string.preview));
-            binding.secondList.titleView.setTextTitle(getString(R.string.belnotix_familyCompanyName));
+            binding.headerInclude.titleText.setText(getString(R.string.preview));
+            binding.inputRows.firstRow.setTextTitle(getString(R.string.belnotix_familyCompanyName));
         } catch (Exception e) {
             e.getMessage();
         }
