@@ -46,12 +46,17 @@ public class BelnotixChequeTransferSignersActivity extends BelnotixChequeParentA
         return 1306;
     }
 
+    /** The signer's id number is typed with digits, as on the give-back signers screen. */
+    @Override
+    public final boolean isNumericInput() {
+        return true;
+    }
+
     @Override
     public final int getDefaultIndex() {
         return 2;
     }
 
-    @Override
     public final boolean isNextEnabled() {
         return true;
     }
@@ -61,18 +66,18 @@ public class BelnotixChequeTransferSignersActivity extends BelnotixChequeParentA
     }
 
     @Override
-    public final void updateIdentificationState() {
+    public final void applyLengthFilter() {
         try {
-            super.updateIdentificationState();
+            super.applyLengthFilter();
             // Identification types 1 and 3 uncheck the identification box and show the clear
             // button; every other type checks the box and hides it.
-            if (binding.identificationType.getText().toString().equals(getString(R.string.belnotix_identification_type_1)) || binding.identificationType.getText().toString().equals(getString(R.string.belnotix_identification_type_3))) {
-                binding.identificationCheckBox.setChecked(false);
-                binding.clearClickListener.setVisibility(View.VISIBLE);
+            if (binding.cancelButton.getText().toString().equals(getString(R.string.belnotix_identification_type_1)) || binding.cancelButton.getText().toString().equals(getString(R.string.belnotix_identification_type_3))) {
+                binding.agreeCheckBox.setChecked(false);
+                binding.helpButton.setVisibility(View.VISIBLE);
             } else {
-                binding.identificationCheckBox.setChecked(true);
+                binding.agreeCheckBox.setChecked(true);
                 try {
-                    binding.clearClickListener.setVisibility(View.GONE);
+                    binding.helpButton.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -85,20 +90,20 @@ public class BelnotixChequeTransferSignersActivity extends BelnotixChequeParentA
     @Override
     public final void resetIdentificationFields() {
         super.resetIdentificationFields();
-        binding.lastNameRow.fieldLayout.inputLayout.holderLastName.setHint("");
+        binding.inputRows.secondRow.binding.editTextValue.setHint("");
         try {
-            binding.clearClickListener.setVisibility(View.GONE);
+            binding.helpButton.setVisibility(View.GONE);
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     @Override
-    public final void initViewModel() {
+    public final void bindViews() {
         try {
-            // Only the shared parentViewModel is set here; the typed viewModel field is filled
-            // later in setupForm, so onInquiry must not run before setupForm.
-            parentViewModel = new ViewModelProvider(this).get(BelnotixTransferLevel2ViewModel.class);
+            // Only the shared belnotixViewModel is set here; the typed viewModel field is filled
+            // later in setupForm, so refreshReceiverView must not run before setupForm.
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixTransferLevel2ViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -110,19 +115,18 @@ public class BelnotixChequeTransferSignersActivity extends BelnotixChequeParentA
         try {
             // The last-name hint is cleared again after super.setupForm so it stays empty on this
             // screen.
-            binding.lastNameRow.fieldLayout.inputLayout.holderLastName.setHint("");
-            binding.clearClickListener.setOnClickListener(new ActivityClickListener(this, 28));
-            // The cast assumes initViewModel stored a BelnotixTransferLevel2ViewModel; on failure the
+            binding.inputRows.secondRow.binding.editTextValue.setHint("");
+            // The cast assumes bindViews stored a BelnotixTransferLevel2ViewModel; on failure the
             // exception is swallowed and viewModel stays null.
-            viewModel = (BelnotixTransferLevel2ViewModel) parentViewModel;
+            viewModel = (BelnotixTransferLevel2ViewModel) belnotixViewModel;
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     @Override
-    public final void onInquiry() {
+    public final void refreshReceiverView() {
         // Sends the identification number exactly as typed in the field.
-        viewModel.inquireSigner(binding.identificationNumber.getText().toString());
+        viewModel.inquireShahab(binding.autoCompleteInput.getText().toString());
     }
 }
