@@ -165,21 +165,23 @@ public final class TextHelper {
     }
 
     /**
-     * A titled message dialog on the last activity; the close button (the first label) calls
-     * onClose, the detail button only closes the dialog.
+     * A titled message dialog on the last activity: the first label's button calls onConfirm, the
+     * second's onCancel; a null listener only closes the dialog.
      */
-    public static void showConfirmDialog(String title, final String message, String closeLabel, String detailLabel,
-                                         final ResultCallback2 onClose) {
-        MessageDialogUtil.showMessageDialogUtil(title, message, closeLabel, detailLabel, new MessageBoxCallBack() {
-            @Override
-            public void onClickPositive() {
-            }
+    public static void showConfirmDialog(String title, String message, String confirmLabel, String cancelLabel,
+                                         final ActionListener listener) {
+        MessageDialogUtil.showMessageDialogUtil(title, message, cancelLabel, confirmLabel,
+                listener == null ? null : new MessageBoxCallBack() {
+                    @Override
+                    public void onClickPositive() {
+                        listener.onConfirm();
+                    }
 
-            @Override
-            public void onClickNegative() {
-                if (onClose != null) onClose.onResult(message);
-            }
-        });
+                    @Override
+                    public void onClickNegative() {
+                        listener.onCancel();
+                    }
+                });
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.ViewHolderListAdapter;
 import app.databinding.ButtonWithProgressBinding;
 import app.databinding.BelnotixBinding;
-import app.callback.ResultCallback2;
 import helper.TextHelper;
 
 import mob.banking.android.R;
@@ -102,14 +101,14 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
             String title = getErrorTitle(result);
             // The trace detail goes on its own line under the "traceId :" label.
             String detail = getString(R.string.traceId) + " : \n" + getTraceDetail(result);
-            ResultCallback2 closeListener = closed -> closeWithResult();
+            BelnotixChequeResultCallback closeListener = new BelnotixChequeResultCallback(this, 1);
             TextHelper.showConfirmDialog(title, detail, getString(R.string.cmd_close), getString(R.string.cmd_detail), closeListener);
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
-    public final void closeWithResult() {
+    public final void finishWithResult() {
         try {
             setResult(RESULT_OK);
             // This finishes the activity held in BaseActivity.lastActivity, which need not be this
