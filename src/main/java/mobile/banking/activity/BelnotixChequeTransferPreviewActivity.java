@@ -19,6 +19,8 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferResponseModel;
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
 import mobile.banking.util.BankingHelper;
+import mobile.banking.util.LoadState2;
+import mobile.banking.util.Resource;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.viewholder.BelnotixPreviewReceiverViewHolder;
 import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel;
@@ -37,9 +39,9 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
     public boolean isOtpNeeded = false;
 
     @Override
-    public void showOtpDialog() {
-        // When an OTP is needed, the parent flow continues only from the dialog callback. That
-        // happens after the entered code has been stored on otpRequest.
+    public void refresh() {
+        // When an OTP is needed, the transfer is submitted only from the dialog, after the entered
+        // code has been stored on the transfer model.
         if (isOtpNeeded) {
             SendOTPDigitalChequeRequestEntity entity = otpRequest;
             OtpModel otpViewModel = new OtpModel(
@@ -51,18 +53,16 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
                     getString(R.string.digital_cheque_otp_error_message),
                     getString(R.string.digital_cheque_otp_button)
             );
-            // the entered code goes into the request before the parent flow continues
+            // the entered code goes into the transfer model before it is submitted; the dispatcher
+            // requests the code with this request
             otpDialog = new OtpDialogController(
                     this,
                     otpViewModel,
-                    otp -> {
-                        entity.setOtp(otp);
-                        super.showOtpDialog();
-                    },
+                    new CallbackDispatcher(this, entity, 8),
                     ChequeOtpResendTimer.instance
             );
         } else {
-            super.showOtpDialog();
+            super.refresh();
         }
 
     }
@@ -70,7 +70,6 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
     @Override
     public void setupForm() {
         try {
-            binding.secondRow.setVisibility(View.GONE);
             super.setupForm();
             binding.subtitleText.setText(getString(R.string.chequeTransferDescription));
 
@@ -82,10 +81,9 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
                 belnotixViewModel.setBankName(bankModel.getName());
                 belnotixViewModel.setBankCode(bankModel.getCode());
             }
-            binding.thirdRow.content.title.setText(R.string.cheque_Number);
+            binding.serialRow.setTextTitle(getString(R.string.cheque_Number));
             // Marked confirmed here, since this screen is the confirmation step.
-            belnotixViewModel.confirmed = true;
-            binding.fourthRow.content.label.setText(inquiryResponse.getChequeInfo().getChequeMediaStr());
+            belnotixViewModel.isEnabled = true;
             belnotixViewModel.setAmount(inquiryResponse.getChequeInfo().getAmount());
             belnotixViewModel.setDueDate(inquiryResponse.getChequeInfo().getDueDate());
             // read but not passed on to the view model
@@ -97,6 +95,19 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
             ex.getMessage();
         }
 
+    }
+
+    /**
+     * The OTP request's progress (the view model's tracker): once it ends, the dialog's send button
+     * follows its outcome, and a failure is shown.
+     */
+    public final void handleResponse(Object response) {
+        Resource resource = (Resource) response;
+        if (otpDialog == null || resource == null || resource.status == LoadState2.LOADING)
+            return;
+        otpDialog.onResult(resource.status == LoadState2.SUCCESS);
+        if (resource.status == LoadState2.ERROR)
+            showError(resource.message);
     }
 
     @Override
@@ -134,7 +145,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
         if (inquiryResponse != null) {
             // Any view model that is not the transfer type is cast to the give back type. A third
             // type would throw a ClassCastException here.
-            if (viewModel instanceof BelnotixChequeTransferPreviewViewModel)
+            if (belnotixViewModel instanceof BelnotixChequeTransferPreviewViewModel)
                 ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).chequeInquiry = inquiryResponse;
             else
                 ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).inquiryResponse = inquiryResponse;
@@ -156,7 +167,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
     }
 
     @Override
-    public void resetState() {
+    public void bindViewModel() {
         try {
             ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).reset();
         } catch (Exception ex) {
@@ -170,12 +181,11 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
     }
 
     @Override
-    public void openDetailPreview() {
+    public void loadData() {
         try {
             // The detail receipt receives the same inquiry response under the "inquiryResponse"
             // key that it reads back.
             Intent intent = new Intent(this, BelnotixChequeTransferDetailPreviewActivity.class);
-            getRequestCode();
             Bundle args = new Bundle();
             args.putSerializable("inquiryResponse", inquiryResponse);
             intent.putExtras(args);
