@@ -18,6 +18,7 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.SendOTPDigitalChequeRequestEntity;
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
+import mobile.banking.util.Resource;
 import mobile.banking.viewholder.BelnotixPreviewReceiverViewHolder;
 import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel;
 
@@ -38,14 +39,14 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
         // When an OTP is required, the dialog collects the code and submits it with the request
         // that came in the intent; the direct submit is not called.
         if (this.otpNeeded) {
-            // Copied to a local so the lambda uses the request held at dialog creation time.
+            // Copied to a local so the dispatcher sends the request held at dialog creation time.
             SendOTPDigitalChequeRequestEntity entity = otpRequest;
             OtpModel otpModel = new OtpModel(R.drawable.ic_otp, R.color.loaded_color,
                     getString(R.string.digital_cheque_otp_title), getString(R.string.digital_cheque_otp_message),
                     getString(R.string.digital_cheque_otp_empty_message),
                     getString(R.string.digital_cheque_otp_error_message), getString(R.string.digital_cheque_otp_button));
             otpDialog = new OtpDialogController(this, otpModel,
-                    otpCode -> ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).submitWithOtp(entity, otpCode),
+                    new CallbackDispatcher(this, entity, CallbackDispatcher.KIND_CHEQUE_GIVE_BACK),
                     ChequeOtpLockTimer.instance);
         } else {
             belnotixViewModel.submit();
@@ -62,7 +63,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
             // The list is read from the shared view model's give-back request, so setupViewModel
             // must have run before this is called.
             ArrayList<BelnotixReceiverModel> signers = ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).model.getSigners();
-            listAdapter = new ViewHolderListAdapter(
+            firstAdapter = new ViewHolderListAdapter(
                     this,
                     signers,
                     BelnotixPreviewReceiverViewHolder.class, null, new int[]{R.layout.layout_belnotix_preview_receiver_row});
@@ -92,11 +93,11 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
             Intent intent = new Intent(this, BelnotixChequeGiveBackDetailPreviewActivity.class);
             Bundle bundle = new Bundle();
             // The key must match what BelnotixChequeGiveBackDetailPreviewActivity reads in initForm.
-            bundle.putSerializable("inquiryResponse", inquiryModel);
+            bundle.putSerializable("inquiryResponse", inquiryResponse);
             intent.putExtras(bundle);
-            // beforeNextScreen is called before the receipt screen starts so this screen is
-            // prepared for the transition first.
-            beforeNextScreen();
+            // The preview finishes with its result before the receipt screen starts, so back from
+            // the receipt does not return here.
+            finishWithResult();
             startActivity(intent);
         } catch (Exception e) {
             e.getMessage();
@@ -132,34 +133,22 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public void setupForm() {
         super.setupForm();
-        ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).stateLiveData.observe(
+        ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resultLiveData.observe(
                 this,
                 state -> {
                     try {
-                        switch (state) {
-                            // IDLE shows the progress indicator and LOADING does nothing, unlike
-                            // the signers screen, which shows progress on LOADING.
-                            case IDLE:
-                                setBusy(true);
-                                break;
+                        // The OTP request's progress: once it ends, the dialog's send button follows
+                        // its outcome, and a failure is shown. The submit's own result reaches
+                        // bindData through the busy-state base.
+                        switch (((Resource) state).status) {
                             case LOADING:
                                 break;
                             case SUCCESS:
-                                setBusy(false);
-                                // Showing the receipt depends on SUCCESS; the receipt screen
-                                // resets the state when it closes so returning here does not
-                                // reopen it.
-                                loadData();
+                                otpDialog.onResult(true);
                                 break;
-                            case FRAUD:
-                                setBusy(false);
-                                showDialogMessage(getString(R.string.fraud_dialog_title), ERROR);
-                                break;
-                            case ERROR_TIMEOUT:
-                            case ERROR_NETWORK_NOT_AVAILABLE:
-                            case ERROR_SERVER:
-                                setBusy(false);
-                                showDialogMessage(((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel)._errorMessage, ERROR);
+                            case ERROR:
+                                otpDialog.onResult(false);
+                                showError(((Resource) state).message);
                                 break;
                         }
                     } catch (Exception ex) {
@@ -167,8 +156,8 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                     }
                 }
         );
-        binding.secondList.setVisibility(View.GONE);
-        binding.secondListTitle.setVisibility(View.GONE);
-        binding.descriptionText.setText(R.string.chequeGiveBackDescription);
+        binding.firstList.setVisibility(View.GONE);
+        binding.rightLayout.setVisibility(View.GONE);
+        binding.subtitleText.setText(R.string.chequeGiveBackDescription);
     }
 }
