@@ -76,7 +76,7 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
             super.setupForm();
             // The form is hidden after super.setupForm so only the receipt content and toolbar
             // icons stay visible.
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.GONE);
             binding.header.rightIcon.setVisibility(View.VISIBLE);
             binding.header.rightIcon.setImageResource(R.drawable.share);
             binding.header.rightIcon.setOnClickListener(this);

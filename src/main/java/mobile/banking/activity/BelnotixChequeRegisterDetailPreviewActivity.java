@@ -39,7 +39,7 @@ public class BelnotixChequeRegisterDetailPreviewActivity extends BelnotixChequeR
             super.setupForm();
             // The editable root layout is hidden, leaving only the receipt content for viewing and
             // sharing.
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.GONE);
             binding.header.rightIcon.setVisibility(View.VISIBLE);
             binding.header.rightIcon.setImageResource(R.drawable.share);
             binding.header.rightIcon.setOnClickListener(this);

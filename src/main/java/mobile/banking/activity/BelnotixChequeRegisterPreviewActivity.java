@@ -81,9 +81,6 @@ public class BelnotixChequeRegisterPreviewActivity extends BelnotixPreviewBaseAc
     @Override
     public void setupForm() {
         super.setupForm();
-        // The fourth row is hidden on this preview; the detail preview subclass inherits this
-        // through super.setupForm().
-        binding.fourthRow.setVisibility(View.GONE);
     }
 
 

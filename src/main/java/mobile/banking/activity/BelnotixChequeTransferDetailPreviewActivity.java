@@ -36,7 +36,7 @@ public class BelnotixChequeTransferDetailPreviewActivity extends BelnotixChequeT
                 ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).chequeInquiry = detailInquiryResponse;
             }
 
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.GONE);
 
             binding.header.rightIcon.setVisibility(View.VISIBLE);
             binding.header.rightIcon.setImageResource(R.drawable.share);
