@@ -118,7 +118,7 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
 
         if (v == binding.subPageToolbar.rightIcon) {
             try {
-                AppUtils2.shareViewImage(binding.thirdLayout, null);
+                AppUtils2.shareViewImage(binding.resultLayout, null);
             } catch (Exception ex) {
                 ex.getMessage();
             }
@@ -134,21 +134,21 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
             // The extra fields are shown only when the stored value is present and does not parse
             // as true; an empty value keeps them hidden.
             if (!StringHelper.isEmpty(extraText) && !Boolean.parseBoolean(extraText)) {
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.secondInput.setVisibility(View.VISIBLE);
+                binding.stepTitle.setVisibility(View.VISIBLE);
+                binding.input2Layout.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.getMessage();
         }
 
         try {
-            binding.secondRow.rowContent.titleText.setText(bankName);
-            binding.secondRow.rowContent.iconImage.setVisibility(View.VISIBLE);
-            binding.secondRow.rowContent.iconImage.setImageResource(bankLogo);
+            binding.input2Row.binding.textViewValue.setText(bankName);
+            binding.input2Row.binding.imageViewRow.setVisibility(View.VISIBLE);
+            binding.input2Row.binding.imageViewRow.setImageResource(bankLogo);
             // super.setupForm runs after the bank row is filled, and subtitleText is hidden after
             // it, so the base setup cannot make it visible again.
             super.setupForm();
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.stepMessage.setVisibility(View.GONE);
         } catch (Exception e) {
             e.getMessage();
         }
