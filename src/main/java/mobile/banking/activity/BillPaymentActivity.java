@@ -37,7 +37,7 @@ import mobile.banking.adapter.MenuItem2;
 import mobile.banking.adapter.SimCardIconAdapter;
 import mobile.banking.entity.BillPaymentRecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
-import mobile.banking.rest.RestClient;
+import mobile.banking.util.DimensionUtil;
 import mobile.banking.session.BillPaymentRequest;
 import mobile.banking.session.BillPaymentReportInfo;
 import mobile.banking.session.SessionState;
@@ -301,7 +301,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
 
         mBillInfoTextView = (TextView) getLayoutInflater()
                 .inflate(R.layout.styled_text_view_wrapped, null);
-        mBillInfoTextView.setLayoutParams(RestClient.createLayoutParams(this));
+        mBillInfoTextView.setLayoutParams(DimensionUtil.getTextTitleMargin(this));
         mBillInfoTextView.setGravity(Gravity.RIGHT);
         mBillInfoTextView.setVisibility(View.GONE);
 
@@ -483,7 +483,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
                         String extra = data.getStringExtra("SCAN_RESULT");
                         // An external scan result is split at a fixed index: the first 13
                         // characters become the bill id and the rest the payment id. Results of 13
-                        // characters or fewer leave both ids empty, and isValidCode then rejects
+                        // characters or fewer leave both ids empty, and hasText then rejects
                         // the empty bill id.
                         if (extra != null && extra.length() > 13) {
                             billId = extra.substring(0, 13);
@@ -492,7 +492,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
                     }
 
                     //to detect if scanned code is valid or not
-                    if (!StringUtils.isValidCode(billId))
+                    if (!StringUtils.hasText(billId))
                         return;
 
                     //Handle request
