@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
-import certificate.CertificateStatus;
 import app.databinding.NavigationLoadingBindingBase;
 
 import mob.banking.android.R;
@@ -47,7 +46,6 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                     // An allowed certificate is remembered per service id, and the user goes
                     // straight to the certificate screen, closing this one.
                     if (it.getAllowed()) {
-                        int statusCode = CertificateStatus.code;
                         AppUtils2.putBooleanPref("authenticatedCertificate" + SessionState.currentServiceId, true);
                         authenticationActivity.startActivity(new Intent(authenticationActivity, (Class<?>) DigitalCertificateActivity.class));
                         authenticationActivity.finish();
