@@ -10,7 +10,11 @@ import java.util.Map;
 import java.util.UUID;
 
 import datetime.TextHelper;
-import datetime.ViewUtils;
+import app.chart.model.TitledItem;
+import choice.ChoiceItem;
+import mobile.banking.util.BankListener;
+import mobile.banking.util.CardUtil;
+import mobile.banking.view.listview.ListItem;
 import app.alsavio.select.FeatureFlags;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
@@ -71,7 +75,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // with empty info and insured-name fields.
                 if (!((BillPaymentRecordEntity) billPaymentReportActivity.transactionReport).hasReports()) {
                     BillPaymentRecordEntity billPaymentRecordEntity = (BillPaymentRecordEntity) billPaymentReportActivity.transactionReport;
-                    BillPaymentRequest billPaymentRequest = new BillPaymentRequest(billPaymentRecordEntity.billId, billPaymentRecordEntity.payId, "", "");
+                    BillPaymentRequest billPaymentRequest = new BillPaymentRequest(billPaymentRecordEntity.firstLine, billPaymentRecordEntity.secondLine, "", "");
                     billPaymentRequest.old = true;
                     SessionState.accountList.add(billPaymentRequest);
                 } else {
@@ -146,7 +150,13 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 billDialogBuilder.setTitleId(R.string.limitationCard_operationType);
                 DialogParams params = billDialogBuilder.params;
                 params.selectedIndex = R.layout.view_simple_row;
-                billDialogBuilder.setItems(cardLimitationAddActivity.buildItems(), new ItemSelectListener(this, 0));
+                billDialogBuilder.setItems(cardLimitationAddActivity.buildItems(), (dialog, which) -> {
+                    // The chosen operation is kept for handleOk, shown, and decides which types apply.
+                    TitledItem option = (TitledItem) ((ChoiceItem) cardLimitationAddActivity.buildItems().get(which)).value;
+                    cardLimitationAddActivity.selectedOption = option;
+                    cardLimitationAddActivity.operationTypeText.setText(option.label);
+                    cardLimitationAddActivity.applyTypeSelection(option);
+                });
                 billDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
                 // The dialog can be dismissed with back or an outside tap as well as with the
                 // cancel button.
@@ -289,7 +299,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
                 SecureRecord secureRecord = new SecureRecord();
                 secureRecord.destinationAccount = entitySourceCardSelectActivity.cardNumberLayout.getCardNumber();
-                secureRecord.sourceAccount = ViewUtils.toAccountNumber(entitySourceCardSelectActivity.cardNumberLayout.getCardNumber());
+                secureRecord.sourceAccount = CardUtil.getSeparatedCardNumber(entitySourceCardSelectActivity.cardNumberLayout.getCardNumber());
                 // The selection goes back through a static field and not through an activity
                 // result, so the caller has to read it after this screen finishes.
                 EntitySourceCardSelectActivity.selectedCard = secureRecord;
@@ -333,7 +343,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
             case 17:
                 try {
-                    ((LoanRequestAddActivity) fragmentActivity).viewModel.submit();
+                    ((LoanRequestAddActivity) fragmentActivity).viewModel.getDepositList();
                     return;
                 } catch (Exception e8) {
                     e8.getMessage();
@@ -427,10 +437,24 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 ((RegisterIssuedChequeListActivity) fragmentActivity).finish();
                 return;
             default:
-                // The default covers every unlisted action and casts to BaseActivityBase; the
-                // input is trimmed before destination selection.
+                // The default covers every unlisted action (29, the cheque register's reason button) and
+                // casts to BelnotixChequeRegisterBaseActivity; its reason text seeds the reason list.
                 try {
-                    FeatureFlags.startDestinationSelect(BaseActivity.lastActivity, InputRowComponent.getInputText(((BaseActivityBase) fragmentActivity).binding.input).trim(), new InputFieldCallback(this));
+                    BelnotixChequeRegisterBaseActivity registerActivity = (BelnotixChequeRegisterBaseActivity) fragmentActivity;
+                    FeatureFlags.showReasonDialog(BaseActivity.lastActivity, registerActivity.binding.actionButton.getText().toString().trim(), new BankListener() {
+                        @Override
+                        public void onBankSelected(ListItem reason) {
+                        }
+
+                        // The picked reason's code and title go to the view model, and the reason
+                        // button shows the title again.
+                        @Override
+                        public void onBankDeselected(ListItem reason) {
+                            registerActivity.belnotixViewModel.setReason(String.valueOf(reason.getValue()));
+                            registerActivity.belnotixViewModel.setReasonName(reason.getText1());
+                            registerActivity.binding.invalidateAll();
+                        }
+                    });
                     return;
                 } catch (Exception e14) {
                     e14.getMessage();
