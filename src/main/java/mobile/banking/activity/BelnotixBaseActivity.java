@@ -22,7 +22,8 @@ public abstract class BelnotixBaseActivity extends GeneralActivity {
     protected void setupForm() {
         try {
 
-            viewModel.getErrorString().observe(this, s -> {
+            viewModel.messageLiveData.observe(this, message -> {
+                String s = (String) message;
                 try {
                     // Only values that ValidationUtil.hasValidValue accepts are shown as errors.
                     if (ValidationUtil.hasValidValue(s)) {

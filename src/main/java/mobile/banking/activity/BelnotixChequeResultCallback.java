@@ -60,20 +60,20 @@ class BelnotixChequeResultCallback implements ActionListener {
                     activity.binding.invalidateAll();
                     activity.backImageView.setVisibility(View.VISIBLE);
                     activity.backImageView.setOnClickListener(activity.closeOnClickListener);
-                    activity.binding.receiptLayout.setVisibility(View.VISIBLE);
-                    activity.binding.receiptContainer.setVisibility(View.VISIBLE);
-                    activity.binding.formContainer.setVisibility(View.GONE);
+                    activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                    activity.binding.responseTitle.setVisibility(View.VISIBLE);
+                    activity.binding.input1Layout.setVisibility(View.GONE);
                     activity.backImageView.setImageResource(R.drawable.config_close);
                     // Accept value "1" picks the accept receipt title and any other value picks
                     // the reject title.
                     activity.titleTextView.setText(((BelnotixChequeAcceptViewModel) activity.belnotixViewModel).acceptModel.getAccept().equals("1") ? activity.getString(R.string.cheque_accept_receipt) : activity.getString(R.string.cheque_reject_receipt));
-                    activity.binding.receiptLayout.receiptContent.statusTextView.setTextColor(((BelnotixChequeAcceptViewModel) activity.belnotixViewModel).statusColor);
-                    activity.binding.toolbar.shareImageView.setVisibility(View.VISIBLE);
-                    activity.binding.toolbar.shareImageView.setImageResource(R.drawable.share);
-                    activity.binding.toolbar.shareImageView.setOnClickListener(activity);
-                    BankingHelper.applyIranSansFont(activity.binding.receiptTitleTextView);
-                    activity.binding.receiptTitleTextView.setVisibility(View.VISIBLE);
-                    activity.binding.receiptTitleTextView.setText(((BelnotixChequeAcceptViewModel) activity.belnotixViewModel).acceptModel.getAccept().equals("1") ? activity.getString(R.string.cheque_accept_receipt) : activity.getString(R.string.cheque_reject_receipt));
+                    activity.binding.responseResult.binding.textViewValue.setTextColor(((BelnotixChequeAcceptViewModel) activity.belnotixViewModel).statusColor);
+                    activity.binding.subPageToolbar.rightIcon.setVisibility(View.VISIBLE);
+                    activity.binding.subPageToolbar.rightIcon.setImageResource(R.drawable.share);
+                    activity.binding.subPageToolbar.rightIcon.setOnClickListener(activity);
+                    BankingHelper.applyIranSansFont(activity.binding.stepMessage);
+                    activity.binding.stepMessage.setVisibility(View.VISIBLE);
+                    activity.binding.stepMessage.setText(((BelnotixChequeAcceptViewModel) activity.belnotixViewModel).acceptModel.getAccept().equals("1") ? activity.getString(R.string.cheque_accept_receipt) : activity.getString(R.string.cheque_reject_receipt));
                 } catch (Exception e) {
                     e.getMessage();
                 }
