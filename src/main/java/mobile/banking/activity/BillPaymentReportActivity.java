@@ -10,26 +10,19 @@ import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Map;
 
-import cache.MemoryStore;
-import config.StorageConfig;
-import logic.BillPaymentMessageLogic;
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 import mob.banking.android.R;
 
 import mobile.banking.entity.BillPaymentRecordEntity;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.ExtendedRecord;
-import mobile.banking.entity.SessionRecord;
-import mobile.banking.entity.Storable;
+import mobile.banking.entity.EncryptedPinRecord;
+import mobile.banking.entity.Record;
 import mobile.banking.rest.entity.BillNumberGeneratorKeyValuesModel;
 import mobile.banking.session.BillPaymentReportInfo;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
-import mobile.banking.util.LocaleUtil;
-import records.RecordCursor;
-import records.RecordFileClosedException;
-import records.RecordFileException;
-import store.BillPaymentReportDao;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mobile.banking.util.TextUtil;
@@ -102,44 +95,10 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
      * Checks whether at least one saved session record can be loaded.
      */
     private boolean hasSavedSessionRecords() {
-        Locale locale = LocaleUtil.defaultLocale;
-        if (StorageConfig.useMemoryStore()) {
-            Map records = MemoryStore.records;
-            return records != null && !records.isEmpty();
-        }
-        BillPaymentReportDao store = StoreRegistry.getInstance().sessionStore;
-        boolean found = false;
-        // Locks the shared session store so that its open, read and close steps do not interleave
-        // with other users of the same file.
-        synchronized (store) {
-            if (store.open(false)) {
-                try {
-                    RecordCursor cursor = new RecordCursor(store.file, null);
-                    // Stops one record before the end of recordIds, so the last id is never read
-                    // here; it also stops at the first record that parses.
-                    while (cursor.index < cursor.recordIds.length - 1 && !found) {
-                        try {
-                            byte[] data = cursor.nextRecord();
-                            ((Storable) SessionRecord.class.newInstance()).setData(data);
-                            found = true;
-                        } catch (Exception e) {
-                            // unreadable records are skipped
-                        }
-                    }
-                } catch (RecordFileClosedException e) {
-                    // nothing to read
-                } finally {
-                    // The file is closed even when reading fails, as long as open(false)
-                    // succeeded.
-                    try {
-                        store.file.close();
-                    } catch (RecordFileException e) {
-                        // closing errors are ignored
-                    }
-                }
-            }
-        }
-        return found;
+        // An unfiltered pass over the session store (app.bail.RecordStore.enumerateRecords), which
+        // skips records that don't parse; one loaded record is enough.
+        Record[] records = StoreRegistry.getInstance().sessionStore.enumerateRecords(EncryptedPinRecord.class, 0);
+        return records != null && records.length > 0;
     }
 
     @Override
@@ -355,7 +314,7 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
                     BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.report_Ref),
                             AppUtils2.toPersianDigits(billPaymentReportInfo.getReferenceNumber()));
                     BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.report_Message),
-                            AppUtils2.toPersianDigits(BillPaymentMessageLogic.resultMessage(billPaymentReportInfo.getResult())));
+                            AppUtils2.toPersianDigits(BankingResponseMessageDecoder.decode(billPaymentReportInfo.getResult())));
                 }
             }
         }
