@@ -103,7 +103,6 @@ public class BelnotixChequeGiveBackSignersActivity
     public final void setupForm() {
         try {
             super.setupForm();
-            binding.navigationLayout.applyInitiateLevel(3);
             // Called after super.setupForm so the base setup cannot bring the hint or guide button
             // back.
             resetIdentificationFields();
