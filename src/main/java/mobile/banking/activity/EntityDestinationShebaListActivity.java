@@ -15,30 +15,31 @@ import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import app.security.fingerprint.TransactionType;
-import mobile.banking.view.listview.ListItem;
+import mobile.banking.entity.AlsaVio;
+import mobile.banking.entity.Entity;
+import mobile.banking.enums.AdditionalIconOption;
+import mobile.banking.model.SelectBaseMenuModel;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.SecurityUtils;
-import mobile.banking.util.ShebaUtils;
-import model.BaseEntity;
-import model.DepositEntity;
+import mobile.banking.util.ShebaUtil;
 import state.AppState;
 import storage.AppContext;
 
 public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
 
     @Override
-    public ArrayList<ListItem> getItems() {
-        return ShebaUtils.getListItems(allItems, searchField, searchQuery, numberFilter);
+    public ArrayList<SelectBaseMenuModel> getItems() {
+        return ShebaUtil.getShebaRowItems(entities, orderTreeMap, search, getLastOrder());
     }
 
     @Override
-    public void onItemClick(final ListItem clickedListItem) {
+    public void handleItemClick(final SelectBaseMenuModel clickedListItem) {
         try {
-            if (adapter.selectionMode) {
-                selectItem(clickedListItem);
-                adapter.markSelected(clickedListItem.selected);
-                clickedListItem.selected = !clickedListItem.selected;
-                refreshSelection();
+            if (adapter.isRowSelected()) {
+                selectionToHashmap(clickedListItem);
+                adapter.calculateCountOfSelection(clickedListItem.isSelected());
+                clickedListItem.setSelected(!clickedListItem.isSelected());
+                passCount();
                 adapter.notifyDataSetChanged();
             } else {
                 // Opens the transfer once the fingerprint check (if required) has passed
@@ -46,7 +47,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                     @Override
                     public void onSuccess(String dt) {
                     try {
-                        DepositEntity selectedDeposit = (DepositEntity) clickedListItem.entity;
+                        AlsaVio selectedDeposit = (AlsaVio) clickedListItem.getValue();
 
                         Intent i;
                         Activity activity;
@@ -75,7 +76,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                     }
 
                     @Override
-                    public void onFailure(String description) {
+                    public void onFailed(String description) {
 
                     }
 
@@ -93,13 +94,12 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
         }
     }
 
-    @Override
     public void onDeleteClick(View sender) {
-        ShebaUtils.requestDelete((DepositEntity) ((ListItem) sender.getTag()).entity);
+        deleteEntity((AlsaVio) ((SelectBaseMenuModel) sender.getTag()).getValue());
     }
 
     @Override
-    public String getDeleteSyncDate() {
+    public String getDeleteSyncTime() {
         String syncDate = "delete_shebas_sync" + AppState.getUserKey();
         String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
@@ -109,7 +109,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
     }
 
     @Override
-    public String getInsertSyncDate() {
+    public String getInsertSyncTime() {
         String syncDate = "insert_shebas_sync" + AppState.getUserKey();
         String date = AppUtils2.getStringPref(syncDate);
         if (date == null) {
@@ -119,11 +119,11 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
     }
 
     @Override
-    public void deleteAllItems() {
+    public void deleteAllOperation() {
         try {
-            BaseEntity[] shebas = AppContext.getInstance().shebaStore.findAll(DepositEntity.class, null);
-            for (BaseEntity i : shebas) {
-                AppState.deleteDeposit((DepositEntity) i, AppContext.getInstance().shebaStore);
+            Entity[] shebas = AppContext.getInstance().shebaStore.getEntities(AlsaVio.class, null);
+            for (Entity i : shebas) {
+                AppState.deleteDeposit((AlsaVio) i, AppContext.getInstance().shebaStore);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -132,38 +132,37 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
     }
 
     @Override
-    public void deleteItem(BaseEntity actionItemEntity) {
+    public void deleteEntity(Entity actionItemEntity) {
         try {
-            DepositEntity sheba = (DepositEntity) actionItemEntity;
+            AlsaVio sheba = (AlsaVio) actionItemEntity;
             AppState.deleteDeposit(sheba, AppContext.getInstance().shebaStore);
-            allItems = ShebaUtils.loadShebas();
+            entities = ShebaUtil.loadShebas();
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     @Override
-    public ArrayList<ListItem> getFilteredItems() {
-        return ShebaUtils.getListItems(allItems, searchField, "", numberFilter);
+    public ArrayList<SelectBaseMenuModel> getAllItems() {
+        return ShebaUtil.getShebaRowItems(entities, orderTreeMap, "", getLastOrder());
     }
 
     @Override
-    public int getRowLayoutId() {
+    public int getRowLayout() {
         return R.layout.view_row_select_sheba;
     }
 
     @Override
-    public int getHandleId() {
+    public int getDragLayoutId() {
         return R.id.cardHandle;
     }
 
-    @Override
     public int getListType() {
         return 1;
     }
 
     @Override
-    public String getErrorMessage() {
+    public String getDeleteRowMessage() {
         try {
             return getResources().getString(R.string.transfer_Alert21);
         } catch (Exception e) {
@@ -173,73 +172,73 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getActivityTitle() {
         return getString(R.string.transfer_Sheba);
     }
 
     @Override
-    public boolean isMultiSelectEnabled() {
+    public boolean showDeleteFirst() {
         return true;
     }
 
     @Override
-    public boolean hasDepositFilter() {
+    public boolean hasSegment() {
         return true;
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initForm() {
+        super.initForm();
     }
 
     @Override
-    public void onAddClick() {
+    public void addEntity() {
         try {
             Intent intent = new Intent(this, ShebaActivity.class);
-            intent.putExtra("deposit", new DepositEntity());
+            intent.putExtra("deposit", new AlsaVio());
             intent.putExtra("keyShowDestName", true);
-            startForResult(intent, 1008);
+            startActivityForAddEntity(intent, 1008);
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     @Override
-    public void confirmDeleteAll() {
-        showConfirmDialog(getString(R.string.destination_notebook_sheba_delete_alert_all_title), getString(R.string.destination_notebook_sheba_delete_alert), new DialogInterface.OnClickListener() {
+    public void deleteAll() {
+        delete(getString(R.string.destination_notebook_sheba_delete_alert_all_title), getString(R.string.destination_notebook_sheba_delete_alert), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                deleteAllTask.execute(new Object());
+                initializeDeleteAllTask.execute(new Object());
             }
         });
     }
 
     @Override
-    public void confirmDeleteSelected() {
+    public void deleteSelection() {
         String fst = getString(R.string.destination_notebook_delete_selection_alert_first);
         String card = getString(R.string.destination_notebook_sheba);
         String lst = getString(R.string.destination_notebook_delete_selection_alert_last);
-        String message = fst + " " + selectedItems.size() + " " + card + " " + lst;
+        String message = fst + " " + entitiesSelectedModel.size() + " " + card + " " + lst;
 
-        showConfirmDialog(getString(R.string.destination_notebook_sheba_delete_alert_selection_title), message, new DialogInterface.OnClickListener() {
+        delete(getString(R.string.destination_notebook_sheba_delete_alert_selection_title), message, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (adapter != null) {
                     try {
-                        if (selectedItems != null) {
-                            ArrayList keys = new ArrayList<>(selectedItems.keySet());
+                        if (entitiesSelectedModel != null) {
+                            ArrayList keys = new ArrayList<>(entitiesSelectedModel.keySet());
 
                             for (int i = 0; i < keys.size(); i++) {
-                                ListItem item = (ListItem) selectedItems.get(keys.get(i));
-                                AppState.deleteDeposit(((DepositEntity) item.entity), AppContext.getInstance().shebaStore);
-                                displayedRows.remove(item);
-                                selectedItems.remove(keys.get(i));
+                                SelectBaseMenuModel item = (SelectBaseMenuModel) entitiesSelectedModel.get(keys.get(i));
+                                AppState.deleteDeposit(((AlsaVio) item.getValue()), AppContext.getInstance().shebaStore);
+                                mItems.remove(item);
+                                entitiesSelectedModel.remove(keys.get(i));
                                 adapter.notifyDataSetChanged();
                             }
 
-                            adapter.selectionMode = false;
-                            clearSelection();
-                            updateTitle();
+                            adapter.setRowSelected(false);
+                            hideDeleteOption();
+                            refreshEntities();
                         }
                     } catch (Exception e) {
                         e.getMessage();
@@ -249,13 +248,18 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
         });
     }
 
-    @Override
     public void resetInputs() {
-        ShebaUtils.resetList(searchField, displayedRows);
+        vSearch.clearSearch();
+        doSearch("");
     }
 
     @Override
-    public int getIconResId() {
+    public int getAdditionalIcon() {
         return R.drawable.sheba;
+    }
+
+    @Override
+    protected AdditionalIconOption getAdditionalIconOption() {
+        return AdditionalIconOption.All;
     }
 }
