@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
 import javax.crypto.Cipher;
 
 import app.request.LoginRequest;
@@ -21,9 +24,8 @@ import mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 
-import app.error.AuthException;
+import app.galnetra.PreferenceKeys;
 import app.error.NetworkException;
-import app.error.ParseException2;
 import app.error.StorageException;
 
 public class FingerprintLoginActivity extends FingerprintFirstActivationBaseActivity implements TextWatcher {
@@ -47,15 +49,15 @@ public class FingerprintLoginActivity extends FingerprintFirstActivationBaseActi
 
     public final void authenticateWithFingerprint() {
         try {
-            try {
-                FingerprintTransaction.loadKey(BankingHelper.isGuestMode());
-            } catch (ParseException2 e) {
-                FingerprintTransaction.createKey(keyName);
+            keyStore = EnumEntriesFactory.getKeyStore();
+            keyStore.load(null);
+            if (!keyStore.containsAlias(PreferenceKeys.bankKey(BankingHelper.isGuestMode()))) {
+                EnumEntriesFactory.generateFingerprintKey(keyStore);
             }
-            Cipher cipher = initCipher();
+            Cipher cipher = createCipher();
             if (cipher != null)
                 handleAuthentication(cipher, true);
-        } catch (AuthException e) {
+        } catch (GeneralSecurityException | IOException e) {
             showError(e.getMessage(), true, false);
         } catch (NetworkException e) {
             showError(e.getMessage(), true, false);
@@ -95,10 +97,10 @@ public class FingerprintLoginActivity extends FingerprintFirstActivationBaseActi
         passwordImageView.setOnClickListener(this);
 
 
-        fingerPrintLoginViewModel.statusLive.observe(this, new FingerprintLoginObserver(this, 0));
-        fingerPrintLoginViewModel.resultEvent.observe(this, new FingerprintLoginObserver(this, 2));
+        fingerPrintLoginViewModel.getStatusLive().observe(this, new FingerprintLoginObserver(this, 0));
+        fingerPrintLoginViewModel.getResultEvent().observe(this, new FingerprintLoginObserver(this, 2));
 
-        fingerPrintLoginViewModel.actionsLive.observe(this, new FingerprintLoginObserver(this, 1));
+        fingerPrintLoginViewModel.getActionsLive().observe(this, new FingerprintLoginObserver(this, 1));
 
 
     }

@@ -7,7 +7,7 @@ import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.ToastType;
 import app.register.navigation.UiComponentType;
-import request.ResponseResult;
+import app.request.FingerprintActivationViewState;
 import mob.banking.android.R;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
@@ -33,11 +33,9 @@ public final class FingerprintLoginObserver implements Observer {
             case 0:
                 Boolean bool = (Boolean) obj;
                 this.activity.getClass();
-                // A null or false value counts as not busy: the dialog is closed and the
-                // fingerprint listener is reset to state 0.
+                // A null or false value counts as not busy: the dialog is closed.
                 if (bool == null || !bool.booleanValue()) {
                     DialogUtil.dismissDialog();
-                    this.activity.fingerprintStateListener.onStateChanged(0);
                 } else {
                     DialogUtil.showProgressDialog(activity, activity.getString(R.string.alert_Busy));
                 }
@@ -61,10 +59,10 @@ public final class FingerprintLoginObserver implements Observer {
                 }
                 break;
             default:
-                ResponseResult responseResult = (ResponseResult) obj;
+                FingerprintActivationViewState responseResult = (FingerprintActivationViewState) obj;
                 this.activity.getClass();
                 if (responseResult != null) {
-                    Boolean successful = responseResult.successful;
+                    Boolean successful = responseResult.isFingerPrintServiceActivated;
                     // A null or unsuccessful result does nothing, leaving the user on the current
                     // screen.
                     if (successful != null && Boolean.TRUE.equals(successful)) {
