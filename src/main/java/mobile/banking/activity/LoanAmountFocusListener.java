@@ -3,9 +3,9 @@ package mobile.banking.activity;
 import android.content.res.Resources;
 import android.view.View;
 
-import mobile.banking.rest.RestClient;
 import mobile.banking.util.ConnectionFailureHandler;
 import mobile.banking.util.DataHolder;
+import mobile.banking.util.LoanUtil;
 
 public final class LoanAmountFocusListener implements View.OnFocusChangeListener {
     public final BaseActivity activity;
@@ -20,21 +20,21 @@ public final class LoanAmountFocusListener implements View.OnFocusChangeListener
             AddLoanActivity addLoanActivity = (AddLoanActivity) this.activity;
             // A lookup runs only while the info text is empty, so each focus gain does not fetch
             // again once a result is shown.
-            if (addLoanActivity.loanInfoText.getText().length() != 0) {
+            if (addLoanActivity.accountIdEditText.getText().length() != 0) {
                 return;
             }
             try {
                 // An invalid loan number clears the info text and hides progress with no network
                 // call.
-                if (!RestClient.validateLoanNumber(addLoanActivity.buildLoanNumber())) {
+                if (!LoanUtil.isValidLoanNumber(addLoanActivity.buildLoanNumber())) {
                     addLoanActivity.hideProgress();
-                    addLoanActivity.loanInfoText.setText("");
+                    addLoanActivity.accountIdEditText.setText("");
                 } else {
                     // 0 is View.VISIBLE; the progress view is shown before the request is fired.
-                    addLoanActivity.progressView.setVisibility(0);
+                    addLoanActivity.progressBar.setVisibility(0);
                     DispatchingCallback callback = new DispatchingCallback(addLoanActivity, 1);
                     DataHolder dataHolder = new DataHolder();
-                    dataHolder.callback = callback;
+                    dataHolder.handler = callback;
                     String loanNumber = addLoanActivity.buildLoanNumber();
                     try {
                         // Failures while firing the request are swallowed, so the progress view
