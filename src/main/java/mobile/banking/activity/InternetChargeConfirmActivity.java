@@ -112,20 +112,20 @@ public class InternetChargeConfirmActivity extends CardTransactionActivity {
         FormattedRequest msg = new FormattedRequest(1);
         try {
             String plainAmount = TextHelper.toPlainAmount(this.amount);
-            switch (msg.requestType) {
+            switch (msg.format) {
                 case 0:
                     // type 0 requests carry the amount in the mobile number slot
-                    msg.mobileNumber = plainAmount;
+                    msg.second = plainAmount;
                     break;
                 default:
-                    msg.amount = plainAmount;
+                    msg.third = plainAmount;
                     break;
             }
-            msg.operatorType = String.valueOf(this.operatorType);
+            msg.first = String.valueOf(this.operatorType);
             // This runs after the switch and overwrites the mobile number slot, so even a type 0
             // request ends up holding the phone number here.
-            msg.mobileNumber = getMobileNumber();
-            msg.productCode = this.productCode;
+            msg.second = getMobileNumber();
+            msg.fourth = this.productCode;
         } catch (Exception e) {
             e.getMessage();
         }
