@@ -37,7 +37,7 @@ public final class InternetPackageObserver implements Observer {
                 // built.
                 Map map = (Map) obj;
                 Activity activity = BaseActivity.lastActivity;
-                HashMap titles = PackageLabels.titles;
+                HashMap titles = PackageLabels.cache;
                 ArrayList arrayList = new ArrayList<>();
                 try {
                     Set keySet = map.keySet();
@@ -55,8 +55,8 @@ public final class InternetPackageObserver implements Observer {
                 }
                 // Assigned even after an exception, so a partial list can be shown.
                 internetPackageListActivity.durationOptions = arrayList;
-                internetPackageListActivity.binding.durationLayout.setVisibility(0);
-                internetPackageListActivity.binding.durationLayout.setTag(map);
+                internetPackageListActivity.binding.retryButton.setVisibility(0);
+                internetPackageListActivity.binding.retryButton.setTag(map);
                 // The initial package list is taken from key "-1" and paired with the first sorted
                 // duration option.
                 InternetPackageListActivity.onPackagesLoaded(internetPackageListActivity, (ChoiceItem) internetPackageListActivity.durationOptions.get(0), (ArrayList) map.get("-1"));
@@ -64,10 +64,9 @@ public final class InternetPackageObserver implements Observer {
             default:
                 String str = (String) obj;
                 try {
-                    internetPackageListActivity.binding.loadingView.hide();
-                    // 8 is View.GONE. Loading indicators are hidden whether or not an error
+                    internetPackageListActivity.binding.emptyView.setVisibility(8);
+                    // 8 is View.GONE. The loading indicator is hidden whether or not an error
                     // follows.
-                    internetPackageListActivity.binding.progressLayout.setVisibility(8);
                     // An error is shown only for non-empty text.
                     if (ValidationUtil.hasText(str)) {
                         internetPackageListActivity.showError(str);
