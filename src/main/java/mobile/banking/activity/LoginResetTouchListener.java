@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import helpers.TextHelper;
-import mobile.banking.session.SessionState;
+import helper.TextHelper;
+import mobile.banking.session.SessionData;
 
 /**
  * When the user touches the login tab, this clears the new-login badge once and opens the login
@@ -21,11 +21,11 @@ public final class LoginResetTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View tag, MotionEvent e) {
         try {
-            if (SessionState.hasNewLoginInfo) {
+            if (SessionData.isForceShowLoginInformationListActivity()) {
                 activity.tabBadge.setText(TextHelper.formatText(""));
                 // The flag is reset before navigating, so later touches do nothing until new login
                 // info arrives.
-                SessionState.hasNewLoginInfo = false;
+                SessionData.setForceShowLoginInformationListActivity(false);
                 activity.startActivity(new Intent(activity, LoginInformationListActivity.class));
             }
         } catch (Exception e2) {
