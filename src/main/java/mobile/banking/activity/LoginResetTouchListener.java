@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import helper.TextHelper;
-import mobile.banking.session.SessionData;
+import mobile.banking.session.SessionState;
 
 /**
  * When the user touches the login tab, this clears the new-login badge once and opens the login
@@ -21,11 +21,11 @@ public final class LoginResetTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View tag, MotionEvent e) {
         try {
-            if (SessionData.isForceShowLoginInformationListActivity()) {
+            if (mobile.banking.session.SessionData.isForceShowLoginInformationListActivity()) {
                 activity.tabBadge.setText(TextHelper.formatText(""));
                 // The flag is reset before navigating, so later touches do nothing until new login
                 // info arrives.
-                SessionData.setForceShowLoginInformationListActivity(false);
+                mobile.banking.session.SessionData.setForceShowLoginInformationListActivity(false);
                 activity.startActivity(new Intent(activity, LoginInformationListActivity.class));
             }
         } catch (Exception e2) {
