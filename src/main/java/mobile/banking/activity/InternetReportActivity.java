@@ -69,7 +69,7 @@ public class InternetReportActivity extends TransactionReportActivity {
 
     @Override
     public final String getReportMessage() {
-        return CoroutineUtils.toReportText(transactionReport.amount);
+        return mobile.banking.message.decoder.BankingResponseMessageDecoder.decode(transactionReport.amount);
     }
 
     @Override
@@ -82,7 +82,6 @@ public class InternetReportActivity extends TransactionReportActivity {
         return EntityManager.getInstance().getInternetChargeReportManager();
     }
 
-    @Override
     public final boolean hideDividers() {
         return false;
     }
