@@ -3,6 +3,8 @@ package mobile.banking.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
+import app.chart.model.NetworkResponse;
+
 public final class ItemLongClickHandler implements AdapterView.OnItemLongClickListener {
     public final int type;
     public final BaseActivity activity;
@@ -23,8 +25,8 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 // Enters selection mode with the pressed item selected. Any failure, including a
                 // wrong activity type, is swallowed.
                 try {
-                    ((SelectableListActivity) baseActivity).deleteButton.setVisibility(0);
-                    ((SelectableListActivity) baseActivity).itemAdapter.getItem(position).setSelected(true);
+                    ((SelectableListActivity) baseActivity).deleteOperationTextView.setVisibility(0);
+                    ((NetworkResponse) ((SelectableListActivity) baseActivity).itemAdapter.getItemList().get(position)).isCancelled = true;
                     ((SelectableListActivity) baseActivity).itemAdapter.selectionMode = true;
                     ((SelectableListActivity) baseActivity).itemAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
