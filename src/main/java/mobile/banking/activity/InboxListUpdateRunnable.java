@@ -20,10 +20,10 @@ public final class InboxListUpdateRunnable implements Runnable {
         // accumulated so far.
         if (this.useFirstList) {
             dotinInboxListActivity.loadedMessages.addAll(this.items);
-            dotinInboxListActivity.adapter.messages = dotinInboxListActivity.loadedMessages;
+            dotinInboxListActivity.adapter.items = dotinInboxListActivity.loadedMessages;
         } else {
             dotinInboxListActivity.notifications.addAll(this.items);
-            dotinInboxListActivity.adapter.messages = dotinInboxListActivity.notifications;
+            dotinInboxListActivity.adapter.items = dotinInboxListActivity.notifications;
         }
         // The list is refreshed before the empty state, so the empty check sees the new items.
         dotinInboxListActivity.refreshList();
