@@ -84,7 +84,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         // Resets the bar to 0 without animation. This branch calls startDownload
                         // even if the URL is already listed.
                         progressDetailBindingBase.progressIndicator.setProgressCompat(0, false);
-                        CheckForUpdateResponseEntity updateEntity = UpdateDownloader.INSTANCE.getUpdateEntity();
+                        CheckForUpdateResponseEntity updateEntity = UpdateDownloader.updateEntity;
                         Application application2 = forceUpdateActivity.getApplication();
                         AppUtils2.checkNotNull(application2, "getApplication(...)");
                         UpdateDownloader.INSTANCE.startDownload(application2, checkForUpdateResponseEntity);
