@@ -265,7 +265,7 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
                 InstallmentReminder installmentReminder = new InstallmentReminder();
                 installmentReminder.rowNumber = installmentNumber;
                 installmentReminder.dateOfInstallment = dueDate;
-                installmentReminder.installmentNumber = RestClient.getLoanNumber(this);
+                installmentReminder.installmentNumber = mobile.banking.util.NotificationUtil.getNextNotifId(this);
 
                 installmentRemindersList.add(installmentReminder);
             }
