@@ -27,9 +27,9 @@ public final class FingerAuthConnectionFailureHandler extends WidgetActionActivi
                 ((FingerAuthenticationActivity) ((DeferredActionRunnable) target).target).finishWithWidgetUpdate();
                 return;
             default:
-                // The dialog is dismissed before the failure is reported.
+                // Not reached (type is always 0): the merged class's other kind, whose card-record
+                // failure report this version lacks, only dismisses the dialog here.
                 dismissDialog(true);
-                iz.c_2.handleConnectionFailure((SecureRecord) target);
                 return;
         }
     }
