@@ -39,7 +39,7 @@ public final class InquiryBelnotixIDAndSeriesSerialActivity extends GeneratedCom
                     DataBindingUtil.setContentView(this, R.layout.activity_inquiry_belnotix_id_and_series_serial);
             ActivityBinding binding = (ActivityBinding) viewDataBinding;
             Intrinsics.checkNotNullParameter(binding, "<set-?>");
-            ImageView infoButton = binding.header.infoButton;
+            ImageView infoButton = binding.headerView.rightIcon;
             infoButton.setVisibility(View.VISIBLE);
             infoButton.setImageResource(R.drawable.info);
 
