@@ -388,12 +388,8 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             depositSegment.check(R.id.radioButtonSelf);
         else
             depositSegment.check(R.id.radioButtonOther);
-        // State updates are ignored while Other is selected, so a late response can't replace the
-        // destination list with the Self view.
-        MobileApplication.viewModelHolder.stateLiveData.observe(this, registerSourceResponse -> {
-            if (isOtherSelected()) return;
-            listState = ViewState.fromBusinessState(registerSourceResponse);
-            updateVisibility(R.id.radioButtonSelf);
-        });
+        // The app's deposit list drives the Self list's state; the observer then shows the layout
+        // of the checked radio button, so a late response can't replace the Other view.
+        MobileApplication.viewModel.getDepositsLiveData().observe(this, new ViewStateObserver(this, 5));
     }
 }

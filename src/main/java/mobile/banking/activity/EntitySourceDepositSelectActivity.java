@@ -123,8 +123,8 @@ public class EntitySourceDepositSelectActivity extends ImageCloseBaseActivity {
 
         // The observer is bound to this screen's lifecycle, so it passes app-wide view-state
         // changes to the loading view only while the screen is active.
-        MobileApplication.instance.stateLiveData
-                .observe(this, new ViewStateObserver(this, loadingTryAgainView));
+        MobileApplication.viewModel.getDepositsLiveData()
+                .observe(this, new ViewStateObserver(this, 6));
     }
 
 }
