@@ -275,11 +275,11 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                 if (LoanUtil.loadLoans().size() > 0) {
                     if (loadItems().size() > 0) {
                         emptyListView.setVisibility(8);
-                        listLayout.setVisibility(0);
-                        footerLayout.setVisibility(0);
+                        dragListView.setVisibility(0);
+                        titleListView.setVisibility(0);
                         addLoanLayout.setVisibility(0);
                     } else {
-                        listLayout.setVisibility(8);
+                        dragListView.setVisibility(8);
                     }
                 }
             } else {
@@ -342,9 +342,9 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
 
     public final void hideLoanViews() {
         addLoanLayout.setVisibility(View.GONE);
-        footerLayout.setVisibility(View.GONE);
+        titleListView.setVisibility(View.GONE);
         emptyListView.setVisibility(View.GONE);
-        listLayout.setVisibility(View.GONE);
+        dragListView.setVisibility(View.GONE);
     }
 
     /**
@@ -511,13 +511,13 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                     hideLoanViews();
                     fillFieldsFromLoan(selectedLoan);
                 } else if (loansByNumber.size() <= 0) {
-                    listLayout.setVisibility(View.VISIBLE);
+                    dragListView.setVisibility(View.VISIBLE);
                     emptyListView.setVisibility(View.VISIBLE);
-                    footerLayout.setVisibility(View.GONE);
+                    titleListView.setVisibility(View.GONE);
                 } else {
                     emptyListView.setVisibility(View.GONE);
-                    listLayout.setVisibility(View.VISIBLE);
-                    footerLayout.setVisibility(View.VISIBLE);
+                    dragListView.setVisibility(View.VISIBLE);
+                    titleListView.setVisibility(View.VISIBLE);
                     addLoanLayout.setVisibility(View.VISIBLE);
                 }
             } else {
