@@ -9,6 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
@@ -23,7 +26,29 @@ import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import app.card.util.CardUtils;
 import app.device.AppConstants;
 import app.card.events.FetchSourceCardsStateEvent;
+import app.card.events.CardOperationState;
+import app.card.events.SourceCardEmpty;
+import app.card.events.SourceCardError;
+import app.card.events.SourceCardLoading;
 import app.card.events.SourceCardSuccess;
+import app.card.serialization.CardResponseBody;
+import app.register.navigation.CustomDialogType;
+import app.register.navigation.DialogType;
+import app.register.navigation.ErrorType;
+import app.register.navigation.InfoType;
+import app.register.navigation.NoneType;
+import app.register.navigation.NoneUiType;
+import app.register.navigation.ProgressBarType;
+import app.register.navigation.ResponseStateMessage;
+import app.register.navigation.SuccessType;
+import app.register.navigation.ToastType;
+import app.register.navigation.WarningType;
+import kotlin.jvm.functions.Function1;
+import mobile.banking.domain.card.common.interactors.common.state.SoldeVexViewState;
+import mobile.banking.domain.state.MessageType;
+import mobile.banking.domain.state.Response;
+import mobile.banking.domain.state.UIComponentType;
+import mobile.core.model.card.common.SourceCardResponseDomainEntity;
 import app.alsavio.select.FeatureFlags;
 import mobile.banking.adapter.CardRowAdapter;
 import mobile.banking.enums.SearchMode;
@@ -60,6 +85,9 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
     public CardNumberWithOwnerLayout cardNumberLayout;
     public ImageView searchImageView;
     public ChooseSourceCardViewModel chooseCardViewModel;
+    /** The view model's source-card state and state messages, as the observers read them. */
+    public LiveData<CardOperationState> cardLiveFlow;
+    public LiveData<ResponseStateMessage> effectChannel;
     public Button addCardButton;
     public static final int defaultIndex = 0;
 
@@ -99,13 +127,13 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
             // Cards are read only when the live value is exactly SourceCardSuccess with non-null
             // cards. Any other state leaves the list empty, and a subclass of SourceCardSuccess
             // would not match the equals check.
-            ArrayList arrayList = (chooseCardViewModel.cardLiveFlow.getValue() != null
-                    && chooseCardViewModel.cardLiveFlow.getValue().getClass().equals(SourceCardSuccess.class)
-                    && ((SourceCardSuccess) chooseCardViewModel.cardLiveFlow.getValue()).sourceCard != null
-                    && ((SourceCardSuccess) chooseCardViewModel.cardLiveFlow.getValue()).sourceCard.cards != null
+            ArrayList arrayList = (cardLiveFlow.getValue() != null
+                    && cardLiveFlow.getValue().getClass().equals(SourceCardSuccess.class)
+                    && ((SourceCardSuccess) cardLiveFlow.getValue()).sourceCard != null
+                    && ((SourceCardSuccess) cardLiveFlow.getValue()).sourceCard.cards != null
             )
-                    ? new ArrayList<SourceCardResponseDomainModel>(((SourceCardSuccess) chooseCardViewModel
-                    .cardLiveFlow
+                    ? new ArrayList<SourceCardResponseDomainModel>(((SourceCardSuccess)
+                    cardLiveFlow
                     .getValue()).sourceCard.cards.values()) : null;
             if (arrayList != null) {
                 // The sort must run before the loop, because the last card after sorting sets
@@ -238,7 +266,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
     @Override
     public final void reloadItems() {
         try {
-            chooseCardViewModel.dispatchEffect(FetchSourceCardsStateEvent.INSTANCE);
+            chooseCardViewModel.fetchSourceCards();
             // Loading hides the list, the empty view and the add buttons until the observers
             // report a new state.
             showState(ViewState.Loading);
@@ -353,14 +381,18 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
             super.initForm();
             this.addCardButton = findViewById(R.id.add_card_button);
             ImageView emptyImageView = emptyMessageView.findViewById(R.id.empty_imageview);
-            EmptyMessageWithImageView.setImage(emptyImageView, R.drawable.card);
+            EmptyMessageWithImageView.setImageResourceSafe(emptyImageView, R.drawable.card);
             emptyMessageView.setTextValue(getString(R.string.card_Alert3));
             contentLayout = findViewById(R.id.layoutContent);
 
             // The view model must exist before the fetch is dispatched and before
             // observeViewModel, which reads its streams.
             chooseCardViewModel = new ViewModelProvider(this).get(ChooseSourceCardViewModel.class);
-            chooseCardViewModel.dispatchEffect(FetchSourceCardsStateEvent.INSTANCE);
+            cardLiveFlow = Transformations.map(FlowLiveDataConversions.asLiveData(chooseCardViewModel.getViewState()),
+                    (Function1<mobile.banking.domain.state.ViewState, CardOperationState>) EntitySourceDrareVikSelectActivity::toCardOperationState);
+            effectChannel = Transformations.map(FlowLiveDataConversions.asLiveData(chooseCardViewModel.getResponseStateMessage()),
+                    (Function1<mobile.banking.domain.state.ResponseStateMessage, ResponseStateMessage>) EntitySourceDrareVikSelectActivity::toResponseStateMessage);
+            chooseCardViewModel.fetchSourceCards();
             loadingTryAgainView.setOnClick(new DrareVikSelectClickListener(this, 0));
             addCardButton.setOnClickListener(new DrareVikSelectClickListener(this, 2));
             this.observeViewModel();
@@ -371,18 +403,18 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
 
     public final void observeViewModel() {
         try {
-            chooseCardViewModel.effectChannel.observe(this, new CardSourceSelectObserver(this, 2));
+            effectChannel.observe(this, new CardSourceSelectObserver(this, 2));
         } catch (Exception ex) {
             ex.getMessage();
         }
         try {
-            chooseCardViewModel.cardLiveFlow.observe(this, new CardSourceSelectObserver(this, 1));
+            cardLiveFlow.observe(this, new CardSourceSelectObserver(this, 1));
         } catch (Exception ex) {
             ex.getMessage();
         }
         // Unlike the two calls above, a failure in this call is not caught here. The outer handler
         // in initForm catches it instead.
-        chooseCardViewModel.cardLiveData.observe(this, new CardSourceSelectObserver(this, 0));
+        chooseCardViewModel.getZaltanoSuccessOperationLiveData().observe(this, new CardSourceSelectObserver(this, 0));
     }
 
     @Override
@@ -390,11 +422,11 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
         // The returned "card" extra is read as a string key into AppConstants.cardCache. The
         // caller gets a result only when the cached card is Active.
         if (resultCode == RESULT_OK && intent.hasExtra("card")) {
-            Map cache = AppConstants.cardCache;
+            Map cache = AppConstants.Companion.getCachedCards();
             if (cache != null) {
                 if (cache.containsKey(intent.getStringExtra("card"))) {
                     SourceCardResponseDomainModel card =
-                            (SourceCardResponseDomainModel) AppConstants.cardCache.get(intent.getStringExtra("card"));
+                            (SourceCardResponseDomainModel) AppConstants.Companion.getCachedCards().get(intent.getStringExtra("card"));
                     if (card != null && card.zaltanoActivationState == ZaltanoActivationState.Active) {
                         Intent returnIntent = new Intent();
                         returnIntent.putExtra("card", card);
@@ -505,9 +537,9 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                     )) {
                 // The keyId query parameter is stored on the view model before onNextClicked reads
                 // it.
-                chooseCardViewModel.enrollmentUrl = intent.getData().getQueryParameter("keyId");
+                chooseCardViewModel.setKeyId(intent.getData().getQueryParameter("keyId"));
                 try {
-                    chooseCardViewModel.onNextClicked();
+                    chooseCardViewModel.handleHubActivationStateEvent();
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
@@ -534,5 +566,42 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
         } catch (Exception ex) {
             ex.getMessage();
         }
+    }
+
+    /**
+     * The source-card list states of the view model as the select observer reads them; the
+     * enrollment states have no counterpart there and give null, which the observer skips.
+     */
+    public static CardOperationState toCardOperationState(mobile.banking.domain.state.ViewState state) {
+        if (state instanceof SoldeVexViewState.SourceCardLoading)
+            return SourceCardLoading.INSTANCE;
+        if (state instanceof SoldeVexViewState.SourceCardEmpty)
+            return SourceCardEmpty.INSTANCE;
+        if (state instanceof SoldeVexViewState.SourceCardSuccess) {
+            SourceCardResponseDomainEntity sourceCard = ((SoldeVexViewState.SourceCardSuccess) state).getSourceCard();
+            return new SourceCardSuccess(sourceCard == null ? null
+                    : new CardResponseBody(sourceCard.getDate(), sourceCard.getClientRequestId(), (Map) sourceCard.getCardList()));
+        }
+        if (state instanceof SoldeVexViewState.SourceCardError)
+            return new SourceCardError(((SoldeVexViewState.SourceCardError) state).getMessage());
+        return null;
+    }
+
+    /** A state message of the view model with the same text, display and kind. */
+    public static ResponseStateMessage toResponseStateMessage(mobile.banking.domain.state.ResponseStateMessage message) {
+        if (message == null)
+            return null;
+        Response response = message.getResponse();
+        UIComponentType ui = response.getUiComponentType();
+        MessageType type = response.getMessageType();
+        return new ResponseStateMessage(new app.register.navigation.Response(response.getMessage(),
+                ui instanceof UIComponentType.Toast ? ToastType.INSTANCE
+                        : ui instanceof UIComponentType.Dialog ? DialogType.INSTANCE
+                        : ui instanceof UIComponentType.CustomDialog ? CustomDialogType.INSTANCE
+                        : ui instanceof UIComponentType.ProgressBar ? ProgressBarType.INSTANCE : NoneUiType.INSTANCE,
+                type instanceof MessageType.Error ? ErrorType.INSTANCE
+                        : type instanceof MessageType.Success ? SuccessType.INSTANCE
+                        : type instanceof MessageType.Info ? InfoType.INSTANCE
+                        : type instanceof MessageType.Warning ? WarningType.INSTANCE : NoneType.INSTANCE));
     }
 }
