@@ -181,8 +181,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
         return true;
     }
 
-    @Override
-    public boolean hasSegment() {
+    public boolean hasDepositFilter() {
         return true;
     }
 
