@@ -21,11 +21,11 @@ public final class LoginResetTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View tag, MotionEvent e) {
         try {
-            if (SessionState.hasNewLoginInfo) {
+            if (mobile.banking.session.SessionData.isForceShowLoginInformationListActivity()) {
                 activity.tabBadge.setText(TextHelper.formatText(""));
                 // The flag is reset before navigating, so later touches do nothing until new login
                 // info arrives.
-                SessionState.hasNewLoginInfo = false;
+                mobile.banking.session.SessionData.setForceShowLoginInformationListActivity(false);
                 activity.startActivity(new Intent(activity, LoginInformationListActivity.class));
             }
         } catch (Exception e2) {
