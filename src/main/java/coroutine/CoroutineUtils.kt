@@ -46,6 +46,10 @@ object CoroutineUtils {
     @JvmField
     var pendingPasswordCallback: Any? = null
 
+    /** Load task that the pending request hands its result to. */
+    @JvmField
+    var task: Any? = null
+
     // region Safe calls returning ApiState
 
     /**
@@ -136,6 +140,11 @@ object CoroutineUtils {
     // endregion
 
     // region Text
+
+    /** The server's message, or the generic server error text when it is blank. */
+    @JvmStatic
+    fun toErrorMessage(message: String?): String? =
+        if (!message.isNullOrBlank()) message else activity?.getString(mob.banking.android.R.string.server_error) ?: message
 
     /** Persian and Arabic-Indic digits become ASCII digits; null stays null. */
     @JvmStatic

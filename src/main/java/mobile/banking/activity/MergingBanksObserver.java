@@ -6,7 +6,7 @@ import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 import app.chart.model.SettingsModel;
-import utils.CoroutineUtils;
+import coroutine.CoroutineUtils;
 import app.messaging.VersionedResponse;
 
 /**

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.content.Intent;
 
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
-import service.ChargeItem;
+import app.chart.model.SizedResponse;
 
 /**
  * Fingerprint callback that opens the charge deposit screen on failure, pre-filled from a recent
@@ -11,9 +11,9 @@ import service.ChargeItem;
  */
 class TopServicesActivity$6 extends IFingerPrintServiceCallback {
     public final TopServicesActivity topServicesActivity;
-    public final ChargeItem charge;
+    public final SizedResponse charge;
 
-    public TopServicesActivity$6(TopServicesActivity topServicesActivity, ChargeItem charge) {
+    public TopServicesActivity$6(TopServicesActivity topServicesActivity, SizedResponse charge) {
         this.topServicesActivity = topServicesActivity;
         this.charge = charge;
     }
@@ -25,12 +25,13 @@ class TopServicesActivity$6 extends IFingerPrintServiceCallback {
     @Override
     public final void onFailure() {
         Intent intent = new Intent(this.topServicesActivity, ChargeDepositActivity2.class);
-        ChargeItem charge = this.charge;
+        SizedResponse charge = this.charge;
         // A null charge opens an empty form; only the source button flag is sent.
         if (charge != null) {
-            intent.putExtra("mobileNumber", charge.mobileNumber);
-            intent.putExtra("operator", charge.operator);
-            intent.putExtra("amount", charge.amount);
+            // A recent charge keeps its phone number as caption, operator code as width, amount as height.
+            intent.putExtra("mobileNumber", charge.caption);
+            intent.putExtra("operator", charge.width);
+            intent.putExtra("amount", charge.height);
         }
         intent.putExtra("showSourceButton", true);
         this.topServicesActivity.startActivity(intent);

@@ -3,16 +3,16 @@ package mobile.banking.activity;
 import android.content.Intent;
 
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
-import service.ChargeItem;
+import app.chart.model.SizedResponse;
 
 /**
  * Like the deposit variant, but opens the charge card screen; a null charge opens an empty form.
  */
 class TopServicesActivity$7 extends IFingerPrintServiceCallback {
     public final TopServicesActivity topServicesActivity;
-    public final ChargeItem charge;
+    public final SizedResponse charge;
 
-    public TopServicesActivity$7(TopServicesActivity topServicesActivity, ChargeItem charge) {
+    public TopServicesActivity$7(TopServicesActivity topServicesActivity, SizedResponse charge) {
         this.topServicesActivity = topServicesActivity;
         this.charge = charge;
     }
@@ -24,11 +24,12 @@ class TopServicesActivity$7 extends IFingerPrintServiceCallback {
     @Override
     public final void onFailure() {
         Intent intent = new Intent(this.topServicesActivity, ChargeCardActivity2.class);
-        ChargeItem charge = this.charge;
+        SizedResponse charge = this.charge;
         if (charge != null) {
-            intent.putExtra("mobileNumber", charge.mobileNumber);
-            intent.putExtra("operator", charge.operator);
-            intent.putExtra("amount", charge.amount);
+            // A recent charge keeps its phone number as caption, operator code as width, amount as height.
+            intent.putExtra("mobileNumber", charge.caption);
+            intent.putExtra("operator", charge.width);
+            intent.putExtra("amount", charge.height);
         }
         intent.putExtra("showSourceButton", true);
         this.topServicesActivity.startActivity(intent);

@@ -36,7 +36,7 @@ public final class TopServicesAuthenticator implements Refreshable {
                 IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
                 TransactionType type = TransactionType.ChargeDeposit;
                 if (AppUtils2.isFingerprintEnabled(type)) {
-                    ActivityHelper.showFingerprintDialog(BaseActivity.lastActivity, type, fingerprintCallback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, type, fingerprintCallback);
                 } else {
                     fingerprintCallback.onFailure();
                 }
@@ -45,7 +45,7 @@ public final class TopServicesAuthenticator implements Refreshable {
                 IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
                 TransactionType type = TransactionType.ChargeCard;
                 if (AppUtils2.isFingerprintEnabled(type)) {
-                    ActivityHelper.showFingerprintDialog(BaseActivity.lastActivity, type, fingerprintCallback);
+                    EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, type, fingerprintCallback);
                 } else {
                     fingerprintCallback.onFailure();
                 }
