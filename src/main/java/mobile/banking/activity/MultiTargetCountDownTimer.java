@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import mob.banking.android.R;
 
-import state.LoadState;
+import mobile.module.compose.widgets.TimerState;
 import app.services.storage.CountdownTimer;
 
 import mobile.banking.fragment.BaseFragment;
@@ -81,7 +81,7 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                     int seconds = millis % 60;
                     String minuteText = String.format("%02d", minutes);
                     String secondsText = String.format("%02d", seconds);
-                    fragment.getBinding().okButton.setButtonText(minuteText + ':' + secondsText);
+                    fragment.getBinding().layoutContinue.setText(minuteText + ':' + secondsText);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -119,10 +119,10 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                 }
                 break;
             case 4:
-                ((LoginOTPViewModel) target).timerText.setValue(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
+                ((LoginOTPViewModel) target).getTimerText().setValue(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
                 break;
             case 5:
-                ((ShakarVerifyOtpViewModel) target).timerText.setValue(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
+                ((ShakarVerifyOtpViewModel) target).getTimerText().setValue(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
                 break;
             case 6:
                 try {
@@ -166,8 +166,8 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
             case 1:
                 try {
                     ChangeMobileNumberFragment fragment = (ChangeMobileNumberFragment) target;
-                    fragment.getBinding().okButton.setButtonText(fragment.getString(R.string.cmd_Ok));
-                    fragment.getBinding().okButton.button.setOnClickListener(fragment);
+                    fragment.getBinding().layoutContinue.setText(fragment.getString(R.string.cmd_Ok));
+                    fragment.getBinding().layoutContinue.buttonContinue.setOnClickListener(fragment);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -177,7 +177,7 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                     VerifyChangeMobileNumberFragment fragment = (VerifyChangeMobileNumberFragment) target;
                     fragment.getBinding().timerTextView.setTypeface(fragment.getBinding().timerTextView.getTypeface(), Typeface.BOLD);
                     fragment.getBinding().timerTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.textColor1));
-                    fragment.getBinding().resendCodeView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().refreshImage.setVisibility(View.VISIBLE);
                     fragment.getBinding().timerTextView.setText(fragment.getString(R.string.changeMobile_resendCode));
                 } catch (Exception e) {
                     e.getMessage();
@@ -205,14 +205,14 @@ public final class MultiTargetCountDownTimer extends CountDownTimer {
                 }
                 break;
             case 4:
-                ((LoginOTPViewModel) target).expirySeconds.setValue(0L);
-                ((LoginOTPViewModel) target).screenState.setValue(LoadState.Idle);
-                ((LoginOTPViewModel) target).timerText.setValue(DateUtils.formatElapsedTime(0L));
+                ((LoginOTPViewModel) target).getRemainingTime().setValue(0L);
+                ((LoginOTPViewModel) target).getLoadState().setValue(TimerState.Idle);
+                ((LoginOTPViewModel) target).getTimerText().setValue(DateUtils.formatElapsedTime(0L));
                 break;
             case 5:
-                ((ShakarVerifyOtpViewModel) target).expirySeconds.setValue(0L);
-                ((ShakarVerifyOtpViewModel) target).screenState.setValue(LoadState.Idle);
-                ((ShakarVerifyOtpViewModel) target).timerText.setValue(DateUtils.formatElapsedTime(0L));
+                ((ShakarVerifyOtpViewModel) target).getExpirySeconds().setValue(0L);
+                ((ShakarVerifyOtpViewModel) target).getScreenState().setValue(TimerState.Idle);
+                ((ShakarVerifyOtpViewModel) target).getTimerText().setValue(DateUtils.formatElapsedTime(0L));
                 break;
             case 6:
                 try {

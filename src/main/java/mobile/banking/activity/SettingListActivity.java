@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import mobile.banking.view.listview.HeaderItem;
 import menu.MenuItemModel;
 import notebook.StringUtils;
-import notification.FetchNotificationRequest;
+import mobile.banking.rest.service.notification.NotificationFetchMessageByCountAndOffsetRequest;
 import app.services.storage.UpdateDownloader;
 import mobile.banking.request.CardListRequest;
 import mobile.banking.request.CharityListRequest;
@@ -273,7 +273,7 @@ public class SettingListActivity extends InjectedActivityC {
                     requestEntity.setCount(10);
                     requestEntity.setDirection(false);
 
-                    new FetchNotificationRequest()
+                    new NotificationFetchMessageByCountAndOffsetRequest()
                             .send(requestEntity.getMessagePayloadAsJSON(), new IResultCallback() {
                                 @Override
                                 public void writeToParcel(Parcel dest, int flags) {
@@ -593,13 +593,13 @@ public class SettingListActivity extends InjectedActivityC {
 
 
     @Override
-    public final ArrayList<?> getListItems() {
+    public final ArrayList getListItems() {
         // The list is built as sections. Each section gets corner styles and then a header row at
         // index 0, and only when it holds at least one item.
         ArrayList<Object> items = new ArrayList<>();
 
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
             // The cheque management item shows when at least one condition holds: not in guest
             // mode, or the cheque service is enabled.
             int visibleCount = 0;
@@ -649,7 +649,7 @@ public class SettingListActivity extends InjectedActivityC {
             subItems.add(new MenuItemModel(3, getResources().getString(R.string.destination_notebook_menu), R.drawable.notebook_main2, BaseActivity.lastActivity, R.layout.view_simple_row));
             if (BankingHelper.isGuestMode()) {
                 String chequeInquiry = this.getString(R.string.cheque_Inquiry);
-                if (MobileApplication.flavor == AppFlavor.OWNER_INQUIRY)
+                if (MobileApplication.appFlavor == AppFlavor.OWNER_INQUIRY)
                     chequeInquiry = this.getString(R.string.cheque_inquiry_owner);
                 subItems.add(new MenuItemModel(44, chequeInquiry, R.drawable.ic_inquiry_cheque, BaseActivity.lastActivity, R.layout.view_simple_row));
             }
@@ -681,7 +681,7 @@ public class SettingListActivity extends InjectedActivityC {
             items.addAll(subItems);
         }
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
             if (!(BankingHelper.isGuestMode()))
                 subItems.add(new MenuItemModel(6, getResources().getString(R.string.setting_ChangeUser), R.drawable.user_color, BaseActivity.lastActivity, R.layout.view_simple_row));
             subItems.add(new MenuItemModel(7, getResources().getString(R.string.setting_ChangePass), R.drawable.pass_color, BaseActivity.lastActivity, R.layout.view_simple_row));
@@ -716,7 +716,7 @@ public class SettingListActivity extends InjectedActivityC {
             items.addAll(subItems);
         }
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
             // This section has no items, so its header is never added.
             BankingHelper.applyListCornerStyles(subItems);
             if (!subItems.isEmpty())
@@ -724,7 +724,7 @@ public class SettingListActivity extends InjectedActivityC {
             items.addAll(subItems);
         }
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
 
             String branches = getResources().getString(R.string.bank_branches);
             // getString does not return null for an existing resource, so the branches item is

@@ -55,6 +55,14 @@ class ShakarVerifyOtpViewModel(
     val timerState: StateFlow<TimerState> = _timerState.asStateFlow()
     private val _remainedTime = MutableStateFlow("")
     val remainedTime: StateFlow<String> = _remainedTime.asStateFlow()
+
+    /**
+     * The same timer state, time text and the code's lifetime in seconds, for the countdown that
+     * MultiTargetCountDownTimer (type 5) runs on this model.
+     */
+    val screenState: MutableStateFlow<TimerState> get() = _timerState
+    val timerText: MutableStateFlow<String> get() = _remainedTime
+    val expirySeconds = MutableStateFlow(navigationModel.otpExpireTime ?: 0L)
     private var timerJob: Job? = null
 
     /**
