@@ -522,6 +522,13 @@ public class DatePickerFragment extends DialogFragment {
         outBundle.putBundle("CALENDAR_SAVED_STATE", saveState);
     }
 
+    /** saveState, with the picker's bundle stored under key instead (a screen with two pickers). */
+    public final void saveStatesToKey(Bundle outBundle, String key) {
+        Bundle state = new Bundle();
+        saveState(state);
+        outBundle.putBundle(key, state.getBundle("CALENDAR_SAVED_STATE"));
+    }
+
     public final void applyColors() {
 
         monthAdapter.textColorSelected = whiteColor;

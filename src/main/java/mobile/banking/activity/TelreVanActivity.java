@@ -369,20 +369,20 @@ public class TelreVanActivity extends DepositTransactionActivity {
 			// and empty input send blank count and dates.
 			if (hasOkCommand()) {
 				if (view == okButton) {
-					TelreVanListActivity2.deposit = mDeposit;
-					TelreVanListActivity2.currency = getCurrency();
+					TelreVanListActivityGen2.selectedDeposit = mDeposit;
+					TelreVanListActivityGen2.currency = getCurrency();
 					if (invoiceType == 1 && invoiceCount.length() > 0) {
-						TelreVanListActivity2.setDepositCount(invoiceCount.getText().toString());
-						TelreVanListActivity2.setDepositFrom("");
-						TelreVanListActivity2.setDepositTo("");
+						TelreVanListActivityGen2.invoicePrefix = invoiceCount.getText().toString();
+						TelreVanListActivityGen2.dateFrom = "";
+						TelreVanListActivityGen2.dateTo = "";
 					} else if (invoiceType == 2 && invoiceDateFrom.length() > 0 && invoiceDateTo.length() > 0) {
-						TelreVanListActivity2.setDepositCount("");
-						TelreVanListActivity2.setDepositFrom(invoiceDateFrom.getText().toString());
-						TelreVanListActivity2.setDepositTo(invoiceDateTo.getText().toString());
+						TelreVanListActivityGen2.invoicePrefix = "";
+						TelreVanListActivityGen2.dateFrom = invoiceDateFrom.getText().toString();
+						TelreVanListActivityGen2.dateTo = invoiceDateTo.getText().toString();
 					} else {
-						TelreVanListActivity2.setDepositCount("");
-						TelreVanListActivity2.setDepositFrom("");
-						TelreVanListActivity2.setDepositTo("");
+						TelreVanListActivityGen2.invoicePrefix = "";
+						TelreVanListActivityGen2.dateFrom = "";
+						TelreVanListActivityGen2.dateTo = "";
 					}
 
 				}

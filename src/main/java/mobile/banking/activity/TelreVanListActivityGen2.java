@@ -63,6 +63,8 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
     public static Deposit selectedDeposit;
     public static String depositNumber;
     public static String dateTo;
+    /** The currency the launching screen chose for the query. */
+    public static String currency;
     public static InvoiceType invoiceType;
 
     public static String flag;
