@@ -64,7 +64,7 @@ import mobile.banking.session.SessionData;
 import mobile.banking.util.AndroidUtil;
 import mobile.banking.util.BabatUtil;
 import mobile.banking.util.Calender;
-import mobile.banking.data.util.DateUtil;
+import mobile.banking.util.DateUtil;
 import mobile.banking.util.DepositUtil;
 import mobile.banking.util.DepositUtils;
 import mobile.banking.util.FarsiUtil;
