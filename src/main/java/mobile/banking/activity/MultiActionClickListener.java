@@ -157,7 +157,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Deposits refresh only when there is a network connection; without one, error
                 // code 12164 is reported.
                 if (BankingHelper.isNetworkConnected(sourceDepositSelectActivity)) {
-                    MobileApplication.depositUpdater.update(null);
+                    MobileApplication.viewModel.launchDepositListLoad(() -> kotlin.Unit.INSTANCE);
                 } else sourceDepositSelectActivity.handleErrorCode(12164);
                 return;
             case 7:
@@ -166,7 +166,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Same network gate as the destination branch, with the same 12164 error when
                 // offline.
                 if (BankingHelper.isNetworkConnected(depositSelectActivity)) {
-                    MobileApplication.depositUpdater.update(null);
+                    MobileApplication.viewModel.launchDepositListLoad(() -> kotlin.Unit.INSTANCE);
                 } else depositSelectActivity.handleErrorCode(12164);
                 return;
             case 8:

@@ -180,6 +180,15 @@ public abstract class ReportListActivity extends BaseActivity implements TextWat
         }
     }
 
+    /**
+     * Called once a delete leaves no rows: selection mode ends and the delete-all label is
+     * restored, as after a multi-select delete.
+     */
+    public void onListEmpty() {
+        reportAdapter.selectionMode = false;
+        deleteAllButton.setText(R.string.cmd_DelAll2);
+    }
+
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         int f = 0;

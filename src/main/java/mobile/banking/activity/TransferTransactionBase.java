@@ -65,7 +65,7 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
         // setMessage stored in transactionMessage.
         ExtendedBodyRequest extendedBodyRequest = (ExtendedBodyRequest) this.transactionMessage;
         extendedBodyRequest.count = getTransferType();
-        extendedBodyRequest.code = mobile.banking.util.PersianUtil.convertToEnglishNumber(iz.c_2.X1(getSourceNumber()));
+        extendedBodyRequest.code = mobile.banking.util.PersianUtil.convertToEnglishNumber(mobile.banking.util.TextUtil.getTextWithoutComma(getSourceNumber()));
         // A card transfer sends the card number as note, and any other transfer sends the
         // destination as extra, never both.
         if (isCardTransfer()) {
