@@ -15,7 +15,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 
 /**
- * Full-screen time picker; it returns the chosen time with result code Keys.RESULT_TIME_PICKER.
+ * Full-screen time picker; it returns the chosen time with result code Keys.TIME_PICKER_RESULT.
  */
 public class TimePickerActivity extends FragmentActivity {
     public TimePickerFragment timePickerFragment;
@@ -88,13 +88,9 @@ public class TimePickerActivity extends FragmentActivity {
             fragmentTransaction.replace(R.id.container, timePickerFragment);
             fragmentTransaction.commit();
 
-            // The fragment sends back a list whose first item is the formatted time string.
-            timePickerFragment.presenter = o -> {
-                Intent data = new Intent();
-                data.putExtra("time", (String) ((List) o).get(0));
-                setResult(Keys.RESULT_TIME_PICKER, data);
-                finish();
-            };
+            // The fragment's select button (PickerClickListener2) puts the time, "HH:MM:SS", in
+            // the "time" extra and finishes this screen (presenter.target) with result code 306.
+            timePickerFragment.presenter = new DispatchingCallback(this, 19);
         }
     }
 
@@ -107,11 +103,11 @@ public class TimePickerActivity extends FragmentActivity {
             try {
                 // One row offset, taken from the minute list, is used to read the hour, minute and
                 // second lists alike.
-                int row = fragment.scrollState.selectedPosition - fragment.minuteList.getFirstVisiblePosition();
+                int row = fragment.minuteAdapter.selectedPosition - fragment.minuteList.getFirstVisiblePosition();
                 TextView hourView = (TextView) fragment.hourList.getChildAt(row).findViewById(R.id.row_number);
                 TextView minuteView = (TextView) fragment.minuteList.getChildAt(row).findViewById(R.id.row_number);
                 TextView secondView = (TextView) fragment.secondList.getChildAt(row).findViewById(R.id.row_number);
-                TextView dummyView = (TextView) fragment.dummyTimeView.findViewById(R.id.row_number);
+                TextView dummyView = (TextView) fragment.indicator.findViewById(R.id.row_number);
                 state.putInt("hour", Integer.parseInt(hourView.getText().toString()));
                 state.putInt("minute", Integer.parseInt(minuteView.getText().toString()));
                 state.putInt("second", Integer.parseInt(secondView.getText().toString()));
