@@ -17,28 +17,24 @@ public class SepahPayInstallmentActivity extends PayInstallmentActivity2 {
     public EditText installmentNumberField;
     public EditText installmentCountField;
 
-    @Override
     public String getDefaultAmount() {
-        paymentInfo.getClass();
+        loanInfo.getClass();
         // Always returns "0" as the default amount, since partial payment is disallowed.
         return String.valueOf(0);
     }
 
     @Override
-    public void openDepositSelect() {
+    public void openDepositSelector() {
         Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
         intent.putExtra("depositType", AccountCapability.PayInstallmentWithoutSatchel);
         startActivityForResult(intent, 1020);
     }
 
-    @Override
     public void hideRemainRow() {
-        super.hideRemainRow();
         View remainRelative = this.findViewById(R.id.loan_pay_remain_relative);
         remainRelative.setVisibility(View.GONE);
     }
 
-    @Override
     public boolean allowsPartialPayment() {
         return false;
     }
