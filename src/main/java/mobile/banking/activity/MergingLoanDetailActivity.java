@@ -45,7 +45,7 @@ public class MergingLoanDetailActivity extends ReportActivityBase {
         BankingHelper.addTransactionRow(
                 layout,
                 getString(R.string.loan_RemainAmount),
-                BankingHelper.addThousandsSeparators(loan.remainAmount),
+                BankingHelper.addThousandsSeparators(loan.extraX),
                 R.drawable.rial);
 
         // Unlike the other amount rows, this value is shown without thousands separators but still
@@ -89,26 +89,28 @@ public class MergingLoanDetailActivity extends ReportActivityBase {
 
         // The three date rows are added only when they hold text, so empty dates are left out
         // instead of shown blank.
-        if (StringHelper.isNotEmpty(loan.receiveDate))
+        // The row parser (CardListResponse2) fills remain as extraX (as the pay screen reads it)
+        // and the start and end dates as the last two parts; no part fills the receive date.
+        if (StringHelper.isNotEmpty(loan.description))
             BankingHelper.addSimpleTransactionRow(
                     true,
                     layout,
                     getString(R.string.loan_receiveDate),
-                    String.valueOf(loan.receiveDate));
+                    String.valueOf(loan.description));
 
-        if (StringHelper.isNotEmpty(loan.startDate))
+        if (StringHelper.isNotEmpty(loan.field1))
             BankingHelper.addSimpleTransactionRow(
                     true,
                     layout,
                     getString(R.string.loan_StartDate),
-                    String.valueOf(loan.startDate));
+                    String.valueOf(loan.field1));
 
-        if (StringHelper.isNotEmpty(loan.endDate))
+        if (StringHelper.isNotEmpty(loan.extraZ))
             BankingHelper.addSimpleTransactionRow(
                     true,
                     layout,
                     getString(R.string.loan_EndDate),
-                    String.valueOf(loan.endDate));
+                    String.valueOf(loan.extraZ));
 
         // Branch code and name are always shown, as "null" when absent.
         BankingHelper.addSimpleTransactionRow(
