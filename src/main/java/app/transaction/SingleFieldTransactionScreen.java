@@ -1,5 +1,7 @@
 package app.transaction;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.messaging.SignedRequestMessage;
 import app.messaging.StatementRequest;
 
@@ -9,6 +11,7 @@ import app.messaging.StatementRequest;
 public final class SingleFieldTransactionScreen extends BaseTitleProvider {
 
     public String note;
+    public MutableLiveData<String> listener;
 
     @Override
     public String getActivityTitle() {
@@ -24,5 +27,14 @@ public final class SingleFieldTransactionScreen extends BaseTitleProvider {
     public void setMessage() {
         super.setMessage();
         ((StatementRequest) transactionMessage).statementId = note;
+    }
+
+    /** The view model's stream that hears of a failed connection (an empty string), as the
+     * view-model requests (MVVMRequestWithSubTypeActivity) report it. */
+    @Override
+    public void handleInternetConnectionFailed() {
+        super.handleInternetConnectionFailed();
+        if (listener != null)
+            listener.postValue("");
     }
 }

@@ -96,11 +96,11 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
             LoanRequest request = new LoanRequest();
             // The bank id is sent as the decimal string of selected_loan_bank, with 0 when that
             // extra is absent.
-            request.bankId = String.valueOf(selectedLoanBank);
-            request.loanNumber = loan.firstName;
+            request.name = String.valueOf(selectedLoanBank);
+            request.code = loan.firstName;
             LoanContractViewModel viewModel = (LoanContractViewModel) this.viewModel;
             // Sends the view model's list state with the request.
-            request.listState = viewModel.listState;
+            request.listState = viewModel.requestListener;
             request.fire();
             // the response handler is registered once the request has been sent
             CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);

@@ -17,7 +17,7 @@ import mobile.banking.viewholder.MergingLoanViewHolder;
 import mobile.banking.viewmodel.BaseRecyclerViewModel;
 import mobile.banking.viewmodel.LoanContractViewModel;
 
-import request.LoanContractListRequest;
+import app.transaction.SingleFieldTransactionScreen;
 
 /**
  * Lists the loan contracts of one bank, chosen by the "selected_loan_bank" extra. Tapping the
@@ -71,7 +71,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
     public final void loadItems() {
         // Refresh path: shows the loading state and hides the empty view, then sends the same
         // request as initForm.
-        binding.container.showLoading();
+        binding.emptyStateView.showLoadingState();
         binding.emptyStateView.setVisibility(View.GONE);
         loadLoans();
     }
@@ -127,8 +127,8 @@ public class MergingLoanListActivity extends RecyclerListActivity {
         LoanContractViewModel viewModel = (LoanContractViewModel) this.viewModel;
         // The id is sent as decimal text, e.g. 15 becomes "15".
         String bankId = String.valueOf(selectedLoanBank);
-        LoanContractListRequest request = new LoanContractListRequest();
-        request.bankId = bankId;
+        SingleFieldTransactionScreen request = new SingleFieldTransactionScreen();
+        request.note = bankId;
         try {
             // The listener is attached before fire() so the response has somewhere to go.
             request.listener = viewModel.requestListener;
