@@ -26,7 +26,7 @@ import text.StringHelper;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.transaction.CallbackTransactionRequest;
-import app.messaging.TransferConfirmMessage;
+import app.transaction.MultiFieldTransferActivity;
 
 /**
  * Detail screen for one deposit transfer record; the record is held in transactionReport and is
@@ -643,12 +643,12 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
             // sheba3 must be a decimal long; a bad value is caught below and no confirm message is
             // fired.
             timestamp = Long.parseLong(shebaNumber);
-            TransferConfirmMessage transferConfirmMessage = new TransferConfirmMessage();
-            transferConfirmMessage.trackingCode = code;
-            transferConfirmMessage.description = ((TaldeTroRecord) transactionReport).transferNote;
-            transferConfirmMessage.smsTo = null;
-            transferConfirmMessage.timeStamp = timestamp;
-            transferConfirmMessage.showDialog = 1;
+            MultiFieldTransferActivity transferConfirmMessage = new MultiFieldTransferActivity();
+            transferConfirmMessage.code = code;
+            transferConfirmMessage.memo = ((TaldeTroRecord) transactionReport).transferNote;
+            transferConfirmMessage.destinationNumber = null;
+            transferConfirmMessage.createdTime = timestamp;
+            transferConfirmMessage.kind = 1;
 
 
             // A failure while refreshing the type flags or reading details still fires the
@@ -662,7 +662,7 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
                 e.getMessage();
             }
 
-            transferConfirmMessage.automation = date;
+            transferConfirmMessage.label = date;
             transferConfirmMessage.fire();
         } catch (NumberFormatException nfe) {
             nfe.getMessage();
