@@ -1,7 +1,5 @@
 package app.transaction;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.messaging.DualIdRequest;
 import app.messaging.SignedRequestMessage;
 
@@ -11,7 +9,6 @@ import app.messaging.SignedRequestMessage;
 public final class LoanRequest extends BaseTitleProvider {
 
     public String name, code;
-    public MutableLiveData<String> listState;
 
     @Override
     public SignedRequestMessage getMessage() {
@@ -26,14 +23,5 @@ public final class LoanRequest extends BaseTitleProvider {
         DualIdRequest transactionMessage = (DualIdRequest) this.transactionMessage;
         transactionMessage.accountId = code;
         transactionMessage.paymentId = name;
-    }
-
-    /** The view model's stream that hears of a failed connection (an empty string), as the
-     * view-model requests (MVVMRequestWithSubTypeActivity) report it. */
-    @Override
-    public void handleInternetConnectionFailed() {
-        super.handleInternetConnectionFailed();
-        if (listState != null)
-            listState.postValue("");
     }
 }

@@ -1,7 +1,5 @@
 package app.transaction;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.messaging.SignedRequestMessage;
 import app.messaging.StatementRequest;
 
@@ -11,7 +9,6 @@ import app.messaging.StatementRequest;
 public final class SingleFieldTransactionScreen extends BaseTitleProvider {
 
     public String note;
-    public MutableLiveData<String> listener;
 
     @Override
     public String getActivityTitle() {
@@ -27,14 +24,5 @@ public final class SingleFieldTransactionScreen extends BaseTitleProvider {
     public void setMessage() {
         super.setMessage();
         ((StatementRequest) transactionMessage).statementId = note;
-    }
-
-    /** The view model's stream that hears of a failed connection (an empty string), as the
-     * view-model requests (MVVMRequestWithSubTypeActivity) report it. */
-    @Override
-    public void handleInternetConnectionFailed() {
-        super.handleInternetConnectionFailed();
-        if (listener != null)
-            listener.postValue("");
     }
 }

@@ -100,7 +100,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
             request.code = loan.firstName;
             LoanContractViewModel viewModel = (LoanContractViewModel) this.viewModel;
             // Sends the view model's list state with the request.
-            request.listState = viewModel.requestListener;
+            request.source = viewModel.requestListener;
             request.fire();
             // the response handler is registered once the request has been sent
             CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);

@@ -131,7 +131,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
         request.note = bankId;
         try {
             // The listener is attached before fire() so the response has somewhere to go.
-            request.listener = viewModel.requestListener;
+            request.source = viewModel.requestListener;
             request.fire();
             coroutine.CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);
         } catch (Exception e) {
