@@ -320,7 +320,7 @@ public class SettingListActivity extends InjectedActivityC {
                     // A stored token is used only while the old password generation flag is on.
                     // Otherwise, or with an empty token, the activation code screen asks for a
                     // two-factor code.
-                    boolean oldPasswordGenerationStatus = FeatureFlags.isOldPasswordGenerationActive();
+                    boolean oldPasswordGenerationStatus = OTPUtil.isOtpAuthenticationDone();
                     String token = EncryptedPinRecord.getInstance(false).extraTextFive;
                     if (oldPasswordGenerationStatus && BankingHelper.isNotNullText(token)) {
                         TypedFormActivity typedForm = new TypedFormActivity(5);
