@@ -251,9 +251,6 @@ public class SettingListActivity extends InjectedActivityC {
                     ex.getMessage();
                 }
                 break;
-            case 20:
-                FeatureFlags.changeLoginType(null);
-                break;
             case 21:
                 if (!SessionState.depositList.isEmpty())
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class)
@@ -378,9 +375,6 @@ public class SettingListActivity extends InjectedActivityC {
             case 33:
                 new InvestmentDepositInfoRequest().fire();
                 break;
-            case 34:
-                FeatureFlags.showLoginTypeOptions();
-                break;
             case 35:
                 intent = new Intent(SettingListActivity.this, ChequeSettingListActivity.class);
                 break;
@@ -405,9 +399,6 @@ public class SettingListActivity extends InjectedActivityC {
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
-                break;
-            case 42:
-                SessionState.resetRequired = false;
                 break;
             case 44:
                 try {
