@@ -36,8 +36,9 @@ public class PolListActivity extends PayaListActivity {
 
     @Override
     public final void setReport() {
-        // List type "1" is set before super.setReport so the base class sees it.
-        transactionReport.listType = "1";
+        // List type "1" (the amount TaldeTroReportTask reads) is set before super.setReport so the
+        // base class sees it.
+        transactionReport.amount = "1";
         super.setReport();
     }
 
