@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import mobile.banking.view.listview.HeaderItem;
 import menu.MenuItemModel;
 import notebook.StringUtils;
-import notification.FetchNotificationRequest;
+import mobile.banking.rest.service.notification.NotificationFetchMessageByCountAndOffsetRequest;
 import app.services.storage.UpdateDownloader;
 import mobile.banking.request.CardListRequest;
 import mobile.banking.request.CharityListRequest;
@@ -251,9 +251,6 @@ public class SettingListActivity extends InjectedActivityC {
                     ex.getMessage();
                 }
                 break;
-            case 20:
-                FeatureFlags.changeLoginType(null);
-                break;
             case 21:
                 if (!SessionState.depositList.isEmpty())
                     intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class)
@@ -273,7 +270,7 @@ public class SettingListActivity extends InjectedActivityC {
                     requestEntity.setCount(10);
                     requestEntity.setDirection(false);
 
-                    new FetchNotificationRequest()
+                    new NotificationFetchMessageByCountAndOffsetRequest()
                             .send(requestEntity.getMessagePayloadAsJSON(), new IResultCallback() {
                                 @Override
                                 public void writeToParcel(Parcel dest, int flags) {
@@ -320,7 +317,7 @@ public class SettingListActivity extends InjectedActivityC {
                     // A stored token is used only while the old password generation flag is on.
                     // Otherwise, or with an empty token, the activation code screen asks for a
                     // two-factor code.
-                    boolean oldPasswordGenerationStatus = FeatureFlags.isOldPasswordGenerationActive();
+                    boolean oldPasswordGenerationStatus = OTPUtil.isOtpAuthenticationDone();
                     String token = EncryptedPinRecord.getInstance(false).extraTextFive;
                     if (oldPasswordGenerationStatus && BankingHelper.isNotNullText(token)) {
                         TypedFormActivity typedForm = new TypedFormActivity(5);
@@ -378,9 +375,6 @@ public class SettingListActivity extends InjectedActivityC {
             case 33:
                 new InvestmentDepositInfoRequest().fire();
                 break;
-            case 34:
-                FeatureFlags.showLoginTypeOptions();
-                break;
             case 35:
                 intent = new Intent(SettingListActivity.this, ChequeSettingListActivity.class);
                 break;
@@ -405,9 +399,6 @@ public class SettingListActivity extends InjectedActivityC {
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
-                break;
-            case 42:
-                SessionState.resetRequired = false;
                 break;
             case 44:
                 try {
@@ -593,13 +584,13 @@ public class SettingListActivity extends InjectedActivityC {
 
 
     @Override
-    public final ArrayList<?> getListItems() {
+    public final ArrayList getListItems() {
         // The list is built as sections. Each section gets corner styles and then a header row at
         // index 0, and only when it holds at least one item.
         ArrayList<Object> items = new ArrayList<>();
 
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
             // The cheque management item shows when at least one condition holds: not in guest
             // mode, or the cheque service is enabled.
             int visibleCount = 0;
@@ -681,7 +672,7 @@ public class SettingListActivity extends InjectedActivityC {
             items.addAll(subItems);
         }
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
             if (!(BankingHelper.isGuestMode()))
                 subItems.add(new MenuItemModel(6, getResources().getString(R.string.setting_ChangeUser), R.drawable.user_color, BaseActivity.lastActivity, R.layout.view_simple_row));
             subItems.add(new MenuItemModel(7, getResources().getString(R.string.setting_ChangePass), R.drawable.pass_color, BaseActivity.lastActivity, R.layout.view_simple_row));
@@ -716,7 +707,7 @@ public class SettingListActivity extends InjectedActivityC {
             items.addAll(subItems);
         }
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
             // This section has no items, so its header is never added.
             BankingHelper.applyListCornerStyles(subItems);
             if (!subItems.isEmpty())
@@ -724,7 +715,7 @@ public class SettingListActivity extends InjectedActivityC {
             items.addAll(subItems);
         }
         {
-            ArrayList<Object> subItems = new ArrayList<>();
+            ArrayList subItems = new ArrayList<>();
 
             String branches = getResources().getString(R.string.bank_branches);
             // getString does not return null for an existing resource, so the branches item is
