@@ -3,8 +3,8 @@ package mobile.banking.request;
 import mob.banking.android.R;
 import mobile.banking.activity.CardTransactionWithSubTypeActivity;
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.message.BillDebitInquiryMessage;
-import mobile.banking.message.TransactionMessage;
+import app.messaging.SimpleReferenceMessage;
+import app.messaging.SignedRequestMessage;
 import mobile.banking.util.BillUtil;
 import mobile.banking.util.ValidationUtil;
 
@@ -48,13 +48,13 @@ public class BillInquiryRequest extends CardTransactionWithSubTypeActivity {
 	}
 
 	@Override
-	public TransactionMessage getMessage() {
-		return new BillDebitInquiryMessage();
+	public SignedRequestMessage getMessage() {
+		return new SimpleReferenceMessage();
 	}
 
 	@Override
 	public void setMessage() {
-		((BillDebitInquiryMessage) transactionMessage).setBillId(billID);
+		((SimpleReferenceMessage) transactionMessage).reference = billID;
 		super.setMessage();
 	}
 

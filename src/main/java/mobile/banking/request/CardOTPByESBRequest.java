@@ -2,8 +2,8 @@ package mobile.banking.request;
 
 
 import mobile.banking.activity.CardTransactionWithSubTypeActivity;
-import mobile.banking.message.ESBOTPMessage;
-import mobile.banking.message.TransactionMessage;
+import app.messaging.BalanceRequestMessage;
+import app.messaging.SignedRequestMessage;
 
 /**
  * Requests a one-time password for a card by ESB; the card number is both sent and kept as the
@@ -28,7 +28,7 @@ public class CardOTPByESBRequest extends CardTransactionWithSubTypeActivity {
     public void setReport()
     {
         // The note must be set before the base report is saved.
-        transactionReport.setNote(cardNumber);
+        transactionReport.amount = cardNumber;
         super.setReport();
     }
 
@@ -42,12 +42,12 @@ public class CardOTPByESBRequest extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    public TransactionMessage getMessage() {
-        return new ESBOTPMessage();
+    public SignedRequestMessage getMessage() {
+        return new BalanceRequestMessage();
     }
 
     public void setMessage() {
-        ((ESBOTPMessage)transactionMessage).setCardNumber(cardNumber);
+        ((BalanceRequestMessage)transactionMessage).refNumber = cardNumber;
         super.setMessage();
     }
 

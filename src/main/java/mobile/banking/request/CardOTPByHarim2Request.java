@@ -2,8 +2,8 @@ package mobile.banking.request;
 
 
 import mobile.banking.activity.CardTransactionWithSubTypeActivity;
-import mobile.banking.message.CardHarim2Message;
-import mobile.banking.message.TransactionMessage;
+import app.messaging.TransferInquiryMessage;
+import app.messaging.SignedRequestMessage;
 
 /**
  * Requests a one-time password for a card by Harim2; the optional fields set through the setters
@@ -34,7 +34,7 @@ public class CardOTPByHarim2Request extends CardTransactionWithSubTypeActivity {
     public void setReport() {
         // Only the card number goes into the note; the action, amount and other fields are not
         // stored.
-        transactionReport.setNote(cardNumber);
+        transactionReport.amount = cardNumber;
         super.setReport();
     }
 
@@ -48,18 +48,18 @@ public class CardOTPByHarim2Request extends CardTransactionWithSubTypeActivity {
     }
 
     @Override
-    public TransactionMessage getMessage() {
-        return new mobile.banking.message.CardHarim2Message();
+    public SignedRequestMessage getMessage() {
+        return new TransferInquiryMessage();
     }
 
     @Override
     public void setMessage() {
-        ((CardHarim2Message) transactionMessage).setCardNumber(cardNumber);
-        ((CardHarim2Message) transactionMessage).setAction(action);
-        ((CardHarim2Message) transactionMessage).setAmount(amount);
-        ((CardHarim2Message) transactionMessage).setCardAcceptorName(cardAcceptorName);
-        ((CardHarim2Message) transactionMessage).setPayeeCard(payeeCard);
-        ((CardHarim2Message) transactionMessage).setBillId(billId);
+        ((TransferInquiryMessage) transactionMessage).code = cardNumber;
+        ((TransferInquiryMessage) transactionMessage).branchCode = action;
+        ((TransferInquiryMessage) transactionMessage).accountNumber = amount;
+        ((TransferInquiryMessage) transactionMessage).amount = cardAcceptorName;
+        ((TransferInquiryMessage) transactionMessage).description = payeeCard;
+        ((TransferInquiryMessage) transactionMessage).reference = billId;
         super.setMessage();
     }
 

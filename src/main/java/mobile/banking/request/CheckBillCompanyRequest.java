@@ -2,8 +2,8 @@ package mobile.banking.request;
 
 import mobile.banking.activity.CardTransactionWithSubTypeActivity;
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.message.CheckBillCompanyMessage;
-import mobile.banking.message.TransactionMessage;
+import app.messaging.TogglePayloadRequest;
+import app.messaging.SignedRequestMessage;
 import mobile.banking.util.BillUtil;
 import mobile.banking.util.Log;
 
@@ -64,14 +64,14 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
     }
 
     @Override
-    public TransactionMessage getMessage() {
-        return new CheckBillCompanyMessage();
+    public SignedRequestMessage getMessage() {
+        return new TogglePayloadRequest();
     }
 
     public void setMessage() {
-        ((CheckBillCompanyMessage)transactionMessage).setBillId(billID);
-        ((CheckBillCompanyMessage)transactionMessage).setPaymentId(paymentId);
-        ((CheckBillCompanyMessage)transactionMessage).setScanByBardCodeReader(scanByBardCodeReader);
+        ((TogglePayloadRequest)transactionMessage).accountNumber = billID;
+        ((TogglePayloadRequest)transactionMessage).pin = paymentId;
+        ((TogglePayloadRequest)transactionMessage).remember = scanByBardCodeReader;
         super.setMessage();
     }
 

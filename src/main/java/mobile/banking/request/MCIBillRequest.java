@@ -2,13 +2,13 @@ package mobile.banking.request;
 
 import mobile.banking.activity.CardTransactionActivity;
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.entity.CardTempReport;
-import mobile.banking.entity.TransactionReport;
+import mobile.banking.entity.SimpleRecord;
+import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.enums.BillType;
-import mobile.banking.message.MCIBillMessage;
-import mobile.banking.message.TransactionMessage;
+import app.messaging.TypedRequest2;
+import app.messaging.SignedRequestMessage;
 import mobile.banking.util.ValidationUtil;
 
 /**
@@ -30,9 +30,9 @@ public class MCIBillRequest extends CardTransactionActivity {
     }
 
     @Override
-    public TransactionMessage getMessage() {
-        MCIBillMessage mciBillMessage = new MCIBillMessage();
-        mciBillMessage.setPhoneNumber(phoneNumber);
+    public SignedRequestMessage getMessage() {
+        TypedRequest2 mciBillMessage = new TypedRequest2(2);
+        mciBillMessage.body = phoneNumber;
         return mciBillMessage;
     }
 
@@ -43,12 +43,12 @@ public class MCIBillRequest extends CardTransactionActivity {
     }
 
     @Override
-    public TransactionReport getReport() {
-        CardTempReport report = new CardTempReport();
+    public TimedTransactionEntity getReport() {
+        SimpleRecord report = new SimpleRecord();
         // A null number becomes "". The note is the ordinal of the bill type, "#", then the
         // number, for example "0#09121234567".
         String currentPhoneNumber = (phoneNumber == null) ? "" : phoneNumber;
-        report.setNote(String.valueOf(billType.ordinal()) + "#" + currentPhoneNumber);
+        report.amount = String.valueOf(billType.ordinal()) + "#" + currentPhoneNumber;
         return report;
     }
 
