@@ -215,6 +215,12 @@ abstract class MobileApplication : BaseApplication(),
         DomainSessionData.hasPodToken = true
     }
 
+    /** Drops the chat (POD) token kept for the user who logged out. */
+    fun onUserLoggedOut() {
+        podToken = null
+        DomainSessionData.hasPodToken = false
+    }
+
     companion object {
         @JvmField
         var podToken: String? = null

@@ -320,6 +320,30 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
         }
     }
 
+    /** Refreshes the balances of the given deposits (after a transfer touches them). */
+    fun updateDepositBalances(depositNumbers: ArrayList<String>) {
+        viewModelScope.launch(coroutineContextIO()) { ApplicationListCoroutine(this@ApplicationViewModel, depositNumbers) }
+    }
+
+    /** Refreshes the balance of one deposit. */
+    fun getBalanceOfDeposits(depositNumber: String) {
+        viewModelScope.launch(coroutineContextIO()) { SubmitSingleItemAction(depositNumber, this@ApplicationViewModel).invoke() }
+    }
+
+    /** Logs out through the logout interactor (skipped while none is set). */
+    fun logoutGen2() {
+        viewModelScope.launch { LogoutCoroutine(this@ApplicationViewModel)() }
+    }
+
+    /** Drops the session's results so the next login's observers don't see the last user's. */
+    fun resetData() {
+        errorLiveData = MutableLiveData()
+        depositsLiveData = MutableLiveData()
+        updateErrorLiveData = MutableLiveData()
+        amountsLiveData = MutableLiveData()
+        depositAmountsItemLiveData = MutableLiveData()
+    }
+
     fun fetchDepositDetail(depositNumber: String) {
         try {
             // The failure handler in the catch block only covers errors raised while launching;
