@@ -191,7 +191,7 @@ public abstract class CardUtils extends StringUtils {
 
                 bankBin = CardUtils.lookupBankBin(symeNex.cardNumber);
 
-                pan = CardUtils.getPan(symeNex.cardNumber);
+                pan = CardUtils.getBankName(symeNex.cardNumber);
 
                 symeNexDescription = symeNex.cardName == null ? "" : symeNex.cardName;
 
