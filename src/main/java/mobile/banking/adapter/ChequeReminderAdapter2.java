@@ -18,7 +18,7 @@ import mob.banking.android.R;
 
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
-import menu.ListItem;
+import model.ListItem;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.ChequeReminderListActivity;
 import mobile.banking.activity.DialogClickHandler2;
@@ -76,11 +76,11 @@ public final class ChequeReminderAdapter2 extends ArrayAdapter implements View.O
      */
     public final View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater vi;
-        TabClickListener holder;
+        ChequeReminderViewHolder holder;
         View v = null;
         if (convertView == null) {
             vi = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            holder = new TabClickListener();
+            holder = new ChequeReminderViewHolder();
             // With a null parent, the attributes set on the layout's root are not applied.
             v = (LinearLayout) vi.inflate(R.layout.view_cheque_reminder_item, null);
             LinearLayout chequeDateLinearLayout = (LinearLayout) v.findViewById(R.id.chequeDateLinearLayout);
@@ -126,15 +126,15 @@ public final class ChequeReminderAdapter2 extends ArrayAdapter implements View.O
             holder.optionLayout3.setVisibility(View.GONE);
             v.setTag(holder);
         } else {
-            holder = (TabClickListener) convertView.getTag();
+            holder = (ChequeReminderViewHolder) convertView.getTag();
             v = convertView;
         }
         // A null entry is skipped, so a recycled row keeps whatever it showed before.
         if (this.items != null && this.items.get(position) != null) {
             holder.dateTextView.setText(String.valueOf(((ChequeReminder) this.items.get(position)).date));
             // The bank is looked up by chequeCount, once for the name and again for the icon.
-            holder.bankTextView.setText(BankRepository.getBankByCode(((ChequeReminder) this.items.get(position)).chequeCount, context).name);
-            holder.bankImageView.setImageResource(BankRepository.getBankByCode(((ChequeReminder) this.items.get(position)).chequeCount, context).iconResId);
+            holder.bankTextView.setText(BankRepository.getBankByCode(((ChequeReminder) this.items.get(position)).chequeCount, context).label);
+            holder.bankImageView.setImageResource(BankRepository.getBankByCode(((ChequeReminder) this.items.get(position)).chequeCount, context).icon);
             holder.nameValueTextView.setText(((ChequeReminder) this.items.get(position)).accountNumber);
             holder.amountValueTextView.setText(BankingHelper.addThousandsSeparators(String.valueOf(((ChequeReminder) this.items.get(position)).timestamp)));
             // The same reminder goes on every option, so onClick acts on the row that was tapped.
@@ -226,7 +226,7 @@ public final class ChequeReminderAdapter2 extends ArrayAdapter implements View.O
                 billDialogBuilder.setTitle(R.string.cheque_reminder_change_type);
                 int viewSimpleRow = R.layout.view_simple_row;
                 DialogParams params = billDialogBuilder.params;
-                params.itemsLayoutResId = viewSimpleRow;
+                params.listLayout = viewSimpleRow;
                 billDialogBuilder.setItemsArray(itemsArray, new DialogClickHandler2(11, cda, chequeReminder));
                 billDialogBuilder.setNeutralButton(R.string.cmd_Cancel, null);
                 params.cancelable = true;

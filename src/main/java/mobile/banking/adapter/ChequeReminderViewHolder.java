@@ -24,4 +24,11 @@ public final class ChequeReminderViewHolder {
     public LinearLayout itemLayout;
     public TextView numberTitleTextView;
     public TextView numberValueTextView;
+    // The option buttons of the non-MBS row (ChequeReminderAdapter2).
+    public LinearLayout optionLayout1;
+    public TextView optionTextView1;
+    public LinearLayout optionLayout2;
+    public TextView optionTextView2;
+    public LinearLayout optionLayout3;
+    public TextView optionTextView3;
 }
