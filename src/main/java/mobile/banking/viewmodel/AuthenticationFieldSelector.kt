@@ -8,7 +8,7 @@ import mobile.banking.rest.entity.DigitalSignCardSerialRequestEntity
 import mobile.banking.rest.entity.DigitalSignShahkarRequestEntity
 
 /**
- * Types 0 to 5 return a result holder; 6 to 9 and any other value launch a request coroutine on IO
+ * Types 0 to 5 return a result holder; 6 to 9, 11 and any other value launch a request coroutine on IO
  * and return its Job.
  */
 class AuthenticationFieldSelector(private val self: AuthenticationViewModel, private val type: Int) : (Any?) -> Any? {
@@ -26,27 +26,31 @@ class AuthenticationFieldSelector(private val self: AuthenticationViewModel, pri
             5 -> self.resendResult
             6 -> {
                 self.viewModelScope.launch(Dispatchers.IO) {
-                    AuthStateCoroutine(self,it as String)
+                    AuthStateCoroutine(self,it as String)()
                 }
             }
 
             7 -> {
                 self.viewModelScope.launch(Dispatchers.IO) {
-                    ShahkarAuthCoroutine(self,it as DigitalSignShahkarRequestEntity)
+                    ShahkarAuthCoroutine(self,it as DigitalSignShahkarRequestEntity)()
                 }
             }
             8 -> {
                 self.viewModelScope.launch(Dispatchers.IO) {
-                    DigitalSignBirthdayAuth(self,it as DigitalSignBirthdayRequestEntity)
+                    DigitalSignBirthdayAuth(self,it as DigitalSignBirthdayRequestEntity).execute()
                 }
             }
             9 -> {
                 self.viewModelScope.launch(Dispatchers.IO) {
-                    DigitalSignCardSerialAuth(self,it as DigitalSignCardSerialRequestEntity)
+                    DigitalSignCardSerialAuth(self,it as DigitalSignCardSerialRequestEntity).execute()
                 }
             }
+            // The recorded video's path: uploads it (its reply goes to resendResult).
+            11 -> self.viewModelScope.launch(Dispatchers.IO) {
+                VideoUploadCoroutine(it as String, self.getApplication(), self)()
+            }
             else -> self.viewModelScope.launch(Dispatchers.IO) {
-                VideoCompareCoroutine(self, it as String)
+                VideoCompareCoroutine(self, it as String)()
             }
         }
     }

@@ -9,8 +9,6 @@ import androidx.lifecycle.Transformations;
 
 import mobile.banking.repository.DigitalSignAuthenticationPostLoginRepository;
 
-import mapping.IndexedFunction;
-
 import mobile.banking.rest.entity.BaseErrorResponseMessage;
 
 import retrofit2.Response;
@@ -19,8 +17,6 @@ import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-
-import transform.SimpleMapper;
 
 /**
  * Holds one result stream per authentication step, plus a shared error message stream.
@@ -78,7 +74,7 @@ public final class AuthenticationViewModel extends BaseViewModel {
         this.passwordLiveData = Transformations.map(this.passwordResult, new AuthenticationFieldSelector(this, 9));
         // The token result is mapped with a different function type that also receives the
         // application.
-        this.tokenLiveData = Transformations.map(this.tokenResult, new IndexedFunction(17, this, app));
+        this.tokenLiveData = Transformations.map(this.tokenResult, new AuthenticationFieldSelector(this, 11));
         this.profileLiveData = Transformations.map(this.profileResult, new AuthenticationFieldSelector(this, 10));
     }
 
@@ -113,6 +109,6 @@ public final class AuthenticationViewModel extends BaseViewModel {
      * Each call returns a new mapped LiveData, so call it once per observer.
      */
     public final LiveData<String> getErrorMessages() {
-        return Transformations.map(this.errorMessage, new SimpleMapper(7));
+        return Transformations.map(this.errorMessage, message -> (String) message);
     }
 }
