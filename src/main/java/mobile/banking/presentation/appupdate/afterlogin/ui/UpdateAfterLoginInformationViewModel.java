@@ -70,7 +70,7 @@ public final class UpdateAfterLoginInformationViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        CheckForUpdateResponseEntity checkForUpdateResponseEntity = UpdateDownloader.INSTANCE.getUpdateEntity();
+        CheckForUpdateResponseEntity checkForUpdateResponseEntity = UpdateDownloader.updateEntity;
         // Clear the static listener so the downloader no longer holds this view model after it is
         // cleared.
         UpdateDownloader.INSTANCE.setListener(null);

@@ -49,7 +49,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
         this.savedState = state;
         // derivedState follows invoiceState, so every setValue in loadInvoiceState also updates
         // it.
-        this.derivedState = Transformations.map(this.invoiceState, new DepositLambdaDispatcher(23));
+        this.derivedState = Transformations.map((LiveData) this.invoiceState, new DepositLambdaDispatcher(23));
         try {
             loadInvoiceState();
         } catch (Exception ex) {
@@ -95,7 +95,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
                     currencyCode = null;
                 }
             }
-            TelreVanListActivityGen2.currency = currencyCode;
+            TelreVanListActivityGen2.flag = currencyCode;
             TelreVanBasicInformationViewState viewState5 = mutableLiveData.getValue();
             // Date filtering and record count are exclusive: only Boolean.TRUE selects the date
             // range, and null or false selects the record count.
