@@ -13,8 +13,8 @@ import mobile.banking.util.CardLimitType;
 import mobile.banking.util.LimitPeriod;
 import mobile.banking.util.CardTransactionType;
 
-import app.databinding.SimpleTextBindingBase;
-import app.databinding.ConfirmDialogBaseBinding;
+import mob.banking.android.databinding.ItemRowListBinding;
+import mob.banking.android.databinding.ViewLimitationCardBinding;
 
 import holder.BaseViewHolder;
 
@@ -37,40 +37,40 @@ public class LimitationCardViewHolderBinderViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Context context, Object obj, int i) {
         try {
-            ConfirmDialogBaseBinding dialogBinding = (ConfirmDialogBaseBinding) this.binding;
-            SimpleTextBindingBase operationRow = dialogBinding.operationTypeRow;
-            TextView deleteText = dialogBinding.deleteText;
-            SimpleTextBindingBase terminalRow = dialogBinding.terminalRow;
-            SimpleTextBindingBase timespanRow = dialogBinding.timespanRow;
-            SimpleTextBindingBase maxRow = dialogBinding.maxRow;
+            ViewLimitationCardBinding dialogBinding = (ViewLimitationCardBinding) this.binding;
+            ItemRowListBinding operationRow = dialogBinding.firstRow;
+            TextView deleteText = dialogBinding.cancelTextview;
+            ItemRowListBinding terminalRow = dialogBinding.fourthRow;
+            ItemRowListBinding timespanRow = dialogBinding.thirdRow;
+            ItemRowListBinding maxRow = dialogBinding.secondRow;
 
-            operationRow.firstText.setText(context.getString(R.string.limitationCard_operationType));
-            maxRow.firstText.setText(context.getString(R.string.limitationCard_list_max));
-            timespanRow.firstText.setText(context.getString(R.string.limitationCard_list_timespan));
-            terminalRow.firstText.setText(context.getString(R.string.limitationCard_terminal));
+            operationRow.rowTitleText.setText(context.getString(R.string.limitationCard_operationType));
+            maxRow.rowTitleText.setText(context.getString(R.string.limitationCard_list_max));
+            timespanRow.rowTitleText.setText(context.getString(R.string.limitationCard_list_timespan));
+            terminalRow.rowTitleText.setText(context.getString(R.string.limitationCard_terminal));
 
             // Only the limit section is shown; the other sections of this shared layout are
             // hidden.
-            dialogBinding.limitLayout.setVisibility(View.VISIBLE);
-            dialogBinding.amountLayout.setVisibility(View.GONE);
-            dialogBinding.dateLayout.setVisibility(View.GONE);
-            dialogBinding.descriptionLayout.setVisibility(View.GONE);
+            dialogBinding.relativeLayout.setVisibility(View.VISIBLE);
+            dialogBinding.viewAmountLinear.setVisibility(View.GONE);
+            dialogBinding.viewDateLinear.setVisibility(View.GONE);
+            dialogBinding.viewPeriodicTransferLinear.setVisibility(View.GONE);
 
             deleteText.setText(context.getString(R.string.limitationCard_delete));
-            dialogBinding.deleteIcon.setImageResource(R.drawable.ic_red_delete);
+            dialogBinding.cancelImageview.setImageResource(R.drawable.ic_red_delete);
 
-            BankingHelper.applyIranSansFont(operationRow.firstText);
+            BankingHelper.applyIranSansFont(operationRow.rowTitleText);
 
-            BankingHelper.applyIranSansFont(maxRow.firstText);
-            BankingHelper.applyIranSansFont(timespanRow.firstText);
-            BankingHelper.applyIranSansFont(terminalRow.firstText);
+            BankingHelper.applyIranSansFont(maxRow.rowTitleText);
+            BankingHelper.applyIranSansFont(timespanRow.rowTitleText);
+            BankingHelper.applyIranSansFont(terminalRow.rowTitleText);
 
-            BankingHelper.applyIranSansFont(operationRow.secondText);
+            BankingHelper.applyIranSansFont(operationRow.rowValueText);
 
-            BankingHelper.applyIranSansFont(maxRow.secondText);
+            BankingHelper.applyIranSansFont(maxRow.rowValueText);
 
-            BankingHelper.applyIranSansFont(timespanRow.secondText);
-            BankingHelper.applyIranSansFont(terminalRow.secondText);
+            BankingHelper.applyIranSansFont(timespanRow.rowValueText);
+            BankingHelper.applyIranSansFont(terminalRow.rowValueText);
 
             BankingHelper.applyIranSansFont(deleteText);
 
@@ -79,7 +79,7 @@ public class LimitationCardViewHolderBinderViewHolder extends BaseViewHolder {
             // attached.
             if (listDataModel != null) {
 
-                TextView maxText = maxRow.secondText;
+                TextView maxText = maxRow.rowValueText;
 
                 // Builds a line such as label + "1,000,000" + " " + subtitle.
                 maxText.setText(context.getString(R.string.limitationCard_max) + BankingHelper.formatNumberWithCommas(listDataModel.status) + " " + listDataModel.subtitle);
@@ -102,7 +102,7 @@ public class LimitationCardViewHolderBinderViewHolder extends BaseViewHolder {
                         limitPeriod = LimitPeriod.Year;
                         break;
                 }
-                TextView timespanText = timespanRow.secondText;
+                TextView timespanText = timespanRow.rowValueText;
                 timespanText.setText(limitPeriod.getLabel(context));
                 String transactionTypes = "";
                 CardTransactionType cardTransactionType = null;
@@ -126,7 +126,7 @@ public class LimitationCardViewHolderBinderViewHolder extends BaseViewHolder {
                             break;
                     }
                     transactionTypes = transactionTypes + cardTransactionType.getLabel(context);
-                    TextView operationText = operationRow.secondText;
+                    TextView operationText = operationRow.rowValueText;
                     operationText.setText(transactionTypes);
                 }
                 String terminals = "";
@@ -161,11 +161,11 @@ public class LimitationCardViewHolderBinderViewHolder extends BaseViewHolder {
                     terminals = (listDataModel.keys.length == 1 || index == listDataModel.keys.length - 1) ? terminals + cardLimitType.getLabel(context) : terminals + cardLimitType.getLabel(context) + "، ";
                 }
 
-                TextView terminalText = terminalRow.secondText;
+                TextView terminalText = terminalRow.rowValueText;
                 terminalText.setText(terminals);
 
                 // The delete button is wired only when an item is present.
-                dialogBinding.deleteButton.setOnClickListener(view -> ((DispatchingCallback) clickHandler).onItemClick(getAdapterPosition(), view));
+                dialogBinding.cancelRelativeLayout.setOnClickListener(view -> ((DispatchingCallback) clickHandler).onItemClick(getAdapterPosition(), view));
             }
         } catch (Exception e) {
             e.getMessage();
