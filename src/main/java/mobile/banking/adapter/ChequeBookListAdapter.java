@@ -19,7 +19,6 @@ import mob.banking.android.R;
 import mobile.banking.enums.StateHolder;
 import mobile.banking.enums.StatusBase10;
 import mobile.banking.enums.StatusBase15;
-import mobile.banking.fragment.ReportChequeBookListCallback;
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;

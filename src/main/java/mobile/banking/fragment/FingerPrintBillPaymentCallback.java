@@ -40,7 +40,7 @@ public final class FingerPrintBillPaymentCallback implements Refreshable {
         PodBillType podBillType = this.podBillType;
         try {
             if (isDeposit) {
-                TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$1 callback = new TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$1(podBillType, topBillsFragment, mobile, billId);
+                FingerPrintPaymentCallbackFirst callback = new FingerPrintPaymentCallbackFirst(podBillType, topBillsFragment, mobile, billId);
                 // The callback is stored in a static slot before the dialog is shown so the
                 // fingerprint service can reach it; a later payment overwrites it.
                 IFingerPrintServiceCallback.callbackInstance = callback;
@@ -53,7 +53,7 @@ public final class FingerPrintBillPaymentCallback implements Refreshable {
                     callback.onFailure();
                 }
             } else {
-                TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2 callback = new TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2(podBillType, topBillsFragment, mobile, billId);
+                FingerPrintPaymentCallbackSecond callback = new FingerPrintPaymentCallbackSecond(podBillType, topBillsFragment, mobile, billId);
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 TransactionType transactionType = TransactionType.BillPayment;
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(transactionType)) {
