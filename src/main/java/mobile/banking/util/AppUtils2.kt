@@ -1,5 +1,6 @@
 package mobile.banking.util
 
+import mobile.banking.entity.EmptyRecordEntity
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -386,8 +387,8 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getWidgetCards(context: Context): HashMap<String, String> {
-        val widgetCards = HashMap<String, String>()
+    fun getWidgetCards(context: Context): HashMap<Int, EmptyRecordEntity> {
+        val widgetCards = HashMap<Int, EmptyRecordEntity>()
 
         try {
             ensurePreferences()
@@ -396,9 +397,9 @@ object AppUtils2 {
             val prefs = PreferenceManager.getDefaultSharedPreferences(context)
             val json = prefs.getString("widget_card", null)
 
-            val map: Map<String, String>? =
+            val map: Map<Int, EmptyRecordEntity>? =
                 com.google.gson.Gson()
-                    .fromJson<Any?>(json, DepositMapTypeToken().type) as Map<String, String>?
+                    .fromJson<Any?>(json, DepositMapTypeToken().type) as Map<Int, EmptyRecordEntity>?
 
             if (map != null) {
                 widgetCards.putAll(map)
