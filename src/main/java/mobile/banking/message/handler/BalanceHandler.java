@@ -107,14 +107,14 @@ public class BalanceHandler extends CardTransactionHandler {
             // thread is started.
             GeneralActivity.lastActivity.runOnUiThread(new Thread() {
                 public void run() {
-                    ((DrareVikListActivity) GeneralActivity.lastActivity).refreshList();
+                    ((DrareVikListActivity) GeneralActivity.lastActivity).clearCards();
                 }
             });
         } else if (GeneralActivity.lastActivity instanceof CardListNewActivity) {
 
             GeneralActivity.lastActivity.runOnUiThread(new Thread() {
                 public void run() {
-                    ((CardListNewActivity) GeneralActivity.lastActivity).refreshList();
+                    ((CardListNewActivity) GeneralActivity.lastActivity).refreshCardList();
                 }
             });
         }

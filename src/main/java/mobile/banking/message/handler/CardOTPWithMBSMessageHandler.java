@@ -1,5 +1,8 @@
 package mobile.banking.message.handler;
 
+import mobile.banking.activity.CardActionRunnable;
+import mobile.banking.activity.CardListTask;
+import android.support.v4.media.TaskRunnable;
 import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.Toast;
@@ -63,9 +66,9 @@ public class CardOTPWithMBSMessageHandler extends TransactionWithSubTypeHandler 
                     // These casts assume the OTP dialog's list screen is still the last activity;
                     // a different screen makes them throw.
                     if (CardUtils.INSTANCE.hasGen2CardList())
-                        ((DrareVikListActivity) GeneralActivity.lastActivity).updateOtpDialog(otpMessage.getOTP(), hashKey);
+                        GeneralActivity.lastActivity.runOnUiThread(new TaskRunnable(GeneralActivity.lastActivity, hashKey, 8, otpMessage.getOTP()));
                     else
-                        ((CardListNewActivity) GeneralActivity.lastActivity).updateOtpDialog(otpMessage.getOTP(), hashKey);
+                        GeneralActivity.lastActivity.runOnUiThread(new TaskRunnable(GeneralActivity.lastActivity, hashKey, 5, otpMessage.getOTP()));
 
                     break;
                 case WIDGET:
@@ -114,9 +117,9 @@ public class CardOTPWithMBSMessageHandler extends TransactionWithSubTypeHandler 
             switch (authenticationPurpose) {
                 case GetCardOTPThroughMBSOTPDialog:
                     if (CardUtils.INSTANCE.hasGen2CardList())
-                        ((DrareVikListActivity) GeneralActivity.lastActivity).resetOtpDialog();
+                        GeneralActivity.lastActivity.runOnUiThread(new CardListTask((DrareVikListActivity) GeneralActivity.lastActivity, 1));
                     else
-                        ((CardListNewActivity) GeneralActivity.lastActivity).resetOtpDialog();
+                        GeneralActivity.lastActivity.runOnUiThread(new CardActionRunnable((CardListNewActivity) GeneralActivity.lastActivity, 1));
 
                     // The parent failure path runs after the dialog reset so the report is marked
                     // failed, and the text is shown as a toast rather than in a message box.
@@ -130,7 +133,7 @@ public class CardOTPWithMBSMessageHandler extends TransactionWithSubTypeHandler 
                     // stop the fail path from returning.
                     try {
                         if (GeneralActivity.lastActivity instanceof FingerAuthenticationActivity) {
-                            ((FingerAuthenticationActivity) GeneralActivity.lastActivity).handleCardOtpFail();
+                            ((FingerAuthenticationActivity) GeneralActivity.lastActivity).finishWithWidgetUpdate();
 
                         } else {
                             CardAppWidget.updateWidget(GeneralActivity.lastActivity, AppWidgetManager.getInstance(GeneralActivity.lastActivity), SessionData.hashWidgetIds.get(hashKey), 4);

@@ -1,5 +1,10 @@
 package mobile.banking.message.handler;
 
+import mobile.banking.entity.MbsCard;
+import mobile.banking.enums.OtpMode;
+import mobile.banking.activity.CardActionRunnable;
+import mobile.banking.activity.CardListTask;
+import android.support.v4.media.TaskRunnable;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -61,13 +66,17 @@ public class ChangePinValidationStateHandler extends TransactionWithSubTypeHandl
                 // The cast follows the card list generation, not the instanceof test above, so the
                 // open activity must match the generation in use.
                 if (CardUtils.INSTANCE.hasGen2CardList()) {
-                    ((DrareVikListActivity) GeneralActivity.lastActivity).setDialogLayout(pinValidationType, number);
+                    GeneralActivity.lastActivity.runOnUiThread(new TaskRunnable(GeneralActivity.lastActivity, number, 9, OtpMode.valueOf(pinValidationType.name())));
                 }
                 else {
-                    ((CardListNewActivity) GeneralActivity.lastActivity).setDialogLayout(pinValidationType, number);
+                    GeneralActivity.lastActivity.runOnUiThread(new TaskRunnable(GeneralActivity.lastActivity, number, 4, OtpMode.valueOf(pinValidationType.name())));
                 }
             } else if (GeneralActivity.lastActivity instanceof CardOTPListActivity) {
-                ((CardOTPListActivity) GeneralActivity.lastActivity).updateSwitchButton(pinValidationType, selectedCard);
+                // The OTP list holds its own copies of the cards: the one with this number is updated.
+                CardOTPListActivity otpListActivity = (CardOTPListActivity) GeneralActivity.lastActivity;
+                for (Object otpCard : otpListActivity.otpCards)
+                    if (number.equals(((MbsCard) otpCard).number))
+                        otpListActivity.runOnUiThread(new TaskRunnable(otpListActivity, otpCard, 6, OtpMode.valueOf(pinValidationType.name())));
             }
 
             // A toast is shown only when the third note field is not "true".
@@ -102,10 +111,10 @@ public class ChangePinValidationStateHandler extends TransactionWithSubTypeHandl
         if (GeneralActivity.lastActivity != null && (GeneralActivity.lastActivity instanceof CardListNewActivity || GeneralActivity.lastActivity instanceof DrareVikListActivity)) {
 
             if (CardUtils.INSTANCE.hasGen2CardList()) {
-                ((DrareVikListActivity) GeneralActivity.lastActivity).resetOtpDialog();
+                GeneralActivity.lastActivity.runOnUiThread(new CardListTask((DrareVikListActivity) GeneralActivity.lastActivity, 1));
             }
             else {
-                ((CardListNewActivity) GeneralActivity.lastActivity).resetOtpDialog();
+                GeneralActivity.lastActivity.runOnUiThread(new CardActionRunnable((CardListNewActivity) GeneralActivity.lastActivity, 1));
             }
         }
 
