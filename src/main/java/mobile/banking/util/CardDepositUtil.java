@@ -107,7 +107,7 @@ public class CardDepositUtil {
                     // From top services the deposit invoice is only loaded if the card invoice
                     // screen is the current activity; otherwise the request is dropped silently.
                     if (GeneralActivity.lastActivity instanceof CardInvoiceActivity)
-                        ((CardInvoiceActivity)GeneralActivity.lastActivity).getTelreVan(depositNumber);
+                        openTelreVanActivity(cardNumber, depositNumber);
 
                 }
 

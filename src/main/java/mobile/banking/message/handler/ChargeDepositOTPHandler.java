@@ -1,5 +1,7 @@
 package mobile.banking.message.handler;
 
+import mobile.banking.activity.DisplayTextCallback;
+import app.services.storage.TimeoutTimer;
 import android.util.Log;
 
 import mobile.banking.activity.ChargeDepositConfirmActivity;
@@ -36,7 +38,7 @@ public class ChargeDepositOTPHandler extends TransactionWithSubTypeHandler {
                 Thread thread = new Thread() {
                     @Override
                     public void run() {
-                        ((ChargeDepositConfirmActivity) GeneralActivity.lastActivity).setOTPTimer(CountDownTimerManager.Companion.getRestartTimer());
+                        TimeoutTimer.defaultTimer.start(new DisplayTextCallback((ChargeDepositConfirmActivity) GeneralActivity.lastActivity), CountDownTimerManager.Companion.getRestartTimer());
                     }
                 };
                 GeneralActivity.lastActivity.runOnUiThread(thread);

@@ -61,7 +61,7 @@ public class ConvertCardMelvoNoDepositHandler extends TransactionWithSubTypeHand
                     // Only fills the invoice when the current screen is a CardInvoiceActivity;
                     // otherwise the deposit number is only cached.
                     if (GeneralActivity.lastActivity instanceof CardInvoiceActivity) {
-                        ((CardInvoiceActivity) GeneralActivity.lastActivity).getTelreVan(responseMessage.getDepositNumber());
+                        CardDepositUtil.getInstance(GeneralActivity.lastActivity).openTelreVanActivity(cardNumberDestination, responseMessage.getDepositNumber());
                     }
                     break;
             }
