@@ -126,7 +126,7 @@ public class DepositDetailHandler extends MBSTransactionHandler implements ILoad
                     ((DepositListActivity2) GeneralActivity.lastActivity).refreshList();
                     Log.i(TAG, "refreshList true");
                 } else {
-                    DepositListActivity2.isDepositsChangedInHandlers = true;
+                    DepositListActivity2.refreshNeeded = true;
                     Log.i(TAG, "refreshList false");
                 }
             }

@@ -1,5 +1,7 @@
 package mobile.banking.message.handler;
 
+import java.util.ArrayList;
+import mobile.banking.activity.ChequeReminderListUpdater;
 import android.content.Intent;
 
 import mobile.banking.activity.ChequeReminderListMBSActivity;
@@ -30,10 +32,28 @@ public class GetChequeReminderHandler extends TransactionWithSubTypeHandler {
                     // replaced. Any text other than "true" counts as false.
                     String iNote = transactionReport.getNote();
                     if (!ValidationUtil.isEmpty(iNote)) {
-                        ChequeReminderListMBSActivity.handleFilterSetting(Boolean.parseBoolean(iNote));
+                        boolean isUserFilterActive = Boolean.parseBoolean(iNote);
+                        // A filter the user turned off is forgotten whole, so the list opens
+                        // unfiltered.
+                        if (!isUserFilterActive) {
+                            ChequeReminderListMBSActivity.selectedFilterName = null;
+                            ChequeReminderListMBSActivity.lastQuery = null;
+                            ChequeReminderListMBSActivity.lastTitle = null;
+                            ChequeReminderListMBSActivity.lastSubtitle = null;
+                            ChequeReminderListMBSActivity.lastCategory = null;
+                            ChequeReminderListMBSActivity.selectedPosition = 0;
+                            ChequeReminderListMBSActivity.selectedFilterItem = null;
+                        }
+                        ChequeReminderListMBSActivity.filterActive = isUserFilterActive;
                     }
-                    ((ChequeReminderListMBSActivity) GeneralActivity.lastActivity).setList(responseMessage.getBookInfos());
-                    ((ChequeReminderListMBSActivity) GeneralActivity.lastActivity).refreshReminders();
+                    // The screen's list is refilled in place, so its adapter sees the new items.
+                    ChequeReminderListMBSActivity listActivity = (ChequeReminderListMBSActivity) GeneralActivity.lastActivity;
+                    if (listActivity.bookInfos != null)
+                        listActivity.bookInfos.clear();
+                    else
+                        listActivity.bookInfos = new ArrayList<>();
+                    listActivity.bookInfos.addAll(responseMessage.getBookInfos());
+                    listActivity.runOnUiThread(new ChequeReminderListUpdater(listActivity, 0));
                 } else {
                     // From other screens, the reminders are passed to a new list activity through
                     // the intent.

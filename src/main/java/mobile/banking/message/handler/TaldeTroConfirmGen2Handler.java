@@ -144,7 +144,7 @@ public class TaldeTroConfirmGen2Handler extends MBSGen2TransactionHandler {
                 }
             });
         } else {
-            DepositListActivity2.isDepositsChangedInHandlers = true;
+            DepositListActivity2.refreshNeeded = true;
         }
 
         transferReport.setState("S");

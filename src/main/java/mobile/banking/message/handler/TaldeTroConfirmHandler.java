@@ -130,7 +130,7 @@ public class TaldeTroConfirmHandler extends MBSTransactionHandler {
             });
         } else {
             // The flag makes the deposit list reload when it is next shown.
-            DepositListActivity2.isDepositsChangedInHandlers = true;
+            DepositListActivity2.refreshNeeded = true;
         }
 
         transferReport.setState("S");
