@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.message.MCIBillResponseMessage;
 import mobile.banking.entity.manager.EntityManager;
 import android.Manifest;
 import android.content.Intent;
@@ -263,6 +264,23 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
 
             super.handleOk();
 
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /**
+     * The same for the message handlers' MCI bill reply: settled stands for flagged, and its
+     * paymentId (the reply's fourth field, as FlaggedResponse's detail) is the debt.
+     */
+    public void handlePeriodicBillPayment(final MCIBillResponseMessage response) {
+        try {
+            Intent intent = new Intent(DepositBillPaymentActivity.this, PeriodicBillPaymentActivity.class);
+            intent.putExtra("mobileNumber", mPhoneNumberEditText.getText().toString());
+            intent.putExtra("depositNumber", mDeposit.getNumber());
+            intent.putExtra("currentDebt",
+                    !response.isSettled() ? BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(BankingHelper.roundToThousands(response.getPaymentId()))) : "0");
+            startActivity(intent);
         } catch (Exception e) {
             e.getMessage();
         }
