@@ -1,5 +1,6 @@
 package mobile.banking.util;
 
+import android.support.v4.media.TaskRunnable;
 import mobile.banking.activity.AddLoanActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.request.LoanOwnerRequest;
@@ -58,7 +59,7 @@ public class LoanOwnerUtil {
      */
     public static void setLoanOwner(final String loanOwner, final String loanNumber) {
         if (GeneralActivity.lastActivity instanceof AddLoanActivity) {
-            ((AddLoanActivity) GeneralActivity.lastActivity).setLoanOwner(loanOwner, loanNumber);
+            GeneralActivity.lastActivity.runOnUiThread(new TaskRunnable(GeneralActivity.lastActivity, loanNumber, 3, loanOwner));
         }
     }
 
