@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import mobile.banking.util.BankingHelper;
-import mobile.banking.rest.RestClient;
+import mobile.banking.util.LoanUtil;
 
-import app.databinding.LoanCellBaseBinding;
+import mob.banking.android.databinding.ViewLoanCellBinding;
 
 import app.ui.clicklisteners.MergingLoanClickListener;
 
@@ -33,31 +33,31 @@ public class MergingLoanViewHolder extends BaseViewHolder {
     public final void bind(Context context, Object obj, int i) {
         try {
 
-            LoanCellBaseBinding loanBinding = (LoanCellBaseBinding) this.binding;
+            ViewLoanCellBinding loanBinding = (ViewLoanCellBinding) this.binding;
             FormDataModel formDataModel = (FormDataModel) obj;
             BankingHelper.applyDefaultTypeface((ViewGroup) loanBinding.getRoot());
 
-            loanBinding.birthDateText.setText(BankingHelper.addThousandsSeparators(formDataModel.birthDate));
-            loanBinding.balanceText.setText(BankingHelper.addThousandsSeparators(formDataModel.balance));
+            loanBinding.loanCellTotalAmountTextview.setText(BankingHelper.addThousandsSeparators(formDataModel.birthDate));
+            loanBinding.loanCellRemainAmountTextview.setText(BankingHelper.addThousandsSeparators(formDataModel.extraX));
 
-            loanBinding.extraInfoView.setVisibility(View.GONE);
-            loanBinding.nationalCodeText.setText(formDataModel.nationalCode);
+            loanBinding.generateQrCodeLayout.setVisibility(View.GONE);
+            loanBinding.loanCellTypeTextview.setText(formDataModel.nationalCode);
 
-            loanBinding.paidCountText.setText(formDataModel.paidCount);
-            loanBinding.totalCountText.setText(formDataModel.totalCount);
+            loanBinding.loanCellStartDateTextview.setText(formDataModel.field1);
+            loanBinding.loanCellEndDateTextview.setText(formDataModel.extraZ);
 
             // Split the bar width between the paid and the remaining part
-            float weightSum = RestClient.calculateWeight(formDataModel.paidCount, formDataModel.totalCount);
+            float weightSum = LoanUtil.getFillDate(formDataModel.field1, formDataModel.extraZ);
             // Both bars have width 0 so their widths come only from weights; e.g. weight 0.3 gives
             // a 30/70 split.
             LinearLayout.LayoutParams layoutParamsRight = new LinearLayout.LayoutParams(0, 10, weightSum);
             LinearLayout.LayoutParams layoutParamsLeft = new LinearLayout.LayoutParams(0, 10, 1.0f - weightSum);
 
-            loanBinding.paidProgress.setLayoutParams(layoutParamsRight);
-            loanBinding.remainingProgress.setLayoutParams(layoutParamsLeft);
+            loanBinding.progressFillView.setLayoutParams(layoutParamsRight);
+            loanBinding.progressEmptyView.setLayoutParams(layoutParamsLeft);
 
             // Code 0 is the details button and code 1 a tap on the whole row.
-            loanBinding.detailsButton.setOnClickListener(new MergingLoanClickListener(this, 0));
+            loanBinding.loanCellInstallmentsLayout.setOnClickListener(new MergingLoanClickListener(this, 0));
             loanBinding.getRoot().setOnClickListener(new MergingLoanClickListener(this, 1));
 
         } catch (Exception e) {

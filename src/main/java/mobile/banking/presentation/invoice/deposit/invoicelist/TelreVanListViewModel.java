@@ -95,7 +95,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
                     currencyCode = null;
                 }
             }
-            TelreVanListActivityGen2.flag = currencyCode;
+            TelreVanListActivityGen2.currency = currencyCode;
             TelreVanBasicInformationViewState viewState5 = mutableLiveData.getValue();
             // Date filtering and record count are exclusive: only Boolean.TRUE selects the date
             // range, and null or false selects the record count.
