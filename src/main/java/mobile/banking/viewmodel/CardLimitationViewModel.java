@@ -14,7 +14,7 @@ import app.transaction.TypedFormActivity;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import textwatcher.AmountTextWatcher;
+import app.crypto.AcceptCheckedListener;
 
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.util.CardLimitType;
@@ -146,7 +146,7 @@ public class CardLimitationViewModel extends BaseViewModel {
             form.fire();
             // The callback is set on a static field after fire(), so a result that arrives first
             // would miss this handler; only one handler can be registered at a time.
-            CoroutineUtils.callback = new AmountTextWatcher(this, 20);
+            CoroutineUtils.callback = new AcceptCheckedListener(this, 22);
         } catch (Exception ex) {
             ex.getMessage();
         }

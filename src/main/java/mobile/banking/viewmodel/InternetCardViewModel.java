@@ -16,7 +16,7 @@ import app.chart.model.CardDetailModel;
 import com.airbnb.lottie.f0_2;
 import mob.banking.android.R;
 import mobile.banking.util.PackageLabels;
-import runtime.CoroutineUtils;
+import coroutine.CoroutineUtils;
 import tasks.CardsLoadTask;
 import transaction.TransactionRequest;
 
