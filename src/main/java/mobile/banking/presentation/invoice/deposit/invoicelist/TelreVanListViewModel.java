@@ -49,7 +49,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
         this.savedState = state;
         // derivedState follows invoiceState, so every setValue in loadInvoiceState also updates
         // it.
-        this.derivedState = Transformations.map(this.invoiceState, new DepositLambdaDispatcher(23));
+        this.derivedState = Transformations.map((LiveData) this.invoiceState, new DepositLambdaDispatcher(23));
         try {
             loadInvoiceState();
         } catch (Exception ex) {
