@@ -8,9 +8,7 @@ import android.view.View;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 import app.messaging.BaseParsedResponse;
-import datetime.ResultKt;
 import encoding.BigNumberEncoder;
-import history.CardHistoryManager;
 import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.WebViewWithLocalActivity;
@@ -21,8 +19,10 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
+import mobile.banking.util.CardOtpUtil;
+import mobile.banking.security.Symmetric;
 import mobile.banking.util.NavigationUtil;
-import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.CryptoException;
 
 public abstract class BankingRequest extends BaseTask {
     public final int mode;
@@ -37,7 +37,7 @@ public abstract class BankingRequest extends BaseTask {
         this.mode = mode;
     }
 
-    public String execute() throws InvalidCipherTextException, DataException {
+    public String execute() throws CryptoException, DataException {
         String message = "";
         byte[] params = requestData;
         switch (mode) {
@@ -58,7 +58,7 @@ public abstract class BankingRequest extends BaseTask {
                 CachedRecordStore temp = getSessionManager();
                 entity = (TimedTransactionEntity) temp.loadRecord(requestType, this.getEntityClass());
                 if (entity != null) {
-                    response = createResponse(ResultKt.decrypt(params, BigNumberEncoder.encode(((TimedTransactionEntity) entity).referenceNo)));
+                    response = createResponse(Symmetric.decrypt(params, BigNumberEncoder.encode(((TimedTransactionEntity) entity).referenceNo), Symmetric.METHOD_3DES));
                     message = buildDisplayText();
                     handleResponse(temp);
                 }
@@ -69,7 +69,7 @@ public abstract class BankingRequest extends BaseTask {
                 CachedRecordStore temp = getSessionManager();
                 entity = (TimedTransactionEntity) temp.loadRecord(requestType, this.getEntityClass());
                 if (entity != null) {
-                    response = createResponse(ResultKt.decrypt(params, BigNumberEncoder.encode(((TimedTransactionEntity) entity).referenceNo)));
+                    response = createResponse(Symmetric.decrypt(params, BigNumberEncoder.encode(((TimedTransactionEntity) entity).referenceNo), Symmetric.METHOD_3DES));
                     message = buildDisplayText();
                     handleResponse(temp);
                 }
@@ -179,7 +179,7 @@ public abstract class BankingRequest extends BaseTask {
                 if (shouldSaveRecord()) {
                     try {
                         if (entity instanceof ExtendedRecord) {
-                            CardHistoryManager.saveCardNumber(((ExtendedRecord) entity).cardNumber);
+                            CardOtpUtil.resetOTPTimerState(((ExtendedRecord) entity).cardNumber);
                         }
                     } catch (Exception e) {
                         Log.e(null, e.getMessage(), e);

@@ -18,7 +18,6 @@ import app.tasks.TaskRunner;
 
 import codec.Base64Codec;
 import coroutines.CoroutineUtils;
-import format.ResultKt;
 import history.CardHistoryManager;
 
 import java.util.ArrayList;
@@ -391,7 +390,7 @@ public final class CardActionHandler extends EntityTask {
 								// unknown one falls through to MyCardForWidget.
 								SecureRecord record = mobile.banking.util.CardUtils.findCardByNumber(accountNumber);
 								if (record != null)
-									return ResultKt.formatRecord(record);
+									return mobile.banking.util.PinUtil.changePin(record);
 								// an unknown card continues as MyCardForWidget
 							case MyCardForWidget:
 								if (CardUtils.isSessionExpired()) {

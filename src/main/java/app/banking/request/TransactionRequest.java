@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Vector;
 
 import app.device.AppConstants;
-import datetime.ResultKt;
 import app.dialog.BillDialogBuilder;
 import app.security.fingerprint.KeyDismissListener;
 import mobile.banking.message.decoder.ESBResponseMessageDecoder;
@@ -53,6 +52,7 @@ import mobile.banking.util.CardMessageRunnable;
 import mobile.banking.util.CardNumberViews;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.MessageType;
+import mobile.banking.util.PinUtil;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import notebook.StringUtils;
 import app.bail.CachedRecordStore;
@@ -188,7 +188,7 @@ public class TransactionRequest extends BankingRequest {
                     if (cards.containsKey(recordEntity.cardNumber)) {
                         SourceCardResponseDomainModel res = cards.get(recordEntity.cardNumber);
                         if (res != null) {
-                            res.referenceNumber = Long.valueOf(number);
+                            res.mbsNoteBookUniqueId = Long.valueOf(number);
                             AppConstants.Companion.getCachedCards().put(res.cardNumber, res);
                         }
                     }
@@ -198,9 +198,9 @@ public class TransactionRequest extends BankingRequest {
                 // this step does nothing.
                 Activity activity = BaseActivity.lastActivity;
                 if (activity instanceof DrareVikListActivity) {
-                    activity.runOnUiThread(new CardInsertAdapter(0));
+                    activity.runOnUiThread(((DrareVikListActivity) activity)::clearCards);
                 } else if (activity instanceof CardListNewActivity) {
-                    activity.runOnUiThread(new CardInsertAdapter(1));
+                    activity.runOnUiThread(((CardListNewActivity) activity)::refreshCardList);
                 }
                 return "";
             }
@@ -306,7 +306,7 @@ public class TransactionRequest extends BankingRequest {
                         case ChangePin:
                             SecureRecord secureRecord = CardUtils.findCardByNumber(number);
                             if (secureRecord != null) {
-                                return ResultKt.formatSecureRecord((secureRecord));
+                                return PinUtil.changePin(secureRecord);
                             }
                             break;
                         // Assumes the foreground activity is the list screen that matches the
@@ -561,7 +561,7 @@ public class TransactionRequest extends BankingRequest {
     }
 
     @Override
-    public final String execute() throws org.bouncycastle.crypto.InvalidCipherTextException, DataException {
+    public final String execute() throws org.bouncycastle.crypto.CryptoException, DataException {
         int code = this.requestType;
         byte[] data = this.requestData;
         switch (variant) {
@@ -644,7 +644,7 @@ public class TransactionRequest extends BankingRequest {
                 if (cards == null || cards.length == 0) {
                     dialog.setNeutralButtonId(R.string.cmd_Ok, null);
                 } else {
-                    dialog.setPositiveButtonId(R.string.cmd_correction, new BackPressedCallback(accountStatusRecordEntity, 1));
+                    dialog.setPositiveButtonId(R.string.cmd_correction, new BillReportClickListener(accountStatusRecordEntity, 1));
                     dialog.setNegativeButtonId(R.string.cmd_Cancel, null);
                 }
                 dialog.showOnMainThread();
@@ -676,7 +676,7 @@ public class TransactionRequest extends BankingRequest {
                             if (response.resultCode.equals("33")) {
                                 SecureRecord secureRecord = CardUtils.findCardByNumber(number);
                                 if (secureRecord != null) {
-                                    return ResultKt.formatSecureRecord(secureRecord);
+                                    return PinUtil.changePin(secureRecord);
                                 }
                             }
                             break;

@@ -7,6 +7,7 @@ import mob.banking.android.R;
 import mobile.banking.activity.CardChangePinActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.entity.Card;
+import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.CardListMessagePurpose;
 import mobile.banking.enums.CardPin2State;
 import mobile.banking.enums.CardPinValidationType;
@@ -121,6 +122,16 @@ public class PinUtil {
             Log.e(null, e.getMessage());
         }
         return "";
+    }
+
+    /**
+     * The same for a card as the card store holds it (its number is destinationAccount), after the
+     * OTP card list has arrived, so the session cards are not fetched again.
+     */
+    public static String changePin(SecureRecord record) {
+        Card card = new Card();
+        card.setCardNumber(record.destinationAccount);
+        return changePin(card, false);
     }
 
     private static void startPinActivity(Card finalCard) {
