@@ -66,4 +66,14 @@ public final class DialogFields {
         builder.setNegativeButtonId(R.string.cmd_Cancel, null);
         dialog = builder.show();
     }
+
+    /**
+     * The caller's report of the result: the progress bar gives way to the message.
+     */
+    public final void setMessage(String message) {
+        container.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        messageView.setText(message);
+        messageView.setVisibility(View.VISIBLE);
+    }
 }

@@ -57,7 +57,7 @@ import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.entity.TimedTransactionEntity;
-import mobile.banking.enums.AuthenticationStatus;
+import mobile.banking.enums.LoginDeviceAuthenticated;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.enums.CardAction;
 import mobile.banking.enums.InvoiceType;
@@ -65,7 +65,9 @@ import mobile.banking.enums.OtpMode;
 import mobile.banking.enums.PasswordInputMode;
 import mobile.banking.enums.ScheduleType;
 import mobile.banking.model.CardOtpModel;
-import mobile.banking.rest.RestClient;
+import mobile.banking.rest.CallService;
+import mobile.banking.security.Symmetric;
+import encoding.BigNumberEncoder;
 import mobile.banking.session.SessionState;
 import mobile.banking.session.TransferDetailsA;
 import mobile.banking.util.ActionRunnable2;
@@ -253,9 +255,9 @@ public final class CardActionHandler extends EntityTask {
 							// The hash is decrypted with a key derived from the current user name,
 							// so SessionState.currentUser must be set before this runs or the
 							// toCharArray call throws and the whole branch is skipped.
-							String authHash = AppUtils2.decryptString(temp[2],
-									Base64Codec.deriveKey(SessionState.currentUser
-											.toCharArray()));
+							String authHash = Base64Codec.fromBytes(Symmetric.decrypt(BigNumberEncoder.decode(temp[2]),
+									AppUtils2.padTo24(SessionState.currentUser
+											), Symmetric.METHOD_3DES));
 							// For ShahkarAuthentication the record is fetched but left unchanged;
 							// the save below still runs for every type that reaches it.
 							if (AuthenticationType.ShahkarAuthentication == authType) {
@@ -279,7 +281,7 @@ public final class CardActionHandler extends EntityTask {
 						} catch (Exception e) {
 							e.getMessage();
 						}
-						RestClient.updateAuthenticationStatus(SessionState.activationCode, AuthenticationStatus.NOW_AUTHENTICATED);
+						CallService.sendUserSetting(SessionState.activationCode, LoginDeviceAuthenticated.NOW_AUTHENTICATED);
 					}
 					BaseActivity.lastActivity.runOnUiThread(new TaskRunnable(this, authType, 10, cardNumber));
 				} catch (Exception e) {

@@ -14,16 +14,18 @@ import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 import history.CardHistoryManager;
 import codec.Base64Codec;
-import config.PayRequestBranchInfoDialogConfig;
+import app.callback.ResponseHandler;
+import coroutine.CoroutineUtils;
+import holder.DialogFields;
 import mobile.banking.util.TextUtil;
 import app.dialog.BillDialog;
 import app.chart.model.ReferenceModel;
 import notebook.StringUtils;
 import app.recordstore.DataException;
 import app.tasks.TaskRunner;
-import widget.ReportDialog;
 
 import mobile.banking.message.decoder.BankingResponseMessageDecoder;
+import mobile.banking.message.decoder.PaymentResponseMessageDecoder;
 import mobile.banking.activity.ActiveDevicesActivity;
 import mobile.banking.activity.ActiveSessionsActivity;
 import mobile.banking.activity.AddLoanActivity;
@@ -228,7 +230,7 @@ public class ResponseAction extends EntityTask {
                 str = super.buildMessage2();
                 break;
             case 3:
-                str = PayRequestBranchInfoDialogConfig.getResultMessage(response.resultCode);
+                str = PaymentResponseMessageDecoder.decode(response.resultCode);
                 break;
             case 6:
                 // A purely numeric result code is treated as a code to look up through formatText;
@@ -240,11 +242,14 @@ public class ResponseAction extends EntityTask {
                     str = response.resultCode;
                     break;
                 }
+            // The screen waiting for these kinds left its ResponseHandler in CoroutineUtils.pendingCallback;
+            // its implementations (AcceptCheckedListener, MergingBanksCallback) take the error text
+            // through onSuccess and the parsed reply through onError.
             case 7:
-                PayRequestBranchInfoDialogConfig.recordListListener.onError(super.buildMessage2());
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
                 break;
             case 9:
-                PayRequestBranchInfoDialogConfig.reportListListener.onError(super.buildMessage2());
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
                 break;
             // For kind 11 the superclass message is stored as the pending request id, and the loan
             // list screen, when it is in front, is told through WatchdogThread whether the code
@@ -277,7 +282,7 @@ public class ResponseAction extends EntityTask {
                 }
                 break;
             case 12:
-                PayRequestBranchInfoDialogConfig.cardListListener.onError(super.buildMessage2());
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
                 break;
             case 13:
                 if (BaseActivity.lastActivity instanceof AddLoanActivity) {
@@ -288,17 +293,17 @@ public class ResponseAction extends EntityTask {
             case 15:
                 break;
             case 16:
-                PayRequestBranchInfoDialogConfig.branchInfoListener.onError(super.buildMessage2());
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
                 break;
             case 17:
                 // Kind 17 reports the card status field of the parsed response rather than the
                 // generic error text, so this cast relies on createResponse having built a
                 // CardInfoResponse for this kind.
                 CardInfoResponse cardInfoResponse = (CardInfoResponse) response;
-                PayRequestBranchInfoDialogConfig.cardInfoListener.onError(cardInfoResponse.cardStatus);
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(cardInfoResponse.cardStatus);
                 break;
             case 18:
-                PayRequestBranchInfoDialogConfig.versionedListener.onError(super.buildMessage2());
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
                 break;
             case 19:
                 String message;
@@ -309,7 +314,7 @@ public class ResponseAction extends EntityTask {
                 } else {
                     message = super.buildMessage2();
                 }
-                PayRequestBranchInfoDialogConfig.textDetailsListener.onError(message);
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(message);
                 break;
             case 21:
                 if (BankingHelper.isDigitsOnly(response.resultCode)) {
@@ -335,7 +340,7 @@ public class ResponseAction extends EntityTask {
                 if (BaseActivity.lastActivity instanceof TaldeTroReportActivity) {
                     BaseReportActivity reportActivity = (TaldeTroReportActivity) BaseActivity.lastActivity;
                     try {
-                        BillDialog billDialog = reportActivity.billDialog;
+                        DialogFields billDialog = reportActivity.mobileTextHolder;
                         if (billDialog != null) {
                             billDialog.setMessage(resultMessage);
                         }
@@ -501,7 +506,7 @@ public class ResponseAction extends EntityTask {
                 openNextScreen();
                 return str;
             case 7:
-                PayRequestBranchInfoDialogConfig.recordListListener.onResponse(response);
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
                 return str;
             case 8:
                 StatusResponseExt statusResponseExt = (StatusResponseExt) response;
@@ -511,7 +516,7 @@ public class ResponseAction extends EntityTask {
                 }
                 return str;
             case 9:
-                PayRequestBranchInfoDialogConfig.reportListListener.onResponse(response);
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
                 return str;
             case 10:
                 AccountListResponse accountListResponse = (AccountListResponse) response;
@@ -565,7 +570,7 @@ public class ResponseAction extends EntityTask {
                 }
                 return str;
             case 12:
-                PayRequestBranchInfoDialogConfig.cardListListener.onResponse(response);
+                ((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
                 return str;
             case 13:
                 AccountListResponse accountListResponse2 = (AccountListResponse) response;
@@ -597,28 +602,28 @@ public class ResponseAction extends EntityTask {
                 return str;
             case 16:
                 try {
-                    PayRequestBranchInfoDialogConfig.branchInfoListener.onResponse(response);
+                    ((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 return str;
             case 17:
                 try {
-                    PayRequestBranchInfoDialogConfig.cardInfoListener.onResponse(response);
+                    ((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 return str;
             case 18:
                 try {
-                    PayRequestBranchInfoDialogConfig.versionedListener.onResponse(response);
+                    ((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 return str;
             case 19:
                 try {
-                    PayRequestBranchInfoDialogConfig.textDetailsListener.onResponse(response);
+                    ((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -655,7 +660,7 @@ public class ResponseAction extends EntityTask {
                     int userFilterId = Integer.valueOf(this.entity.amount).intValue();
                     ChequeReminderListMBSActivity chequeReminderListMBSActivity4 = (ChequeReminderListMBSActivity) BaseActivity.lastActivity;
                     if (chequeReminderListMBSActivity4.bookInfos != null) {
-                        chequeReminderListMBSActivity4.runOnUiThread(new com.google.android.material.navigation.c_2(chequeReminderListMBSActivity4, userFilterId, 1));
+                        chequeReminderListMBSActivity4.runOnUiThread(() -> chequeReminderListMBSActivity4.refreshChequeListAfterDelete(userFilterId));
                     }
                 }
                 return MobileApplication.instance.getString(R.string.cheque_Alert21);
@@ -688,9 +693,9 @@ public class ResponseAction extends EntityTask {
                 if (BaseActivity.lastActivity instanceof TaldeTroReportActivity) {
                     BaseReportActivity depositReportActivity = (TaldeTroReportActivity) BaseActivity.lastActivity;
                     try {
-                        BillDialog billDialog = depositReportActivity.billDialog;
+                        DialogFields billDialog = depositReportActivity.mobileTextHolder;
                         if (billDialog != null) {
-                            ((ReportDialog) billDialog.dialog).dismiss();
+                            ((BillDialog) billDialog.dialog).dismiss();
                         }
                     } catch (Exception e) {
                         e.getMessage();
