@@ -17,7 +17,8 @@ import app.chart.model.DepositInfoModel;
 import app.tasks.TaskRunner;
 
 import codec.Base64Codec;
-import coroutines.CoroutineUtils;
+import app.callback.ResponseHandler;
+import coroutine.CoroutineUtils;
 import history.CardHistoryManager;
 
 import java.util.ArrayList;
@@ -328,14 +329,16 @@ public final class CardActionHandler extends EntityTask {
 					BaseActivity.lastActivity.runOnUiThread(new TaskRunner(this, 11));
 				}
 				break;
+			// The waiting screen's ResponseHandler (CoroutineUtils.pendingCallback) takes the parsed
+			// reply through onError and the error text through onSuccess, as ResponseAction's kinds do.
 			case 5:
-				CoroutineUtils.eventBus.post(response);
+				((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
 				break;
 			case 6:
-				CoroutineUtils.eventBus.post(response);
+				((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
 				break;
 			case 7:
-				CoroutineUtils.eventBus.post(response);
+				((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
 				break;
 			case 8:
 				try {
@@ -923,15 +926,15 @@ public final class CardActionHandler extends EntityTask {
 	public final String buildMessage2() {
 		switch (actionType) {
 			case 5:
-				CoroutineUtils.eventBus.postText(super.buildMessage2());
+				((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
 				return "";
 
 			case 6:
-				CoroutineUtils.eventBus.postText(super.buildMessage2());
+				((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
 				return "";
 
 			case 7:
-				CoroutineUtils.eventBus.postText(super.buildMessage2());
+				((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
 				return "";
 
 			case 8:
