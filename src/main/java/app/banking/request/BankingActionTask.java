@@ -31,7 +31,8 @@ import app.bail.RecordStore;
 import app.bail.StoreRegistry;
 
 import codec.Base64Codec;
-import mobile.banking.util.AppUtils;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
+import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 import app.keys.KeySize;
 import mobile.banking.common.Keys;
 import listeners.ButtonListener;
@@ -196,8 +197,8 @@ public class BankingActionTask extends BankingRequest
                     res = (DetailResponse) response;
                 }
                 entity.status = "S";
-                entity.chargeRef = res.field0;
-                entity.chargeDate = res.field1;
+                entity.chargeRef = res.description;
+                entity.chargeDate = res.message;
                 entity.amount = "1";
 
                 if ( hasCardNumber() )
@@ -208,17 +209,17 @@ public class BankingActionTask extends BankingRequest
                 }
 
                 DetailResponse detailResponse = (DetailResponse) res;
-                entity.chargePin = detailResponse.pin;
-                entity.chargeSerial = detailResponse.serial;
+                entity.chargePin = detailResponse.referenceId;
+                entity.chargeSerial = detailResponse.branch;
                 String message = BaseActivity.lastActivity.getResources().getString( R.string.charge_Alert0 ) + "\n\n"
                         + BaseActivity.lastActivity.getResources().getString( R.string.charge_Pin ) + " : "
-                        + AppUtils2.formatDigits( detailResponse.pin ) + "\n"
+                        + AppUtils2.formatDigits( detailResponse.referenceId ) + "\n"
                         + BaseActivity.lastActivity.getResources().getString( R.string.charge_Serial ) + " : "
-                        + AppUtils2.formatDigits( detailResponse.serial );
-                String pin = detailResponse.pin;
+                        + AppUtils2.formatDigits( detailResponse.branch );
+                String pin = detailResponse.referenceId;
                 // The pin is stored before the dialog so the charge button's listener can use it
                 // after this method has returned.
-                BankingHelper.storeValue( pin, null );
+                BankingHelper.copyToClipboard( pin, null );
 
                 BillDialogBuilder builder = newDialogHelper();
                 DialogParams params = builder.params;
@@ -342,7 +343,7 @@ public class BankingActionTask extends BankingRequest
         case 7:
         {
             StatusMessageResponse res= (StatusMessageResponse) response;
-            String result = AppUtils.resolveMessage(res.code);
+            String result = BankingResponseMessageDecoder.decode(res.code);
 
             RecordStore recordStore = StoreRegistry.getInstance().transferTempStore;
 
@@ -440,7 +441,7 @@ public class BankingActionTask extends BankingRequest
 
             // The fingerprint dialog is shown only when fingerprint is enabled and no service is
             // active.
-            if ( AppUtils2.isFingerprintEnabled(false)
+            if ( FingerprintHelperWithoutReferencing.isFingerprintActivated(false)
                     && !SessionState.isServiceActive )
             {
                 boolean b=false;
@@ -538,8 +539,8 @@ public class BankingActionTask extends BankingRequest
             BaseResponse3 res = (BaseResponse3) response;
             IrancellChargeRecord requestEntity = (IrancellChargeRecord) entity;
 
-            requestEntity.chargeRef = res.field0;
-            requestEntity.chargeDate = res.field1;
+            requestEntity.chargeRef = res.description;
+            requestEntity.chargeDate = res.message;
             requestEntity.status = "F";
             requestEntity.amount = response.resultCode.replaceAll( ",", "" );
         }
@@ -594,8 +595,8 @@ public class BankingActionTask extends BankingRequest
             reqEntity.status = "F";
             reqEntity.amount = response.resultCode.replaceAll( ",", "" );
             reqEntity.referenceNo = "";
-            String message = AppUtils.resolveMessage(response.resultCode);
-            BillDetailDialogListener listenerClick = new BillDetailDialogListener(reqEntity, 1);
+            String message = BankingResponseMessageDecoder.decode(response.resultCode);
+            BillReportClickListener listenerClick = new BillReportClickListener(reqEntity, 1);
 
             BillDialogBuilder builder = newDialogHelper();
             DialogParams params = builder.params;

@@ -20,6 +20,9 @@ public class IrancellChargeRecord extends PaymentBill {
     public String chargeRef = "";
     public String chargeDate = "";
     public String chargeNote = "";
+    // The charge's PIN and serial from the reply, shown once; not among the stored columns.
+    public String chargePin;
+    public String chargeSerial;
     public String chargeType;
     public int chargeCount;
 
