@@ -9,18 +9,18 @@ import mobile.banking.activity.BaseActivity;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 
-import request.ServiceRequest;
-import request.StoreRequest;
+import app.banking.request.CardActivationCodeTask;
 import app.banking.request.CardActivationTask;
+import app.banking.request.PaymentRecordTask;
+import app.banking.request.PaymentRecordTask2;
 import app.banking.request.TransactionRequest;
-import request.StoreItemRequest;
+import app.banking.request.TransactionRequest3;
 import app.banking.request.BankingActionTask;
 import app.banking.request.CardTransferTask;
 import app.banking.request.CardSettingsRequest;
 import app.banking.request.TaldeTroTask;
 import app.banking.request.CardMelvoNoRequest;
 import app.banking.request.ChequeRegisterRequest;
-import app.messaging.AccountRequest;
 
 import text.StringHelper;
 
@@ -102,7 +102,7 @@ public final class ResponseTask implements Runnable {
             } else if (code == 0x12) {
                 r = new TransactionRequest(id, 9, data).execute();
             } else if (code == 0x13) {
-                r = new ServiceRequest(id, 0, data).execute();
+                r = new TransactionRequest3(id, 0, data).execute();
             } else if (code == 0x14) {
                 r = new BankingActionTask(id, 7, data).execute();
             } else if (code == 0x15) {
@@ -110,9 +110,9 @@ public final class ResponseTask implements Runnable {
             } else if (code == 0x16) {
                 r = new ChequeRegisterRequest(id, 4, data).execute();
             } else if (code == 0x1d) {
-                r = new ServiceRequest(id, 1, data).execute();
+                r = new TransactionRequest3(id, 1, data).execute();
             } else if (code == 0x1e) {
-                r = new ServiceRequest(id, 2, data).execute();
+                r = new TransactionRequest3(id, 2, data).execute();
             } else if (code == 0x1f) {
                 r = new TransactionRequest(id, 5, data).execute();
             } else if (code == 0x22) {
@@ -122,13 +122,13 @@ public final class ResponseTask implements Runnable {
             } else if (code == 0x24) {
                 r = new BankingActionTask(id, 8, data).execute();
             } else if (code == 0x27) {
-                r = new StoreRequest(id, 1, data).execute();
+                r = new PaymentRecordTask(id, 1, data).execute();
             } else if (code == 0x28) {
-                r = new StoreItemRequest(id, 1, data).execute();
+                r = new PaymentRecordTask2(id, 1, data).execute();
             } else if (code == 0x29) {
                 r = new CardActivationTask(id, data).requestCardActivation();
             } else if (code == 0x2a) {
-                r = new AccountRequest(id, data).process();
+                r = new CardActivationCodeTask(id, data).requestCardActivation();
             } else if (code == 0x2b) {
                 r = new TransactionRequest(id, 3, data).execute();
             } else if (code == 0x2c) {

@@ -188,7 +188,7 @@ public class TransactionRequest extends BankingRequest {
                     if (cards.containsKey(recordEntity.cardNumber)) {
                         SourceCardResponseDomainModel res = cards.get(recordEntity.cardNumber);
                         if (res != null) {
-                            res.mbsNoteBookUniqueId = Long.valueOf(number);
+                            res.amount = Long.valueOf(number);
                             AppConstants.Companion.getCachedCards().put(res.cardNumber, res);
                         }
                     }
@@ -198,7 +198,7 @@ public class TransactionRequest extends BankingRequest {
                 // this step does nothing.
                 Activity activity = BaseActivity.lastActivity;
                 if (activity instanceof DrareVikListActivity) {
-                    activity.runOnUiThread(((DrareVikListActivity) activity)::clearCards);
+                    activity.runOnUiThread(() -> ((DrareVikListActivity) activity).refreshCard(recordEntity.cardNumber));
                 } else if (activity instanceof CardListNewActivity) {
                     activity.runOnUiThread(((CardListNewActivity) activity)::refreshCardList);
                 }
