@@ -127,11 +127,11 @@ public final class TwoFactorInputView implements TextWatcher, TextActionListener
             try {
                 TelmeNixViewModel viewModel = activity.viewModel;
                 CeilingTransferRuleResponseModel ceilingRule = activity.ceilingRule;
-                String ceilingValue = activity.ceilingValue;
-                boolean ceilingFlag = activity.ceilingFlag;
+                String ceilingValue = activity.requestAmount;
+                boolean ceilingFlag = activity.unlimitedTo;
                 // The request is built from the ceiling settings held by the activity. Any failure
                 // here is caught without being reported.
-                viewModel.sendConfirmRequest(TelmeNixViewModel.createRequest(ceilingRule, ceilingValue, ceilingFlag), token, activity.requestType);
+                viewModel.increaseCeiling(TelmeNixViewModel.buildIncreaseRequest(ceilingRule, ceilingValue, ceilingFlag), token, activity.branchCode);
             } catch (Exception e) {
                 e.getMessage();
             }
