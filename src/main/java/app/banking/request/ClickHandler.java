@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } catch (Exception e2) {
                         e2.getMessage();
                     }
-                    ((TelmeNixRequestListener) target).activity.codeSender.send();
+                    ((TelmeNixRequestListener) target).activity.viewModel.requestOtp();
                 } catch (Exception e3) {
                     e3.getMessage();
                 }
