@@ -1,7 +1,5 @@
 package soldevex;
 
-import app.activity.contracts.ReasonSaverInit;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,12 +10,13 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import notebook.StringUtils;
+import mobile.banking.util.BinUtil;
 
-import cardutils.CoroutineUtils;
+import mobile.banking.domain.card.common.SourceCardResponseDomainEntityUtilityKt;
 
-import components.SimpleActionBannerKt;
+import compose.widgets.ActionBannerKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +25,7 @@ import mob.banking.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import text.StringHelper;
 
@@ -133,18 +133,18 @@ public abstract class SoldeVexItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1525648815, dirty, -1, "mobile.banking.presentation.card.source.select.composables.SoldeVexItem (SoldeVexItem.kt:35)");
             }
-            String title = CoroutineUtils.cardTitle(sourceCardResponseDomainModel, str2);
+            String title = SourceCardResponseDomainEntityUtilityKt.getSeparatedCardNumber(sourceCardResponseDomainModel, str2);
             if (title != null) {
                 StringBuilder builder = new StringBuilder().append(sourceCardResponseDomainModel.holderName);
                 String numberSuffix = "";
                 if (z11) {
-                    String number = StringUtils.formatCardNumber(sourceCardResponseDomainModel.cardNumber);
+                    String number = BinUtil.obtainBankName(sourceCardResponseDomainModel.cardNumber);
                     if (BankingHelper.isNotEmpty(number)) {
                         numberSuffix = StringHelper.concatAll(" (", number, ") ");
                     }
                 }
                 String subtitle = builder.append(numberSuffix).toString();
-                Number iconRes = CoroutineUtils.cardIconRes(sourceCardResponseDomainModel);
+                Number iconRes = SourceCardResponseDomainEntityUtilityKt.getBankLogo(sourceCardResponseDomainModel);
                 startRestartGroup.startReplaceGroup(-386555707);
                 Painter painterResource = iconRes == null ? null
                         : PainterResources_androidKt.painterResource(iconRes.intValue(), startRestartGroup, 0);
@@ -155,12 +155,19 @@ public abstract class SoldeVexItemKt {
                 boolean invalid = startRestartGroup.changedInstance(sourceCardResponseDomainModel) | (dirty & 0x380) == 256 | (0x1c00000 & dirty) == 8388608;
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ReasonSaverInit(onClick, sourceCardResponseDomainModel, z10);
+                    boolean showHubStatus = z10;
+                    // With the hub status shown, only a card active on Zaltano is passed on.
+                    rememberedValue = (Function0<Unit>) () -> {
+                        if (sourceCardResponseDomainModel.zaltanoActivationState == ZaltanoActivationState.Active || !showHubStatus) {
+                            onClick.invoke(sourceCardResponseDomainModel);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function0 onItemClick = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
-                SimpleActionBannerKt.SimpleActionBanner(companion, 0L, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, painterResource, null, statusContent, title, subtitle, onItemClick, startRestartGroup, dirty & 0xe, 6, 766);
+                ActionBannerKt.SimpleActionBanner(companion, 0L, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, painterResource, null, statusContent, title, subtitle, onItemClick, startRestartGroup, dirty & 0xe, 6, 766);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

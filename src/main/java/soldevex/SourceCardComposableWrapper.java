@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import notebook.StringUtils;
+import notebook.DepositFormScreenKt;
 
 import mobile.module.compose.widgets.JCDraggableListKt;
 
@@ -91,7 +91,7 @@ public final class SourceCardComposableWrapper implements Function2 {
                 int defaults = this.defaults;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StringUtils.TransferTypeSelector(transferType, list, onSelect, textFieldValue, onValueChange, z10, z11, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                DepositFormScreenKt.DepositFormScreen(transferType, list, onSelect, textFieldValue, onValueChange, action, z10, z11, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {

@@ -23,7 +23,7 @@ import mobile.banking.enums.UnAuthorized;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import modifiers.ClickModifiers;
+import mobile.module.compose.util.ModifierExtensionsKt;
 
 
 import theme.AppColors;
@@ -105,10 +105,10 @@ public final class SourceCardStatusContent implements Function2 {
                             }
                             Function0 action = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            Modifier modifier = ClickModifiers.withClickAction(companion, action);
+                            Modifier modifier = ModifierExtensionsKt.clickableWithoutInteraction(companion, action);
                             long textColor = TextColors.getStatusLabel();
-                            StateHolder stateHolder = UnAuthorized.state;
-                            StatusTextViewKt.StatusTextView(modifier, stringResource, textColor, ColorResources_androidKt.colorResource(stateHolder.colors.primaryColor(), composer, 0), ColorResources_androidKt.colorResource(stateHolder.colors.secondaryColor(), composer, 0), composer, 0, 0);
+                            StateHolder stateHolder = UnAuthorized.INSTANCE;
+                            StatusTextViewKt.StatusTextView(modifier, stringResource, textColor, ColorResources_androidKt.colorResource(stateHolder.state.getTextColor(), composer, 0), ColorResources_androidKt.colorResource(stateHolder.state.getBackgroundColor(), composer, 0), composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("ActionBannerKt")
+
 package compose.widgets
 
 import androidx.compose.material.ExperimentalMaterialApi
@@ -21,6 +23,7 @@ import theme.Shapes
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("ActionBanner")
 fun ActionBanner(
     modifier : Modifier = Modifier,
     backgroundColor : Color = Color.White,
@@ -57,6 +60,7 @@ fun ActionBanner(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("SimpleActionBanner")
 fun SimpleActionBanner(
     modifier : Modifier = Modifier,
     backgroundColor : Color = Color.White,

@@ -21,6 +21,7 @@ import theme.Sizes
 import mobile.module.compose.util.getAnnotatedString
 
 @Composable
+@JvmName("StatusTextView")
 fun StatusTextView(
     modifier: Modifier = Modifier,
     text: String,
