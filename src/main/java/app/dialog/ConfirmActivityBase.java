@@ -49,7 +49,7 @@ public abstract class ConfirmActivityBase extends AbstractTransactionActivity {
                 }
                 if (StringUtils.hasText(activity.report.customerNumber)) {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Dest_Deposit),
-                            AppUtils2.formatDeposit(activity.report.customerNumber), 0, 0, null));
+                            AppUtils2.formatDigits(activity.report.customerNumber), 0, 0, null));
                 }
                 if (StringUtils.hasText(activity.report.branchCode)) {
                     list.add(new ListItem(rowCounter++, activity.getResources().getString(R.string.transfer_Deposit_Owner),

@@ -41,7 +41,7 @@ public class TypedMessage extends SignedRequestMessage {
             // every other type, which uses 63.
             case 8: {
                 negative = true;
-                int pinType = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).pinType;
+                int pinType = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).flag;
                 return;
             }
             default:
