@@ -18,7 +18,7 @@ public final class PdfDownloader {
     public static final DefaultTimeoutHelper pdfWriter;
 
     static {
-        PdfWriterInitializer initializer = PdfWriterInitializer.INSTANCE;
+        kotlin.jvm.functions.Function1<Context, PdfDownloader> initializer = PdfDownloader::new;
         DefaultTimeoutHelper helper = new DefaultTimeoutHelper();
         helper.initializer = initializer;
         pdfWriter = helper;

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Ref
 object UpdateDownloader {
     @JvmField
     var updateEntity: CheckForUpdateResponseEntity? = null
+
+    /** The same entity for the Java callers that read it through INSTANCE. */
+    fun getUpdateEntity(): CheckForUpdateResponseEntity? = updateEntity
     var listener: ProgressCallback? = null
     
     val downloadUris = HashMap<String, Long>()
