@@ -62,16 +62,16 @@ public final class ScreenRouteProvider implements Function0 {
             case 11:
                 return new ObjectSerializer("mobile.banking.presentation.deposit.open.navigation.OpenDepositScreens.Request", OpenDepositScreens.Request.INSTANCE, new Annotation[0]);
             case 12:
-                // Indexes 12 and 14 clear the shared application reference rather than returning a
-                // serializer, so callers must not expect a serializer for them.
-                MobileApplication.shared.set(null);
+                // Indexes 12 and 14 reload the deposit list (the empty state's retry) rather than
+                // returning a serializer, so callers must not expect a serializer for them.
+                if (MobileApplication.viewModel != null) MobileApplication.viewModel.launchDepositListLoad(() -> Unit.INSTANCE);
                 return unit;
             // The default sits between cases, but Java matches cases by value, so 14 and above
             // still reach their own branches.
             default:
                 return unit;
             case 14:
-                MobileApplication.shared.set(null);
+                if (MobileApplication.viewModel != null) MobileApplication.viewModel.launchDepositListLoad(() -> Unit.INSTANCE);
                 return unit;
             case 15:
                 return new ObjectSerializer("mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVanScreens.InputScreen", TelreVanScreens.InputScreen.INSTANCE, new Annotation[0]);
