@@ -1,3 +1,5 @@
+@file:JvmName("IssueCardSelectIssuedCardKt")
+
 package mobile.banking.presentation.card.issue.activation.ui.composables
 
 import androidx.compose.foundation.layout.fillMaxWidth
