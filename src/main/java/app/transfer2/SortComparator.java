@@ -2,7 +2,7 @@ package app.transfer2;
 
 import java.util.Comparator;
 
-import app.archive.zip.ArchiveEntry;
+import okio.internal.ZipEntry;
 
 import mobile.banking.entity.AlsaVio;
 import mobile.banking.entity.Deposit;
@@ -180,8 +180,8 @@ public final class SortComparator implements Comparator {
             return this.compareSuffix((String)o1, (String)o2);
          default:
             // Every unlisted mode, including any out of range, treats the elements as
-            // ArchiveEntry.
-            return CoroutineUtils.compareNullable(((ArchiveEntry)o1).value, ((ArchiveEntry)o2).value);
+            // zip entries (Okio's ZipEntry), by their canonical path.
+            return CoroutineUtils.compareNullable(((ZipEntry)o1).getCanonicalPath(), ((ZipEntry)o2).getCanonicalPath());
       }
    }
 }
