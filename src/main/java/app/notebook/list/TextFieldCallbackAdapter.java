@@ -95,7 +95,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
                 NullResultFunction nullResultFunction = NullResultFunction.INSTANCE;
                 // The customer types are copied into a snapshot list and each row gets the
                 // callback.
-                lazyListScope.items(mutableStateList.size(), null, new IndexMappingFunction(15, mutableStateList, nullResultFunction), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(3, mutableStateList, valueCallback)));
+                lazyListScope.items(mutableStateList.size(), null, new IndexMappingFunction(15, mutableStateList, nullResultFunction), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(3, mutableStateList, valueCallback)));
                 return unit;
             case 5:
                 Deposit deposit = (Deposit) obj;
@@ -121,7 +121,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
             case 10:
                 TextFieldValue textFieldValue4 = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(textFieldValue4, "deposit");
-                valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue4));
+                valueCallback.invoke(normalizeFieldValue(textFieldValue4));
                 return unit;
             case 11:
                 List list2 = (List) obj;
@@ -151,7 +151,7 @@ public final class TextFieldCallbackAdapter implements Function1 {
             case 16:
                 TextFieldValue textFieldValue5 = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(textFieldValue5, "deposit");
-                valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue5));
+                valueCallback.invoke(normalizeFieldValue(textFieldValue5));
                 return unit;
             case 17:
                 List list4 = (List) obj;
@@ -216,8 +216,17 @@ public final class TextFieldCallbackAdapter implements Function1 {
             default:
                 TextFieldValue textFieldValue10 = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(textFieldValue10, "loan");
-                valueCallback.invoke(iz.c_2.normalizeFieldValue(textFieldValue10));
+                valueCallback.invoke(normalizeFieldValue(textFieldValue10));
                 return unit;
         }
+    }
+
+    /**
+     * The number field's value with only its digits kept (as kind 2 keeps them), its selection and
+     * composition unchanged; text with no digits becomes empty.
+     */
+    private static TextFieldValue normalizeFieldValue(TextFieldValue value) {
+        String digits = StringUtils.extractDigits(value.getText());
+        return ComposeCalls.textFieldValue(digits != null ? digits : "", ComposeCalls.selection(value), ComposeCalls.composition(value));
     }
 }
