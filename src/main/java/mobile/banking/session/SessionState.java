@@ -27,7 +27,6 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.viewmodel.ApplicationViewModel;
 import app.chart.model.AcceptTextWatcher;
 import app.galnetra.PreferenceKeys;
-import app.customer2.SettingsStore;
 import app.bail.ReminderStore;
 import app.bail.StoreRegistry;
 
