@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
  * The mode numbers passed in below must match the switch cases in each adapter and statement.
  * Swapping them would silently run the wrong SQL.
  */
-public final class CardDaoImpl implements CardDao {
+public final class CardDaoImpl {
     public final RoomDatabase database;
     public final CardUpdateAdapter deleteAdapter;
     public final CardQueryStatement deleteStatement;
