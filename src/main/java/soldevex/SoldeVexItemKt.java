@@ -167,7 +167,7 @@ public abstract class SoldeVexItemKt {
                 }
                 Function0 onItemClick = (Function0) rememberedValue;
                 startRestartGroup.endReplaceGroup();
-                ActionBannerKt.SimpleActionBanner(companion, 0L, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, painterResource, null, statusContent, title, subtitle, onItemClick, startRestartGroup, dirty & 0xe, 6, 766);
+                ActionBannerKt.SimpleActionBanner(companion, 0L, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, painterResource, null, (kotlin.jvm.functions.Function2) statusContent, title, subtitle, onItemClick, startRestartGroup, dirty & 0xe, 6, 766);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
