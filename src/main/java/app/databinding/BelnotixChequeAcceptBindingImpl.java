@@ -174,8 +174,8 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
                 belnotixId = viewModel.chequeModel.getBelnotixId();
                 // The second layout is hidden only when the stored flag is non-empty and parses as
                 // true. Any other text leaves it shown.
-                hideSecondLayout = BankingHelper.isNotEmpty(EncryptedPinRecord.getInstance(false).secondLayoutHidden)
-                        & Boolean.parseBoolean(EncryptedPinRecord.getInstance(false).secondLayoutHidden);
+                hideSecondLayout = BankingHelper.isNotEmpty(EncryptedPinRecord.getInstance(false).extraTextThree)
+                        & Boolean.parseBoolean(EncryptedPinRecord.getInstance(false).extraTextThree);
                 acceptDescription = viewModel.acceptModel.getAcceptDescription();
                 nationalCode = viewModel.acceptModel.getNationalCode();
                 statusText = viewModel.getStatusText();

@@ -52,13 +52,13 @@ class BelnotixChequeAcceptViewModel$1 implements IResultCallback<BelnotixChequeA
             belnotixChequeAcceptViewModel.postResult(belnotixChequeAcceptResponseModel);
             belnotixChequeAcceptViewModel.showLoading(false);
             // Any accept value other than acceptCode shows as rejected. A null getAccept() throws
-            // here, and the catch leaves statusText and statusColor unchanged.
+            // here, and the catch leaves thirdRowText and statusColor unchanged.
             if (belnotixChequeAcceptViewModel.acceptModel.getAccept().equals(belnotixChequeAcceptViewModel.acceptCode)) {
                 belnotixChequeAcceptViewModel.statusColor = ContextCompat.getColor(belnotixChequeAcceptViewModel.getApplication(), R.color.colorAccept);
-                belnotixChequeAcceptViewModel.statusText = ChequeConfirm.Accepted.getValue();
+                belnotixChequeAcceptViewModel.thirdRowText = ChequeConfirm.Accepted.getValue();
             } else {
                 belnotixChequeAcceptViewModel.statusColor = ContextCompat.getColor(belnotixChequeAcceptViewModel.getApplication(), R.color.colorReject);
-                belnotixChequeAcceptViewModel.statusText = ChequeConfirm.Rejected.getValue();
+                belnotixChequeAcceptViewModel.thirdRowText = ChequeConfirm.Rejected.getValue();
             }
         } catch (Exception e) {
             e.getMessage();

@@ -29,13 +29,37 @@ public class BelnotixChequeAcceptViewModel extends BelnotixChequeBaseInquiryView
     public String acceptCode;
 
     /**
-     * Filled in by the response callback, and only after a successful response.
+     * Filled in by the response callback, and only after a successful response; the layout's
+     * status row shows it.
      */
-    public String statusText;
+    public String thirdRowText;
     public int statusColor;
+    /**
+     * The inquired cheque (the base's inquiryResponse), under the name the accept layout binds.
+     */
+    public final BelnotixChequeInquiryResponseModel chequeModel;
 
     public BelnotixChequeAcceptViewModel(BelnotixChequeInquiryResponseModel inquiryResponse, Application application) {
         super(inquiryResponse, application);
+        this.chequeModel = inquiryResponse;
+    }
+
+    // The accept layout's rows under the names its binding reads: the amount, the serial number,
+    // the series and the due date.
+    public final String getFirstRowText() {
+        return getAmountText();
+    }
+
+    public final String getOwnerText() {
+        return getSerialNo2();
+    }
+
+    public final String getStatusText() {
+        return getSeriesNo2();
+    }
+
+    public final String getDateText() {
+        return getDueDate2();
     }
 
     @Override
