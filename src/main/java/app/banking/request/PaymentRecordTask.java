@@ -74,14 +74,14 @@ public class PaymentRecordTask extends BankingRequest {
     }
 
     /**
-     * Looks up the deposit by the key derived from secureFieldOne and invalidates its cached
-     * entry; an absent deposit or any exception leaves the cache as is.
+     * Looks up the deposit by secureFieldOne's Latin digits and reloads its balance (as
+     * PayInstallmentHandler does); an absent deposit or any exception leaves it as is.
      */
     public void clearDepositCache(PaymentRecordEntity paymentRecordEntity) {
         try {
-            Deposit deposit = (Deposit)SessionState.depositMap.get(AppUtils2.getDepositKey(paymentRecordEntity.secureFieldOne));
+            Deposit deposit = (Deposit)SessionState.depositMap.get(AppUtils2.toLatinDigits(paymentRecordEntity.secureFieldOne));
             if ( deposit != null ) {
-                MobileApplication.depositCache.invalidate(deposit.getNumber());
+                MobileApplication.viewModel.refreshDeposit(deposit.getNumber());
             }
         } catch ( Exception e ) {
         }
