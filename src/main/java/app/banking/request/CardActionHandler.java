@@ -17,8 +17,8 @@ import app.chart.model.DepositInfoModel;
 import app.tasks.TaskRunner;
 
 import codec.Base64Codec;
-import coroutines.CoroutineUtils;
-import format.ResultKt;
+import app.callback.ResponseHandler;
+import coroutine.CoroutineUtils;
 import history.CardHistoryManager;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.entity.TimedTransactionEntity;
-import mobile.banking.enums.AuthenticationStatus;
+import mobile.banking.enums.LoginDeviceAuthenticated;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.enums.CardAction;
 import mobile.banking.enums.InvoiceType;
@@ -66,7 +66,9 @@ import mobile.banking.enums.OtpMode;
 import mobile.banking.enums.PasswordInputMode;
 import mobile.banking.enums.ScheduleType;
 import mobile.banking.model.CardOtpModel;
-import mobile.banking.rest.RestClient;
+import mobile.banking.rest.CallService;
+import mobile.banking.security.Symmetric;
+import encoding.BigNumberEncoder;
 import mobile.banking.session.SessionState;
 import mobile.banking.session.TransferDetailsA;
 import mobile.banking.util.ActionRunnable2;
@@ -254,9 +256,9 @@ public final class CardActionHandler extends EntityTask {
 							// The hash is decrypted with a key derived from the current user name,
 							// so SessionState.currentUser must be set before this runs or the
 							// toCharArray call throws and the whole branch is skipped.
-							String authHash = AppUtils2.decryptString(temp[2],
-									Base64Codec.deriveKey(SessionState.currentUser
-											.toCharArray()));
+							String authHash = Base64Codec.fromBytes(Symmetric.decrypt(BigNumberEncoder.decode(temp[2]),
+									AppUtils2.padTo24(SessionState.currentUser
+											), Symmetric.METHOD_3DES));
 							// For ShahkarAuthentication the record is fetched but left unchanged;
 							// the save below still runs for every type that reaches it.
 							if (AuthenticationType.ShahkarAuthentication == authType) {
@@ -280,7 +282,7 @@ public final class CardActionHandler extends EntityTask {
 						} catch (Exception e) {
 							e.getMessage();
 						}
-						RestClient.updateAuthenticationStatus(SessionState.activationCode, AuthenticationStatus.NOW_AUTHENTICATED);
+						CallService.sendUserSetting(SessionState.activationCode, LoginDeviceAuthenticated.NOW_AUTHENTICATED);
 					}
 					BaseActivity.lastActivity.runOnUiThread(new TaskRunnable(this, authType, 10, cardNumber));
 				} catch (Exception e) {
@@ -327,14 +329,16 @@ public final class CardActionHandler extends EntityTask {
 					BaseActivity.lastActivity.runOnUiThread(new TaskRunner(this, 11));
 				}
 				break;
+			// The waiting screen's ResponseHandler (CoroutineUtils.pendingCallback) takes the parsed
+			// reply through onError and the error text through onSuccess, as ResponseAction's kinds do.
 			case 5:
-				CoroutineUtils.eventBus.post(response);
+				((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
 				break;
 			case 6:
-				CoroutineUtils.eventBus.post(response);
+				((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
 				break;
 			case 7:
-				CoroutineUtils.eventBus.post(response);
+				((ResponseHandler) CoroutineUtils.pendingCallback).onError(response);
 				break;
 			case 8:
 				try {
@@ -391,7 +395,7 @@ public final class CardActionHandler extends EntityTask {
 								// unknown one falls through to MyCardForWidget.
 								SecureRecord record = mobile.banking.util.CardUtils.findCardByNumber(accountNumber);
 								if (record != null)
-									return ResultKt.formatRecord(record);
+									return mobile.banking.util.PinUtil.changePin(record);
 								// an unknown card continues as MyCardForWidget
 							case MyCardForWidget:
 								if (CardUtils.isSessionExpired()) {
@@ -922,15 +926,15 @@ public final class CardActionHandler extends EntityTask {
 	public final String buildMessage2() {
 		switch (actionType) {
 			case 5:
-				CoroutineUtils.eventBus.postText(super.buildMessage2());
+				((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
 				return "";
 
 			case 6:
-				CoroutineUtils.eventBus.postText(super.buildMessage2());
+				((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
 				return "";
 
 			case 7:
-				CoroutineUtils.eventBus.postText(super.buildMessage2());
+				((ResponseHandler) CoroutineUtils.pendingCallback).onSuccess(super.buildMessage2());
 				return "";
 
 			case 8:
