@@ -9,26 +9,26 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Map;
 
-import callbacks.ViewModelCallback;
-import app.galnetra.AccountEntry;
+import coroutine.CoroutineUtils;
+import app.crypto.AcceptCheckedListener;
+import mobile.banking.common.SessionInfo;
 import app.galnetra.PreferenceKeys;
 import app.galnetra.StringHolder;
 import app.chart.model.ListDataModel;
 import app.chart.model.SettingsModel;
 import app.dialog.BillDialogBuilder;
-import listener.ResponseListeners;
 import mob.banking.android.R;
 import model.ChoiceItem;
 import app.recordstore.DataException;
 import app.alsavio.select.FeatureFlags;
 import app.bail.StoreRegistry;
-import transaction.CardLimitationRequest;
-import app.transaction.CountTransactionRequest;
+import app.transaction.CardLimitationRequest;
+import app.transaction.CountedActivity;
 import app.transaction.EnumDetailActivity;
 import app.transaction.MultiModeActivity;
 import mobile.banking.request.CardBlockRequest;
 import mobile.banking.request.CardPin2BlockRequest;
-import transaction.TypedTransactionRequest;
+import app.transaction.TypedFormActivity;
 import mobile.banking.rest.service.notification.NotificationDeleteMessageRequest;
 
 import mobile.banking.entity.ChequeReminder;
@@ -98,7 +98,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     String value = ((StringHolder) payload).value;
                     // Type 3 sends a plain string value; both switch arms set the same field, so
                     // the value is set whatever the type.
-                    TypedTransactionRequest request = new TypedTransactionRequest(3);
+                    TypedFormActivity request = new TypedFormActivity(3);
                     switch (3) {
                         case 3:
                             request.value = value;
@@ -113,10 +113,10 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 }
                 break;
             case 2:
-                String accountNumber = ((AccountEntry) payload).number;
+                String accountNumber = ((SessionInfo) payload).getUDID();
                 // Type 4 takes the account number; the switch on a constant always reaches the
                 // default arm.
-                TypedTransactionRequest accountRequest = new TypedTransactionRequest(4);
+                TypedFormActivity accountRequest = new TypedFormActivity(4);
                 switch (4) {
                     case 3:
                         accountRequest.value = accountNumber;
@@ -135,7 +135,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     try {
                         // The listener is static and shared, so it must be set before fire() for
                         // the response to reach this view model.
-                        ResponseListeners.cardLimitationListener = new ViewModelCallback(viewModel, 22);
+                        CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 22);
                         CardLimitationRequest request = new CardLimitationRequest();
                         request.cardNumber = cardNumber;
                         // A limitation title that is not a number throws NumberFormatException
@@ -273,9 +273,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 ((CardListNewActivity) host).requestOtpDialog((String) payload);
                 break;
             case 9:
-                String ibanNumber = ((TransferDetailsA) payload).iban;
+                String ibanNumber = ((TransferDetailsA) payload).code;
                 try {
-                    TypedTransactionRequest ibanRequest = new TypedTransactionRequest(1);
+                    TypedFormActivity ibanRequest = new TypedFormActivity(1);
                     ibanRequest.value = ibanNumber;
                     ibanRequest.fire();
                 } catch (Exception x) {
@@ -329,7 +329,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 }
                 break;
             case 12:
-                CountTransactionRequest trans = new CountTransactionRequest();
+                CountedActivity trans = new CountedActivity();
                 trans.count = ((ChequeBookInfo) payload).getChequeId();
                 trans.fire();
                 break;
