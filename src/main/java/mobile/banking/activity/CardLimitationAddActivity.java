@@ -17,7 +17,7 @@ import java.util.TreeMap;
 import coroutine.CoroutineUtils;
 import choice.ChoiceItem;
 import app.databinding.MinimalBinding;
-import format.InputFormatter;
+import datetime.TextHelper;
 import mob.banking.android.R;
 import app.crypto.AcceptCheckedListener;
 import app.chart.model.SelectableItem;
@@ -212,7 +212,7 @@ public class CardLimitationAddActivity extends BaseActivity {
             DetailedTransactionRequest detailedTransactionRequest = new DetailedTransactionRequest();
             // Parsing then reformatting normalises the typed amount before it is put in the
             // request.
-            detailedTransactionRequest.trackingCode = InputFormatter.formatAmount(InputFormatter.parseAmount(amountInput.getText().toString()));
+            detailedTransactionRequest.trackingCode = TextHelper.removeCommas(TextHelper.toEnglishDigits(amountInput.getText().toString()));
             detailedTransactionRequest.accountNumber = CardUtils.removeDashes(cardNumber);
             detailedTransactionRequest.codes = new String[]{String.valueOf(selectedOption.target.getValue())};
             detailedTransactionRequest.quantity = 364;
