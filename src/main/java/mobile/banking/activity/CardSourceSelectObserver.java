@@ -71,8 +71,8 @@ public final class CardSourceSelectObserver implements Observer {
                         // The activity returns a result only when the selected card's key is
                         // present in the cached card map; otherwise it stays open with no result
                         // set.
-                        if (entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard != null && AppConstants.cardMap != null && AppConstants.cardMap.containsKey(entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard.cardKey)) {
-                            returnIntent.putExtra("card", (Parcelable) AppConstants.cardMap.get(entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard.cardKey));
+                        if (entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard != null && AppConstants.Companion.getCachedCards() != null && AppConstants.Companion.getCachedCards().containsKey(entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard.cardNumber)) {
+                            returnIntent.putExtra("card", (Parcelable) AppConstants.Companion.getCachedCards().get(entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard.cardNumber));
                             // -1 is Activity.RESULT_OK, so the caller receives the card parcel
                             // from the "card" extra.
                             entitySourceDrareVikSelectActivity.setResult(-1, returnIntent);
@@ -93,9 +93,9 @@ public final class CardSourceSelectObserver implements Observer {
                     // and error are matched on their exact class, so subclasses of those two fall
                     // through to the later instanceof checks.
                     if (cardOperationState.equals(SourceCardLoading.INSTANCE)) {
-                        entitySourceDrareVikSelectActivity.setViewState(ViewState.Loading);
+                        entitySourceDrareVikSelectActivity.showState(ViewState.Loading);
                     } else if (cardOperationState.equals(SourceCardEmpty.INSTANCE)) {
-                        entitySourceDrareVikSelectActivity.setViewState(ViewState.Empty);
+                        entitySourceDrareVikSelectActivity.showState(ViewState.Empty);
                     } else if (cardOperationState.getClass().equals(SourceCardSuccess.class)) {
                         SourceCardSuccess sourceCardSuccess = (SourceCardSuccess) cardOperationState;
                         // A success with no source card or no card list leaves the current list
@@ -103,24 +103,24 @@ public final class CardSourceSelectObserver implements Observer {
                         if (sourceCardSuccess.sourceCard != null && sourceCardSuccess.sourceCard.cards != null) {
                             // The list is cleared before it is refilled so the adapter never shows
                             // old and new cards together.
-                            entitySourceDrareVikSelectActivity.cardItems.clear();
-                            ArrayList cards = entitySourceDrareVikSelectActivity.getCardItems();
-                            entitySourceDrareVikSelectActivity.prepareCardItems(cards);
-                            entitySourceDrareVikSelectActivity.cardItems.addAll(cards);
-                            entitySourceDrareVikSelectActivity.adapter.notifyDataSetChanged();
-                            entitySourceDrareVikSelectActivity.setViewState(ViewState.Success);
+                            entitySourceDrareVikSelectActivity.displayedItems.clear();
+                            ArrayList cards = entitySourceDrareVikSelectActivity.loadItems();
+                            entitySourceDrareVikSelectActivity.updatePadding(cards);
+                            entitySourceDrareVikSelectActivity.displayedItems.addAll(cards);
+                            entitySourceDrareVikSelectActivity.itemAdapter.notifyDataSetChanged();
+                            entitySourceDrareVikSelectActivity.showState(ViewState.Success);
                             // The state is reset after a success is handled so a later re-delivery
                             // of the same value does not rebuild the list again.
                             entitySourceDrareVikSelectActivity.chooseCardViewModel.resetState(0);
                         }
                     } else if (cardOperationState.getClass().equals(SourceCardError.class)) {
-                        entitySourceDrareVikSelectActivity.setViewState(ViewState.Error);
+                        entitySourceDrareVikSelectActivity.showState(ViewState.Error);
                     } else if (cardOperationState instanceof CardRegisterEnrollmentErrorWithNumber) {
-                        entitySourceDrareVikSelectActivity.adapter.notifyDataSetChanged();
+                        entitySourceDrareVikSelectActivity.itemAdapter.notifyDataSetChanged();
                     } else if (cardOperationState instanceof CardRegisterEnrollmentSuccess) {
                         // An empty redirect URL opens nothing; a non-empty one is handed to
                         // whatever app handles ACTION_VIEW for it.
-                        String redirectUrl = ((CardRegisterEnrollmentSuccess) cardOperationState).enrollmentResponse.redirectUrl;
+                        String redirectUrl = ((CardRegisterEnrollmentSuccess) cardOperationState).enrollmentResponse.registrationAddress;
                         if (BankingHelper.isNotEmpty(redirectUrl)) {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
@@ -131,18 +131,18 @@ public final class CardSourceSelectObserver implements Observer {
                         if (entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard != null) {
                             // The per-item reason update runs only when a card is selected, but
                             // the adapter is refreshed either way.
-                            entitySourceDrareVikSelectActivity.cardItems.forEach(new ReasonConsumer(1));
+                            entitySourceDrareVikSelectActivity.displayedItems.forEach(new ReasonConsumer(1));
                         }
-                        entitySourceDrareVikSelectActivity.adapter.notifyDataSetChanged();
+                        entitySourceDrareVikSelectActivity.itemAdapter.notifyDataSetChanged();
                     } else if (cardOperationState instanceof CardZaltanoRegistrationSuccess) {
                     } else {
                         if (cardOperationState instanceof CardReactivationEnrollmentErrorWithNumber) {
                             if (entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard != null) {
-                                entitySourceDrareVikSelectActivity.cardItems.forEach(new ReasonConsumer(2));
+                                entitySourceDrareVikSelectActivity.displayedItems.forEach(new ReasonConsumer(2));
                             }
-                            entitySourceDrareVikSelectActivity.adapter.notifyDataSetChanged();
+                            entitySourceDrareVikSelectActivity.itemAdapter.notifyDataSetChanged();
                         } else if (cardOperationState instanceof CardReactivationEnrollmentSuccess) {
-                            String redirectUrl2 = ((CardReactivationEnrollmentSuccess) cardOperationState).reactivationResponse.redirectUrl;
+                            String redirectUrl2 = ((CardReactivationEnrollmentSuccess) cardOperationState).reactivationResponse.reactivationAddress;
                             if (BankingHelper.isNotEmpty(redirectUrl2)) {
                                 Intent intent2 = new Intent();
                                 intent2.setAction("android.intent.action.VIEW");
@@ -151,9 +151,9 @@ public final class CardSourceSelectObserver implements Observer {
                             }
                         } else if (cardOperationState instanceof CardZaltanoReactivationError) {
                             if (entitySourceDrareVikSelectActivity.chooseCardViewModel.selectedCard != null) {
-                                entitySourceDrareVikSelectActivity.cardItems.forEach(new ReasonConsumer(3));
+                                entitySourceDrareVikSelectActivity.displayedItems.forEach(new ReasonConsumer(3));
                             }
-                            entitySourceDrareVikSelectActivity.adapter.notifyDataSetChanged();
+                            entitySourceDrareVikSelectActivity.itemAdapter.notifyDataSetChanged();
                         } else if (cardOperationState instanceof CardZaltanoReactivationSuccess) {
                         }
                     }
@@ -185,8 +185,8 @@ public final class CardSourceSelectObserver implements Observer {
                                 billDialogBuilder.setPositiveButton(R.string.retry, new ConfirmDialogClickListener(entitySourceDrareVikSelectActivity, 5));
                                 DialogParams dialogParams = billDialogBuilder.params;
                                 dialogParams.message = charSequence;
-                                dialogParams.iconRes = R.drawable.ic_cancel;
-                                dialogParams.iconColorRes = R.color.error_color;
+                                dialogParams.iconId = R.drawable.ic_cancel;
+                                dialogParams.themeId = R.color.error_color;
                                 billDialogBuilder.setNegativeButton(R.string.cmd_Cancel, new DialogButtonListener(7));
                                 billDialogBuilder.show();
                             }

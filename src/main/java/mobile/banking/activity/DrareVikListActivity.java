@@ -480,7 +480,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
      */
     public static void openEditCard(String key) {
         Intent composeIntent = new Intent(BaseActivity.lastActivity.getApplicationContext(), ComposeActivity.class);
-        Map cardMap = AppConstants.cardMap;
+        Map cardMap = AppConstants.Companion.getCachedCards();
         composeIntent.putExtra("card", cardMap != null ? (SourceCardResponseDomainModel) cardMap.get(key) : null);
         composeIntent.putExtra("composeStartDestination", MobileScreens.EditSourceCard.INSTANCE);
         BaseActivity.lastActivity.startActivity(composeIntent);
@@ -557,7 +557,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
                     e.getMessage();
                 }
             } else {
-                AppUtils2.showAuthenticationErrorDialog(this, new DrareVikListDialogAction(this, 0), new DrareVikListDialogAction(this, 1));
+                app.card.util.CardUtils.showAuthenticationErrorDialog(this, new DrareVikListDialogAction(this, 0), new DrareVikListDialogAction(this, 1));
             }
         }
         // The superclass is called after the intent has been handled, whichever branch ran.

@@ -188,7 +188,7 @@ public final class DrareVikListObserver implements Observer
                     adapter.notifyItemChanged(adapter.getPositionForItem(adapter.selectedCard));
                 } else if (sourceCardState instanceof CardRegisterEnrollmentSuccess2) {
                     CardRegisterEnrollmentSuccess2 enrollmentSuccess = (CardRegisterEnrollmentSuccess2) sourceCardState;
-                    String url = enrollmentSuccess.enrollmentResponse.redirectUrl;
+                    String url = enrollmentSuccess.enrollmentResponse.registrationAddress;
                     // The browser is opened only for a non-empty redirect URL; otherwise the event
                     // has no visible effect.
                     if (BankingHelper.isNotEmpty(url)) {
@@ -211,7 +211,7 @@ public final class DrareVikListObserver implements Observer
                     adapter.notifyItemChanged(adapter.getPositionForItem(adapter.selectedCard));
                 } else if (sourceCardState instanceof CardReactivationEnrollmentSuccessWithCard) {
                     CardReactivationEnrollmentSuccessWithCard reactivationSuccess = (CardReactivationEnrollmentSuccessWithCard) sourceCardState;
-                    String url = reactivationSuccess.reactivationResponse.redirectUrl;
+                    String url = reactivationSuccess.reactivationResponse.reactivationAddress;
                     if (BankingHelper.isNotEmpty(url)) {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
