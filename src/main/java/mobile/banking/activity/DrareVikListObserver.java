@@ -46,7 +46,6 @@ import app.register.navigation.DialogType;
 import app.register.navigation.CustomDialogType;
 import app.register.navigation.UiComponentType;
 import app.compose.lambda.DialogClickListener;
-import callbacks.ConstantCallback;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.ViewState;
 import mobile.banking.adapter.CardRecyclerAdapter;
@@ -90,7 +89,7 @@ public final class DrareVikListObserver implements Observer
                     // A success without a card map is ignored entirely: no list rebuild and no
                     // view-state change, so the screen stays in whatever state it was in.
                     if (fetchSourceCardSuccess.sourceCard != null && fetchSourceCardSuccess.sourceCard.cards != null) {
-                        activity.viewModel.setLoadingState(0);
+                        activity.viewModel.removeFromQueue(0);
                         // Both lists are cleared before refilling so a repeated fetch replaces
                         // rather than appends cards.
                         actionItems.clear();
@@ -98,7 +97,7 @@ public final class DrareVikListObserver implements Observer
                         CardResponseBody responseBody = fetchSourceCardSuccess.sourceCard;
                         for (SourceCardResponseDomainModel sourceCardResponseDomainModel : (Collection<SourceCardResponseDomainModel>) responseBody.cards.values()) {
                             SecureRecord secureRecord = new SecureRecord();
-                            Integer num = sourceCardResponseDomainModel.priority;
+                            Integer num = sourceCardResponseDomainModel.order;
                             if (num != null) {
                                 secureRecord.priority = num;
                             } else {
@@ -108,13 +107,13 @@ public final class DrareVikListObserver implements Observer
                                 secureRecord.priority = responseBody.cards.values().size();
                             }
                             secureRecord.destinationAccount = sourceCardResponseDomainModel.cardNumber;
-                            secureRecord.referenceCode = sourceCardResponseDomainModel.referenceCode;
-                            secureRecord.sourceAccount = sourceCardResponseDomainModel.sourceAccount;
-                            secureRecord.isFlagged = StringUtils.isFlaggedCard(secureRecord.destinationAccount);
-                            secureRecord.isConfirmed = Boolean.TRUE.equals(sourceCardResponseDomainModel.confirmed);
+                            secureRecord.referenceCode = sourceCardResponseDomainModel.maskedCardNumber;
+                            secureRecord.sourceAccount = sourceCardResponseDomainModel.holderName;
+                            secureRecord.isFlagged = StringUtils.hasTargetBinPrefix(secureRecord.destinationAccount);
+                            secureRecord.isConfirmed = Boolean.TRUE.equals(sourceCardResponseDomainModel.forCustomer);
                             secureRecord.cryptoKey = sourceCardResponseDomainModel.zaltanoActivationState;
-                            if (BankingHelper.isNotEmpty(sourceCardResponseDomainModel.description)) {
-                                secureRecord.description = sourceCardResponseDomainModel.description;
+                            if (BankingHelper.isNotEmpty(sourceCardResponseDomainModel.expireDate)) {
+                                secureRecord.description = sourceCardResponseDomainModel.expireDate;
                             }
                             actionItems.add(secureRecord);
                         }
@@ -241,7 +240,7 @@ public final class DrareVikListObserver implements Observer
                 // message is present.
                 ResponseStateMessage responseStateMessage = (ResponseStateMessage) object;
                 if (responseStateMessage != null) {
-                    activity.viewModel.setLoadingState(0);
+                    activity.viewModel.removeFromQueue(0);
                     Response response = responseStateMessage.response;
                     app.register.navigation.MessageType messageType = response.messageType;
                     // Error responses are routed by component type; each of the three checks also
@@ -257,8 +256,7 @@ public final class DrareVikListObserver implements Observer
                             activity.showError(message.toString());
                         }
                         if (componentType.equals(CustomDialogType.INSTANCE) && message != null && message.length() > 0) {
-                            final DrareVikListCallback retryCallback = new DrareVikListCallback(activity, 2);
-                            final ConstantCallback constantCallback = new ConstantCallback(9);
+                            final DrareVikListDialogAction retryCallback = new DrareVikListDialogAction(activity, 2);
                             BillDialogBuilder dialogBuilder = new BillDialogBuilder(activity);
                             DialogParams params = dialogBuilder.params;
                             // The retry dialog cannot be dismissed by back or outside touch, so
@@ -268,7 +266,7 @@ public final class DrareVikListObserver implements Observer
                             params.title = message;
                             params.listLayout = R.color.error_color;
                             params.iconId = R.drawable.ic_cancel;
-                            dialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, new DialogClickListener(constantCallback, 15));
+                            dialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, (dialog, which) -> dialog.dismiss());
                             dialogBuilder.show();
                         }
                     } else if (messageType.equals(SuccessType.INSTANCE) && componentType.equals(ToastType.INSTANCE) && BankingHelper.isNotEmpty((String) message)) {
