@@ -44,7 +44,8 @@ import mob.banking.android.R;
 import mobile.banking.adapter.CardListAdapter2;
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.MbsCard;
-import mobile.banking.entity.PersistentEntity;
+import mobile.banking.entity.Record;
+import mobile.banking.model.SendRequestCallBack;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.enums.CardAction;
@@ -119,7 +120,7 @@ public class CardListNewActivity extends BaseActivity {
             BillDialogBuilder alertDialogBuilder = activity.createAlertDialogBuilder();
             // The neutral "receive OTP" button is added only when the MBS flag is off; with it on,
             // the dialog gets no neutral button.
-            if (!FeatureFlags.isMbsEnabled()) {
+            if (!mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures()) {
                 alertDialogBuilder.setNeutralButtonId(R.string.receiveOtp, new DialogClickHandler2(8, activity, cardNumber));
                 alertDialogBuilder.params.cancelable = true;
             }
@@ -188,7 +189,17 @@ public class CardListNewActivity extends BaseActivity {
      */
     public final void startOtpRequest(final String cardNumber, final OtpMode authenticationType) {
         try {
-            CardHistoryManagerCallBackOTP callBack = new CardHistoryManagerCallBackOTP(this, 5);
+            // A failed send (no connection, or denied in the background) resets the OTP views.
+            SendRequestCallBack callBack = new SendRequestCallBack() {
+                @Override
+                public void onSendSuccess(Object o) {
+                }
+
+                @Override
+                public void onSendFail(Object o) {
+                    new CardActionRunnable(CardListNewActivity.this, 1).run();
+                }
+            };
             runOnUiThread(new UiUpdateRunnable(this, true, 0));
             CardHistoryManager.requestHistory(CardHistoryManager.findCardHistory(cardNumber), true, authenticationType, callBack);
         } catch (Exception x) {
@@ -234,7 +245,7 @@ public class CardListNewActivity extends BaseActivity {
      */
     public final void refreshCardPin(final int selectedPaymentId) throws DataException {
         for (int i = 0; i < cards.size(); i++) {
-            if (selectedPaymentId == ((PersistentEntity) cards.get(i)).getRecId()) {
+            if (selectedPaymentId == ((Record) cards.get(i)).getRecId()) {
                 // The inner frequency check is always true here, because the outer check already
                 // requires EveryTime.
                 if (ConfigConstants.defaultFrequency == ShowFrequency.EveryTime) {
@@ -312,7 +323,7 @@ public class CardListNewActivity extends BaseActivity {
         try {
 
             String messageBoxText = EncryptedPinRecord.getInstance(false).extraTextFive;
-            if (FeatureFlags.isMbsEnabled()) {
+            if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures()) {
                 MultiModeActivity multiModeActivity;
 
                 // The dialog path needs a non-empty stored message text; otherwise it falls back
@@ -379,7 +390,7 @@ public class CardListNewActivity extends BaseActivity {
                 String message = String.format(getString(R.string.supportedBankNotification), title);
                 supportedBankPanel.show(title, message, 1, AppUtils2.getBooleanPref("hideSupportedBank-" + SessionState.currentServiceId));
             } else
-                supportedBankPanel.panelBox.setVisibility(View.GONE);
+                supportedBankPanel.layout.setVisibility(View.GONE);
         } catch (Exception ex) {
         }
     }
@@ -489,8 +500,8 @@ public class CardListNewActivity extends BaseActivity {
             mItemList.addAll(buildCardList());
             CardListAdapter2 listAdapter = new CardListAdapter2();
             listAdapter.layoutResId = R.layout.view_card2;
-            listAdapter.cardLayoutId = R.id.layoutCard;
-            listAdapter.clicksEnabled = true;
+            listAdapter.visibleCount = R.id.layoutCard;
+            listAdapter.enableClicks = true;
             listAdapter.context = CardListNewActivity.this;
             // The adapter shares mItemList, so later in-place refreshes reach it.
             listAdapter.setItemList(mItemList);
@@ -498,7 +509,7 @@ public class CardListNewActivity extends BaseActivity {
             for (int i = 0; i < mItemList.size(); i++) {
                 // Cards whose account is in the notebook are flagged before the adapter is
                 // attached.
-                if (StringUtils.isInNotebook(((SecureRecord) mItemList.get(i)).destinationAccount)) {
+                if (StringUtils.hasTargetBinPrefix(((SecureRecord) mItemList.get(i)).destinationAccount)) {
                     ((SecureRecord) mItemList.get(i)).isFlagged = true;
                 }
             }

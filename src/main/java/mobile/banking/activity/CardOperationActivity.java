@@ -97,7 +97,7 @@ public class CardOperationActivity extends AbstractTransactionActivity implement
         if (purpose == CardAction.GetCardOTPThroughMBSMessageBox) {
             // With direct OTP enabled and a phone stored, the request is sent from here; otherwise
             // the user is sent to the message-box activation screen.
-            if (FeatureFlags.isDirectOtpEnabled() && BankingHelper.isNotNullText(phone)) {
+            if (mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures() && BankingHelper.isNotNullText(phone)) {
                 ActivityCallbackAdapter callback = new ActivityCallbackAdapter(
                         this,
                         getCardNumber(),
@@ -366,7 +366,7 @@ public class CardOperationActivity extends AbstractTransactionActivity implement
                 cardNumber = cardPart1.getText().toString() + cardPart2.getText().toString() + cardPart3.getText().toString() + cardPart4.getText().toString();
                 // A card allowed OTP defers to the base policy; otherwise OTP-related purposes are
                 // refused.
-                if (StringUtils.isOtpAllowed(cardNumber)) {
+                if (mobile.banking.util.CardOtpUtil.isAllowToGetOTP(cardNumber)) {
                     return super.checkPolicy();
                 } else if (purpose == CardAction.ActivatePinValidationState ||
                         purpose == CardAction.DeactivatePinValidationState ||

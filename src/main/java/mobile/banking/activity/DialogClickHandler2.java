@@ -202,7 +202,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     String item2 = ((ChoiceItem[]) payload)[which].label;
 
                     if (((CardListMultiPurposeActivity) host).purpose == CardAction.GetCardOTPThroughMBSMessageBox) {
-                        boolean getTokenThroughMBS = FeatureFlags.isGetTokenThroughMBS();
+                        boolean getTokenThroughMBS = mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures();
                         ((CardListMultiPurposeActivity) host).finish();
                         if (getTokenThroughMBS) {
                             // a listed card whose PIN2 is not enabled goes straight to the error message

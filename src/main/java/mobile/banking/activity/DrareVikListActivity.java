@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.model.SendRequestCallBack;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -104,7 +105,17 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
 
     public final void loadCardDetails(String cardNumber, OtpMode otpMode) {
         try {
-            NotificationListenerCallback callback = new NotificationListenerCallback(this, 19);
+            // A failed send (no connection, or denied in the background) resets the OTP views.
+            SendRequestCallBack callback = new SendRequestCallBack() {
+                @Override
+                public void onSendSuccess(Object o) {
+                }
+
+                @Override
+                public void onSendFail(Object o) {
+                    new CardListTask(DrareVikListActivity.this, 1).run();
+                }
+            };
             runOnUiThread(new UiUpdateRunnable(this, true, 2));
             CardHistoryManager.load(CardHistoryManager.findCard(cardNumber), true, otpMode, callback);
         } catch (Exception e) {
