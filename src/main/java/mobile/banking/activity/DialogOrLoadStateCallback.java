@@ -10,8 +10,6 @@ import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.functions.Function1;
 
 import mobile.banking.adapter.AdapterHolder;
-import mobile.banking.adapter.CardListAdapter;
-import mobile.banking.adapter.CardListAdapterCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -23,22 +21,13 @@ public final class DialogOrLoadStateCallback implements Function1 {
 
     /**
      * Fields are interpreted by kind: for kinds 0 and 1 they hold the selector activity and the
-     * selectable item; for kind 2 they hold the card list adapter and its holder.
+     * selectable item.
      */
     public final Object target;
     public final Object payload;
     public final int position;
     public final int kind;
 
-    /**
-     * Constructor for the paging load-state callback; it always sets kind 2.
-     */
-    public DialogOrLoadStateCallback(int position, CardListAdapter adapter, AdapterHolder holder) {
-        this.kind=2;
-        this.position=position;
-        this.target=adapter;
-        this.payload=holder;
-    }
 
     public DialogOrLoadStateCallback(EntitySourceDrareVikSelectActivity selector,
                                      app.chart.model.NetworkResponse cornerDonut,
@@ -68,7 +57,7 @@ public final class DialogOrLoadStateCallback implements Function1 {
                 dialog.dismiss();
                 return null;
             }
-            case 1: {
+            default: {
                 EntitySourceDrareVikSelectActivity activity = (EntitySourceDrareVikSelectActivity) this.target;
                 app.chart.model.NetworkResponse item = (app.chart.model.NetworkResponse) this.payload;
                 DialogInterface dialog = (DialogInterface)v;
@@ -79,28 +68,6 @@ public final class DialogOrLoadStateCallback implements Function1 {
                 dialog.dismiss();
 
                 return null;
-            }
-            default: {
-                PagingDataAdapter adapter = (CardListAdapter) this.target;
-                AdapterHolder holder = (AdapterHolder) this.payload;
-                // In the default branch the argument is the combined load states, not a dialog.
-                CombinedLoadStates states = (CombinedLoadStates) v;
-
-                CardListAdapterCompanion companion = CardListAdapter.Companion;
-                Intrinsics.checkNotNullParameter(states, "it");
-                // show the bottom progress only while the last item is shown and more pages are loading
-                if (states.getSource().getAppend() instanceof LoadState.Loading && position == adapter.getItemCount() - 1) {
-                    View bottomProgress = holder.itemHolder.bottomProgress;
-                    Intrinsics.checkNotNullExpressionValue(bottomProgress, "bottomProgress");
-                    bottomProgress.setVisibility(View.VISIBLE);
-                } else {
-                    View bottomProgress = holder.itemHolder.bottomProgress;
-                    Intrinsics.checkNotNullExpressionValue(bottomProgress, "bottomProgress");
-                    bottomProgress.setVisibility(View.GONE);
-                }
-
-                // Returns the unit instance, while the dialog branches return null.
-                return Unit.INSTANCE;
             }
         }
 
