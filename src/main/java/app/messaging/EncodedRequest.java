@@ -5,8 +5,8 @@ import encoding.BigNumberEncoder;
 
 public final class EncodedRequest extends SignedRequestMessage {
 
-    public String modulus;
-    public String exponent;
+    public String oldPassword;
+    public String newPassword;
 
     public EncodedRequest() {
         type = 63;
@@ -22,8 +22,9 @@ public final class EncodedRequest extends SignedRequestMessage {
         StringBuilder builder = new StringBuilder();
         builder.append("#");
 
-        // Each key part is decoded from Base64 and passed with its byte length to the encoder.
-        byte[] modulusBytes = Base64Codec.decode(modulus);
+        // Each password goes out Base64-encoded (its UTF-8 bytes), old first, as the change-password
+        // message (83$) carries them.
+        byte[] modulusBytes = Base64Codec.decode(oldPassword);
         modulusBytes = BigNumberEncoder.encode(modulusBytes.length, modulusBytes);
         // The String uses the platform default charset, so non-text bytes may not round-trip.
         String modulusEncoded = new String(modulusBytes);
@@ -31,7 +32,7 @@ public final class EncodedRequest extends SignedRequestMessage {
 
         builder.append("#");
 
-        byte[] exponentBytes = Base64Codec.decode(exponent);
+        byte[] exponentBytes = Base64Codec.decode(newPassword);
         exponentBytes = BigNumberEncoder.encode(exponentBytes.length, exponentBytes);
         String exponentEncoded = new String(exponentBytes);
         builder.append(exponentEncoded);

@@ -95,7 +95,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 break;
             case 1:
                 try {
-                    String value = ((StringHolder) payload).value;
+                    String value = ((StringHolder) payload).first;
                     // Type 3 sends a plain string value; both switch arms set the same field, so
                     // the value is set whatever the type.
                     TypedFormActivity request = new TypedFormActivity(3);
