@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import bank.BankInfo;
+import notebook.StringUtils;
 import mob.banking.android.R;
 import app.transaction.WidgetActionActivity;
 
@@ -64,7 +64,7 @@ public class CardLimitationFilterActivity extends BaseActivity {
                 selectedCard = EntityMBSCardSelect.selectedCard;
                 if (selectedCard != null) {
                     cardNameText.setText(CardUtils.formatWithDashes(selectedCard.number));
-                    bankLogo.setImageResource(BankInfo.getLogoResource());
+                    bankLogo.setImageResource(StringUtils.getTargetCardIcon());
                 }
             } catch (Exception ex) {
                 ex.getMessage();

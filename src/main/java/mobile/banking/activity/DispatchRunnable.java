@@ -15,7 +15,7 @@ import app.callback.ResultCallback;
 import mobile.banking.adapter.PopupItemAdapter;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.session.TransferDetailsB;
-import transaction.SessionRequest;
+import app.transaction.InstallmentScreen;
 
 /**
  * One Runnable serves several screens. The type picks the action, and target must be the object
@@ -49,7 +49,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 // A failure while firing the session request is swallowed, and the runnable just
                 // returns.
                 try {
-                    new SessionRequest(transferDetailsB, 0).fire();
+                    new InstallmentScreen(transferDetailsB, 0).fire();
                     return;
                 } catch (Exception e) {
                     e.getMessage();
