@@ -1,19 +1,19 @@
 package mobile.banking.activity;
 
 /**
- * Posted so that selectPosition runs later with the position saved at construction.
+ * Posted so that updateVisibility runs later with the segment id saved at construction.
  */
 public final class DepositSelectDelayedCall implements Runnable {
-    public final EntityCydeRexSelectActivity$1 owner;
+    public final EntityCydeRexSelectActivity owner;
     public final int position;
 
-    public DepositSelectDelayedCall(EntityCydeRexSelectActivity$1 entityCydeRexSelectActivity$1, int i) {
-        this.owner = entityCydeRexSelectActivity$1;
+    public DepositSelectDelayedCall(EntityCydeRexSelectActivity entityCydeRexSelectActivity, int i) {
+        this.owner = entityCydeRexSelectActivity;
         this.position = i;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.activity.selectPosition(this.position);
+        this.owner.updateVisibility(this.position);
     }
 }

@@ -325,7 +325,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                                 @Override
                                 public void onFailure() {
                                     lastActivity.runOnUiThread(
-                                            new DepositSelectDelayedCall(this, checkedId));
+                                            new DepositSelectDelayedCall(activity, checkedId));
                                 }
                             };
                     // Stored statically as well, so it can still be found after the dialog
