@@ -51,7 +51,7 @@ public final class DrareVikSelectClickListener implements View.OnClickListener {
                 } else {
                     SourceCardResponseDomainModel sourceCardResponseDomainModel = new SourceCardResponseDomainModel();
                     sourceCardResponseDomainModel.cardNumber = entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber();
-                    sourceCardResponseDomainModel.cardLabel = TextHelper.getCardLabel(entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber());
+                    sourceCardResponseDomainModel.issuer = TextHelper.getCardLabel(entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber());
                     Intent intent = new Intent();
                     intent.putExtra("card", sourceCardResponseDomainModel);
                     // Result -1 (RESULT_OK) carries the card under the "card" extra to the caller.

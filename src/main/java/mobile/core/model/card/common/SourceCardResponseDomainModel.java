@@ -140,7 +140,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
 
   public final String pin2TypeDescription;
 
-  public final String issuer;
+  public String issuer;
 
   public final String holderNumber;
 
