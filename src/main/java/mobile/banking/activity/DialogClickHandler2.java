@@ -168,7 +168,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 db.params.cancelable = false;
                 // Passes this handler as host so case 4 can reach the card list screen through it.
                 db.setPositiveButtonId(R.string.cmd_Ok, new DialogClickHandler2(4, this, item));
-                db.setNegativeButtonId(R.string.cmd_Cancel, new DialogClickListener2(this, 5));
+                db.setNegativeButtonId(R.string.cmd_Cancel, (d, w) -> ((CardListForBlockActivity) host).finish());
                 db.showOnMainThread();
                 break;
             case 6:
@@ -262,7 +262,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         // This handler becomes host, letting case 6 read the screen's purpose
                         // through it.
                         dialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new DialogClickHandler2(6, this, item2));
-                        dialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, new DialogClickListener2(this, 6));
+                        dialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, (d, w) -> ((CardListMultiPurposeActivity) host).finish());
                         dialogBuilder.showOnMainThread();
                     }
                 } catch (Exception x) {
@@ -324,7 +324,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
 
                     ((ChequeReminderListActivity) host).refreshList();
                 } catch (DataException e) {
-                    int filter = ChequeReminderListActivity.currentFilter;
+                    int filter = ChequeReminderListActivity.defaultFilterValue;
                     e.getMessage();
                 }
                 break;
@@ -352,7 +352,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         ));
                 break;
             case 15:
-                ((LoanRequestListActivity) host).viewModel.onAction(29, (RequestLoanResponseMessage) payload);
+                ((LoanRequestListActivity) host).viewModel.changeLoanStatus(29, (RequestLoanResponseMessage) payload);
                 break;
             case 16:
                 ChoiceItem item3 = (ChoiceItem) (((ChoiceItem[]) payload)[which]);
@@ -401,7 +401,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     TelmeNixViewModel viewModel = ((TelmeNixOfflineRequestsActivity) host).viewModel;
                     viewModel.cancelRequest(((TelmeNixOfflineRequestsActivity) host).selectedPosition,
                             model.getRequestId(),
-                            ((TelmeNixOfflineRequestsActivity) host).items);
+                            (ArrayList) ((TelmeNixOfflineRequestsActivity) host).items);
 
                 } catch (Exception x) {
                     x.getMessage();
