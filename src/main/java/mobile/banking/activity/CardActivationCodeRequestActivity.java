@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 
 import mobile.banking.security.Symmetric;
@@ -22,7 +21,8 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.MessageType;
-import mobile.banking.viewmodel.PreLoginLambda;
+import mobile.banking.util.LoadState2;
+import mobile.banking.util.Resource;
 import mobile.banking.viewmodel.PreLoginViewModel;
 
 /**
@@ -71,10 +71,17 @@ public class CardActivationCodeRequestActivity extends InjectableActivity {
 
         viewModel = new ViewModelProvider(CardActivationCodeRequestActivity.this).get(PreLoginViewModel.class);
         try {
-            // Each new otpRequest value is mapped through PreLoginLambda, and the result goes to
-            // CodeRequestObserver, which is tied to this activity's lifecycle.
-            Transformations.switchMap(viewModel.otpRequest, new PreLoginLambda(viewModel, 0))
-                    .observe(CardActivationCodeRequestActivity.this, new CodeRequestObserver(this, 0));
+            // Each new otpStatus value runs the version check (PreLoginLambda); a successful check
+            // finishes the OK flow, a failed one is reported as a connection failure.
+            viewModel.checkVersion()
+                    .observe(CardActivationCodeRequestActivity.this, value -> {
+                        Resource resource = (Resource) value;
+                        if (resource.status == LoadState2.SUCCESS) {
+                            proceedWithOk();
+                        } else if (resource.status == LoadState2.ERROR) {
+                            BankingHelper.showToastAsync(CardActivationCodeRequestActivity.this, Toast.LENGTH_LONG, getString(R.string.alert_Internet1), MessageType.Fail);
+                        }
+                    });
 
         } catch (Exception e) {
             e.getMessage();
@@ -159,7 +166,7 @@ public class CardActivationCodeRequestActivity extends InjectableActivity {
     public final void handleOk() {
         // When an update entity exists, the base OK flow runs; otherwise the OTP flow starts
         // through the view model.
-        if (UpdateDownloader.INSTANCE.getUpdateEntity() != null) {
+        if (UpdateDownloader.updateEntity != null) {
             super.handleOk();
         } else {
             if (BankingHelper.isNetworkConnected(this)) {

@@ -100,7 +100,7 @@ public class CardPasswordActivity extends GeneratedComponentActivity5 {
         if (view == passwordFormOkButton) {
             // Once the update check has run, the password goes straight on; otherwise the check
             // starts through the view model and proceedAfterUpdateCheck continues.
-            if (UpdateDownloader.INSTANCE.getUpdateEntity() != null) {
+            if (UpdateDownloader.updateEntity != null) {
                 submitPassword();
             } else if (BankingHelper.isNetworkConnected(this)) {
                 viewModel.otpStatus.postValue("checking...");
