@@ -957,7 +957,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 startActivityForResult(intent, 1022);
             } else if (checkedId == R.id.radio_transfer_deposit) {
                 // Deposit destination: open ComposeActivity with Destination Deposit screen
-                boolean showSource = !BankingHelper.isSourceDepositHidden();
+                boolean showSource = !mobile.banking.util.Util.isGeneralUserLoggedIn();
                 Intent intent = new Intent(this, ComposeActivity.class);
                 intent.putExtra("composeStartDestination", MobileScreens.CydeRex.INSTANCE);
                 intent.putExtra("composeStartRoute", CydeRexScreens.AlsaVioSelectScreen.INSTANCE);

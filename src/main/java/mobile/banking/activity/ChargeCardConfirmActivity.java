@@ -27,6 +27,8 @@ import mobile.banking.rest.entity.card.CardModelRequestEntity;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
+import mobile.banking.util.LoadState2;
+import mobile.banking.util.Resource;
 import mobile.banking.util.SavedMobileNumbers;
 import mobile.banking.viewmodel.ChargeViewModel;
 import mobile.banking.entity.manager.ReportManager;
@@ -183,7 +185,16 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
             // distinctUntilChanged stops repeated equal date values from reaching the mapper and
             // observer twice.
             Transformations.map(Transformations.distinctUntilChanged(chargeViewModel.dateLiveData),
-                    new ComposeActionDispatcher(_chargeViewModel, 23)).observe(this, new ActivityObserver(this, 3));
+                    new ComposeActionDispatcher(_chargeViewModel, 23)).observe(this, value -> {
+                // The direct charge stands in for the message send, so its result ends the flow
+                // as a sent message's would: success, or the general failure.
+                Resource resource = (Resource) value;
+                if (resource != null && resource.status == LoadState2.SUCCESS) {
+                    handleSendSuccess();
+                } else if (resource != null && resource.status == LoadState2.ERROR) {
+                    handleGeneralException();
+                }
+            });
         }
     }
 
