@@ -174,11 +174,11 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             boolean isMain = true;
             // With no cached details, every card is sent as inactive and main. A card missing from
             // the map gets a blank model, whose null flags also give false for both.
-            if (cardListMap != null && cardListMap.cardMap != null) {
-                cardDetails = (SourceCardResponseDomainModel) cardListMap.cardMap.getOrDefault(card.destinationAccount, new SourceCardResponseDomainModel());
+            if (cardListMap != null && cardListMap.cards != null) {
+                cardDetails = (SourceCardResponseDomainModel) cardListMap.cards.getOrDefault(card.destinationAccount, new SourceCardResponseDomainModel());
                 if (cardDetails != null) {
-                    active = Boolean.TRUE.equals(cardDetails.isActive);
-                    isMain = Boolean.TRUE.equals(cardDetails.isMain);
+                    active = Boolean.TRUE.equals(cardDetails.isSynced);
+                    isMain = Boolean.TRUE.equals(cardDetails.isVisible);
                 }
             }
             // Only the account fields, active flag, position, description and main flag are
@@ -216,6 +216,8 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
                     active,
                     counter,
                     card.description,
+                    null,
+                    null,
                     null,
                     null,
                     isMain,
