@@ -245,7 +245,7 @@ public class DepositFilterActivity extends BaseActivity {
 
     // Skips the dialog when the last activity is finishing, since it could not be shown.
     if (!BaseActivity.lastActivity.isFinishing()) {
-      dialog2.DialogBuilder b = createAlertDialogBuilder();
+      app.dialog.BillDialogBuilder b = createAlertDialogBuilder();
       b.params.message = message;
       b.setNegativeButton(BaseActivity.lastActivity.getString(R.string.cmd_Cancel), null);
       b.setPositiveButton(BaseActivity.lastActivity.getString(R.string.cmd_Ok),
