@@ -111,7 +111,7 @@ public final class CardSourceSelectObserver implements Observer {
                             entitySourceDrareVikSelectActivity.showState(ViewState.Success);
                             // The state is reset after a success is handled so a later re-delivery
                             // of the same value does not rebuild the list again.
-                            entitySourceDrareVikSelectActivity.chooseCardViewModel.resetState(0);
+                            entitySourceDrareVikSelectActivity.chooseCardViewModel.clearStateMessage(0);
                         }
                     } else if (cardOperationState.getClass().equals(SourceCardError.class)) {
                         entitySourceDrareVikSelectActivity.showState(ViewState.Error);
@@ -195,7 +195,7 @@ public final class CardSourceSelectObserver implements Observer {
                 }
                 // The state is reset even when the message is null, so each message is shown only
                 // once.
-                entitySourceDrareVikSelectActivity.chooseCardViewModel.resetState(0);
+                entitySourceDrareVikSelectActivity.chooseCardViewModel.clearStateMessage(0);
                 break;
             }
         }

@@ -34,7 +34,7 @@ public final class DrareVikSelectClickListener implements View.OnClickListener {
                 // Without a network connection the error for code 12164 is shown instead of
                 // fetching.
                 if (BankingHelper.isNetworkConnected(entitySourceDrareVikSelectActivity)) {
-                    entitySourceDrareVikSelectActivity.chooseCardViewModel.onEvent(FetchSourceCardsStateEvent.INSTANCE);
+                    entitySourceDrareVikSelectActivity.chooseCardViewModel.fetchSourceCards();
                     return;
                 } else {
                     entitySourceDrareVikSelectActivity.handleErrorCode(12164);

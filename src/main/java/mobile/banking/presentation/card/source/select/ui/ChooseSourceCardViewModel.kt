@@ -61,7 +61,7 @@ class ChooseSourceCardViewModel(
     val zaltanoSuccessOperationLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
 
     /** Set when a card starts enrollment; the hub step and its success refer to this card. */
-    private var selectedCard: SourceCardResponseDomainModel? = null
+    @JvmField var selectedCard: SourceCardResponseDomainModel? = null
 
     /** The enrollment's transaction id, sent with the register/reactivate request. */
     private var transactionId: String? = null
