@@ -14,7 +14,7 @@ import app.messaging.SignedRequestMessage;
  * Screen that sends a SevenFieldRequest filled from seven public string fields and always reports
  * through a HeaderOnlyEntity.
  */
-public abstract class TransactionScreen extends ReportDefaultsActivity {
+public class TransactionScreen extends ReportDefaultsActivity {
 
     public String number, date, description, code, reference,
             type, title;

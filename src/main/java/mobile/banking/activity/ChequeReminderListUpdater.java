@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import app.transaction.TransactionScreen;
 import java.util.ArrayList;
 
 import datetime.TextHelper;
@@ -35,27 +36,27 @@ public final class ChequeReminderListUpdater implements Runnable
             case 1:
                 // Mode 1 rebuilds a request from the last filter values, each copied only when
                 // non-empty.
-                SourceCardButtonObserver observerAction = new SourceCardButtonObserver();
+                TransactionScreen observerAction = new TransactionScreen();
                 if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.selectedFilterName)) {
-                    observerAction.filterName = ChequeReminderListMBSActivity.selectedFilterName;
+                    observerAction.reference = ChequeReminderListMBSActivity.selectedFilterName;
                 }
                 if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastQuery)) {
-                    observerAction.queryText = ChequeReminderListMBSActivity.lastQuery;
+                    observerAction.number = ChequeReminderListMBSActivity.lastQuery;
                 }
                 if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastTitle)) {
-                    observerAction.title = ChequeReminderListMBSActivity.lastTitle;
+                    observerAction.date = ChequeReminderListMBSActivity.lastTitle;
                 }
                 if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastSubtitle)) {
-                    observerAction.fromDate = ChequeReminderListMBSActivity.lastSubtitle;
+                    observerAction.type = ChequeReminderListMBSActivity.lastSubtitle;
                 } else {
                     // With no saved bound, the range defaults to one day back through 365 days
                     // ahead via getShiftedDate.
-                    observerAction.fromDate = TextHelper.getDateAfterDays(-1);
+                    observerAction.type = TextHelper.getDateAfterDays(-1);
                 }
                 if (BankingHelper.isNotEmpty(ChequeReminderListMBSActivity.lastCategory)) {
-                    observerAction.toDate = ChequeReminderListMBSActivity.lastCategory;
+                    observerAction.title = ChequeReminderListMBSActivity.lastCategory;
                 } else {
-                    observerAction.toDate = TextHelper.getDateAfterDays(365);
+                    observerAction.title = TextHelper.getDateAfterDays(365);
                 }
                 observerAction.fire();
                 break;
