@@ -18,6 +18,8 @@ import mobile.banking.view.MoneyEditText;
 import mobile.banking.view.SegmentedRadioGroup;
 
 import model.ChoiceItem;
+import app.messaging.SevenFieldRequest;
+import app.messaging.SignedRequestMessage;
 
 
 /**
@@ -175,6 +177,26 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
     public final void setReport() {
         transactionReport.amount = "true";
         super.setReport();
+    }
+
+    // The search goes out as the cheque reminder list request (26$): amount range, bank, cheque
+    // type, cheque number, date range.
+    @Override
+    public final SignedRequestMessage getMessage() {
+        return new SevenFieldRequest();
+    }
+
+    @Override
+    public final void setMessage() {
+        SevenFieldRequest message = (SevenFieldRequest) transactionMessage;
+        message.customerId = amountFrom;
+        message.branchCode = amountTo;
+        message.nationalCode = bankCode;
+        message.mobile = chequeType;
+        message.email = chequeNumber;
+        message.address = fromDate;
+        message.postalCode = toDate;
+        super.setMessage();
     }
 
     @Override
