@@ -265,8 +265,8 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 				// The password field is cleared before a new one is requested. A non-empty message
 				// from the request is shown as an error.
 				passwordEditText.setText("");
-				String message = FeatureFlags
-						.requestCardPassword(selectedCard);
+				String message = mobile.banking.util.OTPUtil
+						.getPassword(selectedCard != null ? selectedCard.destinationAccount : null, true);
 				if (message != null && message.length() > 0) {
 					showError(message);
 				}
