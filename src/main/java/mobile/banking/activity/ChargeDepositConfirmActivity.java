@@ -71,7 +71,7 @@ public class ChargeDepositConfirmActivity extends TransferTransactionBase {
      */
     @Override
     public final String checkPolicy() {
-        if (StringUtils.isValidPassword(this.passwordEditText.getText().toString())) {
+        if (this.passwordEditText.getText().length() >= 4 && this.passwordEditText.getText().length() <= 16) {
             return super.checkPolicy();
         }
         return getString(R.string.deposit_Two_Factor_Alert3);
@@ -116,7 +116,7 @@ public class ChargeDepositConfirmActivity extends TransferTransactionBase {
             ((TextView) this.chargeInfoView.findViewById(R.id.textViewMobileNumberTitle)).setText(R.string.deposit_charge_operator);
             ((ImageView) this.chargeInfoView.findViewById(R.id.imageViewOperator)).setImageResource(AppUtils2.getOperatorIcon(this.operatorType));
             this.chargeInfoView.setVisibility(0);
-            this.chargeInfoView.setLayoutParams(RestClient.getBlockLayoutParams(this));
+            this.chargeInfoView.setLayoutParams(mobile.banking.util.DimensionUtil.getEditFieldValueMargin(this));
         } catch (Exception e) {
             // A failed inflate leaves chargeInfoView null and addView below then throws.
             e.getMessage();
