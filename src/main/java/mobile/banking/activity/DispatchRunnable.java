@@ -36,7 +36,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
         // Empty by default; case 2 stores the second route segment here
         String text = "";
         Object obj = this.target;
-        // Cases 0 to 8 each cast target to their own class. Any other type runs the default
+        // Cases 0 to 7 each cast target to their own class. Any other type runs the default
         // branch, which resumes the loan QR scanner.
         switch (type) {
             case 0:
@@ -148,21 +148,6 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     // The result comes back to this activity with request code 1107. A failed
                     // launch is swallowed.
                     belnotixScanBaseActivity.startActivityForResult(new Intent(BaseActivity.lastActivity, (Class<?>) ScanBelnotixChequeQRActivity.class), 1107);
-                    return;
-                } catch (Exception e) {
-                    e.getMessage();
-                    return;
-                }
-            }
-            case 8: {
-                BelnotixChequeParentActivity belnotixChequeParentActivity = (BelnotixChequeParentActivity) obj;
-                int stable = BelnotixChequeParentActivity.DEFAULT_MODE;
-                belnotixChequeParentActivity.getClass();
-                try {
-                    // The right padding equals the side view's width, so content is not drawn
-                    // under it. Before layout, the width is 0.
-                    int width = belnotixChequeParentActivity.binding.sideView.getWidth();
-                    belnotixChequeParentActivity.binding.contentView.setPadding(0, 0, width, 0);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
