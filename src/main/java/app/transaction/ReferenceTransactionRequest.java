@@ -49,6 +49,7 @@ public final class ReferenceTransactionRequest extends ReportDefaultsActivity {
         message.second = detail;
         message.fourth = String.valueOf(System.currentTimeMillis());
         message.third = android.os.Build.MANUFACTURER + android.os.Build.MODEL + android.os.Build.VERSION.RELEASE;
+        message.fifth = "1";
         message.payload = reference;
     }
 }

@@ -9,26 +9,26 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Map;
 
-import callbacks.ViewModelCallback;
-import app.galnetra.AccountEntry;
+import coroutine.CoroutineUtils;
+import app.crypto.AcceptCheckedListener;
+import mobile.banking.common.SessionInfo;
 import app.galnetra.PreferenceKeys;
 import app.galnetra.StringHolder;
 import app.chart.model.ListDataModel;
 import app.chart.model.SettingsModel;
 import app.dialog.BillDialogBuilder;
-import listener.ResponseListeners;
 import mob.banking.android.R;
 import model.ChoiceItem;
 import app.recordstore.DataException;
 import app.alsavio.select.FeatureFlags;
 import app.bail.StoreRegistry;
-import transaction.CardLimitationRequest;
-import app.transaction.CountTransactionRequest;
+import app.transaction.CardLimitationRequest;
+import app.transaction.CountedActivity;
 import app.transaction.EnumDetailActivity;
 import app.transaction.MultiModeActivity;
 import mobile.banking.request.CardBlockRequest;
 import mobile.banking.request.CardPin2BlockRequest;
-import transaction.TypedTransactionRequest;
+import app.transaction.TypedFormActivity;
 import mobile.banking.rest.service.notification.NotificationDeleteMessageRequest;
 
 import mobile.banking.entity.ChequeReminder;
@@ -95,10 +95,10 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 break;
             case 1:
                 try {
-                    String value = ((StringHolder) payload).value;
+                    String value = ((StringHolder) payload).first;
                     // Type 3 sends a plain string value; both switch arms set the same field, so
                     // the value is set whatever the type.
-                    TypedTransactionRequest request = new TypedTransactionRequest(3);
+                    TypedFormActivity request = new TypedFormActivity(3);
                     switch (3) {
                         case 3:
                             request.value = value;
@@ -113,10 +113,10 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 }
                 break;
             case 2:
-                String accountNumber = ((AccountEntry) payload).number;
+                String accountNumber = ((SessionInfo) payload).getUDID();
                 // Type 4 takes the account number; the switch on a constant always reaches the
                 // default arm.
-                TypedTransactionRequest accountRequest = new TypedTransactionRequest(4);
+                TypedFormActivity accountRequest = new TypedFormActivity(4);
                 switch (4) {
                     case 3:
                         accountRequest.value = accountNumber;
@@ -135,7 +135,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     try {
                         // The listener is static and shared, so it must be set before fire() for
                         // the response to reach this view model.
-                        ResponseListeners.cardLimitationListener = new ViewModelCallback(viewModel, 22);
+                        CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 22);
                         CardLimitationRequest request = new CardLimitationRequest();
                         request.cardNumber = cardNumber;
                         // A limitation title that is not a number throws NumberFormatException
@@ -168,7 +168,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 db.params.cancelable = false;
                 // Passes this handler as host so case 4 can reach the card list screen through it.
                 db.setPositiveButtonId(R.string.cmd_Ok, new DialogClickHandler2(4, this, item));
-                db.setNegativeButtonId(R.string.cmd_Cancel, new DialogClickListener2(this, 5));
+                db.setNegativeButtonId(R.string.cmd_Cancel, (d, w) -> ((CardListForBlockActivity) host).finish());
                 db.showOnMainThread();
                 break;
             case 6:
@@ -202,7 +202,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     String item2 = ((ChoiceItem[]) payload)[which].label;
 
                     if (((CardListMultiPurposeActivity) host).purpose == CardAction.GetCardOTPThroughMBSMessageBox) {
-                        boolean getTokenThroughMBS = FeatureFlags.isGetTokenThroughMBS();
+                        boolean getTokenThroughMBS = mobile.banking.presentation.card.common.CardUtils.INSTANCE.hasZaltanoFeatures();
                         ((CardListMultiPurposeActivity) host).finish();
                         if (getTokenThroughMBS) {
                             // a listed card whose PIN2 is not enabled goes straight to the error message
@@ -262,7 +262,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         // This handler becomes host, letting case 6 read the screen's purpose
                         // through it.
                         dialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new DialogClickHandler2(6, this, item2));
-                        dialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, new DialogClickListener2(this, 6));
+                        dialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, (d, w) -> ((CardListMultiPurposeActivity) host).finish());
                         dialogBuilder.showOnMainThread();
                     }
                 } catch (Exception x) {
@@ -273,9 +273,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 ((CardListNewActivity) host).requestOtpDialog((String) payload);
                 break;
             case 9:
-                String ibanNumber = ((TransferDetailsA) payload).iban;
+                String ibanNumber = ((TransferDetailsA) payload).code;
                 try {
-                    TypedTransactionRequest ibanRequest = new TypedTransactionRequest(1);
+                    TypedFormActivity ibanRequest = new TypedFormActivity(1);
                     ibanRequest.value = ibanNumber;
                     ibanRequest.fire();
                 } catch (Exception x) {
@@ -324,12 +324,12 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
 
                     ((ChequeReminderListActivity) host).refreshList();
                 } catch (DataException e) {
-                    int filter = ChequeReminderListActivity.currentFilter;
+                    int filter = ChequeReminderListActivity.defaultFilterValue;
                     e.getMessage();
                 }
                 break;
             case 12:
-                CountTransactionRequest trans = new CountTransactionRequest();
+                CountedActivity trans = new CountedActivity();
                 trans.count = ((ChequeBookInfo) payload).getChequeId();
                 trans.fire();
                 break;
@@ -352,7 +352,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         ));
                 break;
             case 15:
-                ((LoanRequestListActivity) host).viewModel.onAction(29, (RequestLoanResponseMessage) payload);
+                ((LoanRequestListActivity) host).viewModel.changeLoanStatus(29, (RequestLoanResponseMessage) payload);
                 break;
             case 16:
                 ChoiceItem item3 = (ChoiceItem) (((ChoiceItem[]) payload)[which]);
@@ -401,7 +401,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     TelmeNixViewModel viewModel = ((TelmeNixOfflineRequestsActivity) host).viewModel;
                     viewModel.cancelRequest(((TelmeNixOfflineRequestsActivity) host).selectedPosition,
                             model.getRequestId(),
-                            ((TelmeNixOfflineRequestsActivity) host).items);
+                            (ArrayList) ((TelmeNixOfflineRequestsActivity) host).items);
 
                 } catch (Exception x) {
                     x.getMessage();

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.model.SendRequestCallBack;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -104,7 +105,17 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
 
     public final void loadCardDetails(String cardNumber, OtpMode otpMode) {
         try {
-            NotificationListenerCallback callback = new NotificationListenerCallback(this, 19);
+            // A failed send (no connection, or denied in the background) resets the OTP views.
+            SendRequestCallBack callback = new SendRequestCallBack() {
+                @Override
+                public void onSendSuccess(Object o) {
+                }
+
+                @Override
+                public void onSendFail(Object o) {
+                    new CardListTask(DrareVikListActivity.this, 1).run();
+                }
+            };
             runOnUiThread(new UiUpdateRunnable(this, true, 2));
             CardHistoryManager.load(CardHistoryManager.findCard(cardNumber), true, otpMode, callback);
         } catch (Exception e) {
@@ -163,11 +174,11 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             boolean isMain = true;
             // With no cached details, every card is sent as inactive and main. A card missing from
             // the map gets a blank model, whose null flags also give false for both.
-            if (cardListMap != null && cardListMap.cardMap != null) {
-                cardDetails = (SourceCardResponseDomainModel) cardListMap.cardMap.getOrDefault(card.destinationAccount, new SourceCardResponseDomainModel());
+            if (cardListMap != null && cardListMap.cards != null) {
+                cardDetails = (SourceCardResponseDomainModel) cardListMap.cards.getOrDefault(card.destinationAccount, new SourceCardResponseDomainModel());
                 if (cardDetails != null) {
-                    active = Boolean.TRUE.equals(cardDetails.isActive);
-                    isMain = Boolean.TRUE.equals(cardDetails.isMain);
+                    active = Boolean.TRUE.equals(cardDetails.isSynced);
+                    isMain = Boolean.TRUE.equals(cardDetails.isVisible);
                 }
             }
             // Only the account fields, active flag, position, description and main flag are
@@ -205,6 +216,8 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
                     active,
                     counter,
                     card.description,
+                    null,
+                    null,
                     null,
                     null,
                     isMain,
@@ -480,7 +493,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
      */
     public static void openEditCard(String key) {
         Intent composeIntent = new Intent(BaseActivity.lastActivity.getApplicationContext(), ComposeActivity.class);
-        Map cardMap = AppConstants.cardMap;
+        Map cardMap = AppConstants.Companion.getCachedCards();
         composeIntent.putExtra("card", cardMap != null ? (SourceCardResponseDomainModel) cardMap.get(key) : null);
         composeIntent.putExtra("composeStartDestination", MobileScreens.EditSourceCard.INSTANCE);
         BaseActivity.lastActivity.startActivity(composeIntent);
@@ -557,7 +570,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
                     e.getMessage();
                 }
             } else {
-                AppUtils2.showAuthenticationErrorDialog(this, new DrareVikListDialogAction(this, 0), new DrareVikListDialogAction(this, 1));
+                app.card.util.CardUtils.showAuthenticationErrorDialog(this, new DrareVikListDialogAction(this, 0), new DrareVikListDialogAction(this, 1));
             }
         }
         // The superclass is called after the intent has been handled, whichever branch ran.

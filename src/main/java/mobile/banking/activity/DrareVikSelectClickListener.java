@@ -34,7 +34,7 @@ public final class DrareVikSelectClickListener implements View.OnClickListener {
                 // Without a network connection the error for code 12164 is shown instead of
                 // fetching.
                 if (BankingHelper.isNetworkConnected(entitySourceDrareVikSelectActivity)) {
-                    entitySourceDrareVikSelectActivity.chooseCardViewModel.onEvent(FetchSourceCardsStateEvent.INSTANCE);
+                    entitySourceDrareVikSelectActivity.chooseCardViewModel.fetchSourceCards();
                     return;
                 } else {
                     entitySourceDrareVikSelectActivity.handleErrorCode(12164);
@@ -51,7 +51,7 @@ public final class DrareVikSelectClickListener implements View.OnClickListener {
                 } else {
                     SourceCardResponseDomainModel sourceCardResponseDomainModel = new SourceCardResponseDomainModel();
                     sourceCardResponseDomainModel.cardNumber = entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber();
-                    sourceCardResponseDomainModel.cardLabel = TextHelper.getCardLabel(entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber());
+                    sourceCardResponseDomainModel.issuer = TextHelper.getCardLabel(entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber());
                     Intent intent = new Intent();
                     intent.putExtra("card", sourceCardResponseDomainModel);
                     // Result -1 (RESULT_OK) carries the card under the "card" extra to the caller.
