@@ -1,8 +1,12 @@
 package mobile.banking.activity;
 
-import app.callback.ResultCallback2;
+import com.suke.widget.SwitchButton;
 
-public final class DepositFilterCallback implements ResultCallback2 {
+import app.callback.ResultCallback2;
+import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
+
+public final class DepositFilterCallback implements ResultCallback2, SwitchButton.OnCheckedChangeListener {
     public final int type;
     public final DepositFilterActivity activity;
 
@@ -21,5 +25,13 @@ public final class DepositFilterCallback implements ResultCallback2 {
                 this.activity.depositAdapter.notifyDataSetChanged();
                 break;
         }
+    }
+
+    // Kind 0: the balance switch; its state is the "hideBalanceFilter" preference that initForm and
+    // SessionState read.
+    @Override
+    public final void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        AppUtils2.setBooleanPref("hideBalanceFilter" + SessionState.currentServiceId, isChecked);
+        onResult(null);
     }
 }

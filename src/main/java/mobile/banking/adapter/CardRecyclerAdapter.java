@@ -335,9 +335,10 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
             else
                 optionDeleteView.setVisibility(View.VISIBLE);
 
-            // Deferred by 50 ms so the work runs after the current layout pass.
+            // Deferred by 50 ms so the work runs after the current layout pass. A SecureRecord carries no
+            // loading state (DrareVikRecyclerAdapter blurs only a loading card), so the card shows.
             holder.blurImage.postDelayed(
-                    new androidx.camera.core.processing.c_2(this, item, 8, holder)
+                    () -> { holder.cardLayout.setVisibility(View.VISIBLE); holder.waitLayout.setVisibility(View.GONE); holder.blurImage.setVisibility(View.GONE); }
                     , 50);
 
 
