@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.ralveTia.model.CydeRexPaymentUserCacheEntity;
+import mobile.banking.data.notebook.cyderex.cache.model.CydeRexPaymentUserCacheEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

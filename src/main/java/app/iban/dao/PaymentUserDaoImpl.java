@@ -9,13 +9,19 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.database.insert.MultiEntityInsertionAdapter;
 import app.notebook.dao.DestinationUpdateAdapter;
+import app.iban.entity.BankRow;
 import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
+import mobile.banking.data.notebook.belnelix.cache.model.BelneLixPaymentUserCacheEntity;
 
 /**
  * Room DAO for destination_iban_payment_user_entity; the shared statements and upsert adapter are
@@ -47,7 +53,7 @@ public final class PaymentUserDaoImpl implements BelneLixPaymentUserCacheDao {
         stringBuilder.append("SELECT * FROM destination_iban_payment_user_entity WHERE id IN (");
         int size = ids.size();
         StringUtil.appendPlaceholders(stringBuilder, size);
-        stringBuilder.append(")");
+        stringBuilder.append(") ORDER BY `order`");
         // The acquired argument count has to equal the placeholder count for the bind loop below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
 
@@ -61,5 +67,107 @@ public final class PaymentUserDaoImpl implements BelneLixPaymentUserCacheDao {
         PaymentUserQueryCallable callable = new PaymentUserQueryCallable(this, query, 2);
         // Runs without a transaction; cancelling the coroutine signals the query to stop.
         return CoroutinesRoom.execute(this.db, false, cancellationSignal, callable, continuation);
+    }
+
+    /**
+     * The interface's queries run against the table this database creates,
+     * destination_iban_payment_user_entity, whose storedOrder column is `order`; rows come back as
+     * the Kotlin entity.
+     */
+    @Override
+    public final Object selectAllIbans(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM destination_iban_payment_user_entity ORDER BY `order`", 0);
+        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new PaymentUserQueryCallable(this, query, 2), continuation);
+    }
+
+    @Override
+    public final Object getIbansByIds(List ids, Continuation continuation) {
+        return findByIds(ids, continuation);
+    }
+
+    @Override
+    public final Object getIbanById(long id, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM destination_iban_payment_user_entity WHERE id=?", 1);
+        query.bindLong(1, id);
+        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new PaymentUserQueryCallable(this, query, 1), continuation);
+    }
+
+    @Override
+    public final Object getMaxStoredOrder(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(`order`) FROM destination_iban_payment_user_entity", 0);
+        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new PaymentUserQueryCallable(this, query, 0), continuation);
+    }
+
+    /**
+     * The shared upsert adapter binds the table's row class, so each entity is copied into one.
+     */
+    @Override
+    public final Object upsertIban(BelneLixPaymentUserCacheEntity iban, Continuation continuation) {
+        final BankRow row = new BankRow(iban.getId(), iban.getOrder(), iban.getIbanNumber(), iban.getIbanName());
+        return CoroutinesRoom.execute(this.db, true, () -> {
+            db.beginTransaction();
+            try {
+                Long id = upsertAdapter.upsertAndReturnId(row);
+                db.setTransactionSuccessful();
+                return id;
+            } finally {
+                db.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object upsertIbans(List ibans, Continuation continuation) {
+        ArrayList rows = new ArrayList(ibans.size());
+        for (Object item : ibans) {
+            BelneLixPaymentUserCacheEntity iban = (BelneLixPaymentUserCacheEntity) item;
+            rows.add(new BankRow(iban.getId(), iban.getOrder(), iban.getIbanNumber(), iban.getIbanName()));
+        }
+        return CoroutinesRoom.execute(this.db, true, new PaymentUserDeleteUpsertCallable(this, rows, 1), continuation);
+    }
+
+    @Override
+    public final Object deleteIbans(List ids, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new PaymentUserDeleteUpsertCallable(this, ids, 0), continuation);
+    }
+
+    @Override
+    public final Object updateOrder(long id, float order, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, () -> {
+            SupportSQLiteStatement statement = orderUpdateStatement.acquire();
+            statement.bindDouble(1, order);
+            statement.bindLong(2, id);
+            try {
+                db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                orderUpdateStatement.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, () -> {
+            SupportSQLiteStatement statement = deleteAllStatement.acquire();
+            try {
+                db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                deleteAllStatement.release(statement);
+            }
+        }, continuation);
     }
 }

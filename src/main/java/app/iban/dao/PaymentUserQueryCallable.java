@@ -9,11 +9,11 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.iban.entity.BankRow;
+import mobile.banking.data.notebook.belnelix.cache.model.BelneLixPaymentUserCacheEntity;
 
 /**
- * Runs one prepared Room query; kind 0 gives a nullable Float, kind 1 a nullable BankRow, and
- * every other kind a list of BankRows.
+ * Runs one prepared Room query; kind 0 gives a nullable Float, kind 1 a nullable BelneLixPaymentUserCacheEntity, and
+ * every other kind a list of them.
  */
 public final class PaymentUserQueryCallable implements Callable {
     public final RoomSQLiteQuery query;
@@ -51,7 +51,7 @@ public final class PaymentUserQueryCallable implements Callable {
                         float order = cursor.getFloat(orderCol);
                         String ibanNumber = cursor.getString(ibanNumberCol);
                         String ibanName = cursor.getString(ibanNameCol);
-                        destination.add(new BankRow(id, order, ibanNumber, ibanName));
+                        destination.add(new BelneLixPaymentUserCacheEntity(id, order, ibanNumber, ibanName));
                     }
                     // The return happens inside try, so the finally below still closes the cursor
                     // and releases the query first.
@@ -74,7 +74,7 @@ public final class PaymentUserQueryCallable implements Callable {
                         float order = cursor.getFloat(orderCol);
                         String ibanNumber = cursor.getString(ibanNumberCol);
                         String ibanName = cursor.getString(ibanNameCol);
-                        destination.add(new BankRow(id, order, ibanNumber, ibanName));
+                        destination.add(new BelneLixPaymentUserCacheEntity(id, order, ibanNumber, ibanName));
                     }
                     return (ArrayList) destination;
                 } finally {
@@ -115,14 +115,14 @@ public final class PaymentUserQueryCallable implements Callable {
                     int orderCol = CursorUtil.getColumnIndexOrThrow(cursor, "order");
                     int ibanNumberCol = CursorUtil.getColumnIndexOrThrow(cursor, "ibanNumber");
                     int ibanNameCol = CursorUtil.getColumnIndexOrThrow(cursor, "ibanName");
-                    BankRow entity = null;
+                    BelneLixPaymentUserCacheEntity entity = null;
                     // Only the first row is used; with no rows the result is null.
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idCol);
                         float order = cursor.getFloat(orderCol);
                         String ibanNumber = cursor.getString(ibanNumberCol);
                         String ibanName = cursor.getString(ibanNameCol);
-                        entity = new BankRow(id, order, ibanNumber, ibanName);
+                        entity = new BelneLixPaymentUserCacheEntity(id, order, ibanNumber, ibanName);
                     }
                     result = entity;
                 } finally {

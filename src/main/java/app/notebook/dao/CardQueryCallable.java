@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.cache.destination.DestinationCardPaymentUserCacheEntity;
+import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardPaymentUserCacheEntity;
 
 public final class CardQueryCallable implements Callable {
 

@@ -9,13 +9,18 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.database.insert.MultiEntityInsertionAdapter;
 import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
+import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardPaymentUserCacheEntity;
 
 /**
  * Room DAO for destination_card_payment_user_entity.
@@ -71,5 +76,106 @@ public final class PaymentDao implements DestinationCardPaymentUserCacheDao {
                 2
         );
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, $completion);
+    }
+
+    /**
+     * The interface's queries run against the table this database creates,
+     * destination_card_payment_user_entity; rows come back as the Kotlin entity.
+     */
+    @Override
+    public final Object selectAllCards(Continuation $completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM destination_card_payment_user_entity ORDER BY `order` ASC", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new CardQueryCallable(this, query, 2), $completion);
+    }
+
+    @Override
+    public final Object getCardById(long id, Continuation $completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM destination_card_payment_user_entity WHERE id LIKE ?", 1);
+        query.bindLong(1, id);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new CardQueryCallable(this, query, 1), $completion);
+    }
+
+    @Override
+    public final Object getCardsByIds(List ids, Continuation $completion) {
+        return loadPaymentsByIds(ids, $completion);
+    }
+
+    @Override
+    public final Object getMaxStoredOrder(Continuation $completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(`order`) FROM destination_card_payment_user_entity", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new CardQueryCallable(this, query, 0), $completion);
+    }
+
+    @Override
+    public final Object updateOrder(long id, float order, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            SupportSQLiteStatement statement = updateStatement.acquire();
+            statement.bindDouble(1, order);
+            statement.bindLong(2, id);
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                updateStatement.release(statement);
+            }
+        }, $completion);
+    }
+
+    /**
+     * The shared upsert adapter binds the table's row class, so each entity is copied into one.
+     */
+    @Override
+    public final Object upsertCard(DestinationCardPaymentUserCacheEntity card, Continuation $completion) {
+        final app.cache.destination.DestinationCardPaymentUserCacheEntity row = new app.cache.destination.DestinationCardPaymentUserCacheEntity(card.getId(), card.getOrder(), card.getCardNumber(), card.getCardName());
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            database.beginTransaction();
+            try {
+                Long id = upsertAdapter.upsertAndReturnId(row);
+                database.setTransactionSuccessful();
+                return id;
+            } finally {
+                database.endTransaction();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public final Object upsertCards(List cards, Continuation $completion) {
+        ArrayList rows = new ArrayList(cards.size());
+        for (Object item : cards) {
+            DestinationCardPaymentUserCacheEntity card = (DestinationCardPaymentUserCacheEntity) item;
+            rows.add(new app.cache.destination.DestinationCardPaymentUserCacheEntity(card.getId(), card.getOrder(), card.getCardNumber(), card.getCardName()));
+        }
+        return CoroutinesRoom.execute(this.database, true, new PaymentWriteCallable(this, rows, 1), $completion);
+    }
+
+    @Override
+    public final Object deleteCards(List ids, Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, new PaymentWriteCallable(this, ids, 0), $completion);
+    }
+
+    @Override
+    public final Object deleteAll(Continuation $completion) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            SupportSQLiteStatement statement = deleteStatement.acquire();
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                deleteStatement.release(statement);
+            }
+        }, $completion);
     }
 }
