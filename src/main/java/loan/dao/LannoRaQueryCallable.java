@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.cache3.LannoRaCacheEntity;
+import mobile.banking.data.notebook.lannora.cache.model.LannoRaCacheEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

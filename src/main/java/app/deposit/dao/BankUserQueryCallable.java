@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.ralveTia.model.CydeRexBankUserCacheEntity;
+import mobile.banking.data.notebook.cyderex.cache.model.CydeRexBankUserCacheEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

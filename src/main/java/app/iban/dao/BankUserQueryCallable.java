@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.iban.entity.BankUserEntity;
+import mobile.banking.data.notebook.belnelix.cache.model.BelneLixBankUserCacheEntity;
 
 /**
  * Runs one prepared Room query on the calling thread; kind picks the result shape: 1 gives a
@@ -27,7 +27,7 @@ public final class BankUserQueryCallable implements Callable {
     }
 
     /**
-     * Cases 0, 3 and default all map every row into a BankUserEntity the same way, so a schema
+     * Cases 0, 3 and default all map every row into a BelneLixBankUserCacheEntity the same way, so a schema
      * change has to be made in all three.
      */
     public final ArrayList queryEntities() {
@@ -59,7 +59,7 @@ public final class BankUserQueryCallable implements Callable {
                         // shouldDelete is stored as an integer and any nonzero value reads as
                         // true.
                         boolean shouldDelete = cursor.getInt(shouldDeleteCol) != 0;
-                        list.add(new BankUserEntity(id, mbsId, customerNumber, order, shouldDelete));
+                        list.add(new BelneLixBankUserCacheEntity(id, mbsId, customerNumber, order, shouldDelete));
                     }
                 } finally {
                     // Closing the cursor and then releasing the query returns the pooled
@@ -86,7 +86,7 @@ public final class BankUserQueryCallable implements Callable {
                         String customerNumber = cursor.getString(customerNumberCol);
                         float order = cursor.getFloat(orderCol);
                         boolean shouldDelete = cursor.getInt(shouldDeleteCol) != 0;
-                        list.add(new BankUserEntity(id, mbsId, customerNumber, order, shouldDelete));
+                        list.add(new BelneLixBankUserCacheEntity(id, mbsId, customerNumber, order, shouldDelete));
                     }
                 } finally {
                     cursor.close();
@@ -110,7 +110,7 @@ public final class BankUserQueryCallable implements Callable {
                         String customerNumber = cursor.getString(customerNumberCol);
                         float order = cursor.getFloat(orderCol);
                         boolean shouldDelete = cursor.getInt(shouldDeleteCol) != 0;
-                        list.add(new BankUserEntity(id, mbsId, customerNumber, order, shouldDelete));
+                        list.add(new BelneLixBankUserCacheEntity(id, mbsId, customerNumber, order, shouldDelete));
                     }
                 } finally {
                     cursor.close();
@@ -159,7 +159,7 @@ public final class BankUserQueryCallable implements Callable {
                         String customerNumber = cursor.getString(customerNumberCol);
                         float order = cursor.getFloat(orderCol);
                         boolean shouldDelete = cursor.getInt(shouldDeleteCol) != 0;
-                        result = new BankUserEntity(id, mbsId, customerNumber, order, shouldDelete);
+                        result = new BelneLixBankUserCacheEntity(id, mbsId, customerNumber, order, shouldDelete);
                     }
                 } finally {
                     cursor.close();

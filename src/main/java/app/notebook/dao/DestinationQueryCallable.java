@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.cache.destination.DestinationCardBankUserCacheEntity;
+import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardBankUserCacheEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
