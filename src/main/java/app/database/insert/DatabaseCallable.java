@@ -653,7 +653,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         String chequeMedia = cursor.isNull(chequeMediaIndex) ? null : cursor.getString(chequeMediaIndex);
                         String amount = cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex);
                         String dueDate = cursor.isNull(dueDateIndex) ? null : cursor.getString(dueDateIndex);
-                        arrayList.add(new BelnotixChequeGiveBackReport(id, customerNumber, belnotixId, bankCode, description,
+                        arrayList.add(new mobile.banking.database.entity.belnotix.BelnotixChequeGiveBackReport(id, customerNumber, belnotixId, bankCode, description,
                                 shebaNumber, signerList, receivers, signers, reason, bankName, bankLogo, reasonName, date,
                                 time, chequeMedia, amount, dueDate));
                     }
@@ -717,7 +717,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         int chequeType = cursor.getInt(chequeTypeIndex);
                         String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                         String time = cursor.isNull(timeIndex) ? null : cursor.getString(timeIndex);
-                        arrayList.add(new BelnotixChequeRegisterReport(id, customerNumber, bankCode, receivers,
+                        arrayList.add(new mobile.banking.database.entity.belnotix.BelnotixChequeRegisterReport(id, customerNumber, bankCode, receivers,
                                 identificationNumberSigners, belnotixId, serialNo, seriesNo, amount, dueDate, description,
                                 shebaNumber, reason, chequeType, date, time));
                     }
