@@ -24,7 +24,7 @@ import mobile.banking.viewmodel.InternetCardViewModel;
 
 import model.ChoiceItem;
 
-import request.CardsByTypeRequest;
+import app.transaction.ThreeFieldTransactionScreen;
 
 /**
  * Lists internet packages for one operator and SIM card type, and loads them through a view model.
@@ -77,10 +77,10 @@ public class InternetPackageListActivity extends BaseActivity {
     public final void loadPackages() {
         try {
             binding.emptyView.showLoadingState();
-            CardsByTypeRequest request = new CardsByTypeRequest();
-            request.pageNumber = String.valueOf(0);
-            request.operatorType = String.valueOf(operatorType);
-            request.packageType = "0";
+            ThreeFieldTransactionScreen request = new ThreeFieldTransactionScreen();
+            request.name = String.valueOf(0);
+            request.code = String.valueOf(operatorType);
+            request.detail = "0";
             viewModel.loadCards(request, simCardType);
         } catch (Exception e) {
             e.getMessage();

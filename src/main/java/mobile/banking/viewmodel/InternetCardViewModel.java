@@ -13,12 +13,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.chart.model.CardDetailModel;
-import com.airbnb.lottie.f0_2;
 import mob.banking.android.R;
 import mobile.banking.util.PackageLabels;
 import coroutine.CoroutineUtils;
-import tasks.CardsLoadTask;
-import transaction.TransactionRequest;
+import app.transaction.ThreeFieldTransactionScreen;
 
 /**
  * Holds cards grouped by qualification; grouped results are cached in a shared static map keyed by
@@ -33,16 +31,16 @@ public class InternetCardViewModel extends BaseViewModel {
         super(application);
     }
 
-    public final void loadCards(TransactionRequest transactionRequest, String internetType) {
+    public final void loadCards(ThreeFieldTransactionScreen transactionRequest, String internetType) {
         try {
 
             // The request reports into cardsTaskLiveData, so this must be set before fire() is
             // called.
-            transactionRequest.resultLiveData = cardsTaskLiveData;
+            transactionRequest.source = cardsTaskLiveData;
 
             // For example, task "cards" with type "1" gives the key "cards_1"; each type gets its
             // own cache entry.
-            String cacheKey = transactionRequest.taskName + "_" + internetType;
+            String cacheKey = transactionRequest.code + "_" + internetType;
 
             HashMap<String, Object> cache = PackageLabels.cache;
             // On a cache hit no request is sent and the cached grouping is posted as it is.
@@ -56,7 +54,7 @@ public class InternetCardViewModel extends BaseViewModel {
             } else {
                 // The load task is stored in a static field before fire(), so the request can pick
                 // up this task with its key and type.
-                CoroutineUtils.task = new CardsLoadTask(this, cacheKey, 13, internetType);
+                CoroutineUtils.pendingCallback = new CardsLoadTask(this, cacheKey, 13, internetType);
                 transactionRequest.fire();
             }
         } catch (Exception e) {
@@ -140,7 +138,7 @@ public class InternetCardViewModel extends BaseViewModel {
                 // The list of values is a copy of the collection, but it holds the same lists, so
                 // sorting sorts the lists inside the map.
                 for (int i = 0; i < valuesList.size(); i++) {
-                    Collections.sort((List<CardDetailModel>) valuesList.get(i), new f0_2(model, 4));
+                    Collections.sort((List<CardDetailModel>) valuesList.get(i), (a, b) -> Long.compare(Long.parseLong(a.branchCode), Long.parseLong(b.branchCode)));
                 }
             } catch (NumberFormatException e) {
                 e.getMessage();
