@@ -29,21 +29,21 @@ public class CardMelvoNoTransferConfirmActivity extends
             CardTransferRecord report = (CardTransferRecord) transactionReport;
             TransferRequest2 message = (TransferRequest2) transactionMessage;
 
-            message.sourceCard = AppUtils2
+            message.paymentNumber = AppUtils2
                     .toEnglishDigits(report.sourceCard);
             String destination = report.destinationCard;
             // the message's destination type decides which field takes the value
-            switch (message.destinationType) {
+            switch (message.format) {
                 case 0:
-                    message.destinationNumber = destination;
+                    message.place = destination;
                     break;
                 default:
-                    message.srcBank = destination;
+                    message.branch = destination;
                     break;
             }
-            message.destOwnerName = report.bankName;
-            message.destBank = report.destinationBankCode;
-            message.srcBank = report.sourceBankCode;
+            message.amount2 = report.bankName;
+            message.billId = report.destinationBankCode;
+            message.branch = report.sourceBankCode;
 
             super.setMessage();
         } catch (Exception e) {
