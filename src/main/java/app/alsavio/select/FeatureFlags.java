@@ -76,6 +76,16 @@ public final class FeatureFlags {
         return toChoices(ChequeUtil.getChequeSystemTypes());
     }
 
+    /** Asks again for the cheque book requests of the last year, unfiltered (the filter was removed). */
+    public static void reset() {
+        ChequeUtil.callChequeBookRequestList();
+    }
+
+    /** Asks again for the cheque reminders of the default period; value goes in the report note. */
+    public static void setValue(String value) {
+        ChequeUtil.chequeReminderList(value);
+    }
+
     /** The message a request that failed on the network reports (the errorNetwork string). */
     public static String getNetworkErrorMessage() {
         return MobileApplication.instance.getString(R.string.errorNetwork);
