@@ -17,10 +17,10 @@ public final class ExtendedPaymentMessage extends CardRequest {
 	public final String toPayload() {
 		// Field order differs from declaration order: field9 comes before field5, and field8 is
 		// last. All the extra fields are always "".
-		return "#" + this.leadValue + "#" + this.field52 + "#" + super.cardNumber
+		return "#" + this.billId + "#" + this.field52 + "#" + super.cardNumber
 				+ "#" + this.field62 + "#" + this.field7 + "#" + this.field9
-				+ "#" + this.field5 + "#" + this.field6 + "#" + this.name + "#"
-				+ this.time + "#" + this.field8;
+				+ "#" + this.kind + "#" + this.remark + "#" + this.limit + "#"
+				+ this.offset + "#" + this.field8;
 	}
 
 	public ExtendedPaymentMessage() {
