@@ -57,7 +57,8 @@ public class TelreVanListActivity2 extends BaseActivity
         implements ObservableScrollViewCallbacks {
 
     public static Deposit selectedDeposit = null;
-    public static final Hashtable invoices = new Hashtable();
+    public static Hashtable invoices = new Hashtable();
+    public static boolean isFullInvoice;
     public static final boolean isTelreVanEnabled = true;
     public static String cardNumber;
     public static String depositNumber;

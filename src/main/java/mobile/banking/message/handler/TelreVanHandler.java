@@ -50,9 +50,9 @@ public class TelreVanHandler extends MBSTransactionHandler {
         }
         // The lock is on the old table object, so threads that already swapped in a new table do
         // not hold the same lock.
-        synchronized (TelreVanListActivity2.invoiceHashTable) {
+        synchronized (TelreVanListActivity2.invoices) {
             count++;
-            TelreVanListActivity2.invoiceHashTable = localResponseMessage.getInvoices();
+            TelreVanListActivity2.invoices = localResponseMessage.getInvoices();
             TelreVanListActivity2.isFullInvoice = localResponseMessage.isFullInvoice();
 
             Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(),
