@@ -71,6 +71,9 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      */
     public static ExtendedRecord2 selectedLoan;
 
+    /** The loan code last scanned from a QR code; cleared once its installment screen opens. */
+    public static QRCodeLoanModel scannedQrCodeLoanModel;
+
     @Override
     public final void onPreInit() {
     }
@@ -411,6 +414,32 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
         }
     }
 
+    /**
+     * Saves the looked-up loan locally when its code is not yet known and the add-loan box is
+     * ticked; a missing description takes the server's loan name, then a fixed label. When online,
+     * the saved loans are marked to be sent to the server.
+     */
+    public final void updateLoan(String loanName) {
+        try {
+            if (loansByNumber != null && !loansByNumber.containsKey(selectedLoan.code) && addLoanCheckBox.isChecked()) {
+                if (selectedLoan.description == null || selectedLoan.description.isEmpty()) {
+                    if (loanName != null && !loanName.isEmpty()) {
+                        selectedLoan.description = loanName;
+                    } else {
+                        selectedLoan.description = getString(R.string.bin_taavon);
+                    }
+                }
+                selectedLoan.thirdNumber = 1;
+                StoreRegistry.getInstance().loanStore.saveRecord(selectedLoan);
+                if (BankingUtil.isOnline()) {
+                    AppUtils2.putBooleanPref("insert_loans_v2" + SessionState.getCurrentServiceId(), true);
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
     @Override
     public final String getActivityTitle() {
         return getString(R.string.loan_PayInstallment_Other);
@@ -543,6 +572,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             // Assumes a successful scan always includes the extra; a missing one makes the
             // toString call throw.
             QRCodeLoanModel qrResult = intent.getParcelableExtra("SCAN_RESULT");
+            scannedQrCodeLoanModel = qrResult;
             if (BankingHelper.isNotNullText(qrResult.toString())) {
                 ExtendedRecord2 loan = new ExtendedRecord2();
                 loan.code = qrResult.getLn();
