@@ -49,6 +49,8 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
      * size.
      */
     public static Hashtable pendingRequests = new Hashtable();
+    /** The loans of the last loan-list response, keyed by sequence. */
+    public static Hashtable loans = new Hashtable();
     public RadioButton settledRadioButton;
     public SegmentedRadioGroup settledTypeGroup;
     public LayoutEmptyView emptyRecyclerView;
@@ -180,6 +182,34 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
             }
         } catch (Exception e) {
             e.getMessage();
+        }
+    }
+
+    /**
+     * Reloads the list on the UI thread when this screen is in front; otherwise the next resume
+     * reloads it.
+     */
+    public static void refreshListFromThread() {
+        if (BaseActivity.lastActivity instanceof LoanListActivity2) {
+            BaseActivity.lastActivity.runOnUiThread(new WatchdogThread(2));
+        } else {
+            needsRefresh = true;
+        }
+    }
+
+    /** Keeps the server's "no loans" message and shows the empty view when this screen is in front. */
+    public static void setEmptyLoanMessageFromThread(String message) {
+        pendingRequestId = message;
+        if (BaseActivity.lastActivity instanceof LoanListActivity2) {
+            BaseActivity.lastActivity.runOnUiThread(new WatchdogThread(1));
+        }
+    }
+
+    /** Keeps a failed request's message and shows the error state when this screen is in front. */
+    public static void setLoanMessageFromThread(String message) {
+        pendingRequestId = message;
+        if (BaseActivity.lastActivity instanceof LoanListActivity2) {
+            BaseActivity.lastActivity.runOnUiThread(new WatchdogThread(0));
         }
     }
 
