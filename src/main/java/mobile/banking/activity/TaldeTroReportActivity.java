@@ -484,6 +484,28 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
     }
 
 
+    /** Closes the SMS share dialog once the share went through. */
+    public final void closeViaSMSDialog() {
+        try {
+            if (mobileTextHolder != null) {
+                mobileTextHolder.dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /** Shows a failed SMS share's message in the open share dialog. */
+    public final void showErrorOfShareViaSMS(String message) {
+        try {
+            if (mobileTextHolder != null) {
+                mobileTextHolder.setMessage(message);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
     @Override
     public final boolean canShareSms() {
         // SMS sharing needs a successful plain transfer whose sheba3 is non-empty and not "0",
