@@ -31,13 +31,13 @@ public class SatchelDetailHandler extends MBSTransactionHandler  {
 
         SatchelDetailResponseMessage satchelDetailResponseMessage = (SatchelDetailResponseMessage) responseMessage;
         // The map is cleared first, so no operations from an earlier response remain.
-        SatchelOperationListActivity.satchelOperations.clear();
+        SatchelOperationListActivity.operations.clear();
 
         for (int i = 0 ;i<satchelDetailResponseMessage.getSatchelOperations().size();i++)
         {
             SatchelOperationDetail satchelOperationDetail = (SatchelOperationDetail) satchelDetailResponseMessage.getSatchelOperations().elementAt(i);
             // Operations are keyed by sequence; a duplicate sequence keeps only the last entry.
-            SatchelOperationListActivity.satchelOperations.put(satchelOperationDetail.getSequence(),satchelOperationDetail);
+            SatchelOperationListActivity.operations.put(satchelOperationDetail.getSequence(),satchelOperationDetail);
         }
         Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), SatchelOperationListActivity.class);
         GeneralActivity.lastActivity.startActivity(intent);
