@@ -8,6 +8,7 @@ import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.message.ResponseMessage;
 import mobile.banking.message.SatchelDetailResponseMessage;
 import mobile.banking.session.SatchelOperationDetail;
+import mobile.banking.session.TransferDetailsF;
 
 import org.bouncycastle.util.Strings;
 
@@ -36,8 +37,16 @@ public class SatchelDetailHandler extends MBSTransactionHandler  {
         for (int i = 0 ;i<satchelDetailResponseMessage.getSatchelOperations().size();i++)
         {
             SatchelOperationDetail satchelOperationDetail = (SatchelOperationDetail) satchelDetailResponseMessage.getSatchelOperations().elementAt(i);
+            // The list and report screens read a TransferDetailsF: agent name, type code in
+            // description, state code in date, and the operation date in amount.
+            TransferDetailsF operation = new TransferDetailsF();
+            operation.count = satchelOperationDetail.getSequence();
+            operation.name = satchelOperationDetail.getAgentCustomerName();
+            operation.description = satchelOperationDetail.getOperation();
+            operation.date = satchelOperationDetail.getStatus();
+            operation.amount = satchelOperationDetail.getDate();
             // Operations are keyed by sequence; a duplicate sequence keeps only the last entry.
-            SatchelOperationListActivity.operations.put(satchelOperationDetail.getSequence(),satchelOperationDetail);
+            SatchelOperationListActivity.operations.put(satchelOperationDetail.getSequence(),operation);
         }
         Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), SatchelOperationListActivity.class);
         GeneralActivity.lastActivity.startActivity(intent);
