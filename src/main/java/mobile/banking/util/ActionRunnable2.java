@@ -51,7 +51,7 @@ public final class ActionRunnable2 implements Runnable {
                 break;
 
             case 2:
-                FeatureFlags.refresh();
+                BaseActivity.lastActivity.recreate();
                 break;
 
             // Any other id treats the payload as a ConnectionFailureHandler whose owner callback
