@@ -9,7 +9,7 @@ app_r, out = sys.argv[1], sys.argv[2]
 text = open(app_r, encoding="utf-8").read()
 values = {}
 for cls, body in re.findall(r"public static final class (\w+) \{(.*?)\n    \}", text, re.S):
-    for name, value in re.findall(r"public static final int(?:\[\])? (\w+)=(\{[^}]*\}|[^;]+);", body):
+    for name, value in re.findall(r"public static final int(?:\[\])? (\w+)\s*=\s*(\{[^}]*\}|[^;]+);", body):
         values[(cls, name)] = value
 for m in sorted(f for d in sys.argv[3:] for f in glob.glob(f"{d}/*/AndroidManifest.xml")):
     rtxt = os.path.join(os.path.dirname(m), "R.txt")

@@ -14,7 +14,7 @@ fun NavGraphBuilder.issueCardActivationNavigation(
     startDestination: Any?
 ) {
     navigation(
-        startDestination = startDestination as? IssueCardActivationScreens ?: IssueCardActivationScreens.Request,
+        startDestination = startDestination as? IssueCardActivationScreens ?: IssueCardActivationScreens.Request(null),
         route = MobileScreens.IssueCardActivation::class
     ) {
         composable<IssueCardActivationScreens.Request> {
