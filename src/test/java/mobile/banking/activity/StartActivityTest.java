@@ -8,17 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.services.storage.AppUserType;
 import app.services.storage.NavigationIntents;
@@ -51,12 +54,19 @@ public class StartActivityTest {
         server.destroy();
     }
 
+    // A device has an ANDROID_ID, from which the app derives its storage key.
+    @Before
+    public void setAndroidId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "3f2a9c1b7d4e6a80");
+    }
+
     // The launcher asks the server for updates; a forced update replaces it with ForceUpdateActivity.
     @Test
     public void launcherChecksForUpdateAndForcesIt() throws Exception {
         // On SDK 33+ an ungranted POST_NOTIFICATIONS sends the start to the permission request, whose result
         // Robolectric doesn't deliver; granted, the launcher goes straight to the version check.
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

@@ -152,7 +152,7 @@ fun NavGraphBuilder.destinationCardNavigation(
                     .collectAsStateWithLifecycle(initialValue = null)
             }
         }
-        composable<DestinationCardScreens.UpsertSymeNexScreen> { backStackEntry ->
+        composable<DestinationCardScreens.UpsertSymeNexScreen>(typeMap = DestinationCardScreens.UpsertSymeNexScreen.typeMap) { backStackEntry ->
             UpsertDestinationCardRoute(
                 navigateToScanCard = navigateToScanCard,
                 onSuccess = remember {
