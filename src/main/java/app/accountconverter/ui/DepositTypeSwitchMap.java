@@ -1,6 +1,6 @@
 package app.accountconverter.ui;
 
-import account.AccountType;
+import convert.state.ConvertItemType;
 
 /**
  * Maps AccountType ordinals to the case indices of a when-expression.
@@ -13,17 +13,17 @@ public abstract class DepositTypeSwitchMap {
     public static final int[] $SwitchMap$account$AccountType;
 
     static {
-        int[] is = new int[AccountType.values().length];
+        int[] is = new int[ConvertItemType.values().length];
         // NoSuchFieldError is swallowed so a constant missing from AccountType at runtime leaves
         // its slot 0 and skips initialization instead of failing it.
         try {
-            is[AccountType.Card.ordinal()] = 1;
+            is[ConvertItemType.Card.ordinal()] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            is[AccountType.Deposit.ordinal()] = 2;
+            is[ConvertItemType.Deposit.ordinal()] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            is[AccountType.Iban.ordinal()] = 3;
+            is[ConvertItemType.Iban.ordinal()] = 3;
         } catch (NoSuchFieldError e1) {}
         $SwitchMap$account$AccountType = is;
     }

@@ -34,7 +34,6 @@ fun ScanCardCloseButtonContent(
         TitleText(
             text = stringResource(id = R.string.scan_card_title),
             color = Color.White,
-            textColor = TextColors.titleColor,
         )
 
         // The close icon reuses the screen title as its accessibility description instead of a
