@@ -62,14 +62,14 @@ class DepositDeletableItemLambda(
                 // The color comes from the session deposit map looked up by key, while the label
                 // comes from the passed deposit. The two can differ, and a missing entry gives a
                 // null kind.
-                val currentDeposit = SessionState.depositMap[key]
+                val currentDeposit = SessionState.depositMap[key] as Deposit?
                 DepositItem(
                     modifier = Modifier
                         .weight(1F),
-                    id = key,
-                    sub = stringResource(id = AppUtils2.getDepositTypeLabel(deposit?.kind))
+                    depositNumber = key,
+                    depositTypeTitle = stringResource(id = AppUtils2.getDepositTypeLabel(deposit?.kind))
                             + (suffix ?: ""),
-                    color = colorResource(
+                    depositTypeColor = colorResource(
                         id = AppUtils2.getDepositColor(currentDeposit?.kind)
                     ),
                 )
