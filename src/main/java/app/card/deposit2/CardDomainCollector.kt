@@ -26,14 +26,14 @@ class CardDomainCollector(
         val dataTransformer = VerificationRequestHandler(
             apiState = apiState,
             request = request,
-            event = source,
-            collaborator = dependencies
+            stateEvent = source,
+            mediator = dependencies
         )
 
         // A new handler is built per emission, so no mapping state carries over between ApiState
         // values.
         val result = dataTransformer.handle()
 
-        downstream.emit(result)
+        downstream.emit(result ?: return)
     }
 }
