@@ -1,0 +1,7 @@
+package app.card.service;
+
+/**
+ * Marker of the card service that PlaceholderImpl stands in for.
+ */
+public interface CardService {
+}

@@ -1,0 +1,7 @@
+package chequeinquiry;
+
+/**
+ * The cheque-inquiry web service that ChequeInquiryServiceProvider provides.
+ */
+public interface ChequeInquiryDataSource {
+}
