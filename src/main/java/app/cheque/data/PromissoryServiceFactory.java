@@ -20,6 +20,6 @@ public final class PromissoryServiceFactory implements kotlin.jvm.functions.Func
     public final Object invoke() {
         final PromissoryServiceProvider provider = this.provider;
         // Headers are read at creation, so each new source picks up the current headers.
-        return new PromissoryPagingSource(provider.promissoryService, provider.getHeaders(), this.typeIndex);
+        return new PromissoryPagingSource(provider.promissoryService, provider.getServiceParams(), this.typeIndex);
     }
 }
