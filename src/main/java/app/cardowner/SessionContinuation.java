@@ -22,6 +22,6 @@ public final class SessionContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so the static inquireWithTimeout reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return CardOwnerNameRepository.inquireWithTimeout(owner, null, this);
+        return owner.inquireWithTimeout(null, this);
     }
 }

@@ -3,6 +3,7 @@ package app.cardrequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import app.inquiry.flow.MappingCollector;
 
 /**
  * Resumption frame for MappingCollector.mapAndEmit. L$1 keeps the collector across the suspension

@@ -26,6 +26,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The first argument is passed as null; when resumed, refreshRates reads its inputs from
         // this continuation.
-        return this.stateMachine.refreshRates(null, this);
+        return this.stateMachine.updateRate(null, this);
     }
 }

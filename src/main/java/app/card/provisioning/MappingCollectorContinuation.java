@@ -25,6 +25,6 @@ public final class MappingCollectorContinuation extends kotlin.coroutines.jvm.in
         // value.
         this.label |= Integer.MIN_VALUE;
 
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class DeleteContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so transformAndEmit reuses this frame instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.service.transformAndEmit(null, this);
+        return this.service.emit(null, this);
     }
 }
