@@ -42,7 +42,7 @@ public final class ServiceInitSuspendLambda extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was started with a failed result, before any work runs.
         ResultKt.throwOnFailure(obj);
-        RestSessionLauncher.fetchPostLoginConfig();
+        RestSessionLauncher.INSTANCE.fetchPostLoginConfig();
         return Unit.INSTANCE;
     }
 }
