@@ -46,7 +46,7 @@ public final class CredentialsAction implements Function0 {
 			default:
 				VisualTransformation visualTransformation = uiModel.passwordVisualTransformation;
 				VisualTransformation.Companion companion = VisualTransformation.Companion;
-				internalEvents.invoke(ChangeUsernameUiModel.copy(uiModel, null, null, null, Intrinsics.areEqual(visualTransformation, companion.getNone()) ? new PasswordVisualTransformation('\u2022') : companion.getNone(), 7));
+				internalEvents.invoke(ChangeUsernameUiModel.copy$default(uiModel, null, null, null, Intrinsics.areEqual(visualTransformation, companion.getNone()) ? new PasswordVisualTransformation('\u2022') : companion.getNone(), 7));
 				break;
 		}
 		return unit;

@@ -45,7 +45,7 @@ public final class FieldChangeHandler implements Function1 {
 				if (!(textFieldValue.getText().length() > 255)) {
 			        // The last argument is the copy mask; 11 keeps every field but the password
 			        // from the current model.
-			        internalEvents.invoke(ChangeUsernameUiModel.copy(changeUsernameUiModel, null, null, textFieldValue, null, 11));
+			        internalEvents.invoke(ChangeUsernameUiModel.copy$default(changeUsernameUiModel, null, null, textFieldValue, null, 11));
 					break;
 				}
 				break;
@@ -55,7 +55,7 @@ public final class FieldChangeHandler implements Function1 {
 				// Usernames are capped by BankingHelper.getUsernameMaxLength(); longer input sends
 				// no event.
 				if (!(textFieldValue2.getText().length() > BankingHelper.getUsernameMaxLength())) {
-					internalEvents.invoke(ChangeUsernameUiModel.copy(changeUsernameUiModel, textFieldValue2, null, null, null, 14));
+					internalEvents.invoke(ChangeUsernameUiModel.copy$default(changeUsernameUiModel, textFieldValue2, null, null, null, 14));
 					break;
 				}
 				break;
@@ -64,7 +64,7 @@ public final class FieldChangeHandler implements Function1 {
 				Intrinsics.checkNotNullParameter(textFieldValue3, "it");
 				if (!(textFieldValue3.getText().length() > BankingHelper.getUsernameMaxLength())) {
 					// Mask 13 replaces only the confirmation field.
-					internalEvents.invoke(ChangeUsernameUiModel.copy(changeUsernameUiModel, null, textFieldValue3, null, null, 13));
+					internalEvents.invoke(ChangeUsernameUiModel.copy$default(changeUsernameUiModel, null, textFieldValue3, null, null, 13));
 					break;
 				}
 				break;
