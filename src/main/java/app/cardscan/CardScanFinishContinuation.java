@@ -22,6 +22,6 @@ public final class CardScanFinishContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks resumption so finish reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.finish(this);
+        return this.owner.handleNetworkError(this);
     }
 }

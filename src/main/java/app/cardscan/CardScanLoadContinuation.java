@@ -23,6 +23,6 @@ public final class CardScanLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks resumption so transformAndEmit reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transformAndEmit(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class CardScanSaveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks resumption; the null argument relies on state saved here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.save(null, this);
+        return this.owner.handleText(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class CardScanUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks resumption so update reuses this frame instead of wrapping it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.update(null, this);
+        return this.owner.handleErrorEntity(null, this);
     }
 }
