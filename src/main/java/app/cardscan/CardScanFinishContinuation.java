@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CardScanProcessor.finish, keeping label and result between steps.
+ * Continuation for CardScanProcessor.handleNetworkError, keeping label and result between steps.
  */
 public final class CardScanFinishContinuation extends ContinuationImpl {
 
@@ -20,7 +20,7 @@ public final class CardScanFinishContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks resumption so finish reuses this continuation.
+        // The sign bit marks resumption so handleNetworkError reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.handleNetworkError(this);
     }

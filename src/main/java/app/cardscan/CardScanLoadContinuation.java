@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ScanResultMapper.transformAndEmit; holder keeps the mapper across suspension.
+ * Continuation for ScanResultMapper.emit; holder keeps the mapper across suspension.
  */
 public final class CardScanLoadContinuation extends ContinuationImpl {
 
@@ -21,7 +21,7 @@ public final class CardScanLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks resumption so transformAndEmit reuses this frame.
+        // The sign bit marks resumption so emit reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

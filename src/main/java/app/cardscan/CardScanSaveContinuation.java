@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CardScanProcessor.save, keeping label and result between steps.
+ * Continuation for CardScanProcessor.handleText, keeping label and result between steps.
  */
 public final class CardScanSaveContinuation extends ContinuationImpl {
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CardScanProcessor.update; holder keeps the processor across suspension.
+ * Continuation for CardScanProcessor.handleErrorEntity; holder keeps the processor across suspension.
  */
 public final class CardScanUpdateContinuation extends ContinuationImpl {
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation object for refreshRates; savedState, result and label carry its locals and resume
+ * Continuation object for updateRate; savedState, result and label carry its locals and resume
  * point across a suspension.
  */
 public final class SuspendingContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = obj;
         // flag a resumed call so the state machine reuses this continuation
         this.label |= 0x80000000;
-        // The first argument is passed as null; when resumed, refreshRates reads its inputs from
+        // The first argument is passed as null; when resumed, updateRate reads its inputs from
         // this continuation.
         return this.stateMachine.updateRate(null, this);
     }

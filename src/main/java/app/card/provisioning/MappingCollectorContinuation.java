@@ -3,7 +3,7 @@ package app.card.provisioning;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves the state of a suspended MappingCollector.collect call; collector keeps the receiver
+ * Saves the state of a suspended MappingCollector.emit call; collector keeps the receiver
  * across suspension.
  */
 public final class MappingCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for CeilingCollector.transformAndEmit; it stores the call's state while it is
+ * Continuation frame for CeilingCollector.emit; it stores the call's state while it is
  * suspended.
  */
 public final class DeleteContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class DeleteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.data = obj;
-        // The sign bit marks a resumption, so transformAndEmit reuses this frame instead of
+        // The sign bit marks a resumption, so emit reuses this frame instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
         return this.service.emit(null, this);
