@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for CardScanProcessor.update; holder keeps the processor across suspension.
+ * Continuation for CardScanProcessor.handleErrorEntity; holder keeps the processor across suspension.
  */
 public final class CardScanUpdateContinuation extends ContinuationImpl {
 
@@ -23,6 +23,6 @@ public final class CardScanUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks resumption so update reuses this frame instead of wrapping it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.update(null, this);
+        return this.owner.handleErrorEntity(null, this);
     }
 }
