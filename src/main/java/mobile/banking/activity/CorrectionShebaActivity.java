@@ -60,7 +60,7 @@ public class CorrectionShebaActivity extends BaseActivity {
 
                     String stringExtra = intent.getStringExtra("shebaNumber");
                     if (stringExtra != null) {
-                        IbanVerifier.verifyIban(stringExtra, firstNameEditText.getText().toString().trim() + "" + lastNameEditText.getText().toString().trim());
+                        IbanVerifier.INSTANCE.verifyIban(stringExtra, firstNameEditText.getText().toString().trim() + "" + lastNameEditText.getText().toString().trim());
                     }
                     OwnerShebaInfo ownerShebaInfo = new OwnerShebaInfo(firstNameEditText.getText().toString().trim(), lastNameEditText.getText().toString().trim());
                     Intent result = new Intent();
