@@ -15,7 +15,7 @@ import mobile.banking.entity.SymeNex;
 import mobile.banking.entity.Record;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
-import mobile.banking.util.BankInfoUtil;
+import mobile.banking.util.CardNumberViews;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.CardUtils;
@@ -122,7 +122,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                 SymeNex symeNex = null;
                 // The stored card list is searched in a straight line for a card with the same
                 // number. The first match wins, and null records are skipped.
-                Record[] records = StoreRegistry.getInstance().symeNexStore.list(SymeNex.class, 1);
+                Record[] records = StoreRegistry.getInstance().destinationCardStore.loadCached(SymeNex.class, 1);
 
                 if (records != null)
                     for (Record record : records) {
@@ -162,7 +162,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
 
                 String currentUser = SessionState.currentUser;
                 model.changed = 1;
-                StoreRegistry.getInstance().symeNexStore.save(model);
+                StoreRegistry.getInstance().destinationCardStore.saveRecord(model);
 
                 if (BankingUtil.isOnline())
                     AppUtils2.putBooleanPref("insert_cards_v2" + SessionState.getCurrentServiceId(), true);
@@ -170,7 +170,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                 // The delete comes after the save, so if the save throws a DataException, the old
                 // record is left in place.
                 if (replacedCard != null)
-                    StoreRegistry.getInstance().symeNexStore.delete(replacedCard);
+                    StoreRegistry.getInstance().destinationCardStore.delete(replacedCard);
             }
             selectedCard = model;
             EntityDestinationCardSelectActivity.selectedSymeNex = model;
@@ -265,8 +265,8 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                     cardNumberLayout.setCardNumber(currentCard.cardNumber);
                     // The getClass() call on bankInfo throws if bankInfo is null, and the catch
                     // below then skips the bank info update.
-                    cardNumberLayout.bankInfo.getClass();
-                    BankInfoUtil.updateBankInfo();
+                    cardNumberLayout.cardHelper.getClass();
+                    CardNumberViews.updateBankInfo();
                 }
                 setDestinationText(AppUtils2.normalizeArabicText(currentCard.cardName).trim());
             }
