@@ -32,9 +32,9 @@ public abstract class BelnotixRequestActivity extends BelnotixBaseActivity {
             setProgressVisibility(false);
             setOkButtonListener();
 
-            viewModel.getSuccessResponse().observe(this, this::handleSuccessResponse);
-            viewModel.getShowProgressDialog().observe(this, this::setProgressVisibility);
-            viewModel.getSessionIsExpired().observe(this, new Observer<Boolean>() {
+            viewModel.resultLiveData.observe(this, this::handleSuccessResponse);
+            viewModel.loadingLiveData.observe(this, loading -> setProgressVisibility((Boolean) loading));
+            viewModel.sessionExpiredLiveData.observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     try {
