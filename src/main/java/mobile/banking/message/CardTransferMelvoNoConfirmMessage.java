@@ -7,6 +7,7 @@ public class CardTransferMelvoNoConfirmMessage extends CardTransferMessage {
     private String referenceNumber;
     private String destinationSheba;
     private String subAccount = "";
+    private String smsAccountConfig = "";
 
     public CardTransferMelvoNoConfirmMessage() {
         super();
@@ -19,7 +20,7 @@ public class CardTransferMelvoNoConfirmMessage extends CardTransferMessage {
     public String getTransactionString() {
         // Field order must match the comment above; a null field is concatenated as the text
         // "null", and subAccount defaults to empty so it adds nothing between its separators.
-        return "#" + getCardNumber() + "#" + getDestinationSheba() + "#" + getPin2() + "#" + getCvv2() + "#" + getExpDate() + "#" + getReferenceNumber() + "#"
+        return "#" + getCardNumber() + "#" + getDestinationSheba() + "#" + pin + "#" + cvv2 + "#" + expireDate + "#" + getReferenceNumber() + "#"
                 + getAmount() + "#" + getSourceDescription() + "#" + getDestinationDescription() + "#" + getSubAccount() + "#" + getSMSAccountConfig();
     }
 
@@ -35,6 +36,10 @@ public class CardTransferMelvoNoConfirmMessage extends CardTransferMessage {
         return subAccount;
     }
 
+    public String getSMSAccountConfig() {
+        return smsAccountConfig;
+    }
+
     public void setDestinationSheba(String destinationSheba) {
         this.destinationSheba = destinationSheba;
     }
@@ -45,6 +50,10 @@ public class CardTransferMelvoNoConfirmMessage extends CardTransferMessage {
 
     public void setSubAccount(String subAccount) {
         this.subAccount = subAccount;
+    }
+
+    public void setSMSAccountConfig(String smsAccountConfig) {
+        this.smsAccountConfig = smsAccountConfig;
     }
 
 }
