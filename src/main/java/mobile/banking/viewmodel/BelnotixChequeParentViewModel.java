@@ -143,4 +143,22 @@ public abstract class BelnotixChequeParentViewModel<T extends Object> extends Be
         }
     }
 
+    // The receivers form binds the receiver's name and Shahab id, which the receiver screens hold
+    // in holderFirstName and holderLastName.
+    public String getName() {
+        return holderFirstName;
+    }
+
+    public void setName(String name) {
+        this.holderFirstName = name;
+    }
+
+    public String getShahabId() {
+        return holderLastName;
+    }
+
+    public void setShahabId(String shahabId) {
+        this.holderLastName = shahabId;
+    }
+
 }
