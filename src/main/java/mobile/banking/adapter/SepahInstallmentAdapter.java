@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import mob.banking.android.R;
 
 import mobile.banking.model.SepahInstallmentInfo;
+import mobile.banking.util.UiHelper;
 
 /**
  * List adapter for loan installments, showing maturity date, status, amount and payment date.
@@ -69,19 +70,19 @@ public class SepahInstallmentAdapter extends CustomBaseAdapter {
 
         if (item != null) {
             if (holder.textTopRight != null) {
-                holder.textTopRight.setText(item.getMaturityDate());
+                holder.textTopRight.setText(item.dueDate);
             }
 
             if (holder.textTopLeft != null) {
-                holder.textTopLeft.setText(item.getInstallmentStatusName(context));
+                holder.textTopLeft.setText(item.getStatusLabel(context));
             }
 
             if (holder.textValue1 != null) {
-                holder.textValue1.setText(item.getAmountOfInstallmentWithCurrency());
+                holder.textValue1.setText(UiHelper.formatNumberWithCommas(item.description));
             }
 
             if (holder.textValue2 != null) {
-                holder.textValue2.setText(item.getInstallmentPaymentDate());
+                holder.textValue2.setText(item.amount);
             }
 
             holder.imageTopLeft.setImageResource(R.drawable.time);
