@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.transaction.CodedTransactionRequest;
+import mobile.banking.request.BuyChargeInDepositRequest;
 
 import mob.banking.android.R;
 
@@ -93,19 +93,19 @@ public class ChargeInDepositActivity extends MobileChargeActivity implements Tex
         Object operatorTypeDestination;
         if (this.isDirectSelected()) {
             // Relies on checkPolicy having required a deposit; a null deposit here would throw.
-            operatorTypeDestination = new CodedTransactionRequest(this.getOperatorType(),
+            operatorTypeDestination = new BuyChargeInDepositRequest(this.getOperatorType(),
                     this.deposit.getNumber(),
                     this.chargeTypeButton.getTag().toString());
             String mobile = this.mobileEdit.getText().toString();
             mobile = AppUtils.normalizePhone(mobile, true);
-            ((CodedTransactionRequest) operatorTypeDestination).reference = mobile;
+            ((BuyChargeInDepositRequest) operatorTypeDestination).setMobileNumber(mobile);
         } else {
-            operatorTypeDestination = new CodedTransactionRequest(this.getOperatorType(),
+            operatorTypeDestination = new BuyChargeInDepositRequest(this.getOperatorType(),
                     this.deposit.getNumber(),
                     this.chargeTypeButton.getTag().toString());
         }
 
-        ((CodedTransactionRequest) operatorTypeDestination).fire();
+        ((BuyChargeInDepositRequest) operatorTypeDestination).fire();
     }
 
     @Override

@@ -37,6 +37,10 @@ public class BuyChargeInDepositRequest extends TransactionActivity {
 		this.mobileNumber = mobileNumber;
 	}
 
+	public void setMobileNumber(String mobileNumber) {
+		this.mobileNumber = mobileNumber;
+	}
+
 	@Override
 	public void onClick(View v) {
 		try {
