@@ -1,6 +1,10 @@
 package mobile.banking.enums;
 
+import android.content.Context;
+
 import java.io.Serializable;
+
+import mob.banking.android.R;
 
 /**
  * Kind of a card held in the session card list.
@@ -51,6 +55,27 @@ public enum CardType implements Serializable {
                 return Loan;
             default:
                 return Unknown;
+        }
+    }
+
+    /**
+     * The card type's label, as the card type list shows it; types without a label of their own
+     * read as unknown.
+     */
+    public String getName(Context context) {
+        switch (this) {
+            case Credit:
+                return context.getString(R.string.card_type_credit);
+            case Debit:
+                return context.getString(R.string.card_type_debit);
+            case DebitCredit:
+                return context.getString(R.string.card_type_debitCredit);
+            case Loan:
+                return context.getString(R.string.card_type_loan);
+            case Prepaid:
+                return context.getString(R.string.card_type_prepaid);
+            default:
+                return context.getString(R.string.card_type_unknown);
         }
     }
 }
