@@ -145,10 +145,10 @@ public class SatchelInfoAdapter extends android.widget.BaseAdapter {
 
 			// Codes are mapped to display names through the activity's static tables. If a code is
 			// missing, the cast yields null and the TextView is left empty.
-			String tempString = (String) SatchelListActivity.getRequestTypes().get(model.getRequestType());
+			String tempString = (String) SatchelListActivity.getOperationTitles().get(model.getRequestType());
 			holder.textType.setText(tempString);
 
-			tempString = (String) SatchelListActivity.getSatchelStatuses().get(model.getStatus());
+			tempString = (String) SatchelListActivity.getStatusTitles().get(model.getStatus());
 			holder.textState.setText(tempString);
 
 			holder.textStartDate.setText(model.getRequestDateTime());

@@ -100,8 +100,8 @@ public class SatchelOperationAdapter extends android.widget.BaseAdapter {
 
 			// Operation and status codes are resolved through the activity's static lookup tables.
 			// An unknown code gives null, which the cast allows.
-			String operationName = (String) SatchelOperationListActivity.getOperationTypes().get(model.getOperation());
-			String statusName = (String) SatchelOperationListActivity.getStatusTypes().get(model.getStatus());
+			String operationName = (String) SatchelOperationListActivity.getTypeNames().get(model.getOperation());
+			String statusName = (String) SatchelOperationListActivity.getStateNames().get(model.getStatus());
 
 			// String.valueOf turns a null date or agent name into the text "null", not an empty
 			// field.
