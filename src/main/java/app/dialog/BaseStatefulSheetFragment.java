@@ -19,7 +19,7 @@ import mobile.banking.util.AppUtils;
 
 /**
  * Same component wiring as the other sheet bases; the concrete class must be
- * ChangePinStateObserver or the cast fails.
+ * DigitalChequeFragment or the cast fails.
  */
 public abstract class BaseStatefulSheetFragment extends InternetCheckFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -37,7 +37,7 @@ public abstract class BaseStatefulSheetFragment extends InternetCheckFragment im
             this.injectionDone = true;
             // The component injects nothing into this fragment; only the types are checked.
             HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
-            ChangePinStateObserver observer = (ChangePinStateObserver) this;
+            DigitalChequeFragment observer = (DigitalChequeFragment) this;
             entryPoint.getClass();
         }
     }
@@ -53,7 +53,7 @@ public abstract class BaseStatefulSheetFragment extends InternetCheckFragment im
         if (!this.injectionDone) {
             this.injectionDone = true;
             HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
-            ChangePinStateObserver observer = (ChangePinStateObserver) this;
+            DigitalChequeFragment observer = (DigitalChequeFragment) this;
             entryPoint.getClass();
         }
     }
