@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
@@ -28,7 +28,7 @@ public final class MultipleDeleteDepositEvent implements DepositEvent {
    public String getTitle() {
       final Iterable items = this.deposits;
       // Size hint of 10 is used when the iterable's size is not known.
-      final Collection numbers = new ArrayList(CollectionsHelper.sizeOrDefault(items, 10));
+      final Collection numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for(final Object item : items) {
          numbers.add(((CydeRexDomainEntity)item).depositNumber);
@@ -41,7 +41,7 @@ public final class MultipleDeleteDepositEvent implements DepositEvent {
    @Override
    public String getMessage() {
       final Iterable items = this.deposits;
-      final Collection numbers = new ArrayList(CollectionsHelper.sizeOrDefault(items, 10));
+      final Collection numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for(final Object item : items) {
          numbers.add(((CydeRexDomainEntity)item).depositNumber);

@@ -1,7 +1,7 @@
 package compose.widgets;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PresetValues {
     public static final List defaultSize;
@@ -10,9 +10,9 @@ public abstract class PresetValues {
 
     static {
         // Both lists hold four values; code that reads them by index relies on that length.
-        primarySizes = ListFactory.ofArray(new Integer[]{5, 6, 8, 3});
-        secondarySizes = ListFactory.ofArray(new Integer[]{4, 4, 8, 2});
+        primarySizes = CollectionsKt.listOf(new Integer[]{5, 6, 8, 3});
+        secondarySizes = CollectionsKt.listOf(new Integer[]{4, 4, 8, 2});
         // A single-element list, unlike the two four-element lists above.
-        defaultSize = ListFactory.ofValue(30);
+        defaultSize = CollectionsKt.listOf(30);
     }
 }
