@@ -31,7 +31,7 @@ public final class PaymentRepositories {
     * value 31 and hands it, with the event, to a NotebookResultMapper in mode 5.
     */
    public static Object fetchPaymentUser(PaymentRepositories $this, UpdateOrderState event, Continuation $completion) {
-      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null));
       Object result = (new NotebookResultMapper(errorState, event, 5)).handle($completion);
       return result;
    }

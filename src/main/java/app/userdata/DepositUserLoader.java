@@ -27,7 +27,7 @@ public final class DepositUserLoader {
         // Triggers a NullPointerException when loader is null, as a null check on the receiver.
         loader.getClass();
         // The error entity starts with every field null; 31 is passed as given to its constructor.
-        ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+        ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null));
         // 12 selects this mapper's handling variant for the order deposit event.
         NotebookResultMapper notebookResultMapper = new NotebookResultMapper(errorState, updateOrderDepositEvent, 12);
         return notebookResultMapper.handle(continuation);

@@ -22,7 +22,7 @@ public final class TranslationYLayerLambda implements Function1 {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Reading the state here updates only the layer on each drag frame, without recomposing.
-        graphicsLayerScope.setTranslationY(state.dragOffset.getFloatValue());
+        graphicsLayerScope.setTranslationY(state.getDragOffset().getFloatValue());
         return Unit.INSTANCE;
     }
 }

@@ -89,9 +89,9 @@ public final class DestinationCardValidator implements DestinationCardValidation
             }
         }
         String cardName = inputValue.cardName;
-        ZonePolicyResult validateCardNameResult = ((CardNameValidation) this.cardNameValidation).validate(cardName != null ? StringUtils.trim(cardName).toString() : null);
-        if (CoroutineUtils.isFailure(validateCardNameResult)) {
-            return validateCardNameResult;
+        mobile.banking.domain.common.zone.ZonePolicyResult validateCardNameResult = ((CardNameValidation) this.cardNameValidation).validate(cardName != null ? StringUtils.trim(cardName).toString() : null);
+        if (coroutine.CoroutineUtils.isError(validateCardNameResult)) {
+            return new ZonePolicyResult(ErrorType.INSTANCE, validateCardNameResult.getMessage());
         }
         SuccessType success = SuccessType.INSTANCE;
         return new ZonePolicyResult(success, "اطلاعات کارت مقصد صحیح است.");

@@ -49,7 +49,7 @@ public final class PostLoginServiceProvider extends RestClient {
         MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
         RequestBody body = RequestBody.Companion.create(String.valueOf(new JSONObject(map)), mediaType);
         // Headers are taken per call, so they reflect the current session.
-        HashMap headers = getHeaders();
+        HashMap headers = getServiceParams();
         return this.postLoginService.getInquiryBail(headers, body, continuation);
     }
 }

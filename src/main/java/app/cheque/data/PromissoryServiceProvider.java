@@ -37,7 +37,7 @@ public final class PromissoryServiceProvider extends RestClient {
     }
 
     public final Object fetchPromissory(PromissoryInquiryModel model, Continuation continuation) {
-        HashMap headers = getHeaders();
+        HashMap headers = getServiceParams();
         GuaranteeTypeCompanion companion = GuaranteeIndicator.Companion;
         String state = model.getState();
         OwnerTypeCompanion ownerTypeCompanion = OwnerType.Companion;

@@ -22,7 +22,7 @@ public final class LannoRaStarter {
    public static final Object fetchLannoRaFallback(LannoRaStarter starter, UpdateOrderLoan params, Continuation continuation) {
       // Throws NullPointerException when starter is null.
       starter.getClass();
-      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null));
       return (new CardTransferInteractor(errorState, params, 0)).handle(continuation);
    }
 }

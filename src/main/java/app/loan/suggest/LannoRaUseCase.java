@@ -24,7 +24,7 @@ public final class LannoRaUseCase {
       // Throws NullPointerException when useCase is null.
       useCase.getClass();
       // The error entity is built with all fields null.
-      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null));
       return (new NotebookResultMapper(errorState, params, 29)).handle(continuation);
    }
 }

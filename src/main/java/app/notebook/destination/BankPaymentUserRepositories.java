@@ -35,7 +35,7 @@ public final class BankPaymentUserRepositories
     {
         // A generic error state with all error fields null acts as the fallback for the mapper;
         // the mask 31 selects defaults for the first five arguments.
-        ApiGenericErrorState apiGenericErrorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+        ApiGenericErrorState apiGenericErrorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null));
 
         // Mode 20 selects this mapper variant; PaymentUserRepositories uses 21 with the same
         // fallback.

@@ -35,7 +35,7 @@ public final class PaymentUserRepositories
     {
         // The fallback error has every field null; the mask 31 selects defaults for the first five
         // arguments.
-        ApiGenericErrorState apiGenericErrorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+        ApiGenericErrorState apiGenericErrorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null));
         // Mode 21 distinguishes this mapper variant from the 20 used by
         // BankPaymentUserRepositories.
         return new NotebookResultMapper(apiGenericErrorState,  belneLixUpdateOrder, 21).map(continuation);
