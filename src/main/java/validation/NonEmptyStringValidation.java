@@ -1,8 +1,7 @@
 package validation;
 
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +22,7 @@ public final class NonEmptyStringValidation implements EmptyOrNullStringValidati
         // The literal text "null" counts as empty, catching values that were stringified from null
         // upstream.
         if (value == null || value.length() == 0 || Intrinsics.areEqual(value, "null"))
-            return new ZonePolicyResult(ErrorType.INSTANCE, keyWord + " را وارد کنید.");
-        else return new ZonePolicyResult(SuccessType.INSTANCE, keyWord + " وارد شده معتبر است.");
+            return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, keyWord + " را وارد کنید.");
+        else return new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE, keyWord + " وارد شده معتبر است.");
     }
 }
