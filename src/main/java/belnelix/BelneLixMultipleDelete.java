@@ -25,7 +25,7 @@ public final class BelneLixMultipleDelete implements BelneLixState {
         // Message lists the IBAN numbers, such as "[A, B]" for two entries.
         StringBuilder builder = new StringBuilder("خطا در حذف شباها ");
         // collect the IBAN numbers of all entries
-        Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(this.ibans, 10));
+        Collection collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.ibans, 10));
         // Unchecked cast; an element of another type fails here with ClassCastException.
         for (BelneLixDomainEntity entity : (Iterable<BelneLixDomainEntity>) this.ibans) {
             collection.add(entity.ibanNumber);
@@ -37,7 +37,7 @@ public final class BelneLixMultipleDelete implements BelneLixState {
     public final String getTitle() {
         // Title appends the same number list, so each distinct set of IBANs gets a distinct title.
         StringBuilder builder = new StringBuilder("BelneLixMultipleDelete");
-        Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(this.ibans, 10));
+        Collection collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.ibans, 10));
         for (BelneLixDomainEntity entity : (Iterable<BelneLixDomainEntity>) this.ibans) {
             collection.add(entity.ibanNumber);
         }

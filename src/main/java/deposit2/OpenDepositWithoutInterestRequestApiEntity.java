@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.ToStringHelper;
+import helpers.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,7 +147,7 @@ public final class OpenDepositWithoutInterestRequestApiEntity {
      */
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("OpenDepositWithoutInterestRequestApiEntity(depositType=").append(this.depositType)
+        return ToStringHelper.appendAndClose(new StringBuilder("OpenDepositWithoutInterestRequestApiEntity(depositType=").append(this.depositType)
                 .append(", currency=").append(this.currency).append(", sourceDeposit=").append(this.sourceDeposit).append(", initialBalance=")
                 .append(this.amount).append(", signValidationStartDate=").append(this.signValidationStartDate).append(", signValidationEndDate=").append(this.signValidationEndDate)
                 .append(", relationValidationStartDate=").append(this.relationValidationStartDate).append(", relationValidationEndDate=").append(this.relationValidationEndDate)
