@@ -23,7 +23,7 @@ public final class CardDepositService extends RestClient implements CardDepositS
     }
 
     @Override
-    public final RestServiceType getBankType() {
+    public final RestServiceType getServiceType() {
         // Every call made through this client is routed as a mobile bank service.
         return RestServiceType.mobileBank;
     }

@@ -99,15 +99,15 @@ public final class FingerprintDecryptTask implements FingerprintAuthCallback {
             return true;
         } catch (IllegalBlockSizeException e) {
             SessionState.fingerprintFailed = true;
-            onError.invoke(holder.context.getString(R.string.finger_alert_23));
+            onError.invoke(holder.getContext().getString(R.string.finger_alert_23));
             return false;
         } catch (BadPaddingException e) {
             SessionState.fingerprintFailed = true;
-            onError.invoke(holder.context.getString(R.string.finger_alert_23));
+            onError.invoke(holder.getContext().getString(R.string.finger_alert_23));
             return false;
         } catch (IllegalStateException e) {
             SessionState.fingerprintFailed = true;
-            onError.invoke(holder.context.getString(R.string.finger_alert_23));
+            onError.invoke(holder.getContext().getString(R.string.finger_alert_23));
             return false;
         } catch (BadParcelableException e) {
             SessionState.fingerprintFailed = true;
@@ -119,7 +119,7 @@ public final class FingerprintDecryptTask implements FingerprintAuthCallback {
             if (e instanceof UnsupportedEncodingException) {
                 onError.invoke(e.getMessage());
             } else {
-                onError.invoke(holder.context.getString(R.string.finger_alert_23));
+                onError.invoke(holder.getContext().getString(R.string.finger_alert_23));
             }
             return false;
         }
