@@ -1,9 +1,8 @@
 package validation;
 
 import coroutine.CoroutineUtils;
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 import contract.CustomerCodeValidator;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class CustomerCodeValidation implements CustomerCodeValidator {
     public ZonePolicyResult validate(@NotNull final CustomerTypeResponseDomainEntity customerType, @Nullable final String customerCode) {
         // The customer type's own code name labels the messages, falling back to defaultCodeName
         // when absent.
-        String codeName = customerType.getTypeCodeName();
+        String codeName = customerType.typeCodeName;
         if (codeName == null) codeName = this.defaultCodeName;
 
 
@@ -34,11 +33,11 @@ public final class CustomerCodeValidation implements CustomerCodeValidator {
 
         Integer codeLength = customerCode != null? customerCode.length(): null;
         // Lengths are compared as boxed values, so a null expected code length fails every code.
-        if (!Intrinsics.areEqual(codeLength, customerType.getCodeLength())) {
+        if (!Intrinsics.areEqual(codeLength, customerType.codeLength)) {
             String message = new StringBuilder().append(codeName).append(notFoundSuffix).toString();
-            return new ZonePolicyResult(ErrorType.INSTANCE, message);
+            return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, message);
         } else {
-            return new ZonePolicyResult(SuccessType.INSTANCE, "");
+            return new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE, "");
         }
     }
 

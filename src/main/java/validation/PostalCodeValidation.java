@@ -1,9 +1,8 @@
 package validation;
 
 import coroutine.CoroutineUtils;
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import contract.PostalCodeValidator;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +31,8 @@ public final class PostalCodeValidation implements PostalCodeValidator {
         // the ten characters required.
         final String code = CoroutineUtils.normalize(postalCode);
         if (code == null || code.length() != 10)
-            return new ZonePolicyResult(ErrorType.INSTANCE, "طول کدپستی نادرست است.");
+            return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, "طول کدپستی نادرست است.");
 
-        return new ZonePolicyResult(SuccessType.INSTANCE, "");
+        return new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE, "");
     }
 }

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Holder of the amount checks (its implementer keeps an AmountValidation).
+ */
+public interface AmountRules {
+}

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Marker of the empty-value check.
+ */
+public interface EmptyValidator {
+}
