@@ -3,7 +3,7 @@ package registrationvalidation;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
-import inputvalidation.MobileNumberValidation;
+import contract.MobileNumberValidation;
 
 import ui.contract.MobileNumberValidationContract;
 
