@@ -159,6 +159,14 @@ public class FingerAuthenticationActivity extends InjectedActivityB {
     }
 
     /**
+     * A widget login that could not reach the bank: leaves the screen as a login error does
+     * (onBackPressed resets the widget).
+     */
+    public final void handleLoginFail() {
+        runOnUiThread(this::onBackPressed);
+    }
+
+    /**
      * Requests the session card's OTP for the widget on the UI thread (DeferredActionRunnable's
      * widget step 16), once a login from the widget has a valid session key.
      */

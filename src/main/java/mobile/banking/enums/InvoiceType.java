@@ -26,4 +26,9 @@ public enum InvoiceType implements Serializable {
         // Any number other than 1 to 4 maps to NotSpecified.
         return NotSpecified;
     }
+
+    /** The wire number that fromValue reads back: 1 to 4, and 0 for NotSpecified. */
+    public int toInteger() {
+        return ordinal();
+    }
 }

@@ -8,21 +8,21 @@ public abstract class AccountStatusSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$enums$ActivationStatus;
 
     static {
-        int[] values = new int[mobile.banking.enums.ActivationStatus.values().length];
+        int[] values = new int[mobile.banking.enums.CardPin2State.values().length];
         try {
-            values[mobile.banking.enums.ActivationStatus.Enabled.ordinal()] = 1;
+            values[mobile.banking.enums.CardPin2State.Enabled.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[mobile.banking.enums.ActivationStatus.Blocked.ordinal()] = 2;
+            values[mobile.banking.enums.CardPin2State.Blocked.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            values[mobile.banking.enums.ActivationStatus.Disabled.ordinal()] = 3;
+            values[mobile.banking.enums.CardPin2State.Disabled.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            values[mobile.banking.enums.ActivationStatus.BlockedAndDisabled.ordinal()] = 4;
+            values[mobile.banking.enums.CardPin2State.BlockedAndDisabled.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            values[mobile.banking.enums.ActivationStatus.Unknown.ordinal()] = 5;
+            values[mobile.banking.enums.CardPin2State.Unknown.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$enums$ActivationStatus = values;
     }

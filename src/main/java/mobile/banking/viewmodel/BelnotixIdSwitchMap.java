@@ -8,12 +8,12 @@ public abstract class BelnotixIdSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$enums$BelnotixIdInquiryType;
 
     static {
-        int[] values = new int[mobile.banking.enums.BelnotixIdInquiryType.values().length];
+        int[] values = new int[mobile.banking.enums.BelnotixSearchType.values().length];
         try {
-            values[mobile.banking.enums.BelnotixIdInquiryType.WithBelnotixId.ordinal()] = 1;
+            values[mobile.banking.enums.BelnotixSearchType.WithBelnotixId.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[mobile.banking.enums.BelnotixIdInquiryType.WithBelnotixIdOrReferenceNumber.ordinal()] = 2;
+            values[mobile.banking.enums.BelnotixSearchType.WithBelnotixIdOrReferenceNumber.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$enums$BelnotixIdInquiryType = values;
     }

@@ -54,7 +54,7 @@ public final class DepositCloseErrorHandler extends SuspendLambda implements Fun
         if (isTimeout || (exc instanceof ConnectException) || (exc instanceof TimeoutCancellationException)) {
             // A blank entity carries the error, so observers that expect
             // DepositCloseResponseEntity can still read the error message.
-            DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity(0L, null, 3, null);
+            DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity();
             ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();
             // Code 12164 marks a connectivity failure; BaseErrorHandler uses the same code for the
             // same cases.

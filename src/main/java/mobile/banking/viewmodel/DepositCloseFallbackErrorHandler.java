@@ -54,7 +54,7 @@ public final class DepositCloseFallbackErrorHandler extends SuspendLambda implem
         // connection failures and timeouts are reported as an internet error
         if (isTimeout || (exc instanceof ConnectException) || (exc instanceof TimeoutCancellationException)) {
             // A blank entity carries the error, so loadingEvent observers read one payload type.
-            DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity(0L, null, 3, null);
+            DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity();
             ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();
             errorResponseMessage.setErrorCode(new Integer(12164));
             errorResponseMessage.setErrorMessage(depositCloseViewModel.getString(R.string.alert_Internet1));

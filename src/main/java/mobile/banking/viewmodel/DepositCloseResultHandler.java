@@ -57,7 +57,7 @@ public final class DepositCloseResultHandler extends SuspendLambda implements Fu
             } else {
                 // Empty placeholder entity, so a successful call with no body still shows up as a
                 // success.
-                liveData.postValue(Resource.success(new DepositCloseResponseEntity(0L, null, 3, null)));
+                liveData.postValue(Resource.success(new DepositCloseResponseEntity()));
             }
         } else {
             // Failures go through the view model's parser and are posted as an error Resource on

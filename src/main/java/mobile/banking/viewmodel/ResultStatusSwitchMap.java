@@ -7,12 +7,12 @@ public abstract class ResultStatusSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$util$ResourceStatus;
 
     static {
-        int[] values = new int[mobile.banking.util.ResourceStatus.values().length];
+        int[] values = new int[mobile.banking.util.LoadState2.values().length];
         try {
-            values[mobile.banking.util.ResourceStatus.SUCCESS.ordinal()] = 1;
+            values[mobile.banking.util.LoadState2.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[mobile.banking.util.ResourceStatus.ERROR.ordinal()] = 2;
+            values[mobile.banking.util.LoadState2.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mobile$banking$util$ResourceStatus = values;
     }
