@@ -14,7 +14,7 @@ import mobile.banking.util.AppUtils;
 import app.bail.RecordStore;
 import app.bail.ReminderStore;
 
-import core.CoroutineUtils;
+import belnotix.cheque.BinLookup;
 
 /**
  * After boot, alarms are not kept by the system, so this receiver re-registers every stored cheque
@@ -26,7 +26,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
         try {
             // The app context is set before the stores are opened, on the assumption that the
             // store code reads it.
-            CoroutineUtils.appContext = context;
+            BinLookup.appContext = context;
             // Store 2 holds cheque reminders and store 6 holds loan reminders; the casts below
             // depend on that pairing.
             RecordStore reminderStore = new ReminderStore(2);

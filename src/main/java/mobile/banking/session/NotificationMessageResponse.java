@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.text.ParseException;
 
-import mobile.banking.util.DateFormatUtil;
+import datetime.PersianDateTimeKt;
 
 /**
  * Notification message passed between components through a Parcel.
@@ -58,8 +58,8 @@ public class NotificationMessageResponse implements Parcelable {
      */
     public String getFormattedTimestamp() {
         try {
-            return DateFormatUtil.formatDateTime(timestamp);
-        } catch (ParseException e) {
+            return PersianDateTimeKt.formatPersianDateTimeOf(timestamp, true, " ");
+        } catch (Exception e) {
             return "";
         }
     }

@@ -20,8 +20,8 @@ import mobile.banking.util.CardNumberViews;
 import mobile.banking.util.CardUtils;
 
 import app.ui.ItemMarker;
-import app.ui.NextViewListener;
-import app.ui.SearchListener;
+import app.ui.EditTextProvider;
+import app.ui.ActionCallback;
 import app.ui.TextActionListener;
 
 /**
@@ -153,7 +153,7 @@ public class BailNumberCustomView extends LinearLayout implements TextWatcher, T
             ) {
                 // After a paste the cursor is always placed at the end of the fourth field,
                 // whether or not the fill succeeded.
-                boolean isOk = CardUtils.fillCardFields(cardNumber1, cardNumber2, cardNumber3, cardNumber4, this);
+                boolean isOk = CardUtils.fillCardFieldsEven(cardNumber1, cardNumber2, cardNumber3, cardNumber4, this);
                 cardNumber4.requestFocus();
                 cardNumber4.setSelection(cardNumber4.getText().toString().length());
 
@@ -203,7 +203,7 @@ public class BailNumberCustomView extends LinearLayout implements TextWatcher, T
         }
     }
 
-    public void setSearchInterface(SearchListener search) {
+    public void setSearchInterface(ActionCallback search) {
 
     }
 
@@ -211,7 +211,7 @@ public class BailNumberCustomView extends LinearLayout implements TextWatcher, T
 
     }
 
-    public void setNextViewInterface(NextViewListener viewProvider) {
+    public void setNextViewInterface(EditTextProvider viewProvider) {
 
     }
 

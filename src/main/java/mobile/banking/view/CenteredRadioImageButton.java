@@ -1,6 +1,5 @@
 package mobile.banking.view;
 
-import helpers.StringHelper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -54,9 +53,9 @@ public class CenteredRadioImageButton extends AppCompatRadioButton {
                 scale = Math.min(((float) right) / width, ((float) bottom / height));
             }
             final float scaledWidth = scale * width;
-            final int offsetX = (int) StringHelper.centerOffset(right, scaledWidth, 0.5f, 0.5f);
+            final int offsetX = (int) ((right - scaledWidth) * 0.5f + 0.5f);
             final float scaledHeight = scale * height;
-            final int offsetY = (int) StringHelper.centerOffset(bottom, scaledHeight, 0.5f, 0.5f);
+            final int offsetY = (int) ((bottom - scaledHeight) * 0.5f + 0.5f);
             buttonImage.setBounds(offsetX, offsetY, (int) (offsetX + scaledWidth),
                     (int) (offsetY + scaledHeight));
             buttonImage.draw(canvas);

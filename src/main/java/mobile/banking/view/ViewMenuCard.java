@@ -41,9 +41,9 @@ public final class ViewMenuCard extends ConstraintLayout {
             // Resource id 0 when unset, clearing the icon image.
             setIcon(obtainStyledAttributes.getResourceId(R.styleable.ViewMenuCard_icon, 0));
             if (obtainStyledAttributes.getBoolean(R.styleable.ViewMenuCard_hideIndicator, false)) {
-                this.binding.indicator.setVisibility(View.GONE);
+                this.binding.rightIcon.setVisibility(View.GONE);
             } else {
-                this.binding.indicator.setVisibility(View.VISIBLE);
+                this.binding.rightIcon.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -58,11 +58,11 @@ public final class ViewMenuCard extends ConstraintLayout {
     }
 
     public final void setIcon(int resId) {
-        this.binding.icon.setImageResource(resId);
+        this.binding.leftIcon.setImageResource(resId);
     }
 
     public final void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        this.binding.title.setText(title);
+        this.binding.titleText.setText(title);
     }
 }

@@ -36,7 +36,7 @@ public class BelnotixChequeGiveBackService extends ChakadBaseService {
                 iResultCallback.onSuccess(chequeTransferResponseModel);
                 // The local save runs after the callback, so a failed save never hides the success
                 // already reported.
-                if (ChequeUtil.hasBelnotixReceptionStore()) {
+                if (ChequeUtil.hasSayyadReceptionStore()) {
                     insertRegisteredChequeToDb(chequeTransferResponseModel.getTimestamp());
                 }
             }

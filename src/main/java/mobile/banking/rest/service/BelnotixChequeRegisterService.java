@@ -39,7 +39,7 @@ public class BelnotixChequeRegisterService extends BelnotixBaseService {
                     iResultCallback.onSuccess(chequeRegisterResponseEntity.getRegisterChequeResultList());
                     // The timestamp comes from the response entity itself, not from an entry in
                     // the list.
-                    if (ChequeUtil.hasBelnotixReceptionStore()) {
+                    if (ChequeUtil.hasSayyadReceptionStore()) {
                         insertRegisteredChequeToDb(chequeRegisterResponseEntity.getTimestamp());
                     }
                 } else {

@@ -35,7 +35,7 @@ public class BelnotixChequeTransferService extends ChakadBaseService {
             if (jsonObjectResponse != null && chequeTransferResponseModel != null) {
                 if (iResultCallback != null) {
                     iResultCallback.onSuccess(chequeTransferResponseModel);
-                    if (ChequeUtil.hasBelnotixReceptionStore()) {
+                    if (ChequeUtil.hasSayyadReceptionStore()) {
                         insertRegisteredChequeToDb(chequeTransferResponseModel.getTimestamp());
                     }
                 } else {

@@ -2,7 +2,7 @@ package mobile.banking.rest.entity.sayyad;
 
 import java.util.ArrayList;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BelnotixGetSettingResponseModel extends BaseBelnotixResponseModel {
 
@@ -10,7 +10,7 @@ public class BelnotixGetSettingResponseModel extends BaseBelnotixResponseModel {
      * Filled from the "supportedBanks" key; starts as an empty list so a response without it reads
      * as no banks rather than null.
      */
-    @SerializedKey(name = "supportedBanks")
+    @SerializedName("supportedBanks")
     ArrayList<String> supportedBanks = new ArrayList<>();
 
     public ArrayList<String> getSupportedBanks() {
