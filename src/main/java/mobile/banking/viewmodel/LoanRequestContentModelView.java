@@ -135,7 +135,7 @@ public class LoanRequestContentModelView extends BaseObservable {
     }
 
     public boolean isDownloadContractProgressVisible() {
-        return loan.getDownloadContractStatus() == Resource.Status.LOADING;
+        return loan.getDownloadContractStatus() == mobile.banking.util.LoadState2.LOADING;
     }
 
     /**
