@@ -17,12 +17,12 @@ import mobile.banking.util.BankingUtil;
  * the action then posts success to htmlResult.
  */
 public final class ReadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final f60.t0_2 response;
+    public final retrofit2.Response response;
     public final String fileName;
     public final Context context;
     public final KeyValueViewModel viewModel;
 
-    public ReadFileCoroutine(f60.t0_2 response, String str, Context context, KeyValueViewModel keyValueViewModel, Continuation continuation) {
+    public ReadFileCoroutine(retrofit2.Response response, String str, Context context, KeyValueViewModel keyValueViewModel, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         fileName = str;
@@ -46,7 +46,7 @@ public final class ReadFileCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // The body may be null; in that case null content is passed on to the save step and no
         // exception is raised here.
-        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) response.b;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) response.body();
 
         // Index 1 goes to the default branch of the action, which behaves the same as index 0.
         KeyValueViewModelAction viewModelAction = new KeyValueViewModelAction(viewModel, 1);
