@@ -2,7 +2,7 @@ package mobile.banking.request;
 
 import com.android.javax.microedition.rms.RecordStoreException;
 
-import mobile.banking.activity.TelreVanListActivity2;
+import mobile.banking.activity.TelreVanListActivityGen2;
 import mobile.banking.activity.DepositTransactionActivity;
 import mobile.banking.entity.Deposit;
 import mobile.banking.entity.TempReport;
@@ -76,17 +76,17 @@ public class TelreVanRequest extends DepositTransactionActivity {
         // the fields of the other mode. Any other type value sets neither.
         if (invoiceType == 1) {
             m.setInvoiceCount(PersianUtil.convertToEnglishNumber(nTransaction));
-            TelreVanListActivity2.setDepositCount(nTransaction);
-            TelreVanListActivity2.setDepositFrom("");
-            TelreVanListActivity2.setDepositTo("");
+            TelreVanListActivityGen2.invoicePrefix = nTransaction;
+            TelreVanListActivityGen2.dateFrom = "";
+            TelreVanListActivityGen2.dateTo = "";
         } else if (invoiceType == 2) {
             // The first two characters of each date are dropped, so the dates must be at least two
             // characters long or this throws.
             m.setDateFrom(PersianUtil.convertToEnglishNumber(startDate.substring(2)));
             m.setDateTo(PersianUtil.convertToEnglishNumber(endDate.substring(2)));
-            TelreVanListActivity2.setDepositCount("");
-            TelreVanListActivity2.setDepositFrom(startDate.substring(2));
-            TelreVanListActivity2.setDepositTo(endDate.substring(2));
+            TelreVanListActivityGen2.invoicePrefix = "";
+            TelreVanListActivityGen2.dateFrom = startDate.substring(2);
+            TelreVanListActivityGen2.dateTo = endDate.substring(2);
         }
         super.setMessage();
     }
