@@ -73,7 +73,7 @@ public final class LannoRaListRefreshEffect extends SuspendLambda implements Fun
         LannoRaListViewModel lannoRaListViewModel = (LannoRaListViewModel) viewModel;
         State<Boolean> state = this.$refreshState;
         if (lannoRaListViewModel != null) {
-            SavedStateHandle savedStateHandle = lannoRaListViewModel.savedStateHandle;
+            SavedStateHandle savedStateHandle = lannoRaListViewModel.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The view model's own handle gets the current value under the same key the list
                 // observes.
