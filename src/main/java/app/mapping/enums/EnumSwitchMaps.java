@@ -1,7 +1,7 @@
 package app.mapping.enums;
 
-import requests.ActionType;
-import requests.Channel;
+import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositChangeType;
+import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositSubSystem;
 import mobile.banking.enums.RequestStatus;
 
 /**
@@ -19,23 +19,23 @@ public abstract class EnumSwitchMaps {
     static {
         // Sized from values() so every ordinal, including constants added later, has a slot,
         // defaulting to 0.
-        int[] is = new int[Channel.values().length];
+        int[] is = new int[ManageEvdeViaDepositSubSystem.values().length];
         // A constant absent at runtime raises NoSuchFieldError; catching it keeps the remaining
         // entries and the other two maps intact.
         try {
-            is[Channel.All.ordinal()] = 1;
+            is[ManageEvdeViaDepositSubSystem.All.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.Unknown.ordinal()] = 2;
+            is[ManageEvdeViaDepositSubSystem.Unknown.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.InternetBank.ordinal()] = 3;
+            is[ManageEvdeViaDepositSubSystem.InternetBank.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.TelephoneBank.ordinal()] = 4;
+            is[ManageEvdeViaDepositSubSystem.TelephoneBank.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.MobileBank.ordinal()] = 5;
+            is[ManageEvdeViaDepositSubSystem.MobileBank.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$requests$Channel = is;
         // RequestStatus cases run 1 to 6 in this order; a switch relying on these numbers must
@@ -62,12 +62,12 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$requests$RequestStatus = is1;
         // ActionType has only two cases; any other constant maps to 0 and falls to the default
         // branch.
-        int[] is2 = new int[ActionType.values().length];
+        int[] is2 = new int[ManageEvdeViaDepositChangeType.values().length];
         try {
-            is2[ActionType.Add.ordinal()] = 1;
+            is2[ManageEvdeViaDepositChangeType.Add.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[ActionType.Remove.ordinal()] = 2;
+            is2[ManageEvdeViaDepositChangeType.Remove.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$requests$ActionType = is2;
     }
