@@ -1,6 +1,6 @@
 package app.register.verifyotp;
 
-import registration.RegistrationStep;
+import app.identity.OnboardingStep;
 
 /**
  * Maps each RegistrationStep ordinal to a stable case number starting at 1. Steps that have no
@@ -12,47 +12,47 @@ public abstract class ShahkarStepSwitchMap {
     static {
         // The array is sized from values(), so a step added later gets a slot and falls to the
         // default case.
-        int[] iArr = new int[RegistrationStep.values().length];
+        int[] iArr = new int[OnboardingStep.values().length];
         // Each lookup is wrapped separately so that a constant missing at runtime cannot keep the
         // rest of the table from being built.
         try {
-            iArr[RegistrationStep.START.ordinal()] = 1;
+            iArr[OnboardingStep.START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.WAITING_FOR_SHAHKAR.ordinal()] = 2;
+            iArr[OnboardingStep.WAITING_FOR_SHAHKAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.SHAHKAR_CONFIRMED.ordinal()] = 3;
+            iArr[OnboardingStep.SHAHKAR_CONFIRMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.BIRTH_DATE_CONFIRMED.ordinal()] = 4;
+            iArr[OnboardingStep.BIRTH_DATE_CONFIRMED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.IMAGE_RECEIVED.ordinal()] = 5;
+            iArr[OnboardingStep.IMAGE_RECEIVED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.AUTHENTICATED.ordinal()] = 6;
+            iArr[OnboardingStep.AUTHENTICATED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.IMAGE_UPLOADED.ordinal()] = 7;
+            iArr[OnboardingStep.IMAGE_UPLOADED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.WAITING_FOR_BIRTH_DATE_CONFIRMATION.ordinal()] = 8;
+            iArr[OnboardingStep.WAITING_FOR_BIRTH_DATE_CONFIRMATION.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.WAITING_FOR_IMAGE.ordinal()] = 9;
+            iArr[OnboardingStep.WAITING_FOR_IMAGE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.IMAGE_UPLOADING.ordinal()] = 10;
+            iArr[OnboardingStep.IMAGE_UPLOADING.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.VIDEO_UPLOADING.ordinal()] = 11;
+            iArr[OnboardingStep.VIDEO_UPLOADING.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.VIDEO_UPLOADED.ordinal()] = 12;
+            iArr[OnboardingStep.VIDEO_UPLOADED.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RegistrationStep.WAITING_FOR_VIDEO_CONFIRMATION.ordinal()] = 13;
+            iArr[OnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$registration$RegistrationStep = iArr;
     }
