@@ -57,8 +57,8 @@ public final class PaymentStatementCallable implements Callable {
                 break;
             case 1:
                 PaymentUserDao payDao = (PaymentUserDao) target;
-                SharedSQLiteStatement payPool = payDao.shouldDeleteUpdateStatement;
-                SharedSQLiteStatement payRelease = payDao.shouldDeleteUpdateStatement;
+                SharedSQLiteStatement payPool = payDao.deleteAllStatement;
+                SharedSQLiteStatement payRelease = payDao.deleteAllStatement;
 
                 SupportSQLiteStatement payStatement = payPool.acquire();
                 try {
@@ -75,17 +75,17 @@ public final class PaymentStatementCallable implements Callable {
                 break;
             default:
                 PaymentUserDaoImpl daoImpl = (PaymentUserDaoImpl) target;
-                SharedSQLiteStatement deletePool = daoImpl.shouldDeleteUpdateStatement;
-                SharedSQLiteStatement deleteRelease = daoImpl.shouldDeleteUpdateStatement;
+                SharedSQLiteStatement deletePool = daoImpl.deleteAllStatement;
+                SharedSQLiteStatement deleteRelease = daoImpl.deleteAllStatement;
 
                 SupportSQLiteStatement deleteStmt = deletePool.acquire();
                 try {
-                    ((PaymentUserDaoImpl)target).database.beginTransaction();
+                    ((PaymentUserDaoImpl)target).db.beginTransaction();
                     try {
                         deleteStmt.executeUpdateDelete();
-                        ((PaymentUserDaoImpl)target).database.setTransactionSuccessful();
+                        ((PaymentUserDaoImpl)target).db.setTransactionSuccessful();
                     } finally {
-                        ((PaymentUserDaoImpl)target).database.endTransaction();
+                        ((PaymentUserDaoImpl)target).db.endTransaction();
                     }
                 } finally {
                     deleteRelease.release(deleteStmt);

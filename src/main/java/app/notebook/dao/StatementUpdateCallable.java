@@ -72,8 +72,8 @@ public final class StatementUpdateCallable implements Callable {
             return result;
          case 1:
             BankUserDao bankUserDao = (BankUserDao) target;
-            pool = bankUserDao.updateStatement;
-            poolRelease = bankUserDao.updateStatement;
+            pool = bankUserDao.shouldDeleteUpdateStatement;
+            poolRelease = bankUserDao.shouldDeleteUpdateStatement;
             statement = pool.acquire();
             statement.bindLong(1, order);
             statement.bindLong(2, cardId);
@@ -91,18 +91,18 @@ public final class StatementUpdateCallable implements Callable {
             return result;
          case 2:
             app.iban.dao.BankUserDao ibanDao = (app.iban.dao.BankUserDao) target;
-            pool = ibanDao.updateStatement;
-            poolRelease = ibanDao.updateStatement;
+            pool = ibanDao.shouldDeleteUpdateStatement;
+            poolRelease = ibanDao.shouldDeleteUpdateStatement;
             statement = pool.acquire();
             statement.bindLong(1, order);
             statement.bindLong(2, cardId);
             try {
-               ((app.iban.dao.BankUserDao) target).database.beginTransaction();
+               ((app.iban.dao.BankUserDao) target).db.beginTransaction();
                try {
                   statement.executeUpdateDelete();
-                  ((app.iban.dao.BankUserDao) target).database.setTransactionSuccessful();
+                  ((app.iban.dao.BankUserDao) target).db.setTransactionSuccessful();
                } finally {
-                  ((app.iban.dao.BankUserDao) target).database.endTransaction();
+                  ((app.iban.dao.BankUserDao) target).db.endTransaction();
                }
             } finally {
                poolRelease.release(statement);
@@ -111,8 +111,8 @@ public final class StatementUpdateCallable implements Callable {
          // Every type other than 0, 1 and 2 falls here, so target must then be an LannoRaDao.
          default:
             LannoRaDao loanDao = (LannoRaDao) target;
-            pool = loanDao.updateStatement;
-            poolRelease = loanDao.updateStatement;
+            pool = loanDao.updateDeleteStatement;
+            poolRelease = loanDao.updateDeleteStatement;
             statement = pool.acquire();
             statement.bindLong(1, order);
             statement.bindLong(2, cardId);
