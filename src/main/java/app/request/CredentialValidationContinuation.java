@@ -2,12 +2,12 @@ package app.request;
 
 import kotlin.coroutines.Continuation;
 
-import app.compose.CoroutineUtils;
+import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import app.result2.InvalidStatus;
-import app.result2.ValidStatus;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,6 @@ import registrationvalidation.EmptyOrNullValidation;
 
 import ui.contract.EmptyOrNullValidationContract;
 
-import validation.NonEmptyStringValidation;
 
 import kotlin.Unit;
 
@@ -59,9 +58,9 @@ public final class CredentialValidationContinuation extends SuspendLambda implem
         LoginRequest request = this.$request;
         String username = request.username;
         String password = request.password;
-        // Assumes zone is a NonEmptyStringValidation holding an EmptyOrNullValidation; any other
+        // Assumes zone is an EmptyOrNullValidation holding the string validation; any other
         // type throws ClassCastException.
-        EmptyOrNullValidation validation = (EmptyOrNullValidation) ((NonEmptyStringValidation) zone).validation;
+        EmptyOrNullStringValidation validation = ((EmptyOrNullValidation) zone).emptyOrNullValidation;
         // Each step runs only if the previous one did not fail.
         ZonePolicyResult result = validation.validate(username, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc");
         if (!CoroutineUtils.isError(result)) {
@@ -69,10 +68,10 @@ public final class CredentialValidationContinuation extends SuspendLambda implem
             if (!CoroutineUtils.isError(result)) {
                 // Both fields must pass. One non-alphanumeric field makes the whole pair invalid.
                 if (BankingHelper.isEnglishAlphanumeric(username) && BankingHelper.isEnglishAlphanumeric(password)) {
-                    result = new ZonePolicyResult(ValidStatus.INSTANCE,
+                    result = new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE,
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
                 } else {
-                    result = new ZonePolicyResult(InvalidStatus.INSTANCE,
+                    result = new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,
                             "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062a\u0646\u0647\u0627 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u0646\u062f \u0634\u0627\u0645\u0644 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631\u0647\u0627 \u0648 \u0627\u0639\u062f\u0627\u062f \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0628\u0627\u0634\u0646\u062f");
                 }
             }
