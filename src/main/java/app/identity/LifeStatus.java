@@ -24,4 +24,8 @@ public enum LifeStatus {
     public final long getCode() {
         return code;
     }
+
+    /** The enum's companion object; nothing calls members on it. */
+    public static final class LifeStatusCompanion {
+    }
 }
