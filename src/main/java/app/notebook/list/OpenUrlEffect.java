@@ -67,7 +67,7 @@ public final class OpenUrlEffect extends SuspendLambda implements Function2<Obje
         UriHandler uriHandler = this.uriHandler;
         if (z) {
             CardReactivationEnrollmentSuccess cardReactivationEnrollmentSuccess = (CardReactivationEnrollmentSuccess) cardOperationState;
-            String str = cardReactivationEnrollmentSuccess.reactivationResponse.url;
+            String str = cardReactivationEnrollmentSuccess.reactivationResponse.reactivationAddress;
             if (str != null) {
                 if (StatusTextViewKt.isWebUrl(str)) {
                     // The hasOpenedZaltanoURL flag stops the browser from opening again when this
@@ -85,7 +85,7 @@ public final class OpenUrlEffect extends SuspendLambda implements Function2<Obje
             }
         } else if (cardOperationState instanceof CardRegisterEnrollmentSuccess) {
             CardRegisterEnrollmentSuccess cardRegisterEnrollmentSuccess = (CardRegisterEnrollmentSuccess) cardOperationState;
-            String str2 = cardRegisterEnrollmentSuccess.enrollmentResponse.url;
+            String str2 = cardRegisterEnrollmentSuccess.enrollmentResponse.registrationAddress;
             if (str2 != null) {
                 if (StatusTextViewKt.isWebUrl(str2)) {
                     if (!cardRegisterEnrollmentSuccess.hasOpenedZaltanoURL) {
