@@ -2,7 +2,6 @@ package app.login.fields;
 
 import app.login.navigation.DepositLoginScreen;
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.presentation.account.login.navigation.DepositLoginScreens;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +15,7 @@ public final class AlternativeWithInfo extends EnumEntriesFactory {
     /** Navigation destination */
     public final DepositLoginScreen destination;
 
-    public AlternativeWithInfo(String message, DepositLoginScreens.CardActivationCodeRequest destination) {
+    public AlternativeWithInfo(String message, DepositLoginScreen destination) {
         super();
         // Only destination is checked; message may be null, which equals tolerates but hashCode
         // does not.
