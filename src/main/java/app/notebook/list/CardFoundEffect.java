@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,15 +64,15 @@ public final class CardFoundEffect extends SuspendLambda implements Function2<Ob
                 // such a card is only taken when it is known and active
                 Map map = DomainSessionData.INSTANCE.getSourceCards();
                 SourceCardResponseDomainModel storedCard;
-                CardStatus status;
+                ZaltanoActivationState status;
                 // getOrDefault with null reports a number missing from the map the same way as an
                 // unset map, so it counts as inactive.
                 if (map != null && (storedCard = (SourceCardResponseDomainModel) map.getOrDefault((String) state.getValue(), null)) != null) {
-                    status = storedCard.status;
+                    status = storedCard.zaltanoActivationState;
                 } else {
                     status = null;
                 }
-                if (status != CardStatus.Active) {
+                if (status != ZaltanoActivationState.Active) {
                     return Unit.INSTANCE;
                 }
             }
