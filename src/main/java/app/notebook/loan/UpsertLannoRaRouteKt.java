@@ -226,7 +226,7 @@ public abstract class UpsertLannoRaRouteKt {
             if ((responseStateMessage != null ? responseStateMessage.response : null) != null) {
                 ResponseStateMessage responseStateMessage2 = (ResponseStateMessage) stateCollectAsStateWithLifecycle6.getValue();
                 Response response;
-                MessageType messageType;
+                app.register.navigation.MessageType messageType;
                 if (responseStateMessage2 != null && (response = responseStateMessage2.response) != null) {
                     messageType = response.messageType;
                 } else {

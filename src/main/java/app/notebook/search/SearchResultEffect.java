@@ -61,7 +61,7 @@ public final class SearchResultEffect extends SuspendLambda implements Function2
         // Any state other than a loan success does nothing, so None and error states never call
         // onResult.
         if (state instanceof NotebookLannoRaInquirySuccessState) {
-            LannoRaDomainEntity result = ((NotebookLannoRaInquirySuccessState) state).result;
+            LannoRaDomainEntity result = ((NotebookLannoRaInquirySuccessState) state).loan;
             QuaroVioPurpose purpose = ((NotebookCommonSearchUiModel) this.$purposeState.getValue()).purposeType;
             // onResult is called before the state is reset to None. The reset stops the same
             // result from being delivered again when the effect reruns.
