@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import coroutines.ComposerGroups;
 
 
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class CalnoVexSerialPreviewLambda implements kotlin.jvm.functions.F
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 onCalnoVexSerialChanged = (kotlin.jvm.functions.Function1) rememberedValue;
-            Object rememberedValue2 = ComposerGroups.rememberedValueInGroup(composer, -1873901034);
+            Object rememberedValue2 = ComposeCalls.nextRememberedValue(composer, -1873901034);
             if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedValue2);
