@@ -6,7 +6,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import e.AbstractRequestTask;
 
 import mobile.module.compose.widgets.TimerState;
 
@@ -78,7 +77,7 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 			if (rememberedConfirm==companion.getEmpty()) {
 				// Stored back into the composer so later passes read it instead of creating
 				// another.
-				rememberedConfirm=new AbstractRequestTask(29);
+				rememberedConfirm=(kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
 				$composer.updateRememberedValue(rememberedConfirm);
 			}
 			final kotlin.jvm.functions.Function0 onConfirm=(kotlin.jvm.functions.Function0) rememberedConfirm;
