@@ -10,7 +10,7 @@ import mobile.banking.presentation.account.login.ui.main.MainDepositLoginRouteKt
 
 import app.compose.lambda.ActionLambda;
 
-import helpers.ComposerGroupUtils;
+import app.compose.ComposeCalls;
 
 import app.parcel.InteropUtils;
 
@@ -61,49 +61,49 @@ public final class DepositLoginRoute implements Function4 {
         // Each slot is read in a fixed order, so the casts rely on the same slot order on every
         // recomposition.
         Function2 navigationHandler = (Function2) value;
-        Object value2 = ComposerGroupUtils.nextRememberedValue(composer, 861866209);
+        Object value2 = ComposeCalls.nextRememberedValue(composer, 861866209);
         if (value2 == companion.getEmpty()) {
             value2 = InteropUtils.rememberNavHolder(this.navController, 0, composer);
         }
         Function0 primaryNavCallback = (Function0) value2;
-        Object value3 = ComposerGroupUtils.nextRememberedValue(composer, 861873526);
+        Object value3 = ComposeCalls.nextRememberedValue(composer, 861873526);
         if (value3 == companion.getEmpty()) {
             value3 = InteropUtils.rememberNavHolder(this.navController, 1, composer);
         }
         Function0 secondaryNavCallback = (Function0) value3;
-        Object value4 = ComposerGroupUtils.nextRememberedValue(composer, 861887233);
+        Object value4 = ComposeCalls.nextRememberedValue(composer, 861887233);
         if (value4 == companion.getEmpty()) {
             value4 = InteropUtils.rememberNavHolder(this.navController, 2, composer);
         }
         Function0 spiceAndFirewallPassingCallback = (Function0) value4;
-        Object value5 = ComposerGroupUtils.nextRememberedValue(composer, 861894271);
+        Object value5 = ComposeCalls.nextRememberedValue(composer, 861894271);
         if (value5 == companion.getEmpty()) {
             value5 = InteropUtils.rememberNavHolder(this.navController, 3, composer);
         }
         Function0 lastLoginUserInfoCallback = (Function0) value5;
-        Object value6 = ComposerGroupUtils.nextRememberedValue(composer, 861901387);
+        Object value6 = ComposeCalls.nextRememberedValue(composer, 861901387);
         if (value6 == companion.getEmpty()) {
             value6 = InteropUtils.rememberNavCache(this.navController, 0, composer);
         }
         Function1 onboardListCallback = (Function1) value6;
-        Object value7 = ComposerGroupUtils.nextRememberedValue(composer, 861909061);
+        Object value7 = ComposeCalls.nextRememberedValue(composer, 861909061);
         if (value7 == companion.getEmpty()) {
             value7 = InteropUtils.rememberNavCache(this.navController, 1, composer);
         }
         Function1 unlimitListCallback = (Function1) value7;
-        Object value8 = ComposerGroupUtils.nextRememberedValue(composer, 861916421);
+        Object value8 = ComposeCalls.nextRememberedValue(composer, 861916421);
         if (value8 == companion.getEmpty()) {
             value8 = InteropUtils.rememberNavHolder(this.navController, 4, composer);
         }
         Function0 retryCallback = (Function0) value8;
-        Object value9 = ComposerGroupUtils.nextRememberedValue(composer, 861923477);
+        Object value9 = ComposeCalls.nextRememberedValue(composer, 861923477);
         if (value9 == companion.getEmpty()) {
             // Wraps the deposit callbacks given to the constructor, not the nav controller.
             value9 = new ActionLambda(this.depositCallbacks, 6);
             composer.updateRememberedValue(value9);
         }
         Function0 backNavigationCallback = (Function0) value9;
-        Object value10 = ComposerGroupUtils.nextRememberedValue(composer, 861929429);
+        Object value10 = ComposeCalls.nextRememberedValue(composer, 861929429);
         if (value10 == companion.getEmpty()) {
             value10 = InteropUtils.rememberNavCache(this.navController, 2, composer);
         }
