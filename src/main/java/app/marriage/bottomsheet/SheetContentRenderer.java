@@ -1,6 +1,5 @@
 package app.marriage.bottomsheet;
 
-import a0.StringHelper;
 
 import android.content.Context;
 
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import notebook.HtmlWebView;
+import mobile.module.compose.widgets.WebViewKt;
 
 /**
  * One renderer for three bottom-sheet bodies, chosen by kind. The meaning of first, second, third
@@ -148,8 +147,8 @@ public final class SheetContentRenderer implements Function2 {
                     // Content is shown only after the resource reports data equal to TRUE. A null
                     // resource, or a false or missing value, draws nothing.
                     if (resource != null && Intrinsics.areEqual(resource.data, Boolean.TRUE)) {
-                        String fileName = StringHelper.appendToString(new StringBuilder(), (String) obj3, ".html");
-                        HtmlWebView.show("file:///".concat(KeyValueViewModel.resolveFilePath((Context) obj, fileName)), composer, 0);
+                        String fileName = (String) obj3 + ".html";
+                        WebViewKt.JCWebViewPage("file:///".concat(KeyValueViewModel.getTemporaryFilePath((Context) obj, fileName)), composer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
