@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.CoroutineUtils;
+import mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesRouteKt;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ implements Function3 {
         composer.endReplaceGroup();
         // The null modifier together with the mask value 1 lets the callee fall back to its
         // default modifier.
-        CoroutineUtils.afterUpdateScreen(null, actionCallback, (Composer)composer, (int)0, (int)1);
+        NewFeaturesRouteKt.NewFeaturesRoute(null, actionCallback, (Composer)composer, (int)0, (int)1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

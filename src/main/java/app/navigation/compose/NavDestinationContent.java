@@ -19,11 +19,11 @@ import app.parcel.InteropUtils;
 
 import norveRo.DepositNavigationAction;
 
-import common.CoroutineUtils;
+import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormRouteKt;
 
 import kotlin.Unit;
 
-import navigation.NavigationHelper;
+import mobile.banking.presentation.common.navigation.NavigationTransitionsKt;
 
 /**
  * Composes one navigation destination, selected by kind: 0 is the after-update screen, 1 the
@@ -94,7 +94,7 @@ implements Function4 {
                 // has been remembered yet. Otherwise the remembered value is reused.
                 Function1 valueCallback = (Function1)(bl3 || object == Composer.Companion.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, (Composer)composer) : object);
                 composer.endReplaceGroup();
-                CoroutineUtils.telreVanScreen(null, valueCallback, (Composer)composer, (int)0, (int)1);
+                TelreVanInputFormRouteKt.TelreVanInputRoute(null, valueCallback, (Composer)composer, (int)0, (int)1);
                 if (!ComposerKt.isTraceInProgress()) return;
                 ComposerKt.traceEventEnd();
                 return;
@@ -124,7 +124,7 @@ implements Function4 {
         composer.endReplaceGroup();
         // The same state object drives both the slide animation and the enter content, so a
         // completion action can hide the screen.
-        NavigationHelper.AnimatedSlideVertical(mutableTransitionState, actionCallback, ComposableLambdaKt.rememberComposableLambda((int)-63627872, (boolean)true, new AfterUpdateEnterAnimation(mutableTransitionState, this.navController), (Composer)composer, (int)54), (Composer)composer, (int)(0x180 | MutableTransitionState.$stable));
+        NavigationTransitionsKt.EnterAnimation(mutableTransitionState, actionCallback, ComposableLambdaKt.rememberComposableLambda((int)-63627872, (boolean)true, new AfterUpdateEnterAnimation(mutableTransitionState, this.navController), (Composer)composer, (int)54), (Composer)composer, (int)(0x180 | MutableTransitionState.$stable));
         if (!ComposerKt.isTraceInProgress()) return;
         ComposerKt.traceEventEnd();
     }
