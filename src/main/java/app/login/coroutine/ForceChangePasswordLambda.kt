@@ -1,14 +1,14 @@
 package app.login.coroutine
 
-import app.event.ApiState
+import mobile.core.model.account.login.login.LoginResponseDomainEntity
 import mobile.core.model.account.login.forcechangepassword.ForceChangePasswordRequestDomainEntity
 
 class ForceChangePasswordLambda(private val repository: ChangePasswordRepository,
-                                private val params: Map<String, Any?>,
+                                private val params: Map<String, String>,
                                 private val request: ForceChangePasswordRequestDomainEntity) {
     /**
      * The service is called directly, with no safeApiCall or dispatcher, so the caller gets
      * whatever the service returns or throws.
      */
-    suspend operator fun invoke(): ApiState = repository.service.forceChangePassword(params, request)
+    suspend operator fun invoke(): LoginResponseDomainEntity = repository.service.forceChangePasswordService(params, request)
 }
