@@ -2,7 +2,7 @@ package app.mapping.enums;
 
 import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositChangeType;
 import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositSubSystem;
-import mobile.banking.enums.RequestStatus;
+import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositStatus;
 
 /**
  * Holds enum ordinal to case-index switch maps used by when-expressions.
@@ -40,24 +40,24 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$requests$Channel = is;
         // RequestStatus cases run 1 to 6 in this order; a switch relying on these numbers must
         // keep the same order.
-        int[] is1 = new int[RequestStatus.values().length];
+        int[] is1 = new int[ManageEvdeViaDepositStatus.values().length];
         try {
-            is1[RequestStatus.Unknown.ordinal()] = 1;
+            is1[ManageEvdeViaDepositStatus.Unknown.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Waiting.ordinal()] = 2;
+            is1[ManageEvdeViaDepositStatus.Waiting.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Done.ordinal()] = 3;
+            is1[ManageEvdeViaDepositStatus.Done.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Denied.ordinal()] = 4;
+            is1[ManageEvdeViaDepositStatus.Denied.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Checking.ordinal()] = 5;
+            is1[ManageEvdeViaDepositStatus.Checking.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Cancel.ordinal()] = 6;
+            is1[ManageEvdeViaDepositStatus.Cancel.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$requests$RequestStatus = is1;
         // ActionType has only two cases; any other constant maps to 0 and falls to the default
