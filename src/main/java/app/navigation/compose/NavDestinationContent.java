@@ -124,7 +124,7 @@ implements Function4 {
         composer.endReplaceGroup();
         // The same state object drives both the slide animation and the enter content, so a
         // completion action can hide the screen.
-        NavigationTransitionsKt.EnterAnimation(mutableTransitionState, actionCallback, ComposableLambdaKt.rememberComposableLambda((int)-63627872, (boolean)true, new AfterUpdateEnterAnimation(mutableTransitionState, this.navController), (Composer)composer, (int)54), (Composer)composer, (int)(0x180 | MutableTransitionState.$stable));
+        NavigationTransitionsKt.EnterAnimation(mutableTransitionState, actionCallback, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda((int)-63627872, (boolean)true, new AfterUpdateEnterAnimation(mutableTransitionState, this.navController), (Composer)composer, (int)54), (Composer)composer, (int)(0x180 | MutableTransitionState.$stable));
         if (!ComposerKt.isTraceInProgress()) return;
         ComposerKt.traceEventEnd();
     }
