@@ -63,7 +63,7 @@ public final class IssueCardFirstPinIconLambda implements Function2 {
             // The icon dimension is passed twice, once for each of the two size arguments that
             // follow the icon size. The last three integers are change and default flags tied to
             // this exact argument order.
-            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, horizontalArrangement, verticalAlignment, text, maxLines, minLines, 0L, 0L, null, painter, iconSize, iconDimension, iconDimension, null, composer, 25008, 0, 8672);
+            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, horizontalArrangement, verticalAlignment, text, maxLines, minLines, 0L, 0L, null, painter, iconSize, iconDimension, iconDimension, null, (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, composer, 25008, 0, 8672);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import compose.components.PreviewStatus;
-import login.VisibilityState;
+import mobile.core.model.account.login.domain.SaveUserNameState;
 import mobile.banking.presentation.account.login.ui.main.MainDepositLoginRouteKt;
 
 /**
@@ -21,7 +21,7 @@ public final class DepositLoginTextFieldContent implements kotlin.jvm.functions.
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isSubmit;
-    public final VisibilityState visualTransformation;
+    public final SaveUserNameState visualTransformation;
     public final boolean isError;
     public final AnnotatedString label;
     public final boolean showClear;
@@ -48,7 +48,7 @@ public final class DepositLoginTextFieldContent implements kotlin.jvm.functions.
 
     public DepositLoginTextFieldContent(Modifier modifier, TextFieldValue value, TextFieldValue placeholder,
                                          boolean enabled, boolean readOnly, boolean isSubmit,
-                                         VisibilityState visualTransformation, boolean isError,
+                                         SaveUserNameState visualTransformation, boolean isError,
                                          AnnotatedString label, boolean showClear, boolean showInfo,
                                          boolean isFocused, boolean showForgotPassword, boolean showForm,
                                          PreviewStatus scope,
