@@ -49,6 +49,6 @@ public final class FetchCityNameSuspendFunction extends SuspendLambda implements
         ResultKt.throwOnFailure($result);
         // The cast requires the injected validator to be a NonEmptyStringValidation, else it
         // throws ClassCastException.
-        return ((NonEmptyStringValidation) this.useCase.emptyOrNullStringValidation).validate(this.state.state.itemName, "استان");
+        return ((NonEmptyStringValidation) this.useCase.emptyOrNullStringValidation).validate(this.state.state.name, "استان");
     }
 }

@@ -42,7 +42,8 @@ public final class SearchIconLambda implements Function2 {
             ComposerKt.traceEventStart(-1504778757, changed, -1, "mobile.banking.presentation.account.register.composable.ComposableSingletons$JCSearchTextFieldKt.lambda-1.<anonymous> (JCSearchTextField.kt:65)");
         }
         // The icon is padded first and then sized, so the padding lies inside the fixed icon size.
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_search_gray, composer, 0), StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, Dimens.searchPadding), Sizes.iconSize), null, null, 0.0f, null, composer, 0, 120);
+        // 10 is MobileBankPaddings.mediumPadding and 17 MobileBankWidgetSizes.iconSize, as the Kotlin lambda gives them.
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_search_gray, composer, 0), StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 10.0f), 17.0f), null, null, 0.0f, null, composer, 0, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
