@@ -52,7 +52,7 @@ public final class DestIbanResultHandler extends SuspendLambda implements Functi
             this.onSelected.invoke(belneLixDomainEntity);
             // The selection is cleared after the callback so that a later run of this effect does
             // not deliver the same IBAN again.
-            this.viewModel.selectedIban.j(null);
+            this.viewModel.resetNavigateToTransfer();
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class SymeNexSelectionEffect extends SuspendLambda implements Funct
             this.$onCardSelected.invoke(destinationCardDomainEntity);
             // Clearing after the callback is what makes the delivery one-shot; reversing the order
             // would read back null.
-            this.$viewModel.selectedCard.j(null);
+            this.$viewModel.resetNavigateToTransfer();
         }
         return Unit.INSTANCE;
     }
