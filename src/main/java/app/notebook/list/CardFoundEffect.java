@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import notebook.StringUtils;
+import mobile.banking.util.BinUtilExtra;
 import kotlin.ResultKt;
 
 /**
@@ -60,7 +60,7 @@ public final class CardFoundEffect extends SuspendLambda implements Function2<Ob
         State state = this.cardNumberState;
         // Blank input does nothing.
         if (BankingHelper.isNotNullText((String) state.getValue())) {
-            if (!StringUtils.isValidCard((String) state.getValue())) {
+            if (!BinUtilExtra.cardIsBelongsToThisBank((String) state.getValue())) {
                 // such a card is only taken when it is known and active
                 Map map = DomainSessionData.INSTANCE.getSourceCards();
                 SourceCardResponseDomainModel storedCard;
@@ -85,7 +85,7 @@ public final class CardFoundEffect extends SuspendLambda implements Function2<Ob
                     this.onCardFound.invoke(sourceCardResponseDomainModel);
                     // The saved card key is cleared only after a card was found, so the lookup is
                     // not repeated for the same entry.
-                    this.viewModel.savedState.set("card", null);
+                    this.viewModel.getSavedStateHandle().set("card", null);
                 }
             }
         }

@@ -70,8 +70,8 @@ public final class RefreshSearchListEffect extends SuspendLambda implements Func
         }
         QuaroVioViewModel viewModel = quaroVioViewModel;
         State state = this.refreshState;
-        if (!(viewModel == null || viewModel.savedState == null)) {
-            viewModel.savedState.set("REFRESH_LIST_KEY", state.getValue());
+        if (!(viewModel == null || viewModel.getSavedStateHandle() == null)) {
+            viewModel.getSavedStateHandle().set("REFRESH_LIST_KEY", state.getValue());
         }
         // Resetting to FALSE after a true value makes the refresh one-shot, so returning to the
         // screen later does not refresh again; this write also retriggers the effect once with
