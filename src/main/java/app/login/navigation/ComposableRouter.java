@@ -117,7 +117,9 @@ public final class ComposableRouter implements Function4 {
                 composer.startReplaceGroup(-533833843);
                 Object value3 = composer.rememberedValue();
                 if (value3 == Composer.Companion.getEmpty()) {
-                    value3 = org.bouncycastle.jcajce.provider.asymmetric.a_2.a((Function1) this.secondaryArg, 8, composer);
+                    // The remembered mapper forwards to navigateToCardDelivery, so the callback itself is kept.
+                    value3 = (Function1) this.secondaryArg;
+                    composer.updateRememberedValue(value3);
                 }
                 Function1 successUiMapper = (Function1) value3;
                 composer.endReplaceGroup();
