@@ -17,6 +17,7 @@ import mobile.module.compose.theme.MobileBankColors
  * empty unless the caller gives one.
  */
 @Composable
+@JvmName("SearchTextField")
 fun SearchTextField(
     modifier: Modifier = Modifier,
     value: TextFieldValue,
