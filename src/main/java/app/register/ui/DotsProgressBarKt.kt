@@ -1,3 +1,5 @@
+@file:JvmName("DotsProgressBarKt")
+
 package app.register.ui
 
 import androidx.compose.animation.core.InfiniteTransition
@@ -12,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -34,7 +37,7 @@ fun DotsProgressBar() {
     // Forcing left-to-right keeps the dot order, and so the direction of the pulse, the same in
     // right-to-left locales.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-        DotsProgressContent(alpha1, alpha2, alpha3)
+        DotsProgressContent(alpha1, alpha2, alpha3).invoke(currentComposer, 0)
     }
 }
 
@@ -55,6 +58,7 @@ fun InfiniteTransition.animateAlphaWithDelay(delayMillis: Int): State<Float> {
 
 
 @Composable
+@JvmName("Dot")
 fun Dot(alpha: Float, size: Dp) {
     Spacer(
         Modifier

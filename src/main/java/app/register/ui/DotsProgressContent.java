@@ -82,11 +82,11 @@ public final class DotsProgressContent implements Function2 {
             // A 5 dp gap between dots. The middle dot is 8 dp and the outer ones 6 dp, so the row
             // is 6+5+8+5+6 = 30 dp wide.
             float spacing = 5f;
-            DotsProgressBarKt.Dot(((Number) firstDotAlpha.getValue()).floatValue(), 6f, composer);
+            DotsProgressBarKt.Dot(((Number) firstDotAlpha.getValue()).floatValue(), 6f, composer, 0);
             SpacerKt.Spacer(ComposeCalls.width(companion, spacing), composer, 6);
-            DotsProgressBarKt.Dot(((Number) secondDotAlpha.getValue()).floatValue(), 8f, composer);
+            DotsProgressBarKt.Dot(((Number) secondDotAlpha.getValue()).floatValue(), 8f, composer, 0);
             SpacerKt.Spacer(ComposeCalls.width(companion, spacing), composer, 6);
-            DotsProgressBarKt.Dot(((Number) thirdDotAlpha.getValue()).floatValue(), 6f, composer);
+            DotsProgressBarKt.Dot(((Number) thirdDotAlpha.getValue()).floatValue(), 6f, composer, 0);
             // Closes the node opened by startReusableNode; the start and end calls must stay
             // paired.
             composer.endNode();
