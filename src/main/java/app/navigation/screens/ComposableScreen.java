@@ -3,7 +3,6 @@ package app.navigation.screens;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.changelist.a_2;
 import androidx.navigation.NavBackStackEntry;
 
 import app.actions.FilterSourceCardRouteKt;
@@ -39,9 +38,9 @@ public final class ComposableScreen implements Function4 {
     public final void showScreen(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         switch(this.kind){
         case 0:
-            // The trace starts only when a_2.C returns true, which it evaluates with both
+            // The trace starts only when checkArgsAndTrace returns true, which it evaluates with both
             // receivers and their names.
-            if(a_2.C($this$composable, "$this$composable", it, "it")) {
+            if(app.ComposableArgs.checkArgsAndTrace($this$composable, "$this$composable", it, "it")) {
                 ComposerKt.traceEventStart(-2012672892, $changed, -1, "mobile.banking.presentation.account.credentials.changepassword.navigation.accountCredentialChangePasswordNavigation.<anonymous> (AccountCredentialsChangePasswordNavigation.kt:10)");
             }
             // The trailing 0 and 1 are the changed bits and the default mask, so the first route
@@ -52,7 +51,7 @@ public final class ComposableScreen implements Function4 {
             }
             return;
         case 1:
-            if(a_2.C($this$composable, "$this$composable", it, "it")) {
+            if(app.ComposableArgs.checkArgsAndTrace($this$composable, "$this$composable", it, "it")) {
                 ComposerKt.traceEventStart(455784863, $changed, -1, "mobile.banking.presentation.account.credentials.changeusername.navigation.accountCredentialChangeUsernameNavigation.<anonymous> (AccountCredentialsChangeUsernameNavigation.kt:9)");
             }
             ChangeUsernameRouteKt.ChangeUsernameRoute(null, this.action, $composer, 0, 1);
@@ -61,7 +60,7 @@ public final class ComposableScreen implements Function4 {
             }
             return;
         case 2:
-            if(a_2.C($this$composable, "$this$composable", it, "it")) {
+            if(app.ComposableArgs.checkArgsAndTrace($this$composable, "$this$composable", it, "it")) {
                 ComposerKt.traceEventStart(-470184627, $changed, -1, "mobile.banking.presentation.card.source.filter.navigation.cardFilterNavigation.<anonymous> (FilterSourceCardNavigation.kt:25)");
             }
             FilterSourceCardRouteKt.FilterSourceCardRoute(null, this.action, $composer, 0, 1);
@@ -70,7 +69,7 @@ public final class ComposableScreen implements Function4 {
             }
             return;
         default:
-            if(a_2.C($this$composable, "$this$composable", it, "it")) {
+            if(app.ComposableArgs.checkArgsAndTrace($this$composable, "$this$composable", it, "it")) {
                 ComposerKt.traceEventStart(-888449739, $changed, -1, "mobile.banking.presentation.fingerprint.navigation.fingerprintNavigation.<anonymous> (FingerprintNavigation.kt:10)");
             }
             // The replace group keeps the remembered callback in its own slot, so
@@ -79,8 +78,12 @@ public final class ComposableScreen implements Function4 {
             boolean changed = $composer.changed(this.action);
             Object remembered = $composer.rememberedValue();
             // reuse the remembered callback unless the action changed
-            Function0 activateFingerprintCallback = (Function0) (changed || remembered == Composer.Companion.getEmpty()
-                    ? a_2.k(this.action, 1, $composer) : remembered);
+            // The remembered callback forwards to the action (onActivationFinished), so the action itself is kept.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = this.action;
+                $composer.updateRememberedValue(remembered);
+            }
+            Function0 activateFingerprintCallback = (Function0) remembered;
             $composer.endReplaceGroup();
             FingerprintActivationRouteKt.FingerprintActivationRoute(null, activateFingerprintCallback, $composer, 0, 1);
             if(ComposerKt.isTraceInProgress()) {
