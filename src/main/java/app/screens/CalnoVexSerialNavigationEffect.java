@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import messages.MessageType;
+import app.register.navigation.MessageType;
 
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel;
@@ -76,7 +76,7 @@ public final class CalnoVexSerialNavigationEffect extends SuspendLambda implemen
             if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
                 // The view model's navigation model is passed to the navigation callback as it
                 // stands when this runs.
-                EvrabexNavigationModel navigationModel = this.$viewModel.navigationModel;
+                EvrabexNavigationModel navigationModel = this.$viewModel.getNavigationModel();
                 this.$onNavigate.invoke(navigationModel);
             }
         }
