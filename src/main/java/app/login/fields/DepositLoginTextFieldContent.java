@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import compose.components.PreviewStatus;
+import mobile.module.compose.components.TextContentState;
 import mobile.core.model.account.login.domain.SaveUserNameState;
 import mobile.banking.presentation.account.login.ui.main.MainDepositLoginRouteKt;
 
@@ -29,7 +29,7 @@ public final class DepositLoginTextFieldContent implements kotlin.jvm.functions.
     public final boolean isFocused;
     public final boolean showForgotPassword;
     public final boolean showForm;
-    public final PreviewStatus scope;
+    public final TextContentState scope;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final kotlin.jvm.functions.Function1 onDone;
     public final kotlin.jvm.functions.Function0 onSubmit2;
@@ -51,7 +51,7 @@ public final class DepositLoginTextFieldContent implements kotlin.jvm.functions.
                                          SaveUserNameState visualTransformation, boolean isError,
                                          AnnotatedString label, boolean showClear, boolean showInfo,
                                          boolean isFocused, boolean showForgotPassword, boolean showForm,
-                                         PreviewStatus scope,
+                                         TextContentState scope,
                                          kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onDone,
                                          kotlin.jvm.functions.Function0 onSubmit2, kotlin.jvm.functions.Function1 onClick,
                                          kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onInfo,
