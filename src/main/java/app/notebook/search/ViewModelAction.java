@@ -22,14 +22,14 @@ public final class ViewModelAction implements Function0 {
     @Override
     public final Object invoke() {
         int i10 = this.kind;
-        BaseViewModel2 quaroVioViewModel = this.viewModel;
+        QuaroVioViewModel quaroVioViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (i10) {
             case 0:
-                quaroVioViewModel.removeFromQueue(0);
+                quaroVioViewModel.clearStateMessage(0);
                 return unit;
             default:
-                quaroVioViewModel.removeFromQueue(0);
+                quaroVioViewModel.clearStateMessage(0);
                 return unit;
         }
     }
