@@ -3,7 +3,7 @@ package app.notebook.iban;
 import app.belnelix.state.BelneLixInsertEvent;
 import app.event.ApiState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import data.IbanRepository;
+import app.sync2.UserRepositories;
 import shared.FlowTask;
 
 /**
@@ -11,9 +11,9 @@ import shared.FlowTask;
  */
 public final class BelneLixFlow {
     public final BelneLixUpsertUseCase useCase;
-    public final IbanRepository repository;
+    public final UserRepositories repository;
 
-    public BelneLixFlow(BelneLixUpsertUseCase useCase, IbanRepository repository) {
+    public BelneLixFlow(BelneLixUpsertUseCase useCase, UserRepositories repository) {
         this.useCase = useCase;
         this.repository = repository;
     }
