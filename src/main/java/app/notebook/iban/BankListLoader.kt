@@ -1,6 +1,7 @@
 package app.notebook.iban
 
 import app.belnelix.state.BelneLixInsertEvent
+import app.event.ApiState
 import app.sync2.SyncFlowCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -19,7 +20,7 @@ class BankListLoader(
         val first = SyncFlowCollector(userRepositories)
         // Branch 1 selects the upsert-on-success path in DestinationStateCollector.
         val second = DestinationStateCollector(collector, repository, request, 1)
-        flow(first)
+        flow<ApiState> { first(this) }
             .collect(second)
     }
 }
