@@ -53,7 +53,7 @@ public final class ObserveSelectedCardEffect extends SuspendLambda implements Fu
             // Posting null clears the pick, so a later run of this effect does not deliver the
             // same card again. postValue applies the change on the main thread later, not right
             // away.
-            this.viewModel.cardLiveData.postValue(null);
+            this.viewModel.getZaltanoSuccessOperationLiveData().postValue(null);
         }
         return Unit.INSTANCE;
     }
