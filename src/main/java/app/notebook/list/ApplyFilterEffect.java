@@ -50,8 +50,8 @@ public final class ApplyFilterEffect extends SuspendLambda implements Function2<
         SourceCardFilterType cardSource = this.filterType;
         Intrinsics.checkNotNullParameter(cardSource, "sourceCardFilterType");
         // The filter is set before the fetch event is sent, so the fetch sees the new filter.
-        chooseSourceCardViewModel.filterTypeState.setValue(cardSource);
-        chooseSourceCardViewModel.dispatchEffect(FetchSourceCardsStateEvent.INSTANCE);
+        chooseSourceCardViewModel.setSourceCardFilterType(cardSource);
+        chooseSourceCardViewModel.fetchSourceCards();
         return Unit.INSTANCE;
     }
 }
