@@ -28,11 +28,11 @@ public final class ResetCardAction implements Function0 {
         ChooseSourceCardViewModel chooseSourceCardViewModel = this.viewModel;
         switch (i) {
             case 0:
-                chooseSourceCardViewModel.reset(0);
+                chooseSourceCardViewModel.clearStateMessage(0);
                 break;
             default:
                 // Reloading goes through the same fetch event that applying a filter sends.
-                chooseSourceCardViewModel.dispatchEffect(FetchSourceCardsStateEvent.INSTANCE);
+                chooseSourceCardViewModel.fetchSourceCards();
                 break;
         }
         return unit;

@@ -38,7 +38,7 @@ public final class SourceCardCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 // The view model is told first and only then is the dialog dismissed, so the
                 // continue action runs even though the dialog closes.
-                chooseSourceCardViewModel.onContinueClicked(str);
+                chooseSourceCardViewModel.handleRetryHubStateEvent(str);
                 dialogInterface.dismiss();
                 return unit;
             default:
@@ -46,7 +46,7 @@ public final class SourceCardCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(sourceCardResponseDomainModel, "it");
                 // The selected card and the bound id go to the view model together, so the id
                 // given when the callback was built travels with the pick.
-                chooseSourceCardViewModel.onCardSelected(sourceCardResponseDomainModel, str);
+                chooseSourceCardViewModel.fireZaltanoEnrollmentHubStateEvent(sourceCardResponseDomainModel, str);
                 return unit;
         }
     }
