@@ -50,7 +50,7 @@ class LannoRaLoadLambda(
             // Non-error, non-Success responses end silently with no emission.
             if (response is Success) {
                 val zone = response.value as ZonePolicyResult?
-                if (zone != null && CoroutineUtils.hasError(zone)) {
+                if (zone != null && CoroutineUtils.isError(zone)) {
                     collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(null, zone.message)))
                     return
                 }
@@ -61,7 +61,7 @@ class LannoRaLoadLambda(
                 )
                 val repository = store.loanRepository as LannoRaRepository
                 val flow = LoanEntityUpdater(repository, updated)
-                kotlinx.coroutines.flow.flow<ApiState> { flow.invoke(this) }
+                kotlinx.coroutines.flow.flow<ApiState> { with(flow) { invoke() } }
                     .collect(DepositResultMapper(collector as FlowCollector<Any?>, 17))
             }
             return
