@@ -21,7 +21,7 @@ import app.register.navigation.ToastType;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.entity.FlagRecord;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,10 +86,10 @@ public final class FingerprintKeyHelper {
         try {
             String credential;
             if (BankingHelper.isGuestMode()) {
-                credential = SessionState.password;
+                credential = SessionData.getPassword();
                 Intrinsics.checkNotNullExpressionValue(credential, "getPassword(...)");
             } else {
-                credential = EnumEntriesFactory.appendDeviceId(SessionState.username, SessionState.password);
+                credential = EnumEntriesFactory.appendDeviceId(SessionData.getCustomerId(), SessionData.getPassword());
                 Intrinsics.checkNotNullExpressionValue(credential, "mergeUserPass(...)");
             }
             Charset charset = Charset.forName("UTF-8");
