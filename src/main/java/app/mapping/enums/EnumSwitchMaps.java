@@ -1,8 +1,8 @@
 package app.mapping.enums;
 
-import requests.ActionType;
-import requests.Channel;
-import mobile.banking.enums.RequestStatus;
+import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositChangeType;
+import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositSubSystem;
+import mobile.core.model.card.managedeposit.enums.ManageEvdeViaDepositStatus;
 
 /**
  * Holds enum ordinal to case-index switch maps used by when-expressions.
@@ -19,55 +19,55 @@ public abstract class EnumSwitchMaps {
     static {
         // Sized from values() so every ordinal, including constants added later, has a slot,
         // defaulting to 0.
-        int[] is = new int[Channel.values().length];
+        int[] is = new int[ManageEvdeViaDepositSubSystem.values().length];
         // A constant absent at runtime raises NoSuchFieldError; catching it keeps the remaining
         // entries and the other two maps intact.
         try {
-            is[Channel.All.ordinal()] = 1;
+            is[ManageEvdeViaDepositSubSystem.All.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.Unknown.ordinal()] = 2;
+            is[ManageEvdeViaDepositSubSystem.Unknown.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.InternetBank.ordinal()] = 3;
+            is[ManageEvdeViaDepositSubSystem.InternetBank.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.TelephoneBank.ordinal()] = 4;
+            is[ManageEvdeViaDepositSubSystem.TelephoneBank.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Channel.MobileBank.ordinal()] = 5;
+            is[ManageEvdeViaDepositSubSystem.MobileBank.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$requests$Channel = is;
         // RequestStatus cases run 1 to 6 in this order; a switch relying on these numbers must
         // keep the same order.
-        int[] is1 = new int[RequestStatus.values().length];
+        int[] is1 = new int[ManageEvdeViaDepositStatus.values().length];
         try {
-            is1[RequestStatus.Unknown.ordinal()] = 1;
+            is1[ManageEvdeViaDepositStatus.Unknown.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Waiting.ordinal()] = 2;
+            is1[ManageEvdeViaDepositStatus.Waiting.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Done.ordinal()] = 3;
+            is1[ManageEvdeViaDepositStatus.Done.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Denied.ordinal()] = 4;
+            is1[ManageEvdeViaDepositStatus.Denied.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Checking.ordinal()] = 5;
+            is1[ManageEvdeViaDepositStatus.Checking.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[RequestStatus.Cancel.ordinal()] = 6;
+            is1[ManageEvdeViaDepositStatus.Cancel.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$requests$RequestStatus = is1;
         // ActionType has only two cases; any other constant maps to 0 and falls to the default
         // branch.
-        int[] is2 = new int[ActionType.values().length];
+        int[] is2 = new int[ManageEvdeViaDepositChangeType.values().length];
         try {
-            is2[ActionType.Add.ordinal()] = 1;
+            is2[ManageEvdeViaDepositChangeType.Add.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[ActionType.Remove.ordinal()] = 2;
+            is2[ManageEvdeViaDepositChangeType.Remove.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$requests$ActionType = is2;
     }

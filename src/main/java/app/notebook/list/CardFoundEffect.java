@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import notebook.StringUtils;
+import mobile.banking.util.BinUtilExtra;
 import kotlin.ResultKt;
 
 /**
@@ -60,19 +60,19 @@ public final class CardFoundEffect extends SuspendLambda implements Function2<Ob
         State state = this.cardNumberState;
         // Blank input does nothing.
         if (BankingHelper.isNotNullText((String) state.getValue())) {
-            if (!StringUtils.isValidCard((String) state.getValue())) {
+            if (!BinUtilExtra.cardIsBelongsToThisBank((String) state.getValue())) {
                 // such a card is only taken when it is known and active
                 Map map = DomainSessionData.INSTANCE.getSourceCards();
                 SourceCardResponseDomainModel storedCard;
-                CardStatus status;
+                ZaltanoActivationState status;
                 // getOrDefault with null reports a number missing from the map the same way as an
                 // unset map, so it counts as inactive.
                 if (map != null && (storedCard = (SourceCardResponseDomainModel) map.getOrDefault((String) state.getValue(), null)) != null) {
-                    status = storedCard.status;
+                    status = storedCard.zaltanoActivationState;
                 } else {
                     status = null;
                 }
-                if (status != CardStatus.Active) {
+                if (status != ZaltanoActivationState.Active) {
                     return Unit.INSTANCE;
                 }
             }
@@ -85,7 +85,7 @@ public final class CardFoundEffect extends SuspendLambda implements Function2<Ob
                     this.onCardFound.invoke(sourceCardResponseDomainModel);
                     // The saved card key is cleared only after a card was found, so the lookup is
                     // not repeated for the same entry.
-                    this.viewModel.savedState.set("card", null);
+                    this.viewModel.getSavedStateHandle().set("card", null);
                 }
             }
         }
