@@ -38,7 +38,7 @@ class TransferInquiryErrorHandler(
      */
     fun accountScope(): AccountScope {
         val currentDestinationType =
-            viewModel.dependencies.targetState.value
+            viewModel.dependencies.selectedTarget.value
 
         val clearState =
             viewModel.getCurrentViewState<TaldeTroViewState>()
