@@ -82,7 +82,7 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
     this.contentLayout.setTag(null);
     // Registers the included binding as a child, so it is rebound and gets its lifecycle owner
     // together with the parent.
-    setContainedBinding(this.includedView);
+    setContainedBinding(this.includedButton);
     this.footerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -96,7 +96,7 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
     }
     // The included button has its own dirty state, so it must be invalidated separately or it
     // keeps stale values.
-    includedView.invalidateAll();
+    includedButton.invalidateAll();
     requestRebind();
   }
 
@@ -109,7 +109,7 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
     }
     // Pending work in the child counts as pending here, checked only after this binding's own
     // flags are clear.
-    if (includedView.hasPendingBindings()) {
+    if (includedButton.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -150,14 +150,14 @@ public final class ShareReceiptBinding extends FragmentDigitalNorviRaInformation
         // child's pass sets a fresh bit.
         mDirtyFlags = 0;
     }
-    executeBindingsOn(includedView);
+    executeBindingsOn(includedButton);
   }
 
   @Override
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The child must share the owner, or LiveData it observes would not follow the host lifecycle.
-    includedView.setLifecycleOwner(lifecycleOwner);
+    includedButton.setLifecycleOwner(lifecycleOwner);
   }
 
   // bit 0: included button changed, bit 1: full rebind requested
