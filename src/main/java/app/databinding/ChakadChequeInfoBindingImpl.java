@@ -56,7 +56,7 @@ public final class ChakadChequeInfoBindingImpl extends ChakadChequeInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 means "rebind everything". Bit 1 is set only by bindChequeInfo. The mask 3 in
+            // Bit 2 means "rebind everything". Bit 1 is set only by setChequeInfo. The mask 3 in
             // executeBindings covers both.
             mDirtyFlags = 2L;
         }
@@ -111,7 +111,7 @@ public final class ChakadChequeInfoBindingImpl extends ChakadChequeInfoBinding {
         // Variable id 2 is the only one accepted. Any other id returns false so the caller knows
         // it was not consumed.
         if (2 == variableId) {
-            this.bindChequeInfo((ChakadChequeInfoNetworkModel) variable);
+            this.setChequeInfo((ChakadChequeInfoNetworkModel) variable);
         } else {
             isSet = false;
         }
@@ -119,7 +119,7 @@ public final class ChakadChequeInfoBindingImpl extends ChakadChequeInfoBinding {
     }
 
     @Override
-    public void bindChequeInfo(ChakadChequeInfoNetworkModel info) {
+    public void setChequeInfo(ChakadChequeInfoNetworkModel info) {
         this.chequeInfo = info;
 
         synchronized (this) {
