@@ -90,6 +90,11 @@ public abstract class BelnotixViewModel extends TransactionBaseViewModel {
         return "";
     }
 
+    /** The amount field's text, which setAmount stores (the cheque binding reads it so). */
+    public String getAmount() {
+        return getAmountText();
+    }
+
     public String getBankName() {
         return "";
     }
