@@ -20,7 +20,7 @@ import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRou
 import app.actions.FilterSourceCardRouteKt;
 import app.screens.CalnoVexSerialKt;
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositRouteKt;
-import app.drabeza.filter.ReportEvdeViaDepositFilterKt;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterRouteKt;
 import app.ui.login.LoginTitleLogoKt;
 import app.update.UpdateAppAfterLoginInformationKt;
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressRouteKt;
@@ -275,7 +275,7 @@ public final class ComposeRouteContent implements Function2 {
                 Function0 actionCallback9 = (Function0) second;
                 Composer composer23 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ReportEvdeViaDepositFilterKt.ReportEvdeViaDepositFilterRoute(reportEvdeViaDepositFilterViewModel, actionCallback9, composer23, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                ReportEvdeViaDepositFilterRouteKt.ReportEvdeViaDepositFilterRoute(reportEvdeViaDepositFilterViewModel, actionCallback9, composer23, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 23:
                 ReportEvdeViaDepositListViewModel reportEvdeViaDepositListViewModel = (ReportEvdeViaDepositListViewModel) first;

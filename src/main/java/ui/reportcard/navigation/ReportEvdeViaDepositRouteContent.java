@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 
 import app.login.navigation.DepositLoginNavigationActions;
 import app.parcel.InteropUtils;
-import app.drabeza.filter.ReportEvdeViaDepositFilterKt;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -50,7 +50,7 @@ public final class ReportEvdeViaDepositRouteContent implements Function4 {
         composer.endReplaceGroup();
         // Flags 48 mark the callback as stable for skipping, and mask 1 leaves the first parameter
         // to its default.
-        ReportEvdeViaDepositFilterKt.ReportEvdeViaDepositFilterRoute(null, onAction, composer, 48, 1);
+        ReportEvdeViaDepositFilterRouteKt.ReportEvdeViaDepositFilterRoute(null, onAction, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
