@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import notebook.StringUtils;
-import util.FormatUtils;
+import mobile.banking.util.ShebaUtil;
 
 import mobile.banking.view.ExpandableHeightRecyclerView;
 import mobile.banking.view.ResponsiveTextRowComponent;
@@ -263,7 +263,7 @@ public final class BelnotixChequeGiveBackPreviewBinding extends BelnotixBinding 
                     viewModelGetSeriesNo = viewModel.getSeriesNo();
                     // Formatted even when the sheba is empty or the row is hidden. For example, an
                     // empty sheba still gives text starting with "IR ".
-                    shebaText = "IR " + FormatUtils.formatSheba(viewModel.getSheba());
+                    shebaText = "IR " + ShebaUtil.removeIRFromSheba(viewModel.getSheba());
                 }
 
                 // These branch bits are set only locally and cleared with the rest on the next
@@ -393,7 +393,7 @@ public final class BelnotixChequeGiveBackPreviewBinding extends BelnotixBinding 
             this.mboundView12.setVisibility(descriptionVisibility);
             // The icon is set before visibility and text. An icon id of 0 comes from a null view
             // model.
-            TextRowComponent.setIconResId(this.mboundView2, viewModelGetIcBank);
+            TextRowComponent.setImageResource(this.mboundView2, viewModelGetIcBank);
             this.mboundView2.setVisibility(bankVisibility);
             TextRowComponent.setValueText(this.mboundView2, viewModelGetBank);
             this.shebaRow.setVisibility(shebaVisibility);

@@ -116,6 +116,49 @@ public abstract class BelnotixViewModel extends TransactionBaseViewModel {
         return "";
     }
 
+    /**
+     * The names the give-back preview binding reads: the serial, bank logo, bank name and sheba
+     * above; the cheque name, bank description and cheque-amount rows stay empty or hidden unless
+     * a subclass fills them, and the online id row shows when there is an id.
+     */
+    public boolean showChequeAmount = false;
+
+    public String getSerial() {
+        return getSerialNo();
+    }
+
+    public int getIcBank() {
+        return getBankLogo();
+    }
+
+    public String getBank() {
+        return getBankName();
+    }
+
+    public boolean showBank() {
+        return hasBankName();
+    }
+
+    public String getSheba() {
+        return getShebaNumber();
+    }
+
+    public String getCode() {
+        return getIssuerCode();
+    }
+
+    public boolean showOnLine() {
+        return !isEmpty(getBelnotixId());
+    }
+
+    public String getChequeName() {
+        return "";
+    }
+
+    public String getBankDescription() {
+        return "";
+    }
+
     /** The ok button (the generated bindings call it so): validates, then submits. */
     public final void onClickOkButton() {
         validateAndSubmit();
