@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.chart.model.CardDetailModel;
-import datetime.BankInfoHelper;
+import mobile.banking.util.ByteUtil;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import cheque2.InternetPackageViewModel;
@@ -98,7 +98,7 @@ extends ItemTextBinding {
                 Context context = internetPackageViewModel.context;
                 CardDetailModel bankCard = internetPackageViewModel.card;
                 // A failing lookup leaves the status text empty rather than aborting the bind.
-                statusPair = BankInfoHelper.getBankInfo(context, bankCard.title, bankCard.iban);
+                statusPair = ByteUtil.bytesIntoHumanReadable(context, bankCard.title, bankCard.iban);
             }
             catch (Exception exception) {
                 exception.getMessage();
@@ -108,7 +108,7 @@ extends ItemTextBinding {
             try {
                 Context context = internetPackageViewModel.context;
                 CardDetailModel bankCard = internetPackageViewModel.card;
-                amountPair = BankInfoHelper.getBankInfo(context, bankCard.title, bankCard.iban);
+                amountPair = ByteUtil.bytesIntoHumanReadable(context, bankCard.title, bankCard.iban);
             }
             catch (Exception exception) {
                 exception.getMessage();
