@@ -63,7 +63,7 @@ public final class CurrencyListContent implements Function2 {
             }
             Modifier modifier =
                     ComposeCalls.padding(
-                            Modifier.Companion, Dimens.horizontalPadding, 27f);
+                            Modifier.Companion, Dimens.getHorizontalPadding(), 27f);
             // Start and end replace group must stay balanced around the remember block, or slot
             // positions drift on the next recomposition.
             composer.startReplaceGroup(-313867532);
