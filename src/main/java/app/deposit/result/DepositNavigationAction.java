@@ -29,15 +29,15 @@ public final class DepositNavigationAction implements Function0 {
             case 0:
                 // The navigation model is read at call time, not at construction, so a model set
                 // after this action was built is still used.
-                OpenDepositNavigationModel openDepositNavigationModel = openDepositResultViewModel.getNavigationModel();
+                OpenDepositNavigationModel openDepositNavigationModel = openDepositResultViewModel.navigationModel;
                 composableContent.invoke(openDepositNavigationModel != null ? openDepositNavigationModel.depositNumber : null, openDepositNavigationModel != null ? openDepositNavigationModel.branchCode : null);
                 return unit;
             case 1:
-                OpenDepositNavigationModel openDepositNavigationModel2 = openDepositResultViewModel.getNavigationModel();
+                OpenDepositNavigationModel openDepositNavigationModel2 = openDepositResultViewModel.navigationModel;
                 composableContent.invoke(openDepositNavigationModel2 != null ? openDepositNavigationModel2.depositNumber : null, openDepositNavigationModel2 != null ? openDepositNavigationModel2.branchCode : null);
                 return unit;
             default:
-                OpenDepositNavigationModel openDepositNavigationModel3 = openDepositResultViewModel.getNavigationModel();
+                OpenDepositNavigationModel openDepositNavigationModel3 = openDepositResultViewModel.navigationModel;
                 composableContent.invoke(openDepositNavigationModel3 != null ? openDepositNavigationModel3.depositNumber : null, openDepositNavigationModel3 != null ? openDepositNavigationModel3.branchCode : null);
                 return unit;
         }
