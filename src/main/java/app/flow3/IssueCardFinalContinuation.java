@@ -23,6 +23,6 @@ public final class IssueCardFinalContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells finish that it is resuming with this frame, not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.finish(this);
+        return this.this$0.handleNetworkError(this);
     }
 }

@@ -24,6 +24,6 @@ public final class IssueCardFlowContinuation extends ContinuationImpl {
         // The sign bit tells loadFlow that it is resuming with this frame, not starting a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadFlow(null, this);
+        return this.this$0.handleErrorEntity(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class IssueCardStateContinuation extends ContinuationImpl {
         // The sign bit tells loadState that it is resuming with this frame, not starting a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadState(null, this);
+        return this.this$0.handleText(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class EducationDeleteContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags a resumed call; onLoading receives only this continuation and resumes at label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onLoading(this);
+        return this.this$0.handleNetworkError(this);
     }
 }

@@ -22,6 +22,6 @@ public final class EducationFetchContinuation extends ContinuationImpl {
         // The sign bit tells onSuccess to resume from this frame at label; the null argument is
         // unused.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onSuccess(null, this);
+        return this.this$0.handleSuccess(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class EducationSaveContinuation extends ContinuationImpl {
         // Sign bit marks a resume so onError continues from the stored label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onError(null, this);
+        return this.this$0.handleErrorEntity(null, this);
     }
 }

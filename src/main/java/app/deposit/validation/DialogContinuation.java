@@ -28,6 +28,6 @@ public final class DialogContinuation extends ContinuationImpl {
         // Marks a resume; both null arguments are ignored, and convert reads its inputs from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.convert(null, null, this);
+        return this.this$0.convertDepositOrIban(null, null, this);
     }
 }

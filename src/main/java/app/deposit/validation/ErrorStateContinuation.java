@@ -22,6 +22,6 @@ public final class ErrorStateContinuation extends ContinuationImpl {
         // Marks a resumed call so onError reuses this frame; delegate carries the receiver across
         // the suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onError(null, this);
+        return this.this$0.handleErrorEntity(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
         // Sign bit flags a resume; onLoading takes only this continuation, so any needed state
         // must be stored here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onLoading(this);
+        return this.this$0.handleNetworkError(this);
     }
 }

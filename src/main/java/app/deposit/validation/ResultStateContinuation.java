@@ -25,6 +25,6 @@ public final class ResultStateContinuation extends ContinuationImpl {
         // Sign bit marks a resume; onSuccess then restores delegate and continues from the stored
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onSuccess(null, this);
+        return this.this$0.handleSuccess(null, this);
     }
 }
