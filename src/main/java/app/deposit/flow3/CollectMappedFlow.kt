@@ -5,11 +5,12 @@ import app.branch.flow.EducationsFlow
 import app.event.ApiState
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class CollectMappedFlow(
     private val mapper: EducationRepositoryHolder,
-    private val transformer: BackPressedCallback
+    private val transformer: FetchEducationEvent
 ) {
 
     /**
@@ -18,7 +19,7 @@ class CollectMappedFlow(
      */
     suspend operator fun invoke(value: FlowCollector<DataState>) {
         flow<ApiState> {
-            EducationsFlow(mapper.repository as BranchRepositoryImpl).invoke(this)
+            emitAll(EducationsFlow(mapper.repository as BranchRepositoryImpl).invoke())
         }.collect(TransformingFlowCollector(value, transformer))
     }
 }

@@ -22,6 +22,6 @@ public final class EducationUpdateContinuation extends ContinuationImpl {
         // Marks a resume so emitResult restores delegate and continues from label; null is
         // ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emitResult(null, this);
+        return this.this$0.emit(null, this);
     }
 }

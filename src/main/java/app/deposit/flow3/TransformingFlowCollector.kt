@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TransformingFlowCollector(
     private val upstream: FlowCollector<DataState>,
-    private val transform: BackPressedCallback
+    private val transform: FetchEducationEvent
 ) : FlowCollector<ApiState> {
 
     override suspend fun emit(value: ApiState) {
         val downstream = ResultMapper(
-            apiState = value,
-            transaction = transform
+            ctx = value,
+            event = transform
         ).handle() as DataState
         upstream.emit(downstream)
     }
