@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.services.storage.AppUserType;
 import app.services.storage.NavigationIntents;
@@ -32,6 +39,7 @@ import mobile.core.model.update.CheckForUpdateResponseEntity;
  * update check reaches the stand-in bank server (stubs/bank-server), and the login opens on the DepositLogin route.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartActivityTest {
 
     private static Process server;
@@ -79,16 +87,31 @@ public class StartActivityTest {
         CheckForUpdateResponseEntity update = next.getParcelableExtra("ANDROID_UPDATE");
         assertTrue(update.getUpdateInfo().isForceUpdate());
         assertTrue(activity.isFinishing());
+        screenshot(activity, "1-StartActivity");
+        screenshot(Robolectric.buildActivity(ForceUpdateActivity.class, next).setup().get(), "2-ForceUpdateActivity");
     }
 
     // A bank user's login intent opens ComposeActivity on the DepositLogin route.
     @Test
-    public void bankUserLoginOpensDepositLogin() {
+    public void bankUserLoginOpensDepositLogin() throws IOException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Intent login = NavigationIntents.createLoginIntent(from, AppUserType.BankUser);
         ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, login).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String route = activity.navHostController.getCurrentDestination().getRoute();
         assertTrue(route, route.contains("DepositLogin"));
+        screenshot(activity, "3-DepositLogin");
+    }
+
+    /** Writes what the activity's window shows to target/screenshots/NAME.png (the README's start command). */
+    private static void screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
