@@ -1,8 +1,7 @@
 package app.validation2;
 
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 
 import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
 
@@ -11,16 +10,16 @@ import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValid
  */
 public final class CartableTitleValidator implements SatchelTitleValidation {
     @Override
-    public final ZonePolicyResult validateTitle(Object value) {
+    public final ZonePolicyResult validate(String value) {
         // A non-String argument throws ClassCastException. Null and empty both give the "enter
         // title" message.
         String title = (String) value;
         return title == null || title.length() == 0
-                ? new ZonePolicyResult(ErrorType.INSTANCE, "عنوان کارتابل را وارد کنید")
+                ? new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, "عنوان کارتابل را وارد کنید")
                 : title.length() > 30
-                        ? new ZonePolicyResult(ErrorType.INSTANCE,
+                        ? new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,
                                 "عنوان کارتابل نمی\u200cتواند بیشتر از 30 کاراکتر باشد")
-                        : new ZonePolicyResult(SuccessType.INSTANCE,
+                        : new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE,
                                 "عدم خطا در بررسی عنوان کارتابل");
     }
 }
