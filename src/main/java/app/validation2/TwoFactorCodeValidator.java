@@ -6,7 +6,7 @@ import app.result2.ZonePolicyResult;
 
 import contracts.OtpValidation;
 
-import utils.CoroutineUtils;
+import mobile.banking.domain.common.zone.util.ZoneUtilsKt;
 
 /**
  * Validates two-factor authentication code: must pass the format check and be 4-16 chars long.
@@ -21,7 +21,7 @@ public final class TwoFactorCodeValidator implements OtpValidation {
         // message. The length test accepts 4 to 16 characters: 17 is the first rejected length.
         return code == null || code.length() == 0
                 ? new ZonePolicyResult(ErrorType.INSTANCE, "کد دو عاملی را وارد کنید")
-                : CoroutineUtils.isWellFormed(code)
+                : ZoneUtilsKt.isOnlyDigits(code)
                         ? code.length() < 4 || code.length() >= 17
                                 ? new ZonePolicyResult(ErrorType.INSTANCE, "کد دو عاملی صحیح نیست")
                                 : new ZonePolicyResult(SuccessType.INSTANCE, "کد دو عاملی صحیح است.")
