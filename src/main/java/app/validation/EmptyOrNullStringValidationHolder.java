@@ -2,13 +2,12 @@ package app.validation;
 
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
-import app.card.provision.ValidationHolder;
 
 /**
  * Wraps one required EmptyOrNullStringValidation. A null argument is rejected when the holder is
  * constructed.
  */
-public final class EmptyOrNullStringValidationHolder implements ValidationHolder {
+public final class EmptyOrNullStringValidationHolder {
      public final EmptyOrNullStringValidation emptyOrNullStringValidation;
 
      public EmptyOrNullStringValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation) {
