@@ -45,9 +45,9 @@ public abstract class FilterItemWidget {
             int extraFlags) {
         // title, onCheckedChanged and onClick have no defaults, so a null for any of them fails
         // here before composition starts.
-        mobile.banking.util.Intrinsics.checkNotNullParameter(title, "title");
-        mobile.banking.util.Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
-        mobile.banking.util.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(1904367949);
         // Each parameter takes a three-bit slot in dirty. A defaulted parameter is marked static
         // (both bits set); otherwise it is compared with the previous composition. For example,

@@ -23,7 +23,7 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object keyboardActionScope) {
         KeyboardActionScope scope = (KeyboardActionScope) keyboardActionScope;
         // The receiver scope must be non-null; the check fails on null before any focus change.
-        mobile.banking.util.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         CardNumberView.moveFocus(focusManager, targetIndex, submitOnDone);
         return kotlin.Unit.INSTANCE;
     }
