@@ -24,7 +24,7 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
         KeyboardActionScope scope = (KeyboardActionScope) keyboardActionScope;
         // The receiver scope must be non-null; the check fails on null before any focus change.
         Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-        CardNumberView.moveFocus(focusManager, targetIndex, submitOnDone);
+        DepositFieldChangeHandlerKt.moveFocus(focusManager, targetIndex, submitOnDone);
         return kotlin.Unit.INSTANCE;
     }
 }
