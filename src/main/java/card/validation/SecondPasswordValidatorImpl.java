@@ -15,7 +15,7 @@ public final class SecondPasswordValidatorImpl implements SecondPasswordValidato
         // number and be 5 to 12 characters long, so "12345" passes and "1234" fails. A null value
         // throws.
         return (data.length() == 0 ? new ZonePolicyResult(ErrorType.INSTANCE, "لطفا رمز دوم را وارد نمایید")
-                : NumberParser.parseNumberOrNull(data) != null && (data.length() >= 5 && data.length() < 13) ? new ZonePolicyResult(SuccessType.INSTANCE, "عدم خطا در بررسی رمز دوم")
+                : NumberParser.parseLong(data) != null && (data.length() >= 5 && data.length() < 13) ? new ZonePolicyResult(SuccessType.INSTANCE, "عدم خطا در بررسی رمز دوم")
                 : new ZonePolicyResult(ErrorType.INSTANCE, "مقدار رمز دوم وارد شده صحیح نیست"));
     }
 }
