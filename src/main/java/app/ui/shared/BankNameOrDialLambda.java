@@ -45,8 +45,8 @@ public final class BankNameOrDialLambda implements Function0 {
         switch (kind) {
             case 0:
                 // Kind 0 returns the label string, the bank name resource followed by the
-                // formatted number.
-                return context.getString(R.string.bankName) + " " + StringUtils.formatNumber(value);
+                // bank name of the card number.
+                return context.getString(R.string.bankName) + " " + StringUtils.getBankName(value);
             default:
                 Intrinsics.checkNotNullParameter(value, "<this>");
         // Only text matching the platform phone pattern starts the dial intent; other input does
