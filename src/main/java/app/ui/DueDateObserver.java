@@ -6,7 +6,7 @@ import mobile.banking.view.DueDateComponent;
 
 /**
  * The index is ignored. Emitted values must be Strings and are passed to
- * DueDateComponent.updateDate.
+ * DueDateComponent.updateDateView.
  */
 public final class DueDateObserver implements Observer {
     public final int index;
@@ -20,6 +20,6 @@ public final class DueDateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.index;
-        DueDateComponent.updateDate(this.owner, (String) obj);
+        DueDateComponent.updateDateView(this.owner, (String) obj);
     }
 }
