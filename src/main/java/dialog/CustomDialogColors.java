@@ -26,10 +26,10 @@ public final class CustomDialogColors extends DialogColors {
      * directly; any two instances therefore compare equal.
      */
     public CustomDialogColors() {
-        super(ComposeCalls.color(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
+        super(ComposeCalls.color(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.getBodyText(), AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
         this.iconColor = AppBackgroundColors.primary;
         this.titleColor = AppBackgroundColors.titleText;
-        this.messageColor = AppColors.bodyText;
+        this.messageColor = AppColors.getBodyText();
         this.positiveButtonNormalColor = AppBackgroundColors.primary;
         this.positiveButtonPressedColor = AppBackgroundColors.primaryPressed;
         this.negativeButtonNormalColor = AppColors.negativeNormal;

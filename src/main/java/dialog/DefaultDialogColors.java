@@ -14,7 +14,7 @@ public final class DefaultDialogColors extends DialogColors {
     public static final DefaultDialogColors INSTANCE;
 
     static {
-        INSTANCE = new DefaultDialogColors(ComposeCalls.color(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.bodyText, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
+        INSTANCE = new DefaultDialogColors(ComposeCalls.color(AppBackgroundColors.primary), AppBackgroundColors.titleText, AppColors.getBodyText(), AppBackgroundColors.primary, AppBackgroundColors.primaryPressed, AppColors.negativeNormal, AppBackgroundColors.negativePressed, AppBackgroundColors.primary, AppBackgroundColors.primaryPressed);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class RefundNoticeDialogContent implements Function2 {
             builder.append("برای استفاده از این خدمت،");
             // pushStyle returns a depth index; pop with that index in finally so an exception
             // during append cannot leave the bold style open for the trailing text.
-            int spanIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.bodyText, FontWeight.Companion.getBold()));
+            int spanIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getBodyText(), FontWeight.Companion.getBold()));
             try {
                 // bold amount, kept together by non-breaking spaces
                 builder.append("\u00a0");

@@ -21,7 +21,7 @@ object AppColors {
     @JvmStatic @get:JvmName("getBodyText") val bodyText: Color = Color(0xFF212121)
     @JvmStatic @get:JvmName("getBorder") val border: Color = Color(0xFFE0E0E0)
     @get:JvmName("getBorderUpper") val Border: Color = Color(0xFFE0E0E0)
-    val borderColor: Color = Color(0xFFE0E0E0)
+    @JvmStatic @get:JvmName("getBorderColor") val borderColor: Color = Color(0xFFE0E0E0)
     val bottomSheetHeader: Color = Color(0xFFF5F5F5)
     @JvmStatic @get:JvmName("getCaptionColor") val captionColor: Color = Color(0xFF757575)
     val captionText: Color = Color(0xFF757575)

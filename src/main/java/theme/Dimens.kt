@@ -53,7 +53,7 @@ object Dimens {
     val headerSpacing: Dp = 8.dp
     val horizontal: Dp = 16.dp
     @JvmStatic @get:JvmName("getHorizontalPadding") val horizontalPadding: Dp = 16.dp
-    val horizontalSpacing: Dp = 8.dp
+    @JvmStatic @get:JvmName("getHorizontalSpacing") val horizontalSpacing: Dp = 8.dp
     val iconBottomPadding: Dp = 24.dp
     @JvmStatic @get:JvmName("getIconDimension") val iconDimension: Dp = 24.dp
     val iconHorizontalPadding: Dp = 24.dp
@@ -153,7 +153,7 @@ object Dimens {
     val topSpacing: Dp = 8.dp
     val vertical: Dp = 16.dp
     @JvmStatic @get:JvmName("getVerticalPadding") val verticalPadding: Dp = 16.dp
-    val verticalSpacing: Dp = 8.dp
+    @JvmStatic @get:JvmName("getVerticalSpacing") val verticalSpacing: Dp = 8.dp
     val xl: Dp = 32.dp
     val xs: Dp = 4.dp
     val Standard_Margin16: Dp = 16.dp

@@ -17,7 +17,7 @@ object Sizes {
     val bankLogoSize: Dp = 40.dp
     val BASE: Float = 16f
     @JvmStatic @get:JvmName("getBaseUnit") val baseUnit: Dp = 16.dp
-    val borderWidth: Dp = 1.dp
+    @JvmStatic @get:JvmName("getBorderWidth") val borderWidth: Dp = 1.dp
     @get:JvmName("getBorderWidthUpper") val BorderWidth: Dp = 1.dp
     val bottomSheetMinHeight: Dp = 48.dp
     val boxHeight: Dp = 48.dp
@@ -33,7 +33,7 @@ object Sizes {
     val cardMinHeight: Dp = 48.dp
     val categoryItemHeight: Dp = 48.dp
     @JvmStatic @get:JvmName("getCheckboxSize") val checkboxSize: Dp = 16.dp
-    val circleSize: Dp = 16.dp
+    @JvmStatic @get:JvmName("getCircleSize") val circleSize: Dp = 16.dp
     val closeIconSize: Dp = 24.dp
     val closeIconWidth: Dp = 40.dp
     val D: Dp = 16.dp
@@ -47,7 +47,7 @@ object Sizes {
     val emptyIconSize: Dp = 24.dp
     val expandableWidth: Dp = 40.dp
     val f: Dp = 16.dp
-    val fieldHeight: Dp = 48.dp
+    @JvmStatic @get:JvmName("getFieldHeight") val fieldHeight: Dp = 48.dp
     val fieldMinHeight: Dp = 48.dp
     val headerIconSize: Dp = 24.dp
     val height: Dp = 48.dp
@@ -120,7 +120,7 @@ object Sizes {
     val small: Dp = 4.dp
     val smallSpacing: Dp = 8.dp
     val spacerWidth: Dp = 8.dp
-    val spacing: Dp = 8.dp
+    @JvmStatic @get:JvmName("getSpacing") val spacing: Dp = 8.dp
     val strokeWidth: Dp = 40.dp
     val T: Dp = 16.dp
     val tabHeight: Dp = 48.dp

@@ -44,7 +44,7 @@ public final class ShareImageContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1375851279, intValue, -1, "mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultScreen.<anonymous> (GalmeViaResultRoute.kt:85)");
             }
-            Modifier size = ComposeCalls.size(Modifier.Companion, Sizes.iconSize);
+            Modifier size = ComposeCalls.size(Modifier.Companion, Sizes.getIconSize());
             composer.startReplaceGroup(1785940781);
             // The click action is rebuilt only when onShare changes or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions. Because the state is

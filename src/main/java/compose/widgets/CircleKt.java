@@ -45,7 +45,7 @@ public abstract class CircleKt {
                 modifier = companion;
             }
             if ((defaultFlags & 4) != 0) {
-                size = Sizes.circleSize;
+                size = Sizes.getCircleSize();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2098928836, dirty, -1, "mobile.module.compose.widgets.JCCircle (Circle.kt:16)");

@@ -185,8 +185,8 @@ public abstract class FilterItemWidget {
                 if (elevationDefault != 0) {
                     elevation = 0f;
                 }
-                horizontalPadding = horizontalPaddingDefault != 0 ? theme.Dimens.horizontalPadding : horizontalPadding;
-                verticalPadding = verticalPaddingDefault != 0 ? theme.Dimens.verticalPadding : verticalPadding;
+                horizontalPadding = horizontalPaddingDefault != 0 ? theme.Dimens.getHorizontalPadding() : horizontalPadding;
+                verticalPadding = verticalPaddingDefault != 0 ? theme.Dimens.getVerticalPadding() : verticalPadding;
                 // subtitle defaults to null and painter to null, so both the content lambda and
                 // the restart lambda must handle a missing icon or subtitle.
                 resolvedSubtitle = null;
@@ -195,7 +195,7 @@ public abstract class FilterItemWidget {
                     resolvedSubtitle = subtitle;
                 }
                 if (spacingDefault != 0) {
-                    spacing = theme.Sizes.spacing;
+                    spacing = theme.Sizes.getSpacing();
                 }
                 if ((extraFlags & 2048) != 0) {
                     long surface = theme.AppBackgroundColors.surface;

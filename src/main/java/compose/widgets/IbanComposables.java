@@ -46,7 +46,7 @@ public final class IbanComposables implements Function2 {
                 ComposerKt.traceEventStart(1052921139, intValue, -1, "mobile.module.compose.widgets.ComposableSingletons$JCIbanKt.lambda-3.<anonymous> (JCIban.kt:119)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeCalls.padding(companion, Dimens.spacing);
+            Modifier paddedModifier = ComposeCalls.padding(companion, Dimens.getSpacing());
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class IbanComposables implements Function2 {
             // The first field receives a prefilled value; its trailing ints are the field's
             // changed and default bit words.
             IbanFieldKt.IbanNumberField(null, textFieldValue, valueCallback, null, false, 24, 0L, null, 0, null, null, false, null, 0, null, composer, 197040, 0, 32729);
-            SpacerKt.Spacer(ComposeCalls.height(companion, Dimens.spacing), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(companion, Dimens.getSpacing()), composer, 6);
             // The second field starts empty and gets a hint string, unlike the first.
             TextFieldValue textFieldValue2 = ComposeCalls.textFieldValue("", 0L, null);
             composer.startReplaceGroup(836689237);

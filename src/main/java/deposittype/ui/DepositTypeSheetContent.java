@@ -49,7 +49,7 @@ public final class DepositTypeSheetContent implements Function2 {
             }
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues paddingValues = ComposeCalls.PaddingValues(Dimens.horizontalSpacing, Dimens.verticalSpacing);
+            PaddingValues paddingValues = ComposeCalls.PaddingValues(Dimens.getHorizontalSpacing(), Dimens.getVerticalSpacing());
             composer.startReplaceGroup(-1264014385);
             final List list = this.response;
             final DepositTypeViewModel depositTypeViewModel = this.viewModel;

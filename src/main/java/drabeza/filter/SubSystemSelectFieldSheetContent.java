@@ -50,10 +50,10 @@ public final class SubSystemSelectFieldSheetContent implements Function2 {
             }
             // Spacing doubles as row gap and horizontal padding; vertical padding comes from
             // Dimens.padding.
-            float f = Dimens.spacing;
+            float f = Dimens.getSpacing();
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeCalls.spacedBy(f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = ComposeCalls.PaddingValues(f, Dimens.padding);
+            PaddingValues contentPadding = ComposeCalls.PaddingValues(f, Dimens.getPadding());
             // Group key -358046865 is distinct from the subsidiary sheet's so their remembered
             // slots are not confused.
             composer.startReplaceGroup(-358046865);

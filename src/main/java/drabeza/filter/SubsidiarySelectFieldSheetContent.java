@@ -48,12 +48,12 @@ public final class SubsidiarySelectFieldSheetContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-633551252, intValue, -1, "mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.ReportEvdeViaSelectFieldBottomSheet.<anonymous> (ReportEvdeViaSelectBottomSheet.kt:65)");
             }
-            float f = Dimens.spacing;
+            float f = Dimens.getSpacing();
             // The same spacing value is used between rows and as horizontal padding, with
             // Dimens.padding vertically.
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeCalls.spacedBy(f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = ComposeCalls.PaddingValues(f, Dimens.padding);
+            PaddingValues contentPadding = ComposeCalls.PaddingValues(f, Dimens.getPadding());
             // Replace group keyed -135987010 scopes the remembered builder; the key must match
             // between start and end.
             composer.startReplaceGroup(-135987010);

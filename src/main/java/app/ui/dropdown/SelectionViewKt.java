@@ -71,7 +71,7 @@ public abstract class SelectionViewKt {
                 startRestartGroup.endReplaceGroup();
             }
             Painter painter = (Painter) rememberedValue;
-            float spacing = Sizes.spacing;
+            float spacing = Sizes.getSpacing();
             Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, Sizes.baseSize);
             startRestartGroup.startReplaceGroup(1837042809);
             // Compares the onClick slot of dirty (mask 112) against 32 to see whether the caller

@@ -135,7 +135,7 @@ public abstract class CardExpireDateKt {
             startRestartGroup.endReplaceGroup();
             // The second effect is keyed on textFieldValue's text.
             EffectsKt.LaunchedEffect(text2, secondFocusEffect, startRestartGroup, 0);
-            Modifier fieldModifier = ComposeCalls.border(ComposeCalls.height(Modifier.Companion, Sizes.fieldHeight), Sizes.borderWidth, AppColors.borderColor, ComposeCalls.RoundedCornerShape(Shapes.cornerRadius));
+            Modifier fieldModifier = ComposeCalls.border(ComposeCalls.height(Modifier.Companion, Sizes.getFieldHeight()), Sizes.getBorderWidth(), AppColors.getBorderColor(), ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius()));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // The modifier change bits are shifted down so they line up with the slots used by

@@ -60,7 +60,7 @@ public final class ManageDrabeZaColumn implements Function2 {
                         "mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositScreen.<anonymous> (ManageEvdeViaDepositRoute.kt:238)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padding = ComposeCalls.padding(companion, Dimens.screenPadding);
+            Modifier padding = ComposeCalls.padding(companion, Dimens.getScreenPadding());
             SourceCardResponseDomainModel sourceCard = this.card;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
