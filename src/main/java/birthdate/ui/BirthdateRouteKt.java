@@ -191,7 +191,7 @@ public abstract class BirthdateRouteKt {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue3).getCoroutineScope();
             // Read straight from the navigation model, not from a flow, so a change here does not
             // by itself recompose.
-            Boolean selectedDate = viewModel2.navigationModel.selectedDate;
+            Boolean selectedDate = viewModel2.getNavigationModel().selectedDate;
             composerStartRestartGroup.startReplaceGroup(725620009);
             boolean zChangedInstance2 = composerStartRestartGroup.changedInstance(viewModel2);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();

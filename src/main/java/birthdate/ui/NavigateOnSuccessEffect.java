@@ -67,7 +67,7 @@ public final class NavigateOnSuccessEffect extends SuspendLambda implements Func
             // Navigates only on a success response, handing over the view model's navigation
             // model; any other type does nothing.
             if (Intrinsics.areEqual(messageType, SuccessType.INSTANCE)) {
-                this.$onNavigate.invoke(this.$viewModel.navigationModel);
+                this.$onNavigate.invoke(this.$viewModel.getNavigationModel());
             }
         }
         // Never suspends, so it finishes in a single step.

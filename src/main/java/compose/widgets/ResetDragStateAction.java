@@ -30,38 +30,38 @@ public final class ResetDragStateAction implements Function0 {
         switch (mode) {
             case 0:
                 // Does nothing unless the drag state is vertical.
-                if (state.isVertical) {
-                    LazyListItemInfo trailingItemInfo = state.trailingItemInfo;
+                if (state.isVertical()) {
+                    LazyListItemInfo trailingItemInfo = state.getTrailingItemInfo();
                     Integer index = null;
                     if (trailingItemInfo != null) {
                         index = trailingItemInfo.getIndex();
                     }
 
-                    MutableState mutableState = state.selectionState;
+                    MutableState mutableState = state.getSelectionState();
                     Integer num = (Integer) mutableState.getValue();
                     // The move is reported only when both a target index and a selected item
                     // exist.
                     if (index != null && num != null) {
-                        state.endContent.invoke(index, num);
+                        state.getEndContent().invoke(index, num);
                     }
 
                     // The fields are cleared after reporting, so the callback still sees the final
                     // selection.
-                    state.leadingItemInfo = null;
-                    state.trailingItemInfo = null;
+                    state.setLeadingItemInfo(null);
+                    state.setTrailingItemInfo(null);
                     mutableState.setValue(null);
                     // Setting the offset to zero returns the dragged layer to its resting
                     // position.
-                    state.dragOffset.setFloatValue(0.0f);
+                    state.getDragOffset().setFloatValue(0.0f);
                 }
                 break;
 
             default:
-                if (state.isVertical) {
-                    state.leadingItemInfo = null;
-                    state.selectionState.setValue(null);
-                    state.trailingItemInfo = null;
-                    state.dragOffset.setFloatValue(0.0f);
+                if (state.isVertical()) {
+                    state.setLeadingItemInfo(null);
+                    state.getSelectionState().setValue(null);
+                    state.setTrailingItemInfo(null);
+                    state.getDragOffset().setFloatValue(0.0f);
                 }
                 break;
         }

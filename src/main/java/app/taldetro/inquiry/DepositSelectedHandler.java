@@ -62,9 +62,9 @@ public final class DepositSelectedHandler extends SuspendLambda implements Funct
         // The target is only checked when the source deposit is null-checked and its satchel is
         // active; other deposits keep any target.
         if (deposit2 != null && deposit2.isSatchelActive()) {
-            DepositTransferDependencies dependencies = taldeTroInquiryViewModel.dependencies;
+            DepositTransferDependencies dependencies = taldeTroInquiryViewModel.getDependencies();
             // fall back to a deposit-to-deposit transfer when the current target is not offered
-            if (!((List) dependencies.availableTargets.getValue()).contains(dependencies.selectedTarget.getValue())) {
+            if (!((List) dependencies.getAvailableTargets().getValue()).contains(dependencies.getSelectedTarget().getValue())) {
                 dependencies.updateTarget(TransferTargetState.ToDepositState);
             }
         }

@@ -23,7 +23,7 @@ public final class TransferTypeEventDispatcher extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        DepositTransferDependencies dependencies = this.viewModel.dependencies;
+        DepositTransferDependencies dependencies = this.viewModel.getDependencies();
         TransferTargetState.Companion.getClass();
         // The code is turned into a target through TransferStateLookup; whatever it returns for an
         // unknown code is passed on unchanged.

@@ -40,7 +40,7 @@ public final class LannoRaFlowCollector implements kotlinx.coroutines.flow.FlowC
                 if (refresh) {
                     viewModel.runAction(FetchOtherLoansFailure.instance);
                     Boolean bool2 = Boolean.FALSE;
-                    viewModel.savedStateHandle.set("REFRESH_LIST_KEY", bool2);
+                    viewModel.getSavedStateHandle().set("REFRESH_LIST_KEY", bool2);
                 }
                 break;
             default:

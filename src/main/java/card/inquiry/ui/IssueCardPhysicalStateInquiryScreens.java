@@ -142,7 +142,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             }
             $composer2.endReplaceGroup();
             Unit unit = null;
-            SourceCardPhysicalState it4 = model.physicalState;
+            SourceCardPhysicalState it4 = model.getPhysicalState();
             if (it4 != null) {
                 $composer2.startReplaceGroup(1742739464);
                 boolean changedInstance2 = $composer2.changedInstance(context) | $composer2.changedInstance(model);
