@@ -83,7 +83,7 @@ public final class LtrDialogContent implements Function2 {
             int changed = ProvidedValue.$stable;
             // 0x30 marks the content lambda argument as known, alongside the stability bits of
             // ProvidedValue.
-            CompositionLocalKt.CompositionLocalProvider(providedValue, lambda, composer, changed | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(providedValue, (kotlin.jvm.functions.Function2) lambda, composer, changed | 0x30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -128,7 +128,7 @@ public abstract class RetryBottomSheet {
             }
             // Only the change bits for sheetState, title, timeout and skipPartiallyExpanded are
             // passed on, since those are the arguments BaseBottomSheet receives directly.
-            BaseBottomSheetKt.BaseBottomSheet(null, modalBottomSheetState, str, j2, 0L, null, 0L, z2, null, ComposableLambdaKt.rememberComposableLambda(983998191, true, new SheetBodyContent(modifier2, loadState22, painter2, actionCallback2, composableContent2), composerStartRestartGroup, 54), composerStartRestartGroup, ModalBottomSheetState.$stable << 3 | 805306368 | (i3 & 112) | (i3 & 896) | (i3 & 7168) | (i3 & 29360128), 369);
+            BaseBottomSheetKt.BaseBottomSheet(null, modalBottomSheetState, str, j2, 0L, null, 0L, z2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(983998191, true, new SheetBodyContent(modifier2, loadState22, painter2, actionCallback2, composableContent2), composerStartRestartGroup, 54), composerStartRestartGroup, ModalBottomSheetState.$stable << 3 | 805306368 | (i3 & 112) | (i3 & 896) | (i3 & 7168) | (i3 & 29360128), 369);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

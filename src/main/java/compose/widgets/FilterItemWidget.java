@@ -222,7 +222,7 @@ public abstract class FilterItemWidget {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1806225113, true,
                     new FilterItemContent(horizontalPadding, verticalPadding, resolvedPainter, fontScale, spacing, checked, onCheckedChanged, resolvedColors, title, resolvedSubtitle),
                     restartComposer, 54);
-            ComposeCalls.Card(onClick, resolvedModifier, false, resolvedShape, containerColor, 0L, null, elevation, null, content, restartComposer,
+            ComposeCalls.Card(onClick, resolvedModifier, false, resolvedShape, containerColor, 0L, null, elevation, null, (kotlin.jvm.functions.Function2) content, restartComposer,
                     ((dirty2 >> 12) & 14) | 805306368 | ((dirty << 3) & 112) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty << 12) & 29360128),
                     356);
             // The divider is shown only when showBadge is true, and it uses horizontalPadding for
