@@ -1,5 +1,6 @@
 package compose.components;
 
+import app.compose.ComposeCalls;
 import android.content.Context;
 
 import androidx.camera.core.ImageCapture;
@@ -100,7 +101,7 @@ public abstract class CameraPreviewKt {
             }
             Function0 actionCallback = (Function0) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            MutableState mutableStateRememberSaveable = RememberSaveableKt.rememberSaveable(objArr, null, null, actionCallback, composerStartRestartGroup, 3072, 6);
+            MutableState mutableStateRememberSaveable = (MutableState) ComposeCalls.rememberSaveable(objArr, null, null, actionCallback, composerStartRestartGroup, 3072, 6);
             composerStartRestartGroup.startReplaceGroup(1789751953);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == companion.getEmpty()) {
