@@ -4,7 +4,7 @@ import app.chart.model.OwnerShebaInfo;
 import app.coroutine.CoroutineUtils;
 import app.iban.DestinationUpdater;
 import app.iban.IbanVerifier;
-import app.utils.StringUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel2.BaseViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class InquiryResultHandler implements Function4 {
         BaseViewModel2 taldeTroInquiryViewModel = this.viewModel;
         taldeTroInquiryViewModel.getClass();
         // descriptions are limited to their first 30 characters
-        String shortDescription = str.length() > 30 ? StringUtils.substring(str, kotlin.ranges.RangesKt.until(0, 30)) : str;
+        String shortDescription = str.length() > 30 ? StringsKt.substring(str, kotlin.ranges.RangesKt.until(0, 30)) : str;
         TaldeTroViewState taldeTroViewState = (TaldeTroViewState) taldeTroInquiryViewModel.getCurrentViewState();
         // The mask -532481 leaves the description and reason slots to be set from the arguments,
         // while every other field keeps its current value.
