@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import theme.AppColors;
-import j10.SelectionColorTokens;
+import theme.SelectionColorTokens;
 import theme.Shapes;
 import theme.Sizes;
 
@@ -171,7 +171,7 @@ public abstract class CardExpireDateKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Text selection colors are supplied to both fields inside the row.
             CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors()
-                    .provides(SelectionColorTokens.textSelectionColors),
+                    .provides(SelectionColorTokens.INSTANCE.getTextSelectionColors()),
                     ComposableLambdaKt.rememberComposableLambda(-1374592914, true,
                     new ExpireDateRowContent(rowScopeInstance, fieldModifier, textFieldValue, focusManager, valueCallback, textFieldValue2, valueCallback2), startRestartGroup, 54), startRestartGroup,
                     ProvidedValue.$stable | 48);
