@@ -34,7 +34,7 @@ public final class UserRepositories {
     * value 31 and hands it, with the state, to a NotebookResultMapper in mode 4.
     */
    public static Object fetchUser(UserRepositories $this, UpdateOrderState state, Continuation $completion) {
-      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+      ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity());
       Object result = (new NotebookResultMapper(errorState, state, 4)).handle($completion);
 
       return result;

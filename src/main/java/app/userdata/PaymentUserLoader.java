@@ -26,8 +26,8 @@ public final class PaymentUserLoader {
     public static final Object fetchUserData(PaymentUserLoader loader, UpdateOrderDepositStateEvent updateOrderDepositStateEvent, Continuation continuation) {
         // Triggers a NullPointerException when loader is null, as a null check on the receiver.
         loader.getClass();
-        // The error entity starts with every field null; 31 is passed as given to its constructor.
-        ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
+        // The error entity starts with every field null (all its constructor defaults).
+        ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity());
         // 13 selects a different mapper variant than the one DepositUserLoader uses.
         NotebookResultMapper notebookResultMapper = new NotebookResultMapper(errorState, updateOrderDepositStateEvent, 13);
         return notebookResultMapper.handle(continuation);
