@@ -100,7 +100,7 @@ public final class CardScanResultSaver extends SuspendLambda implements Function
             }
             InsertNewCardFormRouteViewModel viewModel2 = (InsertNewCardFormRouteViewModel) formRouteViewModel;
             if (viewModel2 != null) {
-                SavedStateHandle savedStateHandle = viewModel2.savedState;
+                SavedStateHandle savedStateHandle = viewModel2.getSavedStateHandle();
                 if (savedStateHandle != null) {
                     // The key "scanResult" is the one InsertCardNavigation reads, so writing here
                     // emits on that flow again.
