@@ -215,7 +215,7 @@ public abstract class BelnotixIdTextField {
             // same values, which lets it skip unchanged parameters too.
             int shiftedBy3 = dirty << 3;
             int shiftedBy9 = dirty << 9;
-            MobileBankFormInputWithTitleKt.MobileBankFormInputWithTitle(null, currentTitle, scanIcon, (kotlin.jvm.functions.Function2) emptyContent, labelColor, 0L, belnotixId, 0L, currentPlaceholder, null, 0.0f, 0, 0L, textColor, null, null, null, keyboardType, imeActionType, false, false, null, null, null, valueChangeCallback, composerStartRestartGroup, shiftedBy3 & 112 | 3456 | 57344 & shiftedBy9 | 3670016 & shiftedBy9 | shiftedBy9 & 234881024, shiftedBy3 & 7168 | 12582912 | dirty << 12 & 234881024, 0, 16375457);
+            MobileBankFormInputWithTitleKt.MobileBankFormInputWithTitle(null, currentTitle, (kotlin.jvm.functions.Function2) scanIcon, (kotlin.jvm.functions.Function2) emptyContent, labelColor, 0L, belnotixId, 0L, currentPlaceholder, null, 0.0f, 0, 0L, textColor, null, null, null, keyboardType, imeActionType, false, false, null, null, null, valueChangeCallback, composerStartRestartGroup, shiftedBy3 & 112 | 3456 | 57344 & shiftedBy9 | 3670016 & shiftedBy9 | shiftedBy9 & 234881024, shiftedBy3 & 7168 | 12582912 | dirty << 12 & 234881024, 0, 16375457);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
