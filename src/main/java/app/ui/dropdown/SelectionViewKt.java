@@ -72,7 +72,7 @@ public abstract class SelectionViewKt {
             }
             Painter painter = (Painter) rememberedValue;
             float spacing = Sizes.getSpacing();
-            Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, Sizes.baseSize);
+            Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, mobile.module.compose.theme.MobileBankWidgetSizes.getSelectionIconSize());
             startRestartGroup.startReplaceGroup(1837042809);
             // Compares the onClick slot of dirty (mask 112) against 32 to see whether the caller
             // passed a new handler.

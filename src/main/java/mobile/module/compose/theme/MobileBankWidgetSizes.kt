@@ -102,7 +102,7 @@ object MobileBankWidgetSizes {
     val keyValueMinItemHeight = 25.dp
     val dropDownMenuItemHeight = 40.dp
     val dropDownMenuItemWidth = 130.dp
-    val selectionIconSize = 24.dp
+    @JvmStatic @get:JvmName("getSelectionIconSize") val selectionIconSize = 24.dp
     val actionBannerImageSize = 40.dp
     val optionalImageSize = 14.dp
     val cameraPreviewHeight = 230.dp
