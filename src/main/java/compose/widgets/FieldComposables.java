@@ -10,5 +10,5 @@ public abstract class FieldComposables {
      */
     public static final ComposableLambda textFieldLambda = ComposableLambdaKt.composableLambdaInstance(776868117, false, SelectFieldLambda.INSTANCE);
     public static final ComposableLambda labelLambda = ComposableLambdaKt.composableLambdaInstance(-1202333710, false, ClearIconLambda.INSTANCE);
-    public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(1351242409, false, ClearIconLambda2.INSTANCE);
+    public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(1351242409, false, ClearIconLambda2.Companion.getInstance());
 }
