@@ -87,9 +87,9 @@ public final class CategorySelectContent implements Function2 {
             boolean changedInstance = composer.changedInstance(myViewModel);
             Object object2 = composer.rememberedValue();
             if (changedInstance || object2 == Composer.Companion.getEmpty()) {
-                // A bound reference to onSearchValueChanged, remembered per view model so typing
+                // A bound reference to onSearchTextChanged, remembered per view model so typing
                 // does not create a new callback on each recomposition.
-                object2 = new ViewModelInputRef(1, myViewModel, FetchStateCategoryViewModel.class, "onSearchValueChanged", "onSearchValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+                object2 = (Function1) value -> { myViewModel.onSearchTextChanged((TextFieldValue) value); return Unit.INSTANCE; };
                 composer.updateRememberedValue(object2);
             }
             composer.endReplaceGroup();
