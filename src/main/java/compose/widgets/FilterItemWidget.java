@@ -45,9 +45,9 @@ public abstract class FilterItemWidget {
             int extraFlags) {
         // title, onCheckedChanged and onClick have no defaults, so a null for any of them fails
         // here before composition starts.
-        mobile.banking.util.Intrinsics.checkNotNullParameter(title, "title");
-        mobile.banking.util.Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
-        mobile.banking.util.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCheckedChanged, "onCheckedChanged");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(1904367949);
         // Each parameter takes a three-bit slot in dirty. A defaulted parameter is marked static
         // (both bits set); otherwise it is compared with the previous composition. For example,
@@ -185,8 +185,8 @@ public abstract class FilterItemWidget {
                 if (elevationDefault != 0) {
                     elevation = 0f;
                 }
-                horizontalPadding = horizontalPaddingDefault != 0 ? theme.Dimens.horizontalPadding : horizontalPadding;
-                verticalPadding = verticalPaddingDefault != 0 ? theme.Dimens.verticalPadding : verticalPadding;
+                horizontalPadding = horizontalPaddingDefault != 0 ? theme.Dimens.getHorizontalPadding() : horizontalPadding;
+                verticalPadding = verticalPaddingDefault != 0 ? theme.Dimens.getVerticalPadding() : verticalPadding;
                 // subtitle defaults to null and painter to null, so both the content lambda and
                 // the restart lambda must handle a missing icon or subtitle.
                 resolvedSubtitle = null;
@@ -195,7 +195,7 @@ public abstract class FilterItemWidget {
                     resolvedSubtitle = subtitle;
                 }
                 if (spacingDefault != 0) {
-                    spacing = theme.Sizes.spacing;
+                    spacing = theme.Sizes.getSpacing();
                 }
                 if ((extraFlags & 2048) != 0) {
                     long surface = theme.AppBackgroundColors.surface;
@@ -222,7 +222,7 @@ public abstract class FilterItemWidget {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1806225113, true,
                     new FilterItemContent(horizontalPadding, verticalPadding, resolvedPainter, fontScale, spacing, checked, onCheckedChanged, resolvedColors, title, resolvedSubtitle),
                     restartComposer, 54);
-            ComposeCalls.Card(onClick, resolvedModifier, false, resolvedShape, containerColor, 0L, null, elevation, null, content, restartComposer,
+            ComposeCalls.Card(onClick, resolvedModifier, false, resolvedShape, containerColor, 0L, null, elevation, null, (kotlin.jvm.functions.Function2) content, restartComposer,
                     ((dirty2 >> 12) & 14) | 805306368 | ((dirty << 3) & 112) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty << 12) & 29360128),
                     356);
             // The divider is shown only when showBadge is true, and it uses horizontalPadding for

@@ -23,8 +23,8 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object keyboardActionScope) {
         KeyboardActionScope scope = (KeyboardActionScope) keyboardActionScope;
         // The receiver scope must be non-null; the check fails on null before any focus change.
-        mobile.banking.util.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-        CardNumberView.moveFocus(focusManager, targetIndex, submitOnDone);
+        Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
+        DepositFieldChangeHandlerKt.moveFocus(focusManager, targetIndex, submitOnDone);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,8 +71,8 @@ public abstract class SelectionViewKt {
                 startRestartGroup.endReplaceGroup();
             }
             Painter painter = (Painter) rememberedValue;
-            float spacing = Sizes.spacing;
-            Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, Sizes.baseSize);
+            float spacing = Sizes.getSpacing();
+            Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, mobile.module.compose.theme.MobileBankWidgetSizes.getSelectionIconSize());
             startRestartGroup.startReplaceGroup(1837042809);
             // Compares the onClick slot of dirty (mask 112) against 32 to see whether the caller
             // passed a new handler.

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import theme.AppColors;
-import j10.SelectionColorTokens;
+import theme.SelectionColorTokens;
 import theme.Shapes;
 import theme.Sizes;
 
@@ -135,7 +135,7 @@ public abstract class CardExpireDateKt {
             startRestartGroup.endReplaceGroup();
             // The second effect is keyed on textFieldValue's text.
             EffectsKt.LaunchedEffect(text2, secondFocusEffect, startRestartGroup, 0);
-            Modifier fieldModifier = ComposeCalls.border(ComposeCalls.height(Modifier.Companion, Sizes.fieldHeight), Sizes.borderWidth, AppColors.borderColor, ComposeCalls.RoundedCornerShape(Shapes.cornerRadius));
+            Modifier fieldModifier = ComposeCalls.border(ComposeCalls.height(Modifier.Companion, Sizes.getFieldHeight()), Sizes.getBorderWidth(), AppColors.getBorderColor(), ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius()));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // The modifier change bits are shifted down so they line up with the slots used by
@@ -171,7 +171,7 @@ public abstract class CardExpireDateKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Text selection colors are supplied to both fields inside the row.
             CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors()
-                    .provides(SelectionColorTokens.textSelectionColors),
+                    .provides(SelectionColorTokens.INSTANCE.getTextSelectionColors()),
                     ComposableLambdaKt.rememberComposableLambda(-1374592914, true,
                     new ExpireDateRowContent(rowScopeInstance, fieldModifier, textFieldValue, focusManager, valueCallback, textFieldValue2, valueCallback2), startRestartGroup, 54), startRestartGroup,
                     ProvidedValue.$stable | 48);
