@@ -28,6 +28,18 @@ public final class ViewHeaderWithBackBinding extends ImageItemBinding {
   /**
    * Views are passed in directly. This constructor neither maps views nor calls invalidateAll.
    */
+  /** Maps the inflated header's views by viewIds, as DataBinderMapperImpl builds it. */
+  public ViewHeaderWithBackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+  }
+
+  private ViewHeaderWithBackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[5], (RelativeLayout) bindings[0], (ImageView) bindings[4]);
+    this.container.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public ViewHeaderWithBackBinding(Object bindingComponent, View root, TextView textView,
       ImageView firstImageView, RelativeLayout layout, ImageView secondImageView) {
     super(bindingComponent, root, textView, firstImageView, layout, secondImageView);

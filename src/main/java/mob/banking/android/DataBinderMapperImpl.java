@@ -1837,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWHEADERWITHBACK: {
                 if ("layout/view_header_with_back_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ViewHeaderWithBackBindingImpl(component, view);
+                    return new ViewHeaderWithBackBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_header_with_back is invalid. Received: " + tag);
             }
