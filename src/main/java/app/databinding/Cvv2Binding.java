@@ -39,6 +39,18 @@ public final class Cvv2Binding extends SingleLinearLayoutBinding {
      * No rebind is requested here. Unlike other bindings, mDirtyFlags stays 0 until invalidateAll
      * is called.
      */
+    /** Maps the inflated layout's views by CVV2_VIEW_IDS, as DataBinderMapperImpl builds it. */
+    public Cvv2Binding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, CVV2_VIEW_IDS));
+    }
+
+    private Cvv2Binding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.LinearLayout) bindings[0]);
+        ((android.view.View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public Cvv2Binding(Object bindingComponent, View root, LinearLayout layout) {
         super(bindingComponent, root, layout);
     }

@@ -24,6 +24,18 @@ public final class ImageBannerBinding extends RelativeImageBinding {
    * Unlike the other concrete bindings, the constructor takes views already resolved and does not
    * call mapBindings.
    */
+    /** Maps the inflated layout's views by sViewsWithIds, as DataBinderMapperImpl builds it. */
+    public ImageBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ImageBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.RelativeLayout) bindings[0], (android.widget.ImageView) bindings[4]);
+        ((android.view.View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
   public ImageBannerBinding(Object bindingComponent, View root, TextView titleTextView, ImageView closeImageView,
       RelativeLayout rootLayout, ImageView bannerImageView) {
     super(bindingComponent, root, titleTextView, closeImageView, rootLayout, bannerImageView);

@@ -36,6 +36,18 @@ public final class LayoutInfoContentBinding extends CardImageBinding {
 	/**
 	 * Arguments go straight to the superclass in the same order.
 	 */
+    /** Maps the inflated layout's views by sViewsWithIds, as DataBinderMapperImpl builds it. */
+    public LayoutInfoContentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private LayoutInfoContentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[6], (android.widget.LinearLayout) bindings[2], (androidx.cardview.widget.CardView) bindings[0], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7]);
+        ((android.view.View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 	public LayoutInfoContentBinding(@Nullable final Object bindingComponent, @NonNull final View root, ImageView cancelImageView, ImageView infoImageView, LinearLayout linearLayout, CardView notificationCardView, TextView notificationTextView, TextView infoContentTextView) {
 		super(bindingComponent, root, cancelImageView, infoImageView, linearLayout, notificationCardView, notificationTextView, infoContentTextView);
 	}

@@ -51,6 +51,18 @@ public final class LegalRealBinding extends DepositFormBinding {
      * The views arrive already resolved from the caller, not through mapBindings. The argument
      * order must match the DepositFormBinding constructor.
      */
+    /** Maps the inflated layout's views by VIEW_IDS, as DataBinderMapperImpl builds it. */
+    public LegalRealBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
+    }
+
+    private LegalRealBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.LinearLayout) bindings[9], (android.widget.RadioButton) bindings[2], (android.widget.EditText) bindings[8], (android.widget.EditText) bindings[11], (android.widget.EditText) bindings[6], (android.widget.EditText) bindings[13], (android.widget.LinearLayout) bindings[4], (android.widget.RadioGroup) bindings[1], (android.widget.RadioButton) bindings[3], (android.widget.EditText) bindings[15], (android.widget.LinearLayout) bindings[0]);
+        ((android.view.View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LegalRealBinding(Object bindingComponent, View root,
                             LinearLayout realInputLayout, RadioButton realRadio, EditText nationalNumber,
                             EditText mobileNumber, EditText nationalId, EditText phoneNumber,

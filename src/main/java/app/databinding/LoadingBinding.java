@@ -23,6 +23,20 @@ public final class LoadingBinding extends ButtonWithProgressBinding {
      * setters being called.
      */
     public long mDirtyFlags;
+    /** Maps the inflated layout's views by VIEWS_BY_ID, as DataBinderMapperImpl builds it. */
+    public LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_BY_ID));
+    }
+
+    private LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.Button) bindings[2], (android.widget.ProgressBar) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.cardview.widget.CardView) bindings[0]);
+        this.button.setTag(null);
+        this.progressBar.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public LoadingBinding(Object obj, View view, Button button, ProgressBar progressBar, ConstraintLayout constraintLayout, CardView cardView) {
         super(obj, view, button, progressBar, constraintLayout, cardView);

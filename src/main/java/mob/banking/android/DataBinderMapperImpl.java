@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTINFOCONTENT: {
                 if ("layout/layout_info_content_0".equals(tag)) {
-                    return new mob.banking.android.databinding.LayoutInfoContentBindingImpl(component, view);
+                    return new app.databinding.LayoutInfoContentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_info_content is invalid. Received: " + tag);
             }
@@ -1732,13 +1732,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWBUTTONWITHPROGRESS: {
                 if ("layout/view_button_with_progress_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ViewButtonWithProgressBindingImpl(component, view);
+                    return new app.databinding.LoadingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_button_with_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWCARDCVV2: {
                 if ("layout/view_card_cvv2_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ViewCardCvv2BindingImpl(component, view);
+                    return new app.databinding.Cvv2Binding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_card_cvv2 is invalid. Received: " + tag);
             }
@@ -1795,7 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDETAILSREGISTERDIGITALCHEQUE: {
                 if ("layout/view_details_register_digital_cheque_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ViewDetailsRegisterDigitalChequeBindingImpl(component, view);
+                    return new app.databinding.DepositDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_details_register_digital_cheque is invalid. Received: " + tag);
             }
@@ -1843,7 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWHEADERWITHCLOSE: {
                 if ("layout/view_header_with_close_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ViewHeaderWithCloseBindingImpl(component, view);
+                    return new app.databinding.ImageBannerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_header_with_close is invalid. Received: " + tag);
             }
@@ -1909,7 +1909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWRECEIVERINFO: {
                 if ("layout/view_receiver_info_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ViewReceiverInfoBindingImpl(component, view);
+                    return new app.databinding.LegalRealBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_receiver_info is invalid. Received: " + tag);
             }
