@@ -1,6 +1,6 @@
 package notebook;
 
-import app.transfer3.BankType;
+import app.notebook.loan.BankType;
 
 /**
  * Switch lookup table keyed by BankType ordinal; unmapped types stay 0 and fall to a switch

@@ -23,7 +23,7 @@ fun LoadDepositsEffect2(
             // Launched in viewModelScope so loading continues after this composable leaves
             // composition. States other than Success and Empty start nothing.
             LoadState2.Success, LoadState2.Empty -> viewModel.viewModelScope.launch {
-                LoadDepositsCoroutine(viewModel, depositType, deposits)
+                viewModel.loadDeposits(depositType, deposits)
             }
 
             else -> {}

@@ -13,12 +13,12 @@ public class SignViewModelFunction(private val model: EvrabexSignViewModel, publ
                 // Casts to Number rather than Int so any numeric boxed type is accepted; a
                 // non-number throws ClassCastException.
                 val t = (p1 as Number).toInt()
-                model.currentStep.value = t
+                model.onTabChanged(t)
             }
             else -> {
                 // A null or non-Uri argument throws here.
                 val t = p1 as Uri
-                model.loadSignatureImage(t)
+                model.onSelectedImageUriChange(t)
             }
         }
     }

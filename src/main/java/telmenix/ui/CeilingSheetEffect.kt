@@ -19,7 +19,7 @@ class CeilingSheetEffect(
         // the load fires on opening rather than on every recomposition of an open sheet.
         if (sheetState.targetValue == ModalBottomSheetValue.Expanded && sheetState.currentValue != ModalBottomSheetValue.Expanded) {
             viewModel.viewModelScope.launch {
-                viewModel.CardInputSection(transactionType, transferType)
+                viewModel.setupBottomSheet(transactionType, transferType)
             }
         }
     }
