@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 import app.parcel.InteropUtils;
-import app.update.UpdateAppAfterLoginInformationKt;
+import mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAppAfterLoginInformationKt;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class ChangeLogDestination implements Function4 {
 
         Function0 onNavigateToDashboard = (Function0) localNavController;
         composer.endReplaceGroup();
-        UpdateAppAfterLoginInformationKt.route(null, onNavigateToDashboard, composer, 0, 1);
+        UpdateAppAfterLoginInformationKt.UpdateAppAfterLoginInformationRoute(null, onNavigateToDashboard, composer, 0, 1);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.parcel.InteropUtils;
 
-import app.compose.CoroutineUtils;
+import mobile.banking.presentation.appupdate.afterlogin.ui.CurrentVersionInformationScreenKt;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class NewFeaturesDestination implements Function4 {
 
         Function0 onNavigateToDashboard = (Function0) localNavController;
         composer.endReplaceGroup();
-        CoroutineUtils.CurrentVersionRoute(onNavigateToDashboard, composer, 0);
+        CurrentVersionInformationScreenKt.CurrentVersionRoute(onNavigateToDashboard, composer, 0);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
