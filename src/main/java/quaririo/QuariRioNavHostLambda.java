@@ -9,7 +9,6 @@ import androidx.navigation.NavHostController;
 
 import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestRouteKt;
 
-import composeutil.ToStringHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +54,9 @@ public final class QuariRioNavHostLambda implements Function4 {
         Function0 actionCallback = (Function0) objRememberedValue;
         // Second remembered slot under its own key; swapping the order of the two reads would hand
         // each callback the other's stored value.
-        Object valueRememberValue = ToStringHelper.rememberValue(composer, -533848819);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-533848819);
+        Object valueRememberValue = composer.rememberedValue();
         if (valueRememberValue == Composer.Companion.getEmpty()) {
             valueRememberValue = InteropUtils.rememberNavCache(this.navController, 15, composer);
         }

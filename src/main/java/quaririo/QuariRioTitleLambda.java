@@ -38,7 +38,7 @@ public final class QuariRioTitleLambda implements Function4 {
         }
         // The title is resolved per composition so it follows the current locale; 48 is the
         // changed mask passed for the two later arguments.
-        WebViewKt.loadHtmlFileWithHeader(StringResources_androidKt.stringResource(R.string.issue_new_card_guide_title, composer, 0), "issue_card_rules", composer, 48);
+        WebViewKt.JCLoadHtmlFileWithHeader(StringResources_androidKt.stringResource(R.string.issue_new_card_guide_title, composer, 0), "issue_card_rules", composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
