@@ -54,10 +54,10 @@ public final class SetFilterCoroutine extends SuspendLambda implements Function2
         // A null capability fails here, before any view model field is written, so the filter and
         // the deposits are only ever updated together.
         Intrinsics.checkNotNullParameter(accountCapability, "<set-?>");
-        viewModel.filterType = accountCapability;
+        viewModel.setFilterType(accountCapability);
         // The list reference is stored as given; later changes to it by the caller are visible
         // through the view model.
-        viewModel.deposits = this.deposits;
+        viewModel.setDeposits(this.deposits);
         return Unit.INSTANCE;
     }
 }
