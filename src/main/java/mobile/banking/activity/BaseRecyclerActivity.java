@@ -42,17 +42,17 @@ public abstract class BaseRecyclerActivity extends GeneralActivity {
 
         // Exceptions in callbacks are only logged, so a failing handler does not crash the
         // activity.
-        viewModel.listFail.observe(this, error -> {
+        viewModel.itemsLiveData.observe(this, error -> {
             try {
-                onResponseFail(error);
+                onResponseFail((String) error);
             } catch (Exception ex) {
                 Log.e(null, ex.getMessage());
             }
         });
 
-        viewModel.listSuccess.observe(this, result -> {
+        viewModel.selectionLiveData.observe(this, result -> {
             try {
-                onResponseSuccess(result);
+                onResponseSuccess((ArrayList<?>) result);
             } catch (Exception ex) {
                 Log.e(null, ex.getMessage());
             }
