@@ -41,7 +41,7 @@ public class WebViewActivity extends GeneralActivity {
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean checkExpiration() {
         return false;
     }
 
