@@ -23,13 +23,13 @@ abstract class Hilt_BelnotixChequeGiveBackDetailPreviewActivity extends Belnotix
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectIfNeeded();
             }
         });
     }
 
     @Override
-    protected void inject() {
+    public void injectIfNeeded() {
         // The guard keeps repeated context-available calls from injecting twice.
         if (!injected) {
             injected = true;

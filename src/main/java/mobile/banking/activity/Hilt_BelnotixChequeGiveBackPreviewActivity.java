@@ -23,13 +23,13 @@ abstract class Hilt_BelnotixChequeGiveBackPreviewActivity extends BelnotixCheque
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectIfNeeded();
             }
         });
     }
 
     @Override
-    protected void inject() {
+    public void injectIfNeeded() {
         // The flag keeps injection to a single pass even if inject() is called again, from the
         // listener or from a superclass.
         if (!injected) {

@@ -23,13 +23,13 @@ abstract class Hilt_BelnotixChequeTransferDetailPreviewActivity extends Belnotix
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectIfNeeded();
             }
         });
     }
 
     @Override
-    protected void inject() {
+    public void injectIfNeeded() {
         // Guard so the component injects this instance only once, whichever caller reaches
         // inject() first.
         if (!injected) {
