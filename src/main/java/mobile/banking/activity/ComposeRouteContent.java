@@ -15,7 +15,6 @@ import mobile.banking.compose.widgets.WebViewKt;
 import mobile.banking.presentation.account.register.ui.result.CreateUserResultRouteKt;
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationRouteKt;
 import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
-import app.register.identifyinfo.EvrabexIdentifyInformationScreenKt;
 import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRouteKt;
 import app.actions.FilterSourceCardRouteKt;
 import app.screens.CalnoVexSerialKt;
