@@ -91,7 +91,7 @@ public final class SelectJobBottomSheetContent implements Function2 {
         boolean viewModelChanged = composer.changedInstance(fetchJobCategoryViewModel);
         Object rememberedSearch = composer.rememberedValue();
         if (viewModelChanged || rememberedSearch == Composer.Companion.getEmpty()) {
-            ViewModelFunctionReference searchReference = new ViewModelFunctionReference(1, fetchJobCategoryViewModel, FetchJobCategoryViewModel.class, "onSearchValueChanged", "onSearchValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+            ViewModelFunctionReference searchReference = new ViewModelFunctionReference(1, fetchJobCategoryViewModel, FetchJobCategoryViewModel.class, "onSearchTextChanged", "onSearchTextChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
             composer.updateRememberedValue(searchReference);
             rememberedSearch = searchReference;
         }
