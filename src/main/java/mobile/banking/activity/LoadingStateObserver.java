@@ -23,14 +23,14 @@ public final class LoadingStateObserver implements Observer {
                 // Only an explicit TRUE shows loading; false or null leaves the current state
                 // alone.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-                    baseActivityAlt.showState(ViewState.Loading);
+                    baseActivityAlt.updateViewState(ViewState.Loading);
                     return;
                 }
                 return;
             default:
                 // Any emitted value, whatever its content, switches the screen to the error state.
                 try {
-                    baseActivityAlt.showState(ViewState.Error);
+                    baseActivityAlt.updateViewState(ViewState.Error);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
