@@ -12,11 +12,11 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
 public final class ShahkarOtpErrorContinuation extends ContinuationImpl {
     public ErrorResponseDomainEntity error;
     public int label;
-    public final ShahkarOtpMapper owner;
-    public ShahkarOtpMapper savedService;
+    public final VerificationRequestHandler owner;
+    public VerificationRequestHandler savedService;
     public Object result;
 
-    public ShahkarOtpErrorContinuation(ShahkarOtpMapper shahkarOtpMapper, Continuation continuation) {
+    public ShahkarOtpErrorContinuation(VerificationRequestHandler shahkarOtpMapper, Continuation continuation) {
         super(continuation);
         this.owner = shahkarOtpMapper;
     }

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ShahkarOtpNetworkErrorContinuation extends ContinuationImpl {
     public int label;
-    public final ShahkarOtpMapper owner;
+    public final VerificationRequestHandler owner;
     public Object result;
 
-    public ShahkarOtpNetworkErrorContinuation(ShahkarOtpMapper shahkarOtpMapper, Continuation continuation) {
+    public ShahkarOtpNetworkErrorContinuation(VerificationRequestHandler shahkarOtpMapper, Continuation continuation) {
         super(continuation);
         this.owner = shahkarOtpMapper;
     }
