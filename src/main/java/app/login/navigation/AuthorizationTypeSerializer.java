@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
-import mobile.banking.presentation.account.login.navigation.DepositLoginScreens$AuthorizationType;
+import mobile.banking.presentation.account.login.navigation.DepositLoginScreens;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +75,10 @@ public final class AuthorizationTypeSerializer implements GeneratedSerializer {
             i = seenMask;
         }
         beginStructure.endStructure(descriptor2);
-        return new DepositLoginScreens$AuthorizationType(i, depositLoginNavigationModel);
+        if ((i & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor2);
+        }
+        return new DepositLoginScreens.AuthorizationType(depositLoginNavigationModel);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -84,14 +88,14 @@ public final class AuthorizationTypeSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        DepositLoginScreens$AuthorizationType authorizationType = (DepositLoginScreens$AuthorizationType) obj;
+        DepositLoginScreens.AuthorizationType authorizationType = (DepositLoginScreens.AuthorizationType) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(authorizationType, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        AuthorizationTypeCompanion authorizationTypeCompanion = DepositLoginScreens$AuthorizationType.Companion;
+        DepositLoginScreens.AuthorizationType.Companion authorizationTypeCompanion = DepositLoginScreens.AuthorizationType.Companion;
         // Always written, since the element is required and has no default.
-        beginStructure.encodeSerializableElement(descriptor2, 0, DepositLoginNavigationModelSerializer.instance, authorizationType.depositLoginNavigationModel);
+        beginStructure.encodeSerializableElement(descriptor2, 0, DepositLoginNavigationModelSerializer.instance, authorizationType.getDepositLoginNavigationModel());
         beginStructure.endStructure(descriptor2);
     }
 }

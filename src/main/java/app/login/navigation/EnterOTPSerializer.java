@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
-import mobile.banking.presentation.account.login.navigation.DepositLoginScreens$EnterOTP;
+import mobile.banking.presentation.account.login.navigation.DepositLoginScreens;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +88,10 @@ public final class EnterOTPSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor2);
         // Mask 3 means both elements are present; anything less points to a missing required
         // field.
-        return new DepositLoginScreens$EnterOTP(i, depositLoginNavigationModel, otpExpireTime);
+        if ((i & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor2);
+        }
+        return new DepositLoginScreens.EnterOTP(depositLoginNavigationModel, otpExpireTime);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -98,15 +102,15 @@ public final class EnterOTPSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        DepositLoginScreens$EnterOTP enterOTP = (DepositLoginScreens$EnterOTP) obj;
+        DepositLoginScreens.EnterOTP enterOTP = (DepositLoginScreens.EnterOTP) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(enterOTP, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        EnterOTPCompanion enterOTPCompanion = DepositLoginScreens$EnterOTP.Companion;
-        beginStructure.encodeSerializableElement(descriptor2, 0, DepositLoginNavigationModelSerializer.instance, enterOTP.depositLoginNavigationModel);
+        DepositLoginScreens.EnterOTP.Companion enterOTPCompanion = DepositLoginScreens.EnterOTP.Companion;
+        beginStructure.encodeSerializableElement(descriptor2, 0, DepositLoginNavigationModelSerializer.instance, enterOTP.getDepositLoginNavigationModel());
         // Always written; a zero value is encoded like any other.
-        beginStructure.encodeIntElement(descriptor2, 1, enterOTP.otpExpireTime);
+        beginStructure.encodeIntElement(descriptor2, 1, enterOTP.getOtpExpireTime());
         beginStructure.endStructure(descriptor2);
     }
 }

@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
-import mobile.banking.presentation.account.login.navigation.DepositLoginScreens$ForceChangePassword;
+import mobile.banking.presentation.account.login.navigation.DepositLoginScreens;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +72,10 @@ public final class ForceChangePasswordSerializer implements GeneratedSerializer 
             i = seenMask;
         }
         beginStructure.endStructure(descriptor2);
-        return new DepositLoginScreens$ForceChangePassword(i, depositLoginNavigationModel);
+        if ((i & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor2);
+        }
+        return new DepositLoginScreens.ForceChangePassword(depositLoginNavigationModel);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -81,14 +85,14 @@ public final class ForceChangePasswordSerializer implements GeneratedSerializer 
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        DepositLoginScreens$ForceChangePassword forceChangePassword = (DepositLoginScreens$ForceChangePassword) obj;
+        DepositLoginScreens.ForceChangePassword forceChangePassword = (DepositLoginScreens.ForceChangePassword) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(forceChangePassword, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        ForceChangePasswordCompanion forceChangePasswordCompanion = DepositLoginScreens$ForceChangePassword.Companion;
+        DepositLoginScreens.ForceChangePassword.Companion forceChangePasswordCompanion = DepositLoginScreens.ForceChangePassword.Companion;
         // Always encoded, since the element is required.
-        beginStructure.encodeSerializableElement(descriptor2, 0, DepositLoginNavigationModelSerializer.instance, forceChangePassword.depositLoginNavigationModel);
+        beginStructure.encodeSerializableElement(descriptor2, 0, DepositLoginNavigationModelSerializer.instance, forceChangePassword.getDepositLoginNavigationModel());
         beginStructure.endStructure(descriptor2);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mobile.banking.presentation.account.login.navigation.DepositLoginScreens$Main;
+import mobile.banking.presentation.account.login.navigation.DepositLoginScreens;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class MainSerializer implements GeneratedSerializer {
             i = seenMask;
         }
         beginStructure.endStructure(descriptor2);
-        return new DepositLoginScreens$Main(i, isFromNeo);
+        return new DepositLoginScreens.Main(isFromNeo);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -81,14 +81,14 @@ public final class MainSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        DepositLoginScreens$Main main = (DepositLoginScreens$Main) obj;
+        DepositLoginScreens.Main main = (DepositLoginScreens.Main) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(main, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // false is omitted unless the format encodes defaults, so false is the default here.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || main.isFromNeo) {
-            beginStructure.encodeBooleanElement(descriptor2, 0, main.isFromNeo);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || main.isFromNeo()) {
+            beginStructure.encodeBooleanElement(descriptor2, 0, main.isFromNeo());
         }
         beginStructure.endStructure(descriptor2);
     }
