@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.module.compose.widgets.TimerState;
 
-import app.viewmodel2.BaseViewModel2;
+import mobile.banking.presentation.common.BaseViewModel;
 
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel;
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel;
@@ -23,13 +23,13 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 	 */
 	public Throwable error;
 	public final int id;
-	public final BaseViewModel2 viewModel;
+	public final BaseViewModel viewModel;
 
 	/**
 	 * An id of 0 means viewModel must be a LoginOTPViewModel; any other id means a
 	 * ShakarVerifyOtpViewModel, or the cast fails.
 	 */
-	public ViewModelErrorHandler(BaseViewModel2 viewModel, Continuation continuation, int id) {
+	public ViewModelErrorHandler(BaseViewModel viewModel, Continuation continuation, int id) {
 		super(3, continuation);
 		this.id=id;
 		this.viewModel=viewModel;
@@ -77,9 +77,9 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 
 				// On any error the stored value is reset to 0 and the screen returns to Idle,
 				// dropping the loading state.
-				model.stateHolder.j(new Long(0L));
+				model.getRemainingTime().setValue(new Long(0L));
 
-				model.screenState.j(TimerState.Idle);
+				model.getLoadState().setValue(TimerState.Idle);
 
 				return Unit.INSTANCE;
 			}
@@ -92,9 +92,9 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 				final ShakarVerifyOtpViewModel model=(ShakarVerifyOtpViewModel) viewModel;
 
 				// Same reset as the login branch, applied to the register view model.
-				model.stateHolder.j(new Long(0L));
+				model.getExpirySeconds().setValue(new Long(0L));
 
-				model.screenState.j(TimerState.Idle);
+				model.getScreenState().setValue(TimerState.Idle);
 
 				return Unit.INSTANCE;
 			}
