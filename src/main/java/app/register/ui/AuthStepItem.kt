@@ -26,9 +26,9 @@ import mob.banking.android.R
 @Stable
 class AuthStepItem(
     val stepItem: RegistrationStepModel,
-    val color: Color,
+    val color: Long,
     val fontWeight: FontWeight,
-    val textColor: Color,
+    val textColor: Long,
     val state: StepStatus,
     val errorMessage: String?,
     val onRetry: () -> Unit
@@ -48,7 +48,7 @@ class AuthStepItem(
                 modifier = Modifier
                     .wrapContentSize()
                     .requiredSize(width = Sizes.iconWidth, height = Sizes.iconHeight),
-                colorFilter = ColorFilter.tint(color = color)
+                colorFilter = ColorFilter.tint(color = Color(color.toULong()))
             )
 
             // weight(1f) lets the title take all remaining width, which pushes the trailing status
@@ -58,7 +58,7 @@ class AuthStepItem(
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = Dimens.horizontalPadding),
-                color = textColor,
+                color = Color(textColor.toULong()),
                 style = AppTypography.typography.subtitle1.copy(fontWeight = fontWeight)
             )
 

@@ -117,12 +117,13 @@ public final class AuthenticationItemContent implements Function2 {
             }
             if (nodeUpdater.getInserting() || !java.util.Objects.equals(nodeUpdater.rememberedValue(), materializedModifier)) { nodeUpdater.updateRememberedValue(materializedModifier); nodeUpdater.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(Shapes.cardCorner);
-            float elevation = CardTokens.elevation;
-            float cardHeight = Sizes.cardHeight;
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(Shapes.getCardCornerRadius());
+            float elevation = CardTokens.getElevation();
+            float cardHeight = Sizes.getCardHeight();
             // The card height is fixed by Sizes.cardHeight and applied on top of the caller's
             // modifier.
-            ComposeCalls.Card(ComposeCalls.height(modifier, cardHeight), shape, backgroundColor, 0L, border, elevation, ComposableLambdaKt.rememberComposableLambda(580863422, true, new AuthStepItem(item, titleColor, fontWeight, textColor, status, title, onClick), composer, 54), composer, 1572864, 8);
+            AuthStepItem stepItem = new AuthStepItem(item, titleColor, fontWeight, textColor, status, title, onClick);
+            ComposeCalls.Card(ComposeCalls.height(modifier, cardHeight), shape, backgroundColor, 0L, border, elevation, ComposableLambdaKt.rememberComposableLambda(580863422, true, (Function2) (c, ch) -> { stepItem.invoke((Composer) c, ((Number) ch).intValue()); return Unit.INSTANCE; }, composer, 54), composer, 1572864, 8);
             composer.startReplaceGroup(1369012065);
             // The hint shows only when showSubtitle is true and subtitle is not null; either alone
             // hides it.
