@@ -2,7 +2,7 @@ package app.symenex.flow;
 
 import ui.contract.MobileNumberValidationContract;
 
-import coroutines.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 
 import kotlin.Unit;
@@ -19,8 +19,8 @@ import otp.VerifyShahkarOTPStateEvent;
 
 import registrationvalidation.MobileNumberRules;
 
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
 
 import validation.NonEmptyStringValidation;
 
@@ -63,7 +63,7 @@ public final class VerifyShahkarOtpSuspendLambda extends SuspendLambda implement
         ZonePolicyResult validate = ((NonEmptyStringValidation) mobileNumberRules.emptyOrNullValidation).validate(verifyShahkarOTPRequestDomainEntity.otp, "کد احراز هویت");
         // Any non-failure result is replaced by a plain success with an empty message; failures
         // pass through unchanged.
-        return !CoroutineUtils.isFailure(validate) ? new ZonePolicyResult(SuccessType.INSTANCE, "") : validate;
+        return !CoroutineUtils.isError(validate) ? new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE, "") : validate;
     }
 
     @Override
