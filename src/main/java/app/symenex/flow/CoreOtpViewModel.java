@@ -1,6 +1,6 @@
 package app.symenex.flow;
 
-import base.AppConstants;
+import app.device.AppConstants;
 
 import ui.contract.MobileNumberValidationContract;
 
