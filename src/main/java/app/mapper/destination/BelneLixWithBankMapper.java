@@ -2,7 +2,7 @@ package app.mapper.destination;
 
 import app.datetime.SaveErrorException;
 import aes.AesStringCipher;
-import entity.BankRow;
+import app.iban.entity.BankRow;
 import mobile.banking.util.PersianUtil;
 import crypt.Cipher2;
 
@@ -26,9 +26,9 @@ public final class BelneLixWithBankMapper {
         Intrinsics.checkNotNullParameter(bankRow, "entity");
         // The IBAN is decrypted and passed through PersianUtil.convertToEnglishNumber before the bank lookup, so the lookup
         // sees the same form that toEntity encrypts.
-        String iban = PersianUtil.convertToEnglishNumber(((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanNumber));
-        long recordId = bankRow.recordId;
-        String ibanName = ((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanName);
+        String iban = PersianUtil.convertToEnglishNumber(((AesStringCipher) cipher).decrypt(bankRow.ibanNumber));
+        long recordId = bankRow.id;
+        String ibanName = ((AesStringCipher) cipher).decrypt(bankRow.ibanName);
         BankModel bankBySheba = ShebaUtil.getBankBySheba(iban);
         // Throws if no BankModel is found for the IBAN.
         Intrinsics.checkNotNullExpressionValue(bankBySheba, "getBankBySheba(...)");
@@ -43,7 +43,7 @@ public final class BelneLixWithBankMapper {
     public final BankRow toEntity(BelneLixDomainEntity domainEntity) {
         try {
             Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
-            long recordId = domainEntity.recordId;
+            long recordId = domainEntity.id;
             Float order = domainEntity.order;
             if (order == null) {
                 throw new SaveErrorException();
