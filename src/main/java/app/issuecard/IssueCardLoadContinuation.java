@@ -25,6 +25,6 @@ public final class IssueCardLoadContinuation extends ContinuationImpl {
         // The sign bit marks resumption so emitTransformed reuses this frame; the null argument
         // relies on saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emitTransformed(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class RegisterFlowContinuation extends ContinuationImpl {
       this.suspendFlags |= -2147483648;
       // Re-enters with a null argument because the collector reads its saved state from this
       // continuation.
-      return this.owner.fetchAndEmit(null, this);
+      return this.owner.emit(null, this);
    }
 }

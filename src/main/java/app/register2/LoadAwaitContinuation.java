@@ -24,6 +24,6 @@ public final class LoadAwaitContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks resumption, letting forwardResult recognise and reuse this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.forwardResult(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class CardInquiryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks resumption so mapAndEmit reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.mapAndEmit(null, this);
+        return this.this$0.emit(null, this);
     }
 }

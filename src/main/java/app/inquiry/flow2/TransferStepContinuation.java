@@ -25,6 +25,6 @@ public final class TransferStepContinuation extends ContinuationImpl {
         // The sign bit tells emitResult this is a resumed call, so it continues from label instead
         // of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emitResult(null, this);
+        return this.this$0.mapAndEmit(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class StepElevenContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit tells handleEvent this is a resumed call that must reuse this state.
         this.label |= Integer.MIN_VALUE;
-        return owner2.handleEvent(null, this);
+        return owner2.emit(null, this);
     }
 }
