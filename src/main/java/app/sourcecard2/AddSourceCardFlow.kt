@@ -66,7 +66,7 @@ class AddSourceCardFlow(
         return buildSourceCard(data as ZaltanoInquiryCardResponseDomainEntity)
     }
 
-    private suspend fun buildSourceCard(response: ZaltanoInquiryCardResponseDomainEntity): DataState {
+    suspend fun buildSourceCard(response: ZaltanoInquiryCardResponseDomainEntity): DataState {
         val registrationSuccessUiData =
             CardZaltanoRegistrationSuccessEvent(
                 response /* registerInZaltano */

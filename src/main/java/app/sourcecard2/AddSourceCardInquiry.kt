@@ -38,7 +38,7 @@ class AddSourceCardInquiry constructor(
         return toSourceCard(entity)
     }
 
-    private suspend fun toSourceCard(entity: ZaltanoInquiryCardResponseDomainEntity): DataState? {
+    suspend fun toSourceCard(entity: ZaltanoInquiryCardResponseDomainEntity): DataState? {
         val view = CardZaltanoRegistrationSuccess(entity)
         // The request is converted first, then the inquiry values overwrite masked PAN, index,
         // bank id, status, mobile number and expiry.

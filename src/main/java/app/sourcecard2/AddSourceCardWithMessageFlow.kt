@@ -48,7 +48,7 @@ class AddSourceCardWithMessageFlow(
         return buildSourceCardWithMessage(data as ZaltanoInquiryCardResponseDomainEntity)
     }
 
-    private suspend fun buildSourceCardWithMessage(it: ZaltanoInquiryCardResponseDomainEntity): DataState {
+    suspend fun buildSourceCardWithMessage(it: ZaltanoInquiryCardResponseDomainEntity): DataState {
         // Server values override the request mapping; a null noteBookId gives a null sourceId.
         requestEntity.toSourceCardResponseDomainModel().apply {
             maskedCardNumber = it.maskedPan

@@ -31,7 +31,7 @@ class ProvisioningResponseCall constructor(
         return toProvisioning(entity)
     }
 
-    private suspend fun toProvisioning(entity: ZaltanoProvisioningResponseDomainEntity): DataState? {
+    suspend fun toProvisioning(entity: ZaltanoProvisioningResponseDomainEntity): DataState? {
         val view = CardZaltanoReactivationSuccess(entity)
         // Active cards are reloaded before the success state is returned, so the list is current
         // when the view shows.

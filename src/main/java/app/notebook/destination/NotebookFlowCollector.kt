@@ -15,7 +15,7 @@ internal class NotebookFlowCollector(
     private val request: BelneLixUpdateOrder,
     private val kind: Int,
 ) : FlowCollector<ApiState> {
-    private suspend fun handle(state: ApiState) {
+    suspend fun handle(state: ApiState) {
         val mapped = NotebookResultMapper(state, request, 20).handle()
         mapped?.let { downstream.emit(it) }
     }
