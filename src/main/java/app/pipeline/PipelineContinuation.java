@@ -21,6 +21,6 @@ public final class PipelineContinuation extends kotlin.coroutines.jvm.internal.C
         // Sign bit flags a resume so the owner continues from the saved label instead of starting
         // anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchCards(this);
+        return this.owner.getCardList(this);
     }
 }

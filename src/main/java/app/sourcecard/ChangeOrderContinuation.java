@@ -23,6 +23,6 @@ public final class ChangeOrderContinuation extends ContinuationImpl {
         this.result = $result;
         // Sign bit marks a resumption; the null argument is ignored when resuming.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.processResponse(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class FetchChangeOrderContinuation extends ContinuationImpl {
         this.result = $result;
         // Sign bit marks a resumption; the null argument is then ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.processItem(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class CallBContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The input argument is passed as null on resumption; the callee must use the saved event
       // instead.
-      return this.target.collectInput(null, this);
+      return this.target.emit(null, this);
    }
 }

@@ -25,6 +25,6 @@ public final class ProcessStateContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // Sign bit marks a resume so handleValue reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.handleValue(null, this);
+        return this.outer.emit(null, this);
     }
 }
