@@ -12,14 +12,14 @@ public abstract class OtpComposables {
 	public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(
 			-682391117,
 			false,
-			OtpPaddedBoxLambda.INSTANCE
+			(kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> { OtpPaddedBoxLambdaKt.OtpPaddedBoxLambda((androidx.compose.runtime.Composer) composer, 0); return kotlin.Unit.INSTANCE; }
 	);
 
 	//@formatter:off
 	public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(
 			174259026,
 			false,
-			OtpIconBoxLambda.INSTANCE
+			(kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> { OtpIconBoxLambdaKt.OtpIconBoxLambda((androidx.compose.runtime.Composer) composer, 0); return kotlin.Unit.INSTANCE; }
 	);
 
 	public static final ComposableLambda hintLambda = ComposableLambdaKt.composableLambdaInstance(
