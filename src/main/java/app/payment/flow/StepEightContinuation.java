@@ -11,9 +11,9 @@ public final class StepEightContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ActivityOwnerProvider owner;
+    public final ResultMappingRepository owner;
 
-    public StepEightContinuation(ActivityOwnerProvider usecase, Continuation continuation) {
+    public StepEightContinuation(ResultMappingRepository usecase, Continuation continuation) {
         super(continuation);
         owner = usecase;
     }

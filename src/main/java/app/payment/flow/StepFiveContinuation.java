@@ -11,9 +11,9 @@ public final class StepFiveContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ActivityOwnerProvider owner;
+    public final ResultMappingRepository owner;
 
-    public StepFiveContinuation(ActivityOwnerProvider usecase, Continuation continuation) {
+    public StepFiveContinuation(ResultMappingRepository usecase, Continuation continuation) {
         super(continuation);
         owner = usecase;
     }

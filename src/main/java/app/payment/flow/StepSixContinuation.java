@@ -11,9 +11,9 @@ public final class StepSixContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ActivityOwnerProvider owner;
+    public final ResultMappingRepository owner;
 
-    public StepSixContinuation(ActivityOwnerProvider usecase, Continuation continuation) {
+    public StepSixContinuation(ResultMappingRepository usecase, Continuation continuation) {
         super(continuation);
         owner = usecase;
     }
