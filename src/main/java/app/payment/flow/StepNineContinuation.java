@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class StepNineContinuation extends ContinuationImpl {
 
-    public ActivityOwnerProvider provider;
+    public ResultMappingRepository provider;
     public Object result;
     public int label;
-    public final ActivityOwnerProvider owner;
+    public final ResultMappingRepository owner;
 
-    public StepNineContinuation(ActivityOwnerProvider usecase, Continuation continuation) {
+    public StepNineContinuation(ResultMappingRepository usecase, Continuation continuation) {
         super(continuation);
         owner = usecase;
     }
