@@ -17,7 +17,7 @@ import mobile.banking.presentation.account.register.ui.authentication.ShahkarAut
 import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
 import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRouteKt;
 import app.actions.FilterSourceCardRouteKt;
-import app.screens.CalnoVexSerialKt;
+import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialRouteKt;
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositRouteKt;
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterRouteKt;
 import app.ui.login.LoginTitleLogoKt;
@@ -191,7 +191,7 @@ public final class ComposeRouteContent implements Function2 {
                 Function1 valueCallback5 = (Function1) second;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CalnoVexSerialKt.calnoVexSerialRoute(evraBexCalnoVexSerialViewModel, valueCallback5, composer12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                EvraBexCalnoVexSerialRouteKt.EvraBexCalnoVexSerialRoute(evraBexCalnoVexSerialViewModel, valueCallback5, composer12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 12:
                 Modifier modifier3 = (Modifier) first;
