@@ -16,7 +16,7 @@ class SourceCardCollector constructor(
         collectSource(value)
     }
 
-    private suspend fun collectSource(result: ApiState) {
+    suspend fun collectSource(result: ApiState) {
         collector.emit(SourceCardResultCall(result, source).handle())
     }
 }

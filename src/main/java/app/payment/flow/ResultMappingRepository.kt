@@ -59,7 +59,7 @@ class ResultMappingRepository(
      */
     override suspend fun handleSuccess(value: Any?): DataState? = mapList(value as List<DestinationCardDomainEntity>?)
 
-    private suspend fun mapList(list: List<DestinationCardDomainEntity>?): DataState? {
+    suspend fun mapList(list: List<DestinationCardDomainEntity>?): DataState? {
         // Once the mapper has run, the shared card list is used instead of the received one
         val filtered = if (mapper != null) {
             // The mapper may refresh the shared list, so it runs before
