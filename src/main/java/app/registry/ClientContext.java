@@ -1,7 +1,7 @@
 package app.registry;
 
-import app.tasks.x_2;
-import f1.h_2;
+import app.tasks.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import java.util.concurrent.Executor;
@@ -15,23 +15,23 @@ public final class ClientContext implements ClientComponent {
     /**
      * Logs under the task class's name, not under this class.
      */
-    public static final Logger LOGGER = Logger.getLogger(x_2.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
     public final Executor aExecutor;
 
-    public final h_2 bBackend;
+    public final BackendRegistry bBackend;
 
-    public final l1.c_2 cEventStore;
+    public final com.google.android.datatransport.runtime.synchronization.SynchronizationGuard cEventStore;
 
     public final WorkScheduler dWorkScheduler;
 
-    public final k1.d_2 serializer;
+    public final com.google.android.datatransport.runtime.scheduling.persistence.EventStore serializer;
 
     /**
      * Argument order differs from field order: work scheduler comes before serializer and event
      * store comes last.
      */
-    public ClientContext(Executor executor, h_2 backend, WorkScheduler workScheduler, k1.d_2 serializer, l1.c_2 eventStore) {
+    public ClientContext(Executor executor, BackendRegistry backend, WorkScheduler workScheduler, com.google.android.datatransport.runtime.scheduling.persistence.EventStore serializer, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard eventStore) {
         this.aExecutor = executor;
         this.bBackend = backend;
         this.dWorkScheduler = workScheduler;

@@ -2,12 +2,12 @@ package app.registry;
 
 import android.content.Context;
 
-import j1.j_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceProvider implements g1.b {
+public final class ServiceProvider implements com.google.android.datatransport.runtime.dagger.internal.Factory {
     // 0 builds a j1.c_2, any other value a j1.j_2.
     public final int kind;
     public final javax.inject.Provider providerA;
@@ -17,7 +17,7 @@ public final class ServiceProvider implements g1.b {
 
     public ServiceProvider(javax.inject.Provider providerA,
                            javax.inject.Provider providerB,
-                           g1.b providerC,
+                           com.google.android.datatransport.runtime.dagger.internal.Factory providerC,
                            javax.inject.Provider providerD,
                            int kind) {
         this.kind = kind;
@@ -33,20 +33,20 @@ public final class ServiceProvider implements g1.b {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.providerA.get();
-                k1.d_2 serializer = (k1.d_2) this.providerB.get();
-                j1.a_2 config = (j1.a_2) this.providerC.get();
+                com.google.android.datatransport.runtime.scheduling.persistence.EventStore serializer = (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.providerB.get();
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig config = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) this.providerC.get();
                 // Fetched but unused, so providerD is still invoked in this branch.
-                m1.a_2 extra = (m1.a_2) this.providerD.get();
-                return new j1.c_2(context, serializer, config);
+                com.google.android.datatransport.runtime.time.Clock extra = (com.google.android.datatransport.runtime.time.Clock) this.providerD.get();
+                return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler(context, serializer, config);
             }
             default: {
                 // The four providers are read as different types per kind, so their order at
                 // construction must match the kind chosen.
                 Executor executor = (Executor) this.providerA.get();
-                k1.d_2 serializer = (k1.d_2) this.providerB.get();
+                com.google.android.datatransport.runtime.scheduling.persistence.EventStore serializer = (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.providerB.get();
                 WorkScheduler workScheduler = (WorkScheduler) this.providerC.get();
-                l1.c_2 eventStore = (l1.c_2) this.providerD.get();
-                return new j_2(executor, serializer, workScheduler, eventStore);
+                com.google.android.datatransport.runtime.synchronization.SynchronizationGuard eventStore = (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard) this.providerD.get();
+                return WorkInitializer_Factory.newInstance(executor, serializer, workScheduler, eventStore);
             }
         }
     }

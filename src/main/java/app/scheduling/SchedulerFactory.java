@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Each get() builds a new BackPressedCallback and pulls every dependency from its provider at that
  * moment.
  */
-public final class SchedulerFactory implements g1.b {
+public final class SchedulerFactory implements com.google.android.datatransport.runtime.dagger.internal.Factory {
 
     public final Provider contextProvider;
     public final Provider storageProvider;
