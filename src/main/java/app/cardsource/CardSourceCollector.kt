@@ -20,7 +20,7 @@ class CardSourceCollector(val generalRepository: GeneralRepositoryHolder) {
         } else {
             flow(
                 fetchSourceCard(generalRepository.generalRepository as BranchRepositoryImpl)
-            ).collect(x5.k1_2(flowCollector, 15))
+            ).collect(app.flow4.ResultCollector(flowCollector, 15))
         }
     }
 

@@ -31,14 +31,14 @@ class EditSourceCardFlow(
         // The edit request is sent only when the mapped validation state passes this check;
         // otherwise that state is emitted as it is and nothing is saved.
         if (coroutine.CoroutineUtils.isSuccessful(state))
-            x5.m_2(
+            kotlinx.coroutines.flow.flow(
                 EditSourceCardFlow2(
                     entity = entity,
                     repository = repository,
                     stateEvent = stateEvent
-                )
+                )::run
             ).collect(
-                x5.k1_2(collector, 13)
+                app.flow4.ResultCollector(collector as FlowCollector<Any?>, 13)
             )
         else
             collector.emit(state)
