@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation as composeNavigation
 import androidx.navigation.navigation
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref
 import mobile.banking.activity.ChangeLogActivity
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
@@ -157,7 +157,7 @@ class AppNavHostBuilder(
         }
 
         // Diba takes its start destination from the screen, not from the start screen
-        val dibaGraphHolder = m0_2()
+        val dibaGraphHolder = Ref.ObjectRef<Any?>()
         // The default applies when screen is not a DibaScreens.
         navGraphBuilder.composeNavigation<MobileScreens.Diba>(
             startDestination = screen as? DibaScreens ?: DibaScreens.ChequeInquiryByCreditInformationScreen,
