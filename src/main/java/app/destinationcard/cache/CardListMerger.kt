@@ -13,9 +13,9 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.withContext
-import u5.N0
+import app.event.dataOrNull
 import u5.T0
-import u5.s1
+import app.event.isSuccess
 
 internal suspend fun CardListMerger(
     repository: DestinationCardRepositoryImpl,
@@ -33,20 +33,20 @@ internal suspend fun CardListMerger(
 
     // Server cards are fetched first; a failure is emitted as is and the local query never runs.
     val remote = withContext(repository.dispatcher) { CardListMapper(repository, cards) }
-    if (!remote.s1()) {
+    if (!remote.isSuccess()) {
         collector.emit(remote)
         return
     }
 
     val local = withContext(repository.dispatcher) { BankUserCardQuery(repository) }
-    if (!local.s1()) {
+    if (!local.isSuccess()) {
         // A local failure without its own error still yields a generic error state.
         collector.emit(ApiGenericErrorState(local.T0() ?: ErrorResponseDomainEntity()))
         return
     }
 
     // Local cards keyed by server id; duplicate ids keep the last entry.
-    val map = (local.N0() as List<BankUserCardEntity>?)?.associateBy { it.mbsId }
+    val map = (local.dataOrNull() as List<BankUserCardEntity>?)?.associateBy { it.mbsId }
 
     // Server cards that have no local entry yet
     val list = ArrayList<DestinationCardDomainEntity>()

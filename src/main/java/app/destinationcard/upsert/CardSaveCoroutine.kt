@@ -14,7 +14,6 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 import app.result2.GenericError
 import app.result2.Success
 import destinationcard.state.DestinationCardUpdateEvent
-import u5.f0_2
 import app.flow4.f_2
 
 /**
