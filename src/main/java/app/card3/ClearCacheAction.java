@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import a6.CardDetailsClient;
+import app.security.CardDetailsClient;
 import app.galnetra.PreferenceKeys;
 import mobile.banking.util.AppUtils2;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.card3;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import e00.CardStatus;
+import cardstatus.CardStatus;
 import kotlin.coroutines.Continuation;
 
 /**

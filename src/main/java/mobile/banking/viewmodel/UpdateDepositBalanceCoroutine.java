@@ -21,11 +21,11 @@ import mobile.banking.util.Resource;
  * if the fetch failed, the deposit is marked as failed instead.
  */
 public final class UpdateDepositBalanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final f60.t0_2 response;
+    public final retrofit2.Response response;
     public final ApplicationViewModel viewModel;
     public final String depositNumber;
 
-    public UpdateDepositBalanceCoroutine(f60.t0_2 response, ApplicationViewModel applicationViewModel, String depositNumber, Continuation continuation) {
+    public UpdateDepositBalanceCoroutine(retrofit2.Response response, ApplicationViewModel applicationViewModel, String depositNumber, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         viewModel = applicationViewModel;
@@ -48,8 +48,8 @@ public final class UpdateDepositBalanceCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         // If the deposit number is not in the session map, nothing is posted at all, whether the
         // fetch succeeded or not.
-        if (response.a.f()) {
-            DigitalBalanceResponseModel balance = (DigitalBalanceResponseModel) response.b;
+        if (response.raw().isSuccessful()) {
+            DigitalBalanceResponseModel balance = (DigitalBalanceResponseModel) response.body();
             PodAccountBalance podAccountBalance = null;
             Deposit deposit = (Deposit) SessionState.INSTANCE.getDepositMap().get(depositNumber);
 
