@@ -1,7 +1,7 @@
 package deposit.transfer
 
-import a6.h
-import a6.l
+import app.security.CardDetailsClient.buildSuspendingRequest
+import app.security.CardDetailsClient.buildRequest
 import mobile.banking.activity.BaseSafeEnvironmentActivity
 import cache.CacheDataSource
 import common.asText
@@ -78,7 +78,7 @@ class NordeVikRepository constructor(
             DepositCacheReader(this@NordeVikRepository, cacheItem)()
         }
 
-        val dataState = l(
+        val dataState = buildRequest(
             Response(
                 error?.errorMessage,
                 UiComponentType.DIALOG,
@@ -119,7 +119,7 @@ class NordeVikRepository constructor(
             nordeVikConfirm = confirm
         )
 
-        val dataState = h(
+        val dataState = buildSuspendingRequest(
             Response(
                 confirm.sourceDepositNumber.let { number ->
                     if (number == null)
