@@ -10,7 +10,7 @@ internal class InquiryCollector(
      * Suspends for as long as the target-state flow keeps collecting.
      */
     suspend fun collect() {
-        viewModel.dependencies.transferTargetState.collect(x5.q_2(viewModel, 8))
+        viewModel.dependencies.transferTargetState.collect(app.flow4.DispatchingCollector(viewModel, 8))
     }
 
 }
