@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import j10.ThemeKt;
+import mobile.module.compose.theme.ThemeKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class SelectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Colors colors = ThemeKt.defaultColors;
-                ThemeKt.ThemedContainer(this.enabled, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                ThemeKt.MobileBankTheme(this.enabled, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
         }

@@ -20,6 +20,9 @@ private val LightColorPalette = lightColors(
     secondary = Teal200
 )
 
+/** The light palette, MobileBankTheme's default, as a field for the Java callers. */
+@JvmField val defaultColors = LightColorPalette
+
 @Composable
 fun MobileBankTheme(darkTheme: Boolean = false, content: @Composable() () -> Unit) {
     val colors = if (darkTheme) {
