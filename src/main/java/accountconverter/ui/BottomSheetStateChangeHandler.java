@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import converter.ui.ConverterUiModel;
 
 import convert.state.AccountItem;
-import l00.ConverterResult;
+import convert.state.UnknownItem;
 
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class BottomSheetStateChangeHandler implements Function1 {
                 // four fields of the ui model.
                 if (modalBottomSheetValue == ModalBottomSheetValue.Hidden) {
                     MutableStateFlow stateFlow = this.viewModel.uiState;
-                    stateFlow.setValue(ConverterUiModel.copy$default((ConverterUiModel) stateFlow.getValue(), null, 0, null, null, ConverterResult.NONE, null, null, 15));
+                    stateFlow.setValue(ConverterUiModel.copy$default((ConverterUiModel) stateFlow.getValue(), null, 0, null, null, UnknownItem.INSTANCE, null, null, 15));
                     this.viewModel.setConvertState(ConvertNoneState.INSTANCE);
                 }
                 // Returns false only for HalfExpanded, which refuses that state so the sheet goes
