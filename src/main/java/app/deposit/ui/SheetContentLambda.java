@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import d60.AppConstants;
+import app.device.AppConstants;
 
 import datetime.AppFlavor;
 
@@ -58,7 +58,7 @@ public final class SheetContentLambda implements Function2 {
                 // The Integer argument is ignored; the stored changed bits with bit 0 set are
                 // passed through updateChangedFlags so the callee recomposes with forced-change
                 // semantics.
-                AppConstants.datePickerSheet(
+                AppConstants.Companion.ChooseDate(
                         modalBottomSheetState,
                         miriZa,
                         composeFunction3,
