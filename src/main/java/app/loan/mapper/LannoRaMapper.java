@@ -1,6 +1,6 @@
 package app.loan.mapper;
 
-import app.device.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 
 import app.datetime.SaveErrorException;
 
@@ -17,13 +17,13 @@ public final class LannoRaMapper {
       // One exception instance serves every missing-value check below.
       SaveErrorException error = new SaveErrorException();
 
-      long localId = domainEntity.recordId;
+      long localId = domainEntity.id;
 
       Long mbsId = domainEntity.mbsId;
       if (mbsId == null) throw error;
 
-      // The customer code comes from global state, so the result depends on who is signed in.
-      String customerCode = AppConstants.customerCode;
+      // The customer code is the session's hashed customer number, so the result depends on who is signed in.
+      String customerCode = DomainSessionData.INSTANCE.getHashedCustomerNumber();
       if (customerCode == null) throw error;
 
       Float order = domainEntity.order;

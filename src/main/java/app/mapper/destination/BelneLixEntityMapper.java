@@ -1,7 +1,7 @@
 package app.mapper.destination;
 
 import app.datetime.SaveErrorException;
-import app.device.AppConstants;
+import mobile.banking.data.common.session.DomainSessionData;
 import app.iban.entity.BankUserEntity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,20 +23,20 @@ public final class BelneLixEntityMapper {
     }
 
     /**
-     * Fails with SaveErrorException, rethrown unchecked, when mbsId, AppConstants.deviceId or
+     * Fails with SaveErrorException, rethrown unchecked, when mbsId, the session's hashed customer number or
      * order is null. Nothing is built partway.
      */
     public static BankUserEntity toEntity(BelneLixDomainEntity domainEntity) {
         try {
             Intrinsics.checkNotNullParameter(domainEntity, "domainEntity");
             SaveErrorException error = new SaveErrorException();
-            long recordId = domainEntity.recordId;
+            long recordId = domainEntity.id;
             Long mbsId = domainEntity.mbsId;
             if (mbsId == null) {
                 throw error;
             }
             long longValue = mbsId.longValue();
-            String deviceId = AppConstants.deviceId;
+            String deviceId = DomainSessionData.INSTANCE.getHashedCustomerNumber();
             if (deviceId == null) {
                 throw error;
             }
