@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import loanLocal.LoanApi
+import loanapi.LoanApi
 import loanRemote.LoanDataSource
 import mobile.core.model.notebook.LannoRaDomainEntity
 import app.event.isSuccess
