@@ -2,17 +2,17 @@ package app.neo.register;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import otp.OtpResultStatus;
+import mobile.core.model.account.register.otp.TelroNixVerifyOTPResponseDomainEntity;
 
 /**
- * Successful verification, wrapping a non-null OtpResultStatus.
+ * Successful verification, wrapping a non-null TelroNixVerifyOTPResponseDomainEntity.
  */
 public final class VerifyOtpSuccessState extends TelroNixState {
 
     @NotNull
-    public final OtpResultStatus verifyOTPResponse;
+    public final TelroNixVerifyOTPResponseDomainEntity verifyOTPResponse;
 
-    public VerifyOtpSuccessState(@NotNull OtpResultStatus verifyOTPResponse) {
+    public VerifyOtpSuccessState(@NotNull TelroNixVerifyOTPResponseDomainEntity verifyOTPResponse) {
         super();
         // hashCode dereferences this field with no null guard. A null argument must therefore be
         // stopped at construction, not discovered later in hashing.
