@@ -2,7 +2,7 @@ package other.loan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import other.loan.data.OtherLoanRepository;
+import loanrepository.OtherLoanRepository;
 
 /**
  * Holds the repository the other-loan feature depends on.
