@@ -33,6 +33,6 @@ public final class CydeRexFlowFactory {
         // factory field is used afterwards.
         cydeRexFlowFactory.getClass();
         // The mapper is built with selector 14 and runs suspending on the given continuation.
-        return new NotebookResultMapper(apiState, cydeRexInsertStateEvent, 14).execute(continuationImpl);
+        return new NotebookResultMapper(apiState, cydeRexInsertStateEvent, 14).handle(continuationImpl);
     }
 }

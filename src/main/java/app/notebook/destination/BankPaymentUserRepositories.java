@@ -39,6 +39,6 @@ public final class BankPaymentUserRepositories
 
         // Mode 20 selects this mapper variant; PaymentUserRepositories uses 21 with the same
         // fallback.
-        return new NotebookResultMapper(apiGenericErrorState,  belneLixUpdateOrder, 20).map(continuation);
+        return new NotebookResultMapper(apiGenericErrorState,  belneLixUpdateOrder, 20).handle(continuation);
     }
 }

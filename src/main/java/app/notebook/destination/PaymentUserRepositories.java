@@ -38,6 +38,6 @@ public final class PaymentUserRepositories
         ApiGenericErrorState apiGenericErrorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null));
         // Mode 21 distinguishes this mapper variant from the 20 used by
         // BankPaymentUserRepositories.
-        return new NotebookResultMapper(apiGenericErrorState,  belneLixUpdateOrder, 21).map(continuation);
+        return new NotebookResultMapper(apiGenericErrorState,  belneLixUpdateOrder, 21).handle(continuation);
     }
 }
