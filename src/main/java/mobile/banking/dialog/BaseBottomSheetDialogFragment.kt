@@ -14,7 +14,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Returns false and shows a failure toast when no network is available; callers should stop on
      * false.
      */
-    protected fun validate(): Boolean {
+    fun validate(): Boolean {
         if (!Util.isNetworkAvailable(requireContext())) {
             showNetworkConnectionFailedToast()
             return false
