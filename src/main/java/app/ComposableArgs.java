@@ -19,4 +19,14 @@ public final class ComposableArgs {
         Intrinsics.checkNotNullParameter(argument, argumentName);
         return ComposerKt.isTraceInProgress();
     }
+
+    /**
+     * The same null checks, for a destination lambda that then reads its changed flags: the
+     * Composer's changed argument as an int.
+     */
+    public static int changedFlags(Number changed, Object receiver, String receiverName, Object argument, String argumentName) {
+        Intrinsics.checkNotNullParameter(receiver, receiverName);
+        Intrinsics.checkNotNullParameter(argument, argumentName);
+        return changed.intValue();
+    }
 }

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import card.managesubsidiarydeposit.ui.ManageEvdeViaDepositScreenKt;
 
-import composable.ComposableArgs;
+import app.ComposableArgs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import app.login.navigation.DepositLoginNavigationHandler;
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositRouteKt;
 
-import composable.ComposableArgs;
+import app.ComposableArgs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
