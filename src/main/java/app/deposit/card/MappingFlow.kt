@@ -26,7 +26,7 @@ class MappingFlow(
     override suspend fun invoke(collector: FlowCollector<DataState>) {
         // The cached config is read once here, so a later change to the holder does not affect
         // this collection.
-        val cachedConfig = collectorSource.dataHolder.config
+        val cachedConfig = collectorSource.dataHolder.selected
         if (cachedConfig != null) {
             // The cached path builds a success response with no message and no UI or minor code,
             // so it maps like a plain successful load.
@@ -44,7 +44,7 @@ class MappingFlow(
             // The cast throws ClassCastException if the dependencies hold a different repository
             // type.
             val repository = collectorSource.manageCardDepositRepository as EvdeViaDepositRepository
-            CardFlow(DepositConfigFlow(repository))
+            DepositConfigFlow(repository)()
                 .collect(MappingCollector(collector, mapperArg, collectorSource))
         }
     }
