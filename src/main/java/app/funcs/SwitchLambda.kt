@@ -23,7 +23,10 @@ class SwitchLambda constructor(
       1 -> if (value === (captured as AbstractCollection<*>)) "(this Collection)" else value.toString()
       2 -> {
         val entry = value as Map.Entry<Any?, Any?>
-        (captured as AbstractMap<Any?, Any?>).toString(entry)
+        val map = captured as AbstractMap<Any?, Any?>
+        // AbstractMap's entry format (its own toString(entry) is private, which the backend can't call):
+        // a key or value that is the map itself prints as "(this Map)".
+        (if (entry.key === map) "(this Map)" else entry.key.toString()) + "=" + (if (entry.value === map) "(this Map)" else entry.value.toString())
       }
       // Always throws a cast error unless value is null, since nothing has type Nothing.
       3 -> value as Nothing
