@@ -11,12 +11,12 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  * so execute never throws.
  */
 internal class TelreVanTimeoutTask(
-    private val client: ValueCallback,
+    private val client: suspend () -> Any?,
 ) {
     suspend fun execute(): ApiState = try {
         // 10_000 is in milliseconds, so the call is cancelled after 10 seconds.
         val httpRequest = withTimeout(10_000) {
-            ResultWrapCoroutine(client).invoke(this)
+            resultWrapCoroutine(client)
         }
         httpRequest
     } catch (t: Throwable) {
@@ -26,15 +26,15 @@ internal class TelreVanTimeoutTask(
         val uiError = when (t) {
             is TimeoutCancellationException -> ApiGenericErrorState(
                 ErrorResponseDomainEntity(
-                    serverMessage = "خطا عدم پاسخ از پایگاه داده",
+                    errorMessage = "خطا عدم پاسخ از پایگاه داده",
                 ),
             )
 
             is SaveErrorException -> {
                 ApiGenericErrorState(
                     ErrorResponseDomainEntity(
-                        serverMessage = t.message,
-                        serverCode = t.errorCode,
+                        errorMessage = t.message,
+                        errorCode = t.errorCode,
                     ),
                 )
             }
@@ -43,7 +43,7 @@ internal class TelreVanTimeoutTask(
                 val uiMessage = "خطای ناشناخته"
                 ApiGenericErrorState(
                     ErrorResponseDomainEntity(
-                        serverMessage = uiMessage,
+                        errorMessage = uiMessage,
                     ),
                 )
             }
