@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectShebaDestinationKt;
 import kotlin.Unit;
 
 /**
