@@ -1,6 +1,7 @@
 package app.flow4
 
 import app.compose.CoroutineUtils
+import app.flow.util.AbortFlowException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +21,10 @@ class CountingCollector(
         counter.element++
         // From the threshold on, values go through the sentinel-aware emit
         if (counter.element >= threshold) {
-            CoroutineUtils.emitSuspending(delegate, value, sentinel)
+            // The sentinel-aware emit, as kotlinx's take does it: the value goes on, then an abort
+            // owned by the sentinel ends the collection.
+            delegate.emit(value)
+            throw AbortFlowException(sentinel)
         } else {
             delegate.emit(value)
         }
