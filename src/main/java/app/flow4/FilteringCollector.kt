@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FilteringCollector(
     private val state: Ref.BooleanRef,
     private val downstream: FlowCollector<Any?>,
-    private val predicate: ComposableContent
+    private val predicate: suspend (Any?) -> Any?
 ) : FlowCollector<Any?> {
     /**
      * Values are skipped while the predicate holds; the first failing value and all after pass
