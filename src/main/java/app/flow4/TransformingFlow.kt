@@ -16,7 +16,7 @@ class TransformingFlow(
      * Runs transform, then walks down a chain of TransformingFlow upstreams, outermost first.
      */
     suspend fun transformAndEmit() {
-        val scope = app.flow2.ForwardingScope(upstream, coroutineContext)
+        val scope = app.flow.util.CollectorScope(upstream, coroutineContext)
         try {
             transform.invoke(scope)
         } finally {
