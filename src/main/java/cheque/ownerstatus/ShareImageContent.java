@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import common.Extensions;
 
 import theme.Sizes;
 
@@ -20,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import mob.banking.android.R;
 import app.compose.ComposeCalls;
+import mobile.module.compose.util.ModifierExtensionsKt;
 
 /**
  * Composable lambda that draws the share icon. It is sized by Sizes.iconSize and sends the current
@@ -57,7 +57,7 @@ public final class ShareImageContent implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            Modifier modifier = Extensions.clickableModifier(size, onClick);
+            Modifier modifier = ModifierExtensionsKt.clickableWithoutInteraction(size, onClick);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.share, composer, 0), StringResources_androidKt.stringResource(R.string.report_Share, composer, 0), modifier, null, null, 0.0f, null, composer, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

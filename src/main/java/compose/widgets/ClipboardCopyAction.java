@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
-import helpers.Extensions;
+import mobile.module.compose.util.ComposeWidgetExtensionsKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ClipboardCopyAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each call copies the current list contents joined with dots.
-        this.clipboardManager.setText(new AnnotatedString(Extensions.join(".", this.values), null, null, 6, null));
+        this.clipboardManager.setText(new AnnotatedString(ComposeWidgetExtensionsKt.getStringValue(this.values, "."), null, null, 6, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.Extensions;
+import mobile.module.compose.util.ComposeWidgetExtensionsKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class ClipboardPasteAction implements Function0 {
         // Values are joined with a dot separator.
         String text = ".";
         List values = this.values;
-        clipboardManager.setText(new AnnotatedString(Extensions.join(text, values), null, null, 6, null));
+        clipboardManager.setText(new AnnotatedString(ComposeWidgetExtensionsKt.getStringValue(values, text), null, null, 6, null));
         // The reset always makes four fields, whatever size values has.
         ArrayList resetValues = new ArrayList(4);
         for (int i = 0; i < 4; ++i) {

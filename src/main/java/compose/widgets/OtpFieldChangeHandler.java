@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.compose.ui.StringUtils;
 import kotlin.jvm.functions.Function1;
-import helpers.Extensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                     length = ((TextFieldValue)oldValues.get(pIndex)).getText().length();
                     int max2 = ((Number)PresetValues.secondarySizes.get(pIndex)).intValue();
                     boolean isFirst = pIndex == 0;
-                    int lastIndex = Extensions.getLastIndex(PresetValues.secondarySizes);
+                    int lastIndex = CollectionsKt.getLastIndex(PresetValues.secondarySizes);
                     JCDepositNumberViewKt.manageNextFocus(focusManager, length, max2, pIndex == lastIndex, isFirst, isOtp);
                     this.onValuesChanged.invoke(oldValues);
                 }
@@ -92,7 +92,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 // Input that is too long only moves focus; otherwise the value is pushed again, so
                 // a single edit can call onValuesChanged twice.
                 if(newValue.getText().length() > ((Number)PresetValues.secondarySizes.get(pIndex)).intValue()) {
-                    JCDepositNumberViewKt.manageNextFocus(focusManager, newValue.getText().length(), ((Number)PresetValues.secondarySizes.get(pIndex)).intValue(), pIndex == Extensions.getLastIndex(PresetValues.secondarySizes), pIndex == 0, isOtp);
+                    JCDepositNumberViewKt.manageNextFocus(focusManager, newValue.getText().length(), ((Number)PresetValues.secondarySizes.get(pIndex)).intValue(), pIndex == CollectionsKt.getLastIndex(PresetValues.secondarySizes), pIndex == 0, isOtp);
                 }
                 else {
                     updatedValues = new ArrayList(states);
@@ -122,13 +122,13 @@ public final class OtpFieldChangeHandler implements Function1 {
                     length = ((TextFieldValue)oldValues.get(pIndex1)).getText().length();
                     int max3 = ((Number)PresetValues.primarySizes.get(pIndex1)).intValue();
                     boolean isFirst1 = pIndex1 == 0;
-                    int lastIndex1 = Extensions.getLastIndex(PresetValues.primarySizes);
+                    int lastIndex1 = CollectionsKt.getLastIndex(PresetValues.primarySizes);
                     JCDepositNumberViewKt.manageNextFocus(focusManager1, length, max3, pIndex1 == lastIndex1, isFirst1, hasNext2);
                     this.onValuesChanged.invoke(oldValues);
                 }
 
                 if(newValue.getText().length() > ((Number)PresetValues.primarySizes.get(pIndex1)).intValue()) {
-                    JCDepositNumberViewKt.manageNextFocus(focusManager1, newValue.getText().length(), ((Number)PresetValues.primarySizes.get(pIndex1)).intValue(), pIndex1 == Extensions.getLastIndex(PresetValues.primarySizes), pIndex1 == 0, hasNext2);
+                    JCDepositNumberViewKt.manageNextFocus(focusManager1, newValue.getText().length(), ((Number)PresetValues.primarySizes.get(pIndex1)).intValue(), pIndex1 == CollectionsKt.getLastIndex(PresetValues.primarySizes), pIndex1 == 0, hasNext2);
                 }
                 else {
                     updatedValues = new ArrayList(list1);
@@ -150,7 +150,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 // text grew, and a next field exists; deleting never moves it.
                 if(textLength == (index = this.index) && textLength > oldValue.getText().length() && this.hasNext) {
                     int nextDirection = ComposeCalls.focusDirectionNext();
-                    Extensions.moveFocus(this.focusManager, nextDirection);
+                    ComposeCalls.moveFocus(this.focusManager, nextDirection);
                 }
 
                 cVar = Unit.INSTANCE;
