@@ -139,7 +139,7 @@ public final class DialogComposable implements Function2 {
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.iconTint | 0x1);
                 int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed);
                 ((Integer) o2).intValue();
-                AppDialog.MobileDialogWithText(modifier, properties, style, padding, contentColor, painter, showBorder, title, positiveLabel, iconResId, hasNegative, neutralLabel, negativeLabel, onPositiveClick, message, onNegativeClick, dismissButtonCallback, onDismissRequest, content, composer, n, n2, style$iv);
+                MobileDialogKt.MobileDialogWithText(modifier, properties, style, padding, contentColor, painter, showBorder, title, positiveLabel, iconResId, hasNegative, neutralLabel, negativeLabel, onPositiveClick, message, onNegativeClick, dismissButtonCallback, onDismissRequest, content, composer, n, n2, style$iv);
                 return unit;
             }
             // Any mode other than 0 takes the rich-text path.
@@ -168,7 +168,7 @@ public final class DialogComposable implements Function2 {
                 int n3 = RecomposeScopeImplKt.updateChangedFlags(this.iconTint | 0x1);
                 int n4 = RecomposeScopeImplKt.updateChangedFlags(this.$changed);
                 ((Integer) o2).intValue();
-                AppDialog.MobileDialog(modifier2, properties2, style2, padding2, contentColor2, painter2, showBorder2, title2, message2, iconResId2, positiveLabel2, hasNegative2, neutralLabel2, negativeLabel2, onPositiveClick2, onNegativeClick2, dismissButtonCallback2, onDismissRequest2, content2, composer2, n3, n4, style$iv2);
+                MobileDialogKt.MobileDialog(modifier2, properties2, style2, padding2, contentColor2, painter2, showBorder2, title2, message2, iconResId2, positiveLabel2, hasNegative2, neutralLabel2, negativeLabel2, onPositiveClick2, onNegativeClick2, dismissButtonCallback2, onDismissRequest2, content2, composer2, n3, n4, style$iv2);
                 return unit;
             }
         }

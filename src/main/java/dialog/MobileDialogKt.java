@@ -1,5 +1,6 @@
 package dialog;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -688,7 +689,7 @@ public abstract class MobileDialogKt {
             }
             // An absent text stays null rather than becoming an empty AnnotatedString, so
             // MobileDialog can still tell "no text" apart from "empty text".
-            AnnotatedString annotatedText = currentText != null ? new AnnotatedString(currentText, null, null, 6, null) : null;
+            AnnotatedString annotatedText = currentText != null ? new AnnotatedString(currentText, CollectionsKt.emptyList(), CollectionsKt.emptyList()) : null;
             // MobileDialog orders its second mask differently: loadingTitle comes first, then
             // positiveEnabled, positiveText, neutralText and onDismiss. Shifting by 3 moves this
             // function's first four dirty1 slots up one slot to match. For example,

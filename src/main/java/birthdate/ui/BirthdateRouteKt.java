@@ -53,7 +53,7 @@ import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.ui.datepicker.SelectDateBottomSheet;
 import miriza.MiriZa;
 import address.ui.SheetActionRunner;
-import helpers.StringHelper;
+import text.StringHelper;
 import theme.AppColors;
 import theme.Sizes;
 import kotlin.reflect.KFunction;

@@ -1,5 +1,6 @@
 package compose.widgets;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -25,7 +26,7 @@ public final class ClipboardCopyAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each call copies the current list contents joined with dots.
-        this.clipboardManager.setText(new AnnotatedString(ComposeWidgetExtensionsKt.getStringValue(this.values, "."), null, null, 6, null));
+        this.clipboardManager.setText(new AnnotatedString(ComposeWidgetExtensionsKt.getStringValue(this.values, "."), CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         return Unit.INSTANCE;
     }
 }

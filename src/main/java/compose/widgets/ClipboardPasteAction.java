@@ -1,5 +1,6 @@
 package compose.widgets;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -38,7 +39,7 @@ public final class ClipboardPasteAction implements Function0 {
         // Values are joined with a dot separator.
         String text = ".";
         List values = this.values;
-        clipboardManager.setText(new AnnotatedString(ComposeWidgetExtensionsKt.getStringValue(values, text), null, null, 6, null));
+        clipboardManager.setText(new AnnotatedString(ComposeWidgetExtensionsKt.getStringValue(values, text), CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         // The reset always makes four fields, whatever size values has.
         ArrayList resetValues = new ArrayList(4);
         for (int i = 0; i < 4; ++i) {
