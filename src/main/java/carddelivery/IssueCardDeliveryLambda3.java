@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 
 import mobile.module.compose.components.ContentState;
 
-import composeutil.AppDialog;
 
 import card.delivery.IssueCardDeliveryRequestUiModel;
 
@@ -90,31 +89,31 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onFirstChange = (Function1) remembered;
-            Object remembered2 = AppDialog.rememberedValueInGroup(composer, 1955276696);
+            Object remembered2 = ComposeCalls.nextRememberedValue(composer, 1955276696);
             if (remembered2 == companion.getEmpty()) {
                 remembered2 = (Function1) ignored -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(remembered2);
             }
             Function1 onSecondChange = (Function1) remembered2;
-            Object remembered3 = AppDialog.rememberedValueInGroup(composer, 1955278936);
+            Object remembered3 = ComposeCalls.nextRememberedValue(composer, 1955278936);
             if (remembered3 == companion.getEmpty()) {
                 remembered3 = (Function1) ignored -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(remembered3);
             }
             Function1 onThirdChange = (Function1) remembered3;
-            Object remembered4 = AppDialog.rememberedValueInGroup(composer, 1955270778);
+            Object remembered4 = ComposeCalls.nextRememberedValue(composer, 1955270778);
             if (remembered4 == companion.getEmpty()) {
                 remembered4 = (Function1) ignored -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(remembered4);
             }
             Function1 onFourthChange = (Function1) remembered4;
-            Object remembered5 = AppDialog.rememberedValueInGroup(composer, 1955277720);
+            Object remembered5 = ComposeCalls.nextRememberedValue(composer, 1955277720);
             if (remembered5 == companion.getEmpty()) {
                 remembered5 = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(remembered5);
             }
             Function0 onClickPrimary = (Function0) remembered5;
-            Object remembered6 = AppDialog.rememberedValueInGroup(composer, 1955279362);
+            Object remembered6 = ComposeCalls.nextRememberedValue(composer, 1955279362);
             if (remembered6 == companion.getEmpty()) {
                 remembered6 = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(remembered6);

@@ -6,7 +6,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import support.StdlibHelpers;
 import app.compose.ComposeCalls;
 
 /**
@@ -35,7 +34,7 @@ public final class FocusNextOnFullAction implements Function0 {
         // maxLength of zero moves focus on empty text.
         if (autoAdvance && text.length() == maxLength) {
             int next = ComposeCalls.focusDirectionNext();
-            StdlibHelpers.moveFocus(focusManager, next);
+            ComposeCalls.moveFocus(focusManager, next);
         }
 
         return Unit.INSTANCE;
