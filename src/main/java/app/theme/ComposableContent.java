@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import address.ui.SheetActionRunner;
 
-import app.compose.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import theme.AppTypography;
 
@@ -93,13 +93,13 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                                 "mobile.module.compose.widgets.JCBaseBottomSheet.<anonymous> (BottomSheet.kt:115)"
                         );
                     }
-                    // In this variant, first must be a ModalBottomSheetState and second a c0_2.
+                    // In this variant, first must be a ModalBottomSheetState and second a CoroutineScope.
                     ModalBottomSheetState state = (ModalBottomSheetState) first;
                     boolean visible = state.isVisible();
                     // Must be closed by endReplaceGroup below on every path, so no early return
                     // may go between the two calls.
                     composer.startReplaceGroup(934138363);
-                    c0_2 scope = (c0_2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
                     // A new back action is built only when scope or state changed or nothing is
