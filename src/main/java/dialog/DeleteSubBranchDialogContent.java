@@ -26,9 +26,9 @@ public final class DeleteSubBranchDialogContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-318204605, $changed, -1, "mobile.module.compose.components.dialog.ComposableSingletons$MobileDialogKt.lambda-9.<anonymous> (MobileDialog.kt:335)");
             }
-            // Uses RetryClickListener.INSTANCE in the third slot and shows a delete confirmation;
+            // Uses ErrorStyle.INSTANCE in the third slot and shows a delete confirmation;
             // masks must stay in step with the argument list.
-            MobileDialogKt.MobileDialogWithText(null, null, RetryClickListener.INSTANCE, null, 0L, PainterResources_androidKt.painterResource(R.drawable.ic_clear, $composer, 0), false, "حذف سپرده فرعی کارت", "آیا از حذف سپرده فرعی ۱۰.۲۸۹.۲۳۴۵۶۲.۲ اطمینان دارید؟", 0, false, "انصراف", null, null, "ارسال", null, null, null, null, $composer, 113246592, 24624, 505435);
+            MobileDialogKt.MobileDialogWithText(null, null, ErrorStyle.INSTANCE, null, 0L, PainterResources_androidKt.painterResource(R.drawable.ic_clear, $composer, 0), false, "حذف سپرده فرعی کارت", "آیا از حذف سپرده فرعی ۱۰.۲۸۹.۲۳۴۵۶۲.۲ اطمینان دارید؟", 0, false, "انصراف", null, null, "ارسال", null, null, null, null, $composer, 113246592, 24624, 505435);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
