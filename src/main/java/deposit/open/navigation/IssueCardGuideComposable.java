@@ -37,7 +37,7 @@ public final class IssueCardGuideComposable implements Function4 {
         }
         String stringResource = StringResources_androidKt.stringResource(R.string.issue_new_card_guide_title, composer, 0);
         // The file name selects which bundled page is shown under the resolved title.
-        WebViewKt.loadHtmlFileWithHeader(stringResource, "issue_card_rules", composer, 48);
+        WebViewKt.JCLoadHtmlFileWithHeader(stringResource, "issue_card_rules", composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

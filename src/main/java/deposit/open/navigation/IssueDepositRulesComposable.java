@@ -34,7 +34,7 @@ public final class IssueDepositRulesComposable implements Function4 {
         }
         String stringResource = StringResources_androidKt.stringResource(R.string.issue_new_deposit_rules_title, composer, 0);
         // Same layout as the card guide, with only the title resource and page name differing.
-        WebViewKt.loadHtmlFileWithHeader(stringResource, "deposit_rules", composer, 48);
+        WebViewKt.JCLoadHtmlFileWithHeader(stringResource, "deposit_rules", composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
