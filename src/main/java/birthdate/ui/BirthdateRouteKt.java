@@ -295,7 +295,7 @@ public abstract class BirthdateRouteKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerImplStartRestartGroup.endReplaceGroup();
-            AppLayoutWithHeaderKt.appLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, composerImplStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1842944747, true, new BirthdayScreenContent(bool, bottomSheetState, onBirthdayTextFieldClicked, miriZa, (MutableInteractionSource) objRememberedValue, z, onOkButtonClicked), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 221184, 14);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, composerImplStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1842944747, true, new BirthdayScreenContent(bool, bottomSheetState, onBirthdayTextFieldClicked, miriZa, (MutableInteractionSource) objRememberedValue, z, onOkButtonClicked), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 221184, 14);
             Modifier.Companion companion = Modifier.Companion;
             float defaultSize = Sizes.getDefaultSize();
             Modifier modifier = ComposeCalls.height(companion, Sizes.getSheetHeight());

@@ -198,7 +198,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             IssueCardPhysicalStateInquiryContent content = new IssueCardPhysicalStateInquiryContent(physicalState, onEditAddress, onConfirm);
             // The content lambda is remembered under a fixed key, so the layout reuses it across
             // recompositions.
-            AppLayoutWithHeaderKt.appLayoutWithHeader(stringResource, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1104765690, true, content, $composer2, 54), $composer2, 196608, 30);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(stringResource, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1104765690, true, content, $composer2, 54), $composer2, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
