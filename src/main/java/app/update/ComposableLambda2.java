@@ -35,7 +35,7 @@ public final class ComposableLambda2 implements Function2 {
         Function0 actionCallback = this.onClick;
         // Same flag handling as the screen callback: bit 0 forces recomposition.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        UpdateAppAfterLoginInformationKt.downloadInProgress(j, j2, z, actionCallback, (Composer) obj, updateChangedFlags);
+        UpdateAppAfterLoginInformationKt.DownloadInProgress(j, j2, z, actionCallback, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ParameterizedComposableLambda implements Function2 {
         // Bit 0 is forced on so the call counts as a forced recomposition; the captured flags are
         // adjusted by updateChangedFlags before being passed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        UpdateAppAfterLoginInformationKt.screen(j, j2, z, actionCallback, actionCallback2, (Composer) obj, updateChangedFlags);
+        UpdateAppAfterLoginInformationKt.UpdateAppAfterLoginInformationScreen(j, j2, z, actionCallback, actionCallback2, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
