@@ -322,7 +322,7 @@ public abstract class GalmeViaInquiryKt {
             final CoroutineScope coroutineScope2 = coroutineScope;
             // The content lambda captures the sheet state and the scope so the content can open
             // the sheet. The sheet's title is resolved separately below.
-            AppLayoutWithHeaderKt.appLayoutWithHeader(stringResource, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1121332074, true, new InquiryScreenContent(textFieldValue, valueCallback, focusManager, customerTypeResponseDomainEntity, coroutineScope, rememberModalBottomSheetState, textFieldValue2, valueCallback3, actionCallback, z), startRestartGroup, 54), startRestartGroup, 196608, 30);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(stringResource, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1121332074, true, new InquiryScreenContent(textFieldValue, valueCallback, focusManager, customerTypeResponseDomainEntity, coroutineScope, rememberModalBottomSheetState, textFieldValue2, valueCallback3, actionCallback, z), startRestartGroup, 54), startRestartGroup, 196608, 30);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.inquiry_cheque_owners_bottom_sheet_title, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(978228788);
             boolean changedInstance = startRestartGroup.changedInstance(coroutineScope2);

@@ -239,7 +239,7 @@ public abstract class CalnoVexSerialKt {
             startRestartGroup.endReplaceGroup();
             // 221184 and 14 are packed flags for appLayoutWithHeader's arguments and which of them
             // use defaults.
-            AppLayoutWithHeaderKt.appLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, startRestartGroup, 0), (String) null, (String) null, (Integer) null, false, ComposableLambdaKt.rememberComposableLambda(714628510, true, new FilterContentLambda(bool, mutableInteractionSource, textFieldValue, valueCallback, z, actionCallback), startRestartGroup, 54), startRestartGroup, 221184, 14);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, startRestartGroup, 0), (String) null, (String) null, (Integer) null, false, ComposableLambdaKt.rememberComposableLambda(714628510, true, new FilterContentLambda(bool, mutableInteractionSource, textFieldValue, valueCallback, z, actionCallback), startRestartGroup, 54), startRestartGroup, 221184, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -375,7 +375,7 @@ public abstract class UpsertDestinationCardKt {
             String strStringResource = StringResources_androidKt.stringResource(R.string.notebook_dest_card_title, composerStartRestartGroup, 0);
             // The lambdas are remembered under fixed keys, so the header action and the body keep
             // their identity while recomposing with the captured values.
-            AppLayoutWithHeaderKt.appLayoutWithHeader(strStringResource, null, ComposableLambdaKt.rememberComposableLambda(78309141, true, new UpsertCardScreenLambda(onScanCardClicked), composerStartRestartGroup, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1615257560, true, new UpsertDestinationCardContent(scrollStateRememberScrollState, bankInfo, list, onCardNumberChanged, z3, focusRequester, textFieldValue, destinationCardState, onCardNameChanged, onOkButtonClicked, z, z4), composerStartRestartGroup, 54), composerStartRestartGroup, 196992, 26);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(strStringResource, null, ComposableLambdaKt.rememberComposableLambda(78309141, true, new UpsertCardScreenLambda(onScanCardClicked), composerStartRestartGroup, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1615257560, true, new UpsertDestinationCardContent(scrollStateRememberScrollState, bankInfo, list, onCardNumberChanged, z3, focusRequester, textFieldValue, destinationCardState, onCardNameChanged, onOkButtonClicked, z, z4), composerStartRestartGroup, 54), composerStartRestartGroup, 196992, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

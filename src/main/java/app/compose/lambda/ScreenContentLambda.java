@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements Function2 {
                 int n3 = this.$$changed1;
                 // Setting bit 1 on the captured change flags forces recomposition of the wrapped
                 // call; $$changed1 passes through unchanged.
-                AppLayoutWithHeaderKt.appLayoutWithHeader(string, composableContent, composableContent2, composableContent3, bl, composableContent4, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1), n3);
+                AppLayoutWithHeaderKt.AppLayoutWithHeader(string, composableContent, composableContent2, composableContent3, bl, composableContent4, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1), n3);
                 return unit;
             }
             case 1: {

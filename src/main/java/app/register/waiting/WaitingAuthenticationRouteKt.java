@@ -349,7 +349,7 @@ public abstract class WaitingAuthenticationRouteKt {
             }
             // The content lambda is remembered under a fixed key and updated in place, so changes
             // to the captured values refresh it without rebuilding the header layout.
-            AppLayoutWithHeaderKt.appLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, startRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(513279054, true, new WaitingAuthenticationContent(modifier1, imageRes, titleRes, stateList, isOkButtonVisible, currentStep, isTryAgainVisible, onOkButtonClick, isVideoCompareLoading, message, desc, onVideoTryAgain), startRestartGroup, 54), startRestartGroup, 221184, 14);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(StringResources_androidKt.stringResource(R.string.register_customer_title, startRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(513279054, true, new WaitingAuthenticationContent(modifier1, imageRes, titleRes, stateList, isOkButtonVisible, currentStep, isTryAgainVisible, onOkButtonClick, isVideoCompareLoading, message, desc, onVideoTryAgain), startRestartGroup, 54), startRestartGroup, 221184, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
