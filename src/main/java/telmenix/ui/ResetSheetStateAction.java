@@ -52,22 +52,22 @@ public final class ResetSheetStateAction extends SuspendLambda implements Functi
                 ContentState loading = ContentState.Loading;
                 // Both lists go back to loading so a reopened sheet never shows the previous
                 // results while fresh data is fetched.
-                state.accountsLoadState.j(loading);
-                state.depositsLoadState.j(loading);
+                state.accountsLoadState.setValue(loading);
+                state.depositsLoadState.setValue(loading);
                 // The default option is the second pair, the same value the state starts with, so
                 // a reopened sheet looks like a fresh one.
                 Object selfOptionId = TransferOptions.secondOption.getFirst();
-                state.selectedOptionState.j(selfOptionId);
-                state.allAccountItems.j(null);
-                state.userAccountItems.j(null);
+                state.selectedOptionState.setValue(selfOptionId);
+                state.allAccountItems.setValue(null);
+                state.userAccountItems.setValue(null);
                 // Restoring these flags makes the next open behave like a first load for both
                 // lists.
                 state.initialAccounts = true;
                 state.initialDeposits = true;
                 // Both types go back to UNKNOWN; the transaction type also feeds the
                 // transactionTypeEnabled flow in the state.
-                state.transferTypeState.j(AccountScope.UNKNOWN);
-                state.transactionTypeState.j(PaymentType.UNKNOWN);
+                state.transferTypeState.setValue(AccountScope.UNKNOWN);
+                state.transactionTypeState.setValue(PaymentType.UNKNOWN);
             }
             return Unit.INSTANCE;
         }
