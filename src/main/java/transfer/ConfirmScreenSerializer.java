@@ -41,17 +41,17 @@ public final class ConfirmScreenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b() {
-        return;
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public Object c(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         String string;
 
         SerialDescriptor descriptor = ConfirmScreenSerializer.descriptor;
@@ -106,12 +106,12 @@ public final class ConfirmScreenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] d() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CompositeEncoder compositeEncoder;
 
         TaldeTroScreens$ConfirmScreen self = (TaldeTroScreens$ConfirmScreen) value;

@@ -52,17 +52,17 @@ public final class InquiryScreenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b() {
-        return;
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public Object c(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         boolean booleanValue;
         BelneLixDomainEntity belneLixDomainEntity;
         CydeRexDomainEntity cydeRexDomainEntity;
@@ -146,7 +146,7 @@ public final class InquiryScreenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] d() {
+    public KSerializer[] childSerializers() {
         // The destination serializers are wrapped to accept null, matching the nullable elements.
         return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
@@ -156,7 +156,7 @@ public final class InquiryScreenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CompositeEncoder compositeEncoder;
 
         TaldeTroScreens$InquiryScreen self = (TaldeTroScreens$InquiryScreen) value;
