@@ -77,9 +77,9 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 
 				// On any error the stored value is reset to 0 and the screen returns to Idle,
 				// dropping the loading state.
-				model.stateHolder.j(new Long(0L));
+				model.stateHolder.setValue(new Long(0L));
 
-				model.screenState.j(TimerState.Idle);
+				model.screenState.setValue(TimerState.Idle);
 
 				return Unit.INSTANCE;
 			}
@@ -92,9 +92,9 @@ public final class ViewModelErrorHandler extends kotlin.coroutines.jvm.internal.
 				final ShakarVerifyOtpViewModel model=(ShakarVerifyOtpViewModel) viewModel;
 
 				// Same reset as the login branch, applied to the register view model.
-				model.stateHolder.j(new Long(0L));
+				model.stateHolder.setValue(new Long(0L));
 
-				model.screenState.j(TimerState.Idle);
+				model.screenState.setValue(TimerState.Idle);
 
 				return Unit.INSTANCE;
 			}

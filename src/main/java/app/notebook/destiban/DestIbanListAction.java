@@ -29,7 +29,7 @@ public final class DestIbanListAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.viewModel.isLoading.j(Boolean.TRUE);
+                this.viewModel.isLoading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

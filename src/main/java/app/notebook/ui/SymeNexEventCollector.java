@@ -48,7 +48,7 @@ public final class SymeNexEventCollector implements FlowCollector {
             default:
                 final TextFieldValue textFieldValue = (TextFieldValue) obj;
                 // Search visibility and filter logic
-                symeNexListViewModel.isSearchVisible.j(Boolean.valueOf(textFieldValue.getText().length() == 0));
+                symeNexListViewModel.isSearchVisible.setValue(Boolean.valueOf(textFieldValue.getText().length() == 0));
                 // Filtering uses the sanitized text, not the raw input; the null check guards the
                 // contract of the helper's result.
                 final String sanitized = mobile.banking.util.PersianUtil.replaceForbidenCharacters(textFieldValue.getText());

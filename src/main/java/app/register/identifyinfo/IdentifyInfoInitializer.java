@@ -39,10 +39,10 @@ public final class IdentifyInfoInitializer extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(obj);
         EvrabexIdentifyInformationViewModel evrabexIdentifyInformationViewModel = this.$viewModel;
         // The selection is cleared first so no stale date stays paired with the new picker state.
-        evrabexIdentifyInformationViewModel.selectedDate.j(null);
+        evrabexIdentifyInformationViewModel.selectedDate.setValue(null);
         // A fresh picker with default arguments replaces any earlier picker state.
         MiriZa miriZa = new MiriZa(null, null, null, null, 0, 127);
-        evrabexIdentifyInformationViewModel.datePickerState.j(miriZa);
+        evrabexIdentifyInformationViewModel.datePickerState.setValue(miriZa);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class LannoRaFlowCollector implements kotlinx.coroutines.flow.FlowC
             default:
                 TextFieldValue textFieldValue = (TextFieldValue) value;
                 // An empty query marks first load, so clearing the search counts as a first load.
-                viewModel.isFirstLoad.j(textFieldValue.getText().length() == 0);
+                viewModel.isFirstLoad.setValue(textFieldValue.getText().length() == 0);
                 // Search text is filtered through A3 before it reaches filterLoans.
                 String searchText = mobile.banking.util.PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
                 Intrinsics.checkNotNullExpressionValue(searchText, "replaceForbidenCharacters(...)");

@@ -27,7 +27,7 @@ public final class LannoRaListActions implements kotlin.jvm.functions.Function0 
         LannoRaListViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.isLoading.j(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.TRUE);
                 break;
             case 1:
                 // Kinds 1 and 2 send the same event 0.

@@ -38,7 +38,7 @@ public final class SetLoadingFalseEffect extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Sets the flag to false with no check, so it overrides any loading that is still in
         // progress. Launch it only after the work has finished.
-        this.$viewModel.loadingState.j(Boolean.FALSE);
+        this.$viewModel.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SetLoadingTrueEffect extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // Sets the flag to true with no check. A matching false has to follow, or the loading
         // state stays on.
-        this.$viewModel.loadingState.j(Boolean.TRUE);
+        this.$viewModel.loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

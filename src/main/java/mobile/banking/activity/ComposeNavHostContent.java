@@ -52,7 +52,7 @@ public final class ComposeNavHostContent implements kotlin.jvm.functions.Functio
                     str2 = "";
                 }
                 AppUtils.showMessage(composeActivity, str2);
-                composeActivity.getViewModel().messageEvent.j(null);
+                composeActivity.getViewModel().messageEvent.setValue(null);
             }
             MobileScreens mobileScreens = (MobileScreens) collectAsState.getValue();
             Object arguments = this.arguments;
