@@ -17,6 +17,7 @@ import theme.Sizes
  * default paddings of 0.dp add no width.
  */
 @Composable
+@JvmName("FixedSizeEmptyPlaceHolder")
 fun FixedSizeEmptyPlaceHolder(size: Dp = Sizes.PlaceholderSize, startPadding: Dp = 0.dp, endPadding: Dp = 0.dp) {
     Box(
         modifier = Modifier
