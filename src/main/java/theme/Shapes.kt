@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 object Shapes {
     val a: Dp = 16.dp
     val button: Dp = 16.dp
-    val buttonCornerRadius: Dp = 8.dp
+    @JvmStatic @get:JvmName("getButtonCornerRadius") val buttonCornerRadius: Dp = 8.dp
     val card: Dp = 16.dp
     val cardCornerRadius: Dp = 8.dp
     val cardRadius: Dp = 8.dp

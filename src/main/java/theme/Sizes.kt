@@ -22,7 +22,7 @@ object Sizes {
     val bottomSheetMinHeight: Dp = 48.dp
     val boxHeight: Dp = 48.dp
     @JvmStatic @get:JvmName("getBoxSize") val boxSize: Dp = 16.dp
-    val buttonHeight: Dp = 48.dp
+    @JvmStatic @get:JvmName("getButtonHeight") val buttonHeight: Dp = 48.dp
     val buttonMinHeight: Dp = 48.dp
     val buttonWidth: Dp = 40.dp
     val C: Dp = 16.dp

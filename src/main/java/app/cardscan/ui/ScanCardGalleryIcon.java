@@ -40,7 +40,7 @@ public final class ScanCardGalleryIcon implements Function2 {
             }
 
             // The icon is drawn at the fixed shared icon size whatever space the parent offers.
-            Modifier modifier = ComposeCalls.size(Modifier.Companion, Sizes.iconSize);
+            Modifier modifier = ComposeCalls.size(Modifier.Companion, Sizes.getIconSize());
 
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.gallery_circle, composer, 0);
 

@@ -132,7 +132,7 @@ public abstract class LoginOkButtonKt {
 
          // The dirty bits are shifted into the callee's own slot positions. Text goes to slot 1,
          // onClick to slot 5, elevation to slot 8 and enabled goes into the second mask.
-         ButtonKt.OkButtonWithLoading(TestTagKt.testTag(ComposeCalls.height(currentModifier, Sizes.buttonHeight), "ok_button_with_center_loading"), buttonText, 0L, 0L, 0L, onClick, ComposeCalls.RoundedCornerShape(Shapes.buttonCornerRadius), null, currentElevation, 0L, enabled, false, false, currentComposer, dirty & 112 | dirty << 3 & 458752 | dirty << 15 & 234881024, dirty >> 6 & 14, 6812);
+         ButtonKt.OkButtonWithLoading(TestTagKt.testTag(ComposeCalls.height(currentModifier, Sizes.getButtonHeight()), "ok_button_with_center_loading"), buttonText, 0L, 0L, 0L, onClick, ComposeCalls.RoundedCornerShape(Shapes.getButtonCornerRadius()), null, currentElevation, 0L, enabled, false, false, currentComposer, dirty & 112 | dirty << 3 & 458752 | dirty << 15 & 234881024, dirty >> 6 & 14, 6812);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

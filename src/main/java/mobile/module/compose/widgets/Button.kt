@@ -205,6 +205,7 @@ fun OkButtonWithIcon(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("OkButtonWithLoading")
 fun OkButtonWithLoading(
     modifier: Modifier = Modifier,
     text: String,
