@@ -26,7 +26,7 @@ public final class EvraBexRegisterOtpDestination implements Function4 {
         NavController navController = this.navController;
         Composer composer = (Composer) composerObj;
         // Checks the receiver and the entry for null and returns the changed flags
-        int changed = InteropUtils.checkedIntValue((Number) changedObj, scope, "$this$composable", entry, "it");
+        int changed = InteropUtils.checkedIntValue((Number) changedObj, (androidx.compose.animation.AnimatedContentScope) scope, "$this$composable", (androidx.navigation.NavBackStackEntry) entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1646449596, changed, -1, "mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation.<anonymous>.<anonymous> (EvrabexNavigation.kt:199)");
         }

@@ -26,7 +26,7 @@ public final class EvraBexRegisterVideoDestination implements Function4 {
         NavController navController = this.navController;
         Composer composer = (Composer) composerObj;
         // Checks the receiver and the entry for null and returns the changed flags
-        int changed = InteropUtils.checkedIntValue((Number) changedObj, scope, "$this$composable", entry, "it");
+        int changed = InteropUtils.checkedIntValue((Number) changedObj, (androidx.compose.animation.AnimatedContentScope) scope, "$this$composable", (androidx.navigation.NavBackStackEntry) entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-302005341, changed, -1, "mobile.banking.presentation.account.register.navigation.evraBexRegisterNavigation.<anonymous>.<anonymous> (EvrabexNavigation.kt:52)");
         }
@@ -42,7 +42,7 @@ public final class EvraBexRegisterVideoDestination implements Function4 {
         composer.endReplaceGroup();
         // The value 48 marks the handler argument as stable; the trailing 1 leaves the first
         // argument at its default.
-        ShahkarAuthenticationRouteKt.shahkarAuthenticationRoute(null, callback, composer, 48, 1);
+        ShahkarAuthenticationRouteKt.ShahkarAuthenticationRoute(null, callback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
