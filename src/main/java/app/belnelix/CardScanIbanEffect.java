@@ -54,7 +54,7 @@ public final class CardScanIbanEffect extends SuspendLambda implements Function2
             if (iban != null) {
                 // The selection is collapsed at the end of the text, so for a 26 character IBAN
                 // the cursor sits at 26.
-                this.viewModel.onIbanNumberChanged(ComposeCalls.textFieldValue(iban, TextRangeKt.TextRange(iban.length()), null));
+                this.viewModel.setIbanNumber(ComposeCalls.textFieldValue(iban, TextRangeKt.TextRange(iban.length()), null));
             }
         }
         return Unit.INSTANCE;

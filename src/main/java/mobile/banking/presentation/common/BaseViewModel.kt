@@ -116,6 +116,11 @@ abstract class BaseViewModel<ViewState : mobile.banking.domain.state.ViewState, 
         dataChannelManager.clearStateMessage(index)
     }
 
+    /**
+     * The name BaseViewModel2 and the screens give clearStateMessage: drops the queued message at index.
+     */
+    fun removeFromQueue(index: Int = 0) = clearStateMessage(index)
+
     fun clearActiveStateEvents(){
         dataChannelManager.clearActiveStateEventCounter()
     }
