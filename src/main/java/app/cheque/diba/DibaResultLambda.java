@@ -30,7 +30,7 @@ public final class DibaResultLambda implements Function2 {
             }
             // 48 and 1 are the change and default masks for loadHtmlFile; the null first argument
             // is covered by the default bit.
-            WebViewKt.loadHtmlFile(null, "diba", composer, 48, 1);
+            WebViewKt.JCLoadHtmlFile(null, "diba", composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

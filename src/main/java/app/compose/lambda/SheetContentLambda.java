@@ -40,7 +40,7 @@ public final class SheetContentLambda implements Function2 {
                     }
                     // $content must be a String file name here; the leading null and the trailing
                     // 1 are passed straight to loadHtmlFile.
-                    WebViewKt.loadHtmlFile(null, (String)object, composer, 0, 1);
+                    WebViewKt.JCLoadHtmlFile(null, (String)object, composer, 0, 1);
                     if (!ComposerKt.isTraceInProgress()) return;
                     ComposerKt.traceEventEnd();
                     return;
@@ -67,7 +67,7 @@ public final class SheetContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(533584547, n, -1, "mobile.banking.presentation.cheque.inquiry.diba.ui.InquiryChequeByCreditResult.<anonymous>.<anonymous>.<anonymous> (DibaResult.kt:46)");
                     }
-                    DibaResultKt.inquiryChequeByCreditResultScreen((MiriVikViewState)object, composer, 0);
+                    DibaResultKt.InquiryChequeByCreditResultScreen((MiriVikViewState)object, composer, 0);
                     if (!ComposerKt.isTraceInProgress()) return;
                     ComposerKt.traceEventEnd();
                     return;
