@@ -34,7 +34,7 @@ object Dimens {
     val contentTopPadding: Dp = 16.dp
     val contentVerticalPadding: Dp = 16.dp
     val cornerRadius: Dp = 8.dp
-    val defaultPadding: Dp = 16.dp
+    @JvmStatic @get:JvmName("getDefaultPadding") val defaultPadding: Dp = 16.dp
     @JvmStatic @get:JvmName("getDefaultSpacing") val defaultSpacing: Dp = 8.dp
     @JvmStatic @get:JvmName("getDialogPadding") val dialogPadding: Dp = 16.dp
     val divider: Dp = 1.dp
@@ -59,7 +59,7 @@ object Dimens {
     val iconHorizontalPadding: Dp = 24.dp
     val iconPadding: Dp = 24.dp
     @JvmStatic @get:JvmName("getIconSize") val iconSize: Dp = 24.dp
-    val iconSpacing: Dp = 24.dp
+    @JvmStatic @get:JvmName("getIconSpacing") val iconSpacing: Dp = 24.dp
     val iconStartPadding: Dp = 24.dp
     val iconVerticalPadding: Dp = 24.dp
     val imageBottomPadding: Dp = 16.dp

@@ -44,18 +44,18 @@ public final class PersonInfoRow implements Function2 {
                 ComposerKt.traceEventStart(234381860, intValue, -1, "mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultScreen.<anonymous>.<anonymous>.<anonymous> (QuariRioResultRoute.kt:138)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            float f2 = Dimens.screenPadding;
-            float f = Dimens.defaultPadding;
+            float f2 = Dimens.getScreenPadding();
+            float f = Dimens.getDefaultPadding();
             // Start, top and bottom get the default padding, and only the end side gets the screen
             // padding.
             Modifier modifier = ComposeCalls.padding(companion, f, f, f2, f);
             Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            float f3 = Dimens.iconSpacing;
+            float f3 = Dimens.getIconSpacing();
             // Integer.MAX_VALUE places no line limit on the text. The icon is 20 by 20 dp. The
             // trailing integers are Compose changed and default bit masks for the callee's
             // parameters, so they must change if the arguments passed change.
-            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, end, centerVertically, text, Integer.MAX_VALUE, 0, 0L, 0L, null, PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer2, 0), f3, 20f, 20f, null, composer2, 25008, 432, 8672);
+            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, end, centerVertically, text, Integer.MAX_VALUE, 0, 0L, 0L, null, PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer2, 0), f3, 20f, 20f, null, null, composer2, 25008, 432, 25056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -55,7 +55,7 @@ public final class CardActivationHeader implements Function2 {
             // Integer.MAX_VALUE for max lines means the text is never cut off. The icon is 20 by
             // 20 dp, and the three trailing ints are Compose changed/default masks that must match
             // the parameter order.
-            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifierPadding_qDBjuR0, end, centerVertically, this.text, Integer.MAX_VALUE, 0, 0L, 0L, null, painterPainterResource, f2, 20f, 20f, null, composer, 25008, 432, 8672);
+            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifierPadding_qDBjuR0, end, centerVertically, this.text, Integer.MAX_VALUE, 0, 0L, 0L, null, painterPainterResource, f2, 20f, 20f, null, null, composer, 25008, 432, 25056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
