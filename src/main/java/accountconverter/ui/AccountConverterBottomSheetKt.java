@@ -113,7 +113,7 @@ public abstract class AccountConverterBottomSheetKt {
             // The caller's masks for modifier and state are passed through. Title moves from field
             // 3 to field 2 of BaseBottomSheet, hence the shift by 3 with mask 896. The constants
             // encode the fixed arguments and the default bits 320.
-            BaseBottomSheetKt.BaseBottomSheet(companion, modalBottomSheetState, str, AppColors.getPrimary(), TextColors.getTitleSize(), FontWeight.Companion.getBold(), 0L, true, null, ComposableLambdaKt.rememberComposableLambda(-778100525, true, new AccountConverterResultContent(list, num, onInquiryCardName, navigateToTransfer, navigateToUpsert), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 818085888 | (ModalBottomSheetState.$stable << 3) | (dirty & 112) | ((dirty >> 3) & 896), 320);
+            BaseBottomSheetKt.BaseBottomSheet(companion, modalBottomSheetState, str, AppColors.getPrimary(), TextColors.getTitleSize(), FontWeight.Companion.getBold(), 0L, true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-778100525, true, new AccountConverterResultContent(list, num, onInquiryCardName, navigateToTransfer, navigateToUpsert), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 818085888 | (ModalBottomSheetState.$stable << 3) | (dirty & 112) | ((dirty >> 3) & 896), 320);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
