@@ -50,7 +50,7 @@ public final class AuthenticationScreenComposable implements Function4 {
         composer.endReplaceGroup();
         // The 48 flag tells the callee the callback argument is stable, and 1 marks the first
         // parameter as defaulted.
-        CalnoVexSerialKt.CalnoVexSerialScreen(null, callback, composer, 48, 1);
+        CalnoVexSerialKt.calnoVexSerialRoute(null, callback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
