@@ -1,3 +1,5 @@
+@file:JvmName("AccountConverterComposables")
+
 package app.accountconverter.ui
 
 import androidx.annotation.DrawableRes
