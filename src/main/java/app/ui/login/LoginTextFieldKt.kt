@@ -43,6 +43,7 @@ import mob.banking.android.R
  * border never lights.
  */
 @Composable
+@JvmName("LoginTextField")
 fun LoginTextField(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource,
