@@ -68,7 +68,7 @@ public final class SelectTransferTargetCoroutine extends SuspendLambda implement
 
             CardTransferMainDestinationState destination = (CardTransferMainDestinationState) it.next();
             // The segment id is boxed, so it is read as a Number and compared by int value.
-            if (((Number) destination.getSegmentItemModel().id).intValue() == this.$targetId) {
+            if (((Number) destination.getSegmentItemModel().getFirst()).intValue() == this.$targetId) {
                 // Selected destination found; update the state
                 cardTransferInquiryViewModel.setViewState(
                         CardTransferViewState.copy$default(
