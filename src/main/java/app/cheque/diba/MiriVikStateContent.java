@@ -40,17 +40,17 @@ public final class MiriVikStateContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced so the replayed call runs as changed rather than skipping.
-                DibaResultKt.inquiryChequeByCreditResultScreen(miriVikViewState, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DibaResultKt.InquiryChequeByCreditResultScreen(miriVikViewState, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DibaResultKt.inquiryChequeByCreditResult(miriVikViewState, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DibaResultKt.InquiryChequeByCreditResult(miriVikViewState, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DibaResultKt.dibaResultRoute(miriVikViewState, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DibaResultKt.DibaResultRoute(miriVikViewState, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;
