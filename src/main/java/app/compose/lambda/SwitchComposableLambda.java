@@ -10,7 +10,7 @@ import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
 import kotlin.jvm.functions.Function2;
 
-import preview.PreviewRouteKt;
+import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRouteKt;
 
 /**
  * One composable lambda class serves three call sites, picked by variant: 0 loads an HTML file
@@ -44,12 +44,12 @@ public final class SwitchComposableLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The low bit is forced on before updateChangedFlags so the callee recomposes with
                 // the captured arguments; e.g. flags 6 becomes 7.
-                WebViewKt.loadHtmlFileWithHeader(currentKey, currentValue, composer, RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1));
+                WebViewKt.JCLoadHtmlFileWithHeader(currentKey, currentValue, composer, RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1));
                 break;
             case 1:
                 Composer keyValueComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PreviewRouteKt.NullSafeKeyValue(currentKey, currentValue, keyValueComposer, RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1));
+                EvrabexPreviewRouteKt.NullSafeKeyValue(currentKey, currentValue, keyValueComposer, RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1));
                 break;
             default:
                 Composer rowComposer = (Composer) composerArg;
