@@ -27,6 +27,7 @@ import theme.Sizes
 import theme.TextColors
 
 @Composable
+@JvmName("JCToolbar")
 fun JCToolbar(
     modifier: Modifier = Modifier,
     title: String,

@@ -35,6 +35,7 @@ import mob.banking.android.R
  */
 @ExperimentalMaterialApi
 @Composable
+@JvmName("JCSelectCityBottomSheet")
 fun JCSelectCityBottomSheet(
     cityCategoryViewModel: FetchCityCategoryViewModel = hiltViewModel(),
     title: String = stringResource(R.string.choose_birth_city_hint),
