@@ -44,13 +44,13 @@ public final class CardActivationHeader implements Function2 {
                 ComposerKt.traceEventStart(1541376210, iIntValue, -1, "mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultScreen.<anonymous>.<anonymous>.<anonymous> (IssueCardActivationResultRoute.kt:95)");
             }
             Modifier.Companion companion2 = Modifier.Companion;
-            float f = Dimens.endPadding;
+            float f = Dimens.getEndPadding();
             // Start, top and bottom use the default padding; only the end side uses the end
             // padding.
-            Modifier modifierPadding_qDBjuR0 = ComposeCalls.padding(companion2, Dimens.defaultPadding, Dimens.defaultPadding, f, Dimens.defaultPadding);
+            Modifier modifierPadding_qDBjuR0 = ComposeCalls.padding(companion2, Dimens.getDefaultPadding(), Dimens.getDefaultPadding(), f, Dimens.getDefaultPadding());
             Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            float f2 = Dimens.iconSpacing;
+            float f2 = Dimens.getIconSpacing();
             Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.person_multicolor, composer, 0);
             // Integer.MAX_VALUE for max lines means the text is never cut off. The icon is 20 by
             // 20 dp, and the three trailing ints are Compose changed/default masks that must match
