@@ -48,6 +48,7 @@ import theme.TextSizes
  * a leading arrow and an optional trailing icon.
  */
 @Composable
+@JvmName("JCSelectField")
 fun JCSelectField(
     modifier: Modifier = Modifier,
     backgroundColor: Color = AppColors.selectFieldBackground,
