@@ -52,6 +52,7 @@ import mob.banking.android.R
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("JCSelectBranchesBottomSheet")
 fun JCSelectBranchesBottomSheet(
     branchViewModel: FetchBranchesViewModel = hiltViewModel(),
     title: String = stringResource(id = R.string.choose_branch_hint),

@@ -33,6 +33,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
  * keeps its items across reopenings of the sheet.
  */
 @Composable
+@JvmName("JCSelectEducationBottomSheet")
 fun JCSelectEducationBottomSheet(
     educationCategoryViewModel: FetchEducationCategoryViewModel = hiltViewModel(),
     hint: String = stringResource(id = R.string.choose_education_hint),

@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
  * toggles the sheet, and lists sheetContent below it inside a LazyColumn.
  */
 @Composable
+@JvmName("JCDibaBottomSheet")
 fun JCDibaBottomSheet(
     sheetPeekHeight: Dp = 90.dp,
     sheetContent: @Composable () -> Unit,
