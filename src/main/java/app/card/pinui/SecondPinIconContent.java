@@ -54,7 +54,7 @@ public final class SecondPinIconContent implements Function2 {
             float f2 = Dimens.getImageSize();
             // Integer.MAX_VALUE lets the text use as many lines as it needs; the image is square,
             // with imageSize given for both width and height.
-            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, Arrangement_horizontal, verticalVar, this.annotatedText, Integer.MAX_VALUE, 0, 0L, 0L, null, painter, f, f2, f2, null, null, composer2, 25008, 0, 25056);
+            ImageWithDescriptionKt.horizontalAnnotatedImageWithDescription(modifier, Arrangement_horizontal, verticalVar, this.annotatedText, Integer.MAX_VALUE, 0, 0L, 0L, null, painter, f, f2, f2, null, composer2, 25008, 0, 8672);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
