@@ -90,7 +90,7 @@ public final class AuthenticationStateSerializer implements GeneratedSerializer 
         }
         beginStructure.endStructure(serialDescriptor);
         // For example, a mask of 2 means only the boolean arrived, so the model takes its default.
-        return new EvraBexRegisterScreens.AuthenticationState(mask, (EvrabexNavigationModel) model, fetchVideoCompare);
+        return new EvraBexRegisterScreens.AuthenticationState((EvrabexNavigationModel) model, fetchVideoCompare);
     }
 
     @Override
@@ -105,16 +105,16 @@ public final class AuthenticationStateSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(state, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        AuthenticationStateCompanion companion = EvraBexRegisterScreens.AuthenticationState.Companion;
+        EvraBexRegisterScreens.AuthenticationState.Companion companion = EvraBexRegisterScreens.AuthenticationState.Companion;
         // A null model is left out unless the format asks for defaults to be written, keeping
         // output compact.
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
-        EvrabexNavigationModel model = state.neoNavigationModel;
+        EvrabexNavigationModel model = state.getNeoNavigationModel();
         if (shouldEncodeElementDefault || model != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);
         }
         // The boolean is always written because it is required when decoding.
-        beginStructure.encodeBooleanElement(serialDescriptor, 1, state.fetchVideoCompare);
+        beginStructure.encodeBooleanElement(serialDescriptor, 1, state.getFetchVideoCompare());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -73,7 +73,7 @@ public final class BirthdaySerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new EvraBexRegisterScreens.Birthday(mask, (EvrabexNavigationModel) model);
+        return new EvraBexRegisterScreens.Birthday((EvrabexNavigationModel) model);
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class BirthdaySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(birthday, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        BirthdayCompanion companion = EvraBexRegisterScreens.Birthday.Companion;
+        EvraBexRegisterScreens.Birthday.Companion companion = EvraBexRegisterScreens.Birthday.Companion;
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
-        EvrabexNavigationModel model = birthday.neoNavigationModel;
+        EvrabexNavigationModel model = birthday.getNeoNavigationModel();
         // A null model is skipped unless the encoder wants defaults written.
         if (shouldEncodeElementDefault || model != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);

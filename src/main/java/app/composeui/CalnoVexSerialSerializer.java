@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$CalnoVexSerial;
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -79,7 +79,7 @@ public final class CalnoVexSerialSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // With sequential decoding the mask stays 1, meaning the element counts as read.
-        return new EvraBexRegisterScreens$CalnoVexSerial(flags, evrabexNavigationModel);
+        return new EvraBexRegisterScreens.CalnoVexSerial(evrabexNavigationModel);
     }
 
     @Override
@@ -89,14 +89,14 @@ public final class CalnoVexSerialSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        EvraBexRegisterScreens$CalnoVexSerial self = (EvraBexRegisterScreens$CalnoVexSerial) value;
+        EvraBexRegisterScreens.CalnoVexSerial self = (EvraBexRegisterScreens.CalnoVexSerial) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        CalnoVexSerialCompanion calnoVexSerialCompanion = EvraBexRegisterScreens$CalnoVexSerial.Companion;
+        EvraBexRegisterScreens.CalnoVexSerial.Companion calnoVexSerialCompanion = EvraBexRegisterScreens.CalnoVexSerial.Companion;
         boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
-        EvrabexNavigationModel evrabexNavigationModel = self.neoNavigationModel;
+        EvrabexNavigationModel evrabexNavigationModel = self.getNeoNavigationModel();
         // A null model is written only when the format asks for defaults, which keeps the output
         // minimal.
         if (shouldEncodeDefault || evrabexNavigationModel != null) {

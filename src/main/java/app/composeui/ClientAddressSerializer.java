@@ -72,7 +72,7 @@ public final class ClientAddressSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new EvraBexRegisterScreens.ClientAddress(mask, (EvrabexNavigationModel) model);
+        return new EvraBexRegisterScreens.ClientAddress((EvrabexNavigationModel) model);
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class ClientAddressSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(address, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ClientAddressCompanion companion = EvraBexRegisterScreens.ClientAddress.Companion;
+        EvraBexRegisterScreens.ClientAddress.Companion companion = EvraBexRegisterScreens.ClientAddress.Companion;
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
-        EvrabexNavigationModel model = address.neoNavigationModel;
+        EvrabexNavigationModel model = address.getNeoNavigationModel();
         // Null is omitted unless the format requests defaults, which matches the optional flag on
         // decode.
         if (shouldEncodeElementDefault || model != null) {

@@ -72,7 +72,7 @@ public final class ClientSignSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new EvraBexRegisterScreens.ClientSign(mask, (EvrabexNavigationModel) model);
+        return new EvraBexRegisterScreens.ClientSign((EvrabexNavigationModel) model);
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class ClientSignSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(sign, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ClientSignCompanion companion = EvraBexRegisterScreens.ClientSign.Companion;
+        EvraBexRegisterScreens.ClientSign.Companion companion = EvraBexRegisterScreens.ClientSign.Companion;
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
-        EvrabexNavigationModel model = sign.neoNavigationModel;
+        EvrabexNavigationModel model = sign.getNeoNavigationModel();
         // Skipped when null unless defaults are forced, mirroring the optional element on decode.
         if (shouldEncodeElementDefault || model != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, EvrabexNavigationModelSerializer.INSTANCE, model);

@@ -3,10 +3,10 @@ package app.composeui;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Supplies the serializer held in ClientSignSerializer.instance.
+ * Supplies the serializer held in ClientSignSerializer.INSTANCE.
  */
 public final class RegisterScreenSerializerCompanion {
     public final KSerializer serializer() {
-        return ClientSignSerializer.instance;
+        return ClientSignSerializer.INSTANCE;
     }
 }

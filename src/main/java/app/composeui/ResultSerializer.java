@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$Result;
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // A mask of 0 means the name was never read and userName is still null here.
-        return new EvraBexRegisterScreens$Result(readFlags, userName);
+        return new EvraBexRegisterScreens.Result(userName);
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class ResultSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        EvraBexRegisterScreens$Result self = (EvraBexRegisterScreens$Result) value;
+        EvraBexRegisterScreens.Result self = (EvraBexRegisterScreens.Result) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, since a required element has no default to skip.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.userName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.getUserName());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

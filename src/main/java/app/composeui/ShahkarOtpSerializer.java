@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$ShahkarOTP;
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -76,7 +76,7 @@ public final class ShahkarOtpSerializer implements GeneratedSerializer {
             flags = readFlags;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new EvraBexRegisterScreens$ShahkarOTP(flags, evrabexNavigationModel);
+        return new EvraBexRegisterScreens.ShahkarOTP(evrabexNavigationModel);
     }
 
     @Override
@@ -86,14 +86,14 @@ public final class ShahkarOtpSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        EvraBexRegisterScreens$ShahkarOTP self = (EvraBexRegisterScreens$ShahkarOTP) value;
+        EvraBexRegisterScreens.ShahkarOTP self = (EvraBexRegisterScreens.ShahkarOTP) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ShahkarOtpCompanion shahkarOtpCompanion = EvraBexRegisterScreens$ShahkarOTP.Companion;
+        EvraBexRegisterScreens.ShahkarOTP.Companion shahkarOtpCompanion = EvraBexRegisterScreens.ShahkarOTP.Companion;
         boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
-        EvrabexNavigationModel evrabexNavigationModel = self.neoNavigationModel;
+        EvrabexNavigationModel evrabexNavigationModel = self.getNeoNavigationModel();
         // A null model is written only when the format asks for defaults, which keeps the output
         // minimal.
         if (shouldEncodeDefault || evrabexNavigationModel != null) {

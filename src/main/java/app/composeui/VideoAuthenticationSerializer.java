@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens$VideoAuthentication;
+import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens;
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -79,7 +79,7 @@ public final class VideoAuthenticationSerializer implements GeneratedSerializer 
         }
         compositeDecoder.endStructure(serialDescriptor);
         // With sequential decoding the mask stays 1, meaning the element counts as read.
-        return new EvraBexRegisterScreens$VideoAuthentication(flags, evrabexNavigationModel);
+        return new EvraBexRegisterScreens.VideoAuthentication(evrabexNavigationModel);
     }
 
     @Override
@@ -89,14 +89,14 @@ public final class VideoAuthenticationSerializer implements GeneratedSerializer 
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        EvraBexRegisterScreens$VideoAuthentication self = (EvraBexRegisterScreens$VideoAuthentication) value;
+        EvraBexRegisterScreens.VideoAuthentication self = (EvraBexRegisterScreens.VideoAuthentication) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        VideoAuthenticationCompanion videoAuthenticationCompanion = EvraBexRegisterScreens$VideoAuthentication.Companion;
+        EvraBexRegisterScreens.VideoAuthentication.Companion videoAuthenticationCompanion = EvraBexRegisterScreens.VideoAuthentication.Companion;
         boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
-        EvrabexNavigationModel evrabexNavigationModel = self.neoNavigationModel;
+        EvrabexNavigationModel evrabexNavigationModel = self.getNeoNavigationModel();
         // A null model is written only when the format asks for defaults, which keeps the output
         // minimal.
         if (shouldEncodeDefault || evrabexNavigationModel != null) {
