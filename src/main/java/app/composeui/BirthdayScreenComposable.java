@@ -53,7 +53,7 @@ public final class BirthdayScreenComposable implements Function4 {
         Object nextRemembered = ComposeCalls.nextRememberedValue(composer, -985371594);
         // If the slot is empty, the helper creates and stores the action; otherwise the cached one
         // is reused.
-        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 9, composer) : nextRemembered);
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavHolder(navController, 9, composer) : nextRemembered);
         composer.endReplaceGroup();
         // 432 marks the callback and action arguments as stable; 1 says the first parameter uses
         // its default.

@@ -40,11 +40,11 @@ public final class ClientSignScreenComposable implements Function4 {
         Object empty = companion.getEmpty();
         NavController navController = this.navController;
         // The helper creates and stores the callback only when the slot is still empty.
-        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) (remembered == empty ? InteropUtils.rememberNavCallback(navController, 13, composer) : remembered);
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) (remembered == empty ? InteropUtils.rememberNavCache(navController, 13, composer) : remembered);
         // Advances to a separately keyed slot so the action is cached independently of the
         // callback.
         Object nextRemembered = ComposeCalls.nextRememberedValue(composer, -1326344674);
-        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavAction(navController, 10, composer) : nextRemembered);
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (nextRemembered == companion.getEmpty() ? InteropUtils.rememberNavHolder(navController, 10, composer) : nextRemembered);
         composer.endReplaceGroup();
         // 432 flags the callback and action as stable; 1 defaults the first parameter.
         EvrabexPreviewRouteKt.EvrabexPreviewRoute(null, callback, action, composer, 432, 1);

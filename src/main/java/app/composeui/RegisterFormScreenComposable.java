@@ -41,13 +41,13 @@ public final class RegisterFormScreenComposable implements Function4 {
         NavController navController = this.navController;
         // Each callback gets its own slot; the helper stores a new one only when the slot is
         // empty.
-        kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) (remembered == empty ? InteropUtils.rememberNavCallback(navController, 8, composer) : remembered);
+        kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) (remembered == empty ? InteropUtils.rememberNavCache(navController, 8, composer) : remembered);
         // The group keys keep the slots separate, so reordering these reads would mix up cached
         // callbacks between recompositions.
         Object secondRemembered = ComposeCalls.nextRememberedValue(composer, -985344156);
-        kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) (secondRemembered == companion.getEmpty() ? InteropUtils.rememberNavCallback(navController, 9, composer) : secondRemembered);
+        kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) (secondRemembered == companion.getEmpty() ? InteropUtils.rememberNavCache(navController, 9, composer) : secondRemembered);
         Object thirdRemembered = ComposeCalls.nextRememberedValue(composer, -985334858);
-        kotlin.jvm.functions.Function1 thirdCallback = (kotlin.jvm.functions.Function1) (thirdRemembered == companion.getEmpty() ? InteropUtils.rememberNavCallback(navController, 10, composer) : thirdRemembered);
+        kotlin.jvm.functions.Function1 thirdCallback = (kotlin.jvm.functions.Function1) (thirdRemembered == companion.getEmpty() ? InteropUtils.rememberNavCache(navController, 10, composer) : thirdRemembered);
         composer.endReplaceGroup();
         // The callbacks are passed in reverse order of creation; 3504 flags three stable callback
         // arguments plus the remaining state, and 1 defaults the first parameter.
