@@ -9,7 +9,6 @@ import androidx.navigation.NavHostController;
 
 import app.parcel.InteropUtils;
 
-import app.register.verifyotp.ShakarVerifyOtpRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
