@@ -9,7 +9,6 @@ import androidx.navigation.NavHostController;
 
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
-import app.register.identifyinfo.EvrabexIdentifyInformationScreenKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationRouteKt;
@@ -46,7 +45,7 @@ public final class ClientAddressScreenComposable implements Function4 {
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         composer.endReplaceGroup();
         // 48 marks the callback as stable; 1 defaults the first parameter.
-        EvrabexIdentifyInformationRouteKt.EvrabexIdentifyInformationScreen(null, callback, composer, 48, 1);
+        EvrabexIdentifyInformationRouteKt.EvrabexIdentifyInformationRoute(null, callback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
