@@ -92,7 +92,7 @@ public final class ScanResultFiller extends SuspendLambda implements Function2<O
                     }
                     // The view model always receives all four fields in order, including any blank
                     // ones.
-                    DestinationCardSelectViewModel.onCardNumberFieldsChanged(this.$viewModel, arrayList2);
+                    this.$viewModel.setCardNumber(arrayList2);
                 }
             }
         }
