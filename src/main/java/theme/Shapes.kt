@@ -13,7 +13,7 @@ object Shapes {
     val button: Dp = 16.dp
     @JvmStatic @get:JvmName("getButtonCornerRadius") val buttonCornerRadius: Dp = 8.dp
     val card: Dp = 16.dp
-    val cardCornerRadius: Dp = 8.dp
+    @JvmStatic @get:JvmName("getCardCornerRadius") val cardCornerRadius: Dp = 8.dp
     val cardRadius: Dp = 8.dp
     val cardShape: Dp = 8.dp
     val corner: Dp = 8.dp

@@ -27,7 +27,7 @@ object Sizes {
     val buttonWidth: Dp = 40.dp
     val C: Dp = 16.dp
     val cardHeaderHeight: Dp = 48.dp
-    val cardHeight: Dp = 48.dp
+    @JvmStatic @get:JvmName("getCardHeight") val cardHeight: Dp = 48.dp
     val cardLogoHeight: Dp = 48.dp
     val cardLogoWidth: Dp = 40.dp
     val cardMinHeight: Dp = 48.dp
