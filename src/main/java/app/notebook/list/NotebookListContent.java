@@ -48,7 +48,7 @@ public final class NotebookListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The two IndexMappingFunction arguments supply each row's key and content type from the
         // item at that index; the item count must match items.size() or indices go out of range.
-        lazyListScope.items(this.items.size(), new IndexMappingFunction(9, this.items, new DepositLambdaDispatcher(4)), new IndexMappingFunction(10, this.items, NullResultLambda.nullInstance), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SourceCardItemContent(this.items, cardOperationState, multiSelect, showHeader, onEdit, onDelete)));
+        lazyListScope.items(this.items.size(), new IndexMappingFunction(9, this.items, new DepositLambdaDispatcher(4)), new IndexMappingFunction(10, this.items, new NullResultLambda()), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SourceCardItemContent(this.items, cardOperationState, multiSelect, showHeader, onEdit, onDelete)));
         return Unit.INSTANCE;
     }
 }
