@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.login.authorization.AuthorizationTypeRouteKt;
+import mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeRouteKt;
 
 import app.parcel.InteropUtils;
 
