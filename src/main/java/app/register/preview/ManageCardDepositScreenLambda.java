@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRouteKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -116,7 +118,7 @@ public final class ManageCardDepositScreenLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // OR-ing 1 into the first flag word forces this replayed call to recompose instead of
         // skipping. updateChangedFlags adjusts each stored word for reuse from a restart.
-        EvrabexPreviewRouteKt.PreviewContent(flag, text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14, text15, text16, text17, text18, text19, text20, text21, text22, bitmap, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), defaults);
+        EvrabexPreviewRouteKt.EvrabexPreviewScreen(flag, text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14, text15, text16, text17, text18, text19, text20, text21, text22, bitmap, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), defaults);
         return Unit.INSTANCE;
     }
 }
