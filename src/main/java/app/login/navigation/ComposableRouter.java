@@ -15,7 +15,7 @@ import deposit.navigation.NavigationCallback;
 import norveRo.DepositNavigationAction;
 import ui.lannora.navigation.LannoRaCancelAction;
 import app.parcel.InteropUtils;
-import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
+import mobile.banking.presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
