@@ -4,16 +4,16 @@ import mobile.banking.presentation.fingerprint.FingerprintActivationRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.notebook.loan.UpsertLannoRaRouteKt;
+import mobile.banking.presentation.notebook.lannora.upsert.UpsertLannoRaRouteKt;
 
-import app.viewmodel2.BaseViewModel2;
+import androidx.lifecycle.AndroidViewModel;
 
 import mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel;
 import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel;
 import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel;
 import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel;
 
-import notebook.StringUtils;
+import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioRouteKt;
 
 import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormRouteKt;
 
@@ -31,7 +31,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final int defaultFlags;
 
-    public final BaseViewModel2 viewModel;
+    public final AndroidViewModel viewModel;
 
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
      * The view model and callback types must match kind, since invoke casts them unchecked; a
      * mismatch throws ClassCastException on recomposition.
      */
-    public ScreenLambda(BaseViewModel2 viewModel, kotlin.Function callback, int changedFlags, int defaultFlags, int kind) {
+    public ScreenLambda(AndroidViewModel viewModel, kotlin.Function callback, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -53,7 +53,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
         int kind = this.kind;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;
-        BaseViewModel2 viewModel = this.viewModel;
+        AndroidViewModel viewModel = this.viewModel;
         kotlin.Function callback = this.callback;
         switch (kind) {
             case 0:
@@ -77,7 +77,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 UpsertAlsaVioViewModel upsertAlsaVioViewModel = (UpsertAlsaVioViewModel) viewModel;
                 kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) callback;
-                StringUtils.upsertAlsaVioRoute(upsertAlsaVioViewModel, valueCallback2, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                UpsertAlsaVioRouteKt.UpsertAlsaVioRoute(upsertAlsaVioViewModel, valueCallback2, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
             // Every kind other than 0, 1 and 2 falls here and is treated as the other-loan upsert
             // route.
@@ -86,7 +86,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 UpsertDestLoanViewModel upsertDestLoanViewModel = (UpsertDestLoanViewModel) viewModel;
                 kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) callback;
-                UpsertLannoRaRouteKt.upsertDestLoanRoute(upsertDestLoanViewModel, actionCallback2, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                UpsertLannoRaRouteKt.UpsertDestLoanRoute(upsertDestLoanViewModel, actionCallback2, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
         }
     }
