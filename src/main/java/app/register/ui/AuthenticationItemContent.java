@@ -123,7 +123,7 @@ public final class AuthenticationItemContent implements Function2 {
             // The card height is fixed by Sizes.cardHeight and applied on top of the caller's
             // modifier.
             AuthStepItem stepItem = new AuthStepItem(item, titleColor, fontWeight, textColor, status, title, onClick);
-            ComposeCalls.Card(ComposeCalls.height(modifier, cardHeight), shape, backgroundColor, 0L, border, elevation, ComposableLambdaKt.rememberComposableLambda(580863422, true, (Function2) (c, ch) -> { stepItem.invoke((Composer) c, ((Number) ch).intValue()); return Unit.INSTANCE; }, composer, 54), composer, 1572864, 8);
+            ComposeCalls.Card(ComposeCalls.height(modifier, cardHeight), shape, backgroundColor, 0L, border, elevation, (Function2) ComposableLambdaKt.rememberComposableLambda(580863422, true, (Function2) (c, ch) -> { stepItem.invoke((Composer) c, ((Number) ch).intValue()); return Unit.INSTANCE; }, composer, 54), composer, 1572864, 8);
             composer.startReplaceGroup(1369012065);
             // The hint shows only when showSubtitle is true and subtitle is not null; either alone
             // hides it.
