@@ -43,7 +43,7 @@ public final class NoArgActionLambda implements kotlin.jvm.functions.Function0 {
                 break;
             case 3:
                 // Static read kept for its class initialization side effect.
-                PaddingValues paddingValues = NotebookCommonKt.contentPadding;
+                PaddingValues paddingValues = NotebookCommonKt.getUniformPadding();
                 action.invoke();
                 break;
             case 4:
@@ -120,7 +120,7 @@ public final class NoArgActionLambda implements kotlin.jvm.functions.Function0 {
                 break;
             case 28:
                 // Static read kept for its class initialization side effect.
-                CardPublicKeyFetcher cardPublicKeyFetcher = RestSessionLauncher.cardPublicKeyFetcher;
+                CardPublicKeyFetcher cardPublicKeyFetcher = RestSessionLauncher.INSTANCE.getService();
                 // Only kind 28 tolerates a null action; in every other kind a null action throws
                 // NullPointerException.
                 if (action != null) {
