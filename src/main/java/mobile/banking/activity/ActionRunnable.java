@@ -153,12 +153,12 @@ public final class ActionRunnable implements Runnable {
 
                 //set color of graph
                 LineDataSet dataSet = (LineDataSet) payload;
-                dataSet.f(ContextCompat.getColor(activity, R.color.graph_line));
-                dataSet.j(ContextCompat.getColor(activity, R.color.graph_line));
+                dataSet.setColor(ContextCompat.getColor(activity, R.color.graph_line));
+                dataSet.setCircleColor(ContextCompat.getColor(activity, R.color.graph_line));
 
-                activity.lineChart.d();
-                activity.lineChart.t(0.0F);
-                activity.lineChart.t(activity.lineChart.getXValCount());
+                activity.lineChart.notifyDataSetChanged();
+                activity.lineChart.moveViewToX(0.0F);
+                activity.lineChart.moveViewToX(activity.lineChart.getXValCount());
                 activity.lineChart.v();
 
                 // The delayed follow-up action is posted 100 ms later, so it runs after this chart

@@ -19,9 +19,9 @@ public final class ChartRefreshRunnable implements Runnable {
                     // The visible range is capped at 4000 x units and then moved to the end, so
                     // the newest points are in view.
                     telreVanListActivityGen2.lineChart.setVisibleXRangeMaximum(4000.0f);
-                    telreVanListActivityGen2.lineChart.d();
-                    telreVanListActivityGen2.lineChart.t(0.0f);
-                    telreVanListActivityGen2.lineChart.t(telreVanListActivityGen2.lineChart.getXValCount());
+                    telreVanListActivityGen2.lineChart.notifyDataSetChanged();
+                    telreVanListActivityGen2.lineChart.moveViewToX(0.0f);
+                    telreVanListActivityGen2.lineChart.moveViewToX(telreVanListActivityGen2.lineChart.getXValCount());
                     telreVanListActivityGen2.lineChart.v();
                     return;
                 } catch (Exception e) {

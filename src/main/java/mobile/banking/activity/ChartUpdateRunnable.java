@@ -21,11 +21,11 @@ public final class ChartUpdateRunnable implements Runnable {
          case 0:
             try {
                activity.lineChart.setVisibleXRangeMaximum(4000.0F);
-               activity.lineChart.d();
-               activity.lineChart.t(0.0F);
+               activity.lineChart.notifyDataSetChanged();
+               activity.lineChart.moveViewToX(0.0F);
                LineChart chart = activity.lineChart;
                // The chart is moved to its current X value count, which is the end of the data.
-               chart.t(chart.getXValCount());
+               chart.moveViewToX(chart.getXValCount());
                activity.lineChart.v();
             } catch (Exception e) {
                e.getMessage();

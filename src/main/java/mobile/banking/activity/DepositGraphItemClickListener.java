@@ -27,19 +27,19 @@ public final class DepositGraphItemClickListener implements android.widget.Adapt
                 // other row selects that slice.
                 if (activity.depositLegendAdapter.selectedPosition != i) {
                     activity.updatePieSelection(i, true);
-                    activity.depositPieChart.k(i);
+                    activity.depositPieChart.highlightValue(i, 0);
                 } else {
                     activity.updatePieSelection(-1, true);
-                    activity.depositPieChart.k(-1);
+                    activity.depositPieChart.highlightValue(-1, 0);
                 }
                 return;
             default:
                 if (activity.creditLegendAdapter.selectedPosition != i) {
                     activity.updatePieSelection(i, false);
-                    activity.creditPieChart.k(i);
+                    activity.creditPieChart.highlightValue(i, 0);
                 } else {
                     activity.updatePieSelection(-1, false);
-                    activity.creditPieChart.k(-1);
+                    activity.creditPieChart.highlightValue(-1, 0);
                 }
                 return;
         }

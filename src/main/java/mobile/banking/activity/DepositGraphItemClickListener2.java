@@ -24,10 +24,10 @@ public final class DepositGraphItemClickListener2 implements AdapterView.OnItemC
                 // Clicking the selected item again clears the selection
                 if (telreVanGraphGen2Activity.depositLegendAdapter.selectedPosition != position) {
                     telreVanGraphGen2Activity.highlightPieSlice(position, true);
-                    telreVanGraphGen2Activity.depositPieChart.setSelectedSlice(position);
+                    telreVanGraphGen2Activity.depositPieChart.highlightValue(position, 0);
                 } else {
                     telreVanGraphGen2Activity.highlightPieSlice(-1, true);
-                    telreVanGraphGen2Activity.depositPieChart.setSelectedSlice(-1);
+                    telreVanGraphGen2Activity.depositPieChart.highlightValue(-1, 0);
                 }
                 break;
             default:
@@ -35,10 +35,10 @@ public final class DepositGraphItemClickListener2 implements AdapterView.OnItemC
                 // side in highlightPieSlice.
                 if (telreVanGraphGen2Activity.creditLegendAdapter.selectedPosition != position) {
                     telreVanGraphGen2Activity.highlightPieSlice(position, false);
-                    telreVanGraphGen2Activity.creditPieChart.setSelectedSlice(position);
+                    telreVanGraphGen2Activity.creditPieChart.highlightValue(position, 0);
                 } else {
                     telreVanGraphGen2Activity.highlightPieSlice(-1, false);
-                    telreVanGraphGen2Activity.creditPieChart.setSelectedSlice(-1);
+                    telreVanGraphGen2Activity.creditPieChart.highlightValue(-1, 0);
                 }
         }
 

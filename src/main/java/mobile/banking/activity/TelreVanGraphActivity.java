@@ -337,7 +337,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
         PieDataSet dataSet = new PieDataSet(pieEntries);
         dataSet.p = 0f;
-        dataSet.q = Utils.c(5f);
+        dataSet.q = Utils.convertDpToPixel(5f);
         dataSet.i = true;
 
         dataSet.a = pieColors;
@@ -353,7 +353,7 @@ public class TelreVanGraphActivity extends BaseActivity
             ((com.github.mikephil.charting.data.DataSet) set).m = formatter;
         }
         for (Object set : pieData.n) {
-            ((com.github.mikephil.charting.data.DataSet) set).h(11f);
+            ((com.github.mikephil.charting.data.DataSet) set).setValueTextSize(11f);
         }
         for (Object set : pieData.n) {
             ((com.github.mikephil.charting.data.DataSet) set).j = Color.WHITE;
@@ -888,13 +888,13 @@ public class TelreVanGraphActivity extends BaseActivity
      * twice, and the later 14f is the one that stays.
      */
     public final void styleDepositSet(BarDataSet dataSet) {
-        dataSet.f(Color.TRANSPARENT);
-        dataSet.h(15f);
+        dataSet.setColor(Color.TRANSPARENT);
+        dataSet.setValueTextSize(15f);
         dataSet.j = Color.TRANSPARENT;
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
         dataSet.l = (locatedTypeface);
 
-        dataSet.h(14f);
+        dataSet.setValueTextSize(14f);
         dataSet.o = true;
         dataSet.p = Color.BLACK;
         dataSet.s = ContextCompat.getColor(this, R.color.marker_shadow);
@@ -907,14 +907,14 @@ public class TelreVanGraphActivity extends BaseActivity
      * chart is shown.
      */
     public final void styleCreditSet(BarDataSet dataSet) {
-        dataSet.f(Color.TRANSPARENT);
-        dataSet.h(15f);
+        dataSet.setColor(Color.TRANSPARENT);
+        dataSet.setValueTextSize(15f);
         dataSet.j = Color.TRANSPARENT;
 
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
         dataSet.l = (locatedTypeface);
 
-        dataSet.h(14f);
+        dataSet.setValueTextSize(14f);
         dataSet.o = true;
         dataSet.p = Color.BLACK;
         dataSet.s = ContextCompat.getColor(this, R.color.marker_shadow);
@@ -928,14 +928,14 @@ public class TelreVanGraphActivity extends BaseActivity
      */
     public final void styleXAxis(XAxis axis) {
         axis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        axis.a(10f);
+        axis.setTextSize(10f);
         axis.f = ContextCompat.getColor(this, R.color.graph_text_bottom_first);
         axis.g = ContextCompat.getColor(this, R.color.graph_text_bottom_second);
         axis.j = true;
         axis.k = true;
         axis.s = 0;
         axis.r = 270f;
-        axis.c = Utils.c(7f);
+        axis.c = Utils.convertDpToPixel(7f);
         axis.v = XAxis.XAxisPosition.BOTTOM;
         axis.h = ContextCompat.getColor(this, R.color.graph_matrix);
         axis.i = 0;
@@ -967,12 +967,12 @@ public class TelreVanGraphActivity extends BaseActivity
 
             LineDataSet dataSet1 = new LineDataSet(entries1);
 
-            dataSet1.f(Color.TRANSPARENT);
-            dataSet1.j(Color.TRANSPARENT);
-            dataSet1.i(2.0f);
-            dataSet1.w = Utils.c(3f);
+            dataSet1.setColor(Color.TRANSPARENT);
+            dataSet1.setCircleColor(Color.TRANSPARENT);
+            dataSet1.setLineWidth(2.0f);
+            dataSet1.w = Utils.convertDpToPixel(3f);
             dataSet1.y = false;
-            dataSet1.h(15f);
+            dataSet1.setValueTextSize(15f);
             dataSet1.j = Color.TRANSPARENT;
 
             XAxis axis = lineChart.getXAxis();
@@ -1088,7 +1088,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
             PieData data2 = createPieData(false);
             creditPieChart.setData(data2);
-            creditPieChart.l(null);
+            creditPieChart.highlightValues(null);
 
             // redraw the chart
 
@@ -1171,8 +1171,8 @@ public class TelreVanGraphActivity extends BaseActivity
                 dayBarChart.setVisibleXRangeMinimum(30);
                 dayBarChart.setVisibleXRangeMaximum(30);
 
-                dayDepositSet.g(dayDepositColors);
-                dayCreditSet.g(dayCreditColors);
+                dayDepositSet.setColors(dayDepositColors);
+                dayCreditSet.setColors(dayCreditColors);
                 dayBarChart.setData(dayBarData);
                 new Handler().postDelayed(new TelreVanGraphUpdater(this, 4), 300);
                 dayChartShown = true;
@@ -1201,8 +1201,8 @@ public class TelreVanGraphActivity extends BaseActivity
             if (!hourChartShown) {
                 hourBarChart.setVisibleXRangeMinimum(24);
                 hourBarChart.setVisibleXRangeMaximum(24);
-                hourDepositSet.g(hourDepositColors);
-                hourCreditSet.g(hourCreditColors);
+                hourDepositSet.setColors(hourDepositColors);
+                hourCreditSet.setColors(hourCreditColors);
                 hourBarChart.setData(hourBarData);
                 new Handler().postDelayed(new TelreVanGraphUpdater(this, 0), 300);
                 hourChartShown = true;
@@ -1232,8 +1232,8 @@ public class TelreVanGraphActivity extends BaseActivity
 
                 monthBarChart.setVisibleXRangeMinimum(12);
                 monthBarChart.setVisibleXRangeMaximum(12);
-                monthDepositSet.g(monthDepositColors);
-                monthCreditSet.g(monthCreditColors);
+                monthDepositSet.setColors(monthDepositColors);
+                monthCreditSet.setColors(monthCreditColors);
                 monthBarChart.setData(monthBarData);
                 new Handler().postDelayed(new TelreVanGraphUpdater(this, 3), 300);
                 monthChartShown = true;

@@ -643,12 +643,12 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
      * first shown. The value text size is set twice, so 14 is the size that applies.
      */
     public final void styleDebitBars(BarDataSet aDebitSet) {
-        aDebitSet.f(0); // bar color
-        aDebitSet.h(15); // value text size
+        aDebitSet.setColor(0); // bar color
+        aDebitSet.setValueTextSize(15); // value text size
         aDebitSet.j = 0; // value text color
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
         aDebitSet.l = fontContent; // value typeface
-        aDebitSet.h(14);
+        aDebitSet.setValueTextSize(14);
         aDebitSet.o = true; // draw values
         aDebitSet.p = Color.BLACK; // highlight color
         aDebitSet.s = ContextCompat.getColor(this, R.color.marker_shadow); // shadow color
@@ -656,13 +656,13 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
     }
 
     public final void styleCreditBars(BarDataSet aCreditSet) {
-        aCreditSet.f(0); // bar color
-        aCreditSet.h(15); // value text size
+        aCreditSet.setColor(0); // bar color
+        aCreditSet.setValueTextSize(15); // value text size
         aCreditSet.j = 0; // value text color
 
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
         aCreditSet.l = fontContent; // value typeface
-        aCreditSet.h(14);
+        aCreditSet.setValueTextSize(14);
         aCreditSet.o = true; // draw values
         aCreditSet.p = Color.BLACK; // highlight color
         aCreditSet.s = ContextCompat.getColor(this, R.color.marker_shadow); // shadow color
@@ -693,7 +693,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
     public final void styleXAxis(XAxis xl) {
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
         xl.d = fontContent; // typeface
-        xl.a(10f); // text size
+        xl.setTextSize(10f); // text size
         xl.f = ContextCompat.getColor(this, R.color.graph_text_bottom_first);
         xl.g = ContextCompat.getColor(this, R.color.graph_text_bottom_second);
 
@@ -702,7 +702,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
         xl.s = 0; // max label lines
         xl.r = 270; // label rotation angle
-        xl.c = Utils.c(7); // label offset in pixels
+        xl.c = Utils.convertDpToPixel(7); // label offset in pixels
 
         xl.v = XAxis.XAxisPosition.BOTTOM;
 
@@ -736,12 +736,12 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
 
             LineDataSet set1 = new LineDataSet(yVals);
-            set1.f(0); // line color
-            set1.j(0); // circle color
-            set1.i(2f); // line width
-            set1.w = Utils.c(3); // circle radius
+            set1.setColor(0); // line color
+            set1.setCircleColor(0); // circle color
+            set1.setLineWidth(2f); // line width
+            set1.w = Utils.convertDpToPixel(3); // circle radius
             set1.y = false; // draw circles
-            set1.h(15); // value text size
+            set1.setValueTextSize(15); // value text size
             set1.j = 0; // value text color
 
             /** XAxis Style **/
@@ -1036,7 +1036,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
         PieDataSet set = new PieDataSet(yVals);
         set.p = 0f; // slice space
-        set.q = Utils.c(5); // selection shift
+        set.q = Utils.convertDpToPixel(5); // selection shift
         set.i = true; // draw values
         set.a = colors;
 
@@ -1053,7 +1053,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         // value text size
         it = data.n.iterator();
         while (it.hasNext())
-            ((com.github.mikephil.charting.data.DataSet) it.next()).h(11f);
+            ((com.github.mikephil.charting.data.DataSet) it.next()).setValueTextSize(11f);
 
         // value text color
         it = data.n.iterator();
@@ -1116,7 +1116,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             stylePieChart(creditPieChart);
             PieData creditData = buildPieData(false);
             creditPieChart.setData(creditData);
-            creditPieChart.l(null);
+            creditPieChart.highlightValues(null);
             creditPieChart.invalidate();
 
             float rotationAngle = 90;
@@ -1198,8 +1198,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                 // hours and 12 months below. Colours and data are attached only the first time.
                 dayBarChart.setVisibleXRangeMinimum(30f);
                 dayBarChart.setVisibleXRangeMaximum(30f);
-                dayCreditSet.g(dayCreditColors);
-                dayDebitSet.g(dayDebitColors);
+                dayCreditSet.setColors(dayCreditColors);
+                dayDebitSet.setColors(dayDebitColors);
                 dayBarChart.setData(dayBarData);
                 Handler h = new Handler();
                 h.postDelayed(new TelreVanGraphRunnable(this, 4),
@@ -1233,8 +1233,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             if(!hourChartInitialized) {
                 hourBarChart.setVisibleXRangeMinimum(24f);
                 hourBarChart.setVisibleXRangeMaximum(24f);
-                hourCreditSet.g(hourCreditColors);
-                hourDebitSet.g(hourDebitColors);
+                hourCreditSet.setColors(hourCreditColors);
+                hourDebitSet.setColors(hourDebitColors);
                 hourBarChart.setData(hourBarData);
                 Handler h = new Handler();
                 h.postDelayed(new TelreVanGraphRunnable(this, 3),
@@ -1269,8 +1269,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             if(!monthChartInitialized) {
                 monthBarChart.setVisibleXRangeMinimum(12f);
                 monthBarChart.setVisibleXRangeMaximum(12f);
-                monthCreditSet.g(monthCreditColors);
-                monthDebitSet.g(monthDebitColors);
+                monthCreditSet.setColors(monthCreditColors);
+                monthDebitSet.setColors(monthDebitColors);
                 monthBarChart.setData(monthBarData);
                 Handler h = new Handler();
                 h.postDelayed(new TelreVanGraphRunnable(this,0), 300);

@@ -23,11 +23,11 @@ public final class TelreVanGraphRunnable implements Runnable {
         TelreVanGraphGen2Activity activity = this.activity;
         switch (action) {
             case 0:
-                activity.monthBarChart.d();
-                activity.monthBarChart.t(0.0f);
+                activity.monthBarChart.notifyDataSetChanged();
+                activity.monthBarChart.moveViewToX(0.0f);
                 // The x range is set to twice the number of x values before the follow-up step
                 // narrows the visible range.
-                activity.monthBarChart.t(activity.monthBarChart.getXValCount() * 2);
+                activity.monthBarChart.moveViewToX(activity.monthBarChart.getXValCount() * 2);
                 activity.monthBarChart.v();
                 // The 100 ms delay lets the reset chart settle before the follow-up step sets the
                 // visible range limits, so the setup is split across two posts.
@@ -53,16 +53,16 @@ public final class TelreVanGraphRunnable implements Runnable {
                 }
                 return;
             case 3:
-                activity.hourBarChart.d();
-                activity.hourBarChart.t(0.0f);
-                activity.hourBarChart.t(activity.hourBarChart.getXValCount() * 2);
+                activity.hourBarChart.notifyDataSetChanged();
+                activity.hourBarChart.moveViewToX(0.0f);
+                activity.hourBarChart.moveViewToX(activity.hourBarChart.getXValCount() * 2);
                 activity.hourBarChart.v();
                 new Handler().postDelayed(new TelreVanGraphRunnable(activity, 5), 100);
                 return;
             case 4:
-                activity.dayBarChart.d();
-                activity.dayBarChart.t(0.0f);
-                activity.dayBarChart.t(activity.dayBarChart.getXValCount() * 2);
+                activity.dayBarChart.notifyDataSetChanged();
+                activity.dayBarChart.moveViewToX(0.0f);
+                activity.dayBarChart.moveViewToX(activity.dayBarChart.getXValCount() * 2);
                 activity.dayBarChart.v();
                 new Handler().postDelayed(new TelreVanGraphRunnable(activity, 6), 100);
                 return;

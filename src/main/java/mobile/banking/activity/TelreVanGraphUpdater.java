@@ -28,11 +28,11 @@ public final class TelreVanGraphUpdater implements Runnable
         final TelreVanGraphActivity activity = this.activity;
         switch (i) {
             case 0:
-                activity.hourBarChart.d();
-                activity.hourBarChart.t(0.0F);
+                activity.hourBarChart.notifyDataSetChanged();
+                activity.hourBarChart.moveViewToX(0.0F);
                 BarChart barChart = activity.hourBarChart;
                 // The axis maximum is set to twice the bar count, e.g. 12 bars give 24.
-                barChart.t(barChart.getXValCount() * 2);
+                barChart.moveViewToX(barChart.getXValCount() * 2);
                 activity.hourBarChart.v();
                 // The follow-up runs 100 ms later on the handler's looper, letting the chart
                 // settle first; the code passed picks which action runs.
@@ -61,18 +61,18 @@ public final class TelreVanGraphUpdater implements Runnable
                 activity.refreshGraphView();
                 break;
             case 3:
-                activity.monthBarChart.d();
-                activity.monthBarChart.t(0.0F);
+                activity.monthBarChart.notifyDataSetChanged();
+                activity.monthBarChart.moveViewToX(0.0F);
                 BarChart barChart2 = activity.monthBarChart;
-                barChart2.t(barChart2.getXValCount() * 2);
+                barChart2.moveViewToX(barChart2.getXValCount() * 2);
                 activity.monthBarChart.v();
                 new Handler().postDelayed(new DeferredActionRunnable(this, 13), 100L);
                 break;
             default:
-                activity.dayBarChart.d();
-                activity.dayBarChart.t(0.0F);
+                activity.dayBarChart.notifyDataSetChanged();
+                activity.dayBarChart.moveViewToX(0.0F);
                 BarChart barChart3 = activity.dayBarChart;
-                barChart3.t(barChart3.getXValCount() * 2);
+                barChart3.moveViewToX(barChart3.getXValCount() * 2);
                 activity.dayBarChart.v();
                 new Handler().postDelayed(new DeferredActionRunnable(this, 14), 100L);
                 break;

@@ -375,12 +375,12 @@ public class TelreVanListActivity2 extends BaseActivity
         // create a dataset
         LineDataSet set1 = new LineDataSet(yVals);
 
-        set1.f(0);
-        set1.j(0);
-        set1.i(1f);
-        set1.w = Utils.c(1.5f);
+        set1.setColor(0);
+        set1.setCircleColor(0);
+        set1.setLineWidth(1f);
+        set1.w = Utils.convertDpToPixel(1.5f);
         set1.y = false;
-        set1.h(0.0f);
+        set1.setValueTextSize(0.0f);
         set1.j = 0;
         set1.i = false;
 
@@ -398,7 +398,7 @@ public class TelreVanListActivity2 extends BaseActivity
 
         Legend legend = lineChart.getLegend();
 
-        legend.a(0.0f);
+        legend.setTextSize(0.0f);
         legend.a = false;
 
 
@@ -439,8 +439,8 @@ public class TelreVanListActivity2 extends BaseActivity
         lineChart.setScaleYEnabled(false);
         lineChart.setDrawGridBackground(false);
         // The line colors are set last, after the dataset is already attached to the chart data.
-        set1.f(ContextCompat.getColor(this, R.color.graph_line));
-        set1.j(ContextCompat.getColor(this, R.color.graph_line));
+        set1.setColor(ContextCompat.getColor(this, R.color.graph_line));
+        set1.setCircleColor(ContextCompat.getColor(this, R.color.graph_line));
     }
 
     @Override

@@ -441,12 +441,12 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         }
 
         LineDataSet lineDataSet1 = new LineDataSet(yAxis);
-        lineDataSet1.f(0);
-        lineDataSet1.j(0);
-        lineDataSet1.i(1f);
-        lineDataSet1.w = Utils.c(1.5f);
+        lineDataSet1.setColor(0);
+        lineDataSet1.setCircleColor(0);
+        lineDataSet1.setLineWidth(1f);
+        lineDataSet1.w = Utils.convertDpToPixel(1.5f);
         lineDataSet1.y = false;
-        lineDataSet1.h(0f);
+        lineDataSet1.setValueTextSize(0f);
         lineDataSet1.j = 0;
         lineDataSet1.i = false;
 
@@ -462,7 +462,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
 
         lineChart.getAxisRight().a = false;
         Legend l = lineChart.getLegend();
-        l.a(0f);
+        l.setTextSize(0f);
         l.a = false;
 
         YAxis left = lineChart.getAxisLeft();
@@ -499,8 +499,8 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         lineChart.setVisibleXRangeMaximum(15);
         lineChart.setScaleYEnabled(false);
         lineChart.setDrawGridBackground(false);
-        lineDataSet1.f(ContextCompat.getColor(this, (R.color.graph_line)));
-        lineDataSet1.j(ContextCompat.getColor(this, (R.color.graph_line)));
+        lineDataSet1.setColor(ContextCompat.getColor(this, (R.color.graph_line)));
+        lineDataSet1.setCircleColor(ContextCompat.getColor(this, (R.color.graph_line)));
     }
 
     @Override

@@ -33,8 +33,10 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public YAxis getAxisRight() { return axisRight; }
 
-    /** moveViewToX. */
-    public void t(float xIndex) { lowestVisibleX = xIndex; invalidate(); }
+    public void moveViewToX(float xIndex) { lowestVisibleX = xIndex; invalidate(); }
+
+    /** moveViewToX under its shrunk name, for the Kotlin caller (androidx/camera/core/impl/utils/a_2.kt). */
+    public void t(float xIndex) { moveViewToX(xIndex); }
 
     /** fitScreen-style reset of the view port; the stand-in only redraws. */
     public void v() { invalidate(); }

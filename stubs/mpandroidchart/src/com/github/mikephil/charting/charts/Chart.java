@@ -46,7 +46,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public int getXValCount() { return data == null ? 0 : data.getXValCount(); }
 
-    /** notifyDataSetChanged. */
+    /** notifyDataSetChanged under its shrunk name, for the Kotlin caller (androidx/camera/core/impl/utils/a_2.kt). */
     public void d() { notifyDataSetChanged(); }
 
     public void notifyDataSetChanged() { invalidate(); }
@@ -54,8 +54,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     /** animateXY-style call with an easing; the stand-in only redraws. */
     public void e(Easing.EasingOption easing) { invalidate(); }
 
-    /** highlightValues. */
-    public void l(Highlight[] highs) { highlighted = highs; invalidate(); }
+    public void highlightValues(Highlight[] highs) { highlighted = highs; invalidate(); }
 
     public Legend getLegend() { return legend; }
 

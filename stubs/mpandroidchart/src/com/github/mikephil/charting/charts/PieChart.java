@@ -37,13 +37,10 @@ public class PieChart extends PieRadarChartBase<PieData> {
         return angles;
     }
 
-    /** highlightValue(xIndex, 0): highlights one slice, and -1 clears the highlight. */
-    public void k(int xIndex) {
-        l(xIndex < 0 ? null : new Highlight[] {new Highlight(xIndex, 0)});
+    /** Highlights one slice; a negative index clears the highlight. */
+    public void highlightValue(int xIndex, int dataSetIndex) {
+        highlightValues(xIndex < 0 || dataSetIndex < 0 ? null : new Highlight[] {new Highlight(xIndex, dataSetIndex)});
     }
-
-    /** The same call under the name one caller gives it. */
-    public void setSelectedSlice(int xIndex) { k(xIndex); }
 
     public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; }
 

@@ -13,8 +13,8 @@ public abstract class ComponentBase {
     public float e = 10f; // mTextSize
     public int f = 0xFF000000; // mTextColor
 
-    /** setTextSize (dp). */
-    public void a(float size) { e = size; }
+    /** In dp. */
+    public void setTextSize(float size) { e = size; }
 
     public boolean isEnabled() { return a; }
 

@@ -25,17 +25,19 @@ public abstract class DataSet<T extends Entry> {
         a.add(0xFF8CEAFF);
     }
 
-    /** setColor: one colour for every entry. */
-    public void f(int color) { a.clear(); a.add(color); }
+    /** One colour for every entry. */
+    public void setColor(int color) { a.clear(); a.add(color); }
 
-    /** setColors(int...). */
-    public void g(int... colors) {
+    /** setColor under its shrunk name, for the Kotlin caller (androidx/camera/core/impl/utils/a_2.kt). */
+    public void f(int color) { setColor(color); }
+
+    public void setColors(int... colors) {
         a = new ArrayList<>();
         for (int color : colors) a.add(color);
     }
 
-    /** setValueTextSize (dp). */
-    public void h(float size) { k = size; }
+    /** In dp. */
+    public void setValueTextSize(float size) { k = size; }
 
     public List<T> getYVals() { return yVals; }
 

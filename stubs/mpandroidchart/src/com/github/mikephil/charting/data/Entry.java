@@ -21,8 +21,5 @@ public class Entry {
 
     public Object getData() { return e; }
 
-    /** getVal. */
-    public float a() { return c; }
-
     public void setData(Object data) { this.e = data; }
 }

@@ -17,12 +17,10 @@ public class LineDataSet extends DataSet<Entry> {
 
     public LineDataSet(List<Entry> yVals, String label) { super(yVals, label); }
 
-    /** setCircleColor. */
-    public void j(int color) { circleColors.clear(); circleColors.add(color); }
+    public void setCircleColor(int color) { circleColors.clear(); circleColors.add(color); }
 
     /** setFillColor (LineRadarDataSet). */
     public void setFillColor(int color) { fillColor = color; }
 
-    /** setLineWidth. */
-    public void i(float width) { lineWidth = width; }
+    public void setLineWidth(float width) { lineWidth = width; }
 }

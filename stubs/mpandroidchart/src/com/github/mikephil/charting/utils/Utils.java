@@ -16,8 +16,7 @@ public final class Utils {
     private Utils() {
     }
 
-    /** convertDpToPixel. */
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * displayMetrics.density;
     }
 
