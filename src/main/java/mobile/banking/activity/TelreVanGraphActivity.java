@@ -336,11 +336,11 @@ public class TelreVanGraphActivity extends BaseActivity
         }
 
         PieDataSet dataSet = new PieDataSet(pieEntries);
-        dataSet.p = 0f;
-        dataSet.q = Utils.convertDpToPixel(5f);
-        dataSet.i = true;
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setDrawValues(true);
 
-        dataSet.a = pieColors;
+        dataSet.setColors(pieColors);
 
 
         PieData pieData = new PieData(pieLabels, dataSet);
@@ -349,18 +349,18 @@ public class TelreVanGraphActivity extends BaseActivity
         // Every data set of the pie gets the same value formatter, text size, white text and
         // typeface, so slice labels look the same in both pies.
         AcceptTextWatcher formatter = new AcceptTextWatcher(new DecimalFormat("###.##"), 3);
-        for (Object set : pieData.n) {
+        for (Object set : pieData.getDataSets()) {
             ((com.github.mikephil.charting.data.DataSet) set).m = formatter;
         }
-        for (Object set : pieData.n) {
+        for (Object set : pieData.getDataSets()) {
             ((com.github.mikephil.charting.data.DataSet) set).setValueTextSize(11f);
         }
-        for (Object set : pieData.n) {
-            ((com.github.mikephil.charting.data.DataSet) set).j = Color.WHITE;
+        for (Object set : pieData.getDataSets()) {
+            ((com.github.mikephil.charting.data.DataSet) set).setValueTextColor(Color.WHITE);
         }
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        for (Object set : pieData.n) {
-            ((com.github.mikephil.charting.data.DataSet) set).l = locatedTypeface;
+        for (Object set : pieData.getDataSets()) {
+            ((com.github.mikephil.charting.data.DataSet) set).setValueTypeface(locatedTypeface);
         }
         return pieData;
     }
@@ -425,14 +425,14 @@ public class TelreVanGraphActivity extends BaseActivity
 
         YAxis yAxis;
         yAxis = chart.getAxisLeft();
-        yAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        yAxis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
+        yAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        yAxis.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
         yAxis.t = true;
-        yAxis.i = 0;
-        yAxis.f = ContextCompat.getColor(this, R.color.graph_text_left);
+        yAxis.setAxisLineWidth(0);
+        yAxis.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left));
 
-        chart.getAxisRight().a = false;
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setMaxDistanceForYHighLight(25.0f);
         chart.setAccurateForXHighLight(0.2f);
         chart.setDoubleTapToZoomEnabled(false);
@@ -890,14 +890,14 @@ public class TelreVanGraphActivity extends BaseActivity
     public final void styleDepositSet(BarDataSet dataSet) {
         dataSet.setColor(Color.TRANSPARENT);
         dataSet.setValueTextSize(15f);
-        dataSet.j = Color.TRANSPARENT;
+        dataSet.setValueTextColor(Color.TRANSPARENT);
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        dataSet.l = (locatedTypeface);
+        dataSet.setValueTypeface((locatedTypeface));
 
         dataSet.setValueTextSize(14f);
         dataSet.o = true;
-        dataSet.p = Color.BLACK;
-        dataSet.s = ContextCompat.getColor(this, R.color.marker_shadow);
+        dataSet.setHighLightColor(Color.BLACK);
+        dataSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow));
         dataSet.q = 0.1f;
 
     }
@@ -909,15 +909,15 @@ public class TelreVanGraphActivity extends BaseActivity
     public final void styleCreditSet(BarDataSet dataSet) {
         dataSet.setColor(Color.TRANSPARENT);
         dataSet.setValueTextSize(15f);
-        dataSet.j = Color.TRANSPARENT;
+        dataSet.setValueTextColor(Color.TRANSPARENT);
 
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        dataSet.l = (locatedTypeface);
+        dataSet.setValueTypeface((locatedTypeface));
 
         dataSet.setValueTextSize(14f);
         dataSet.o = true;
-        dataSet.p = Color.BLACK;
-        dataSet.s = ContextCompat.getColor(this, R.color.marker_shadow);
+        dataSet.setHighLightColor(Color.BLACK);
+        dataSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow));
         dataSet.q = 0.1f;
 
     }
@@ -927,18 +927,18 @@ public class TelreVanGraphActivity extends BaseActivity
      * the multi-line date labels fit.
      */
     public final void styleXAxis(XAxis axis) {
-        axis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
+        axis.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
         axis.setTextSize(10f);
-        axis.f = ContextCompat.getColor(this, R.color.graph_text_bottom_first);
+        axis.setTextColor(ContextCompat.getColor(this, R.color.graph_text_bottom_first));
         axis.g = ContextCompat.getColor(this, R.color.graph_text_bottom_second);
-        axis.j = true;
-        axis.k = true;
+        axis.setDrawLabels(true);
+        axis.setDrawGridLines(true);
         axis.s = 0;
-        axis.r = 270f;
-        axis.c = Utils.convertDpToPixel(7f);
-        axis.v = XAxis.XAxisPosition.BOTTOM;
-        axis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        axis.i = 0;
+        axis.setLabelRotationAngle(270f);
+        axis.setYOffset(7f);
+        axis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        axis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        axis.setAxisLineWidth(0);
 
     }
 
@@ -970,10 +970,10 @@ public class TelreVanGraphActivity extends BaseActivity
             dataSet1.setColor(Color.TRANSPARENT);
             dataSet1.setCircleColor(Color.TRANSPARENT);
             dataSet1.setLineWidth(2.0f);
-            dataSet1.w = Utils.convertDpToPixel(3f);
-            dataSet1.y = false;
+            dataSet1.setCircleSize(3f);
+            dataSet1.setDrawCircles(false);
             dataSet1.setValueTextSize(15f);
-            dataSet1.j = Color.TRANSPARENT;
+            dataSet1.setValueTextColor(Color.TRANSPARENT);
 
             XAxis axis = lineChart.getXAxis();
             styleXAxis(axis);
@@ -981,14 +981,14 @@ public class TelreVanGraphActivity extends BaseActivity
 
             YAxis yAxis = lineChart.getAxisLeft();
 
-            yAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-            yAxis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
+            yAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+            yAxis.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
             yAxis.t = true;
-            yAxis.i = 0;
-            yAxis.f = ContextCompat.getColor(this, R.color.graph_text_left);
+            yAxis.setAxisLineWidth(0);
+            yAxis.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left));
 
-            lineChart.getAxisRight().a = false;
-            lineChart.getLegend().a = false;
+            lineChart.getAxisRight().setEnabled(false);
+            lineChart.getLegend().setEnabled(false);
 
             LineData data1 = new LineData(labels1, dataSet1);
 
@@ -1072,7 +1072,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
         chart.setRotationEnabled(false);
 
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
 
 
     }
@@ -1281,7 +1281,7 @@ public class TelreVanGraphActivity extends BaseActivity
             return;
         }
 
-        int pos = e.d;
+        int pos = e.getXIndex();
         if ((creditPieLayout.getVisibility() == View.VISIBLE)) {
             updatePieSelection(pos, false);
         } else if ((depositPieLayout.getVisibility() == View.VISIBLE)) {

@@ -203,7 +203,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         aRightMonth = aMonthBarChart.getAxisRight();
 
         // disable dual axis (only use LEFT axis)
-        aRightMonth.a = false;
+        aRightMonth.setEnabled(false);
 
 
         styleXAxis(aMonthBarChart.getXAxis());
@@ -213,7 +213,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         /** Chart Style **/
 
         // hide the legend
-        aMonthBarChart.getLegend().a = false;
+        aMonthBarChart.getLegend().setEnabled(false);
 
         //  define highlightTouch radius
         aMonthBarChart.setMaxDistanceForYHighLight(25);
@@ -645,27 +645,27 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
     public final void styleDebitBars(BarDataSet aDebitSet) {
         aDebitSet.setColor(0); // bar color
         aDebitSet.setValueTextSize(15); // value text size
-        aDebitSet.j = 0; // value text color
+        aDebitSet.setValueTextColor(0); // value text color
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
-        aDebitSet.l = fontContent; // value typeface
+        aDebitSet.setValueTypeface(fontContent); // value typeface
         aDebitSet.setValueTextSize(14);
         aDebitSet.o = true; // draw values
-        aDebitSet.p = Color.BLACK; // highlight color
-        aDebitSet.s = ContextCompat.getColor(this, R.color.marker_shadow); // shadow color
+        aDebitSet.setHighLightColor(Color.BLACK); // highlight color
+        aDebitSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow)); // shadow color
         aDebitSet.q = 0.1f; // bar shadow width
     }
 
     public final void styleCreditBars(BarDataSet aCreditSet) {
         aCreditSet.setColor(0); // bar color
         aCreditSet.setValueTextSize(15); // value text size
-        aCreditSet.j = 0; // value text color
+        aCreditSet.setValueTextColor(0); // value text color
 
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
-        aCreditSet.l = fontContent; // value typeface
+        aCreditSet.setValueTypeface(fontContent); // value typeface
         aCreditSet.setValueTextSize(14);
         aCreditSet.o = true; // draw values
-        aCreditSet.p = Color.BLACK; // highlight color
-        aCreditSet.s = ContextCompat.getColor(this, R.color.marker_shadow); // shadow color
+        aCreditSet.setHighLightColor(Color.BLACK); // highlight color
+        aCreditSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow)); // shadow color
 
         aCreditSet.q = 0.1f; // bar shadow width
     }
@@ -675,15 +675,15 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
      */
     private void styleYAxis(YAxis aLeftMonth) {
 
-        aLeftMonth.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
-        aLeftMonth.d = BankingHelper.getIranSansTypeface(lastActivity); // typeface
+        aLeftMonth.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix)); // axis line color
+        aLeftMonth.setTypeface(BankingHelper.getIranSansTypeface(lastActivity)); // typeface
 
         //  draw a line at the axis
         aLeftMonth.t = true;
-        aLeftMonth.i = 0; // axis line width
+        aLeftMonth.setAxisLineWidth(0); // axis line width
 
         //  set textColor (normal)
-        aLeftMonth.f = ContextCompat.getColor(this, R.color.graph_text_left);
+        aLeftMonth.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left));
     }
 
     /**
@@ -692,23 +692,23 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
      */
     public final void styleXAxis(XAxis xl) {
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
-        xl.d = fontContent; // typeface
+        xl.setTypeface(fontContent); // typeface
         xl.setTextSize(10f); // text size
-        xl.f = ContextCompat.getColor(this, R.color.graph_text_bottom_first);
+        xl.setTextColor(ContextCompat.getColor(this, R.color.graph_text_bottom_first));
         xl.g = ContextCompat.getColor(this, R.color.graph_text_bottom_second);
 
-        xl.j = true; // draw labels
-        xl.k = true; // draw grid lines
+        xl.setDrawLabels(true); // draw labels
+        xl.setDrawGridLines(true); // draw grid lines
 
         xl.s = 0; // max label lines
-        xl.r = 270; // label rotation angle
-        xl.c = Utils.convertDpToPixel(7); // label offset in pixels
+        xl.setLabelRotationAngle(270); // label rotation angle
+        xl.setYOffset(7); // label offset in pixels
 
-        xl.v = XAxis.XAxisPosition.BOTTOM;
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xl.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
+        xl.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix)); // axis line color
 
-        xl.i = 0; // axis line width
+        xl.setAxisLineWidth(0); // axis line width
     }
 
     /**
@@ -739,10 +739,10 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             set1.setColor(0); // line color
             set1.setCircleColor(0); // circle color
             set1.setLineWidth(2f); // line width
-            set1.w = Utils.convertDpToPixel(3); // circle radius
-            set1.y = false; // draw circles
+            set1.setCircleSize(3); // circle radius
+            set1.setDrawCircles(false); // draw circles
             set1.setValueTextSize(15); // value text size
-            set1.j = 0; // value text color
+            set1.setValueTextColor(0); // value text color
 
             /** XAxis Style **/
             XAxis xl =  lineChart.getXAxis();
@@ -753,21 +753,21 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             YAxis yl = lineChart.getAxisLeft();
 
 
-            yl.h = ContextCompat.getColor(this, R.color.graph_matrix); // axis line color
-            yl.d = BankingHelper.getIranSansTypeface(lastActivity); // typeface
+            yl.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix)); // axis line color
+            yl.setTypeface(BankingHelper.getIranSansTypeface(lastActivity)); // typeface
 
             // draw a line at the axis
             yl.t = true;
-            yl.i = 0; // axis line width
+            yl.setAxisLineWidth(0); // axis line width
 
-            yl.f = ContextCompat.getColor(this, R.color.graph_text_left); // text color
+            yl.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left)); // text color
             YAxis yr = lineChart.getAxisRight();
             // disable dual axis (only use LEFT axis)
-            yr.a = false;
+            yr.setEnabled(false);
 
 
             /** Hide Legend **/
-            lineChart.getLegend().a = false;
+            lineChart.getLegend().setEnabled(false);
 
             LineData data = new LineData(xVals, set1);
             // create a custom MarkerView (extend MarkerView) and specify the layout
@@ -850,7 +850,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         pie.setRotationEnabled(false);
 
         // Hide built-in legend - using our custom ListView legend instead
-        pie.getLegend().a = false;
+        pie.getLegend().setEnabled(false);
     }
 
     /**
@@ -1035,36 +1035,36 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         }
 
         PieDataSet set = new PieDataSet(yVals);
-        set.p = 0f; // slice space
-        set.q = Utils.convertDpToPixel(5); // selection shift
-        set.i = true; // draw values
-        set.a = colors;
+        set.setSliceSpace(0f); // slice space
+        set.setSelectionShift(5); // selection shift
+        set.setDrawValues(true); // draw values
+        set.setColors(colors);
 
         PieData data = new PieData(xVals, set);
         // Pie values use percentages (see setUsePercentValues) and are shown with up to two
         // decimals.
         AcceptTextWatcher formatter = new AcceptTextWatcher(new DecimalFormat("###.##"), 3);
-        Iterator it = data.n.iterator();
+        Iterator it = data.getDataSets().iterator();
 
         // value formatter
         while (it.hasNext())
             ((com.github.mikephil.charting.data.DataSet) it.next()).m = formatter;
 
         // value text size
-        it = data.n.iterator();
+        it = data.getDataSets().iterator();
         while (it.hasNext())
             ((com.github.mikephil.charting.data.DataSet) it.next()).setValueTextSize(11f);
 
         // value text color
-        it = data.n.iterator();
+        it = data.getDataSets().iterator();
         while (it.hasNext())
-            ((com.github.mikephil.charting.data.DataSet) it.next()).j = Color.WHITE;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).setValueTextColor(Color.WHITE);
 
         // value typeface
         Typeface fontContent = BankingHelper.getIranSansTypeface(lastActivity);
-        it = data.n.iterator();
+        it = data.getDataSets().iterator();
         while (it.hasNext())
-            ((com.github.mikephil.charting.data.DataSet) it.next()).l = fontContent;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).setValueTypeface(fontContent);
 
         return data;
     }
@@ -1151,7 +1151,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             return;
 
         // Use the visible pie layout to determine which chart/adapter to update
-        int selectedIndex = e.d;
+        int selectedIndex = e.getXIndex();
 
         // The visible pie layout decides which chart the selection belongs to.
         if (creditPieLayout.getVisibility() == View.VISIBLE) {

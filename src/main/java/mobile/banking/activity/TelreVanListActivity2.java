@@ -378,36 +378,36 @@ public class TelreVanListActivity2 extends BaseActivity
         set1.setColor(0);
         set1.setCircleColor(0);
         set1.setLineWidth(1f);
-        set1.w = Utils.convertDpToPixel(1.5f);
-        set1.y = false;
+        set1.setCircleSize(1.5f);
+        set1.setDrawCircles(false);
         set1.setValueTextSize(0.0f);
-        set1.j = 0;
-        set1.i = false;
+        set1.setValueTextColor(0);
+        set1.setDrawValues(false);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.a = true;
-        xAxis.l = false;
-        xAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        xAxis.j = true;
-        xAxis.k = false;
-        xAxis.i = 0;
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(0);
 
         YAxis yAxisRight = lineChart.getAxisRight();
-        yAxisRight.a = false;
+        yAxisRight.setEnabled(false);
 
 
         Legend legend = lineChart.getLegend();
 
         legend.setTextSize(0.0f);
-        legend.a = false;
+        legend.setEnabled(false);
 
 
         YAxis yAxisLeft = lineChart.getAxisLeft();
-        yAxisLeft.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        yAxisLeft.d = BankingHelper.getIranSansTypeface(lastActivity);
+        yAxisLeft.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        yAxisLeft.setTypeface(BankingHelper.getIranSansTypeface(lastActivity));
         yAxisLeft.t = true;
-        yAxisLeft.i = 0;
-        yAxisLeft.f = ContextCompat.getColor(this, R.color.graph_text_left);;
+        yAxisLeft.setAxisLineWidth(0);
+        yAxisLeft.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left));;
 
         LineData data = new LineData(xVals, set1);
 

@@ -444,34 +444,34 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         lineDataSet1.setColor(0);
         lineDataSet1.setCircleColor(0);
         lineDataSet1.setLineWidth(1f);
-        lineDataSet1.w = Utils.convertDpToPixel(1.5f);
-        lineDataSet1.y = false;
+        lineDataSet1.setCircleSize(1.5f);
+        lineDataSet1.setDrawCircles(false);
         lineDataSet1.setValueTextSize(0f);
-        lineDataSet1.j = 0;
-        lineDataSet1.i = false;
+        lineDataSet1.setValueTextColor(0);
+        lineDataSet1.setDrawValues(false);
 
         x = lineChart.getXAxis();
-        x.a = true;
-        x.l = false;
-        x.h = ContextCompat.getColor(this, (R.color.graph_matrix));
-        x.j = true;
-        x.k = false;
-        x.i = 0;
+        x.setEnabled(true);
+        x.setDrawAxisLine(false);
+        x.setAxisLineColor(ContextCompat.getColor(this, (R.color.graph_matrix)));
+        x.setDrawLabels(true);
+        x.setDrawGridLines(false);
+        x.setAxisLineWidth(0);
 
         LineData data1 = new LineData(xAxis, lineDataSet1);
 
-        lineChart.getAxisRight().a = false;
+        lineChart.getAxisRight().setEnabled(false);
         Legend l = lineChart.getLegend();
         l.setTextSize(0f);
-        l.a = false;
+        l.setEnabled(false);
 
         YAxis left = lineChart.getAxisLeft();
-        left.h = ContextCompat.getColor(this, (R.color.graph_matrix));
-        left.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
+        left.setAxisLineColor(ContextCompat.getColor(this, (R.color.graph_matrix)));
+        left.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
         left.t = true;
         // Zero label count hides the left-axis labels while the axis keeps its color and font.
-        left.i = 0; // hide all left y labels
-        left.f = ContextCompat.getColor(this, (R.color.graph_text_left));
+        left.setAxisLineWidth(0); // hide all left y labels
+        left.setTextColor(ContextCompat.getColor(this, (R.color.graph_text_left)));
 
         lineChart.setMaxDistanceForYHighLight(75);
         lineChart.setAccurateForXHighLight(.35f);

@@ -1,13 +1,27 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
-// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
-// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+// Only the classes and members that the tree calls, under their 2.x names. The few one-letter names
+// left are R8's, kept where the callers' use does not settle the real member, or for the Kotlin caller
+// androidx/camera/core/impl/utils/a_2.kt; the comment on each says which.
 package com.github.mikephil.charting.components;
 
+import com.github.mikephil.charting.utils.Utils;
+
 public abstract class AxisBase extends ComponentBase {
-    public int g = 0xFF808080; // mGridColor
-    public int h = 0xFF808080; // mAxisLineColor
-    public int i = 1; // mAxisLineWidth
-    public boolean j = true; // mDrawLabels
-    public boolean k = true; // mDrawGridLines
-    public boolean l = true; // mDrawAxisLine
+    public int g = 0xFF808080; // mGridColor, the stand-in's reading; the callers set a label colour here
+    protected int mAxisLineColor = 0xFF808080;
+    protected float mAxisLineWidth = 1f;
+    protected boolean mDrawLabels = true;
+    protected boolean mDrawGridLines = true;
+    protected boolean mDrawAxisLine = true;
+
+    public void setAxisLineColor(int color) { mAxisLineColor = color; }
+
+    /** In dp. */
+    public void setAxisLineWidth(float width) { mAxisLineWidth = Utils.convertDpToPixel(width); }
+
+    public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
+
+    public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
+
+    public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
 }

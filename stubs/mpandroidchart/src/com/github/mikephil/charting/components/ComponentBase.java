@@ -1,22 +1,32 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
-// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
-// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+// Only the classes and members that the tree calls, under their 2.x names. The few one-letter names
+// left are R8's, kept where the callers' use does not settle the real member, or for the Kotlin caller
+// androidx/camera/core/impl/utils/a_2.kt; the comment on each says which.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.utils.Utils;
+
 public abstract class ComponentBase {
-    public boolean a = true; // mEnabled
-    public float b = 5f; // mXOffset
-    public float c = 5f; // mYOffset
-    public Typeface d; // mTypeface
-    public float e = 10f; // mTextSize
-    public int f = 0xFF000000; // mTextColor
+    protected boolean mEnabled = true;
+    protected float mXOffset = 5f;
+    protected float mYOffset = 5f;
+    protected Typeface mTypeface;
+    protected float mTextSize = 10f;
+    protected int mTextColor = 0xFF000000;
 
     /** In dp. */
-    public void setTextSize(float size) { e = size; }
+    public void setTextSize(float size) { mTextSize = size; }
 
-    public boolean isEnabled() { return a; }
+    public boolean isEnabled() { return mEnabled; }
 
-    public void setEnabled(boolean enabled) { a = enabled; }
+    public void setEnabled(boolean enabled) { mEnabled = enabled; }
+
+    /** In dp. */
+    public void setYOffset(float yOffset) { mYOffset = Utils.convertDpToPixel(yOffset); }
+
+    public void setTypeface(Typeface tf) { mTypeface = tf; }
+
+    public void setTextColor(int color) { mTextColor = color; }
 }

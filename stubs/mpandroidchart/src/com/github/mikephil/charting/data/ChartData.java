@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
-// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
-// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+// Only the classes and members that the tree calls, under their 2.x names. The few one-letter names
+// left are R8's, kept where the callers' use does not settle the real member, or for the Kotlin caller
+// androidx/camera/core/impl/utils/a_2.kt; the comment on each says which.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -8,26 +9,26 @@ import java.util.List;
 
 public class ChartData<T extends DataSet<? extends Entry>> {
     protected List<String> xVals;
-    public List<T> n; // mDataSets
+    protected List<T> mDataSets;
 
     public ChartData(List<String> xVals, List<T> dataSets) {
         this.xVals = xVals == null ? new ArrayList<String>() : xVals;
-        this.n = dataSets == null ? new ArrayList<T>() : dataSets;
+        this.mDataSets = dataSets == null ? new ArrayList<T>() : dataSets;
     }
 
     public ChartData(List<String> xVals, T dataSet) {
         this.xVals = xVals == null ? new ArrayList<String>() : xVals;
-        this.n = new ArrayList<T>();
-        if (dataSet != null) n.add(dataSet);
+        this.mDataSets = new ArrayList<T>();
+        if (dataSet != null) mDataSets.add(dataSet);
     }
 
     public List<String> getXVals() { return xVals; }
 
     public int getXValCount() { return xVals.size(); }
 
-    public List<T> getDataSets() { return n; }
+    public List<T> getDataSets() { return mDataSets; }
 
-    public int getDataSetCount() { return n.size(); }
+    public int getDataSetCount() { return mDataSets.size(); }
 
-    public T getDataSetByIndex(int index) { return n.get(index); }
+    public T getDataSetByIndex(int index) { return mDataSets.get(index); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
-// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
-// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+// Only the classes and members that the tree calls, under their 2.x names. The few one-letter names
+// left are R8's, kept where the callers' use does not settle the real member, or for the Kotlin caller
+// androidx/camera/core/impl/utils/a_2.kt; the comment on each says which.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
@@ -9,11 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
-    public List<Integer> a = new ArrayList<>(); // mColors
-    public boolean i = true; // mDrawValues
-    public int j = 0xFF000000; // mValueTextColor
-    public float k = 17f; // mValueTextSize
-    public Typeface l; // mValueTypeface
+    protected List<Integer> mColors = new ArrayList<>();
+    protected boolean mDrawValues = true;
+    protected int mValueTextColor = 0xFF000000;
+    protected float mValueTextSize = 17f;
+    protected Typeface mValueTypeface;
     /** mValueFormatter; the tree sets an app.format.FloatFormatter here, a project type the stand-in cannot name. */
     public Object m;
     protected List<T> yVals;
@@ -22,22 +23,30 @@ public abstract class DataSet<T extends Entry> {
     public DataSet(List<T> yVals, String label) {
         this.yVals = yVals == null ? new ArrayList<T>() : yVals;
         this.label = label;
-        a.add(0xFF8CEAFF);
+        mColors.add(0xFF8CEAFF);
     }
 
     /** One colour for every entry. */
-    public void setColor(int color) { a.clear(); a.add(color); }
+    public void setColor(int color) { mColors.clear(); mColors.add(color); }
 
     /** setColor under its shrunk name, for the Kotlin caller (androidx/camera/core/impl/utils/a_2.kt). */
     public void f(int color) { setColor(color); }
 
     public void setColors(int... colors) {
-        a = new ArrayList<>();
-        for (int color : colors) a.add(color);
+        mColors = new ArrayList<>();
+        for (int color : colors) mColors.add(color);
     }
 
+    public void setColors(List<Integer> colors) { mColors = colors; }
+
+    public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
+
+    public void setValueTextColor(int color) { mValueTextColor = color; }
+
+    public void setValueTypeface(Typeface tf) { mValueTypeface = tf; }
+
     /** In dp. */
-    public void setValueTextSize(float size) { k = size; }
+    public void setValueTextSize(float size) { mValueTextSize = size; }
 
     public List<T> getYVals() { return yVals; }
 
@@ -45,9 +54,9 @@ public abstract class DataSet<T extends Entry> {
 
     public String getLabel() { return label; }
 
-    public List<Integer> getColors() { return a; }
+    public List<Integer> getColors() { return mColors; }
 
-    public int getColor(int index) { return a.get(index % a.size()); }
+    public int getColor(int index) { return mColors.get(index % mColors.size()); }
 
     public T getEntryForXIndex(int xIndex) {
         for (T e : yVals) if (e.getXIndex() == xIndex) return e;

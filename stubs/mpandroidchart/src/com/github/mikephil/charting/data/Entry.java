@@ -1,25 +1,26 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
-// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
-// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+// Only the classes and members that the tree calls, under their 2.x names. The few one-letter names
+// left are R8's, kept where the callers' use does not settle the real member, or for the Kotlin caller
+// androidx/camera/core/impl/utils/a_2.kt; the comment on each says which.
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    public float c; // mVal
-    public int d; // mXIndex
-    public Object e; // mData
+    private float mVal;
+    private int mXIndex;
+    private Object mData;
 
-    public Entry(float val, int xIndex) { this.c = val; this.d = xIndex; }
+    public Entry(float val, int xIndex) { this.mVal = val; this.mXIndex = xIndex; }
 
-    public Entry(float val, int xIndex, Object data) { this(val, xIndex); this.e = data; }
+    public Entry(float val, int xIndex, Object data) { this(val, xIndex); this.mData = data; }
 
     /** The decompiled callers pass (data, xIndex, value). */
     public Entry(Object data, int xIndex, Float val) { this(val, xIndex, data); }
 
-    public float getVal() { return c; }
+    public float getVal() { return mVal; }
 
-    public int getXIndex() { return d; }
+    public int getXIndex() { return mXIndex; }
 
-    public Object getData() { return e; }
+    public Object getData() { return mData; }
 
-    public void setData(Object data) { this.e = data; }
+    public void setData(Object data) { this.mData = data; }
 }
