@@ -336,11 +336,11 @@ public class TelreVanGraphActivity extends BaseActivity
         }
 
         PieDataSet dataSet = new PieDataSet(pieEntries);
-        dataSet.p = 0f;
-        dataSet.q = Utils.c(5f);
-        dataSet.i = true;
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setDrawValues(true);
 
-        dataSet.a = pieColors;
+        dataSet.setColors(pieColors);
 
 
         PieData pieData = new PieData(pieLabels, dataSet);
@@ -349,18 +349,18 @@ public class TelreVanGraphActivity extends BaseActivity
         // Every data set of the pie gets the same value formatter, text size, white text and
         // typeface, so slice labels look the same in both pies.
         AcceptTextWatcher formatter = new AcceptTextWatcher(new DecimalFormat("###.##"), 3);
-        for (Object set : pieData.n) {
+        for (Object set : pieData.getDataSets()) {
             ((com.github.mikephil.charting.data.DataSet) set).m = formatter;
         }
-        for (Object set : pieData.n) {
-            ((com.github.mikephil.charting.data.DataSet) set).h(11f);
+        for (Object set : pieData.getDataSets()) {
+            ((com.github.mikephil.charting.data.DataSet) set).setValueTextSize(11f);
         }
-        for (Object set : pieData.n) {
-            ((com.github.mikephil.charting.data.DataSet) set).j = Color.WHITE;
+        for (Object set : pieData.getDataSets()) {
+            ((com.github.mikephil.charting.data.DataSet) set).setValueTextColor(Color.WHITE);
         }
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        for (Object set : pieData.n) {
-            ((com.github.mikephil.charting.data.DataSet) set).l = locatedTypeface;
+        for (Object set : pieData.getDataSets()) {
+            ((com.github.mikephil.charting.data.DataSet) set).setValueTypeface(locatedTypeface);
         }
         return pieData;
     }
@@ -425,14 +425,14 @@ public class TelreVanGraphActivity extends BaseActivity
 
         YAxis yAxis;
         yAxis = chart.getAxisLeft();
-        yAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        yAxis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
+        yAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        yAxis.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
         yAxis.t = true;
-        yAxis.i = 0;
-        yAxis.f = ContextCompat.getColor(this, R.color.graph_text_left);
+        yAxis.setAxisLineWidth(0);
+        yAxis.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left));
 
-        chart.getAxisRight().a = false;
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setMaxDistanceForYHighLight(25.0f);
         chart.setAccurateForXHighLight(0.2f);
         chart.setDoubleTapToZoomEnabled(false);
@@ -888,16 +888,16 @@ public class TelreVanGraphActivity extends BaseActivity
      * twice, and the later 14f is the one that stays.
      */
     public final void styleDepositSet(BarDataSet dataSet) {
-        dataSet.f(Color.TRANSPARENT);
-        dataSet.h(15f);
-        dataSet.j = Color.TRANSPARENT;
+        dataSet.setColor(Color.TRANSPARENT);
+        dataSet.setValueTextSize(15f);
+        dataSet.setValueTextColor(Color.TRANSPARENT);
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        dataSet.l = (locatedTypeface);
+        dataSet.setValueTypeface((locatedTypeface));
 
-        dataSet.h(14f);
+        dataSet.setValueTextSize(14f);
         dataSet.o = true;
-        dataSet.p = Color.BLACK;
-        dataSet.s = ContextCompat.getColor(this, R.color.marker_shadow);
+        dataSet.setHighLightColor(Color.BLACK);
+        dataSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow));
         dataSet.q = 0.1f;
 
     }
@@ -907,17 +907,17 @@ public class TelreVanGraphActivity extends BaseActivity
      * chart is shown.
      */
     public final void styleCreditSet(BarDataSet dataSet) {
-        dataSet.f(Color.TRANSPARENT);
-        dataSet.h(15f);
-        dataSet.j = Color.TRANSPARENT;
+        dataSet.setColor(Color.TRANSPARENT);
+        dataSet.setValueTextSize(15f);
+        dataSet.setValueTextColor(Color.TRANSPARENT);
 
         Typeface locatedTypeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        dataSet.l = (locatedTypeface);
+        dataSet.setValueTypeface((locatedTypeface));
 
-        dataSet.h(14f);
+        dataSet.setValueTextSize(14f);
         dataSet.o = true;
-        dataSet.p = Color.BLACK;
-        dataSet.s = ContextCompat.getColor(this, R.color.marker_shadow);
+        dataSet.setHighLightColor(Color.BLACK);
+        dataSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow));
         dataSet.q = 0.1f;
 
     }
@@ -927,18 +927,18 @@ public class TelreVanGraphActivity extends BaseActivity
      * the multi-line date labels fit.
      */
     public final void styleXAxis(XAxis axis) {
-        axis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
-        axis.a(10f);
-        axis.f = ContextCompat.getColor(this, R.color.graph_text_bottom_first);
+        axis.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
+        axis.setTextSize(10f);
+        axis.setTextColor(ContextCompat.getColor(this, R.color.graph_text_bottom_first));
         axis.g = ContextCompat.getColor(this, R.color.graph_text_bottom_second);
-        axis.j = true;
-        axis.k = true;
+        axis.setDrawLabels(true);
+        axis.setDrawGridLines(true);
         axis.s = 0;
-        axis.r = 270f;
-        axis.c = Utils.c(7f);
-        axis.v = XAxis.XAxisPosition.BOTTOM;
-        axis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        axis.i = 0;
+        axis.setLabelRotationAngle(270f);
+        axis.setYOffset(7f);
+        axis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        axis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        axis.setAxisLineWidth(0);
 
     }
 
@@ -967,13 +967,13 @@ public class TelreVanGraphActivity extends BaseActivity
 
             LineDataSet dataSet1 = new LineDataSet(entries1);
 
-            dataSet1.f(Color.TRANSPARENT);
-            dataSet1.j(Color.TRANSPARENT);
-            dataSet1.i(2.0f);
-            dataSet1.w = Utils.c(3f);
-            dataSet1.y = false;
-            dataSet1.h(15f);
-            dataSet1.j = Color.TRANSPARENT;
+            dataSet1.setColor(Color.TRANSPARENT);
+            dataSet1.setCircleColor(Color.TRANSPARENT);
+            dataSet1.setLineWidth(2.0f);
+            dataSet1.setCircleSize(3f);
+            dataSet1.setDrawCircles(false);
+            dataSet1.setValueTextSize(15f);
+            dataSet1.setValueTextColor(Color.TRANSPARENT);
 
             XAxis axis = lineChart.getXAxis();
             styleXAxis(axis);
@@ -981,14 +981,14 @@ public class TelreVanGraphActivity extends BaseActivity
 
             YAxis yAxis = lineChart.getAxisLeft();
 
-            yAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-            yAxis.d = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity);
+            yAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+            yAxis.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
             yAxis.t = true;
-            yAxis.i = 0;
-            yAxis.f = ContextCompat.getColor(this, R.color.graph_text_left);
+            yAxis.setAxisLineWidth(0);
+            yAxis.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left));
 
-            lineChart.getAxisRight().a = false;
-            lineChart.getLegend().a = false;
+            lineChart.getAxisRight().setEnabled(false);
+            lineChart.getLegend().setEnabled(false);
 
             LineData data1 = new LineData(labels1, dataSet1);
 
@@ -1072,7 +1072,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
         chart.setRotationEnabled(false);
 
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
 
 
     }
@@ -1088,7 +1088,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
             PieData data2 = createPieData(false);
             creditPieChart.setData(data2);
-            creditPieChart.l(null);
+            creditPieChart.highlightValues(null);
 
             // redraw the chart
 
@@ -1171,8 +1171,8 @@ public class TelreVanGraphActivity extends BaseActivity
                 dayBarChart.setVisibleXRangeMinimum(30);
                 dayBarChart.setVisibleXRangeMaximum(30);
 
-                dayDepositSet.g(dayDepositColors);
-                dayCreditSet.g(dayCreditColors);
+                dayDepositSet.setColors(dayDepositColors);
+                dayCreditSet.setColors(dayCreditColors);
                 dayBarChart.setData(dayBarData);
                 new Handler().postDelayed(new TelreVanGraphUpdater(this, 4), 300);
                 dayChartShown = true;
@@ -1201,8 +1201,8 @@ public class TelreVanGraphActivity extends BaseActivity
             if (!hourChartShown) {
                 hourBarChart.setVisibleXRangeMinimum(24);
                 hourBarChart.setVisibleXRangeMaximum(24);
-                hourDepositSet.g(hourDepositColors);
-                hourCreditSet.g(hourCreditColors);
+                hourDepositSet.setColors(hourDepositColors);
+                hourCreditSet.setColors(hourCreditColors);
                 hourBarChart.setData(hourBarData);
                 new Handler().postDelayed(new TelreVanGraphUpdater(this, 0), 300);
                 hourChartShown = true;
@@ -1232,8 +1232,8 @@ public class TelreVanGraphActivity extends BaseActivity
 
                 monthBarChart.setVisibleXRangeMinimum(12);
                 monthBarChart.setVisibleXRangeMaximum(12);
-                monthDepositSet.g(monthDepositColors);
-                monthCreditSet.g(monthCreditColors);
+                monthDepositSet.setColors(monthDepositColors);
+                monthCreditSet.setColors(monthCreditColors);
                 monthBarChart.setData(monthBarData);
                 new Handler().postDelayed(new TelreVanGraphUpdater(this, 3), 300);
                 monthChartShown = true;
@@ -1281,7 +1281,7 @@ public class TelreVanGraphActivity extends BaseActivity
             return;
         }
 
-        int pos = e.d;
+        int pos = e.getXIndex();
         if ((creditPieLayout.getVisibility() == View.VISIBLE)) {
             updatePieSelection(pos, false);
         } else if ((depositPieLayout.getVisibility() == View.VISIBLE)) {

@@ -375,39 +375,39 @@ public class TelreVanListActivity2 extends BaseActivity
         // create a dataset
         LineDataSet set1 = new LineDataSet(yVals);
 
-        set1.f(0);
-        set1.j(0);
-        set1.i(1f);
-        set1.w = Utils.c(1.5f);
-        set1.y = false;
-        set1.h(0.0f);
-        set1.j = 0;
-        set1.i = false;
+        set1.setColor(0);
+        set1.setCircleColor(0);
+        set1.setLineWidth(1f);
+        set1.setCircleSize(1.5f);
+        set1.setDrawCircles(false);
+        set1.setValueTextSize(0.0f);
+        set1.setValueTextColor(0);
+        set1.setDrawValues(false);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.a = true;
-        xAxis.l = false;
-        xAxis.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        xAxis.j = true;
-        xAxis.k = false;
-        xAxis.i = 0;
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(0);
 
         YAxis yAxisRight = lineChart.getAxisRight();
-        yAxisRight.a = false;
+        yAxisRight.setEnabled(false);
 
 
         Legend legend = lineChart.getLegend();
 
-        legend.a(0.0f);
-        legend.a = false;
+        legend.setTextSize(0.0f);
+        legend.setEnabled(false);
 
 
         YAxis yAxisLeft = lineChart.getAxisLeft();
-        yAxisLeft.h = ContextCompat.getColor(this, R.color.graph_matrix);
-        yAxisLeft.d = BankingHelper.getIranSansTypeface(lastActivity);
+        yAxisLeft.setAxisLineColor(ContextCompat.getColor(this, R.color.graph_matrix));
+        yAxisLeft.setTypeface(BankingHelper.getIranSansTypeface(lastActivity));
         yAxisLeft.t = true;
-        yAxisLeft.i = 0;
-        yAxisLeft.f = ContextCompat.getColor(this, R.color.graph_text_left);;
+        yAxisLeft.setAxisLineWidth(0);
+        yAxisLeft.setTextColor(ContextCompat.getColor(this, R.color.graph_text_left));;
 
         LineData data = new LineData(xVals, set1);
 
@@ -439,8 +439,8 @@ public class TelreVanListActivity2 extends BaseActivity
         lineChart.setScaleYEnabled(false);
         lineChart.setDrawGridBackground(false);
         // The line colors are set last, after the dataset is already attached to the chart data.
-        set1.f(ContextCompat.getColor(this, R.color.graph_line));
-        set1.j(ContextCompat.getColor(this, R.color.graph_line));
+        set1.setColor(ContextCompat.getColor(this, R.color.graph_line));
+        set1.setCircleColor(ContextCompat.getColor(this, R.color.graph_line));
     }
 
     @Override

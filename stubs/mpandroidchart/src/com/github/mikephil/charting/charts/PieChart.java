@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
-// Only the classes and members that the tree calls; one-letter names are the ones the decompiled
-// (R8-shrunk) callers use, with their MPAndroidChart meaning in the comments.
+// Only the classes and members that the tree calls, under their 2.x names. The few one-letter names
+// left are R8's, kept where the callers' use does not settle the real member, or for the Kotlin caller
+// androidx/camera/core/impl/utils/a_2.kt; the comment on each says which.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -37,13 +38,10 @@ public class PieChart extends PieRadarChartBase<PieData> {
         return angles;
     }
 
-    /** highlightValue(xIndex, 0): highlights one slice, and -1 clears the highlight. */
-    public void k(int xIndex) {
-        l(xIndex < 0 ? null : new Highlight[] {new Highlight(xIndex, 0)});
+    /** Highlights one slice; a negative index clears the highlight. */
+    public void highlightValue(int xIndex, int dataSetIndex) {
+        highlightValues(xIndex < 0 || dataSetIndex < 0 ? null : new Highlight[] {new Highlight(xIndex, dataSetIndex)});
     }
-
-    /** The same call under the name one caller gives it. */
-    public void setSelectedSlice(int xIndex) { k(xIndex); }
 
     public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; }
 
