@@ -90,14 +90,14 @@ class a_2(@JvmField val runnableType: Int, @JvmField val receiver: Any?, @JvmFie
                 // moved. The delayed task posted at the end runs 100 ms later, on the looper of
                 // the thread running this case.
                 activity.lineChart.setVisibleXRangeMaximum(4000.0f)
-                dataSet.f(ContextCompat.getColor(activity, R.color.graph_line))
+                dataSet.setColor(ContextCompat.getColor(activity, R.color.graph_line))
                 dataSet.setFillColor(ContextCompat.getColor(activity, R.color.graph_line))
-                activity.lineChart.d()
+                activity.lineChart.notifyDataSetChanged()
                 // The chart moves to 0 first and then to xValCount, which leaves the view at the
                 // last data point.
-                activity.lineChart.t(0.0f)
+                activity.lineChart.moveViewToX(0.0f)
                 val lineChart = activity.lineChart
-                lineChart.t(lineChart.xValCount.toFloat())
+                lineChart.moveViewToX(lineChart.xValCount.toFloat())
                 activity.lineChart.v()
                 Handler().postDelayed(TelreVanGraphRunnable(activity, 8), 100L)
                 return

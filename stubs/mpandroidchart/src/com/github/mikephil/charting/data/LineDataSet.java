@@ -1,7 +1,6 @@
 // Stand-in for MPAndroidChart 2.x (com.github.mikephil.charting), which the registry does not serve.
 // Only the classes and members that the tree calls, under their 2.x names. The few one-letter names
-// left are R8's, kept where the callers' use does not settle the real member, or for the Kotlin caller
-// androidx/camera/core/impl/utils/a_2.kt; the comment on each says which.
+// left are R8's, kept where the callers' use does not settle the real member; the comment on each says which.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.utils.Utils;
