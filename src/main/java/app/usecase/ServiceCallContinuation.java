@@ -28,6 +28,6 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     // Marks this frame as resumed so the suspend call picks it up again.
     label |= Integer.MIN_VALUE;
     // Null argument; the frame's stored state drives the resumed call.
-    return service.mapAndEmit(null, this);
+    return service.emit(null, this);
   }
 }

@@ -24,6 +24,6 @@ public final class UserDataContinuationN extends ContinuationImpl {
         // The sign bit tells the suspend function it is being resumed.
         this.label |= Integer.MIN_VALUE;
         // The real argument is restored from this frame on resumption.
-        return this.owner.collectTransfer(null, this);
+        return this.owner.emit(null, this);
     }
 }
