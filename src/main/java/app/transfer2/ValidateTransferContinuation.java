@@ -26,7 +26,7 @@ public final class ValidateTransferContinuation extends ContinuationImpl {
         this.result = o;
         // Sets the sign bit so that the resumed handleEmit sees a re-entry and not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.handleEmit(null, this);
+        return this.repository.emit(null, this);
     }
 
 
