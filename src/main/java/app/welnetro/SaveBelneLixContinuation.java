@@ -22,6 +22,6 @@ public final class SaveBelneLixContinuation extends ContinuationImpl {
         // Marks a resume so onSuccess continues from this frame at label; the null argument is not
         // read.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onSuccess(null, this);
+        return this.this$0.handleSuccess(null, this);
     }
 }
