@@ -9,5 +9,5 @@ public abstract class BelnotixIdTextFieldLambdas {
      * tracking its own recompositions.
      */
     public static final ComposableLambda belnotixIdLambda = ComposableLambdaKt.composableLambdaInstance(-2113858548, false, BelnotixIdTextFieldLambda.INSTANCE);
-    public static final ComposableLambda belnotixIdLambda2 = ComposableLambdaKt.composableLambdaInstance(-777467216, false, BelnotixIdTextFieldPreviewLambda.INSTANCE);
+    public static final ComposableLambda belnotixIdLambda2 = ComposableLambdaKt.composableLambdaInstance(-777467216, false, BelnotixIdTextFieldPreviewLambda.Companion.getInstance());
 }
