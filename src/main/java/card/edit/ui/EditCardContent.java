@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import bank.BankInfo;
+import mobile.banking.presentation.card.source.add.ui.model.BankInfo;
 
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,13 +37,13 @@ public final class EditCardContent implements Function2
     public final boolean yearValid;
     public final boolean monthValid;
     public final Function1 onCardNameFieldChange;
-    public final CardStatus status;
+    public final ZaltanoActivationState status;
     public final boolean canSave;
     public final Function0 onBack;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public EditCardContent(String title, BankInfo formState, boolean editable, List cardNumberFields, Function1 onCardNumberChange, TextFieldValue cardName, TextFieldValue year, TextFieldValue month, Function1 onCardNameChange, Function1 onYearChange, Function1 onMonthChange, boolean yearValid, boolean monthValid, Function1 onCardNameFieldChange, CardStatus status, boolean canSave, Function0 onBack, int changedFlags, int changedFlags2)
+    public EditCardContent(String title, BankInfo formState, boolean editable, List cardNumberFields, Function1 onCardNumberChange, TextFieldValue cardName, TextFieldValue year, TextFieldValue month, Function1 onCardNameChange, Function1 onYearChange, Function1 onMonthChange, boolean yearValid, boolean monthValid, Function1 onCardNameFieldChange, ZaltanoActivationState status, boolean canSave, Function0 onBack, int changedFlags, int changedFlags2)
     {
         this.title = title;
         this.formState = formState;
