@@ -37,7 +37,7 @@ public final class CardTransferExtraInputSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         // updateChangedFlags adjusts the stored flags for the new pass.
-        SourceCardKeyValueKt.SourceCardKeyValue(this.sourceCard, this.isEnabled, this.isSelected, this.sourceDescription, this.onDescriptionChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SourceCardKeyValueKt.SourceCardKeyValue(this.sourceCard, this.isEnabled, this.isSelected, this.sourceDescription, this.onDescriptionChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }
