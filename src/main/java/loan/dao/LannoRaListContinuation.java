@@ -24,6 +24,6 @@ public final class LannoRaListContinuation extends kotlin.coroutines.jvm.interna
         this.result = result;
         // Setting the sign bit tells the resumed function this frame is being reused.
         this.label |= Integer.MIN_VALUE;
-        return iz.c_2.P4(null, null, this);
+        return mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao.DefaultImpls.upsertAndReturnOtherLoans(null, null, this);
     }
 }

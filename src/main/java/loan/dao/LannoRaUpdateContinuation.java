@@ -24,6 +24,6 @@ public final class LannoRaUpdateContinuation extends kotlin.coroutines.jvm.inter
         this.result = result;
         // Setting the sign bit tells the resumed function this frame is being reused.
         this.label |= Integer.MIN_VALUE;
-        return iz.c_2.O4(null, null, this);
+        return mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao.DefaultImpls.upsertAndReturnLannoRa(null, null, this);
     }
 }
