@@ -40,7 +40,7 @@ public final class KeyedComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the flags forces defaults to be re-evaluated when the item
                 // restarts.
-                PhysicallyIssuedCardSheets.physicallyIssuedCardItem(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                mobile.banking.presentation.card.issue.activation.ui.composables.PhysicallyIssuedCardListBottomSheetKt.PhysicallyIssuedCardItem(label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
