@@ -24,14 +24,14 @@ public final class TextChangeLambda implements Function1 {
                 String  it = (String ) value;
                 // Throws on null before the state is changed.
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.state.hour.setValue(it);
+                this.state.getHour().setValue(it);
                 break;
             }
             default: {
                 String  it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The text is stored as given, with no range check.
-                this.state.minute.setValue(it);
+                this.state.getMinute().setValue(it);
                 break;
             }
         }
