@@ -1,6 +1,6 @@
 package app.belnelix;
 
-import welnetro.FetchDestinationIbans;
+import mobile.banking.domain.notebook.belnelix.interactors.common.state.select.SelectBelneLixStateEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class BelneLixActions implements Function0 {
         // queue head at index 0.
         switch (this.switchingField) {
             case 0:
-                belneLixSelectViewModel.dispatchAction(FetchDestinationIbans.INSTANCE);
+                belneLixSelectViewModel.setStateEvent(SelectBelneLixStateEvent.FetchDestinationIbans.INSTANCE);
                 return unit;
             case 1:
                 belneLixSelectViewModel.removeFromQueue(0);
