@@ -11,13 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Unit;
 
-import scan.ScanCardUiModel;
+import mobile.banking.presentation.card.scan.model.ScanCardUiModel;
 
-import cardscan.ScanState;
+import mobile.banking.domain.card.scan.interactors.state.ScanCardViewState;
 
-import app.notebook.search2.NotebookCommonSearchUiModel;
+import mobile.banking.presentation.notebook.search.uimodel.NotebookCommonSearchUiModel;
 
-import app.notebook.search.QuaroVioScreens;
 import mobile.banking.presentation.notebook.search.QuaroVioRouteKt;
 
 /**
@@ -57,7 +56,7 @@ public final class ScanCardComposableWrapper implements Function2 {
   }
 
   public ScanCardComposableWrapper(ScanCardUiModel state,
-                                   ScanState scanState,
+                                   ScanCardViewState scanState,
                                    Function1 onNavigateToResult,
                                    Function0 onRetry,
                                    Function1 onBack,
@@ -89,7 +88,7 @@ public final class ScanCardComposableWrapper implements Function2 {
     switch (variant) {
       case 0:
         ScanCardUiModel state = (ScanCardUiModel) this.state;
-        ScanState scanState = (ScanState) this.extraA;
+        ScanCardViewState scanState = (ScanCardViewState) this.extraA;
         Function1 onNavigateToResult = (Function1) onSelect;
         Function0 onRetry = (Function0) this.extraB;
         Function1 onBack2 = (Function1) onBack;
