@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.common.category.CategoryBottomSheetContent;
+import mobile.banking.presentation.common.category.common.CategoryBottomSheetContentKt;
 
 import galmevia.OwnerStatusSelectionHandler;
 
@@ -82,12 +82,12 @@ public final class CityBottomSheetContent implements Function2 {
             // The search-change reference is remembered per view model instance, so a new view
             // model gets a new reference.
             if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new CityViewModelInputRef(1, this.viewModel, FetchCityCategoryViewModel.class, "onSearchValueChanged", "onSearchValueChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+                rememberedValue2 = CityViewModelInputRefKt.CityViewModelInputRef(this.viewModel);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
             // 54 is the changed-flags value passed for this call; 0 means no defaulted parameters.
-            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxHeight, companion, cities, valueCallback2, searchText, (Function1) ((KFunction) rememberedValue2), composer, 54, 0);
+            CategoryBottomSheetContentKt.CategoryWithSearchBottomSheetContent(fillMaxHeight, companion, cities, valueCallback2, searchText, (Function1) ((KFunction) rememberedValue2), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
