@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.common.category.CategoryBottomSheetContent;
+import mobile.banking.presentation.common.category.common.CategoryBottomSheetContentKt;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class SearchFieldContent implements kotlin.jvm.functions.Function2 
       default: {
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
-         CategoryBottomSheetContent.CategoryWithSearchBottomSheetContent(this.value, this.contentModifier, this.query, this.list, this.modifier, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         CategoryBottomSheetContentKt.CategoryWithSearchBottomSheetContent(this.value, this.contentModifier, this.query, this.list, this.modifier, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
          return unit;
       }
       }
