@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.common.category.CategoryBottomSheetContent;
+import mobile.banking.presentation.common.category.common.CategoryBottomSheetContentKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class CategoryItemsComposable implements Function2 {
         Composer composer1 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1);
-        CategoryBottomSheetContent.showCategoryItems(items2, itemContent2, composer1, updateChangedFlags2);
+        CategoryBottomSheetContentKt.CategoryBottomSheetContent(items2, itemContent2, composer1, updateChangedFlags2);
                 return unit;
         }
     }
