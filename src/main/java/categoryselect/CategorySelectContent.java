@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.common.category.CategoryBottomSheetContent;
+import mobile.banking.presentation.common.category.common.CategoryBottomSheetContentKt;
 
 import galmevia.OwnerStatusSelectionHandler;
 
@@ -94,7 +94,7 @@ public final class CategorySelectContent implements Function2 {
             }
             composer.endReplaceGroup();
             // The flags 54 mark the first arguments as stable for Compose's change tracking.
-            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxWithSearchBox, Modifier.Companion, categories, (Function1) onCategorySelected, text, (Function1) ((KFunction) object2), composer, 54, 0);
+            CategoryBottomSheetContentKt.CategoryWithSearchBottomSheetContent(fillMaxWithSearchBox, Modifier.Companion, categories, (Function1) onCategorySelected, text, (Function1) ((KFunction) object2), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.common.category.CategoryBottomSheetContent;
+import mobile.banking.presentation.common.category.common.CategoryBottomSheetContentKt;
 
 import galmevia.OwnerStatusSelectionHandler;
 
@@ -98,7 +98,7 @@ public final class SelectJobBottomSheetContent implements Function2 {
         KFunction onSearchValueChanged = (KFunction) rememberedSearch;
         composer.endReplaceGroup();
         // The value 54 is the changed-flags mask passed for this call.
-        CategoryBottomSheetContent.showCategorySearchSheet(modifier, Modifier.Companion, categories, onCategorySelected, searchValue, (Function1) onSearchValueChanged, composer, 54, 0);
+        CategoryBottomSheetContentKt.CategoryWithSearchBottomSheetContent(modifier, Modifier.Companion, categories, onCategorySelected, searchValue, (Function1) onSearchValueChanged, composer, 54, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

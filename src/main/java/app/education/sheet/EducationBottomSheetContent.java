@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.common.category.CategoryBottomSheetContent;
+import mobile.banking.presentation.common.category.common.CategoryBottomSheetContentKt;
 
 import galmevia.OwnerStatusSelectionHandler;
 
@@ -90,7 +90,7 @@ public final class EducationBottomSheetContent implements Function2 {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             composer2.endReplaceGroup();
-            CategoryBottomSheetContent.showCategorySearchSheet(modifier, Modifier.Companion, value, valueCallback2, value2, (Function1) ((ActionHolder) rememberedValue2), composer2, 54, 0);
+            CategoryBottomSheetContentKt.CategoryWithSearchBottomSheetContent(modifier, Modifier.Companion, value, valueCallback2, value2, (Function1) ((ActionHolder) rememberedValue2), composer2, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.common.category.CategoryBottomSheetContent;
+import mobile.banking.presentation.common.category.common.CategoryBottomSheetContentKt;
 
 import galmevia.OwnerStatusSelectionHandler;
 
@@ -107,7 +107,7 @@ public final class SheetContentRenderer implements Function2 {
                     }
                     Function1 valueCallback = (Function1) objRememberedValue;
                     composer.endReplaceGroup();
-                    CategoryBottomSheetContent.showCategoryItems(snapshotStateList, valueCallback, composer, 0);
+                    CategoryBottomSheetContentKt.CategoryBottomSheetContent(snapshotStateList, valueCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -130,7 +130,7 @@ public final class SheetContentRenderer implements Function2 {
                     }
                     Function1 valueCallback2 = (Function1) objRememberedValue2;
                     composer.endReplaceGroup();
-                    CategoryBottomSheetContent.showCategoryItems(snapshotStateList2, valueCallback2, composer, 0);
+                    CategoryBottomSheetContentKt.CategoryBottomSheetContent(snapshotStateList2, valueCallback2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
