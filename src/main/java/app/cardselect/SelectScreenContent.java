@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.notebook.loan.BankType;
 
-import bank.BankInfo;
+import mobile.banking.presentation.card.source.add.ui.model.BankInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import ky.LannoRaInsertWithSaveKt;
+import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectRouteKt;
 
 import kotlin.Unit;
 
@@ -104,7 +105,7 @@ public final class SelectScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The first mask gets bit 1 so the restarted call does not skip; the other masks
                 // only pass through updateChangedFlags.
-                DestinationCardSelectKt.cardNumberWithSaveLayout(bankInfo, this.items, valueCallback, (String) obj3, z, z2, valueCallback2, z3, actionCallback, actionCallback2, z4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i4);
+                DestinationCardSelectRouteKt.CardNumberWithSaveLayout(bankInfo, this.items, valueCallback, (String) obj3, z, z2, valueCallback2, z3, actionCallback, actionCallback2, z4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), i4);
                 return unit;
             default:
                 Modifier modifier = (Modifier) obj4;
