@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import bank.BankInfo;
+import mobile.banking.presentation.card.source.add.ui.model.BankInfo;
 
 import mobile.module.compose.components.ContentState;
+import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -134,7 +135,7 @@ public final class DestinationSelectContent implements Function2 {
         int i = this.flags;
         ((Integer) obj2).intValue();
         // OR-ing 1 into the first mask forces the restarted call to recompose rather than skip.
-        DestinationCardSelectKt.destinationCardSelectScreen(bankInfo, list, valueCallback, actionCallback, actionCallback2, loadState2, textFieldValue, actionCallback3, list2, z, z2, actionCallback4, actionCallback5, valueCallback2, composableContent, composableContent2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7, z3, z4, z5, str, valueCallback8, actionCallback6, z6, z7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), i);
+        DestinationCardSelectRouteKt.DestinationCardSelectScreen(bankInfo, list, valueCallback, actionCallback, actionCallback2, loadState2, textFieldValue, actionCallback3, list2, z, z2, actionCallback4, actionCallback5, valueCallback2, composableContent, composableContent2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7, z3, z4, z5, str, valueCallback8, actionCallback6, z6, z7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), i);
         return Unit.INSTANCE;
     }
 }
