@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 import java.util.List;
 
 import app.accountconverter.ui.JCConvertAccountResultKt;
-import app.cardselect.DestinationCardSelectKt;
+import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectRouteKt;
 import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRouteKt;
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectRouteKt;
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectRouteKt;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import convert.state.AccountItem;
 import mobile.banking.presentation.common.navigation.MobileNavigationKt;
 import mobile.banking.presentation.common.navigation.MobileScreens;
-import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;
+import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel;
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel;
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
@@ -165,10 +165,10 @@ public final class ComposableScreenLambda implements Function2 {
                 MobileNavigationKt.MobileNavigation((NavHostController) this.first, (MobileScreens) this.second, this.third, (ComposeActivityViewModel) this.fifth, (Function1) this.fourth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 4:
-                OpenDepositResultRouteKt.OpenDepositResultScreen((Modifier) this.first, (OpenDepositNavigationModel) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                OpenDepositResultRouteKt.OpenDepositResultScreen((Modifier) this.first, (OpenDepositUiModel) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 5:
-                DestinationCardSelectKt.destinationCardSelectRoute((DestinationCardSelectViewModel) this.first, (Function1) this.fourth, (Function1) this.second, (Function0) this.third, (Function0) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                DestinationCardSelectRouteKt.DestinationCardSelectRoute((DestinationCardSelectViewModel) this.first, (Function1) this.fourth, (Function1) this.second, (Function0) this.third, (Function0) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             case 6:
                 AlsaVioSelectRouteKt.AlsaVioSelectRoute((AlsaVioSelectViewModel) this.first, (Function1) this.fourth, (Function1) this.second, (Function1) this.third, (Function0) this.fifth, (Function1) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
