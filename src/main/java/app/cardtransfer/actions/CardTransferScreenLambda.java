@@ -6,9 +6,10 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
-import cardtransfer.state.ViewState;
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferExtraViewState;
 
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class CardTransferScreenLambda implements Function2 {
     public final TextFieldValue $amountField;
     public final Function1 $onAmountChange;
     public final Function1 $onCardNumberChange;
-    public final ViewState $targetItem;
+    public final CardTransferExtraViewState $targetItem;
     public final CardTransferViewState $state;
     public final TextFieldValue $cardNumberField;
     public final boolean $isEditable;
@@ -49,7 +50,7 @@ public final class CardTransferScreenLambda implements Function2 {
      * arguments share a type (Function0, Function1, TextFieldValue), so a swap would still compile
      * and would silently route input or actions to the wrong handler.
      */
-    public CardTransferScreenLambda(CardTransferViewState cardTransferViewState, List list, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, TextFieldValue textFieldValue3, boolean z, boolean z2, boolean z3, Function1 valueCallback, Function1 valueCallback2, ViewState viewState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 valueCallback3, Function0 actionCallback4, Function1 valueCallback4, Function1 valueCallback5, Function0 actionCallback5, Function0 actionCallback6, int i, int i2) {
+    public CardTransferScreenLambda(CardTransferViewState cardTransferViewState, List list, TextFieldValue textFieldValue, TextFieldValue textFieldValue2, TextFieldValue textFieldValue3, boolean z, boolean z2, boolean z3, Function1 valueCallback, Function1 valueCallback2, CardTransferExtraViewState viewState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 valueCallback3, Function0 actionCallback4, Function1 valueCallback4, Function1 valueCallback5, Function0 actionCallback5, Function0 actionCallback6, int i, int i2) {
         this.$state = cardTransferViewState;
         this.$options = list;
         this.$cardNumberField = textFieldValue;
@@ -86,7 +87,7 @@ public final class CardTransferScreenLambda implements Function2 {
         boolean z3 = this.$isLoading;
         Function1 valueCallback = this.$onCardNumberChange;
         Function1 valueCallback2 = this.$onIbanChange;
-        ViewState viewState = this.$targetItem;
+        CardTransferExtraViewState viewState = this.$targetItem;
         Function0 actionCallback = this.$onNext;
         Function0 actionCallback2 = this.$onBack;
         Function0 actionCallback3 = this.$onSubmit;
@@ -99,7 +100,7 @@ public final class CardTransferScreenLambda implements Function2 {
         int i = this.$$default;
         // Both masks go through updateChangedFlags, and $$changed also gets bit 0 set so the
         // restarted call is not skipped as unchanged.
-        CardTransferInquiryScreenKt.CardTransferInquiryScreen(cardTransferViewState, list, textFieldValue, textFieldValue2, textFieldValue3, z, z2, z3,
+        CardTransferInquiryRouteKt.CardTransferInquiryScreen(cardTransferViewState, list, textFieldValue, textFieldValue2, textFieldValue3, z, z2, z3,
                 valueCallback, valueCallback2, viewState, actionCallback, actionCallback2, actionCallback3,
                 valueCallback3, actionCallback4, valueCallback4, valueCallback5, actionCallback5, actionCallback6,
                 (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
