@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.deposit.ui.CurrencyComposablesKt;
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.CurrencyItemKt;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.composable.DrabeZaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class DibaSheetInvoker implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) param2).intValue();
-                DrabeZaItems.DrabeZaItem(
+                DrabeZaKt.DrabeZaItem(
                         modifier,
                         label,
                         content,
@@ -54,7 +55,7 @@ public final class DibaSheetInvoker implements Function2 {
                 break;
             default:
                 ((Integer) param2).intValue();
-                CurrencyComposablesKt.currencyItem(
+                CurrencyItemKt.CurrencyItem(
                         modifier,
                         label,
                         content,
