@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
-import app.screens.CalnoVexSerialKt;
+import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialRouteKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class AuthenticationScreenComposable implements Function4 {
         composer.endReplaceGroup();
         // The 48 flag tells the callee the callback argument is stable, and 1 marks the first
         // parameter as defaulted.
-        CalnoVexSerialKt.calnoVexSerialRoute(null, callback, composer, 48, 1);
+        EvraBexCalnoVexSerialRouteKt.EvraBexCalnoVexSerialRoute(null, callback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
