@@ -11,7 +11,7 @@ import app.login.navigation.NavResultHandler;
 
 import app.parcel.InteropUtils;
 
-import birthdate.ui.BirthdateRouteKt;
+import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateRouteKt;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class RegisterSecondaryComposable implements Function4 {
         composer.endReplaceGroup();
         // Null first argument with default mask 1 lets BirthdateRoute supply its own first
         // parameter; 48 flags the callback as stable.
-        BirthdateRouteKt.BirthdateRoute(null, valueCallback, composer, 48, 1);
+        EvraBexBirthdateRouteKt.EvraBexBirthdayRoute(null, valueCallback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
