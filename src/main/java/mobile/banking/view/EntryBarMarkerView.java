@@ -17,10 +17,12 @@ import com.github.mikephil.charting.highlight.Highlight;
 import mob.banking.android.R;
 
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.session.BarDataEntry;
+import mobile.banking.session.PeriodType2;
+import mobile.banking.session.RecurrenceSchedule;
 import mobile.banking.util.AndroidUtil;
 import mobile.banking.util.Calender;
 import mobile.banking.util.DateUtil;
+import mobile.banking.util.DepositHelper;
 import mobile.banking.util.Util;
 
 /**
@@ -74,11 +76,11 @@ public class EntryBarMarkerView extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        // Entries without a BarDataEntry leave the previous text and background unchanged.
-        BarDataEntry barDataEntry = (BarDataEntry) e.getData();
+        // Entries without a RecurrenceSchedule leave the previous text and background unchanged.
+        RecurrenceSchedule barDataEntry = (RecurrenceSchedule) e.getData();
         if (barDataEntry != null) {
             String details = context.getString(R.string.graph_total) + " ";
-            if (barDataEntry.isCredit()) {
+            if (barDataEntry.enabled) {
                 details += context.getString(R.string.invoice_Cred) + " ";
                 mainLayoutLinear.setBackgroundResource(R.drawable.custom_alert_credit);
             } else {
@@ -87,33 +89,33 @@ public class EntryBarMarkerView extends MarkerView {
             }
             details += context.getString(R.string.graph_with) + " ";
             details += context.getString(R.string.graph_amount) + " ";
-            if (barDataEntry.isCurrencyRial())
-                details += Util.getSeparatedValue(barDataEntry.getAmount() + "") + " " + context.getString(R.string.balance_Rial) + " ";
+            if (DepositHelper.isRial(barDataEntry.note))
+                details += Util.getSeparatedValue(barDataEntry.intervalMillis + "") + " " + context.getString(R.string.balance_Rial) + " ";
             else
-                details += Util.getSeparatedValueSupportOther(barDataEntry.getAmount() + "") + " ";
+                details += Util.getSeparatedValueSupportOther(barDataEntry.intervalMillis + "") + " ";
 
             // Only Monthly, Hourly and Daily types add a second line; any other type shows the
             // amount alone.
-            if ((barDataEntry.getType().ordinal() == BarDataEntry.Type.Monthly.ordinal())) {
+            if ((barDataEntry.period.ordinal() == PeriodType2.Monthly.ordinal())) {
                 details += "\n\r";
-                if ((barDataEntry.getDateFrom() == null) && (barDataEntry.getDateTo() == null)) {
+                if ((barDataEntry.startDate == null) && (barDataEntry.endDate == null)) {
                     details += context.getString(R.string.graph_In) + " ";
                     details += context.getString(R.string.graph_Month) + " ";
-                    details += barDataEntry.getDate() + " ";
+                    details += barDataEntry.label + " ";
                 } else {
                     details += context.getString(R.string.graph_Of) + " ";
                     String date;
-                    if (barDataEntry.getDateFrom() != null) {
-                        date = getDate(barDataEntry.getDateFrom());
-                        details += getTime(barDataEntry.getDateFrom()) + " " + date;
+                    if (barDataEntry.startDate != null) {
+                        date = getDate(barDataEntry.startDate);
+                        details += getTime(barDataEntry.startDate) + " " + date;
                     } else
-                        details += barDataEntry.getDate() + "/" + "01";
+                        details += barDataEntry.label + "/" + "01";
                     details += " " + context.getString(R.string.graph_To) + " ";
-                    if (barDataEntry.getDateTo() != null) {
-                        date = getDate(barDataEntry.getDateTo());
-                        details = details + getTime(barDataEntry.getDateTo()) + " " + date;
+                    if (barDataEntry.endDate != null) {
+                        date = getDate(barDataEntry.endDate);
+                        details = details + getTime(barDataEntry.endDate) + " " + date;
                     } else {
-                        date = barDataEntry.getDate();
+                        date = barDataEntry.label;
                         // Assumes the date is laid out as "yyyy/mm", so chars 2-3 are the
                         // two-digit year and 5-6 the month; a shorter string throws.
                         int year = Integer.valueOf(date.substring(2, 4));
@@ -128,43 +130,43 @@ public class EntryBarMarkerView extends MarkerView {
                             day = 30;
                         else
                             day = 29;
-                        details = details + barDataEntry.getDate() + "/" + Util.addLeadingZero(day, 2) + " ";
+                        details = details + barDataEntry.label + "/" + Util.addLeadingZero(day, 2) + " ";
                     }
                     details += " ";
                 }
-            } else if ((barDataEntry.getType().ordinal() == BarDataEntry.Type.Hourly.ordinal())) {
+            } else if ((barDataEntry.period.ordinal() == PeriodType2.Hourly.ordinal())) {
                 // Hour is read from chars 11-12, so the date must hold a time part; the default
                 // range runs one hour, e.g. hour 9 gives "9:00:00" to "10:00:00", and hour 23
                 // gives "24:00:00".
-                int hour = Integer.valueOf(barDataEntry.getDate().substring(11, 13));
+                int hour = Integer.valueOf(barDataEntry.label.substring(11, 13));
                 details += "\n\r";
                 details += context.getString(R.string.graph_with) + " ";
                 details += context.getString(R.string.graph_date) + " ";
                 // Takes the text before the first "-"; with no "-" indexOf returns -1 and
                 // substring throws.
-                details += barDataEntry.getDate().substring(0, barDataEntry.getDate().indexOf("-")) + " ";
+                details += barDataEntry.label.substring(0, barDataEntry.label.indexOf("-")) + " ";
                 details += context.getString(R.string.graph_Of) + " ";
                 details += context.getString(R.string.graph_time) + " ";
                 String timeFrom = hour + ":" + "00:00";
                 String timeTo = (hour + 1) + ":" + "00:00";
-                if (barDataEntry.getDateFrom() != null) {
-                    timeFrom = getHour(barDataEntry.getDateFrom());
+                if (barDataEntry.startDate != null) {
+                    timeFrom = getHour(barDataEntry.startDate);
                 }
-                if (barDataEntry.getDateTo() != null) {
-                    timeTo = getHour(barDataEntry.getDateTo());
+                if (barDataEntry.endDate != null) {
+                    timeTo = getHour(barDataEntry.endDate);
                 }
                 details += timeFrom + " " + context.getString(R.string.graph_To) + " " + timeTo;
-            } else if ((barDataEntry.getType().ordinal() == BarDataEntry.Type.Daily.ordinal())) {
+            } else if ((barDataEntry.period.ordinal() == PeriodType2.Daily.ordinal())) {
                 details += "\n\r";
                 details += context.getString(R.string.graph_In) + " ";
                 details += context.getString(R.string.graph_date) + " ";
-                details += barDataEntry.getDate();
-                if (barDataEntry.getDateFrom() != null) {
-                    String time = getHour(barDataEntry.getDateFrom());
+                details += barDataEntry.label;
+                if (barDataEntry.startDate != null) {
+                    String time = getHour(barDataEntry.startDate);
                     details = details + " " + context.getString(R.string.graph_Of) + " " + context.getString(R.string.graph_time) + " " + time;
                 }
-                if (barDataEntry.getDateTo() != null) {
-                    String time = getHour(barDataEntry.getDateTo());
+                if (barDataEntry.endDate != null) {
+                    String time = getHour(barDataEntry.endDate);
                     details = details + " " + context.getString(R.string.graph_To) + " " + context.getString(R.string.graph_time) + " " + time;
                 }
             }
@@ -182,14 +184,14 @@ public class EntryBarMarkerView extends MarkerView {
     @Override
     public void draw(Canvas canvas, float posx, float posy, Entry e) {
 
-        // Default arrows used when the entry carries no BarDataEntry; replaced by green for credit
+        // Default arrows used when the entry carries no RecurrenceSchedule; replaced by green for credit
         // and red for debit.
         Bitmap bitmapDown = BitmapFactory.decodeResource(getResources(), R.drawable.entry_marker3);
         Bitmap bitmapUp = BitmapFactory.decodeResource(getResources(), R.drawable.entry_marker4);
 
-        BarDataEntry barDataEntry = (BarDataEntry) e.getData();
+        RecurrenceSchedule barDataEntry = (RecurrenceSchedule) e.getData();
         if (barDataEntry != null) {
-            if (barDataEntry.isCredit()) {
+            if (barDataEntry.enabled) {
                 bitmapDown = BitmapFactory.decodeResource(getResources(), R.drawable.marker_down_green);
                 bitmapUp = BitmapFactory.decodeResource(getResources(), R.drawable.marker_up_green);
             } else {
