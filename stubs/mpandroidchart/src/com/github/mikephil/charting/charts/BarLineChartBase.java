@@ -35,7 +35,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public void moveViewToX(float xIndex) { lowestVisibleX = xIndex; invalidate(); }
 
-
     /** fitScreen-style reset of the view port; the stand-in only redraws. */
     public void v() { invalidate(); }
 

@@ -46,7 +46,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public int getXValCount() { return data == null ? 0 : data.getXValCount(); }
 
-
     public void notifyDataSetChanged() { invalidate(); }
 
     /** animateXY-style call with an easing; the stand-in only redraws. */

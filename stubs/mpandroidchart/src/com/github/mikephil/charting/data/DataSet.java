@@ -28,7 +28,6 @@ public abstract class DataSet<T extends Entry> {
     /** One colour for every entry. */
     public void setColor(int color) { mColors.clear(); mColors.add(color); }
 
-
     public void setColors(int... colors) {
         mColors = new ArrayList<>();
         for (int color : colors) mColors.add(color);
