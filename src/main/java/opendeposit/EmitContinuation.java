@@ -3,7 +3,7 @@ package opendeposit;
 import kotlin.coroutines.Continuation;
 
 import app.flow3.TransformCollector;
-import app.flow4.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public final  TransformCollector flow;
 
     public EmitContinuation( TransformCollector flow, Continuation continuation) {
