@@ -1,6 +1,7 @@
 package transfer;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.melvono.transfer.SatnaTransferRepository;
 
 import kotlin.coroutines.Continuation;
 
