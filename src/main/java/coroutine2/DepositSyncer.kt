@@ -2,14 +2,12 @@ package coroutine2
 
 import app.security.CardDetailsClient
 import app.bail.StoreRegistry
-import cc.DepositDataSource
-import ec.DepositRepository
 import mobile.banking.entity.Deposit
 
 class DepositSyncer(
     service: CardDetailsClient,
-) : DepositRepository {
-    val service: DepositDataSource = service
+) {
+    val service: CardDetailsClient = service
 
     /**
      * Saves each deposit on its own, so one failing save does not stop the rest of the list from
@@ -19,7 +17,7 @@ class DepositSyncer(
         for (deposit in deposits) {
             try {
                 StoreRegistry.getInstance().depositStore
-                    .save(deposit)
+                    .saveRecord(deposit)
             } catch (e: Exception) {
                 e.message
 
