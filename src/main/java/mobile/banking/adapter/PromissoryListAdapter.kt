@@ -21,6 +21,9 @@ import mobile.banking.util.Utils
  */
 class PromissoryListAdapter(private val onItemSelected: (data: PromissoryInquiryModel) -> Unit, val onItemAction: (data: PromissoryInquiryModel) -> Unit, private val onLoadStateChanged:(state:Boolean)->Unit) : PagingDataAdapter<PromissoryInquiryModel,PromissoryListAdapter.TitleViewHolder>(DIFF_CALLBACK) {
 
+    // The load-state callback under the name the Java listener FunctionAdapter reads.
+    @JvmField val callback: (Boolean) -> Unit = onLoadStateChanged
+
     inner class TitleViewHolder(private val binding: PromissoryItemBinding, private val onItemSelected: (data: PromissoryInquiryModel) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
