@@ -12,9 +12,8 @@ import mobile.core.model.notebook.LannoRaDomainEntity;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
 
 import coroutine.CoroutineUtils;
 
@@ -50,7 +49,7 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
 
         if (Intrinsics.areEqual(installmentEntityLoanNumber, Boolean.FALSE))
         {
-            return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات معتبر نمی‌باشد.");
+            return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, "شماره تسهیلات معتبر نمی‌باشد.");
         }
 
 
@@ -61,24 +60,24 @@ public final class LoanInstallmentValidator implements LoanValidationSource {
             // number.
             if (loanEntity.mbsId == null) {
                 if (orignialLoanEntity != null) {
-                    return new ZonePolicyResult(ErrorType.INSTANCE,"شماره تسهیلات تکراری است.");
+                    return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,"شماره تسهیلات تکراری است.");
                 }
             } else if (orignialLoanEntity != null && !Intrinsics.areEqual(loanEntity.mbsId, orignialLoanEntity.mbsId)) {
-                return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است.");
+                return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, "شماره تسهیلات تکراری است.");
             }
         } else if (loanEntity.id == 0L) {
             if (orignialLoanEntity != null) {
-                return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است.");
+                return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, "شماره تسهیلات تکراری است.");
             }
         } else if (orignialLoanEntity != null && loanEntity.id != orignialLoanEntity.id) {
-            return new ZonePolicyResult(ErrorType.INSTANCE, "شماره تسهیلات تکراری است." );
+            return new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE, "شماره تسهیلات تکراری است." );
         }
 
         // The trimmed number is checked here, although the message label says name.
         ZonePolicyResult validation = ((NonEmptyStringValidation) this.emptyOrNullValidator).validate(
                 loanEntity.loanNumber != null ? StringsKt.trim(loanEntity.loanNumber).toString() : null, "نام تسهیلات"
         );
-        return !CoroutineUtils.isError(validation) ? new ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات تسهیلات دیگران صحیح است.") : validation;
+        return !CoroutineUtils.isError(validation) ? new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE, "اطلاعات تسهیلات دیگران صحیح است.") : validation;
 
     }
 }
