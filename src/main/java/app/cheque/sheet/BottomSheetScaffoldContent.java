@@ -74,7 +74,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
             // The item builder is rebuilt only when an input changed or nothing is remembered yet;
             // peekHeightState is not compared because the state object itself is shared.
             if (isChecked || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new JcDibaBottomSheetLazyContent(
+                rememberedValue = new JcDibaSheetLazyContent(
                         peekHeight, sheetState, peekHeightState, lambdaTopFlowComposable, viewModel);
                 sheetComposer.updateRememberedValue(rememberedValue);
             }
