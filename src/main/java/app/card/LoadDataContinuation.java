@@ -22,6 +22,6 @@ public final class LoadDataContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit so loadData treats this call as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadData(this);
+        return this.owner.resolveHubAddress(this);
     }
 }
