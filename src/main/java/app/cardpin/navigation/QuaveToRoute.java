@@ -8,9 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function4;
 
-import app.card.pinui.IssueCardSecondPinUi;
-
-import app.issuecard.firstpin.IssueCardFirstPinUi;
+import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinRouteKt;
 
 import kotlin.Unit;
 import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
@@ -51,7 +49,7 @@ public final class QuaveToRoute implements Function4 {
                 if (ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
                     ComposerKt.traceEventStart(612582560, i, -1, "mobile.banking.presentation.card.pin.pin2.navigation.issueCardSecondPinNavigation.<anonymous> (IssueCardSecondPinNavigation.kt:18)");
                 }
-                IssueCardSecondPinUi.IssueCardSecondPinRoute(null, this.route, composer, 0, 1);
+                IssueCardSecondPinRouteKt.IssueCardSecondPinRoute(null, this.route, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
