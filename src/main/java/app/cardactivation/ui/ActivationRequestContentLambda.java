@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import physicalcard.CardManagementState;
+import mobile.banking.domain.card.issue.interactors.activation.state.IssueCardActivationViewState;
 
 import mobile.module.compose.components.ContentState;
 
@@ -38,9 +38,9 @@ public final class ActivationRequestContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function1 trailingIcon;
     public final Function1 leadingIcon;
-    public final CardManagementState uiState;
+    public final IssueCardActivationViewState uiState;
 
-    public ActivationRequestContentLambda(Modifier modifier, CardManagementState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, ContentState resultState, Function1 leadingIcon, boolean enabled, Function1 trailingIcon, Function0 onRetry, Function0 onConfirm, Function0 onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public ActivationRequestContentLambda(Modifier modifier, IssueCardActivationViewState uiState, String cardId, TextFieldValue textValue, SnapshotStateList options, ModalBottomSheetState sheetState, ContentState resultState, Function1 leadingIcon, boolean enabled, Function1 trailingIcon, Function0 onRetry, Function0 onConfirm, Function0 onDismiss, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.cardId = cardId;
