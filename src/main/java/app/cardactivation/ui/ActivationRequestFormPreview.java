@@ -14,11 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import physicalcard.GetPhysicalCardListLoadingState;
+import mobile.banking.domain.card.issue.interactors.activation.state.IssueCardActivationViewState;
 
 import mobile.module.compose.components.ContentState;
-
-import coroutines.ComposerGroups;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +47,7 @@ public final class ActivationRequestFormPreview implements Function2 {
                 ComposerKt.traceEventStart(-2036800920, changed, -1, "mobile.banking.presentation.card.issue.activation.ui.request.ComposableSingletons$IssueCardActivationRequestRouteKt.lambda-3.<anonymous> (IssueCardActivationRequestRoute.kt:271)");
             }
             Modifier modifier = PaddingKt.padding(ComposeCalls.background(ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding()), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), ComposeCalls.RoundedCornerShape(Shapes.getCornerRadius())), ComposeCalls.PaddingValues(Dimens.getContentPadding()));
-            GetPhysicalCardListLoadingState uiState = GetPhysicalCardListLoadingState.INSTANCE;
+            IssueCardActivationViewState uiState = IssueCardActivationViewState.GetPhysicalCardListLoading.INSTANCE;
             // Sample code text; the selection and composition arguments use the defaults chosen by
             // the mask 6.
             TextFieldValue value = ComposeCalls.textFieldValue("1234567895", 0L, null);
@@ -68,25 +66,25 @@ public final class ActivationRequestFormPreview implements Function2 {
                 composer.updateRememberedValue(rememberedLeadingIcon);
             }
             Function1 leadingIcon = (Function1) rememberedLeadingIcon;
-            Object rememberedTrailingIcon = ComposerGroups.nextRememberedValue(composer, 999982901);
+            Object rememberedTrailingIcon = ComposeCalls.nextRememberedValue(composer, 999982901);
             if (rememberedTrailingIcon == companion.getEmpty()) {
                 rememberedTrailingIcon = (Function1) ignored -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedTrailingIcon);
             }
             Function1 trailingIcon = (Function1) rememberedTrailingIcon;
-            Object rememberedOnRetry = ComposerGroups.nextRememberedValue(composer, 999986403);
+            Object rememberedOnRetry = ComposeCalls.nextRememberedValue(composer, 999986403);
             if (rememberedOnRetry == companion.getEmpty()) {
                 rememberedOnRetry = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedOnRetry);
             }
             Function0 onRetry = (Function0) rememberedOnRetry;
-            Object rememberedOnConfirm = ComposerGroups.nextRememberedValue(composer, 999983925);
+            Object rememberedOnConfirm = ComposeCalls.nextRememberedValue(composer, 999983925);
             if (rememberedOnConfirm == companion.getEmpty()) {
                 rememberedOnConfirm = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedOnConfirm);
             }
             Function0 onConfirm = (Function0) rememberedOnConfirm;
-            Object rememberedOnDismiss = ComposerGroups.nextRememberedValue(composer, 999986975);
+            Object rememberedOnDismiss = ComposeCalls.nextRememberedValue(composer, 999986975);
             if (rememberedOnDismiss == companion.getEmpty()) {
                 rememberedOnDismiss = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedOnDismiss);
