@@ -56,7 +56,7 @@ public final class DibaCheckEffect extends SuspendLambda implements Function2<Ob
         // Reads the delegate once per run; action 0 fires only on false, and a null value would
         // fail the unboxing.
         if (!(Boolean) this.$isValid$delegate.getValue()) {
-            this.$viewModel.handleAction(0);
+            this.$viewModel.clearStateMessage(0);
         }
         Unit unit = Unit.INSTANCE;
         return unit;
