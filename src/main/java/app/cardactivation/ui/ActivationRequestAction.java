@@ -2,8 +2,7 @@ package app.cardactivation.ui;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import physicalcard.ActivateCardRequest;
-import physicalcard.GetPhysicallyIssuedCardListRequest;
+import mobile.banking.domain.card.issue.interactors.activation.state.IssueCardActivationStateEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,15 +30,15 @@ public final class ActivationRequestAction implements Function0 {
         // kind selects which view-model action runs
         switch (kindValue) {
             case 0:
-                model.handleAction(0);
+                model.onInfoClicked();
                 return unit;
             case 1:
-                model.dispatchAction(GetPhysicallyIssuedCardListRequest.INSTANCE);
+                model.setStateEvent(IssueCardActivationStateEvent.GetPhysicallyIssuedCardList.INSTANCE);
                 return unit;
             default:
                 // Reads the current request id and the entered code at invoke time, not when the
                 // callback was created.
-                model.dispatchAction(new ActivateCardRequest((String) model.requestIdState.getValue(), ((TextFieldValue) model.codeInputState.getValue()).getText()));
+                model.fireActivateCardStateEvent();
                 return unit;
         }
     }
