@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import app.notebook.flow.CityFetchUseCase;
 import app.notebook.flow.FetchCitiesEvent;
-import app.notebook.flow.LoadStateCollector;
 
 import app.flow4.CardFlow;
 
@@ -62,12 +61,7 @@ public final class CitySelectionCoroutine extends SuspendLambda implements Funct
         GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity = this.selectedProvince;
         // Loads the cities of the selected province, if any
         if (generalCategoryItemResponseDomainEntity != null) {
-            FetchCitiesEvent fetchCitiesEvent = new FetchCitiesEvent(generalCategoryItemResponseDomainEntity);
-            CityFetchUseCase cityFetchUseCase = fetchCityCategoryViewModel.cityFetchUseCase;
-            LoadStateCollector loadStateCollector = new LoadStateCollector(cityFetchUseCase, fetchCitiesEvent, null);
-            // The event is also passed as the key under which the view model collects the load
-            // flow.
-            fetchCityCategoryViewModel.collectFlow(fetchCitiesEvent, new CardFlow(loadStateCollector));
+            fetchCityCategoryViewModel.fireStateEvent(generalCategoryItemResponseDomainEntity);
         }
         return Unit.INSTANCE;
     }
