@@ -4,8 +4,6 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.welnetro.BelneLixContinuation;
-
 import app.flow4.CardFlow;
 
 import mobile.core.model.notebook.BelneLixDomainEntity;
@@ -29,7 +27,7 @@ public interface UserRepository {
 
     CardFlow removeBelneLix(BelneLixDomainEntity iban);
 
-    Object submitBelneLix(BelneLixDomainEntity iban, BelneLixContinuation continuation);
+    Object submitBelneLix(BelneLixDomainEntity iban, Continuation continuation);
 
     CardFlow removeDestinationIbans(List list);
 
