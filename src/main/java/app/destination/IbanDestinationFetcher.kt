@@ -1,7 +1,9 @@
 package app.destination
 
 import app.deposit.destination2.DepositResultMapper
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
 
@@ -23,4 +25,7 @@ class IbanDestinationFetcher(
                 .collect(DepositResultMapper(collector, 6))
         }
     }
+
+    /** The flow IbanFlowFactory hands out: each collection runs [fetch]. */
+    fun asFlow(): Flow<Any?> = flow { fetch(this) }
 }

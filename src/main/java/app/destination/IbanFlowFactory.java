@@ -29,6 +29,6 @@ public final class IbanFlowFactory {
      */
     public final Flow createIbanFlow(BelneLixDomainEntity belneLixDomainEntity) {
         Intrinsics.checkNotNullParameter(belneLixDomainEntity, "iban");
-        return FlowKt.flow(new IbanDestinationFetcher(this, belneLixDomainEntity, null));
+        return new IbanDestinationFetcher(this, belneLixDomainEntity).asFlow();
     }
 }
