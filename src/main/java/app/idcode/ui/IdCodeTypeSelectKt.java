@@ -13,7 +13,7 @@ import mob.banking.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
-import recompose.ScopeUpdateLambda;
+import app.category.SelectionSheetContent;
 
 import theme.StatusColors;
 import theme.TextColors;
@@ -137,7 +137,7 @@ public abstract class IdCodeTypeSelectKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdateLambda(modifier2, str5, j3, str4, customerTypeResponseDomainEntity, actionCallback, i, i2, 7));
+            endRestartGroup.updateScope(new SelectionSheetContent(modifier2, str5, j3, str4, customerTypeResponseDomainEntity, actionCallback, i, i2, 7));
         }
     }
 }
