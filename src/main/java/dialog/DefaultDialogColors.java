@@ -2,7 +2,7 @@ package dialog;
 
 import androidx.compose.ui.graphics.Color;
 
-import j10.AppBackgroundColors;
+import theme.AppBackgroundColors;
 import theme.AppColors;
 import app.compose.ComposeCalls;
 

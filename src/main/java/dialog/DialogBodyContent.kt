@@ -183,4 +183,18 @@ class DialogBodyContent(
             }
         }
     }
+
+    companion object {
+        /** For the Java dialog card (DialogCard), which holds the background as a packed Color. */
+        @JvmStatic
+        fun create(
+            modifier: Modifier, padding: PaddingValues, backgroundColor: Long, image: Painter?, tintImage: Boolean,
+            colors: DialogColors, title: String?, message: AnnotatedString?, content: @Composable () -> Unit,
+            maxLines: Int, primaryText: String?, enabled: Boolean, primaryAction: () -> Unit, secondaryText: String?,
+            tertiaryText: String?, secondaryAction: () -> Unit, tertiaryAction: () -> Unit
+        ) = DialogBodyContent(
+            modifier, padding, Color(backgroundColor.toULong()), image, tintImage, colors, title, message, content,
+            maxLines, primaryText, enabled, primaryAction, secondaryText, tertiaryText, secondaryAction, tertiaryAction
+        )
+    }
 }

@@ -81,7 +81,7 @@ public final class DialogCard implements Function2 {
             // The body lambda is remembered under a fixed key so the same instance is reused
             // across recompositions. The card only gets the padding modifier; the caller's
             // modifier goes to the body.
-            ComposeCalls.Card(ComposeCalls.padding(Modifier.Companion, Dimens.getDialogPadding()), roundedCornerShape, 0L, 0L, null, CardTokens.getElevation(), ComposableLambdaKt.rememberComposableLambda(655481587, true, new DialogBodyContent(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick), composer, (int) 0x36), composer, (int) 0x1B0006, (int) 0x1C);
+            ComposeCalls.Card(ComposeCalls.padding(Modifier.Companion, Dimens.getDialogPadding()), roundedCornerShape, 0L, 0L, null, CardTokens.getElevation(), (Function2) ComposableLambdaKt.rememberComposableLambda(655481587, true, DialogBodyContent.create(modifier, padding, contentColor, painter, showBorder, style, title, text, content, iconResId, positiveText, hasNegative, onPositiveClick, negativeText, neutralText, onNegativeClick, onNeutralClick), composer, (int) 0x36), composer, (int) 0x1B0006, (int) 0x1C);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -17,10 +17,10 @@ import mobile.module.compose.R
 import theme.Dimens
 import theme.Sizes
 
-class DialogContentLambda(private val text: AnnotatedString) {
+class DialogContentLambda(private val text: AnnotatedString) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Text may wrap to any number of lines, so the row grows with the description instead of
         // truncating it.
         HorizontalImageWithDescription(

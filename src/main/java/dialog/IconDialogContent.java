@@ -26,10 +26,10 @@ public final class IconDialogContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2080972606, $changed, -1, "mobile.module.compose.components.dialog.ComposableSingletons$MobileDialogKt.lambda-3.<anonymous> (MobileDialog.kt:255)");
             }
-            // Passes DataObserver.INSTANCE as the third argument and a clear icon; the final mask
+            // Passes SuccessStyle.INSTANCE as the third argument and a clear icon; the final mask
             // 520027 marks which trailing parameters take their defaults, so changing any argument
             // position needs the masks updated too.
-            MobileDialogKt.MobileDialogWithText(null, null, DataObserver.INSTANCE, null, 0L, PainterResources_androidKt.painterResource(R.drawable.ic_clear, $composer, 0), false, "افزودن سپرده فرعی با موفقیت انجام شد", null, 0, false, null, "متوجه شدم", null, null, null, null, null, null, $composer, 12583296, 384, 520027);
+            MobileDialogKt.MobileDialogWithText(null, null, SuccessStyle.INSTANCE, null, 0L, PainterResources_androidKt.painterResource(R.drawable.ic_clear, $composer, 0), false, "افزودن سپرده فرعی با موفقیت انجام شد", null, 0, false, null, "متوجه شدم", null, null, null, null, null, null, $composer, 12583296, 384, 520027);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,8 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
-import common.DialogTextLambda;
-import dimens.DialogDimens;
+import theme.Dimens;
 import kotlin.jvm.functions.Function0;
 import app.compose.ComposeCalls;
 
@@ -26,7 +25,7 @@ import app.compose.ComposeCalls;
 public abstract class MobileDialogKt {
 
     /**
-     * Shows a Dialog whose body is built by MobileDialogKt2 from the resolved arguments. Omitted
+     * Shows a Dialog whose body is built by LtrDialogContent from the resolved arguments. Omitted
      * arguments fall back to these defaults: no logo, title, loading title or button texts;
      * cancellable true; positive button disabled; maxLines unbounded; white container; no-op
      * callbacks.
@@ -237,7 +236,7 @@ public abstract class MobileDialogKt {
                 currentColors = colors;
             }
             if (paddingDefault != 0) {
-                currentPadding = ComposeCalls.PaddingValues(DialogDimens.Padding);
+                currentPadding = ComposeCalls.PaddingValues(Dimens.getDialogPadding());
             } else {
                 currentPadding = contentPadding;
             }
@@ -337,7 +336,7 @@ public abstract class MobileDialogKt {
             if (contentDefault != 0) {
                 // The default body differs between the two entry points: this one uses
                 // defaultContent, and the text variant uses defaultTextContent.
-                currentContent = DialogComposables.defaultContent;
+                currentContent = DialogComposables.lambda2;
             } else {
                 currentContent = dialogContent;
             }
@@ -363,7 +362,7 @@ public abstract class MobileDialogKt {
             // (dirty & 112) forwards the properties slot unchanged, because properties is Dialog's
             // second parameter too. The OR with 384 marks the content lambda slot as static, since
             // rememberComposableLambda keeps one instance across recompositions.
-            AndroidDialog_androidKt.Dialog(dismissRequest, currentProperties, ComposableLambdaKt.rememberComposableLambda(158455478, true, new MobileDialogKt2(currentModifier, currentPadding, containerColor, currentLogo, cancellable, currentColors, currentTitle, text, currentContent, maxLines, currentNeutralText, positiveEnabled, currentOnNeutral, currentPositiveText, currentLoadingTitle, currentOnNegative, currentOnPositive), startRestartGroup, 54), startRestartGroup, (dirty & 112) | 384, 0);
+            AndroidDialog_androidKt.Dialog(dismissRequest, currentProperties, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(158455478, true, new LtrDialogContent(currentModifier, currentPadding, containerColor, currentLogo, cancellable, currentColors, currentTitle, text, currentContent, maxLines, currentNeutralText, positiveEnabled, currentOnNeutral, currentPositiveText, currentLoadingTitle, currentOnNegative, currentOnPositive), startRestartGroup, 54), startRestartGroup, (dirty & 112) | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -581,7 +580,7 @@ public abstract class MobileDialogKt {
                 currentColors = colors;
             }
             if (paddingDefault != 0) {
-                currentPadding = ComposeCalls.PaddingValues(DialogDimens.Padding);
+                currentPadding = ComposeCalls.PaddingValues(Dimens.getDialogPadding());
             } else {
                 currentPadding = contentPadding;
             }
@@ -627,10 +626,10 @@ public abstract class MobileDialogKt {
                 startRestartGroup.startReplaceGroup(-1269111860);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    // The default callbacks here come from DialogTextLambda and EmptyAction, each
+                    // The default callbacks here come from EmptyAction, each
                     // with its own index. Each index selects a distinct remembered instance for
                     // that call site.
-                    rememberedValue = new DialogTextLambda(28);
+                    rememberedValue = new EmptyAction(28);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 currentOnDismiss = (Function0) rememberedValue;
@@ -647,7 +646,7 @@ public abstract class MobileDialogKt {
                 startRestartGroup.startReplaceGroup(-1269109140);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new DialogTextLambda(29);
+                    rememberedValue = new EmptyAction(29);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 currentOnPositive = (Function0) rememberedValue;
@@ -680,7 +679,7 @@ public abstract class MobileDialogKt {
                 currentOnNeutral = onNeutral;
             }
             if (contentDefault != 0) {
-                currentContent = DialogComposables.defaultTextContent;
+                currentContent = DialogComposables.lambda1;
             } else {
                 currentContent = dialogContent;
             }

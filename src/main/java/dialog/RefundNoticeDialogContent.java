@@ -51,7 +51,7 @@ public final class RefundNoticeDialogContent implements Function2 {
             // The painter is resolved through the composer, so this call must stay inside
             // composition; noticeText is handed to the body lambda, and the trailing ints are
             // Compose change and default masks that must match the argument positions.
-            MobileDialogKt.MobileDialogWithText(null, null, null, null, 0L, PainterResources_androidKt.painterResource(R.drawable.ic_clear, $composer, 0), false, "افزودن سپرده فرعی با موفقیت انجام شد", null, 0, false, "انصراف", "متوجه شدم", null, "افزودن سپرده فرعی", null, null, null, ComposableLambdaKt.rememberComposableLambda(4797399, true, new ActionListActivity(noticeText), $composer, 54), $composer, 12582912, 100688304, 239455);
+            MobileDialogKt.MobileDialogWithText(null, null, null, null, 0L, PainterResources_androidKt.painterResource(R.drawable.ic_clear, $composer, 0), false, "افزودن سپرده فرعی با موفقیت انجام شد", null, 0, false, "انصراف", "متوجه شدم", null, "افزودن سپرده فرعی", null, null, null, ComposableLambdaKt.rememberComposableLambda(4797399, true, new DialogContentLambda(noticeText), $composer, 54), $composer, 12582912, 100688304, 239455);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

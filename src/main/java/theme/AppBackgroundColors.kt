@@ -19,5 +19,10 @@ object AppBackgroundColors {
     @JvmStatic @get:JvmName("getNeutralDark") val neutralDark: Color = Color(0xFF616161)
     @JvmStatic @get:JvmName("getNeutralLight") val neutralLight: Color = Color(0xFFF5F5F5)
     val outlinedButtonPressed: Color = Color(0xFFE3F2FD)
+    /** The dialog styles' palette as packed Colors, for Java readers (dialog.DefaultDialogColors, CustomDialogColors). */
+    @JvmField val primary: Long = Color(0xFF1565C0).value.toLong()
+    @JvmField val primaryPressed: Long = Color(0xFF0D47A1).value.toLong()
+    @JvmField val titleText: Long = Color(0xFF212121).value.toLong()
+    @JvmField val negativePressed: Long = Color(0xFFE0E0E0).value.toLong()
     val fieldBorder: Color = Color(0xFFA8B1BB)
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     /** The border grey #A8B1BB as a packed Color, for Java readers (app.theme.ExtraColors.borderColor). */
     @JvmField val C2_A8B1BB: Long = Color(0xFFA8B1BB).value.toLong()
+    /** The negative (cancel) button's colour as a packed Color, for Java readers (dialog.DefaultDialogColors). */
+    @JvmField val negativeNormal: Long = Color(0xFFF5F5F5).value.toLong()
     val a: Color = Color(0xFF212121)
     @JvmStatic @get:JvmName("getAccentColor") val accentColor: Color = Color(0xFF212121)
     val activeStateText: Color = Color(0xFF212121)
