@@ -2,7 +2,6 @@ package app.telronix.source;
 
 import quaveTo.QuaveToRestService;
 import pinapi.PinApiDataSource;
-import issuecardpinremote.QuaveToRestServiceImpl;
 
 /**
  * Exposes the issue-card-PIN REST service implementation as a PinApiDataSource by holding it.
@@ -10,7 +9,7 @@ import issuecardpinremote.QuaveToRestServiceImpl;
 public final class TelroNixSource implements PinApiDataSource {
     public final QuaveToRestService source;
 
-    public TelroNixSource(QuaveToRestServiceImpl pinRemoteService) {
+    public TelroNixSource(QuaveToRestService pinRemoteService) {
         source = pinRemoteService;
     }
 }
