@@ -335,7 +335,7 @@ public abstract class MobileDialogKt {
             }
             if (contentDefault != 0) {
                 // The default body differs between the two entry points: this one uses
-                // defaultContent, and the text variant uses defaultTextContent.
+                // lambda2 (the empty content), and the text variant uses lambda1.
                 currentContent = DialogComposables.lambda2;
             } else {
                 currentContent = dialogContent;
