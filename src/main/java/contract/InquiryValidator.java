@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Marker of the inquiry-input check; InquiryValidation implements it.
+ */
+public interface InquiryValidator {
+}
