@@ -1,9 +1,8 @@
 package app.register2
 
 import app.neo.register.VerifyOtpRequest
-import app.result2.ErrorType
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import validation.NonEmptyStringValidation
 import validation2.EmptyStringValidators
 
@@ -24,13 +23,13 @@ class CodeLengthValidator(
         // Accepts lengths 4 through 10 inclusive, for example 3 fails, while 4 and 10 pass.
         return if (length !in 4..10) {
             ZonePolicyResult(
-                ErrorType.INSTANCE,
+                ZonePolicyResultType.Error,
                 "\u0637\u0648\u0644 \u06a9\u062f \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d " +
                     "\u0646\u06cc\u0633\u062a."
             )
         } else {
             // Success carries an empty message.
-            ZonePolicyResult(SuccessType.INSTANCE, "")
+            ZonePolicyResult(ZonePolicyResultType.Success, "")
         }
     }
 }
