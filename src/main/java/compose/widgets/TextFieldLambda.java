@@ -48,17 +48,17 @@ public final class TextFieldLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces this restart to run rather than skip.
-                TextTitleKt.StyledText(this.modifier, (String) this.text, this.color, this.maxLines, this.minLines, this.style, this.fontSize, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TextTitleKt.TitleText(this.modifier, (String) this.text, this.color, this.maxLines, this.minLines, this.style, this.fontSize, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextTitleKt.PlainText(this.modifier, (String) this.text, this.color, this.maxLines, this.minLines, this.style, this.fontSize, this.flags, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TextTitleKt.BoldTitleText(this.modifier, (String) this.text, this.color, this.maxLines, this.minLines, this.style, this.fontSize, this.flags, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextTitleKt.AnnotatedText(this.modifier, (AnnotatedString) this.text, this.color, this.maxLines, this.minLines, this.style, this.fontSize, this.flags, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TextTitleKt.TitleText(this.modifier, (AnnotatedString) this.text, this.color, this.maxLines, this.minLines, this.style, this.fontSize, this.flags, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -84,7 +84,7 @@ public final class TextWidgetLambda implements Function2 {
             }
             case 1: {
                 int flags = this.changedFlags;
-                TextTitleKt.AnnotatedCaptionText(this.modifier, (AnnotatedString) this.text, this.maxLines, this.color, this.overflow, this.textStyle, (FontWeight) this.weightOrDecoration, this.lineHeight, this.minLines, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.defaultFlags);
+                TextTitleKt.CaptionText(this.modifier, (AnnotatedString) this.text, this.maxLines, this.color, this.overflow, this.textStyle, (FontWeight) this.weightOrDecoration, this.lineHeight, this.minLines, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.defaultFlags);
                 return unit;
             }
             default: {
