@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import mobile.module.compose.components.JCStepperIndicatorKt;
 
 /** Restart block that re-runs StepperIndicator with the captured arguments. */
 public final class ColorsContentLambda implements Function2 {
@@ -39,7 +40,7 @@ public final class ColorsContentLambda implements Function2 {
         ((Integer) o2).intValue();
         // OR-ing in 1 forces recomposition on replay, and updateChangedFlags adjusts the stored
         // bits for the new call.
-        StepperIndicatorKt.StepperIndicator(modifier, fillColor, borderColor, iconColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), i);
+        JCStepperIndicatorKt.JCStepperIndicator(modifier, fillColor, borderColor, iconColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), i);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package compose.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import mobile.module.compose.components.ExpandableTextComponentKt;
 
 /**
  * Restart lambda that re-invokes ExpandableText with the captured arguments.
@@ -35,7 +36,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 forces the call through the defaults pass again, and updateChangedFlags adjusts
         // the stored flags for a restart.
-        ExpandableTextKt.ExpandableText(this.modifier, this.text, this.width, this.color, this.backgroundColor, this.maxLines, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ExpandableTextComponentKt.JCExpandableText(this.modifier, this.text, this.width, this.color, this.backgroundColor, this.maxLines, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import theme.TextColors
  * checked state.
  */
 @Composable
+@JvmName("acceptRules")
 fun acceptRules(
     modifier: Modifier = Modifier,
     acceptDescription: String,

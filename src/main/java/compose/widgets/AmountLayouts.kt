@@ -44,6 +44,7 @@ import theme.SelectionColorTokens
 import theme.TextColors
 
 @Composable
+@JvmName("amountTextField")
 fun amountTextField(
     modifier: Modifier = Modifier,
     color: Color = Color.White,
@@ -171,6 +172,7 @@ fun amountTextField(
 }
 
 @Composable
+@JvmName("amountLayout")
 fun amountLayout(
     modifier: Modifier = Modifier,
     color: Color = Color.White,

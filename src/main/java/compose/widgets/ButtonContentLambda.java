@@ -42,7 +42,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 1 is forced on the changed flags so the button recomposes. The default-argument mask
         // in flags is passed through unchanged.
-        LabelButtonKt.LabelButton(modifier, text, backgroundColor, textColor, borderColor, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), flags);
+        StatusTextViewKt.StatusTextView(modifier, text, backgroundColor, textColor, borderColor, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), flags);
         return Unit.INSTANCE;
     }
 }

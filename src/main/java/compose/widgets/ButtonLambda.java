@@ -1,5 +1,6 @@
 package compose.widgets;
 
+import mobile.module.compose.widgets.ButtonKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -63,7 +64,7 @@ public final class ButtonLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first word gets the force bit. The four long colors sit next to each other, so
         // a reordering would compile and silently swap enabled and disabled colors.
-        ButtonsKt.OutlinedOkButton(this.modifier, this.shape, this.label, this.fontWeight, this.contentColor, this.disabledContentColor, this.containerColor, this.disabledContainerColor, this.border, this.interactionSource, this.textStyle, this.contentPadding, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ButtonKt.OutlinedOkButton(this.modifier, this.shape, this.label, this.fontWeight, this.contentColor, this.disabledContentColor, this.containerColor, this.disabledContainerColor, this.border, this.interactionSource, this.textStyle, this.contentPadding, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

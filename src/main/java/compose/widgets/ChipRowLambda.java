@@ -60,7 +60,7 @@ public final class ChipRowLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of changed forces the replay to run instead of skipping; the five longs go in
         // constructor order.
-        SegmentWidgets.segmentController(modifier, map, i, valueCallback, j, shape, j2, j3, j4, j5, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
+        SegmentControllerKt.JCSegmentController(modifier, map, i, valueCallback, j, shape, j2, j3, j4, j5, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
         return Unit.INSTANCE;
     }
 }

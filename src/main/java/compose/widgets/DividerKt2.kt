@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import theme.AppColors
 
 @Composable
+@JvmName("JCDivider")
 fun JCDivider(
     start: Dp = 0.dp,
     top: Dp = 0.dp,
@@ -59,6 +60,7 @@ fun JCVerticalDivider(
 
 
 @Composable
+@JvmName("JCVerticalDivider")
 fun JCVerticalDivider(
     start: Dp = 0.dp,
     top: Dp = 0.dp,

@@ -53,7 +53,7 @@ public final class IconRecomposeLambda implements kotlin.jvm.functions.Function2
         int extraFlags = this.extraFlags;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((Integer) changed).intValue();
-        ImageButtonWidget.jCImageButton(
+        ImageButtonWidgetKt.JCImageButton(
                 modifier,
                 containerColor,
                 width,

@@ -44,6 +44,7 @@ fun ImageButtonWithCircleBackground(
 }
 
 @Composable
+@JvmName("JCImageButton")
 fun JCImageButton(
     modifier: Modifier = Modifier,
     backgroundColor: Color,

@@ -72,7 +72,7 @@ public final class ImageLambda implements Function2 {
         // Only the first changed word gets the force bit (| 1). The argument order must match
         // FilteredIconTextRow exactly, since several neighbouring parameters share types and a
         // swap would still compile.
-        RowContentKt.FilteredIconTextRow(this.modifier, this.horizontal, this.vertical, this.plainText, this.color, this.maxLines, this.fontSize, this.fontWeight, this.painter, this.width, this.height, this.spacing, this.colorFilter, this.minLines, this.flags, this.actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ImageWithDescriptionKt.HorizontalImageWithDescription(this.modifier, this.horizontal, this.vertical, this.plainText, this.color, this.maxLines, this.fontSize, this.fontWeight, this.painter, this.width, this.height, this.spacing, this.colorFilter, this.minLines, this.flags, this.actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import theme.Dimens
 import theme.FontSizes
 
 @Composable
+@JvmName("BaseImageWithCaption")
 fun BaseImageWithCaption(
     modifier: Modifier = Modifier,
     painter: Painter,

@@ -33,6 +33,7 @@ import mobile.module.compose.widgets.CaptionText
  * it, spaced by iconPadding.
  */
 @Composable
+@JvmName("HorizontalIconWithDescription")
 fun HorizontalIconWithDescription(
     modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal,
@@ -67,6 +68,7 @@ fun HorizontalIconWithDescription(
 }
 
 @Composable
+@JvmName("HorizontalImageWithDescription")
 fun HorizontalImageWithDescription(
     modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal,

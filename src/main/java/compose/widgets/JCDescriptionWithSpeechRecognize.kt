@@ -36,6 +36,7 @@ import theme.Sizes
  * apply only to direct callers.
  */
 @Composable
+@JvmName("DescriptionTextField")
 fun DescriptionTextField(
     modifier: Modifier = Modifier,
     textColor: Color,
@@ -71,6 +72,7 @@ fun DescriptionTextField(
 }
 
 @Composable
+@JvmName("JCDescriptionWithSpeechRecognize")
 fun JCDescriptionWithSpeechRecognize(
     modifier: Modifier = Modifier,
     label: String = "",

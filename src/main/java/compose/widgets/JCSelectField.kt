@@ -170,6 +170,7 @@ fun JCSelectField(
  * trailing content.
  */
 @Composable
+@JvmName("JCSelectFieldWithIcon")
 fun JCSelectFieldWithIcon(
     modifier: Modifier = Modifier,
     hintText: String,

@@ -47,6 +47,7 @@ import theme.Sizes
 import theme.TextColors
 
 @Composable
+@JvmName("JCKeyValue")
 fun JCKeyValue(
     modifier: Modifier = Modifier,
     title: String,
@@ -134,6 +135,7 @@ fun JCKeyValue(
 }
 
 @Composable
+@JvmName("JCKeyValueCopyable")
 fun JCKeyValueCopyable(
     modifier: Modifier = Modifier,
     minHeight: Dp = Sizes.keyValueMinHeight,
@@ -229,6 +231,7 @@ fun JCKeyValueCopyable(
 }
 
 @Composable
+@JvmName("JCStatusKeyValue")
 fun JCStatusKeyValue(
     modifier: Modifier = Modifier,
     title: String,
@@ -285,6 +288,7 @@ fun JCStatusKeyValue(
 }
 
 @Composable
+@JvmName("JCThreeStateKeyValueCopyable")
 fun JCThreeStateKeyValueCopyable(
     modifier: Modifier = Modifier,
     startPadding: Dp = Dimens.horizontalPadding,
@@ -423,6 +427,7 @@ fun JCThreeStateKeyValueCopyable(
 }
 
 @Composable
+@JvmName("MultilineKeyValue")
 fun MultilineKeyValue(
     modifier: Modifier = Modifier,
     title: String,

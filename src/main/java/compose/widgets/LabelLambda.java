@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import mobile.module.compose.widgets.MiddleTextKt;
 
 /**
  * Restart lambda for MiddleEllipsisText, holding its label, sizing and colour.
@@ -34,7 +35,7 @@ public final class LabelLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // The changed flags get bit 0 set so the label re-renders on recomposition.
-        MiddleEllipsisText.MiddleEllipsisText(this.modifier, this.label, this.fontSize, this.maxLines, this.style, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        MiddleTextKt.TextMiddleEllipsis(this.modifier, this.label, this.fontSize, this.maxLines, this.style, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

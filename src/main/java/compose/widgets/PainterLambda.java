@@ -54,7 +54,7 @@ public final class PainterLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The force bit goes only into the first changed word. Width and fontSize differ in type
         // here, but both colors are longs, so swapping them would still compile.
-        RowContentKt.IconTextRow(this.modifier, this.horizontalArrangement, this.verticalAlignment, this.text, this.color, this.backgroundColor, this.fontWeight, this.painter, this.width, this.fontSize, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ImageWithDescriptionKt.HorizontalIconWithDescription(this.modifier, this.horizontalArrangement, this.verticalAlignment, this.text, this.color, this.backgroundColor, this.fontWeight, this.painter, this.width, this.fontSize, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

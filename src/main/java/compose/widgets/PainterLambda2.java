@@ -3,7 +3,7 @@ package compose.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.alsavio.select.FeatureFlags;
+import mobile.module.compose.widgets.TryAgainImageWithCaptionKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class PainterLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit in changed makes the replayed call run instead of skipping.
-        FeatureFlags.ClickableImage(painter, f, f2, str, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
+        TryAgainImageWithCaptionKt.TryAgainLayoutWithCaption(painter, f, f2, str, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import mobile.module.compose.widgets.ImageWithDescriptionKt;
 
 /**
  * Restart lambda for AnnotatedIconTextRow: captures every argument and the caller's flag words so
@@ -67,7 +68,7 @@ public final class RowContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the first word marks the call as forced, so the restarted row does not
         // skip; the second word has no force bit to set.
-        RowContentKt.AnnotatedIconTextRow(this.modifier, this.horizontalArrangement, this.verticalAlignment, this.text, this.maxLines, this.minLines, this.color, this.backgroundColor, this.fontWeight, this.painter, this.width, this.height, this.spacing, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ImageWithDescriptionKt.HorizontalImageWithDescription(this.modifier, this.horizontalArrangement, this.verticalAlignment, this.text, this.maxLines, this.minLines, this.color, this.backgroundColor, this.fontWeight, this.painter, this.width, this.height, this.spacing, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

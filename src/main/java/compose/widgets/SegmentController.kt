@@ -34,6 +34,7 @@ import theme.Sizes
  * index outside it leaves every tab unselected.
  */
 @Composable
+@JvmName("JCSegmentController")
 fun JCSegmentController(
     modifier: Modifier = Modifier,
     items: Map<*, *>,
@@ -141,6 +142,7 @@ private fun SegmentRows(
  * Center-aligned body1 text by default.
  */
 @Composable
+@JvmName("JCSelectedTabText")
 fun JCSelectedTabText(
     modifier: Modifier = Modifier,
     text: String,

@@ -80,7 +80,7 @@ public final class TextFieldContentLambda implements Function2 {
         // OR-ing 1 into the first flag word sets the force bit, so the field recomposes instead of
         // skipping. The other two words pass through unforced, and the third is not converted by
         // updateChangedFlags.
-        InputFieldsKt.InputField(modifier, backgroundColor, value, label, textColor, maxLines, keyboardActions, focusedColor, unfocusedColor, shape, enabled, readOnly, isError, interactionSource, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), changedFlagsC);
+        AmountLayoutsKt.amountTextField(modifier, backgroundColor, value, label, textColor, maxLines, keyboardActions, focusedColor, unfocusedColor, shape, enabled, readOnly, isError, interactionSource, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), changedFlagsC);
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class TextFieldVariantLambda implements Function2 {
         // Only the first of the three changed-flag words is OR-ed with 1 to force recomposition,
         // and all three go through updateChangedFlags. The flags value, the default mask, is
         // passed as-is.
-        InputFieldsKt.LabeledInputField(modifier, textColor, value, label, alpha, backgroundColor, borderColor, enabled, readOnly, placeholder, supportingText, minWidth, minHeight, maxLines, prefix, singleLine, imeAction, keyboardActions, focusable, suffix, onValueChange, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsC), flags);
+        AmountLayoutsKt.amountLayout(modifier, textColor, value, label, alpha, backgroundColor, borderColor, enabled, readOnly, placeholder, supportingText, minWidth, minHeight, maxLines, prefix, singleLine, imeAction, keyboardActions, focusable, suffix, onValueChange, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsC), flags);
         return Unit.INSTANCE;
     }
 }

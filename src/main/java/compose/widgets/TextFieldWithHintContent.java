@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import mobile.module.compose.widgets.TextFieldKt;
 
 /**
  * Holds the arguments of a JCMobileBankTextFieldWithPlaceholder call so Compose can replay it when
@@ -69,7 +70,7 @@ public final class TextFieldWithHintContent implements Function2 {
         // Argument order must match JCMobileBankTextFieldWithPlaceholder exactly, including the
         // colour placed before the icons. Bit 0 of the first mask is forced, and the third mask is
         // not adjusted.
-        TextFieldKt.JCMobileBankTextFieldWithPlaceholder(
+        TextFieldKt.JCMobileBankTextField(
                 modifier, text,
                 color,
                 leadingIcon, trailingIcon,

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import mobile.module.compose.widgets.TextFieldKt;
 
 /**
  * Replays a BasicInputTextField call with the captured arguments when its recompose scope
@@ -81,7 +82,7 @@ public final class TextFieldWrapperLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The first flag word is forced with bit 1, and the second is only converted. The flags
         // value is the default mask and passes through.
-        TextFieldKt.BasicInputTextField(modifier, innerModifier, value, textColor, enabled, leadingContent, label, textStyle, fontSize, maxLines, keyboardOptions, keyboardActions, singleLine, contentPadding, onValueChange, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), flags);
+        TextFieldKt.CustomTextFieldWithLoading(modifier, innerModifier, value, textColor, enabled, leadingContent, label, textStyle, fontSize, maxLines, keyboardOptions, keyboardActions, singleLine, contentPadding, onValueChange, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB), flags);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class TextLabelLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed word forces re-execution on replay; the default mask is
         // passed as given.
-        SegmentWidgets.selectedTabText(modifier, str, j, textStyle, i, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
+        SegmentControllerKt.JCSelectedTabText(modifier, str, j, textStyle, i, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), i2);
         return Unit.INSTANCE;
     }
 }

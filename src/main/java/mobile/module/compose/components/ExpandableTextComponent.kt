@@ -34,6 +34,7 @@ import theme.Sizes
  * @param onLayoutClicked Satıra tıklanınca çağrılır
  */
 @Composable
+@JvmName("JCExpandableText")
 fun JCExpandableText(
     modifier: Modifier = Modifier,
     text: String,

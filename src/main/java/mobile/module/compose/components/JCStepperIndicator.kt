@@ -27,6 +27,7 @@ private val circleDotSize = 12.dp
 private val circleStrokeWidth = 2.dp
 
 @Composable
+@JvmName("JCStepperIndicator")
 fun JCStepperIndicator(
     modifier: Modifier = Modifier,
     outerColor: Color,

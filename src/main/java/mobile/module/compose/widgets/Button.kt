@@ -42,6 +42,7 @@ import compose.widgets.OkButtonContent
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("OkButton")
 fun OkButton(
     modifier: Modifier,
     shape: Shape = RoundedCornerShape(Shapes.button),
@@ -101,6 +102,7 @@ fun OkButton(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("OkButtonWithCenterLoading")
 fun OkButtonWithCenterLoading(
     modifier: Modifier = Modifier,
     buttonText: String,
@@ -254,6 +256,7 @@ fun OkButtonWithLoading(
  * given.
  */
 @Composable
+@JvmName("OutlinedOkButton")
 fun OutlinedOkButton(
     modifier: Modifier = Modifier,
     shape: Shape = RoundedCornerShape(Shapes.button),

@@ -129,6 +129,7 @@ fun HorizontalImageWithDescription(
 }
 
 @Composable
+@JvmName("HorizontalImageWithDescription")
 fun HorizontalImageWithDescription(
     modifier: Modifier = Modifier,
     horizontalArrangement: Arrangement.Horizontal,

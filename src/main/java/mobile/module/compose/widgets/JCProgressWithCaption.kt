@@ -25,6 +25,7 @@ import theme.TextColors
  * always override the ones in captionStyle.
  */
 @Composable
+@JvmName("JCProgressWithCaption")
 fun JCProgressWithCaption(
     modifier: Modifier = Modifier,
     bottomPadding: Dp = Dimens.progressCaptionSpacing,

@@ -21,6 +21,7 @@ import theme.TextColors
  * end.
  */
 @Composable
+@JvmName("TextMiddleEllipsis")
 fun TextMiddleEllipsis(
     modifier: Modifier = Modifier,
     text: String,

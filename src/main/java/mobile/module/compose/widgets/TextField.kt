@@ -57,6 +57,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
  * is separate from the size inside textStyle.
  */
 @Composable
+@JvmName("JCMobileBankTextField")
 fun JCMobileBankTextField(
     modifier: Modifier = Modifier,
     text: String,
@@ -119,6 +120,7 @@ fun JCMobileBankTextField(
  * go to the decoration only.
  */
 @Composable
+@JvmName("CustomTextFieldWithLoading")
 fun CustomTextFieldWithLoading(
     modifier: Modifier = Modifier,
     innerModifier: Modifier = Modifier,

@@ -14,6 +14,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
  * icon is resolved by painterResource, so it must be read inside composition.
  */
 @Composable
+@JvmName("TryAgainLayoutWithCaption")
 fun TryAgainLayoutWithCaption(
     icon: Painter = painterResource(id = R.drawable.ic_refresh_view),
     width: Dp = MobileBankWidgetSizes.tryAgainImageViewWidth,
