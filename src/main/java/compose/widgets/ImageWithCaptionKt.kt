@@ -1,3 +1,5 @@
+@file:JvmName("ImageWithCaptionKt")
+
 package compose.widgets
 
 import androidx.compose.foundation.layout.Arrangement

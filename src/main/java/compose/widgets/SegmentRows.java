@@ -132,7 +132,7 @@ public final class SegmentRows implements Function2 {
                 if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }
                 // Selected text is white; the others use the stored unselected text color. The
                 // default mask 24 leaves the style and the trailing int at their defaults.
-                SegmentWidgets.selectedTabText(BoxScopeInstance.INSTANCE.align(modifierCompanion, companion.getCenter()), value,
+                SegmentControllerKt.JCSelectedTabText(BoxScopeInstance.INSTANCE.align(modifierCompanion, companion.getCenter()), value,
                         intValue2 == selectedIndex ? androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF) : this.$this_getData, null, 0, composer, 0, 24);
                 // endNode must pair with startReusableNode above on every iteration, or the slot
                 // table becomes unbalanced.
