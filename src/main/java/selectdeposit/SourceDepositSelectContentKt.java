@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import compose.components.ContentStateKt;
+import mobile.module.compose.components.ContentStateKt;
 import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
@@ -246,7 +246,7 @@ public abstract class SourceDepositSelectContentKt {
             // ContentState chooses between the placeholder using ic_empty and the card content
             // based on the loading state. The card lambda shares group key 1989745464 with its
             // trace.
-            ContentStateKt.ContentState(value, painterResource, null, null, null, actionCallback4, null, ComposableLambdaKt.rememberComposableLambda(1989745464, true, new SourceDepositSelectContentLambda(z, actionCallback2, selectDepositViewModel2, collectAsStateWithLifecycle3, collectAsStateWithLifecycle2, context2, onDepositClick), startRestartGroup, 54), startRestartGroup, 12779520, 92);
+            ContentStateKt.JCContentState(value, painterResource, null, null, null, actionCallback4, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1989745464, true, new SourceDepositSelectContentLambda(z, actionCallback2, selectDepositViewModel2, collectAsStateWithLifecycle3, collectAsStateWithLifecycle2, context2, onDepositClick), startRestartGroup, 54), startRestartGroup, 12779520, 92);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroExtraInputKt;
 import app.deposit.inquiry.SelectMainDestinationKt;
 
-import compose.components.ContentStateKt;
+import mobile.module.compose.components.ContentStateKt;
 import mobile.module.compose.components.ContentState;
 
 import kotlin.jvm.functions.Function0;
@@ -170,7 +170,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 break;
 
             default: // ContentState
-                ContentStateKt.ContentState(
+                ContentStateKt.JCContentState(
                         (ContentState) modifier,
                         (Painter) first,
                         (String) third,

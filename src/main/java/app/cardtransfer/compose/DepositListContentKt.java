@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import compose.components.ContentStateKt;
+import mobile.module.compose.components.ContentStateKt;
 import mobile.module.compose.components.ContentState;
 
 import mob.banking.android.R;
@@ -300,8 +300,8 @@ public abstract class DepositListContentKt {
             int stateBits = changedValue >> 3;
             int layoutFlags = (changedValue & 3670016) | ((stateBits & 14) | 12582912);
 
-            ContentStateKt.ContentState(contentState, imgPainter, emptyTitle, null, null, 
-                    onRetry, composableContent2, colContent, composer2, 
+            ContentStateKt.JCContentState(contentState, imgPainter, emptyTitle, null, null, 
+                    onRetry, composableContent2, (Function2) colContent, composer2, 
                     layoutFlags, 24);
 
             composer2.endNode();

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.marriage.bottomsheet.SheetContentRenderer;
-import compose.components.ContentStateKt;
+import mobile.module.compose.components.ContentStateKt;
 import mobile.module.compose.components.ContentState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +100,7 @@ public final class LoadHtmlFileLambda implements Function2 {
             // Must pair with startReplaceGroup above before any further composable call.
             composer.endReplaceGroup();
 
-            ContentStateKt.ContentState(
+            ContentStateKt.JCContentState(
                     loadState,
                     errorImage,
                     null,
@@ -108,7 +108,7 @@ public final class LoadHtmlFileLambda implements Function2 {
                     null,
                     retryClick,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             1237052312,
                             /*tracked=*/true,
                             new SheetContentRenderer(
