@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
-import compose.widgets.FilterItemWidget
+import mobile.module.compose.widgets.JCFilterItem
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
@@ -144,20 +144,16 @@ fun CardsListSection(
     // never be switched off here; a null entry still renders with the "unknown" title, an empty
     // description and checked state true.
     list.forEachIndexed { index, item ->
-        // The Java widget takes Compose's calling convention: modifier, container colour, shape,
-        // elevation, paddings, spacing and checkbox colours are left at their defaults (mask 3135);
-        // the divider under the row is drawn for every card but the last.
-        FilterItemWidget.Render(
-            Modifier, 0L, null, 0f, 0f, 0f,
-            painterResource(item?.getBankLogo() ?: R.drawable.card_unknown_wo_padding),
-            item?.holderName ?: stringResource(R.string.unknown),
-            item?.getSeparatedCardNumber(" ") ?: "",
-            item?.isVisible ?: true,
-            0f, null,
-            { _: Any? -> onCardCheckChanged(item?.cardNumber.orEmpty()) },
-            list.lastIndex != index,
-            { onCardCheckChanged(item?.cardNumber.orEmpty()) },
-            currentComposer, 0, 0, 3135
+        // Modifier, container colour, shape, elevation, paddings, spacing and checkbox colours are
+        // left at their defaults; the divider under the row is drawn for every card but the last.
+        JCFilterItem(
+            painter = painterResource(item?.getBankLogo() ?: R.drawable.card_unknown_wo_padding),
+            title = item?.holderName ?: stringResource(R.string.unknown),
+            subtitle = item?.getSeparatedCardNumber(" ") ?: "",
+            checked = item?.isVisible ?: true,
+            onCheckedChanged = { _: Any? -> onCardCheckChanged(item?.cardNumber.orEmpty()) },
+            showDivider = list.lastIndex != index,
+            onClick = { onCardCheckChanged(item?.cardNumber.orEmpty()) },
         )
     }
 }
