@@ -350,7 +350,7 @@ public class TelreVanGraphActivity extends BaseActivity
         // typeface, so slice labels look the same in both pies.
         AcceptTextWatcher formatter = new AcceptTextWatcher(new DecimalFormat("###.##"), 3);
         for (Object set : pieData.getDataSets()) {
-            ((com.github.mikephil.charting.data.DataSet) set).m = formatter;
+            ((com.github.mikephil.charting.data.DataSet) set).setValueFormatter(formatter);
         }
         for (Object set : pieData.getDataSets()) {
             ((com.github.mikephil.charting.data.DataSet) set).setValueTextSize(11f);
@@ -898,7 +898,7 @@ public class TelreVanGraphActivity extends BaseActivity
         dataSet.o = true;
         dataSet.setHighLightColor(Color.BLACK);
         dataSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow));
-        dataSet.q = 0.1f;
+        dataSet.setBarSpacePercent(10f);
 
     }
 
@@ -918,7 +918,7 @@ public class TelreVanGraphActivity extends BaseActivity
         dataSet.o = true;
         dataSet.setHighLightColor(Color.BLACK);
         dataSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow));
-        dataSet.q = 0.1f;
+        dataSet.setBarSpacePercent(10f);
 
     }
 
@@ -930,10 +930,10 @@ public class TelreVanGraphActivity extends BaseActivity
         axis.setTypeface(BankingHelper.getIranSansTypeface(BaseActivity.lastActivity));
         axis.setTextSize(10f);
         axis.setTextColor(ContextCompat.getColor(this, R.color.graph_text_bottom_first));
-        axis.g = ContextCompat.getColor(this, R.color.graph_text_bottom_second);
+        axis.setGridColor(ContextCompat.getColor(this, R.color.graph_text_bottom_second));
         axis.setDrawLabels(true);
         axis.setDrawGridLines(true);
-        axis.s = 0;
+        axis.setSpaceBetweenLabels(0);
         axis.setLabelRotationAngle(270f);
         axis.setYOffset(7f);
         axis.setPosition(XAxis.XAxisPosition.BOTTOM);

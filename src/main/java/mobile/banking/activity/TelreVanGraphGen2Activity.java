@@ -652,7 +652,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         aDebitSet.o = true; // draw values
         aDebitSet.setHighLightColor(Color.BLACK); // highlight color
         aDebitSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow)); // shadow color
-        aDebitSet.q = 0.1f; // bar shadow width
+        aDebitSet.setBarSpacePercent(10f);
     }
 
     public final void styleCreditBars(BarDataSet aCreditSet) {
@@ -667,7 +667,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         aCreditSet.setHighLightColor(Color.BLACK); // highlight color
         aCreditSet.setBarShadowColor(ContextCompat.getColor(this, R.color.marker_shadow)); // shadow color
 
-        aCreditSet.q = 0.1f; // bar shadow width
+        aCreditSet.setBarSpacePercent(10f);
     }
 
     /**
@@ -695,12 +695,12 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         xl.setTypeface(fontContent); // typeface
         xl.setTextSize(10f); // text size
         xl.setTextColor(ContextCompat.getColor(this, R.color.graph_text_bottom_first));
-        xl.g = ContextCompat.getColor(this, R.color.graph_text_bottom_second);
+        xl.setGridColor(ContextCompat.getColor(this, R.color.graph_text_bottom_second));
 
         xl.setDrawLabels(true); // draw labels
         xl.setDrawGridLines(true); // draw grid lines
 
-        xl.s = 0; // max label lines
+        xl.setSpaceBetweenLabels(0);
         xl.setLabelRotationAngle(270); // label rotation angle
         xl.setYOffset(7); // label offset in pixels
 
@@ -1048,7 +1048,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
         // value formatter
         while (it.hasNext())
-            ((com.github.mikephil.charting.data.DataSet) it.next()).m = formatter;
+            ((com.github.mikephil.charting.data.DataSet) it.next()).setValueFormatter(formatter);
 
         // value text size
         it = data.getDataSets().iterator();

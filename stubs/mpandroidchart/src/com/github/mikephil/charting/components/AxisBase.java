@@ -6,12 +6,14 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.utils.Utils;
 
 public abstract class AxisBase extends ComponentBase {
-    public int g = 0xFF808080; // mGridColor, the stand-in's reading; the callers set a label colour here
+    protected int mGridColor = 0xFF808080;
     protected int mAxisLineColor = 0xFF808080;
     protected float mAxisLineWidth = 1f;
     protected boolean mDrawLabels = true;
     protected boolean mDrawGridLines = true;
     protected boolean mDrawAxisLine = true;
+
+    public void setGridColor(int color) { mGridColor = color; }
 
     public void setAxisLineColor(int color) { mAxisLineColor = color; }
 

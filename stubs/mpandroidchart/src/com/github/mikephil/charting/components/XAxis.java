@@ -5,10 +5,12 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     protected float mLabelRotationAngle;
-    public int s; // mSpaceBetweenLabels, the stand-in's reading; a caller calls it "max label lines"
+    protected int mSpaceBetweenLabels;
     protected XAxisPosition mPosition = XAxisPosition.TOP;
 
     public void setLabelRotationAngle(float rotation) { mLabelRotationAngle = rotation; }
+
+    public void setSpaceBetweenLabels(int spaceCharacters) { mSpaceBetweenLabels = spaceCharacters; }
 
     public void setPosition(XAxisPosition pos) { mPosition = pos; }
 

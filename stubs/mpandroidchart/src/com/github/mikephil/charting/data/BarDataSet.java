@@ -8,7 +8,7 @@ import java.util.List;
 public class BarDataSet extends DataSet<BarEntry> {
     public boolean o; // mHighlightEnabled-style flag set with the colours
     protected int mHighLightColor;
-    public float q; // mBarSpace, the stand-in's reading; a caller calls it "bar shadow width"
+    protected float mBarSpace;
     protected int mBarShadowColor;
 
     public BarDataSet(List<BarEntry> yVals) { super(yVals, ""); }
@@ -18,4 +18,7 @@ public class BarDataSet extends DataSet<BarEntry> {
     public void setHighLightColor(int color) { mHighLightColor = color; }
 
     public void setBarShadowColor(int color) { mBarShadowColor = color; }
+
+    /** The space between bars, in percent of a bar's width. */
+    public void setBarSpacePercent(float percent) { mBarSpace = percent / 100f; }
 }

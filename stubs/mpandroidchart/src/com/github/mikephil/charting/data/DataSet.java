@@ -14,8 +14,8 @@ public abstract class DataSet<T extends Entry> {
     protected int mValueTextColor = 0xFF000000;
     protected float mValueTextSize = 17f;
     protected Typeface mValueTypeface;
-    /** mValueFormatter; the tree sets an app.format.FloatFormatter here, a project type the stand-in cannot name. */
-    public Object m;
+    /** The tree sets an app.format.FloatFormatter here, a project type the stand-in cannot name. */
+    protected Object mValueFormatter;
     protected List<T> yVals;
     protected String label;
 
@@ -36,6 +36,8 @@ public abstract class DataSet<T extends Entry> {
     public void setColors(List<Integer> colors) { mColors = colors; }
 
     public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
+
+    public void setValueFormatter(Object f) { mValueFormatter = f; }
 
     public void setValueTextColor(int color) { mValueTextColor = color; }
 
