@@ -26,6 +26,7 @@ import theme.Dimens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.compose.ComposeCalls;
+import mobile.module.compose.widgets.JCIbanKt;
 
 /**
  * Stateless singleton content that lays out two IBAN fields in a padded column; having no
@@ -88,7 +89,7 @@ public final class IbanComposables implements Function2 {
             composer.endReplaceGroup();
             // The first field receives a prefilled value; its trailing ints are the field's
             // changed and default bit words.
-            IbanFieldKt.IbanNumberField(null, textFieldValue, valueCallback, null, false, 24, 0L, null, 0, null, null, false, null, 0, null, composer, 197040, 0, 32729);
+            JCIbanKt.JCIbanNumber(null, textFieldValue, valueCallback, null, false, 24, 0L, null, 0, null, null, false, null, 0, null, composer, 197040, 0, 32729);
             SpacerKt.Spacer(ComposeCalls.height(companion, Dimens.getSpacing()), composer, 6);
             // The second field starts empty and gets a hint string, unlike the first.
             TextFieldValue textFieldValue2 = ComposeCalls.textFieldValue("", 0L, null);
@@ -101,7 +102,7 @@ public final class IbanComposables implements Function2 {
             Function1 valueCallback2 = (Function1) objRememberedValue2;
             composer.endReplaceGroup();
             Composer composer2 = composer;
-            IbanFieldKt.IbanNumberField(null, textFieldValue2, valueCallback2, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", false, 24, 0L, null, 0, null, null, false, null, 0, null, composer2, 200112, 0, 32721);
+            JCIbanKt.JCIbanNumber(null, textFieldValue2, valueCallback2, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", false, 24, 0L, null, 0, null, null, false, null, 0, null, composer2, 200112, 0, 32721);
             // Closes the column node opened by startReusableNode; the two calls must stay paired.
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -35,6 +35,7 @@ import mobile.module.compose.util.safeMoveFocus
  * triggers the focus jump and doesn't cap input.
  */
 @Composable
+@JvmName("JCIbanNumber")
 fun JCIbanNumber(
     modifier: Modifier = Modifier,
     ibanNumber: TextFieldValue,
