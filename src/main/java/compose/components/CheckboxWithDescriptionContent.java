@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import mobile.module.compose.components.JCCheckBoxWithDescriptionKt;
 
 /** Restart block that re-runs JCCheckboxWithDescription with the captured arguments. */
 public final class CheckboxWithDescriptionContent implements Function2 {
@@ -60,7 +61,7 @@ public final class CheckboxWithDescriptionContent implements Function2 {
         ((Integer) o2).intValue();
         // OR-ing in 1 sets the force bit, so the replay recomposes instead of skipping, and
         // updateChangedFlags turns the stored bits into flags valid for this new call.
-        CheckboxWithDescriptionKt.JCCheckboxWithDescription(modifier, enabled,
+        JCCheckBoxWithDescriptionKt.JCCheckboxWithDescription(modifier, enabled,
                 checkboxSize, horizontalArrangement, descriptionText, textColor,
                 checkboxColors, onCheckedChanged, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), i);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import mobile.module.compose.widgets.JCFilterItemKt;
 
 /**
  * Restart lambda for FilterItemWidget.Render. It holds the already-resolved arguments so a
@@ -100,7 +101,7 @@ public final class FilterItemRecomposeLambda implements kotlin.jvm.functions.Fun
         ((Integer) changed).intValue();
         // Only the first flag word gets bit 1 OR'd in, because that bit is the restart marker
         // Render checks at changedFlags & 1. The second word carries parameter bits only.
-        FilterItemWidget.Render(
+        JCFilterItemKt.JCFilterItem(
                 modifier,
                 containerColor,
                 shape,

@@ -26,6 +26,7 @@ import mobile.module.compose.widgets.TextWithBackground
  * let UI tests find each child.
  */
 @Composable
+@JvmName("JCCheckboxWithDescription")
 fun JCCheckboxWithDescription(
     modifier: Modifier = Modifier,
     checked: Boolean, checkboxSize: Dp = MobileBankWidgetSizes.checkBoxSize,

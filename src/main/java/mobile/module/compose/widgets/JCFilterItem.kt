@@ -26,6 +26,7 @@ import theme.Sizes
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("JCFilterItem")
 fun JCFilterItem(
     modifier: Modifier = Modifier,
     containerColor: Color = Color.White,
