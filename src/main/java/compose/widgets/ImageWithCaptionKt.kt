@@ -1,3 +1,5 @@
+@file:JvmName("ImageWithCaptionKt")
+
 package compose.widgets
 
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +25,7 @@ import theme.Dimens
 import theme.FontSizes
 
 @Composable
+@JvmName("BaseImageWithCaption")
 fun BaseImageWithCaption(
     modifier: Modifier = Modifier,
     painter: Painter,
