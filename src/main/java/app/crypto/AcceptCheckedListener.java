@@ -7,8 +7,8 @@ import org.bouncycastle.asn1.ASN1InputStream;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 
-import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
-import org.bouncycastle.asn1.pkcs.RSAPrivateKey;
+import org.bouncycastle.asn1.pkcs.RSAPublicKey;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import encoding.BigNumberEncoder;
 
@@ -208,11 +208,11 @@ public class AcceptCheckedListener implements InverseBindingListener, ResponseHa
             // A non-sequence object throws ClassCastException, which the catch below does not
             // cover.
             ASN1Sequence ast = (ASN1Sequence) inputStream.readObject();
-            PrivateKeyInfo privateKeyInfo = PrivateKeyInfo.getInstance(ast);
-            ASN1Sequence keySequence = (ASN1Sequence) ASN1Primitive.fromByteArray(privateKeyInfo.getPrivateKey().getOctets());
+            SubjectPublicKeyInfo publicKeyInfo = SubjectPublicKeyInfo.getInstance(ast);
+            ASN1Sequence keySequence = (ASN1Sequence) ASN1Primitive.fromByteArray(publicKeyInfo.getPublicKeyData().getBytes());
             // The RSA key's modulus: SignedRequestMessage encrypts with it and the public exponent
             // 65537.
-            BigInteger privateValue = RSAPrivateKey.getInstance(keySequence).getModulus();
+            BigInteger privateValue = RSAPublicKey.getInstance(keySequence).getModulus();
 
             // toByteArray is two's complement, so the result can carry an extra leading zero byte,
             // or be shorter when high bytes are zero.

@@ -51,6 +51,7 @@ import mobile.banking.enums.AuthenticationType;
 import mobile.banking.enums.CardAction;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.enums.ShowFrequency;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
@@ -495,7 +496,7 @@ public class CardListNewActivity extends BaseActivity {
     public final void setupForm() {
         try {
             // An unverified PIN sends the user to the first activity, but setup still continues.
-            if (!SessionState.isPinVerified)
+            if (!SessionData.isLoggedInToDepositService)
                 startFirstActivity(false);
             mItemList.addAll(buildCardList());
             CardListAdapter2 listAdapter = new CardListAdapter2();

@@ -25,6 +25,7 @@ import mobile.banking.entity.Deposit
 import mobile.banking.enums.UpdateStatus
 import mobile.banking.enums.ViewState
 import mobile.banking.presentation.common.navigation.MobileScreens
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
@@ -393,7 +394,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2 {
         try {
             // When the PIN is not verified the first screen is started, but this form is still
             // built below.
-            if (!SessionState.isPinVerified) {
+            if (!SessionData.isLoggedInToDepositService) {
                 startFirstActivity(false)
             }
             setContentView(R.layout.activity_deposit_list)

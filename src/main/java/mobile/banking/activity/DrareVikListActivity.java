@@ -58,6 +58,7 @@ import mobile.banking.enums.OtpMode;
 import mobile.banking.enums.ViewState;
 import mobile.banking.presentation.card.common.CardTabViewModel;
 import mobile.banking.presentation.common.navigation.MobileScreens;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankingHelper;
@@ -582,7 +583,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         try {
             // Without a verified PIN the first activity is started, but the form setup below still
             // runs.
-            if (!SessionState.isPinVerified) {
+            if (!SessionData.isLoggedInToDepositService) {
                 startFirstActivity(false);
             }
             this.filterButton.setText(R.string.card_filter_title);

@@ -20,6 +20,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.TransactionType;
 import mobile.banking.enums.TransactionType2;
 import mobile.banking.fragment.TopBillsFragment;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -65,7 +66,7 @@ public class TopServicesActivity extends BaseActivity {
         try {
             // Without a verified PIN the first screen is started, but the layout below is still
             // built for this activity.
-            if (!SessionState.isPinVerified) {
+            if (!SessionData.isLoggedInToDepositService) {
                 startFirstActivity(false);
             }
             setContentView(R.layout.activity_top_services);

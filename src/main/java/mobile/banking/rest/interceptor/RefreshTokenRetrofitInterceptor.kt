@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenInteractor
 import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenState
 import mobile.banking.activity.BaseActivity
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -85,7 +86,7 @@ class RefreshTokenRetrofitInterceptor(internal val refreshTokenInteractor: Refre
                     // The 401 response is closed before the second proceed so its body does not
                     // keep the connection.
                     firstResponse.close()
-                    val newAuthHeader  = SessionState.lastRequestId   // توکن یا هدر جدید
+                    val newAuthHeader  = SessionData.getAccessToken()   // توکن یا هدر جدید
                     val newRequest = request.newBuilder()
                     newRequest.header("Authorization", newAuthHeader )  // افزودن توکن جدید
                     newRequest.header("Content-Type", "application/json")

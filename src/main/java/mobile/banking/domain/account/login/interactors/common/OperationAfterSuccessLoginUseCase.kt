@@ -19,6 +19,7 @@ import mobile.banking.entity.manager.EntityManager
 import mobile.banking.rest.service.PrimitiveDataService
 import mobile.banking.security.HashUtils
 import mobile.banking.session.SessionData
+import mobile.banking.session.SessionState
 import mobile.banking.util.CharityUtil
 import mobile.banking.util.Log
 import mobile.banking.util.LoginUtil
@@ -50,6 +51,8 @@ class OperationAfterSuccessLoginUseCase @Inject constructor(
             DomainSessionData.hashedCustomerNumber =
                 HashUtils.hashStringBySHA256(SessionData.customerNumber)
             SessionData.isLoggedInToDepositService = true
+            // The main menu's screens (BaseActivity.checkSession) time the session from here.
+            SessionState.lastActivityTime = System.currentTimeMillis()
             SessionData.setAccessToken(loginData.accessToken)
             SessionData.setMobileNumber(loginData.mobileNumber)
             SessionData.setNationalCode(loginData.nationalCode)
