@@ -1,0 +1,124 @@
+package mobile.banking.activity;
+
+import static androidx.compose.ui.test.FindersKt.onNodeWithTag;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.widget.TabHost;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.services.storage.AppUserType;
+import app.services.storage.NavigationIntents;
+
+/**
+ * What the tests of the jobs after login share: the stand-in bank server (stubs/bank-server) with the users of
+ * src/test/resources/bank-server/users.json, and a user at the login screen, typing and tapping as a person does.
+ */
+final class BankUser {
+
+    static final File OTP_FILE = new File("target/bank-server-otp.txt");
+    private static Process server;
+
+    private BankUser() {
+    }
+
+    /** Starts the server on a free port and points the app at it (a test class's @BeforeClass). */
+    static void startServer(String... options) throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        OTP_FILE.delete();
+        ProcessBuilder command = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "stubs/bank-server/BankServer.java", "--port", String.valueOf(port),
+                "--users", "src/test/resources/bank-server/users.json", "--otp-file", OTP_FILE.getPath());
+        command.command().addAll(java.util.Arrays.asList(options));
+        server = command.redirectErrorStream(true).start();
+        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        System.setProperty("mobile.bank.baseUrl", "http://127.0.0.1:" + port + "/MobileBankingServer/");
+    }
+
+    static void stopServer() {
+        server.destroy();
+    }
+
+    /** The bank user's login screen, opened by the app's own login intent; the device has an ANDROID_ID. */
+    static ComposeActivity openLogin(ComposeTestRule compose) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "3f2a9c1b7d4e6a80");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = NavigationIntents.createLoginIntent(from, AppUserType.BankUser);
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        return activity;
+    }
+
+    /** Types the username and password and presses the login button. */
+    static void typeAndLogIn(ComposeTestRule compose, Activity login, String username, String password) {
+        performTextInput(onNodeWithTag(compose, "user_name_text_field", false), username);
+        performTextInput(onNodeWithTag(compose, "password_text_field", false), password);
+        tap(compose, login, "login_button");
+    }
+
+    /** Logs in from a new login screen and opens the main menu that the login starts. */
+    static ServicesActivity logIn(ComposeTestRule compose, String username, String password) throws InterruptedException {
+        ComposeActivity login = openLogin(compose);
+        typeAndLogIn(compose, login, username, password);
+        Intent menu = awaitStarted(compose, login, ServicesActivity.class);
+        return Robolectric.buildActivity(ServicesActivity.class, menu).setup().get();
+    }
+
+    /**
+     * Opens the main menu's tab titled TITLE as Robolectric runs a tab host (ShadowTabHost keeps each tab's intent and
+     * starts none): the activity of the tab's intent.
+     */
+    static <T extends Activity> T openTab(ServicesActivity menu, int title, Class<T> activity) {
+        TabHost.TabSpec tab = shadowOf(menu.getTabHost()).getSpecByTag("tab" + menu.getString(title));
+        return Robolectric.buildActivity(activity, shadowOf(tab).getContentAsIntent()).setup().get();
+    }
+
+    /** A finger on the node tagged TAG: the touch goes through the activity's window, as a user's does. */
+    static void tap(ComposeTestRule compose, Activity activity, String tag) {
+        Rect bounds = onNodeWithTag(compose, tag, false).fetchSemanticsNode(null).getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        compose.waitForIdle();
+    }
+
+    /**
+     * Lets the app's calls to the server run and the main looper follow, until FROM starts ACTIVITY (the intent) or
+     * 10 s pass (null).
+     */
+    static Intent awaitStarted(ComposeTestRule compose, Activity from, Class<?> activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            compose.waitForIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent().getClassName().equals(activity.getName())) {
+                    return next;
+                }
+            }
+        }
+        return null;
+    }
+}
