@@ -2,7 +2,11 @@ package mobile.banking.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -43,12 +47,25 @@ public class LoginTest {
     public void loginOpensMainMenu() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         assertFalse(menu.isFinishing());
-        assertEquals(null, shadowOf(menu).getNextStartedActivity());
+        // A timed-out or missing session would send the user back to the start.
+        for (Intent next; (next = shadowOf(menu).getNextStartedActivity()) != null; ) {
+            assertNotEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        }
+        BankUser.screenshot(menu, "4-ServicesActivity");
+    }
+
+    // Job 10: the menu opens on its Services grid; its deposit tab lists the user's deposits with the server's balances.
+    @Test
+    public void mainMenuListsDepositsWithServerBalances() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertEquals("tab" + menu.getString(R.string.main_tab_item_services),
+                shadowOf(menu.getTabHost()).getCurrentTabSpec().getTag());
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        assertFalse(services.isFinishing());
         DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
-        compose.waitForIdle();
-        System.out.println("DEPOSITS " + deposits.depositAdapter.getItemCount() + " finishing=" + deposits.isFinishing() + " next=" + shadowOf(deposits).getNextStartedActivity());
-        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        compose.waitForIdle();
-        System.out.println("OTHER finishing=" + other.isFinishing() + " next=" + shadowOf(other).getNextStartedActivity());
+        String shown = BankUser.texts(deposits.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("100.800.1000001.1\n125,000,000\n"));
+        assertTrue(shown, shown.contains("100.110.1000001.1\n4,500,000\n"));
+        BankUser.screenshot(deposits, "5-DepositListActivity2");
     }
 }
