@@ -54,7 +54,7 @@ public final class BankServer {
         this.options = options;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         Map<String, String> options = new HashMap<>();
         for (int i = 0; i + 1 < args.length; i += 2) {
             if (!args[i].startsWith("--")) throw new IllegalArgumentException("option expected: " + args[i]);
@@ -66,6 +66,8 @@ public final class BankServer {
         server.createContext("/", bank::handle);
         server.start();
         System.out.println("stand-in bank server on http://127.0.0.1:" + port + "/MobileBankingServer/");
+        if (options.containsKey("message-port")) // the MSG channel, MessageChannel.java on the class path (README.md)
+            Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -292,6 +292,11 @@ public class Config {
 	public static final String TOMCAT_PORT = "43111";
 
 	public static final String INTERNET_PORT = "43123";
+
+	/** The system property mobile.bank.restUrl (scheme://host:port, e.g. the stand-in server in stubs/bank-server) replaces the older REST services' own scheme://host:port. */
+	public static String restUrl(String url) {
+		return System.getProperty("mobile.bank.restUrl") == null || url == null ? url : url.replaceFirst("^https?://[^/]+", System.getProperty("mobile.bank.restUrl"));
+	}
 	public static final String SMS_PORT = "6757";
 
 	/**
@@ -832,8 +837,9 @@ public class Config {
 
 	/**
 	 * Two base64 key strings. Code that picks a key by position depends on this order.
+	 * The system property mobile.bank.pubKeys (Base64 X.509 keys, comma-separated; e.g. the stand-in server's) replaces them.
 	 */
-	public static final String[] pubKeys = new String[]{
+	public static final String[] pubKeys = System.getProperty("mobile.bank.pubKeys") != null ? System.getProperty("mobile.bank.pubKeys").split(",") : new String[]{
 			"MIGMMA0GCSqGSIb3DQEBAQUAA3sAMHgCcQyg//4XuneIPfmDXMwkUupC2hcbfRCwtPkdeos3KGds0hti3HRYRSHXPeX6wJQZ2Eceoqcw4cVuNBsrcSrdCtsWGCIqaU3RL6Y3fk4oFxbK5W5XP8AV59fFt/q+r+Lx/ZaWyDr/OPbPs2wmWevfWJ4bAgMBAAE=",
 			"MIICIjANBgkqhkiG9w0BAQEFAAOCAg8AMIICCgKCAgEAwF9P+qc8Jivza2CXHyhOlnv51dPU84hzUvbQzEtn1v1Dm98jcil+UCP7AU3NbSLshxyqsejCLO/cZt39jkNBmDoh0xcIIqvqoIwDJ4TpKnniA4VKBd/rwtpNo3WIcoFqa4UJIMd40SoFKWxNbycJegw9dav/c7o0AEUdIoe/u71TUKHBd/463HlUpHbM0t//oAU4FGhCoSuwkWR9ga+x9KOUrx2tJSzaOx1rhN7FnBu6V7qEH2uGa/7nxZiX+Ad5vVPNt3BQpHJ1sJ84YVDdNobDn3fkyg0TnaTcfJe1wEo9ExaZvcuLwwB3dpo5Y7xaNKOWTRGDcPmkup407iu4zPrlOcBZ1lUuIZTg6KSlj3fV2cA4heDHGmyI50BAVhcGtdNy9UMyn91scz6Cujshwz3rzCvYG43rMert2h6w5nRilEBI5GeofcRETW3aJlAsFL9uaN1FjDYVZnWIjlXp20MbKs2Tc6VliHzl9Z0pWqlacMfIkykMJknYG0M1yhp+KrGGwu3kRFjRFgzEhDvpC9gbOQGCPfyRy0dDKpthNfuqfLVlv/q/LQowv8xp4OI8mlttF85JtwVRq3rp93zSwxIUy7CwCiH3zSTcLgvygbzBkWCinCznSQPjC+VGcDZl5aOBHZnkRx5rKhagHGs4epVmyBG/6nRvKCakC7HlE4sCAwEAAQ=="};
 }

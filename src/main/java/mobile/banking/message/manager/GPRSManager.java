@@ -33,6 +33,9 @@ public class GPRSManager extends MessageManager implements Runnable {
     private Integer timeOut;
     private static String ip = null;
     private static final String TAG = "GPRSManager";
+    /** The system properties mobile.bank.messageHost and mobile.bank.messagePort (e.g. the stand-in server in stubs/bank-server) override the bank's host and port. */
+    private static final String HOST = System.getProperty("mobile.bank.messageHost", "mobilebank.example");
+    private static final int PORT = Integer.getInteger("mobile.bank.messagePort", 43123);
 
 
     private Object waitMutex = new Object();
@@ -76,15 +79,15 @@ public class GPRSManager extends MessageManager implements Runnable {
         new Thread() {
             public void run() {
                 try {
-                    String ipInitiate = (ip == null) ? "mobilebank.example" : ip;
+                    String ipInitiate = (ip == null) ? HOST : ip;
                     socketConnection = (SocketConnection) Connector.open(
-                            "socket://" + ipInitiate + ":43123", Connector.READ_WRITE, true);
+                            "socket://" + ipInitiate + ":" + PORT, Connector.READ_WRITE, true);
 
                     isConnect = true;
 
                     // extract internet provider IP address
                     try {
-                        if (AndroidUtil.is29Android() && (ip == null) && !Util.validIP("mobilebank.example")) {
+                        if (AndroidUtil.is29Android() && (ip == null) && !Util.validIP(HOST)) {
                             String address = socketConnection.getAddress();
                             if (address != null && address.contains("/")) {
                                 String ip = address.split("/", -1)[1];

@@ -52,7 +52,7 @@ public abstract class BaseHTMLService extends BaseService {
             }
 
             // Sent as GET, yet a body is still supplied from message when one is set.
-            StringRequest accountSummaryTREBillRequest = new StringRequest(Request.Method.GET, loginConst, this, this) {
+            StringRequest accountSummaryTREBillRequest = new StringRequest(Request.Method.GET, mob.banking.lib.Config.restUrl(loginConst), this, this) {
                 @Override
                 public byte[] getBody() throws AuthFailureError {
                     try {

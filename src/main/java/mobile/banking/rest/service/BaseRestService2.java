@@ -157,7 +157,7 @@ public abstract class BaseRestService2 implements Response.Listener<String>, Res
             if (!shouldRun() || url == null || url.length() == 0) {
                 return;
             }
-            ServiceNetworkRequest serviceNetworkRequest = new ServiceNetworkRequest(this, url, this, this);
+            ServiceNetworkRequest serviceNetworkRequest = new ServiceNetworkRequest(this, mob.banking.lib.Config.restUrl(url), this, this);
             showWaitDialog();
             new RequestQueue(BaseActivity.lastActivity, createConnectionStack()).addToRequestQueue(serviceNetworkRequest, 30000);
         } catch (Exception e) {

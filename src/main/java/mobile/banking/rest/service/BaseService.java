@@ -121,7 +121,7 @@ public abstract class BaseService implements Response.Listener<String>, Response
             if (url == null || url.length() == 0)
                 return;
 
-            StringRequest sr = new StringRequest(Request.Method.POST, url, this, this) {
+            StringRequest sr = new StringRequest(Request.Method.POST, mob.banking.lib.Config.restUrl(url), this, this) {
 
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {

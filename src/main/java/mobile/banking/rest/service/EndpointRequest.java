@@ -34,7 +34,7 @@ public class EndpointRequest extends BaseRestService2 {
     @Override
     public final void send(String url) {
         // The raw body comes back as bytes; the wait dialog is shown before the request runs.
-        ByteArrayRequest request = new ByteArrayRequest(this, url, bytes -> callback.onSuccess(bytes), this);
+        ByteArrayRequest request = new ByteArrayRequest(this, mob.banking.lib.Config.restUrl(url), bytes -> callback.onSuccess(bytes), this);
         showWaitDialog();
         // The request gets a timeout of one minute, that is 60000 ms.
         new RequestQueue(BaseActivity.lastActivity, new TrustedHttpStack(this)).addToRequestQueue(request, 1 * 60000);

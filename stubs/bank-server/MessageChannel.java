@@ -1,0 +1,329 @@
+/*
+ * Stand-in bank server (not the bank's), the message (MSG) channel: a TCP listener, plain Java 17 with no
+ * dependencies, for the oldest of the app's channels, which GPRSManager (mobile.banking.message.manager) opens as a
+ * raw socket (the bank's mobilebank.example:43123; the system properties mobile.bank.messageHost and
+ * mobile.bank.messagePort point it here).
+ *
+ * The wire, as the app writes and reads it:
+ *   request: one line, Base64 of  header(4 bytes) + body,  ended by "\r\n" (GPRSManager.manageSend);
+ *   reply:   one line, Base64 of  header(4 bytes) + body,  ended by "\n" (GPRSManager.run, TransactionManager).
+ *   header:  a big-endian int  id + (keyVersion << 20) + (1 << 24) + (type << 25), negated for a repeated message
+ *            (Message.getMessageHeader); the reply's header has the same form (TransactionManager.handleMessage:
+ *            type = top byte / 2 when odd, id = the low 20 bits, which name the app's report).
+ *   request body: the UTF-8 text of the message, RSA-encrypted as one raw block (no padding, exponent 65537) with
+ *            the public key Config.pubKeys[keyVersion - 1] (RsaCryptographer): here this channel's own key, whose
+ *            public half the app gets through the system property mobile.bank.pubKeys.
+ *   request text (TransactionMessage.getMessageStr): subType + "appVersion$symmetricKey$transactionId$seq$extra$"
+ *            + account + transaction, where account is "cardNumber$pin$cvv2$expireDate$" for a card message
+ *            (CardTransactionMessage) or "customerId$sessionKey$mobile$2$" for a deposit message, and the
+ *            transaction part holds the message's own "#"-separated fields; symmetricKey is the Base64 of the
+ *            message's 16-byte 3DES key (Symmetric.generateDESKey(128)).
+ *   reply body: type 3 (an error): the UTF-8 text that the app shows; any other type: the reply text,
+ *            "$"-separated with a trailing "$", 3DES-encrypted (DESede, ECB, PKCS#7 padding) with the message's key
+ *            (TransactionHandler), in the fields that the type's handler reads.
+ *
+ * Served: type 16, the card balance (BalanceMessage -> BalanceHandler, BalanceResponseMessage): the card is looked
+ * up in the state; its PIN (and its CVV2 and expiry date when the app sends them) must match; the reply is
+ *   "transactionId$1$availableBalance$HH:mm:ss$balance$yyyy/MM/dd$"   (the date Persian, Tehran time)
+ * with the available balance = the card's deposit balance less its blocked amount. A wrong PIN answers the code
+ * 10 (PaymentResponseMessageDecoder.INVALID_PIN_CODE): "transactionId$10$$HH:mm:ss$$yyyy/MM/dd$". Any other
+ * refusal (unknown card, wrong CVV2 or expiry date, a message it can't read, a type it doesn't serve) is a type-3
+ * reply whose text says why.
+ *
+ * State: --message-state FILE, lines (blank and "#" lines skipped):
+ *   deposit NUMBER BALANCE [BLOCKED]
+ *   card NUMBER PIN CVV2 EXPIRE DEPOSIT          (EXPIRE compared digit by digit, e.g. 1408/06 or 0506)
+ * none given: the deposit 0101-1234567-1 (balance 25000000, blocked 1500000) and the card 6037991234567890
+ * (PIN 12345, CVV2 123, expiry 1408/06) on it.
+ * Key: --message-key FILE, the private key as Base64 PKCS#8 (one line); none given: a fresh 4096-bit RSA key.
+ *
+ * Run, on its own (single-file launch):
+ *   java stubs/bank-server/MessageChannel.java --message-port 8090 [--message-state F] [--message-key F]
+ * or inside BankServer (its --message-port hook; MessageChannel on the class path, see README.md):
+ *   javac -d target/bank-server stubs/bank-server/MessageChannel.java
+ *   java -cp target/bank-server stubs/bank-server/BankServer.java --port 8089 --message-port 8090
+ * It prints one line, "stand-in message channel on 127.0.0.1:PORT publicKey=KEY"; point the app at it with
+ *   -Dmobile.bank.messageHost=127.0.0.1 -Dmobile.bank.messagePort=PORT -Dmobile.bank.pubKeys=KEY
+ */
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyFactory;
+import java.security.KeyPairGenerator;
+import java.security.KeyPair;
+import java.security.interfaces.RSAPrivateKey;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.RSAPublicKeySpec;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class MessageChannel {
+
+    static final int TYPE_ERROR = 3;
+    static final int TYPE_BALANCE = 16;
+    /** PaymentResponseMessageDecoder.INVALID_PIN_CODE. */
+    static final String CODE_INVALID_PIN = "10";
+    static final ZoneId TEHRAN = ZoneId.of("Asia/Tehran");
+
+    record Deposit(String number, long balance, long blocked) {}
+
+    record Card(String number, String pin, String cvv2, String expire, String deposit) {}
+
+    private final RSAPrivateKey privateKey;
+    private final RSAPublicKey publicKey;
+    private final Map<String, Deposit> deposits = new HashMap<>();
+    private final Map<String, Card> cards = new HashMap<>();
+
+    MessageChannel(KeyPair keys, List<String> state) {
+        privateKey = (RSAPrivateKey) keys.getPrivate();
+        publicKey = (RSAPublicKey) keys.getPublic();
+        for (String line : state) {
+            String[] f = line.trim().split("\\s+");
+            if (f[0].isEmpty() || f[0].startsWith("#")) continue;
+            if (f[0].equals("deposit")) {
+                deposits.put(f[1], new Deposit(f[1], Long.parseLong(f[2]), f.length > 3 ? Long.parseLong(f[3]) : 0));
+            } else if (f[0].equals("card")) {
+                cards.put(digits(f[1]), new Card(digits(f[1]), f[2], f[3], f[4], f[5]));
+            } else {
+                throw new IllegalArgumentException("state line: " + line);
+            }
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        Map<String, String> options = new HashMap<>();
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (!args[i].startsWith("--")) throw new IllegalArgumentException("option expected: " + args[i]);
+            options.put(args[i].substring(2), args[i + 1]);
+        }
+        start(options);
+    }
+
+    /** Starts the listener on 127.0.0.1:--message-port and prints its line (the public key the app must use). */
+    public static void start(Map<String, String> options) throws Exception {
+        KeyPair keys = options.containsKey("message-key") ? readKey(Path.of(options.get("message-key"))) : newKey();
+        List<String> state = options.containsKey("message-state")
+                ? Files.readAllLines(Path.of(options.get("message-state")), StandardCharsets.UTF_8)
+                : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
+        MessageChannel channel = new MessageChannel(keys, state);
+        ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket socket = server.accept();
+                    new Thread(() -> channel.serve(socket)).start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "message-channel");
+        acceptor.start();
+        System.out.println("stand-in message channel on 127.0.0.1:" + server.getLocalPort()
+                + " publicKey=" + Base64.getEncoder().encodeToString(channel.publicKey.getEncoded()));
+        System.out.flush();
+    }
+
+    static KeyPair newKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(4096); // the size of the bank's key that the app picks for this channel; exponent 65537
+        return generator.generateKeyPair();
+    }
+
+    static KeyPair readKey(Path file) throws Exception {
+        KeyFactory factory = KeyFactory.getInstance("RSA");
+        RSAPrivateKey key = (RSAPrivateKey) factory.generatePrivate(new PKCS8EncodedKeySpec(
+                Base64.getMimeDecoder().decode(Files.readString(file, StandardCharsets.US_ASCII).trim())));
+        BigInteger e = ((java.security.interfaces.RSAPrivateCrtKey) key).getPublicExponent();
+        return new KeyPair(factory.generatePublic(new RSAPublicKeySpec(key.getModulus(), e)), key);
+    }
+
+    /** Answers each line of one connection until the app closes it. */
+    void serve(Socket socket) {
+        try (socket; InputStream in = socket.getInputStream(); OutputStream out = socket.getOutputStream()) {
+            String line;
+            while ((line = readLine(in)) != null) {
+                if (line.isBlank()) continue;
+                out.write((Base64.getEncoder().encodeToString(answer(line.trim())) + "\n").getBytes(StandardCharsets.US_ASCII));
+                out.flush();
+            }
+        } catch (IOException e) {
+            // the app closes the socket when it opens its next one
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1 && b != '\n') line.write(b);
+        if (b == -1 && line.size() == 0) return null;
+        return line.toString(StandardCharsets.US_ASCII).replace("\r", "");
+    }
+
+    /** The reply bytes (header + body) to one request line. */
+    byte[] answer(String line) {
+        byte[] packet;
+        try {
+            packet = Base64.getMimeDecoder().decode(line);
+        } catch (IllegalArgumentException e) {
+            return packet(0, 1, TYPE_ERROR, text("The message is not Base64."));
+        }
+        if (packet.length < 5) return packet(0, 1, TYPE_ERROR, text("The message is too short."));
+        int header = (packet[0] << 24) | (packet[1] & 0xff) << 16 | (packet[2] & 0xff) << 8 | packet[3] & 0xff;
+        boolean repeated = header < 0;
+        int h = Math.abs(header);
+        int id = h & 0xfffff, keyVersion = (h >>> 20) & 0xf, type = h >>> 25;
+        byte[] body = new byte[packet.length - 4];
+        System.arraycopy(packet, 4, body, 0, body.length);
+        String text = decrypt(body);
+        if (text == null) return packet(id, keyVersion, TYPE_ERROR, text("The message can't be read with this bank's key."));
+        if (repeated) return packet(id, keyVersion, TYPE_ERROR, text("A repeated message is not served here."));
+        String[] f = fields(text);
+        byte[] key;
+        try {
+            key = Base64.getMimeDecoder().decode(f[1]);
+        } catch (RuntimeException e) {
+            key = new byte[0];
+        }
+        if (key.length != 16 && key.length != 24)
+            return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
+        try {
+            switch (type) {
+                case TYPE_BALANCE:
+                    Object reply = balance(f);
+                    return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                            : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+                default:
+                    return packet(id, keyVersion, TYPE_ERROR, text("The message type " + type + " is not served by this bank."));
+            }
+        } catch (Exception e) {
+            return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
+        }
+    }
+
+    /**
+     * Type 16, a card's balance. Fields: appVersion, symmetricKey, transactionId, seq, extra, card, pin, cvv2,
+     * expire, then the transaction part "#". A String is the reply text; a byte[] is a refusal's text.
+     */
+    synchronized Object balance(String[] f) {
+        if (f.length < 10) return text("The balance message has " + f.length + " fields, not 10.");
+        String transactionId = f[2];
+        Card card = cards.get(digits(f[5]));
+        if (card == null) return text("The card " + mask(f[5]) + " is not a card of this bank.");
+        if (present(f[7]) && !f[7].equals(card.cvv2())) return text("The CVV2 of the card is not right.");
+        if (present(f[8]) && !digits(f[8]).equals(digits(card.expire()))) return text("The expiry date of the card is not right.");
+        String[] now = now();
+        if (!f[6].equals(card.pin())) return transactionId + "$" + CODE_INVALID_PIN + "$$" + now[1] + "$$" + now[0] + "$";
+        Deposit deposit = deposits.get(card.deposit());
+        if (deposit == null) return text("The card " + mask(f[5]) + " has no deposit.");
+        return transactionId + "$1$" + (deposit.balance() - deposit.blocked()) + "$" + now[1] + "$" + deposit.balance() + "$" + now[0] + "$";
+    }
+
+    /** The text split at "$": the pieces before each "$", then what follows the last one (the "#" part). */
+    static String[] fields(String text) {
+        List<String> out = new ArrayList<>();
+        int from = 0, at;
+        while ((at = text.indexOf('$', from)) >= 0) {
+            out.add(text.substring(from, at));
+            from = at + 1;
+        }
+        out.add(text.substring(from));
+        return out.toArray(new String[0]);
+    }
+
+    /** Raw RSA (no padding) with the private key; null when the body isn't one block of this key or isn't text. */
+    String decrypt(byte[] body) {
+        int size = (privateKey.getModulus().bitLength() + 7) / 8;
+        if (body.length != size) return null;
+        BigInteger c = new BigInteger(1, body);
+        if (c.compareTo(privateKey.getModulus()) >= 0) return null;
+        byte[] m = c.modPow(privateKey.getPrivateExponent(), privateKey.getModulus()).toByteArray();
+        int skip = 0;
+        while (skip < m.length && m[skip] == 0) skip++;
+        try { // a body encrypted with another key gives bytes that aren't UTF-8 text
+            return StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(m, skip, m.length - skip)).toString();
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return null;
+        }
+    }
+
+    /** 3DES (DESede/ECB, PKCS#7 padding) with the message's key; a 16-byte key is K1 K2 K1, as BouncyCastle reads it. */
+    static byte[] encrypt(String text, byte[] key) throws Exception {
+        byte[] k = new byte[24];
+        System.arraycopy(key, 0, k, 0, key.length);
+        if (key.length == 16) System.arraycopy(key, 0, k, 16, 8);
+        Cipher cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k, "DESede"));
+        return cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static byte[] packet(int id, int keyVersion, int type, byte[] body) {
+        int header = id + (keyVersion << 20) + (1 << 24) + (type << 25);
+        byte[] out = new byte[4 + body.length];
+        out[0] = (byte) (header >>> 24);
+        out[1] = (byte) (header >>> 16);
+        out[2] = (byte) (header >>> 8);
+        out[3] = (byte) header;
+        System.arraycopy(body, 0, out, 4, body.length);
+        return out;
+    }
+
+    static byte[] text(String s) {
+        return s.getBytes(StandardCharsets.UTF_8);
+    }
+
+    static boolean present(String s) {
+        return s != null && !s.isEmpty() && !s.equals("null");
+    }
+
+    static String digits(String s) {
+        return s.replaceAll("\\D", "");
+    }
+
+    static String mask(String card) {
+        String d = digits(card);
+        return d.length() > 4 ? "xxxx-" + d.substring(d.length() - 4) : d;
+    }
+
+    /** Today's Persian (Jalali) date "yyyy/MM/dd" and the time "HH:mm:ss", Tehran time. */
+    static String[] now() {
+        LocalDateTime t = LocalDateTime.now(TEHRAN);
+        int[] j = jalali(t.getYear(), t.getMonthValue(), t.getDayOfMonth());
+        return new String[]{String.format("%04d/%02d/%02d", j[0], j[1], j[2]),
+                String.format("%02d:%02d:%02d", t.getHour(), t.getMinute(), t.getSecond())};
+    }
+
+    /** Gregorian to Persian (Jalali) date: the 33-year arithmetic cycle. */
+    static int[] jalali(int gy, int gm, int gd) {
+        int[] before = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy2 = gm > 2 ? gy + 1 : gy;
+        int days = 355666 + 365 * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + before[gm - 1];
+        int jy = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        jy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            jy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        return days < 186 ? new int[]{jy, 1 + days / 31, 1 + days % 31}
+                : new int[]{jy, 7 + (days - 186) / 30, 1 + (days - 186) % 30};
+    }
+}
