@@ -111,6 +111,8 @@ public final class BankServer {
         server.start();
         System.out.println("stand-in bank server on http://127.0.0.1:" + port + "/MobileBankingServer/");
         System.out.flush();
+        if (options.containsKey("message-port")) // the MSG channel, MessageChannel.java on the class path (README.md)
+            Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
     }
 
     // ---------------------------------------------------------------------------------------------
