@@ -1,8 +1,8 @@
 package mobile.banking.presentation.account.login.ui.main
 
-import app.register.navigation.ErrorType
-import app.register.navigation.DialogType
-import app.register.navigation.ToastType
+import mobile.banking.domain.state.MessageType.Error as ErrorType
+import mobile.banking.domain.state.UIComponentType.Dialog as DialogType
+import mobile.banking.domain.state.UIComponentType.Toast as ToastType
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.fillMaxSize
@@ -140,7 +140,7 @@ fun MainDepositLoginRoute(
     if (responseStateMessage?.response != null) {
 
         // Show the message if it is an error
-        if (responseStateMessage?.response?.messageType == ErrorType.INSTANCE) {
+        if (responseStateMessage?.response?.messageType == ErrorType) {
             val message = responseStateMessage!!.response.message
             // A toast is emitted as a composable here, while a dialog is shown imperatively
             // through the Android context. Only Toast and Dialog component types produce visible
