@@ -5,6 +5,7 @@ import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,9 +27,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.services.storage.AppUserType;
 import app.services.storage.NavigationIntents;
@@ -141,17 +144,34 @@ final class BankUser {
      * 10 s pass (null).
      */
     static Intent awaitStarted(ComposeTestRule compose, Activity from, Class<?> activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(compose, () -> {
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(activity.getName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** Lets the app's calls to the server run and the main looper follow, until DONE holds or 10 s pass (false). */
+    static boolean await(ComposeTestRule compose, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
             compose.waitForIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next;
-            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-                if (next.getComponent().getClassName().equals(activity.getName())) {
-                    return next;
-                }
+            if (done.getAsBoolean()) {
+                return true;
             }
         }
-        return null;
+        return false;
+    }
+
+    /** The texts of the Android dialog showing now (ShadowDialog's latest), one a line; "" when none shows. */
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
     }
 }
