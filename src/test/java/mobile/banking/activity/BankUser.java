@@ -121,4 +121,37 @@ final class BankUser {
         }
         return null;
     }
+
+    /** Lets the app and the server run until a node tagged TAG shows, or 10 s pass (false). */
+    static boolean awaitNode(ComposeTestRule compose, String tag) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            compose.waitForIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!androidx.compose.ui.test.FindersKt.onAllNodesWithTag(compose, tag, false).fetchSemanticsNodes(false, "").isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The last OTP the server sent USERNAME (its OTP file's last line for the user), waiting up to 10 s; null if none. */
+    static String awaitOtp(String username) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            String code = null;
+            if (OTP_FILE.exists()) {
+                for (String line : java.nio.file.Files.readAllLines(OTP_FILE.toPath())) {
+                    String[] words = line.trim().split(" ");
+                    if (words.length == 3 && words[0].equals("OTP") && words[1].equals(username)) {
+                        code = words[2];
+                    }
+                }
+            }
+            if (code != null) {
+                return code;
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
 }

@@ -318,7 +318,7 @@ fun LoginOTPScreen(
                 value = otp,
                 placeholder = "-      -      -      -",
                 imeAction = ImeAction.Done,
-                enabled = hasMatchSimCard,
+                enabled = !hasMatchSimCard,
                 leadingIcon = { },
                 trailingIcon = { },
                 keyboardType = KeyboardType.Number,
