@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithTag;
 import static androidx.compose.ui.test.FindersKt.onNodeWithTag;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,13 +178,8 @@ final class BankUser {
 
     /** Lets the app and the server run until a node tagged TAG shows, or 10 s pass (false). */
     static boolean awaitNode(ComposeTestRule compose, String tag) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(100);
-            compose.waitForIdle();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!androidx.compose.ui.test.FindersKt.onAllNodesWithTag(compose, tag, false).fetchSemanticsNodes(false, "").isEmpty()) {
-                return true;
-            }
+        return await(compose, () -> !onAllNodesWithTag(compose, tag, false).fetchSemanticsNodes(false, "").isEmpty());
+    }
         }
         return false;
     }
