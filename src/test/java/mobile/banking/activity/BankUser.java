@@ -180,9 +180,6 @@ final class BankUser {
     static boolean awaitNode(ComposeTestRule compose, String tag) throws InterruptedException {
         return await(compose, () -> !onAllNodesWithTag(compose, tag, false).fetchSemanticsNodes(false, "").isEmpty());
     }
-        }
-        return false;
-    }
 
     /** The last OTP the server sent USERNAME (its OTP file's last line for the user), waiting up to 10 s; null if none. */
     static String awaitOtp(String username) throws Exception {
