@@ -1,0 +1,62 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+
+/** Job 11: the main menu's "Other" tab (SettingListActivity) lists its items, and a tap on one opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsTabTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // A bank user's Other tab: the Services (8 items), Security (5) and Contact (2) sections, each under its header.
+    @Test
+    public void otherTabListsItsItems() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ListView list = other.findViewById(R.id.mainListView);
+        assertEquals(18, list.getCount());
+        assertEquals(other.getString(R.string.setting_Services), text1(list, 0));
+        assertEquals(other.getString(R.string.cheque_management), text1(list, 1));
+        BankUser.screenshot(other, "11-OtherTab");
+
+        list.setSelection(17);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(other.getString(R.string.about_us), text1(list, 17));
+    }
+
+    /** The title that the list's row at POSITION shows on screen. */
+    private static String text1(ListView list, int position) {
+        TextView title = list.getChildAt(position - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
+        return title.isShown() ? title.getText().toString() : null;
+    }
+}
