@@ -22,7 +22,12 @@ public class ChoiceItem extends ListItem {
     }
 
     public ChoiceItem(int type, String title, String subtitle, int leftIconResId, int rightIconResId, Object tag) {
-        super(type, title, subtitle, leftIconResId, rightIconResId, tag);
+        this(type, title, subtitle, leftIconResId, rightIconResId, tag, null, 0, 0);
+    }
+
+    /** A menu row (menu.MenuItemModel) drawn from its own layout with CONTEXT. */
+    public ChoiceItem(int type, String title, String subtitle, int leftIconResId, int rightIconResId, Object tag, android.content.Context context, int layout, int background) {
+        super(type, title, subtitle, leftIconResId, rightIconResId, tag, context, layout, background);
         this.value = tag;
         this.label = title;
         this.icon = leftIconResId;

@@ -13,4 +13,8 @@ public class ChoiceItem extends choice.ChoiceItem {
     public ChoiceItem(int type, String title, String subtitle, int leftIconResId, int rightIconResId, Object tag) {
         super(type, title, subtitle, leftIconResId, rightIconResId, tag);
     }
+
+    public ChoiceItem(int type, String title, String subtitle, int leftIconResId, int rightIconResId, Object tag, android.content.Context context, int layout, int background) {
+        super(type, title, subtitle, leftIconResId, rightIconResId, tag, context, layout, background);
+    }
 }

@@ -24,7 +24,12 @@ public class ListItem extends mobile.banking.view.listview.ListItem {
     public int iconRes;
 
     public ListItem(int id, String title, String subtitle, int leftIconResId, int rightIconResId, Object tag) {
-        super(id, title, subtitle, leftIconResId, rightIconResId, tag, null, 0, 0);
+        this(id, title, subtitle, leftIconResId, rightIconResId, tag, null, 0, 0);
+    }
+
+    /** A row drawn from its own layout with CONTEXT (a menu row, menu.MenuItemModel). */
+    public ListItem(int id, String title, String subtitle, int leftIconResId, int rightIconResId, Object tag, android.content.Context context, int layout, int background) {
+        super(id, title, subtitle, leftIconResId, rightIconResId, tag, context, layout, background);
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,6 +3,7 @@ package mobile.banking.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,7 +39,8 @@ public class SettingsTabTest {
         BankUser.stopServer();
     }
 
-    // A bank user's Other tab: the Services (8 items), Security (5) and Contact (2) sections, each under its header.
+    // A bank user's Other tab: the Services (8 items), Security (5) and Contact (2) sections, each under its header;
+    // a tap on "About us", the last item, opens AboutActivity.
     @Test
     public void otherTabListsItsItems() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -52,6 +54,9 @@ public class SettingsTabTest {
         list.setSelection(17);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(other.getString(R.string.about_us), text1(list, 17));
+        list.performItemClick(list.getChildAt(17 - list.getFirstVisiblePosition()), 17, list.getItemIdAtPosition(17));
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /** The title that the list's row at POSITION shows on screen. */
