@@ -277,6 +277,8 @@ class ViewModelGraph(
 
     fun depositService(): app.deposit.flow.DepositService = app.deposit.flow.DepositService(apiClient = changePasswordRepository(), settings = cacheDataSource(), dispatcher = Dispatchers.IO)
 
+    fun logoutInteractor() = mobile.banking.domain.account.login.interactors.authentication.interactors.LogoutInteractor_Factory.newInstance(mobile.banking.data.account.login.repository.implementation.LogoutRepositoryImpl(loginApiDataSource(), Dispatchers.IO), mobile.banking.data.common.cache.cachefilemanager.implementation.CacheFileManagerDataSourceImpl(mobile.banking.data.common.cache.cachefilemanager.di.CacheFileManagerModule.provideCacheManager(application)), Dispatchers.IO)
+
     fun tokenRepository(): mobile.banking.repository.TokenRepository = mobile.banking.repository.TokenRepository_Factory.newInstance().also { mobile.banking.repository.TokenRepository_MembersInjector.injectRefreshTokenWebService(it, refreshTokenWebService()); mobile.banking.repository.TokenRepository_MembersInjector.injectPostLoginApiService(it, postLoginApiService()) }
 
     fun updateNotebookOwnerUseCase(): mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase = mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase(cardBankUserRepository = destinationCardRepository_bank_user(), cardPaymentUserRepository = destinationCardRepository_payment_user(), depositBankUserRepository = cydeRexRepository_bank_user(), depositPaymentUserRepository = cydeRexRepository_payment_user(), ibanBankUserRepository = belneLixRepository_bank_user(), ibanPaymentUserRepository = belneLixRepository_payment_user())

@@ -154,6 +154,8 @@ abstract class MobileApplication : BaseApplication(),
         // Stored in the companion object so the view model lives as long as the process rather
         // than any activity.
         viewModel = ViewModelProvider.AndroidViewModelFactory(this).create(ApplicationViewModel::class.java)
+        // The logout that BankingHelper.clearSessionData runs (LogoutCoroutine) reads it; nothing else sets it.
+        viewModel!!.logoutInteractor = app.di.ViewModelGraph(generatedComponent() as app.di.ServiceComponent, null).logoutInteractor()
 
         //Register bins list!
         synchronized(BinLookup.INSTANCE) {

@@ -75,6 +75,7 @@ import mobile.banking.rest.entity.CardDepositEntity
 import mobile.banking.rest.entity.SaveCardDepositEntity
 import mobile.banking.rest.service.DestinationLoanSync
 import mobile.banking.session.BillPaymentRequest
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import mobile.banking.view.MonitoringAutoCompleteEditText
 import mobile.banking.view.MonitoringEditText
@@ -1090,6 +1091,8 @@ object BankingHelper {
             // The session is cleared after the logout request is queued. Only the PIN record for
             // the current login mode is dropped.
             SessionState.clearSession()
+            // The deposit login keeps its session (access token, isLoggedInToDepositService) in SessionData.
+            SessionData.clearData()
             if (isGuestMode()) {
                 EncryptedPinRecord.secureInstance = null
             } else {
