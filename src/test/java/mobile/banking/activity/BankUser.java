@@ -28,7 +28,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.tools.ToolProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,20 +54,44 @@ final class BankUser {
     private BankUser() {
     }
 
-    /** Starts the server on a free port and points the app at it (a test class's @BeforeClass). */
+    /**
+     * Starts the server (its HTTP calls and its message channel) on free ports and points the app at it: the Retrofit
+     * base URL, the older REST services' host, the message channel's host and port and the channel's public key, in
+     * place of the bank's (a test class's @BeforeClass).
+     */
     static void startServer(String... options) throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+        File classes = new File("target/bank-server");
+        classes.mkdirs();
+        File[] sources = new File("stubs/bank-server").listFiles((dir, name) -> name.endsWith(".java"));
+        List<String> javac = new ArrayList<>(Arrays.asList("-d", classes.getPath()));
+        for (File source : sources) {
+            javac.add(source.getPath());
         }
+        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, javac.toArray(new String[0])) != 0) {
+            throw new IllegalStateException("stubs/bank-server doesn't compile");
+        }
+        int port = freePort(), messagePort = freePort();
         OTP_FILE.delete();
-        ProcessBuilder command = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/bank-server/BankServer.java", "--port", String.valueOf(port),
-                "--users", "src/test/resources/bank-server/users.json", "--otp-file", OTP_FILE.getPath());
-        command.command().addAll(java.util.Arrays.asList(options));
+        ProcessBuilder command = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                classes.getPath(), "BankServer", "--port", String.valueOf(port), "--users",
+                "src/test/resources/bank-server/users.json", "--otp-file", OTP_FILE.getPath(), "--message-port",
+                String.valueOf(messagePort), "--message-key", "src/test/resources/bank-server/message-key.b64");
+        command.command().addAll(Arrays.asList(options));
         server = command.redirectErrorStream(true).start();
-        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        out.readLine();
+        String channel = out.readLine();
         System.setProperty("mobile.bank.baseUrl", "http://127.0.0.1:" + port + "/MobileBankingServer/");
+        System.setProperty("mobile.bank.restUrl", "http://127.0.0.1:" + port);
+        System.setProperty("mobile.bank.messageHost", "127.0.0.1");
+        System.setProperty("mobile.bank.messagePort", String.valueOf(messagePort));
+        System.setProperty("mobile.bank.pubKeys", channel.substring(channel.indexOf("publicKey=") + "publicKey=".length()));
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     static void stopServer() {
