@@ -142,7 +142,8 @@ public final class BankServer {
             new Route("GET", "deposit/deposits-without-amount", this::deposits),
             new Route("GET", "deposit/deposits-without-cache", this::deposits),
             new Route("POST", "deposit/balances", this::balances),
-            new Route("GET", "stand-in/state", this::state));
+            new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
@@ -287,6 +288,8 @@ public final class BankServer {
         final List<Deposit> deposits = new ArrayList<>();
         /** Authorize keys handed out on OTP verification; a login that sends one of them skips the OTP. */
         final Set<String> authorizeKeys = new HashSet<>();
+        /** The transfer ceiling rules (CeilingTransferRuleResponseModel) of the file's "transferRules", as the old REST answers them. */
+        final List<Object> transferRules = new ArrayList<>();
     }
 
     static final class Deposit {
@@ -337,6 +340,7 @@ public final class BankServer {
             user.changePasswordSuggestion = Boolean.TRUE.equals(u.get("changePasswordSuggestion"));
             List<Object> deposits = (List<Object>) u.getOrDefault("deposits", List.of());
             for (Object d : deposits) user.deposits.add(deposit(user, (Map<String, Object>) d, user.deposits.size()));
+            for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             users.put(user.username, user);
         }
     }
@@ -809,6 +813,64 @@ public final class BankServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("users", list);
         return answer;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Old REST (issue 28): BaseService, BaseRestService2 and their subclasses under /MobileBankingRESTfulServer/
+
+    /**
+     * rest/entity/MainResult's envelope (BaseResponseEntity: success, message, messageCode) around "data", which
+     * BaseRestService2.parseResponse and BaseService.parseNetworkResponse read as a string and hand to the service.
+     */
+    private static Map<String, Object> mainResult(boolean success, String message, int messageCode, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", success);
+        answer.put("message", message);
+        answer.put("messageCode", messageCode);
+        answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * The live session of an old-REST call: its customerId and sessionKey (UserInfo's body fields, or BaseService's
+     * CustomerId and SessionKey headers) are a session's username and the key that generate-server-key gave it; null if none.
+     */
+    private Session oldRestSession(Request request) throws ApiError {
+        String customerId = request.string("customerId") != null ? request.string("customerId") : request.header("CustomerId");
+        String sessionKey = request.string("sessionKey") != null ? request.string("sessionKey") : request.header("SessionKey");
+        for (Session session : tokens.values()) {
+            if (!session.ended && session.serverKey != null && session.serverKey.equals(sessionKey)
+                    && session.user.username.equals(customerId)) return session;
+        }
+        return null;
+    }
+
+    /** A rule of the users file over the defaults: all source deposits to all destinations, rial, daily, a maximum. */
+    private static Map<String, Object> transferRule(Map<String, Object> given) {
+        Map<String, Object> rule = new LinkedHashMap<>();
+        rule.put("action", "TRANSFER_MONEY");
+        rule.put("actionCode", 1);
+        rule.put("actionName", "");
+        rule.put("currency", 364);
+        rule.put("alsaVioNumber", "EVERYTHINGS");
+        rule.put("periodKind", "DAILY");
+        rule.put("periodKindCode", 1);
+        rule.put("requestAmount", 0);
+        rule.put("sourceDepositNumber", "EVERYTHINGS");
+        rule.put("transferKind", "ALL_ACCOUNTS");
+        rule.put("transferKindCode", 1);
+        rule.put("unlimited", false);
+        rule.put("valueKind", "MAX");
+        rule.put("valueKindCode", 2);
+        rule.putAll(given);
+        return rule;
+    }
+
+    /** telmeNix/getUserTransferMoneyRules (TransferRulesRequest, ExtendedUserInfo's body): the session user's rules. */
+    private Object transferMoneyRules(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        return mainResult(true, "", 0, session.user.transferRules);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -1,6 +1,7 @@
 package mobile.banking.rest.entity;
 
 import mobile.banking.entity.EncryptedPinRecord;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 
@@ -17,7 +18,7 @@ public class UserInfo extends BaseRestMessage {
     protected String sessionKey;
 
     public UserInfo() {
-        setCustomerId(SessionState.searchQuery);
+        setCustomerId(SessionData.getCustomerId());
         // Guest mode takes its key from the PIN record reference; other users use the session
         // value.
         if (BankingHelper.isGuestMode()) {
@@ -51,7 +52,7 @@ public class UserInfo extends BaseRestMessage {
     }
 
     public void setSession() {
-        setSessionKey(SessionState.serviceName);
+        setSessionKey(SessionData.sessionKey);
     }
 
     /**

@@ -15,6 +15,7 @@ import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.rest.RestServiceType
 import mobile.banking.rest.entity.BaseErrorResponseMessage
 import mobile.banking.rest.entity.BranchesResponseEntity
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import mobile.banking.util.generateUuid
 import mobile.banking.util.AppUtils2
@@ -238,7 +239,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
                         // Logged-in sessions authorize with the stored access token; guest mode
                         // uses the reference of the encrypted PIN record.
                         if (!BankingHelper.isGuestMode()) {
-                            if (BankingHelper.isNotNullText(SessionState.lastRequestId)) orient = SessionState.lastRequestId
+                            if (BankingHelper.isNotNullText(SessionData.getAccessToken())) orient = SessionData.getAccessToken()
                         } else {
                             val t = EncryptedPinRecord.getInstance(true).reference
                             if (BankingHelper.isNotNullText(t)) orient = t

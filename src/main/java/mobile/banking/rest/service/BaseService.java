@@ -210,6 +210,7 @@ public abstract class BaseService implements Response.Listener<String>, Response
         return new HurlStack() {
             @Override
             protected HttpURLConnection createConnection(URL url) throws IOException {
+                if (!"https".equals(url.getProtocol())) return super.createConnection(url); // plain http (mobile.bank.restUrl): no certificate to pin
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.createConnection(url);
                 Log.i(null, url);
 

@@ -47,6 +47,12 @@ public final class ServiceNetworkRequest extends Request<String> {
         return str.getBytes(StandardCharsets.UTF_8);
     }
 
+    /** Volley sends a request of the constructor's method (GET or POST by body) with getPostBody: the body above, as POST. */
+    @Override
+    public final byte[] getPostBody() {
+        return getBody();
+    }
+
     @Override
     public final Map<String, String> getHeaders() {
         return this.service.createHeaders();

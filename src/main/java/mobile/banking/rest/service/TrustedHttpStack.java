@@ -19,6 +19,7 @@ public final class TrustedHttpStack extends HurlStack {
     @Override
     public final HttpURLConnection createConnection(URL url) throws IOException {
         BaseRestService2 baseRestService2 = this.service;
+        if (!"https".equals(url.getProtocol())) return super.createConnection(url); // plain http (mobile.bank.restUrl): no certificate to pin
         HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.createConnection(url);
         try {
             httpsURLConnection.setSSLSocketFactory(baseRestService2.createSslSocketFactory());

@@ -1,0 +1,81 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+import menu.MenuItemModel;
+
+/**
+ * Job 19 (issue 28, old-REST): the transfer ceiling rules (TelmeNixActivity), opened by the Other tab's item 45, load
+ * the user's rules from the stand-in server's telmeNix/getUserTransferMoneyRules (BaseRestService2, Volley).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TransferCeilingTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // The Other tab's click for item 45 opens TelmeNixActivity, which lists the ceilings the server keeps for the user.
+    @Test
+    public void transferCeilingRulesComeFromServer() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        // getListItems lists no item 45 for this user; the row is the one onListItemClick dispatches on its id.
+        other.adapter.add(new MenuItemModel(45, other.getString(R.string.transfer_ceiling_title), 0, other,
+                R.layout.view_simple_row));
+        ListView list = other.findViewById(R.id.mainListView);
+        int position = other.adapter.getCount() - 1;
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+                list.getItemIdAtPosition(position));
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(TelmeNixActivity.class.getName(), started.getComponent().getClassName());
+
+        TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, started).setup().get();
+        assertTrue(BankUser.await(compose, () -> ceilings.items.size() == 3));
+        // plainuser's rules in users.json, answered by the server for the session's customerId and sessionKey.
+        String shown = BankUser.texts(ceilings.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(rule(ceilings, R.string.ceiling_transferMoney, R.string.ceiling_daily, "500,000,000")));
+        assertTrue(shown, shown.contains(rule(ceilings, R.string.ceiling_satna, R.string.ceiling_daily, "1,000,000,000")));
+        assertTrue(shown, shown.contains(rule(ceilings, R.string.ceiling_paya, R.string.ceiling_monthly, "2,000,000,000")));
+        assertTrue(shown, shown.contains(" 100.800.1000001.1 "));
+        BankUser.screenshot(ceilings, "19-TelmeNixActivity");
+    }
+
+    /** A rule's row: its action and period, then its ceiling. */
+    private static String rule(TelmeNixActivity activity, int action, int period, String amount) {
+        return activity.getString(action) + " (" + activity.getString(period) + ")\n" + amount + "\n";
+    }
+}
