@@ -142,6 +142,7 @@ public final class BankServer {
             new Route("GET", "deposit/deposits-without-amount", this::deposits),
             new Route("GET", "deposit/deposits-without-cache", this::deposits),
             new Route("POST", "deposit/balances", this::balances),
+            new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("GET", "stand-in/state", this::state));
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -287,6 +288,8 @@ public final class BankServer {
         final List<Deposit> deposits = new ArrayList<>();
         /** Authorize keys handed out on OTP verification; a login that sends one of them skips the OTP. */
         final Set<String> authorizeKeys = new HashSet<>();
+        /** The user's own cards (ZaltanoSourceCardResponseApiModel fields), answered by zaltano/cards. */
+        final List<Object> cards = new ArrayList<>();
     }
 
     static final class Deposit {
@@ -337,6 +340,7 @@ public final class BankServer {
             user.changePasswordSuggestion = Boolean.TRUE.equals(u.get("changePasswordSuggestion"));
             List<Object> deposits = (List<Object>) u.getOrDefault("deposits", List.of());
             for (Object d : deposits) user.deposits.add(deposit(user, (Map<String, Object>) d, user.deposits.size()));
+            for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             users.put(user.username, user);
         }
     }
@@ -780,6 +784,35 @@ public final class BankServer {
         }
         Map<String, Object> answer = envelope(request);
         answer.put("balances", balances);
+        return answer;
+    }
+
+    /** A card of the users file over the server's defaults: its holder is the user, the PAN is masked, it is a source card. */
+    private static Map<String, Object> card(User user, Map<String, Object> c) {
+        String number = text(c, "cardNumber", null);
+        if (number == null) throw new IllegalArgumentException("card without cardNumber for " + user.username);
+        String digits = number.replaceAll("\\D", "");
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("cardNumber", digits);
+        card.put("holderName", user.fullName);
+        card.put("holderNumber", user.customerNumber);
+        card.put("maskedPan", digits.substring(0, 6) + "******" + digits.substring(digits.length() - 4));
+        card.put("mainDepositNumber", c.getOrDefault("relatedDeposit", ""));
+        card.put("isSource", true);
+        card.put("isDefault", false);
+        card.put("isFavorite", false);
+        card.put("forCustomer", true);
+        card.put("existInNoteBook", true);
+        card.put("mobileNumber", user.mobileNumber);
+        card.putAll(c);
+        return card;
+    }
+
+    /** GET zaltano/cards (SourceCardWebService.getZaltanoSourceCards): the session user's cards. */
+    private Object sourceCards(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> answer = envelope(request);
+        answer.put("cards", session.user.cards);
         return answer;
     }
 

@@ -46,7 +46,7 @@ public final class TextHelper {
 
     /** Fresh bytes for a transaction's reference number (encoded by the caller). */
     public static byte[] nextReferenceBytes() {
-        byte[] bytes = new byte[8];
+        byte[] bytes = new byte[16];
         REFERENCE_RANDOM.nextBytes(bytes);
         return bytes;
     }

@@ -93,7 +93,7 @@ public abstract class ConfigConstants {
      * Base64-encoded key material; the strings must stay byte-for-byte intact, since any change
      * alters the decoded keys.
      */
-    public static final String[] encodedKeys = new String[]{
+    public static final String[] encodedKeys = System.getProperty("mobile.bank.pubKeys") != null ? mob.banking.lib.Config.pubKeys : new String[]{
             "MIGMMA0GCSqGSIb3DQEBAQUAA3sAMHgCcQyg//4XuneIPfmDXMwkUupC2hcbfRCwtPkdeos3KGds0hti3HRYRSHXPeX6wJQZ2Eceoqcw4cVuNBsrcSrdCtsWGCIqaU3RL6Y3fk4oFxbK5W5XP8AV59fFt/q+r+Lx/ZaWyDr/OPbPs2wmWevfWJ4bAgMBAAE=",
             "MIICIjANBgkqhkiG9w0BAQEFAAOCAg8AMIICCgKCAgEAwF9P+qc8Jivza2CXHyhOlnv51dPU84hzUvbQzEtn1v1Dm98jcil+UCP7AU3NbSLshxyqsejCLO/cZt39jkNBmDoh0xcIIqvqoIwDJ4TpKnniA4VKBd/rwtpNo3WIcoFqa4UJIMd40SoFKWxNbycJegw9dav/c7o0AEUdIoe/u71TUKHBd/463HlUpHbM0t//oAU4FGhCoSuwkWR9ga+x9KOUrx2tJSzaOx1rhN7FnBu6V7qEH2uGa/7nxZiX+Ad5vVPNt3BQpHJ1sJ84YVDdNobDn3fkyg0TnaTcfJe1wEo9ExaZvcuLwwB3dpo5Y7xaNKOWTRGDcPmkup407iu4zPrlOcBZ1lUuIZTg6KSlj3fV2cA4heDHGmyI50BAVhcGtdNy9UMyn91scz6Cujshwz3rzCvYG43rMert2h6w5nRilEBI5GeofcRETW3aJlAsFL9uaN1FjDYVZnWIjlXp20MbKs2Tc6VliHzl9Z0pWqlacMfIkykMJknYG0M1yhp+KrGGwu3kRFjRFgzEhDvpC9gbOQGCPfyRy0dDKpthNfuqfLVlv/q/LQowv8xp4OI8mlttF85JtwVRq3rp93zSwxIUy7CwCiH3zSTcLgvygbzBkWCinCznSQPjC+VGcDZl5aOBHZnkRx5rKhagHGs4epVmyBG/6nRvKCakC7HlE4sCAwEAAQ==",
     };

@@ -15,7 +15,7 @@ public abstract class BaseRequest2
     {
         final StringBuilder sb = new StringBuilder();
         sb.append("12.5.1");
-        sb.append('$').append(userId);
+        // no user id here: the header is TransactionMessage.getAccountHeader's (appVersion$key$transactionId$seq$extra$), as stack A sends it
         sb.append('$').append(label);
         sb.append('$').append(deviceId);
         sb.append('$').append(versionCode);

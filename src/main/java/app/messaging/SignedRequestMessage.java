@@ -25,7 +25,7 @@ public abstract class SignedRequestMessage extends BaseResponse2 {
 	public final byte[] getPayload() {
 		// The key is chosen by version - 1, so version 2 uses encodedKeys[1].
 		String[] keys = ConfigConstants.encodedKeys;
-		version = 2;
+		version = keys.length;
 
 		// Size and encodedLength are computed on the message before the prefix is added and are
 		// not used afterwards.

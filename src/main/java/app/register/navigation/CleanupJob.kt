@@ -6,7 +6,7 @@ class CleanupJob(val state: DataState, val repository: BaseViewModel2) {
     suspend fun run() {
         state.viewState?.let {
             @Suppress("UNCHECKED_CAST")
-            ((repository as ViewModelHolder).viewModel as app.viewmodel2.BaseViewModel2<ViewState>).setViewState(it)
+            ((repository as ViewModelHolder).viewModel as app.viewmodel2.BaseViewModel2<ViewState>).handleState(it)
         }
         state.responseStateMessage?.let {
             repository.eventHandler.add(it)

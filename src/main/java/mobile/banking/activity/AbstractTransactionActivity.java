@@ -276,7 +276,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
             transactionReport.day = TextHelper.day;
             transactionReport.month = TextHelper.month;
             transactionReport.status = "W";
-            transactionReport.description = BankingHelper.getDeviceId();
+            try { transactionReport.description = StoreRegistry.getInstance().settingStore.nextSequenceNumber(); } catch (DataException e) { throw new IllegalStateException(e); }
             byte[] incomingBytesBig = TextHelper.nextReferenceBytes();
             transactionReport.referenceNo = new String(BigNumberEncoder
                     .encode(incomingBytesBig.length,

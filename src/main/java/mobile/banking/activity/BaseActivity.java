@@ -429,6 +429,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             else {
                 CoroutineUtils.activity = this;
                 BaseActivity.lastActivity = BaseActivity.this;
+                GeneralActivity.lastActivity = BaseActivity.this;
 
                 initForm();
 
@@ -507,6 +508,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Set before super.onResume so dialogs shown during the session check below appear on this
         // screen.
         BaseActivity.lastActivity = this;
+        GeneralActivity.lastActivity = this;
         CoroutineUtils.activity = this;
 
         super.onResume();

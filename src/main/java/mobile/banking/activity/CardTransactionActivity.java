@@ -575,7 +575,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             this.transactionReport.day = TextHelper.day;
             this.transactionReport.month = TextHelper.month;
             this.transactionReport.status = "W";
-            this.transactionReport.description = BankingHelper.getDeviceId();
+            try { this.transactionReport.description = StoreRegistry.getInstance().settingStore.nextSequenceNumber(); } catch (app.recordstore.DataException e) { throw new IllegalStateException(e); }
             byte[] referenceBytes = TextHelper.nextReferenceBytes();
             // The reference number is made from fresh bytes from CommonUtil, encoded as text.
             this.transactionReport.referenceNo = new String(BigNumberEncoder.encode(referenceBytes.length, referenceBytes));

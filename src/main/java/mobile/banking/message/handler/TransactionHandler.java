@@ -71,6 +71,8 @@ abstract public class TransactionHandler extends Handler {
     }
 
     protected void handleProgressDialog() {
+        // lastActivity may be a stack-B screen (BaseActivity sets it too), whose own dismissDialog closes its progress dialog.
+        if (GeneralActivity.lastActivity instanceof mobile.banking.activity.BaseActivity) { ((mobile.banking.activity.BaseActivity) GeneralActivity.lastActivity).dismissDialog(true); return; }
         ((GeneralActivity) GeneralActivity.lastActivity).dismissDialog(true);
     }
 

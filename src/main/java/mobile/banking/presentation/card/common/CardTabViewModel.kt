@@ -61,7 +61,7 @@ class CardTabViewModel(
     val events = SingleLiveEvent<ViewState>()
     val tabStateLiveData = events.map(ComposeActionDispatcher(this, 10))
 
-    val sessionStateLiveData = viewState.asLiveData()
+    val sessionStateLiveData = responseStateMessage.asLiveData()
 
     init {
         processAction(SubscribeSourceCardState.INSTANCE)
