@@ -143,6 +143,7 @@ public final class BankServer {
             new Route("GET", "deposit/deposits-without-cache", this::deposits),
             new Route("POST", "deposit/balances", this::balances),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -290,6 +291,8 @@ public final class BankServer {
         final Set<String> authorizeKeys = new HashSet<>();
         /** The transfer ceiling rules (CeilingTransferRuleResponseModel) of the file's "transferRules", as the old REST answers them. */
         final List<Object> transferRules = new ArrayList<>();
+        /** The user's own cards (ZaltanoSourceCardResponseApiModel fields), answered by zaltano/cards. */
+        final List<Object> cards = new ArrayList<>();
     }
 
     static final class Deposit {
@@ -341,6 +344,7 @@ public final class BankServer {
             List<Object> deposits = (List<Object>) u.getOrDefault("deposits", List.of());
             for (Object d : deposits) user.deposits.add(deposit(user, (Map<String, Object>) d, user.deposits.size()));
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
+            for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             users.put(user.username, user);
         }
     }
@@ -784,6 +788,35 @@ public final class BankServer {
         }
         Map<String, Object> answer = envelope(request);
         answer.put("balances", balances);
+        return answer;
+    }
+
+    /** A card of the users file over the server's defaults: its holder is the user, the PAN is masked, it is a source card. */
+    private static Map<String, Object> card(User user, Map<String, Object> c) {
+        String number = text(c, "cardNumber", null);
+        if (number == null) throw new IllegalArgumentException("card without cardNumber for " + user.username);
+        String digits = number.replaceAll("\\D", "");
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("cardNumber", digits);
+        card.put("holderName", user.fullName);
+        card.put("holderNumber", user.customerNumber);
+        card.put("maskedPan", digits.substring(0, 6) + "******" + digits.substring(digits.length() - 4));
+        card.put("mainDepositNumber", c.getOrDefault("relatedDeposit", ""));
+        card.put("isSource", true);
+        card.put("isDefault", false);
+        card.put("isFavorite", false);
+        card.put("forCustomer", true);
+        card.put("existInNoteBook", true);
+        card.put("mobileNumber", user.mobileNumber);
+        card.putAll(c);
+        return card;
+    }
+
+    /** GET zaltano/cards (SourceCardWebService.getZaltanoSourceCards): the session user's cards. */
+    private Object sourceCards(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> answer = envelope(request);
+        answer.put("cards", session.user.cards);
         return answer;
     }
 
