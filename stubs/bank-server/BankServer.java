@@ -47,6 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 import javax.crypto.Cipher;
 
@@ -113,6 +114,8 @@ public final class BankServer {
         System.out.flush();
         if (options.containsKey("message-port")) // the MSG channel, MessageChannel.java on the class path (README.md)
             Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
+        if (options.containsKey("message-port")) // the channel asks this server for a session's cards (MessageChannel.customerCards)
+            Class.forName("MessageChannel").getField("customerCards").set(null, (BiFunction<String, String, List<Map<String, Object>>>) bank::messageCards);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -285,6 +288,8 @@ public final class BankServer {
         boolean forcePasswordChange;
         boolean changePasswordSuggestion;
         final List<Deposit> deposits = new ArrayList<>();
+        /** The user's cards (the file's "cards"), for the message channel: cardNumber, expireDate, depositNumber, … */
+        final List<Map<String, Object>> cards = new ArrayList<>();
         /** Authorize keys handed out on OTP verification; a login that sends one of them skips the OTP. */
         final Set<String> authorizeKeys = new HashSet<>();
     }
@@ -337,6 +342,7 @@ public final class BankServer {
             user.changePasswordSuggestion = Boolean.TRUE.equals(u.get("changePasswordSuggestion"));
             List<Object> deposits = (List<Object>) u.getOrDefault("deposits", List.of());
             for (Object d : deposits) user.deposits.add(deposit(user, (Map<String, Object>) d, user.deposits.size()));
+            user.cards.addAll((List<Map<String, Object>>) u.getOrDefault("cards", List.of()));
             users.put(user.username, user);
         }
     }
@@ -733,6 +739,23 @@ public final class BankServer {
         answer.put("username", session.user.username);
         answer.put("serverKey", session.serverKey);
         return answer;
+    }
+
+    /**
+     * For the message channel: the cards of the user whose username is CUSTOMERID, when SESSIONKEY is the serverKey
+     * of one of that user's live sessions (generate-server-key); null otherwise. Each card with holderName defaulting
+     * to the user's full name.
+     */
+    synchronized List<Map<String, Object>> messageCards(String customerId, String sessionKey) {
+        User user = users.get(customerId);
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && sessionKey.equals(s.serverKey))) return null;
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> card : user.cards) {
+            Map<String, Object> c = new LinkedHashMap<>(card);
+            c.putIfAbsent("holderName", user.fullName);
+            cards.add(c);
+        }
+        return cards;
     }
 
     private Object postLoginConfig(Request request) throws Exception {

@@ -30,6 +30,16 @@
  * refusal (unknown card, wrong CVV2 or expiry date, a message it can't read, a type it doesn't serve) is a type-3
  * reply whose text says why.
  *
+ * Served: type 63 sub-type 22 (the text starts "22$"), the card list with details (CardListRequest,
+ * CardListWithDetailMessage -> CardListWithDetailHandler), and type 11, the plain card list (CardListMessage ->
+ * CardListHandler): the cards of the customer that the account part "customerId$sessionKey$..." names, when the
+ * session key is the serverKey of one of that user's live sessions (access-token/generate-server-key). These need the
+ * BankServer that runs this channel (its --message-port hook sets customerCards to its users' "cards"); the reply is
+ *   [22$]sessionKey$transactionId$1$card$card...$HH:mm:ss$yyyy/MM/dd$
+ * with each card "number#expireDate#holderName#depositNumber#hasThirdPassword#thirdPasswordExpireDate#pin2State#
+ * pin2ValidationType#cardType#mainDepositNumber" (type 11: the number alone). An unknown customer or a session key
+ * that isn't open is a type-3 reply whose text says so.
+ *
  * State: --message-state FILE, lines (blank and "#" lines skipped):
  *   deposit NUMBER BALANCE [BLOCKED]
  *   card NUMBER PIN CVV2 EXPIRE DEPOSIT          (EXPIRE compared digit by digit, e.g. 1408/06 or 0506)
@@ -79,6 +89,11 @@ public final class MessageChannel {
 
     static final int TYPE_ERROR = 3;
     static final int TYPE_BALANCE = 16;
+    static final int TYPE_CARD_LIST = 11;
+    /** A type whose text starts with its sub-type, "sub$" (TransactionMessage.getSubTransactionType). */
+    static final int TYPE_WITH_SUB_TYPE = 63;
+    /** Sub-type 22: the card list with details (CardListWithDetailMessage -> CardListWithDetailHandler). */
+    static final String SUB_CARD_LIST_WITH_DETAIL = "22";
     /** PaymentResponseMessageDecoder.INVALID_PIN_CODE. */
     static final String CODE_INVALID_PIN = "10";
     static final ZoneId TEHRAN = ZoneId.of("Asia/Tehran");
@@ -91,6 +106,11 @@ public final class MessageChannel {
     private final RSAPublicKey publicKey;
     private final Map<String, Deposit> deposits = new HashMap<>();
     private final Map<String, Card> cards = new HashMap<>();
+    /**
+     * The customers' cards, from the BankServer that runs this channel (it sets this): (customerId, sessionKey) to the
+     * cards of that user when the key is the serverKey of a live session of theirs, else null. Unset on its own.
+     */
+    public static java.util.function.BiFunction<String, String, List<Map<String, Object>>> customerCards;
 
     MessageChannel(KeyPair keys, List<String> state) {
         privateKey = (RSAPrivateKey) keys.getPrivate();
@@ -196,6 +216,8 @@ public final class MessageChannel {
         if (text == null) return packet(id, keyVersion, TYPE_ERROR, text("The message can't be read with this bank's key."));
         if (repeated) return packet(id, keyVersion, TYPE_ERROR, text("A repeated message is not served here."));
         String[] f = fields(text);
+        String subType = type == TYPE_WITH_SUB_TYPE ? f[0] : null;
+        if (subType != null) f = java.util.Arrays.copyOfRange(f, 1, f.length);
         byte[] key;
         try {
             key = Base64.getMimeDecoder().decode(f[1]);
@@ -210,6 +232,12 @@ public final class MessageChannel {
                     Object reply = balance(f);
                     return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
                             : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+                case TYPE_CARD_LIST:
+                case TYPE_WITH_SUB_TYPE:
+                    Object list = SUB_CARD_LIST_WITH_DETAIL.equals(subType) || type == TYPE_CARD_LIST ? cardList(f, subType)
+                            : text("The message sub-type " + subType + " is not served by this bank.");
+                    return list instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                            : packet(id, keyVersion, TYPE_ERROR, (byte[]) list);
                 default:
                     return packet(id, keyVersion, TYPE_ERROR, text("The message type " + type + " is not served by this bank."));
             }
@@ -234,6 +262,35 @@ public final class MessageChannel {
         Deposit deposit = deposits.get(card.deposit());
         if (deposit == null) return text("The card " + mask(f[5]) + " has no deposit.");
         return transactionId + "$1$" + (deposit.balance() - deposit.blocked()) + "$" + now[1] + "$" + deposit.balance() + "$" + now[0] + "$";
+    }
+
+    /**
+     * Type 11, the card list (CardListHandler: each field after the code a card number), or with SUBTYPE 22 the card
+     * list with details (CardListWithDetailHandler: each field "number#expireDate#holderName#relatedDeposit#
+     * hasThirdPassword#thirdPasswordExpireDate[#pin2State#pin2ValidationType#cardType#mainDepositNumber]"), of the
+     * customer whose id and session key the message's account part "customerId$sessionKey$mobile$2$" carries. Fields:
+     * appVersion, symmetricKey, transactionId, seq, extra, customerId, sessionKey, ... The reply:
+     *   [sub$]sessionKey$transactionId$1$card$...$HH:mm:ss$yyyy/MM/dd$
+     */
+    Object cardList(String[] f, String subType) {
+        if (f.length < 8) return text("The card list message has " + f.length + " fields, not 8.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        StringBuilder reply = new StringBuilder(subType == null ? "" : subType + "$").append(f[6]).append('$').append(f[2]).append("$1$");
+        for (Map<String, Object> card : list) {
+            reply.append(subType == null ? digits(String.valueOf(card.get("cardNumber"))) : String.join("#", digits(String.valueOf(card.get("cardNumber"))),
+                    field(card, "expireDate"), field(card, "holderName"), field(card, "depositNumber"), field(card, "hasThirdPassword"),
+                    field(card, "thirdPasswordExpireDate"), field(card, "pin2State"), field(card, "pin2ValidationType"),
+                    field(card, "cardType"), field(card, "mainDepositNumber"))).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    static String field(Map<String, Object> card, String name) {
+        Object value = card.get(name);
+        return value == null ? "" : String.valueOf(value);
     }
 
     /** The text split at "$": the pieces before each "$", then what follows the last one (the "#" part). */

@@ -507,6 +507,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Set before super.onResume so dialogs shown during the session check below appear on this
         // screen.
         BaseActivity.lastActivity = this;
+        // The message channel's requests and handlers (TransactionActivity, mobile.banking.message) read the screen here.
+        GeneralActivity.lastActivity = this;
         CoroutineUtils.activity = this;
 
         super.onResume();

@@ -440,6 +440,8 @@ public abstract class GeneralActivity extends AppCompatActivity implements View.
 
         // This updates the progress dialog of the foreground screen, on its UI thread, so it can
         // be called from a background thread.
+        // A BaseActivity screen (the main menu's) keeps its progress dialog itself.
+        if (GeneralActivity.lastActivity instanceof BaseActivity) ((BaseActivity) GeneralActivity.lastActivity).setDialogMessage(m); else
         GeneralActivity.lastActivity.runOnUiThread(new Thread() {
             public void run() {
                 if (((GeneralActivity) GeneralActivity.lastActivity).progressDialog != null) {
@@ -460,6 +462,7 @@ public abstract class GeneralActivity extends AppCompatActivity implements View.
 
     private void dismissDialog() {
         try {
+            if (GeneralActivity.lastActivity instanceof BaseActivity) ((BaseActivity) GeneralActivity.lastActivity).dismissDialog(true); else
             if (((GeneralActivity) GeneralActivity.lastActivity).progressDialog != null) {
                 ((GeneralActivity) GeneralActivity.lastActivity).progressDialog.dismiss();
             }

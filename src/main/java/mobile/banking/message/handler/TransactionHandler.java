@@ -1,5 +1,6 @@
 package mobile.banking.message.handler;
 
+import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.Report;
@@ -71,6 +72,7 @@ abstract public class TransactionHandler extends Handler {
     }
 
     protected void handleProgressDialog() {
+        if (GeneralActivity.lastActivity instanceof BaseActivity) ((BaseActivity) GeneralActivity.lastActivity).dismissDialog(true); else
         ((GeneralActivity) GeneralActivity.lastActivity).dismissDialog(true);
     }
 

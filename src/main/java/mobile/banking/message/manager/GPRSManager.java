@@ -110,6 +110,8 @@ public class GPRSManager extends MessageManager implements Runnable {
         }.start();
 
         synchronized (waitMutex) {
+            // The connecting thread may have opened the socket and notified before this wait began.
+            if (!isConnect)
             waitMutex.wait(30000L);
             if (isConnect) {
                 this.outputStream = this.socketConnection.openOutputStream();

@@ -1,0 +1,100 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+import mobile.banking.entity.MBSCard;
+import mobile.banking.session.SessionData;
+
+/**
+ * Issue 28, the message channel's stack A (TransactionActivity, mobile.banking.message): the card list with details
+ * (CardListRequest, CardListWithDetailMessage, type 63 sub-type 22) that the Other tab's "Third password" asks for,
+ * answered by the stand-in's message channel from the logged-in user's cards (users.json). The handler keeps the
+ * cards in SessionData's MBS card list; for this purpose it opens no screen (its switch's default).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardListTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    @Test
+    public void otherTabFetchesTheUsersCardsOverTheMessageChannel() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The session key that generate-server-key hands the app (SessionKeyInteractor) is what the message carries.
+        assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other, other.getString(R.string.service_Third_Password));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> !SessionData.getMbsCards().isEmpty()));
+        List<String> numbers = new ArrayList<>();
+        for (MBSCard card : SessionData.getMbsCards()) {
+            numbers.add(card.getNumber() + " " + card.getRelatedDeposit());
+        }
+        assertEquals(List.of("6037991000000011 100.800.1000001.1", "6037991000000029 100.110.1000001.1"), numbers);
+    }
+
+    // A message that the server refuses (a type-3 reply) shows its text: here the session ended on the server
+    // (account/log-out with the app's token, as a logout elsewhere does) while the app still holds it.
+    @Test
+    public void refusedCardListShowsTheServersText() throws Exception {
+        String earlierKey = SessionData.sessionKey;
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // This login's own session key (an earlier test's session stays open on the server).
+        assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.equals(earlierKey)));
+        HttpURLConnection logout = (HttpURLConnection) new URL(System.getProperty("mobile.bank.baseUrl") + "account/log-out").openConnection();
+        logout.setRequestProperty("Authorization", SessionData.getAccessToken());
+        assertEquals(200, logout.getResponseCode());
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other, other.getString(R.string.service_Third_Password));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains("The session of customer plainuser is not open; log in again.")));
+    }
+
+    /** Taps the Other tab's row titled TITLE, as a finger on the list does. */
+    private static void tapItem(SettingListActivity other, String title) {
+        ListView list = other.findViewById(R.id.mainListView);
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
+            if (text != null && title.contentEquals(text.getText())) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+}
