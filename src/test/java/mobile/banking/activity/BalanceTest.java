@@ -72,7 +72,7 @@ public class BalanceTest {
     private BalanceActivity openBalance() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
-        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 1));
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
         SecureRecord card = cards.cardItems.get(0);
         assertEquals("5029081234567890", card.destinationAccount);
         Intent intent = new Intent(cards, BalanceActivity.class).putExtra("card", card);

@@ -1,5 +1,6 @@
 package mobile.banking.message.handler;
 
+import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.Report;
@@ -71,8 +72,7 @@ abstract public class TransactionHandler extends Handler {
     }
 
     protected void handleProgressDialog() {
-        // lastActivity may be a stack-B screen (BaseActivity sets it too), whose own dismissDialog closes its progress dialog.
-        if (GeneralActivity.lastActivity instanceof mobile.banking.activity.BaseActivity) { ((mobile.banking.activity.BaseActivity) GeneralActivity.lastActivity).dismissDialog(true); return; }
+        if (GeneralActivity.lastActivity instanceof BaseActivity) ((BaseActivity) GeneralActivity.lastActivity).dismissDialog(true); else
         ((GeneralActivity) GeneralActivity.lastActivity).dismissDialog(true);
     }
 
