@@ -2,11 +2,19 @@ package mobile.banking.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,18 +73,43 @@ public class BalanceTest {
     }
 
     /**
-     * Logs in, opens the card tab, which lists the user's cards from the server (zaltano/cards), and opens the card's
-     * Balance action as CardRecyclerAdapter.onClick does (the BalanceActivity intent with the card): the tab's list
-     * gets no height under Robolectric, so its rows aren't bound and can't be tapped.
+     * Logs in, opens the card tab, which lists the user's cards from the server (zaltano/cards), and taps the first
+     * card's Balance action in the tab's window (the first card shows its actions): CardRecyclerAdapter.onClick starts
+     * BalanceActivity with the card, and the test starts the activity of that intent.
      */
     private BalanceActivity openBalance() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
         assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
-        SecureRecord card = cards.cardItems.get(0);
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView[] balanceAction = new TextView[1];
+        assertTrue(BankUser.await(compose, () -> {
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            balanceAction[0] = first == null ? null : first.itemView.findViewById(R.id.card_Item4_TextView);
+            return balanceAction[0] != null && balanceAction[0].isShown()
+                    && balanceAction[0].getText().toString().equals(cards.getString(R.string.card_balance));
+        }));
+        String shown = BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(shown, shown.contains("5029     0812     3456     7890"));
+        BankUser.screenshot(cards, "6-CardTab");
+        tap(cards, balanceAction[0]);
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(BalanceActivity.class.getName(), intent.getComponent().getClassName());
+        SecureRecord card = (SecureRecord) intent.getSerializableExtra("card");
         assertEquals("5029081234567890", card.destinationAccount);
-        Intent intent = new Intent(cards, BalanceActivity.class).putExtra("card", card);
         return Robolectric.buildActivity(BalanceActivity.class, intent).setup().get();
+    }
+
+    /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
