@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of one text row. The 0 passed to super means no local fields are observed.
  */
-public abstract class ResponsiveTextRowBinding extends ViewDataBinding {
+public abstract class ResponsiveTextRowBinding extends mob.banking.android.databinding.LayoutResponsiveTextRowComponentBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final android.widget.ImageView icon;
@@ -30,7 +30,7 @@ public abstract class ResponsiveTextRowBinding extends ViewDataBinding {
     }
 
     public ResponsiveTextRowBinding(Object _bindingComponent, View _root, android.widget.ImageView icon, TextView title, View container, mobile.banking.view.StatusTextView status, TextView subtitle, mobile.banking.view.CustomTextViewMultiLine description) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0, icon, title, container, _root.findViewById(mob.banking.android.R.id.relative_container), status, subtitle, description);
         this.icon = icon;
         this.title = title;
         this.container = container;

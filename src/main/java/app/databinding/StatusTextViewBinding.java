@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a container and a label. No local fields are observed.
  */
-public abstract class StatusTextViewBinding extends ViewDataBinding {
+public abstract class StatusTextViewBinding extends mob.banking.android.databinding.ViewStatusTextviewBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
     public final LinearLayout container;
@@ -23,7 +23,7 @@ public abstract class StatusTextViewBinding extends ViewDataBinding {
     }
 
     public StatusTextViewBinding(Object _bindingComponent, View _root, LinearLayout container, TextView label) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0, container, label);
         this.container = container;
         this.label = label;
     }
