@@ -41,6 +41,7 @@ import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -145,6 +146,7 @@ public final class BankServer {
             new Route("GET", "deposit/deposits-without-amount", this::deposits),
             new Route("GET", "deposit/deposits-without-cache", this::deposits),
             new Route("POST", "deposit/balances", this::balances),
+            new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
@@ -303,6 +305,8 @@ public final class BankServer {
         long balance;
         long withdrawable;
         String currency;
+        /** The deposit's transactions, oldest first: {date, amount (credit > 0, debit < 0), description, …}. */
+        final List<Map<String, Object>> transactions = new ArrayList<>();
         /** The DepositItemResponseModel fields the deposits list answers (defaults, then the file's). */
         final Map<String, Object> info = new LinkedHashMap<>();
     }
@@ -400,6 +404,7 @@ public final class BankServer {
         for (Map.Entry<String, Object> e : d.entrySet()) {
             switch (e.getKey()) {
                 case "balance", "withdrawableAmount", "currency" -> { }
+                case "transactions" -> { for (Object t : (List<Object>) e.getValue()) deposit.transactions.add((Map<String, Object>) t); }
                 default -> info.put(e.getKey(), e.getValue());
             }
         }
@@ -809,6 +814,62 @@ public final class BankServer {
         Map<String, Object> answer = envelope(request);
         answer.put("balances", balances);
         return answer;
+    }
+
+    /**
+     * The deposit's statement (TelreVanListResponseApiEntity): its transactions, oldest first (rowNum 1, the app lists
+     * the highest row first), each with the balance after it (worked back from the deposit's balance); by date
+     * (isSearchedByDate) those from startDate to endDate, else the last recordCount.
+     */
+    private Object extendedInvoice(Request request) throws ApiError {
+        Session session = session(request, true);
+        String number = text(request.body(), "depositNumber", "");
+        Deposit deposit = null;
+        for (Deposit d : session.user.deposits) if (d.number.equals(number)) deposit = d;
+        if (deposit == null) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست: " + number);
+        boolean byDate = Boolean.TRUE.equals(request.body().get("isSearchedByDate"));
+        String from = dateKey(text(request.body(), "startDate", "")), to = dateKey(text(request.body(), "endDate", ""));
+        int count = Integer.MAX_VALUE;
+        try {
+            count = Integer.parseInt(text(request.body(), "recordCount", "").trim());
+        } catch (NumberFormatException e) {
+            if (!byDate) throw new ApiError(400, 400, "تعداد گردش معتبر نیست");
+        }
+        List<Object> rows = new ArrayList<>();
+        long balance = deposit.balance;
+        for (int i = deposit.transactions.size() - 1; i >= 0; i--) {
+            Map<String, Object> t = deposit.transactions.get(i);
+            long amount = ((Number) t.getOrDefault("amount", 0L)).longValue();
+            String date = text(t, "date", "");
+            if (byDate ? dateKey(date).compareTo(from) >= 0 && dateKey(date).compareTo(to) <= 0 : rows.size() < count) {
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                row.remove("date");
+                row.remove("amount");
+                row.put("invoiceUID", (long) (deposit.number.hashCode() & 0xffff) * 1000 + i + 1);
+                row.put("transactionDate", date);
+                row.put("deptorAmount", amount < 0 ? -amount : 0);
+                row.put("creditorAmount", amount > 0 ? amount : 0);
+                row.put("amount", String.valueOf(balance));
+                row.putIfAbsent("description", "");
+                row.putIfAbsent("docNumber", String.valueOf(100000 + i));
+                row.putIfAbsent("branchCode", text(deposit.info, "branchCode", ""));
+                row.putIfAbsent("branchName", text(deposit.info, "branchName", ""));
+                rows.add(row);
+            }
+            balance -= amount;
+        }
+        Collections.reverse(rows);
+        for (int i = 0; i < rows.size(); i++) ((Map<String, Object>) rows.get(i)).put("rowNum", i + 1);
+        Map<String, Object> answer = envelope(request);
+        answer.put("invoiceList", rows);
+        return answer;
+    }
+
+    /** A date as yyyymmdd digits (1404/09/01, 1404-9-1 → 14040901), to compare. */
+    private static String dateKey(String date) {
+        String[] parts = date.trim().split("\\D+");
+        if (parts.length < 3) return date;
+        return String.format("%4s%2s%2s", parts[0], parts[1], parts[2]).replace(' ', '0');
     }
 
     /** A card of the users file over the server's defaults: its holder is the user, the PAN is masked, it is a source card. */

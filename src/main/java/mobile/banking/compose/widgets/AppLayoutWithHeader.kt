@@ -71,7 +71,7 @@ fun AppLayoutWithHeader(
         ) {
             JCToolbar(
                 title = title,
-                titleColor = getColor(
+                titleColor = theme.getThemeColor(
                     R.attr.banner_Color_Normal
                 ),
                 backgroundImage = painterResource(

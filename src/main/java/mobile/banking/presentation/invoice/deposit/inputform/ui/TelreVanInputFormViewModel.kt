@@ -50,6 +50,7 @@ class TelreVanInputFormViewModel(
      * The invoice list is added to the form's state, so the list screen gets both.
      */
     override fun handleNewData(data: TelreVanBasicInformationViewState) {
+        mobile.banking.presentation.invoice.InvoiceUtils.invoiceInquiryResult = data.invoiceResult
         data.invoiceResult?.let { setViewState(current.with(invoiceResult = it)) }
     }
 
