@@ -20,6 +20,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
 import java.io.BufferedReader;
@@ -161,12 +162,21 @@ final class BankUser {
 
     /** A finger on the node tagged TAG: the touch goes through the activity's window, as a user's does. */
     static void tap(ComposeTestRule compose, Activity activity, String tag) {
-        Rect bounds = onNodeWithTag(compose, tag, false).fetchSemanticsNode(null).getBoundsInWindow();
-        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        tap(compose, activity, onNodeWithTag(compose, tag, false));
+    }
+
+    /** A finger on NODE, through the activity's window. */
+    static void tap(ComposeTestRule compose, Activity activity, SemanticsNodeInteraction node) {
+        Rect bounds = node.fetchSemanticsNode(null).getBoundsInWindow();
+        touch(activity, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
+        compose.waitForIdle();
+    }
+
+    /** A finger down and up at (X, Y) of the activity's window, as a user's tap reaches it. */
+    static void touch(Activity activity, float x, float y) {
         long time = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        compose.waitForIdle();
     }
 
     /**

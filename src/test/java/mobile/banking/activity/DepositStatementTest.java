@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
 
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,11 +64,7 @@ public class DepositStatementTest {
         ComposeActivity form = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
         compose.waitForIdle();
         String show = form.getString(R.string.cmd_show);
-        Rect bounds = performScrollTo(onNodeWithText(compose, show, false, false, false)).fetchSemanticsNode(null).getBoundsInWindow();
-        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
-        long time = SystemClock.uptimeMillis();
-        form.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        form.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        BankUser.tap(compose, form, performScrollTo(onNodeWithText(compose, show, false, false, false)));
         Intent listed = BankUser.awaitStarted(compose, form, TelreVanListActivityGen2.class);
         assertNotNull(listed);
         TelreVanListActivityGen2 statement = Robolectric.buildActivity(TelreVanListActivityGen2.class, listed).setup().get();

@@ -7,15 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 
 import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
@@ -87,8 +82,8 @@ public class StartActivityTest {
         CheckForUpdateResponseEntity update = next.getParcelableExtra("ANDROID_UPDATE");
         assertTrue(update.getUpdateInfo().isForceUpdate());
         assertTrue(activity.isFinishing());
-        screenshot(activity, "1-StartActivity");
-        screenshot(Robolectric.buildActivity(ForceUpdateActivity.class, next).setup().get(), "2-ForceUpdateActivity");
+        BankUser.screenshot(activity, "1-StartActivity");
+        BankUser.screenshot(Robolectric.buildActivity(ForceUpdateActivity.class, next).setup().get(), "2-ForceUpdateActivity");
     }
 
     // A bank user's login intent opens ComposeActivity on the DepositLogin route.
@@ -100,18 +95,6 @@ public class StartActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String route = activity.navHostController.getCurrentDestination().getRoute();
         assertTrue(route, route.contains("DepositLogin"));
-        screenshot(activity, "3-DepositLogin");
-    }
-
-    /** Writes what the activity's window shows to target/screenshots/NAME.png (the README's start command). */
-    private static void screenshot(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screenshots");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        BankUser.screenshot(activity, "3-DepositLogin");
     }
 }
