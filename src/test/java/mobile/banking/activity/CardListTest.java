@@ -1,9 +1,11 @@
 package mobile.banking.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,18 +23,20 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import mob.banking.android.R;
 import mobile.banking.entity.MBSCard;
 import mobile.banking.session.SessionData;
+import mobile.banking.session.SessionState;
 
 /**
  * Issue 28, the message channel's stack A (TransactionActivity, mobile.banking.message): the card list with details
  * (CardListRequest, CardListWithDetailMessage, type 63 sub-type 22) that the Other tab's "Third password" asks for,
  * answered by the stand-in's message channel from the logged-in user's cards (users.json). The handler keeps the
- * cards in SessionData's MBS card list; for this purpose it opens no screen (its switch's default).
+ * cards (SessionData's MBS cards, SessionState's deposit list) and opens the third password menu over them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,20 +55,35 @@ public class CardListTest {
         BankUser.stopServer();
     }
 
+    // The server's cards reach the third password menu: one of plainuser's cards has a third password (users.json),
+    // so the menu offers to disable it, and its screen shows that card.
     @Test
-    public void otherTabFetchesTheUsersCardsOverTheMessageChannel() throws Exception {
+    public void thirdPasswordMenuShowsTheServersCards() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         // The session key that generate-server-key hands the app (SessionKeyInteractor) is what the message carries.
         assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.isEmpty()));
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        tapItem(other, other.getString(R.string.service_Third_Password));
-        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> !SessionData.getMbsCards().isEmpty()));
+        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
+        Intent started = BankUser.awaitStarted(compose, other, CardThirdPasswordMainActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
         List<String> numbers = new ArrayList<>();
         for (MBSCard card : SessionData.getMbsCards()) {
             numbers.add(card.getNumber() + " " + card.getRelatedDeposit());
         }
         assertEquals(List.of("5029081234567890 100.110.1000001.1", "6037991000000011 100.800.1000001.1",
                 "6037991000000029 100.110.1000001.1"), numbers);
+        CardThirdPasswordMainActivity thirdPassword = Robolectric.buildActivity(CardThirdPasswordMainActivity.class, started).setup().get();
+        ListView items = thirdPassword.findViewById(R.id.mainListView);
+        assertEquals(List.of(thirdPassword.getString(R.string.card_Third_Password_Enable),
+                thirdPassword.getString(R.string.card_Third_Password_Disable)), rows(items));
+        BankUser.screenshot(thirdPassword, "28-ThirdPassword");
+        tapItem(items, thirdPassword.getString(R.string.card_Third_Password_Disable));
+        Intent disable = shadowOf(thirdPassword).getNextStartedActivity();
+        assertEquals(CardCancelThirdPasswordActivity.class.getName(), disable.getComponent().getClassName());
+        CardCancelThirdPasswordActivity cancel = Robolectric.buildActivity(CardCancelThirdPasswordActivity.class, disable).setup().get();
+        assertEquals("6037991000000011", cancel.cardNumberView.getText().toString());
+        assertTrue(cancel.cardNumberView.isShown());
+        BankUser.screenshot(cancel, "28-ThirdPasswordDisable");
     }
 
     // A message that the server refuses (a type-3 reply) shows its text: here the session ended on the server
@@ -72,6 +91,8 @@ public class CardListTest {
     @Test
     public void refusedCardListShowsTheServersText() throws Exception {
         String earlierKey = SessionData.sessionKey;
+        // An earlier test's cards stay in the app's statics; the end of a session (ComposeActivity.startFirstActivity) clears them.
+        SessionState.clearSession();
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         // This login's own session key (an earlier test's session stays open on the server).
         assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.equals(earlierKey)));
@@ -79,14 +100,24 @@ public class CardListTest {
         logout.setRequestProperty("Authorization", SessionData.getAccessToken());
         assertEquals(200, logout.getResponseCode());
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        tapItem(other, other.getString(R.string.service_Third_Password));
+        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
                 () -> BankUser.dialogText().contains("The session of customer plainuser is not open; log in again.")));
     }
 
-    /** Taps the Other tab's row titled TITLE, as a finger on the list does. */
-    private static void tapItem(SettingListActivity other, String title) {
-        ListView list = other.findViewById(R.id.mainListView);
+    /** The titles of LIST's rows, each scrolled into view (a row of view_simple_row fills the screen). */
+    private static List<String> rows(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            titles.add(((TextView) list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Taps LIST's row titled TITLE, as a finger on the list does. */
+    private static void tapItem(ListView list, String title) {
         for (int i = 0; i < list.getCount(); i++) {
             list.setSelection(i);
             shadowOf(Looper.getMainLooper()).idle();

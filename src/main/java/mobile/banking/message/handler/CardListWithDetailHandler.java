@@ -2,13 +2,16 @@ package mobile.banking.message.handler;
 
 import android.content.Intent;
 
+import app.messaging.AccountListResponse3;
 import mobile.banking.activity.CardListMultiPurposeActivity;
+import mobile.banking.activity.CardThirdPasswordMainActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.entity.Card;
 import mobile.banking.enums.CardListMessagePurpose;
 import mobile.banking.message.CardListWithDetailResponseMessage;
 import mobile.banking.message.ResponseMessage;
 import mobile.banking.session.SessionData;
+import mobile.banking.session.SessionState;
 import mobile.banking.util.OTPUtil;
 import mobile.banking.util.PinUtil;
 
@@ -25,14 +28,20 @@ public class CardListWithDetailHandler extends TransactionWithSubTypeHandler {
         super(resultCode, responseText);
     }
 
+    private String text;
+
     @Override
     protected ResponseMessage getResponseMessage(byte[] responseText) {
+        text = Strings.fromUTF8ByteArray(responseText);
         return new CardListWithDetailResponseMessage(Strings.fromUTF8ByteArray(responseText));
     }
 
     @Override
     protected String handleSuccess() throws Exception {
         SessionData.setMbsCards(((CardListWithDetailResponseMessage) responseMessage).getMBSCards());
+        // This version's card screens (third password, card pickers) read the same list as MbsCard from
+        // SessionState.depositList, where CardActionHandler's card list (AccountListResponse3) leaves it.
+        SessionState.depositList = new AccountListResponse3(text).accounts;
 
         String note = transactionReport != null ? transactionReport.getNote() : null;
         if (note == null || note.length() == 0 || GeneralActivity.lastActivity == null) {
@@ -45,6 +54,11 @@ public class CardListWithDetailHandler extends TransactionWithSubTypeHandler {
             return "";
         }
         switch (purpose) {
+            case ThirdPassword:
+            case CancelThirdPassword:
+                // As CardActionHandler's card list: the third password menu, over the cards just cached.
+                GeneralActivity.lastActivity.startActivity(new Intent(GeneralActivity.lastActivity.getApplicationContext(), CardThirdPasswordMainActivity.class));
+                return "";
             case GetCardOTPFromCardTransactionActivity:
                 return OTPUtil.getPassword(cardNumber, false);
             case ChangePin: {
