@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
-import galmevia.GalmeViaInquiryKt;
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryRouteKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class OwnerInquiryContent implements Function4 {
         composer.endReplaceGroup();
         // Null uses the default modifier. The flags mark the callback as stable, and mask 1
         // applies the default for the first parameter.
-        GalmeViaInquiryKt.GalmeViaInquiryRoute(null, valueCallback, composer, 48, 1);
+        GalmeViaInquiryRouteKt.GalmeViaInquiryRoute(null, valueCallback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

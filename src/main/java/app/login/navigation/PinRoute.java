@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.ui.compose.ShahkarPhoneNumberScreenKt;
 
 import app.parcel.InteropUtils;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
-import app.notebook.loan.UpsertLannoRaRouteKt;
+import mobile.banking.presentation.notebook.lannora.upsert.UpsertLannoRaRouteKt;
 
 import app.parcel.InteropUtils;
 
@@ -77,7 +77,7 @@ implements Function4 {
                 }
                 Function0 actionCallback = (Function0)object;
                 composer.endReplaceGroup();
-                UpsertLannoRaRouteKt.upsertDestLoanRoute(null, actionCallback, (Composer)composer, (int)48, (int)1);
+                UpsertLannoRaRouteKt.UpsertDestLoanRoute(null, actionCallback, (Composer)composer, (int)48, (int)1);
                 if (!ComposerKt.isTraceInProgress()) return;
                 ComposerKt.traceEventEnd();
                 return;

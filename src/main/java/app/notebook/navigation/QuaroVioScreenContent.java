@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.notebook.search.QuaroVioScreens;
+import mobile.core.model.notebook.QuaroVioPurpose;
 import app.parcel.InteropUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,8 @@ public final class QuaroVioScreenContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-67940919, intValue, -1, "mobile.banking.presentation.notebook.navigation.manageNotebookTypeListNavigation.<anonymous>.<anonymous> (NotebookNavigation.kt:60)");
         }
-        QuaroVioRouteKt.QuaroVioRoute(null, this.content, this.effect, composer, 0, 1);
+        // This version's route hands only the item; its search runs for the Normal purpose.
+        QuaroVioRouteKt.QuaroVioRoute(null, this.content, (Function1) item -> this.effect.invoke(item, QuaroVioPurpose.Normal), composer, 0, 1);
         // Missing key reads as FALSE; collection pauses while the lifecycle is below STARTED.
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(navBackStackEntry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         Object value = collectAsStateWithLifecycle.getValue();

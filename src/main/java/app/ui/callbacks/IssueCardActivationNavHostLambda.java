@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestRouteKt;
 import app.parcel.InteropUtils;
-import navactions.NavControllerAction;
+import app.login.navigation.NavResultHandler;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class IssueCardActivationNavHostLambda implements Function4 {
         composer.startReplaceGroup(-188302187);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new NavControllerAction(navController, 14);
+            remembered = new NavResultHandler(navController, 14);
             composer.updateRememberedValue(remembered);
         }
         Function1 onResult = (Function1) remembered;

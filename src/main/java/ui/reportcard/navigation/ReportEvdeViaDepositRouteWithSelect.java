@@ -13,7 +13,7 @@ import app.parcel.InteropUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import u5.CoroutineUtils;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListRouteKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ReportEvdeViaDepositRouteWithSelect implements Function4 {
         }
         Function1 onResult = (Function1) rememberedValue;
         composer.endReplaceGroup();
-        CoroutineUtils.DrabeZaListRoute(null, onResult, composer, 48, 1);
+        ReportEvdeViaDepositListRouteKt.ReportEvdeViaDepositListRoute(null, onResult, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

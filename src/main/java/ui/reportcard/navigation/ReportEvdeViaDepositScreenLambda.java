@@ -9,7 +9,7 @@ import app.parcel.InteropUtils;
 
 import kotlin.jvm.functions.Function4;
 
-import u5.CoroutineUtils;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsRouteKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class ReportEvdeViaDepositScreenLambda implements Function4 {
         }
         // Default modifier and default-mask 1 ask the callee to use its own default for the first
         // parameter.
-        CoroutineUtils.DrabeZaScreen(null, composer, 0, 1);
+        ReportEvdeViaDepositDetailsRouteKt.ReportEvdeViaDepositDetailsRoute(null, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
