@@ -1498,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYPREVIEW: {
                 if ("layout/fragment_register_promissory_preview_0".equals(tag)) {
-                    return new PromissoryDetailBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryPreviewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_preview is invalid. Received: " + tag);
             }

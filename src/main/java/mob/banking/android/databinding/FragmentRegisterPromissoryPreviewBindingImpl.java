@@ -219,7 +219,7 @@ public class FragmentRegisterPromissoryPreviewBindingImpl extends FragmentRegist
         java.lang.String layoutAmountInputModelCurrency = null;
         java.lang.String layoutFullNameSenderInputModelIssuerFullName = null;
         java.lang.String layoutIbanNumberInputModelIssuerAccount = null;
-        java.lang.Long layoutAmountDocumentAmount = null;
+        java.math.BigDecimal layoutAmountDocumentAmount = null;
         java.lang.String layoutAddressSenderInputModelIssuerAddress = null;
         java.lang.String layoutAddressReceiverInputModelReceiverAddress = null;
         java.lang.String layoutNationalCodeSenderInputModelIssuerNID = null;
@@ -250,7 +250,7 @@ public class FragmentRegisterPromissoryPreviewBindingImpl extends FragmentRegist
                 layoutDescriptionStringDocument = inputModel.getDescription();
             }
             // a missing amount is shown as 0
-            layoutAmountInputModelCurrency = Utils.INSTANCE.getCurrencyValue(java.lang.String.valueOf(ViewDataBinding.safeUnbox(layoutAmountDocumentAmount)));
+            layoutAmountInputModelCurrency = Utils.INSTANCE.getCurrencyValue(java.lang.String.valueOf(layoutAmountDocumentAmount == null ? java.math.BigDecimal.ZERO : layoutAmountDocumentAmount));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
