@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerLoadingBinding
 import mob.banking.android.R
 import mobile.banking.adapter.BrokerPermissionAdapter
-import mobile.banking.fragment.BrokerApplyPermissionInvoker
 import mobile.banking.rest.entity.BrokerPermissionTypeEntity
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.applyDefaultTypeface
@@ -19,7 +18,7 @@ import mobile.banking.util.applyDefaultTypeface
  * the sheet. The invoker is taken as a constructor argument, so it is lost if the system
  * re-creates the fragment.
  */
-class SelectBrokerSheetFragment(brokerApplyPermissionInvoker:BrokerApplyPermissionInvoker) : BaseSheetFragment() {
+class SelectBrokerSheetFragment(brokerApplyPermissionInvoker: (BrokerPermissionTypeEntity) -> Any?) : BaseSheetFragment() {
 
     companion object {
         const val STYLE_NORMAL = 0

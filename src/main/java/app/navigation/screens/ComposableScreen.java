@@ -7,9 +7,9 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.actions.FilterSourceCardRouteKt;
 
-import app.banking.password.AccountCredentialsChangePasswordRouteKt;
+import mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordRouteKt;
 
-import app.account.changeusername.ChangeUsernameRouteKt;
+import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameRouteKt;
 
 import mobile.banking.presentation.fingerprint.FingerprintActivationRouteKt;
 
@@ -54,7 +54,7 @@ public final class ComposableScreen implements Function4 {
             if(app.ComposableArgs.checkArgsAndTrace($this$composable, "$this$composable", it, "it")) {
                 ComposerKt.traceEventStart(455784863, $changed, -1, "mobile.banking.presentation.account.credentials.changeusername.navigation.accountCredentialChangeUsernameNavigation.<anonymous> (AccountCredentialsChangeUsernameNavigation.kt:9)");
             }
-            ChangeUsernameRouteKt.ChangeUsernameRoute(null, this.action, $composer, 0, 1);
+            AccountCredentialsChangeUsernameRouteKt.AccountCredentialsChangeUsernameRoute(null, this.action, $composer, 0, 1);
             if(ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
