@@ -1,5 +1,6 @@
 package app.notebook.navigation
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -24,15 +25,16 @@ fun NavGraphBuilder.registerNotebookDestinations(
 ) {
     // Any start screen that is not a NotebookDestination, null included, falls back to the type
     // list screen.
-    val routeValue = (startScreen as? NotebookDestination) ?: NotebookScreens.NotebookTypeListScreen
+    val routeValue = (startScreen as? NotebookScreens) ?: NotebookScreens.NotebookTypeListScreen
     // Both screens share the given nav controller, so navigation from either stays inside this
     // graph's back stack.
     navigation<MobileScreens.Notebook>(startDestination = routeValue) {
         composable<NotebookScreens.NotebookTypeListScreen> {
-            NotebookListRoute(changeJobLoan, selectJobLoan, mobileRegistration, setting, navController)
+            // The destination bodies are the compiled lambdas NotebookTypeListScreen and QuaroVioScreenContent.
+            (NotebookTypeListScreen(changeJobLoan, selectJobLoan, mobileRegistration, setting, navController) as (Any?, Any?, Any?, Any?) -> Any?)(this, it, currentComposer, 0)
         }
         composable<NotebookScreens.SearchScreen> {
-            QuaroVioRoute(searchNavigateToBot, onSearchResultSelected, navController)
+            (QuaroVioScreenContent(searchNavigateToBot, onSearchResultSelected, navController) as (Any?, Any?, Any?, Any?) -> Any?)(this, it, currentComposer, 0)
         }
     }
 }

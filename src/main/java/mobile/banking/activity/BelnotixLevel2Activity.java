@@ -7,22 +7,20 @@ import mob.banking.android.R;
  */
 public abstract class BelnotixLevel2Activity extends BelnotixChequeParentActivity {
 
-    @Override
     protected int getContentLayout() {
         return R.layout.activity_belnotix_cheque_parent;
     }
 
     @Override
-    protected String getListTitle() {
+    public String getFormTitle() {
         return getString(R.string.belnotix_level2);
     }
 
     @Override
-    protected String getDeleteDialogMessage() {
+    public String getDeleteMessage() {
         return getString(R.string.removeSignerMessage);
     }
 
-    @Override
     protected int getLevel() {
         return 2;
     }

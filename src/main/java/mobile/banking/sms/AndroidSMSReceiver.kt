@@ -7,7 +7,7 @@ import mobile.banking.util.SecurityUtils
 class AndroidSMSReceiver : BaseSMSReceiver() {
 
     // Returns the first run of digits in the message, or "" if there is none
-    override fun extractCode2(`in`: String?): String? {
+    override fun decodeBody(`in`: String): String {
         val x = StringBuilder()
         if (`in` != null) {
             for (i in `in`.indices) {
@@ -26,24 +26,23 @@ class AndroidSMSReceiver : BaseSMSReceiver() {
         return y
     }
 
-    override fun splitNumbers(): Array<String> {
+    override val senderFilters: Array<String> get() {
         // A single entry with no comma, so the split yields a one-element array.
         return "12345678901".split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     }
 
-    override fun fillActivationCode(SMSBody: String?) {
+    override fun onMessageComplete(SMSBody: String) {
         if (SMSBody == null || SMSBody.isEmpty())
             return
 
-        val activity = GeneralActivity.currentActivity
+        val activity = GeneralActivity.lastActivity
         // The code is only filled when the activation confirm screen is in front; otherwise the
         // SMS is ignored.
         if ((activity != null) && (activity is CardActivationCodeConfirmActivity)) {
             try {
                 if (SMSBody != null) {
-                    (activity as CardActivationCodeConfirmActivity).activationCodeEditText.setText(SMSBody)
                     // Submits right after filling, so the whole message body is sent as the code.
-                    activity.confirmButton.callOnClick()
+                    (activity as CardActivationCodeConfirmActivity).fillCode(SMSBody)
                 }
             } catch (e: Exception) {
                 var s = e.message;
@@ -51,7 +50,10 @@ class AndroidSMSReceiver : BaseSMSReceiver() {
         }
     }
 
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return true
+    }
+
+    override fun prepareFilter() {
     }
 }
