@@ -10,9 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.cardform.InsertNewCardFormRouteKt;
-import cardroute.EventAction;
-import cardroute.ResultAction;
+import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteKtKt;
 import app.parcel.InteropUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -45,8 +43,8 @@ public final class InsertCardNavigation implements Function4 {
 
     public InsertCardNavigation(
             final ComposeActivityViewModel vm,
-            final ResultAction cb,
-            final EventAction vc,
+            final Function0 cb,
+            final Function1 vc,
             final NavHostController nc) {
 
         this.viewModel = vm;
@@ -68,7 +66,7 @@ public final class InsertCardNavigation implements Function4 {
             ComposerKt.traceEventStart(2113629088, index, -1,
                     "mobile.banking.presentation.card.source.add.navigation.insertCardNavigation.<anonymous> (InsertCardNavigation.kt:27)");
         }
-        InsertNewCardFormRouteKt.InsertNewCardFormRoute(this.viewModel, null, this.onResult, this.onEvent, composer, 0, 2);
+        InsertNewCardFormRouteKtKt.InsertNewCardFormRoute(this.viewModel, null, this.onResult, this.onEvent, composer, 0, 2);
         // Starts as null when the key was never set; the saver ignores null values.
         StateFlow scanResultFlow = it.getSavedStateHandle().getStateFlow("scanResult", null);
         composer.startReplaceGroup(2014444367);
@@ -85,7 +83,7 @@ public final class InsertCardNavigation implements Function4 {
         composer.endReplaceGroup();
         // Collecting is tied to the lifecycle, so scan results are handled only while the
         // destination is at least started.
-        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(scanResultFlow, onScanResult), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) kotlinx.coroutines.flow.FlowKt.onEach(scanResultFlow, onScanResult), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 48, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -23,7 +23,7 @@ import mobile.banking.view.CardNumberWithOwnerLayout;
  * card scan. Subclasses supply the title, the scan message, the toast duration and any extra
  * handling of scan results.
  */
-public abstract class CardSuperActivity extends GeneralActivity implements CardNumberWithOwnerLayout.NextViewInterface {
+public abstract class CardSuperActivity extends GeneralActivity implements app.ui.EditTextProvider {
 
     protected final static int scanRequestCode = 100;
 
@@ -102,7 +102,7 @@ public abstract class CardSuperActivity extends GeneralActivity implements CardN
 
                     clearForm();
 
-                    String cardNumber = result.getCardNumber();
+                    String cardNumber = result.cardNumber;
 
                     // Only the first 16 digits are split 4/4/4/4 across the fields. For example,
                     // "6037991234567890" fills 6037, 9912, 3456 and 7890. Shorter numbers leave
@@ -119,7 +119,7 @@ public abstract class CardSuperActivity extends GeneralActivity implements CardN
                         layoutCardNumber.cardNumber4.setSelection(layoutCardNumber.cardNumber4.getText().length());
                     }
 
-                    layoutCardNumber.cardOwnerUtil.handleSetCardData();
+                    mobile.banking.util.CardNumberViews.validateCardNumber();
                     handleResultScanCardExtra(result);
 
                     addTextWatcher();
@@ -133,7 +133,7 @@ public abstract class CardSuperActivity extends GeneralActivity implements CardN
     protected void clearForm() {
         try {
             cardName.setText("");
-            layoutCardNumber.clearCardNumber();
+            layoutCardNumber.clearFields();
         } catch (Exception e) {
             Log.e(null, e.getMessage(), e);
         }
@@ -163,7 +163,7 @@ public abstract class CardSuperActivity extends GeneralActivity implements CardN
 
     protected void addTextWatcher() {
         try {
-            layoutCardNumber.addCardTextWatcher();
+            layoutCardNumber.addTextWatchers();
             addExtraTextWatcher();
         } catch (Exception e) {
             Log.e(null, e.getMessage(), e);
@@ -180,7 +180,7 @@ public abstract class CardSuperActivity extends GeneralActivity implements CardN
 
     protected void removeTextWatcher() {
         try {
-            layoutCardNumber.removeCardTextWatcher();
+            layoutCardNumber.removeTextWatchers();
             removeExtraTextWatcher();
         } catch (Exception e) {
             Log.e(null, e.getMessage(), e);
