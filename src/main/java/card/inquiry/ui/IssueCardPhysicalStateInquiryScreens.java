@@ -34,15 +34,15 @@ import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.issue.SourceCardPhysicalState;
 
 import app.register.navigation.ErrorType;
-import message.ResponseState;
+import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
 
 import app.compose.lambda.AppLayoutWithHeaderKt;
-import app.compose.lambda.ComposeRouteInvoker;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.lambdas.DispatchingComposable;
+import kotlin.jvm.functions.Function2;
 
-import compose.CoroutineUtils;
+import mobile.banking.compose.widgets.MobileBankAlertsKt;
 
 import kotlin.Unit;
 
@@ -111,12 +111,12 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-145771099, $dirty, -1, "mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryRoute (IssueCardPhysicalStateInquiryRoute.kt:44)");
             }
-            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
+            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.getResponseStateMessage(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ResponseState it = (ResponseState) uiState$delegate.getValue();
-            ResponseStateMessage responseStateMessage = null;
+            ResponseStateMessage it = (ResponseStateMessage) uiState$delegate.getValue();
+            Response responseStateMessage = null;
             if (it != null) {
-                responseStateMessage = it.responseMessage;
+                responseStateMessage = it.response;
             }
             $composer2.startReplaceGroup(-1028412314);
             // Error messages are shown on every recomposition while the state carries a message;
@@ -124,7 +124,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             if (responseStateMessage != null) {
                 $composer2.startReplaceGroup(-1028411960);
                 if (Intrinsics.areEqual(responseStateMessage.messageType, ErrorType.INSTANCE)) {
-                    CoroutineUtils.showMessage(responseStateMessage.title, responseStateMessage.message, null, $composer2, 0, 4);
+                    MobileBankAlertsKt.ShowErrorMessage(responseStateMessage.uiComponentType, responseStateMessage.message, null, $composer2, 0, 4);
                 }
                 $composer2.endReplaceGroup();
                 $composer2.startReplaceGroup(1742731239);
@@ -173,7 +173,8 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
         if (endRestartGroup != null) {
             // Re-invokes the route with the original arguments when this scope is recomposed
             // alone.
-            endRestartGroup.updateScope(new ComposeRouteInvoker($changed, model, $default, navigateToCardActivation, 7, onClose));
+            final IssueCardPhysicalStateInquiryViewModel restartModel = model;
+            endRestartGroup.updateScope((Function2) (c, i) -> { IssueCardPhysicalStateInquiryRoute(restartModel, navigateToCardActivation, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -198,7 +199,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             IssueCardPhysicalStateInquiryContent content = new IssueCardPhysicalStateInquiryContent(physicalState, onEditAddress, onConfirm);
             // The content lambda is remembered under a fixed key, so the layout reuses it across
             // recompositions.
-            AppLayoutWithHeaderKt.AppLayoutWithHeader(stringResource, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1104765690, true, content, $composer2, 54), $composer2, 196608, 30);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(stringResource, null, null, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1104765690, true, content, $composer2, 54), $composer2, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -207,7 +208,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchingComposable(physicalState, onEditAddress, onConfirm, $changed, 2));
+            endRestartGroup.updateScope((Function2) (c, i) -> { IssueCardPhysicalStateInquiryScreen(physicalState, onEditAddress, onConfirm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 }
