@@ -148,6 +148,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "account/change-password", this::changePassword),
+            new Route("POST", "account/change-username", this::changeUsername),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -274,6 +276,38 @@ public final class BankServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("timestamp", System.currentTimeMillis());
         answer.put("clientRequestId", request.header("RequestId"));
+        return answer;
+    }
+
+    // Job 54: change password / username (AccountCredentialsWebService), the session's user, its current password checked
+    private Object changePassword(Request request) throws Exception {
+        Session session = session(request, true);
+        String password = decryptCredential(request, "encPassword");
+        String newPassword = decryptCredential(request, "encNewPassword");
+        User user = authenticate(session.user.username, password);
+        int min = configInt("minimumLengthCharactersAllowedToChangePassword", 8);
+        int max = configInt("maximumLengthCharactersAllowedToChangePassword", 16);
+        if (newPassword.length() < min || newPassword.length() > max) {
+            throw new ApiError(400, NEW_PASSWORD_LENGTH, "رمز عبور جدید باید بین " + min + " و " + max + " کاراکتر باشد");
+        }
+        if (newPassword.equals(password)) throw new ApiError(400, NEW_PASSWORD_SAME, "رمز عبور جدید نباید با رمز عبور فعلی یکسان باشد");
+        user.password = newPassword;
+        Map<String, Object> answer = envelope(request);
+        answer.put("message", "رمز عبور کاربر " + user.username + " تغییر کرد");
+        return answer;
+    }
+
+    private Object changeUsername(Request request) throws Exception {
+        Session session = session(request, true);
+        String password = decryptCredential(request, "encPassword");
+        String newUsername = decryptCredential(request, "encNewUsername");
+        User user = authenticate(session.user.username, password);
+        if (users.containsKey(newUsername)) throw new ApiError(400, 27508, "نام کاربری " + newUsername + " قبلا ثبت شده است");
+        users.remove(user.username);
+        user.username = newUsername;
+        users.put(newUsername, user);
+        Map<String, Object> answer = envelope(request);
+        answer.put("message", "نام کاربری به " + newUsername + " تغییر کرد");
         return answer;
     }
 

@@ -1,0 +1,149 @@
+package mobile.banking.activity;
+
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.FiltersKt.hasClickAction;
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
+import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import choice.ChoiceItem;
+import mob.banking.android.R;
+import menu.MenuItemModel;
+
+/**
+ * Job 54 (issue 38): the Other tab's "change password" and "change username" items open their Compose screens
+ * (ComposeActivity on AccountCredentialChangePassword / AccountCredentialChangeUsername), whose confirmed change the
+ * stand-in server keeps: the next login takes the new password and username, and refuses the old ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Settings #7 changes plainuser's password, Settings #6 then its username; each change ends the session (the start
+    // screen), and the login screen takes the new credentials and refuses the old.
+    @Test
+    public void changedPasswordAndUsernameAreTheLoginsFromThenOn() throws Exception {
+        ComposeActivity screen = openItem(logIn("plainuser", "Plain1234"), 7);
+        fill(screen.getString(R.string.setting_ChangePass), "Plain1234", "Plain5678", "Plain5678");
+        assertTrue(BankUser.await(compose, () -> shown("رمز عبور کاربر plainuser تغییر کرد")));
+        BankUser.screenshot(screen, "54-ChangePassword");
+        performClick(node(hasText(screen.getString(R.string.cmd_Ok), false, false)));
+        assertNotNull(BankUser.awaitStarted(compose, screen, StartActivity.class));
+        close(screen);
+
+        assertTrue(refusal("plainuser", "Plain1234").contains("نام کاربری یا رمز عبور اشتباه است"));
+        screen = openItem(logIn("plainuser", "Plain5678"), 6);
+        fill(screen.getString(R.string.service_ChangeUser), "Plain5678", "plainuser2", "plainuser2");
+        assertTrue(BankUser.await(compose, () -> shown("نام کاربری به plainuser2 تغییر کرد")));
+        performClick(node(hasText(screen.getString(R.string.cmd_Ok), false, false)));
+        assertNotNull(BankUser.awaitStarted(compose, screen, StartActivity.class));
+        close(screen);
+
+        assertTrue(refusal("plainuser", "Plain5678").contains("نام کاربری یا رمز عبور اشتباه است"));
+        assertNotNull(logIn("plainuser2", "Plain5678"));
+    }
+
+    /** Opens the Other tab of MENU and taps its item ID: the ComposeActivity that the item starts. */
+    private ComposeActivity openItem(ServicesActivity menu, int id) {
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ListView list = other.findViewById(R.id.mainListView);
+        int position = 0;
+        while (!(other.adapter.getItem(position) instanceof ChoiceItem) || ((ChoiceItem) other.adapter.getItem(position)).id != id) {
+            position++;
+        }
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), started.getComponent().getClassName());
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
+        compose.waitForIdle();
+        return screen;
+    }
+
+    /** Types the form's three fields in order, presses its button (titled BUTTON) and confirms the dialog. */
+    private void fill(String button, String first, String second, String third) throws InterruptedException {
+        String[] values = {first, second, third};
+        for (int i = 0; i < 3; i++) {
+            performTextInput(compose.onAllNodes(hasSetTextAction().and(SemanticsMatcher.Companion.keyNotDefined(SemanticsProperties.INSTANCE.getTestTag())), false).get(i), values[i]);
+        }
+        performClick(node(hasText(button, false, false).and(hasClickAction())));
+        String ok = RuntimeEnvironment.getApplication().getString(R.string.cmd_Ok);
+        assertTrue(BankUser.await(compose, () -> shown(ok)));
+        performClick(node(hasText(ok, false, false)));
+        compose.waitForIdle();
+    }
+
+    private androidx.compose.ui.test.SemanticsNodeInteraction node(SemanticsMatcher matcher) {
+        return compose.onAllNodes(matcher, false).get(0);
+    }
+
+    private boolean shown(String text) {
+        return !compose.onAllNodes(hasText(text, true, false), false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    /** Logs in with USERNAME and PASSWORD on a new login screen: the refusal it shows. */
+    private String refusal(String username, String password) throws InterruptedException {
+        Activity login = BankUser.openLogin(compose);
+        BankUser.typeAndLogIn(compose, login, username, password);
+        BankUser.await(compose, () -> !BankUser.dialogText().isEmpty());
+        String text = BankUser.dialogText();
+        ShadowDialog.getLatestDialog().dismiss();
+        close(login);
+        return text;
+    }
+
+    /** BankUser.logIn, the login screen then gone, as the next login's screen must be the only one showing. */
+    private ServicesActivity logIn(String username, String password) throws InterruptedException {
+        Activity login = BankUser.openLogin(compose);
+        BankUser.typeAndLogIn(compose, login, username, password);
+        Intent menu = BankUser.awaitStarted(compose, login, ServicesActivity.class);
+        assertNotNull(menu);
+        close(login);
+        return Robolectric.buildActivity(ServicesActivity.class, menu).setup().get();
+    }
+
+    /** Takes a finished screen's window away (Robolectric keeps an activity's window until it is destroyed). */
+    private void close(Activity activity) {
+        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+        compose.waitForIdle();
+    }
+}
