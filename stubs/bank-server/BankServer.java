@@ -150,6 +150,7 @@ public final class BankServer {
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "account/change-password", this::changePassword),
             new Route("POST", "account/change-username", this::changeUsername),
+            new Route("POST", "login/getLoginInformation", this::loginInformation),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -309,6 +310,33 @@ public final class BankServer {
         Map<String, Object> answer = envelope(request);
         answer.put("message", "نام کاربری به " + newUsername + " تغییر کرد");
         return answer;
+    }
+
+    // Job 56: the login history (old-REST login/getLoginInformation, UserInfoResponseEntity), kept by account/login
+    private final Map<User, List<Map<String, Object>>> loginHistory = new HashMap<>();
+
+    private void recordLogin(Request request, User user, boolean success) throws ApiError {
+        List<Map<String, Object>> history = loginHistory.computeIfAbsent(user, u -> new ArrayList<>());
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        Map<String, Object> login = new LinkedHashMap<>();
+        login.put("sequence", history.size() + 1);
+        login.put("date", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        login.put("time", now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
+        login.put("ip", request.exchange.getRemoteAddress().getAddress().getHostAddress());
+        login.put("description", (success ? "ورود موفق از " : "رمز عبور اشتباه از ") + request.string("deviceModel"));
+        login.put("success", success);
+        history.add(0, login);
+    }
+
+    private Object loginInformation(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("name", session.user.fullName);
+        info.put("latinName", session.user.username);
+        info.put("mobileNumber", session.user.mobileNumber);
+        info.put("loginInfos", loginHistory.getOrDefault(session.user, List.of()));
+        return mainResult(true, "", 0, info);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -621,9 +649,10 @@ public final class BankServer {
     }
 
     /** The login answer (LoginResponseApiEntity / ForceChangePasswordResponseApiEntity) for a new session. */
-    private Object loginAnswer(Request request, User user, String authorizeKey) {
+    private Object loginAnswer(Request request, User user, String authorizeKey) throws ApiError {
         boolean authorized = !user.needsOtp || (authorizeKey != null && user.authorizeKeys.contains(authorizeKey));
         Session session = openSession(user, authorized);
+        recordLogin(request, user, true);
         Map<String, Object> answer = customer(request, session);
         answer.put("isAuthorizeNeeded", !authorized);
         answer.put("changePasswordSuggestion", user.changePasswordSuggestion);
@@ -634,6 +663,7 @@ public final class BankServer {
         String username = decryptCredential(request, "encryptedUsername");
         String password = decryptCredential(request, "encryptedPassword");
         refuseOldVersion(request);
+        if (users.containsKey(username) && !users.get(username).password.equals(password)) recordLogin(request, users.get(username), false);
         User user = authenticate(username, password);
         if (user.forcePasswordChange) throw new ApiError(400, FORCE_CHANGE_PASSWORD, "رمز عبور شما باید تغییر کند؛ لطفا رمز عبور جدید تعیین کنید");
         return loginAnswer(request, user, request.string("authorizeKey"));
