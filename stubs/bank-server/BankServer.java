@@ -151,6 +151,7 @@ public final class BankServer {
             new Route("POST", "account/change-password", this::changePassword),
             new Route("POST", "account/change-username", this::changeUsername),
             new Route("POST", "login/getLoginInformation", this::loginInformation),
+            new Route("POST", "feedback/send", this::sendFeedback),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -337,6 +338,16 @@ public final class BankServer {
         info.put("mobileNumber", session.user.mobileNumber);
         info.put("loginInfos", loginHistory.getOrDefault(session.user, List.of()));
         return mainResult(true, "", 0, info);
+    }
+
+    // Job 60: feedback (old-REST feedback/send, SendFeedbackEntity {comment, topic, subject}), kept in arrival order
+    private final List<Map<String, Object>> feedback = new ArrayList<>();
+
+    private Object sendFeedback(Request request) throws ApiError {
+        String comment = request.string("comment");
+        if (comment == null || comment.isBlank()) return mainResult(false, "متن پیام را وارد کنید", 400, null);
+        feedback.add(request.body());
+        return mainResult(true, "", 0, "پیام شما با شماره پیگیری " + feedback.size() + " دریافت شد");
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -377,7 +377,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
 
             case 19:
                 try {
-                    TopicType topic = (TopicType) ((ChoiceItem[]) payload)[which].tag;
+                    TopicType topic = (TopicType) ((choice.ChoiceItem[]) payload)[which].tag;
                     ((SendFeedbackActivity) host).topicButton.setTag(topic);
                     ((SendFeedbackActivity) host).topicButton.setText(topic.getLabel(BaseActivity.lastActivity));
                     // Only Other shows the free-text topic field.

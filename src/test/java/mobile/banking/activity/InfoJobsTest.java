@@ -22,14 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import choice.ChoiceItem;
 import mob.banking.android.R;
 import menu.MenuItemModel;
+import mobile.banking.enums.TopicType;
 
 /**
  * Issue 38, the Other tab's information items against the stand-in server: job 56, the login history (#19, old-REST
- * login/getLoginInformation).
+ * login/getLoginInformation); job 60, about, feedback (#28, old-REST feedback/send) and the privacy rules (#46).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,60 @@ public class InfoJobsTest {
         int failure = shown.indexOf("127.0.0.1\n" + history.getString(R.string.login_information_state_fail) + "\nرمز عبور اشتباه از ");
         assertTrue(shown, success >= 0 && failure > success);
         BankUser.screenshot(history, "56-LoginInformation");
+    }
+
+    // Job 60: the Other tab's About (#14) shows the app's version, whose tap opens what's new (ChangeLogActivity);
+    // feedback (#28) with the note left empty shows the screen's check, then sent (feedback/send, which the server keeps)
+    // closes; the privacy rules (#46) open under their title.
+    @Test
+    public void aboutFeedbackAndPrivacyRules() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = openItem(menu, 14, 0);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertTrue(about.versionText.getText().toString(), about.versionText.getText().toString().startsWith(about.getString(R.string.about_version) + ": "));
+        BankUser.screenshot(about, "60-About");
+        about.versionText.performClick();
+        assertEquals(ChangeLogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+
+        other = openItem(menu, 28, R.string.sendFeedback);
+        SendFeedbackActivity feedback = Robolectric.buildActivity(SendFeedbackActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        feedback.topicButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView topics = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        topics.performItemClick(topics.getChildAt(0), 0, topics.getItemIdAtPosition(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TopicType.fromCode(1).getLabel(feedback), feedback.topicButton.getText().toString());
+        feedback.okButton.performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(feedback.getString(R.string.sendFeedbackAlert02))));
+        ShadowDialog.getLatestDialog().dismiss();
+        feedback.noteEditText.setText("برنامه عالی است");
+        feedback.okButton.performClick();
+        // The server took it (feedback/send): the screen's success path closes it (its toast runs on a looper thread of
+        // its own, which Robolectric doesn't record).
+        assertTrue(BankUser.await(compose, feedback::isFinishing));
+        assertEquals("", BankUser.dialogText());
+
+        other = openItem(menu, 46, R.string.settinglist_privacy_rules);
+        Intent rules = shadowOf(other).getNextStartedActivity();
+        assertEquals(WebViewPrivacyRulesActivity.class.getName(), rules.getComponent().getClassName());
+        WebViewPrivacyRulesActivity privacy = Robolectric.buildActivity(WebViewPrivacyRulesActivity.class, rules).setup().get();
+        assertEquals(privacy.getString(R.string.settinglist_privacy_rules), privacy.getActivityTitle());
+    }
+
+    /** The first ListView in VIEW. */
+    private static ListView findList(android.view.View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView list = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     /**
