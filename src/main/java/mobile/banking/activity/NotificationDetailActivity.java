@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import mob.banking.android.databinding.ActivityNotificationDetailBinding;
+import app.databinding.ReportDetailBinding;
 
 import mob.banking.android.R;
 
@@ -18,7 +18,7 @@ import mobile.banking.util.BankingHelper;
  */
 public class NotificationDetailActivity extends ReportActivityBase {
     public NotificationMessageResponseEntity notification;
-    public ActivityNotificationDetailBinding binding;
+    public ReportDetailBinding binding;
     @Override
     public final boolean isShareVisible() {
         return false;
@@ -34,14 +34,14 @@ public class NotificationDetailActivity extends ReportActivityBase {
         // The binding must exist before the title bar is touched. detailLayout stays visible even
         // if reading the extra then fails.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_detail);
-        binding.notifLayout.notificationDateLinearLayout.setVisibility(View.VISIBLE);
+        binding.titleBar.container.setVisibility(View.VISIBLE);
         try {
             // Missing extras or a null notification throw here and are swallowed, leaving the
             // texts empty.
             notification = (NotificationMessageResponseEntity) getIntent().getExtras().getParcelable("notification");
             // Date and time are joined by " - ", e.g. "<date> - 14:05".
-            binding.notifLayout.notificationDateAndTimeTextView.setText(notification.getPersianDate() + " - " + notification.getTime());
-            binding.notifLayout.chatBodyTextView.setText(notification.getMessageBody());
+            binding.titleBar.valueText.setText(notification.getPersianDate() + " - " + notification.getTime());
+            binding.titleBar.titleText.setText(notification.getMessageBody());
 
         } catch (Exception e) {
             e.getMessage();

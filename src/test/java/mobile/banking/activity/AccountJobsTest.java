@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import choice.ChoiceItem;
 import mob.banking.android.R;
-import menu.MenuItemModel;
 
 /**
  * Job 54 (issue 38): the Other tab's "change password" and "change username" items open their Compose screens

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import choice.ChoiceItem;
 import mob.banking.android.R;
@@ -31,7 +29,8 @@ import mobile.banking.enums.TopicType;
 
 /**
  * Issue 38, the Other tab's information items against the stand-in server: job 56, the login history (#19, old-REST
- * login/getLoginInformation); job 60, about, feedback (#28, old-REST feedback/send) and the privacy rules (#46).
+ * login/getLoginInformation); job 57, the inbox (#23) and a message's detail; job 60, about, feedback (#28, old-REST
+ * feedback/send) and the privacy rules (#46).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +108,34 @@ public class InfoJobsTest {
         assertEquals(WebViewPrivacyRulesActivity.class.getName(), rules.getComponent().getClassName());
         WebViewPrivacyRulesActivity privacy = Robolectric.buildActivity(WebViewPrivacyRulesActivity.class, rules).setup().get();
         assertEquals(privacy.getString(R.string.settinglist_privacy_rules), privacy.getActivityTitle());
+    }
+
+    // Job 57: the inbox (#23). This build switches the notification server off (BaseNotificationService.allowSend is
+    // false, its URL and key empty): the item's fetch sends nothing, and the inbox opens as the fetch's answer would
+    // open it, with its messages in "private_notifications"; a tap on one opens its detail.
+    @Test
+    public void inboxListsAndOpensMessages() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = openItem(menu, 23, R.string.pushInbox);
+        compose.waitForIdle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(other).getNextStartedActivity());
+        java.util.ArrayList messages = new com.google.gson.Gson().fromJson("[{\"messageId\": 2, \"messageTitle\": \"سود سپرده\","
+                + " \"messageBody\": \"سود ماهانه واریز شد\", \"timestamp\": \"2026-12-14 10:15:00\"}, {\"messageId\": 1,"
+                + " \"messageTitle\": \"خوش آمدید\", \"messageBody\": \"به همراه بانک خوش آمدید\", \"timestamp\": \"2026-12-11 08:30:00\"}]",
+                new NotificationListType().getType());
+        Intent intent = new Intent(other, DotinInboxListActivity.class).putExtra("private_notifications", messages);
+        DotinInboxListActivity inbox = Robolectric.buildActivity(DotinInboxListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, inbox.listView.getCount());
+        String shown = BankUser.texts(inbox.listView);
+        assertTrue(shown, shown.indexOf("سود سپرده") >= 0 && shown.indexOf("خوش آمدید") > shown.indexOf("سود سپرده"));
+        BankUser.screenshot(inbox, "57-Inbox");
+        inbox.listView.performItemClick(inbox.listView.getChildAt(1), 1, inbox.listView.getItemIdAtPosition(1));
+        Intent detail = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(NotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        NotificationDetailActivity message = Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
+        assertTrue(BankUser.texts(message.getWindow().getDecorView()).contains("به همراه بانک خوش آمدید"));
     }
 
     /** The first ListView in VIEW. */
