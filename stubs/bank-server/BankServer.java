@@ -148,6 +148,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "account/change-password", this::changePassword),
+            new Route("POST", "account/change-username", this::changeUsername),
+            new Route("POST", "login/getLoginInformation", this::loginInformation),
+            new Route("POST", "feedback/send", this::sendFeedback),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -275,6 +279,75 @@ public final class BankServer {
         answer.put("timestamp", System.currentTimeMillis());
         answer.put("clientRequestId", request.header("RequestId"));
         return answer;
+    }
+
+    // Job 54: change password / username (AccountCredentialsWebService), the session's user, its current password checked
+    private Object changePassword(Request request) throws Exception {
+        Session session = session(request, true);
+        String password = decryptCredential(request, "encPassword");
+        String newPassword = decryptCredential(request, "encNewPassword");
+        User user = authenticate(session.user.username, password);
+        int min = configInt("minimumLengthCharactersAllowedToChangePassword", 8);
+        int max = configInt("maximumLengthCharactersAllowedToChangePassword", 16);
+        if (newPassword.length() < min || newPassword.length() > max) {
+            throw new ApiError(400, NEW_PASSWORD_LENGTH, "رمز عبور جدید باید بین " + min + " و " + max + " کاراکتر باشد");
+        }
+        if (newPassword.equals(password)) throw new ApiError(400, NEW_PASSWORD_SAME, "رمز عبور جدید نباید با رمز عبور فعلی یکسان باشد");
+        user.password = newPassword;
+        Map<String, Object> answer = envelope(request);
+        answer.put("message", "رمز عبور کاربر " + user.username + " تغییر کرد");
+        return answer;
+    }
+
+    private Object changeUsername(Request request) throws Exception {
+        Session session = session(request, true);
+        String password = decryptCredential(request, "encPassword");
+        String newUsername = decryptCredential(request, "encNewUsername");
+        User user = authenticate(session.user.username, password);
+        if (users.containsKey(newUsername)) throw new ApiError(400, 27508, "نام کاربری " + newUsername + " قبلا ثبت شده است");
+        users.remove(user.username);
+        user.username = newUsername;
+        users.put(newUsername, user);
+        Map<String, Object> answer = envelope(request);
+        answer.put("message", "نام کاربری به " + newUsername + " تغییر کرد");
+        return answer;
+    }
+
+    // Job 56: the login history (old-REST login/getLoginInformation, UserInfoResponseEntity), kept by account/login
+    private final Map<User, List<Map<String, Object>>> loginHistory = new HashMap<>();
+
+    private void recordLogin(Request request, User user, boolean success) throws ApiError {
+        List<Map<String, Object>> history = loginHistory.computeIfAbsent(user, u -> new ArrayList<>());
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        Map<String, Object> login = new LinkedHashMap<>();
+        login.put("sequence", history.size() + 1);
+        login.put("date", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        login.put("time", now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")));
+        login.put("ip", request.exchange.getRemoteAddress().getAddress().getHostAddress());
+        login.put("description", (success ? "ورود موفق از " : "رمز عبور اشتباه از ") + request.string("deviceModel"));
+        login.put("success", success);
+        history.add(0, login);
+    }
+
+    private Object loginInformation(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("name", session.user.fullName);
+        info.put("latinName", session.user.username);
+        info.put("mobileNumber", session.user.mobileNumber);
+        info.put("loginInfos", loginHistory.getOrDefault(session.user, List.of()));
+        return mainResult(true, "", 0, info);
+    }
+
+    // Job 60: feedback (old-REST feedback/send, SendFeedbackEntity {comment, topic, subject}), kept in arrival order
+    private final List<Map<String, Object>> feedback = new ArrayList<>();
+
+    private Object sendFeedback(Request request) throws ApiError {
+        String comment = request.string("comment");
+        if (comment == null || comment.isBlank()) return mainResult(false, "متن پیام را وارد کنید", 400, null);
+        feedback.add(request.body());
+        return mainResult(true, "", 0, "پیام شما با شماره پیگیری " + feedback.size() + " دریافت شد");
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -587,9 +660,10 @@ public final class BankServer {
     }
 
     /** The login answer (LoginResponseApiEntity / ForceChangePasswordResponseApiEntity) for a new session. */
-    private Object loginAnswer(Request request, User user, String authorizeKey) {
+    private Object loginAnswer(Request request, User user, String authorizeKey) throws ApiError {
         boolean authorized = !user.needsOtp || (authorizeKey != null && user.authorizeKeys.contains(authorizeKey));
         Session session = openSession(user, authorized);
+        recordLogin(request, user, true);
         Map<String, Object> answer = customer(request, session);
         answer.put("isAuthorizeNeeded", !authorized);
         answer.put("changePasswordSuggestion", user.changePasswordSuggestion);
@@ -600,6 +674,7 @@ public final class BankServer {
         String username = decryptCredential(request, "encryptedUsername");
         String password = decryptCredential(request, "encryptedPassword");
         refuseOldVersion(request);
+        if (users.containsKey(username) && !users.get(username).password.equals(password)) recordLogin(request, users.get(username), false);
         User user = authenticate(username, password);
         if (user.forcePasswordChange) throw new ApiError(400, FORCE_CHANGE_PASSWORD, "رمز عبور شما باید تغییر کند؛ لطفا رمز عبور جدید تعیین کنید");
         return loginAnswer(request, user, request.string("authorizeKey"));

@@ -1,0 +1,177 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import choice.ChoiceItem;
+import mob.banking.android.R;
+import menu.MenuItemModel;
+import mobile.banking.enums.TopicType;
+
+/**
+ * Issue 38, the Other tab's information items against the stand-in server: job 56, the login history (#19, old-REST
+ * login/getLoginInformation); job 57, the inbox (#23) and a message's detail; job 60, about, feedback (#28, old-REST
+ * feedback/send) and the privacy rules (#46).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InfoJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Job 56: a wrong password, then the login: the Other tab's "login information" lists both, newest first, as the
+    // server recorded them (the device's address, success or failure).
+    @Test
+    public void loginHistoryListsTheServersRecord() throws Exception {
+        ComposeActivity login = BankUser.openLogin(compose);
+        BankUser.typeAndLogIn(compose, login, "plainuser", "Wrong9999");
+        assertTrue(BankUser.await(compose, () -> !BankUser.dialogText().isEmpty()));
+        ShadowDialog.getLatestDialog().dismiss();
+        login.getWindowManager().removeViewImmediate(login.getWindow().getDecorView());
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = openItem(menu, 19, 0);
+        Intent started = BankUser.awaitStarted(compose, other, LoginInformationListActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        LoginInformationListActivity history = Robolectric.buildActivity(LoginInformationListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, history.listView.getCount());
+        String shown = BankUser.texts(history.listView).replace("\n\n", "\n");
+        int success = shown.indexOf("127.0.0.1\n" + history.getString(R.string.login_information_state_success) + "\nورود موفق از ");
+        int failure = shown.indexOf("127.0.0.1\n" + history.getString(R.string.login_information_state_fail) + "\nرمز عبور اشتباه از ");
+        assertTrue(shown, success >= 0 && failure > success);
+        BankUser.screenshot(history, "56-LoginInformation");
+    }
+
+    // Job 60: the Other tab's About (#14) shows the app's version, whose tap opens what's new (ChangeLogActivity);
+    // feedback (#28) with the note left empty shows the screen's check, then sent (feedback/send, which the server keeps)
+    // closes; the privacy rules (#46) open under their title.
+    @Test
+    public void aboutFeedbackAndPrivacyRules() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = openItem(menu, 14, 0);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertTrue(about.versionText.getText().toString(), about.versionText.getText().toString().startsWith(about.getString(R.string.about_version) + ": "));
+        BankUser.screenshot(about, "60-About");
+        about.versionText.performClick();
+        assertEquals(ChangeLogActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+
+        other = openItem(menu, 28, R.string.sendFeedback);
+        SendFeedbackActivity feedback = Robolectric.buildActivity(SendFeedbackActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        feedback.topicButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView topics = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        topics.performItemClick(topics.getChildAt(0), 0, topics.getItemIdAtPosition(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TopicType.fromCode(1).getLabel(feedback), feedback.topicButton.getText().toString());
+        feedback.okButton.performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(feedback.getString(R.string.sendFeedbackAlert02))));
+        ShadowDialog.getLatestDialog().dismiss();
+        feedback.noteEditText.setText("برنامه عالی است");
+        feedback.okButton.performClick();
+        // The server took it (feedback/send): the screen's success path closes it (its toast runs on a looper thread of
+        // its own, which Robolectric doesn't record).
+        assertTrue(BankUser.await(compose, feedback::isFinishing));
+        assertEquals("", BankUser.dialogText());
+
+        other = openItem(menu, 46, R.string.settinglist_privacy_rules);
+        Intent rules = shadowOf(other).getNextStartedActivity();
+        assertEquals(WebViewPrivacyRulesActivity.class.getName(), rules.getComponent().getClassName());
+        WebViewPrivacyRulesActivity privacy = Robolectric.buildActivity(WebViewPrivacyRulesActivity.class, rules).setup().get();
+        assertEquals(privacy.getString(R.string.settinglist_privacy_rules), privacy.getActivityTitle());
+    }
+
+    // Job 57: the inbox (#23). This build switches the notification server off (BaseNotificationService.allowSend is
+    // false, its URL and key empty): the item's fetch sends nothing, and the inbox opens as the fetch's answer would
+    // open it, with its messages in "private_notifications"; a tap on one opens its detail.
+    @Test
+    public void inboxListsAndOpensMessages() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = openItem(menu, 23, R.string.pushInbox);
+        compose.waitForIdle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(other).getNextStartedActivity());
+        java.util.ArrayList messages = new com.google.gson.Gson().fromJson("[{\"messageId\": 2, \"messageTitle\": \"سود سپرده\","
+                + " \"messageBody\": \"سود ماهانه واریز شد\", \"timestamp\": \"2026-12-14 10:15:00\"}, {\"messageId\": 1,"
+                + " \"messageTitle\": \"خوش آمدید\", \"messageBody\": \"به همراه بانک خوش آمدید\", \"timestamp\": \"2026-12-11 08:30:00\"}]",
+                new NotificationListType().getType());
+        Intent intent = new Intent(other, DotinInboxListActivity.class).putExtra("private_notifications", messages);
+        DotinInboxListActivity inbox = Robolectric.buildActivity(DotinInboxListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, inbox.listView.getCount());
+        String shown = BankUser.texts(inbox.listView);
+        assertTrue(shown, shown.indexOf("سود سپرده") >= 0 && shown.indexOf("خوش آمدید") > shown.indexOf("سود سپرده"));
+        BankUser.screenshot(inbox, "57-Inbox");
+        inbox.listView.performItemClick(inbox.listView.getChildAt(1), 1, inbox.listView.getItemIdAtPosition(1));
+        Intent detail = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(NotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        NotificationDetailActivity message = Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
+        assertTrue(BankUser.texts(message.getWindow().getDecorView()).contains("به همراه بانک خوش آمدید"));
+    }
+
+    /** The first ListView in VIEW. */
+    private static ListView findList(android.view.View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView list = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens the Other tab of MENU and taps its item ID; an item that this version's tab builds no row for (TITLE) is
+     * added as the tab's own click reads it.
+     */
+    private SettingListActivity openItem(ServicesActivity menu, int id, int title) {
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ListView list = other.findViewById(R.id.mainListView);
+        int position = 0;
+        while (position < other.adapter.getCount() && !(other.adapter.getItem(position) instanceof ChoiceItem
+                && ((ChoiceItem) other.adapter.getItem(position)).id == id)) {
+            position++;
+        }
+        if (position == other.adapter.getCount()) {
+            other.adapter.add(new MenuItemModel(id, other.getString(title), 0, other, R.layout.view_simple_row));
+        }
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        return other;
+    }
+}
