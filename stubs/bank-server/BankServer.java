@@ -148,6 +148,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "bail/search-bail", this::searchBail),
             new Route("POST", "account/change-password", this::changePassword),
             new Route("POST", "account/change-username", this::changeUsername),
             new Route("POST", "login/getLoginInformation", this::loginInformation),
@@ -350,6 +351,27 @@ public final class BankServer {
         return mainResult(true, "", 0, "پیام شما با شماره پیگیری " + feedback.size() + " دریافت شد");
     }
 
+    // Job 52: bail inquiry (bail/search-bail, BailRequestModel -> BailResponseModel): the session user's bails (users.json "bails")
+    private final Map<User, List<Object>> bails = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object searchBail(Request request) throws ApiError {
+        Session session = session(request, true);
+        String guaranteeNo = request.string("guaranteeNo"), bank = request.string("centralBankCode"), code = request.string("nationalCode");
+        boolean rial = request.flag("isDefaultCurrency");
+        for (Object item : bails.getOrDefault(session.user, List.of())) {
+            Map<String, Object> bail = (Map<String, Object>) item;
+            boolean found = guaranteeNo != null && !guaranteeNo.isEmpty() ? guaranteeNo.equals(bail.get("guaranteeCode"))
+                    : bank != null && bank.equals(bail.get("centralBankCode")) && code != null && code.equals(session.user.nationalCode);
+            if (found && rial == "364".equals(bail.get("guaranteeCurrencyCode"))) {
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("bailInfo", bail);
+                return answer;
+            }
+        }
+        throw new ApiError(400, 404, "ضمانت نامه ای با این مشخصات یافت نشد");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -425,6 +447,7 @@ public final class BankServer {
             for (Object d : deposits) user.deposits.add(deposit(user, (Map<String, Object>) d, user.deposits.size()));
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
+            bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
             users.put(user.username, user);
         }
     }

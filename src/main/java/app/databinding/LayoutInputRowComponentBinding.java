@@ -18,7 +18,7 @@ import mob.banking.android.R;
 /**
  * Binds the input row layout. It has no variables or expressions, and only bit 0x1 is used.
  */
-public final class LayoutInputRowComponentBinding extends InputWithProgressBinding  {
+public final class LayoutInputRowComponentBinding extends mob.banking.android.databinding.LayoutInputRowComponentBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public final class LayoutInputRowComponentBinding extends InputWithProgressBindi
     }
     private LayoutInputRowComponentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The divider is handed over as a plain View, so its concrete type does not matter here.
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (EditText) bindings[3]
             , (ImageView) bindings[4]
             , (Button) bindings[2]

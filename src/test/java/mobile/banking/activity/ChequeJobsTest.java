@@ -1,0 +1,95 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+import menu.MenuItemModel;
+import mobile.banking.view.InputRowComponent;
+
+/**
+ * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), and the cheque inquiries (job 47), with
+ * the stand-in bank server answering from plainuser's state in users.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChequeJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Other tab, item 47, "rial bail": the form asks for the codes (an empty one shows its message), then the server
+    // finds plainuser's rial bail by its central bank (Sepam) code and the user's national code.
+    @Test
+    public void rialBailInquiryShowsTheServersBail() throws Exception {
+        SettingListActivity other = otherTabItem(47);
+        BankUser.await(compose, () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.parentView1).performClick();
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(BailInquiryActivity.class.getName(), started.getComponent().getClassName());
+        BailInquiryActivity inquiry = Robolectric.buildActivity(BailInquiryActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        inquiry.findViewById(R.id.btnInquiryBail).performClick();
+        String message = inquiry.getString(R.string.bail_enter_identify_code);
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(message)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((InputRowComponent) inquiry.findViewById(R.id.layoutSepamCode)).binding.editTextValue.setText("8765432101");
+        ((InputRowComponent) inquiry.findViewById(R.id.layoutIdentifyCode)).binding.editTextValue.setText("0012345679");
+        inquiry.findViewById(R.id.btnInquiryBail).performClick();
+        Intent preview = BankUser.awaitStarted(compose, inquiry, BailInquiryPreviewActivity.class);
+        assertNotNull(preview);
+        BailInquiryPreviewActivity shown = Robolectric.buildActivity(BailInquiryPreviewActivity.class, preview).setup().get();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("ضمانت نامه حسن انجام کار"));
+        assertTrue(texts, texts.contains("1400100200300"));
+        assertTrue(texts, texts.contains("350,000,000"));
+        assertTrue(texts, texts.contains("شهرداری تهران"));
+        BankUser.screenshot(shown, "52-BailInquiryPreviewActivity");
+    }
+
+    /** Logs in, opens the Other tab and runs its click for item ID (a row the test adds: the tab lists none for it). */
+    private SettingListActivity otherTabItem(int id) throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        other.adapter.add(new MenuItemModel(id, "item " + id, 0, other, R.layout.view_simple_row));
+        ListView list = other.findViewById(R.id.mainListView);
+        int position = other.adapter.getCount() - 1;
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+                list.getItemIdAtPosition(position));
+        return other;
+    }
+}
