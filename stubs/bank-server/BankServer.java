@@ -149,6 +149,8 @@ public final class BankServer {
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "bail/search-bail", this::searchBail),
+            new Route("POST", "pichak/owner-cheque-status", this::ownerChequeStatus),
+            new Route("POST", "pichak/inquiry-belnotix-cheque-status", this::belnotixChequeStatus),
             new Route("POST", "account/change-password", this::changePassword),
             new Route("POST", "account/change-username", this::changeUsername),
             new Route("POST", "login/getLoginInformation", this::loginInformation),
@@ -372,6 +374,43 @@ public final class BankServer {
         throw new ApiError(400, 404, "ضمانت نامه ای با این مشخصات یافت نشد");
     }
 
+    // Job 47: cheque inquiries (pichak/owner-cheque-status, pichak/inquiry-belnotix-cheque-status): the cheques the session user holds (users.json "cheques")
+    private final Map<User, List<Object>> cheques = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> heldCheque(Request request, Session session) throws ApiError {
+        String belnotixId = request.string("belnotixId");
+        for (Object item : cheques.getOrDefault(session.user, List.of())) {
+            if (((Map<String, Object>) item).get("belnotixId").equals(belnotixId)) return (Map<String, Object>) item;
+        }
+        throw new ApiError(400, 404, "چک با شناسه صیادی " + belnotixId + " یافت نشد");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object ownerChequeStatus(Request request) throws ApiError {
+        Map<String, Object> cheque = heldCheque(request, session(request, true));
+        List<Object> owners = (List<Object>) cheque.get("owners");
+        for (Object owner : owners) {
+            Map<String, Object> o = (Map<String, Object>) owner;
+            if (o.get("idCode").equals(request.string("idCode")) && String.valueOf(o.get("idType")).equals(request.string("idType"))) {
+                Map<String, Object> answer = envelope(request);
+                answer.put("onGoing", cheque.get("amount"));
+                answer.put("ownersInfo", owners);
+                return answer;
+            }
+        }
+        throw new ApiError(400, 400, "شناسه وارد شده صاحب این چک نیست");
+    }
+
+    private Object belnotixChequeStatus(Request request) throws ApiError {
+        Map<String, Object> cheque = heldCheque(request, session(request, true));
+        Map<String, Object> answer = envelope(request);
+        answer.put("trackId", newToken(6));
+        answer.put("belnotixId", cheque.get("belnotixId"));
+        answer.put("chequeInquiryStatus", cheque.get("account"));
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -448,6 +487,7 @@ public final class BankServer {
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
+            cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             users.put(user.username, user);
         }
     }

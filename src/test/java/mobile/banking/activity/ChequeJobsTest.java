@@ -12,6 +12,14 @@ import android.widget.ListView;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
+import static androidx.compose.ui.test.FiltersKt.hasAnyDescendant;
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
+import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -77,6 +85,38 @@ public class ChequeJobsTest {
         assertTrue(texts, texts.contains("350,000,000"));
         assertTrue(texts, texts.contains("شهرداری تهران"));
         BankUser.screenshot(shown, "52-BailInquiryPreviewActivity");
+    }
+
+    // Other tab, item 54: the cheque owner's status (InquiryGalmeVia): the Sayyad id of a cheque plainuser holds, its
+    // issuer's id type and national code; the server answers the cheque's owners with their bounced and cleared totals.
+    @Test
+    public void chequeOwnerStatusShowsTheServersOwners() throws Exception {
+        SettingListActivity other = otherTabItem(54);
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertNotNull(started);
+        ComposeActivity owner = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
+        compose.waitForIdle();
+        performTextInput(field("belnotix_cheque_id_place_holder"), "1234567890123456");
+        BankUser.tap(compose, owner, onNodeWithText(compose, "inquiry_cheque_owners_id_code_type_title", false, false, true));
+        BankUser.tap(compose, owner, onNodeWithText(compose, "مشتری حقیقی", false, false, true));
+        performTextInput(field("inquery_receivers_hint"), "0081234567");
+        BankUser.tap(compose, owner, onNodeWithText(compose, "cheque_Main_Inquiry", false, false, true));
+        assertTrue(BankUser.await(compose, () -> shows("inquiry_cheque_on_going_total")));
+        // The cheque's amount on the way, then each owner's id and its bounced and cleared totals, as the server keeps them.
+        for (String value : new String[] {"85,000,000", "cheque_issuer_customer  (2)", "0081234567", "2", "14", "10101234567", "0", "31"}) {
+            assertTrue(value, shows(value));
+        }
+        BankUser.screenshot(owner, "47-GalmeViaResult");
+    }
+
+    /** Whether a node shows exactly TEXT. */
+    private boolean shows(String text) {
+        return !onAllNodesWithText(compose, text, false, false, true).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    /** The text field whose placeholder reads PLACEHOLDER. */
+    private SemanticsNodeInteraction field(String placeholder) {
+        return compose.onNode(hasSetTextAction().and(hasAnyDescendant(hasText(placeholder, true, false))), true);
     }
 
     /** Logs in, opens the Other tab and runs its click for item ID (a row the test adds: the tab lists none for it). */

@@ -35,22 +35,22 @@ sealed interface InquiryGalmeViaScreens {
                         // A missing key yields null rather than failing, matching the null default
                         // of result.
                         return bundle.getString(key)?.let {
-                            Json.decodeFromString<GalmeViaResponseDomainEntity?>(it)
+                            Json.decodeFromString(GalmeViaResponseSerializer.INSTANCE, it) as GalmeViaResponseDomainEntity?
                         }
                     }
 
                     // Route values come from serializeAsValue as JSON, so parsing must use the
                     // same Json settings.
                     override fun parseValue(value: String): GalmeViaResponseDomainEntity {
-                        return Json.decodeFromString(value)
+                        return Json.decodeFromString(GalmeViaResponseSerializer.INSTANCE, value) as GalmeViaResponseDomainEntity
                     }
 
                     override fun serializeAsValue(value: GalmeViaResponseDomainEntity): String {
-                        return Json.encodeToString(value)
+                        return Json.encodeToString(GalmeViaResponseSerializer.INSTANCE, value)
                     }
 
                     override fun put(bundle: Bundle, key: String, value: GalmeViaResponseDomainEntity) {
-                        bundle.putString(key, Json.encodeToString(value))
+                        bundle.putString(key, Json.encodeToString(GalmeViaResponseSerializer.INSTANCE, value))
                     }
                 }
             )
