@@ -123,13 +123,18 @@ public class ChequeJobsTest {
     private SettingListActivity otherTabItem(int id) throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        other.adapter.add(new MenuItemModel(id, "item " + id, 0, other, R.layout.view_simple_row));
-        ListView list = other.findViewById(R.id.mainListView);
-        int position = other.adapter.getCount() - 1;
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
-                list.getItemIdAtPosition(position));
+        clickAddedRow(other, id);
         return other;
+    }
+
+    /** Adds a row with item ID to LIST's menu and taps it, as a user taps the row. */
+    private static void clickAddedRow(BaseAbstractListActivity list, int id) {
+        list.adapter.add(new MenuItemModel(id, "item " + id, 0, list, R.layout.view_simple_row));
+        ListView view = list.findViewById(R.id.mainListView);
+        int position = list.adapter.getCount() - 1;
+        view.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performItemClick(view.getChildAt(position - view.getFirstVisiblePosition()), position,
+                view.getItemIdAtPosition(position));
     }
 }
