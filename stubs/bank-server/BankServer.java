@@ -148,6 +148,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "transfer/deposit-to-deposit/inquiry", this::depositTransferInquiry),
+            new Route("POST", "otp/request-otp-for-transfer", this::transferOtp),
+            new Route("POST", "transfer/deposit-to-deposit", this::depositTransfer),
+            new Route("POST", "transfer/transaction-ceiling", this::transactionCeiling),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -277,6 +281,127 @@ public final class BankServer {
         return answer;
     }
 
+    // Jobs 14 and 19 (issue 32): deposit-to-deposit transfer (inquiry, OTP, confirm) and the day's ceilings it counts against
+
+    /** Inquired transfers by transferId: {user, source, destination, amount, otp}; the confirm takes one away. */
+    private final Map<String, Map<String, Object>> pendingTransfers = new HashMap<>();
+
+    private static Deposit findDeposit(java.util.Collection<User> owners, String number) {
+        for (User u : owners) for (Deposit d : u.deposits) if (d.number.equals(number)) return d;
+        return null;
+    }
+
+    private static User ownerOf(java.util.Collection<User> owners, String number) {
+        for (User u : owners) for (Deposit d : u.deposits) if (d.number.equals(number)) return u;
+        return null;
+    }
+
+    /** The session user's daily TRANSFER_MONEY ceiling (its rule's requestAmount), and what its transfers used of it today. */
+    private static long[] dayCeiling(User user) {
+        long allowed = Long.MAX_VALUE;
+        for (Object r : user.transferRules) {
+            Map<?, ?> rule = (Map<?, ?>) r;
+            if ("TRANSFER_MONEY".equals(rule.get("action"))) allowed = ((Number) rule.get("requestAmount")).longValue();
+        }
+        return new long[] {allowed, user.transferredToday};
+    }
+
+    /** transfer/deposit-to-deposit/inquiry: checks the source (the user's), the amount (> 0, its withdrawable, the day's ceiling) and names the destination's owner. */
+    private Object depositTransferInquiry(Request request) throws ApiError {
+        Session session = session(request, true);
+        String source = request.string("sourceDepositNumber"), destination = request.string("cydeRexNumber");
+        Object rawAmount = request.body().get("amount");
+        long amount = rawAmount instanceof Number n ? n.longValue() : 0;
+        Deposit from = findDeposit(List.of(session.user), source == null ? "" : source);
+        if (from == null) throw new ApiError(400, 400, "سپرده مبدا متعلق به مشتری نیست: " + source);
+        if (destination == null || destination.equals(source)) throw new ApiError(400, 400, "سپرده مقصد معتبر نیست");
+        if (amount <= 0) throw new ApiError(400, 400, "مبلغ انتقال معتبر نیست");
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی قابل برداشت سپرده کافی نیست");
+        long[] ceiling = dayCeiling(session.user);
+        if (ceiling[1] + amount > ceiling[0]) throw new ApiError(400, 400, "مبلغ از سقف روزانه انتقال بیشتر است");
+        User owner = ownerOf(users.values(), destination);
+        String transferId = Long.toString(Math.abs(random.nextLong()), 36);
+        Map<String, Object> pending = new HashMap<>();
+        pending.put("user", session.user);
+        pending.put("source", source);
+        pending.put("destination", destination);
+        pending.put("amount", amount);
+        pendingTransfers.put(transferId, pending);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("depositName", owner == null ? "" : owner.fullName);
+        result.put("needSecondFactor", true);
+        result.put("transferId", transferId);
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryResult", result);
+        return answer;
+    }
+
+    /** otp/request-otp-for-transfer: a code for an inquired transfer of the session's user, written where login OTPs go. */
+    private Object transferOtp(Request request) throws Exception {
+        Session session = session(request, true);
+        Map<String, Object> pending = pendingTransfers.get(String.valueOf(request.string("transferId")));
+        if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
+        pending.put("otp", code.toString());
+        String line = "OTP " + session.user.username + " " + code;
+        if (options.containsKey("otp-file")) Files.writeString(Path.of(options.get("otp-file")), line + "\n", StandardCharsets.UTF_8,
+                StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        else System.out.println(line);
+        Map<String, Object> answer = envelope(request);
+        answer.put("mobileNumber", session.user.mobileNumber);
+        return answer;
+    }
+
+    /** transfer/deposit-to-deposit: with the transfer's OTP, moves the amount from the source to the destination (if it is this server's). */
+    private Object depositTransfer(Request request) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        if (pending.get("otp") == null || !pending.get("otp").equals(request.string("otp"))) throw new ApiError(400, 400, "رمز یکبار مصرف صحیح نیست");
+        long amount = (Long) pending.get("amount");
+        Deposit from = findDeposit(List.of(session.user), (String) pending.get("source"));
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی قابل برداشت سپرده کافی نیست");
+        pendingTransfers.remove(transferId);
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        session.user.transferredToday += amount;
+        String destination = (String) pending.get("destination");
+        Deposit to = findDeposit(users.values(), destination);
+        if (to != null) {
+            to.balance += amount;
+            to.withdrawable += amount;
+        }
+        User owner = ownerOf(users.values(), destination);
+        Map<String, Object> answer = envelope(request);
+        answer.put("id", Math.abs(random.nextInt()));
+        answer.put("sourceDepositNumber", from.number);
+        answer.put("cydeRexNumber", destination);
+        answer.put("cydeRexOwnerName", owner == null ? "" : owner.fullName);
+        answer.put("transactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date()));
+        answer.put("amount", amount);
+        answer.put("uiReferenceNumber", transferId.toUpperCase());
+        return answer;
+    }
+
+    /** transfer/transaction-ceiling: the user's daily transfer ceiling, what today's transfers used of it and what remains. */
+    private Object transactionCeiling(Request request) throws ApiError {
+        Session session = session(request, true);
+        long[] ceiling = dayCeiling(session.user);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("action", 1);
+        info.put("currency", 364);
+        info.put("periodType", 1);
+        info.put("periodTypeDescription", "روزانه");
+        info.put("allowableAmount", ceiling[0]);
+        info.put("sumAmount", ceiling[1]);
+        info.put("remainAmount", ceiling[0] - ceiling[1]);
+        Map<String, Object> answer = envelope(request);
+        answer.put("result", List.of(info));
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -298,6 +423,8 @@ public final class BankServer {
         final Set<String> authorizeKeys = new HashSet<>();
         /** The transfer ceiling rules (CeilingTransferRuleResponseModel) of the file's "transferRules", as the old REST answers them. */
         final List<Object> transferRules = new ArrayList<>();
+        /** What the user's deposit transfers moved since the server started (job 14), counted against the daily ceiling. */
+        long transferredToday;
     }
 
     static final class Deposit {

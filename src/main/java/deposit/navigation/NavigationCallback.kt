@@ -184,14 +184,14 @@ class NavigationCallback(
             // Selector 15 repeats 11, and any unlisted selector repeats 12, so an unknown selector
             // expects a String IBAN.
             15 -> {
-                val alsaVio = value as String
+                val alsaVio = value as String?
                 navController.navigateToDestSelect(
                     alsaVio
                 )
             }
 
             else -> {
-                val destIban = value as String
+                val destIban = value as String?
                 navigateToSelectDestIban(
                     navController,
                     destIban

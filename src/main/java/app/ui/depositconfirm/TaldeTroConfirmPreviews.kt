@@ -885,8 +885,8 @@ fun TaldeTroConfirmRoute(
 ) {
     val context = LocalContext.current
 
-    // Runs again only when previousViewState changes, not on every recomposition.
-    LaunchedEffect(previousViewState) { model.handleState(previousViewState) }
+    // Runs again only when previousViewState changes, not on every recomposition: the confirm starts from the inquiry's state.
+    LaunchedEffect(previousViewState) { model.setViewState(previousViewState) }
 
     // Keyed on event, so the same event string is not handled twice while it stays the same.
     @Suppress("UNCHECKED_CAST")
