@@ -20,6 +20,8 @@ import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntit
 import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity
 import app.register.navigation.StateEvent
+import kotlinx.coroutines.flow.map
+import mobile.banking.domain.state.toQueueMessage
 import app.register.navigation.ViewState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -515,7 +517,11 @@ class TaldeTroConfirmViewModel(
             // received. This lets results be matched back to the confirm kind that sent them.
             runStateEvent(
                 event as StateEvent,
-                flow
+                flow.map { dataState ->
+                    // The interactors emit the domain's DataState; the queue takes the view model's, as the inquiry's view model maps it.
+                    dataState?.viewState?.let { handleState(it) }
+                    app.register.navigation.DataState(dataState?.responseStateMessage?.toQueueMessage(), null, event as StateEvent)
+                }
             )
         }
     }

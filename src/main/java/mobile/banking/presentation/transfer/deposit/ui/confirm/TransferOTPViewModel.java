@@ -299,7 +299,14 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
         } else
             throw new NoWhenBranchException();
 
-        runStateEvent(stateEvent, stateCollector);
+        // The interactors emit the domain's DataState; the queue takes the view model's, as the inquiry's view model maps it.
+        final StateEvent queueEvent = stateEvent;
+        runStateEvent(stateEvent, kotlinx.coroutines.flow.FlowKt.map((Flow<mobile.banking.domain.state.DataState<TaldeTroViewState>>) stateCollector,
+                (dataState, continuation) -> {
+                    if (dataState != null && dataState.getViewState() != null) handleState(dataState.getViewState());
+                    return new app.register.navigation.DataState(dataState == null || dataState.getResponseStateMessage() == null ? null
+                            : mobile.banking.domain.state.ResponseStateMessageKt.toQueueMessage(dataState.getResponseStateMessage()), null, queueEvent);
+                }));
     }
 
 

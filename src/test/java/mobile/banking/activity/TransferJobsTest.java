@@ -1,0 +1,144 @@
+package mobile.banking.activity;
+
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithTag;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.woxthebox.draglistview.DragListView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+
+/**
+ * Issue 32: the deposit-to-deposit transfer (job 14, the Compose TaldeTro route: inquiry, confirm, OTP), from the
+ * deposit tab's transfer cell, against the stand-in server, which moves the amount between its deposits.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TransferJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    /*
+     * 2,500,000 from the first deposit to the user's second: the inquiry names the destination's owner (the server's
+     * user; the screen joins the name's words with a no-break space), the OTP the server sent confirms it, the success
+     * dialog gives its document number, and the deposit tab then shows both balances as the server changed them.
+     */
+    @Test
+    public void depositTransferMovesBalances() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity transfer = openTransfer(menu);
+        performTextInput(performScrollTo(compose.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnySibling(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Amount4), false, false))), false)), "2500000");
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        // The confirm screen: the destination's owner as the server named it (transfer/deposit-to-deposit/inquiry).
+        assertTrue(BankUser.await(compose, () -> shows("علی\u00a0رضایی")));
+        assertTrue(shows("2,500,000"));
+        BankUser.screenshot(transfer, "14-TaldeTroConfirm");
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
+        // The OTP dialog: its SMS button asks the server for a code (otp/request-otp-for-transfer), typed in and sent.
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != null && otp.isShowing());
+        click(otp.findViewById(R.id.receiveSMSButton));
+        String code = BankUser.awaitOtp("plainuser");
+        assertNotNull(code);
+        ((EditText) otp.findViewById(R.id.field1EditText)).setText(code);
+        click(((AlertDialog) otp).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("شماره سند:")));
+        BankUser.screenshot(transfer, "14-TaldeTroDone");
+        // The deposit tab shows the balances the server answers after the transfer (deposit/balances).
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(1) != null
+                && BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("122,500,000")));
+        String second = BankUser.texts(list.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(second, second.contains("7,000,000"));
+        BankUser.screenshot(deposits, "14-DepositTabAfterTransfer");
+    }
+
+    // No amount: the inquiry's check shows its message and nothing is sent.
+    @Test
+    public void emptyAmountShowsItsMessage() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity transfer = openTransfer(menu);
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows("مبلغ تراکنش را وارد کنید.") || BankUser.dialogText().contains("مبلغ تراکنش را وارد کنید.")));
+        BankUser.screenshot(transfer, "14-TaldeTroEmptyAmount");
+    }
+
+    /**
+     * The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro inquiry on that
+     * deposit, whose destination button opens the destination screen, where the user's second deposit is typed in.
+     */
+    private ComposeActivity openTransfer(ServicesActivity menu) throws Exception {
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        View cell = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deposit_Transfer_Layout);
+        assertTrue(cell.performClick());
+        Intent started = BankUser.awaitStarted(compose, deposits, ComposeActivity.class);
+        assertNotNull(started);
+        ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
+        compose.waitForIdle();
+        assertTrue(shows("100.800.1000001.1"));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.transfer_Dest_Deposit), false, false, false));
+        assertTrue(BankUser.awaitNode(compose, "deposit3"));
+        String[] parts = {"100", "110", "1000001", "1"};
+        for (int i = 0; i < parts.length; i++) {
+            performTextInput(onNodeWithTag(compose, "deposit" + i, false), parts[i]);
+        }
+        compose.waitForIdle();
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("100.110.1000001.1")));
+        return transfer;
+    }
+
+    /** Whether a Compose node shows TEXT. */
+    private boolean shows(String text) {
+        return !onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    /** A tap on a view of an Android dialog. */
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
