@@ -152,6 +152,7 @@ public final class BankServer {
             new Route("POST", "otp/request-otp-for-transfer", this::transferOtp),
             new Route("POST", "transfer/deposit-to-deposit", this::depositTransfer),
             new Route("POST", "transfer/transaction-ceiling", this::transactionCeiling),
+            new Route("POST", "telmeNix/updateUserTransferMoneyRules", this::updateTransferMoneyRules),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -400,6 +401,40 @@ public final class BankServer {
         Map<String, Object> answer = envelope(request);
         answer.put("result", List.of(info));
         return answer;
+    }
+
+    /**
+     * telmeNix/updateUserTransferMoneyRules (CeilingTransferRulesRequest): each rule sent lowers the session user's rule of
+     * the same action, period and source deposit to its requestAmount; a raise needs the increase request instead.
+     */
+    @SuppressWarnings("unchecked")
+    private Object updateTransferMoneyRules(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Object sent = request.body().get("transferRules");
+        List<Object> changes = sent instanceof List<?> l ? (List<Object>) l : List.of();
+        if (changes.isEmpty()) return mainResult(false, "قاعده‌ای ارسال نشده است", 400, null);
+        for (Object c : changes) {
+            Map<String, Object> change = (Map<String, Object>) c;
+            Map<String, Object> rule = null;
+            for (Object r : session.user.transferRules) {
+                Map<String, Object> candidate = (Map<String, Object>) r;
+                if (String.valueOf(candidate.get("actionCode")).equals(text(change, "action", ""))
+                        && String.valueOf(candidate.get("periodKindCode")).equals(text(change, "periodKind", ""))
+                        && String.valueOf(candidate.get("sourceDepositNumber")).equals(text(change, "sourceDepositNumber", ""))) rule = candidate;
+            }
+            if (rule == null) return mainResult(false, "قاعده سقف انتقال یافت نشد", 404, null);
+            long amount;
+            try {
+                amount = Long.parseLong(text(change, "requestAmount", ""));
+            } catch (NumberFormatException e) {
+                return mainResult(false, "مبلغ سقف معتبر نیست", 400, null);
+            }
+            if (amount <= 0 || amount >= ((Number) rule.get("requestAmount")).longValue())
+                return mainResult(false, "سقف جدید باید کمتر از سقف فعلی باشد", 400, null);
+            rule.put("requestAmount", amount);
+        }
+        return mainResult(true, "", 0, "");
     }
 
     // ---------------------------------------------------------------------------------------------

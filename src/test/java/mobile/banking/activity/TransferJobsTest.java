@@ -5,6 +5,7 @@ import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithTag;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -31,14 +33,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
+import menu.MenuItemModel;
 
 /**
  * Issue 32: the deposit-to-deposit transfer (job 14, the Compose TaldeTro route: inquiry, confirm, OTP), from the
- * deposit tab's transfer cell, against the stand-in server, which moves the amount between its deposits.
+ * deposit tab's transfer cell, against the stand-in server, which moves the amount between its deposits; a lowered
+ * transfer ceiling (job 19, TelmeNixActivity's reduce request).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +107,51 @@ public class TransferJobsTest {
         BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
         assertTrue(BankUser.await(compose, () -> shows("مبلغ تراکنش را وارد کنید.") || BankUser.dialogText().contains("مبلغ تراکنش را وارد کنید.")));
         BankUser.screenshot(transfer, "14-TaldeTroEmptyAmount");
+    }
+
+    /*
+     * Job 19: a ceiling rule's "reduce" (TelmeNixRequestActivity, then its confirm) lowers the ceiling the server keeps
+     * (telmeNix/updateUserTransferMoneyRules): the success dialog, then the rules list shows the new ceiling. The
+     * Other tab builds no row for item 45 in this version: its click is handed the row, as TransferCeilingTest does.
+     */
+    @Test
+    public void reducedCeilingComesBackFromServer() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        other.adapter.add(new MenuItemModel(45, other.getString(R.string.transfer_ceiling_title), 0, other,
+                R.layout.view_simple_row));
+        ListView items = other.findViewById(R.id.mainListView);
+        int position = other.adapter.getCount() - 1;
+        items.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()), position,
+                items.getItemIdAtPosition(position));
+        Intent opened = BankUser.awaitStarted(compose, other, TelmeNixActivity.class);
+        assertNotNull(opened);
+        TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, opened).setup().get();
+        assertTrue(BankUser.await(compose, () -> ceilings.items.size() == 3
+                && ceilings.binding.itemsList.findViewHolderForAdapterPosition(0) != null));
+        assertEquals(1, ceilings.items.get(0).getActionCode());
+        View row = ceilings.binding.itemsList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.reduceLayout).performClick());
+        Intent started = BankUser.awaitStarted(compose, ceilings, TelmeNixRequestActivity.class);
+        assertNotNull(started);
+        TelmeNixRequestActivity request = Robolectric.buildActivity(TelmeNixRequestActivity.class, started).setup().get();
+        request.binding.amountLayout.amountEditText.setText("300000000");
+        assertTrue(request.okButton.performClick());
+        Intent confirmIntent = BankUser.awaitStarted(compose, request, TelmeNixRequestConfirmActivity.class);
+        assertNotNull(BankUser.dialogText(), confirmIntent);
+        TelmeNixRequestConfirmActivity confirm = Robolectric.buildActivity(TelmeNixRequestConfirmActivity.class, confirmIntent).setup().get();
+        assertTrue(confirm.binding.secondButton.performClick());
+        String done = confirm.getString(R.string.ceiling_success_update);
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(done)));
+        TelmeNixActivity again = Robolectric.buildActivity(TelmeNixActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TelmeNixActivity.class)).setup().get();
+        assertTrue(BankUser.await(compose, () -> again.items.size() == 3));
+        String shown = BankUser.texts(again.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(again.getString(R.string.ceiling_transferMoney) + " ("
+                + again.getString(R.string.ceiling_daily) + ")\n300,000,000\n"));
+        BankUser.screenshot(again, "19-TelmeNixReduced");
     }
 
     /**
