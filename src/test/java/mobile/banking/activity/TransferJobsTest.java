@@ -99,7 +99,7 @@ public class TransferJobsTest {
         BankUser.screenshot(deposits, "14-DepositTabAfterTransfer");
     }
 
-    // No amount: the inquiry's check shows its message and nothing is sent.
+    // No amount: the inquiry's check shows its message and nothing is sent; the ceiling link shows the server's ceiling.
     @Test
     public void emptyAmountShowsItsMessage() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -107,6 +107,10 @@ public class TransferJobsTest {
         BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
         assertTrue(BankUser.await(compose, () -> shows("مبلغ تراکنش را وارد کنید.") || BankUser.dialogText().contains("مبلغ تراکنش را وارد کنید.")));
         BankUser.screenshot(transfer, "14-TaldeTroEmptyAmount");
+        // The form's ceiling link: the sheet lists the day's ceiling the server keeps (transfer/transaction-ceiling).
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose,
+                transfer.getString(R.string.transfer_ceiling_action_title), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows("500,000,000")));
     }
 
     /*
@@ -130,9 +134,10 @@ public class TransferJobsTest {
         assertNotNull(opened);
         TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, opened).setup().get();
         assertTrue(BankUser.await(compose, () -> ceilings.items.size() == 3
-                && ceilings.binding.itemsList.findViewHolderForAdapterPosition(0) != null));
-        assertEquals(1, ceilings.items.get(0).getActionCode());
-        View row = ceilings.binding.itemsList.findViewHolderForAdapterPosition(0).itemView;
+                && ceilings.binding.itemsList.findViewHolderForAdapterPosition(1) != null));
+        // The Satna rule (the daily transfer ceiling stays as the other tests read it).
+        assertEquals(2, ceilings.items.get(1).getActionCode());
+        View row = ceilings.binding.itemsList.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(row.findViewById(R.id.reduceLayout).performClick());
         Intent started = BankUser.awaitStarted(compose, ceilings, TelmeNixRequestActivity.class);
         assertNotNull(started);
@@ -149,7 +154,7 @@ public class TransferJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), TelmeNixActivity.class)).setup().get();
         assertTrue(BankUser.await(compose, () -> again.items.size() == 3));
         String shown = BankUser.texts(again.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(again.getString(R.string.ceiling_transferMoney) + " ("
+        assertTrue(shown, shown.contains(again.getString(R.string.ceiling_satna) + " ("
                 + again.getString(R.string.ceiling_daily) + ")\n300,000,000\n"));
         BankUser.screenshot(again, "19-TelmeNixReduced");
     }
