@@ -148,6 +148,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "general/fingerprint-activation", this::fingerprintActivation),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -275,6 +276,16 @@ public final class BankServer {
         answer.put("timestamp", System.currentTimeMillis());
         answer.put("clientRequestId", request.header("RequestId"));
         return answer;
+    }
+
+    // Issue 30 (jobs 4, 9, 6): fingerprint activation, digital certificate, device activation
+    /** The users who turned fingerprint login on (general/fingerprint-activation). */
+    private final Set<String> fingerprintUsers = new HashSet<>();
+
+    /** general/fingerprint-activation: the session's user may log in by fingerprint from now on (an empty answer). */
+    private Object fingerprintActivation(Request request) throws ApiError {
+        fingerprintUsers.add(session(request, true).user.username);
+        return envelope(request);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -88,10 +88,13 @@ object CoroutineUtils {
     @JvmStatic
     fun <T> dataOrNull(state: ApiState?): T? = coroutine.CoroutineUtils.dataOrNull(state)
 
-    /** Whether fingerprint login is set up for the general user (true) or the customer (false). */
+    /**
+     * Whether fingerprint login is set up for the general user (true) or the customer (false): the encrypted
+     * credentials that the fingerprint settings' activation stores in FlagRecord (and its deactivation clears).
+     */
     @JvmStatic
     fun isFingerprintAvailable(isGeneralUser: Boolean): Boolean =
-        FingerprintHelperWithoutReferencing.isFingerprintActivated(isGeneralUser)
+        !mobile.banking.entity.FlagRecord.getInstance(isGeneralUser).flagName.isNullOrEmpty()
 
     /** True when the check failed (its result is the one to show), as isValid. */
     @JvmStatic

@@ -56,6 +56,8 @@ public final class FingerprintLoginObserver implements Observer {
                             BankingHelper.showToastAsync(activity, 0, charSequence.toString(), MessageType.Fail);
                         }
                     }
+                    // The message is handed on; the queue's next one (or none) follows.
+                    activity.fingerPrintLoginViewModel.removeFromQueue(0);
                 }
                 break;
             default:

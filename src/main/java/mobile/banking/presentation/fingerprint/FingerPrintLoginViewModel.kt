@@ -6,6 +6,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import mobile.banking.domain.state.toQueueMessage
 import app.viewmodel2.BaseViewModel2
 import app.request.ActivateFingerprintEvent
 import app.request.FingerprintStateEvent
@@ -105,7 +107,13 @@ class FingerPrintLoginViewModel(
             is ActivateFingerprintEvent -> fingerprintManager.activate()
             else -> return
         }
-        runStateEvent(intent, execute)
+        // The domain states are handed on as the queue's states, tagged with the intent that started them.
+        runStateEvent(intent, execute.map { state ->
+            state?.let {
+                val viewState = it.viewState?.let { v -> FingerprintActivationViewState(v.isFingerPrintServiceActivated, v.isFingerPrintActivated) }
+                app.register.navigation.DataState(it.responseStateMessage?.toQueueMessage(), viewState, intent)
+            }
+        })
     }
 
 }
