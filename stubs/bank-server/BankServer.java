@@ -149,6 +149,9 @@ public final class BankServer {
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("GET", "general/fingerprint-activation", this::fingerprintActivation),
+            new Route("POST", "digital-certificate/digital-certificate-existence-inquiry", this::certificateInquiry),
+            new Route("POST", "digital-certificate/digital-certificate-request", this::certificateRequest),
+            new Route("POST", "digital-certificate/revoke-certificate-by-national-code", this::certificateRevoke),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -285,6 +288,90 @@ public final class BankServer {
     /** general/fingerprint-activation: the session's user may log in by fingerprint from now on (an empty answer). */
     private Object fingerprintActivation(Request request) throws ApiError {
         fingerprintUsers.add(session(request, true).user.username);
+        return envelope(request);
+    }
+
+    /** Each user's issued digital certificate (the request's answer), by username; revoking removes it. */
+    private final Map<String, Map<String, Object>> certificates = new HashMap<>();
+    /** The stand-in certificate authority's PKCS12 key store (keytool -genkeypair at the first request). */
+    private Path caStore;
+
+    private long certificatePrice() {
+        return Long.parseLong(options.getOrDefault("certificate-price", "500000"));
+    }
+
+    /** digital-certificate-existence-inquiry: whether the user holds a certificate, its price and the user's names. */
+    @SuppressWarnings("unchecked")
+    private Object certificateInquiry(Request request) throws Exception {
+        User user = session(request, true).user;
+        Map<String, Object> raw = new HashMap<>();
+        for (Object u : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).get("users"))
+            if (user.username.equals(((Map<String, Object>) u).get("username"))) raw = (Map<String, Object>) u;
+        String[] names = user.fullName.split(" ", 2);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("farsiName", names[0]);
+        info.put("farsiFamily", names.length > 1 ? names[1] : "");
+        info.put("englishName", text(raw, "englishName", user.username));
+        info.put("englishFamily", text(raw, "englishFamily", ""));
+        info.put("nationalCode", user.nationalCode);
+        info.put("city", text(raw, "city", ""));
+        info.put("province", text(raw, "province", ""));
+        Map<String, Object> answer = envelope(request);
+        answer.put("certificatePrice", certificatePrice());
+        answer.put("exist", certificates.containsKey(user.username));
+        answer.put("customerInfo", info);
+        return answer;
+    }
+
+    /**
+     * digital-certificate-request: the price is paid from the chosen deposit, and the stand-in CA (the JDK's keytool)
+     * signs the request's PKCS#10 CSR into a certificate for a year.
+     */
+    private Object certificateRequest(Request request) throws Exception {
+        User user = session(request, true).user;
+        Deposit deposit = null;
+        for (Deposit d : user.deposits) if (d.number.equals(request.string("sourceDepositNumber"))) deposit = d;
+        if (deposit == null) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست");
+        if (deposit.withdrawable < certificatePrice()) throw new ApiError(400, 400, "موجودی سپرده کافی نیست");
+        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        Path dir = Files.createTempDirectory("certificate");
+        if (caStore == null) {
+            caStore = dir.resolve("ca.p12");
+            keytool(keytool, "-genkeypair", "-alias", "ca", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=Stand-in Bank CA",
+                    "-validity", "3650", "-keystore", caStore.toString(), "-storepass", "stand-in", "-storetype", "PKCS12");
+        }
+        Path csr = Files.writeString(dir.resolve("request.pem"), request.string("certificateRequest")), cert = dir.resolve("certificate.pem");
+        keytool(keytool, "-gencert", "-alias", "ca", "-keystore", caStore.toString(), "-storepass", "stand-in", "-infile", csr.toString(),
+                "-outfile", cert.toString(), "-validity", "365");
+        java.security.cert.X509Certificate x509 = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory
+                .getInstance("X.509").generateCertificate(Files.newInputStream(cert));
+        deposit.balance -= certificatePrice();
+        deposit.withdrawable -= certificatePrice();
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Map<String, Object> answer = envelope(request);
+        answer.put("transactionCode", x509.getSerialNumber().toString(16));
+        answer.put("documentNumber", String.valueOf(certificates.size() + 1));
+        answer.put("issuerName", x509.getIssuerX500Principal().getName());
+        answer.put("commonName", x509.getSubjectX500Principal().getName());
+        answer.put("validFrom", iso.format(x509.getNotBefore()));
+        answer.put("validTo", iso.format(x509.getNotAfter()));
+        // PEM text: the app hands the field's characters (codec.Base64Codec: its UTF-8 bytes) to the X.509 factory.
+        answer.put("certificate", "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder(64, new byte[] {'\n'}).encodeToString(x509.getEncoded())
+                + "\n-----END CERTIFICATE-----\n");
+        certificates.put(user.username, answer);
+        return answer;
+    }
+
+    private static void keytool(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) throw new ApiError(500, 500, "keytool: " + out);
+    }
+
+    /** revoke-certificate-by-national-code: the session user's certificate is revoked. */
+    private Object certificateRevoke(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (certificates.remove(user.username) == null) throw new ApiError(400, 400, "گواهی فعالی برای این کد ملی نیست");
         return envelope(request);
     }
 

@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMYDIGITALCERTIFICATE: {
                 if ("layout/fragment_my_digital_certificate_0".equals(tag)) {
-                    return new DigitalCertificateInfoBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentMyDigitalCertificateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_digital_certificate is invalid. Received: " + tag);
             }
@@ -1678,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTTEXTROWCOMPONENT: {
                 if ("layout/layout_text_row_component_0".equals(tag)) {
-                    return new LayoutTextRowComponentBinding(view, component);
+                    return new mob.banking.android.databinding.LayoutTextRowComponentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_text_row_component is invalid. Received: " + tag);
             }

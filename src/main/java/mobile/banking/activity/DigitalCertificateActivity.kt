@@ -29,5 +29,6 @@ class DigitalCertificateActivity : InjectableBaseActivity() {
                 ?: return
 
         val navController = navHostFragment.navController
+        navController.graph = navController.navInflater.inflate(R.navigation.certificate_nav)
     }
 }

@@ -293,7 +293,8 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
             binding.confirmButton.parent.id,
             binding.confirmButton.mainLayout.id
         )
-        binding.confirmButton.parent.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        // The button's card sits in controllerLL (a LinearLayout): its margins are the ones both parents give.
+        binding.confirmButton.parent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             marginEnd = 0
         }
     }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import mob.banking.android.R;
 import menu.MenuItemModel;
+import app.chart.model.NetworkResponse;
 
 /**
  * Issue 30's jobs after login, from the Other tab (SettingListActivity): job 4, fingerprint login's settings (item 11,
@@ -98,6 +99,99 @@ public class SecurityJobsTest {
         assertEquals(other.getString(R.string.finger_setting_deactivate), activate.getText().toString());
         assertEquals(View.VISIBLE, settings.get().findViewById(R.id.fingerSettingDetailLayout).getVisibility());
         BankUser.screenshot(settings.get(), "04-FingerprintSettingActivity");
+    }
+
+    // Job 9: item 49 opens DigitalCertificateActivity (the first-time info dialog, then "my certificate", empty); "add"
+    // asks digital-certificate-existence-inquiry for the price and the user's names, a deposit is chosen, the
+    // confirmation shows them, and OK sends the key's certificate request: the server's CA signs it, the price is paid
+    // from the deposit, and "my certificate" shows the certificate's dates.
+    @Test
+    public void digitalCertificateIsIssued() throws Exception {
+        SettingListActivity other = otherTab();
+        assertTrue(BankUser.await(compose, () -> !mobile.banking.session.SessionState.depositMap.isEmpty()));
+        Intent intent = clickItem(other, 49, other.getString(R.string.my_digital_certificate_title));
+        assertEquals(DigitalCertificateActivity.class.getName(), intent.getComponent().getClassName());
+        DigitalCertificateActivity certificate = Robolectric.buildActivity(DigitalCertificateActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(other.getString(R.string.understood)));
+        tapDialogButton(other.getString(R.string.understood));
+        BankUser.screenshot(certificate, "09-MyDigitalCertificate");
+        ((mobile.banking.fragment.MyDigitalCertificateFragment) shown(certificate)).binding.addCertificate.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> shown(certificate) instanceof mobile.banking.fragment.AddDigitalCertificateFragment));
+        mobile.banking.fragment.AddDigitalCertificateFragment add = (mobile.banking.fragment.AddDigitalCertificateFragment) shown(certificate);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.texts(add.getView()), BankUser.texts(add.getView()).contains("500,000"));
+        BankUser.screenshot(certificate, "09-AddDigitalCertificate");
+
+        // The deposit picker, as its row's tap picks the first deposit.
+        add.binding.selectDeposit.performClick();
+        Intent pick = BankUser.awaitStarted(compose, certificate, EntitySourceDepositSelectActivity.class);
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        for (Object row : select.loadItems()) {
+            if (((mobile.banking.entity.Deposit) ((NetworkResponse) row).getValue()).getNumber().equals("100.800.1000001.1")) {
+                select.onItemAction((NetworkResponse) row);
+            }
+        }
+        assertTrue(select.isFinishing());
+        shadowOf(certificate).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100.800.1000001.1", add.binding.selectDeposit.getText().toString());
+
+        add.binding.buttonContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String confirm = BankUser.texts(add.getView());
+        assertTrue(confirm, confirm.contains("علی رضایی") && confirm.contains("0012345679") && confirm.contains("500,000"));
+        BankUser.screenshot(certificate, "09-AddDigitalCertificateConfirm");
+
+        add.binding.confirmButton.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(other.getString(R.string.digital_certificate_create_success_alert))));
+        tapDialogButton(other.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.await(compose, () -> shown(certificate) instanceof mobile.banking.fragment.MyDigitalCertificateFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        java.security.cert.X509Certificate issued = (java.security.cert.X509Certificate) app.keys.CertificateManager.INSTANCE.getCertificate();
+        assertTrue(issued.getSubjectX500Principal().getName().contains("Ali Rezaei"));
+        String mine = BankUser.texts(shown(certificate).getView());
+        assertTrue(mine, mine.contains(other.getString(R.string.digital_certificate_expiration_date)));
+        assertTrue(mine, mine.contains(datetime.PersianDateTimeKt.formatPersianDateTime(
+                new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(issued.getNotAfter()), true, " ")));
+        BankUser.screenshot(certificate, "09-MyDigitalCertificateIssued");
+        // The price is paid from the chosen deposit.
+        assertTrue(serverState().contains("\"depositNumber\":\"100.800.1000001.1\",\"balance\":124500000"));
+    }
+
+    /** Taps the button TEXT of the dialog showing now. */
+    private static void tapDialogButton(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(BankUser.dialogText(), clickText(dialog.getWindow().getDecorView(), text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The stand-in server's state (stand-in/state), without white space. */
+    private static String serverState() throws java.io.IOException {
+        java.net.URL state = new java.net.URL(System.getProperty("mobile.bank.baseUrl") + "stand-in/state");
+        try (java.io.InputStream in = state.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("\\s", "");
+        }
+    }
+
+    /** The fragment that the activity's navigation host shows. */
+    private static androidx.fragment.app.Fragment shown(DigitalCertificateActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostDigitalCertificate).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
     }
 
     /** Logs plainuser in and opens the main menu's Other tab. */
