@@ -117,6 +117,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
         if (options.containsKey("message-port")) // the channel asks this server for a session's cards (MessageChannel.customerCards)
             Class.forName("MessageChannel").getField("customerCards").set(null, (BiFunction<String, String, List<Map<String, Object>>>) bank::messageCards);
+        if (options.containsKey("message-port")) // the channel asks this server for a customer's mobile number (MessageChannel.customerMobile)
+            Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -282,6 +284,12 @@ public final class BankServer {
     }
 
     // Issue 30 (jobs 4, 9, 6): fingerprint activation, digital certificate, device activation
+    /** For the message channel: the mobile number of the user USERNAME (device activation's SMS), null if none. */
+    synchronized String messageMobile(String username) {
+        User user = users.get(username);
+        return user == null ? null : user.mobileNumber;
+    }
+
     /** The users who turned fingerprint login on (general/fingerprint-activation). */
     private final Set<String> fingerprintUsers = new HashSet<>();
 

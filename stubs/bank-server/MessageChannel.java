@@ -144,6 +144,7 @@ public final class MessageChannel {
                 ? Files.readAllLines(Path.of(options.get("message-state")), StandardCharsets.UTF_8)
                 : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
         MessageChannel channel = new MessageChannel(keys, state);
+        if (options.containsKey("otp-file")) otpFile = Path.of(options.get("otp-file")); // issue 30, job 6
         ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
             while (true) {
@@ -234,6 +235,11 @@ public final class MessageChannel {
                             : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
                 case TYPE_CARD_LIST:
                 case TYPE_WITH_SUB_TYPE:
+                    if (activationSubTypes.contains(subType)) { // issue 30, job 6: the device activation code
+                        Object activation = activation(f, subType);
+                        return activation instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                                : packet(id, keyVersion, TYPE_ERROR, (byte[]) activation);
+                    }
                     Object list = SUB_CARD_LIST_WITH_DETAIL.equals(subType) || type == TYPE_CARD_LIST ? cardList(f, subType)
                             : text("The message sub-type " + subType + " is not served by this bank.");
                     return list instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
@@ -286,6 +292,44 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 30, job 6: device activation by SMS code (ActivationCodeRequestInMBS / ActivationCodeVerifyInMBS)
+    /** Sub-type 39 asks for a code (ActivationCodeRequestInMBSHandler), 40 checks it (ActivationCodeVerifyInMBSHandler). */
+    static final java.util.Set<String> activationSubTypes = java.util.Set.of("39", "40");
+    /** --otp-file, where the codes "sent by SMS" are written. */
+    static Path otpFile;
+
+    /** The mobile number of the customer CUSTOMERID, from the BankServer that runs this channel (it sets this); null if none. */
+    public static java.util.function.Function<String, String> customerMobile;
+    /** The code each customer was last sent (sub-type 39), until it is checked (40). */
+    private final Map<String, String> activationCodes = new HashMap<>();
+
+    /**
+     * Sub-type 39: a 6-digit code for the customer that the account part "customerId$sessionKey$mobile$2$" names, sent
+     * to their mobile (a line "OTP customerId code" of --otp-file, as the login's codes); the reply carries the number:
+     *   39$sessionKey$transactionId$1$mobile$HH:mm:ss$yyyy/MM/dd$
+     * Sub-type 40: the code (the transaction part's first "#" field) must be the one sent; the reply carries a token:
+     *   40$sessionKey$transactionId$1$token$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object activation(String[] f, String subType) throws IOException {
+        if (f.length < 9) return text("The activation message has " + f.length + " fields, not 9.");
+        String mobile = customerMobile == null ? null : customerMobile.apply(f[5]);
+        if (mobile == null) return text("The customer " + f[5] + " is not a customer of this bank.");
+        String[] now = now();
+        String head = subType + "$" + f[6] + "$" + f[2] + "$1$";
+        if (subType.equals("39")) {
+            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            activationCodes.put(f[5], code);
+            if (otpFile != null) Files.writeString(otpFile, "OTP " + f[5] + " " + code + "\n", StandardCharsets.UTF_8,
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            return head + mobile + "$" + now[1] + "$" + now[0] + "$";
+        }
+        String sent = activationCodes.get(f[5]);
+        if (sent == null) return text("No activation code was sent to this customer.");
+        if (!java.util.Arrays.asList(f[f.length - 1].split("#")).contains(sent)) return text("کد فعال‌سازی درست نیست");
+        activationCodes.remove(f[5]);
+        return head + Base64.getEncoder().encodeToString(new java.security.SecureRandom().generateSeed(16)) + "$" + now[1] + "$" + now[0] + "$";
     }
 
     static String field(Map<String, Object> card, String name) {

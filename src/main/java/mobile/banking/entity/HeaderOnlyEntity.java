@@ -5,7 +5,8 @@ import java.util.Vector;
 public final class HeaderOnlyEntity extends TimedTransactionEntity {
     @Override
     public final byte[] getRecStoreData() {
-        return (getHeader() + ",").getBytes();
+        // The fields that setData reads back (7 to 10), as the other reports of the store lay them out.
+        return (getHeader() + "," + description + "," + status + "," + amount + "," + fee + ",").getBytes();
     }
 
     @Override

@@ -194,6 +194,31 @@ public class SecurityJobsTest {
                 .getPrimaryNavigationFragment();
     }
 
+    // Job 6 (up to the code's check): item 26 (no stored token; this version's list doesn't build the row) opens
+    // ActivationCodeRequestInMBSActivity; its button asks the message channel for a code, which the server "sends" to
+    // the user's mobile (the OTP file); ActivationCodeVerifyInMBSActivity takes the code, and the server checks it.
+    @Test
+    public void deviceIsActivatedBySmsCode() throws Exception {
+        SettingListActivity other = otherTab();
+        Intent intent = clickItem(other, 26, other.getString(R.string.authentication));
+        assertEquals(ActivationCodeRequestInMBSActivity.class.getName(), intent.getComponent().getClassName());
+        ActivationCodeRequestInMBSActivity request = Robolectric.buildActivity(ActivationCodeRequestInMBSActivity.class, intent).setup().get();
+        BankUser.screenshot(request, "06-ActivationCodeRequest");
+        request.findViewById(R.id.buttonActivation).performClick();
+        Intent verify = BankUser.awaitStarted(compose, request, ActivationCodeVerifyInMBSActivity.class);
+        assertNotNull(BankUser.dialogText(), verify);
+        ActivationCodeVerifyInMBSActivity code = Robolectric.buildActivity(ActivationCodeVerifyInMBSActivity.class, verify).setup().get();
+        // The number the server sent the code to (plainuser's in users.json).
+        assertEquals("09120000001", code.mobileNumber);
+        BankUser.screenshot(code, "06-ActivationCodeVerify");
+        String sent = BankUser.awaitOtp("plainuser");
+        assertNotNull(sent);
+        // A code other than the one sent: the server's refusal shows.
+        ((EditText) code.findViewById(R.id.activationCode)).setText(sent.equals("123456") ? "654321" : "123456");
+        code.findViewById(R.id.activationCodeConfirm).performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("کد فعال‌سازی درست نیست")));
+    }
+
     /** Logs plainuser in and opens the main menu's Other tab. */
     private SettingListActivity otherTab() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");

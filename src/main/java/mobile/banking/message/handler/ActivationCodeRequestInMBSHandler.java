@@ -37,7 +37,7 @@ public class ActivationCodeRequestInMBSHandler extends TransactionWithSubTypeHan
                         intent.putExtra("cardNumber", extrasList[0]);
                 if (extrasList.length > 1)
                     if (!ValidationUtil.isEmpty(extrasList[1]))
-                        intent.putExtra("authenticationPurpose", AuthenticationPurpose.fromInteger(Integer.valueOf(extrasList[1])));
+                        intent.putExtra("authenticationPurpose", mobile.banking.enums.AuthenticationType.fromCode(Integer.valueOf(extrasList[1])));
             }
             intent.putExtra("mobileNumber", response.getMobileNumber());
 
