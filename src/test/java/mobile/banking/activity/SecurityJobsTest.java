@@ -87,7 +87,8 @@ public class SecurityJobsTest {
 
         ((EditText) login.findViewById(R.id.customerId)).setText("plainuser");
         login.findViewById(R.id.buttonActivatePermanent).performClick();
-        assertTrue(BankUser.await(compose, () -> !BankUser.dialogText().isEmpty()));
+        // The screen's check of the empty password ("رمز عبور" ... ).
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("رمز عبور")));
         BankUser.screenshot(login, "04-FingerprintLoginEmpty");
 
         ((EditText) login.findViewById(R.id.password)).setText("Plain1234");
