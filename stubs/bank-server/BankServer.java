@@ -150,19 +150,19 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
-            new Route("POST", "account/change-password", this::changePassword),
-            new Route("POST", "account/change-username", this::changeUsername),
-            new Route("POST", "login/getLoginInformation", this::loginInformation),
-            new Route("POST", "feedback/send", this::sendFeedback),
+            new Route("GET", "general/fingerprint-activation", this::fingerprintActivation),
+            new Route("POST", "digital-certificate/digital-certificate-existence-inquiry", this::certificateInquiry),
+            new Route("POST", "digital-certificate/digital-certificate-request", this::certificateRequest),
+            new Route("POST", "digital-certificate/revoke-certificate-by-national-code", this::certificateRevoke),
             new Route("POST", "transfer/deposit-to-deposit/inquiry", this::depositTransferInquiry),
             new Route("POST", "otp/request-otp-for-transfer", this::transferOtp),
             new Route("POST", "transfer/deposit-to-deposit", this::depositTransfer),
             new Route("POST", "transfer/transaction-ceiling", this::transactionCeiling),
             new Route("POST", "telmeNix/updateUserTransferMoneyRules", this::updateTransferMoneyRules),
-            new Route("GET", "general/fingerprint-activation", this::fingerprintActivation),
-            new Route("POST", "digital-certificate/digital-certificate-existence-inquiry", this::certificateInquiry),
-            new Route("POST", "digital-certificate/digital-certificate-request", this::certificateRequest),
-            new Route("POST", "digital-certificate/revoke-certificate-by-national-code", this::certificateRevoke),
+            new Route("POST", "account/change-password", this::changePassword),
+            new Route("POST", "account/change-username", this::changeUsername),
+            new Route("POST", "login/getLoginInformation", this::loginInformation),
+            new Route("POST", "feedback/send", this::sendFeedback),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -359,6 +359,8 @@ public final class BankServer {
         if (comment == null || comment.isBlank()) return mainResult(false, "متن پیام را وارد کنید", 400, null);
         feedback.add(request.body());
         return mainResult(true, "", 0, "پیام شما با شماره پیگیری " + feedback.size() + " دریافت شد");
+    }
+
     // Jobs 14 and 19 (issue 32): deposit-to-deposit transfer (inquiry, OTP, confirm) and the day's ceilings it counts against
 
     /** Inquired transfers by transferId: {user, source, destination, amount, otp}; the confirm takes one away. */
@@ -477,6 +479,43 @@ public final class BankServer {
         info.put("remainAmount", ceiling[0] - ceiling[1]);
         Map<String, Object> answer = envelope(request);
         answer.put("result", List.of(info));
+        return answer;
+    }
+
+    /**
+     * telmeNix/updateUserTransferMoneyRules (CeilingTransferRulesRequest): each rule sent lowers the session user's rule of
+     * the same action, period and source deposit to its requestAmount; a raise needs the increase request instead.
+     */
+    @SuppressWarnings("unchecked")
+    private Object updateTransferMoneyRules(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Object sent = request.body().get("transferRules");
+        List<Object> changes = sent instanceof List<?> l ? (List<Object>) l : List.of();
+        if (changes.isEmpty()) return mainResult(false, "قاعده‌ای ارسال نشده است", 400, null);
+        for (Object c : changes) {
+            Map<String, Object> change = (Map<String, Object>) c;
+            Map<String, Object> rule = null;
+            for (Object r : session.user.transferRules) {
+                Map<String, Object> candidate = (Map<String, Object>) r;
+                if (String.valueOf(candidate.get("actionCode")).equals(text(change, "action", ""))
+                        && String.valueOf(candidate.get("periodKindCode")).equals(text(change, "periodKind", ""))
+                        && String.valueOf(candidate.get("sourceDepositNumber")).equals(text(change, "sourceDepositNumber", ""))) rule = candidate;
+            }
+            if (rule == null) return mainResult(false, "قاعده سقف انتقال یافت نشد", 404, null);
+            long amount;
+            try {
+                amount = Long.parseLong(text(change, "requestAmount", ""));
+            } catch (NumberFormatException e) {
+                return mainResult(false, "مبلغ سقف معتبر نیست", 400, null);
+            }
+            if (amount <= 0 || amount >= ((Number) rule.get("requestAmount")).longValue())
+                return mainResult(false, "سقف جدید باید کمتر از سقف فعلی باشد", 400, null);
+            rule.put("requestAmount", amount);
+        }
+        return mainResult(true, "", 0, "");
+    }
+
     // Issue 30 (jobs 4, 9, 6): fingerprint activation, digital certificate, device activation
     /** For the message channel: the mobile number of the user USERNAME (device activation's SMS), null if none. */
     synchronized String messageMobile(String username) {
@@ -526,37 +565,6 @@ public final class BankServer {
     }
 
     /**
-     * telmeNix/updateUserTransferMoneyRules (CeilingTransferRulesRequest): each rule sent lowers the session user's rule of
-     * the same action, period and source deposit to its requestAmount; a raise needs the increase request instead.
-     */
-    @SuppressWarnings("unchecked")
-    private Object updateTransferMoneyRules(Request request) throws ApiError {
-        Session session = oldRestSession(request);
-        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
-        Object sent = request.body().get("transferRules");
-        List<Object> changes = sent instanceof List<?> l ? (List<Object>) l : List.of();
-        if (changes.isEmpty()) return mainResult(false, "قاعده‌ای ارسال نشده است", 400, null);
-        for (Object c : changes) {
-            Map<String, Object> change = (Map<String, Object>) c;
-            Map<String, Object> rule = null;
-            for (Object r : session.user.transferRules) {
-                Map<String, Object> candidate = (Map<String, Object>) r;
-                if (String.valueOf(candidate.get("actionCode")).equals(text(change, "action", ""))
-                        && String.valueOf(candidate.get("periodKindCode")).equals(text(change, "periodKind", ""))
-                        && String.valueOf(candidate.get("sourceDepositNumber")).equals(text(change, "sourceDepositNumber", ""))) rule = candidate;
-            }
-            if (rule == null) return mainResult(false, "قاعده سقف انتقال یافت نشد", 404, null);
-            long amount;
-            try {
-                amount = Long.parseLong(text(change, "requestAmount", ""));
-            } catch (NumberFormatException e) {
-                return mainResult(false, "مبلغ سقف معتبر نیست", 400, null);
-            }
-            if (amount <= 0 || amount >= ((Number) rule.get("requestAmount")).longValue())
-                return mainResult(false, "سقف جدید باید کمتر از سقف فعلی باشد", 400, null);
-            rule.put("requestAmount", amount);
-        }
-        return mainResult(true, "", 0, "");
      * digital-certificate-request: the price is paid from the chosen deposit, and the stand-in CA (the JDK's keytool)
      * signs the request's PKCS#10 CSR into a certificate for a year.
      */
