@@ -148,6 +148,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "convert/account-number-from-card-number", this::cardToAccount),
+            new Route("POST", "convert/account-numbers-or-iban-information", this::accountOrIbanInformation),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -274,6 +276,42 @@ public final class BankServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("timestamp", System.currentTimeMillis());
         answer.put("clientRequestId", request.header("RequestId"));
+        return answer;
+    }
+
+    // Job 22: a card, deposit or IBAN number converted to the others, over every user's cards and deposits
+    private Object cardToAccount(Request request) throws ApiError {
+        session(request, true);
+        String cardNumber = request.query().get("cardNumber");
+        for (User user : users.values())
+            for (Map<String, Object> card : user.cards)
+                if (String.valueOf(card.get("cardNumber")).equals(cardNumber))
+                    return accountOrIban(request, user, text(card, "depositNumber", ""));
+        throw new ApiError(400, 404, "شماره کارت یافت نشد");
+    }
+
+    private Object accountOrIbanInformation(Request request) throws ApiError {
+        session(request, true);
+        String depositNumber = request.string("depositNumber"), iban = request.string("ibanNumber");
+        for (User user : users.values())
+            for (Deposit deposit : user.deposits)
+                if (deposit.number.equals(depositNumber) || sheba(deposit.number).equals(iban)) {
+                    Map<String, Object> answer = accountOrIban(request, user, deposit.number);
+                    List<Object> cards = new ArrayList<>();
+                    for (Map<String, Object> card : user.cards)
+                        if (deposit.number.equals(card.get("depositNumber"))) cards.add(card.get("cardNumber"));
+                    answer.put("cardNumbers", cards);
+                    return answer;
+                }
+        throw new ApiError(400, 404, "شماره سپرده یا شبا یافت نشد");
+    }
+
+    private static Map<String, Object> accountOrIban(Request request, User user, String depositNumber) {
+        Map<String, Object> answer = envelope(request);
+        answer.put("accountNumber", depositNumber);
+        answer.put("iban", sheba(depositNumber));
+        answer.put("accountTitle", user.fullName);
+        answer.put("names", List.of(user.fullName));
         return answer;
     }
 

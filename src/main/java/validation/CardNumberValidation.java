@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class CardNumberValidation implements CardNumberValidator {
 
-    public ReMatcher pattern;
+    public ReMatcher pattern = new ReMatcher("[0-9]{16}");
 
 
     @Override

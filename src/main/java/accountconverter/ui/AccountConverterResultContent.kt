@@ -46,7 +46,7 @@ class AccountConverterResultContent(
                         items.size,
                         null,
                         IndexMappingFunction(items, NullResultLambda),
-                        AccountItemLambda(items, selectedIndex, onItemClick, onItemLongClick, onItemAction)
+                        { AccountItemLambda(items, selectedIndex, onItemClick, onItemLongClick, onItemAction)(this, it) }
                     )
                 }
             }

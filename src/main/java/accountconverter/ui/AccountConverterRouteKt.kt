@@ -294,7 +294,7 @@ fun AccountConverterScreen(
             AppColors.primary,
             fontWeight = FontWeight.Bold,
             showClose = true,
-            content = AccountConverterResultContent(results as List<AccountItem>, info, onDismiss, onNavigateToTransfer, onNavigateToUpsert)
+            content = { AccountConverterResultContent(results as List<AccountItem>, info, onDismiss, onNavigateToTransfer, onNavigateToUpsert)() }
         )
     }
 }

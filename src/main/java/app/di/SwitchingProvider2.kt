@@ -57,14 +57,14 @@ class SwitchingProvider2(
 
             4 -> {
                 app.validation3.DepositAndShebaValidation(
-                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
-                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
+                    validation.DepositNumberValidation(),
+                    validation.ShebaValidation(),
                 )
             }
 
             5 -> {
                 app.validation3.CardNumberHolder(
-                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation
+                    validation.CardNumberValidation()
                 )
             }
 

@@ -49,7 +49,7 @@ fun BaseBottomSheet(
     modifier = modifier,
     sheetBackgroundColor = containerColor,
     sheetShape = sheetShape,
-    sheetContent = BottomSheetLayoutContent(
+    sheetContent = { BottomSheetLayoutContent(
       content,
       showClose,
       coroutineScope,
@@ -59,7 +59,7 @@ fun BaseBottomSheet(
       backgroundColor,
       titleFontSize,
       fontWeight
-    ),
+    )(this) },
     content = {
       // Back hides the sheet while it is visible; once hidden, back falls through.
       BackHandler(sheetState.isVisible) {

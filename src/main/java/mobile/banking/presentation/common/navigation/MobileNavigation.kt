@@ -66,6 +66,8 @@ import mobile.banking.viewmodel.ComposeActivityViewModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import navigation.NavigationAction
+import navigation.NavigationItemAction
+import accountconverter.composeAccountConverterDestination
 import notebook.serializers.NumberProvider
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.NotebookDomainEntity
@@ -315,6 +317,13 @@ fun MobileNavigation(
 
         accountCredentialChangePasswordNavigation(
             onSuccess = { onStartFirstActivity(false) }
+        )
+
+        composeAccountConverterDestination(
+            navController,
+            NavigationAction(navController, 7),
+            NavigationItemAction(navController, 1),
+            NavigationItemAction(navController, 2),
         )
 
         scanCardNavigation(
