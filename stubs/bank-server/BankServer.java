@@ -150,6 +150,9 @@ public final class BankServer {
             new Route("GET", "stand-in/state", this::state),
             new Route("GET", "convert/account-number-from-card-number", this::cardToAccount),
             new Route("POST", "convert/account-numbers-or-iban-information", this::accountOrIbanInformation),
+            new Route("POST", "deposit-offline-close/list", this::closeRequests),
+            new Route("POST", "deposit-offline-close/close", this::closeDeposit),
+            new Route("POST", "deposit-offline-close/cancel", this::cancelCloseDeposit),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -313,6 +316,62 @@ public final class BankServer {
         answer.put("accountTitle", user.fullName);
         answer.put("names", List.of(user.fullName));
         return answer;
+    }
+
+    // Job 21: requests to close a deposit (DepositCloseResponseModel), per user; mainState 1 submitted, 5 revoked
+    private final Map<String, List<Map<String, Object>>> closeRequests = new HashMap<>();
+
+    private Object closeRequests(Request request) throws ApiError {
+        Session session = session(request, true);
+        int status = request.body().get("status") instanceof Number n ? n.intValue() : -1;
+        List<Object> requests = new ArrayList<>();
+        for (Map<String, Object> r : closeRequests.getOrDefault(session.user.username, List.of()))
+            if (status == -1 || r.get("mainState").equals(status)) requests.add(0, r);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requests", requests);
+        return answer;
+    }
+
+    private Object closeDeposit(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String source = request.string("srcDeposit"), settlement = request.string("tempDeposit");
+        Deposit deposit = user.deposits.stream().filter(d -> d.number.equals(source)).findFirst()
+                .orElseThrow(() -> new ApiError(400, 400, "سپرده مورد نظر متعلق به شما نیست"));
+        if (source.equals(settlement)) throw new ApiError(400, 400, "سپرده واریز باید با سپرده بستنی متفاوت باشد");
+        List<Map<String, Object>> requests = closeRequests.computeIfAbsent(user.username, k -> new ArrayList<>());
+        for (Map<String, Object> r : requests)
+            if (source.equals(r.get("depositNumber")) && r.get("mainState").equals(1)) throw new ApiError(400, 400, "برای این سپرده درخواست باز ثبت شده است");
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("partialCloseDeposit", request.flag("partialClose"));
+        r.put("partialCloseDepositAmount", request.body().get("partialAmount"));
+        r.put("depositNumber", source);
+        r.put("amountSettlementDepositNumber", settlement);
+        r.put("uniqueId", newToken(9));
+        r.put("requestTime", java.time.Instant.now().toString());
+        r.put("stateTime", r.get("requestTime"));
+        r.put("requestUserAccessId", 0);
+        r.put("comment", "");
+        r.put("agentBranchCode", text(deposit.info, "branchCode", ""));
+        r.put("serialNumber", String.valueOf(requests.size() + 1));
+        r.put("requestGateway", 1);
+        r.put("userName", user.username);
+        r.put("mainState", 1);
+        r.put("state", 1);
+        requests.add(r);
+        return envelope(request);
+    }
+
+    private Object cancelCloseDeposit(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String id = request.string("uniqueId");
+        for (Map<String, Object> r : closeRequests.getOrDefault(user.username, List.of()))
+            if (r.get("uniqueId").equals(id) && r.get("mainState").equals(1)) {
+                r.put("mainState", 5);
+                r.put("state", 5);
+                r.put("stateTime", java.time.Instant.now().toString());
+                return envelope(request);
+            }
+        throw new ApiError(400, 400, "درخواست قابل لغو یافت نشد");
     }
 
     // ---------------------------------------------------------------------------------------------

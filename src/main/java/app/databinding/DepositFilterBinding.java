@@ -18,9 +18,9 @@ import mobile.banking.view.LoadingTryAgainView;
  * Filter list layout with no variables; binding only resets the dirty flag.
  */
 @SuppressWarnings("unchecked")
-public final class DepositFilterBinding extends DepositFilterBaseBinding {
+public final class DepositFilterBinding extends mob.banking.android.databinding.FragmentCloseDepositListBinding {
     /**
-     * Slot 0 is the root ConstraintLayout; slots 1 and 3 are mapped but not passed to the base
+     * Slot 0 is the root ConstraintLayout; slots 1 to 6 are the views of the base
      * class.
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -45,8 +45,8 @@ public final class DepositFilterBinding extends DepositFilterBaseBinding {
     private DepositFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match viewIds: 2 buttonFilter, 4 close_deposit_list_rv, 6 empty_view,
         // 5 loading_try_layout.
-        super(bindingComponent, root, (Button) bindings[2], (RecyclerView) bindings[4],
-                (EmptyMessageWithImageView) bindings[6], (LoadingTryAgainView) bindings[5]);
+        super(bindingComponent, root, 0, (Button) bindings[2], (RecyclerView) bindings[4],
+                (EmptyMessageWithImageView) bindings[6], (androidx.cardview.widget.CardView) bindings[1], (LoadingTryAgainView) bindings[5], (android.widget.TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1268,7 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCLOSEDEPOSITFILTER: {
                 if ("layout/fragment_close_deposit_filter_0".equals(tag)) {
-                    return new FilterStatusBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentCloseDepositFilterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_close_deposit_filter is invalid. Received: " + tag);
             }
@@ -1280,13 +1280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDEPOSITCLOSEREQUEST: {
                 if ("layout/fragment_deposit_close_request_0".equals(tag)) {
-                    return new DepositCloseRequestFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDepositCloseRequestBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_deposit_close_request is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDEPOSITCLOSEREQUESTDETAIL: {
                 if ("layout/fragment_deposit_close_request_detail_0".equals(tag)) {
-                    return new DepositCloseRequestDetailFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDepositCloseRequestDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_deposit_close_request_detail is invalid. Received: " + tag);
             }
@@ -1636,7 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTRESPONSIVETEXTROWCOMPONENT: {
                 if ("layout/layout_responsive_text_row_component_0".equals(tag)) {
-                    return new ValueStatusRowBindingImpl(view, component);
+                    return new mob.banking.android.databinding.LayoutResponsiveTextRowComponentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_responsive_text_row_component is invalid. Received: " + tag);
             }
@@ -1678,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTTEXTROWCOMPONENT: {
                 if ("layout/layout_text_row_component_0".equals(tag)) {
-                    return new LayoutTextRowComponentBinding(view, component);
+                    return new mob.banking.android.databinding.LayoutTextRowComponentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_text_row_component is invalid. Received: " + tag);
             }

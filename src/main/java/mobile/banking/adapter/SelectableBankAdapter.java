@@ -50,6 +50,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
     @Override
     public void bindItem(final BaseViewHolder baseViewHolder, final int i) {
         try {
+            super.bindItem(baseViewHolder, i);
             // A non-positive drawable resource skips the selected-image handling altogether.
             if (this.drawableRes > 0) {
                 // the display mode's position in its enum decides how the selection image is shown

@@ -1,0 +1,140 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.woxthebox.draglistview.DragListView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import menu.MenuItemModel;
+import app.chart.model.NetworkResponse;
+import mob.banking.android.R;
+
+/** Jobs 21 and 20 (issue 31): a request to close a deposit, and a new deposit. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DepositJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    /*
+     * Settings item 51 opens RequestToCloseDepositActivity: the list (deposit-offline-close/list) is empty; its add
+     * button opens the request form, whose "continue" with no deposit chosen shows the form's message; with the
+     * deposit to close and the one to pay into picked, "OK" sends the request, and the list shows it as submitted.
+     */
+    @Test
+    public void closeDepositRequest() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        // getListItems lists no item 51; the row is the one onListItemClick dispatches on its id.
+        other.adapter.add(new MenuItemModel(51, other.getString(R.string.closeDeposit_title), 0, other,
+                R.layout.view_simple_row));
+        ListView list = other.findViewById(R.id.mainListView);
+        int position = other.adapter.getCount() - 1;
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+                list.getItemIdAtPosition(position));
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertEquals(RequestToCloseDepositActivity.class.getName(), started.getComponent().getClassName());
+        RequestToCloseDepositActivity close = Robolectric.buildActivity(RequestToCloseDepositActivity.class, started).setup().get();
+        // No request yet: the list is empty.
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(close.getWindow().getDecorView())
+                .contains(close.getString(R.string.closeDeposit_list_empty))));
+        // The add button: its first use explains the service, "understood" opens the request form.
+        assertTrue(close.binding.addDepositImage.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), close.getString(R.string.understood));
+        shadowOf(Looper.getMainLooper()).idle();
+        // "Continue" with no deposit chosen: the form's message.
+        View form = close.getWindow().getDecorView();
+        assertTrue(form.findViewById(R.id.registerRequestButton).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(close.getString(R.string.transfer_Alert26)));
+        ShadowDialog.getLatestDialog().dismiss();
+        pickDeposit(close, form.findViewById(R.id.layout_select_define_deposit), "100.800.1000001.1");
+        pickDeposit(close, form.findViewById(R.id.layoutSelectPaymentDeposit), "100.110.1000001.1");
+        // "Continue": the confirm panel shows the deposit to close, its balance and the deposit paid into.
+        assertTrue(form.findViewById(R.id.registerRequestButton).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        String confirm = BankUser.texts(form.findViewById(R.id.confirmLayout));
+        assertTrue(confirm, confirm.matches("(?s).*100\\.800\\.1000001\\.1\n.*125,000,000\n.*100\\.110\\.1000001\\.1\n.*"));
+        // "OK" sends deposit-offline-close/close; back on the list, the server lists the new request as submitted.
+        assertTrue(form.findViewById(R.id.confirmButton).performClick());
+        assertTrue(BankUser.await(compose, () -> form.findViewById(R.id.successLayout).isShown()));
+        assertTrue(form.findViewById(R.id.backButton).performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(close.getWindow().getDecorView())
+                .contains(close.getString(R.string.closeDepositStatusRegister))));
+        String listed = BankUser.texts(close.getWindow().getDecorView());
+        assertTrue(listed, listed.contains("100.800.1000001.1\n" + close.getString(R.string.closeDepositStatusRegister) + "\n"));
+        BankUser.screenshot(close, "21-CloseDepositRequest");
+    }
+
+    /** A tap on SELECT opens the deposit picker; a tap on the row of NUMBER hands it back to FORM. */
+    private void pickDeposit(RequestToCloseDepositActivity form, View select, String number) throws Exception {
+        assertTrue(select.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull(started);
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class,
+                started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ((DragListView) picker.findViewById(R.id.dragListView)).getRecyclerView();
+        BankUser.await(compose, () -> rows.getChildCount() > 0);
+        // Each row is tagged with its deposit (the list item that a tap hands to the activity).
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (number.equals(((mobile.banking.entity.Deposit) ((NetworkResponse) row.getTag()).getValue()).getNumber())) {
+                assertTrue(row.performClick());
+            }
+        }
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view under ROOT that shows TEXT. */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            assertTrue(root.performClick());
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+}
