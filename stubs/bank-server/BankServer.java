@@ -153,6 +153,9 @@ public final class BankServer {
             new Route("POST", "deposit-offline-close/list", this::closeRequests),
             new Route("POST", "deposit-offline-close/close", this::closeDeposit),
             new Route("POST", "deposit-offline-close/cancel", this::cancelCloseDeposit),
+            new Route("GET", "branch/with-detail", this::branchesWithDetail),
+            new Route("POST", "open-deposit/with-interest", r -> openDeposit(r, true)),
+            new Route("POST", "open-deposit/without-interest", r -> openDeposit(r, false)),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -372,6 +375,45 @@ public final class BankServer {
                 return envelope(request);
             }
         throw new ApiError(400, 400, "درخواست قابل لغو یافت نشد");
+    }
+
+    // Job 20: a new deposit of the chosen type at the chosen branch joins the user's deposits
+    private Object branchesWithDetail(Request request) throws ApiError {
+        session(request, true);
+        Map<String, Map<String, Object>> branches = new LinkedHashMap<>();
+        for (User user : users.values())
+            for (Deposit deposit : user.deposits) {
+                String code = text(deposit.info, "branchCode", "");
+                if (!code.isEmpty()) branches.computeIfAbsent(code, c -> new LinkedHashMap<>(Map.of("branchCode", c, "branchName", text(deposit.info, "branchName", c))));
+            }
+        Map<String, Object> answer = envelope(request);
+        answer.put("branches", new ArrayList<>(branches.values()));
+        return answer;
+    }
+
+    private Object openDeposit(Request request, boolean withInterest) throws ApiError {
+        User user = session(request, true).user;
+        String type = request.string("depositType"), branch = request.string("branchId");
+        if (type == null || branch == null) throw new ApiError(400, 400, "نوع سپرده و شعبه لازم است");
+        branch = branch.replaceAll("\\.0$", "");
+        String branchName = branch;
+        for (User other : users.values())
+            for (Deposit d : other.deposits)
+                if (branch.equals(text(d.info, "branchCode", ""))) branchName = text(d.info, "branchName", branch);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("depositNumber", branch + "." + type + "." + user.customerNumber + "." + (user.deposits.size() + 1));
+        fields.put("depositName", withInterest ? "سپرده سرمایه‌گذاری" : "سپرده قرض‌الحسنه");
+        fields.put("branchCode", branch);
+        fields.put("branchName", branchName);
+        Deposit deposit = deposit(user, fields, user.deposits.size());
+        user.deposits.add(deposit);
+        Map<String, Object> answer = envelope(request);
+        answer.put("transactionDate", java.time.LocalDate.now().toString());
+        answer.put("depositNumber", deposit.number);
+        answer.put("currentAmount", String.valueOf(deposit.balance));
+        answer.put("currentWithdrawableAmount", String.valueOf(deposit.withdrawable));
+        answer.put("iban", sheba(deposit.number));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +45,8 @@ public class DepositJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        // The post-login config offers the deposit types a new deposit may have (neoConfigs).
+        BankUser.startServer("--post-config", "src/test/resources/bank-server/post-config-open-deposit.json");
     }
 
     @AfterClass
@@ -102,6 +105,43 @@ public class DepositJobsTest {
         String listed = BankUser.texts(close.getWindow().getDecorView());
         assertTrue(listed, listed.contains("100.800.1000001.1\n" + close.getString(R.string.closeDepositStatusRegister) + "\n"));
         BankUser.screenshot(close, "21-CloseDepositRequest");
+    }
+
+    /*
+     * The deposit tab's "open deposit" button (shown to a user without deposits; this user has two, so the test
+     * presses it as the tab would) opens ComposeActivity on the OpenDeposit route: a type (from the post-login
+     * config), a branch (branch/with-detail), the rules accepted and "OK" call open-deposit/without-interest, whose
+     * result shows the new deposit; the deposit tab then lists it.
+     */
+    @Test
+    public void openDeposit() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        assertTrue(deposits.findViewById(R.id.add_deposit_button).performClick());
+        Intent started = BankUser.awaitStarted(compose, deposits, ComposeActivity.class);
+        assertNotNull(started);
+        ComposeActivity open = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
+        compose.waitForIdle();
+        String choose = open.getString(R.string.choose);
+        BankUser.tap(compose, open, onAllNodesWithText(compose, choose, false, false, false).get(0));
+        assertTrue(BankUser.await(compose, () -> !onAllNodesWithText(compose, "سپرده قرض‌الحسنه جاری", false, false, false).fetchSemanticsNodes(false, "").isEmpty()));
+        BankUser.tap(compose, open, onNodeWithText(compose, "سپرده قرض‌الحسنه جاری", false, false, false));
+        BankUser.tap(compose, open, onNodeWithText(compose, choose, false, false, false));
+        assertTrue(BankUser.await(compose, () -> !onAllNodesWithText(compose, "شعبه ونک", false, false, false).fetchSemanticsNodes(false, "").isEmpty()));
+        BankUser.tap(compose, open, onNodeWithText(compose, "شعبه ونک", false, false, false));
+        BankUser.tap(compose, open, compose.onNode(androidx.compose.ui.test.FiltersKt.isToggleable(), false));
+        BankUser.tap(compose, open, onNodeWithText(compose, open.getString(R.string.cmd_Ok), false, false, false));
+        // The result: the number the server gave the new deposit (its branch, type and customer), its IBAN and type.
+        String number = "200.110.1000001.3";
+        assertTrue(BankUser.await(compose, () -> !onAllNodesWithText(compose, number, false, false, false).fetchSemanticsNodes(false, "").isEmpty()));
+        assertTrue(!onAllNodesWithText(compose, "IR790990000020011010000013", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+        BankUser.screenshot(open, "20-OpenDeposit");
+        // The deposit tab lists it with the user's two deposits.
+        DepositListActivity2 again = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) again.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(list).contains(number)));
+        assertEquals(3, list.getAdapter().getItemCount());
+        BankUser.screenshot(again, "20-DepositTab");
     }
 
     /** A tap on SELECT opens the deposit picker; a tap on the row of NUMBER hands it back to FORM. */
