@@ -150,6 +150,14 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "convert/account-number-from-card-number", this::cardToAccount),
+            new Route("POST", "convert/account-numbers-or-iban-information", this::accountOrIbanInformation),
+            new Route("POST", "deposit-offline-close/list", this::closeRequests),
+            new Route("POST", "deposit-offline-close/close", this::closeDeposit),
+            new Route("POST", "deposit-offline-close/cancel", this::cancelCloseDeposit),
+            new Route("GET", "branch/with-detail", this::branchesWithDetail),
+            new Route("POST", "open-deposit/with-interest", r -> openDeposit(r, true)),
+            new Route("POST", "open-deposit/without-interest", r -> openDeposit(r, false)),
             new Route("GET", "general/fingerprint-activation", this::fingerprintActivation),
             new Route("POST", "digital-certificate/digital-certificate-existence-inquiry", this::certificateInquiry),
             new Route("POST", "digital-certificate/digital-certificate-request", this::certificateRequest),
@@ -614,6 +622,137 @@ public final class BankServer {
         User user = session(request, true).user;
         if (certificates.remove(user.username) == null) throw new ApiError(400, 400, "گواهی فعالی برای این کد ملی نیست");
         return envelope(request);
+    }
+
+    // Job 22: a card, deposit or IBAN number converted to the others, over every user's cards and deposits
+    private Object cardToAccount(Request request) throws ApiError {
+        session(request, true);
+        String cardNumber = request.query().get("cardNumber");
+        for (User user : users.values())
+            for (Map<String, Object> card : user.cards)
+                if (String.valueOf(card.get("cardNumber")).equals(cardNumber))
+                    return accountOrIban(request, user, text(card, "depositNumber", ""));
+        throw new ApiError(400, 404, "شماره کارت یافت نشد");
+    }
+
+    private Object accountOrIbanInformation(Request request) throws ApiError {
+        session(request, true);
+        String depositNumber = request.string("depositNumber"), iban = request.string("ibanNumber");
+        for (User user : users.values())
+            for (Deposit deposit : user.deposits)
+                if (deposit.number.equals(depositNumber) || sheba(deposit.number).equals(iban)) {
+                    Map<String, Object> answer = accountOrIban(request, user, deposit.number);
+                    List<Object> cards = new ArrayList<>();
+                    for (Map<String, Object> card : user.cards)
+                        if (deposit.number.equals(card.get("depositNumber"))) cards.add(card.get("cardNumber"));
+                    answer.put("cardNumbers", cards);
+                    return answer;
+                }
+        throw new ApiError(400, 404, "شماره سپرده یا شبا یافت نشد");
+    }
+
+    private static Map<String, Object> accountOrIban(Request request, User user, String depositNumber) {
+        Map<String, Object> answer = envelope(request);
+        answer.put("accountNumber", depositNumber);
+        answer.put("iban", sheba(depositNumber));
+        answer.put("accountTitle", user.fullName);
+        answer.put("names", List.of(user.fullName));
+        return answer;
+    }
+
+    // Job 21: requests to close a deposit (DepositCloseResponseModel), per user; mainState 1 submitted, 5 revoked
+    private final Map<String, List<Map<String, Object>>> closeRequests = new HashMap<>();
+
+    private Object closeRequests(Request request) throws ApiError {
+        Session session = session(request, true);
+        int status = request.body().get("status") instanceof Number n ? n.intValue() : -1;
+        List<Object> requests = new ArrayList<>();
+        for (Map<String, Object> r : closeRequests.getOrDefault(session.user.username, List.of()))
+            if (status == -1 || r.get("mainState").equals(status)) requests.add(0, r);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requests", requests);
+        return answer;
+    }
+
+    private Object closeDeposit(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String source = request.string("srcDeposit"), settlement = request.string("tempDeposit");
+        Deposit deposit = user.deposits.stream().filter(d -> d.number.equals(source)).findFirst()
+                .orElseThrow(() -> new ApiError(400, 400, "سپرده مورد نظر متعلق به شما نیست"));
+        if (source.equals(settlement)) throw new ApiError(400, 400, "سپرده واریز باید با سپرده بستنی متفاوت باشد");
+        List<Map<String, Object>> requests = closeRequests.computeIfAbsent(user.username, k -> new ArrayList<>());
+        for (Map<String, Object> r : requests)
+            if (source.equals(r.get("depositNumber")) && r.get("mainState").equals(1)) throw new ApiError(400, 400, "برای این سپرده درخواست باز ثبت شده است");
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("partialCloseDeposit", request.flag("partialClose"));
+        r.put("partialCloseDepositAmount", request.body().get("partialAmount"));
+        r.put("depositNumber", source);
+        r.put("amountSettlementDepositNumber", settlement);
+        r.put("uniqueId", newToken(9));
+        r.put("requestTime", java.time.Instant.now().toString());
+        r.put("stateTime", r.get("requestTime"));
+        r.put("requestUserAccessId", 0);
+        r.put("comment", "");
+        r.put("agentBranchCode", text(deposit.info, "branchCode", ""));
+        r.put("serialNumber", String.valueOf(requests.size() + 1));
+        r.put("requestGateway", 1);
+        r.put("userName", user.username);
+        r.put("mainState", 1);
+        r.put("state", 1);
+        requests.add(r);
+        return envelope(request);
+    }
+
+    private Object cancelCloseDeposit(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String id = request.string("uniqueId");
+        for (Map<String, Object> r : closeRequests.getOrDefault(user.username, List.of()))
+            if (r.get("uniqueId").equals(id) && r.get("mainState").equals(1)) {
+                r.put("mainState", 5);
+                r.put("state", 5);
+                r.put("stateTime", java.time.Instant.now().toString());
+                return envelope(request);
+            }
+        throw new ApiError(400, 400, "درخواست قابل لغو یافت نشد");
+    }
+
+    // Job 20: a new deposit of the chosen type at the chosen branch joins the user's deposits
+    private Object branchesWithDetail(Request request) throws ApiError {
+        session(request, true);
+        Map<String, Map<String, Object>> branches = new LinkedHashMap<>();
+        for (User user : users.values())
+            for (Deposit deposit : user.deposits) {
+                String code = text(deposit.info, "branchCode", "");
+                if (!code.isEmpty()) branches.computeIfAbsent(code, c -> new LinkedHashMap<>(Map.of("branchCode", c, "branchName", text(deposit.info, "branchName", c))));
+            }
+        Map<String, Object> answer = envelope(request);
+        answer.put("branches", new ArrayList<>(branches.values()));
+        return answer;
+    }
+
+    private Object openDeposit(Request request, boolean withInterest) throws ApiError {
+        User user = session(request, true).user;
+        String type = request.string("depositType"), branch = request.string("branchId");
+        if (type == null || branch == null) throw new ApiError(400, 400, "نوع سپرده و شعبه لازم است");
+        branch = branch.replaceAll("\\.0$", "");
+        String branchName = branch;
+        for (User other : users.values())
+            for (Deposit d : other.deposits)
+                if (branch.equals(text(d.info, "branchCode", ""))) branchName = text(d.info, "branchName", branch);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("depositNumber", branch + "." + type + "." + user.customerNumber + "." + (user.deposits.size() + 1));
+        fields.put("depositName", withInterest ? "سپرده سرمایه‌گذاری" : "سپرده قرض‌الحسنه");
+        fields.put("branchCode", branch);
+        fields.put("branchName", branchName);
+        Deposit deposit = deposit(user, fields, user.deposits.size());
+        user.deposits.add(deposit);
+        Map<String, Object> answer = envelope(request);
+        answer.put("transactionDate", java.time.LocalDate.now().toString());
+        answer.put("depositNumber", deposit.number);
+        answer.put("currentAmount", String.valueOf(deposit.balance));
+        answer.put("currentWithdrawableAmount", String.valueOf(deposit.withdrawable));
+        answer.put("iban", sheba(deposit.number));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------
