@@ -122,6 +122,8 @@ public final class MessageChannel {
                 deposits.put(f[1], new Deposit(f[1], Long.parseLong(f[2]), f.length > 3 ? Long.parseLong(f[3]) : 0));
             } else if (f[0].equals("card")) {
                 cards.put(digits(f[1]), new Card(digits(f[1]), f[2], f[3], f[4], f[5]));
+            } else if (f[0].equals("transaction")) { // issue 35: a card's transaction, for the card statement (type 31)
+                cardTransactions.computeIfAbsent(digits(f[1]), k -> new ArrayList<>()).add(f);
             } else {
                 throw new IllegalArgumentException("state line: " + line);
             }
@@ -238,6 +240,11 @@ public final class MessageChannel {
                             : text("The message sub-type " + subType + " is not served by this bank.");
                     return list instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
                             : packet(id, keyVersion, TYPE_ERROR, (byte[]) list);
+                case TYPE_CARD_BLOCK: // issue 35: card block (type 12) and card statement (type 31)
+                case TYPE_CARD_INVOICE:
+                    Object card35 = type == TYPE_CARD_BLOCK ? cardBlock(f) : cardInvoice(f);
+                    return card35 instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                            : packet(id, keyVersion, TYPE_ERROR, (byte[]) card35);
                 default:
                     return packet(id, keyVersion, TYPE_ERROR, text("The message type " + type + " is not served by this bank."));
             }
@@ -279,6 +286,7 @@ public final class MessageChannel {
         if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
         StringBuilder reply = new StringBuilder(subType == null ? "" : subType + "$").append(f[6]).append('$').append(f[2]).append("$1$");
         for (Map<String, Object> card : list) {
+            if (blockedCards.contains(digits(String.valueOf(card.get("cardNumber"))))) continue; // issue 35: a blocked card leaves the list
             reply.append(subType == null ? digits(String.valueOf(card.get("cardNumber"))) : String.join("#", digits(String.valueOf(card.get("cardNumber"))),
                     field(card, "expireDate"), field(card, "holderName"), field(card, "depositNumber"), field(card, "hasThirdPassword"),
                     field(card, "thirdPasswordExpireDate"), field(card, "pin2State"), field(card, "pin2ValidationType"),
@@ -286,6 +294,51 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 35 (jobs 29, 31): card block (type 12) and card statement (type 31) -------------------------------
+
+    /** CardBlockMessage -> CardBlockHandler; CardInvoiceMessage (and stack B's ModeMessage(2)) -> CardInvoiceHandler. */
+    static final int TYPE_CARD_BLOCK = 12, TYPE_CARD_INVOICE = 31;
+    /** The cards blocked since the start: the card list leaves them out and a second block is refused. */
+    final java.util.Set<String> blockedCards = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** State lines "transaction CARD yyyy/MM/dd HH:mm:ss AMOUNT" (AMOUNT rial, a debit negative), oldest first. */
+    final Map<String, List<String[]>> cardTransactions = new HashMap<>();
+
+    /**
+     * Type 12, block a card: fields appVersion, symmetricKey, transactionId, seq, extra, customerId, sessionKey, mobile,
+     * flag, "#cardNumber". The card must be one of the customer's (customerCards); the reply is
+     *   sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardBlock(String[] f) {
+        if (f.length < 10) return text("The card block message has " + f.length + " fields, not 10.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        String number = digits(f[f.length - 1]);
+        if (list.stream().noneMatch(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)))
+            return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
+        if (!blockedCards.add(number)) return text("The card " + mask(number) + " is already blocked.");
+        String[] now = now();
+        return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * Type 31, a card's statement (mini invoice): the card's account part "cardNumber$pin$cvv2$expireDate$" is checked
+     * as the balance's; the reply lists the card's transactions (a credit "2", a debit "1", the amount, yyyyMMddHHmmss):
+     *   transactionId$1$flag$amount$when$...$HH:mm:ss$balance$yyyy/MM/dd$
+     */
+    synchronized Object cardInvoice(String[] f) {
+        Object checked = balance(f);
+        if (!(checked instanceof String s) || !s.startsWith(f[2] + "$1$")) return checked;
+        StringBuilder reply = new StringBuilder(f[2]).append("$1$");
+        for (String[] t : cardTransactions.getOrDefault(digits(f[5]), List.of())) {
+            long amount = Long.parseLong(t[4]);
+            reply.append(amount < 0 ? "1" : "2").append('$').append(Math.abs(amount)).append('$')
+                    .append(digits(t[2])).append(digits(t[3])).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(deposits.get(cards.get(digits(f[5])).deposit()).balance()).append('$').append(now[0]).append('$').toString();
     }
 
     static String field(Map<String, Object> card, String name) {

@@ -246,13 +246,13 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
      */
     public void setMessage() {
         String phoneNumber = SessionState.currentUser;
-        transactionMessage.sessionKey = SessionState.serviceName;
+        transactionMessage.sessionKey = mobile.banking.session.SessionData.sessionKey; // the session key this version holds, as TransactionActivity sends it
         if (BankingHelper.isGuestMode()) {
             String reference = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).reference;
             transactionMessage.userId = StringHelper.appendAndBuild(new StringBuilder().append(SessionState.searchQuery),
                     SignedRequestMessage.separatorChar, reference);
         } else
-            transactionMessage.userId = SessionState.searchQuery;
+            transactionMessage.userId = mobile.banking.session.SessionData.getCustomerId(); // the customer id this version holds, as TransactionActivity sends it
         // The record id and reference number come from the report, so setReport must have run
         // first.
         transactionMessage.channel = transactionReport.getRecId();

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import java.util.ArrayList;
 
-import choice.ChoiceItem;
+import model.ChoiceItem; // the rows DialogClickHandler2 reads back (model.ChoiceItem[])
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
@@ -22,7 +22,9 @@ public class CardListMultiPurposeActivity extends BaseActivity {
     @Override
     public final void initForm() {
         try {
-            purpose = (CardAction) getIntent().getSerializableExtra("cardListMessagePurpose");
+            java.io.Serializable extra = getIntent().getSerializableExtra("cardListMessagePurpose");
+            // CardListRequest's handler and the Other tab hand on a CardListMessagePurpose (same codes as CardAction).
+            purpose = extra instanceof mobile.banking.enums.CardListMessagePurpose ? CardAction.fromCode(((mobile.banking.enums.CardListMessagePurpose) extra).ordinal()) : (CardAction) extra;
         } catch (Exception e) {
             e.getMessage();
         }

@@ -26,6 +26,7 @@ public class CardBlockHandler extends MBSTransactionHandler {
         // The cached card list is cleared while the response is parsed, so it is fetched again
         // after a block.
         SessionData.setMbsCards(new ArrayList<>());
+        mobile.banking.session.SessionState.depositList = new ArrayList<>(); // the list this version's card screens read
         return new CardBlockResponseMessage(Strings.fromUTF8ByteArray(responseText));
     }
 
