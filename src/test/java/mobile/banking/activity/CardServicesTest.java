@@ -82,6 +82,72 @@ public class CardServicesTest {
         assertEquals(List.of("5029081234567890", "6037991000000011"), numbers);
     }
 
+    // Job 29: Services > Invoice > card: the card's statement (CardInvoiceMessage, type 31) from the server's
+    // transactions of the card; an empty PIN shows the screen's own message first.
+    @Test
+    public void cardStatementShowsTheServersTransactions() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The card tab loads the user's cards (zaltano/cards), which the card screens offer as their source.
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        tapTile(services, services.getString(R.string.report_Invoice2));
+        // The sheet offers the deposit or a card as the source: a card.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(BankUser.texts(sheet.getWindow().getDecorView()), sheet.isShowing());
+        sheet.getWindow().getDecorView().findViewById(R.id.parentView2).performClick();
+        Intent started = BankUser.awaitStarted(compose, services, CardInvoiceActivity.class);
+        assertNotNull(started);
+        CardInvoiceActivity invoice = Robolectric.buildActivity(CardInvoiceActivity.class, started).setup().get();
+        // The source card: the card picker (EntitySourceDrareVikSelectActivity) answers the card the user picks.
+        invoice.vSourceCard.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(invoice).getNextStartedActivityForResult();
+        assertEquals(EntitySourceDrareVikSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Object card = null;
+        for (Object c : app.device.AppConstants.Companion.getCachedCards().values()) {
+            if (((mobile.core.model.card.common.SourceCardResponseDomainModel) c).cardNumber.replace("-", "").equals("5029081234567890")) card = c;
+        }
+        shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("card", (android.os.Parcelable) card));
+        assertEquals(List.of("5029081234567890"), List.of(invoice.mCard.destinationAccount.replace("-", "")));
+        // No PIN typed: the screen says so and sends nothing.
+        invoice.cvv2EditText.setText("123");
+        invoice.fire();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(invoice.getString(R.string.transaction_Alert1))));
+        ShadowDialog.getLatestDialog().dismiss();
+        invoice.vPasswordEditText.setText("12345");
+        invoice.fire();
+        Intent report = BankUser.awaitStarted(compose, invoice, CardInvoiceReportActivity.class);
+        assertNotNull(BankUser.dialogText(), report);
+        CardInvoiceReportActivity statement = Robolectric.buildActivity(CardInvoiceReportActivity.class, report).setup().get();
+        String shown = BankUser.texts(statement.layoutContentPanel);
+        // The three transactions of message-state.txt, in Persian digits: a credit of 2,000,000, debits of 350,000
+        // and 125,000, with their dates and times.
+        assertTrue(shown, shown.contains("\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0"));
+        assertTrue(shown, shown.contains("\u06f3\u06f5\u06f0,\u06f0\u06f0\u06f0"));
+        assertTrue(shown, shown.contains("\u06f1\u06f4\u06f0\u06f3/\u06f0\u06f9/\u06f2\u06f3"));
+        assertTrue(shown, shown.contains("\u06f1\u06f8:\u06f4\u06f0:\u06f1\u06f2"));
+        assertEquals(3, statement.layoutContentPanel.getChildCount());
+        BankUser.screenshot(statement, "35-CardStatement");
+    }
+
+    /** Taps the Services tab's tile titled TITLE. */
+    private static void tapTile(TopServicesActivity services, String title) {
+        androidx.recyclerview.widget.RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder tile = grid.findViewHolderForAdapterPosition(i);
+            if (tile != null && title.contentEquals(((TextView) tile.itemView.findViewById(android.R.id.text1)).getText())) {
+                tile.itemView.findViewById(R.id.parentView).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
     /** Taps Card block in the card operations and returns the card picker that the server's card list opens. */
     private CardListMultiPurposeActivity pickBlock(CardOperationListActivity operations) throws Exception {
         tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_block));

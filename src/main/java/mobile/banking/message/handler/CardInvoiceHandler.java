@@ -53,7 +53,13 @@ public class CardInvoiceHandler extends CardTransactionHandler {
         try {
             // The invoices are handed over through a static field because the intent carries no
             // extras.
-            CardInvoiceReportActivity.vInvoiceList = lastInvoices;
+            CardInvoiceReportActivity.vInvoiceList = new Vector();
+            // The report screen reads each row as a ThreeLineText: the debit/credit flag, the amount, the time.
+            for (CardInvoice invoice : lastInvoices) {
+                mobile.banking.session.ThreeLineText row = new mobile.banking.session.ThreeLineText();
+                row.firstLine = invoice.getDepOrCred(); row.secondLine = invoice.getAmount(); row.thirdLine = invoice.getTime();
+                CardInvoiceReportActivity.vInvoiceList.addElement(row);
+            }
             // The Thread is only used as a Runnable on the UI thread and is never started.
             GeneralActivity.lastActivity.runOnUiThread(new Thread() {
 
