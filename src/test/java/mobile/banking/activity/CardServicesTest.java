@@ -131,6 +131,24 @@ public class CardServicesTest {
         BankUser.screenshot(statement, "35-CardStatement");
     }
 
+    // Job 30: Services > Card OTP asks the server for the card list (TypedMessage 22$) and offers the cards whose
+    // second PIN is dynamic (pin2ValidationType Otp or StaticAndOtp): all of plainuser's cards have a static one
+    // (users.json), so the screen says there is no such card.
+    @Test
+    public void cardOtpOffersOnlyCardsWithDynamicPin() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        tapTile(services, services.getString(R.string.card_Pin2_OTP3));
+        Intent started = BankUser.awaitStarted(compose, services, CardListMultiPurposeActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        CardListMultiPurposeActivity picker = Robolectric.buildActivity(CardListMultiPurposeActivity.class, started).setup().get();
+        assertEquals(3, SessionState.depositList.size());
+        assertEquals(mobile.banking.enums.CardAction.GetCardOTPThroughMBSMessageBox, picker.purpose);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_Alert3))));
+        assertEquals(0, picker.filteredCards.size());
+    }
+
     /** Taps the Services tab's tile titled TITLE. */
     private static void tapTile(TopServicesActivity services, String title) {
         androidx.recyclerview.widget.RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
