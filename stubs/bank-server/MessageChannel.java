@@ -229,6 +229,10 @@ public final class MessageChannel {
         if (key.length != 16 && key.length != 24)
             return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
         try {
+            if (type == TYPE_WITH_SUB_TYPE && SUB_CARD_OTP.equals(subType)) { // issue 35: a card's dynamic second PIN
+                Object otp = cardOtp(f);
+                return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
+            }
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
@@ -304,6 +308,35 @@ public final class MessageChannel {
     final java.util.Set<String> blockedCards = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** State lines "transaction CARD yyyy/MM/dd HH:mm:ss AMOUNT" (AMOUNT rial, a debit negative), oldest first. */
     final Map<String, List<String[]>> cardTransactions = new HashMap<>();
+
+    /** Sub-type 36: a card's dynamic second PIN through the message box (PaymentMessage, CardOTPWithMBSMessage). */
+    static final String SUB_CARD_OTP = "36";
+    /** The dynamic second PIN last issued for each card. */
+    final Map<String, String> cardOtps = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Sub-type 36, a card's dynamic second PIN: fields appVersion, symmetricKey, transactionId, seq, extra, customerId,
+     * sessionKey, mobile, flag, then "#cardNumber#1#token" (the token the OTP login handed the app). The card must be
+     * the customer's, its second PIN enabled (pin2State 1) and dynamic (pin2ValidationType 2 or 3); the reply is a
+     * fresh 6-digit PIN:  36$sessionKey$transactionId$1$PIN$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardOtp(String[] f) {
+        if (f.length < 10) return text("The card OTP message has " + f.length + " fields, not 10.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        String[] t = f[f.length - 1].split("#", -1);
+        String number = digits(t.length > 1 ? t[1] : "");
+        Map<String, Object> card = list.stream().filter(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)).findFirst().orElse(null);
+        if (card == null) return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
+        if (t.length < 4 || !present(t[3])) return text("The message carries no authentication token.");
+        if (!"1".equals(field(card, "pin2State")) || !List.of("2", "3").contains(field(card, "pin2ValidationType")))
+            return text("The second PIN of the card " + mask(number) + " is not dynamic.");
+        String otp = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        cardOtps.put(number, otp);
+        String[] now = now();
+        return SUB_CARD_OTP + "$" + f[6] + "$" + f[2] + "$1$" + otp + "$" + now[1] + "$" + now[0] + "$";
+    }
 
     /**
      * Type 12, block a card: fields appVersion, symmetricKey, transactionId, seq, extra, customerId, sessionKey, mobile,

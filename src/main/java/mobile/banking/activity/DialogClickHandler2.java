@@ -198,7 +198,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 try {
                     // Read once before the branch; an empty value ends in the PIN2 error toast
                     // instead of an OTP request.
-                    String activationCodeRequiredCardList = EncryptedPinRecord.getInstance(false).extraTextFive;
+                    String activationCodeRequiredCardList = mobile.banking.entity.Setting.getInstance(false).getEncryptedToken(); // where this version's OTP login keeps the token (VerifyCoreOTPInteractor), as OTPUtil reads it
                     String item2 = ((ChoiceItem[]) payload)[which].label;
 
                     if (((CardListMultiPurposeActivity) host).purpose == CardAction.GetCardOTPThroughMBSMessageBox) {
@@ -217,7 +217,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                             }
                             if (pin2Enabled && BankingHelper.isNotNullText(activationCodeRequiredCardList)) {
                                 new MultiModeActivity(item2, AuthenticationType.GetCardOTPThroughMBSMessageBox,
-                                        AppUtils.decryptToken(activationCodeRequiredCardList)).fire();
+                                        mobile.banking.util.ActivationUtilKotlin.decryptTokenWithUniqueID(activationCodeRequiredCardList)).fire();
                                 // Returns instead of breaking so the error toast below is skipped.
                                 return;
                             }

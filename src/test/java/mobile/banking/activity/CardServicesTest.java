@@ -131,22 +131,33 @@ public class CardServicesTest {
         BankUser.screenshot(statement, "35-CardStatement");
     }
 
-    // Job 30: Services > Card OTP asks the server for the card list (TypedMessage 22$) and offers the cards whose
-    // second PIN is dynamic (pin2ValidationType Otp or StaticAndOtp): all of plainuser's cards have a static one
-    // (users.json), so the screen says there is no such card.
+    // Job 30: Services > Card OTP: the server's card list offers the cards with a dynamic second PIN (otpuser's
+    // 5029081000000054, users.json), and the one picked gets a fresh PIN from the server (PaymentMessage 36$, with
+    // the token that the OTP login handed the app), which the screen shows.
     @Test
-    public void cardOtpOffersOnlyCardsWithDynamicPin() throws Exception {
+    public void cardOtpShowsTheServersDynamicPin() throws Exception {
         SessionState.clearSession();
-        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity login = BankUser.openLogin(compose);
+        BankUser.typeAndLogIn(compose, login, "otpuser", "Otp12345");
+        assertTrue(BankUser.awaitNode(compose, "request_core_otp_button"));
+        BankUser.tap(compose, login, "request_core_otp_button");
+        assertTrue(BankUser.awaitNode(compose, "otp_text_field"));
+        androidx.compose.ui.test.TextActionsKt.performTextInput(
+                androidx.compose.ui.test.FindersKt.onNodeWithTag(compose, "otp_text_field", false), BankUser.awaitOtp("otpuser"));
+        BankUser.tap(compose, login, "verify_otp_button");
+        Intent main = BankUser.awaitStarted(compose, login, ServicesActivity.class);
+        ServicesActivity menu = Robolectric.buildActivity(ServicesActivity.class, main).setup().get();
         TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
         tapTile(services, services.getString(R.string.card_Pin2_OTP3));
         Intent started = BankUser.awaitStarted(compose, services, CardListMultiPurposeActivity.class);
         assertNotNull(BankUser.dialogText(), started);
         CardListMultiPurposeActivity picker = Robolectric.buildActivity(CardListMultiPurposeActivity.class, started).setup().get();
-        assertEquals(3, SessionState.depositList.size());
-        assertEquals(mobile.banking.enums.CardAction.GetCardOTPThroughMBSMessageBox, picker.purpose);
-        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_Alert3))));
-        assertEquals(0, picker.filteredCards.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, SessionState.depositList.size());
+        assertEquals(List.of("5029081000000054"), items());
+        tapRow("5029081000000054");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_Pin2_OTP_Config))));
+        assertTrue(BankUser.dialogText(), java.util.regex.Pattern.compile("(?s).*\\b\\d{6}\\b.*").matcher(BankUser.dialogText()).matches());
     }
 
     /** Taps the Services tab's tile titled TITLE. */
