@@ -229,8 +229,8 @@ public final class MessageChannel {
         if (key.length != 16 && key.length != 24)
             return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
         try {
-            if (type == TYPE_WITH_SUB_TYPE && SUB_CARD_OTP.equals(subType)) { // issue 35: a card's dynamic second PIN
-                Object otp = cardOtp(f);
+            if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
+                Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
             }
             switch (type) {
@@ -291,6 +291,7 @@ public final class MessageChannel {
         StringBuilder reply = new StringBuilder(subType == null ? "" : subType + "$").append(f[6]).append('$').append(f[2]).append("$1$");
         for (Map<String, Object> card : list) {
             if (blockedCards.contains(digits(String.valueOf(card.get("cardNumber"))))) continue; // issue 35: a blocked card leaves the list
+            if (thirdPasswordOff.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("hasThirdPassword", "0"); // issue 35: cancelled
             reply.append(subType == null ? digits(String.valueOf(card.get("cardNumber"))) : String.join("#", digits(String.valueOf(card.get("cardNumber"))),
                     field(card, "expireDate"), field(card, "holderName"), field(card, "depositNumber"), field(card, "hasThirdPassword"),
                     field(card, "thirdPasswordExpireDate"), field(card, "pin2State"), field(card, "pin2ValidationType"),
@@ -336,6 +337,29 @@ public final class MessageChannel {
         cardOtps.put(number, otp);
         String[] now = now();
         return SUB_CARD_OTP + "$" + f[6] + "$" + f[2] + "$1$" + otp + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /** Sub-type 23: cancel a card's third password (CommandRequest(2) of CardCancelThirdPasswordActivity). */
+    static final String SUB_CANCEL_THIRD_PASSWORD = "23";
+    /** The cards whose third password was cancelled since the start: the card list answers hasThirdPassword 0 for them. */
+    final java.util.Set<String> thirdPasswordOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * Sub-type 23, cancel a card's third password: fields as the card OTP's, then "#cardNumber". The card must be the
+     * customer's and have a third password; the reply is  23$sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cancelThirdPassword(String[] f) {
+        if (f.length < 10) return text("The third password message has " + f.length + " fields, not 10.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        String number = digits(f[f.length - 1]);
+        Map<String, Object> card = list.stream().filter(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)).findFirst().orElse(null);
+        if (card == null) return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
+        if (!"1".equals(field(card, "hasThirdPassword")) || !thirdPasswordOff.add(number))
+            return text("The card " + mask(number) + " has no third password.");
+        String[] now = now();
+        return SUB_CANCEL_THIRD_PASSWORD + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
     /**

@@ -177,6 +177,54 @@ public class CardServicesTest {
         throw new AssertionError("no tile " + title);
     }
 
+    // Job 31, the third password: Other tab > Third password > Disable, OK: the server cancels the card's third
+    // password (CommandRequest 23$); back on the menu, its message shows and the menu offers only Enable, and so does
+    // the next card list the server answers.
+    @Test
+    public void cancelledThirdPasswordLeavesOnlyEnable() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity main = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null));
+        SettingListActivity other = BankUser.openTab(main, R.string.main_tab_item_other, SettingListActivity.class);
+        org.robolectric.android.controller.ActivityController<CardThirdPasswordMainActivity> controller = openThirdPassword(other);
+        CardThirdPasswordMainActivity menu = controller.get();
+        assertEquals(List.of(menu.getString(R.string.card_Third_Password_Enable), menu.getString(R.string.card_Third_Password_Disable)), rows(menu.findViewById(R.id.mainListView)));
+        tapItem(menu.findViewById(R.id.mainListView), menu.getString(R.string.card_Third_Password_Disable));
+        Intent disable = shadowOf(menu).getNextStartedActivity();
+        controller.pause();
+        CardCancelThirdPasswordActivity cancel = Robolectric.buildActivity(CardCancelThirdPasswordActivity.class, disable).setup().get();
+        assertEquals("6037991000000011", cancel.cardNumberView.getText().toString());
+        cancel.fire();
+        // The screen closes once the message is sent, and the menu comes back in front.
+        assertTrue(BankUser.await(compose, cancel::isFinishing));
+        controller.resume();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(menu.getString(R.string.card_Third_Password_Alert8))));
+        assertEquals(List.of(menu.getString(R.string.card_Third_Password_Enable)), rows(menu.findViewById(R.id.mainListView)));
+        // The app's card list dropped (as at the next login), the Other tab asks the server for it again.
+        SessionState.depositList = new ArrayList();
+        CardThirdPasswordMainActivity next = openThirdPassword(other).get();
+        assertEquals(List.of(next.getString(R.string.card_Third_Password_Enable)), rows(next.findViewById(R.id.mainListView)));
+    }
+
+    /** Taps the Other tab's Third password: the server's card list, then the third password menu over it. */
+    private org.robolectric.android.controller.ActivityController<CardThirdPasswordMainActivity> openThirdPassword(SettingListActivity other) throws Exception {
+        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
+        Intent started = BankUser.awaitStarted(compose, other, CardThirdPasswordMainActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        return Robolectric.buildActivity(CardThirdPasswordMainActivity.class, started).setup();
+    }
+
+    /** The titles of LIST's rows. */
+    private static List<String> rows(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            titles.add(((TextView) list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return titles;
+    }
+
     /** Taps Card block in the card operations and returns the card picker that the server's card list opens. */
     private CardListMultiPurposeActivity pickBlock(CardOperationListActivity operations) throws Exception {
         tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_block));

@@ -27,9 +27,13 @@ public class CardCancelThirdPasswordHandler extends TransactionWithSubTypeHandle
                 ((MBSCard) SessionData.getMbsCards().get(i)).setHasThirdPassword(false);
             }
         }
+        for (Object card : mobile.banking.session.SessionState.depositList) ((mobile.banking.entity.MbsCard) card).hasThirdPassword = "0"; // the list this version's card screens read
 
         // With no current activity, the cache is still updated but no message is shown.
         if (GeneralActivity.lastActivity != null) {
+            if (GeneralActivity.lastActivity instanceof mobile.banking.activity.BaseActivity) // this version's third password screens are BaseActivity screens
+                ((mobile.banking.activity.BaseActivity) GeneralActivity.lastActivity).showMessage("", GeneralActivity.lastActivity.getString(R.string.card_Third_Password_Alert8), true, false);
+            else
             ((GeneralActivity) GeneralActivity.lastActivity).showMessage("", GeneralActivity.lastActivity.getString(R.string.card_Third_Password_Alert8), true, false);
             GeneralActivity.lastActivity.runOnUiThread(new Runnable() {
                 @Override
