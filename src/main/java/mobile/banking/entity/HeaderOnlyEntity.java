@@ -5,8 +5,7 @@ import java.util.Vector;
 public final class HeaderOnlyEntity extends TimedTransactionEntity {
     @Override
     public final byte[] getRecStoreData() {
-        // The fields that setData reads back (7 to 10), as the other reports of the store lay them out.
-        return (getHeader() + "," + description + "," + status + "," + amount + "," + fee + ",").getBytes();
+        return (getHeader() + "," + this.description + "," + this.status + "," + this.amount + "," + this.fee + ",").getBytes(); // the columns 7-10 that setData (and TempReport, in the same store) read back
     }
 
     @Override
