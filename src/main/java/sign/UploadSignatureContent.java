@@ -1,4 +1,5 @@
 package sign;
+import mobile.banking.presentation.account.register.ui.sign.EvrabexSignRouteKt;
 
 import android.graphics.Bitmap;
 

@@ -1,4 +1,5 @@
 package app.sourcecard;
+import app.transfer2.CardFlowCollector;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,4 +1,5 @@
 package telronix.remote;
+import mobile.banking.data.account.register.repository.abstraction.TelroNixRepository;
 
 import kotlin.coroutines.Continuation;
 

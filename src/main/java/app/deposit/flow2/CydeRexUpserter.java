@@ -1,4 +1,5 @@
 package app.deposit.flow2;
+import app.deposit.destination2.CydeRexDependencies;
 
 
 import app.deposit.destination.CydeRexRepository;

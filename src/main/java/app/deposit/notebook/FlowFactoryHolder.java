@@ -1,4 +1,5 @@
 package app.deposit.notebook;
+import app.deposit.destination2.CydeRexFlowFactory;
 
 /**
  * Holds the destination deposit flow factory to pass on to where it is needed.
