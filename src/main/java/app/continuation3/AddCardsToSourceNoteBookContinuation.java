@@ -1,4 +1,5 @@
 package app.continuation3;
+import mobile.banking.data.card.common.SourceCardRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,6 +24,6 @@ public final class AddCardsToSourceNoteBookContinuation extends ContinuationImpl
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because a resumed call reads its state from this continuation,
         // not from the parameters.
-        return this.delegate.addCardsToSourceNoteBook(null, null, this);
+        return this.delegate.addCardsToSourceNoteBook(null, this);
     }
 }

@@ -1,4 +1,5 @@
 package app.sourcecard3;
+import mobile.banking.data.card.common.SourceCardRepositoryImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +26,6 @@ public final class GetCardsByCustomerContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumption, so the callee reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getCardsByCustomer(this);
+        return this.this$0.getCards(this);
     }
 }

@@ -1,4 +1,5 @@
 package app.sourcecard3;
+import mobile.banking.data.card.common.SourceCardRepositoryImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +26,6 @@ public final class GetUnsyncedCardsContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit flags a resumption for the callee.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getUnsyncedCards(this);
+        return this.this$0.getUnSyncedCards(this);
     }
 }

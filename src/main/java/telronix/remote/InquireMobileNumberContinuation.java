@@ -1,4 +1,5 @@
 package telronix.remote;
+import mobile.banking.data.account.register.repository.abstraction.TelroNixRepository;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,6 +21,6 @@ public final class InquireMobileNumberContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume for inquireMobileNumber; the low bits still
         // hold the step reached.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.inquireMobileNumber(null, null, this);
+        return this.this$0.shahkarMobileInquiry(null, null, this);
     }
 }

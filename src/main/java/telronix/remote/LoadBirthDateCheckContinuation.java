@@ -1,4 +1,5 @@
 package telronix.remote;
+import mobile.banking.data.account.register.repository.abstraction.TelroNixRepository;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,6 +21,6 @@ public final class LoadBirthDateCheckContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume for loadBirthDateCheck; the low bits still
         // hold the step reached.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadBirthDateCheck(null, this);
+        return this.this$0.birthDateInquiry(null, this);
     }
 }

@@ -1,4 +1,5 @@
 package app.cheque.data;
+import mobile.banking.repository.DigitalNorviRaRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +26,6 @@ public final class IssueDigitalChequeContinuation extends ContinuationImpl {
       // Flag the call as a resumption of the suspended function.
       this.i |= Integer.MIN_VALUE;
       // Null is passed because the request is restored from this continuation.
-      return this.this$0.issueCheque((IssueDigitalChequeRequestEntity)null, (Continuation)this);
+      return this.this$0.issueDigitalCheque((IssueDigitalChequeRequestEntity)null, (Continuation)this);
    }
 }
