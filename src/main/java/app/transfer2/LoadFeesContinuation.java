@@ -26,6 +26,6 @@ public final class LoadFeesContinuation extends ContinuationImpl {
         // Sets the sign bit so that the resumed collectMapped sees a re-entry and not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.collectMapped(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class LoadBelneLixContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call; onError restores its state from this frame and label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onError(null, this);
+        return this.this$0.handleErrorEntity(null, this);
     }
 }

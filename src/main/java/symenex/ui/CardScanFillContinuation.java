@@ -79,7 +79,7 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
                         arrayList.set(i2, ComposeCalls.textFieldValue(str, TextRangeKt.TextRange(str.length()), null));
                         i2 = i3;
                     }
-                    viewModel.setCardNumberFields(arrayList);
+                    viewModel.setCardNumber(arrayList);
                 }
             }
         }

@@ -24,6 +24,6 @@ public final class CardDepositContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so transform continues from the saved state instead
         // of starting again.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ImCardContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells transform that this is a resume, not a new call.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }
