@@ -2,7 +2,7 @@ package image;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import data.ImageResult;
+import coil3.request.ImageResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
