@@ -7,7 +7,8 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import mobile.module.compose.components.ContentState;
 
-import card.delivery.IssueCardDeliveryRequestUiModel;
+import mobile.banking.presentation.card.issue.delivery.model.IssueCardDeliveryRequestUiModel;
+import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestRouteKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -54,7 +54,7 @@ public final class ZoneLoadContinuation extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LoginCredentialsValidationContract zoneDataSource = this.context.zoneDataSource;
-        LoginCredentials errorMessage = this.event.getErrorMessage;
+        LoginCredentials errorMessage = this.event.loginRequest;
         return ((LoginCredentialsValidation) zoneDataSource).validate(errorMessage);
     }
 }

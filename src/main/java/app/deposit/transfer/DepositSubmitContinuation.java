@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import transfer.events.PolTransferOTPRequestEvent;
 
 /**
- * Resume frame for the static requestOtpTransfer. It keeps the OTP request event across the
+ * Resume frame for requestOtpTransfer. It keeps the OTP request event across the
  * suspension.
  */
 public final class DepositSubmitContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class DepositSubmitContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The owner is passed explicitly for the static call. The nulls are restored from the
         // saved state.
-        return PolOtpTransferRepository.requestOtpTransfer(this.this$0, null, null, this);
+        return this.this$0.requestOtpTransfer(null, null, this);
     }
 }
