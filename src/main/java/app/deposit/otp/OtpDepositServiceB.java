@@ -6,7 +6,7 @@ import mobile.banking.rest.RestServiceType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import otp.OtpRepository;
+import mobile.banking.data.transfer.card.repository.abstraction.OTPRepository;
 
 /**
  * Binds the OTP repository to the deposit service; a null repository fails in the constructor
@@ -14,9 +14,9 @@ import otp.OtpRepository;
  */
 public final class OtpDepositServiceB extends AppConstants {
 
-    public final OtpRepository otpRepository;
+    public final OTPRepository otpRepository;
 
-    public OtpDepositServiceB(OtpRepository otpRepository) {
+    public OtpDepositServiceB(OTPRepository otpRepository) {
         Intrinsics.checkNotNullParameter(otpRepository, "otpRepository");
         this.otpRepository = otpRepository;
     }
