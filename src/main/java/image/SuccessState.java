@@ -2,7 +2,7 @@ package image;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import data.ImageSuccessResult;
+import coil3.request.SuccessResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessState implements ImageState {
 
     public final Painter painter;
-    public final ImageSuccessResult result;
+    public final SuccessResult result;
 
-    public SuccessState(final Painter painter, final ImageSuccessResult result) {
+    public SuccessState(final Painter painter, final SuccessResult result) {
         this.painter = painter;
         this.result = result;
     }
