@@ -1,5 +1,4 @@
 package app.cardname;
-import app.cardowner.CardOwnerNameRepository;
 
 import app.placeholder.EmptyHolder;
 
@@ -28,6 +27,6 @@ public final class FlowContinuation extends ContinuationImpl {
         // marks the call as a resumption of this frame
         this.label |= Integer.MIN_VALUE;
         // The nulls are ignored on resumption; inputs come from the saved frame.
-        return this.this$0.inquireWithTimeout(null, this);
+        return this.this$0.inquireCardOwnerName(null, null, this);
     }
 }

@@ -1,5 +1,4 @@
 package app.continuation3;
-import mobile.banking.data.card.common.SourceCardRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +23,6 @@ public final class AddCardsToSourceNoteBookContinuation extends ContinuationImpl
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because a resumed call reads its state from this continuation,
         // not from the parameters.
-        return this.delegate.addCardsToSourceNoteBook(null, this);
+        return this.delegate.addCardsToSourceNoteBook(null, null, this);
     }
 }

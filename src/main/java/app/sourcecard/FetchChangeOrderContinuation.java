@@ -1,5 +1,4 @@
 package app.sourcecard;
-import app.transfer2.CardFlowCollector;
 
 import kotlin.coroutines.Continuation;
 

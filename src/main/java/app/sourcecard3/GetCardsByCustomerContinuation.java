@@ -1,5 +1,4 @@
 package app.sourcecard3;
-import mobile.banking.data.card.common.SourceCardRepositoryImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +25,6 @@ public final class GetCardsByCustomerContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumption, so the callee reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getCards(this);
+        return this.this$0.getCardsByCustomer(this);
     }
 }

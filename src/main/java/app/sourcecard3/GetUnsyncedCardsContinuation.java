@@ -1,5 +1,4 @@
 package app.sourcecard3;
-import mobile.banking.data.card.common.SourceCardRepositoryImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +25,6 @@ public final class GetUnsyncedCardsContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit flags a resumption for the callee.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getUnSyncedCards(this);
+        return this.this$0.getUnsyncedCards(this);
     }
 }

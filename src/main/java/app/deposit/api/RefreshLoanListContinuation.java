@@ -1,5 +1,4 @@
 package app.deposit.api;
-import mobile.banking.data.notebook.lannora.repository.abstraction.LannoRaRepository;
 
 import java.util.List;
 
@@ -26,6 +25,6 @@ public final class RefreshLoanListContinuation extends kotlin.coroutines.jvm.int
         // Setting the sign bit marks a resume, so refreshLoanList continues from the state in this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncLoan(this);
+        return this.owner.refreshLoanList(this);
     }
 }

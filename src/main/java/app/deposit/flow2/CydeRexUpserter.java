@@ -1,5 +1,4 @@
 package app.deposit.flow2;
-import app.deposit.destination2.CydeRexDependencies;
 
 
 import app.deposit.destination.CydeRexRepository;

@@ -1,5 +1,4 @@
 package app.deposit.notebook;
-import app.deposit.destination2.CydeRexFlowFactory;
 
 /**
  * Holds the destination deposit flow factory to pass on to where it is needed.
