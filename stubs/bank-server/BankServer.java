@@ -117,6 +117,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
         if (options.containsKey("message-port")) // the channel asks this server for a session's cards (MessageChannel.customerCards)
             Class.forName("MessageChannel").getField("customerCards").set(null, (BiFunction<String, String, List<Map<String, Object>>>) bank::messageCards);
+        if (options.containsKey("message-port")) // job 38: the channel's loan messages (MessageChannel.customerLoans)
+            Class.forName("MessageChannel").getField("customerLoans").set(null, (BiFunction<String, String[], Object>) bank::messageLoans);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -277,6 +279,70 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 38 (issue 36): own loans over the message channel (LoanList 114, InstallmentList 1, PayInstallment type 39)
+
+    /**
+     * A loan message of the session that the account part "customerId$sessionKey$..." names (fields after the
+     * sub-type: appVersion, symmetricKey, transactionId, seq, extra, customerId, sessionKey, ..., then the "#" part).
+     * A String is the reply text, a byte[] a refusal's text. A loan of the users file: {loanNumber, startDate, endDate,
+     * amount, remainAmount, loanType, installmentCount, installmentAmount, branchName}; its installments are
+     * installmentCount monthly ones of installmentAmount from startDate, the first (amount - remainAmount) /
+     * installmentAmount of them paid.
+     */
+    synchronized Object messageLoans(String subType, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = f[f.length - 1].split("#", -1);
+        StringBuilder reply = new StringBuilder(subType == null ? "" : subType + "$").append(f[6]).append('$').append(f[2]).append("$1$");
+        if ("114".equals(subType)) { // LoanList: seq#loanNumber#startDate#endDate#amount#remainAmount#loanType#payType (1 = settled)
+            for (int i = 0; i < user.loans.size(); i++) {
+                Map<String, Object> l = user.loans.get(i);
+                reply.append(String.join("#", String.valueOf(i + 1), text(l, "loanNumber", ""), text(l, "startDate", ""), text(l, "endDate", ""),
+                        text(l, "amount", "0"), text(l, "remainAmount", "0"), text(l, "loanType", "N"), number(l, "remainAmount") <= 0 ? "1" : "0")).append('$');
+            }
+        } else if ("1".equals(subType)) { // InstallmentList "#loanNumber#code#0": loanNumber$debt$penalty$installmentAmount$ then a row each
+            Map<String, Object> l = loan(user, hash.length > 1 ? hash[1] : "");
+            if (l == null) return ("The loan " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            long each = number(l, "installmentAmount"), count = number(l, "installmentCount"), remain = number(l, "remainAmount");
+            long paid = each == 0 ? count : (number(l, "amount") - remain) / each;
+            reply.append(text(l, "loanNumber", "")).append('$').append(remain).append("$0$").append(each).append('$');
+            String[] start = text(l, "startDate", "1400/01/01").split("/");
+            for (int i = 1; i <= count; i++) { // rowNum#date#amount#interest#main#paid#remainPenalty#mainPenalty#status#delayed#remain#payDates
+                int month = Integer.parseInt(start[1]) - 1 + i;
+                String due = String.format("%04d/%02d/%s", Integer.parseInt(start[0]) + month / 12, month % 12 + 1, start[2]);
+                boolean isPaid = i <= paid;
+                reply.append(String.join("#", String.valueOf(i), due, String.valueOf(each), "0", String.valueOf(each),
+                        isPaid ? String.valueOf(each) : "0", "0", "0", isPaid ? "1" : "0", "0", isPaid ? "0" : String.valueOf(each), "")).append('$');
+            }
+        } else {
+            return ("The message sub-type " + subType + " is not served by this bank.").getBytes(StandardCharsets.UTF_8);
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    private static Map<String, Object> loan(User user, String number) {
+        for (Map<String, Object> l : user.loans) if (text(l, "loanNumber", "").equals(number)) return l;
+        return null;
+    }
+
+    private static long number(Map<String, Object> map, String key) {
+        Object value = map.get(key);
+        return value instanceof Number n ? n.longValue() : value == null ? 0 : Long.parseLong(String.valueOf(value).replaceAll("\\D", ""));
+    }
+
+    /** Today's Persian date and the time, as the message channel answers them (MessageChannel.now). */
+    private static String[] now() {
+        try {
+            java.lang.reflect.Method now = Class.forName("MessageChannel").getDeclaredMethod("now");
+            now.setAccessible(true);
+            return (String[]) now.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -298,6 +364,8 @@ public final class BankServer {
         final Set<String> authorizeKeys = new HashSet<>();
         /** The transfer ceiling rules (CeilingTransferRuleResponseModel) of the file's "transferRules", as the old REST answers them. */
         final List<Object> transferRules = new ArrayList<>();
+        /** Job 38: the user's loans (the file's "loans"), changed by the message channel's installment payments. */
+        final List<Map<String, Object>> loans = new ArrayList<>();
     }
 
     static final class Deposit {
@@ -352,6 +420,7 @@ public final class BankServer {
             for (Object d : deposits) user.deposits.add(deposit(user, (Map<String, Object>) d, user.deposits.size()));
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
+            for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);
         }
     }

@@ -112,6 +112,14 @@ public final class MessageChannel {
      */
     public static java.util.function.BiFunction<String, String, List<Map<String, Object>>> customerCards;
 
+    /**
+     * Job 38 (issue 36): the loan messages (type 63 sub-types in LOAN_SUB_TYPES, type 39 PayInstallment), answered by
+     * the BankServer that runs this channel (it sets this): (sub-type or null, fields after it) to the reply text, or
+     * a refusal's text as byte[]. Unset on its own.
+     */
+    public static java.util.function.BiFunction<String, String[], Object> customerLoans;
+    static final java.util.Set<String> LOAN_SUB_TYPES = java.util.Set.of("114", "1");
+
     MessageChannel(KeyPair keys, List<String> state) {
         privateKey = (RSAPrivateKey) keys.getPrivate();
         publicKey = (RSAPublicKey) keys.getPublic();
@@ -226,6 +234,15 @@ public final class MessageChannel {
         }
         if (key.length != 16 && key.length != 24)
             return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
+        if (customerLoans != null && (type == TYPE_WITH_SUB_TYPE && LOAN_SUB_TYPES.contains(subType))) { // job 38: loans
+            try {
+                Object reply = customerLoans.apply(subType, f);
+                return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                        : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+            } catch (Exception e) {
+                return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
+            }
+        }
         try {
             switch (type) {
                 case TYPE_BALANCE:

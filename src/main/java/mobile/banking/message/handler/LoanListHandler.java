@@ -6,6 +6,7 @@ import mobile.banking.message.LoanListResponseMessage;
 import mobile.banking.message.ResponseMessage;
 import mobile.banking.session.Loan;
 import mobile.banking.session.SessionData;
+import mobile.banking.session.TransferDetailsB;
 import mobile.banking.util.Util;
 
 import org.bouncycastle.util.Strings;
@@ -36,6 +37,24 @@ public class LoanListHandler extends TransactionWithSubTypeHandler {
         }
 
         LoanListActivity2.loans = SessionData.loans;
+        // The list screen shows LoanListActivity2.pendingRequests: each loan as a TransferDetailsB keyed by its
+        // sequence, in the fields that its stack's parser (ContactListResponse) gives a loan row.
+        java.util.Hashtable<Integer, TransferDetailsB> rows = new java.util.Hashtable<>();
+        for (Object item : SessionData.loans.values()) {
+            Loan loan = (Loan) item;
+            TransferDetailsB row = new TransferDetailsB();
+            row.count = loan.getSequence();
+            row.name = loan.getLoanNumber();
+            row.description = loan.getLoanStartDate();
+            row.date = loan.getLoanEndDate();
+            row.currency = loan.getLoanTotalAmount();
+            row.amount = loan.getLoanRemainAmount();
+            row.referenceId = loan.getLoanType();
+            row.sequence = loan.getPayType();
+            row.active = loan.isPaid();
+            rows.put(row.count, row);
+        }
+        LoanListActivity2.pendingRequests = rows;
 
         LoanListActivity2.refreshListFromThread();
         return "";

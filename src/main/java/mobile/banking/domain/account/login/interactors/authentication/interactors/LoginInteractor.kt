@@ -28,6 +28,7 @@ import mobile.banking.finger.FingerprintHelper
 import mobile.banking.rest.ServiceCallType
 import mobile.banking.security.HashUtils
 import mobile.banking.session.SessionData
+import mobile.banking.session.SessionState
 import mobile.banking.util.UserUtil
 import mobile.banking.util.Util
 import mobile.core.model.account.login.domain.asUseCaseModel
@@ -80,6 +81,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                     // setCustomerInfo reads both back from the session when it hashes them.
                     SessionData.setCustomerId(loginStateEvent.loginRequest.username)
                     SessionData.setPassword(loginStateEvent.loginRequest.password)
+                    SessionState.setSearchQuery(loginStateEvent.loginRequest.username) // the customer id of stack B's messages (AbstractTransactionActivity.setMessage)
                     SessionData.isLoggedInByFingerprint = loginStateEvent.loginRequest.loginType == LoginType.FINGERPRINT
 
                     // A true isAuthorizeNeeded leads to Authorization; null or false is treated as
