@@ -315,6 +315,20 @@ public final class BankServer {
                 reply.append(String.join("#", String.valueOf(i), due, String.valueOf(each), "0", String.valueOf(each),
                         isPaid ? String.valueOf(each) : "0", "0", "0", isPaid ? "1" : "0", "0", isPaid ? "0" : String.valueOf(each), "")).append('$');
             }
+        } else if (subType == null) { // PayInstallment "#deposit#amount#loanNumber##branch#remark": sessionKey$transactionId$1$referenceNumber$
+            Deposit deposit = null;
+            for (Deposit d : user.deposits) if (hash.length > 1 && d.number.equals(hash[1])) deposit = d;
+            Map<String, Object> l = loan(user, hash.length > 3 ? hash[3] : "");
+            long amount = hash.length > 2 && hash[2].matches("\\d{1,15}") ? Long.parseLong(hash[2]) : 0;
+            if (deposit == null) return ("The deposit " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            if (l == null) return ("The loan " + (hash.length > 3 ? hash[3] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            if (amount <= 0 || amount > number(l, "remainAmount")) return ("The amount must be between 1 and the loan's remaining " + number(l, "remainAmount") + " rial.").getBytes(StandardCharsets.UTF_8);
+            if (amount > deposit.withdrawable) return ("The deposit " + deposit.number + " has not " + amount + " rial to withdraw.").getBytes(StandardCharsets.UTF_8);
+            deposit.balance -= amount;
+            deposit.withdrawable -= amount;
+            l.put("remainAmount", number(l, "remainAmount") - amount);
+            reply.setLength(0);
+            reply.append(f[6]).append('$').append(f[2]).append("$1$").append(100000 + random.nextInt(900000)).append('$');
         } else {
             return ("The message sub-type " + subType + " is not served by this bank.").getBytes(StandardCharsets.UTF_8);
         }

@@ -119,6 +119,8 @@ public final class MessageChannel {
      */
     public static java.util.function.BiFunction<String, String[], Object> customerLoans;
     static final java.util.Set<String> LOAN_SUB_TYPES = java.util.Set.of("114", "1");
+    /** PayInstallment (PayInstallmentActivity's ExtendedReferenceRequest -> PayInstallmentHandler). */
+    static final int TYPE_PAY_INSTALLMENT = 39;
 
     MessageChannel(KeyPair keys, List<String> state) {
         privateKey = (RSAPrivateKey) keys.getPrivate();
@@ -234,7 +236,7 @@ public final class MessageChannel {
         }
         if (key.length != 16 && key.length != 24)
             return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
-        if (customerLoans != null && (type == TYPE_WITH_SUB_TYPE && LOAN_SUB_TYPES.contains(subType))) { // job 38: loans
+        if (customerLoans != null && (type == TYPE_WITH_SUB_TYPE && LOAN_SUB_TYPES.contains(subType) || type == TYPE_PAY_INSTALLMENT)) { // job 38: loans
             try {
                 Object reply = customerLoans.apply(subType, f);
                 return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))

@@ -50,7 +50,7 @@ public final class PaymentRecordEntity extends TimedTransactionEntity {
 
     @Override
     public final byte[] getRecStoreData() {
-        return Base64Codec.toBytes(getHeader() + "," + this.secureFieldOne + "," + this.secureFieldTwo + ","
+        return Base64Codec.toBytes(getHeader() + "," + this.description + "," + this.status + "," + this.amount + "," + this.fee + "," + this.secureFieldOne + "," + this.secureFieldTwo + ","
                 + this.encryptedFieldOne + "," + this.encryptedFieldTwo + "," + this.extraTextOne + ","
                 + this.extraTextTwo + "," + this.extraTextThree + "," + this.extraTextFour + ",");
     }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import java.net.URL;
+
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
 import mobile.banking.session.SessionData;
@@ -47,21 +50,83 @@ public class LoanJobsTest {
         BankUser.stopServer();
     }
 
-    // Job 38: the Loan tab's refresh asks the server for the loans (LoanList); the open loan shows its remaining amount.
+    // Job 38: the Loan tab's refresh asks the server for the loans (LoanList); the open loan's installments
+    // (InstallmentList) lead to paying one from a deposit (PayInstallment): an empty amount is refused on the screen,
+    // 5,000,000 is paid, and the next list shows the loan's remaining amount lowered by it, as its details do.
     @Test
-    public void loanTabListsTheServersLoans() throws Exception {
+    public void ownLoansInstallmentsAndPayment() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.isEmpty()));
         LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ListView list = refreshLoans(loans);
+        // The unsettled loan (the settled one is under the other segment): its type, dates, total and remaining amount.
+        assertEquals("قرض‌الحسنه\n1403/02/10\n1405/01/10\nloan_TotalAmount\n120,000,000\nloan_RemainAmount\n75,000,000\nloan_Installment\n",
+                BankUser.texts(list.getChildAt(0)));
+        BankUser.screenshot(loans, "38-LoanTab");
+
+        // Its installments: the server's 24, monthly from the loan's start, the first 9 paid.
+        tap(loans, list.getChildAt(0).findViewById(R.id.loan_cell_installments_layout));
+        Intent installments = BankUser.awaitStarted(compose, loans, InstallmentListActivity.class);
+        assertNotNull(BankUser.dialogText(), installments);
+        InstallmentListActivity installmentList = Robolectric.buildActivity(InstallmentListActivity.class, installments).setup().get();
+        ListView rows = installmentList.findViewById(R.id.mainListView);
+        assertEquals(24, rows.getCount());
+        assertTrue(BankUser.texts(rows.getChildAt(0)), BankUser.texts(rows.getChildAt(0)).startsWith("1403/03/10\n\n5,000,000\nloan_installment_amount\n"));
+        BankUser.screenshot(installmentList, "38-Installments");
+
+        // Pay: the pay screen shows the loan; the source deposit comes from the deposit chooser.
+        tap(installmentList, installmentList.payInstallmentButton);
+        Intent payIntent = BankUser.awaitStarted(compose, installmentList, PayInstallmentActivity2.class);
+        PayInstallmentActivity2 pay = Robolectric.buildActivity(PayInstallmentActivity2.class, payIntent).setup().get();
+        assertEquals("100.1801.1000001.1", pay.numberValueTextView.getText().toString());
+        tap(pay, pay.sourceDepositButton);
+        Intent select = shadowOf(pay).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
+        View current = deposits.dragListView.getRecyclerView().getChildAt(0);
+        assertEquals("deposit_DepositType1\n100.800.1000001.1\n", BankUser.texts(current));
+        tap(deposits, current);
+        assertTrue(deposits.isFinishing());
+        shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        assertEquals("100.800.1000001.1", pay.sourceDepositButton.getText().toString());
+        // A harmless mistake: no amount. The screen says so (loan_Alert9) and sends nothing.
+        pay.amountEditText.setText("");
+        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_Alert9"));
+        ShadowDialog.getLatestDialog().dismiss();
+        pay.amountEditText.setText("5000000");
+        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        // PayInstallmentHandler's success (loan_Alert3), once the server took the amount from the deposit.
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert3")));
+        BankUser.screenshot(pay, "38-Paid");
+        assertTrue(serverState().contains("\"depositNumber\":\"100.800.1000001.1\",\"balance\":120000000,"));
+
+        // Back on the Loan tab, the next list has the loan's remaining amount lowered by the payment; so do its details.
+        LoanListActivity2 again = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ListView relisted = refreshLoans(again);
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(relisted.getChildAt(0)).contains("\n70,000,000\n")));
+        relisted.performItemClick(relisted.getChildAt(0), 0, relisted.getItemIdAtPosition(0));
+        Intent detail = shadowOf(again).getNextStartedActivity();
+        assertEquals(LoanDetailActivity.class.getName(), detail.getComponent().getClassName());
+        LoanDetailActivity details = Robolectric.buildActivity(LoanDetailActivity.class, detail).setup().get();
+        String shown = BankUser.texts(details.findViewById(R.id.contentPanel));
+        assertTrue(shown, shown.startsWith("loan_Number\n100.1801.1000001.1\nloan_StartDate\n1403/02/10\n"));
+        assertTrue(shown, shown.contains("loan_RemainAmount\n70,000,000"));
+        BankUser.screenshot(details, "38-LoanDetail");
+    }
+
+    /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
+    private ListView refreshLoans(LoanListActivity2 loans) throws InterruptedException {
         tap(loans, loans.refreshImage);
         ListView list = loans.loanListView;
-        boolean ok = BankUser.await(compose, () -> list.isShown() && list.getCount() == 1);
-        System.out.println("DBG refresh " + loans.refreshImage.getWidth() + "x" + loans.refreshImage.getHeight() + " pending=" + LoanListActivity2.pendingRequests.size() + " id=" + LoanListActivity2.pendingRequestId + " count=" + list.getCount() + " shown=" + list.isShown() + " dialog=" + BankUser.dialogText() + " last=" + BaseActivity.lastActivity + " sk=" + mobile.banking.session.SessionState.serviceName);
-        BankUser.screenshot(loans, "38-LoanTab");
-        assertTrue(BankUser.dialogText(), ok);
-        String shown = BankUser.texts(list.getChildAt(0));
-        System.out.println("LOANS: " + shown);
-        BankUser.screenshot(loans, "38-LoanTab");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> list.isShown() && list.getCount() == 1));
+        return list;
+    }
+
+    /** The stand-in server's state (its test endpoint), without blanks. */
+    private static String serverState() throws Exception {
+        try (java.io.InputStream in = new URL(System.getProperty("mobile.bank.baseUrl") + "stand-in/state").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "");
+        }
     }
 
     /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
