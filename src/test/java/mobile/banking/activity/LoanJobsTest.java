@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import java.net.URL;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -23,10 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
+import mobile.banking.receiver.AlarmReceiver;
 import mobile.banking.session.SessionData;
 
 /**
@@ -112,6 +119,52 @@ public class LoanJobsTest {
         assertTrue(shown, shown.startsWith("loan_Number\n100.1801.1000001.1\nloan_StartDate\n1403/02/10\n"));
         assertTrue(shown, shown.contains("loan_RemainAmount\n70,000,000"));
         BankUser.screenshot(details, "38-LoanDetail");
+    }
+
+    // Job 43: a cheque reminder (Settings #16, which this version's Other tab lists no item for: the list opens as
+    // that item's case does). An empty amount is refused; a reminder added for a date ahead shows in the list, and
+    // Robolectric's AlarmManager holds its alarm.
+    @Test
+    public void chequeReminderIsListedAndItsAlarmSet() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ActivityController<ChequeReminderListActivity> listing = Robolectric.buildActivity(ChequeReminderListActivity.class,
+                new Intent(other, ChequeReminderListActivity.class)).setup();
+        ChequeReminderListActivity reminders = listing.get();
+        assertEquals(0, reminders.listView.getCount());
+        tap(reminders, reminders.addImageView);
+        Intent add = shadowOf(reminders).getNextStartedActivity();
+        ChequeReminderActivity editor = Robolectric.buildActivity(ChequeReminderActivity.class, add).setup().get();
+        // A harmless mistake: no amount. The screen says so (cheque_Alert4) and saves nothing.
+        tap(editor, editor.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("cheque_Alert4"));
+        ShadowDialog.getLatestDialog().dismiss();
+        editor.amountEdit.setText("2500000");
+        editor.nameEdit.setText("رضا کریمی");
+        // The issue date: the date picker's answer (its result 303 with the date), ten days ahead.
+        tap(editor, editor.issueDateButton);
+        Intent picker = shadowOf(editor).getNextStartedActivity();
+        assertEquals(DatePickerActivity.class.getName(), picker.getComponent().getClassName());
+        String date = datetime.TextHelper.getFutureDate(10);
+        shadowOf(editor).receiveResult(picker, 303, new Intent().putExtra("date", date));
+        assertEquals(date, editor.issueDateButton.getText().toString());
+        BankUser.screenshot(editor, "43-ReminderAdd");
+        tap(editor, editor.okButton);
+        assertTrue(BankUser.dialogText(), editor.isFinishing());
+
+        // Back on the list: the reminder, and its alarm at 08:00 of that date.
+        listing.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, reminders.listView.getCount());
+        assertEquals(date + "\nbank_pasargad\ncheque_Type_Receive_Name\nرضا کریمی\ncheque_Amount\n2,500,000\n"
+                + "cheque_reminder_change_type (cheque_reminder_current_state: cheque_reminder_filter_default)\n",
+                BankUser.texts(reminders.listView.getChildAt(0)));
+        BankUser.screenshot(reminders, "43-Reminders");
+        AlarmManager alarms = (AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(LocalDate.now().plusDays(10).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.getOperation()).getSavedIntent().getComponent().getClassName());
     }
 
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
