@@ -150,6 +150,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "samat/main-inquiry", this::samatInquiry),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -334,6 +335,40 @@ public final class BankServer {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // Job 41 (issue 36): the credit-score (Samat) inquiry
+
+    /**
+     * GET samat/main-inquiry (SamatApiService): SamatLoansInquiryResponseModel of the session user, the user's loans
+     * at this bank (the users file's "loans", their remaining amount as the state has it) as LoansInquiryModel rows
+     * (requestType 3, a loan; bankCode --bank-code, default "015").
+     */
+    private synchronized Object samatInquiry(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("nationalCd", user.nationalCode);
+        answer.put("customerType", user.customerType);
+        String[] name = user.fullName.split(" ", 2);
+        answer.put("fname", name[0]);
+        answer.put("lname", name.length > 1 ? name[1] : "");
+        answer.put("badHesabiDate", null);
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> l : user.loans) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("bankCode", options.getOrDefault("bank-code", "015"));
+            row.put("requestType", "3");
+            row.put("requestTypeDescription", text(l, "loanType", ""));
+            row.put("arzCode", "364");
+            row.put("amOriginal", text(l, "amount", "0"));
+            row.put("amBedehiKol", String.valueOf(number(l, "remainAmount")));
+            row.put("date", text(l, "startDate", "").replace("/", ""));
+            row.put("dateSarResid", text(l, "endDate", "").replace("/", ""));
+            row.put("shobeName", text(l, "branchName", ""));
+            rows.add(row);
+        }
+        answer.put("loansInquiry", rows);
+        return answer;
     }
 
     private static Map<String, Object> loan(User user, String number) {

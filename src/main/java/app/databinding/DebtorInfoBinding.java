@@ -20,7 +20,7 @@ import mobile.banking.view.TextRowComponent;
 /**
  * Layout with no expressions: debtor status, list, empty and loading views are all set from code.
  */
-public final class DebtorInfoBinding extends AbstractDebtorInfoBinding {
+public final class DebtorInfoBinding extends mob.banking.android.databinding.FragmentSamatLoanListBinding {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -45,7 +45,8 @@ public final class DebtorInfoBinding extends AbstractDebtorInfoBinding {
     private DebtorInfoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Parameter order follows the super constructor, not slot order; mismatches fail as class
         // casts at runtime.
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
             , (TextRowComponent) bindings[3]
             , (EmptyMessageWithImageView) bindings[5]
             , (RelativeLayout) bindings[1]

@@ -121,6 +121,27 @@ public class LoanJobsTest {
         BankUser.screenshot(details, "38-LoanDetail");
     }
 
+    // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
+    // answers the user's loans, which the list shows with their type and original amount.
+    @Test
+    public void creditScoreInquiryListsTheServersLoans() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The Services grid's Loan item starts LoanActionsActivity with these extras (TopServicesResultCallback).
+        Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
+        ListView items = actions.findViewById(R.id.mainListView);
+        tapItem(items, actions.getString(R.string.loan_samat_title));
+        Intent samatIntent = shadowOf(actions).getNextStartedActivity();
+        assertEquals(SamatGarveMexActivity.class.getName(), samatIntent.getComponent().getClassName());
+        SamatGarveMexActivity samat = Robolectric.buildActivity(SamatGarveMexActivity.class, samatIntent).setup().get();
+        // The list fragment (the nav host's start) shows the server's rows: type, bank, due date and original amount.
+        View screen = samat.getWindow().getDecorView();
+        assertTrue(BankUser.texts(screen), BankUser.await(compose, () -> BankUser.texts(screen).startsWith("loan_samat_list_title\n"
+                + "قرض‌الحسنه\nbankName bank_sepah\n1405/01/10\n\n120,000,000\n\n"
+                + "مرابحه\nbankName bank_sepah\n1402/04/01\n\n24,000,000\n\n")));
+        BankUser.screenshot(samat, "41-Samat");
+    }
+
     // Job 43: a cheque reminder (Settings #16, which this version's Other tab lists no item for: the list opens as
     // that item's case does). An empty amount is refused; a reminder added for a date ahead shows in the list, and
     // Robolectric's AlarmManager holds its alarm.
@@ -164,7 +185,7 @@ public class LoanJobsTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         assertNotNull(alarm);
         assertEquals(LocalDate.now().plusDays(10).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
-        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.getOperation()).getSavedIntent().getComponent().getClassName());
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
@@ -180,6 +201,20 @@ public class LoanJobsTest {
         try (java.io.InputStream in = new URL(System.getProperty("mobile.bank.baseUrl") + "stand-in/state").openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "");
         }
+    }
+
+    /** Taps LIST's row titled TITLE, as a finger on the list does (a row of view_simple_row fills the screen). */
+    private static void tapItem(ListView list, String title) {
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
+            if (text != null && title.contentEquals(text.getText())) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
