@@ -38,7 +38,8 @@ import mobile.banking.session.SessionData;
 
 /**
  * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
- * Loan tab (LoanListActivity2).
+ * Loan tab (LoanListActivity2); the credit-score inquiry (job 41, samat/main-inquiry) from the loan menu; a cheque
+ * reminder and its alarm (job 43, local).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
