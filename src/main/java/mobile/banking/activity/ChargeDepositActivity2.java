@@ -455,7 +455,7 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
                 BillDialogBuilder builder = createAlertDialogBuilder();
                 builder.setTitleId(R.string.charge_ChargeType_Select);
                 DialogParams params = builder.params;
-                params.listLayout = R.layout.view_simple_row;
+                params.selectedIndex = R.layout.view_simple_row;
                 builder.setItemsArray(this.operatorItems, new ChargeDepositDialogListener(this, 1));
                 builder.setNeutralButtonId(R.string.cmd_Cancel, null);
                 params.cancelable = true;
@@ -502,7 +502,7 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
         this.operatorDialog = createAlertDialogBuilder();
         this.operatorDialog.setTitleId(R.string.charge_Operator_Select);
         DialogParams params = this.operatorDialog.params;
-        params.listLayout = R.layout.view_simple_row;
+        params.selectedIndex = R.layout.view_simple_row;
         // The operator list is built once here, from the method that is checked at this point.
         this.operatorDialog.setItemsArray(buildChargeTypeItems(), this.operatorClickListener);
         this.operatorDialog.setNeutralButtonId(R.string.cmd_Cancel, null);

@@ -428,7 +428,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
         this.sourceButton.setOnClickListener(this);
         this.operatorDialog = createAlertDialogBuilder();
         this.operatorDialog.setTitleId(R.string.charge_Operator_Select);
-        this.operatorDialog.params.listLayout = R.layout.view_simple_row;
+        this.operatorDialog.params.selectedIndex = R.layout.view_simple_row;
         this.operatorDialog.setItemsArray(buildOptions(), this.itemClickListener);
         this.operatorDialog.setNeutralButtonId(R.string.cmd_Cancel, null);
         this.operatorDialog.params.cancelable = true;
@@ -527,7 +527,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
             loadOptions(optionItem.id);
             this.chargeTypeDialog = createAlertDialogBuilder();
             this.chargeTypeDialog.setTitleId(R.string.charge_ChargeType_Select);
-            this.chargeTypeDialog.params.listLayout = R.layout.view_simple_row;
+            this.chargeTypeDialog.params.selectedIndex = R.layout.view_simple_row;
             this.chargeTypeDialog.setItemsArray(this.loadedOptions, new ItemSelectListener(this, 0));
             this.chargeTypeDialog.setNeutralButtonId(R.string.cmd_Cancel, null);
             this.chargeTypeDialog.params.cancelable = true;

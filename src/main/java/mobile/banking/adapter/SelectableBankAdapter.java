@@ -49,6 +49,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
 
     @Override
     public void bindItem(final BaseViewHolder baseViewHolder, final int i) {
+        super.bindItem(baseViewHolder, i);
         try {
             // A non-positive drawable resource skips the selected-image handling altogether.
             if (this.drawableRes > 0) {

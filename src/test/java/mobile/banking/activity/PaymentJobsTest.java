@@ -1,0 +1,159 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+
+/** Issue 33: the Services tab's charge (job 37) and bill (job 36) and the Other tab's charity (job 24). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt",
+                "--post-config", "src/test/resources/bank-server/post-config.json");
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    @Test
+    public void chargeFromDeposit() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        Intent started = pickService(services, R.string.report_ChargeCard, R.id.parentView1, ChargeDepositActivity2.class);
+        assertNotNull(started);
+        ChargeDepositActivity2 charge = Robolectric.buildActivity(ChargeDepositActivity2.class, started).setup().get();
+        chooseDeposit(charge, charge.depositSourceButton, "100.800.1000001.1");
+        charge.mobileEditText.setText("09121234567");
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("OPERATOR " + charge.operatorButton.getTag() + " " + charge.operatorButton.getText());
+        click(charge.chargeTypeButton);
+        System.out.println("DIALOG " + BankUser.dialogText());
+        pickInDialog(0);
+        System.out.println("TYPE " + charge.chargeTypeButton.getTag() + " " + charge.chargeTypeButton.getText());
+        BankUser.screenshot(charge, "37-ChargeDeposit");
+        System.out.println("SHOWN " + BankUser.texts(charge.getWindow().getDecorView()));
+        click(charge.okButton);
+        Intent confirmIntent = BankUser.awaitStarted(compose, charge, ChargeDepositConfirmActivity.class);
+        assertNotNull(confirmIntent);
+        ChargeDepositConfirmActivity confirm = Robolectric.buildActivity(ChargeDepositConfirmActivity.class, confirmIntent).setup().get();
+        BankUser.screenshot(confirm, "37-ChargeDepositConfirm");
+        System.out.println("CONFIRM " + BankUser.texts(confirm.getWindow().getDecorView()));
+    }
+
+    /** Taps BUTTON (the source deposit's), then the picker's row of NUMBER; the picker's result goes back to FORM. */
+    private void chooseDeposit(Activity form, View button, String number) throws Exception {
+        tap(form, button);
+        Intent pick = BankUser.awaitStarted(compose, form, EntitySourceDepositSelectActivity.class);
+        assertNotNull(pick);
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        RecyclerView list = picker.dragListView.getRecyclerView();
+        System.out.println("MAP " + mobile.banking.session.SessionState.depositMap.keySet() + " items " + picker.loadItems().size() + " " + mobile.banking.util.DepositHelper.getDepositsByFilter(mobile.banking.enums.AccountCapability.All));
+        BankUser.await(compose, () -> false);
+        System.out.println("PICKERALL " + BankUser.texts(picker.getWindow().getDecorView()) + " kids " + list.getChildCount());
+        BankUser.screenshot(picker, "37-picker");
+        dump(list.getChildAt(0), "");
+        View[] row = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (BankUser.texts(list.getChildAt(i)).contains(number)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        System.out.println("PICKER " + BankUser.texts(list));
+        tap(picker, row[0]);
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click on VIEW (a form's button, which may lie below the screen's fold). */
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item at POSITION of the list that the showing dialog offers. */
+    private static void pickInDialog(int position) {
+        android.widget.ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertNotNull(list);
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the Services grid's item titled TITLE, then the source sheet's row ROW (parentView1 the deposit, parentView2
+     * the card), and waits until the tab starts ACTIVITY.
+     */
+    private Intent pickService(TopServicesActivity services, int title, int row, Class<?> activity) throws Exception {
+        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        View[] item = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View child = grid.getChildAt(i);
+                if (BankUser.texts(child).contains(services.getString(title) + "\n")) item[0] = child.findViewById(R.id.parentView);
+            }
+            return item[0] != null;
+        }));
+        BankUser.screenshot(services, "10-ServicesTab");
+        tap(services, item[0]);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        sheet.findViewById(row).performClick();
+        return BankUser.awaitStarted(compose, services, activity);
+    }
+
+    /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
