@@ -117,6 +117,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
         if (options.containsKey("message-port")) // the channel asks this server for a session's cards (MessageChannel.customerCards)
             Class.forName("MessageChannel").getField("customerCards").set(null, (BiFunction<String, String, List<Map<String, Object>>>) bank::messageCards);
+        if (options.containsKey("message-port")) // issue 33: the channel's payments from a session's deposit (MessageChannel.payFromDeposit)
+            Class.forName("MessageChannel").getField("payFromDeposit").set(null, (java.util.function.Function<String[], String>) bank::messagePayment);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -275,6 +277,28 @@ public final class BankServer {
         answer.put("timestamp", System.currentTimeMillis());
         answer.put("clientRequestId", request.header("RequestId"));
         return answer;
+    }
+
+    // Issue 33 (jobs 37, 36, 24): the message channel's payments from a session's deposit
+    /**
+     * A = {customerId, sessionKey, depositNumber, amount, description, date}: takes the amount (rial; 0 only checks) from the
+     * deposit of the user whose message session (a live session's serverKey) it is, with a debit on its statement;
+     * null when done, else the refusal's text.
+     */
+    synchronized String messagePayment(String[] a) {
+        User user = users.get(a[0]);
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && a[1].equals(s.serverKey)))
+            return "The session of customer " + a[0] + " is not open; log in again.";
+        Deposit deposit = user.deposits.stream().filter(d -> d.number.equals(a[2])).findFirst().orElse(null);
+        if (deposit == null) return "The deposit " + a[2] + " is not the customer's.";
+        long amount = a[3].isEmpty() ? -1 : Long.parseLong(a[3]);
+        if (amount < 0) return "The amount is not valid.";
+        if (amount > deposit.withdrawable) return "The deposit's withdrawable balance is less than the amount.";
+        if (amount == 0) return null;
+        deposit.balance -= amount;
+        deposit.withdrawable -= amount;
+        deposit.transactions.add(new LinkedHashMap<>(Map.of("date", a[5], "amount", -amount, "description", a[4])));
+        return null;
     }
 
     // ---------------------------------------------------------------------------------------------

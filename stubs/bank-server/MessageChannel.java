@@ -144,6 +144,7 @@ public final class MessageChannel {
                 ? Files.readAllLines(Path.of(options.get("message-state")), StandardCharsets.UTF_8)
                 : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
         MessageChannel channel = new MessageChannel(keys, state);
+        startOptions = options; // issue 33: the OTP file
         ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
             while (true) {
@@ -227,6 +228,9 @@ public final class MessageChannel {
         if (key.length != 16 && key.length != 24)
             return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
         try {
+            Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
+            if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                    : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
@@ -286,6 +290,57 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 33 (jobs 37, 36, 24): payments from a session's deposit (stack B's deposit messages) ----------------
+
+    /** Type 49, a charge bought from a deposit (ExtendedBodyRequest -> BuyChargeInDepositHandler). */
+    static final int TYPE_CHARGE_FROM_DEPOSIT = 49;
+    /** Sub-type 106 of type 63: the one-time password for a deposit's charge (MultiModeActivity mode 0, AddressRequest). */
+    static final String SUB_CHARGE_OTP = "106";
+    /**
+     * The BankServer that runs this channel sets this: {customerId, sessionKey, depositNumber, amount, description, date} to
+     * null once the amount is taken from the customer's deposit (a live session's serverKey), else the refusal's text.
+     */
+    public static java.util.function.Function<String[], String> payFromDeposit;
+    /** The one-time passwords sent for a deposit's charge: customerId + "/" + depositNumber to the code. */
+    private final Map<String, String> chargeOtps = new HashMap<>();
+    private static Map<String, String> startOptions = Map.of();
+
+    /**
+     * The deposit payments; null for a message that isn't one. Fields: appVersion, symmetricKey, transactionId, seq,
+     * suffix, customerId, sessionKey, "", "2", then the "#" part. The reply is a String, a refusal a byte[].
+     */
+    synchronized Object payments(int type, String subType, String[] f) throws IOException {
+        boolean otp = type == TYPE_WITH_SUB_TYPE && SUB_CHARGE_OTP.equals(subType);
+        if (!otp && type != TYPE_CHARGE_FROM_DEPOSIT) return null;
+        if (f.length < 10) return text("The message has " + f.length + " fields, not 10.");
+        if (payFromDeposit == null) return text("This bank's message channel knows no customers.");
+        String[] p = (f[9] + "#").split("#", -1); // "", deposit, amount, operator[, mobile, one-time password]
+        String[] now = now();
+        if (otp) { // "#deposit#amount#operator": a new code, sent to the customer's phone (the OTP file)
+            String refused = payFromDeposit.apply(new String[]{f[5], f[6], p[1], "0", "", now[0]});
+            if (refused != null) return text(refused);
+            String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
+            chargeOtps.put(f[5] + "/" + p[1], code);
+            String line = "OTP " + f[5] + " " + code;
+            if (startOptions.containsKey("otp-file")) Files.writeString(Path.of(startOptions.get("otp-file")), line + "\n",
+                    StandardCharsets.UTF_8, java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            else System.out.println(line);
+            return subType + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+        }
+        // "#deposit#amount#operator#mobile#otp": a top-up of the mobile number, or a PIN charge with the code sent
+        boolean topUp = present(p[4]);
+        if (!topUp && !p[5].equals(chargeOtps.get(f[5] + "/" + p[1]))) return text("The one-time password is not right.");
+        String refused = payFromDeposit.apply(new String[]{f[5], f[6], p[1], digits(p[2]),
+                (topUp ? "شارژ مستقیم " + p[4] : "خرید شارژ") + " اپراتور " + p[3], now[0]});
+        if (refused != null) return text(refused);
+        chargeOtps.remove(f[5] + "/" + p[1]);
+        java.util.Random random = new java.security.SecureRandom();
+        String seq = String.valueOf(100000 + random.nextInt(900000)), reference = String.valueOf(1000000000L + random.nextInt(1000000000));
+        String pin = topUp ? "" : String.format("%016d", Math.abs(random.nextLong()) % 10000000000000000L) + "$"
+                + String.format("%010d", Math.abs(random.nextLong()) % 10000000000L) + "$"; // the PIN and its serial
+        return f[6] + "$" + f[2] + "$1$" + pin + seq + "$" + reference + "$" + now[1] + "$" + now[0] + "$";
     }
 
     static String field(Map<String, Object> card, String name) {

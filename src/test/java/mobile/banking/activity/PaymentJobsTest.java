@@ -69,6 +69,15 @@ public class PaymentJobsTest {
         ChargeDepositConfirmActivity confirm = Robolectric.buildActivity(ChargeDepositConfirmActivity.class, confirmIntent).setup().get();
         BankUser.screenshot(confirm, "37-ChargeDepositConfirm");
         System.out.println("CONFIRM " + BankUser.texts(confirm.getWindow().getDecorView()));
+        click(confirm.passwordSubmitButton);
+        String otp = BankUser.awaitOtp("plainuser");
+        System.out.println("OTP " + otp + " DIALOG " + BankUser.dialogText() + " KEYS " + mobile.banking.session.SessionState.serviceName + " / " + mobile.banking.session.SessionData.sessionKey);
+        BankUser.await(compose, () -> false);
+        System.out.println("AFTER OTP DIALOG " + BankUser.dialogText());
+        confirm.passwordEditText.setText(otp);
+        click(confirm.okButton);
+        BankUser.await(compose, () -> BankUser.dialogText().contains("charge_Pin"));
+        System.out.println("RESULT " + BankUser.dialogText());
     }
 
     /** Taps BUTTON (the source deposit's), then the picker's row of NUMBER; the picker's result goes back to FORM. */

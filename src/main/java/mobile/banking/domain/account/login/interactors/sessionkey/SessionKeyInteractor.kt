@@ -17,6 +17,7 @@ import mobile.banking.data.common.di.coroutine.IoDispatcher
 import mobile.banking.domain.common.BaseInteractor
 import mobile.banking.rest.ServiceCallType
 import mobile.banking.session.SessionData
+import mobile.banking.session.SessionState
 import mobile.banking.util.Log
 import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
 
@@ -58,6 +59,7 @@ class SessionKeyInteractor @Inject constructor(
         // A null key leaves any previously stored session key in place.
         sessionKey?.let {
             SessionData.sessionKey = sessionKey
+            SessionState.serviceName = sessionKey // the message channel's stack B (AbstractTransactionActivity) reads it there
         }
     }
 

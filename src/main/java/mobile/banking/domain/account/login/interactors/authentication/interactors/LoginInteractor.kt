@@ -28,6 +28,7 @@ import mobile.banking.finger.FingerprintHelper
 import mobile.banking.rest.ServiceCallType
 import mobile.banking.security.HashUtils
 import mobile.banking.session.SessionData
+import mobile.banking.session.SessionState
 import mobile.banking.util.UserUtil
 import mobile.banking.util.Util
 import mobile.core.model.account.login.domain.asUseCaseModel
@@ -216,6 +217,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
      */
     private fun prepareRequest(customerId: String?) {
         SessionData.setCustomerId(customerId)
+        SessionState.setSearchQuery(customerId) // the message channel's stack B (AbstractTransactionActivity) reads it there
 
         // set customer type
         if (UserUtil.isTemporaryCustomer(customerId))
