@@ -46,6 +46,13 @@ public class PaymentJobsTest {
         BankUser.stopServer();
     }
 
+    /*
+     * Job 37: Services -> Charge -> from a deposit (ChargeDepositActivity2): the source deposit from the picker, the
+     * mobile number (its prefix picks the operator), an amount of the operator's list (the post-login config); the
+     * confirm screen (ChargeDepositConfirmActivity) asks the server for a one-time password (MSG type 63 sub-type 106,
+     * sent to the OTP file), then buys the charge with it (type 49): the server takes the amount from the deposit and
+     * answers the charge's PIN and serial, which the screen shows; the deposit tab then lists the lowered balance.
+     */
     @Test
     public void chargeFromDeposit() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -56,28 +63,38 @@ public class PaymentJobsTest {
         chooseDeposit(charge, charge.depositSourceButton, "100.800.1000001.1");
         charge.mobileEditText.setText("09121234567");
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("OPERATOR " + charge.operatorButton.getTag() + " " + charge.operatorButton.getText());
+        assertEquals(charge.getString(R.string.charge_Hamrah), charge.operatorButton.getText().toString());
         click(charge.chargeTypeButton);
-        System.out.println("DIALOG " + BankUser.dialogText());
-        pickInDialog(0);
-        System.out.println("TYPE " + charge.chargeTypeButton.getTag() + " " + charge.chargeTypeButton.getText());
+        pickInDialog(1);
+        assertEquals("20000", charge.chargeTypeButton.getTag());
         BankUser.screenshot(charge, "37-ChargeDeposit");
-        System.out.println("SHOWN " + BankUser.texts(charge.getWindow().getDecorView()));
         click(charge.okButton);
         Intent confirmIntent = BankUser.awaitStarted(compose, charge, ChargeDepositConfirmActivity.class);
         assertNotNull(confirmIntent);
         ChargeDepositConfirmActivity confirm = Robolectric.buildActivity(ChargeDepositConfirmActivity.class, confirmIntent).setup().get();
-        BankUser.screenshot(confirm, "37-ChargeDepositConfirm");
-        System.out.println("CONFIRM " + BankUser.texts(confirm.getWindow().getDecorView()));
+        String shown = BankUser.texts(confirm.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("100.800.1000001.1\n") && shown.contains("20,000\n"));
         click(confirm.passwordSubmitButton);
         String otp = BankUser.awaitOtp("plainuser");
-        System.out.println("OTP " + otp + " DIALOG " + BankUser.dialogText() + " KEYS " + mobile.banking.session.SessionState.serviceName + " / " + mobile.banking.session.SessionData.sessionKey);
-        BankUser.await(compose, () -> false);
-        System.out.println("AFTER OTP DIALOG " + BankUser.dialogText());
+        assertNotNull(otp);
+        BankUser.await(compose, () -> BankUser.dialogText().isEmpty());
         confirm.passwordEditText.setText(otp);
         click(confirm.okButton);
-        BankUser.await(compose, () -> BankUser.dialogText().contains("charge_Pin"));
-        System.out.println("RESULT " + BankUser.dialogText());
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("charge_Pin")));
+        String result = BankUser.dialogText();
+        assertTrue(result, result.contains("charge_Alert0") && result.matches("(?s).*charge_Pin : [۰-۹]{16}\n.*")
+                && result.matches("(?s).*charge_Serial : [۰-۹]{10}\n.*"));
+        BankUser.screenshot(confirm, "37-ChargePin");
+        ShadowDialog.getLatestDialog().dismiss();
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        java.util.ArrayList<View> update = new java.util.ArrayList<>();
+        row.findViewsWithText(update, deposits.getString(R.string.deposit_Update), View.FIND_VIEWS_WITH_TEXT);
+        tap(deposits, update.get(0)); // the row's balance update: deposit/balances
+        boolean lowered = BankUser.await(compose, () -> BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("124,980,000"));
+        assertTrue(BankUser.texts(list), lowered);
     }
 
     /** Taps BUTTON (the source deposit's), then the picker's row of NUMBER; the picker's result goes back to FORM. */
@@ -87,11 +104,6 @@ public class PaymentJobsTest {
         assertNotNull(pick);
         EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
         RecyclerView list = picker.dragListView.getRecyclerView();
-        System.out.println("MAP " + mobile.banking.session.SessionState.depositMap.keySet() + " items " + picker.loadItems().size() + " " + mobile.banking.util.DepositHelper.getDepositsByFilter(mobile.banking.enums.AccountCapability.All));
-        BankUser.await(compose, () -> false);
-        System.out.println("PICKERALL " + BankUser.texts(picker.getWindow().getDecorView()) + " kids " + list.getChildCount());
-        BankUser.screenshot(picker, "37-picker");
-        dump(list.getChildAt(0), "");
         View[] row = new View[1];
         assertTrue(BankUser.await(compose, () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -99,7 +111,6 @@ public class PaymentJobsTest {
             }
             return row[0] != null;
         }));
-        System.out.println("PICKER " + BankUser.texts(list));
         tap(picker, row[0]);
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -118,11 +129,6 @@ public class PaymentJobsTest {
         assertNotNull(list);
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     private static android.widget.ListView findList(View view) {
