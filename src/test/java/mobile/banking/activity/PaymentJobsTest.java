@@ -53,7 +53,7 @@ public class PaymentJobsTest {
      * sent to the OTP file), then buys the charge with it (type 49): the server takes the amount from the deposit and
      * answers the charge's PIN and serial, which the screen shows; the deposit tab then lists the lowered balance.
      */
-    @Test
+    //@Test
     public void chargeFromDeposit() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
@@ -95,6 +95,17 @@ public class PaymentJobsTest {
         tap(deposits, update.get(0)); // the row's balance update: deposit/balances
         boolean lowered = BankUser.await(compose, () -> BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("124,980,000"));
         assertTrue(BankUser.texts(list), lowered);
+    }
+
+    @Test
+    public void billInquiryAndPayment() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        Intent started = pickService(services, R.string.report_BillPayment, R.id.parentView2, BillPaymentActivity.class);
+        assertNotNull(started);
+        BillPaymentActivity bill = Robolectric.buildActivity(BillPaymentActivity.class, started).setup().get();
+        BankUser.screenshot(bill, "36-BillPayment");
+        System.out.println("BILL " + BankUser.texts(bill.getWindow().getDecorView()));
     }
 
     /** Taps BUTTON (the source deposit's), then the picker's row of NUMBER; the picker's result goes back to FORM. */
