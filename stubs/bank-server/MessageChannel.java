@@ -312,6 +312,8 @@ public final class MessageChannel {
      * suffix, customerId, sessionKey, "", "2", then the "#" part. The reply is a String, a refusal a byte[].
      */
     synchronized Object payments(int type, String subType, String[] f) throws IOException {
+        if (type == TYPE_WITH_SUB_TYPE && SUB_BILL_INQUIRY.equals(subType)) return billInquiry(f);
+        if (type == TYPE_BILL_PAYMENT_BY_CARD) return billPaymentByCard(f);
         boolean otp = type == TYPE_WITH_SUB_TYPE && SUB_CHARGE_OTP.equals(subType);
         if (!otp && type != TYPE_CHARGE_FROM_DEPOSIT) return null;
         if (f.length < 10) return text("The message has " + f.length + " fields, not 10.");
@@ -341,6 +343,76 @@ public final class MessageChannel {
         String pin = topUp ? "" : String.format("%016d", Math.abs(random.nextLong()) % 10000000000000000L) + "$"
                 + String.format("%010d", Math.abs(random.nextLong()) % 10000000000L) + "$"; // the PIN and its serial
         return f[6] + "$" + f[2] + "$1$" + pin + seq + "$" + reference + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /** Sub-type 3 of type 63: a bill's inquiry (ValidatedFormActivity, TogglePayloadRequest -> CheckBillCompanyHandler). */
+    static final String SUB_BILL_INQUIRY = "3";
+    /** Type 17: bills paid with a card (BillPaymentActivity, TypedRequest2 kind 3 -> BillPaymentGroupHandler). */
+    static final int TYPE_BILL_PAYMENT_BY_CARD = 17;
+    static final String[] BILL_COMPANIES = {"", "آب", "برق", "گاز", "تلفن ثابت", "تلفن همراه", "شهرداری", "", "مالیات", "جرائم راهنمایی"};
+    /** The bills paid: billId + "/" + paymentId. */
+    private final java.util.Set<String> paidBills = new java.util.HashSet<>();
+
+    /** The mod-11 check digit (weights 2..7 from the right) that ends S, as BankingHelper.isValidNationalCheckDigit checks it. */
+    static boolean checkDigit(String s) {
+        if (s.length() < 2 || !s.matches("\\d+")) return false;
+        int sum = 0, weight = 2;
+        for (int i = s.length() - 2; i >= 0; i--) {
+            sum += (s.charAt(i) - '0') * weight;
+            if (++weight == 8) weight = 2;
+        }
+        int r = sum % 11;
+        return (r < 2 ? 0 : 11 - r) == s.charAt(s.length() - 1) - '0';
+    }
+
+    /** A bill's amount in rial (the payment id less its last five digits, in thousands), or -1 if the ids don't check. */
+    static long billAmount(String billId, String paymentId) {
+        if (!checkDigit(billId) || paymentId.length() < 6 || !checkDigit(paymentId.substring(0, paymentId.length() - 1))
+                || !checkDigit(billId + paymentId)) return -1;
+        return Long.parseLong(paymentId.substring(0, paymentId.length() - 5)) * 1000;
+    }
+
+    /** "#billId#paymentId#remember": the reply "3$transactionId$1$billId$paymentId$amount$company$$HH:mm:ss$yyyy/MM/dd$". */
+    Object billInquiry(String[] f) {
+        String[] p = (f[f.length - 1] + "##").split("#", -1);
+        long amount = billAmount(p[1], p[2]);
+        if (amount < 0) return text("The bill id or the payment id is not valid.");
+        if (paidBills.contains(p[1] + "/" + p[2])) return text("This bill is paid already.");
+        String[] now = now();
+        return SUB_BILL_INQUIRY + "$" + f[2] + "$1$" + p[1] + "$" + p[2] + "$" + amount + "$"
+                + BILL_COMPANIES[p[1].charAt(p[1].length() - 2) - '0'] + "$$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * A card message (card, pin, cvv2, expire as the balance's) with "#billId&paymentId&...": each bill's amount is
+     * taken from the card's deposit; the reply "transactionId$1$result&billId&paymentId&reference&seq$...$balance$HH:mm:ss$yyyy/MM/dd$".
+     */
+    Object billPaymentByCard(String[] f) {
+        if (f.length < 10) return text("The bill payment message has " + f.length + " fields, not 10.");
+        Card card = cards.get(digits(f[5]));
+        if (card == null) return text("The card " + mask(f[5]) + " is not a card of this bank.");
+        if (!f[6].equals(card.pin())) return text("The PIN of the card is not right.");
+        if (present(f[7]) && !f[7].equals(card.cvv2())) return text("The CVV2 of the card is not right.");
+        String[] ids = f[9].replace("#", "").split("&");
+        long total = 0;
+        for (int i = 0; i + 1 < ids.length; i += 2) {
+            long amount = billAmount(ids[i], ids[i + 1]);
+            if (amount < 0) return text("The bill id or the payment id is not valid.");
+            if (paidBills.contains(ids[i] + "/" + ids[i + 1])) return text("This bill is paid already.");
+            total += amount;
+        }
+        Deposit deposit = deposits.get(card.deposit());
+        if (deposit == null || deposit.balance() - deposit.blocked() < total) return text("The card's balance is less than the bills' amount.");
+        deposits.put(deposit.number(), new Deposit(deposit.number(), deposit.balance() - total, deposit.blocked()));
+        StringBuilder reply = new StringBuilder(f[2]).append("$1$");
+        java.util.Random random = new java.security.SecureRandom();
+        for (int i = 0; i + 1 < ids.length; i += 2) {
+            paidBills.add(ids[i] + "/" + ids[i + 1]);
+            reply.append("1&").append(ids[i]).append('&').append(ids[i + 1]).append('&').append(1000000000L + random.nextInt(1000000000))
+                    .append('&').append(100000 + random.nextInt(900000)).append('$');
+        }
+        String[] now = now();
+        return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
     static String field(Map<String, Object> card, String name) {

@@ -5,7 +5,7 @@ import java.util.Vector;
 public final class HeaderOnlyEntity extends TimedTransactionEntity {
     @Override
     public final byte[] getRecStoreData() {
-        return (getHeader() + ",").getBytes();
+        return (getHeader() + "," + description + "," + status + "," + amount + "," + fee + ",").getBytes(); // as setData reads it
     }
 
     @Override

@@ -105,6 +105,23 @@ public class PaymentJobsTest {
         assertNotNull(started);
         BillPaymentActivity bill = Robolectric.buildActivity(BillPaymentActivity.class, started).setup().get();
         BankUser.screenshot(bill, "36-BillPayment");
+        click(bill.mAddNewBillButton);
+        Intent addIntent = BankUser.awaitStarted(compose, bill, AddBillActivity.class);
+        assertNotNull(addIntent);
+        AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class, addIntent).setup().get();
+        // The harmless mistake: no ids typed; the screen's own check-digit test refuses them.
+        click(add.okButton);
+        System.out.println("EMPTY " + BankUser.dialogText());
+        ShadowDialog.getLatestDialog().dismiss();
+        add.billIdEdit.setText("1234567825");
+        add.paymentIdEdit.setText("125041285");
+        click(add.okButton);
+        BankUser.await(compose, () -> add.isFinishing() || !BankUser.dialogText().isEmpty());
+        System.out.println("D1 " + BankUser.dialogText() + " last " + BaseActivity.lastActivity);
+        BankUser.await(compose, () -> add.isFinishing());
+        System.out.println("ADDED " + add.isFinishing() + " " + BankUser.dialogText() + " " + BillPaymentActivity.billEntityInfos);
+        shadowOf(bill).receiveResult(addIntent, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("BILL " + BankUser.texts(bill.getWindow().getDecorView()));
     }
 
