@@ -44,6 +44,7 @@ import mobile.banking.request.CheckBillCompanyRequest;
 import mobile.banking.request.MCIBillRequest;
 import mobile.banking.session.BillEntityInfo;
 import mobile.banking.session.BillPaymentRequest;
+import mobile.banking.session.SessionState;
 import mobile.banking.session.SessionData;
 import mobile.banking.view.SegmentedRadioGroup;
 
@@ -828,14 +829,14 @@ public class BillUtil {
                                     ((BillPaymentActivity) GeneralActivity.lastActivity).refreshBillItems();
                                 }
                             } else if (GeneralActivity.lastActivity.getClass().getSimpleName().equals("InquiryBillActivity")) {
-                                // The result is handed through SessionData.billInfoListToResend
-                                // for BillPaymentActivity to pick up. finish() runs first, but
+                                // The result is handed through SessionState.accountList, which
+                                // BillPaymentActivity picks up. finish() runs first, but
                                 // lastActivity is still the same object, so it can still start the
                                 // intent.
                                 GeneralActivity.lastActivity.finish();
                                 BillEntityInfo billInfo = new BillEntityInfo(billId, paymentId, shortInfo, "", mobileNumber);
-                                SessionData.billInfoListToResend = new ArrayList<>();
-                                SessionData.billInfoListToResend.add(billInfo);
+                                SessionState.accountList = new ArrayList<>();
+                                SessionState.accountList.add(new BillPaymentRequest(billId, paymentId, shortInfo, insuredName, mobileNumber));
 
                                 Intent intent = new Intent(GeneralActivity.lastActivity, BillPaymentActivity.class);
                                 GeneralActivity.lastActivity.startActivity(intent);

@@ -53,7 +53,7 @@ public class PaymentJobsTest {
      * sent to the OTP file), then buys the charge with it (type 49): the server takes the amount from the deposit and
      * answers the charge's PIN and serial, which the screen shows; the deposit tab then lists the lowered balance.
      */
-    //@Test
+    @Test
     public void chargeFromDeposit() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
@@ -97,40 +97,54 @@ public class PaymentJobsTest {
         assertTrue(BankUser.texts(list), lowered);
     }
 
+    /*
+     * Job 36: the Other tab's bill inquiry (its click for item 30; this version's list builds no row for it, so the test
+     * adds the row the click dispatches on, as TransferCeilingTest does): empty ids are refused by the screen's own
+     * check-digit test; a bill id and payment id go to the server (MSG type 63 sub-type 3), which checks their digits
+     * the same way and answers the bill's company; the payment screen (BillPaymentActivity) then lists the bill.
+     */
     @Test
     public void billInquiryAndPayment() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
-        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
-        Intent started = pickService(services, R.string.report_BillPayment, R.id.parentView2, BillPaymentActivity.class);
-        assertNotNull(started);
-        BillPaymentActivity bill = Robolectric.buildActivity(BillPaymentActivity.class, started).setup().get();
-        BankUser.screenshot(bill, "36-BillPayment");
-        click(bill.mAddNewBillButton);
-        Intent addIntent = BankUser.awaitStarted(compose, bill, AddBillActivity.class);
-        assertNotNull(addIntent);
-        AddBillActivity add = Robolectric.buildActivity(AddBillActivity.class, addIntent).setup().get();
-        // The harmless mistake: no ids typed; the screen's own check-digit test refuses them.
-        click(add.okButton);
-        System.out.println("EMPTY " + BankUser.dialogText());
-        ShadowDialog.getLatestDialog().dismiss();
-        add.billIdEdit.setText("1234567825");
-        add.paymentIdEdit.setText("125041285");
-        click(add.okButton);
-        BankUser.await(compose, () -> add.isFinishing() || !BankUser.dialogText().isEmpty());
-        System.out.println("D1 " + BankUser.dialogText() + " last " + BaseActivity.lastActivity);
-        BankUser.await(compose, () -> add.isFinishing());
-        System.out.println("ADDED " + add.isFinishing() + " " + BankUser.dialogText() + " " + BillPaymentActivity.billEntityInfos);
-        shadowOf(bill).receiveResult(addIntent, android.app.Activity.RESULT_OK, null);
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        other.adapter.add(new menu.MenuItemModel(30, other.getString(R.string.bill_inquiry), 0, other, R.layout.view_simple_row));
+        android.widget.ListView items = other.findViewById(R.id.mainListView);
+        int position = other.adapter.getCount() - 1;
+        items.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("BILL " + BankUser.texts(bill.getWindow().getDecorView()));
+        items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()), position, items.getItemIdAtPosition(position));
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertEquals(InquiryBillActivity.class.getName(), started.getComponent().getClassName());
+        InquiryBillActivity inquiry = Robolectric.buildActivity(InquiryBillActivity.class, started).setup().get();
+        // The harmless mistake: no ids typed; the screen's own check-digit test refuses them.
+        click(inquiry.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("bill_Alert0"));
+        ShadowDialog.getLatestDialog().dismiss();
+        inquiry.billIdEdit.setText("1234567825");
+        inquiry.paymentIdEdit.setText("125041285");
+        click(inquiry.okButton);
+        Intent payIntent = BankUser.awaitStarted(compose, inquiry, BillPaymentActivity.class);
+        assertNotNull(payIntent);
+        assertTrue(inquiry.isFinishing());
+        BillPaymentActivity bill = Robolectric.buildActivity(BillPaymentActivity.class, payIntent).setup().get();
+        String shown = BankUser.texts(bill.getWindow().getDecorView());
+        // The company the server read from the bill id (its type digit 2: electricity), the ids, the amount (rial).
+        assertTrue(shown, shown.contains("برق\n") && shown.contains("۱۲۳۴۵۶۷۸۲۵\n") && shown.contains("۱۲۵۰۴۱۲۸۵\n")
+                && shown.contains("1,250,000\n") && shown.contains("bill_Pay\n"));
+        BankUser.screenshot(bill, "36-BillPayment");
     }
 
     /** Taps BUTTON (the source deposit's), then the picker's row of NUMBER; the picker's result goes back to FORM. */
     private void chooseDeposit(Activity form, View button, String number) throws Exception {
+        choose(form, button, EntitySourceDepositSelectActivity.class, number);
+    }
+
+    /** Taps BUTTON, then the row showing TEXT of the picker PICKER it opens; the picker's result goes back to FORM. */
+    private <T extends SelectableListActivity> void choose(Activity form, View button, Class<T> pickerClass, String number) throws Exception {
         tap(form, button);
-        Intent pick = BankUser.awaitStarted(compose, form, EntitySourceDepositSelectActivity.class);
+        Intent pick = BankUser.awaitStarted(compose, form, pickerClass);
         assertNotNull(pick);
-        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        T picker = Robolectric.buildActivity(pickerClass, pick).setup().get();
         RecyclerView list = picker.dragListView.getRecyclerView();
         View[] row = new View[1];
         assertTrue(BankUser.await(compose, () -> {
@@ -138,11 +152,15 @@ public class PaymentJobsTest {
                 if (BankUser.texts(list.getChildAt(i)).contains(number)) row[0] = list.getChildAt(i);
             }
             return row[0] != null;
-        }));
+        }) || fail(BankUser.texts(picker.getWindow().getDecorView()) + " items " + picker.loadItems()));
         tap(picker, row[0]);
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean fail(String why) {
+        throw new AssertionError(why);
     }
 
     /** A click on VIEW (a form's button, which may lie below the screen's fold). */
