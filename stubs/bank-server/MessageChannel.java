@@ -40,6 +40,9 @@
  * pin2ValidationType#cardType#mainDepositNumber" (type 11: the number alone). An unknown customer or a session key
  * that isn't open is a type-3 reply whose text says so.
  *
+ * Served (issue 33, the block "payments"): type 63 sub-type 106 and type 49, a charge bought from a session's deposit
+ * with a one-time password; type 63 sub-type 3, a bill's inquiry; type 17, bills paid with a card.
+ *
  * State: --message-state FILE, lines (blank and "#" lines skipped):
  *   deposit NUMBER BALANCE [BLOCKED]
  *   card NUMBER PIN CVV2 EXPIRE DEPOSIT          (EXPIRE compared digit by digit, e.g. 1408/06 or 0506)
