@@ -5,7 +5,7 @@ import java.util.Vector;
 public final class HeaderOnlyEntity extends TimedTransactionEntity {
     @Override
     public final byte[] getRecStoreData() {
-        return (getHeader() + "," + description + "," + status + "," + amount + "," + fee + ",").getBytes(); // as setData reads it
+        return (getHeader() + "," + this.description + "," + this.status + "," + this.amount + "," + this.fee + ",").getBytes(); // the columns 7-10 that setData (and TempReport, in the same store) read back
     }
 
     @Override

@@ -153,7 +153,7 @@ public class PaymentJobsTest {
             }
             return row[0] != null;
         }) || fail(BankUser.texts(picker.getWindow().getDecorView()) + " items " + picker.loadItems()));
-        tap(picker, row[0]);
+        click(row[0]);
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();

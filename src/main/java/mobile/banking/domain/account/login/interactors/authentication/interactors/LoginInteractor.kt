@@ -81,6 +81,9 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                     // setCustomerInfo reads both back from the session when it hashes them.
                     SessionData.setCustomerId(loginStateEvent.loginRequest.username)
                     SessionData.setPassword(loginStateEvent.loginRequest.password)
+                    // The older screens (fingerprint, message channel) read them under SessionState's names.
+                    SessionState.setSearchQuery(loginStateEvent.loginRequest.username)
+                    SessionState.deviceId = loginStateEvent.loginRequest.password
                     SessionData.isLoggedInByFingerprint = loginStateEvent.loginRequest.loginType == LoginType.FINGERPRINT
 
                     // A true isAuthorizeNeeded leads to Authorization; null or false is treated as
@@ -217,7 +220,6 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
      */
     private fun prepareRequest(customerId: String?) {
         SessionData.setCustomerId(customerId)
-        SessionState.setSearchQuery(customerId) // the message channel's stack B (AbstractTransactionActivity) reads it there
 
         // set customer type
         if (UserUtil.isTemporaryCustomer(customerId))
