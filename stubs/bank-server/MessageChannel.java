@@ -40,6 +40,9 @@
  * pin2ValidationType#cardType#mainDepositNumber" (type 11: the number alone). An unknown customer or a session key
  * that isn't open is a type-3 reply whose text says so.
  *
+ * Served (issue 33, the block "payments"): type 63 sub-type 106 and type 49, a charge bought from a session's deposit
+ * with a one-time password; type 63 sub-type 3, a bill's inquiry; type 17, bills paid with a card.
+ *
  * State: --message-state FILE, lines (blank and "#" lines skipped):
  *   deposit NUMBER BALANCE [BLOCKED]
  *   card NUMBER PIN CVV2 EXPIRE DEPOSIT          (EXPIRE compared digit by digit, e.g. 1408/06 or 0506)
@@ -156,6 +159,7 @@ public final class MessageChannel {
                 ? Files.readAllLines(Path.of(options.get("message-state")), StandardCharsets.UTF_8)
                 : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
         MessageChannel channel = new MessageChannel(keys, state);
+        startOptions = options; // issue 33: the OTP file
         if (options.containsKey("otp-file")) otpFile = Path.of(options.get("otp-file")); // issue 30, job 6
         ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
@@ -249,6 +253,9 @@ public final class MessageChannel {
             }
         }
         try {
+            Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
+            if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                    : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
             if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
@@ -459,6 +466,129 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(deposits.get(cards.get(digits(f[5])).deposit()).balance()).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 33 (jobs 37, 36, 24): payments from a session's deposit (stack B's deposit messages) ----------------
+
+    /** Type 49, a charge bought from a deposit (ExtendedBodyRequest -> BuyChargeInDepositHandler). */
+    static final int TYPE_CHARGE_FROM_DEPOSIT = 49;
+    /** Sub-type 106 of type 63: the one-time password for a deposit's charge (MultiModeActivity mode 0, AddressRequest). */
+    static final String SUB_CHARGE_OTP = "106";
+    /**
+     * The BankServer that runs this channel sets this: {customerId, sessionKey, depositNumber, amount, description, date} to
+     * null once the amount is taken from the customer's deposit (a live session's serverKey), else the refusal's text.
+     */
+    public static java.util.function.Function<String[], String> payFromDeposit;
+    /** The one-time passwords sent for a deposit's charge: customerId + "/" + depositNumber to the code. */
+    private final Map<String, String> chargeOtps = new HashMap<>();
+    private static Map<String, String> startOptions = Map.of();
+
+    /**
+     * The deposit payments; null for a message that isn't one. Fields: appVersion, symmetricKey, transactionId, seq,
+     * suffix, customerId, sessionKey, "", "2", then the "#" part. The reply is a String, a refusal a byte[].
+     */
+    synchronized Object payments(int type, String subType, String[] f) throws IOException {
+        if (type == TYPE_WITH_SUB_TYPE && SUB_BILL_INQUIRY.equals(subType)) return billInquiry(f);
+        if (type == TYPE_BILL_PAYMENT_BY_CARD) return billPaymentByCard(f);
+        boolean otp = type == TYPE_WITH_SUB_TYPE && SUB_CHARGE_OTP.equals(subType);
+        if (!otp && type != TYPE_CHARGE_FROM_DEPOSIT) return null;
+        if (f.length < 10) return text("The message has " + f.length + " fields, not 10.");
+        if (payFromDeposit == null) return text("This bank's message channel knows no customers.");
+        String[] p = (f[9] + "#").split("#", -1); // "", deposit, amount, operator[, mobile, one-time password]
+        String[] now = now();
+        if (otp) { // "#deposit#amount#operator": a new code, sent to the customer's phone (the OTP file)
+            String refused = payFromDeposit.apply(new String[]{f[5], f[6], p[1], "0", "", now[0]});
+            if (refused != null) return text(refused);
+            String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
+            chargeOtps.put(f[5] + "/" + p[1], code);
+            String line = "OTP " + f[5] + " " + code;
+            if (startOptions.containsKey("otp-file")) Files.writeString(Path.of(startOptions.get("otp-file")), line + "\n",
+                    StandardCharsets.UTF_8, java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            else System.out.println(line);
+            return subType + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+        }
+        // "#deposit#amount#operator#mobile#otp": a top-up of the mobile number, or a PIN charge with the code sent
+        boolean topUp = present(p[4]);
+        if (!topUp && !p[5].equals(chargeOtps.get(f[5] + "/" + p[1]))) return text("The one-time password is not right.");
+        String refused = payFromDeposit.apply(new String[]{f[5], f[6], p[1], digits(p[2]),
+                (topUp ? "شارژ مستقیم " + p[4] : "خرید شارژ") + " اپراتور " + p[3], now[0]});
+        if (refused != null) return text(refused);
+        chargeOtps.remove(f[5] + "/" + p[1]);
+        java.util.Random random = new java.security.SecureRandom();
+        String seq = String.valueOf(100000 + random.nextInt(900000)), reference = String.valueOf(1000000000L + random.nextInt(1000000000));
+        String pin = topUp ? "" : String.format("%016d", Math.abs(random.nextLong()) % 10000000000000000L) + "$"
+                + String.format("%010d", Math.abs(random.nextLong()) % 10000000000L) + "$"; // the PIN and its serial
+        return f[6] + "$" + f[2] + "$1$" + pin + seq + "$" + reference + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /** Sub-type 3 of type 63: a bill's inquiry (ValidatedFormActivity, TogglePayloadRequest -> CheckBillCompanyHandler). */
+    static final String SUB_BILL_INQUIRY = "3";
+    /** Type 17: bills paid with a card (BillPaymentActivity, TypedRequest2 kind 3 -> BillPaymentGroupHandler). */
+    static final int TYPE_BILL_PAYMENT_BY_CARD = 17;
+    static final String[] BILL_COMPANIES = {"", "آب", "برق", "گاز", "تلفن ثابت", "تلفن همراه", "شهرداری", "", "مالیات", "جرائم راهنمایی"};
+    /** The bills paid: billId + "/" + paymentId. */
+    private final java.util.Set<String> paidBills = new java.util.HashSet<>();
+
+    /** The mod-11 check digit (weights 2..7 from the right) that ends S, as BankingHelper.isValidNationalCheckDigit checks it. */
+    static boolean checkDigit(String s) {
+        if (s.length() < 2 || !s.matches("\\d+")) return false;
+        int sum = 0, weight = 2;
+        for (int i = s.length() - 2; i >= 0; i--) {
+            sum += (s.charAt(i) - '0') * weight;
+            if (++weight == 8) weight = 2;
+        }
+        int r = sum % 11;
+        return (r < 2 ? 0 : 11 - r) == s.charAt(s.length() - 1) - '0';
+    }
+
+    /** A bill's amount in rial (the payment id less its last five digits, in thousands), or -1 if the ids don't check. */
+    static long billAmount(String billId, String paymentId) {
+        if (!checkDigit(billId) || paymentId.length() < 6 || !checkDigit(paymentId.substring(0, paymentId.length() - 1))
+                || !checkDigit(billId + paymentId)) return -1;
+        return Long.parseLong(paymentId.substring(0, paymentId.length() - 5)) * 1000;
+    }
+
+    /** "#billId#paymentId#remember": the reply "3$transactionId$1$billId$paymentId$amount$company$$HH:mm:ss$yyyy/MM/dd$". */
+    Object billInquiry(String[] f) {
+        String[] p = (f[f.length - 1] + "##").split("#", -1);
+        long amount = billAmount(p[1], p[2]);
+        if (amount < 0) return text("The bill id or the payment id is not valid.");
+        if (paidBills.contains(p[1] + "/" + p[2])) return text("This bill is paid already.");
+        String[] now = now();
+        return SUB_BILL_INQUIRY + "$" + f[2] + "$1$" + p[1] + "$" + p[2] + "$" + amount + "$"
+                + BILL_COMPANIES[p[1].charAt(p[1].length() - 2) - '0'] + "$$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * A card message (card, pin, cvv2, expire as the balance's) with "#billId&paymentId&...": each bill's amount is
+     * taken from the card's deposit; the reply "transactionId$1$result&billId&paymentId&reference&seq$...$balance$HH:mm:ss$yyyy/MM/dd$".
+     */
+    Object billPaymentByCard(String[] f) {
+        if (f.length < 10) return text("The bill payment message has " + f.length + " fields, not 10.");
+        Card card = cards.get(digits(f[5]));
+        if (card == null) return text("The card " + mask(f[5]) + " is not a card of this bank.");
+        if (!f[6].equals(card.pin())) return text("The PIN of the card is not right.");
+        if (present(f[7]) && !f[7].equals(card.cvv2())) return text("The CVV2 of the card is not right.");
+        String[] ids = f[9].replace("#", "").split("&");
+        long total = 0;
+        for (int i = 0; i + 1 < ids.length; i += 2) {
+            long amount = billAmount(ids[i], ids[i + 1]);
+            if (amount < 0) return text("The bill id or the payment id is not valid.");
+            if (paidBills.contains(ids[i] + "/" + ids[i + 1])) return text("This bill is paid already.");
+            total += amount;
+        }
+        Deposit deposit = deposits.get(card.deposit());
+        if (deposit == null || deposit.balance() - deposit.blocked() < total) return text("The card's balance is less than the bills' amount.");
+        deposits.put(deposit.number(), new Deposit(deposit.number(), deposit.balance() - total, deposit.blocked()));
+        StringBuilder reply = new StringBuilder(f[2]).append("$1$");
+        java.util.Random random = new java.security.SecureRandom();
+        for (int i = 0; i + 1 < ids.length; i += 2) {
+            paidBills.add(ids[i] + "/" + ids[i + 1]);
+            reply.append("1&").append(ids[i]).append('&').append(ids[i + 1]).append('&').append(1000000000L + random.nextInt(1000000000))
+                    .append('&').append(100000 + random.nextInt(900000)).append('$');
+        }
+        String[] now = now();
+        return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
     static String field(Map<String, Object> card, String name) {

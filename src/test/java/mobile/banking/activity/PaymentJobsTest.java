@@ -1,0 +1,220 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+
+/** Issue 33: the Services tab's charge (job 37) and bill (job 36) and the Other tab's charity (job 24). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt",
+                "--post-config", "src/test/resources/bank-server/post-config.json");
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    /*
+     * Job 37: Services -> Charge -> from a deposit (ChargeDepositActivity2): the source deposit from the picker, the
+     * mobile number (its prefix picks the operator), an amount of the operator's list (the post-login config); the
+     * confirm screen (ChargeDepositConfirmActivity) asks the server for a one-time password (MSG type 63 sub-type 106,
+     * sent to the OTP file), then buys the charge with it (type 49): the server takes the amount from the deposit and
+     * answers the charge's PIN and serial, which the screen shows; the deposit tab then lists the lowered balance.
+     */
+    @Test
+    public void chargeFromDeposit() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        Intent started = pickService(services, R.string.report_ChargeCard, R.id.parentView1, ChargeDepositActivity2.class);
+        assertNotNull(started);
+        ChargeDepositActivity2 charge = Robolectric.buildActivity(ChargeDepositActivity2.class, started).setup().get();
+        chooseDeposit(charge, charge.depositSourceButton, "100.800.1000001.1");
+        charge.mobileEditText.setText("09121234567");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(charge.getString(R.string.charge_Hamrah), charge.operatorButton.getText().toString());
+        click(charge.chargeTypeButton);
+        pickInDialog(1);
+        assertEquals("20000", charge.chargeTypeButton.getTag());
+        BankUser.screenshot(charge, "37-ChargeDeposit");
+        click(charge.okButton);
+        Intent confirmIntent = BankUser.awaitStarted(compose, charge, ChargeDepositConfirmActivity.class);
+        assertNotNull(confirmIntent);
+        ChargeDepositConfirmActivity confirm = Robolectric.buildActivity(ChargeDepositConfirmActivity.class, confirmIntent).setup().get();
+        String shown = BankUser.texts(confirm.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("100.800.1000001.1\n") && shown.contains("20,000\n"));
+        click(confirm.passwordSubmitButton);
+        String otp = BankUser.awaitOtp("plainuser");
+        assertNotNull(otp);
+        BankUser.await(compose, () -> BankUser.dialogText().isEmpty());
+        confirm.passwordEditText.setText(otp);
+        click(confirm.okButton);
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("charge_Pin")));
+        String result = BankUser.dialogText();
+        assertTrue(result, result.contains("charge_Alert0") && result.matches("(?s).*charge_Pin : [۰-۹]{16}\n.*")
+                && result.matches("(?s).*charge_Serial : [۰-۹]{10}\n.*"));
+        BankUser.screenshot(confirm, "37-ChargePin");
+        ShadowDialog.getLatestDialog().dismiss();
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        java.util.ArrayList<View> update = new java.util.ArrayList<>();
+        row.findViewsWithText(update, deposits.getString(R.string.deposit_Update), View.FIND_VIEWS_WITH_TEXT);
+        tap(deposits, update.get(0)); // the row's balance update: deposit/balances
+        boolean lowered = BankUser.await(compose, () -> BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("124,980,000"));
+        assertTrue(BankUser.texts(list), lowered);
+    }
+
+    /*
+     * Job 36: the Other tab's bill inquiry (its click for item 30; this version's list builds no row for it, so the test
+     * adds the row the click dispatches on, as TransferCeilingTest does): empty ids are refused by the screen's own
+     * check-digit test; a bill id and payment id go to the server (MSG type 63 sub-type 3), which checks their digits
+     * the same way and answers the bill's company; the payment screen (BillPaymentActivity) then lists the bill.
+     */
+    @Test
+    public void billInquiryAndPayment() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        other.adapter.add(new menu.MenuItemModel(30, other.getString(R.string.bill_inquiry), 0, other, R.layout.view_simple_row));
+        android.widget.ListView items = other.findViewById(R.id.mainListView);
+        int position = other.adapter.getCount() - 1;
+        items.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()), position, items.getItemIdAtPosition(position));
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertEquals(InquiryBillActivity.class.getName(), started.getComponent().getClassName());
+        InquiryBillActivity inquiry = Robolectric.buildActivity(InquiryBillActivity.class, started).setup().get();
+        // The harmless mistake: no ids typed; the screen's own check-digit test refuses them.
+        click(inquiry.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("bill_Alert0"));
+        ShadowDialog.getLatestDialog().dismiss();
+        inquiry.billIdEdit.setText("1234567825");
+        inquiry.paymentIdEdit.setText("125041285");
+        click(inquiry.okButton);
+        Intent payIntent = BankUser.awaitStarted(compose, inquiry, BillPaymentActivity.class);
+        assertNotNull(payIntent);
+        assertTrue(inquiry.isFinishing());
+        BillPaymentActivity bill = Robolectric.buildActivity(BillPaymentActivity.class, payIntent).setup().get();
+        String shown = BankUser.texts(bill.getWindow().getDecorView());
+        // The company the server read from the bill id (its type digit 2: electricity), the ids, the amount (rial).
+        assertTrue(shown, shown.contains("برق\n") && shown.contains("۱۲۳۴۵۶۷۸۲۵\n") && shown.contains("۱۲۵۰۴۱۲۸۵\n")
+                && shown.contains("1,250,000\n") && shown.contains("bill_Pay\n"));
+        BankUser.screenshot(bill, "36-BillPayment");
+    }
+
+    /** Taps BUTTON (the source deposit's), then the picker's row of NUMBER; the picker's result goes back to FORM. */
+    private void chooseDeposit(Activity form, View button, String number) throws Exception {
+        choose(form, button, EntitySourceDepositSelectActivity.class, number);
+    }
+
+    /** Taps BUTTON, then the row showing TEXT of the picker PICKER it opens; the picker's result goes back to FORM. */
+    private <T extends SelectableListActivity> void choose(Activity form, View button, Class<T> pickerClass, String number) throws Exception {
+        tap(form, button);
+        Intent pick = BankUser.awaitStarted(compose, form, pickerClass);
+        assertNotNull(pick);
+        T picker = Robolectric.buildActivity(pickerClass, pick).setup().get();
+        RecyclerView list = picker.dragListView.getRecyclerView();
+        View[] row = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (BankUser.texts(list.getChildAt(i)).contains(number)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        }) || fail(BankUser.texts(picker.getWindow().getDecorView()) + " items " + picker.loadItems()));
+        click(row[0]);
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean fail(String why) {
+        throw new AssertionError(why);
+    }
+
+    /** A click on VIEW (a form's button, which may lie below the screen's fold). */
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item at POSITION of the list that the showing dialog offers. */
+    private static void pickInDialog(int position) {
+        android.widget.ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertNotNull(list);
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the Services grid's item titled TITLE, then the source sheet's row ROW (parentView1 the deposit, parentView2
+     * the card), and waits until the tab starts ACTIVITY.
+     */
+    private Intent pickService(TopServicesActivity services, int title, int row, Class<?> activity) throws Exception {
+        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        View[] item = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View child = grid.getChildAt(i);
+                if (BankUser.texts(child).contains(services.getString(title) + "\n")) item[0] = child.findViewById(R.id.parentView);
+            }
+            return item[0] != null;
+        }));
+        BankUser.screenshot(services, "10-ServicesTab");
+        tap(services, item[0]);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        sheet.findViewById(row).performClick();
+        return BankUser.awaitStarted(compose, services, activity);
+    }
+
+    /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
