@@ -117,6 +117,12 @@ public final class BankServer {
             Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
         if (options.containsKey("message-port")) // the channel asks this server for a session's cards (MessageChannel.customerCards)
             Class.forName("MessageChannel").getField("customerCards").set(null, (BiFunction<String, String, List<Map<String, Object>>>) bank::messageCards);
+        if (options.containsKey("message-port")) // issue 33: the channel's payments from a session's deposit (MessageChannel.payFromDeposit)
+            Class.forName("MessageChannel").getField("payFromDeposit").set(null, (java.util.function.Function<String[], String>) bank::messagePayment);
+        if (options.containsKey("message-port")) // job 38: the channel's loan messages (MessageChannel.customerLoans)
+            Class.forName("MessageChannel").getField("customerLoans").set(null, (BiFunction<String, String[], Object>) bank::messageLoans);
+        if (options.containsKey("message-port")) // the channel asks this server for a customer's mobile number (MessageChannel.customerMobile)
+            Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -151,6 +157,24 @@ public final class BankServer {
             new Route("POST", "bail/search-bail", this::searchBail),
             new Route("POST", "pichak/owner-cheque-status", this::ownerChequeStatus),
             new Route("POST", "pichak/inquiry-belnotix-cheque-status", this::belnotixChequeStatus),
+            new Route("GET", "samat/main-inquiry", this::samatInquiry),
+            new Route("GET", "convert/account-number-from-card-number", this::cardToAccount),
+            new Route("POST", "convert/account-numbers-or-iban-information", this::accountOrIbanInformation),
+            new Route("POST", "deposit-offline-close/list", this::closeRequests),
+            new Route("POST", "deposit-offline-close/close", this::closeDeposit),
+            new Route("POST", "deposit-offline-close/cancel", this::cancelCloseDeposit),
+            new Route("GET", "branch/with-detail", this::branchesWithDetail),
+            new Route("POST", "open-deposit/with-interest", r -> openDeposit(r, true)),
+            new Route("POST", "open-deposit/without-interest", r -> openDeposit(r, false)),
+            new Route("GET", "general/fingerprint-activation", this::fingerprintActivation),
+            new Route("POST", "digital-certificate/digital-certificate-existence-inquiry", this::certificateInquiry),
+            new Route("POST", "digital-certificate/digital-certificate-request", this::certificateRequest),
+            new Route("POST", "digital-certificate/revoke-certificate-by-national-code", this::certificateRevoke),
+            new Route("POST", "transfer/deposit-to-deposit/inquiry", this::depositTransferInquiry),
+            new Route("POST", "otp/request-otp-for-transfer", this::transferOtp),
+            new Route("POST", "transfer/deposit-to-deposit", this::depositTransfer),
+            new Route("POST", "transfer/transaction-ceiling", this::transactionCeiling),
+            new Route("POST", "telmeNix/updateUserTransferMoneyRules", this::updateTransferMoneyRules),
             new Route("POST", "account/change-password", this::changePassword),
             new Route("POST", "account/change-username", this::changeUsername),
             new Route("POST", "login/getLoginInformation", this::loginInformation),
@@ -411,6 +435,526 @@ public final class BankServer {
         return answer;
     }
 
+    // Jobs 14 and 19 (issue 32): deposit-to-deposit transfer (inquiry, OTP, confirm) and the day's ceilings it counts against
+
+    /** Inquired transfers by transferId: {user, source, destination, amount, otp}; the confirm takes one away. */
+    private final Map<String, Map<String, Object>> pendingTransfers = new HashMap<>();
+
+    private static Deposit findDeposit(java.util.Collection<User> owners, String number) {
+        for (User u : owners) for (Deposit d : u.deposits) if (d.number.equals(number)) return d;
+        return null;
+    }
+
+    private static User ownerOf(java.util.Collection<User> owners, String number) {
+        for (User u : owners) for (Deposit d : u.deposits) if (d.number.equals(number)) return u;
+        return null;
+    }
+
+    /** The session user's daily TRANSFER_MONEY ceiling (its rule's requestAmount), and what its transfers used of it today. */
+    private static long[] dayCeiling(User user) {
+        long allowed = Long.MAX_VALUE;
+        for (Object r : user.transferRules) {
+            Map<?, ?> rule = (Map<?, ?>) r;
+            if ("TRANSFER_MONEY".equals(rule.get("action"))) allowed = ((Number) rule.get("requestAmount")).longValue();
+        }
+        return new long[] {allowed, user.transferredToday};
+    }
+
+    /** transfer/deposit-to-deposit/inquiry: checks the source (the user's), the amount (> 0, its withdrawable, the day's ceiling) and names the destination's owner. */
+    private Object depositTransferInquiry(Request request) throws ApiError {
+        Session session = session(request, true);
+        String source = request.string("sourceDepositNumber"), destination = request.string("cydeRexNumber");
+        Object rawAmount = request.body().get("amount");
+        long amount = rawAmount instanceof Number n ? n.longValue() : 0;
+        Deposit from = findDeposit(List.of(session.user), source == null ? "" : source);
+        if (from == null) throw new ApiError(400, 400, "سپرده مبدا متعلق به مشتری نیست: " + source);
+        if (destination == null || destination.equals(source)) throw new ApiError(400, 400, "سپرده مقصد معتبر نیست");
+        if (amount <= 0) throw new ApiError(400, 400, "مبلغ انتقال معتبر نیست");
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی قابل برداشت سپرده کافی نیست");
+        long[] ceiling = dayCeiling(session.user);
+        if (ceiling[1] + amount > ceiling[0]) throw new ApiError(400, 400, "مبلغ از سقف روزانه انتقال بیشتر است");
+        User owner = ownerOf(users.values(), destination);
+        String transferId = Long.toString(Math.abs(random.nextLong()), 36);
+        Map<String, Object> pending = new HashMap<>();
+        pending.put("user", session.user);
+        pending.put("source", source);
+        pending.put("destination", destination);
+        pending.put("amount", amount);
+        pendingTransfers.put(transferId, pending);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("depositName", owner == null ? "" : owner.fullName);
+        result.put("needSecondFactor", true);
+        result.put("transferId", transferId);
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryResult", result);
+        return answer;
+    }
+
+    /** otp/request-otp-for-transfer: a code for an inquired transfer of the session's user, written where login OTPs go. */
+    private Object transferOtp(Request request) throws Exception {
+        Session session = session(request, true);
+        Map<String, Object> pending = pendingTransfers.get(String.valueOf(request.string("transferId")));
+        if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
+        pending.put("otp", code.toString());
+        String line = "OTP " + session.user.username + " " + code;
+        if (options.containsKey("otp-file")) Files.writeString(Path.of(options.get("otp-file")), line + "\n", StandardCharsets.UTF_8,
+                StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        else System.out.println(line);
+        Map<String, Object> answer = envelope(request);
+        answer.put("mobileNumber", session.user.mobileNumber);
+        return answer;
+    }
+
+    /** transfer/deposit-to-deposit: with the transfer's OTP, moves the amount from the source to the destination (if it is this server's). */
+    private Object depositTransfer(Request request) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        if (pending.get("otp") == null || !pending.get("otp").equals(request.string("otp"))) throw new ApiError(400, 400, "رمز یکبار مصرف صحیح نیست");
+        long amount = (Long) pending.get("amount");
+        Deposit from = findDeposit(List.of(session.user), (String) pending.get("source"));
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی قابل برداشت سپرده کافی نیست");
+        pendingTransfers.remove(transferId);
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        session.user.transferredToday += amount;
+        String destination = (String) pending.get("destination");
+        Deposit to = findDeposit(users.values(), destination);
+        if (to != null) {
+            to.balance += amount;
+            to.withdrawable += amount;
+        }
+        User owner = ownerOf(users.values(), destination);
+        Map<String, Object> answer = envelope(request);
+        answer.put("id", Math.abs(random.nextInt()));
+        answer.put("sourceDepositNumber", from.number);
+        answer.put("cydeRexNumber", destination);
+        answer.put("cydeRexOwnerName", owner == null ? "" : owner.fullName);
+        answer.put("transactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date()));
+        answer.put("amount", amount);
+        answer.put("uiReferenceNumber", transferId.toUpperCase());
+        return answer;
+    }
+
+    /** transfer/transaction-ceiling: the user's daily transfer ceiling, what today's transfers used of it and what remains. */
+    private Object transactionCeiling(Request request) throws ApiError {
+        Session session = session(request, true);
+        long[] ceiling = dayCeiling(session.user);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("action", 1);
+        info.put("currency", 364);
+        info.put("periodType", 1);
+        info.put("periodTypeDescription", "روزانه");
+        info.put("allowableAmount", ceiling[0]);
+        info.put("sumAmount", ceiling[1]);
+        info.put("remainAmount", ceiling[0] - ceiling[1]);
+        Map<String, Object> answer = envelope(request);
+        answer.put("result", List.of(info));
+        return answer;
+    }
+
+    /**
+     * telmeNix/updateUserTransferMoneyRules (CeilingTransferRulesRequest): each rule sent lowers the session user's rule of
+     * the same action, period and source deposit to its requestAmount; a raise needs the increase request instead.
+     */
+    @SuppressWarnings("unchecked")
+    private Object updateTransferMoneyRules(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Object sent = request.body().get("transferRules");
+        List<Object> changes = sent instanceof List<?> l ? (List<Object>) l : List.of();
+        if (changes.isEmpty()) return mainResult(false, "قاعده‌ای ارسال نشده است", 400, null);
+        for (Object c : changes) {
+            Map<String, Object> change = (Map<String, Object>) c;
+            Map<String, Object> rule = null;
+            for (Object r : session.user.transferRules) {
+                Map<String, Object> candidate = (Map<String, Object>) r;
+                if (String.valueOf(candidate.get("actionCode")).equals(text(change, "action", ""))
+                        && String.valueOf(candidate.get("periodKindCode")).equals(text(change, "periodKind", ""))
+                        && String.valueOf(candidate.get("sourceDepositNumber")).equals(text(change, "sourceDepositNumber", ""))) rule = candidate;
+            }
+            if (rule == null) return mainResult(false, "قاعده سقف انتقال یافت نشد", 404, null);
+            long amount;
+            try {
+                amount = Long.parseLong(text(change, "requestAmount", ""));
+            } catch (NumberFormatException e) {
+                return mainResult(false, "مبلغ سقف معتبر نیست", 400, null);
+            }
+            if (amount <= 0 || amount >= ((Number) rule.get("requestAmount")).longValue())
+                return mainResult(false, "سقف جدید باید کمتر از سقف فعلی باشد", 400, null);
+            rule.put("requestAmount", amount);
+        }
+        return mainResult(true, "", 0, "");
+    }
+
+    // Issue 30 (jobs 4, 9, 6): fingerprint activation, digital certificate, device activation
+    /** For the message channel: the mobile number of the user USERNAME (device activation's SMS), null if none. */
+    synchronized String messageMobile(String username) {
+        User user = users.get(username);
+        return user == null ? null : user.mobileNumber;
+    }
+
+    /** The users who turned fingerprint login on (general/fingerprint-activation). */
+    private final Set<String> fingerprintUsers = new HashSet<>();
+
+    /** general/fingerprint-activation: the session's user may log in by fingerprint from now on (an empty answer). */
+    private Object fingerprintActivation(Request request) throws ApiError {
+        fingerprintUsers.add(session(request, true).user.username);
+        return envelope(request);
+    }
+
+    /** Each user's issued digital certificate (the request's answer), by username; revoking removes it. */
+    private final Map<String, Map<String, Object>> certificates = new HashMap<>();
+    /** The stand-in certificate authority's PKCS12 key store (keytool -genkeypair at the first request). */
+    private Path caStore;
+
+    private long certificatePrice() {
+        return Long.parseLong(options.getOrDefault("certificate-price", "500000"));
+    }
+
+    /** digital-certificate-existence-inquiry: whether the user holds a certificate, its price and the user's names. */
+    @SuppressWarnings("unchecked")
+    private Object certificateInquiry(Request request) throws Exception {
+        User user = session(request, true).user;
+        Map<String, Object> raw = new HashMap<>();
+        for (Object u : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).get("users"))
+            if (user.username.equals(((Map<String, Object>) u).get("username"))) raw = (Map<String, Object>) u;
+        String[] names = user.fullName.split(" ", 2);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("farsiName", names[0]);
+        info.put("farsiFamily", names.length > 1 ? names[1] : "");
+        info.put("englishName", text(raw, "englishName", user.username));
+        info.put("englishFamily", text(raw, "englishFamily", ""));
+        info.put("nationalCode", user.nationalCode);
+        info.put("city", text(raw, "city", ""));
+        info.put("province", text(raw, "province", ""));
+        Map<String, Object> answer = envelope(request);
+        answer.put("certificatePrice", certificatePrice());
+        answer.put("exist", certificates.containsKey(user.username));
+        answer.put("customerInfo", info);
+        return answer;
+    }
+
+    /**
+     * digital-certificate-request: the price is paid from the chosen deposit, and the stand-in CA (the JDK's keytool)
+     * signs the request's PKCS#10 CSR into a certificate for a year.
+     */
+    private Object certificateRequest(Request request) throws Exception {
+        User user = session(request, true).user;
+        Deposit deposit = null;
+        for (Deposit d : user.deposits) if (d.number.equals(request.string("sourceDepositNumber"))) deposit = d;
+        if (deposit == null) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست");
+        if (deposit.withdrawable < certificatePrice()) throw new ApiError(400, 400, "موجودی سپرده کافی نیست");
+        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        Path dir = Files.createTempDirectory("certificate");
+        if (caStore == null) {
+            caStore = dir.resolve("ca.p12");
+            keytool(keytool, "-genkeypair", "-alias", "ca", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=Stand-in Bank CA",
+                    "-validity", "3650", "-keystore", caStore.toString(), "-storepass", "stand-in", "-storetype", "PKCS12");
+        }
+        Path csr = Files.writeString(dir.resolve("request.pem"), request.string("certificateRequest")), cert = dir.resolve("certificate.pem");
+        keytool(keytool, "-gencert", "-alias", "ca", "-keystore", caStore.toString(), "-storepass", "stand-in", "-infile", csr.toString(),
+                "-outfile", cert.toString(), "-validity", "365");
+        java.security.cert.X509Certificate x509 = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory
+                .getInstance("X.509").generateCertificate(Files.newInputStream(cert));
+        deposit.balance -= certificatePrice();
+        deposit.withdrawable -= certificatePrice();
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Map<String, Object> answer = envelope(request);
+        answer.put("transactionCode", x509.getSerialNumber().toString(16));
+        answer.put("documentNumber", String.valueOf(certificates.size() + 1));
+        answer.put("issuerName", x509.getIssuerX500Principal().getName());
+        answer.put("commonName", x509.getSubjectX500Principal().getName());
+        answer.put("validFrom", iso.format(x509.getNotBefore()));
+        answer.put("validTo", iso.format(x509.getNotAfter()));
+        // PEM text: the app hands the field's characters (codec.Base64Codec: its UTF-8 bytes) to the X.509 factory.
+        answer.put("certificate", "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder(64, new byte[] {'\n'}).encodeToString(x509.getEncoded())
+                + "\n-----END CERTIFICATE-----\n");
+        certificates.put(user.username, answer);
+        return answer;
+    }
+
+    private static void keytool(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) throw new ApiError(500, 500, "keytool: " + out);
+    }
+
+    /** revoke-certificate-by-national-code: the session user's certificate is revoked. */
+    private Object certificateRevoke(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (certificates.remove(user.username) == null) throw new ApiError(400, 400, "گواهی فعالی برای این کد ملی نیست");
+        return envelope(request);
+    }
+
+    // Job 22: a card, deposit or IBAN number converted to the others, over every user's cards and deposits
+    private Object cardToAccount(Request request) throws ApiError {
+        session(request, true);
+        String cardNumber = request.query().get("cardNumber");
+        for (User user : users.values())
+            for (Map<String, Object> card : user.cards)
+                if (String.valueOf(card.get("cardNumber")).equals(cardNumber))
+                    return accountOrIban(request, user, text(card, "depositNumber", ""));
+        throw new ApiError(400, 404, "شماره کارت یافت نشد");
+    }
+
+    private Object accountOrIbanInformation(Request request) throws ApiError {
+        session(request, true);
+        String depositNumber = request.string("depositNumber"), iban = request.string("ibanNumber");
+        for (User user : users.values())
+            for (Deposit deposit : user.deposits)
+                if (deposit.number.equals(depositNumber) || sheba(deposit.number).equals(iban)) {
+                    Map<String, Object> answer = accountOrIban(request, user, deposit.number);
+                    List<Object> cards = new ArrayList<>();
+                    for (Map<String, Object> card : user.cards)
+                        if (deposit.number.equals(card.get("depositNumber"))) cards.add(card.get("cardNumber"));
+                    answer.put("cardNumbers", cards);
+                    return answer;
+                }
+        throw new ApiError(400, 404, "شماره سپرده یا شبا یافت نشد");
+    }
+
+    private static Map<String, Object> accountOrIban(Request request, User user, String depositNumber) {
+        Map<String, Object> answer = envelope(request);
+        answer.put("accountNumber", depositNumber);
+        answer.put("iban", sheba(depositNumber));
+        answer.put("accountTitle", user.fullName);
+        answer.put("names", List.of(user.fullName));
+        return answer;
+    }
+
+    // Job 21: requests to close a deposit (DepositCloseResponseModel), per user; mainState 1 submitted, 5 revoked
+    private final Map<String, List<Map<String, Object>>> closeRequests = new HashMap<>();
+
+    private Object closeRequests(Request request) throws ApiError {
+        Session session = session(request, true);
+        int status = request.body().get("status") instanceof Number n ? n.intValue() : -1;
+        List<Object> requests = new ArrayList<>();
+        for (Map<String, Object> r : closeRequests.getOrDefault(session.user.username, List.of()))
+            if (status == -1 || r.get("mainState").equals(status)) requests.add(0, r);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requests", requests);
+        return answer;
+    }
+
+    private Object closeDeposit(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String source = request.string("srcDeposit"), settlement = request.string("tempDeposit");
+        Deposit deposit = user.deposits.stream().filter(d -> d.number.equals(source)).findFirst()
+                .orElseThrow(() -> new ApiError(400, 400, "سپرده مورد نظر متعلق به شما نیست"));
+        if (source.equals(settlement)) throw new ApiError(400, 400, "سپرده واریز باید با سپرده بستنی متفاوت باشد");
+        List<Map<String, Object>> requests = closeRequests.computeIfAbsent(user.username, k -> new ArrayList<>());
+        for (Map<String, Object> r : requests)
+            if (source.equals(r.get("depositNumber")) && r.get("mainState").equals(1)) throw new ApiError(400, 400, "برای این سپرده درخواست باز ثبت شده است");
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("partialCloseDeposit", request.flag("partialClose"));
+        r.put("partialCloseDepositAmount", request.body().get("partialAmount"));
+        r.put("depositNumber", source);
+        r.put("amountSettlementDepositNumber", settlement);
+        r.put("uniqueId", newToken(9));
+        r.put("requestTime", java.time.Instant.now().toString());
+        r.put("stateTime", r.get("requestTime"));
+        r.put("requestUserAccessId", 0);
+        r.put("comment", "");
+        r.put("agentBranchCode", text(deposit.info, "branchCode", ""));
+        r.put("serialNumber", String.valueOf(requests.size() + 1));
+        r.put("requestGateway", 1);
+        r.put("userName", user.username);
+        r.put("mainState", 1);
+        r.put("state", 1);
+        requests.add(r);
+        return envelope(request);
+    }
+
+    private Object cancelCloseDeposit(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String id = request.string("uniqueId");
+        for (Map<String, Object> r : closeRequests.getOrDefault(user.username, List.of()))
+            if (r.get("uniqueId").equals(id) && r.get("mainState").equals(1)) {
+                r.put("mainState", 5);
+                r.put("state", 5);
+                r.put("stateTime", java.time.Instant.now().toString());
+                return envelope(request);
+            }
+        throw new ApiError(400, 400, "درخواست قابل لغو یافت نشد");
+    }
+
+    // Job 20: a new deposit of the chosen type at the chosen branch joins the user's deposits
+    private Object branchesWithDetail(Request request) throws ApiError {
+        session(request, true);
+        Map<String, Map<String, Object>> branches = new LinkedHashMap<>();
+        for (User user : users.values())
+            for (Deposit deposit : user.deposits) {
+                String code = text(deposit.info, "branchCode", "");
+                if (!code.isEmpty()) branches.computeIfAbsent(code, c -> new LinkedHashMap<>(Map.of("branchCode", c, "branchName", text(deposit.info, "branchName", c))));
+            }
+        Map<String, Object> answer = envelope(request);
+        answer.put("branches", new ArrayList<>(branches.values()));
+        return answer;
+    }
+
+    private Object openDeposit(Request request, boolean withInterest) throws ApiError {
+        User user = session(request, true).user;
+        String type = request.string("depositType"), branch = request.string("branchId");
+        if (type == null || branch == null) throw new ApiError(400, 400, "نوع سپرده و شعبه لازم است");
+        branch = branch.replaceAll("\\.0$", "");
+        String branchName = branch;
+        for (User other : users.values())
+            for (Deposit d : other.deposits)
+                if (branch.equals(text(d.info, "branchCode", ""))) branchName = text(d.info, "branchName", branch);
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("depositNumber", branch + "." + type + "." + user.customerNumber + "." + (user.deposits.size() + 1));
+        fields.put("depositName", withInterest ? "سپرده سرمایه‌گذاری" : "سپرده قرض‌الحسنه");
+        fields.put("branchCode", branch);
+        fields.put("branchName", branchName);
+        Deposit deposit = deposit(user, fields, user.deposits.size());
+        user.deposits.add(deposit);
+        Map<String, Object> answer = envelope(request);
+        answer.put("transactionDate", java.time.LocalDate.now().toString());
+        answer.put("depositNumber", deposit.number);
+        answer.put("currentAmount", String.valueOf(deposit.balance));
+        answer.put("currentWithdrawableAmount", String.valueOf(deposit.withdrawable));
+        answer.put("iban", sheba(deposit.number));
+        return answer;
+    }
+
+    // Job 38 (issue 36): own loans over the message channel (LoanList 114, InstallmentList 1, PayInstallment type 39)
+
+    /**
+     * A loan message of the session that the account part "customerId$sessionKey$..." names (fields after the
+     * sub-type: appVersion, symmetricKey, transactionId, seq, extra, customerId, sessionKey, ..., then the "#" part).
+     * A String is the reply text, a byte[] a refusal's text. A loan of the users file: {loanNumber, startDate, endDate,
+     * amount, remainAmount, loanType, installmentCount, installmentAmount, branchName}; its installments are
+     * installmentCount monthly ones of installmentAmount from startDate, the first (amount - remainAmount) /
+     * installmentAmount of them paid.
+     */
+    synchronized Object messageLoans(String subType, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = f[f.length - 1].split("#", -1);
+        StringBuilder reply = new StringBuilder(subType == null ? "" : subType + "$").append(f[6]).append('$').append(f[2]).append("$1$");
+        if ("114".equals(subType)) { // LoanList: seq#loanNumber#startDate#endDate#amount#remainAmount#loanType#payType (1 = settled)
+            for (int i = 0; i < user.loans.size(); i++) {
+                Map<String, Object> l = user.loans.get(i);
+                reply.append(String.join("#", String.valueOf(i + 1), text(l, "loanNumber", ""), text(l, "startDate", ""), text(l, "endDate", ""),
+                        text(l, "amount", "0"), text(l, "remainAmount", "0"), text(l, "loanType", "N"), number(l, "remainAmount") <= 0 ? "1" : "0")).append('$');
+            }
+        } else if ("1".equals(subType)) { // InstallmentList "#loanNumber#code#0": loanNumber$debt$penalty$installmentAmount$ then a row each
+            Map<String, Object> l = loan(user, hash.length > 1 ? hash[1] : "");
+            if (l == null) return ("The loan " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            long each = number(l, "installmentAmount"), count = number(l, "installmentCount"), remain = number(l, "remainAmount");
+            long paid = each == 0 ? count : (number(l, "amount") - remain) / each;
+            reply.append(text(l, "loanNumber", "")).append('$').append(remain).append("$0$").append(each).append('$');
+            String[] start = text(l, "startDate", "1400/01/01").split("/");
+            for (int i = 1; i <= count; i++) { // rowNum#date#amount#interest#main#paid#remainPenalty#mainPenalty#status#delayed#remain#payDates
+                int month = Integer.parseInt(start[1]) - 1 + i;
+                String due = String.format("%04d/%02d/%s", Integer.parseInt(start[0]) + month / 12, month % 12 + 1, start[2]);
+                boolean isPaid = i <= paid;
+                reply.append(String.join("#", String.valueOf(i), due, String.valueOf(each), "0", String.valueOf(each),
+                        isPaid ? String.valueOf(each) : "0", "0", "0", isPaid ? "1" : "0", "0", isPaid ? "0" : String.valueOf(each), "")).append('$');
+            }
+        } else if (subType == null) { // PayInstallment "#deposit#amount#loanNumber##branch#remark": sessionKey$transactionId$1$referenceNumber$
+            Deposit deposit = null;
+            for (Deposit d : user.deposits) if (hash.length > 1 && d.number.equals(hash[1])) deposit = d;
+            Map<String, Object> l = loan(user, hash.length > 3 ? hash[3] : "");
+            long amount = hash.length > 2 && hash[2].matches("\\d{1,15}") ? Long.parseLong(hash[2]) : 0;
+            if (deposit == null) return ("The deposit " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            if (l == null) return ("The loan " + (hash.length > 3 ? hash[3] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            if (amount <= 0 || amount > number(l, "remainAmount")) return ("The amount must be between 1 and the loan's remaining " + number(l, "remainAmount") + " rial.").getBytes(StandardCharsets.UTF_8);
+            if (amount > deposit.withdrawable) return ("The deposit " + deposit.number + " has not " + amount + " rial to withdraw.").getBytes(StandardCharsets.UTF_8);
+            deposit.balance -= amount;
+            deposit.withdrawable -= amount;
+            l.put("remainAmount", number(l, "remainAmount") - amount);
+            reply.setLength(0);
+            reply.append(f[6]).append('$').append(f[2]).append("$1$").append(100000 + random.nextInt(900000)).append('$');
+        } else {
+            return ("The message sub-type " + subType + " is not served by this bank.").getBytes(StandardCharsets.UTF_8);
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // Job 41 (issue 36): the credit-score (Samat) inquiry
+
+    /**
+     * GET samat/main-inquiry (SamatApiService): SamatLoansInquiryResponseModel of the session user, the user's loans
+     * at this bank (the users file's "loans", their remaining amount as the state has it) as LoansInquiryModel rows
+     * (requestType 3, a loan; bankCode --bank-code, default "015").
+     */
+    private synchronized Object samatInquiry(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("nationalCd", user.nationalCode);
+        answer.put("customerType", user.customerType);
+        String[] name = user.fullName.split(" ", 2);
+        answer.put("fname", name[0]);
+        answer.put("lname", name.length > 1 ? name[1] : "");
+        answer.put("badHesabiDate", null);
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> l : user.loans) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("bankCode", options.getOrDefault("bank-code", "015"));
+            row.put("requestType", "3");
+            row.put("requestTypeDescription", text(l, "loanType", ""));
+            row.put("arzCode", "364");
+            row.put("amOriginal", text(l, "amount", "0"));
+            row.put("amBedehiKol", String.valueOf(number(l, "remainAmount")));
+            row.put("date", text(l, "startDate", "").replace("/", ""));
+            row.put("dateSarResid", text(l, "endDate", "").replace("/", ""));
+            row.put("shobeName", text(l, "branchName", ""));
+            rows.add(row);
+        }
+        answer.put("loansInquiry", rows);
+        return answer;
+    }
+
+    private static Map<String, Object> loan(User user, String number) {
+        for (Map<String, Object> l : user.loans) if (text(l, "loanNumber", "").equals(number)) return l;
+        return null;
+    }
+
+    private static long number(Map<String, Object> map, String key) {
+        Object value = map.get(key);
+        return value instanceof Number n ? n.longValue() : value == null ? 0 : Long.parseLong(String.valueOf(value).replaceAll("\\D", ""));
+    }
+
+    /** Today's Persian date and the time, as the message channel answers them (MessageChannel.now). */
+    private static String[] now() {
+        try {
+            java.lang.reflect.Method now = Class.forName("MessageChannel").getDeclaredMethod("now");
+            now.setAccessible(true);
+            return (String[]) now.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Issue 33 (jobs 37, 36, 24): the message channel's payments from a session's deposit
+    /**
+     * A = {customerId, sessionKey, depositNumber, amount, description, date}: takes the amount (rial; 0 only checks) from the
+     * deposit of the user whose message session (a live session's serverKey) it is, with a debit on its statement;
+     * null when done, else the refusal's text.
+     */
+    synchronized String messagePayment(String[] a) {
+        User user = users.get(a[0]);
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && a[1].equals(s.serverKey)))
+            return "The session of customer " + a[0] + " is not open; log in again.";
+        Deposit deposit = user.deposits.stream().filter(d -> d.number.equals(a[2])).findFirst().orElse(null);
+        if (deposit == null) return "The deposit " + a[2] + " is not the customer's.";
+        long amount = a[3].isEmpty() ? -1 : Long.parseLong(a[3]);
+        if (amount < 0) return "The amount is not valid.";
+        if (amount > deposit.withdrawable) return "The deposit's withdrawable balance is less than the amount.";
+        if (amount == 0) return null;
+        deposit.balance -= amount;
+        deposit.withdrawable -= amount;
+        deposit.transactions.add(new LinkedHashMap<>(Map.of("date", a[5], "amount", -amount, "description", a[4])));
+        return null;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -432,6 +976,10 @@ public final class BankServer {
         final Set<String> authorizeKeys = new HashSet<>();
         /** The transfer ceiling rules (CeilingTransferRuleResponseModel) of the file's "transferRules", as the old REST answers them. */
         final List<Object> transferRules = new ArrayList<>();
+        /** Job 38: the user's loans (the file's "loans"), changed by the message channel's installment payments. */
+        final List<Map<String, Object>> loans = new ArrayList<>();
+        /** What the user's deposit transfers moved since the server started (job 14), counted against the daily ceiling. */
+        long transferredToday;
     }
 
     static final class Deposit {
@@ -488,6 +1036,7 @@ public final class BankServer {
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
+            for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);
         }
     }

@@ -40,6 +40,9 @@
  * pin2ValidationType#cardType#mainDepositNumber" (type 11: the number alone). An unknown customer or a session key
  * that isn't open is a type-3 reply whose text says so.
  *
+ * Served (issue 33, the block "payments"): type 63 sub-type 106 and type 49, a charge bought from a session's deposit
+ * with a one-time password; type 63 sub-type 3, a bill's inquiry; type 17, bills paid with a card.
+ *
  * State: --message-state FILE, lines (blank and "#" lines skipped):
  *   deposit NUMBER BALANCE [BLOCKED]
  *   card NUMBER PIN CVV2 EXPIRE DEPOSIT          (EXPIRE compared digit by digit, e.g. 1408/06 or 0506)
@@ -112,6 +115,16 @@ public final class MessageChannel {
      */
     public static java.util.function.BiFunction<String, String, List<Map<String, Object>>> customerCards;
 
+    /**
+     * Job 38 (issue 36): the loan messages (type 63 sub-types in LOAN_SUB_TYPES, type 39 PayInstallment), answered by
+     * the BankServer that runs this channel (it sets this): (sub-type or null, fields after it) to the reply text, or
+     * a refusal's text as byte[]. Unset on its own.
+     */
+    public static java.util.function.BiFunction<String, String[], Object> customerLoans;
+    static final java.util.Set<String> LOAN_SUB_TYPES = java.util.Set.of("114", "1");
+    /** PayInstallment (PayInstallmentActivity's ExtendedReferenceRequest -> PayInstallmentHandler). */
+    static final int TYPE_PAY_INSTALLMENT = 39;
+
     MessageChannel(KeyPair keys, List<String> state) {
         privateKey = (RSAPrivateKey) keys.getPrivate();
         publicKey = (RSAPublicKey) keys.getPublic();
@@ -122,6 +135,8 @@ public final class MessageChannel {
                 deposits.put(f[1], new Deposit(f[1], Long.parseLong(f[2]), f.length > 3 ? Long.parseLong(f[3]) : 0));
             } else if (f[0].equals("card")) {
                 cards.put(digits(f[1]), new Card(digits(f[1]), f[2], f[3], f[4], f[5]));
+            } else if (f[0].equals("transaction")) { // issue 35: a card's transaction, for the card statement (type 31)
+                cardTransactions.computeIfAbsent(digits(f[1]), k -> new ArrayList<>()).add(f);
             } else {
                 throw new IllegalArgumentException("state line: " + line);
             }
@@ -144,6 +159,8 @@ public final class MessageChannel {
                 ? Files.readAllLines(Path.of(options.get("message-state")), StandardCharsets.UTF_8)
                 : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
         MessageChannel channel = new MessageChannel(keys, state);
+        startOptions = options; // issue 33: the OTP file
+        if (options.containsKey("otp-file")) otpFile = Path.of(options.get("otp-file")); // issue 30, job 6
         ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
             while (true) {
@@ -226,7 +243,23 @@ public final class MessageChannel {
         }
         if (key.length != 16 && key.length != 24)
             return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
+        if (customerLoans != null && (type == TYPE_WITH_SUB_TYPE && LOAN_SUB_TYPES.contains(subType) || type == TYPE_PAY_INSTALLMENT)) { // job 38: loans
+            try {
+                Object reply = customerLoans.apply(subType, f);
+                return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                        : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+            } catch (Exception e) {
+                return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
+            }
+        }
         try {
+            Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
+            if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                    : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
+            if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
+                Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
+                return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
+            }
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
@@ -234,10 +267,20 @@ public final class MessageChannel {
                             : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
                 case TYPE_CARD_LIST:
                 case TYPE_WITH_SUB_TYPE:
+                    if (activationSubTypes.contains(subType)) { // issue 30, job 6: the device activation code
+                        Object activation = activation(f, subType);
+                        return activation instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                                : packet(id, keyVersion, TYPE_ERROR, (byte[]) activation);
+                    }
                     Object list = SUB_CARD_LIST_WITH_DETAIL.equals(subType) || type == TYPE_CARD_LIST ? cardList(f, subType)
                             : text("The message sub-type " + subType + " is not served by this bank.");
                     return list instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
                             : packet(id, keyVersion, TYPE_ERROR, (byte[]) list);
+                case TYPE_CARD_BLOCK: // issue 35: card block (type 12) and card statement (type 31)
+                case TYPE_CARD_INVOICE:
+                    Object card35 = type == TYPE_CARD_BLOCK ? cardBlock(f) : cardInvoice(f);
+                    return card35 instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
+                            : packet(id, keyVersion, TYPE_ERROR, (byte[]) card35);
                 default:
                     return packet(id, keyVersion, TYPE_ERROR, text("The message type " + type + " is not served by this bank."));
             }
@@ -279,6 +322,8 @@ public final class MessageChannel {
         if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
         StringBuilder reply = new StringBuilder(subType == null ? "" : subType + "$").append(f[6]).append('$').append(f[2]).append("$1$");
         for (Map<String, Object> card : list) {
+            if (blockedCards.contains(digits(String.valueOf(card.get("cardNumber"))))) continue; // issue 35: a blocked card leaves the list
+            if (thirdPasswordOff.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("hasThirdPassword", "0"); // issue 35: cancelled
             reply.append(subType == null ? digits(String.valueOf(card.get("cardNumber"))) : String.join("#", digits(String.valueOf(card.get("cardNumber"))),
                     field(card, "expireDate"), field(card, "holderName"), field(card, "depositNumber"), field(card, "hasThirdPassword"),
                     field(card, "thirdPasswordExpireDate"), field(card, "pin2State"), field(card, "pin2ValidationType"),
@@ -286,6 +331,264 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 30, job 6: device activation by SMS code (ActivationCodeRequestInMBS / ActivationCodeVerifyInMBS)
+    /** Sub-type 39 asks for a code (ActivationCodeRequestInMBSHandler), 40 checks it (ActivationCodeVerifyInMBSHandler). */
+    static final java.util.Set<String> activationSubTypes = java.util.Set.of("39", "40");
+    /** --otp-file, where the codes "sent by SMS" are written. */
+    static Path otpFile;
+
+    /** The mobile number of the customer CUSTOMERID, from the BankServer that runs this channel (it sets this); null if none. */
+    public static java.util.function.Function<String, String> customerMobile;
+    /** The code each customer was last sent (sub-type 39), until it is checked (40). */
+    private final Map<String, String> activationCodes = new HashMap<>();
+
+    /**
+     * Sub-type 39: a 6-digit code for the customer that the account part "customerId$sessionKey$mobile$2$" names, sent
+     * to their mobile (a line "OTP customerId code" of --otp-file, as the login's codes); the reply carries the number:
+     *   39$sessionKey$transactionId$1$mobile$HH:mm:ss$yyyy/MM/dd$
+     * Sub-type 40: the code (the transaction part's first "#" field) must be the one sent; the reply carries a token:
+     *   40$sessionKey$transactionId$1$token$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object activation(String[] f, String subType) throws IOException {
+        if (f.length < 9) return text("The activation message has " + f.length + " fields, not 9.");
+        String mobile = customerMobile == null ? null : customerMobile.apply(f[5]);
+        if (mobile == null) return text("The customer " + f[5] + " is not a customer of this bank.");
+        String[] now = now();
+        String head = subType + "$" + f[6] + "$" + f[2] + "$1$";
+        if (subType.equals("39")) {
+            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            activationCodes.put(f[5], code);
+            if (otpFile != null) Files.writeString(otpFile, "OTP " + f[5] + " " + code + "\n", StandardCharsets.UTF_8,
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            return head + mobile + "$" + now[1] + "$" + now[0] + "$";
+        }
+        String sent = activationCodes.get(f[5]);
+        if (sent == null) return text("No activation code was sent to this customer.");
+        if (!java.util.Arrays.asList(f[f.length - 1].split("#")).contains(sent)) return text("کد فعال‌سازی درست نیست");
+        activationCodes.remove(f[5]);
+        return head + Base64.getEncoder().encodeToString(new java.security.SecureRandom().generateSeed(16)) + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // ---- Issue 35 (jobs 29, 31): card block (type 12) and card statement (type 31) -------------------------------
+
+    /** CardBlockMessage -> CardBlockHandler; CardInvoiceMessage (and stack B's ModeMessage(2)) -> CardInvoiceHandler. */
+    static final int TYPE_CARD_BLOCK = 12, TYPE_CARD_INVOICE = 31;
+    /** The cards blocked since the start: the card list leaves them out and a second block is refused. */
+    final java.util.Set<String> blockedCards = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** State lines "transaction CARD yyyy/MM/dd HH:mm:ss AMOUNT" (AMOUNT rial, a debit negative), oldest first. */
+    final Map<String, List<String[]>> cardTransactions = new HashMap<>();
+
+    /** Sub-type 36: a card's dynamic second PIN through the message box (PaymentMessage, CardOTPWithMBSMessage). */
+    static final String SUB_CARD_OTP = "36";
+    /** The dynamic second PIN last issued for each card. */
+    final Map<String, String> cardOtps = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Sub-type 36, a card's dynamic second PIN: fields appVersion, symmetricKey, transactionId, seq, extra, customerId,
+     * sessionKey, mobile, flag, then "#cardNumber#1#token" (the token the OTP login handed the app). The card must be
+     * the customer's, its second PIN enabled (pin2State 1) and dynamic (pin2ValidationType 2 or 3); the reply is a
+     * fresh 6-digit PIN:  36$sessionKey$transactionId$1$PIN$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardOtp(String[] f) {
+        if (f.length < 10) return text("The card OTP message has " + f.length + " fields, not 10.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        String[] t = f[f.length - 1].split("#", -1);
+        String number = digits(t.length > 1 ? t[1] : "");
+        Map<String, Object> card = list.stream().filter(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)).findFirst().orElse(null);
+        if (card == null) return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
+        if (t.length < 4 || !present(t[3])) return text("The message carries no authentication token.");
+        if (!"1".equals(field(card, "pin2State")) || !List.of("2", "3").contains(field(card, "pin2ValidationType")))
+            return text("The second PIN of the card " + mask(number) + " is not dynamic.");
+        String otp = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        cardOtps.put(number, otp);
+        String[] now = now();
+        return SUB_CARD_OTP + "$" + f[6] + "$" + f[2] + "$1$" + otp + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /** Sub-type 23: cancel a card's third password (CommandRequest(2) of CardCancelThirdPasswordActivity). */
+    static final String SUB_CANCEL_THIRD_PASSWORD = "23";
+    /** The cards whose third password was cancelled since the start: the card list answers hasThirdPassword 0 for them. */
+    final java.util.Set<String> thirdPasswordOff = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * Sub-type 23, cancel a card's third password: fields as the card OTP's, then "#cardNumber". The card must be the
+     * customer's and have a third password; the reply is  23$sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cancelThirdPassword(String[] f) {
+        if (f.length < 10) return text("The third password message has " + f.length + " fields, not 10.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        String number = digits(f[f.length - 1]);
+        Map<String, Object> card = list.stream().filter(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)).findFirst().orElse(null);
+        if (card == null) return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
+        if (!"1".equals(field(card, "hasThirdPassword")) || !thirdPasswordOff.add(number))
+            return text("The card " + mask(number) + " has no third password.");
+        String[] now = now();
+        return SUB_CANCEL_THIRD_PASSWORD + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * Type 12, block a card: fields appVersion, symmetricKey, transactionId, seq, extra, customerId, sessionKey, mobile,
+     * flag, "#cardNumber". The card must be one of the customer's (customerCards); the reply is
+     *   sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardBlock(String[] f) {
+        if (f.length < 10) return text("The card block message has " + f.length + " fields, not 10.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        String number = digits(f[f.length - 1]);
+        if (list.stream().noneMatch(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)))
+            return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
+        if (!blockedCards.add(number)) return text("The card " + mask(number) + " is already blocked.");
+        String[] now = now();
+        return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * Type 31, a card's statement (mini invoice): the card's account part "cardNumber$pin$cvv2$expireDate$" is checked
+     * as the balance's; the reply lists the card's transactions (a credit "2", a debit "1", the amount, yyyyMMddHHmmss):
+     *   transactionId$1$flag$amount$when$...$HH:mm:ss$balance$yyyy/MM/dd$
+     */
+    synchronized Object cardInvoice(String[] f) {
+        Object checked = balance(f);
+        if (!(checked instanceof String s) || !s.startsWith(f[2] + "$1$")) return checked;
+        StringBuilder reply = new StringBuilder(f[2]).append("$1$");
+        for (String[] t : cardTransactions.getOrDefault(digits(f[5]), List.of())) {
+            long amount = Long.parseLong(t[4]);
+            reply.append(amount < 0 ? "1" : "2").append('$').append(Math.abs(amount)).append('$')
+                    .append(digits(t[2])).append(digits(t[3])).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(deposits.get(cards.get(digits(f[5])).deposit()).balance()).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 33 (jobs 37, 36, 24): payments from a session's deposit (stack B's deposit messages) ----------------
+
+    /** Type 49, a charge bought from a deposit (ExtendedBodyRequest -> BuyChargeInDepositHandler). */
+    static final int TYPE_CHARGE_FROM_DEPOSIT = 49;
+    /** Sub-type 106 of type 63: the one-time password for a deposit's charge (MultiModeActivity mode 0, AddressRequest). */
+    static final String SUB_CHARGE_OTP = "106";
+    /**
+     * The BankServer that runs this channel sets this: {customerId, sessionKey, depositNumber, amount, description, date} to
+     * null once the amount is taken from the customer's deposit (a live session's serverKey), else the refusal's text.
+     */
+    public static java.util.function.Function<String[], String> payFromDeposit;
+    /** The one-time passwords sent for a deposit's charge: customerId + "/" + depositNumber to the code. */
+    private final Map<String, String> chargeOtps = new HashMap<>();
+    private static Map<String, String> startOptions = Map.of();
+
+    /**
+     * The deposit payments; null for a message that isn't one. Fields: appVersion, symmetricKey, transactionId, seq,
+     * suffix, customerId, sessionKey, "", "2", then the "#" part. The reply is a String, a refusal a byte[].
+     */
+    synchronized Object payments(int type, String subType, String[] f) throws IOException {
+        if (type == TYPE_WITH_SUB_TYPE && SUB_BILL_INQUIRY.equals(subType)) return billInquiry(f);
+        if (type == TYPE_BILL_PAYMENT_BY_CARD) return billPaymentByCard(f);
+        boolean otp = type == TYPE_WITH_SUB_TYPE && SUB_CHARGE_OTP.equals(subType);
+        if (!otp && type != TYPE_CHARGE_FROM_DEPOSIT) return null;
+        if (f.length < 10) return text("The message has " + f.length + " fields, not 10.");
+        if (payFromDeposit == null) return text("This bank's message channel knows no customers.");
+        String[] p = (f[9] + "#").split("#", -1); // "", deposit, amount, operator[, mobile, one-time password]
+        String[] now = now();
+        if (otp) { // "#deposit#amount#operator": a new code, sent to the customer's phone (the OTP file)
+            String refused = payFromDeposit.apply(new String[]{f[5], f[6], p[1], "0", "", now[0]});
+            if (refused != null) return text(refused);
+            String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
+            chargeOtps.put(f[5] + "/" + p[1], code);
+            String line = "OTP " + f[5] + " " + code;
+            if (startOptions.containsKey("otp-file")) Files.writeString(Path.of(startOptions.get("otp-file")), line + "\n",
+                    StandardCharsets.UTF_8, java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            else System.out.println(line);
+            return subType + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+        }
+        // "#deposit#amount#operator#mobile#otp": a top-up of the mobile number, or a PIN charge with the code sent
+        boolean topUp = present(p[4]);
+        if (!topUp && !p[5].equals(chargeOtps.get(f[5] + "/" + p[1]))) return text("The one-time password is not right.");
+        String refused = payFromDeposit.apply(new String[]{f[5], f[6], p[1], digits(p[2]),
+                (topUp ? "شارژ مستقیم " + p[4] : "خرید شارژ") + " اپراتور " + p[3], now[0]});
+        if (refused != null) return text(refused);
+        chargeOtps.remove(f[5] + "/" + p[1]);
+        java.util.Random random = new java.security.SecureRandom();
+        String seq = String.valueOf(100000 + random.nextInt(900000)), reference = String.valueOf(1000000000L + random.nextInt(1000000000));
+        String pin = topUp ? "" : String.format("%016d", Math.abs(random.nextLong()) % 10000000000000000L) + "$"
+                + String.format("%010d", Math.abs(random.nextLong()) % 10000000000L) + "$"; // the PIN and its serial
+        return f[6] + "$" + f[2] + "$1$" + pin + seq + "$" + reference + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /** Sub-type 3 of type 63: a bill's inquiry (ValidatedFormActivity, TogglePayloadRequest -> CheckBillCompanyHandler). */
+    static final String SUB_BILL_INQUIRY = "3";
+    /** Type 17: bills paid with a card (BillPaymentActivity, TypedRequest2 kind 3 -> BillPaymentGroupHandler). */
+    static final int TYPE_BILL_PAYMENT_BY_CARD = 17;
+    static final String[] BILL_COMPANIES = {"", "آب", "برق", "گاز", "تلفن ثابت", "تلفن همراه", "شهرداری", "", "مالیات", "جرائم راهنمایی"};
+    /** The bills paid: billId + "/" + paymentId. */
+    private final java.util.Set<String> paidBills = new java.util.HashSet<>();
+
+    /** The mod-11 check digit (weights 2..7 from the right) that ends S, as BankingHelper.isValidNationalCheckDigit checks it. */
+    static boolean checkDigit(String s) {
+        if (s.length() < 2 || !s.matches("\\d+")) return false;
+        int sum = 0, weight = 2;
+        for (int i = s.length() - 2; i >= 0; i--) {
+            sum += (s.charAt(i) - '0') * weight;
+            if (++weight == 8) weight = 2;
+        }
+        int r = sum % 11;
+        return (r < 2 ? 0 : 11 - r) == s.charAt(s.length() - 1) - '0';
+    }
+
+    /** A bill's amount in rial (the payment id less its last five digits, in thousands), or -1 if the ids don't check. */
+    static long billAmount(String billId, String paymentId) {
+        if (!checkDigit(billId) || paymentId.length() < 6 || !checkDigit(paymentId.substring(0, paymentId.length() - 1))
+                || !checkDigit(billId + paymentId)) return -1;
+        return Long.parseLong(paymentId.substring(0, paymentId.length() - 5)) * 1000;
+    }
+
+    /** "#billId#paymentId#remember": the reply "3$transactionId$1$billId$paymentId$amount$company$$HH:mm:ss$yyyy/MM/dd$". */
+    Object billInquiry(String[] f) {
+        String[] p = (f[f.length - 1] + "##").split("#", -1);
+        long amount = billAmount(p[1], p[2]);
+        if (amount < 0) return text("The bill id or the payment id is not valid.");
+        if (paidBills.contains(p[1] + "/" + p[2])) return text("This bill is paid already.");
+        String[] now = now();
+        return SUB_BILL_INQUIRY + "$" + f[2] + "$1$" + p[1] + "$" + p[2] + "$" + amount + "$"
+                + BILL_COMPANIES[p[1].charAt(p[1].length() - 2) - '0'] + "$$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * A card message (card, pin, cvv2, expire as the balance's) with "#billId&paymentId&...": each bill's amount is
+     * taken from the card's deposit; the reply "transactionId$1$result&billId&paymentId&reference&seq$...$balance$HH:mm:ss$yyyy/MM/dd$".
+     */
+    Object billPaymentByCard(String[] f) {
+        if (f.length < 10) return text("The bill payment message has " + f.length + " fields, not 10.");
+        Card card = cards.get(digits(f[5]));
+        if (card == null) return text("The card " + mask(f[5]) + " is not a card of this bank.");
+        if (!f[6].equals(card.pin())) return text("The PIN of the card is not right.");
+        if (present(f[7]) && !f[7].equals(card.cvv2())) return text("The CVV2 of the card is not right.");
+        String[] ids = f[9].replace("#", "").split("&");
+        long total = 0;
+        for (int i = 0; i + 1 < ids.length; i += 2) {
+            long amount = billAmount(ids[i], ids[i + 1]);
+            if (amount < 0) return text("The bill id or the payment id is not valid.");
+            if (paidBills.contains(ids[i] + "/" + ids[i + 1])) return text("This bill is paid already.");
+            total += amount;
+        }
+        Deposit deposit = deposits.get(card.deposit());
+        if (deposit == null || deposit.balance() - deposit.blocked() < total) return text("The card's balance is less than the bills' amount.");
+        deposits.put(deposit.number(), new Deposit(deposit.number(), deposit.balance() - total, deposit.blocked()));
+        StringBuilder reply = new StringBuilder(f[2]).append("$1$");
+        java.util.Random random = new java.security.SecureRandom();
+        for (int i = 0; i + 1 < ids.length; i += 2) {
+            paidBills.add(ids[i] + "/" + ids[i + 1]);
+            reply.append("1&").append(ids[i]).append('&').append(ids[i + 1]).append('&').append(1000000000L + random.nextInt(1000000000))
+                    .append('&').append(100000 + random.nextInt(900000)).append('$');
+        }
+        String[] now = now();
+        return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
     static String field(Map<String, Object> card, String name) {

@@ -1,0 +1,316 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+import mobile.banking.entity.MbsCard;
+import mobile.banking.session.SessionState;
+
+/**
+ * Issue 35: the card operations of the Other tab (job 31), the card statement of the Services tab (job 29) and the
+ * card OTP (job 30), over the stand-in's message channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardServicesTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt");
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Job 31: Other tab > Card operations > Block card: the server's card list, a card picked and confirmed, the
+    // server blocks it; the next card list that the server answers leaves it out.
+    @Test
+    public void blockedCardLeavesTheCardList() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        assertNotNull(started);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        CardListMultiPurposeActivity picker = pickBlock(operations);
+        assertEquals(List.of("5029081234567890", "6037991000000011", "6037991000000029"), items());
+        tapRow("6037991000000029");
+        // DialogClickHandler2's confirmation: the card, then OK sends CardBlockMessage (type 12).
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("card_BlockAlert2"));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picker.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_BlockSuccess))));
+        // The next card list comes from the server again (the block cleared the app's) and leaves the card out.
+        CardListMultiPurposeActivity next = pickBlock(operations);
+        assertEquals(List.of("5029081234567890", "6037991000000011"), items());
+        List<String> numbers = new ArrayList<>();
+        for (Object card : SessionState.depositList) numbers.add(((MbsCard) card).number);
+        assertEquals(List.of("5029081234567890", "6037991000000011"), numbers);
+    }
+
+    // Job 29: Services > Invoice > card: the card's statement (CardInvoiceMessage, type 31) from the server's
+    // transactions of the card; an empty PIN shows the screen's own message first.
+    @Test
+    public void cardStatementShowsTheServersTransactions() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The card tab loads the user's cards (zaltano/cards), which the card screens offer as their source.
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        tapTile(services, services.getString(R.string.report_Invoice2));
+        // The sheet offers the deposit or a card as the source: a card.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(BankUser.texts(sheet.getWindow().getDecorView()), sheet.isShowing());
+        sheet.getWindow().getDecorView().findViewById(R.id.parentView2).performClick();
+        Intent started = BankUser.awaitStarted(compose, services, CardInvoiceActivity.class);
+        assertNotNull(started);
+        CardInvoiceActivity invoice = Robolectric.buildActivity(CardInvoiceActivity.class, started).setup().get();
+        // The source card: the card picker (EntitySourceDrareVikSelectActivity) answers the card the user picks.
+        invoice.vSourceCard.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(invoice).getNextStartedActivityForResult();
+        assertEquals(EntitySourceDrareVikSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Object card = null;
+        for (Object c : app.device.AppConstants.Companion.getCachedCards().values()) {
+            if (((mobile.core.model.card.common.SourceCardResponseDomainModel) c).cardNumber.replace("-", "").equals("5029081234567890")) card = c;
+        }
+        shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("card", (android.os.Parcelable) card));
+        assertEquals(List.of("5029081234567890"), List.of(invoice.mCard.destinationAccount.replace("-", "")));
+        // No PIN typed: the screen says so and sends nothing.
+        invoice.cvv2EditText.setText("123");
+        invoice.fire();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(invoice.getString(R.string.transaction_Alert1))));
+        ShadowDialog.getLatestDialog().dismiss();
+        invoice.vPasswordEditText.setText("12345");
+        invoice.fire();
+        Intent report = BankUser.awaitStarted(compose, invoice, CardInvoiceReportActivity.class);
+        assertNotNull(BankUser.dialogText(), report);
+        CardInvoiceReportActivity statement = Robolectric.buildActivity(CardInvoiceReportActivity.class, report).setup().get();
+        String shown = BankUser.texts(statement.layoutContentPanel);
+        // The three transactions of message-state.txt, in Persian digits: a credit of 2,000,000, debits of 350,000
+        // and 125,000, with their dates and times.
+        assertTrue(shown, shown.contains("\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0"));
+        assertTrue(shown, shown.contains("\u06f3\u06f5\u06f0,\u06f0\u06f0\u06f0"));
+        assertTrue(shown, shown.contains("\u06f1\u06f4\u06f0\u06f3/\u06f0\u06f9/\u06f2\u06f3"));
+        assertTrue(shown, shown.contains("\u06f1\u06f8:\u06f4\u06f0:\u06f1\u06f2"));
+        assertEquals(3, statement.layoutContentPanel.getChildCount());
+        BankUser.screenshot(statement, "35-CardStatement");
+    }
+
+    // Job 30: Services > Card OTP: the server's card list offers the cards with a dynamic second PIN (otpuser's
+    // 5029081000000054, users.json), and the one picked gets a fresh PIN from the server (PaymentMessage 36$, with
+    // the token that the OTP login handed the app), which the screen shows.
+    @Test
+    public void cardOtpShowsTheServersDynamicPin() throws Exception {
+        SessionState.clearSession();
+        ComposeActivity login = BankUser.openLogin(compose);
+        BankUser.typeAndLogIn(compose, login, "otpuser", "Otp12345");
+        assertTrue(BankUser.awaitNode(compose, "request_core_otp_button"));
+        BankUser.tap(compose, login, "request_core_otp_button");
+        assertTrue(BankUser.awaitNode(compose, "otp_text_field"));
+        androidx.compose.ui.test.TextActionsKt.performTextInput(
+                androidx.compose.ui.test.FindersKt.onNodeWithTag(compose, "otp_text_field", false), BankUser.awaitOtp("otpuser"));
+        BankUser.tap(compose, login, "verify_otp_button");
+        Intent main = BankUser.awaitStarted(compose, login, ServicesActivity.class);
+        ServicesActivity menu = Robolectric.buildActivity(ServicesActivity.class, main).setup().get();
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        tapTile(services, services.getString(R.string.card_Pin2_OTP3));
+        Intent started = BankUser.awaitStarted(compose, services, CardListMultiPurposeActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        CardListMultiPurposeActivity picker = Robolectric.buildActivity(CardListMultiPurposeActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, SessionState.depositList.size());
+        assertEquals(List.of("5029081000000054"), items());
+        tapRow("5029081000000054");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_Pin2_OTP_Config))));
+        assertTrue(BankUser.dialogText(), java.util.regex.Pattern.compile("(?s).*\\b\\d{6}\\b.*").matcher(BankUser.dialogText()).matches());
+    }
+
+    /** Taps the Services tab's tile titled TITLE. */
+    private static void tapTile(TopServicesActivity services, String title) {
+        androidx.recyclerview.widget.RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder tile = grid.findViewHolderForAdapterPosition(i);
+            if (tile != null && title.contentEquals(((TextView) tile.itemView.findViewById(android.R.id.text1)).getText())) {
+                tile.itemView.findViewById(R.id.parentView).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    // Job 31, the third password: Other tab > Third password > Disable, OK: the server cancels the card's third
+    // password (CommandRequest 23$); back on the menu, its message shows and the menu offers only Enable, and so does
+    // the next card list the server answers.
+    @Test
+    public void cancelledThirdPasswordLeavesOnlyEnable() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity main = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null));
+        SettingListActivity other = BankUser.openTab(main, R.string.main_tab_item_other, SettingListActivity.class);
+        org.robolectric.android.controller.ActivityController<CardThirdPasswordMainActivity> controller = openThirdPassword(other);
+        CardThirdPasswordMainActivity menu = controller.get();
+        assertEquals(List.of(menu.getString(R.string.card_Third_Password_Enable), menu.getString(R.string.card_Third_Password_Disable)), rows(menu.findViewById(R.id.mainListView)));
+        tapItem(menu.findViewById(R.id.mainListView), menu.getString(R.string.card_Third_Password_Disable));
+        Intent disable = shadowOf(menu).getNextStartedActivity();
+        controller.pause();
+        CardCancelThirdPasswordActivity cancel = Robolectric.buildActivity(CardCancelThirdPasswordActivity.class, disable).setup().get();
+        assertEquals("6037991000000011", cancel.cardNumberView.getText().toString());
+        cancel.fire();
+        // The screen closes once the message is sent, and the menu comes back in front.
+        assertTrue(BankUser.await(compose, cancel::isFinishing));
+        controller.resume();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(menu.getString(R.string.card_Third_Password_Alert8))));
+        assertEquals(List.of(menu.getString(R.string.card_Third_Password_Enable)), rows(menu.findViewById(R.id.mainListView)));
+        // The app's card list dropped (as at the next login), the Other tab asks the server for it again.
+        SessionState.depositList = new ArrayList();
+        CardThirdPasswordMainActivity next = openThirdPassword(other).get();
+        assertEquals(List.of(next.getString(R.string.card_Third_Password_Enable)), rows(next.findViewById(R.id.mainListView)));
+    }
+
+    /** Taps the Other tab's Third password: the server's card list, then the third password menu over it. */
+    private org.robolectric.android.controller.ActivityController<CardThirdPasswordMainActivity> openThirdPassword(SettingListActivity other) throws Exception {
+        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
+        Intent started = BankUser.awaitStarted(compose, other, CardThirdPasswordMainActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        return Robolectric.buildActivity(CardThirdPasswordMainActivity.class, started).setup();
+    }
+
+    /** The titles of LIST's rows. */
+    private static List<String> rows(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            titles.add(((TextView) list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Taps Card block in the card operations and returns the card picker that the server's card list opens. */
+    private CardListMultiPurposeActivity pickBlock(CardOperationListActivity operations) throws Exception {
+        tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_block));
+        Intent started = BankUser.awaitStarted(compose, operations, CardListMultiPurposeActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        CardListMultiPurposeActivity picker = Robolectric.buildActivity(CardListMultiPurposeActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return picker;
+    }
+
+    /** The rows of the list that the dialog showing now holds. */
+    private static List<String> items() {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.add(rowText(list.getAdapter().getView(i, null, list)));
+        return rows;
+    }
+
+    /** The texts of a list's row view (not yet in the window), joined by spaces. */
+    private static String rowText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().trim();
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String child = rowText(((ViewGroup) view).getChildAt(i));
+                if (!child.isEmpty()) text.append(text.length() > 0 ? " " : "").append(child);
+            }
+        }
+        return text.toString();
+    }
+
+    /** Taps the row of the showing dialog's list whose text is TEXT. */
+    private static void tapRow(String text) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (rowText(list.getAdapter().getView(i, null, list)).equals(text)) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Clicks the view under ROOT that shows TEXT. */
+    static void tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + BankUser.texts(root));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps LIST's row titled TITLE, as a finger on the list does. */
+    static void tapItem(ListView list, String title) {
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
+            if (text != null && title.contentEquals(text.getText())) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+}

@@ -1,0 +1,228 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import java.net.URL;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+import mobile.banking.receiver.AlarmReceiver;
+import mobile.banking.session.SessionData;
+
+/**
+ * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
+ * Loan tab (LoanListActivity2); the credit-score inquiry (job 41, samat/main-inquiry) from the loan menu; a cheque
+ * reminder and its alarm (job 43, local).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoanJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Job 38: the Loan tab's refresh asks the server for the loans (LoanList); the open loan's installments
+    // (InstallmentList) lead to paying one from a deposit (PayInstallment): an empty amount is refused on the screen,
+    // 5,000,000 is paid, and the next list shows the loan's remaining amount lowered by it, as its details do.
+    @Test
+    public void ownLoansInstallmentsAndPayment() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.isEmpty()));
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ListView list = refreshLoans(loans);
+        // The unsettled loan (the settled one is under the other segment): its type, dates, total and remaining amount.
+        assertEquals("قرض‌الحسنه\n1403/02/10\n1405/01/10\nloan_TotalAmount\n120,000,000\nloan_RemainAmount\n75,000,000\nloan_Installment\n",
+                BankUser.texts(list.getChildAt(0)));
+        BankUser.screenshot(loans, "38-LoanTab");
+
+        // Its installments: the server's 24, monthly from the loan's start, the first 9 paid.
+        tap(loans, list.getChildAt(0).findViewById(R.id.loan_cell_installments_layout));
+        Intent installments = BankUser.awaitStarted(compose, loans, InstallmentListActivity.class);
+        assertNotNull(BankUser.dialogText(), installments);
+        InstallmentListActivity installmentList = Robolectric.buildActivity(InstallmentListActivity.class, installments).setup().get();
+        ListView rows = installmentList.findViewById(R.id.mainListView);
+        assertEquals(24, rows.getCount());
+        assertTrue(BankUser.texts(rows.getChildAt(0)), BankUser.texts(rows.getChildAt(0)).startsWith("1403/03/10\n\n5,000,000\nloan_installment_amount\n"));
+        BankUser.screenshot(installmentList, "38-Installments");
+
+        // Pay: the pay screen shows the loan; the source deposit comes from the deposit chooser.
+        tap(installmentList, installmentList.payInstallmentButton);
+        Intent payIntent = BankUser.awaitStarted(compose, installmentList, PayInstallmentActivity2.class);
+        PayInstallmentActivity2 pay = Robolectric.buildActivity(PayInstallmentActivity2.class, payIntent).setup().get();
+        assertEquals("100.1801.1000001.1", pay.numberValueTextView.getText().toString());
+        tap(pay, pay.sourceDepositButton);
+        Intent select = shadowOf(pay).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
+        View current = deposits.dragListView.getRecyclerView().getChildAt(0);
+        assertEquals("deposit_DepositType1\n100.800.1000001.1\n", BankUser.texts(current));
+        tap(deposits, current);
+        assertTrue(deposits.isFinishing());
+        shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        assertEquals("100.800.1000001.1", pay.sourceDepositButton.getText().toString());
+        // A harmless mistake: no amount. The screen says so (loan_Alert9) and sends nothing.
+        pay.amountEditText.setText("");
+        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_Alert9"));
+        ShadowDialog.getLatestDialog().dismiss();
+        pay.amountEditText.setText("5000000");
+        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        // PayInstallmentHandler's success (loan_Alert3), once the server took the amount from the deposit.
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert3")));
+        BankUser.screenshot(pay, "38-Paid");
+        assertTrue(serverState().contains("\"depositNumber\":\"100.800.1000001.1\",\"balance\":120000000,"));
+
+        // Back on the Loan tab, the next list has the loan's remaining amount lowered by the payment; so do its details.
+        LoanListActivity2 again = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ListView relisted = refreshLoans(again);
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(relisted.getChildAt(0)).contains("\n70,000,000\n")));
+        relisted.performItemClick(relisted.getChildAt(0), 0, relisted.getItemIdAtPosition(0));
+        Intent detail = shadowOf(again).getNextStartedActivity();
+        assertEquals(LoanDetailActivity.class.getName(), detail.getComponent().getClassName());
+        LoanDetailActivity details = Robolectric.buildActivity(LoanDetailActivity.class, detail).setup().get();
+        String shown = BankUser.texts(details.findViewById(R.id.contentPanel));
+        assertTrue(shown, shown.startsWith("loan_Number\n100.1801.1000001.1\nloan_StartDate\n1403/02/10\n"));
+        assertTrue(shown, shown.contains("loan_RemainAmount\n70,000,000"));
+        BankUser.screenshot(details, "38-LoanDetail");
+    }
+
+    // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
+    // answers the user's loans, which the list shows with their type and original amount.
+    @Test
+    public void creditScoreInquiryListsTheServersLoans() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The Services grid's Loan item starts LoanActionsActivity with these extras (TopServicesResultCallback).
+        Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
+        ListView items = actions.findViewById(R.id.mainListView);
+        tapItem(items, actions.getString(R.string.loan_samat_title));
+        Intent samatIntent = shadowOf(actions).getNextStartedActivity();
+        assertEquals(SamatGarveMexActivity.class.getName(), samatIntent.getComponent().getClassName());
+        SamatGarveMexActivity samat = Robolectric.buildActivity(SamatGarveMexActivity.class, samatIntent).setup().get();
+        // The list fragment (the nav host's start) shows the server's rows: type, bank, due date and original amount.
+        View screen = samat.getWindow().getDecorView();
+        assertTrue(BankUser.texts(screen), BankUser.await(compose, () -> BankUser.texts(screen).startsWith("loan_samat_list_title\n"
+                + "قرض‌الحسنه\nbankName bank_sepah\n1405/01/10\n\n120,000,000\n\n"
+                + "مرابحه\nbankName bank_sepah\n1402/04/01\n\n24,000,000\n\n")));
+        BankUser.screenshot(samat, "41-Samat");
+    }
+
+    // Job 43: a cheque reminder (Settings #16, which this version's Other tab lists no item for: the list opens as
+    // that item's case does). An empty amount is refused; a reminder added for a date ahead shows in the list, and
+    // Robolectric's AlarmManager holds its alarm.
+    @Test
+    public void chequeReminderIsListedAndItsAlarmSet() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ActivityController<ChequeReminderListActivity> listing = Robolectric.buildActivity(ChequeReminderListActivity.class,
+                new Intent(other, ChequeReminderListActivity.class)).setup();
+        ChequeReminderListActivity reminders = listing.get();
+        assertEquals(0, reminders.listView.getCount());
+        tap(reminders, reminders.addImageView);
+        Intent add = shadowOf(reminders).getNextStartedActivity();
+        ChequeReminderActivity editor = Robolectric.buildActivity(ChequeReminderActivity.class, add).setup().get();
+        // A harmless mistake: no amount. The screen says so (cheque_Alert4) and saves nothing.
+        tap(editor, editor.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("cheque_Alert4"));
+        ShadowDialog.getLatestDialog().dismiss();
+        editor.amountEdit.setText("2500000");
+        editor.nameEdit.setText("رضا کریمی");
+        // The issue date: the date picker's answer (its result 303 with the date), ten days ahead.
+        tap(editor, editor.issueDateButton);
+        Intent picker = shadowOf(editor).getNextStartedActivity();
+        assertEquals(DatePickerActivity.class.getName(), picker.getComponent().getClassName());
+        String date = datetime.TextHelper.getFutureDate(10);
+        shadowOf(editor).receiveResult(picker, 303, new Intent().putExtra("date", date));
+        assertEquals(date, editor.issueDateButton.getText().toString());
+        BankUser.screenshot(editor, "43-ReminderAdd");
+        tap(editor, editor.okButton);
+        assertTrue(BankUser.dialogText(), editor.isFinishing());
+
+        // Back on the list: the reminder, and its alarm at 08:00 of that date.
+        listing.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, reminders.listView.getCount());
+        assertEquals(date + "\nbank_pasargad\ncheque_Type_Receive_Name\nرضا کریمی\ncheque_Amount\n2,500,000\n"
+                + "cheque_reminder_change_type (cheque_reminder_current_state: cheque_reminder_filter_default)\n",
+                BankUser.texts(reminders.listView.getChildAt(0)));
+        BankUser.screenshot(reminders, "43-Reminders");
+        AlarmManager alarms = (AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertEquals(LocalDate.now().plusDays(10).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
+    private ListView refreshLoans(LoanListActivity2 loans) throws InterruptedException {
+        tap(loans, loans.refreshImage);
+        ListView list = loans.loanListView;
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> list.isShown() && list.getCount() == 1));
+        return list;
+    }
+
+    /** The stand-in server's state (its test endpoint), without blanks. */
+    private static String serverState() throws Exception {
+        try (java.io.InputStream in = new URL(System.getProperty("mobile.bank.baseUrl") + "stand-in/state").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "");
+        }
+    }
+
+    /** Taps LIST's row titled TITLE, as a finger on the list does (a row of view_simple_row fills the screen). */
+    private static void tapItem(ListView list, String title) {
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
+            if (text != null && title.contentEquals(text.getText())) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
