@@ -148,6 +148,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "zaltano/add-list", this::addSourceCards),
+            new Route("POST", "zaltano/card/update", this::updateSourceCard),
+            new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
+            new Route("POST", "card/owner-name", this::cardOwnerName),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -275,6 +279,80 @@ public final class BankServer {
         answer.put("timestamp", System.currentTimeMillis());
         answer.put("clientRequestId", request.header("RequestId"));
         return answer;
+    }
+
+    // Job 25, source cards: add (zaltano/add-list), rename (zaltano/card/update), delete (zaltano/card/delete), owner name
+    private static final java.util.concurrent.atomic.AtomicLong NOTEBOOK_IDS = new java.util.concurrent.atomic.AtomicLong(100);
+
+    /** zaltano/add-list (AddZaltanoSourceCardRequestApiEntity): each new card joins the user's cards under its name; one the user has is refused. */
+    @SuppressWarnings("unchecked")
+    private Object addSourceCards(Request request) throws ApiError {
+        Session session = session(request, true);
+        List<Object> results = new ArrayList<>();
+        for (Object o : (List<Object>) request.body().getOrDefault("cards", List.of())) {
+            Map<String, Object> given = (Map<String, Object>) o;
+            String number = text(given, "cardNumber", "").replaceAll("\\D", "");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("cardNumber", number);
+            boolean known = session.user.cards.stream().anyMatch(c -> number.equals(c.get("cardNumber")));
+            if (number.length() != 16 || known) {
+                result.put("success", false);
+                result.put("errorCode", 400);
+                result.put("errorMessage", known ? "این کارت قبلا ثبت شده است" : "شماره کارت معتبر نیست");
+            } else {
+                Map<String, Object> fields = new LinkedHashMap<>();
+                fields.put("cardNumber", number);
+                if (given.get("holderName") != null) fields.put("holderName", given.get("holderName"));
+                Map<String, Object> card = card(session.user, fields);
+                session.user.cards.add(card);
+                result.put("maskedCardNumber", card.get("maskedPan"));
+                result.put("success", true);
+                result.put("id", card.get("noteBookId"));
+            }
+            results.add(result);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("result", results);
+        return answer;
+    }
+
+    /** The session user's card whose noteBookId is the body's "id" (404 if none). */
+    private Map<String, Object> notebookCard(Session session, Request request) throws ApiError {
+        String id = request.string("id");
+        for (Map<String, Object> card : session.user.cards) {
+            if (id != null && String.valueOf(card.get("noteBookId")).equals(id.replaceAll("\\.0$", ""))) return card;
+        }
+        throw new ApiError(404, 404, "کارت یافت نشد");
+    }
+
+    /** zaltano/card/update (ZaltanoEditSourceCardRequestApiEntity): the card's name (holderName) becomes dataName. */
+    private Object updateSourceCard(Request request) throws ApiError {
+        Map<String, Object> card = notebookCard(session(request, true), request);
+        card.put("holderName", request.string("dataName"));
+        return envelope(request);
+    }
+
+    /** zaltano/card/delete (DeleteSourceCardRequestApiEntity): the card leaves the user's cards. */
+    private Object deleteSourceCard(Request request) throws ApiError {
+        Session session = session(request, true);
+        session.user.cards.remove(notebookCard(session, request));
+        return envelope(request);
+    }
+
+    /** card/owner-name (InquiryCardOwnerNameRequestApiEntity): the full name of the user who holds mainCardNumber. */
+    private Object cardOwnerName(Request request) throws ApiError {
+        session(request, true);
+        String number = String.valueOf(request.string("mainCardNumber")).replaceAll("\\D", "");
+        for (User user : users.values()) {
+            for (Map<String, Object> card : user.cards) {
+                if (number.equals(card.get("cardNumber"))) {
+                    Map<String, Object> answer = envelope(request);
+                    answer.put("sourceName", user.fullName);
+                    return answer;
+                }
+            }
+        }
+        throw new ApiError(400, 400, "دارنده کارت یافت نشد");
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -889,6 +967,7 @@ public final class BankServer {
         card.put("forCustomer", true);
         card.put("existInNoteBook", true);
         card.put("mobileNumber", user.mobileNumber);
+        card.put("noteBookId", NOTEBOOK_IDS.incrementAndGet());
         card.putAll(c);
         return card;
     }

@@ -168,7 +168,7 @@ fun CustomTextFieldWithLoading(
                     shape = MaterialTheme.shapes.small
                 )
                 .fillMaxWidth(),
-            enabled = false,
+            enabled = true,
             readOnly = readOnly,
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
