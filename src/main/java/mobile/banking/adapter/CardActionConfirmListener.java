@@ -30,6 +30,7 @@ public final class CardActionConfirmListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         try {
             SecureRecord card = adapter.getItemList().get(position);
+            adapter.selectedCard = card;
             SourceCardResponseDomainModel cardModel = DomainSessionData.INSTANCE.getSourceCards().get(card.destinationAccount);
             DeleteSourceCardsStateEvent event = new DeleteSourceCardsStateEvent();
             event.cardModel = cardModel;

@@ -1,25 +1,27 @@
 package mobile.banking.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
-import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static androidx.compose.ui.test.TextActionsKt.performTextClearance;
-import androidx.compose.ui.test.SemanticsNodeInteraction;
-import static androidx.compose.ui.test.ActionsKt.performScrollTo;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TabHost;
-import org.robolectric.android.controller.ActivityController;
-import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,10 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
 
+/**
+ * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
+ * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
+ * and delete it (zaltano/card/delete).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardJobsTest {
@@ -41,7 +50,7 @@ public class CardJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--log", "target/cardjobs-requests.log");
+        BankUser.startServer();
     }
 
     @AfterClass
@@ -49,82 +58,104 @@ public class CardJobsTest {
         BankUser.stopServer();
     }
 
+    // Job 25: the card tab's add image opens the insert-card form; the card typed there joins the tab's list under
+    // the name the server gives its holder; its edit option renames it, its delete option removes it.
     @Test
-    public void addEditDeleteSourceCard() throws Exception {
+    public void sourceCardIsAddedRenamedAndDeleted() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         ActivityController<DrareVikListActivity> tab = openCardTab(menu);
         DrareVikListActivity cards = tab.get();
         assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
-        int loginFields = compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size();
-        cards.addCardImage.performClick();
-        Intent intent = shadowOf(cards).getNextStartedActivity();
-        System.out.println("INTENT " + intent + " " + (intent == null ? null : intent.getExtras()));
-        tab.pause();
-        ComposeActivity add = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
-        compose.waitForIdle();
+
+        // Add: the card number digit by digit (the form moves on by itself), the expiry; the name comes from the server.
+        int before = fieldCount();
+        tap(cards, cards.addCardImage);
+        ComposeActivity add = startCompose(tab, cards);
         String[] typed = {"6037", "9910", "0000", "0037", "09", "02"};
         for (int i = 0; i < typed.length; i++) {
-            for (char c : typed[i].toCharArray()) {
-                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(loginFields + i), String.valueOf(c));
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), String.valueOf(digit));
                 compose.waitForIdle();
             }
-            StringBuilder b = new StringBuilder("FIELDS");
-            for (androidx.compose.ui.semantics.SemanticsNode n : compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "")) {
-                b.append(" ").append(n.getBoundsInWindow()).append(" [").append(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), () -> null)).append("]");
-            }
-            System.out.println(b);
         }
-        BankUser.await(compose, () -> false);
+        assertTrue(BankUser.await(compose, () -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(
+                "مریم احمدی", false, false), false).fetchSemanticsNodes(false, "").isEmpty()));
         BankUser.screenshot(add, "25-AddCard");
-        System.out.println("DIALOG " + BankUser.dialogText());
         BankUser.tap(compose, add, performScrollTo(onNodeWithText(compose, "save_new_card_action_title", false, false, false)));
-        BankUser.await(compose, () -> false);
-        System.out.println("DIALOG " + BankUser.dialogText() + " finishing " + add.isFinishing());
+        assertTrue(BankUser.await(compose, add::isFinishing));
         tab.resume();
         assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 4));
-        RecyclerView list = cards.dragListView.getRecyclerView();
-        list.scrollToPosition(3);
-        View[] row = new View[1];
-        assertTrue(BankUser.await(compose, () -> {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(3);
-            row[0] = holder == null ? null : holder.itemView;
-            return row[0] != null && row[0].findViewById(R.id.cardOption).isShown();
-        }));
-        System.out.println("ROW " + BankUser.texts(row[0]));
+        View row = row(cards, 3);
+        String shown = BankUser.texts(row);
+        assertTrue(shown, shown.contains("6037     99**     ****     0037") && shown.contains("مریم احمدی"));
         BankUser.screenshot(cards, "25-CardAdded");
-        tap(cards, row[0].findViewById(R.id.cardOption));
-        View inner = row[0].findViewById(R.id.cardOptionsInner);
-        System.out.println("INNER " + inner.getVisibility() + " " + inner.getWidth() + " shown " + row[0].findViewById(R.id.cardOptionEdit).isShown());
-        BankUser.await(compose, () -> row[0].findViewById(R.id.cardOptionEdit).isShown());
-        System.out.println("INNER " + inner.getVisibility() + " " + inner.getWidth() + " shown " + row[0].findViewById(R.id.cardOptionEdit).isShown());
-        tap(cards, row[0].findViewById(R.id.cardOptionEdit));
-        System.out.println("LAST " + BaseActivity.lastActivity + " tag " + row[0].findViewById(R.id.cardOptionEdit).getTag());
-        Intent editIntent = shadowOf(BaseActivity.lastActivity).getNextStartedActivity();
-        System.out.println("EDIT " + editIntent + " " + (editIntent == null ? null : editIntent.getExtras()));
-        tab.pause();
-        ComposeActivity edit = Robolectric.buildActivity(ComposeActivity.class, editIntent).setup().get();
-        compose.waitForIdle();
-        int fields = compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size();
-        SemanticsNodeInteraction name = compose.onAllNodes(hasSetTextAction(), false).get(fields - 1);
+
+        // Rename: the row's options, its edit action, a new name.
+        tap(cards, row.findViewById(R.id.cardOption));
+        assertTrue(BankUser.await(compose, () -> row.findViewById(R.id.cardOptionEdit).isShown()));
+        tap(cards, row.findViewById(R.id.cardOptionEdit));
+        ComposeActivity edit = startCompose(tab, cards);
+        SemanticsNodeInteraction name = compose.onAllNodes(hasSetTextAction(), false).get(fieldCount() - 1);
         performTextClearance(name);
         performTextInput(name, "کارت سفر");
-        compose.waitForIdle();
-        BankUser.screenshot(edit, "25-EditCard");
         BankUser.tap(compose, edit, performScrollTo(onNodeWithText(compose, "edit_card_action_title", false, false, false)));
-        BankUser.await(compose, edit::isFinishing);
-        System.out.println("EDIT finishing " + edit.isFinishing() + " " + BankUser.dialogText());
+        assertTrue(BankUser.await(compose, edit::isFinishing));
         tab.resume();
-        BankUser.await(compose, () -> false);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(3);
-        System.out.println("ROW " + (h == null ? null : BankUser.texts(h.itemView)));
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(cards.dragListView.getRecyclerView()
+                .findViewHolderForAdapterPosition(3).itemView).contains("کارت سفر")));
+
+        // Delete: the row's delete action, confirmed.
+        View renamed = row(cards, 3);
+        if (!renamed.findViewById(R.id.cardOptionDelete).isShown()) {
+            tap(cards, renamed.findViewById(R.id.cardOption));
+        }
+        assertTrue(BankUser.await(compose, () -> renamed.findViewById(R.id.cardOptionDelete).isShown()));
+        tap(cards, renamed.findViewById(R.id.cardOptionDelete));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(cards.getString(R.string.account_Alert4)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        assertEquals(3, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            assertFalse(BankUser.texts(row(cards, i)).contains("0037"));
+        }
     }
 
-    /** The card tab as BankUser.openTab opens it, with its controller, so that it pauses and resumes as the screens it opens come and go. */
+    /** The card tab as BankUser.openTab opens it, with its controller: it pauses and resumes as the screens it opens come and go. */
     private static ActivityController<DrareVikListActivity> openCardTab(ServicesActivity menu) {
         TabHost.TabSpec spec = shadowOf(menu.getTabHost()).getSpecByTag("tab" + menu.getString(R.string.main_tab_item_card));
         return Robolectric.buildActivity(DrareVikListActivity.class, shadowOf(spec).getContentAsIntent()).setup();
     }
 
+    /** The Compose screen that the tab started (BaseActivity.lastActivity starts it), over the paused tab. */
+    private ComposeActivity startCompose(ActivityController<DrareVikListActivity> tab, DrareVikListActivity cards) {
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
+        tab.pause();
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        return screen;
+    }
+
+    /** The text fields of every screen on show (the login's stay), in order. */
+    private int fieldCount() {
+        return compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size();
+    }
+
+    /** The tab's row at POSITION, scrolled into view. */
+    private View row(DrareVikListActivity cards, int position) throws InterruptedException {
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        list.scrollToPosition(position);
+        View[] row = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null && row[0].findViewById(R.id.cardOption).isShown();
+        }));
+        return row[0];
+    }
+
+    /** A finger on the middle of VIEW, through the activity's window. */
     private static void tap(Activity activity, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
