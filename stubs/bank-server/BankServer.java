@@ -152,6 +152,18 @@ public final class BankServer {
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
             new Route("POST", "card/owner-name", this::cardOwnerName),
+            new Route("GET", "notebook/card/list", r -> notebookList(r, "card")),
+            new Route("POST", "notebook/card/add", r -> notebookAdd(r, "card")),
+            new Route("POST", "notebook/card/update", r -> notebookUpdate(r, "card")),
+            new Route("POST", "notebook/card/delete", r -> notebookDelete(r, "card")),
+            new Route("GET", "notebook/deposit/list", r -> notebookList(r, "deposit")),
+            new Route("POST", "notebook/deposit/add", r -> notebookAdd(r, "deposit")),
+            new Route("POST", "notebook/deposit/update", r -> notebookUpdate(r, "deposit")),
+            new Route("POST", "notebook/deposit/delete", r -> notebookDelete(r, "deposit")),
+            new Route("GET", "notebook/sheba/list", r -> notebookList(r, "sheba")),
+            new Route("POST", "notebook/sheba/add", r -> notebookAdd(r, "sheba")),
+            new Route("POST", "notebook/sheba/update", r -> notebookUpdate(r, "sheba")),
+            new Route("POST", "notebook/sheba/delete", r -> notebookDelete(r, "sheba")),
             new Route("GET", "zaltano/cards", this::sourceCards),
             new Route("POST", "telmeNix/getUserTransferMoneyRules", this::transferMoneyRules));
 
@@ -353,6 +365,61 @@ public final class BankServer {
             }
         }
         throw new ApiError(400, 400, "دارنده کارت یافت نشد");
+    }
+
+    // Job 44, destination notebook: the user's destination cards, deposits and IBANs (notebook/card|deposit|sheba/…)
+    private final Map<User, Map<String, List<Map<String, Object>>>> notebooks = new HashMap<>();
+
+    /** The list of KIND (card, deposit, sheba) in the session user's notebook. */
+    private List<Map<String, Object>> notebook(Request request, String kind) throws ApiError {
+        return notebooks.computeIfAbsent(session(request, true).user, u -> new HashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** The item's number field: cardNumber, depositNumber or shebaNumber. */
+    private static String numberField(String kind) {
+        return kind.equals("card") ? "cardNumber" : kind + "Number";
+    }
+
+    /** notebook/KIND/list: DestinationCardListResponseApiEntity (cardDetailsList), CydeRex… (deposits), BelneLix… (shebas). */
+    private Object notebookList(Request request, String kind) throws ApiError {
+        Map<String, Object> answer = envelope(request);
+        answer.put(kind.equals("card") ? "cardDetailsList" : kind + "s", notebook(request, kind));
+        return answer;
+    }
+
+    /** notebook/KIND/add: the request's fields under a new id; a number already there is refused. */
+    private Object notebookAdd(Request request, String kind) throws ApiError {
+        List<Map<String, Object>> items = notebook(request, kind);
+        String number = request.string(numberField(kind));
+        if (number == null || number.isBlank()) throw new ApiError(400, 400, "شماره وارد نشده است");
+        if (items.stream().anyMatch(i -> number.equals(i.get(numberField(kind))))) throw new ApiError(400, 400, "این مورد در دفترچه هست");
+        Map<String, Object> item = new LinkedHashMap<>(request.body());
+        item.put("id", NOTEBOOK_IDS.incrementAndGet());
+        items.add(item);
+        Map<String, Object> answer = envelope(request);
+        answer.put(kind.equals("card") ? "noteBookId" : "id", item.get("id"));
+        answer.put(numberField(kind), number);
+        return answer;
+    }
+
+    /** The notebook item whose id is the body's KEY (404 if none). */
+    private Map<String, Object> notebookItem(Request request, String kind, String key) throws ApiError {
+        String id = String.valueOf(request.string(key)).replaceAll("\\.0$", "");
+        for (Map<String, Object> item : notebook(request, kind)) if (String.valueOf(item.get("id")).equals(id)) return item;
+        throw new ApiError(404, 404, "مورد یافت نشد");
+    }
+
+    /** notebook/KIND/update: the item's fields become the request's (its id stays). */
+    private Object notebookUpdate(Request request, String kind) throws ApiError {
+        Map<String, Object> item = notebookItem(request, kind, "id");
+        request.body().forEach((field, value) -> { if (!field.equals("id") && value != null) item.put(field, value); });
+        return envelope(request);
+    }
+
+    /** notebook/KIND/delete (a card's by noteBookId, the others' by id): the item leaves the list. */
+    private Object notebookDelete(Request request, String kind) throws ApiError {
+        notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
+        return envelope(request);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -107,7 +107,7 @@ class SymeNexListViewModel(
      */
     fun isDraggable(): StateFlow<Boolean> = draggable
 
-    val contentState: Flow<ContentState> = viewState.map { state ->
+    val contentState: Flow<ContentState> = combine(viewState, cards) { state, _ ->
         when (state) {
             is DestinationCardListViewState.DestinationCardListLoading -> ContentState.Loading
             is DestinationCardListViewState.DestinationCardListEmpty -> ContentState.Empty

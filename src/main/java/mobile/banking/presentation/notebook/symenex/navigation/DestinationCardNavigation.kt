@@ -95,6 +95,8 @@ fun NavGraphBuilder.destinationCardNavigation(
                 // trigger a change.
                 val refreshListFlow = backStackEntry.savedStateHandle.getStateFlow(REFRESH_LIST_KEY, false)
                 val shouldRefreshList by refreshListFlow.collectAsStateWithLifecycle()
+                // The list's view model has a handle of its own: the flag is handed to it there.
+                refreshSymeNexList(backStackEntry, navController, refreshListFlow.collectAsStateWithLifecycle())
                 // Keyed on the value, so the effect reruns only when the flag flips. A true that
                 // is written again while already true is not seen.
                 LaunchedEffect(shouldRefreshList) {
