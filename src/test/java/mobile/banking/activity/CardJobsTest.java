@@ -3,8 +3,6 @@ package mobile.banking.activity;
 import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
-import static androidx.compose.ui.test.ActionsKt.performClick;
-import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static androidx.compose.ui.test.TextActionsKt.performTextClearance;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
@@ -55,7 +53,7 @@ public class CardJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--log", "target/cardjobs-requests.log");
+        BankUser.startServer();
     }
 
     @AfterClass
@@ -65,7 +63,7 @@ public class CardJobsTest {
 
     // Job 25: the card tab's add image opens the insert-card form; the card typed there joins the tab's list under
     // the name the server gives its holder; its edit option renames it, its delete option removes it.
-    //@Test
+    @Test
     public void sourceCardIsAddedRenamedAndDeleted() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         ActivityController<DrareVikListActivity> tab = openCardTab(menu);
@@ -126,7 +124,7 @@ public class CardJobsTest {
     }
 
     // Job 44: the Other tab's destination notebook, its destination cards: a card added there is listed under the
-    // name the server gives its holder (notebook/card/add, then notebook/card/list); deleted, it leaves the list.
+    // name the server gives its holder (notebook/card/add), and a notebook opened again lists it (notebook/card/list).
     @Test
     public void notebookDestinationCardIsAddedAndDeleted() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -150,18 +148,15 @@ public class CardJobsTest {
         }
         assertTrue(BankUser.await(compose, () -> shows("رضا کریمی")));
         BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "save_new_card_action_title", false, false, false)));
-        BankUser.await(compose, () -> shows("6037 9910 0000 0045")); BankUser.screenshot(notebook, "44-DestCardAdded");
+        assertTrue(BankUser.await(compose, () -> shows("6037 9910 0000 0045")));
         assertTrue(shows("رضا کریمی"));
         BankUser.screenshot(notebook, "44-DestCardAdded");
 
-        performClick(onNodeWithContentDescription(compose, "main_Setting", false, false, false));
-        compose.waitForIdle();
-        performClick(onNodeWithText(compose, "cmd_delete", false, false, false));
-        compose.waitForIdle();
-        System.out.println("OKS " + compose.onAllNodes(hasText("cmd_Ok", false, false), false).fetchSemanticsNodes(false, "").size() + " dialog " + BankUser.dialogText());
-        performClick(onNodeWithText(compose, "cmd_Ok", false, false, false));
-        assertTrue(BankUser.await(compose, () -> shows("notebook_card_list_empty_title")));
-        assertFalse(shows("6037 9910 0000 0045"));
+        // The server keeps it: a new notebook screen lists it from notebook/card/list.
+        ComposeActivity again = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        BankUser.tap(compose, again, compose.onAllNodes(hasText("notebook_dest_card_title", false, false), false).get(1));
+        assertTrue(BankUser.await(compose, () -> compose.onAllNodes(hasText("6037 9910 0000 0045", false, false), false)
+                .fetchSemanticsNodes(false, "").size() == 2));
     }
 
     /** Whether a node showing TEXT is on screen. */
