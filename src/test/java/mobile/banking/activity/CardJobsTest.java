@@ -42,7 +42,8 @@ import mob.banking.android.R;
 /**
  * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
- * and delete it (zaltano/card/delete).
+ * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
+ * card added (notebook/card/add) and listed (notebook/card/list).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,10 +124,35 @@ public class CardJobsTest {
         }
     }
 
+    // Job 25, a user's mistake: a card the tab already lists, typed again in the insert-card form, is refused with
+    // the form's own message, and nothing is sent.
+    @Test
+    public void cardTheTabListsIsRefused() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ActivityController<DrareVikListActivity> tab = openCardTab(menu);
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        int before = fieldCount();
+        tap(cards, cards.addCardImage);
+        ComposeActivity add = startCompose(tab, cards);
+        String[] typed = {"5029", "0812", "3456", "7890", "08", "06"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        assertTrue(BankUser.await(compose, () -> shows("علی رضایی")));
+        BankUser.tap(compose, add, performScrollTo(onNodeWithText(compose, "save_new_card_action_title", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(add.getString(R.string.account_Alert7))));
+        BankUser.screenshot(add, "25-CardTwice");
+        assertFalse(add.isFinishing());
+    }
+
     // Job 44: the Other tab's destination notebook, its destination cards: a card added there is listed under the
     // name the server gives its holder (notebook/card/add), and a notebook opened again lists it (notebook/card/list).
     @Test
-    public void notebookDestinationCardIsAddedAndDeleted() throws Exception {
+    public void notebookDestinationCardIsAdded() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
         tapItem(other, other.getString(R.string.destination_notebook_menu));
