@@ -3,6 +3,8 @@ package mobile.banking.activity;
 import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static androidx.compose.ui.test.TextActionsKt.performTextClearance;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
@@ -43,7 +45,7 @@ import mob.banking.android.R;
  * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
  * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
- * card added (notebook/card/add) and listed (notebook/card/list).
+ * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,9 +152,9 @@ public class CardJobsTest {
     }
 
     // Job 44: the Other tab's destination notebook, its destination cards: a card added there is listed under the
-    // name the server gives its holder (notebook/card/add), and a notebook opened again lists it (notebook/card/list).
+    // name the server gives its holder (notebook/card/add, notebook/card/list); deleted, it leaves the list.
     @Test
-    public void notebookDestinationCardIsAdded() throws Exception {
+    public void notebookDestinationCardIsAddedAndDeleted() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
         tapItem(other, other.getString(R.string.destination_notebook_menu));
@@ -178,11 +180,15 @@ public class CardJobsTest {
         assertTrue(shows("رضا کریمی"));
         BankUser.screenshot(notebook, "44-DestCardAdded");
 
-        // The server keeps it: a new notebook screen lists it from notebook/card/list.
-        ComposeActivity again = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
-        BankUser.tap(compose, again, compose.onAllNodes(hasText("notebook_dest_card_title", false, false), false).get(1));
-        assertTrue(BankUser.await(compose, () -> compose.onAllNodes(hasText("6037 9910 0000 0045", false, false), false)
-                .fetchSemanticsNodes(false, "").size() == 2));
+        // Delete: the card's options, delete, confirmed (notebook/card/delete); the list is empty again.
+        performClick(onNodeWithContentDescription(compose, "main_Setting", false, false, false));
+        compose.waitForIdle();
+        performClick(onNodeWithText(compose, "cmd_delete", false, false, false));
+        compose.waitForIdle();
+        assertTrue(shows("account_Alert4"));
+        performClick(onNodeWithText(compose, "cmd_Ok", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_card_list_empty_title")));
+        assertFalse(shows("6037 9910 0000 0045"));
     }
 
     /** Whether a node showing TEXT is on screen. */

@@ -216,7 +216,7 @@ fun MobileDialog(
                                 buttonText = neutralButtonTitle,
                                 backgroundColor = colorType.neutralButtonColor,
                                 contentColor = Color.White,
-                                enabled = actionButtonProgressEnabled,
+                                loading = actionButtonProgressEnabled,
                                 modifier = Modifier.fillMaxWidth(),
                                 interactionSource = remember { MutableInteractionSource() },
                                 onClick = onNeutralButtonClick
@@ -246,7 +246,7 @@ fun MobileDialog(
                                     buttonText = positiveButtonTitle,
                                     backgroundColor = colorType.positiveButtonColor,
                                     contentColor = Color.White,
-                                    enabled = actionButtonProgressEnabled,
+                                    loading = actionButtonProgressEnabled,
                                     modifier = Modifier.weight(1f),
                                     interactionSource = remember { MutableInteractionSource() },
                                     onClick = onPositiveButtonClick
