@@ -154,6 +154,22 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "zaltano/add-list", this::addSourceCards),
+            new Route("POST", "zaltano/card/update", this::updateSourceCard),
+            new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
+            new Route("POST", "card/owner-name", this::cardOwnerName),
+            new Route("GET", "notebook/card/list", r -> notebookList(r, "card")),
+            new Route("POST", "notebook/card/add", r -> notebookAdd(r, "card")),
+            new Route("POST", "notebook/card/update", r -> notebookUpdate(r, "card")),
+            new Route("POST", "notebook/card/delete", r -> notebookDelete(r, "card")),
+            new Route("GET", "notebook/deposit/list", r -> notebookList(r, "deposit")),
+            new Route("POST", "notebook/deposit/add", r -> notebookAdd(r, "deposit")),
+            new Route("POST", "notebook/deposit/update", r -> notebookUpdate(r, "deposit")),
+            new Route("POST", "notebook/deposit/delete", r -> notebookDelete(r, "deposit")),
+            new Route("GET", "notebook/sheba/list", r -> notebookList(r, "sheba")),
+            new Route("POST", "notebook/sheba/add", r -> notebookAdd(r, "sheba")),
+            new Route("POST", "notebook/sheba/update", r -> notebookUpdate(r, "sheba")),
+            new Route("POST", "notebook/sheba/delete", r -> notebookDelete(r, "sheba")),
             new Route("POST", "bail/search-bail", this::searchBail),
             new Route("POST", "pichak/owner-cheque-status", this::ownerChequeStatus),
             new Route("POST", "pichak/inquiry-belnotix-cheque-status", this::belnotixChequeStatus),
@@ -955,6 +971,135 @@ public final class BankServer {
         return null;
     }
 
+    // Job 25, source cards: add (zaltano/add-list), rename (zaltano/card/update), delete (zaltano/card/delete), owner name
+    private static final java.util.concurrent.atomic.AtomicLong NOTEBOOK_IDS = new java.util.concurrent.atomic.AtomicLong(100);
+
+    /** zaltano/add-list (AddZaltanoSourceCardRequestApiEntity): each new card joins the user's cards under its name; one the user has is refused. */
+    @SuppressWarnings("unchecked")
+    private Object addSourceCards(Request request) throws ApiError {
+        Session session = session(request, true);
+        List<Object> results = new ArrayList<>();
+        for (Object o : (List<Object>) request.body().getOrDefault("cards", List.of())) {
+            Map<String, Object> given = (Map<String, Object>) o;
+            String number = text(given, "cardNumber", "").replaceAll("\\D", "");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("cardNumber", number);
+            boolean known = session.user.cards.stream().anyMatch(c -> number.equals(c.get("cardNumber")));
+            if (number.length() != 16 || known) {
+                result.put("success", false);
+                result.put("errorCode", 400);
+                result.put("errorMessage", known ? "این کارت قبلا ثبت شده است" : "شماره کارت معتبر نیست");
+            } else {
+                Map<String, Object> fields = new LinkedHashMap<>();
+                fields.put("cardNumber", number);
+                if (given.get("holderName") != null) fields.put("holderName", given.get("holderName"));
+                Map<String, Object> card = card(session.user, fields);
+                session.user.cards.add(card);
+                result.put("maskedCardNumber", card.get("maskedPan"));
+                result.put("success", true);
+                result.put("id", card.get("noteBookId"));
+            }
+            results.add(result);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("result", results);
+        return answer;
+    }
+
+    /** The session user's card whose noteBookId is the body's "id" (404 if none). */
+    private Map<String, Object> notebookCard(Session session, Request request) throws ApiError {
+        String id = request.string("id");
+        for (Map<String, Object> card : session.user.cards) {
+            if (id != null && String.valueOf(card.get("noteBookId")).equals(id.replaceAll("\\.0$", ""))) return card;
+        }
+        throw new ApiError(404, 404, "کارت یافت نشد");
+    }
+
+    /** zaltano/card/update (ZaltanoEditSourceCardRequestApiEntity): the card's name (holderName) becomes dataName. */
+    private Object updateSourceCard(Request request) throws ApiError {
+        Map<String, Object> card = notebookCard(session(request, true), request);
+        card.put("holderName", request.string("dataName"));
+        return envelope(request);
+    }
+
+    /** zaltano/card/delete (DeleteSourceCardRequestApiEntity): the card leaves the user's cards. */
+    private Object deleteSourceCard(Request request) throws ApiError {
+        Session session = session(request, true);
+        session.user.cards.remove(notebookCard(session, request));
+        return envelope(request);
+    }
+
+    /** card/owner-name (InquiryCardOwnerNameRequestApiEntity): the full name of the user who holds mainCardNumber. */
+    private Object cardOwnerName(Request request) throws ApiError {
+        session(request, true);
+        String number = String.valueOf(request.string("mainCardNumber")).replaceAll("\\D", "");
+        for (User user : users.values()) {
+            for (Map<String, Object> card : user.cards) {
+                if (number.equals(card.get("cardNumber"))) {
+                    Map<String, Object> answer = envelope(request);
+                    answer.put("sourceName", user.fullName);
+                    return answer;
+                }
+            }
+        }
+        throw new ApiError(400, 400, "دارنده کارت یافت نشد");
+    }
+
+    // Job 44, destination notebook: the user's destination cards, deposits and IBANs (notebook/card|deposit|sheba/…)
+    private final Map<User, Map<String, List<Map<String, Object>>>> notebooks = new HashMap<>();
+
+    /** The list of KIND (card, deposit, sheba) in the session user's notebook. */
+    private List<Map<String, Object>> notebook(Request request, String kind) throws ApiError {
+        return notebooks.computeIfAbsent(session(request, true).user, u -> new HashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** The item's number field: cardNumber, depositNumber or shebaNumber. */
+    private static String numberField(String kind) {
+        return kind.equals("card") ? "cardNumber" : kind + "Number";
+    }
+
+    /** notebook/KIND/list: DestinationCardListResponseApiEntity (cardDetailsList), CydeRex… (deposits), BelneLix… (shebas). */
+    private Object notebookList(Request request, String kind) throws ApiError {
+        Map<String, Object> answer = envelope(request);
+        answer.put(kind.equals("card") ? "cardDetailsList" : kind + "s", notebook(request, kind));
+        return answer;
+    }
+
+    /** notebook/KIND/add: the request's fields under a new id; a number already there is refused. */
+    private Object notebookAdd(Request request, String kind) throws ApiError {
+        List<Map<String, Object>> items = notebook(request, kind);
+        String number = request.string(numberField(kind));
+        if (number == null || number.isBlank()) throw new ApiError(400, 400, "شماره وارد نشده است");
+        if (items.stream().anyMatch(i -> number.equals(i.get(numberField(kind))))) throw new ApiError(400, 400, "این مورد در دفترچه هست");
+        Map<String, Object> item = new LinkedHashMap<>(request.body());
+        item.put("id", NOTEBOOK_IDS.incrementAndGet());
+        items.add(item);
+        Map<String, Object> answer = envelope(request);
+        answer.put(kind.equals("card") ? "noteBookId" : "id", item.get("id"));
+        answer.put(numberField(kind), number);
+        return answer;
+    }
+
+    /** The notebook item whose id is the body's KEY (404 if none). */
+    private Map<String, Object> notebookItem(Request request, String kind, String key) throws ApiError {
+        String id = String.valueOf(request.string(key)).replaceAll("\\.0$", "");
+        for (Map<String, Object> item : notebook(request, kind)) if (String.valueOf(item.get("id")).equals(id)) return item;
+        throw new ApiError(404, 404, "مورد یافت نشد");
+    }
+
+    /** notebook/KIND/update: the item's fields become the request's (its id stays). */
+    private Object notebookUpdate(Request request, String kind) throws ApiError {
+        Map<String, Object> item = notebookItem(request, kind, "id");
+        request.body().forEach((field, value) -> { if (!field.equals("id") && value != null) item.put(field, value); });
+        return envelope(request);
+    }
+
+    /** notebook/KIND/delete (a card's by noteBookId, the others' by id): the item leaves the list. */
+    private Object notebookDelete(Request request, String kind) throws ApiError {
+        notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
+        return envelope(request);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1576,6 +1721,7 @@ public final class BankServer {
         card.put("forCustomer", true);
         card.put("existInNoteBook", true);
         card.put("mobileNumber", user.mobileNumber);
+        card.put("noteBookId", NOTEBOOK_IDS.incrementAndGet());
         card.putAll(c);
         return card;
     }

@@ -1,0 +1,255 @@
+package mobile.banking.activity;
+
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
+import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.TextActionsKt.performTextClearance;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+
+/**
+ * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
+ * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
+ * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
+ * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Job 25: the card tab's add image opens the insert-card form; the card typed there joins the tab's list under
+    // the name the server gives its holder; its edit option renames it, its delete option removes it.
+    @Test
+    public void sourceCardIsAddedRenamedAndDeleted() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ActivityController<DrareVikListActivity> tab = openCardTab(menu);
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+
+        // Add: the card number digit by digit (the form moves on by itself), the expiry; the name comes from the server.
+        int before = fieldCount();
+        tap(cards, cards.addCardImage);
+        ComposeActivity add = startCompose(tab, cards);
+        String[] typed = {"6037", "9910", "0000", "0037", "09", "02"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        assertTrue(BankUser.await(compose, () -> shows("مریم احمدی")));
+        BankUser.screenshot(add, "25-AddCard");
+        BankUser.tap(compose, add, performScrollTo(onNodeWithText(compose, "save_new_card_action_title", false, false, false)));
+        assertTrue(BankUser.await(compose, add::isFinishing));
+        tab.resume();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 4));
+        View row = row(cards, 3);
+        String shown = BankUser.texts(row);
+        assertTrue(shown, shown.contains("6037     99**     ****     0037") && shown.contains("مریم احمدی"));
+        BankUser.screenshot(cards, "25-CardAdded");
+
+        // Rename: the row's options, its edit action, a new name.
+        tap(cards, row.findViewById(R.id.cardOption));
+        assertTrue(BankUser.await(compose, () -> row.findViewById(R.id.cardOptionEdit).isShown()));
+        tap(cards, row.findViewById(R.id.cardOptionEdit));
+        ComposeActivity edit = startCompose(tab, cards);
+        SemanticsNodeInteraction name = compose.onAllNodes(hasSetTextAction(), false).get(fieldCount() - 1);
+        performTextClearance(name);
+        performTextInput(name, "کارت سفر");
+        BankUser.tap(compose, edit, performScrollTo(onNodeWithText(compose, "edit_card_action_title", false, false, false)));
+        assertTrue(BankUser.await(compose, edit::isFinishing));
+        tab.resume();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(cards.dragListView.getRecyclerView()
+                .findViewHolderForAdapterPosition(3).itemView).contains("کارت سفر")));
+
+        // Delete: the row's delete action, confirmed.
+        View renamed = row(cards, 3);
+        if (!renamed.findViewById(R.id.cardOptionDelete).isShown()) {
+            tap(cards, renamed.findViewById(R.id.cardOption));
+        }
+        assertTrue(BankUser.await(compose, () -> renamed.findViewById(R.id.cardOptionDelete).isShown()));
+        tap(cards, renamed.findViewById(R.id.cardOptionDelete));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(cards.getString(R.string.account_Alert4)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        assertEquals(3, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            assertFalse(BankUser.texts(row(cards, i)).contains("0037"));
+        }
+    }
+
+    // Job 25, a user's mistake: a card the tab already lists, typed again in the insert-card form, is refused with
+    // the form's own message, and nothing is sent.
+    @Test
+    public void cardTheTabListsIsRefused() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ActivityController<DrareVikListActivity> tab = openCardTab(menu);
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        int before = fieldCount();
+        tap(cards, cards.addCardImage);
+        ComposeActivity add = startCompose(tab, cards);
+        String[] typed = {"5029", "0812", "3456", "7890", "08", "06"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        assertTrue(BankUser.await(compose, () -> shows("علی رضایی")));
+        BankUser.tap(compose, add, performScrollTo(onNodeWithText(compose, "save_new_card_action_title", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(add.getString(R.string.account_Alert7))));
+        BankUser.screenshot(add, "25-CardTwice");
+        assertFalse(add.isFinishing());
+    }
+
+    // Job 44: the Other tab's destination notebook, its destination cards: a card added there is listed under the
+    // name the server gives its holder (notebook/card/add, notebook/card/list); deleted, it leaves the list.
+    @Test
+    public void notebookDestinationCardIsAddedAndDeleted() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other, other.getString(R.string.destination_notebook_menu));
+        Intent intent = shadowOf(other).getNextStartedActivity();
+        ComposeActivity notebook = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        BankUser.screenshot(notebook, "44-Notebook");
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_dest_card_title", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_card_list_empty_title")));
+
+        int before = fieldCount();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_card_list_add_title", false, false, false));
+        String[] typed = {"6037", "9910", "0000", "0045"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        assertTrue(BankUser.await(compose, () -> shows("رضا کریمی")));
+        BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "save_new_card_action_title", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows("6037 9910 0000 0045")));
+        assertTrue(shows("رضا کریمی"));
+        BankUser.screenshot(notebook, "44-DestCardAdded");
+
+        // Delete: the card's options, delete, confirmed (notebook/card/delete); the list is empty again.
+        performClick(onNodeWithContentDescription(compose, "main_Setting", false, false, false));
+        compose.waitForIdle();
+        performClick(onNodeWithText(compose, "cmd_delete", false, false, false));
+        compose.waitForIdle();
+        assertTrue(shows("account_Alert4"));
+        performClick(onNodeWithText(compose, "cmd_Ok", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_card_list_empty_title")));
+        assertFalse(shows("6037 9910 0000 0045"));
+    }
+
+    /** Whether a node showing TEXT is on screen. */
+    private boolean shows(String text) {
+        return !compose.onAllNodes(hasText(text, false, false), false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    /** Taps the Other tab's row titled TITLE, scrolling the list to it. */
+    private static void tapItem(SettingListActivity other, String title) {
+        ListView list = other.findViewById(R.id.mainListView);
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
+            if (text != null && title.contentEquals(text.getText())) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** The card tab as BankUser.openTab opens it, with its controller: it pauses and resumes as the screens it opens come and go. */
+    private static ActivityController<DrareVikListActivity> openCardTab(ServicesActivity menu) {
+        TabHost.TabSpec spec = shadowOf(menu.getTabHost()).getSpecByTag("tab" + menu.getString(R.string.main_tab_item_card));
+        return Robolectric.buildActivity(DrareVikListActivity.class, shadowOf(spec).getContentAsIntent()).setup();
+    }
+
+    /** The Compose screen that the tab started (BaseActivity.lastActivity starts it), over the paused tab. */
+    private ComposeActivity startCompose(ActivityController<DrareVikListActivity> tab, DrareVikListActivity cards) {
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
+        tab.pause();
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        return screen;
+    }
+
+    /** The text fields of every screen on show (the login's stay), in order. */
+    private int fieldCount() {
+        return compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size();
+    }
+
+    /** The tab's row at POSITION, scrolled into view. */
+    private View row(DrareVikListActivity cards, int position) throws InterruptedException {
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        list.scrollToPosition(position);
+        View[] row = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null && row[0].findViewById(R.id.cardOption).isShown();
+        }));
+        return row[0];
+    }
+
+    /** A finger on the middle of VIEW, through the activity's window. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
