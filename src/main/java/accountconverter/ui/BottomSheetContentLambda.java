@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroExtraInputKt;
-import app.deposit.inquiry.SelectMainDestinationKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectMainDestinationKt;
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TransferMainDestinationState;
 
 import mobile.module.compose.components.ContentStateKt;
 import mobile.module.compose.components.ContentState;
@@ -90,7 +91,7 @@ public final class BottomSheetContentLambda implements Function2 {
     }
 
     // ===== Constructor for SelectMainDestination (kind 2) =====
-    public BottomSheetContentLambda(Modifier modifier, TransferTargetState targetState, TaldeTroViewState depositState,
+    public BottomSheetContentLambda(Modifier modifier, TransferMainDestinationState targetState, TaldeTroViewState depositState,
                                     TextFieldValue lastNumberField, Function1 onSelectSheba, Function1 onValueChanged,
                                     Function0 onAmountChanged, Function0 onDateChanged,
                                     int changedFlags, int stateFlags) {
@@ -156,7 +157,7 @@ public final class BottomSheetContentLambda implements Function2 {
             case 2: // SelectMainDestination
                 SelectMainDestinationKt.SelectMainDestination(
                         (Modifier) modifier,
-                        (TransferTargetState) first,
+                        (TransferMainDestinationState) first,
                         (TaldeTroViewState) second,
                         (TextFieldValue) third,
                         (Function1) callbackA,

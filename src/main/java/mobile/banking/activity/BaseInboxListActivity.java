@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import mob.banking.android.R;
-import mobile.banking.adapter.NotificationAdapter;
+import mobile.banking.adapter.DotinInboxAdapter;
 import mobile.banking.enums.ViewState;
 import mobile.banking.rest.entity.notification.DeleteMultiNotificationRequestEntity;
 import mobile.banking.rest.entity.notification.DeleteNotificationRequestEntity;
@@ -26,7 +26,7 @@ public abstract class BaseInboxListActivity extends GeneralActivity {
 
     protected ListView mainListView;
     public EmptyMessageWithImageView layoutEmptyNotification;
-    protected NotificationAdapter notificationAdapter;
+    protected DotinInboxAdapter notificationAdapter;
     protected int preLast;
     public ImageView deleteIcon;
     protected Button deleteNotification;
@@ -117,7 +117,7 @@ public abstract class BaseInboxListActivity extends GeneralActivity {
                 // consumes the event so no normal click follows.
                 deleteNotification.setVisibility(View.VISIBLE);
                 notificationAdapter.getItem(position).setSelected(true);
-                notificationAdapter.setRowSelected(true);
+                notificationAdapter.selectionMode = true;
                 notificationAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 Log.e(null, e.getMessage(), e);

@@ -34,7 +34,7 @@ import mobile.banking.util.Util;
 import mobile.core.model.common.BaseMenuModel;
 
 /**
- * Card services menu. Each item id set in getItems is dispatched in handleItemClick, and the
+ * Card services menu. Each item id set in getSelectableItems is dispatched in onItemClicked, and the
  * chosen screen is launched once at the end of that method.
  */
 public class CardServiceListActivity extends AbstractListActivity {
@@ -46,6 +46,10 @@ public class CardServiceListActivity extends AbstractListActivity {
      * value left over from an earlier click is never started.
      */
     Intent startIntent = null;
+
+    public CardServiceListActivity() {
+        super(1);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,8 +67,8 @@ public class CardServiceListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected void handleItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The id comes from the menu model built in getItems, not from the list position. That
+    public void onItemClicked(AdapterView parent, View view, int position) {
+        // The id comes from the menu model built in getSelectableItems, not from the list position. That
         // means the position can shift when items are hidden for temporary customers without
         // breaking the dispatch.
         int selectedListId = ((BaseMenuModel) adapter.getItem(position)).getId();
@@ -189,7 +193,7 @@ public class CardServiceListActivity extends AbstractListActivity {
                     // If the session holds no cards yet, they are requested from the server first
                     // through CardListRequest. In that case no screen is started from here.
                     if (SessionData.cards.size() > 0) {
-                        CardListForBlockActivity.cards = SessionData.cards;
+                        CardListForBlockActivity.blockableCards = SessionData.cards;
                         startIntent = new Intent(GeneralActivity.lastActivity.getApplicationContext(),
                                 CardListForBlockActivity.class);
                     } else {
@@ -225,7 +229,7 @@ public class CardServiceListActivity extends AbstractListActivity {
      * (7) is always offered, and both branches add the same item.
      */
     @Override
-    public ArrayList<BaseMenuModel> getItems() {
+    public ArrayList<BaseMenuModel> getSelectableItems() {
         ArrayList<BaseMenuModel> items = new ArrayList<>();
 
         if (!SessionData.isTempCustomer() || Util.isGeneralUserLoggedIn()) {
