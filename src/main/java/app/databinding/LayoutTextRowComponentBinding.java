@@ -14,7 +14,7 @@ import mob.banking.android.R;
 
 import mobile.banking.view.StatusTextView;
 
-public final class LayoutTextRowComponentBinding extends mob.banking.android.databinding.LayoutTextRowComponentBinding {
+public final class LayoutTextRowComponentBinding extends StatusCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +43,7 @@ public final class LayoutTextRowComponentBinding extends mob.banking.android.dat
     private LayoutTextRowComponentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The arguments follow the superclass order, 4, 3, 1, 6, 7, 5, not slot order. Each cast
         // must match its slot.
-        super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[3], (android.widget.LinearLayout) bindings[2], (TextView) bindings[1], (StatusTextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5]);
+        super(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[1], (StatusTextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5]);
         // All bits are set until invalidateAll narrows them to flag 0.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -81,7 +81,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                     // setCustomerInfo reads both back from the session when it hashes them.
                     SessionData.setCustomerId(loginStateEvent.loginRequest.username)
                     SessionData.setPassword(loginStateEvent.loginRequest.password)
-                    // The older screens (fingerprint, message channel) read them under SessionState's names.
+                    // The older screens (fingerprint login, the card-key update) read them under SessionState's names.
                     SessionState.setSearchQuery(loginStateEvent.loginRequest.username)
                     SessionState.deviceId = loginStateEvent.loginRequest.password
                     SessionData.isLoggedInByFingerprint = loginStateEvent.loginRequest.loginType == LoginType.FINGERPRINT
