@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.ListView;
 
 import java.util.List;
 
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import choice.ChoiceItem;
 import mob.banking.android.R;
 
 /** Job 22 (issue 31): the Other tab's item 18 converts a card number to its deposit and IBAN. */
@@ -76,15 +73,7 @@ public class AccountConverterTest {
 
     /** Runs the Other tab's click on the row with menu id ID: the intent it starts. */
     static Intent clickItem(SettingListActivity other, int id) {
-        ListView list = other.findViewById(R.id.mainListView);
-        int position = -1;
-        for (int i = 0; i < other.adapter.getCount(); i++) {
-            if (other.adapter.getItem(i) instanceof ChoiceItem && ((ChoiceItem) other.adapter.getItem(i)).id == id) position = i;
-        }
-        assertTrue(position >= 0);
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, id, null);
         Intent started = shadowOf(other).getNextStartedActivity();
         assertNotNull(started);
         return started;

@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.ListView;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.SemanticsMatcher;
@@ -31,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import choice.ChoiceItem;
 import mob.banking.android.R;
 
 /**
@@ -83,14 +80,7 @@ public class AccountJobsTest {
     /** Opens the Other tab of MENU and taps its item ID: the ComposeActivity that the item starts. */
     private ComposeActivity openItem(ServicesActivity menu, int id) {
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        ListView list = other.findViewById(R.id.mainListView);
-        int position = 0;
-        while (!(other.adapter.getItem(position) instanceof ChoiceItem) || ((ChoiceItem) other.adapter.getItem(position)).id != id) {
-            position++;
-        }
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, id, null);
         Intent started = shadowOf(other).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), started.getComponent().getClassName());
         ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();

@@ -239,4 +239,24 @@ final class BankUser {
         }
         return null;
     }
+
+    /**
+     * Runs LIST's click on its row of menu id ID, as a tap on the row does, scrolling the list to it. A row that this
+     * version's list doesn't build is added first (titled TITLE, when given), as the list's own click reads it.
+     */
+    static void clickMenuItem(mobile.banking.activity.BaseAbstractListActivity list, int id, String title) {
+        int position = -1;
+        for (int i = 0; i < list.adapter.getCount(); i++) {
+            if (list.adapter.getItem(i) instanceof choice.ChoiceItem item && item.id == id) position = i;
+        }
+        if (position < 0 && title != null) {
+            list.adapter.add(new menu.MenuItemModel(id, title, 0, list, mob.banking.android.R.layout.view_simple_row));
+            position = list.adapter.getCount() - 1;
+        }
+        if (position < 0) throw new AssertionError("no item " + id);
+        android.widget.ListView view = list.findViewById(mob.banking.android.R.id.mainListView);
+        view.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performItemClick(view.getChildAt(position - view.getFirstVisiblePosition()), position, view.getItemIdAtPosition(position));
+    }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
-import menu.MenuItemModel;
 import mobile.banking.view.InputRowComponent;
 
 /**
@@ -123,18 +121,7 @@ public class ChequeJobsTest {
     private SettingListActivity otherTabItem(int id) throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        clickAddedRow(other, id);
+        BankUser.clickMenuItem(other, id, "item " + id);
         return other;
-    }
-
-    /** Adds a row with item ID to LIST's menu and taps it, as a user taps the row. */
-    private static void clickAddedRow(BaseAbstractListActivity list, int id) {
-        list.adapter.add(new MenuItemModel(id, "item " + id, 0, list, R.layout.view_simple_row));
-        ListView view = list.findViewById(R.id.mainListView);
-        int position = list.adapter.getCount() - 1;
-        view.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performItemClick(view.getChildAt(position - view.getFirstVisiblePosition()), position,
-                view.getItemIdAtPosition(position));
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import menu.MenuItemModel;
 import app.chart.model.NetworkResponse;
 import mob.banking.android.R;
 
@@ -64,14 +62,7 @@ public class DepositJobsTest {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
         // getListItems lists no item 51; the row is the one onListItemClick dispatches on its id.
-        other.adapter.add(new MenuItemModel(51, other.getString(R.string.closeDeposit_title), 0, other,
-                R.layout.view_simple_row));
-        ListView list = other.findViewById(R.id.mainListView);
-        int position = other.adapter.getCount() - 1;
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
-                list.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, 51, other.getString(R.string.closeDeposit_title));
         Intent started = shadowOf(other).getNextStartedActivity();
         assertEquals(RequestToCloseDepositActivity.class.getName(), started.getComponent().getClassName());
         RequestToCloseDepositActivity close = Robolectric.buildActivity(RequestToCloseDepositActivity.class, started).setup().get();

@@ -22,9 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import choice.ChoiceItem;
 import mob.banking.android.R;
-import menu.MenuItemModel;
 import mobile.banking.enums.TopicType;
 
 /**
@@ -160,18 +158,7 @@ public class InfoJobsTest {
      */
     private SettingListActivity openItem(ServicesActivity menu, int id, int title) {
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        ListView list = other.findViewById(R.id.mainListView);
-        int position = 0;
-        while (position < other.adapter.getCount() && !(other.adapter.getItem(position) instanceof ChoiceItem
-                && ((ChoiceItem) other.adapter.getItem(position)).id == id)) {
-            position++;
-        }
-        if (position == other.adapter.getCount()) {
-            other.adapter.add(new MenuItemModel(id, other.getString(title), 0, other, R.layout.view_simple_row));
-        }
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, id, title == 0 ? null : other.getString(title));
         return other;
     }
 }

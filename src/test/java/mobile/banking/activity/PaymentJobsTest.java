@@ -107,12 +107,7 @@ public class PaymentJobsTest {
     public void billInquiryAndPayment() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        other.adapter.add(new menu.MenuItemModel(30, other.getString(R.string.bill_inquiry), 0, other, R.layout.view_simple_row));
-        android.widget.ListView items = other.findViewById(R.id.mainListView);
-        int position = other.adapter.getCount() - 1;
-        items.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()), position, items.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, 30, other.getString(R.string.bill_inquiry));
         Intent started = shadowOf(other).getNextStartedActivity();
         assertEquals(InquiryBillActivity.class.getName(), started.getComponent().getClassName());
         InquiryBillActivity inquiry = Robolectric.buildActivity(InquiryBillActivity.class, started).setup().get();

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import mob.banking.android.R;
-import menu.MenuItemModel;
 import app.chart.model.NetworkResponse;
 
 /**
@@ -231,21 +229,7 @@ public class SecurityJobsTest {
      * doesn't build) and returns the activity that the tap starts.
      */
     private Intent clickItem(SettingListActivity other, int id, String title) {
-        if (title != null) {
-            other.adapter.add(new MenuItemModel(id, title, 0, other, R.layout.view_simple_row));
-        }
-        int position = -1;
-        for (int i = 0; i < other.adapter.getCount(); i++) {
-            if (other.adapter.getItem(i) instanceof choice.ChoiceItem item && item.id == id) {
-                position = i;
-            }
-        }
-        assertTrue("no item " + id, position >= 0);
-        ListView list = other.findViewById(R.id.mainListView);
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
-                list.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, id, title);
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(other).getNextStartedActivity();
         assertNotNull(started);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -23,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import mob.banking.android.R;
-import menu.MenuItemModel;
 import mobile.banking.session.SessionData;
 
 /**
@@ -77,14 +74,7 @@ public class TransferCeilingTest {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
         // getListItems lists no item 45 for this user; the row is the one onListItemClick dispatches on its id.
-        other.adapter.add(new MenuItemModel(45, other.getString(R.string.transfer_ceiling_title), 0, other,
-                R.layout.view_simple_row));
-        ListView list = other.findViewById(R.id.mainListView);
-        int position = other.adapter.getCount() - 1;
-        list.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
-                list.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, 45, other.getString(R.string.transfer_ceiling_title));
         Intent started = shadowOf(other).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(TelmeNixActivity.class.getName(), started.getComponent().getClassName());

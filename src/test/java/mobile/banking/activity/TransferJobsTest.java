@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -38,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
-import menu.MenuItemModel;
 
 /**
  * Issue 32: the deposit-to-deposit transfer (job 14, the Compose TaldeTro route: inquiry, confirm, OTP), from the
@@ -122,14 +120,7 @@ public class TransferJobsTest {
     public void reducedCeilingComesBackFromServer() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        other.adapter.add(new MenuItemModel(45, other.getString(R.string.transfer_ceiling_title), 0, other,
-                R.layout.view_simple_row));
-        ListView items = other.findViewById(R.id.mainListView);
-        int position = other.adapter.getCount() - 1;
-        items.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()), position,
-                items.getItemIdAtPosition(position));
+        BankUser.clickMenuItem(other, 45, other.getString(R.string.transfer_ceiling_title));
         Intent opened = BankUser.awaitStarted(compose, other, TelmeNixActivity.class);
         assertNotNull(opened);
         TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, opened).setup().get();

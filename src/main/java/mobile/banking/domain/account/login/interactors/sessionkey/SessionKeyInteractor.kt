@@ -59,7 +59,7 @@ class SessionKeyInteractor @Inject constructor(
         // A null key leaves any previously stored session key in place.
         sessionKey?.let {
             SessionData.sessionKey = sessionKey
-            SessionState.serviceName = sessionKey // the session key that the message channel's stack B sends (AbstractTransactionActivity.setMessage)
+            SessionState.serviceName = sessionKey // the session key under its older name, which the pickers' session check, the card-key update and the logout read
         }
     }
 
