@@ -154,6 +154,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "loginDeviceLog/saveLoginDeviceLog", this::saveLoginDeviceLog),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -607,10 +608,19 @@ public final class BankServer {
     }
 
     // Issue 30 (jobs 4, 9, 6): fingerprint activation, digital certificate, device activation
-    /** For the message channel: the mobile number of the user USERNAME (device activation's SMS), null if none. */
+    /** For the message channel: the mobile number of the user USERNAME, or of the customer with that mobile number (device activation's SMS), null if none. */
     synchronized String messageMobile(String username) {
         User user = users.get(username);
+        for (User u : users.values()) if (user == null && username.equals(u.mobileNumber)) user = u; // job 5: a card user names the mobile number
         return user == null ? null : user.mobileNumber;
+    }
+
+    /** Job 5: old-REST loginDeviceLog/saveLoginDeviceLog (LoginDeviceLog: device, mobile number, login type), kept in arrival order. */
+    private final List<Map<String, Object>> loginDeviceLogs = new ArrayList<>();
+
+    private Object saveLoginDeviceLog(Request request) throws ApiError {
+        loginDeviceLogs.add(request.body());
+        return mainResult(true, "", 0, String.valueOf(loginDeviceLogs.size()));
     }
 
     /** The users who turned fingerprint login on (general/fingerprint-activation). */

@@ -235,6 +235,7 @@ public final class MessageChannel {
         String[] f = fields(text);
         String subType = type == TYPE_WITH_SUB_TYPE ? f[0] : null;
         if (subType != null) f = java.util.Arrays.copyOfRange(f, 1, f.length);
+        if (type == TYPE_CARD_ACTIVATION_REQUEST || type == TYPE_CARD_ACTIVATION) return cardActivation(id, keyVersion, type, f); // issue 30, job 5
         byte[] key;
         try {
             key = Base64.getMimeDecoder().decode(f[1]);
@@ -589,6 +590,49 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
+    static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;
+    /** Per device id: the mobile number and the code sent to it (type 42), until the code comes back (41). */
+    private final Map<String, String[]> cardActivations = new HashMap<>();
+
+    /**
+     * Type 42 (BaseRequest -> ActivationCodeRequestHandler): "nonce$mobile$suffix$deviceId$...", the mobile number less
+     * its leading 0, which must be a customer's: a 6-digit code to it (a line "OTP 0mobile code" of --otp-file); the
+     * reply, 3DES with the message's nonce (Base64), "1$mobile$0$" (field 2: the national code isn't verified).
+     * Type 41 (EmptyParamsRequest -> ActivationHandler): "nonce$code$suffix$deviceId": the code sent to this device;
+     * the reply "1$activationCode$" gives the device its activation code. A wrong code is a type-3 reply.
+     */
+    synchronized byte[] cardActivation(int id, int keyVersion, int type, String[] f) {
+        try {
+            return cardActivation(type, f, id, keyVersion);
+        } catch (Exception e) {
+            return packet(id, keyVersion, TYPE_ERROR, text("The activation message can't be read: " + e));
+        }
+    }
+
+    private byte[] cardActivation(int type, String[] f, int id, int keyVersion) throws Exception {
+        byte[] key = f.length < 4 ? new byte[0] : Base64.getMimeDecoder().decode(f[0]);
+        if (key.length != 16 && key.length != 24) return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
+        String device = f[3];
+        if (type == TYPE_CARD_ACTIVATION_REQUEST) {
+            String mobile = "0" + f[1];
+            if (customerMobile == null || customerMobile.apply(mobile) == null)
+                return packet(id, keyVersion, TYPE_ERROR, text("The mobile number " + mobile + " is not a customer's of this bank."));
+            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            cardActivations.put(device, new String[] {mobile, code});
+            if (otpFile != null) Files.writeString(otpFile, "OTP " + mobile + " " + code + "\n", StandardCharsets.UTF_8,
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            return packet(id, keyVersion, type, encrypt("1$" + mobile + "$0$", key));
+        }
+        String[] sent = cardActivations.get(device);
+        if (sent == null) return packet(id, keyVersion, TYPE_ERROR, text("No activation code was sent to this device."));
+        if (!sent[1].equals(f[1])) return packet(id, keyVersion, TYPE_ERROR, text("کد فعال‌سازی درست نیست"));
+        cardActivations.remove(device);
+        byte[] activation = new byte[8];
+        new java.security.SecureRandom().nextBytes(activation);
+        return packet(id, keyVersion, type, encrypt("1$" + java.util.HexFormat.of().formatHex(activation) + "$", key));
     }
 
     static String field(Map<String, Object> card, String name) {

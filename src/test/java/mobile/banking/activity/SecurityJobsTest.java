@@ -218,6 +218,65 @@ public class SecurityJobsTest {
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("کد فعال‌سازی درست نیست")));
     }
 
+    // Job 5: on a device with no payment setting, the login screen's card services open
+    // CardActivationCodeRequestActivity; the mobile number goes to the message channel (type 42), the server sends a code
+    // to that mobile, CardActivationCodeConfirmActivity sends it back (type 41; a wrong one shows the server's refusal)
+    // and the server's activation code lets the user choose a card password (CardPasswordFirstTimeActivity: an empty one
+    // shows its check), which opens the services; the next time the card services open CardPasswordActivity, where a
+    // wrong password is refused and the chosen one opens the services again.
+    @Test
+    public void cardOnlyUserIsActivatedAndLogsIn() throws Exception {
+        ComposeActivity login = BankUser.openLogin(compose);
+        BankUser.tap(compose, login, "payment_card_service");
+        Intent intent = BankUser.awaitStarted(compose, login, CardActivationCodeRequestActivity.class);
+        assertNotNull(intent);
+        CardActivationCodeRequestActivity request = Robolectric.buildActivity(CardActivationCodeRequestActivity.class, intent).setup().get();
+        ((EditText) request.findViewById(R.id.mobileNumber)).setText("09120000001");
+        request.findViewById(R.id.activationCodeRequest).performClick();
+        Intent confirm = BankUser.awaitStarted(compose, request, CardActivationCodeConfirmActivity.class);
+        assertNotNull(BankUser.dialogText(), confirm);
+        CardActivationCodeConfirmActivity code = Robolectric.buildActivity(CardActivationCodeConfirmActivity.class, confirm).setup().get();
+        BankUser.screenshot(code, "05-CardActivationCodeConfirm");
+        String sent = BankUser.awaitOtp("09120000001");
+        ((EditText) code.findViewById(R.id.activationCode)).setText(sent.equals("123456") ? "654321" : "123456");
+        code.findViewById(R.id.activationCodeConfirm).performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("کد فعال‌سازی درست نیست")));
+        ((EditText) code.findViewById(R.id.activationCode)).setText(sent);
+        code.findViewById(R.id.activationCodeConfirm).performClick();
+        Intent first = BankUser.awaitStarted(compose, code, CardPasswordFirstTimeActivity.class);
+        assertNotNull(BankUser.dialogText(), first);
+
+        CardPasswordFirstTimeActivity choose = Robolectric.buildActivity(CardPasswordFirstTimeActivity.class, first).setup().get();
+        choose.findViewById(R.id.passwordFormOkButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(other(R.string.pass_Alert9)));
+        ((EditText) choose.findViewById(R.id.password)).setText("Card1234");
+        ((EditText) choose.findViewById(R.id.passwordConfirm)).setText("Card1234");
+        choose.findViewById(R.id.passwordFormOkButton).performClick();
+        assertNotNull(BankUser.awaitStarted(compose, choose, ServicesActivity.class));
+        // The card (payment) user: customer id "1", with the activation code the server issued.
+        assertTrue(mobile.banking.util.Util.isGeneralUserLoggedIn());
+        assertTrue(mobile.banking.entity.Setting.getInstance(true).checkPassword("Card1234"));
+
+        BankUser.tap(compose, login, "payment_card_service");
+        Intent password = BankUser.awaitStarted(compose, login, CardPasswordActivity.class);
+        assertNotNull(password);
+        CardPasswordActivity card = Robolectric.buildActivity(CardPasswordActivity.class, password).setup().get();
+        ((EditText) card.findViewById(R.id.password)).setText("Card9999");
+        card.findViewById(R.id.passwordFormOkButton).performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(other(R.string.pass_Alert1))));
+        ((EditText) card.findViewById(R.id.password)).setText("Card1234");
+        card.findViewById(R.id.passwordFormOkButton).performClick();
+        Intent menu = BankUser.awaitStarted(compose, card, ServicesActivity.class);
+        assertNotNull(BankUser.dialogText(), menu);
+        ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class, menu).setup().get();
+        BankUser.screenshot(services, "05-CardUserServices");
+    }
+
+    private static String other(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     /** Logs plainuser in and opens the main menu's Other tab. */
     private SettingListActivity otherTab() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
