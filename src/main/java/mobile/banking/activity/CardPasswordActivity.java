@@ -83,6 +83,9 @@ public class CardPasswordActivity extends GeneratedComponentActivity5 {
     public final void setupForm() {
         super.setupForm();
         passwordFormOkButton.setOnClickListener(this);
+        // The card services' reactivation (R.id.textViewCardServicesReactivation) clears the payment user's data and
+        // asks for a new activation code (CardServicesReactivationActivity).
+        findViewById(R.id.textViewCardServicesReactivation).setOnClickListener(this);
         final LinearLayout layoutRoot = findViewById(R.id.layoutRoot);
         // Hides the bottom links while the soft keyboard is open.
         layoutRoot.getViewTreeObserver().addOnGlobalLayoutListener(new CardPasswordKeyboardListener(this, layoutRoot));
@@ -107,6 +110,10 @@ public class CardPasswordActivity extends GeneratedComponentActivity5 {
             } else {
                 BankingHelper.showToastAsync(CardPasswordActivity.this, Toast.LENGTH_LONG, getString(R.string.alert_Internet1), MessageType.Fail);
             }
+            return;
+        }
+        if (view.getId() == R.id.textViewCardServicesReactivation) {
+            startActivity(new android.content.Intent(this, CardServicesReactivationActivity.class));
             return;
         }
         super.onClick(view);

@@ -271,6 +271,17 @@ public class SecurityJobsTest {
         assertNotNull(BankUser.dialogText(), menu);
         ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class, menu).setup().get();
         BankUser.screenshot(services, "05-CardUserServices");
+
+        // Reactivation: the card password screen's link clears the payment user's data and asks for a new code.
+        BankUser.tap(compose, login, "payment_card_service");
+        card = Robolectric.buildActivity(CardPasswordActivity.class, BankUser.awaitStarted(compose, login, CardPasswordActivity.class)).setup().get();
+        card.findViewById(R.id.textViewCardServicesReactivation).performClick();
+        Intent reactivation = BankUser.awaitStarted(compose, card, CardServicesReactivationActivity.class);
+        assertNotNull(reactivation);
+        CardServicesReactivationActivity clear = Robolectric.buildActivity(CardServicesReactivationActivity.class, reactivation).setup().get();
+        assertNotNull(BankUser.awaitStarted(compose, clear, CardActivationCodeRequestActivity.class));
+        BankUser.tap(compose, login, "payment_card_service");
+        assertNotNull(BankUser.awaitStarted(compose, login, CardActivationCodeRequestActivity.class));
     }
 
     private static String other(int id) {
