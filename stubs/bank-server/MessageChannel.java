@@ -336,7 +336,7 @@ public final class MessageChannel {
 
     // ---- Issue 30, job 6: device activation by SMS code (ActivationCodeRequestInMBS / ActivationCodeVerifyInMBS)
     /** Sub-type 39 asks for a code (ActivationCodeRequestInMBSHandler), 40 checks it (ActivationCodeVerifyInMBSHandler). */
-    static final java.util.Set<String> activationSubTypes = java.util.Set.of("39", "40");
+    static final java.util.Set<String> activationSubTypes = java.util.Set.of("39", "40", "71", "72");
     /** --otp-file, where the codes "sent by SMS" are written. */
     static Path otpFile;
 
@@ -358,7 +358,7 @@ public final class MessageChannel {
         if (mobile == null) return text("The customer " + f[5] + " is not a customer of this bank.");
         String[] now = now();
         String head = subType + "$" + f[6] + "$" + f[2] + "$1$";
-        if (subType.equals("39")) {
+        if (subType.equals("39") || subType.equals("71")) { // 71: the core self-authentication (job 8)
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             activationCodes.put(f[5], code);
             if (otpFile != null) Files.writeString(otpFile, "OTP " + f[5] + " " + code + "\n", StandardCharsets.UTF_8,

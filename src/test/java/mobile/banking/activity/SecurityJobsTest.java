@@ -33,8 +33,9 @@ import mob.banking.android.R;
 import app.chart.model.NetworkResponse;
 
 /**
- * Issue 30's jobs after login, from the Other tab (SettingListActivity): job 4, fingerprint login's settings (item 11,
- * with Robolectric's fingerprint manager as the device).
+ * Issue 30's jobs: from the Other tab (SettingListActivity), job 4, fingerprint login's settings (item 11, with
+ * Robolectric's fingerprint manager as the device), job 6's device activation (item 26), job 8's core identity check
+ * (item 40) and job 9's digital certificate (item 49); from the login screen's card services, job 5's card-only login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -286,6 +287,29 @@ public class SecurityJobsTest {
 
     private static String other(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    // Job 8, the post-login identity check as this version offers it: item 40 (self core authentication; this version's
+    // list doesn't build the row) opens ActivationCodeRequestInMBSActivity with the core purpose; its button asks the
+    // message channel (sub-type 71) for a code, which the server sends to the user's mobile, and the code goes back as
+    // sub-type 72: the server accepts it and the screen closes.
+    @Test
+    public void identityIsCheckedInCore() throws Exception {
+        SettingListActivity other = otherTab();
+        Intent intent = clickItem(other, 40, other.getString(R.string.self_core_authentication));
+        assertEquals(ActivationCodeRequestInMBSActivity.class.getName(), intent.getComponent().getClassName());
+        ActivationCodeRequestInMBSActivity request = Robolectric.buildActivity(ActivationCodeRequestInMBSActivity.class, intent).setup().get();
+        String shown = BankUser.texts(request.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(other.getString(R.string.coreAuthenticationMessage)));
+        BankUser.screenshot(request, "08-CoreAuthenticationRequest");
+        request.findViewById(R.id.buttonActivation).performClick();
+        Intent verify = BankUser.awaitStarted(compose, request, ActivationCodeVerifyInMBSActivity.class);
+        assertNotNull(BankUser.dialogText(), verify);
+        ActivationCodeVerifyInMBSActivity code = Robolectric.buildActivity(ActivationCodeVerifyInMBSActivity.class, verify).setup().get();
+        assertEquals("09120000001", code.mobileNumber);
+        ((EditText) code.findViewById(R.id.activationCode)).setText(BankUser.awaitOtp("plainuser"));
+        code.findViewById(R.id.activationCodeConfirm).performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, code::isFinishing));
     }
 
     /** Logs plainuser in and opens the main menu's Other tab. */
