@@ -607,7 +607,7 @@ public final class BankServer {
         return mainResult(true, "", 0, "");
     }
 
-    // Issue 30 (jobs 4, 9, 6): fingerprint activation, digital certificate, device activation
+    // Issue 30 (jobs 4, 9, 6, 5): fingerprint activation, digital certificate, device activation, the card user
     /** For the message channel: the mobile number of the user USERNAME, or of the customer with that mobile number (device activation's SMS), null if none. */
     synchronized String messageMobile(String username) {
         User user = users.get(username);
