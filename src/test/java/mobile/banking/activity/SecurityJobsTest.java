@@ -33,8 +33,9 @@ import mob.banking.android.R;
 import app.chart.model.NetworkResponse;
 
 /**
- * Issue 30's jobs after login, from the Other tab (SettingListActivity): job 4, fingerprint login's settings (item 11,
- * with Robolectric's fingerprint manager as the device).
+ * Issue 30's jobs: from the Other tab (SettingListActivity), job 4, fingerprint login's settings (item 11, with
+ * Robolectric's fingerprint manager as the device), job 6's device activation (item 26), job 8's core identity check
+ * (item 40) and job 9's digital certificate (item 49); from the login screen's card services, job 5's card-only login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -216,6 +217,99 @@ public class SecurityJobsTest {
         ((EditText) code.findViewById(R.id.activationCode)).setText(sent.equals("123456") ? "654321" : "123456");
         code.findViewById(R.id.activationCodeConfirm).performClick();
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("کد فعال‌سازی درست نیست")));
+    }
+
+    // Job 5: on a device with no payment setting, the login screen's card services open
+    // CardActivationCodeRequestActivity; the mobile number goes to the message channel (type 42), the server sends a code
+    // to that mobile, CardActivationCodeConfirmActivity sends it back (type 41; a wrong one shows the server's refusal)
+    // and the server's activation code lets the user choose a card password (CardPasswordFirstTimeActivity: an empty one
+    // shows its check), which opens the services; the next time the card services open CardPasswordActivity, where a
+    // wrong password is refused and the chosen one opens the services again.
+    @Test
+    public void cardOnlyUserIsActivatedAndLogsIn() throws Exception {
+        ComposeActivity login = BankUser.openLogin(compose);
+        BankUser.tap(compose, login, "payment_card_service");
+        Intent intent = BankUser.awaitStarted(compose, login, CardActivationCodeRequestActivity.class);
+        assertNotNull(intent);
+        CardActivationCodeRequestActivity request = Robolectric.buildActivity(CardActivationCodeRequestActivity.class, intent).setup().get();
+        ((EditText) request.findViewById(R.id.mobileNumber)).setText("09120000001");
+        request.findViewById(R.id.activationCodeRequest).performClick();
+        Intent confirm = BankUser.awaitStarted(compose, request, CardActivationCodeConfirmActivity.class);
+        assertNotNull(BankUser.dialogText(), confirm);
+        CardActivationCodeConfirmActivity code = Robolectric.buildActivity(CardActivationCodeConfirmActivity.class, confirm).setup().get();
+        BankUser.screenshot(code, "05-CardActivationCodeConfirm");
+        String sent = BankUser.awaitOtp("09120000001");
+        ((EditText) code.findViewById(R.id.activationCode)).setText(sent.equals("123456") ? "654321" : "123456");
+        code.findViewById(R.id.activationCodeConfirm).performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("کد فعال‌سازی درست نیست")));
+        ((EditText) code.findViewById(R.id.activationCode)).setText(sent);
+        code.findViewById(R.id.activationCodeConfirm).performClick();
+        Intent first = BankUser.awaitStarted(compose, code, CardPasswordFirstTimeActivity.class);
+        assertNotNull(BankUser.dialogText(), first);
+
+        CardPasswordFirstTimeActivity choose = Robolectric.buildActivity(CardPasswordFirstTimeActivity.class, first).setup().get();
+        choose.findViewById(R.id.passwordFormOkButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(other(R.string.pass_Alert9)));
+        ((EditText) choose.findViewById(R.id.password)).setText("Card1234");
+        ((EditText) choose.findViewById(R.id.passwordConfirm)).setText("Card1234");
+        choose.findViewById(R.id.passwordFormOkButton).performClick();
+        assertNotNull(BankUser.awaitStarted(compose, choose, ServicesActivity.class));
+        // The card (payment) user: customer id "1", with the activation code the server issued.
+        assertTrue(mobile.banking.util.Util.isGeneralUserLoggedIn());
+        assertTrue(mobile.banking.entity.Setting.getInstance(true).checkPassword("Card1234"));
+
+        BankUser.tap(compose, login, "payment_card_service");
+        Intent password = BankUser.awaitStarted(compose, login, CardPasswordActivity.class);
+        assertNotNull(password);
+        CardPasswordActivity card = Robolectric.buildActivity(CardPasswordActivity.class, password).setup().get();
+        ((EditText) card.findViewById(R.id.password)).setText("Card9999");
+        card.findViewById(R.id.passwordFormOkButton).performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(other(R.string.pass_Alert1))));
+        ((EditText) card.findViewById(R.id.password)).setText("Card1234");
+        card.findViewById(R.id.passwordFormOkButton).performClick();
+        Intent menu = BankUser.awaitStarted(compose, card, ServicesActivity.class);
+        assertNotNull(BankUser.dialogText(), menu);
+        ServicesActivity services = Robolectric.buildActivity(ServicesActivity.class, menu).setup().get();
+        BankUser.screenshot(services, "05-CardUserServices");
+
+        // Reactivation: the card password screen's link clears the payment user's data and asks for a new code.
+        BankUser.tap(compose, login, "payment_card_service");
+        card = Robolectric.buildActivity(CardPasswordActivity.class, BankUser.awaitStarted(compose, login, CardPasswordActivity.class)).setup().get();
+        card.findViewById(R.id.textViewCardServicesReactivation).performClick();
+        Intent reactivation = BankUser.awaitStarted(compose, card, CardServicesReactivationActivity.class);
+        assertNotNull(reactivation);
+        CardServicesReactivationActivity clear = Robolectric.buildActivity(CardServicesReactivationActivity.class, reactivation).setup().get();
+        assertNotNull(BankUser.awaitStarted(compose, clear, CardActivationCodeRequestActivity.class));
+        BankUser.tap(compose, login, "payment_card_service");
+        assertNotNull(BankUser.awaitStarted(compose, login, CardActivationCodeRequestActivity.class));
+    }
+
+    private static String other(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    // Job 8, the post-login identity check as this version offers it: item 40 (self core authentication; this version's
+    // list doesn't build the row) opens ActivationCodeRequestInMBSActivity with the core purpose; its button asks the
+    // message channel (sub-type 71) for a code, which the server sends to the user's mobile, and the code goes back as
+    // sub-type 72: the server accepts it and the screen closes.
+    @Test
+    public void identityIsCheckedInCore() throws Exception {
+        SettingListActivity other = otherTab();
+        Intent intent = clickItem(other, 40, other.getString(R.string.self_core_authentication));
+        assertEquals(ActivationCodeRequestInMBSActivity.class.getName(), intent.getComponent().getClassName());
+        ActivationCodeRequestInMBSActivity request = Robolectric.buildActivity(ActivationCodeRequestInMBSActivity.class, intent).setup().get();
+        String shown = BankUser.texts(request.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(other.getString(R.string.coreAuthenticationMessage)));
+        BankUser.screenshot(request, "08-CoreAuthenticationRequest");
+        request.findViewById(R.id.buttonActivation).performClick();
+        Intent verify = BankUser.awaitStarted(compose, request, ActivationCodeVerifyInMBSActivity.class);
+        assertNotNull(BankUser.dialogText(), verify);
+        ActivationCodeVerifyInMBSActivity code = Robolectric.buildActivity(ActivationCodeVerifyInMBSActivity.class, verify).setup().get();
+        assertEquals("09120000001", code.mobileNumber);
+        ((EditText) code.findViewById(R.id.activationCode)).setText(BankUser.awaitOtp("plainuser"));
+        code.findViewById(R.id.activationCodeConfirm).performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, code::isFinishing));
     }
 
     /** Logs plainuser in and opens the main menu's Other tab. */
