@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -26,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
 
-/** Job 13 (issue 31): a deposit's "invoice" cell opens its statement, which lists the server's entries. */
+/** Jobs 12 and 13 (issue 31): the deposit tab's deposits, their alias and filter; a deposit's statement. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DepositStatementTest {
@@ -45,6 +50,59 @@ public class DepositStatementTest {
     @AfterClass
     public static void stopBankServer() {
         BankUser.stopServer();
+    }
+
+    /*
+     * A deposit's details, "alias": RenroVoActivity saves the alias in the user's deposit notebook
+     * (notebook/deposit/list, then notebook/deposit/add). The tab's filter button opens DepositFilterActivity, whose
+     * deposit rows show that alias; in its per-deposit mode (confirmed in its alert) the unticked deposit leaves the
+     * tab's list, which the server orders by its sequence, until the tab's "remove filter" clears the filter.
+     */
+    @Test
+    public void aliasShowsInFilterAndFilterHidesDeposit() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(1) != null));
+        assertTrue(BankUser.texts(list), BankUser.texts(list).matches("(?s).*100\\.800\\.1000001\\.1\n.*100\\.110\\.1000001\\.1\n.*"));
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.performClick());
+        Intent started = BankUser.awaitStarted(compose, deposits, DepositDetailActivity.class);
+        DepositDetailActivity detail = Robolectric.buildActivity(DepositDetailActivity.class, started).setup().get();
+        assertTrue(detail.button.performClick());
+        ShadowActivity.IntentForResult aliasIntent = shadowOf(detail).getNextStartedActivityForResult();
+        RenroVoActivity alias = Robolectric.buildActivity(RenroVoActivity.class, aliasIntent.intent).setup().get();
+        ((EditText) alias.findViewById(R.id.depositNameEditText)).setText("پس‌انداز خانه");
+        assertTrue(alias.findViewById(R.id.saveDeposit).performClick());
+        assertTrue(BankUser.await(compose, alias::isFinishing));
+        // The filter: each deposit with its alias, or else its kind.
+        assertTrue(deposits.filterLayout.filterButton.performClick());
+        DepositFilterActivity filter = Robolectric.buildActivity(DepositFilterActivity.class,
+                shadowOf(deposits).getNextStartedActivity()).setup().get();
+        filter.simpleFilterRadio.performClick();
+        RecyclerView rows = filter.findViewById(R.id.depositFilterRecyclerView);
+        String shown = BankUser.texts(rows);
+        assertTrue(shown, shown.contains("100.800.1000001.1\n (پس‌انداز خانه)\n"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (BankUser.texts(rows.getChildAt(i)).contains("100.110.1000001.1\n")) {
+                assertTrue(rows.getChildAt(i).findViewById(R.id.depositFilterView).performClick());
+            }
+        }
+        BankUser.screenshot(filter, "12-DepositFilter");
+        assertTrue(filter.findViewById(R.id.filterOK).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), filter.getString(R.string.cmd_Ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(filter.isFinishing());
+        // The tab again: only the ticked deposit, and the "remove filter" link, which brings the other one back.
+        DepositListActivity2 again = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView filtered = ((DragListView) again.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> filtered.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(BankUser.texts(filtered), BankUser.texts(filtered).contains("100.800.1000001.1\n"));
+        assertTrue(BankUser.texts(filtered), !BankUser.texts(filtered).contains("100.110.1000001.1"));
+        BankUser.screenshot(again, "12-DepositTabFiltered");
+        assertTrue(again.filterLayout.removeFilterView.isShown());
+        assertTrue(again.filterLayout.removeFilterView.performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(filtered).contains("100.110.1000001.1\n")));
     }
 
     /*
@@ -81,5 +139,16 @@ public class DepositStatementTest {
         // The totals count every entry the server answered (the salary too).
         assertTrue(shown, shown.contains("40,000,000 " + statement.getString(R.string.balance_Rial) + "\n15,000,000 "));
         BankUser.screenshot(statement, "13-DepositStatement");
+    }
+
+    /** Clicks the view under ROOT that shows TEXT. */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            assertTrue(root.performClick());
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 }
