@@ -154,6 +154,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "deposit/invoice/comment", this::invoiceComment),
+            new Route("POST", "deposit/invoice-file", this::invoiceFile),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -221,6 +223,12 @@ public final class BankServer {
             Object answer;
             synchronized (this) {
                 answer = route.handler().answer(request);
+            }
+            if (answer instanceof byte[] file) { // a file (deposit/invoice-file), sent as it is
+                if (requestLog != null) requestLog.println(method + " " + path + " 200");
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) { out.write(file); }
+                return;
             }
             status = 200;
             body = Json.write(answer);
@@ -1098,6 +1106,82 @@ public final class BankServer {
     private Object notebookDelete(Request request, String kind) throws ApiError {
         notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
         return envelope(request);
+    }
+
+    // Job 13: a statement entry's comment (deposit/invoice/comment) and the statement as a file (deposit/invoice-file)
+    /** The comment of the session user's statement entry whose invoiceUID (deposit/extended-invoice's) is uniqueField. */
+    private Object invoiceComment(Request request) throws ApiError {
+        String uid = text(request.body(), "uniqueField", "");
+        for (Deposit d : session(request, true).user.deposits) {
+            for (int i = 0; i < d.transactions.size(); i++) {
+                if (String.valueOf((long) (d.number.hashCode() & 0xffff) * 1000 + i + 1).equals(uid)) {
+                    d.transactions.get(i).put("comment", text(request.body(), "comment", ""));
+                    return envelope(request);
+                }
+            }
+        }
+        throw new ApiError(400, 400, "گردش یافت نشد: " + uid);
+    }
+
+    /**
+     * depNumber's statement, the rows deposit/extended-invoice answers (by date when dateIsSelected, else all), as a PDF
+     * (fileType PDF, a page of text lines) or an Excel workbook (xlsx, one sheet): row, date, debit, credit, balance, document.
+     */
+    private Object invoiceFile(Request request) throws Exception {
+        Map<String, Object> query = new LinkedHashMap<>(request.body());
+        query.put("depositNumber", text(request.body(), "depNumber", ""));
+        query.put("isSearchedByDate", request.body().get("dateIsSelected"));
+        query.put("recordCount", String.valueOf(Integer.MAX_VALUE));
+        List<List<String>> table = new ArrayList<>(List.of(List.of("row", "date", "debit", "credit", "balance", "document")));
+        for (Object o : (List<?>) ((Map<?, ?>) extendedInvoice(new Request(request.exchange, Json.write(query)))).get("invoiceList")) {
+            Map<?, ?> r = (Map<?, ?>) o;
+            table.add(List.of(r.get("rowNum"), r.get("transactionDate"), r.get("deptorAmount"), r.get("creditorAmount"), r.get("amount"),
+                    r.get("docNumber")).stream().map(String::valueOf).toList());
+        }
+        if (!"EXCEL".equals(text(request.body(), "fileType", "PDF"))) {
+            StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL (Statement " + query.get("depositNumber") + ") Tj");
+            for (List<String> line : table) text.append(" T* (").append(String.join("   ", line)).append(") Tj");
+            String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                    "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
+                    "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>", "<</Length " + (text.length() + 3) + ">>stream\n" + text + " ET\nendstream"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int start = pdf.length();
+            pdf.append(xref).append("trailer<</Size ").append(objects.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+            return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+        }
+        StringBuilder sheet = new StringBuilder("<worksheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\"><sheetData>");
+        for (List<String> line : table) {
+            sheet.append("<row>");
+            for (String cell : line) sheet.append("<c t=\"inlineStr\"><is><t>").append(cell).append("</t></is></c>");
+            sheet.append("</row>");
+        }
+        String rel = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
+        Map<String, String> parts = new LinkedHashMap<>();
+        parts.put("[Content_Types].xml", "<Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
+                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                + "<Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/>"
+                + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/></Types>");
+        parts.put("_rels/.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                + "<Relationship Id=\"r1\" Type=\"" + rel + "/officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>");
+        parts.put("xl/workbook.xml", "<workbook xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\" xmlns:r=\"" + rel + "\">"
+                + "<sheets><sheet name=\"Statement\" sheetId=\"1\" r:id=\"r1\"/></sheets></workbook>");
+        parts.put("xl/_rels/workbook.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                + "<Relationship Id=\"r1\" Type=\"" + rel + "/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>");
+        parts.put("xl/worksheets/sheet1.xml", sheet.append("</sheetData></worksheet>").toString());
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (Map.Entry<String, String> part : parts.entrySet()) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(part.getKey()));
+                zip.write(part.getValue().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return bytes.toByteArray();
     }
 
     // ---------------------------------------------------------------------------------------------

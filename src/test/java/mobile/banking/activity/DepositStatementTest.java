@@ -2,6 +2,7 @@ package mobile.banking.activity;
 
 import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +140,95 @@ public class DepositStatementTest {
         // The totals count every entry the server answered (the salary too).
         assertTrue(shown, shown.contains("40,000,000 " + statement.getString(R.string.balance_Rial) + "\n15,000,000 "));
         BankUser.screenshot(statement, "13-DepositStatement");
+    }
+
+    /*
+     * The statement's PDF and Excel buttons fetch deposit/invoice-file (the server's rows as a PDF page, an xlsx sheet)
+     * and open it; the line graph (TelreVanGraphGen2Activity, on the chart stand-in) plots the balances, its pie switch
+     * the debits. An entry's row opens TelreVanReportActivity; its note button, TelreVanCommentGen2Activity: an empty
+     * note shows the screen's message, a note goes to deposit/invoice/comment and the server's next statement has it.
+     */
+    @Test
+    public void statementCommentFileAndGraph() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deposit_Invoice_Layout).performClick());
+        ComposeActivity form = Robolectric.buildActivity(ComposeActivity.class,
+                BankUser.awaitStarted(compose, deposits, ComposeActivity.class)).setup().get();
+        TelreVanListActivityGen2 statement = showStatement(form);
+        // The statement as files: each opens in a viewer, with the server's rows (row, date, debit, credit, balance).
+        assertTrue(statement.pdfLayout.performClick());
+        String pdf = new String(java.nio.file.Files.readAllBytes(openedFile(statement, "application/pdf").toPath()), "ISO-8859-1");
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(3   1404/09/10   12500000   0   125000000   100002) Tj"));
+        assertTrue(statement.excelLayout.performClick());
+        try (java.util.zip.ZipFile xlsx = new java.util.zip.ZipFile(openedFile(statement, "application/vnd.ms-excel"))) {
+            String sheet = new String(xlsx.getInputStream(xlsx.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), "UTF-8");
+            assertTrue(sheet, sheet.contains("<t>1404/09/01</t></is></c><c t=\"inlineStr\"><is><t>0</t></is></c><c t=\"inlineStr\"><is><t>40000000</t>"));
+        }
+        // The line graph: the balance after each entry, oldest first; the pie switch: the debits' groups.
+        assertTrue(statement.lineLayout.performClick());
+        TelreVanGraphGen2Activity graph = Robolectric.buildActivity(TelreVanGraphGen2Activity.class,
+                shadowOf(statement).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        StringBuilder balances = new StringBuilder();
+        for (com.github.mikephil.charting.data.Entry e : graph.lineChart.getData().getDataSetByIndex(0).getYVals()) balances.append((long) e.getVal()).append(' ');
+        assertEquals("140000000 137500000 125000000 ", balances.toString());
+        assertTrue(graph.findViewById(R.id.graph_switch_image_pie_credit).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        float debits = 0;
+        for (com.github.mikephil.charting.data.Entry e : graph.creditPieChart.getData().getDataSetByIndex(0).getYVals()) debits += e.getVal();
+        assertEquals(15000000f, debits, 1f);
+        assertTrue(BankUser.texts(graph.creditLegendList), BankUser.texts(graph.creditLegendList).contains(graph.getString(R.string.graph_pie_credit_group_00)));
+        BankUser.screenshot(graph, "13-DepositStatementGraph");
+        // The newest entry's report, its note: empty first, then a note the server keeps.
+        TelreVanReportActivity report = openEntry(statement);
+        assertTrue(report.button.performClick());
+        TelreVanCommentGen2Activity note = Robolectric.buildActivity(TelreVanCommentGen2Activity.class,
+                shadowOf(report).getNextStartedActivity()).setup().get();
+        assertTrue(note.findViewById(R.id.saveNote).performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(note.getString(R.string.invoice_Note_empty))));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) note.findViewById(R.id.noteEditText)).setText("سهم اجاره");
+        assertTrue(note.findViewById(R.id.saveNote).performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(note.getString(R.string.invoice_Alert6))));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), note.getString(R.string.cmd_Ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(note.isFinishing());
+        // The statement again: the server's entry carries the note.
+        TelreVanListActivityGen2 again = showStatement(form);
+        String shown = BankUser.texts(openEntry(again).getWindow().getDecorView());
+        assertTrue(shown, shown.contains(again.getString(R.string.invoice_Note) + "\nسهم اجاره\n"));
+    }
+
+    /** The statement that FORM's "show" button opens, once its entries are listed. */
+    private TelreVanListActivityGen2 showStatement(ComposeActivity form) throws Exception {
+        compose.waitForIdle();
+        BankUser.tap(compose, form, performScrollTo(onNodeWithText(compose, form.getString(R.string.cmd_show), false, false, false)));
+        TelreVanListActivityGen2 statement = Robolectric.buildActivity(TelreVanListActivityGen2.class,
+                BankUser.awaitStarted(compose, form, TelreVanListActivityGen2.class)).setup().get();
+        assertTrue(BankUser.await(compose, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return statement.invoiceListView.getChildCount() > 0;
+        }));
+        return statement;
+    }
+
+    /** The report of STATEMENT's first (newest) entry, as a tap on its row opens it. */
+    private static TelreVanReportActivity openEntry(TelreVanListActivityGen2 statement) {
+        statement.invoiceListView.performItemClick(statement.invoiceListView.getChildAt(0), 0, 0);
+        return Robolectric.buildActivity(TelreVanReportActivity.class, shadowOf(statement).getNextStartedActivity()).setup().get();
+    }
+
+    /** The file that STATEMENT's download saved and offered to a viewer of type MIME (the chooser it started). */
+    private java.io.File openedFile(TelreVanListActivityGen2 statement, String mime) throws Exception {
+        assertTrue(BankUser.await(compose, () -> shadowOf(statement).peekNextStartedActivity() != null));
+        Intent chooser = shadowOf(statement).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(mime, view.getType());
+        String name = mime.equals("application/pdf") ? TelreVanListActivityGen2.pdfFileName : TelreVanListActivityGen2.excelFileName;
+        return app.services.storage.FileCacheManager.getInstance(statement).getCachedFile(mobile.banking.enums.ExpiryType.Temporary, name);
     }
 
     /** Clicks the view under ROOT that shows TEXT. */
