@@ -54,6 +54,29 @@ public class DepositStatementTest {
     }
 
     /*
+     * A tap on the first deposit's row of the deposit tab (the drag list's click on the row, DepositViewHolder2.onItemClicked)
+     * opens DepositDetailActivity on that deposit (its static field), whose rows show the deposit the server listed with
+     * the balance it answered (deposit/balances); the screen itself calls no server.
+     */
+    @Test
+    public void depositRowOpensItsDetails() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(BankUser.texts(row), BankUser.texts(row).contains("100.800.1000001.1\n"));
+        assertTrue(row.performClick());
+        Intent started = BankUser.awaitStarted(compose, deposits, DepositDetailActivity.class);
+        assertNotNull(started);
+        DepositDetailActivity detail = Robolectric.buildActivity(DepositDetailActivity.class, started).setup().get();
+        String shown = BankUser.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("100.800.1000001.1\n"));
+        assertTrue(shown, shown.contains("125,000,000\n"));
+        BankUser.screenshot(detail, "12-DepositDetail");
+    }
+
+    /*
      * A deposit's details, "alias": RenroVoActivity saves the alias in the user's deposit notebook
      * (notebook/deposit/list, then notebook/deposit/add). The tab's filter button opens DepositFilterActivity, whose
      * deposit rows show that alias; in its per-deposit mode (confirmed in its alert) the unticked deposit leaves the
