@@ -154,6 +154,13 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "transfer/paya/inquiry", r -> ibanInquiry(r, "paya")),
+            new Route("POST", "transfer/satna/inquiry", r -> ibanInquiry(r, "satna")),
+            new Route("POST", "transfer/pol/inquiry", r -> ibanInquiry(r, "pol")),
+            new Route("POST", "otp/pol", this::transferOtp),
+            new Route("POST", "transfer/paya", r -> ibanTransfer(r, "paya")),
+            new Route("POST", "transfer/satna", r -> ibanTransfer(r, "satna")),
+            new Route("POST", "transfer/pol", r -> ibanTransfer(r, "pol")),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1098,6 +1105,98 @@ public final class BankServer {
     private Object notebookDelete(Request request, String kind) throws ApiError {
         notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
         return envelope(request);
+    }
+
+    // Job 15 (issue 32): transfers to an IBAN (Paya, Satna, Pol): inquiry, OTP (otp/request-otp-for-transfer, otp/pol), confirm
+
+    /** The central bank's transfer purposes (centralBankTransferDetails), the inquiries' reasons. */
+    private static final List<Map<String, Object>> TRANSFER_PURPOSES = List.of(
+            Map.of("type", "DRPA", "desc", "پرداخت قبض"), Map.of("type", "FAMI", "desc", "امور خانواده"),
+            Map.of("type", "SALA", "desc", "واریز حقوق"), Map.of("type", "TRAD", "desc", "امور تجاری"));
+
+    /** Accounts at other banks (the users file's "otherBankAccounts": {iban, ownerName, bankName, balance}), read on first use. */
+    private List<Map<String, Object>> otherBankAccounts;
+
+    /** The other bank's account whose IBAN is IBAN ("IR" optional), or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> otherBankAccount(String iban) throws ApiError {
+        if (otherBankAccounts == null) {
+            otherBankAccounts = new ArrayList<>();
+            try {
+                if (options.containsKey("users")) for (Object u : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")),
+                        StandardCharsets.UTF_8))).get("users")) otherBankAccounts.addAll((List<Map<String, Object>>) ((Map<String, Object>) u).getOrDefault("otherBankAccounts", List.of()));
+            } catch (IOException e) {
+                throw new ApiError(500, 500, "حساب‌های بانک‌های دیگر خوانده نشد: " + e);
+            }
+        }
+        for (Map<String, Object> account : otherBankAccounts) if (account.get("iban").equals(iban.startsWith("IR") ? iban : "IR" + iban)) return account;
+        return null;
+    }
+
+    /** transfer/KIND/inquiry: the source (the user's), the amount (> 0, its withdrawable), the IBAN's owner, the purposes. */
+    private Object ibanInquiry(Request request, String kind) throws ApiError {
+        Session session = session(request, true);
+        String source = request.string("sourceDepositNumber");
+        String iban = String.valueOf(request.string(kind.equals("pol") ? "belneLix" : "belneLixNumber"));
+        long amount = request.body().get("amount") instanceof Number n ? n.longValue() : 0;
+        Deposit from = findDeposit(List.of(session.user), source == null ? "" : source);
+        if (from == null) throw new ApiError(400, 400, "سپرده مبدا متعلق به مشتری نیست: " + source);
+        if (amount <= 0) throw new ApiError(400, 400, "مبلغ انتقال معتبر نیست");
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی قابل برداشت سپرده کافی نیست");
+        Map<String, Object> to = otherBankAccount(iban);
+        if (to == null) throw new ApiError(400, 400, "شماره شبای مقصد یافت نشد: " + iban);
+        String owner = String.valueOf(to.get("ownerName"));
+        String transferId = Long.toString(Math.abs(random.nextLong()), 36);
+        Map<String, Object> pending = new HashMap<>();
+        pending.put("user", session.user);
+        pending.put("source", from.number);
+        pending.put("destination", to);
+        pending.put("amount", amount);
+        pending.put("kind", kind);
+        pending.put("iban", to.get("iban"));
+        pending.put("owner", owner);
+        pendingTransfers.put(transferId, pending);
+        int space = owner.indexOf(' ');
+        Map<String, Object> answer = envelope(request);
+        answer.put("needSecondFactor", true);
+        answer.put("destinationNames", List.of(Map.of("firstName", space < 0 ? owner : owner.substring(0, space),
+                "lastName", space < 0 ? "" : owner.substring(space + 1))));
+        answer.put("transferId", transferId);
+        answer.put("accountStatusName", "فعال");
+        answer.put("centralBankTransferDetails", TRANSFER_PURPOSES);
+        return answer;
+    }
+
+    /** transfer/KIND: with the transfer's OTP, moves the inquired amount from the source to the IBAN's account. */
+    @SuppressWarnings("unchecked")
+    private Object ibanTransfer(Request request, String kind) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user || !kind.equals(pending.get("kind"))) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        if (pending.get("otp") == null || !pending.get("otp").equals(request.string("otp"))) throw new ApiError(400, 400, "رمز یکبار مصرف صحیح نیست");
+        long amount = (Long) pending.get("amount");
+        Deposit from = findDeposit(List.of(session.user), (String) pending.get("source"));
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی قابل برداشت سپرده کافی نیست");
+        pendingTransfers.remove(transferId);
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        Map<String, Object> to = (Map<String, Object>) pending.get("destination");
+        to.put("balance", ((Number) to.getOrDefault("balance", 0L)).longValue() + amount);
+        String date = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+        Map<String, Object> answer = envelope(request);
+        answer.put(kind.equals("pol") ? "referenceNumber" : "uiReferenceNumber", transferId.toUpperCase());
+        answer.put("date", date);
+        if (kind.equals("pol")) return answer;
+        answer.put(kind.equals("paya") ? "sourceDepositNumber" : "srcDeposit", from.number);
+        answer.put("belneLix", pending.get("iban"));
+        answer.put(kind.equals("paya") ? "transferAmount" : "amount", amount);
+        answer.put("beneficiaryName", pending.get("owner"));
+        answer.put("destinationBankName", to.get("bankName"));
+        answer.put("centralBankTransferDetailType", request.string("centralBankTransferDetailType"));
+        if (kind.equals("paya")) answer.put("paymentId", request.string("paymentId"));
+        if (kind.equals("paya")) answer.put("remitterName", session.user.fullName);
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -44,6 +44,7 @@ import mob.banking.android.R;
  * transfer ceiling (job 19, TelmeNixActivity's reduce request).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransferJobsTest {
 
@@ -150,21 +151,69 @@ public class TransferJobsTest {
         BankUser.screenshot(again, "19-TelmeNixReduced");
     }
 
+    /*
+     * Job 15: 10,000,000 by Paya to another bank's IBAN (users.json "otherBankAccounts"): the interbank segment, the IBAN
+     * typed on the destination IBAN screen, the commission deposit from the deposit picker; transfer/paya/inquiry names
+     * the owner and the central bank's purposes, one chosen; the confirm shows the owner, its OK the OTP dialog
+     * (otp/request-otp-for-transfer), transfer/paya: the tracking number; the deposit tab shows the source lowered (after
+     * job 14's transfer, as the methods run in name order).
+     */
+    @Test
+    public void ibanTransferMovesBalance() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity transfer = openTransferForm(menu);
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "بین بانکی", false, false, false));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.transfer_Sheba), false, false, false));
+        assertTrue(BankUser.awaitNode(compose, "ibanNumber"));
+        BankUser.screenshot(transfer, "15-DestIbanSelect");
+        performTextInput(onNodeWithTag(compose, "ibanNumber", false), "210170000000012345678901");
+        compose.waitForIdle();
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("210170000000012345678901")));
+        performTextInput(performScrollTo(compose.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnySibling(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Amount4), false, false))), false)), "10000000");
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, "پایا", false, false, false)));
+        // The commission deposit, from the deposit picker (its first deposit).
+        BankUser.tap(compose, transfer, performScrollTo(compose.onNode(FiltersKt.hasText(transfer.getString(R.string.commission_title), false, false)
+                .and(FiltersKt.hasClickAction()), false)));
+        Intent pick = BankUser.awaitStarted(compose, transfer, EntitySourceDepositSelectActivity.class);
+        assertNotNull(pick);
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(transfer).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        // The inquiry's purposes, in the reason sheet.
+        assertTrue(BankUser.await(compose, () -> shows(transfer.getString(R.string.choose))));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.choose), false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("امور خانواده")));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "امور خانواده", false, false, false));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
+        // The confirm screen: the owner the server named.
+        assertTrue(BankUser.await(compose, () -> shows("سارا\u00a0محمدی")));
+        assertTrue(shows("IR210170000000012345678901"));
+        BankUser.screenshot(transfer, "15-PayaConfirm");
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false)));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != null && otp.isShowing());
+        int sent = otpLines();
+        click(otp.findViewById(R.id.receiveSMSButton));
+        assertTrue(BankUser.await(compose, () -> otpLines() > sent));
+        ((EditText) otp.findViewById(R.id.field1EditText)).setText(BankUser.awaitOtp("plainuser"));
+        click(((AlertDialog) otp).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("شماره پیگیری:")));
+        BankUser.screenshot(transfer, "15-PayaDone");
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null
+                && BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("112,500,000")));
+    }
+
     /**
      * The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro inquiry on that
      * deposit, whose destination button opens the destination screen, where the user's second deposit is typed in.
      */
     private ComposeActivity openTransfer(ServicesActivity menu) throws Exception {
-        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
-        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
-        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
-        View cell = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deposit_Transfer_Layout);
-        assertTrue(cell.performClick());
-        Intent started = BankUser.awaitStarted(compose, deposits, ComposeActivity.class);
-        assertNotNull(started);
-        ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
-        compose.waitForIdle();
-        assertTrue(shows("100.800.1000001.1"));
+        ComposeActivity transfer = openTransferForm(menu);
         BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.transfer_Dest_Deposit), false, false, false));
         assertTrue(BankUser.awaitNode(compose, "deposit3"));
         String[] parts = {"100", "110", "1000001", "1"};
@@ -177,9 +226,33 @@ public class TransferJobsTest {
         return transfer;
     }
 
+    /** The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro form on that deposit. */
+    private ComposeActivity openTransferForm(ServicesActivity menu) throws Exception {
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        View cell = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deposit_Transfer_Layout);
+        assertTrue(cell.performClick());
+        Intent started = BankUser.awaitStarted(compose, deposits, ComposeActivity.class);
+        assertNotNull(started);
+        ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
+        compose.waitForIdle();
+        assertTrue(shows("100.800.1000001.1"));
+        return transfer;
+    }
+
     /** Whether a Compose node shows TEXT. */
     private boolean shows(String text) {
         return !onAllNodesWithText(compose, text, true, false, false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    /** The OTP lines the server wrote so far (earlier tests' codes included). */
+    private static int otpLines() {
+        try {
+            return BankUser.OTP_FILE.exists() ? java.nio.file.Files.readAllLines(BankUser.OTP_FILE.toPath()).size() : 0;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A tap on a view of an Android dialog. */

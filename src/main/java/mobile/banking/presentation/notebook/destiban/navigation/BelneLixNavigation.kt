@@ -1,5 +1,6 @@
 package mobile.banking.presentation.notebook.destiban.navigation
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -27,7 +28,7 @@ fun addBelneLixGraph(
         val activity = navController.context as ComposeActivity
         composable<BelneLixScreens.DestIbanListScreen> { IbanListScreenContent(navController) }
         composable<BelneLixScreens.DestIbanSelectScreen> {
-            BelneLixSelectScreen(navController, async)
+            BelneLixSelectScreen(navController, async).invoke(this, it, currentComposer, 0)
         }
         // The typeMap is required here because defaultIban is a custom, nullable type that
         // navigation cannot encode by default.

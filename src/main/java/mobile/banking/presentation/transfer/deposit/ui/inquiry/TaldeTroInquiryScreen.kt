@@ -665,7 +665,7 @@ private fun TaldeTroInquiryScreen(
                     selectedSourceDepositText = viewState?.relatedDeposit?.aliasORNumber
                         ?: stringResource(R.string.commission_title),
                     onIntent = {
-                        it.putExtra("depositType", DepositType.CanTransferWithoutSatchel)
+                        it.putExtra("depositType", mobile.banking.enums.AccountCapability.CanTransferWithoutSatchel)
                     }
                 )
             }
