@@ -161,6 +161,10 @@ public final class BankServer {
             new Route("POST", "transfer/paya", r -> ibanTransfer(r, "paya")),
             new Route("POST", "transfer/satna", r -> ibanTransfer(r, "satna")),
             new Route("POST", "transfer/pol", r -> ibanTransfer(r, "pol")),
+            new Route("POST", "transfer/scheduled/deposit-to-deposit/inquiry", this::depositTransferInquiry),
+            new Route("POST", "otp/scheduled-transfer", this::transferOtp),
+            new Route("POST", "transfer/scheduled/deposit", this::scheduleTransfer),
+            new Route("POST", "transfer/scheduled/deposit/v2", this::scheduleTransfer),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1197,6 +1201,31 @@ public final class BankServer {
         if (kind.equals("paya")) answer.put("paymentId", request.string("paymentId"));
         if (kind.equals("paya")) answer.put("remitterName", session.user.fullName);
         return answer;
+    }
+
+    // Job 16 (issue 32): scheduled deposit transfers (the inquiry and OTP are job 14's), kept per user
+
+    /** Each user's scheduled transfers: {id, sourceDepositNumber, cydeRexNumber, amount, startDate, period, periodType, count, status}. */
+    private final Map<User, List<Map<String, Object>>> scheduledTransfers = new HashMap<>();
+
+    /** transfer/scheduled/deposit(/v2): with the inquired transfer's OTP, the schedule joins the user's list (nothing moves before its start date). */
+    private Object scheduleTransfer(Request request) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        if (pending.get("otp") == null || !pending.get("otp").equals(request.string("otp"))) throw new ApiError(400, 400, "رمز یکبار مصرف صحیح نیست");
+        if (request.string("startDate") == null || request.string("count") == null) throw new ApiError(400, 400, "زمان‌بندی انتقال کامل نیست");
+        pendingTransfers.remove(transferId);
+        Map<String, Object> schedule = new LinkedHashMap<>();
+        schedule.put("id", transferId.toUpperCase());
+        schedule.put("sourceDepositNumber", pending.get("source"));
+        schedule.put("cydeRexNumber", pending.get("destination"));
+        schedule.put("amount", pending.get("amount"));
+        for (String key : List.of("startDate", "period", "periodType", "count")) schedule.put(key, request.body().get(key));
+        schedule.put("status", "ACTIVE");
+        scheduledTransfers.computeIfAbsent(session.user, u -> new ArrayList<>()).add(schedule);
+        return envelope(request);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -208,6 +208,46 @@ public class TransferJobsTest {
                 && BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("112,500,000")));
     }
 
+    /*
+     * Job 16: the same form's "periodic" box opens PeriodicTransferActivityGen2 (every day, 3 times, at 10, from
+     * tomorrow); the confirm shows the owner the inquiry named and the schedule; the OTP (otp/scheduled-transfer) and
+     * transfer/scheduled/deposit: the server keeps the schedule and the success dialog says so.
+     */
+    @Test
+    public void periodicTransferIsScheduled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity transfer = openTransfer(menu);
+        performTextInput(performScrollTo(compose.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnySibling(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Amount4), false, false))), false)), "1000000");
+        BankUser.tap(compose, transfer, performScrollTo(compose.onNode(FiltersKt.isToggleable().and(FiltersKt.hasAnySibling(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Preiodic), false, false))), false)));
+        Intent pick = BankUser.awaitStarted(compose, transfer, PeriodicTransferActivityGen2.class);
+        assertNotNull(pick);
+        PeriodicTransferActivityGen2 periodic = Robolectric.buildActivity(PeriodicTransferActivityGen2.class, pick).setup().get();
+        periodic.periodicDayEditText.setText("1");
+        periodic.periodicTransferCountEditText.setText("3");
+        periodic.periodicTransferTimeEditText.setText("10");
+        assertTrue(periodic.okButton.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(periodic.isFinishing());
+        shadowOf(transfer).receiveResult(pick, shadowOf(periodic).getResultCode(), shadowOf(periodic).getResultIntent());
+        compose.waitForIdle();
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows(transfer.getString(R.string.periodic_transfer_transferCount))));
+        assertTrue(shows("علی\u00a0رضایی"));
+        BankUser.screenshot(transfer, "16-PeriodicConfirm");
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false)));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != null && otp.isShowing());
+        int sent = otpLines();
+        click(otp.findViewById(R.id.receiveSMSButton));
+        assertTrue(BankUser.await(compose, () -> otpLines() > sent));
+        ((EditText) otp.findViewById(R.id.field1EditText)).setText(BankUser.awaitOtp("plainuser"));
+        click(((AlertDialog) otp).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("انتقال وجه مستمر با موفقیت ثبت شد")));
+        BankUser.screenshot(transfer, "16-PeriodicDone");
+    }
+
     /**
      * The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro inquiry on that
      * deposit, whose destination button opens the destination screen, where the user's second deposit is typed in.
