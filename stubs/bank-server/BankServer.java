@@ -154,6 +154,12 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "notebook/loan/list", r -> notebookList(r, "loan")),
+            new Route("POST", "notebook/loan/add", r -> notebookAdd(r, "loan")),
+            new Route("POST", "notebook/loan/update", r -> notebookUpdate(r, "loan")),
+            new Route("POST", "notebook/loan/delete", r -> notebookDelete(r, "loan")),
+            new Route("POST", "notebook/loan/group-deletion", this::notebookLoanGroupDeletion),
+            new Route("POST", "loan/information", this::loanInformation),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -876,7 +882,7 @@ public final class BankServer {
         } else if (subType == null) { // PayInstallment "#deposit#amount#loanNumber##branch#remark": sessionKey$transactionId$1$referenceNumber$
             Deposit deposit = null;
             for (Deposit d : user.deposits) if (hash.length > 1 && d.number.equals(hash[1])) deposit = d;
-            Map<String, Object> l = loan(user, hash.length > 3 ? hash[3] : "");
+            Map<String, Object> l = anyLoan(hash.length > 3 ? hash[3] : ""); // job 39: another person's loan too
             long amount = hash.length > 2 && hash[2].matches("\\d{1,15}") ? Long.parseLong(hash[2]) : 0;
             if (deposit == null) return ("The deposit " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
             if (l == null) return ("The loan " + (hash.length > 3 ? hash[3] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
@@ -1098,6 +1104,37 @@ public final class BankServer {
     private Object notebookDelete(Request request, String kind) throws ApiError {
         notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
         return envelope(request);
+    }
+
+    // Job 39 (issue 36): the loan notebook (notebook/loan/..., job 44's notebook under "loan"), loan/information
+    /** notebook/loan/group-deletion (LannoRaMultipleDeleteRequestApiEntity): the loans whose ids the body lists leave the notebook. */
+    private Object notebookLoanGroupDeletion(Request request) throws ApiError {
+        Object ids = request.body().get("ids");
+        List<String> gone = new ArrayList<>();
+        if (ids instanceof List<?> list) for (Object id : list) gone.add(String.valueOf(id).replaceAll("\\.0$", ""));
+        notebook(request, "loan").removeIf(item -> gone.contains(String.valueOf(item.get("id"))));
+        return envelope(request);
+    }
+
+    /** loan/information (GarveMexNameRequestApiEntity): the loan of any user by its number, named by its holder. */
+    private Object loanInformation(Request request) throws ApiError {
+        session(request, true);
+        String number = String.valueOf(request.string("loanNumber"));
+        for (User user : users.values()) {
+            if (loan(user, number) == null) continue;
+            Map<String, Object> answer = envelope(request);
+            answer.put("number", number);
+            answer.put("name", user.fullName);
+            answer.put("customerName", user.fullName);
+            return answer;
+        }
+        throw new ApiError(400, 400, "تسهیلات یافت نشد");
+    }
+
+    /** The loan numbered NUMBER of any user (an installment may be paid for another person's loan). */
+    private synchronized Map<String, Object> anyLoan(String number) {
+        for (User user : users.values()) if (loan(user, number) != null) return loan(user, number);
+        return null;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -1,5 +1,10 @@
 package mobile.banking.activity;
 
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
+import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.FiltersKt.isToggleable;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,8 +43,8 @@ import mobile.banking.session.SessionData;
 
 /**
  * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
- * Loan tab (LoanListActivity2); the credit-score inquiry (job 41, samat/main-inquiry) from the loan menu; a cheque
- * reminder and its alarm (job 43, local).
+ * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid (job 39); the credit-score inquiry
+ * (job 41, samat/main-inquiry) from the loan menu; a cheque reminder and its alarm (job 43, local).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +127,51 @@ public class LoanJobsTest {
         BankUser.screenshot(details, "38-LoanDetail");
     }
 
+    // Job 39: the Loan tab's "pay for others" opens the loan notebook's select screen (LannoRaSelectScreen): another
+    // person's loan number typed and "save" ticked, OK asks loan/information for its holder and saves it
+    // (notebook/loan/add); PayInstallmentForOtherActivity shows the loan and its holder and pays from a deposit
+    // (PayInstallment). The notebook, opened again, lists the loan under its holder's name (notebook/loan/list).
+    @Test
+    public void loanOfAnotherIsSavedInTheNotebookAndPaid() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ComposeActivity notebook = openLoanNotebook(loans);
+        assertTrue(BankUser.await(compose, () -> shows("notebook_other_loan_empty_title")));
+        int first = compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size() - 4;
+        String[] typed = {"200", "1801", "1000002", "1"};
+        for (int i = 0; i < typed.length; i++) {
+            performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + i), typed[i]);
+            compose.waitForIdle();
+        }
+        BankUser.tap(compose, notebook, compose.onNode(isToggleable(), false));
+        BankUser.screenshot(notebook, "39-LoanNotebook");
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        Intent payIntent = BankUser.awaitStarted(compose, notebook, PayInstallmentForOtherActivity.class);
+        assertNotNull(BankUser.dialogText(), payIntent);
+
+        PayInstallmentForOtherActivity pay = Robolectric.buildActivity(PayInstallmentForOtherActivity.class, payIntent).setup().get();
+        assertEquals("200.1801.1000002.1", pay.numberValueTextView.getText().toString());
+        assertEquals("loan_Name\nمریم احمدی\n", BankUser.texts(pay.findViewById(R.id.layoutLoanName)));
+        tap(pay, pay.sourceDepositButton);
+        Intent select = shadowOf(pay).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
+        View second = deposits.dragListView.getRecyclerView().getChildAt(1);
+        tap(deposits, second);
+        shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        assertEquals("100.110.1000001.1", pay.sourceDepositButton.getText().toString());
+        pay.amountEditText.setText("2500000");
+        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert3")));
+        BankUser.screenshot(pay, "39-PaidForOther");
+        assertTrue(serverState().contains("\"depositNumber\":\"100.110.1000001.1\",\"balance\":2000000,"));
+
+        // The notebook again: the saved loan under its holder's name.
+        ComposeActivity again = openLoanNotebook(loans);
+        assertTrue(BankUser.await(compose, () -> shows("مریم احمدی")));
+        assertTrue(shows("200.1801.1000002.1"));
+        BankUser.screenshot(again, "39-LoanNotebookListed");
+    }
+
     // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
     // answers the user's loans, which the list shows with their type and original amount.
     @Test
@@ -195,6 +245,21 @@ public class LoanJobsTest {
         ListView list = loans.loanListView;
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> list.isShown() && list.getCount() == 1));
         return list;
+    }
+
+    /** The Loan tab's "pay for others" button: the loan notebook's select screen (ComposeActivity). */
+    private ComposeActivity openLoanNotebook(LoanListActivity2 loans) {
+        tap(loans, loans.payInstallmentForOthersButton);
+        Intent intent = shadowOf(loans).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        return screen;
+    }
+
+    /** Whether a Compose node showing TEXT is on screen. */
+    private boolean shows(String text) {
+        return !compose.onAllNodes(hasText(text, false, false), false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
     /** The stand-in server's state (its test endpoint), without blanks. */

@@ -121,7 +121,6 @@ class SelectLannoRaViewModel(
     override fun initNewViewState(): LannoRaSelectViewState = LannoRaSelectViewState.LannoRaListLoading
 
     override fun handleNewData(data: LannoRaSelectViewState) {
-        setViewState(data)
         when (data) {
             is LannoRaSelectViewState.LannoRaListSuccess ->
                 loans.value = data.loanList.orEmpty().map { LannoRaUiModel(it, false) }
@@ -135,6 +134,7 @@ class SelectLannoRaViewModel(
 
             else -> Unit
         }
+        setViewState(data) // after the loans: contentState reads them when the state comes
     }
 
     override fun setStateEvent(stateEvent: LannoRaSelectStateEvent) {
