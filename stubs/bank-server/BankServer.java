@@ -160,6 +160,8 @@ public final class BankServer {
             new Route("POST", "notebook/loan/delete", r -> notebookDelete(r, "loan")),
             new Route("POST", "notebook/loan/group-deletion", this::notebookLoanGroupDeletion),
             new Route("POST", "loan/information", this::loanInformation),
+            new Route("POST", "loanRequest/requestLoanList", this::loanRequestList),
+            new Route("POST", "loanRequest/changeLoanRequestStatus", this::changeLoanRequestStatus),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1137,6 +1139,30 @@ public final class BankServer {
         return null;
     }
 
+    // Job 40 (issue 36): loan requests (old-REST loanRequest/...), the users file's "loanRequests" (RequestLoanResponseMessage)
+    /** loanRequest/requestLoanList (RequestLoanListRequestModel): the page (pageNumber from 1, pageSize) of the user's requests. */
+    private synchronized Object loanRequestList(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        List<Map<String, Object>> all = session.user.loanRequests;
+        int size = (int) Math.max(1, number(request.body(), "pageSize")), from = (int) Math.max(0, number(request.body(), "pageNumber") - 1) * size;
+        return mainResult(true, "", 0, all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    /** loanRequest/changeLoanRequestStatus (RequestLoanChangeStatusRequestModel): the request of that serial and version takes the status. */
+    private synchronized Object changeLoanRequestStatus(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        for (Map<String, Object> r : session.user.loanRequests) {
+            if (!String.valueOf(r.get("serialNumber")).equals(request.string("SerialNumber"))) continue;
+            if (number(r, "requestVersion") != number(request.body(), "RequestVersion")) return mainResult(false, "درخواست تغییر کرده است", 409, null);
+            r.put("state", String.valueOf(number(request.body(), "Status")));
+            r.put("requestVersion", number(r, "requestVersion") + 1);
+            return mainResult(true, "", 0, new LinkedHashMap<>());
+        }
+        return mainResult(false, "درخواست یافت نشد", 404, null);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1160,6 +1186,8 @@ public final class BankServer {
         final List<Object> transferRules = new ArrayList<>();
         /** Job 38: the user's loans (the file's "loans"), changed by the message channel's installment payments. */
         final List<Map<String, Object>> loans = new ArrayList<>();
+        /** Job 40: the user's loan requests (the file's "loanRequests", RequestLoanResponseMessage fields). */
+        final List<Map<String, Object>> loanRequests = new ArrayList<>();
         /** What the user's deposit transfers moved since the server started (job 14), counted against the daily ceiling. */
         long transferredToday;
     }
@@ -1219,6 +1247,7 @@ public final class BankServer {
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
+            for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);
         }
     }

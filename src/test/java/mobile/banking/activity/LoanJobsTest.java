@@ -43,7 +43,8 @@ import mobile.banking.session.SessionData;
 
 /**
  * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
- * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid (job 39); the credit-score inquiry
+ * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid (job 39); a loan request listed and
+ * cancelled (job 40, old-REST loanRequest); the credit-score inquiry
  * (job 41, samat/main-inquiry) from the loan menu; a cheque reminder and its alarm (job 43, local).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +171,40 @@ public class LoanJobsTest {
         assertTrue(BankUser.await(compose, () -> shows("مریم احمدی")));
         assertTrue(shows("200.1801.1000002.1"));
         BankUser.screenshot(again, "39-LoanNotebookListed");
+    }
+
+    // Job 40: the loan requests (LoanActionsActivity's case 2, an item this version's loan menu doesn't list): the
+    // server's request (loanRequest/requestLoanList), its details, and its cancellation (changeLoanRequestStatus, status
+    // 29), which the next list from the server shows.
+    @Test
+    public void loanRequestIsListedAndCancelled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
+        Intent listIntent = new Intent(actions, LoanRequestListActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanRequestListActivity requests = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 1));
+        View row = requests.binding.recyclerView.getChildAt(0);
+        assertEquals("مرابحه خرید کالا\n1404/08/20\n100.800.1000001.1\n300,000,000\ncmd_Cancel\nloan_request_confirm_title\nloan_status_5\n\n\n",
+                BankUser.texts(row));
+        BankUser.screenshot(requests, "40-LoanRequests");
+
+        tap(requests, row.findViewById(R.id.loan_cell_header));
+        Intent detail = shadowOf(requests).getNextStartedActivity();
+        LoanRequestDetailActivity details = Robolectric.buildActivity(LoanRequestDetailActivity.class, detail).setup().get();
+        String shown = BankUser.texts(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("loan_requestSerialNumber\n1403-0042\nloan_Deposit\n100.800.1000001.1\n"));
+        assertTrue(shown, shown.contains("loan_request_amount_detail\n300,000,000"));
+
+        // Cancel, confirmed: the server takes the status; its next list shows the request cancelled by the customer.
+        tap(requests, row.findViewById(R.id.loan_request_cancel_layout));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("loan_request_cancel_msg"));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(requests.binding.recyclerView.getChildAt(0)).contains("loan_status_6")));
+        LoanRequestListActivity again = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
+        assertTrue(BankUser.await(compose, () -> again.items.size() == 1));
+        assertTrue(BankUser.texts(again.binding.recyclerView.getChildAt(0)).contains("\nloan_status_6\n"));
+        assertEquals("29", again.items.get(0).getState());
     }
 
     // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
