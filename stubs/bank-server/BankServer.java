@@ -930,6 +930,10 @@ public final class BankServer {
             row.put("date", text(l, "startDate", "").replace("/", ""));
             row.put("dateSarResid", text(l, "endDate", "").replace("/", ""));
             row.put("shobeName", text(l, "branchName", ""));
+            row.put("type", "3"); // the details screen: a loan's row, its holder
+            row.put("mainName", name[0]);
+            row.put("mainLName", name.length > 1 ? name[1] : "");
+            row.put("mainIdNo", user.nationalCode);
             rows.add(row);
         }
         answer.put("loansInquiry", rows);

@@ -1528,7 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSAMATLOANDETAILS: {
                 if ("layout/fragment_samat_loan_details_0".equals(tag)) {
-                    return new SamatLoanDetailsFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentSamatLoanDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_samat_loan_details is invalid. Received: " + tag);
             }

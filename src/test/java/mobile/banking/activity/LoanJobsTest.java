@@ -208,7 +208,7 @@ public class LoanJobsTest {
     }
 
     // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
-    // answers the user's loans, which the list shows with their type and original amount.
+    // answers the user's loans, which the list shows with their type and original amount; a row opens its details.
     @Test
     public void creditScoreInquiryListsTheServersLoans() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -226,6 +226,15 @@ public class LoanJobsTest {
                 + "قرض‌الحسنه\nbankName bank_sepah\n1405/01/10\n\n120,000,000\n\n"
                 + "مرابحه\nbankName bank_sepah\n1402/04/01\n\n24,000,000\n\n")));
         BankUser.screenshot(samat, "41-Samat");
+
+        // A row opens its details (the nav graph's details destination): the loan's date, branch, type, holder and amount.
+        View first = ((androidx.recyclerview.widget.RecyclerView) samat.findViewById(R.id.samatListRv)).getChildAt(0);
+        tap(samat, first);
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(screen).startsWith("samat_loan_details_title\n")));
+        String details = BankUser.texts(screen).replaceAll("\n+", "\n");
+        assertTrue(details, details.startsWith("samat_loan_details_title\n1403/02/10\nsamat_loan_date_title\nشعبه مرکزی\nقرض‌الحسنه\n"
+                + "علی رضایی\n0012345679\nsamat_loan_type_title\n120,000,000\n"));
+        BankUser.screenshot(samat, "41-SamatDetails");
     }
 
     // Job 43: a cheque reminder (Settings #16, which this version's Other tab lists no item for: the list opens as
