@@ -162,6 +162,7 @@ public final class BankServer {
             new Route("POST", "loan/information", this::loanInformation),
             new Route("POST", "loanRequest/requestLoanList", this::loanRequestList),
             new Route("POST", "loanRequest/changeLoanRequestStatus", this::changeLoanRequestStatus),
+            new Route("POST", "loanRequest/getLoanContract", this::loanRequestContract),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -231,7 +232,7 @@ public final class BankServer {
                 answer = route.handler().answer(request);
             }
             status = 200;
-            body = Json.write(answer);
+            body = answer instanceof StringBuilder page ? page.toString() : Json.write(answer); // job 40: a document as it is
         } catch (ApiError e) {
             status = e.status;
             Map<String, Object> error = errorBody(exchange, e.code, e.getMessage());
@@ -1151,6 +1152,19 @@ public final class BankServer {
         List<Map<String, Object>> all = session.user.loanRequests;
         int size = (int) Math.max(1, number(request.body(), "pageSize")), from = (int) Math.max(0, number(request.body(), "pageNumber") - 1) * size;
         return mainResult(true, "", 0, all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    /** loanRequest/getLoanContract (RequestLoanContractRequestModel): the contract of the request of that serial, an HTML page. */
+    private synchronized Object loanRequestContract(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) throw new ApiError(401, 401, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید");
+        for (Map<String, Object> r : session.user.loanRequests) {
+            if (!String.valueOf(r.get("serialNumber")).equals(request.string("SerialNumber"))) continue;
+            return new StringBuilder("<html><body><h3>قرارداد تسهیلات ").append(r.get("serialNumber")).append("</h3><p>")
+                    .append(session.user.fullName).append(" - ").append(r.get("amount")).append(" ریال - ").append(r.get("duration"))
+                    .append(" ماه - سپرده ").append(r.get("depositNumber")).append("</p></body></html>");
+        }
+        throw new ApiError(404, 404, "درخواست یافت نشد");
     }
 
     /** loanRequest/changeLoanRequestStatus (RequestLoanChangeStatusRequestModel): the request of that serial and version takes the status. */

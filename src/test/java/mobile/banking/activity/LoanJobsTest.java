@@ -174,10 +174,10 @@ public class LoanJobsTest {
     }
 
     // Job 40: the loan requests (LoanActionsActivity's case 2, an item this version's loan menu doesn't list): the
-    // server's request (loanRequest/requestLoanList), its details, and its cancellation (changeLoanRequestStatus, status
-    // 29), which the next list from the server shows.
+    // server's request (loanRequest/requestLoanList), its details, its contract signed (status 1) and its cancellation
+    // (changeLoanRequestStatus, status 29), which the next lists from the server show.
     @Test
-    public void loanRequestIsListedAndCancelled() throws Exception {
+    public void loanRequestIsListedSignedAndCancelled() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
         LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
@@ -196,11 +196,32 @@ public class LoanJobsTest {
         assertTrue(shown, shown.contains("loan_requestSerialNumber\n1403-0042\nloan_Deposit\n100.800.1000001.1\n"));
         assertTrue(shown, shown.contains("loan_request_amount_detail\n300,000,000"));
 
+        // Its contract (loanRequest/getLoanContract, the server's page for this request) to sign: the terms unticked are
+        // refused on the screen; ticked, OK sends status 1 (changeLoanRequestStatus), which the next list shows.
+        tap(requests, row.findViewById(R.id.loan_request_confirm_layout));
+        Intent confirmIntent = BankUser.awaitStarted(compose, requests, LoanRequestConfirmActivity.class);
+        assertNotNull(BankUser.dialogText(), confirmIntent);
+        LoanRequestConfirmActivity confirm = Robolectric.buildActivity(LoanRequestConfirmActivity.class, confirmIntent).setup().get();
+        assertTrue(new String(confirm.loanWithContract.getContractResponse(), java.nio.charset.StandardCharsets.UTF_8)
+                .contains("1403-0042</h3><p>علی رضایی - 300000000 ریال - 36 ماه"));
+        tap(confirm, confirm.binding.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_request_alert7"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(confirm, confirm.binding.saveCheckBox);
+        tap(confirm, confirm.binding.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_request_alert2")));
+        BankUser.screenshot(confirm, "40-ContractSigned");
+        LoanRequestListActivity signed = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
+        assertTrue(BankUser.await(compose, () -> signed.items.size() == 1));
+        assertEquals("1", signed.items.get(0).getState());
+        String signedRow = BankUser.texts(signed.binding.recyclerView.getChildAt(0));
+
         // Cancel, confirmed: the server takes the status; its next list shows the request cancelled by the customer.
-        tap(requests, row.findViewById(R.id.loan_request_cancel_layout));
+        tap(signed, signed.binding.recyclerView.getChildAt(0).findViewById(R.id.loan_request_cancel_layout));
         assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("loan_request_cancel_msg"));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(BankUser.await(compose, () -> BankUser.texts(requests.binding.recyclerView.getChildAt(0)).contains("loan_status_6")));
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(signed.binding.recyclerView.getChildAt(0)).contains("loan_status_6")));
+        assertTrue(signedRow, !signedRow.contains("loan_status_6") && !signedRow.contains("loan_status_5"));
         LoanRequestListActivity again = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
         assertTrue(BankUser.await(compose, () -> again.items.size() == 1));
         assertTrue(BankUser.texts(again.binding.recyclerView.getChildAt(0)).contains("\nloan_status_6\n"));

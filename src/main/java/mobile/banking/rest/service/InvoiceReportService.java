@@ -52,7 +52,7 @@ public class InvoiceReportService extends BaseService {
             return;
         }
         InputStreamVolleyRequest request = new InputStreamVolleyRequest(Request.Method.POST,
-                url, new Response.Listener<byte[]>() {
+                mob.banking.lib.Config.restUrl(url), new Response.Listener<byte[]>() {
 
 
             @Override
