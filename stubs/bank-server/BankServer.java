@@ -154,6 +154,15 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "notebook/loan/list", r -> notebookList(r, "loan")),
+            new Route("POST", "notebook/loan/add", r -> notebookAdd(r, "loan")),
+            new Route("POST", "notebook/loan/update", r -> notebookUpdate(r, "loan")),
+            new Route("POST", "notebook/loan/delete", r -> notebookDelete(r, "loan")),
+            new Route("POST", "notebook/loan/group-deletion", this::notebookLoanGroupDeletion),
+            new Route("POST", "loan/information", this::loanInformation),
+            new Route("POST", "loanRequest/requestLoanList", this::loanRequestList),
+            new Route("POST", "loanRequest/changeLoanRequestStatus", this::changeLoanRequestStatus),
+            new Route("POST", "loanRequest/getLoanContract", this::loanRequestContract),
             new Route("POST", "transfer/paya/inquiry", r -> ibanInquiry(r, "paya")),
             new Route("POST", "transfer/satna/inquiry", r -> ibanInquiry(r, "satna")),
             new Route("POST", "transfer/pol/inquiry", r -> ibanInquiry(r, "pol")),
@@ -243,7 +252,7 @@ public final class BankServer {
                 return;
             }
             status = 200;
-            body = Json.write(answer);
+            body = answer instanceof StringBuilder page ? page.toString() : Json.write(answer); // job 40: a document as it is
         } catch (ApiError e) {
             status = e.status;
             Map<String, Object> error = errorBody(exchange, e.code, e.getMessage());
@@ -905,7 +914,7 @@ public final class BankServer {
         } else if (subType == null) { // PayInstallment "#deposit#amount#loanNumber##branch#remark": sessionKey$transactionId$1$referenceNumber$
             Deposit deposit = null;
             for (Deposit d : user.deposits) if (hash.length > 1 && d.number.equals(hash[1])) deposit = d;
-            Map<String, Object> l = loan(user, hash.length > 3 ? hash[3] : "");
+            Map<String, Object> l = anyLoan(hash.length > 3 ? hash[3] : ""); // job 39: another person's loan too
             long amount = hash.length > 2 && hash[2].matches("\\d{1,15}") ? Long.parseLong(hash[2]) : 0;
             if (deposit == null) return ("The deposit " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
             if (l == null) return ("The loan " + (hash.length > 3 ? hash[3] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
@@ -951,6 +960,10 @@ public final class BankServer {
             row.put("date", text(l, "startDate", "").replace("/", ""));
             row.put("dateSarResid", text(l, "endDate", "").replace("/", ""));
             row.put("shobeName", text(l, "branchName", ""));
+            row.put("type", "3"); // the details screen: a loan's row, its holder
+            row.put("mainName", name[0]);
+            row.put("mainLName", name.length > 1 ? name[1] : "");
+            row.put("mainIdNo", user.nationalCode);
             rows.add(row);
         }
         answer.put("loansInquiry", rows);
@@ -1322,6 +1335,74 @@ public final class BankServer {
         return envelope(request);
     }
 
+    // Job 39 (issue 36): the loan notebook (notebook/loan/..., job 44's notebook under "loan"), loan/information
+    /** notebook/loan/group-deletion (LannoRaMultipleDeleteRequestApiEntity): the loans whose ids the body lists leave the notebook. */
+    private Object notebookLoanGroupDeletion(Request request) throws ApiError {
+        Object ids = request.body().get("ids");
+        List<String> gone = new ArrayList<>();
+        if (ids instanceof List<?> list) for (Object id : list) gone.add(String.valueOf(id).replaceAll("\\.0$", ""));
+        notebook(request, "loan").removeIf(item -> gone.contains(String.valueOf(item.get("id"))));
+        return envelope(request);
+    }
+
+    /** loan/information (GarveMexNameRequestApiEntity): the loan of any user by its number, named by its holder. */
+    private Object loanInformation(Request request) throws ApiError {
+        session(request, true);
+        String number = String.valueOf(request.string("loanNumber"));
+        for (User user : users.values()) {
+            if (loan(user, number) == null) continue;
+            Map<String, Object> answer = envelope(request);
+            answer.put("number", number);
+            answer.put("name", user.fullName);
+            answer.put("customerName", user.fullName);
+            return answer;
+        }
+        throw new ApiError(400, 400, "تسهیلات یافت نشد");
+    }
+
+    /** The loan numbered NUMBER of any user (an installment may be paid for another person's loan). */
+    private synchronized Map<String, Object> anyLoan(String number) {
+        for (User user : users.values()) if (loan(user, number) != null) return loan(user, number);
+        return null;
+    }
+
+    // Job 40 (issue 36): loan requests (old-REST loanRequest/...), the users file's "loanRequests" (RequestLoanResponseMessage)
+    /** loanRequest/requestLoanList (RequestLoanListRequestModel): the page (pageNumber from 1, pageSize) of the user's requests. */
+    private synchronized Object loanRequestList(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        List<Map<String, Object>> all = session.user.loanRequests;
+        int size = (int) Math.max(1, number(request.body(), "pageSize")), from = (int) Math.max(0, number(request.body(), "pageNumber") - 1) * size;
+        return mainResult(true, "", 0, all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    /** loanRequest/getLoanContract (RequestLoanContractRequestModel): the contract of the request of that serial, an HTML page. */
+    private synchronized Object loanRequestContract(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) throw new ApiError(401, 401, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید");
+        for (Map<String, Object> r : session.user.loanRequests) {
+            if (!String.valueOf(r.get("serialNumber")).equals(request.string("SerialNumber"))) continue;
+            return new StringBuilder("<html><body><h3>قرارداد تسهیلات ").append(r.get("serialNumber")).append("</h3><p>")
+                    .append(session.user.fullName).append(" - ").append(r.get("amount")).append(" ریال - ").append(r.get("duration"))
+                    .append(" ماه - سپرده ").append(r.get("depositNumber")).append("</p></body></html>");
+        }
+        throw new ApiError(404, 404, "درخواست یافت نشد");
+    }
+
+    /** loanRequest/changeLoanRequestStatus (RequestLoanChangeStatusRequestModel): the request of that serial and version takes the status. */
+    private synchronized Object changeLoanRequestStatus(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        for (Map<String, Object> r : session.user.loanRequests) {
+            if (!String.valueOf(r.get("serialNumber")).equals(request.string("SerialNumber"))) continue;
+            if (number(r, "requestVersion") != number(request.body(), "RequestVersion")) return mainResult(false, "درخواست تغییر کرده است", 409, null);
+            r.put("state", String.valueOf(number(request.body(), "Status")));
+            r.put("requestVersion", number(r, "requestVersion") + 1);
+            return mainResult(true, "", 0, new LinkedHashMap<>());
+        }
+        return mainResult(false, "درخواست یافت نشد", 404, null);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1345,6 +1426,8 @@ public final class BankServer {
         final List<Object> transferRules = new ArrayList<>();
         /** Job 38: the user's loans (the file's "loans"), changed by the message channel's installment payments. */
         final List<Map<String, Object>> loans = new ArrayList<>();
+        /** Job 40: the user's loan requests (the file's "loanRequests", RequestLoanResponseMessage fields). */
+        final List<Map<String, Object>> loanRequests = new ArrayList<>();
         /** What the user's deposit transfers moved since the server started (job 14), counted against the daily ceiling. */
         long transferredToday;
     }
@@ -1404,6 +1487,7 @@ public final class BankServer {
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
+            for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);
         }
     }

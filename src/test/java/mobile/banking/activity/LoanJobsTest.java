@@ -1,5 +1,10 @@
 package mobile.banking.activity;
 
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
+import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.FiltersKt.isToggleable;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,8 +43,9 @@ import mobile.banking.session.SessionData;
 
 /**
  * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
- * Loan tab (LoanListActivity2); the credit-score inquiry (job 41, samat/main-inquiry) from the loan menu; a cheque
- * reminder and its alarm (job 43, local).
+ * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid (job 39); a loan request listed and
+ * cancelled (job 40, old-REST loanRequest); the credit-score inquiry
+ * (job 41, samat/main-inquiry) from the loan menu; a cheque reminder and its alarm (job 43, local).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,8 +128,108 @@ public class LoanJobsTest {
         BankUser.screenshot(details, "38-LoanDetail");
     }
 
+    // Job 39: the Loan tab's "pay for others" opens the loan notebook's select screen (LannoRaSelectScreen): another
+    // person's loan number typed and "save" ticked, OK asks loan/information for its holder and saves it
+    // (notebook/loan/add); PayInstallmentForOtherActivity shows the loan and its holder and pays from a deposit
+    // (PayInstallment). The notebook, opened again, lists the loan under its holder's name (notebook/loan/list).
+    @Test
+    public void loanOfAnotherIsSavedInTheNotebookAndPaid() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ComposeActivity notebook = openLoanNotebook(loans);
+        assertTrue(BankUser.await(compose, () -> shows("notebook_other_loan_empty_title")));
+        int first = compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size() - 4;
+        String[] typed = {"200", "1801", "1000002", "1"};
+        for (int i = 0; i < typed.length; i++) {
+            performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + i), typed[i]);
+            compose.waitForIdle();
+        }
+        BankUser.tap(compose, notebook, compose.onNode(isToggleable(), false));
+        BankUser.screenshot(notebook, "39-LoanNotebook");
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        Intent payIntent = BankUser.awaitStarted(compose, notebook, PayInstallmentForOtherActivity.class);
+        assertNotNull(BankUser.dialogText(), payIntent);
+
+        PayInstallmentForOtherActivity pay = Robolectric.buildActivity(PayInstallmentForOtherActivity.class, payIntent).setup().get();
+        assertEquals("200.1801.1000002.1", pay.numberValueTextView.getText().toString());
+        assertEquals("loan_Name\nمریم احمدی\n", BankUser.texts(pay.findViewById(R.id.layoutLoanName)));
+        tap(pay, pay.sourceDepositButton);
+        Intent select = shadowOf(pay).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
+        View second = deposits.dragListView.getRecyclerView().getChildAt(1);
+        tap(deposits, second);
+        shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        assertEquals("100.110.1000001.1", pay.sourceDepositButton.getText().toString());
+        pay.amountEditText.setText("2500000");
+        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert3")));
+        BankUser.screenshot(pay, "39-PaidForOther");
+        assertTrue(serverState().contains("\"depositNumber\":\"100.110.1000001.1\",\"balance\":2000000,"));
+
+        // The notebook again: the saved loan under its holder's name.
+        ComposeActivity again = openLoanNotebook(loans);
+        assertTrue(BankUser.await(compose, () -> shows("مریم احمدی")));
+        assertTrue(shows("200.1801.1000002.1"));
+        BankUser.screenshot(again, "39-LoanNotebookListed");
+    }
+
+    // Job 40: the loan requests (LoanActionsActivity's case 2, an item this version's loan menu doesn't list): the
+    // server's request (loanRequest/requestLoanList), its details, its contract signed (status 1) and its cancellation
+    // (changeLoanRequestStatus, status 29), which the next lists from the server show.
+    @Test
+    public void loanRequestIsListedSignedAndCancelled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
+        Intent listIntent = new Intent(actions, LoanRequestListActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanRequestListActivity requests = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 1));
+        View row = requests.binding.recyclerView.getChildAt(0);
+        assertEquals("مرابحه خرید کالا\n1404/08/20\n100.800.1000001.1\n300,000,000\ncmd_Cancel\nloan_request_confirm_title\nloan_status_5\n\n\n",
+                BankUser.texts(row));
+        BankUser.screenshot(requests, "40-LoanRequests");
+
+        tap(requests, row.findViewById(R.id.loan_cell_header));
+        Intent detail = shadowOf(requests).getNextStartedActivity();
+        LoanRequestDetailActivity details = Robolectric.buildActivity(LoanRequestDetailActivity.class, detail).setup().get();
+        String shown = BankUser.texts(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("loan_requestSerialNumber\n1403-0042\nloan_Deposit\n100.800.1000001.1\n"));
+        assertTrue(shown, shown.contains("loan_request_amount_detail\n300,000,000"));
+
+        // Its contract (loanRequest/getLoanContract, the server's page for this request) to sign: the terms unticked are
+        // refused on the screen; ticked, OK sends status 1 (changeLoanRequestStatus), which the next list shows.
+        tap(requests, row.findViewById(R.id.loan_request_confirm_layout));
+        Intent confirmIntent = BankUser.awaitStarted(compose, requests, LoanRequestConfirmActivity.class);
+        assertNotNull(BankUser.dialogText(), confirmIntent);
+        LoanRequestConfirmActivity confirm = Robolectric.buildActivity(LoanRequestConfirmActivity.class, confirmIntent).setup().get();
+        assertTrue(new String(confirm.loanWithContract.getContractResponse(), java.nio.charset.StandardCharsets.UTF_8)
+                .contains("1403-0042</h3><p>علی رضایی - 300000000 ریال - 36 ماه"));
+        tap(confirm, confirm.binding.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_request_alert7"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(confirm, confirm.binding.saveCheckBox);
+        tap(confirm, confirm.binding.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_request_alert2")));
+        BankUser.screenshot(confirm, "40-ContractSigned");
+        LoanRequestListActivity signed = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
+        assertTrue(BankUser.await(compose, () -> signed.items.size() == 1));
+        assertEquals("1", signed.items.get(0).getState());
+        String signedRow = BankUser.texts(signed.binding.recyclerView.getChildAt(0));
+
+        // Cancel, confirmed: the server takes the status; its next list shows the request cancelled by the customer.
+        tap(signed, signed.binding.recyclerView.getChildAt(0).findViewById(R.id.loan_request_cancel_layout));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("loan_request_cancel_msg"));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(signed.binding.recyclerView.getChildAt(0)).contains("loan_status_6")));
+        assertTrue(signedRow, !signedRow.contains("loan_status_6") && !signedRow.contains("loan_status_5"));
+        LoanRequestListActivity again = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
+        assertTrue(BankUser.await(compose, () -> again.items.size() == 1));
+        assertTrue(BankUser.texts(again.binding.recyclerView.getChildAt(0)).contains("\nloan_status_6\n"));
+        assertEquals("29", again.items.get(0).getState());
+    }
+
     // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
-    // answers the user's loans, which the list shows with their type and original amount.
+    // answers the user's loans, which the list shows with their type and original amount; a row opens its details.
     @Test
     public void creditScoreInquiryListsTheServersLoans() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -141,6 +247,15 @@ public class LoanJobsTest {
                 + "قرض‌الحسنه\nbankName bank_sepah\n1405/01/10\n\n120,000,000\n\n"
                 + "مرابحه\nbankName bank_sepah\n1402/04/01\n\n24,000,000\n\n")));
         BankUser.screenshot(samat, "41-Samat");
+
+        // A row opens its details (the nav graph's details destination): the loan's date, branch, type, holder and amount.
+        View first = ((androidx.recyclerview.widget.RecyclerView) samat.findViewById(R.id.samatListRv)).getChildAt(0);
+        tap(samat, first);
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(screen).startsWith("samat_loan_details_title\n")));
+        String details = BankUser.texts(screen).replaceAll("\n+", "\n");
+        assertTrue(details, details.startsWith("samat_loan_details_title\n1403/02/10\nsamat_loan_date_title\nشعبه مرکزی\nقرض‌الحسنه\n"
+                + "علی رضایی\n0012345679\nsamat_loan_type_title\n120,000,000\n"));
+        BankUser.screenshot(samat, "41-SamatDetails");
     }
 
     // Job 43: a cheque reminder (Settings #16, which this version's Other tab lists no item for: the list opens as
@@ -195,6 +310,21 @@ public class LoanJobsTest {
         ListView list = loans.loanListView;
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> list.isShown() && list.getCount() == 1));
         return list;
+    }
+
+    /** The Loan tab's "pay for others" button: the loan notebook's select screen (ComposeActivity). */
+    private ComposeActivity openLoanNotebook(LoanListActivity2 loans) {
+        tap(loans, loans.payInstallmentForOthersButton);
+        Intent intent = shadowOf(loans).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        return screen;
+    }
+
+    /** Whether a Compose node showing TEXT is on screen. */
+    private boolean shows(String text) {
+        return !compose.onAllNodes(hasText(text, false, false), false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
     /** The stand-in server's state (its test endpoint), without blanks. */
