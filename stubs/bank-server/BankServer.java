@@ -154,6 +154,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "broker/permissions", this::brokerPermissions),
+            new Route("GET", "broker/list", this::brokerList),
+            new Route("POST", "broker/apply-permissions", this::applyBrokerPermission),
+            new Route("POST", "broker/remove-permissions", this::removeBrokerPermission),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1100,6 +1104,58 @@ public final class BankServer {
         return envelope(request);
     }
 
+    // Job 53: third-party (broker) permissions: the bank's brokers (users.json "brokers", BrokerListResponseEntity's
+    // Brokers) and what each user let them do on a deposit (rest/entity/Permissions), granted and removed here.
+    private final List<Map<String, Object>> brokers = new ArrayList<>();
+    private final Map<User, List<Map<String, Object>>> brokerPermissions = new HashMap<>();
+    private long brokerAssignments;
+
+    private Object brokerPermissions(Request request) throws ApiError {
+        Map<String, Object> answer = envelope(request);
+        answer.put("permissions", brokerPermissions.getOrDefault(session(request, true).user, List.of()));
+        return answer;
+    }
+
+    private Object brokerList(Request request) throws ApiError {
+        session(request, true);
+        Map<String, Object> answer = envelope(request);
+        answer.put("brokers", brokers);
+        return answer;
+    }
+
+    private Object applyBrokerPermission(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String deposit = request.string("depositNumber");
+        Object brokerId = request.body().get("brokerId"), permission = request.body().get("brokerPermission");
+        if (deposit == null || user.deposits.stream().noneMatch(d -> d.number.equals(deposit)))
+            throw new ApiError(400, 400, "سپرده مورد نظر متعلق به شما نیست");
+        Map<String, Object> broker = brokers.stream().filter(b -> brokerId instanceof Number n && b.get("id") instanceof Number id
+                && id.longValue() == n.longValue()).findFirst().orElseThrow(() -> new ApiError(400, 400, "کارگزار یافت نشد"));
+        if (!(permission instanceof Number)) throw new ApiError(400, 400, "نوع مجوز را انتخاب کنید");
+        List<Map<String, Object>> granted = brokerPermissions.computeIfAbsent(user, k -> new ArrayList<>());
+        for (Map<String, Object> p : granted)
+            if (deposit.equals(p.get("depositNumber")) && broker.get("id").equals(p.get("brokerId")) && permission.equals(p.get("permission")))
+                throw new ApiError(400, 400, "این مجوز قبلا ثبت شده است");
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", ++brokerAssignments);
+        p.put("depositNumber", deposit);
+        p.put("permission", permission);
+        p.put("permissionDescription", ((Number) permission).intValue() == 1 ? "مشاهده موجودی و صورتحساب" : "برداشت از سپرده");
+        p.put("brokerId", broker.get("id"));
+        p.put("maxAmount", request.body().get("transactionAmount"));
+        p.put("brokerName", broker.get("name"));
+        granted.add(p);
+        return envelope(request);
+    }
+
+    private Object removeBrokerPermission(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Object id = request.body().get("brokerAssignmentId");
+        if (!brokerPermissions.getOrDefault(user, new ArrayList<>()).removeIf(p -> id instanceof Number n && ((Number) p.get("id")).longValue() == n.longValue()))
+            throw new ApiError(400, 400, "مجوز یافت نشد");
+        return envelope(request);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1161,6 +1217,8 @@ public final class BankServer {
     private void loadUsers(Path file) throws IOException {
         Object root = Json.parse(Files.readString(file, StandardCharsets.UTF_8));
         List<Object> list = root instanceof Map ? (List<Object>) ((Map<String, Object>) root).get("users") : (List<Object>) root;
+        if (root instanceof Map) for (Object b : (List<Object>) ((Map<String, Object>) root).getOrDefault("brokers", List.of()))
+            brokers.add((Map<String, Object>) b);
         for (Object item : list) {
             Map<String, Object> u = (Map<String, Object>) item;
             User user = new User();
@@ -1180,6 +1238,10 @@ public final class BankServer {
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
+            for (Object b : (List<Object>) u.getOrDefault("brokerPermissions", List.of())) {
+                brokerPermissions.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) b));
+                brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());
+            }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);

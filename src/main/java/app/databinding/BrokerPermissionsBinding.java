@@ -21,7 +21,7 @@ import mobile.banking.view.RelativeLayoutWithLogo;
  * no variables.
  */
 public final class BrokerPermissionsBinding
-  extends ListStateBinding
+  extends mob.banking.android.databinding.FragmentBrokerPermissionsListBinding
 {
   @NonNull
   public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class BrokerPermissionsBinding
   {
     // The casts must follow viewIndexes: recycler at 1, loading view at 2, empty view at 3,
     // register button at 4.
-    super(paramDataBindingComponent, paramView, (RecyclerView)paramArrayOfObject[1], (Button)paramArrayOfObject[4], (EmptyMessageWithImageView)paramArrayOfObject[3], (LoadingTryAgainView)paramArrayOfObject[2]);
+    super(paramDataBindingComponent, paramView, 0, (RecyclerView)paramArrayOfObject[1], (Button)paramArrayOfObject[4], (EmptyMessageWithImageView)paramArrayOfObject[3], (LoadingTryAgainView)paramArrayOfObject[2]);
     ((RelativeLayoutWithLogo)paramArrayOfObject[0]).setTag(null);
     // Tagging the root before invalidateAll lets the view be traced back to this binding.
     setRootTag(paramView);

@@ -77,6 +77,25 @@ public class AccountJobsTest {
         assertNotNull(logIn("plainuser2", "Plain5678"));
     }
 
+    // Job 53: Settings #53 (a row the tab doesn't build) opens BrokerServiceActivity on the permission list, which shows
+    // the broker permission the server holds for plainuser; its "remove", confirmed, removes it there (broker/
+    // remove-permissions), and the reloaded list is empty.
+    @Test
+    public void brokerPermissionIsListedAndRemoved() throws Exception {
+        SettingListActivity other = BankUser.openTab(logIn("plainuser", "Plain1234"), R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 53, other.getString(R.string.broker_service_broker_permission_list));
+        BrokerServiceActivity brokers = Robolectric.buildActivity(BrokerServiceActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = brokers.findViewById(R.id.brokerPermissionsRecycler);
+        assertTrue(BankUser.await(compose, () -> list.getChildCount() == 1));
+        assertTrue(BankUser.texts(list), BankUser.texts(list).contains("کارگزاری آگاه"));
+        BankUser.screenshot(brokers, "53-BrokerPermissions");
+        list.getChildAt(0).findViewById(R.id.remove_permission_layout).performClick();
+        compose.waitForIdle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(BankUser.await(compose, () -> brokers.findViewById(R.id.empty_view).getVisibility() == android.view.View.VISIBLE));
+        assertEquals(android.view.View.GONE, list.getVisibility());
+    }
+
     /** Opens the Other tab of MENU and taps its item ID: the ComposeActivity that the item starts. */
     private ComposeActivity openItem(ServicesActivity menu, int id) {
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
