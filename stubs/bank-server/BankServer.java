@@ -1142,7 +1142,8 @@ public final class BankServer {
         p.put("permission", permission);
         p.put("permissionDescription", ((Number) permission).intValue() == 1 ? "مشاهده موجودی و صورتحساب" : "برداشت از سپرده");
         p.put("brokerId", broker.get("id"));
-        p.put("maxAmount", request.body().get("transactionAmount"));
+        // An unlimited withdrawal (no limit asked) is kept at the app's default infinity, which the list shows as unlimited.
+        p.put("maxAmount", request.flag("hasLimitPermissionType") ? request.body().get("transactionAmount") : 9999999999999999L);
         p.put("brokerName", broker.get("name"));
         granted.add(p);
         return envelope(request);

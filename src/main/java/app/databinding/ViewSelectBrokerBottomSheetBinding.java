@@ -18,7 +18,7 @@ import mobile.banking.view.LoadingTryAgainView;
  * Binding for a broker picker sheet with a title, a list and a loading view. It has no variables
  * and no included layouts.
  */
-public final class ViewSelectBrokerBottomSheetBinding extends RecyclerLoadingBinding {
+public final class ViewSelectBrokerBottomSheetBinding extends mob.banking.android.databinding.ViewSelectBrokerBottomSheetBinding {
 
     @NonNull
     public static final SparseIntArray viewIds;
@@ -40,7 +40,7 @@ public final class ViewSelectBrokerBottomSheetBinding extends RecyclerLoadingBin
     private ViewSelectBrokerBottomSheetBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Four slots cover the root plus the three ids above. Null means no included layouts.
         super(bindingComponent,
-                root,
+                root, 0,
                 (RecyclerView) bindings[2],
                 (LoadingTryAgainView) bindings[3],
                 (TextView) bindings[1]);

@@ -1220,7 +1220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTBROKERAPPLYPERMISSION: {
                 if ("layout/fragment_broker_apply_permission_0".equals(tag)) {
-                    return new BrokerFormBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentBrokerApplyPermissionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_broker_apply_permission is invalid. Received: " + tag);
             }

@@ -27,7 +27,7 @@ class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Bro
     private lateinit var binding: ViewSelectBrokerBottomSheetBinding
     private lateinit var brokerAdapter: BrokersRecyclerAdapter
 
-    private val viewModel: BrokerViewModel by viewModels()
+    private val viewModel: BrokerViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,12 +11,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
+import mobile.banking.fragment.BrokerApplyPermissionFragment;
 
 /**
  * Job 54 (issue 38): the Other tab's "change password" and "change username" items open their Compose screens
@@ -79,21 +87,66 @@ public class AccountJobsTest {
 
     // Job 53: Settings #53 (a row the tab doesn't build) opens BrokerServiceActivity on the permission list, which shows
     // the broker permission the server holds for plainuser; its "remove", confirmed, removes it there (broker/
-    // remove-permissions), and the reloaded list is empty.
+    // remove-permissions), and the reloaded list is empty. Its register button then grants another broker (the server's
+    // broker/list) withdrawal from a deposit that the picker lists: broker/apply-permissions, and the list shows it.
     @Test
-    public void brokerPermissionIsListedAndRemoved() throws Exception {
+    public void brokerPermissionIsListedRemovedAndGranted() throws Exception {
         SettingListActivity other = BankUser.openTab(logIn("plainuser", "Plain1234"), R.string.main_tab_item_other, SettingListActivity.class);
         BankUser.clickMenuItem(other, 53, other.getString(R.string.broker_service_broker_permission_list));
         BrokerServiceActivity brokers = Robolectric.buildActivity(BrokerServiceActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = brokers.findViewById(R.id.brokerPermissionsRecycler);
+        RecyclerView list = brokers.findViewById(R.id.brokerPermissionsRecycler);
         assertTrue(BankUser.await(compose, () -> list.getChildCount() == 1));
         assertTrue(BankUser.texts(list), BankUser.texts(list).contains("کارگزاری آگاه"));
         BankUser.screenshot(brokers, "53-BrokerPermissions");
         list.getChildAt(0).findViewById(R.id.remove_permission_layout).performClick();
         compose.waitForIdle();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(BankUser.await(compose, () -> brokers.findViewById(R.id.empty_view).getVisibility() == android.view.View.VISIBLE));
-        assertEquals(android.view.View.GONE, list.getVisibility());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(BankUser.await(compose, () -> brokers.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, list.getVisibility());
+
+        brokers.findViewById(R.id.button_permission_register).performClick();
+        compose.waitForIdle();
+        BrokerApplyPermissionFragment form = (BrokerApplyPermissionFragment) visibleFragment(brokers);
+        form.binding.selectBrokerButton.performClick();
+        RecyclerView brokerList = sheetList(form);
+        assertTrue(BankUser.await(compose, () -> brokerList.getChildCount() == 2));
+        brokerList.getChildAt(1).performClick();
+        form.binding.selectDepositButton.performClick();
+        Intent pick = shadowOf(brokers).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        View row = deposits.dragListView.getRecyclerView().getChildAt(1);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        BankUser.touch(deposits, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(brokers).receiveResult(pick, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        form.binding.selectPermissionTypeButton.performClick();
+        RecyclerView types = sheetList(form);
+        types.getChildAt(types.getChildCount() - 1).performClick();
+        compose.waitForIdle();
+        form.binding.checkboxAcceptTerms.performClick();
+        form.binding.showButton.buttonContinue.performClick();
+        String done = brokers.getString(R.string.broker_service_apply_permission_register_successful);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(done)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        compose.waitForIdle();
+        RecyclerView granted = visibleFragment(brokers).getView().findViewById(R.id.brokerPermissionsRecycler);
+        assertTrue(BankUser.await(compose, () -> granted.getChildCount() == 1));
+        String unlimited = brokers.getString(R.string.broker_service_withdraw_from_deposit_unlimited);
+        assertTrue(BankUser.texts(granted), BankUser.texts(granted).contains("کارگزاری مفید") && BankUser.texts(granted).contains(unlimited));
+        BankUser.screenshot(brokers, "53-BrokerPermissionGranted");
+    }
+
+    /** The fragment that BrokerServiceActivity's navigation host shows. */
+    private static Fragment visibleFragment(BrokerServiceActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The list of the bottom sheet that FORM opened last, once it shows. */
+    private RecyclerView sheetList(Fragment form) {
+        compose.waitForIdle();
+        java.util.List<Fragment> sheets = form.getChildFragmentManager().getFragments();
+        return ((DialogFragment) sheets.get(sheets.size() - 1)).getDialog().findViewById(R.id.broker_list_recycler);
     }
 
     /** Opens the Other tab of MENU and taps its item ID: the ComposeActivity that the item starts. */
