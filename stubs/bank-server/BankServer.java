@@ -154,6 +154,9 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "customer/update/mobile-number/send-otp/shahkar-inquiry", r -> mobileChangeOtp(r, true)),
+            new Route("POST", "customer/update/mobile-number/send-otp", r -> mobileChangeOtp(r, false)),
+            new Route("POST", "customer/update/mobile-number", this::changeMobileNumber),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1097,6 +1100,55 @@ public final class BankServer {
     /** notebook/KIND/delete (a card's by noteBookId, the others' by id): the item leaves the list. */
     private Object notebookDelete(Request request, String kind) throws ApiError {
         notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
+        return envelope(request);
+    }
+
+    // Job 55: the registered mobile number's change (customer/update/mobile-number/*): the Shahkar inquiry finds the new
+    // number among those registered to the user's national code (users.json "shahkarMobiles"), a code goes to it (the OTP file)
+    private final Map<Session, Map<String, String>> mobileChanges = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object mobileChangeOtp(Request request, boolean shahkar) throws Exception {
+        Session session = session(request, true);
+        String mobile = normalizeMobile(request.string("mobileNumber"));
+        Map<String, String> change = mobileChanges.get(session);
+        if (shahkar) {
+            List<Object> registered = List.of();
+            for (Object u : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).get("users"))
+                if (session.user.nationalCode.equals(((Map<String, Object>) u).get("nationalCode"))) registered = (List<Object>) ((Map<String, Object>) u).getOrDefault("shahkarMobiles", List.of());
+            if (mobile.equals(normalizeMobile(session.user.mobileNumber))) throw new ApiError(400, 12165, "شماره " + mobile + " هم اکنون شماره همراه ثبت شده شماست");
+            if (!registered.contains(mobile)) throw new ApiError(400, SHAHKAR_INQUIRY, "شماره همراه " + mobile + " به نام صاحب کد ملی " + session.user.nationalCode + " ثبت نشده است");
+            change = new HashMap<>(Map.of("mobileNumber", mobile, "shahkarInquiryId", newToken(12)));
+            mobileChanges.put(session, change);
+        } else if (change == null || !change.get("mobileNumber").equals(mobile)) {
+            throw new ApiError(400, OTP_NOT_REQUESTED, "ابتدا استعلام شماره همراه جدید را انجام دهید");
+        }
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
+        change.put("code", code.toString());
+        change.put("expiresAt", String.valueOf(System.currentTimeMillis() + otpTtlSeconds * 1000L));
+        Files.writeString(Path.of(options.getOrDefault("otp-file", "/dev/stdout")), "OTP " + session.user.username + " " + code + "\n",
+                StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        Map<String, Object> answer = envelope(request);
+        answer.put("mobileNumber", mobile);
+        if (shahkar) {
+            answer.put("shahkarInquiryId", change.get("shahkarInquiryId"));
+            answer.put("shahkarMessage", "شماره همراه " + mobile + " به نام صاحب کد ملی ثبت شده است");
+        }
+        return answer;
+    }
+
+    private Object changeMobileNumber(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, String> change = mobileChanges.get(session);
+        if (change == null || change.get("code") == null || !change.get("mobileNumber").equals(normalizeMobile(request.string("mobileNumber")))
+                || !change.get("shahkarInquiryId").equals(request.string("shahkarInquiryId"))) {
+            throw new ApiError(400, OTP_NOT_REQUESTED, "ابتدا استعلام شماره همراه جدید را انجام دهید");
+        }
+        if (System.currentTimeMillis() > Long.parseLong(change.get("expiresAt"))) throw new ApiError(400, OTP_EXPIRED, "کد تایید منقضی شده است؛ کد جدید درخواست کنید");
+        if (!change.get("code").equals(request.string("verifiedCode"))) throw new ApiError(400, OTP_WRONG, "کد تایید صحیح نیست");
+        mobileChanges.remove(session);
+        session.user.mobileNumber = change.get("mobileNumber");
         return envelope(request);
     }
 

@@ -1238,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCHANGEMOBILENUMBER: {
                 if ("layout/fragment_change_mobile_number_0".equals(tag)) {
-                    return new EnterMobileNumberBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentChangeMobileNumberBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_change_mobile_number is invalid. Received: " + tag);
             }
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTVERIFYNEWMOBILENUMBER: {
                 if ("layout/fragment_verify_new_mobile_number_0".equals(tag)) {
-                    return new VerificationCodeBindingImpl(view, component);
+                    return new mob.banking.android.databinding.FragmentVerifyNewMobileNumberBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_verify_new_mobile_number is invalid. Received: " + tag);
             }

@@ -136,6 +136,61 @@ public class InfoJobsTest {
         assertTrue(BankUser.texts(message.getWindow().getDecorView()).contains("به همراه بانک خوش آمدید"));
     }
 
+    // Job 55: the Other tab's "change mobile number" (#52, a row the tab doesn't build) explains the change in a dialog,
+    // whose "understood" opens ChangeMobileNumberActivity. An empty number shows the screen's check; a number that the
+    // Shahkar inquiry doesn't find registered to the user's national code shows the server's refusal; a registered one
+    // gets a code (send-otp/shahkar-inquiry), which, typed on the verify screen, makes it the user's number.
+    @Test
+    public void mobileNumberIsChangedWithTheCodeSentToIt() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = openItem(menu, 52, R.string.changeMobile_changeMobileNumber);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), other.getString(R.string.understood));
+        Intent started = BankUser.awaitStarted(compose, other, ChangeMobileNumberActivity.class);
+        assertNotNull(started);
+        ChangeMobileNumberActivity change = Robolectric.buildActivity(ChangeMobileNumberActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.ChangeMobileNumberFragment number = (mobile.banking.fragment.ChangeMobileNumberFragment) shown(change);
+        assertTrue(number.binding.layoutContinue.buttonContinue.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(change.getString(R.string.changeMobile_emptyMobileNumber)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        number.binding.mobileNumberEditText.setText("09359999999");
+        assertTrue(number.binding.layoutContinue.buttonContinue.performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("09359999999")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("شماره همراه 09359999999 به نام صاحب کد ملی 0012345679 ثبت نشده است"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        number.binding.mobileNumberEditText.setText("09351234567");
+        assertTrue(number.binding.layoutContinue.buttonContinue.performClick());
+        assertTrue(BankUser.await(compose, () -> shown(change) instanceof mobile.banking.fragment.VerifyChangeMobileNumberFragment));
+        mobile.banking.fragment.VerifyChangeMobileNumberFragment verify = (mobile.banking.fragment.VerifyChangeMobileNumberFragment) shown(change);
+        assertEquals("09351234567", verify.response.getMobileNumber());
+        String code = BankUser.awaitOtp("plainuser");
+        assertNotNull(code);
+        verify.binding.verificationCodeEditText.setText(code);
+        BankUser.screenshot(change, "55-VerifyNewMobileNumber");
+        assertTrue(verify.binding.layoutContinue.buttonContinue.performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(change.getString(R.string.changeMobile_mobileNumberChangingIsSuccessfully))));
+        BankUser.screenshot(change, "55-MobileNumberChanged");
+    }
+
+    /** The fragment that the nav host of ACTIVITY shows. */
+    private static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Clicks the views under ROOT that show TEXT. */
+    private static void clickText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            assertTrue(root.performClick());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickText(((android.view.ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
     /** The first ListView in VIEW. */
     private static ListView findList(android.view.View view) {
         if (view instanceof ListView) {
