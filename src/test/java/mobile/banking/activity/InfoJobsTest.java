@@ -39,7 +39,7 @@ public class InfoJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt");
     }
 
     @AfterClass
@@ -189,6 +189,47 @@ public class InfoJobsTest {
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickText(((android.view.ViewGroup) root).getChildAt(i), text);
         }
+    }
+
+    // Job 59: a card's balance asked earlier (the card tab's Balance, over the message channel) is kept in the local
+    // history: the transaction tab's (ReportMainActivity) "balance" lists it with the balance the server answered.
+    @Test
+    public void transactionReportListsTheBalanceAsked() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        android.widget.TextView[] balanceAction = new android.widget.TextView[1];
+        assertTrue(BankUser.await(compose, () -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder first = cards.dragListView.getRecyclerView().findViewHolderForAdapterPosition(0);
+            balanceAction[0] = first == null ? null : first.itemView.findViewById(R.id.card_Item4_TextView);
+            return balanceAction[0] != null && balanceAction[0].isShown() && balanceAction[0].getText().toString().equals(cards.getString(R.string.card_balance));
+        }));
+        int[] at = new int[2];
+        balanceAction[0].getLocationInWindow(at);
+        BankUser.touch(cards, at[0] + balanceAction[0].getWidth() / 2f, at[1] + balanceAction[0].getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        balance.vPasswordEditText.setText("12345");
+        balance.cvv2EditText.setText("123");
+        balance.fire();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("۴,۰۰۰,۰۰۰ balance_Rial")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ReportMainActivity reports = BankUser.openTab(menu, R.string.main_tab_item_transaction, ReportMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = reports.findViewById(R.id.mainListView);
+        String items = BankUser.texts(list);
+        assertTrue(items, items.contains(reports.getString(R.string.main_Balance)) && items.contains(reports.getString(R.string.main_BuyChargeCard)));
+        BankUser.screenshot(reports, "59-Reports");
+        int row = -1;
+        for (int i = 0; i < list.getCount(); i++) if (((choice.ChoiceItem) list.getItemAtPosition(i)).type == 3) row = i;
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        Intent started = shadowOf(reports).getNextStartedActivity();
+        assertEquals(BalanceReportListActivity.class.getName(), started.getComponent().getClassName());
+        BalanceReportListActivity history = Robolectric.buildActivity(BalanceReportListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = BankUser.texts(history.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("report_Desc_Balance_2 ۴,۰۰۰,۰۰۰ report_Desc_Balance_1 xxxx-7890"));
+        BankUser.screenshot(history, "59-BalanceReports");
     }
 
     /** The first ListView in VIEW. */
