@@ -230,6 +230,14 @@ public class InfoJobsTest {
         String shown = BankUser.texts(history.getWindow().getDecorView());
         assertTrue(shown, shown.contains("report_Desc_Balance_2 ۴,۰۰۰,۰۰۰ report_Desc_Balance_1 xxxx-7890"));
         BankUser.screenshot(history, "59-BalanceReports");
+
+        // Settings #2 opens the server reports' menu.
+        SettingListActivity other = openItem(menu, 2, 0);
+        ServerReportMainActivity server = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView offered = server.findViewById(R.id.mainListView);
+        assertEquals(10, offered.getCount());
+        assertTrue(BankUser.texts(offered), BankUser.texts(offered).contains(server.getString(R.string.server_report_satna_list)));
     }
 
     /** The first ListView in VIEW. */
