@@ -39,7 +39,7 @@ public class InfoJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt");
     }
 
     @AfterClass
@@ -134,6 +134,110 @@ public class InfoJobsTest {
         assertEquals(NotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
         NotificationDetailActivity message = Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
         assertTrue(BankUser.texts(message.getWindow().getDecorView()).contains("به همراه بانک خوش آمدید"));
+    }
+
+    // Job 55: the Other tab's "change mobile number" (#52, a row the tab doesn't build) explains the change in a dialog,
+    // whose "understood" opens ChangeMobileNumberActivity. An empty number shows the screen's check; a number that the
+    // Shahkar inquiry doesn't find registered to the user's national code shows the server's refusal; a registered one
+    // gets a code (send-otp/shahkar-inquiry), which, typed on the verify screen, makes it the user's number.
+    @Test
+    public void mobileNumberIsChangedWithTheCodeSentToIt() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = openItem(menu, 52, R.string.changeMobile_changeMobileNumber);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), other.getString(R.string.understood));
+        Intent started = BankUser.awaitStarted(compose, other, ChangeMobileNumberActivity.class);
+        assertNotNull(started);
+        ChangeMobileNumberActivity change = Robolectric.buildActivity(ChangeMobileNumberActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.ChangeMobileNumberFragment number = (mobile.banking.fragment.ChangeMobileNumberFragment) shown(change);
+        assertTrue(number.binding.layoutContinue.buttonContinue.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(change.getString(R.string.changeMobile_emptyMobileNumber)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        number.binding.mobileNumberEditText.setText("09359999999");
+        assertTrue(number.binding.layoutContinue.buttonContinue.performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("09359999999")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("شماره همراه 09359999999 به نام صاحب کد ملی 0012345679 ثبت نشده است"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        number.binding.mobileNumberEditText.setText("09351234567");
+        assertTrue(number.binding.layoutContinue.buttonContinue.performClick());
+        assertTrue(BankUser.await(compose, () -> shown(change) instanceof mobile.banking.fragment.VerifyChangeMobileNumberFragment));
+        mobile.banking.fragment.VerifyChangeMobileNumberFragment verify = (mobile.banking.fragment.VerifyChangeMobileNumberFragment) shown(change);
+        assertEquals("09351234567", verify.response.getMobileNumber());
+        String code = BankUser.awaitOtp("plainuser");
+        assertNotNull(code);
+        verify.binding.verificationCodeEditText.setText(code);
+        BankUser.screenshot(change, "55-VerifyNewMobileNumber");
+        assertTrue(verify.binding.layoutContinue.buttonContinue.performClick());
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(change.getString(R.string.changeMobile_mobileNumberChangingIsSuccessfully))));
+        BankUser.screenshot(change, "55-MobileNumberChanged");
+    }
+
+    /** The fragment that the nav host of ACTIVITY shows. */
+    private static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Clicks the views under ROOT that show TEXT. */
+    private static void clickText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            assertTrue(root.performClick());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickText(((android.view.ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    // Job 59: a card's balance asked earlier (the card tab's Balance, over the message channel) is kept in the local
+    // history: the transaction tab's (ReportMainActivity) "balance" lists it with the balance the server answered.
+    @Test
+    public void transactionReportListsTheBalanceAsked() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        android.widget.TextView[] balanceAction = new android.widget.TextView[1];
+        assertTrue(BankUser.await(compose, () -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder first = cards.dragListView.getRecyclerView().findViewHolderForAdapterPosition(0);
+            balanceAction[0] = first == null ? null : first.itemView.findViewById(R.id.card_Item4_TextView);
+            return balanceAction[0] != null && balanceAction[0].isShown() && balanceAction[0].getText().toString().equals(cards.getString(R.string.card_balance));
+        }));
+        int[] at = new int[2];
+        balanceAction[0].getLocationInWindow(at);
+        BankUser.touch(cards, at[0] + balanceAction[0].getWidth() / 2f, at[1] + balanceAction[0].getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        balance.vPasswordEditText.setText("12345");
+        balance.cvv2EditText.setText("123");
+        balance.fire();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("۴,۰۰۰,۰۰۰ balance_Rial")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ReportMainActivity reports = BankUser.openTab(menu, R.string.main_tab_item_transaction, ReportMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = reports.findViewById(R.id.mainListView);
+        String items = BankUser.texts(list);
+        assertTrue(items, items.contains(reports.getString(R.string.main_Balance)) && items.contains(reports.getString(R.string.main_BuyChargeCard)));
+        BankUser.screenshot(reports, "59-Reports");
+        int row = -1;
+        for (int i = 0; i < list.getCount(); i++) if (((choice.ChoiceItem) list.getItemAtPosition(i)).type == 3) row = i;
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        Intent started = shadowOf(reports).getNextStartedActivity();
+        assertEquals(BalanceReportListActivity.class.getName(), started.getComponent().getClassName());
+        BalanceReportListActivity history = Robolectric.buildActivity(BalanceReportListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = BankUser.texts(history.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("report_Desc_Balance_2 ۴,۰۰۰,۰۰۰ report_Desc_Balance_1 xxxx-7890"));
+        BankUser.screenshot(history, "59-BalanceReports");
+
+        // Settings #2 opens the server reports' menu.
+        SettingListActivity other = openItem(menu, 2, 0);
+        ServerReportMainActivity server = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView offered = server.findViewById(R.id.mainListView);
+        assertEquals(10, offered.getCount());
+        assertTrue(BankUser.texts(offered), BankUser.texts(offered).contains(server.getString(R.string.server_report_satna_list)));
     }
 
     /** The first ListView in VIEW. */
