@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.recyclerview.widget.RecyclerView;
 
 import static androidx.compose.ui.test.FiltersKt.hasAnyDescendant;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
@@ -105,6 +107,72 @@ public class ChequeJobsTest {
             assertTrue(value, shows(value));
         }
         BankUser.screenshot(owner, "47-GalmeViaResult");
+    }
+
+    // Job 45: the cheque menu (Services > Cheque, ChequeSettingListActivity) lists its groups (Sayyad cheques, the
+    // digital cheque, reports); its "inquiry" row opens the cheque inquiry menu (BelnotixChequeInquiryMenuActivity).
+    @Test
+    public void chequeMenuOpensTheInquiryMenu() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        View[] item = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View child = grid.getChildAt(i);
+                if (BankUser.texts(child).contains("cheque_Cheque\n")) item[0] = child.findViewById(R.id.parentView);
+            }
+            return item[0] != null;
+        }));
+        int[] at = new int[2];
+        item[0].getLocationInWindow(at);
+        BankUser.touch(services, at[0] + item[0].getWidth() / 2f, at[1] + item[0].getHeight() / 2f);
+        Intent started = BankUser.awaitStarted(compose, services, ChequeSettingListActivity.class);
+        assertNotNull(started);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, started).setup().get();
+        assertEquals("cheque_Accept cheque_Transfer cheque_GiveBack cheque_Register cheque_Main_Inquiry digital_cheque_book_inquiry"
+                + " digital_cheque_book_register digital_cheque_issue digital_cheque_cashing_title"
+                + " digital_cheque_cashing_inquiry_banner digital_cheque_cashing_satchel_title digitalChequeBookReport"
+                + " server_report_check_submited inquiryBouncedCheques service_Cheque", rows(cheques));
+        BankUser.clickMenuItem(cheques, 11, null);
+        Intent inquiry = shadowOf(cheques).getNextStartedActivity();
+        assertEquals(BelnotixChequeInquiryMenuActivity.class.getName(), inquiry.getComponent().getClassName());
+        BelnotixChequeInquiryMenuActivity inquiries = Robolectric.buildActivity(BelnotixChequeInquiryMenuActivity.class, inquiry).setup().get();
+        assertEquals("cheque_Inquiry cheque_Inquiry_by_exporter cheque_Inquiry_by_holder"
+                + " transfer_chain_inquiry_cheque inquiry_belnotixID_seriesSerial_title inquiry_cheque_owners_status_title", rows(inquiries));
+        BankUser.screenshot(inquiries, "45-ChequeInquiryMenu");
+    }
+
+    // Job 47, the Sayyad cheque's status (Diba): Other tab #50 (the cheque menu), its inquiry menu's #32 (a row that
+    // menu doesn't build): the Sayyad id of a cheque plainuser holds; the server answers the account owner's status.
+    @Test
+    public void dibaChequeStatusShowsTheServersStatus() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 11, null);
+        BelnotixChequeInquiryMenuActivity inquiries = Robolectric.buildActivity(BelnotixChequeInquiryMenuActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(inquiries, 32, "item 32");
+        ComposeActivity diba = Robolectric.buildActivity(ComposeActivity.class, shadowOf(inquiries).getNextStartedActivity()).setup().get();
+        compose.waitForIdle();
+        performTextInput(field("belnotixChequeIdHint"), "1234567890123456");
+        BankUser.tap(compose, diba, onNodeWithText(compose, "inquiry", false, false, true));
+        // The owner's name as the key-value row shows it (its spaces non-breaking).
+        assertTrue(BankUser.await(compose, () -> shows("علی\u00A0رضایی")));
+        for (String value : new String[] {"سفید", "1234567890123456", "cheque_inquiry_credit_status_title"}) {
+            assertTrue(value, shows(value));
+        }
+        BankUser.screenshot(diba, "47-DibaResult");
+    }
+
+    /** The titles of LIST's rows (not its group headers), in order. */
+    private static String rows(BaseAbstractListActivity list) {
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < list.adapter.getCount(); i++) {
+            if (list.adapter.getItem(i) instanceof model.ListItem row) titles.append(titles.length() == 0 ? "" : " ").append(row.title);
+        }
+        return titles.toString();
     }
 
     /** Whether a node shows exactly TEXT. */

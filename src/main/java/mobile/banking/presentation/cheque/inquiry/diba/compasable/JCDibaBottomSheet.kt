@@ -94,9 +94,9 @@ fun JCDibaBottomSheet(
                     }
                 }
                 // sheetContent is one lazy item, so it is composed as a whole rather than item by
-                // item.
+                // item, in the sheet's height (a list inside it needs a bounded height).
                 item {
-                    sheetContent()
+                    Box(modifier = Modifier.fillParentMaxHeight()) { sheetContent() }
                 }
             }
         },
