@@ -154,6 +154,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "pichak/dynamic-inquiry-cheque", this::dynamicChequeInquiry),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1098,6 +1099,24 @@ public final class BankServer {
     private Object notebookDelete(Request request, String kind) throws ApiError {
         notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
         return envelope(request);
+    }
+
+    // Job 46: the Sayyad cheque's receivers inquiry (type-2 BaseRestService pichak/dynamic-inquiry-cheque, ChequeInquiryReceiversModel
+    // -> ChequeInquiryReceiversResponseModel): a holder of a cheque the user holds asks with its amount and due date
+    @SuppressWarnings("unchecked")
+    private Object dynamicChequeInquiry(Request request) throws ApiError {
+        Map<String, Object> cheque = heldCheque(request, session(request, true));
+        if (!String.valueOf(cheque.get("amount")).equals(request.string("amount")) || !String.valueOf(cheque.get("dueDate")).equals(request.string("dueDate")))
+            throw new ApiError(400, 400, "مبلغ یا تاریخ سررسید با چک صیادی " + request.string("belnotixId") + " مطابقت ندارد");
+        for (Object holder : (List<Object>) cheque.get("holders")) {
+            if (((Map<String, Object>) holder).get("idCode").equals(request.string("idCode"))) {
+                Map<String, Object> answer = envelope(request);
+                answer.put("holders", cheque.get("holders"));
+                answer.put("requestTraceId", newToken(6));
+                return answer;
+            }
+        }
+        throw new ApiError(400, 400, "شناسه وارد شده دارنده این چک نیست");
     }
 
     // ---------------------------------------------------------------------------------------------

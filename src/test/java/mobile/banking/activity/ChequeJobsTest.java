@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -164,6 +166,45 @@ public class ChequeJobsTest {
             assertTrue(value, shows(value));
         }
         BankUser.screenshot(diba, "47-DibaResult");
+    }
+
+    // Job 46, the Sayyad cheque's receivers inquiry: Other tab #44 (a row the tab doesn't build; also the cheque
+    // inquiry menu's #26): the Sayyad id, amount, due date and the holder's id; the server answers the cheque's holders.
+    @Test
+    public void chequeReceiversInquiryShowsTheServersHolders() throws Exception {
+        SettingListActivity other = otherTabItem(44);
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertEquals(BelnotixChequeInquiryReceiversActivity.class.getName(), started.getComponent().getClassName());
+        BelnotixChequeInquiryReceiversActivity inquiry = Robolectric.buildActivity(BelnotixChequeInquiryReceiversActivity.class, started).setup().get();
+        InputRowComponent.bindText(inquiry.binding.inputRow, "1234567890123456");
+        inquiry.binding.amountLayout.amountEditText.setText("85000000");
+        inquiry.binding.identificationTypeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView types = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        // The due date: the date picker's answer (its result 303 with the date).
+        inquiry.onActivityResult(301, 303, new Intent().putExtra("date", "1404/10/20"));
+        inquiry.binding.identificationNumberInput.setText("0081234567");
+        shadowOf(Looper.getMainLooper()).idle();
+        inquiry.binding.buttonWithProgress.button.performClick();
+        Intent detail = BankUser.awaitStarted(compose, inquiry, BelnotixChequeInquiryReceiversDetailActivity.class);
+        assertNotNull(BankUser.dialogText(), detail);
+        BelnotixChequeInquiryReceiversDetailActivity shown = Robolectric.buildActivity(BelnotixChequeInquiryReceiversDetailActivity.class, detail).setup().get();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        for (String value : new String[] {"1234567890123456", "85,000,000", "0081234567", "علی رضایی"}) {
+            assertTrue(texts, texts.contains(value));
+        }
+        BankUser.screenshot(shown, "46-ChequeReceivers");
+    }
+
+    /** The first list under VIEW. */
+    private static ListView findList(View view) {
+        if (view instanceof ListView list) return list;
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            ListView list = findList(group.getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */
