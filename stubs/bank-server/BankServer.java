@@ -155,6 +155,9 @@ public final class BankServer {
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "pichak/dynamic-inquiry-cheque", this::dynamicChequeInquiry),
+            new Route("GET", "pichak/agent/get-beneficiary", this::chequeAgentList),
+            new Route("POST", "pichak/agent/add", this::addChequeAgents),
+            new Route("POST", "pichak/agent/delete", this::deleteChequeAgent),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1119,6 +1122,32 @@ public final class BankServer {
         throw new ApiError(400, 400, "شناسه وارد شده دارنده این چک نیست");
     }
 
+    // Job 48: cheque agents (pichak/agent/get-beneficiary, …/add, …/delete): the national codes of the user's agents (users.json "chequeAgents")
+    private final Map<User, List<String>> chequeAgents = new HashMap<>();
+
+    private Object chequeAgentList(Request request) throws ApiError {
+        Map<String, Object> answer = envelope(request);
+        answer.put("agentNationalCodes", chequeAgents.get(session(request, true).user));
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object addChequeAgents(Request request) throws ApiError {
+        List<String> agents = chequeAgents.get(session(request, true).user);
+        for (Object code : (List<Object>) request.body().getOrDefault("agentNationalCodes", List.of())) {
+            if (!String.valueOf(code).matches("\\d{10}")) throw new ApiError(400, 400, "کد ملی " + code + " معتبر نیست");
+            if (agents.contains(String.valueOf(code))) throw new ApiError(400, 400, "کد ملی " + code + " پیش از این نماینده است");
+        }
+        for (Object code : (List<Object>) request.body().getOrDefault("agentNationalCodes", List.of())) agents.add(String.valueOf(code));
+        return envelope(request);
+    }
+
+    private Object deleteChequeAgent(Request request) throws ApiError {
+        if (!chequeAgents.get(session(request, true).user).remove(request.string("agentNationalCode")))
+            throw new ApiError(400, 400, "نماینده ای با کد ملی " + request.string("agentNationalCode") + " یافت نشد");
+        return envelope(request);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1200,6 +1229,7 @@ public final class BankServer {
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
+            chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);
         }

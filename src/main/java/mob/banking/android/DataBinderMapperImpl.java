@@ -1256,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCHEQUEAGENTLIST: {
                 if ("layout/fragment_cheque_agent_list_0".equals(tag)) {
-                    return new AgentListBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentChequeAgentListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_cheque_agent_list is invalid. Received: " + tag);
             }
