@@ -34,6 +34,17 @@ public final class IdentifyCodeItemBindingImpl extends LinearHeaderBinding {
         super(bindingComponent, root, layout, textView, imageView);
     }
 
+    /** view_row_cheque_agent's row as DataBinderMapperImpl builds it: the code's value as title, the menu icon as close image. */
+    public IdentifyCodeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private IdentifyCodeItemBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWROWCHEQUEAGENT: {
                 if ("layout/view_row_cheque_agent_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ViewRowChequeAgentBindingImpl(component, view);
+                    return new IdentifyCodeItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_row_cheque_agent is invalid. Received: " + tag);
             }
