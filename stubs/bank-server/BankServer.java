@@ -154,6 +154,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "pichak/dynamic-inquiry-cheque", this::dynamicChequeInquiry),
+            new Route("GET", "pichak/agent/get-beneficiary", this::chequeAgentList),
+            new Route("POST", "pichak/agent/add", this::addChequeAgents),
+            new Route("POST", "pichak/agent/delete", this::deleteChequeAgent),
             new Route("POST", "customer/update/mobile-number/send-otp/shahkar-inquiry", r -> mobileChangeOtp(r, true)),
             new Route("POST", "customer/update/mobile-number/send-otp", r -> mobileChangeOtp(r, false)),
             new Route("POST", "customer/update/mobile-number", this::changeMobileNumber),
@@ -1512,6 +1516,50 @@ public final class BankServer {
         return envelope(request);
     }
 
+    // Job 46: the Sayyad cheque's receivers inquiry (type-2 BaseRestService pichak/dynamic-inquiry-cheque, ChequeInquiryReceiversModel
+    // -> ChequeInquiryReceiversResponseModel): a holder of a cheque the user holds asks with its amount and due date
+    @SuppressWarnings("unchecked")
+    private Object dynamicChequeInquiry(Request request) throws ApiError {
+        Map<String, Object> cheque = heldCheque(request, session(request, true));
+        if (!String.valueOf(cheque.get("amount")).equals(request.string("amount")) || !String.valueOf(cheque.get("dueDate")).equals(request.string("dueDate")))
+            throw new ApiError(400, 400, "مبلغ یا تاریخ سررسید با چک صیادی " + request.string("belnotixId") + " مطابقت ندارد");
+        for (Object holder : (List<Object>) cheque.get("holders")) {
+            if (((Map<String, Object>) holder).get("idCode").equals(request.string("idCode"))) {
+                Map<String, Object> answer = envelope(request);
+                answer.put("holders", cheque.get("holders"));
+                answer.put("requestTraceId", newToken(6));
+                return answer;
+            }
+        }
+        throw new ApiError(400, 400, "شناسه وارد شده دارنده این چک نیست");
+    }
+
+    // Job 48: cheque agents (pichak/agent/get-beneficiary, …/add, …/delete): the national codes of the user's agents (users.json "chequeAgents")
+    private final Map<User, List<String>> chequeAgents = new HashMap<>();
+
+    private Object chequeAgentList(Request request) throws ApiError {
+        Map<String, Object> answer = envelope(request);
+        answer.put("agentNationalCodes", chequeAgents.get(session(request, true).user));
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object addChequeAgents(Request request) throws ApiError {
+        List<String> agents = chequeAgents.get(session(request, true).user);
+        for (Object code : (List<Object>) request.body().getOrDefault("agentNationalCodes", List.of())) {
+            if (!String.valueOf(code).matches("\\d{10}")) throw new ApiError(400, 400, "کد ملی " + code + " معتبر نیست");
+            if (agents.contains(String.valueOf(code))) throw new ApiError(400, 400, "کد ملی " + code + " پیش از این نماینده است");
+        }
+        for (Object code : (List<Object>) request.body().getOrDefault("agentNationalCodes", List.of())) agents.add(String.valueOf(code));
+        return envelope(request);
+    }
+
+    private Object deleteChequeAgent(Request request) throws ApiError {
+        if (!chequeAgents.get(session(request, true).user).remove(request.string("agentNationalCode")))
+            throw new ApiError(400, 400, "نماینده ای با کد ملی " + request.string("agentNationalCode") + " یافت نشد");
+        return envelope(request);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1601,6 +1649,7 @@ public final class BankServer {
                 brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
+            chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);
