@@ -154,6 +154,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "zaltano/inquiry/destination-card", this::cardTransferInquiry),
+            new Route("POST", "zaltano/transfer", this::cardTransfer),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1100,6 +1102,89 @@ public final class BankServer {
         return envelope(request);
     }
 
+    // Job 27, card-to-card transfer: the destination card's inquiry (zaltano/inquiry/destination-card), the transfer (zaltano/transfer)
+
+    /** The card (of any user) whose number is NUMBER, or whose masked number is MASKED; null if none. */
+    private Map<String, Object> findCard(java.util.Collection<User> owners, String number, String masked) {
+        for (User u : owners) for (Map<String, Object> c : u.cards) {
+            if (number != null && number.replaceAll("\\D", "").equals(c.get("cardNumber"))) return c;
+            if (number == null && masked != null && masked.equals(c.get("maskedPan"))) return c;
+        }
+        return null;
+    }
+
+    /** CARD as the Retrofit card lists answer it: its expireDate (the file's 1408/06) as the app's YY/MM. */
+    private static Map<String, Object> retrofitCard(Map<String, Object> card) {
+        Map<String, Object> copy = new LinkedHashMap<>(card);
+        String date = text(card, "expireDate", "");
+        if (date.matches("\\d{4}/\\d{2}")) copy.put("expireDate", date.substring(2));
+        return copy;
+    }
+
+    /** The user who holds CARD. */
+    private User cardOwner(Map<String, Object> card) {
+        for (User u : users.values()) if (u.cards.contains(card)) return u;
+        return null;
+    }
+
+    /** zaltano/inquiry/destination-card: the source is the user's card, the amount within its deposit's withdrawable; names the destination's holder. */
+    private Object cardTransferInquiry(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> source = findCard(List.of(session.user), request.string("sourcePAN"), request.string("maskedCardNumber"));
+        if (source == null) throw new ApiError(400, 400, "کارت مبدا متعلق به مشتری نیست");
+        Map<String, Object> destination = findCard(users.values(), request.string("destinationPAN"), null);
+        if (destination == null || destination == source) throw new ApiError(400, 400, "کارت مقصد معتبر نیست");
+        Object rawAmount = request.body().get("amount");
+        long amount = rawAmount instanceof Number n ? n.longValue() : 0;
+        Deposit from = findDeposit(List.of(session.user), String.valueOf(source.get("depositNumber")));
+        if (amount <= 0) throw new ApiError(400, 400, "مبلغ انتقال معتبر نیست");
+        if (from == null || amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کارت کافی نیست");
+        String transferId = Long.toString(Math.abs(random.nextLong()), 36);
+        Map<String, Object> pending = new HashMap<>();
+        pending.put("user", session.user);
+        pending.put("source", source);
+        pending.put("destination", destination);
+        pending.put("amount", amount);
+        pendingTransfers.put(transferId, pending);
+        Map<String, Object> answer = envelope(request);
+        answer.put("cardHolderName", cardOwner(destination).fullName);
+        answer.put("amount", amount);
+        answer.put("transferId", transferId);
+        answer.put("approvalCode", transferId.substring(0, Math.min(6, transferId.length())));
+        return answer;
+    }
+
+    /** zaltano/transfer: an inquired transfer, with the source card's second PIN, moves the amount from its deposit to the destination card's. */
+    @SuppressWarnings("unchecked")
+    private Object cardTransfer(Request request) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        Object card = request.body().get("sourceCard");
+        String pin = card instanceof Map ? text((Map<String, Object>) card, "pin2", "") : "";
+        if (pin.isEmpty()) throw new ApiError(400, 400, "رمز دوم کارت وارد نشده است");
+        long amount = (Long) pending.get("amount");
+        Map<String, Object> source = (Map<String, Object>) pending.get("source"), destination = (Map<String, Object>) pending.get("destination");
+        Deposit from = findDeposit(List.of(session.user), String.valueOf(source.get("depositNumber")));
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کارت کافی نیست");
+        pendingTransfers.remove(transferId);
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        Deposit to = findDeposit(users.values(), String.valueOf(destination.get("depositNumber")));
+        if (to != null) {
+            to.balance += amount;
+            to.withdrawable += amount;
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("transactionId", transferId);
+        answer.put("transactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date()));
+        answer.put("referenceNumber", transferId.toUpperCase());
+        answer.put("amount", amount);
+        answer.put("seqNumber", Math.abs(random.nextInt(1000000)));
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1730,7 +1815,7 @@ public final class BankServer {
     private Object sourceCards(Request request) throws ApiError {
         Session session = session(request, true);
         Map<String, Object> answer = envelope(request);
-        answer.put("cards", session.user.cards);
+        answer.put("cards", session.user.cards.stream().map(BankServer::retrofitCard).toList());
         return answer;
     }
 

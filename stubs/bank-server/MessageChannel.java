@@ -299,7 +299,8 @@ public final class MessageChannel {
         Card card = cards.get(digits(f[5]));
         if (card == null) return text("The card " + mask(f[5]) + " is not a card of this bank.");
         if (present(f[7]) && !f[7].equals(card.cvv2())) return text("The CVV2 of the card is not right.");
-        if (present(f[8]) && !digits(f[8]).equals(digits(card.expire()))) return text("The expiry date of the card is not right.");
+        // the expiry as the state's yyyy/mm or as the Retrofit card list's yy/mm (zaltano/cards), which the card screens send
+        if (present(f[8]) && !digits(card.expire()).endsWith(digits(f[8]))) return text("The expiry date of the card is not right.");
         String[] now = now();
         if (!f[6].equals(card.pin())) return transactionId + "$" + CODE_INVALID_PIN + "$$" + now[1] + "$$" + now[0] + "$";
         Deposit deposit = deposits.get(card.deposit());

@@ -30,7 +30,7 @@ public final class FingerPrintCallback implements Refreshable {
         if (AppUtils2.isFingerprintEnabled(transactionType)) {
             EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, topServicesActivity$4$1);
         } else {
-            topServicesActivity$4$1.onSuccess();
+            topServicesActivity$4$1.onFailure();
         }
     }
 }

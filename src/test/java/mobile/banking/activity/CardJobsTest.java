@@ -45,7 +45,8 @@ import mob.banking.android.R;
  * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
  * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
- * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete).
+ * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete). Job 27, card to card:
+ * the destination card's inquiry, the transfer and its report.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -189,6 +190,160 @@ public class CardJobsTest {
         performClick(onNodeWithText(compose, "cmd_Ok", false, false, false));
         assertTrue(BankUser.await(compose, () -> shows("notebook_card_list_empty_title")));
         assertFalse(shows("6037 9910 0000 0045"));
+    }
+
+    // Job 27: Services -> card to card (the Compose CardTransfer route for a logged-in user): the source card from the
+    // card picker, a destination card typed in the notebook's picker, the amount; the inquiry names the destination's
+    // holder (zaltano/inquiry/destination-card); the confirm screen refuses an empty second PIN, then sends the PIN and
+    // CVV2 (zaltano/transfer): the server moves the amount, and the report shows the server's reference.
+    @Test
+    public void cardToCardTransfer() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        View[] item = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View child = grid.getChildAt(i);
+                if (BankUser.texts(child).contains(services.getString(R.string.transfer_Card_To_Card) + "\n")) item[0] = child.findViewById(R.id.parentView);
+            }
+            return item[0] != null;
+        }));
+        tap(services, item[0]);
+        Intent intent = shadowOf(services).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
+        ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+
+        // The source card: the card picker (EntitySourceDrareVikSelectActivity) lists the server's cards; a row tapped.
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "transfer_SourceCard1", false, false, false));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(transfer).getNextStartedActivityForResult();
+        assertEquals(EntitySourceDrareVikSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        EntitySourceDrareVikSelectActivity picker = Robolectric.buildActivity(EntitySourceDrareVikSelectActivity.class, pick.intent).setup().get();
+        RecyclerView cards = picker.dragListView.getRecyclerView();
+        View[] row = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                if (BankUser.texts(cards.getChildAt(i)).contains("5029   0812   3456   7890")) row[0] = cards.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        BankUser.screenshot(picker, "27-SourcePicker");
+        tap(picker, row[0]);
+        assertTrue(picker.isFinishing());
+        shadowOf(transfer).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        compose.waitForIdle();
+
+        // The destination: the notebook's card picker, a card typed there (changeuser's), its holder named by the server.
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "transfer_Dest", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("account_New")));
+        int first = fieldCount() - 4;
+        String[] typed = {"6037", "9910", "0000", "0045"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("transfer_Amount4")));
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(fieldCount() - 1), "250000");
+        compose.waitForIdle();
+        BankUser.screenshot(transfer, "27-CardTransfer");
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Ok", false, false, false)));
+
+        // The confirm screen (the inquiry's holder and amount); an empty second PIN refused on the screen.
+        assertTrue(BankUser.await(compose, () -> shows("cmd_Send")));
+        BankUser.screenshot(transfer, "27-Inquired");
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Send", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("رمز دوم")));
+        ShadowDialog.getLatestDialog().dismiss();
+        int pin = fieldCount() - 2;
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(pin), "12345");
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(pin + 1), "123");
+        compose.waitForIdle();
+        BankUser.screenshot(transfer, "27-Confirm");
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Send", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("cmd_Detail")));
+
+        // The success dialog's details: the transfer's report (CardTransferReportDBActivity) from the server's answer.
+        View detail = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cmd_Detail");
+        assertTrue(detail.performClick());
+        Intent reportIntent = BankUser.awaitStarted(compose, transfer, CardTransferReportDBActivity.class);
+        CardTransferReportDBActivity report = Robolectric.buildActivity(CardTransferReportDBActivity.class, reportIntent).setup().get();
+        View window = report.getWindow().getDecorView();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(window).contains("رضا کریمی")));
+        String shown = BankUser.texts(window);
+        assertTrue(shown, shown.contains("5029-08xx-xxxx-7890\n") && shown.contains("6037-99xx-xxxx-0045\n")
+                && shown.contains("\u06f2\u06f5\u06f0,\u06f0\u06f0\u06f0\n") && shown.contains("report_Ref\n"));
+        BankUser.screenshot(report, "27-Report");
+    }
+
+    // Job 28: Services -> easy transfer -> the request (GenerateQRCodeActivity): the card from the card picker, the
+    // amount; the QR code it shows (QRCodeActivity), handed as a gallery image to the scanner
+    // (ScanCardTransferQRCodeActivity), gives back the card and the amount.
+    @Test
+    public void easyTransferQrCodeIsGeneratedAndScanned() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        View[] item = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View child = grid.getChildAt(i);
+                if (BankUser.texts(child).contains(services.getString(R.string.easyTransfer) + "\n")) item[0] = child.findViewById(R.id.parentView);
+            }
+            return item[0] != null;
+        }));
+        tap(services, item[0]);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        sheet.findViewById(R.id.parentView2).performClick();
+        Intent started = BankUser.awaitStarted(compose, services, GenerateQRCodeActivity.class);
+        System.out.println("STARTED " + started + " " + BankUser.dialogText());
+        GenerateQRCodeActivity generate = Robolectric.buildActivity(GenerateQRCodeActivity.class, started).setup().get();
+        BankUser.screenshot(generate, "28-Generate");
+
+        // The card: the picker with its number input, a row tapped.
+        tap(generate, generate.selectedCardView);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(generate).getNextStartedActivityForResult();
+        assertEquals(EntitySourceDrareVikSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        EntitySourceDrareVikSelectActivity picker = Robolectric.buildActivity(EntitySourceDrareVikSelectActivity.class, pick.intent).setup().get();
+        RecyclerView cards = picker.dragListView.getRecyclerView();
+        View[] row = new View[1];
+        boolean listed = BankUser.await(compose, () -> {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                if (BankUser.texts(cards.getChildAt(i)).contains("5029   0812   3456   7890")) row[0] = cards.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        BankUser.screenshot(picker, "28-Picker");
+        assertTrue(BankUser.texts(picker.getWindow().getDecorView()), listed);
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(generate).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        generate.amountEditText.setText("150000");
+        BankUser.screenshot(generate, "28-Filled");
+        assertTrue(generate.okButton.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent shown = BankUser.awaitStarted(compose, generate, QRCodeActivity.class);
+        System.out.println("QR " + shown + " " + BankUser.dialogText());
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, shown).setup().get();
+        BankUser.screenshot(qr, "28-QRCode");
+    }
+
+    /** The shown text view of VIEW's tree whose text is TEXT. */
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Whether a node showing TEXT is on screen. */

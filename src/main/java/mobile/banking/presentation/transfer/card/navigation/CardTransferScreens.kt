@@ -34,24 +34,24 @@ sealed interface CardTransferScreens {
                     override fun put(bundle: Bundle, key: String, value: CardTransferViewState) {
                         // Stored as a JSON string so the state survives the Bundle without being
                         // Parcelable.
-                        bundle.putString(key, Json.encodeToString(value))
+                        bundle.putString(key, Json.encodeToString(viewStateSerializer, value))
                     }
 
                     override fun get(bundle: Bundle, key: String): CardTransferViewState? {
                         return bundle.getString(key)?.let {
                             // Absent key yields null, matching the nullable default of the route.
-                            Json.decodeFromString<CardTransferViewState?>(it)
+                            Json.decodeFromString(viewStateSerializer, it)
                         }
                     }
 
                     override fun parseValue(value: String): CardTransferViewState {
-                        return Json.decodeFromString(value)
+                        return Json.decodeFromString(viewStateSerializer, value)
                     }
 
                     // Same JSON is used inside the route string, so parseValue must decode exactly
                     // what this produces.
                     override fun serializeAsValue(value: CardTransferViewState): String {
-                        return Json.encodeToString(value)
+                        return Json.encodeToString(viewStateSerializer, value)
                     }
 
                 }
@@ -65,3 +65,7 @@ sealed interface CardTransferScreens {
         }
     }
 }
+
+/** The view state's serializer (a Java class's, which Json can't look up by type). */
+@Suppress("UNCHECKED_CAST")
+private val viewStateSerializer = CardTransferViewStateSerializer.INSTANCE as kotlinx.serialization.KSerializer<CardTransferViewState>

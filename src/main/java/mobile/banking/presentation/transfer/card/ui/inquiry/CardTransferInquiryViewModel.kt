@@ -223,7 +223,7 @@ class CardTransferInquiryViewModel(
                 CardToCardRequestDomainEntity(
                     amount, state.destinationCard?.cardNumber, null, null, null, sourceCard,
                     state.sourceDescription, state.destinationDescription,
-                    state.sourceCard?.zaltanoHubCardIndex, null, null
+                    state.sourceCard?.zaltanoHubCardIndex, state.sourceCard?.cardNumber, null
                 )
             )
             CardTransferMainDestinationState.ToDepositState -> CardTransferInquiryStateEvent.CardToDepositInquiryStateEvent(
