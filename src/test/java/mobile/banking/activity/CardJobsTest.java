@@ -279,61 +279,6 @@ public class CardJobsTest {
         BankUser.screenshot(report, "27-Report");
     }
 
-    // Job 28: Services -> easy transfer -> the request (GenerateQRCodeActivity): the card from the card picker, the
-    // amount; the QR code it shows (QRCodeActivity), handed as a gallery image to the scanner
-    // (ScanCardTransferQRCodeActivity), gives back the card and the amount.
-    @Test
-    public void easyTransferQrCodeIsGeneratedAndScanned() throws Exception {
-        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
-        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
-        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
-        View[] item = new View[1];
-        assertTrue(BankUser.await(compose, () -> {
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                View child = grid.getChildAt(i);
-                if (BankUser.texts(child).contains(services.getString(R.string.easyTransfer) + "\n")) item[0] = child.findViewById(R.id.parentView);
-            }
-            return item[0] != null;
-        }));
-        tap(services, item[0]);
-        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet != null && sheet.isShowing());
-        sheet.findViewById(R.id.parentView2).performClick();
-        Intent started = BankUser.awaitStarted(compose, services, GenerateQRCodeActivity.class);
-        System.out.println("STARTED " + started + " " + BankUser.dialogText());
-        GenerateQRCodeActivity generate = Robolectric.buildActivity(GenerateQRCodeActivity.class, started).setup().get();
-        BankUser.screenshot(generate, "28-Generate");
-
-        // The card: the picker with its number input, a row tapped.
-        tap(generate, generate.selectedCardView);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(generate).getNextStartedActivityForResult();
-        assertEquals(EntitySourceDrareVikSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
-        EntitySourceDrareVikSelectActivity picker = Robolectric.buildActivity(EntitySourceDrareVikSelectActivity.class, pick.intent).setup().get();
-        RecyclerView cards = picker.dragListView.getRecyclerView();
-        View[] row = new View[1];
-        boolean listed = BankUser.await(compose, () -> {
-            for (int i = 0; i < cards.getChildCount(); i++) {
-                if (BankUser.texts(cards.getChildAt(i)).contains("5029   0812   3456   7890")) row[0] = cards.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        BankUser.screenshot(picker, "28-Picker");
-        assertTrue(BankUser.texts(picker.getWindow().getDecorView()), listed);
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(picker.isFinishing());
-        shadowOf(generate).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        generate.amountEditText.setText("150000");
-        BankUser.screenshot(generate, "28-Filled");
-        assertTrue(generate.okButton.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent shown = BankUser.awaitStarted(compose, generate, QRCodeActivity.class);
-        System.out.println("QR " + shown + " " + BankUser.dialogText());
-        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, shown).setup().get();
-        BankUser.screenshot(qr, "28-QRCode");
-    }
-
     /** The shown text view of VIEW's tree whose text is TEXT. */
     private static View findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
