@@ -154,6 +154,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "issue-card/new-card", this::issueNewCard),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1098,6 +1099,35 @@ public final class BankServer {
     private Object notebookDelete(Request request, String kind) throws ApiError {
         notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
         return envelope(request);
+    }
+
+    // Issue 35, job 32: a new card on one of the session user's deposits (issue-card/new-card)
+    /** The new card joins the user's cards; its CVV2, PIN2 and expiry go back encrypted with the request's publicKey. */
+    private Object issueNewCard(Request request) throws Exception {
+        User user = session(request, true).user;
+        String depositNumber = request.string("depositNumber"), publicKey = request.string("publicKey");
+        if (depositNumber == null || publicKey == null || findDeposit(List.of(user), depositNumber) == null)
+            throw new ApiError(400, 400, "سپرده انتخاب شده معتبر نیست");
+        String number = String.format("6037992%09d", Long.parseLong(user.customerNumber) * 10 + user.cards.size() + 1);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String expire = (today.getYear() - 621 + 5) + "/" + String.format("%02d", (today.getMonthValue() + 8) % 12 + 1);
+        String cvv2 = String.format("%03d", 100 + random.nextInt(900)), pin2 = String.format("%06d", random.nextInt(1000000));
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("cardNumber", number);
+        fields.put("expireDate", expire);
+        fields.put("depositNumber", depositNumber);
+        fields.put("issueState", "issued");
+        user.cards.add(card(user, fields));
+        Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, rsaPublicKey(publicKey));
+        Map<String, Object> answer = envelope(request);
+        answer.put("pan", number);
+        answer.put("persianName", user.fullName);
+        answer.put("cvv2", Base64.getEncoder().encodeToString(cipher.doFinal(cvv2.getBytes(StandardCharsets.UTF_8))));
+        answer.put("pin2", Base64.getEncoder().encodeToString(cipher.doFinal(pin2.getBytes(StandardCharsets.UTF_8))));
+        answer.put("expireDate", Base64.getEncoder().encodeToString(cipher.doFinal(expire.getBytes(StandardCharsets.UTF_8))));
+        answer.put("branchCode", request.string("branchCode"));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -158,6 +160,64 @@ public class CardServicesTest {
         tapRow("5029081000000054");
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_Pin2_OTP_Config))));
         assertTrue(BankUser.dialogText(), java.util.regex.Pattern.compile("(?s).*\\b\\d{6}\\b.*").matcher(BankUser.dialogText()).matches());
+    }
+
+    // Job 32: the card tab's options > "issue new card": a deposit from the picker (one the server marks as able to
+    // carry a card), the rules accepted, issue-card/new-card: the result shows the number the server gave the card and
+    // the CVV2 it sent encrypted with the request's key.
+    @Test
+    public void newCardIsIssuedOnTheChosenDeposit() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        android.widget.TabHost.TabSpec spec = shadowOf(menu.getTabHost()).getSpecByTag("tab" + menu.getString(R.string.main_tab_item_card));
+        org.robolectric.android.controller.ActivityController<DrareVikListActivity> tab = Robolectric.buildActivity(DrareVikListActivity.class, shadowOf(spec).getContentAsIntent()).setup();
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        cards.optionsImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.optionsPopup.performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
+        tab.pause();
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        // The screen's first-time info dialog, then the deposit from the picker: only the one able to carry a card.
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.cmd_Ok));
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.choose), false, false, false));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(EntitySourceDepositSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = ((com.woxthebox.draglistview.DragListView) picker.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> rows.getChildCount() > 0));
+        assertEquals(1, rows.getChildCount());
+        assertTrue(BankUser.texts(rows), BankUser.texts(rows).contains("100.800.1000001.1"));
+        rows.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, compose.onNode(androidx.compose.ui.test.FiltersKt.isToggleable(), false));
+        BankUser.tap(compose, screen, onAllNodesWithText(compose, screen.getString(R.string.issue_new_card_title), false, false, false).get(1));
+        // The card's number: the server's 6037992 and the customer's number with the user's fourth card.
+        assertTrue(BankUser.await(compose, () -> shows("6037-9920-1000-0014")));
+        // Its CVV2 (decrypted with the request's key) stands before its title.
+        List<String> shown = nodeTexts();
+        assertTrue(shown.toString(), shown.get(shown.indexOf(screen.getString(R.string.cvv2_title)) - 1).matches("\\d{3}"));
+        BankUser.screenshot(screen, "32-NewCard");
+    }
+
+    /** The texts of the Compose nodes on show, in order. */
+    private List<String> nodeTexts() {
+        List<String> texts = new ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode node : compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("", true, false), true).fetchSemanticsNodes(false, "")) {
+            List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            if (text != null) for (androidx.compose.ui.text.AnnotatedString part : text) texts.add(part.getText());
+        }
+        return texts;
+    }
+
+    private boolean shows(String text) {
+        return !onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
     /** Taps the Services tab's tile titled TITLE. */

@@ -42,21 +42,21 @@ sealed interface QuariRioScreens {
                         ) {
                             // The entity is stored as a JSON string, so it must stay serializable
                             // and decode with the same Json settings in get and parseValue.
-                            bundle.putString(key, Json.encodeToString(value))
+                            bundle.putString(key, Json.encodeToString(QuariRioResponseDomainEntitySerializer.INSTANCE, value))
                         }
 
                         override fun get(bundle: Bundle, key: String): QuariRioResponseDomainEntity? {
                             // A missing key yields null instead of throwing, which the nullable
                             // constructor default and isNullableAllowed permit.
-                            return bundle.getString(key)?.let { Json.decodeFromString<QuariRioResponseDomainEntity?>(it) }
+                            return bundle.getString(key)?.let { Json.decodeFromString(QuariRioResponseDomainEntitySerializer.INSTANCE, it) }
                         }
 
                         override fun parseValue(value: String): QuariRioResponseDomainEntity {
-                            return Json.decodeFromString<QuariRioResponseDomainEntity>(value)
+                            return Json.decodeFromString(QuariRioResponseDomainEntitySerializer.INSTANCE, value)
                         }
 
                         override fun serializeAsValue(value: QuariRioResponseDomainEntity): String {
-                            return Json.encodeToString(value)
+                            return Json.encodeToString(QuariRioResponseDomainEntitySerializer.INSTANCE, value)
                         }
                     }
                 )

@@ -182,7 +182,7 @@ internal fun QuariRioRequestScreen(
                         ),
                     painter = painterResource(id = mob.banking.android.R.drawable.ic_deposit_transfer2),
                     enabled = isAllowedToChooseDeposit,
-                    onIntent = { it.putExtra("depositType", DepositType.ISSUE_NEW_CARD) },
+                    onIntent = { it.putExtra("depositType", mobile.banking.enums.AccountCapability.ISSUE_NEW_CARD) },
                     onDepositSelected = { onDepositSelected(it) },
                 )
 
