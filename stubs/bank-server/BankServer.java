@@ -155,6 +155,7 @@ public final class BankServer {
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "issue-card/new-card", this::issueNewCard),
+            new Route("POST", "issue-card/request-print-card", this::requestCardDelivery),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1128,6 +1129,21 @@ public final class BankServer {
         answer.put("expireDate", Base64.getEncoder().encodeToString(cipher.doFinal(expire.getBytes(StandardCharsets.UTF_8))));
         answer.put("branchCode", request.string("branchCode"));
         return answer;
+    }
+
+    /** issue-card/request-print-card: an issued card of the user's is sent to print, to the address given. */
+    private Object requestCardDelivery(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String number = String.valueOf(request.string("cardNumber")).replaceAll("\\D", "");
+        String address = request.string("address"), postalCode = request.string("postalCode");
+        if (address == null || address.isBlank() || postalCode == null || !postalCode.matches("\\d{10}"))
+            throw new ApiError(400, 400, "نشانی و کد پستی ده رقمی لازم است");
+        Map<String, Object> card = user.cards.stream().filter(c -> number.equals(c.get("cardNumber"))).findFirst().orElse(null);
+        if (card == null || !"issued".equals(card.get("issueState"))) throw new ApiError(400, 400, "کارت برای ارسال صادر نشده است");
+        card.put("issueState", "printRequested");
+        card.put("deliveryAddress", address);
+        card.put("postalCode", postalCode);
+        return envelope(request);
     }
 
     // ---------------------------------------------------------------------------------------------

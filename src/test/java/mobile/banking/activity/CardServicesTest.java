@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -166,7 +168,7 @@ public class CardServicesTest {
     // carry a card), the rules accepted, issue-card/new-card: the result shows the number the server gave the card and
     // the CVV2 it sent encrypted with the request's key.
     @Test
-    public void newCardIsIssuedOnTheChosenDeposit() throws Exception {
+    public void newCardIsIssuedAndSentToPrint() throws Exception {
         SessionState.clearSession();
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         android.widget.TabHost.TabSpec spec = shadowOf(menu.getTabHost()).getSpecByTag("tab" + menu.getString(R.string.main_tab_item_card));
@@ -204,6 +206,20 @@ public class CardServicesTest {
         List<String> shown = nodeTexts();
         assertTrue(shown.toString(), shown.get(shown.indexOf(screen.getString(R.string.cvv2_title)) - 1).matches("\\d{3}"));
         BankUser.screenshot(screen, "32-NewCard");
+        // Delivery: the result's button opens the delivery request on this card (its first-time guide first); the
+        // address and postal code typed, issue-card/request-print-card: the server sends the card to print.
+        BankUser.tap(compose, screen, performScrollTo(onNodeWithText(compose, screen.getString(R.string.issue_card_delivery_title), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_delivery_info_message))));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.cmd_Ok));
+        assertTrue(shows("6037-9920-1000-0014"));
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection fields = compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false);
+        int count = fields.fetchSemanticsNodes(false, "").size();
+        performTextInput(fields.get(count - 2), "تهران، خیابان آزادی، پلاک ۱۲");
+        performTextInput(fields.get(count - 1), "1234567890");
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, performScrollTo(onAllNodesWithText(compose, screen.getString(R.string.issue_card_delivery_title), false, false, false).get(1)));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_delivery_success_title))));
+        BankUser.screenshot(screen, "32-CardDelivery");
     }
 
     /** The texts of the Compose nodes on show, in order. */
