@@ -156,6 +156,8 @@ public final class BankServer {
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "issue-card/new-card", this::issueNewCard),
             new Route("POST", "issue-card/request-print-card", this::requestCardDelivery),
+            new Route("POST", "card/subsidiary-deposit/add", r -> subsidiaryDeposit(r, true)),
+            new Route("POST", "card/subsidiary-deposit/remove", r -> subsidiaryDeposit(r, false)),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1143,6 +1145,21 @@ public final class BankServer {
         card.put("issueState", "printRequested");
         card.put("deliveryAddress", address);
         card.put("postalCode", postalCode);
+        return envelope(request);
+    }
+
+    // Issue 35, job 33: a card's subsidiary deposits (card/subsidiary-deposit/add, …/remove), which zaltano/cards lists
+    @SuppressWarnings("unchecked")
+    private Object subsidiaryDeposit(Request request, boolean add) throws ApiError {
+        User user = session(request, true).user;
+        String number = String.valueOf(request.string("cardNumber")).replaceAll("\\D", ""), deposit = request.string("depositNumber");
+        Map<String, Object> card = user.cards.stream().filter(c -> number.equals(c.get("cardNumber"))).findFirst().orElse(null);
+        if (card == null || findDeposit(List.of(user), deposit) == null) throw new ApiError(400, 400, "کارت یا سپرده متعلق به مشتری نیست");
+        List<Object> linked = new ArrayList<>((List<Object>) card.getOrDefault("subsidiaryAccountNumbers", List.of()));
+        if (add ? deposit.equals(card.get("mainDepositNumber")) || linked.contains(deposit) : !linked.contains(deposit))
+            throw new ApiError(400, 400, add ? "سپرده به کارت متصل است" : "سپرده به کارت متصل نیست");
+        if (add) linked.add(deposit); else linked.remove(deposit);
+        card.put("subsidiaryAccountNumbers", linked);
         return envelope(request);
     }
 

@@ -201,6 +201,8 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
 
                 val deposit = DepositItemResponseModel.convertToDepositModel(deposits[i])
                 SessionState.putDeposit(deposits[i].depositNumber, deposit)
+                // DepositUtil's deposit lists (the Compose deposit sheets) read SessionData's map.
+                mobile.banking.session.SessionData.putDeposit(deposits[i].depositNumber, deposit)
             }
 
             depositsLiveData.postValue(Resource.success(apiResponse))

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static androidx.compose.ui.test.FiltersKt.hasContentDescription;
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static org.junit.Assert.assertFalse;
 import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 
@@ -52,7 +56,8 @@ public class CardServicesTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt");
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt",
+                "--post-config", "src/test/resources/bank-server/post-config.json");
     }
 
     @AfterClass
@@ -220,6 +225,64 @@ public class CardServicesTest {
         BankUser.tap(compose, screen, performScrollTo(onAllNodesWithText(compose, screen.getString(R.string.issue_card_delivery_title), false, false, false).get(1)));
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_delivery_success_title))));
         BankUser.screenshot(screen, "32-CardDelivery");
+    }
+
+    // Job 33: Other tab > card operations > "manage card deposits" (item 10, which this version's list doesn't build) >
+    // sub-deposits: the first card, a deposit from the sheet (the card's main deposit left out), the commission
+    // confirmed: card/subsidiary-deposit/add; the card's page lists the deposit the server linked to it. Its delete,
+    // confirmed: card/subsidiary-deposit/remove, and the server's card leaves it out.
+    @Test
+    public void subDepositIsLinkedToTheCardAndRemoved() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The deposit tab loads the user's deposits, which the sub-deposit sheet offers.
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        androidx.recyclerview.widget.RecyclerView depositRows = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(depositRows).contains("100.800.1000001.1")));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        clickOperation(operations, 10, "manage_card_deposits");
+        Intent intent = BankUser.awaitStarted(compose, operations, ComposeActivity.class);
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.manage_sub_deposit_for_card_title), false, false, false));
+        // The customer's cards (zaltano/cards): the first, 5029 0812 3456 7890 on 100.110.1000001.1.
+        assertTrue(BankUser.await(compose, () -> shows("علی رضایی (bin_taavon) ")));
+        BankUser.tap(compose, screen, onAllNodesWithText(compose, "علی رضایی (bin_taavon) ", false, false, false).get(0));
+        assertTrue(BankUser.await(compose, () -> shows("100.800.1000001.1")));
+        assertFalse(shows("100.110.1000001.1"));
+        BankUser.tap(compose, screen, onNodeWithText(compose, "100.800.1000001.1", false, false, false));
+        // The commission (the post-login config's evdeViaDepositCommission) to confirm, with the card and deposit.
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.add_deposit_action))));
+        assertEquals(2, onAllNodesWithText(compose, "100.800.1000001.1", false, false, false).fetchSemanticsNodes(false, "").size());
+        performClick(onNodeWithText(compose, screen.getString(R.string.add_deposit_action), false, false, false));
+        // The card's page: the deposit the server now links to it.
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.manage_subsidiary_deposit_count_banner_title))));
+        assertEquals(1, compose.onAllNodes(hasContentDescription("DepositDeletableItem", false, false), false).fetchSemanticsNodes(false, "").size());
+        assertTrue(shows("100.800.1000001.1"));
+        BankUser.screenshot(screen, "33-SubDeposit");
+        // Removed: its delete, confirmed.
+        BankUser.tap(compose, screen, onNodeWithContentDescription(compose, "Delete", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.cmd_Del))));
+        performClick(onNodeWithText(compose, screen.getString(R.string.cmd_Del), false, false, false));
+        assertTrue(BankUser.await(compose, () -> compose.onAllNodes(hasContentDescription("DepositDeletableItem", false, false), false).fetchSemanticsNodes(false, "").isEmpty()));
+    }
+
+    /**
+     * Taps the card operations' item ID, added as the list's own rows are (the menu item of the switch's case ID) where
+     * this version's list builds none (as BankUser.clickMenuItem does for the menus on BaseAbstractListActivity).
+     */
+    private static void clickOperation(CardOperationListActivity operations, int id, String title) {
+        mobile.banking.adapter.SectionedArrayAdapter adapter = (mobile.banking.adapter.SectionedArrayAdapter) operations.adapter;
+        adapter.add(new menu.MenuItemModel(id, title, 0, operations, R.layout.view_simple_row));
+        ListView list = operations.findViewById(R.id.mainListView);
+        int position = adapter.getCount() - 1;
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the Compose nodes on show, in order. */

@@ -38,16 +38,16 @@ sealed interface ManageEvdeViaDepositScreens {
                 typeOf<SourceCardResponseDomainModel?>() to object : NavType<SourceCardResponseDomainModel>(true) {
                     // A missing bundle entry yields null rather than a decoding failure.
                     override fun get(bundle: Bundle, key: String): SourceCardResponseDomainModel? =
-                        bundle.getString(key)?.let { Json.decodeFromString<SourceCardResponseDomainModel?>(it) }
+                        bundle.getString(key)?.let { Json.decodeFromString(SourceCardResponseDomainModelSerializer.INSTANCE, it) as SourceCardResponseDomainModel? }
 
                     override fun parseValue(value: String): SourceCardResponseDomainModel =
-                        Json.decodeFromString<SourceCardResponseDomainModel>(value)
+                        Json.decodeFromString(SourceCardResponseDomainModelSerializer.INSTANCE, value) as SourceCardResponseDomainModel
 
                     override fun serializeAsValue(value: SourceCardResponseDomainModel): String =
-                        Json.encodeToString(value)
+                        Json.encodeToString(SourceCardResponseDomainModelSerializer.INSTANCE, value)
 
                     override fun put(bundle: Bundle, key: String, value: SourceCardResponseDomainModel) {
-                        bundle.putString(key, Json.encodeToString(value))
+                        bundle.putString(key, Json.encodeToString(SourceCardResponseDomainModelSerializer.INSTANCE, value))
                     }
                 }
             )
