@@ -158,6 +158,8 @@ public final class BankServer {
             new Route("POST", "issue-card/request-print-card", this::requestCardDelivery),
             new Route("POST", "card/subsidiary-deposit/add", r -> subsidiaryDeposit(r, true)),
             new Route("POST", "card/subsidiary-deposit/remove", r -> subsidiaryDeposit(r, false)),
+            new Route("POST", "card/subsidiary-deposit/request-list", this::subsidiaryDepositRequests),
+            new Route("GET", "card/subsidiary-deposit/config", this::subsidiaryDepositConfig),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1160,7 +1162,46 @@ public final class BankServer {
             throw new ApiError(400, 400, add ? "سپرده به کارت متصل است" : "سپرده به کارت متصل نیست");
         if (add) linked.add(deposit); else linked.remove(deposit);
         card.put("subsidiaryAccountNumbers", linked);
+        Map<String, Object> done = new LinkedHashMap<>();
+        done.put("deposit", deposit);
+        done.put("card", number);
+        done.put("action", add ? 1 : 2);
+        done.put("actionDescription", add ? "افزودن سپرده" : "حذف سپرده");
+        done.put("uniqueId", String.valueOf(NOTEBOOK_IDS.incrementAndGet()));
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        done.put("requestTime", now);
+        done.put("stateTime", now);
+        done.put("subsystem", 1);
+        done.put("subsystemDescription", "همراه بانک");
+        done.put("userName", user.username);
+        done.put("mainState", 1);
+        done.put("mainStateDescription", "انجام شده");
+        subsidiaryRequests.computeIfAbsent(user, u -> new ArrayList<>()).add(0, done);
         return envelope(request);
+    }
+
+    private final Map<User, List<Map<String, Object>>> subsidiaryRequests = new HashMap<>();
+
+    /** card/subsidiary-deposit/request-list: the user's add and remove requests, newest first, of the asked action and state. */
+    private Object subsidiaryDepositRequests(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Object action = request.body().get("action"), state = request.body().get("status");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> r : subsidiaryRequests.getOrDefault(user, List.of()))
+            if ((action == null || ((Number) action).intValue() == (int) r.get("action")) && (state == null || ((Number) state).intValue() == (int) r.get("mainState"))) list.add(r);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requests", list);
+        return answer;
+    }
+
+    /** card/subsidiary-deposit/config: the report filter's states, sub-systems and actions. */
+    private Object subsidiaryDepositConfig(Request request) throws ApiError {
+        session(request, true);
+        Map<String, Object> answer = envelope(request);
+        answer.put("statusList", List.of(Map.of("key", 1, "value", "انجام شده")));
+        answer.put("subSystemList", List.of(Map.of("key", 1, "value", "همراه بانک")));
+        answer.put("actionList", List.of(Map.of("key", 1, "value", "افزودن سپرده"), Map.of("key", 2, "value", "حذف سپرده")));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

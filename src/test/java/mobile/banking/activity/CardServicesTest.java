@@ -230,7 +230,8 @@ public class CardServicesTest {
     // Job 33: Other tab > card operations > "manage card deposits" (item 10, which this version's list doesn't build) >
     // sub-deposits: the first card, a deposit from the sheet (the card's main deposit left out), the commission
     // confirmed: card/subsidiary-deposit/add; the card's page lists the deposit the server linked to it. Its delete,
-    // confirmed: card/subsidiary-deposit/remove, and the server's card leaves it out.
+    // confirmed: card/subsidiary-deposit/remove, and the server's card leaves it out. The report lists the server's
+    // record of both, the removal first.
     @Test
     public void subDepositIsLinkedToTheCardAndRemoved() throws Exception {
         SessionState.clearSession();
@@ -268,6 +269,19 @@ public class CardServicesTest {
         assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.cmd_Del))));
         performClick(onNodeWithText(compose, screen.getString(R.string.cmd_Del), false, false, false));
         assertTrue(BankUser.await(compose, () -> compose.onAllNodes(hasContentDescription("DepositDeletableItem", false, false), false).fetchSemanticsNodes(false, "").isEmpty()));
+        // The report (back on the card deposits' menu): its filter's states and actions from card/subsidiary-deposit/config,
+        // "show": card/subsidiary-deposit/request-list, the server's record of the removal first.
+        screen.onBackPressed();
+        compose.waitForIdle();
+        screen.onBackPressed();
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.report_sub_deposit_for_card_title), false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("افزودن سپرده") && shows("حذف سپرده")));
+        BankUser.tap(compose, screen, performScrollTo(onNodeWithText(compose, screen.getString(R.string.cmd_show), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.subsidiary_deposit_title))));
+        List<String> report = nodeTexts();
+        assertTrue(report.toString(), report.indexOf("حذف سپرده") >= 0 && report.indexOf("حذف سپرده") < report.indexOf("100.800.1000001.1"));
+        BankUser.screenshot(screen, "33-SubDepositReport");
     }
 
     /**

@@ -7,11 +7,13 @@ import mobile.banking.domain.card.managedeposit.dataholder.EvdeViaDepositReportD
 @Module
 object DataHolderModule {
     /**
-     * Not scoped, so every injection point gets its own fresh holder and no state is shared
-     * between them.
+     * One holder for every injection point: the filter screen fills it, the report list and the
+     * details read it.
      */
+    private val holder = EvdeViaDepositReportDataHolder()
+
     @Provides
     fun providesEvdeViaDepositReportDataHolder(): EvdeViaDepositReportDataHolder {
-        return EvdeViaDepositReportDataHolder()
+        return holder
     }
 }
