@@ -154,6 +154,12 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "issue-card/new-card", this::issueNewCard),
+            new Route("POST", "issue-card/request-print-card", this::requestCardDelivery),
+            new Route("POST", "card/subsidiary-deposit/add", r -> subsidiaryDeposit(r, true)),
+            new Route("POST", "card/subsidiary-deposit/remove", r -> subsidiaryDeposit(r, false)),
+            new Route("POST", "card/subsidiary-deposit/request-list", this::subsidiaryDepositRequests),
+            new Route("GET", "card/subsidiary-deposit/config", this::subsidiaryDepositConfig),
             new Route("POST", "zaltano/inquiry/destination-card", this::cardTransferInquiry),
             new Route("POST", "zaltano/transfer", this::cardTransfer),
             new Route("POST", "pichak/dynamic-inquiry-cheque", this::dynamicChequeInquiry),
@@ -1642,6 +1648,104 @@ public final class BankServer {
         answer.put("referenceNumber", transferId.toUpperCase());
         answer.put("amount", amount);
         answer.put("seqNumber", Math.abs(random.nextInt(1000000)));
+        return answer;
+    }
+
+    // Issue 35, job 32: a new card on one of the session user's deposits (issue-card/new-card)
+    /** The new card joins the user's cards; its CVV2, PIN2 and expiry go back encrypted with the request's publicKey. */
+    private Object issueNewCard(Request request) throws Exception {
+        User user = session(request, true).user;
+        String depositNumber = request.string("depositNumber"), publicKey = request.string("publicKey");
+        if (depositNumber == null || publicKey == null || findDeposit(List.of(user), depositNumber) == null)
+            throw new ApiError(400, 400, "سپرده انتخاب شده معتبر نیست");
+        String number = String.format("6037992%09d", Long.parseLong(user.customerNumber) * 10 + user.cards.size() + 1);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String expire = (today.getYear() - 621 + 5) + "/" + String.format("%02d", (today.getMonthValue() + 8) % 12 + 1);
+        String cvv2 = String.format("%03d", 100 + random.nextInt(900)), pin2 = String.format("%06d", random.nextInt(1000000));
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("cardNumber", number);
+        fields.put("expireDate", expire);
+        fields.put("depositNumber", depositNumber);
+        fields.put("issueState", "issued");
+        user.cards.add(card(user, fields));
+        Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, rsaPublicKey(publicKey));
+        Map<String, Object> answer = envelope(request);
+        answer.put("pan", number);
+        answer.put("persianName", user.fullName);
+        answer.put("cvv2", Base64.getEncoder().encodeToString(cipher.doFinal(cvv2.getBytes(StandardCharsets.UTF_8))));
+        answer.put("pin2", Base64.getEncoder().encodeToString(cipher.doFinal(pin2.getBytes(StandardCharsets.UTF_8))));
+        answer.put("expireDate", Base64.getEncoder().encodeToString(cipher.doFinal(expire.getBytes(StandardCharsets.UTF_8))));
+        answer.put("branchCode", request.string("branchCode"));
+        return answer;
+    }
+
+    /** issue-card/request-print-card: an issued card of the user's is sent to print, to the address given. */
+    private Object requestCardDelivery(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String number = String.valueOf(request.string("cardNumber")).replaceAll("\\D", "");
+        String address = request.string("address"), postalCode = request.string("postalCode");
+        if (address == null || address.isBlank() || postalCode == null || !postalCode.matches("\\d{10}"))
+            throw new ApiError(400, 400, "نشانی و کد پستی ده رقمی لازم است");
+        Map<String, Object> card = user.cards.stream().filter(c -> number.equals(c.get("cardNumber"))).findFirst().orElse(null);
+        if (card == null || !"issued".equals(card.get("issueState"))) throw new ApiError(400, 400, "کارت برای ارسال صادر نشده است");
+        card.put("issueState", "printRequested");
+        card.put("deliveryAddress", address);
+        card.put("postalCode", postalCode);
+        return envelope(request);
+    }
+
+    // Issue 35, job 33: a card's subsidiary deposits (card/subsidiary-deposit/add, …/remove), which zaltano/cards lists
+    @SuppressWarnings("unchecked")
+    private Object subsidiaryDeposit(Request request, boolean add) throws ApiError {
+        User user = session(request, true).user;
+        String number = String.valueOf(request.string("cardNumber")).replaceAll("\\D", ""), deposit = request.string("depositNumber");
+        Map<String, Object> card = user.cards.stream().filter(c -> number.equals(c.get("cardNumber"))).findFirst().orElse(null);
+        if (card == null || findDeposit(List.of(user), deposit) == null) throw new ApiError(400, 400, "کارت یا سپرده متعلق به مشتری نیست");
+        List<Object> linked = new ArrayList<>((List<Object>) card.getOrDefault("subsidiaryAccountNumbers", List.of()));
+        if (add ? deposit.equals(card.get("mainDepositNumber")) || linked.contains(deposit) : !linked.contains(deposit))
+            throw new ApiError(400, 400, add ? "سپرده به کارت متصل است" : "سپرده به کارت متصل نیست");
+        if (add) linked.add(deposit); else linked.remove(deposit);
+        card.put("subsidiaryAccountNumbers", linked);
+        Map<String, Object> done = new LinkedHashMap<>();
+        done.put("deposit", deposit);
+        done.put("card", number);
+        done.put("action", add ? 1 : 2);
+        done.put("actionDescription", add ? "افزودن سپرده" : "حذف سپرده");
+        done.put("uniqueId", String.valueOf(NOTEBOOK_IDS.incrementAndGet()));
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        done.put("requestTime", now);
+        done.put("stateTime", now);
+        done.put("subsystem", 1);
+        done.put("subsystemDescription", "همراه بانک");
+        done.put("userName", user.username);
+        done.put("mainState", 1);
+        done.put("mainStateDescription", "انجام شده");
+        subsidiaryRequests.computeIfAbsent(user, u -> new ArrayList<>()).add(0, done);
+        return envelope(request);
+    }
+
+    private final Map<User, List<Map<String, Object>>> subsidiaryRequests = new HashMap<>();
+
+    /** card/subsidiary-deposit/request-list: the user's add and remove requests, newest first, of the asked action and state. */
+    private Object subsidiaryDepositRequests(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Object action = request.body().get("action"), state = request.body().get("status");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> r : subsidiaryRequests.getOrDefault(user, List.of()))
+            if ((action == null || ((Number) action).intValue() == (int) r.get("action")) && (state == null || ((Number) state).intValue() == (int) r.get("mainState"))) list.add(r);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requests", list);
+        return answer;
+    }
+
+    /** card/subsidiary-deposit/config: the report filter's states, sub-systems and actions. */
+    private Object subsidiaryDepositConfig(Request request) throws ApiError {
+        session(request, true);
+        Map<String, Object> answer = envelope(request);
+        answer.put("statusList", List.of(Map.of("key", 1, "value", "انجام شده")));
+        answer.put("subSystemList", List.of(Map.of("key", 1, "value", "همراه بانک")));
+        answer.put("actionList", List.of(Map.of("key", 1, "value", "افزودن سپرده"), Map.of("key", 2, "value", "حذف سپرده")));
         return answer;
     }
 

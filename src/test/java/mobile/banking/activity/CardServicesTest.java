@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
+import static androidx.compose.ui.test.FiltersKt.hasContentDescription;
+import static androidx.compose.ui.test.ActionsKt.performClick;
+import static org.junit.Assert.assertFalse;
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,7 +56,8 @@ public class CardServicesTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt");
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt",
+                "--post-config", "src/test/resources/bank-server/post-config.json");
     }
 
     @AfterClass
@@ -158,6 +167,150 @@ public class CardServicesTest {
         tapRow("5029081000000054");
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_Pin2_OTP_Config))));
         assertTrue(BankUser.dialogText(), java.util.regex.Pattern.compile("(?s).*\\b\\d{6}\\b.*").matcher(BankUser.dialogText()).matches());
+    }
+
+    // Job 32: the card tab's options > "issue new card": a deposit from the picker (one the server marks as able to
+    // carry a card), the rules accepted, issue-card/new-card: the result shows the number the server gave the card and
+    // the CVV2 it sent encrypted with the request's key.
+    @Test
+    public void newCardIsIssuedAndSentToPrint() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        android.widget.TabHost.TabSpec spec = shadowOf(menu.getTabHost()).getSpecByTag("tab" + menu.getString(R.string.main_tab_item_card));
+        org.robolectric.android.controller.ActivityController<DrareVikListActivity> tab = Robolectric.buildActivity(DrareVikListActivity.class, shadowOf(spec).getContentAsIntent()).setup();
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        cards.optionsImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.optionsPopup.performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
+        tab.pause();
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        // The screen's first-time info dialog, then the deposit from the picker: only the one able to carry a card.
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.cmd_Ok));
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.choose), false, false, false));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(EntitySourceDepositSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = ((com.woxthebox.draglistview.DragListView) picker.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> rows.getChildCount() > 0));
+        assertEquals(1, rows.getChildCount());
+        assertTrue(BankUser.texts(rows), BankUser.texts(rows).contains("100.800.1000001.1"));
+        rows.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, compose.onNode(androidx.compose.ui.test.FiltersKt.isToggleable(), false));
+        BankUser.tap(compose, screen, onAllNodesWithText(compose, screen.getString(R.string.issue_new_card_title), false, false, false).get(1));
+        // The card's number: the server's 6037992 and the customer's number with the user's fourth card.
+        assertTrue(BankUser.await(compose, () -> shows("6037-9920-1000-0014")));
+        // Its CVV2 (decrypted with the request's key) stands before its title.
+        List<String> shown = nodeTexts();
+        assertTrue(shown.toString(), shown.get(shown.indexOf(screen.getString(R.string.cvv2_title)) - 1).matches("\\d{3}"));
+        BankUser.screenshot(screen, "32-NewCard");
+        // Delivery: the result's button opens the delivery request on this card (its first-time guide first); the
+        // address and postal code typed, issue-card/request-print-card: the server sends the card to print.
+        BankUser.tap(compose, screen, performScrollTo(onNodeWithText(compose, screen.getString(R.string.issue_card_delivery_title), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_delivery_info_message))));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.cmd_Ok));
+        assertTrue(shows("6037-9920-1000-0014"));
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection fields = compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false);
+        int count = fields.fetchSemanticsNodes(false, "").size();
+        performTextInput(fields.get(count - 2), "تهران، خیابان آزادی، پلاک ۱۲");
+        performTextInput(fields.get(count - 1), "1234567890");
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, performScrollTo(onAllNodesWithText(compose, screen.getString(R.string.issue_card_delivery_title), false, false, false).get(1)));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_delivery_success_title))));
+        BankUser.screenshot(screen, "32-CardDelivery");
+    }
+
+    // Job 33: Other tab > card operations > "manage card deposits" (item 10, which this version's list doesn't build) >
+    // sub-deposits: the first card, a deposit from the sheet (the card's main deposit left out), the commission
+    // confirmed: card/subsidiary-deposit/add; the card's page lists the deposit the server linked to it. Its delete,
+    // confirmed: card/subsidiary-deposit/remove, and the server's card leaves it out. The report lists the server's
+    // record of both, the removal first.
+    @Test
+    public void subDepositIsLinkedToTheCardAndRemoved() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The deposit tab loads the user's deposits, which the sub-deposit sheet offers.
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        androidx.recyclerview.widget.RecyclerView depositRows = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(depositRows).contains("100.800.1000001.1")));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        clickOperation(operations, 10, "manage_card_deposits");
+        Intent intent = BankUser.awaitStarted(compose, operations, ComposeActivity.class);
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.manage_sub_deposit_for_card_title), false, false, false));
+        // The customer's cards (zaltano/cards): the first, 5029 0812 3456 7890 on 100.110.1000001.1.
+        assertTrue(BankUser.await(compose, () -> shows("علی رضایی (bin_taavon) ")));
+        BankUser.tap(compose, screen, onAllNodesWithText(compose, "علی رضایی (bin_taavon) ", false, false, false).get(0));
+        assertTrue(BankUser.await(compose, () -> shows("100.800.1000001.1")));
+        assertFalse(shows("100.110.1000001.1"));
+        BankUser.tap(compose, screen, onNodeWithText(compose, "100.800.1000001.1", false, false, false));
+        // The commission (the post-login config's evdeViaDepositCommission) to confirm, with the card and deposit.
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.add_deposit_action))));
+        assertEquals(2, onAllNodesWithText(compose, "100.800.1000001.1", false, false, false).fetchSemanticsNodes(false, "").size());
+        performClick(onNodeWithText(compose, screen.getString(R.string.add_deposit_action), false, false, false));
+        // The card's page: the deposit the server now links to it.
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.manage_subsidiary_deposit_count_banner_title))));
+        assertEquals(1, compose.onAllNodes(hasContentDescription("DepositDeletableItem", false, false), false).fetchSemanticsNodes(false, "").size());
+        assertTrue(shows("100.800.1000001.1"));
+        BankUser.screenshot(screen, "33-SubDeposit");
+        // Removed: its delete, confirmed.
+        BankUser.tap(compose, screen, onNodeWithContentDescription(compose, "Delete", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.cmd_Del))));
+        performClick(onNodeWithText(compose, screen.getString(R.string.cmd_Del), false, false, false));
+        assertTrue(BankUser.await(compose, () -> compose.onAllNodes(hasContentDescription("DepositDeletableItem", false, false), false).fetchSemanticsNodes(false, "").isEmpty()));
+        // The report (back on the card deposits' menu): its filter's states and actions from card/subsidiary-deposit/config,
+        // "show": card/subsidiary-deposit/request-list, the server's record of the removal first.
+        screen.onBackPressed();
+        compose.waitForIdle();
+        screen.onBackPressed();
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.report_sub_deposit_for_card_title), false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("افزودن سپرده") && shows("حذف سپرده")));
+        BankUser.tap(compose, screen, performScrollTo(onNodeWithText(compose, screen.getString(R.string.cmd_show), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows(screen.getString(R.string.subsidiary_deposit_title))));
+        List<String> report = nodeTexts();
+        assertTrue(report.toString(), report.indexOf("حذف سپرده") >= 0 && report.indexOf("حذف سپرده") < report.indexOf("100.800.1000001.1"));
+        BankUser.screenshot(screen, "33-SubDepositReport");
+    }
+
+    /**
+     * Taps the card operations' item ID, added as the list's own rows are (the menu item of the switch's case ID) where
+     * this version's list builds none (as BankUser.clickMenuItem does for the menus on BaseAbstractListActivity).
+     */
+    private static void clickOperation(CardOperationListActivity operations, int id, String title) {
+        mobile.banking.adapter.SectionedArrayAdapter adapter = (mobile.banking.adapter.SectionedArrayAdapter) operations.adapter;
+        adapter.add(new menu.MenuItemModel(id, title, 0, operations, R.layout.view_simple_row));
+        ListView list = operations.findViewById(R.id.mainListView);
+        int position = adapter.getCount() - 1;
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the Compose nodes on show, in order. */
+    private List<String> nodeTexts() {
+        List<String> texts = new ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode node : compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("", true, false), true).fetchSemanticsNodes(false, "")) {
+            List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            if (text != null) for (androidx.compose.ui.text.AnnotatedString part : text) texts.add(part.getText());
+        }
+        return texts;
+    }
+
+    private boolean shows(String text) {
+        return !onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
     /** Taps the Services tab's tile titled TITLE. */
