@@ -154,6 +154,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
+            new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
+            new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
+            new Route("POST", "transferMoney/setTransferMoneyWithModelInfo", this::organizationTransfer),
             new Route("POST", "zaltano/add-list", this::addSourceCards),
             new Route("POST", "zaltano/card/update", this::updateSourceCard),
             new Route("POST", "zaltano/card/delete", this::deleteSourceCard),
@@ -1100,6 +1104,84 @@ public final class BankServer {
         return envelope(request);
     }
 
+    // Job 23 (issue 33): paying an organisation (old-REST transferMoney/*): the user's organisations (users.json "organizations"), a payment id per bill document
+    private final Map<User, List<Object>> organizations = new HashMap<>();
+    /** The bill documents made: payment id to {username, source, destination, amount}, until paid. */
+    private final Map<String, List<Object>> billDocuments = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> organization(User user, Object depositNumber) {
+        for (Object o : organizations.getOrDefault(user, List.of()))
+            if (((Map<String, Object>) o).get("depositNumber").equals(depositNumber)) return (Map<String, Object>) o;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object organizationList(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        List<Object> list = new ArrayList<>();
+        for (Object o : organizations.getOrDefault(session.user, List.of()))
+            list.add(Map.of("code", ((Map<String, Object>) o).get("code"), "name", ((Map<String, Object>) o).get("name"), "depositNumber", ((Map<String, Object>) o).get("depositNumber")));
+        return mainResult(true, "", 0, list);
+    }
+
+    /** getDepositBillStructure (DepositBillStructureRequestModel): the fields the organisation of the deposit asks for. */
+    @SuppressWarnings("unchecked")
+    private Object depositBillStructure(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Object number = ((Map<String, Object>) request.body().getOrDefault("depositBillStructureModel", Map.of())).get("depositNumber");
+        Map<String, Object> organization = organization(session.user, number);
+        if (organization == null) return mainResult(false, "برای سپرده " + number + " قبضی تعریف نشده است", 400, null);
+        List<Object> keys = new ArrayList<>();
+        for (Object key : (List<Object>) organization.get("keys")) keys.add(Map.of("billStructureKey", key));
+        return mainResult(true, "", 0, keys);
+    }
+
+    /** getBillNumberGeneratorDoc (BillNumberGeneratorDocRequestModel): a payment id made from the fields' values and the amount. */
+    @SuppressWarnings("unchecked")
+    private Object billNumberDocument(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> model = (Map<String, Object>) request.body().getOrDefault("billNumberGeneratorDocModel", Map.of());
+        Map<String, Object> organization = organization(session.user, model.get("depositNumber"));
+        if (organization == null) return mainResult(false, "سازمان انتخاب شده معتبر نیست", 400, null);
+        StringBuilder values = new StringBuilder();
+        for (Object pair : (List<Object>) model.getOrDefault("billNumberGeneratorKeyValues", List.of())) {
+            Object value = ((Map<String, Object>) pair).get("value");
+            if (value == null || String.valueOf(value).isBlank()) return mainResult(false, "مقدار " + ((Map<String, Object>) pair).get("key") + " را وارد کنید", 400, null);
+            values.append(value).append('/');
+        }
+        long amount = number(model, "amount");
+        String paymentId = String.format("%010d", Math.floorMod((values.toString() + amount).hashCode(), 10_000_000_000L));
+        billDocuments.put(paymentId, List.of(session.user.username, String.valueOf(model.get("sourceDepositNumber")), organization.get("depositNumber"), amount));
+        return mainResult(true, "", 0, Map.of("depositOwnerName", organization.get("name"), "paymentId", paymentId, "twoFactorNeeded", false));
+    }
+
+    /** setTransferMoneyWithModelInfo (SetOrganizationTransferMoneyRequestModel): the document's amount taken from the source deposit. */
+    @SuppressWarnings("unchecked")
+    private Object organizationTransfer(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> model = (Map<String, Object>) request.body().getOrDefault("setTransferMoneyWithModelsTrxInfoModel", Map.of());
+        List<Object> document = billDocuments.get(String.valueOf(model.get("paymentId")));
+        long amount = number(model, "amount");
+        if (document == null || !document.equals(List.of(session.user.username, String.valueOf(model.get("sourceDepositNumber")), model.get("alsaVioNumber"), amount)))
+            return mainResult(false, "شناسه پرداخت با سازمان، سپرده و مبلغ نمی‌خواند", 400, null);
+        String refused = messagePayment(new String[]{session.user.username, session.serverKey, document.get(1).toString(), String.valueOf(amount),
+                "پرداخت به " + organization(session.user, document.get(2)).get("name") + " شناسه " + model.get("paymentId"), now()[0]});
+        if (refused != null) return mainResult(false, refused, 400, null);
+        billDocuments.remove(String.valueOf(model.get("paymentId")));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("centralBankTransferDetailType", "NORMAL_TRANSFER");
+        answer.put("date", System.currentTimeMillis());
+        answer.put("itemNumber", 1);
+        answer.put("uiReferenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
+        answer.put("userAccessId", 1);
+        return mainResult(true, "", 0, answer);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1181,6 +1263,7 @@ public final class BankServer {
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
+            organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);
         }

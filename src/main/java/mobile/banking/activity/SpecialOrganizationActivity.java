@@ -296,11 +296,11 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
             // The amount field allows at most 15 characters.
             amountLayout.setMaxLength(15);
 
-            // The int chooses how the observer handles the data: 0 organizations, 1 bill
-            // structure, 2 bill number.
-            viewModel.organizationsLiveData.observe(this, new SpecialOrganizationObserver(this, 0));
+            // The int chooses how the observer handles the data: 0 bill number, 1 bill
+            // structure, 2 organizations.
+            viewModel.organizationsLiveData.observe(this, new SpecialOrganizationObserver(this, 2));
             viewModel.depositBillsLiveData.observe(this, new SpecialOrganizationObserver(this, 1));
-            viewModel.billNumberLiveData.observe(this, new SpecialOrganizationObserver(this, 2));
+            viewModel.billNumberLiveData.observe(this, new SpecialOrganizationObserver(this, 0));
         } catch (Exception ignored) {
         }
     }

@@ -86,14 +86,19 @@ public class PaymentJobsTest {
                 && result.matches("(?s).*charge_Serial : [۰-۹]{10}\n.*"));
         BankUser.screenshot(confirm, "37-ChargePin");
         ShadowDialog.getLatestDialog().dismiss();
+        assertBalance(menu, 0, "124,980,000");
+    }
+
+    /** The deposit tab's row POSITION, after its balance update (deposit/balances), shows BALANCE. */
+    private void assertBalance(ServicesActivity menu, int position, String balance) throws Exception {
         DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
         RecyclerView list = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
-        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(position) != null));
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
         java.util.ArrayList<View> update = new java.util.ArrayList<>();
         row.findViewsWithText(update, deposits.getString(R.string.deposit_Update), View.FIND_VIEWS_WITH_TEXT);
         tap(deposits, update.get(0)); // the row's balance update: deposit/balances
-        boolean lowered = BankUser.await(compose, () -> BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("124,980,000"));
+        boolean lowered = BankUser.await(compose, () -> BankUser.texts(list.findViewHolderForAdapterPosition(position).itemView).contains(balance));
         assertTrue(BankUser.texts(list), lowered);
     }
 
@@ -127,6 +132,57 @@ public class PaymentJobsTest {
         assertTrue(shown, shown.contains("برق\n") && shown.contains("۱۲۳۴۵۶۷۸۲۵\n") && shown.contains("۱۲۵۰۴۱۲۸۵\n")
                 && shown.contains("1,250,000\n") && shown.contains("bill_Pay\n"));
         BankUser.screenshot(bill, "36-BillPayment");
+    }
+
+    /*
+     * Job 23: the deposit tab, the first deposit's "bill" cell (the bill router's deposit case: SpecialOrganizationActivity,
+     * as this build has only the organisation payment by deposit); the organisation picker lists the server's
+     * organisations (old-REST transferMoney/getOrganizationList), the chosen one's fields come from
+     * getDepositBillStructure, the amount and the fields go to getBillNumberGeneratorDoc, whose payment id the confirm
+     * screen shows; its OK sends setTransferMoneyWithModelInfo: the server takes the amount from the deposit.
+     */
+    @Test
+    public void organizationPaymentFromDeposit() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.deposit_BillPayment_Layout));
+        Intent started = BankUser.awaitStarted(compose, deposits, SpecialOrganizationActivity.class);
+        assertNotNull(started);
+        SpecialOrganizationActivity form = Robolectric.buildActivity(SpecialOrganizationActivity.class, started).setup().get();
+        // The harmless mistake: no organisation chosen.
+        click(form.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("special_organization_alert0"));
+        ShadowDialog.getLatestDialog().dismiss();
+        choose(form, form.organizationsLayout, EntitySpecialOrganizationSelectActivity.class, "دانشگاه تهران");
+        assertTrue(BankUser.await(compose, () -> form.rowsLayout.getChildCount() == 2));
+        form.amountLayout.amountEditText.setText("1500000");
+        ((android.widget.EditText) form.rowsLayout.getChildAt(0).findViewById(R.id.editValue)).setText("98123456");
+        ((android.widget.EditText) form.rowsLayout.getChildAt(1).findViewById(R.id.editValue)).setText("4031");
+        BankUser.screenshot(form, "23-SpecialOrganization");
+        click(form.okButton);
+        Intent confirmIntent = BankUser.awaitStarted(compose, form, SpecialOrganizationConfirmActivity.class);
+        assertNotNull(confirmIntent);
+        SpecialOrganizationConfirmActivity confirm = Robolectric.buildActivity(SpecialOrganizationConfirmActivity.class, confirmIntent).setup().get();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("1,500,000")));
+        String shown = BankUser.dialogText();
+        BankUser.screenshot(confirm, "23-SpecialOrganizationConfirm");
+        assertTrue(shown, shown.contains("100.110.1000001.1\n") && shown.contains("دانشگاه تهران\n") && shown.contains("98123456\n"));
+        tapDialogText(confirm.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("special_organization_referenceNumber")));
+        BankUser.screenshot(confirm, "23-SpecialOrganizationDone");
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*special_organization_referenceNumber\\d{10}\n.*"));
+        tapDialogText(confirm.getString(R.string.cmd_Ok));
+        assertBalance(menu, 1, "3,000,000");
+    }
+
+    /** Taps the view of the showing dialog whose text is TEXT. */
+    private static void tapDialogText(String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(BankUser.dialogText(), !found.isEmpty());
+        click(found.get(0));
     }
 
     /** Taps BUTTON (the source deposit's), then the picker's row of NUMBER; the picker's result goes back to FORM. */

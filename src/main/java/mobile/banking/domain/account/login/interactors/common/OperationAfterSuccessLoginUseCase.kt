@@ -80,6 +80,8 @@ class OperationAfterSuccessLoginUseCase @Inject constructor(
             // Runs after the customer setting is loaded and persisted.
             cardTransferReportsMigration.migrateCardTransferReports()
 
+            // The session's report stores (billPaymentStore, transferStore, ...), as the older login's LoginHandler makes them.
+            app.bail.StoreRegistry.getInstance().initStores()
             EntityManager.getInstance().update()
             return ResponseStateMessage(
                 response = Response(
