@@ -137,6 +137,8 @@ public final class MessageChannel {
                 cards.put(digits(f[1]), new Card(digits(f[1]), f[2], f[3], f[4], f[5]));
             } else if (f[0].equals("transaction")) { // issue 35: a card's transaction, for the card statement (type 31)
                 cardTransactions.computeIfAbsent(digits(f[1]), k -> new ArrayList<>()).add(f);
+            } else if (f[0].equals("charity")) { // job 24: "charity DEPOSIT ENGLISH-NAME NAME...", the charities' list (sub-type 58)
+                charities.add(f[1] + "#" + line.trim().split("\\s+", 4)[3] + "#" + f[2]);
             } else {
                 throw new IllegalArgumentException("state line: " + line);
             }
@@ -235,6 +237,8 @@ public final class MessageChannel {
         String[] f = fields(text);
         String subType = type == TYPE_WITH_SUB_TYPE ? f[0] : null;
         if (subType != null) f = java.util.Arrays.copyOfRange(f, 1, f.length);
+        if (SUB_CHARITY_LIST.equals(subType) && f.length > 6) // job 24: InterfaceTransactionMessage's header "appVersion$customerId$key$transactionId$seq$extra$" to the others' order
+            f = java.util.stream.Stream.of(new String[]{f[0], f[2], f[3], f[4], f[5], f[1]}, java.util.Arrays.copyOfRange(f, 6, f.length)).flatMap(java.util.Arrays::stream).toArray(String[]::new);
         byte[] key;
         try {
             key = Base64.getMimeDecoder().decode(f[1]);
@@ -489,6 +493,8 @@ public final class MessageChannel {
      */
     synchronized Object payments(int type, String subType, String[] f) throws IOException {
         if (type == TYPE_WITH_SUB_TYPE && SUB_BILL_INQUIRY.equals(subType)) return billInquiry(f);
+        if (type == TYPE_WITH_SUB_TYPE && SUB_CHARITY_LIST.equals(subType)) // job 24: "58$transactionId$1$deposit#name#englishName$...$"
+            return SUB_CHARITY_LIST + "$" + f[2] + "$1$" + String.join("$", charities) + "$";
         if (type == TYPE_BILL_PAYMENT_BY_CARD) return billPaymentByCard(f);
         boolean otp = type == TYPE_WITH_SUB_TYPE && SUB_CHARGE_OTP.equals(subType);
         if (!otp && type != TYPE_CHARGE_FROM_DEPOSIT) return null;
@@ -520,6 +526,10 @@ public final class MessageChannel {
                 + String.format("%010d", Math.abs(random.nextLong()) % 10000000000L) + "$"; // the PIN and its serial
         return f[6] + "$" + f[2] + "$1$" + pin + seq + "$" + reference + "$" + now[1] + "$" + now[0] + "$";
     }
+
+    /** Sub-type 58 of type 63: the charities' list (CharityListRequestMessage), the state's "charity" lines. */
+    static final String SUB_CHARITY_LIST = "58";
+    private final List<String> charities = new ArrayList<>();
 
     /** Sub-type 3 of type 63: a bill's inquiry (ValidatedFormActivity, TogglePayloadRequest -> CheckBillCompanyHandler). */
     static final String SUB_BILL_INQUIRY = "3";

@@ -37,7 +37,7 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
         try {
             // The order comes from Hashtable iteration, which is unspecified, so the row order can
             // vary between runs.
-            Hashtable charityDeposits = SessionState.charityDeposits;
+            Hashtable charityDeposits = mobile.banking.session.SessionData.getCharities();
             ArrayList<DepositInfoModel> deposits = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) charityDeposits.entrySet()) {
                 deposits.add((DepositInfoModel) entry.getValue());

@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+
 import mob.banking.android.R;
+import mobile.banking.session.SessionState;
 
 /** Issue 33: the Services tab's charge (job 37) and bill (job 36) and the Other tab's charity (job 24). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,7 @@ public class PaymentJobsTest {
     @Test
     public void chargeFromDeposit() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        long before = shownBalance(menu, 0);
         TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
         Intent started = pickService(services, R.string.report_ChargeCard, R.id.parentView1, ChargeDepositActivity2.class);
         assertNotNull(started);
@@ -74,6 +78,7 @@ public class PaymentJobsTest {
         ChargeDepositConfirmActivity confirm = Robolectric.buildActivity(ChargeDepositConfirmActivity.class, confirmIntent).setup().get();
         String shown = BankUser.texts(confirm.getWindow().getDecorView());
         assertTrue(shown, shown.contains("100.800.1000001.1\n") && shown.contains("20,000\n"));
+        assertTrue(!BankUser.OTP_FILE.exists() || BankUser.OTP_FILE.delete()); // the codes that other tests were sent
         click(confirm.passwordSubmitButton);
         String otp = BankUser.awaitOtp("plainuser");
         assertNotNull(otp);
@@ -86,7 +91,24 @@ public class PaymentJobsTest {
                 && result.matches("(?s).*charge_Serial : [۰-۹]{10}\n.*"));
         BankUser.screenshot(confirm, "37-ChargePin");
         ShadowDialog.getLatestDialog().dismiss();
-        assertBalance(menu, 0, "124,980,000");
+        assertBalance(menu, 0, before - 20000);
+    }
+
+    /** The balance (rial) that the deposit tab's row POSITION shows on opening: the tests share the server, in any order. */
+    private long shownBalance(ServicesActivity menu, int position) throws Exception {
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        java.util.regex.Pattern amount = java.util.regex.Pattern.compile("\\n(\\d{1,3}(,\\d{3})+)\\n");
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(position) != null
+                && amount.matcher(BankUser.texts(list.findViewHolderForAdapterPosition(position).itemView)).find()));
+        java.util.regex.Matcher shown = amount.matcher(BankUser.texts(list.findViewHolderForAdapterPosition(position).itemView));
+        assertTrue(shown.find());
+        return Long.parseLong(shown.group(1).replace(",", ""));
+    }
+
+    /** The deposit tab's row POSITION, after its balance update (deposit/balances), shows BALANCE. */
+    private void assertBalance(ServicesActivity menu, int position, long balance) throws Exception {
+        assertBalance(menu, position, String.format(java.util.Locale.US, "%,d", balance));
     }
 
     /** The deposit tab's row POSITION, after its balance update (deposit/balances), shows BALANCE. */
@@ -144,9 +166,9 @@ public class PaymentJobsTest {
     @Test
     public void organizationPaymentFromDeposit() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        long before = shownBalance(menu, 1);
         DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
         RecyclerView list = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
-        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
         click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.deposit_BillPayment_Layout));
         Intent started = BankUser.awaitStarted(compose, deposits, SpecialOrganizationActivity.class);
         assertNotNull(started);
@@ -174,7 +196,58 @@ public class PaymentJobsTest {
         BankUser.screenshot(confirm, "23-SpecialOrganizationDone");
         assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*special_organization_referenceNumber\\d{10}\n.*"));
         tapDialogText(confirm.getString(R.string.cmd_Ok));
-        assertBalance(menu, 1, "3,000,000");
+        assertBalance(menu, 1, before - 1500000);
+    }
+
+    /*
+     * Job 24: the Other tab's charity payment (item 36, "charityPaymentOnline"; this version's list builds no row for it):
+     * the charities come from the message channel (type 63 sub-type 58, the stand-in's "charity" lines), then the
+     * deposit transfer (ComposeActivity on TaldeTro, as a charity's): the source deposit and the charity from their
+     * pickers, the amount; the inquiry, the OTP and transfer/deposit-to-deposit as in job 14: the deposit is lowered.
+     */
+    @Test
+    public void charityDonation() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        long before = shownBalance(menu, 0);
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 36, other.getString(R.string.charityPaymentOnline));
+        Intent started = BankUser.awaitStarted(compose, other, ComposeActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
+        compose.waitForIdle();
+        androidx.compose.ui.test.SemanticsNodeInteraction source = onNodeWithText(compose, transfer.getString(R.string.transfer_Source), false, false, false);
+        choose(transfer, () -> BankUser.tap(compose, transfer, source), EntitySourceDepositSelectActivity.class, "100.800.1000001.1");
+        compose.waitForIdle();
+        androidx.compose.ui.geometry.Rect label = onNodeWithText(compose, transfer.getString(R.string.charityOrganization), false, false, false)
+                .fetchSemanticsNode(null).getBoundsInWindow();
+        // The charity's field, below its label.
+        choose(transfer, () -> BankUser.touch(transfer, (label.getLeft() + label.getRight()) / 2, label.getBottom() + 30),
+                EntityCharityDepositSelectActivity.class, "موسسه خیریه محک");
+        compose.waitForIdle();
+        androidx.compose.ui.test.TextActionsKt.performTextInput(androidx.compose.ui.test.ActionsKt.performScrollTo(compose.onNode(
+                androidx.compose.ui.test.FiltersKt.hasSetTextAction().and(androidx.compose.ui.test.FiltersKt.hasAnySibling(
+                        androidx.compose.ui.test.FiltersKt.hasText(transfer.getString(R.string.transfer_Amount4), false, false))), false)), "300000");
+        BankUser.screenshot(transfer, "24-Charity");
+        BankUser.tap(compose, transfer, androidx.compose.ui.test.ActionsKt.performScrollTo(
+                onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        // The confirm screen names the charity's deposit; OK, the OTP the server sends, the transfer's document.
+        assertTrue(BankUser.await(compose, () -> !androidx.compose.ui.test.FindersKt.onAllNodesWithText(compose, "300,000", true, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty()));
+        assertTrue(!androidx.compose.ui.test.FindersKt.onAllNodesWithText(compose, "700.110.9000001.1", true, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        BankUser.screenshot(transfer, "24-CharityConfirm");
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != null && otp.isShowing());
+        assertTrue(!BankUser.OTP_FILE.exists() || BankUser.OTP_FILE.delete()); // the codes that other tests were sent
+        click(otp.findViewById(R.id.receiveSMSButton));
+        String code = BankUser.awaitOtp("plainuser");
+        assertNotNull(code);
+        ((android.widget.EditText) otp.findViewById(R.id.field1EditText)).setText(code);
+        click(((android.app.AlertDialog) otp).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("شماره سند:")));
+        BankUser.screenshot(transfer, "24-CharityDone");
+        assertBalance(menu, 0, before - 300000);
     }
 
     /** Taps the view of the showing dialog whose text is TEXT. */
@@ -192,7 +265,12 @@ public class PaymentJobsTest {
 
     /** Taps BUTTON, then the row showing TEXT of the picker PICKER it opens; the picker's result goes back to FORM. */
     private <T extends SelectableListActivity> void choose(Activity form, View button, Class<T> pickerClass, String number) throws Exception {
-        tap(form, button);
+        choose(form, () -> tap(form, button), pickerClass, number);
+    }
+
+    /** As above, the picker opened by TAP (a Compose field's). */
+    private <T extends SelectableListActivity> void choose(Activity form, Runnable tap, Class<T> pickerClass, String number) throws Exception {
+        tap.run();
         Intent pick = BankUser.awaitStarted(compose, form, pickerClass);
         assertNotNull(pick);
         T picker = Robolectric.buildActivity(pickerClass, pick).setup().get();
