@@ -579,7 +579,7 @@ public final class MessageChannel {
         if (card == null) return text("The card " + mask(f[5]) + " is not a card of this bank.");
         if (!f[6].equals(card.pin())) return text("The PIN of the card is not right.");
         if (present(f[7]) && !f[7].equals(card.cvv2())) return text("The CVV2 of the card is not right.");
-        String[] ids = f[9].replace("#", "").split("&");
+        String[] ids = f[f.length - 1].replace("#", "").split("&"); // the "#" part, after the card's fields and the bills' count and kind
         long total = 0;
         for (int i = 0; i + 1 < ids.length; i += 2) {
             long amount = billAmount(ids[i], ids[i + 1]);

@@ -128,7 +128,8 @@ public class PaymentJobsTest {
      * Job 36: the Other tab's bill inquiry (its click for item 30; this version's list builds no row for it, so the test
      * adds the row the click dispatches on, as TransferCeilingTest does): empty ids are refused by the screen's own
      * check-digit test; a bill id and payment id go to the server (MSG type 63 sub-type 3), which checks their digits
-     * the same way and answers the bill's company; the payment screen (BillPaymentActivity) then lists the bill.
+     * the same way and answers the bill's company; the payment screen (BillPaymentActivity) then lists the bill, which
+     * the card the picker gives (zaltano/cards), its PIN and CVV2 pay (MSG type 17).
      */
     @Test
     public void billInquiryAndPayment() throws Exception {
@@ -154,6 +155,15 @@ public class PaymentJobsTest {
         assertTrue(shown, shown.contains("برق\n") && shown.contains("۱۲۳۴۵۶۷۸۲۵\n") && shown.contains("۱۲۵۰۴۱۲۸۵\n")
                 && shown.contains("1,250,000\n") && shown.contains("bill_Pay\n"));
         BankUser.screenshot(bill, "36-BillPayment");
+        // The source card: the card picker lists the cards that zaltano/cards answers; the one on the message channel's state.
+        choose(bill, () -> tap(bill, bill.vSourceCard), EntitySourceDrareVikSelectActivity.class, "5029   0812   3456   7890");
+        assertEquals("5029081234567890", bill.mCard.destinationAccount.replace("-", ""));
+        bill.vPasswordEditText.setText("12345");
+        bill.cvv2EditText.setText("123");
+        click(bill.okButton);
+        // Paid over the message channel (type 17): the server takes the bill from the card's deposit; one bill paid.
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("bill_Alert1\n")));
+        BankUser.screenshot(bill, "36-BillPaid");
     }
 
     /*
