@@ -28,9 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 
 import mob.banking.android.R;
-import mobile.banking.session.SessionState;
 
-/** Issue 33: the Services tab's charge (job 37) and bill (job 36) and the Other tab's charity (job 24). */
+/** Issue 33: the Services tab's charge (job 37), bills (job 36), the Other tab's charity (job 24), the deposit tab's organisation payment (job 23). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentJobsTest {
