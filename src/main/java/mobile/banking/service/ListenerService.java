@@ -7,12 +7,16 @@ import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.Wearable;
 import com.google.android.gms.wearable.WearableListenerService;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.entity.Deposit;
+import mobile.banking.entity.Entity;
 import mobile.banking.session.Invoice;
 import mobile.banking.session.SessionData;
 
@@ -38,19 +42,32 @@ public class ListenerService extends WearableListenerService {
 
     }
 
+    // Record redeclares Entity's recId and isDeleted, which Gson refuses as two fields of one name: the watch gets Record's.
+    private static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes field) {
+            return field.getDeclaringClass() == Entity.class;
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> type) {
+            return false;
+        }
+    }).create();
+
     /** Publishes every deposit of the session to a paired watch. */
     public static void sendAllDeposits() {
-        sendToWatch("/deposits", new Gson().toJson(new ArrayList<>(SessionData.getAllDeposits().values())));
+        sendToWatch("/deposits", GSON.toJson(new ArrayList<>(SessionData.getAllDeposits().values())));
     }
 
     /** Publishes one refreshed deposit to a paired watch. */
     public static void sendSingleDeposit(Deposit deposit) {
-        sendToWatch("/deposit", new Gson().toJson(deposit));
+        sendToWatch("/deposit", GSON.toJson(deposit));
     }
 
     /** Publishes a deposit's invoice rows, in row order, to a paired watch. */
     public static void sendDepositInvoices(ArrayList<Invoice> invoices) {
-        sendToWatch("/invoices", new Gson().toJson(invoices));
+        sendToWatch("/invoices", GSON.toJson(invoices));
     }
 
     // The JSON goes out as a data item under the path, stamped under "key_time" as
