@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -115,10 +114,7 @@ public class AccountJobsTest {
         Intent pick = shadowOf(brokers).getNextStartedActivity();
         EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
         View row = deposits.dragListView.getRecyclerView().getChildAt(1);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        BankUser.touch(deposits, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(deposits, row);
         shadowOf(brokers).receiveResult(pick, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
         form.binding.selectPermissionTypeButton.performClick();
         RecyclerView types = sheetList(form);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -91,20 +88,12 @@ public class BalanceTest {
         String shown = BankUser.texts(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(shown, shown.contains("5029     0812     3456     7890"));
         BankUser.screenshot(cards, "6-CardTab");
-        tap(cards, balanceAction[0]);
+        BankUser.tap(cards, balanceAction[0]);
         Intent intent = shadowOf(cards).getNextStartedActivity();
         assertEquals(BalanceActivity.class.getName(), intent.getComponent().getClassName());
         SecureRecord card = (SecureRecord) intent.getSerializableExtra("card");
         assertEquals("5029081234567890", card.destinationAccount);
         return Robolectric.buildActivity(BalanceActivity.class, intent).setup().get();
-    }
-
-    /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -172,6 +172,28 @@ final class BankUser {
         compose.waitForIdle();
     }
 
+    /** A finger on the middle of VIEW, through the activity's window; the main looper then runs what it posted. */
+    static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls LIST row by row to the row titled TITLE (its android.R.id.text1) and runs the list's click on it. */
+    static void tapItem(android.widget.ListView list, String title) {
+        for (int i = 0; i < list.getCount(); i++) {
+            list.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
+            if (text != null && title.contentEquals(text.getText())) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
     /** A finger down and up at (X, Y) of the activity's window, as a user's tap reaches it. */
     static void touch(Activity activity, float x, float y) {
         long time = SystemClock.uptimeMillis();

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -76,7 +75,7 @@ public class CardJobsTest {
 
         // Add: the card number digit by digit (the form moves on by itself), the expiry; the name comes from the server.
         int before = fieldCount();
-        tap(cards, cards.addCardImage);
+        BankUser.tap(cards, cards.addCardImage);
         ComposeActivity add = startCompose(tab, cards);
         String[] typed = {"6037", "9910", "0000", "0037", "09", "02"};
         for (int i = 0; i < typed.length; i++) {
@@ -97,9 +96,9 @@ public class CardJobsTest {
         BankUser.screenshot(cards, "25-CardAdded");
 
         // Rename: the row's options, its edit action, a new name.
-        tap(cards, row.findViewById(R.id.cardOption));
+        BankUser.tap(cards, row.findViewById(R.id.cardOption));
         assertTrue(BankUser.await(compose, () -> row.findViewById(R.id.cardOptionEdit).isShown()));
-        tap(cards, row.findViewById(R.id.cardOptionEdit));
+        BankUser.tap(cards, row.findViewById(R.id.cardOptionEdit));
         ComposeActivity edit = startCompose(tab, cards);
         SemanticsNodeInteraction name = compose.onAllNodes(hasSetTextAction(), false).get(fieldCount() - 1);
         performTextClearance(name);
@@ -113,10 +112,10 @@ public class CardJobsTest {
         // Delete: the row's delete action, confirmed.
         View renamed = row(cards, 3);
         if (!renamed.findViewById(R.id.cardOptionDelete).isShown()) {
-            tap(cards, renamed.findViewById(R.id.cardOption));
+            BankUser.tap(cards, renamed.findViewById(R.id.cardOption));
         }
         assertTrue(BankUser.await(compose, () -> renamed.findViewById(R.id.cardOptionDelete).isShown()));
-        tap(cards, renamed.findViewById(R.id.cardOptionDelete));
+        BankUser.tap(cards, renamed.findViewById(R.id.cardOptionDelete));
         assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(cards.getString(R.string.account_Alert4)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
@@ -136,7 +135,7 @@ public class CardJobsTest {
         DrareVikListActivity cards = tab.get();
         assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
         int before = fieldCount();
-        tap(cards, cards.addCardImage);
+        BankUser.tap(cards, cards.addCardImage);
         ComposeActivity add = startCompose(tab, cards);
         String[] typed = {"5029", "0812", "3456", "7890", "08", "06"};
         for (int i = 0; i < typed.length; i++) {
@@ -209,7 +208,7 @@ public class CardJobsTest {
             }
             return item[0] != null;
         }));
-        tap(services, item[0]);
+        BankUser.tap(services, item[0]);
         Intent intent = shadowOf(services).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
         ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
@@ -229,7 +228,7 @@ public class CardJobsTest {
             return row[0] != null;
         }));
         BankUser.screenshot(picker, "27-SourcePicker");
-        tap(picker, row[0]);
+        BankUser.tap(picker, row[0]);
         assertTrue(picker.isFinishing());
         shadowOf(transfer).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         compose.waitForIdle();
@@ -343,13 +342,5 @@ public class CardJobsTest {
             return row[0] != null && row[0].findViewById(R.id.cardOption).isShown();
         }));
         return row[0];
-    }
-
-    /** A finger on the middle of VIEW, through the activity's window. */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

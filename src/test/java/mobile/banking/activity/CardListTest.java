@@ -63,7 +63,7 @@ public class CardListTest {
         // The session key that generate-server-key hands the app (SessionKeyInteractor) is what the message carries.
         assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.isEmpty()));
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
         Intent started = BankUser.awaitStarted(compose, other, CardThirdPasswordMainActivity.class);
         assertNotNull(BankUser.dialogText(), started);
         List<String> numbers = new ArrayList<>();
@@ -77,7 +77,7 @@ public class CardListTest {
         assertEquals(List.of(thirdPassword.getString(R.string.card_Third_Password_Enable),
                 thirdPassword.getString(R.string.card_Third_Password_Disable)), rows(items));
         BankUser.screenshot(thirdPassword, "28-ThirdPassword");
-        tapItem(items, thirdPassword.getString(R.string.card_Third_Password_Disable));
+        BankUser.tapItem(items, thirdPassword.getString(R.string.card_Third_Password_Disable));
         Intent disable = shadowOf(thirdPassword).getNextStartedActivity();
         assertEquals(CardCancelThirdPasswordActivity.class.getName(), disable.getComponent().getClassName());
         CardCancelThirdPasswordActivity cancel = Robolectric.buildActivity(CardCancelThirdPasswordActivity.class, disable).setup().get();
@@ -100,7 +100,7 @@ public class CardListTest {
         logout.setRequestProperty("Authorization", SessionData.getAccessToken());
         assertEquals(200, logout.getResponseCode());
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
                 () -> BankUser.dialogText().contains("The session of customer plainuser is not open; log in again.")));
     }
@@ -114,19 +114,5 @@ public class CardListTest {
             titles.add(((TextView) list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1)).getText().toString());
         }
         return titles;
-    }
-
-    /** Taps LIST's row titled TITLE, as a finger on the list does. */
-    private static void tapItem(ListView list, String title) {
-        for (int i = 0; i < list.getCount(); i++) {
-            list.setSelection(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
-            if (text != null && title.contentEquals(text.getText())) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
     }
 }

@@ -72,7 +72,7 @@ public class CardServicesTest {
         SessionState.clearSession();
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
         Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
         assertNotNull(started);
         CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
@@ -241,7 +241,7 @@ public class CardServicesTest {
         androidx.recyclerview.widget.RecyclerView depositRows = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
         assertTrue(BankUser.await(compose, () -> BankUser.texts(depositRows).contains("100.800.1000001.1")));
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
         Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
         CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
         clickOperation(operations, 10, "manage_card_deposits");
@@ -342,7 +342,7 @@ public class CardServicesTest {
         org.robolectric.android.controller.ActivityController<CardThirdPasswordMainActivity> controller = openThirdPassword(other);
         CardThirdPasswordMainActivity menu = controller.get();
         assertEquals(List.of(menu.getString(R.string.card_Third_Password_Enable), menu.getString(R.string.card_Third_Password_Disable)), rows(menu.findViewById(R.id.mainListView)));
-        tapItem(menu.findViewById(R.id.mainListView), menu.getString(R.string.card_Third_Password_Disable));
+        BankUser.tapItem(menu.findViewById(R.id.mainListView), menu.getString(R.string.card_Third_Password_Disable));
         Intent disable = shadowOf(menu).getNextStartedActivity();
         controller.pause();
         CardCancelThirdPasswordActivity cancel = Robolectric.buildActivity(CardCancelThirdPasswordActivity.class, disable).setup().get();
@@ -361,7 +361,7 @@ public class CardServicesTest {
 
     /** Taps the Other tab's Third password: the server's card list, then the third password menu over it. */
     private org.robolectric.android.controller.ActivityController<CardThirdPasswordMainActivity> openThirdPassword(SettingListActivity other) throws Exception {
-        tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.service_Third_Password));
         Intent started = BankUser.awaitStarted(compose, other, CardThirdPasswordMainActivity.class);
         assertNotNull(BankUser.dialogText(), started);
         return Robolectric.buildActivity(CardThirdPasswordMainActivity.class, started).setup();
@@ -380,7 +380,7 @@ public class CardServicesTest {
 
     /** Taps Card block in the card operations and returns the card picker that the server's card list opens. */
     private CardListMultiPurposeActivity pickBlock(CardOperationListActivity operations) throws Exception {
-        tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_block));
+        BankUser.tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_block));
         Intent started = BankUser.awaitStarted(compose, operations, CardListMultiPurposeActivity.class);
         assertNotNull(BankUser.dialogText(), started);
         CardListMultiPurposeActivity picker = Robolectric.buildActivity(CardListMultiPurposeActivity.class, started).setup().get();
@@ -451,19 +451,5 @@ public class CardServicesTest {
             }
         }
         return null;
-    }
-
-    /** Taps LIST's row titled TITLE, as a finger on the list does. */
-    static void tapItem(ListView list, String title) {
-        for (int i = 0; i < list.getCount(); i++) {
-            list.setSelection(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
-            if (text != null && title.contentEquals(text.getText())) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
     }
 }

@@ -203,10 +203,7 @@ public class InfoJobsTest {
             balanceAction[0] = first == null ? null : first.itemView.findViewById(R.id.card_Item4_TextView);
             return balanceAction[0] != null && balanceAction[0].isShown() && balanceAction[0].getText().toString().equals(cards.getString(R.string.card_balance));
         }));
-        int[] at = new int[2];
-        balanceAction[0].getLocationInWindow(at);
-        BankUser.touch(cards, at[0] + balanceAction[0].getWidth() / 2f, at[1] + balanceAction[0].getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(cards, balanceAction[0]);
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
         balance.vPasswordEditText.setText("12345");
         balance.cvv2EditText.setText("123");

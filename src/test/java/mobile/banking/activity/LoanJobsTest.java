@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +78,7 @@ public class LoanJobsTest {
         BankUser.screenshot(loans, "38-LoanTab");
 
         // Its installments: the server's 24, monthly from the loan's start, the first 9 paid.
-        tap(loans, list.getChildAt(0).findViewById(R.id.loan_cell_installments_layout));
+        BankUser.tap(loans, list.getChildAt(0).findViewById(R.id.loan_cell_installments_layout));
         Intent installments = BankUser.awaitStarted(compose, loans, InstallmentListActivity.class);
         assertNotNull(BankUser.dialogText(), installments);
         InstallmentListActivity installmentList = Robolectric.buildActivity(InstallmentListActivity.class, installments).setup().get();
@@ -89,26 +88,26 @@ public class LoanJobsTest {
         BankUser.screenshot(installmentList, "38-Installments");
 
         // Pay: the pay screen shows the loan; the source deposit comes from the deposit chooser.
-        tap(installmentList, installmentList.payInstallmentButton);
+        BankUser.tap(installmentList, installmentList.payInstallmentButton);
         Intent payIntent = BankUser.awaitStarted(compose, installmentList, PayInstallmentActivity2.class);
         PayInstallmentActivity2 pay = Robolectric.buildActivity(PayInstallmentActivity2.class, payIntent).setup().get();
         assertEquals("100.1801.1000001.1", pay.numberValueTextView.getText().toString());
-        tap(pay, pay.sourceDepositButton);
+        BankUser.tap(pay, pay.sourceDepositButton);
         Intent select = shadowOf(pay).getNextStartedActivity();
         EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
         View current = deposits.dragListView.getRecyclerView().getChildAt(0);
         assertEquals("deposit_DepositType1\n100.800.1000001.1\n", BankUser.texts(current));
-        tap(deposits, current);
+        BankUser.tap(deposits, current);
         assertTrue(deposits.isFinishing());
         shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
         assertEquals("100.800.1000001.1", pay.sourceDepositButton.getText().toString());
         // A harmless mistake: no amount. The screen says so (loan_Alert9) and sends nothing.
         pay.amountEditText.setText("");
-        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        BankUser.tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
         assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_Alert9"));
         ShadowDialog.getLatestDialog().dismiss();
         pay.amountEditText.setText("5000000");
-        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        BankUser.tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
         // PayInstallmentHandler's success (loan_Alert3), once the server took the amount from the deposit.
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert3")));
         BankUser.screenshot(pay, "38-Paid");
@@ -153,15 +152,15 @@ public class LoanJobsTest {
         PayInstallmentForOtherActivity pay = Robolectric.buildActivity(PayInstallmentForOtherActivity.class, payIntent).setup().get();
         assertEquals("200.1801.1000002.1", pay.numberValueTextView.getText().toString());
         assertEquals("loan_Name\nمریم احمدی\n", BankUser.texts(pay.findViewById(R.id.layoutLoanName)));
-        tap(pay, pay.sourceDepositButton);
+        BankUser.tap(pay, pay.sourceDepositButton);
         Intent select = shadowOf(pay).getNextStartedActivity();
         EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
         View second = deposits.dragListView.getRecyclerView().getChildAt(1);
-        tap(deposits, second);
+        BankUser.tap(deposits, second);
         shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
         assertEquals("100.110.1000001.1", pay.sourceDepositButton.getText().toString());
         pay.amountEditText.setText("2500000");
-        tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        BankUser.tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert3")));
         BankUser.screenshot(pay, "39-PaidForOther");
         assertTrue(serverState().contains("\"depositNumber\":\"100.110.1000001.1\",\"balance\":2000000,"));
@@ -189,7 +188,7 @@ public class LoanJobsTest {
                 BankUser.texts(row));
         BankUser.screenshot(requests, "40-LoanRequests");
 
-        tap(requests, row.findViewById(R.id.loan_cell_header));
+        BankUser.tap(requests, row.findViewById(R.id.loan_cell_header));
         Intent detail = shadowOf(requests).getNextStartedActivity();
         LoanRequestDetailActivity details = Robolectric.buildActivity(LoanRequestDetailActivity.class, detail).setup().get();
         String shown = BankUser.texts(details.getWindow().getDecorView());
@@ -198,17 +197,17 @@ public class LoanJobsTest {
 
         // Its contract (loanRequest/getLoanContract, the server's page for this request) to sign: the terms unticked are
         // refused on the screen; ticked, OK sends status 1 (changeLoanRequestStatus), which the next list shows.
-        tap(requests, row.findViewById(R.id.loan_request_confirm_layout));
+        BankUser.tap(requests, row.findViewById(R.id.loan_request_confirm_layout));
         Intent confirmIntent = BankUser.awaitStarted(compose, requests, LoanRequestConfirmActivity.class);
         assertNotNull(BankUser.dialogText(), confirmIntent);
         LoanRequestConfirmActivity confirm = Robolectric.buildActivity(LoanRequestConfirmActivity.class, confirmIntent).setup().get();
         assertTrue(new String(confirm.loanWithContract.getContractResponse(), java.nio.charset.StandardCharsets.UTF_8)
                 .contains("1403-0042</h3><p>علی رضایی - 300000000 ریال - 36 ماه"));
-        tap(confirm, confirm.binding.okButton);
+        BankUser.tap(confirm, confirm.binding.okButton);
         assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_request_alert7"));
         ShadowDialog.getLatestDialog().dismiss();
-        tap(confirm, confirm.binding.saveCheckBox);
-        tap(confirm, confirm.binding.okButton);
+        BankUser.tap(confirm, confirm.binding.saveCheckBox);
+        BankUser.tap(confirm, confirm.binding.okButton);
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_request_alert2")));
         BankUser.screenshot(confirm, "40-ContractSigned");
         LoanRequestListActivity signed = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
@@ -217,7 +216,7 @@ public class LoanJobsTest {
         String signedRow = BankUser.texts(signed.binding.recyclerView.getChildAt(0));
 
         // Cancel, confirmed: the server takes the status; its next list shows the request cancelled by the customer.
-        tap(signed, signed.binding.recyclerView.getChildAt(0).findViewById(R.id.loan_request_cancel_layout));
+        BankUser.tap(signed, signed.binding.recyclerView.getChildAt(0).findViewById(R.id.loan_request_cancel_layout));
         assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("loan_request_cancel_msg"));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(BankUser.await(compose, () -> BankUser.texts(signed.binding.recyclerView.getChildAt(0)).contains("loan_status_6")));
@@ -237,7 +236,7 @@ public class LoanJobsTest {
         Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
         LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
         ListView items = actions.findViewById(R.id.mainListView);
-        tapItem(items, actions.getString(R.string.loan_samat_title));
+        BankUser.tapItem(items, actions.getString(R.string.loan_samat_title));
         Intent samatIntent = shadowOf(actions).getNextStartedActivity();
         assertEquals(SamatGarveMexActivity.class.getName(), samatIntent.getComponent().getClassName());
         SamatGarveMexActivity samat = Robolectric.buildActivity(SamatGarveMexActivity.class, samatIntent).setup().get();
@@ -250,7 +249,7 @@ public class LoanJobsTest {
 
         // A row opens its details (the nav graph's details destination): the loan's date, branch, type, holder and amount.
         View first = ((androidx.recyclerview.widget.RecyclerView) samat.findViewById(R.id.samatListRv)).getChildAt(0);
-        tap(samat, first);
+        BankUser.tap(samat, first);
         assertTrue(BankUser.await(compose, () -> BankUser.texts(screen).startsWith("samat_loan_details_title\n")));
         String details = BankUser.texts(screen).replaceAll("\n+", "\n");
         assertTrue(details, details.startsWith("samat_loan_details_title\n1403/02/10\nsamat_loan_date_title\nشعبه مرکزی\nقرض‌الحسنه\n"
@@ -269,24 +268,24 @@ public class LoanJobsTest {
                 new Intent(other, ChequeReminderListActivity.class)).setup();
         ChequeReminderListActivity reminders = listing.get();
         assertEquals(0, reminders.listView.getCount());
-        tap(reminders, reminders.addImageView);
+        BankUser.tap(reminders, reminders.addImageView);
         Intent add = shadowOf(reminders).getNextStartedActivity();
         ChequeReminderActivity editor = Robolectric.buildActivity(ChequeReminderActivity.class, add).setup().get();
         // A harmless mistake: no amount. The screen says so (cheque_Alert4) and saves nothing.
-        tap(editor, editor.okButton);
+        BankUser.tap(editor, editor.okButton);
         assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("cheque_Alert4"));
         ShadowDialog.getLatestDialog().dismiss();
         editor.amountEdit.setText("2500000");
         editor.nameEdit.setText("رضا کریمی");
         // The issue date: the date picker's answer (its result 303 with the date), ten days ahead.
-        tap(editor, editor.issueDateButton);
+        BankUser.tap(editor, editor.issueDateButton);
         Intent picker = shadowOf(editor).getNextStartedActivity();
         assertEquals(DatePickerActivity.class.getName(), picker.getComponent().getClassName());
         String date = datetime.TextHelper.getFutureDate(10);
         shadowOf(editor).receiveResult(picker, 303, new Intent().putExtra("date", date));
         assertEquals(date, editor.issueDateButton.getText().toString());
         BankUser.screenshot(editor, "43-ReminderAdd");
-        tap(editor, editor.okButton);
+        BankUser.tap(editor, editor.okButton);
         assertTrue(BankUser.dialogText(), editor.isFinishing());
 
         // Back on the list: the reminder, and its alarm at 08:00 of that date.
@@ -306,7 +305,7 @@ public class LoanJobsTest {
 
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
     private ListView refreshLoans(LoanListActivity2 loans) throws InterruptedException {
-        tap(loans, loans.refreshImage);
+        BankUser.tap(loans, loans.refreshImage);
         ListView list = loans.loanListView;
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> list.isShown() && list.getCount() == 1));
         return list;
@@ -314,7 +313,7 @@ public class LoanJobsTest {
 
     /** The Loan tab's "pay for others" button: the loan notebook's select screen (ComposeActivity). */
     private ComposeActivity openLoanNotebook(LoanListActivity2 loans) {
-        tap(loans, loans.payInstallmentForOthersButton);
+        BankUser.tap(loans, loans.payInstallmentForOthersButton);
         Intent intent = shadowOf(loans).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), intent.getComponent().getClassName());
         ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
@@ -332,27 +331,5 @@ public class LoanJobsTest {
         try (java.io.InputStream in = new URL(System.getProperty("mobile.bank.baseUrl") + "stand-in/state").openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "");
         }
-    }
-
-    /** Taps LIST's row titled TITLE, as a finger on the list does (a row of view_simple_row fills the screen). */
-    private static void tapItem(ListView list, String title) {
-        for (int i = 0; i < list.getCount(); i++) {
-            list.setSelection(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            android.widget.TextView text = list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1);
-            if (text != null && title.contentEquals(text.getText())) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
-    }
-
-    /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -118,7 +118,7 @@ public class PaymentJobsTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         java.util.ArrayList<View> update = new java.util.ArrayList<>();
         row.findViewsWithText(update, deposits.getString(R.string.deposit_Update), View.FIND_VIEWS_WITH_TEXT);
-        tap(deposits, update.get(0)); // the row's balance update: deposit/balances
+        BankUser.tap(deposits, update.get(0)); // the row's balance update: deposit/balances
         boolean lowered = BankUser.await(compose, () -> BankUser.texts(list.findViewHolderForAdapterPosition(position).itemView).contains(balance));
         assertTrue(BankUser.texts(list), lowered);
     }
@@ -155,7 +155,7 @@ public class PaymentJobsTest {
                 && shown.contains("1,250,000\n") && shown.contains("bill_Pay\n"));
         BankUser.screenshot(bill, "36-BillPayment");
         // The source card: the card picker lists the cards that zaltano/cards answers; the one on the message channel's state.
-        choose(bill, () -> tap(bill, bill.vSourceCard), EntitySourceDrareVikSelectActivity.class, "5029   0812   3456   7890");
+        choose(bill, () -> BankUser.tap(bill, bill.vSourceCard), EntitySourceDrareVikSelectActivity.class, "5029   0812   3456   7890");
         assertEquals("5029081234567890", bill.mCard.destinationAccount.replace("-", ""));
         bill.vPasswordEditText.setText("12345");
         bill.cvv2EditText.setText("123");
@@ -274,7 +274,7 @@ public class PaymentJobsTest {
 
     /** Taps BUTTON, then the row showing TEXT of the picker PICKER it opens; the picker's result goes back to FORM. */
     private <T extends SelectableListActivity> void choose(Activity form, View button, Class<T> pickerClass, String number) throws Exception {
-        choose(form, () -> tap(form, button), pickerClass, number);
+        choose(form, () -> BankUser.tap(form, button), pickerClass, number);
     }
 
     /** As above, the picker opened by TAP (a Compose field's). */
@@ -341,18 +341,10 @@ public class PaymentJobsTest {
             return item[0] != null;
         }));
         BankUser.screenshot(services, "10-ServicesTab");
-        tap(services, item[0]);
+        BankUser.tap(services, item[0]);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing());
         sheet.findViewById(row).performClick();
         return BankUser.awaitStarted(compose, services, activity);
-    }
-
-    /** A finger on the middle of VIEW: the touch goes through the activity's window, as a user's does. */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        BankUser.touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
