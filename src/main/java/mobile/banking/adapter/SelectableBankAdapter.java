@@ -51,7 +51,6 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
     public void bindItem(final BaseViewHolder baseViewHolder, final int i) {
         super.bindItem(baseViewHolder, i); // the row's title, subtitle and icons (BaseSelectableAdapter), then its selection views
         try {
-            super.bindItem(baseViewHolder, i);
             // A non-positive drawable resource skips the selected-image handling altogether.
             if (this.drawableRes > 0) {
                 // the display mode's position in its enum decides how the selection image is shown
