@@ -563,13 +563,7 @@ public final class BankServer {
         Session session = session(request, true);
         Map<String, Object> pending = pendingTransfers.get(String.valueOf(request.string("transferId")));
         if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
-        pending.put("otp", code.toString());
-        String line = "OTP " + session.user.username + " " + code;
-        if (options.containsKey("otp-file")) Files.writeString(Path.of(options.get("otp-file")), line + "\n", StandardCharsets.UTF_8,
-                StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-        else System.out.println(line);
+        pending.put("otp", sendCode(session.user.username));
         Map<String, Object> answer = envelope(request);
         answer.put("mobileNumber", session.user.mobileNumber);
         return answer;
@@ -721,8 +715,7 @@ public final class BankServer {
      */
     private Object certificateRequest(Request request) throws Exception {
         User user = session(request, true).user;
-        Deposit deposit = null;
-        for (Deposit d : user.deposits) if (d.number.equals(request.string("sourceDepositNumber"))) deposit = d;
+        Deposit deposit = findDeposit(List.of(user), request.string("sourceDepositNumber"));
         if (deposit == null) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست");
         if (deposit.withdrawable < certificatePrice()) throw new ApiError(400, 400, "موجودی سپرده کافی نیست");
         String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
@@ -820,8 +813,8 @@ public final class BankServer {
     private Object closeDeposit(Request request) throws ApiError {
         User user = session(request, true).user;
         String source = request.string("srcDeposit"), settlement = request.string("tempDeposit");
-        Deposit deposit = user.deposits.stream().filter(d -> d.number.equals(source)).findFirst()
-                .orElseThrow(() -> new ApiError(400, 400, "سپرده مورد نظر متعلق به شما نیست"));
+        Deposit deposit = findDeposit(List.of(user), source);
+        if (deposit == null) throw new ApiError(400, 400, "سپرده مورد نظر متعلق به شما نیست");
         if (source.equals(settlement)) throw new ApiError(400, 400, "سپرده واریز باید با سپرده بستنی متفاوت باشد");
         List<Map<String, Object>> requests = closeRequests.computeIfAbsent(user.username, k -> new ArrayList<>());
         for (Map<String, Object> r : requests)
@@ -935,8 +928,7 @@ public final class BankServer {
                         isPaid ? String.valueOf(each) : "0", "0", "0", isPaid ? "1" : "0", "0", isPaid ? "0" : String.valueOf(each), "")).append('$');
             }
         } else if (subType == null) { // PayInstallment "#deposit#amount#loanNumber##branch#remark": sessionKey$transactionId$1$referenceNumber$
-            Deposit deposit = null;
-            for (Deposit d : user.deposits) if (hash.length > 1 && d.number.equals(hash[1])) deposit = d;
+            Deposit deposit = hash.length > 1 ? findDeposit(List.of(user), hash[1]) : null;
             Map<String, Object> l = anyLoan(hash.length > 3 ? hash[3] : ""); // job 39: another person's loan too
             long amount = hash.length > 2 && hash[2].matches("\\d{1,15}") ? Long.parseLong(hash[2]) : 0;
             if (deposit == null) return ("The deposit " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
@@ -1024,7 +1016,7 @@ public final class BankServer {
         User user = users.get(a[0]);
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && a[1].equals(s.serverKey)))
             return "The session of customer " + a[0] + " is not open; log in again.";
-        Deposit deposit = user.deposits.stream().filter(d -> d.number.equals(a[2])).findFirst().orElse(null);
+        Deposit deposit = findDeposit(List.of(user), a[2]);
         if (deposit == null) return "The deposit " + a[2] + " is not the customer's.";
         long amount = a[3].isEmpty() ? -1 : Long.parseLong(a[3]);
         if (amount < 0) return "The amount is not valid.";
@@ -1449,7 +1441,7 @@ public final class BankServer {
         User user = session(request, true).user;
         String deposit = request.string("depositNumber");
         Object brokerId = request.body().get("brokerId"), permission = request.body().get("brokerPermission");
-        if (deposit == null || user.deposits.stream().noneMatch(d -> d.number.equals(deposit)))
+        if (findDeposit(List.of(user), deposit) == null)
             throw new ApiError(400, 400, "سپرده مورد نظر متعلق به شما نیست");
         Map<String, Object> broker = brokers.stream().filter(b -> brokerId instanceof Number n && b.get("id") instanceof Number id
                 && id.longValue() == n.longValue()).findFirst().orElseThrow(() -> new ApiError(400, 400, "کارگزار یافت نشد"));
@@ -1499,12 +1491,8 @@ public final class BankServer {
         } else if (change == null || !change.get("mobileNumber").equals(mobile)) {
             throw new ApiError(400, OTP_NOT_REQUESTED, "ابتدا استعلام شماره همراه جدید را انجام دهید");
         }
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
-        change.put("code", code.toString());
+        change.put("code", sendCode(session.user.username));
         change.put("expiresAt", String.valueOf(System.currentTimeMillis() + otpTtlSeconds * 1000L));
-        Files.writeString(Path.of(options.getOrDefault("otp-file", "/dev/stdout")), "OTP " + session.user.username + " " + code + "\n",
-                StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         Map<String, Object> answer = envelope(request);
         answer.put("mobileNumber", mobile);
         if (shahkar) {
@@ -2247,14 +2235,25 @@ public final class BankServer {
         if (shahkar && !normalizeMobile(request.string("mobileNumber")).equals(normalizeMobile(user.mobileNumber))) {
             throw new ApiError(400, SHAHKAR_INQUIRY, "شماره همراه به نام صاحب کد ملی ثبت نشده است");
         }
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
-        session.otpCode = code.toString();
+        session.otpCode = sendCode(user.username);
         session.otpShahkar = shahkar;
         session.otpExpiresAt = System.currentTimeMillis() + otpTtlSeconds * 1000L;
         session.otpFailures = 0;
         session.appPublicKey = publicKey;
-        String line = "OTP " + user.username + " " + session.otpCode;
+        Map<String, Object> answer = envelope(request);
+        answer.put("mobileNumber", user.mobileNumber);
+        answer.put("expiresIn", otpTtlSeconds);
+        return answer;
+    }
+
+    /**
+     * A new code of --otp-length digits, "sent" to USERNAME's phone: a line "OTP username code" appended to --otp-file,
+     * or printed when none is given.
+     */
+    private String sendCode(String username) throws IOException {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
+        String line = "OTP " + username + " " + code;
         if (options.containsKey("otp-file")) {
             Files.writeString(Path.of(options.get("otp-file")), line + "\n", StandardCharsets.UTF_8,
                     StandardOpenOption.CREATE, StandardOpenOption.APPEND);
@@ -2262,10 +2261,7 @@ public final class BankServer {
             System.out.println(line);
             System.out.flush();
         }
-        Map<String, Object> answer = envelope(request);
-        answer.put("mobileNumber", user.mobileNumber);
-        answer.put("expiresIn", otpTtlSeconds);
-        return answer;
+        return code.toString();
     }
 
     private static PublicKey rsaPublicKey(String base64) throws GeneralSecurityException {
@@ -2364,8 +2360,7 @@ public final class BankServer {
         if (numbers.isEmpty()) for (Deposit d : session.user.deposits) numbers.add(d.number);
         List<Object> balances = new ArrayList<>();
         for (String number : numbers) {
-            Deposit deposit = null;
-            for (Deposit d : session.user.deposits) if (d.number.equals(number)) deposit = d;
+            Deposit deposit = findDeposit(List.of(session.user), number);
             Map<String, Object> balance = new LinkedHashMap<>();
             balance.put("depositNumber", number);
             if (deposit == null) {
@@ -2398,8 +2393,7 @@ public final class BankServer {
     private Object extendedInvoice(Request request) throws ApiError {
         Session session = session(request, true);
         String number = text(request.body(), "depositNumber", "");
-        Deposit deposit = null;
-        for (Deposit d : session.user.deposits) if (d.number.equals(number)) deposit = d;
+        Deposit deposit = findDeposit(List.of(session.user), number);
         if (deposit == null) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست: " + number);
         boolean byDate = Boolean.TRUE.equals(request.body().get("isSearchedByDate"));
         String from = dateKey(text(request.body(), "startDate", "")), to = dateKey(text(request.body(), "endDate", ""));

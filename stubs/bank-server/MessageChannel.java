@@ -161,7 +161,6 @@ public final class MessageChannel {
                 ? Files.readAllLines(Path.of(options.get("message-state")), StandardCharsets.UTF_8)
                 : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
         MessageChannel channel = new MessageChannel(keys, state);
-        startOptions = options; // issue 33: the OTP file
         if (options.containsKey("otp-file")) otpFile = Path.of(options.get("otp-file")); // issue 30, job 6
         ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
@@ -345,6 +344,14 @@ public final class MessageChannel {
     /** --otp-file, where the codes "sent by SMS" are written. */
     static Path otpFile;
 
+    /** "Sends" CODE to RECIPIENT's phone: a line "OTP recipient code" appended to --otp-file, or printed when none is given. */
+    static void sendCode(String recipient, String code) throws IOException {
+        String line = "OTP " + recipient + " " + code;
+        if (otpFile != null) Files.writeString(otpFile, line + "\n", StandardCharsets.UTF_8,
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        else System.out.println(line);
+    }
+
     /** The mobile number of the customer CUSTOMERID, from the BankServer that runs this channel (it sets this); null if none. */
     public static java.util.function.Function<String, String> customerMobile;
     /** The code each customer was last sent (sub-type 39), until it is checked (40). */
@@ -366,8 +373,7 @@ public final class MessageChannel {
         if (subType.equals("39") || subType.equals("71")) { // 71: the core self-authentication (job 8)
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             activationCodes.put(f[5], code);
-            if (otpFile != null) Files.writeString(otpFile, "OTP " + f[5] + " " + code + "\n", StandardCharsets.UTF_8,
-                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            sendCode(f[5], code);
             return head + mobile + "$" + now[1] + "$" + now[0] + "$";
         }
         String sent = activationCodes.get(f[5]);
@@ -487,7 +493,6 @@ public final class MessageChannel {
     public static java.util.function.Function<String[], String> payFromDeposit;
     /** The one-time passwords sent for a deposit's charge: customerId + "/" + depositNumber to the code. */
     private final Map<String, String> chargeOtps = new HashMap<>();
-    private static Map<String, String> startOptions = Map.of();
 
     /**
      * The deposit payments; null for a message that isn't one. Fields: appVersion, symmetricKey, transactionId, seq,
@@ -509,10 +514,7 @@ public final class MessageChannel {
             if (refused != null) return text(refused);
             String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
             chargeOtps.put(f[5] + "/" + p[1], code);
-            String line = "OTP " + f[5] + " " + code;
-            if (startOptions.containsKey("otp-file")) Files.writeString(Path.of(startOptions.get("otp-file")), line + "\n",
-                    StandardCharsets.UTF_8, java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
-            else System.out.println(line);
+            sendCode(f[5], code);
             return subType + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
         }
         // "#deposit#amount#operator#mobile#otp": a top-up of the mobile number, or a PIN charge with the code sent
@@ -633,8 +635,7 @@ public final class MessageChannel {
                 return packet(id, keyVersion, TYPE_ERROR, text("The mobile number " + mobile + " is not a customer's of this bank."));
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             cardActivations.put(device, new String[] {mobile, code});
-            if (otpFile != null) Files.writeString(otpFile, "OTP " + mobile + " " + code + "\n", StandardCharsets.UTF_8,
-                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            sendCode(mobile, code);
             return packet(id, keyVersion, type, encrypt("1$" + mobile + "$0$", key));
         }
         String[] sent = cardActivations.get(device);
