@@ -172,6 +172,27 @@ final class BankUser {
         compose.waitForIdle();
     }
 
+    /** The first ListView in VIEW's tree, or null. */
+    static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView list) return list;
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            android.widget.ListView list = findList(group.getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /** Clicks each TextView in ROOT's tree that reads TEXT (and asserts it took the click). */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            org.junit.Assert.assertTrue(root.performClick());
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
     /** A finger on the middle of VIEW, through the activity's window; the main looper then runs what it posted. */
     static void tap(Activity activity, View view) {
         int[] at = new int[2];

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -180,7 +179,7 @@ public class ChequeJobsTest {
         inquiry.binding.amountLayout.amountEditText.setText("85000000");
         inquiry.binding.identificationTypeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView types = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView types = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         types.performItemClick(types.getChildAt(0), 0, 0);
         // The due date: the date picker's answer (its result 303 with the date).
         inquiry.onActivityResult(301, 303, new Intent().putExtra("date", "1404/10/20"));
@@ -195,16 +194,6 @@ public class ChequeJobsTest {
             assertTrue(texts, texts.contains(value));
         }
         BankUser.screenshot(shown, "46-ChequeReceivers");
-    }
-
-    /** The first list under VIEW. */
-    private static ListView findList(View view) {
-        if (view instanceof ListView list) return list;
-        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            ListView list = findList(group.getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */

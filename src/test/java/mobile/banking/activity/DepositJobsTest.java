@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -78,7 +76,7 @@ public class DepositJobsTest {
         // The add button: its first use explains the service, "understood" opens the request form.
         assertTrue(close.binding.addDepositImage.performClick());
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), close.getString(R.string.understood));
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), close.getString(R.string.understood));
         shadowOf(Looper.getMainLooper()).idle();
         // "Continue" with no deposit chosen: the form's message.
         View form = close.getWindow().getDecorView();
@@ -195,16 +193,5 @@ public class DepositJobsTest {
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks the view under ROOT that shows TEXT. */
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            assertTrue(root.performClick());
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
-        }
     }
 }

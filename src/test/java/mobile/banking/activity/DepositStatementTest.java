@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -114,7 +112,7 @@ public class DepositStatementTest {
         BankUser.screenshot(filter, "12-DepositFilter");
         assertTrue(filter.findViewById(R.id.filterOK).performClick());
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), filter.getString(R.string.cmd_Ok));
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), filter.getString(R.string.cmd_Ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(filter.isFinishing());
         // The tab again: only the ticked deposit, and the "remove filter" link, which brings the other one back.
@@ -216,7 +214,7 @@ public class DepositStatementTest {
         ((EditText) note.findViewById(R.id.noteEditText)).setText("سهم اجاره");
         assertTrue(note.findViewById(R.id.saveNote).performClick());
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(note.getString(R.string.invoice_Alert6))));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), note.getString(R.string.cmd_Ok));
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), note.getString(R.string.cmd_Ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(note.isFinishing());
         // The statement again: the server's entry carries the note.
@@ -252,16 +250,5 @@ public class DepositStatementTest {
         assertEquals(mime, view.getType());
         String name = mime.equals("application/pdf") ? TelreVanListActivityGen2.pdfFileName : TelreVanListActivityGen2.excelFileName;
         return app.services.storage.FileCacheManager.getInstance(statement).getCachedFile(mobile.banking.enums.ExpiryType.Temporary, name);
-    }
-
-    /** Clicks the view under ROOT that shows TEXT. */
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            assertTrue(root.performClick());
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
-        }
     }
 }

@@ -87,7 +87,7 @@ public class InfoJobsTest {
         SendFeedbackActivity feedback = Robolectric.buildActivity(SendFeedbackActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
         feedback.topicButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView topics = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView topics = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         topics.performItemClick(topics.getChildAt(0), 0, topics.getItemIdAtPosition(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TopicType.fromCode(1).getLabel(feedback), feedback.topicButton.getText().toString());
@@ -145,7 +145,7 @@ public class InfoJobsTest {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = openItem(menu, 52, R.string.changeMobile_changeMobileNumber);
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), other.getString(R.string.understood));
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), other.getString(R.string.understood));
         Intent started = BankUser.awaitStarted(compose, other, ChangeMobileNumberActivity.class);
         assertNotNull(started);
         ChangeMobileNumberActivity change = Robolectric.buildActivity(ChangeMobileNumberActivity.class, started).setup().get();
@@ -179,16 +179,6 @@ public class InfoJobsTest {
     /** The fragment that the nav host of ACTIVITY shows. */
     private static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getFragments().get(0);
-    }
-
-    /** Clicks the views under ROOT that show TEXT. */
-    private static void clickText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            assertTrue(root.performClick());
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) clickText(((android.view.ViewGroup) root).getChildAt(i), text);
-        }
     }
 
     // Job 59: a card's balance asked earlier (the card tab's Balance, over the message channel) is kept in the local
@@ -235,22 +225,6 @@ public class InfoJobsTest {
         ListView offered = server.findViewById(R.id.mainListView);
         assertEquals(10, offered.getCount());
         assertTrue(BankUser.texts(offered), BankUser.texts(offered).contains(server.getString(R.string.server_report_satna_list)));
-    }
-
-    /** The first ListView in VIEW. */
-    private static ListView findList(android.view.View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView list = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 
     /**

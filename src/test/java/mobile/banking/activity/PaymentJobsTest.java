@@ -309,21 +309,10 @@ public class PaymentJobsTest {
 
     /** Picks the item at POSITION of the list that the showing dialog offers. */
     private static void pickInDialog(int position) {
-        android.widget.ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.widget.ListView list = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertNotNull(list);
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static android.widget.ListView findList(View view) {
-        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**
