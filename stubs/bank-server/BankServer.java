@@ -154,6 +154,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "branches/getBranches", r -> locationList(r, "branches")),
+            new Route("POST", "branches/getKiosks", r -> locationList(r, "kiosks")),
+            new Route("POST", "branches/getATMs", r -> locationList(r, "atms")),
+            new Route("POST", "MobileBankingRESTfulServer/branches", r -> locationList(r, "branches")),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1817,6 +1821,19 @@ public final class BankServer {
         answer.put("uiReferenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
         answer.put("userAccessId", 1);
         return mainResult(true, "", 0, answer);
+    }
+
+    // Job 58: the map's location lists (old-REST branches/getBranches, getKiosks, getATMs, and the login map's /branches;
+    // BranchesRequestEntity {version} -> BranchesResponseEntity {branchEntities, version}) from the --branches file's
+    // "branches", "kiosks", "atms"; no data when the app's copy already is the file's version
+    private Object locationList(Request request, String kind) throws Exception {
+        Map<String, Object> file = configFile("branches");
+        Object version = file.get("version");
+        if (version == null || String.valueOf(version).equals(request.string("version"))) return mainResult(true, "", 0, null);
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("branchEntities", file.getOrDefault(kind, List.of()));
+        list.put("version", String.valueOf(version));
+        return mainResult(true, "", 0, list);
     }
 
     // ---------------------------------------------------------------------------------------------
