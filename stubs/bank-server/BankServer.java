@@ -154,6 +154,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "charge/top-up", this::topUpByCard),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1817,6 +1818,33 @@ public final class BankServer {
         answer.put("uiReferenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
         answer.put("userAccessId", 1);
         return mainResult(true, "", 0, answer);
+    }
+
+    // Job 37 (issue 33): a mobile top-up bought with a card (charge/top-up, DirectChargeRequestEntity): the amount from the card's deposit
+    @SuppressWarnings("unchecked")
+    private Object topUpByCard(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> card = (Map<String, Object>) request.body().getOrDefault("card", Map.of());
+        Map<String, Object> source = findCard(List.of(session.user), text(card, "cardNumber", ""), null);
+        if (source == null) throw new ApiError(400, 400, "کارت متعلق به مشتری نیست");
+        if (text(card, "pin2", "").isEmpty()) throw new ApiError(400, 400, "رمز دوم کارت وارد نشده است");
+        if (!text(source, "expireDate", "").replaceAll("\\D", "").endsWith(text(card, "expireYear", "-") + text(card, "expireMonth", "-")))
+            throw new ApiError(400, 400, "تاریخ انقضای کارت درست نیست");
+        String mobile = text(request.body(), "mobile", "");
+        if (!mobile.matches("09\\d{9}")) throw new ApiError(400, 400, "شماره همراه معتبر نیست");
+        long amount = number(request.body(), "chargeAmount");
+        Deposit from = findDeposit(List.of(session.user), String.valueOf(source.get("depositNumber")));
+        if (amount <= 0 || from == null || amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کارت کافی نیست");
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        from.transactions.add(new LinkedHashMap<>(Map.of("date", now()[0], "amount", -amount,
+                "description", "شارژ مستقیم " + mobile + " " + text(request.body(), "chargeCompany", ""))));
+        Map<String, Object> answer = envelope(request);
+        answer.put("seqNumber", String.valueOf(100000 + random.nextInt(900000)));
+        answer.put("referenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
+        answer.put("transactionDate", now()[0]);
+        answer.put("unqReferenceNumber", Long.toString(Math.abs(random.nextLong()), 36));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

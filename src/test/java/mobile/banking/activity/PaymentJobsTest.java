@@ -93,6 +93,44 @@ public class PaymentJobsTest {
         assertBalance(menu, 0, before - 20000);
     }
 
+    /*
+     * Job 37: Services -> Charge -> from a card (ChargeCardActivity2): the card from the picker (zaltano/cards), the
+     * mobile number (its prefix picks the operator), an amount of the operator's top-up list; the confirm screen
+     * (ChargeCardConfirmActivity) takes the card's second PIN and CVV2 and tops the number up (charge/top-up): the
+     * server takes the amount from the card's deposit; the deposit tab then lists the lowered balance.
+     */
+    @Test
+    public void chargeFromCard() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        long before = shownBalance(menu, 1);
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        Intent started = pickService(services, R.string.report_ChargeCard, R.id.parentView2, ChargeCardActivity2.class);
+        assertNotNull(started);
+        ChargeCardActivity2 charge = Robolectric.buildActivity(ChargeCardActivity2.class, started).setup().get();
+        choose(charge, () -> BankUser.tap(charge, charge.vSourceCard), EntitySourceDrareVikSelectActivity.class, "5029   0812   3456   7890");
+        charge.mobileEditText.setText("09121234567");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(charge.getString(R.string.charge_Hamrah), charge.operatorButton.getText().toString());
+        click(charge.chargeTypeButton);
+        pickInDialog(1);
+        assertEquals("20000", charge.chargeTypeButton.getTag());
+        BankUser.screenshot(charge, "37-ChargeCard");
+        click(charge.okButton);
+        Intent confirmIntent = BankUser.awaitStarted(compose, charge, ChargeCardConfirmActivity.class);
+        assertNotNull(BankUser.dialogText(), confirmIntent);
+        ChargeCardConfirmActivity confirm = Robolectric.buildActivity(ChargeCardConfirmActivity.class, confirmIntent).setup().get();
+        String shown = BankUser.texts(confirm.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("20,000\n") && shown.contains("09121234567\n"));
+        BankUser.screenshot(confirm, "37-ChargeCardConfirm");
+        confirm.vPasswordEditText.setText("12345");
+        confirm.cvv2EditText.setText("123");
+        click(confirm.okButton);
+        // The top-up's success closes the confirm screen with RESULT_OK (its toast says so), which closes the form.
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, confirm::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        assertBalance(menu, 1, before - 20000);
+    }
+
     /** The balance (rial) that the deposit tab's row POSITION shows on opening: the tests share the server, in any order. */
     private long shownBalance(ServicesActivity menu, int position) throws Exception {
         DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
