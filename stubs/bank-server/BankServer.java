@@ -158,6 +158,7 @@ public final class BankServer {
             new Route("POST", "branches/getKiosks", r -> locationList(r, "kiosks")),
             new Route("POST", "branches/getATMs", r -> locationList(r, "atms")),
             new Route("POST", "MobileBankingRESTfulServer/branches", r -> locationList(r, "branches")),
+            new Route("POST", "charge/top-up", this::topUpByCard),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1834,6 +1835,33 @@ public final class BankServer {
         list.put("branchEntities", file.getOrDefault(kind, List.of()));
         list.put("version", String.valueOf(version));
         return mainResult(true, "", 0, list);
+    }
+
+    // Job 37 (issue 33): a mobile top-up bought with a card (charge/top-up, DirectChargeRequestEntity): the amount from the card's deposit
+    @SuppressWarnings("unchecked")
+    private Object topUpByCard(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> card = (Map<String, Object>) request.body().getOrDefault("card", Map.of());
+        Map<String, Object> source = findCard(List.of(session.user), text(card, "cardNumber", ""), null);
+        if (source == null) throw new ApiError(400, 400, "کارت متعلق به مشتری نیست");
+        if (text(card, "pin2", "").isEmpty()) throw new ApiError(400, 400, "رمز دوم کارت وارد نشده است");
+        if (!text(source, "expireDate", "").replaceAll("\\D", "").endsWith(text(card, "expireYear", "-") + text(card, "expireMonth", "-")))
+            throw new ApiError(400, 400, "تاریخ انقضای کارت درست نیست");
+        String mobile = text(request.body(), "mobile", "");
+        if (!mobile.matches("09\\d{9}")) throw new ApiError(400, 400, "شماره همراه معتبر نیست");
+        long amount = number(request.body(), "chargeAmount");
+        Deposit from = findDeposit(List.of(session.user), String.valueOf(source.get("depositNumber")));
+        if (amount <= 0 || from == null || amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کارت کافی نیست");
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        from.transactions.add(new LinkedHashMap<>(Map.of("date", now()[0], "amount", -amount,
+                "description", "شارژ مستقیم " + mobile + " " + text(request.body(), "chargeCompany", ""))));
+        Map<String, Object> answer = envelope(request);
+        answer.put("seqNumber", String.valueOf(100000 + random.nextInt(900000)));
+        answer.put("referenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
+        answer.put("transactionDate", now()[0]);
+        answer.put("unqReferenceNumber", Long.toString(Math.abs(random.nextLong()), 36));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------
