@@ -121,6 +121,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("payFromDeposit").set(null, (java.util.function.Function<String[], String>) bank::messagePayment);
         if (options.containsKey("message-port")) // job 38: the channel's loan messages (MessageChannel.customerLoans)
             Class.forName("MessageChannel").getField("customerLoans").set(null, (BiFunction<String, String[], Object>) bank::messageLoans);
+        if (options.containsKey("message-port")) // issue 32: the channel's periodic-transfer list and satchel (MessageChannel.customerTransfers)
+            Class.forName("MessageChannel").getField("customerTransfers").set(null, (BiFunction<String, String[], Object>) bank::messageTransfers);
         if (options.containsKey("message-port")) // the channel asks this server for a customer's mobile number (MessageChannel.customerMobile)
             Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
     }
@@ -1817,6 +1819,44 @@ public final class BankServer {
         answer.put("uiReferenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
         answer.put("userAccessId", 1);
         return mainResult(true, "", 0, answer);
+    }
+
+    // Issue 32 (jobs 16, 18): the message channel's periodic-transfer list and satchel, from the server's state
+
+    /**
+     * A message of MessageChannel.TRANSFER_MESSAGES ("type/subType") of the session that the account part
+     * "customerId$sessionKey$..." names (fields after the sub-type: appVersion, symmetricKey, transactionId, seq, extra,
+     * customerId, sessionKey, ..., then the "#" part). A String is the reply text, a byte[] a refusal's text.
+     */
+    synchronized Object messageTransfers(String message, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = (f[f.length - 1] + "########").split("#", -1);
+        String[] now = now();
+        StringBuilder reply = new StringBuilder();
+        if (message.equals("63/4")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd)
+            if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            reply.append("4$").append(f[6]).append('$').append(f[2]).append("$1$");
+            for (Map<String, Object> t : scheduledTransfers.getOrDefault(user, List.of())) {
+                String start = text(t, "startDate", ""), date = start.length() >= 10 ? start.substring(2, 10) : start;
+                long amount = number(t, "amount");
+                if (!hash[1].equals(t.get("sourceDepositNumber")) || !hash[2].isEmpty() && date.compareTo(hash[2]) < 0
+                        || !hash[3].isEmpty() && date.compareTo(hash[3]) > 0 || !hash[4].isEmpty() && date.compareTo(hash[4]) < 0
+                        || !hash[5].isEmpty() && date.compareTo(hash[5]) > 0 || hash[6].matches("\\d+") && amount < Long.parseLong(hash[6])
+                        || hash[7].matches("\\d+") && amount > Long.parseLong(hash[7])) continue;
+                String type = text(t, "periodType", "0");
+                User owner = ownerOf(users.values(), text(t, "cydeRexNumber", ""));
+                String[] name = owner == null ? new String[] {"-", "-"} : (owner.fullName + " -").split(" ", 2);
+                // startDate#source#destination#amount#currency#nextSendDate#periodType#periodCount#transferCount#done#successful#
+                // sourceComment#destinationComment#uniqueId#hour#active#firstName#lastName (nothing is sent before the start date)
+                reply.append(String.join("#", start, text(t, "sourceDepositNumber", ""), text(t, "cydeRexNumber", ""), String.valueOf(amount), "364",
+                        start, type.matches("\\d") ? type : type.startsWith("W") ? "1" : type.startsWith("M") ? "2" : "0", text(t, "period", "1"),
+                        text(t, "count", "1"), "0", "0", text(t, "sourceComment", ""), text(t, "destinationComment", ""), text(t, "id", ""),
+                        start.length() > 11 ? start.substring(11) : "", "ACTIVE".equals(t.get("status")) ? "1" : "0", name[0], name[1])).append('$');
+            }
+        }
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
     // ---------------------------------------------------------------------------------------------

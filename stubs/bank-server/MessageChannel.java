@@ -256,6 +256,14 @@ public final class MessageChannel {
                 return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
             }
         }
+        if (customerTransfers != null && TRANSFER_MESSAGES.contains(type + "/" + subType)) { // issue 32: periodic transfers, satchel
+            try {
+                Object reply = customerTransfers.apply(type + "/" + subType, f);
+                return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+            } catch (Exception e) {
+                return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
+            }
+        }
         try {
             Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
             if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
@@ -604,6 +612,15 @@ public final class MessageChannel {
         String[] now = now();
         return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
     }
+
+    // ---- Issue 32 (jobs 16, 18): the periodic transfers' list and the satchel, answered by BankServer ----------------
+    /**
+     * The messages "type/subType" (subType null for a type without one) that the BankServer running this channel answers
+     * (it sets customerTransfers): (that key, the fields after the sub-type) to the reply text, or a refusal's text as byte[].
+     * 63/4: the periodic deposit transfers (PeriodicListTransferActivity's TransferRequestMessage -> PeriodicTransferListHandler).
+     */
+    public static java.util.function.BiFunction<String, String[], Object> customerTransfers;
+    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4");
 
     // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;

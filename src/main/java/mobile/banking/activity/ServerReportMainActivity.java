@@ -52,13 +52,13 @@ public class ServerReportMainActivity extends AbstractListActivity {
                     target = PolListActivity.class;
                     break;
                 case 4:
-                    target = PeriodicTransferReportActivity.class;
+                    target = PeriodicListTransferActivity.class;
                     break;
                 case 5:
-                    target = PeriodicPayaReportActivity.class;
+                    target = PeriodicListPayaActivity.class;
                     break;
                 case 6:
-                    target = PeriodicSatnaReportActivity.class;
+                    target = PeriodicListSatnaActivity.class;
                     break;
                 case 7:
                     target = CreditCardReportActivity.class;

@@ -248,6 +248,41 @@ public class TransferJobsTest {
         BankUser.screenshot(transfer, "16-PeriodicDone");
     }
 
+    /*
+     * Job 16's list: the Other tab's server reports (#2), "periodic deposit transfers" (item 4), its search
+     * (PeriodicListTransferActivity) on the source deposit from the picker; the message channel's list (sub-type 4)
+     * answers the schedule that periodicTransferIsScheduled made (the methods run in name order), which
+     * PeriodicTransferListActivity lists; its row opens the transfer's report.
+     */
+    @Test
+    public void periodicTransferListShowsSchedule() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 2, null);
+        ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString(R.string.server_report_periodic_transfer_deposit));
+        PeriodicListTransferActivity search = Robolectric.buildActivity(PeriodicListTransferActivity.class,
+                shadowOf(reports).getNextStartedActivity()).setup().get();
+        click(search.depositButton);
+        Intent pick = shadowOf(search).getNextStartedActivity();
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("100.800.1000001.1", search.depositButton.getTag());
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, PeriodicTransferListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        PeriodicTransferListActivity list = Robolectric.buildActivity(PeriodicTransferListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.listView.getCount());
+        String row = BankUser.texts(list.listView.getChildAt(0));
+        assertTrue(row, row.contains("1,000,000") && row.contains("100.110.1000001.1"));
+        BankUser.screenshot(list, "16-PeriodicList");
+    }
+
     /**
      * The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro inquiry on that
      * deposit, whose destination button opens the destination screen, where the user's second deposit is typed in.
