@@ -1856,7 +1856,75 @@ public final class BankServer {
                         start.length() > 11 ? start.substring(11) : "", "ACTIVE".equals(t.get("status")) ? "1" : "0", name[0], name[1])).append('$');
             }
         }
+        if (message.equals("34/null") || message.equals("35/null")) return satchel(user, message, f, hash);
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    /**
+     * Job 18: each user's satchel, items that need several signers (users.json "satchel": {reference, type, requester,
+     * depositNumber, destination, amount, requestDate, expiryDate, description, signers, signedBy}; the server adds
+     * status, 4 cancelled and 3 done, else 1 ready to execute when signedBy holds signers names, else 2 waiting).
+     */
+    private final Map<User, List<Map<String, Object>>> satchels = new HashMap<>();
+
+    private static String satchelStatus(Map<String, Object> item) {
+        return item.containsKey("status") ? text(item, "status", "") : ((List<?>) item.get("signedBy")).size() >= number(item, "signers") ? "1" : "2";
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object satchel(User user, String message, String[] f, String[] hash) {
+        List<Map<String, Object>> items = satchels.getOrDefault(user, List.of());
+        String[] now = now();
+        if (message.equals("34/null")) { // "#deposit#fromDate(yy/MM/dd)#state#type#reference": the items still open at that date
+            if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            StringBuilder reply = new StringBuilder(f[6]).append('$').append(f[2]).append("$1$");
+            int seq = 0;
+            for (Map<String, Object> t : items) {
+                String status = satchelStatus(t), expiry = text(t, "expiryDate", "");
+                if (!hash[1].equals(t.get("depositNumber")) || !hash[5].isEmpty() && !hash[5].equals(t.get("reference"))
+                        || !"0".equals(hash[3]) && !hash[3].equals(status) || !"-1".equals(hash[4]) && !hash[4].equals(t.get("type"))
+                        || expiry.length() > 2 && expiry.substring(2).compareTo(hash[2]) < 0) continue;
+                // seq$requester$type$lastOperationTime$deposit$status$requestDate$description$reference$expiryDate$destination#amount#$
+                reply.append(String.join("$", String.valueOf(++seq), text(t, "requester", ""), text(t, "type", "301"),
+                        text(t, "lastOperation", text(t, "requestDate", "")), text(t, "depositNumber", ""), status, text(t, "requestDate", ""),
+                        text(t, "description", ""), text(t, "reference", ""), expiry, text(t, "destination", "") + "#" + number(t, "amount") + "#")).append('$');
+            }
+            return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+        }
+        // 35: "#requestCode#reference#operation#lastOperationTime#", operation 2 cancel, 3 sign, 4 take the signature back, 5 execute
+        Map<String, Object> item = items.stream().filter(t -> hash[2].equals(t.get("reference"))).findFirst().orElse(null);
+        if (item == null) return ("The satchel item " + hash[2] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        List<Object> signed = (List<Object>) item.get("signedBy");
+        String status = satchelStatus(item);
+        if (status.equals("3") || status.equals("4")) return "This request is closed already.".getBytes(StandardCharsets.UTF_8);
+        switch (hash[3]) {
+            case "2" -> item.put("status", "4");
+            case "3" -> {
+                if (signed.contains(user.fullName)) return "You have signed this request already.".getBytes(StandardCharsets.UTF_8);
+                signed.add(user.fullName);
+            }
+            case "4" -> {
+                if (!signed.remove(user.fullName)) return "You have not signed this request.".getBytes(StandardCharsets.UTF_8);
+            }
+            case "5" -> {
+                if (!status.equals("1")) return "The request still waits for its signers.".getBytes(StandardCharsets.UTF_8);
+                Deposit from = findDeposit(List.of(user), text(item, "depositNumber", "")), to = findDeposit(users.values(), text(item, "destination", ""));
+                long amount = number(item, "amount");
+                if (from == null || amount > from.withdrawable) return "The deposit's withdrawable balance is less than the amount.".getBytes(StandardCharsets.UTF_8);
+                from.balance -= amount;
+                from.withdrawable -= amount;
+                if (to != null) {
+                    to.balance += amount;
+                    to.withdrawable += amount;
+                }
+                item.put("status", "3");
+            }
+            default -> {
+                return ("The operation " + hash[3] + " is not one of the satchel's.").getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        item.put("lastOperation", now[0] + " " + now[1]);
+        return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -1948,6 +2016,7 @@ public final class BankServer {
                 brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
+            for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));

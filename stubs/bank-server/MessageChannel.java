@@ -618,9 +618,11 @@ public final class MessageChannel {
      * The messages "type/subType" (subType null for a type without one) that the BankServer running this channel answers
      * (it sets customerTransfers): (that key, the fields after the sub-type) to the reply text, or a refusal's text as byte[].
      * 63/4: the periodic deposit transfers (PeriodicListTransferActivity's TransferRequestMessage -> PeriodicTransferListHandler).
+     * 34: the satchel's search (SatchelSearchActivity's PaymentRequest3 -> SatchelSearchHandler); 35: an operation on a
+     * satchel item (SatchelOperationActivity's CardTypeMessage(1) -> SatchelOperationHandler).
      */
     public static java.util.function.BiFunction<String, String[], Object> customerTransfers;
-    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4");
+    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null");
 
     // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;

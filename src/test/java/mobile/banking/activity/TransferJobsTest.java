@@ -283,6 +283,50 @@ public class TransferJobsTest {
         BankUser.screenshot(list, "16-PeriodicList");
     }
 
+    /*
+     * Job 18, the satchel: the Other tab's #4 (SatchelSearchActivity) on signeruser's one satchel deposit; the message
+     * channel's search (type 34) lists the item that waits for a second signer (users.json "satchel"); its row's
+     * operation (SatchelOperationActivity), "sign" (type 35): the server records the signature, and the next search
+     * shows the item ready to execute.
+     */
+    @Test
+    public void satchelItemIsSigned() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty() && !mobile.banking.session.SessionState.depositMap.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 4, null);
+        SatchelSearchActivity search = Robolectric.buildActivity(SatchelSearchActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertEquals("100.850.1000004.1", search.depositButton.getText().toString());
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, SatchelListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        SatchelListActivity list = Robolectric.buildActivity(SatchelListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String row = BankUser.texts(list.satchelListView.getChildAt(0));
+        assertTrue(row, row.contains(list.getString(R.string.satchel_Waiting)) && row.contains("20,000,000") && row.contains("100.110.1000001.1"));
+        BankUser.screenshot(list, "18-SatchelList");
+        click(list.satchelListView.getChildAt(0).findViewById(R.id.satchelInfo_Operation_Linear));
+        Intent operate = BankUser.awaitStarted(compose, list, SatchelOperationActivity.class);
+        assertNotNull(operate);
+        SatchelOperationActivity operation = Robolectric.buildActivity(SatchelOperationActivity.class, operate).setup().get();
+        click(operation.operationTypeButton);
+        android.widget.ListView kinds = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        kinds.performItemClick(kinds.getChildAt(1), 1, 1);
+        assertEquals(operation.getString(R.string.satchel_SignDocument), operation.operationTypeButton.getText().toString());
+        click(operation.okButton);
+        String signed = operation.getString(R.string.satchel_Alert5);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(signed)));
+        // The next search: the item has its signers now.
+        click(search.okButton);
+        Intent again = BankUser.awaitStarted(compose, search, SatchelListActivity.class);
+        assertNotNull(BankUser.dialogText(), again);
+        SatchelListActivity relisted = Robolectric.buildActivity(SatchelListActivity.class, again).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String ready = BankUser.texts(relisted.satchelListView.getChildAt(0));
+        assertTrue(ready, ready.contains(relisted.getString(R.string.satchel_ReadyToExecute)));
+    }
+
     /**
      * The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro inquiry on that
      * deposit, whose destination button opens the destination screen, where the user's second deposit is typed in.

@@ -16,13 +16,17 @@ import org.bouncycastle.util.Strings;
  */
 public class SatchelSearchHandler extends MBSTransactionHandler {
 
+    /** The reply's text, for the list screen's store (handleSuccess). */
+    private String reply;
+
     public SatchelSearchHandler(int version, byte[] data) {
         super(version, data);
     }
 
     @Override
     protected ResponseMessage getResponseMessage(byte[] data) {
-        return new SatchelSearchResponseMessage(Strings.fromUTF8ByteArray(data));
+        reply = Strings.fromUTF8ByteArray(data);
+        return new SatchelSearchResponseMessage(reply);
     }
 
     /**
@@ -43,6 +47,11 @@ public class SatchelSearchHandler extends MBSTransactionHandler {
             // The key is the satchel sequence, so a duplicate sequence keeps only the last entry.
             SessionData.satchels.put(satchelInfo.getSequence(),satchelInfo);
         }
+        // SatchelListActivity and its row's screens read the satchels from SessionState.timeoutCache, as
+        // BankingActionTask keeps them (TransferDetailsE by sequence), not from SessionData.satchels.
+        mobile.banking.session.SessionState.timeoutCache.clear();
+        for (Object t : new app.messaging.TransactionListResponse2(reply).transactions)
+            mobile.banking.session.SessionState.timeoutCache.put(((mobile.banking.session.TransferDetailsE) t).count, t);
         Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), SatchelListActivity.class);
         GeneralActivity.lastActivity.startActivity(intent);
         return "";
