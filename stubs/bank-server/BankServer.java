@@ -156,6 +156,9 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "telmeNix/getIncreaseCeilingOfflineRequestsList", this::ceilingRequests),
+            new Route("POST", "telmeNix/getIncreaseCeilingOfflineRequestDetail", this::ceilingRequestDetail),
+            new Route("POST", "telmeNix/cancelIncreaseCeilingOfflineRequest", this::cancelCeilingRequest),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1927,6 +1930,64 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
+    // Job 19 (issue 32): the user's offline requests to raise a transfer ceiling (old-REST telmeNix/*; users.json "ceilingRequests")
+
+    /** Each user's requests: CeilingTransferRequestModel {requestId, statusCode, statusName, createDate, comment} plus the rule asked (CeilingRequestDetailResponseModel). */
+    private final Map<User, List<Map<String, Object>>> ceilingRequests = new HashMap<>();
+
+    /** getIncreaseCeilingOfflineRequestsList {fromDate, toDate, status (0 all)}: the user's requests made in those days with that status. */
+    private Object ceilingRequests(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        String from = latinDigits(text(request.body(), "fromDate", "")), to = latinDigits(text(request.body(), "toDate", "")), status = text(request.body(), "status", "0");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> r : ceilingRequests.getOrDefault(session.user, List.of())) {
+            String date = text(r, "createDate", "");
+            if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0
+                    || !status.matches("0(\\.0)?") && !status.replaceAll("\\.0$", "").equals(text(r, "statusCode", ""))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (String key : List.of("requestId", "statusCode", "statusName", "createDate", "comment")) row.put(key, text(r, key, ""));
+            row.put("status", text(r, "statusCode", ""));
+            rows.add(row);
+        }
+        return mainResult(true, "", 0, rows);
+    }
+
+    /** The date as the screen shows it, Persian digits (U+06F0..) made Latin. */
+    private static String latinDigits(String s) {
+        StringBuilder out = new StringBuilder();
+        for (char c : s.toCharArray()) out.append(c >= '\u06f0' && c <= '\u06f9' ? (char) ('0' + c - '\u06f0') : c >= '\u0660' && c <= '\u0669' ? (char) ('0' + c - '\u0660') : c);
+        return out.toString();
+    }
+
+    private Map<String, Object> ceilingRequest(Session session, Request request) throws ApiError {
+        String id = text(request.body(), "requestId", "");
+        return ceilingRequests.getOrDefault(session.user, List.of()).stream().filter(r -> id.equals(text(r, "requestId", ""))).findFirst().orElse(null);
+    }
+
+    /** getIncreaseCeilingOfflineRequestDetail {requestId}: the rule the request asks for (CeilingRequestDetailResponseModel). */
+    private Object ceilingRequestDetail(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> r = ceilingRequest(session, request);
+        if (r == null) return mainResult(false, "درخواست یافت نشد", 404, null);
+        Map<String, Object> detail = new LinkedHashMap<>(r);
+        for (String key : List.of("requestId", "statusCode", "statusName", "createDate", "comment")) detail.remove(key);
+        return mainResult(true, "", 0, detail);
+    }
+
+    /** cancelIncreaseCeilingOfflineRequest {requestId}: a request still registered or being checked (2, 4) is cancelled (5). */
+    private Object cancelCeilingRequest(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> r = ceilingRequest(session, request);
+        if (r == null) return mainResult(false, "درخواست یافت نشد", 404, null);
+        if (!List.of("2", "4").contains(text(r, "statusCode", ""))) return mainResult(false, "این درخواست قابل لغو نیست", 400, null);
+        r.put("statusCode", "5");
+        r.put("statusName", "لغو شده");
+        return mainResult(true, "", 0, "");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2016,6 +2077,7 @@ public final class BankServer {
                 brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
+            for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 19
             for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));

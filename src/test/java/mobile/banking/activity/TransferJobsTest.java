@@ -249,6 +249,46 @@ public class TransferJobsTest {
     }
 
     /*
+     * Job 19's offline requests: the ceiling screen's action button opens its filter (TelmeNixFilterActivity), from
+     * 1404/09/01 to today, any status; telmeNix/getIncreaseCeilingOfflineRequestsList answers the user's request
+     * (users.json "ceilingRequests"), which TelmeNixOfflineRequestsActivity lists; its row opens the detail
+     * (telmeNix/getIncreaseCeilingOfflineRequestDetail): the ceiling it asks for.
+     */
+    @Test
+    public void ceilingRequestsAreListedWithTheirDetail() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 45, other.getString(R.string.transfer_ceiling_title));
+        Intent opened = BankUser.awaitStarted(compose, other, TelmeNixActivity.class);
+        assertNotNull(opened);
+        TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, opened).setup().get();
+        click(ceilings.binding.actionButton);
+        TelmeNixFilterActivity filter = Robolectric.buildActivity(TelmeNixFilterActivity.class,
+                shadowOf(ceilings).getNextStartedActivity()).setup().get();
+        // The "from" date, as the date picker answers (its result 303).
+        filter.onActivityResult(701, 303, new Intent().putExtra("date", "1404/09/01"));
+        click(filter.okButton);
+        Intent listed = shadowOf(filter).getNextStartedActivity();
+        assertEquals(TelmeNixOfflineRequestsActivity.class.getName(), listed.getComponent().getClassName());
+        TelmeNixOfflineRequestsActivity requests = Robolectric.buildActivity(TelmeNixOfflineRequestsActivity.class, listed).setup().get();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 1
+                && requests.binding.itemsList.findViewHolderForAdapterPosition(0) != null));
+        View row = requests.binding.itemsList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(BankUser.texts(row), BankUser.texts(row).contains("1404/09/10"));
+        BankUser.screenshot(requests, "19-CeilingRequests");
+        click(row);
+        Intent detailed = BankUser.awaitStarted(compose, requests, TelmeNixOfflineDetailRequestActivity.class);
+        assertNotNull(detailed);
+        TelmeNixOfflineDetailRequestActivity detail = Robolectric.buildActivity(TelmeNixOfflineDetailRequestActivity.class, detailed).setup().get();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(detail.getWindow().getDecorView()).contains("800,000,000")));
+        String shown = BankUser.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(detail.getString(R.string.ceiling_status_checking)));
+        BankUser.screenshot(detail, "19-CeilingRequestDetail");
+    }
+
+    /*
      * Job 16's list: the Other tab's server reports (#2), "periodic deposit transfers" (item 4), its search
      * (PeriodicListTransferActivity) on the source deposit from the picker; the message channel's list (sub-type 4)
      * answers the schedule that periodicTransferIsScheduled made (the methods run in name order), which
