@@ -121,6 +121,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("payFromDeposit").set(null, (java.util.function.Function<String[], String>) bank::messagePayment);
         if (options.containsKey("message-port")) // job 38: the channel's loan messages (MessageChannel.customerLoans)
             Class.forName("MessageChannel").getField("customerLoans").set(null, (BiFunction<String, String[], Object>) bank::messageLoans);
+        if (options.containsKey("message-port")) // issue 32: the channel's periodic-transfer list and satchel (MessageChannel.customerTransfers)
+            Class.forName("MessageChannel").getField("customerTransfers").set(null, (BiFunction<String, String[], Object>) bank::messageTransfers);
         if (options.containsKey("message-port")) // the channel asks this server for a customer's mobile number (MessageChannel.customerMobile)
             Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
     }
@@ -159,6 +161,9 @@ public final class BankServer {
             new Route("POST", "branches/getATMs", r -> locationList(r, "atms")),
             new Route("POST", "MobileBankingRESTfulServer/branches", r -> locationList(r, "branches")),
             new Route("POST", "charge/top-up", this::topUpByCard),
+            new Route("POST", "telmeNix/getIncreaseCeilingOfflineRequestsList", this::ceilingRequests),
+            new Route("POST", "telmeNix/getIncreaseCeilingOfflineRequestDetail", this::ceilingRequestDetail),
+            new Route("POST", "telmeNix/cancelIncreaseCeilingOfflineRequest", this::cancelCeilingRequest),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1864,6 +1869,170 @@ public final class BankServer {
         return answer;
     }
 
+    // Issue 32 (jobs 16, 18): the message channel's periodic-transfer list and satchel, from the server's state
+
+    /**
+     * A message of MessageChannel.TRANSFER_MESSAGES ("type/subType") of the session that the account part
+     * "customerId$sessionKey$..." names (fields after the sub-type: appVersion, symmetricKey, transactionId, seq, extra,
+     * customerId, sessionKey, ..., then the "#" part). A String is the reply text, a byte[] a refusal's text.
+     */
+    synchronized Object messageTransfers(String message, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = (f[f.length - 1] + "########").split("#", -1);
+        String[] now = now();
+        StringBuilder reply = new StringBuilder();
+        if (message.equals("63/4")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd)
+            if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            reply.append("4$").append(f[6]).append('$').append(f[2]).append("$1$");
+            for (Map<String, Object> t : scheduledTransfers.getOrDefault(user, List.of())) {
+                String start = text(t, "startDate", ""), date = start.length() >= 10 ? start.substring(2, 10) : start;
+                long amount = number(t, "amount");
+                if (!hash[1].equals(t.get("sourceDepositNumber")) || !hash[2].isEmpty() && date.compareTo(hash[2]) < 0
+                        || !hash[3].isEmpty() && date.compareTo(hash[3]) > 0 || !hash[4].isEmpty() && date.compareTo(hash[4]) < 0
+                        || !hash[5].isEmpty() && date.compareTo(hash[5]) > 0 || hash[6].matches("\\d+") && amount < Long.parseLong(hash[6])
+                        || hash[7].matches("\\d+") && amount > Long.parseLong(hash[7])) continue;
+                String type = text(t, "periodType", "0");
+                User owner = ownerOf(users.values(), text(t, "cydeRexNumber", ""));
+                String[] name = owner == null ? new String[] {"-", "-"} : (owner.fullName + " -").split(" ", 2);
+                // startDate#source#destination#amount#currency#nextSendDate#periodType#periodCount#transferCount#done#successful#
+                // sourceComment#destinationComment#uniqueId#hour#active#firstName#lastName (nothing is sent before the start date)
+                reply.append(String.join("#", start, text(t, "sourceDepositNumber", ""), text(t, "cydeRexNumber", ""), String.valueOf(amount), "364",
+                        start, type.matches("\\d") ? type : type.startsWith("W") ? "1" : type.startsWith("M") ? "2" : "0", text(t, "period", "1"),
+                        text(t, "count", "1"), "0", "0", text(t, "sourceComment", ""), text(t, "destinationComment", ""), text(t, "id", ""),
+                        start.length() > 11 ? start.substring(11) : "", "ACTIVE".equals(t.get("status")) ? "1" : "0", name[0], name[1])).append('$');
+            }
+        }
+        if (message.equals("34/null") || message.equals("35/null")) return satchel(user, message, f, hash);
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    /**
+     * Job 18: each user's satchel, items that need several signers (users.json "satchel": {reference, type, requester,
+     * depositNumber, destination, amount, requestDate, expiryDate, description, signers, signedBy}; the server adds
+     * status, 4 cancelled and 3 done, else 1 ready to execute when signedBy holds signers names, else 2 waiting).
+     */
+    private final Map<User, List<Map<String, Object>>> satchels = new HashMap<>();
+
+    private static String satchelStatus(Map<String, Object> item) {
+        return item.containsKey("status") ? text(item, "status", "") : ((List<?>) item.get("signedBy")).size() >= number(item, "signers") ? "1" : "2";
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object satchel(User user, String message, String[] f, String[] hash) {
+        List<Map<String, Object>> items = satchels.getOrDefault(user, List.of());
+        String[] now = now();
+        if (message.equals("34/null")) { // "#deposit#fromDate(yy/MM/dd)#state#type#reference": the items still open at that date
+            if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            StringBuilder reply = new StringBuilder(f[6]).append('$').append(f[2]).append("$1$");
+            int seq = 0;
+            for (Map<String, Object> t : items) {
+                String status = satchelStatus(t), expiry = text(t, "expiryDate", "");
+                if (!hash[1].equals(t.get("depositNumber")) || !hash[5].isEmpty() && !hash[5].equals(t.get("reference"))
+                        || !"0".equals(hash[3]) && !hash[3].equals(status) || !"-1".equals(hash[4]) && !hash[4].equals(t.get("type"))
+                        || expiry.length() > 2 && expiry.substring(2).compareTo(hash[2]) < 0) continue;
+                // seq$requester$type$lastOperationTime$deposit$status$requestDate$description$reference$expiryDate$destination#amount#$
+                reply.append(String.join("$", String.valueOf(++seq), text(t, "requester", ""), text(t, "type", "301"),
+                        text(t, "lastOperation", text(t, "requestDate", "")), text(t, "depositNumber", ""), status, text(t, "requestDate", ""),
+                        text(t, "description", ""), text(t, "reference", ""), expiry, text(t, "destination", "") + "#" + number(t, "amount") + "#")).append('$');
+            }
+            return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+        }
+        // 35: "#requestCode#reference#operation#lastOperationTime#", operation 2 cancel, 3 sign, 4 take the signature back, 5 execute
+        Map<String, Object> item = items.stream().filter(t -> hash[2].equals(t.get("reference"))).findFirst().orElse(null);
+        if (item == null) return ("The satchel item " + hash[2] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        List<Object> signed = (List<Object>) item.get("signedBy");
+        String status = satchelStatus(item);
+        if (status.equals("3") || status.equals("4")) return "This request is closed already.".getBytes(StandardCharsets.UTF_8);
+        switch (hash[3]) {
+            case "2" -> item.put("status", "4");
+            case "3" -> {
+                if (signed.contains(user.fullName)) return "You have signed this request already.".getBytes(StandardCharsets.UTF_8);
+                signed.add(user.fullName);
+            }
+            case "4" -> {
+                if (!signed.remove(user.fullName)) return "You have not signed this request.".getBytes(StandardCharsets.UTF_8);
+            }
+            case "5" -> {
+                if (!status.equals("1")) return "The request still waits for its signers.".getBytes(StandardCharsets.UTF_8);
+                Deposit from = findDeposit(List.of(user), text(item, "depositNumber", "")), to = findDeposit(users.values(), text(item, "destination", ""));
+                long amount = number(item, "amount");
+                if (from == null || amount > from.withdrawable) return "The deposit's withdrawable balance is less than the amount.".getBytes(StandardCharsets.UTF_8);
+                from.balance -= amount;
+                from.withdrawable -= amount;
+                if (to != null) {
+                    to.balance += amount;
+                    to.withdrawable += amount;
+                }
+                item.put("status", "3");
+            }
+            default -> {
+                return ("The operation " + hash[3] + " is not one of the satchel's.").getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        item.put("lastOperation", now[0] + " " + now[1]);
+        return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Job 19 (issue 32): the user's offline requests to raise a transfer ceiling (old-REST telmeNix/*; users.json "ceilingRequests")
+
+    /** Each user's requests: CeilingTransferRequestModel {requestId, statusCode, statusName, createDate, comment} plus the rule asked (CeilingRequestDetailResponseModel). */
+    private final Map<User, List<Map<String, Object>>> ceilingRequests = new HashMap<>();
+
+    /** getIncreaseCeilingOfflineRequestsList {fromDate, toDate, status (0 all)}: the user's requests made in those days with that status. */
+    private Object ceilingRequests(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        String from = latinDigits(text(request.body(), "fromDate", "")), to = latinDigits(text(request.body(), "toDate", "")), status = text(request.body(), "status", "0");
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> r : ceilingRequests.getOrDefault(session.user, List.of())) {
+            String date = text(r, "createDate", "");
+            if (!from.isEmpty() && date.compareTo(from) < 0 || !to.isEmpty() && date.compareTo(to) > 0
+                    || !status.matches("0(\\.0)?") && !status.replaceAll("\\.0$", "").equals(text(r, "statusCode", ""))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (String key : List.of("requestId", "statusCode", "statusName", "createDate", "comment")) row.put(key, text(r, key, ""));
+            row.put("status", text(r, "statusCode", ""));
+            rows.add(row);
+        }
+        return mainResult(true, "", 0, rows);
+    }
+
+    /** The date as the screen shows it, Persian digits (U+06F0..) made Latin. */
+    private static String latinDigits(String s) {
+        StringBuilder out = new StringBuilder();
+        for (char c : s.toCharArray()) out.append(c >= '\u06f0' && c <= '\u06f9' ? (char) ('0' + c - '\u06f0') : c >= '\u0660' && c <= '\u0669' ? (char) ('0' + c - '\u0660') : c);
+        return out.toString();
+    }
+
+    private Map<String, Object> ceilingRequest(Session session, Request request) throws ApiError {
+        String id = text(request.body(), "requestId", "");
+        return ceilingRequests.getOrDefault(session.user, List.of()).stream().filter(r -> id.equals(text(r, "requestId", ""))).findFirst().orElse(null);
+    }
+
+    /** getIncreaseCeilingOfflineRequestDetail {requestId}: the rule the request asks for (CeilingRequestDetailResponseModel). */
+    private Object ceilingRequestDetail(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> r = ceilingRequest(session, request);
+        if (r == null) return mainResult(false, "درخواست یافت نشد", 404, null);
+        Map<String, Object> detail = new LinkedHashMap<>(r);
+        for (String key : List.of("requestId", "statusCode", "statusName", "createDate", "comment")) detail.remove(key);
+        return mainResult(true, "", 0, detail);
+    }
+
+    /** cancelIncreaseCeilingOfflineRequest {requestId}: a request still registered or being checked (2, 4) is cancelled (5). */
+    private Object cancelCeilingRequest(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        Map<String, Object> r = ceilingRequest(session, request);
+        if (r == null) return mainResult(false, "درخواست یافت نشد", 404, null);
+        if (!List.of("2", "4").contains(text(r, "statusCode", ""))) return mainResult(false, "این درخواست قابل لغو نیست", 400, null);
+        r.put("statusCode", "5");
+        r.put("statusName", "لغو شده");
+        return mainResult(true, "", 0, "");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1953,6 +2122,8 @@ public final class BankServer {
                 brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
+            for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 19
+            for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));

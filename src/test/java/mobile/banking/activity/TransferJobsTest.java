@@ -248,6 +248,125 @@ public class TransferJobsTest {
         BankUser.screenshot(transfer, "16-PeriodicDone");
     }
 
+    /*
+     * Job 19's offline requests: the ceiling screen's action button opens its filter (TelmeNixFilterActivity), from
+     * 1404/09/01 to today, any status; telmeNix/getIncreaseCeilingOfflineRequestsList answers the user's request
+     * (users.json "ceilingRequests"), which TelmeNixOfflineRequestsActivity lists; its row opens the detail
+     * (telmeNix/getIncreaseCeilingOfflineRequestDetail): the ceiling it asks for.
+     */
+    @Test
+    public void ceilingRequestsAreListedWithTheirDetail() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 45, other.getString(R.string.transfer_ceiling_title));
+        Intent opened = BankUser.awaitStarted(compose, other, TelmeNixActivity.class);
+        assertNotNull(opened);
+        TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, opened).setup().get();
+        click(ceilings.binding.actionButton);
+        TelmeNixFilterActivity filter = Robolectric.buildActivity(TelmeNixFilterActivity.class,
+                shadowOf(ceilings).getNextStartedActivity()).setup().get();
+        // The "from" date, as the date picker answers (its result 303).
+        filter.onActivityResult(701, 303, new Intent().putExtra("date", "1404/09/01"));
+        click(filter.okButton);
+        Intent listed = shadowOf(filter).getNextStartedActivity();
+        assertEquals(TelmeNixOfflineRequestsActivity.class.getName(), listed.getComponent().getClassName());
+        TelmeNixOfflineRequestsActivity requests = Robolectric.buildActivity(TelmeNixOfflineRequestsActivity.class, listed).setup().get();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 1
+                && requests.binding.itemsList.findViewHolderForAdapterPosition(0) != null));
+        View row = requests.binding.itemsList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(BankUser.texts(row), BankUser.texts(row).contains("1404/09/10"));
+        BankUser.screenshot(requests, "19-CeilingRequests");
+        click(row);
+        Intent detailed = BankUser.awaitStarted(compose, requests, TelmeNixOfflineDetailRequestActivity.class);
+        assertNotNull(detailed);
+        TelmeNixOfflineDetailRequestActivity detail = Robolectric.buildActivity(TelmeNixOfflineDetailRequestActivity.class, detailed).setup().get();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(detail.getWindow().getDecorView()).contains("800,000,000")));
+        String shown = BankUser.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(detail.getString(R.string.ceiling_status_checking)));
+        BankUser.screenshot(detail, "19-CeilingRequestDetail");
+    }
+
+    /*
+     * Job 16's list: the Other tab's server reports (#2), "periodic deposit transfers" (item 4), its search
+     * (PeriodicListTransferActivity) on the source deposit from the picker; the message channel's list (sub-type 4)
+     * answers the schedule that periodicTransferIsScheduled made (the methods run in name order), which
+     * PeriodicTransferListActivity lists; its row opens the transfer's report.
+     */
+    @Test
+    public void periodicTransferListShowsSchedule() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 2, null);
+        ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString(R.string.server_report_periodic_transfer_deposit));
+        PeriodicListTransferActivity search = Robolectric.buildActivity(PeriodicListTransferActivity.class,
+                shadowOf(reports).getNextStartedActivity()).setup().get();
+        click(search.depositButton);
+        Intent pick = shadowOf(search).getNextStartedActivity();
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("100.800.1000001.1", search.depositButton.getTag());
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, PeriodicTransferListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        PeriodicTransferListActivity list = Robolectric.buildActivity(PeriodicTransferListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.listView.getCount());
+        String row = BankUser.texts(list.listView.getChildAt(0));
+        assertTrue(row, row.contains("1,000,000") && row.contains("100.110.1000001.1"));
+        BankUser.screenshot(list, "16-PeriodicList");
+    }
+
+    /*
+     * Job 18, the satchel: the Other tab's #4 (SatchelSearchActivity) on signeruser's one satchel deposit; the message
+     * channel's search (type 34) lists the item that waits for a second signer (users.json "satchel"); its row's
+     * operation (SatchelOperationActivity), "sign" (type 35): the server records the signature, and the next search
+     * shows the item ready to execute.
+     */
+    @Test
+    public void satchelItemIsSigned() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty() && !mobile.banking.session.SessionState.depositMap.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 4, null);
+        SatchelSearchActivity search = Robolectric.buildActivity(SatchelSearchActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertEquals("100.850.1000004.1", search.depositButton.getText().toString());
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, SatchelListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        SatchelListActivity list = Robolectric.buildActivity(SatchelListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String row = BankUser.texts(list.satchelListView.getChildAt(0));
+        assertTrue(row, row.contains(list.getString(R.string.satchel_Waiting)) && row.contains("20,000,000") && row.contains("100.110.1000001.1"));
+        BankUser.screenshot(list, "18-SatchelList");
+        click(list.satchelListView.getChildAt(0).findViewById(R.id.satchelInfo_Operation_Linear));
+        Intent operate = BankUser.awaitStarted(compose, list, SatchelOperationActivity.class);
+        assertNotNull(operate);
+        SatchelOperationActivity operation = Robolectric.buildActivity(SatchelOperationActivity.class, operate).setup().get();
+        click(operation.operationTypeButton);
+        android.widget.ListView kinds = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        kinds.performItemClick(kinds.getChildAt(1), 1, 1);
+        assertEquals(operation.getString(R.string.satchel_SignDocument), operation.operationTypeButton.getText().toString());
+        click(operation.okButton);
+        String signed = operation.getString(R.string.satchel_Alert5);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(signed)));
+        // The next search: the item has its signers now.
+        click(search.okButton);
+        Intent again = BankUser.awaitStarted(compose, search, SatchelListActivity.class);
+        assertNotNull(BankUser.dialogText(), again);
+        SatchelListActivity relisted = Robolectric.buildActivity(SatchelListActivity.class, again).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String ready = BankUser.texts(relisted.satchelListView.getChildAt(0));
+        assertTrue(ready, ready.contains(relisted.getString(R.string.satchel_ReadyToExecute)));
+    }
+
     /**
      * The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro inquiry on that
      * deposit, whose destination button opens the destination screen, where the user's second deposit is typed in.
