@@ -154,6 +154,9 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "loanRequest/getDepositList", this::loanRequestDeposits),
+            new Route("POST", "loanRequest/calculateLifeInsuranceAmount", this::loanRequestInsurance),
+            new Route("POST", "loanRequest/requestLoan", this::loanRequestAdd),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1387,7 +1390,7 @@ public final class BankServer {
         Session session = oldRestSession(request);
         if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
         List<Map<String, Object>> all = session.user.loanRequests;
-        int size = (int) Math.max(1, number(request.body(), "pageSize")), from = (int) Math.max(0, number(request.body(), "pageNumber") - 1) * size;
+        int size = (int) Math.max(1, number(request.body(), "PageSize")), from = (int) Math.max(0, number(request.body(), "PageNumber") - 1) * size;
         return mainResult(true, "", 0, all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 
@@ -1819,6 +1822,49 @@ public final class BankServer {
         return mainResult(true, "", 0, answer);
     }
 
+    // Job 40 (issue 36): a new loan request (LoanRequestAddActivity): the deposits a loan may go to, the life insurance, the request
+    private final Map<User, Map<String, Object>> loanKanons = new HashMap<>();
+
+    /** loanRequest/getDepositList (UserInfo): the user's deposits that have a loan channel (users.json "loanKanons"), each with its kanon. */
+    private synchronized Object loanRequestDeposits(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Deposit d : session.user.deposits) {
+            Object kanon = loanKanons.getOrDefault(session.user, Map.of()).get(d.number);
+            if (kanon != null) rows.add(new LinkedHashMap<>(Map.of("depositNumber", d.number, "kanon", kanon)));
+        }
+        return mainResult(true, "", 0, rows);
+    }
+
+    /** loanRequest/calculateLifeInsuranceAmount (RequestLoanInsuranceRequestModel): 1% of the amount a year of the duration (months). */
+    private Object loanRequestInsurance(Request request) throws ApiError {
+        if (oldRestSession(request) == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        long amount = Long.parseLong(String.valueOf(request.string("Amount")).replaceAll("[^0-9]", "")), months = Long.parseLong(request.string("Duration"));
+        return mainResult(true, "", 0, new LinkedHashMap<>(Map.of("amount", String.valueOf(amount * months / 1200))));
+    }
+
+    /** loanRequest/requestLoan (RequestLoanAddRequestModel): a new request of the user, "created by the customer" (25), on a deposit of theirs. */
+    private synchronized Object loanRequestAdd(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        String deposit = request.string("DepositNumber");
+        if (findDeposit(List.of(session.user), deposit == null ? "" : deposit) == null) return mainResult(false, "سپرده یافت نشد", 404, null);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("serialNumber", String.format("1403-%04d", 43 + session.user.loanRequests.size()));
+        r.put("requestVersion", 1);
+        r.put("state", "25");
+        r.put("amount", String.valueOf(Math.round(number(request.body(), "Amount"))));
+        r.put("duration", request.string("Duration"));
+        r.put("installmentCount", request.string("Duration"));
+        r.put("depositNumber", deposit);
+        r.put("description", request.string("Description"));
+        r.put("lifeInsurance", request.flag("LifeInsurance"));
+        r.put("creatorPanelType", "MobilePanel");
+        session.user.loanRequests.add(0, r);
+        return mainResult(true, "", 0, new LinkedHashMap<>(Map.of("serialNumber", r.get("serialNumber"), "requestVersion", "1")));
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1912,6 +1958,7 @@ public final class BankServer {
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
+            loanKanons.put(user, (Map<String, Object>) u.getOrDefault("loanKanons", Map.of())); // job 40
             users.put(user.username, user);
         }
     }

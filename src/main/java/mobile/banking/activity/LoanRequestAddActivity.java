@@ -19,6 +19,7 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.RequestLoanAddRequestModel;
 import mobile.banking.rest.entity.RequestLoanDepositListResponse;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import mobile.banking.viewmodel.LoanRequestViewModel;
 
@@ -71,6 +72,7 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
         viewModel.depositListLiveData.observe(this, new LoanRequestObserver2(this, 1));
         viewModel.errorLiveData.observe(this, new LoanRequestObserver2(this, 2));
         viewModel.pendingLiveData.observe(this, new LoanRequestObserver2(this, 3));
+        viewModel.pendingLiveData.setValue(SessionData.getRequestLoanMaximumAmount()); // the post-login config's loan maximum
     }
 
     public final ActivityClickListener2 depositClickListener = new ActivityClickListener2(this, 17);

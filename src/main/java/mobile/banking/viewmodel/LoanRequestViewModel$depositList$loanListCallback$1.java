@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import mobile.banking.rest.entity.RequestLoanDepositListResponse;
 import mobile.banking.rest.service.IResultCallback;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +43,7 @@ public final class LoanRequestViewModel$depositList$loanListCallback$1 implement
             // Set before posting, so the next getDepositList call reads from the cache even if the
             // post fails.
             SessionState.sessionLog = arrayList;
+            SessionData.setLoanDepositList(null, arrayList); // what EntityLoanDepositListSelectActivity lists
             this.viewModel.depositListLiveData.postValue(arrayList);
         } catch (Exception ignored) {
         }

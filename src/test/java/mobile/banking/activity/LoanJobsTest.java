@@ -26,9 +26,11 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -48,6 +50,7 @@ import mobile.banking.session.SessionData;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // newLoanRequestIsListed adds to the list that loanRequestIsListedSignedAndCancelled counts
 public class LoanJobsTest {
 
     @Rule
@@ -225,6 +228,56 @@ public class LoanJobsTest {
         assertTrue(BankUser.await(compose, () -> again.items.size() == 1));
         assertTrue(BankUser.texts(again.binding.recyclerView.getChildAt(0)).contains("\nloan_status_6\n"));
         assertEquals("29", again.items.get(0).getState());
+    }
+
+    // Job 40: a new loan request (LoanActionsActivity's case 3, an item this version's loan menu doesn't list): the
+    // deposit from the server's loan deposits (loanRequest/getDepositList) with its kanon, an amount above the post-login
+    // config's loan maximum refused on the screen, then the life insurance the server computes
+    // (calculateLifeInsuranceAmount), the request sent (requestLoan), and the next list shows it.
+    @Test
+    public void newLoanRequestIsListed() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
+        LoanRequestAddActivity add = Robolectric.buildActivity(LoanRequestAddActivity.class, new Intent(actions, LoanRequestAddActivity.class)).setup().get();
+        BankUser.tap(add, add.depositLayout);
+        Intent select = BankUser.awaitStarted(compose, add, EntityLoanDepositListSelectActivity.class);
+        assertNotNull(BankUser.dialogText(), select);
+        EntityLoanDepositListSelectActivity deposits = Robolectric.buildActivity(EntityLoanDepositListSelectActivity.class, select).setup().get();
+        View only = deposits.dragListView.getRecyclerView().getChildAt(0);
+        assertEquals(1, deposits.dragListView.getRecyclerView().getAdapter().getItemCount());
+        assertTrue(BankUser.texts(only), BankUser.texts(only).contains("100.110.1000001.1"));
+        BankUser.tap(deposits, only);
+        shadowOf(add).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        assertEquals("100.110.1000001.1", add.depositNameView.getText().toString());
+        assertEquals("قرض‌الحسنه ازدواج(21)", add.binding.amountLabel.getText().toString());
+        add.binding.feeInput.setText("24");
+        add.binding.amountInput.setText("جهیزیه");
+        // Above the config's maximum (its default, 2,000,000,000 rial): the screen refuses it.
+        add.amountInput.setText("3000000000");
+        android.widget.ScrollView form = (android.widget.ScrollView) ((View) add.okButton.getParent()).getParent();
+        form.scrollTo(0, form.getChildAt(0).getHeight()); // the user scrolls down to the button
+        BankUser.tap(add, add.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_request_alert10"));
+        ShadowDialog.getLatestDialog().dismiss();
+        add.amountInput.setText("50000000");
+        BankUser.screenshot(add, "40-LoanRequestAdd");
+        BankUser.tap(add, add.okButton);
+        Intent insuranceIntent = BankUser.awaitStarted(compose, add, LoanRequestInsuranceActivity.class);
+        assertNotNull(BankUser.dialogText(), insuranceIntent);
+        LoanRequestInsuranceActivity insurance = Robolectric.buildActivity(LoanRequestInsuranceActivity.class, insuranceIntent).setup().get();
+        // 1% a year of 50,000,000 over 24 months.
+        assertTrue(BankUser.texts(insurance.binding.secondRow), BankUser.texts(insurance.binding.secondRow).contains("1,000,000"));
+        BankUser.tap(insurance, insurance.binding.leftButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_request_alert6")));
+        BankUser.screenshot(insurance, "40-LoanRequestSent");
+
+        Intent listIntent = new Intent(actions, LoanRequestListActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanRequestListActivity requests = Robolectric.buildActivity(LoanRequestListActivity.class, listIntent).setup().get();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 2));
+        String row = BankUser.texts(requests.binding.recyclerView.getChildAt(0));
+        assertTrue(row, row.contains("100.110.1000001.1\n50,000,000\n") && row.contains("loan_status_4"));
+        BankUser.screenshot(requests, "40-LoanRequestListed");
     }
 
     // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
