@@ -45,7 +45,7 @@ import mobile.banking.session.SessionData;
 /**
  * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
  * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid (job 39); a loan request listed and
- * cancelled (job 40, old-REST loanRequest); the credit-score inquiry
+ * cancelled, a new one sent and listed (job 40, old-REST loanRequest); the credit-score inquiry
  * (job 41, samat/main-inquiry) from the loan menu; a cheque reminder and its alarm (job 43, local).
  */
 @RunWith(RobolectricTestRunner.class)
