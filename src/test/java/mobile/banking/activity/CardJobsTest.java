@@ -44,7 +44,8 @@ import mob.banking.android.R;
  * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
  * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
- * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete). Job 27, card to card:
+ * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete), a destination deposit
+ * added and listed (notebook/deposit/add, notebook/deposit/list). Job 27, card to card:
  * the destination card's inquiry, the transfer and its report.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +190,32 @@ public class CardJobsTest {
         performClick(onNodeWithText(compose, "cmd_Ok", false, false, false));
         assertTrue(BankUser.await(compose, () -> shows("notebook_card_list_empty_title")));
         assertFalse(shows("6037 9910 0000 0045"));
+    }
+
+    // Job 44: the notebook's destination deposits: a deposit added there (notebook/deposit/add) is listed when the
+    // form closes (notebook/deposit/list again).
+    @Test
+    public void notebookDestinationDepositIsAdded() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other, other.getString(R.string.destination_notebook_menu));
+        Intent intent = shadowOf(other).getNextStartedActivity();
+        ComposeActivity notebook = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_dest_deposit_title", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_deposit_list_empty_title")));
+        int before = fieldCount();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_deposit_list_add_title", false, false, false));
+        String[] typed = {"200", "800", "5000011", "1", "سپرده کارگزار"};
+        for (int i = 0; i < typed.length; i++) {
+            performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), typed[i]);
+            compose.waitForIdle();
+        }
+        BankUser.screenshot(notebook, "44-DepositAdd");
+        BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "cmd_save", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> !shows("deposit_name") && shows("200.800.5000011.1")));
+        assertTrue(shows("سپرده کارگزار"));
+        BankUser.screenshot(notebook, "44-DepositAdded");
     }
 
     // Job 27: Services -> card to card (the Compose CardTransfer route for a logged-in user): the source card from the

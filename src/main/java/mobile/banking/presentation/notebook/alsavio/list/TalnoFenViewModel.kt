@@ -91,7 +91,7 @@ class TalnoFenViewModel(
         search.text.isEmpty() && !selectMode
     }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    val contentState: Flow<ContentState> = viewState.map { state ->
+    val contentState: Flow<ContentState> = combine(viewState, _deposits) { state, _ ->
         when (state) {
             is CydeRexListViewState.CydeRexListLoading -> ContentState.Loading
             is CydeRexListViewState.CydeRexListEmpty -> ContentState.Empty
