@@ -17,6 +17,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -26,6 +29,8 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -150,6 +155,48 @@ public class CardJobsTest {
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(add.getString(R.string.account_Alert7))));
         BankUser.screenshot(add, "25-CardTwice");
         assertFalse(add.isFinishing());
+    }
+
+    // Job 25, the tab's order: a card held (a long press) and dragged down onto the last row moves to the list's end;
+    // the order is kept with the source cards (their cache), and the tab, opened again, lists that card last.
+    @Test
+    public void sourceCardIsDraggedToTheEnd() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ActivityController<DrareVikListActivity> tab = openCardTab(menu);
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        String first = cards.cardItems.get(0).destinationAccount;
+        View held = row(cards, 0).findViewById(R.id.layoutCard);
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        int[] from = new int[2];
+        int[] bottom = new int[2];
+        held.getLocationInWindow(from);
+        list.getLocationInWindow(bottom);
+        float x = from[0] + held.getWidth() / 2f;
+        float y = from[1] + held.getHeight() / 2f;
+        float end = bottom[1] + list.getHeight() - 4;
+        long time = SystemClock.uptimeMillis();
+        cards.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertTrue(cards.dragListView.isDragging());
+        // Down to the list's lower edge, held there while the list scrolls on to its end.
+        for (int step = 0; step < 80; step++) {
+            float at = Math.min(end, y + step * 10);
+            cards.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, at, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        }
+        cards.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, end, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BankUser.screenshot(cards, "25-Dragged");
+        assertTrue(BankUser.await(compose, () -> first.equals(cards.cardItems.get(2).destinationAccount)));
+
+        // The tab opened again lists the cards in the order left.
+        tab.pause().stop().destroy();
+        DrareVikListActivity again = openCardTab(menu).get();
+        assertTrue(BankUser.await(compose, () -> again.cardItems.size() == 3));
+        assertEquals(first, again.cardItems.get(2).destinationAccount);
+        assertTrue(BankUser.texts(row(again, 2)).contains(first.substring(12)));
+        BankUser.screenshot(again, "25-OrderKept");
     }
 
     // Job 44: the Other tab's destination notebook, its destination cards: a card added there is listed under the
