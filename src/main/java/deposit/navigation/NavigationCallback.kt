@@ -59,7 +59,7 @@ class NavigationCallback(
             }
 
             2 -> {
-                val item = value as BelneLixDomainEntity
+                val item = value as BelneLixDomainEntity?
                 navigateToUpsertDestIban(
                     destIban = navController,
                     selectedIban = item

@@ -50,7 +50,7 @@ import mob.banking.android.R;
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
  * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
  * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete), a destination deposit
- * added and listed (notebook/deposit/add, notebook/deposit/list). Job 27, card to card:
+ * and an IBAN added and listed (notebook/deposit|sheba/add, …/list). Job 27, card to card:
  * the destination card's inquiry, the transfer and its report.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -239,10 +239,10 @@ public class CardJobsTest {
         assertFalse(shows("6037 9910 0000 0045"));
     }
 
-    // Job 44: the notebook's destination deposits: a deposit added there (notebook/deposit/add) is listed when the
-    // form closes (notebook/deposit/list again).
+    // Job 44: the notebook's destination deposits and IBANs: a deposit added there (notebook/deposit/add) is listed when
+    // the form closes (notebook/deposit/list again); so is an IBAN (notebook/sheba/add, notebook/sheba/list).
     @Test
-    public void notebookDestinationDepositIsAdded() throws Exception {
+    public void notebookDestinationDepositAndIbanAreAdded() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
         tapItem(other, other.getString(R.string.destination_notebook_menu));
@@ -263,6 +263,20 @@ public class CardJobsTest {
         assertTrue(BankUser.await(compose, () -> !shows("deposit_name") && shows("200.800.5000011.1")));
         assertTrue(shows("سپرده کارگزار"));
         BankUser.screenshot(notebook, "44-DepositAdded");
+
+        // Back to the notebook's types, its IBANs: an IBAN added (notebook/sheba/add) is listed (notebook/sheba/list).
+        notebook.getOnBackPressedDispatcher().onBackPressed();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_dest_iban_title", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_add_empty_iban_list")));
+        int first = fieldCount();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_add_destination_iban", false, false, false));
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first), "210170000000012345678901");
+        compose.waitForIdle();
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + 1), "حساب سارا");
+        compose.waitForIdle();
+        BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "save_destination_sheba", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> !shows("ibanNumber") && shows("حساب سارا")));
+        BankUser.screenshot(notebook, "44-IbanAdded");
     }
 
     // Job 27: Services -> card to card (the Compose CardTransfer route for a logged-in user): the source card from the

@@ -85,7 +85,7 @@ class DestIbanListViewModel(
         search.text.isEmpty() && !selecting
     }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    val contentState: Flow<ContentState> = viewState.map { state ->
+    val contentState: Flow<ContentState> = combine(viewState, ibans) { state, _ ->
         when (state) {
             is BelneLixListViewState.BelneLixListLoading -> ContentState.Loading
             is BelneLixListViewState.BelneLixListEmpty -> ContentState.Empty

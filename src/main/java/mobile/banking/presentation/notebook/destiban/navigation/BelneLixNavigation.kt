@@ -26,7 +26,7 @@ fun addBelneLixGraph(
     route.navigation<MobileScreens.BelneLix>(startDestination = destination) {
         // This cast throws if the NavHostController was not created from a ComposeActivity.
         val activity = navController.context as ComposeActivity
-        composable<BelneLixScreens.DestIbanListScreen> { IbanListScreenContent(navController) }
+        composable<BelneLixScreens.DestIbanListScreen> { IbanListScreenContent(navController).invoke(this, it, currentComposer, 0) }
         composable<BelneLixScreens.DestIbanSelectScreen> {
             BelneLixSelectScreen(navController, async).invoke(this, it, currentComposer, 0)
         }
@@ -35,7 +35,7 @@ fun addBelneLixGraph(
         composable<BelneLixScreens.UpsertDestIbanScreen>(
             typeMap = BelneLixScreens.UpsertDestIbanScreen.serializer
         ) {
-            IbanUpsertScreen(async, navController, activity)
+            IbanUpsertScreen(async, navController, activity).invoke(this, it, currentComposer, 0)
         }
     }
 }
