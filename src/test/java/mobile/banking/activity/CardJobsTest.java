@@ -17,6 +17,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -26,6 +29,8 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,7 +49,8 @@ import mob.banking.android.R;
  * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
  * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
- * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete). Job 27, card to card:
+ * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete), a destination deposit
+ * and an IBAN added and listed (notebook/deposit|sheba/add, …/list). Job 27, card to card:
  * the destination card's inquiry, the transfer and its report.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +157,48 @@ public class CardJobsTest {
         assertFalse(add.isFinishing());
     }
 
+    // Job 25, the tab's order: a card held (a long press) and dragged down onto the last row moves to the list's end;
+    // the order is kept with the source cards (their cache), and the tab, opened again, lists that card last.
+    @Test
+    public void sourceCardIsDraggedToTheEnd() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ActivityController<DrareVikListActivity> tab = openCardTab(menu);
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        String first = cards.cardItems.get(0).destinationAccount;
+        View held = row(cards, 0).findViewById(R.id.layoutCard);
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        int[] from = new int[2];
+        int[] bottom = new int[2];
+        held.getLocationInWindow(from);
+        list.getLocationInWindow(bottom);
+        float x = from[0] + held.getWidth() / 2f;
+        float y = from[1] + held.getHeight() / 2f;
+        float end = bottom[1] + list.getHeight() - 4;
+        long time = SystemClock.uptimeMillis();
+        cards.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertTrue(cards.dragListView.isDragging());
+        // Down to the list's lower edge, held there while the list scrolls on to its end.
+        for (int step = 0; step < 80; step++) {
+            float at = Math.min(end, y + step * 10);
+            cards.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, at, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        }
+        cards.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, end, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BankUser.screenshot(cards, "25-Dragged");
+        assertTrue(BankUser.await(compose, () -> first.equals(cards.cardItems.get(2).destinationAccount)));
+
+        // The tab opened again lists the cards in the order left.
+        tab.pause().stop().destroy();
+        DrareVikListActivity again = openCardTab(menu).get();
+        assertTrue(BankUser.await(compose, () -> again.cardItems.size() == 3));
+        assertEquals(first, again.cardItems.get(2).destinationAccount);
+        assertTrue(BankUser.texts(row(again, 2)).contains(first.substring(12)));
+        BankUser.screenshot(again, "25-OrderKept");
+    }
+
     // Job 44: the Other tab's destination notebook, its destination cards: a card added there is listed under the
     // name the server gives its holder (notebook/card/add, notebook/card/list); deleted, it leaves the list.
     @Test
@@ -189,6 +237,46 @@ public class CardJobsTest {
         performClick(onNodeWithText(compose, "cmd_Ok", false, false, false));
         assertTrue(BankUser.await(compose, () -> shows("notebook_card_list_empty_title")));
         assertFalse(shows("6037 9910 0000 0045"));
+    }
+
+    // Job 44: the notebook's destination deposits and IBANs: a deposit added there (notebook/deposit/add) is listed when
+    // the form closes (notebook/deposit/list again); so is an IBAN (notebook/sheba/add, notebook/sheba/list).
+    @Test
+    public void notebookDestinationDepositAndIbanAreAdded() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        tapItem(other, other.getString(R.string.destination_notebook_menu));
+        Intent intent = shadowOf(other).getNextStartedActivity();
+        ComposeActivity notebook = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_dest_deposit_title", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_deposit_list_empty_title")));
+        int before = fieldCount();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_deposit_list_add_title", false, false, false));
+        String[] typed = {"200", "800", "5000011", "1", "سپرده کارگزار"};
+        for (int i = 0; i < typed.length; i++) {
+            performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), typed[i]);
+            compose.waitForIdle();
+        }
+        BankUser.screenshot(notebook, "44-DepositAdd");
+        BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "cmd_save", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> !shows("deposit_name") && shows("200.800.5000011.1")));
+        assertTrue(shows("سپرده کارگزار"));
+        BankUser.screenshot(notebook, "44-DepositAdded");
+
+        // Back to the notebook's types, its IBANs: an IBAN added (notebook/sheba/add) is listed (notebook/sheba/list).
+        notebook.getOnBackPressedDispatcher().onBackPressed();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_dest_iban_title", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("notebook_add_empty_iban_list")));
+        int first = fieldCount();
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "notebook_add_destination_iban", false, false, false));
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first), "210170000000012345678901");
+        compose.waitForIdle();
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + 1), "حساب سارا");
+        compose.waitForIdle();
+        BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "save_destination_sheba", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> !shows("ibanNumber") && shows("حساب سارا")));
+        BankUser.screenshot(notebook, "44-IbanAdded");
     }
 
     // Job 27: Services -> card to card (the Compose CardTransfer route for a logged-in user): the source card from the
