@@ -154,6 +154,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "evrabex/mobile-number-inquiry", this::registerMobileInquiry),
+            new Route("POST", "evrabex/verify-otp", this::registerVerifyOtp),
+            new Route("POST", "evrabex/birth-date-inquiry", r -> registerCheck(r, "birthDate", "WAITING_FOR_BIRTH_DATE_CONFIRMATION", "BIRTH_DATE_CONFIRMED", "SHAHKAR_CONFIRMED")),
+            new Route("POST", "evrabex/card-serial-inquiry", r -> registerCheck(r, "cardSerial", "WAITING_FOR_IMAGE", "IMAGE_UPLOADED", "BIRTH_DATE_CONFIRMED")),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1817,6 +1821,69 @@ public final class BankServer {
         answer.put("uiReferenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
         answer.put("userAccessId", 1);
         return mainResult(true, "", 0, answer);
+    }
+
+    // Job 7: online registration (evrabex/*): a person of users.json "civilRegistry" whose mobile number is registered to
+    // their national code (Shahkar) gets a code; the registration, kept under its access token, takes its steps in order
+    private final Map<String, Map<String, Object>> registrations = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object registerMobileInquiry(Request request) throws Exception {
+        String nationalCode = String.valueOf(request.string("nationalCode")), mobile = normalizeMobile(request.string("mobileNumber"));
+        Map<String, Object> person = null;
+        for (Object p : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).getOrDefault("civilRegistry", List.of()))
+            if (nationalCode.equals(((Map<String, Object>) p).get("nationalCode"))) person = new HashMap<>((Map<String, Object>) p);
+        if (person == null || !mobile.equals(normalizeMobile((String) person.get("mobileNumber"))))
+            throw new ApiError(400, SHAHKAR_INQUIRY, "شماره همراه " + mobile + " به نام صاحب کد ملی " + nationalCode + " ثبت نشده است");
+        person.put("state", "WAITING_FOR_SHAHKAR");
+        person.put("code", sendCode(mobile));
+        person.put("expiresAt", System.currentTimeMillis() + otpTtlSeconds * 1000L);
+        String token = newToken(32);
+        registrations.put(token, person);
+        Map<String, Object> answer = envelope(request);
+        answer.put("accessToken", token);
+        answer.put("otpExpireTimeInSeconds", otpTtlSeconds);
+        return answer;
+    }
+
+    private Map<String, Object> registration(Request request) throws ApiError {
+        Map<String, Object> person = registrations.get(String.valueOf(bearer(request)));
+        if (person == null) throw new ApiError(401, 401, "توکن دسترسی نامعتبر است");
+        return person;
+    }
+
+    private Object registerVerifyOtp(Request request) throws Exception {
+        Map<String, Object> person = registration(request);
+        if (System.currentTimeMillis() > (Long) person.get("expiresAt")) throw new ApiError(400, OTP_EXPIRED, "کد تایید منقضی شده است؛ کد جدید درخواست کنید");
+        if (!person.get("code").equals(request.string("otp"))) throw new ApiError(400, OTP_WRONG, "کد تایید صحیح نیست");
+        if (person.get("state").equals("WAITING_FOR_SHAHKAR")) person.put("state", "SHAHKAR_CONFIRMED");
+        registrations.remove(bearer(request));
+        String token = newToken(32);
+        registrations.put(token, person);
+        boolean customer = false;
+        for (User u : users.values()) customer |= person.get("nationalCode").equals(u.nationalCode);
+        Map<String, Object> answer = envelope(request);
+        answer.put("accessToken", token);
+        answer.put("state", person.get("state"));
+        answer.put("customerExist", customer);
+        answer.put("mobileUserExist", customer);
+        answer.put("status", true);
+        answer.put("resultMessage", "شماره همراه " + person.get("mobileNumber") + " به نام صاحب کد ملی " + person.get("nationalCode") + " ثبت شده است");
+        return answer;
+    }
+
+    /** A step's inquiry (NeoInquiryApiResult): FIELD must match the civil registry's, from step FROM on to step TO. */
+    private Object registerCheck(Request request, String field, String waiting, String to, String from) throws ApiError {
+        Map<String, Object> person = registration(request);
+        if (!person.get("state").equals(from) && !person.get("state").equals(waiting)) throw new ApiError(400, 400, "مرحله قبلی ثبت نام انجام نشده است");
+        if (!String.valueOf(person.get(field)).equals(String.valueOf(request.string(field)).replace("/", ""))) {
+            person.put("state", waiting);
+            throw new ApiError(400, 400, ("birthDate".equals(field) ? "تاریخ تولد" : "سریال کارت ملی") + " با اطلاعات ثبت احوال مطابقت ندارد");
+        }
+        person.put("state", to);
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryResult", new LinkedHashMap<>(Map.of("nationalCode", person.get("nationalCode"), "state", to, "deviceId", String.valueOf(request.header("deviceId")))));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -1,0 +1,97 @@
+package mobile.banking.activity;
+
+import static androidx.compose.ui.test.ActionsKt.performScrollTo;
+import static androidx.compose.ui.test.ActionsKt.performScrollToNode;
+import static androidx.compose.ui.test.FiltersKt.hasScrollToNodeAction;
+import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
+import static androidx.compose.ui.test.FiltersKt.hasTestTag;
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.TextActionsKt.performTextInput;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+import mobile.banking.presentation.common.navigation.MobileScreens;
+
+/**
+ * Job 7, online registration: Config.HAS_EVRABEX (false) hides the login screen's register button, so the test goes
+ * where the button goes: the login's navigation to MobileScreens.EvraBexRegister.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RegisterJobTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Job 7: the intro's continue opens the Shahkar step; an empty mobile number shows the screen's check; the national
+    // code and mobile number go to evrabex/mobile-number-inquiry, the server sends a code to that mobile, and the code
+    // goes to evrabex/verify-otp, whose state (SHAHKAR_CONFIRMED) opens the birth date step; the date goes to
+    // evrabex/birth-date-inquiry, matched with the civil registry's, and the national card's serial step opens.
+    @Test
+    public void newCustomerRegisters() throws Exception {
+        ComposeActivity login = BankUser.openLogin(compose);
+        login.navHostController.navigate(MobileScreens.EvraBexRegister.INSTANCE, null, null);
+        compose.waitForIdle();
+        BankUser.screenshot(login, "07-RegisterIntro");
+        performScrollToNode(compose.onNode(hasScrollToNodeAction(), false), hasTestTag("ok_button_with_center_loading"));
+        BankUser.tap(compose, login, "ok_button_with_center_loading");
+        String empty = login.getString(R.string.register_customer_shahkar_authentication_description);
+        assertTrue(BankUser.await(compose, () -> shows(empty)));
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(0), "0499370899");
+        tapOk(login);
+        // The screen's check of the empty mobile number: its error dialog (the check's text, "enter the mobile number",
+        // is logged; the dialog shows its title).
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(login.getString(R.string.error))));
+        assertEquals(2, fields());
+        BankUser.screenshot(login, "07-RegisterShahkarEmpty");
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(1), "09351112233");
+        tapOk(login);
+        String code = BankUser.awaitOtp("09351112233");
+        assertTrue(BankUser.await(compose, () -> fields() == 1));
+        BankUser.screenshot(login, "07-RegisterOtp");
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(0), code);
+        tapOk(login);
+        assertTrue(BankUser.await(compose, () -> fields() == 0));
+        assertTrue(shows(login.getString(R.string.enter_birthday)));
+        BankUser.screenshot(login, "07-RegisterBirthday");
+        tapOk(login);
+        assertTrue(BankUser.await(compose, () -> fields() == 1));
+        assertTrue(shows(login.getString(R.string.national_card_serial)));
+        BankUser.screenshot(login, "07-RegisterCardSerial");
+    }
+
+    private boolean shows(String text) {
+        return !onAllNodesWithText(compose, text, true, false, true).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    private int fields() {
+        return compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size();
+    }
+
+    private void tapOk(ComposeActivity activity) {
+        performScrollTo(compose.onNode(hasTestTag("ok_button_with_center_loading"), false));
+        BankUser.tap(compose, activity, "ok_button_with_center_loading");
+    }
+}
