@@ -61,9 +61,8 @@ public class RegisterJobTest {
         assertTrue(BankUser.await(compose, () -> shows(empty)));
         performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(0), "0499370899");
         tapOk(login);
-        // The screen's check of the empty mobile number: its error dialog (the check's text, "enter the mobile number",
-        // is logged; the dialog shows its title).
-        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(login.getString(R.string.error))));
+        // The screen's check of the empty mobile number ("enter the mobile number"), before any request.
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("شماره موبایل را وارد کنید")));
         assertEquals(2, fields());
         BankUser.screenshot(login, "07-RegisterShahkarEmpty");
         performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(1), "09351112233");
