@@ -56,7 +56,7 @@ public class SecurityJobsTest {
 
     // Job 4: item 11 on a device with an enrolled fingerprint opens FingerprintSettingActivity; "activate" makes the
     // key and asks for the user's name and password; an empty password shows the screen's check, the right ones go
-    // to general/fingerprint-activation, and the settings then show fingerprint login on.
+    // to general/fingerprint-activation, and the settings then show fingerprint login on, as the login screen does.
     @Test
     public void fingerprintLoginIsActivated() throws Exception {
         FingerprintManager device = RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class);
@@ -99,6 +99,10 @@ public class SecurityJobsTest {
         assertEquals(other.getString(R.string.finger_setting_deactivate), activate.getText().toString());
         assertEquals(View.VISIBLE, settings.get().findViewById(R.id.fingerSettingDetailLayout).getVisibility());
         BankUser.screenshot(settings.get(), "04-FingerprintSettingActivity");
+        // The login screen then offers fingerprint login (its button, tag image_fingerprint).
+        ComposeActivity login2 = BankUser.openLogin(compose);
+        assertTrue(BankUser.awaitNode(compose, "image_fingerprint"));
+        BankUser.screenshot(login2, "04-FingerprintOnLoginScreen");
     }
 
     // Job 9: item 49 opens DigitalCertificateActivity (the first-time info dialog, then "my certificate", empty); "add"

@@ -57,7 +57,7 @@ class LoginInteractionManager(private val context: Context, savedStateHandle: Sa
      * All four checks must hold, and a newly enrolled finger hides fingerprint login.
      */
     fun getFingerprintVisibility() =
-        FingerprintHelperWithoutReferencing.isFingerprintActivated(false) && FingerprintHelper.isHardwareDetected(context) &&
+        app.util.CoroutineUtils.isFingerprintAvailable(false) && FingerprintHelper.isHardwareDetected(context) &&
                 FingerprintHelper.hasEnrolledFingerprints(context) && !FingerprintHelper.isNewFingerEnrolled(false)
 
     fun getLoginHintText() = buildAnnotatedString {
@@ -77,7 +77,7 @@ class LoginInteractionManager(private val context: Context, savedStateHandle: Sa
                     // The stored user/pass is Base64 text; the cipher from the fingerprint prompt
                     // decrypts it to UTF-8. A null cipher gives a null decryptedText, and that is
                     // what gets split.
-                    val decryptedText = cipher?.doFinal(Base64.decode(FingerprintSetting.getInstance(false).getUserPass(), Base64.DEFAULT))?.toString(Charsets.UTF_8)
+                    val decryptedText = cipher?.doFinal(Base64.decode(mobile.banking.entity.FlagRecord.getInstance(false).flagName, Base64.DEFAULT))?.toString(Charsets.UTF_8)
 
                     val userData = FingerprintHelper.splitUserPass(decryptedText)
                     val userName = userData[0]
@@ -191,8 +191,8 @@ class LoginInteractionManager(private val context: Context, savedStateHandle: Sa
         return try {
             // Fingerprint must be activated and also chosen as default; any exception counts as
             // false.
-            FingerprintHelperWithoutReferencing.isFingerprintActivated(false) &&
-                    FingerprintSetting.getInstance(false).isDefaultFingerprintLogin
+            app.util.CoroutineUtils.isFingerprintAvailable(false) &&
+                    mobile.banking.entity.FlagRecord.getInstance(false).isLocked
         } catch (e: Exception) {
             Log.e("getFingerDefaultLoginMethod", e.message)
             false
