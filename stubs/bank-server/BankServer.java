@@ -123,6 +123,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("customerLoans").set(null, (BiFunction<String, String[], Object>) bank::messageLoans);
         if (options.containsKey("message-port")) // the channel asks this server for a customer's mobile number (MessageChannel.customerMobile)
             Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
+        if (options.containsKey("message-port")) // issue 35, job 34: the channel's credit card messages (MessageChannel.customerCreditCards)
+            Class.forName("MessageChannel").getField("customerCreditCards").set(null, (BiFunction<String, String[], Object>) bank::messageCreditCards);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -1819,6 +1821,58 @@ public final class BankServer {
         return mainResult(true, "", 0, answer);
     }
 
+    // Issue 35, job 34: the credit cards over the message channel (list 73, account 75, payment 76, report 77)
+    /** The users' credit cards (the file's "creditCards"): cardNumber, state, creditCardType, expireDate, mainDepositNumber, type, creditLimit, debt, transactions. */
+    private final Map<User, List<Map<String, Object>>> creditCards = new HashMap<>();
+
+    /**
+     * A credit card message of the session that the account part "customerId$sessionKey$..." names (MessageChannel.customerCreditCards).
+     * 73: number#state#creditCardType#expireDate#mainDepositNumber#type#holderName a card; 75 "#card": the account (CreditCardAccountDetailResponseMessage);
+     * 76 "#deposit#card#amount": the amount taken from the deposit lowers the card's debt, then the account; 77 "#card#from#to": the
+     * card's rows "date#time#comment#transactionAmount#paymentAmount#date" in those dates. A byte[] is a refusal's text.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized Object messageCreditCards(String subType, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        List<String> hash = List.of(f[f.length - 1].split("#", -1));
+        StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
+        String[] now = now();
+        Map<String, Object> card = null;
+        for (Map<String, Object> c : creditCards.getOrDefault(user, List.of())) {
+            if ("73".equals(subType)) reply.append(String.join("#", text(c, "cardNumber", ""), text(c, "state", "1"), text(c, "creditCardType", ""),
+                    text(c, "expireDate", ""), text(c, "mainDepositNumber", ""), text(c, "type", ""), user.fullName)).append('$');
+            else if (hash.contains(text(c, "cardNumber", ""))) card = c;
+        }
+        if (!"73".equals(subType) && card == null) return "The credit card is not the customer's.".getBytes(StandardCharsets.UTF_8);
+        List<Map<String, Object>> rows = card == null ? null : (List<Map<String, Object>>) card.computeIfAbsent("transactions", k -> new ArrayList<>());
+        long debt = card == null ? 0 : number(card, "debt"), limit = card == null ? 0 : number(card, "creditLimit");
+        if ("76".equals(subType)) {
+            String number = text(card, "cardNumber", ""), deposit = hash.get(1).equals(number) ? hash.get(2) : hash.get(1);
+            long amount = hash.size() > 3 && hash.get(3).matches("\\d{1,15}") ? Long.parseLong(hash.get(3)) : 0;
+            if (amount <= 0 || amount > debt) return ("The amount must be between 1 and the card's debt of " + debt + " rial.").getBytes(StandardCharsets.UTF_8);
+            String refused = messagePayment(new String[]{f[5], f[6], deposit, String.valueOf(amount), "پرداخت کارت اعتباری " + number, now[0]});
+            if (refused != null) return refused.getBytes(StandardCharsets.UTF_8);
+            card.put("debt", debt -= amount);
+            rows.add(new LinkedHashMap<>(Map.of("date", now[0], "time", now[1], "comment", "پرداخت از سپرده " + deposit, "payment", amount)));
+        }
+        if ("75".equals(subType) || "76".equals(subType)) { // cardPAN, creditLimit, openToBuy, the debts, expiry, the facilities, the payable amounts
+            reply.append(String.join("$", text(card, "cardNumber", ""), String.valueOf(limit), String.valueOf(limit - debt), String.valueOf(debt), "0", "0", "0",
+                    String.valueOf(debt), text(card, "expireDate", ""), "0", "0", "0", "0", String.valueOf(debt), "0", String.valueOf(debt), "0", String.valueOf(debt))).append('$');
+        } else if ("77".equals(subType)) {
+            String from = hash.size() > 2 ? hash.get(2).replaceAll("\\D", "") : "", to = hash.size() > 3 ? hash.get(3).replaceAll("\\D", "") : "";
+            for (Map<String, Object> t : rows) {
+                String day = text(t, "date", "").replaceAll("\\D", "");
+                if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) reply.append(String.join("#", text(t, "date", ""), text(t, "time", ""),
+                        text(t, "comment", ""), String.valueOf(number(t, "amount")), String.valueOf(number(t, "payment")), text(t, "date", ""))).append('$');
+            }
+        } else if (!"73".equals(subType)) {
+            return ("The message sub-type " + subType + " is not served by this bank.").getBytes(StandardCharsets.UTF_8);
+        }
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1912,6 +1966,7 @@ public final class BankServer {
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
+            creditCards.put(user, (List<Map<String, Object>>) u.getOrDefault("creditCards", new ArrayList<>())); // job 34
             users.put(user.username, user);
         }
     }

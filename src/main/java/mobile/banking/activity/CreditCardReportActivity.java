@@ -64,7 +64,7 @@ public class CreditCardReportActivity extends BaseActivity {
     @Override
     public final void handleOk() {
         View tempView = new View(lastActivity);
-        tempView.setTag((String) "");
+        tempView.setTag("ok"); // the tag GeneralActivity.onClick sends on
         MultiModeActivity multiModeActivity =
                 new MultiModeActivity(creditCard.copyName , dateFromView.getText().toString(), dateToView.getText().toString(), 3);
         multiModeActivity.onClick(tempView);

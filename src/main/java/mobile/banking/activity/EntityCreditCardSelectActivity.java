@@ -33,7 +33,13 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
         String str = this.filterText;
         ArrayList arrayList = new ArrayList();
         try {
-            ArrayList<CopyableRecord> arrayList2 = SessionState.cardList;
+            ArrayList<CopyableRecord> arrayList2 = new ArrayList<>(); // the credit cards that CreditCardListHandler keeps (SessionData)
+            for (mobile.banking.entity.CreditCard card : mobile.banking.session.SessionData.getCreditCards()) {
+                CopyableRecord record = new CopyableRecord();
+                record.copyName = record.copyValue = card.getNumber();
+                record.copyExtra = card.getHolderName();
+                arrayList2.add(record);
+            }
             if (arrayList2 != null && arrayList2.size() > 0) {
                 for (int i10 = 0; i10 < arrayList2.size(); i10++) {
                     CopyableRecord copyableRecord = arrayList2.get(i10);

@@ -45,7 +45,7 @@ import mobile.banking.session.SessionState;
 
 /**
  * Issue 35: the card operations of the Other tab (job 31), the card statement of the Services tab (job 29) and the
- * card OTP (job 30), over the stand-in's message channel.
+ * card OTP (job 30), over the stand-in's message channel; also the credit card (job 34).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -282,6 +282,80 @@ public class CardServicesTest {
         List<String> report = nodeTexts();
         assertTrue(report.toString(), report.indexOf("حذف سپرده") >= 0 && report.indexOf("حذف سپرده") < report.indexOf("100.800.1000001.1"));
         BankUser.screenshot(screen, "33-SubDepositReport");
+    }
+
+    // Job 34: Other tab > credit card: the server's credit cards (sub-type 73), the card picked: its account (75) with the
+    // debt the server keeps; paid from a deposit (76): the debt lowered; the report (77) lists the payment.
+    @Test
+    public void creditCardIsPaidAndReported() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The deposit tab loads the user's deposits, which the payment's deposit picker offers.
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        androidx.recyclerview.widget.RecyclerView depositRows = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(depositRows).contains("100.800.1000001.1")));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.pay_with_creditCard));
+        Intent started = BankUser.awaitStarted(compose, other, CreditCardActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        org.robolectric.android.controller.ActivityController<CreditCardActivity> home = Robolectric.buildActivity(CreditCardActivity.class, started).setup();
+        home.get().findViewById(R.id.layout_pay).performClick();
+        Intent payIntent = shadowOf(home.get()).getNextStartedActivity();
+        home.pause();
+        org.robolectric.android.controller.ActivityController<CreditCardRequestSelectActivity> select = Robolectric.buildActivity(CreditCardRequestSelectActivity.class, payIntent).setup();
+        pickCreditCard(select, select.get().cardView);
+        assertEquals("6219-8610-0000-0017", select.get().cardNameView.getText().toString());
+        select.get().okButton.performClick();
+        Intent account = BankUser.awaitStarted(compose, select.get(), CreditCardRequestActivity.class);
+        assertNotNull(BankUser.dialogText(), account);
+        CreditCardRequestActivity pay = Robolectric.buildActivity(CreditCardRequestActivity.class, account).setup().get();
+        assertEquals("84,000,000", mobile.banking.util.AppUtils2.toEnglishDigits(pay.accountBalanceView.getText().toString()));
+        // Paid from a deposit (the picker's first, 100.800.1000001.1), 30,000,000 rial: the server takes it from the deposit and lowers the debt.
+        pay.sourceDepositButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(pay).getNextStartedActivityForResult();
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView sources = ((com.woxthebox.draglistview.DragListView) picker.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> sources.getChildCount() > 0));
+        assertTrue(BankUser.texts(sources), BankUser.texts(sources.getChildAt(0)).contains("100.800.1000001.1"));
+        sources.getChildAt(0).performClick();
+        shadowOf(pay).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pay.amountEditText.setText("30000000");
+        BankUser.screenshot(pay, "34-CreditCard");
+        pay.okButton.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(pay.getString(R.string.creditCard_Alert_1))));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The report: the card, the default dates (the last year); the server's rows of the card, the payment last.
+        home.resume();
+        home.get().findViewById(R.id.layout_report).performClick();
+        Intent reportIntent = shadowOf(home.get()).getNextStartedActivity();
+        home.pause();
+        org.robolectric.android.controller.ActivityController<CreditCardReportActivity> filter = Robolectric.buildActivity(CreditCardReportActivity.class, reportIntent).setup();
+        pickCreditCard(filter, filter.get().cardListView);
+        // The server's dates are Tehran's: the end of the range tomorrow, as a user picks it.
+        filter.get().dateToView.setText(datetime.TextHelper.getDateByDayOffset(1));
+        filter.get().okButton.performClick();
+        Intent result = BankUser.awaitStarted(compose, filter.get(), CreditCardReportResultActivity.class);
+        assertNotNull(BankUser.dialogText(), result);
+        CreditCardReportResultActivity report = Robolectric.buildActivity(CreditCardReportResultActivity.class, result).setup().get();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < report.resultListView.getAdapter().getCount(); i++) rows.add(rowText(report.resultListView.getAdapter().getView(i, null, report.resultListView)));
+        assertTrue(rows.toString(), rows.get(rows.size() - 1).contains(" 30,000,000 " + report.getString(R.string.creditCard_payed)));
+        BankUser.screenshot(report, "34-CreditCardReport");
+    }
+
+    /** Taps VIEW of the activity that SCREEN runs, picks the server's credit card in the card picker, hands its result back. */
+    private void pickCreditCard(org.robolectric.android.controller.ActivityController<? extends Activity> screen, View view) throws Exception {
+        view.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen.get()).getNextStartedActivityForResult();
+        screen.pause();
+        EntityCreditCardSelectActivity picker = Robolectric.buildActivity(EntityCreditCardSelectActivity.class, pick.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = ((com.woxthebox.draglistview.DragListView) picker.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> rows.getChildCount() > 0));
+        assertEquals(BankUser.texts(rows), 1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        screen.resume();
+        shadowOf(screen.get()).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /**

@@ -20,7 +20,11 @@ public class CreditCardAccountDetailHandler extends TransactionWithSubTypeHandle
         GeneralActivity.lastActivity.finish();
         Intent intent = new Intent(GeneralActivity.lastActivity,
                 CreditCardRequestActivity.class);
-        intent.putExtra("credit_card_detail", ((CreditCardAccountDetailResponseMessage) responseMessage).getCreditCardAccount());
+        mobile.banking.model.CreditCardAccountDetailModel account = ((CreditCardAccountDetailResponseMessage) responseMessage).getCreditCardAccount();
+        app.chart.model.AmountModel detail = new app.chart.model.AmountModel(); // what CreditCardRequestActivity reads: the card and its payable total
+        detail.label = account.getCardPAN();
+        detail.amount = account.getTotalPayableAmount();
+        intent.putExtra("credit_card_detail", detail);
         GeneralActivity.lastActivity.startActivity(intent);
         return "";
     }

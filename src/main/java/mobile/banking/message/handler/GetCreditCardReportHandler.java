@@ -23,7 +23,17 @@ public class GetCreditCardReportHandler extends TransactionWithSubTypeHandler {
         if (GeneralActivity.lastActivity != null) {
             if (GeneralActivity.lastActivity instanceof CreditCardReportActivity) {
                 Intent intent = new Intent(GeneralActivity.lastActivity, CreditCardReportResultActivity.class);
-                intent.putExtra("credit_card_report_result", responseMessage.getCreditCardReports());
+                java.util.ArrayList<app.chart.model.TransferDetailModel> rows = new java.util.ArrayList<>(); // the rows that the result's adapter and detail read
+                for (mobile.banking.model.CreditCardReportModel model : responseMessage.getCreditCardReports()) {
+                    app.chart.model.TransferDetailModel row = new app.chart.model.TransferDetailModel();
+                    row.label = model.getDateOnly();
+                    row.code = model.getTimeOnly();
+                    row.reference = model.getComment();
+                    row.total = model.getTransactionAmount();
+                    row.fee = model.getPaymentAmount();
+                    rows.add(row);
+                }
+                intent.putExtra("credit_card_report_result", rows);
                 GeneralActivity.lastActivity.startActivity(intent);
             }
         }
