@@ -123,8 +123,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("customerLoans").set(null, (BiFunction<String, String[], Object>) bank::messageLoans);
         if (options.containsKey("message-port")) // the channel asks this server for a customer's mobile number (MessageChannel.customerMobile)
             Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
-        if (options.containsKey("message-port")) // issue 35, job 34: the channel's credit card messages (MessageChannel.customerCreditCards)
-            Class.forName("MessageChannel").getField("customerCreditCards").set(null, (BiFunction<String, String[], Object>) bank::messageCreditCards);
+        if (options.containsKey("message-port")) // issue 35, jobs 34, 31: the channel's credit card and main account messages (MessageChannel.cardMessages)
+            Class.forName("MessageChannel").getField("cardMessages").set(null, (BiFunction<String, String[], Object>) bank::messageCards35);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -1821,24 +1821,31 @@ public final class BankServer {
         return mainResult(true, "", 0, answer);
     }
 
-    // Issue 35, job 34: the credit cards over the message channel (list 73, account 75, payment 76, report 77)
+    // Issue 35, jobs 34 and 31: the credit cards over the message channel (list 73, account 75, payment 76, report 77), a card's main deposit (54)
     /** The users' credit cards (the file's "creditCards"): cardNumber, state, creditCardType, expireDate, mainDepositNumber, type, creditLimit, debt, transactions. */
     private final Map<User, List<Map<String, Object>>> creditCards = new HashMap<>();
 
     /**
-     * A credit card message of the session that the account part "customerId$sessionKey$..." names (MessageChannel.customerCreditCards).
+     * A credit card message of the session that the account part "customerId$sessionKey$..." names (MessageChannel.cardMessages).
      * 73: number#state#creditCardType#expireDate#mainDepositNumber#type#holderName a card; 75 "#card": the account (CreditCardAccountDetailResponseMessage);
      * 76 "#deposit#card#amount": the amount taken from the deposit lowers the card's debt, then the account; 77 "#card#from#to": the
      * card's rows "date#time#comment#transactionAmount#paymentAmount#date" in those dates. A byte[] is a refusal's text.
      */
     @SuppressWarnings("unchecked")
-    synchronized Object messageCreditCards(String subType, String[] f) {
+    synchronized Object messageCards35(String subType, String[] f) {
         User user = f.length > 6 ? users.get(f[5]) : null;
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
             return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
         List<String> hash = List.of(f[f.length - 1].split("#", -1));
         StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
         String[] now = now();
+        if ("54".equals(subType)) { // job 31, "#deposit#card": the user's deposit becomes the main deposit of the user's card
+            Map<String, Object> card = user.cards.stream().filter(c -> hash.size() > 2 && hash.get(2).equals(c.get("cardNumber"))).findFirst().orElse(null);
+            if (card == null) return "The card is not the customer's.".getBytes(StandardCharsets.UTF_8);
+            if (findDeposit(List.of(user), hash.get(1)) == null) return ("The deposit " + hash.get(1) + " is not the customer's.").getBytes(StandardCharsets.UTF_8);
+            card.put("mainDepositNumber", hash.get(1));
+            return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+        }
         Map<String, Object> card = null;
         for (Map<String, Object> c : creditCards.getOrDefault(user, List.of())) {
             if ("73".equals(subType)) reply.append(String.join("#", text(c, "cardNumber", ""), text(c, "state", "1"), text(c, "creditCardType", ""),
@@ -2513,6 +2520,7 @@ public final class BankServer {
         card.put("existInNoteBook", true);
         card.put("mobileNumber", user.mobileNumber);
         card.put("noteBookId", NOTEBOOK_IDS.incrementAndGet());
+        card.put("cardType", "1"); // job 31: a debit card (AccountListResponse3's 1) unless the file says
         card.putAll(c);
         return card;
     }

@@ -124,8 +124,8 @@ public final class MessageChannel {
     static final java.util.Set<String> LOAN_SUB_TYPES = java.util.Set.of("114", "1");
     /** PayInstallment (PayInstallmentActivity's ExtendedReferenceRequest -> PayInstallmentHandler). */
     static final int TYPE_PAY_INSTALLMENT = 39;
-    /** Issue 35, job 34: the credit card messages (type 63 sub-types 73, 75, 76, 77), answered as customerLoans by the BankServer that runs this channel. */
-    public static java.util.function.BiFunction<String, String[], Object> customerCreditCards;
+    /** Issue 35, jobs 34 and 31: the credit card messages (type 63 sub-types 73, 75, 76, 77) and a card's main deposit (54), answered as customerLoans by the BankServer that runs this channel. */
+    public static java.util.function.BiFunction<String, String[], Object> cardMessages;
 
     MessageChannel(KeyPair keys, List<String> state) {
         privateKey = (RSAPrivateKey) keys.getPrivate();
@@ -262,7 +262,7 @@ public final class MessageChannel {
             Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
             if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
                     : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
-            Object credit = customerCreditCards != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77").contains(subType) ? customerCreditCards.apply(subType, f) : null; // job 34
+            Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31
             if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
             if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);

@@ -343,6 +343,63 @@ public class CardServicesTest {
         BankUser.screenshot(report, "34-CreditCardReport");
     }
 
+    // Job 31, a card's main deposit: the card tab's card > "change main account" (over the card list the card operations
+    // fetched): a deposit from the picker, OK: the server makes it the card's main deposit (sub-type 54), and its next
+    // card list says so. otpuser's card, whose deposits no other test reads.
+    @Test
+    public void mainDepositOfTheCardIsChanged() throws Exception {
+        SessionState.clearSession();
+        ComposeActivity login = BankUser.openLogin(compose);
+        BankUser.typeAndLogIn(compose, login, "otpuser", "Otp12345");
+        assertTrue(BankUser.awaitNode(compose, "request_core_otp_button"));
+        BankUser.tap(compose, login, "request_core_otp_button");
+        assertTrue(BankUser.awaitNode(compose, "otp_text_field"));
+        performTextInput(androidx.compose.ui.test.FindersKt.onNodeWithTag(compose, "otp_text_field", false), BankUser.awaitOtp("otpuser"));
+        BankUser.tap(compose, login, "verify_otp_button");
+        ServicesActivity menu = Robolectric.buildActivity(ServicesActivity.class, BankUser.awaitStarted(compose, login, ServicesActivity.class)).setup().get();
+        // The card operations' card list (the server's, with each card's main deposit), which the card tab's action reads.
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        pickBlock(operations).finish();
+        assertEquals("200.800.1000002.1", mainDeposit("5029081000000054"));
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = cards.dragListView.getRecyclerView();
+        TextView[] action = new TextView[1];
+        assertTrue(BankUser.await(compose, () -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            action[0] = first == null ? null : first.itemView.findViewById(R.id.card_Item5_TextView);
+            return action[0] != null && action[0].isShown() && action[0].getText().toString().equals(cards.getString(R.string.card_changeMainAccountOfCard));
+        }));
+        BankUser.tap(cards, action[0]);
+        Intent intent = BankUser.awaitStarted(compose, cards, ChangeMainAccountOfCardActivity.class);
+        assertNotNull(BankUser.dialogText(), intent);
+        ChangeMainAccountOfCardActivity change = Robolectric.buildActivity(ChangeMainAccountOfCardActivity.class, intent).setup().get();
+        change.depositButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(change).getNextStartedActivityForResult();
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = ((com.woxthebox.draglistview.DragListView) picker.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(rows).contains("200.110.1000002.1")));
+        for (int i = 0; i < rows.getChildCount(); i++) if (BankUser.texts(rows.getChildAt(i)).contains("200.110.1000002.1")) rows.getChildAt(i).performClick();
+        shadowOf(change).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("200.110.1000002.1", change.depositButton.getText().toString());
+        BankUser.screenshot(change, "31-MainDeposit");
+        BankUser.tap(change, change.findViewById(R.id.transactionOkButton));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(change.getString(R.string.changeCardOfDepositAlert02))));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The next card list that the server answers gives the card its new main deposit.
+        SessionState.depositList = new ArrayList();
+        pickBlock(operations).finish();
+        assertEquals("200.110.1000002.1", mainDeposit("5029081000000054"));
+    }
+
+    /** The main deposit of the card NUMBER in the session's card list (the server's, with details). */
+    private static String mainDeposit(String number) {
+        for (Object card : SessionState.depositList) if (((MbsCard) card).number.equals(number)) return ((MbsCard) card).mainDepositNumber;
+        return null;
+    }
+
     /** Taps VIEW of the activity that SCREEN runs, picks the server's credit card in the card picker, hands its result back. */
     private void pickCreditCard(org.robolectric.android.controller.ActivityController<? extends Activity> screen, View view) throws Exception {
         view.performClick();

@@ -121,11 +121,11 @@ class a_2(@JvmField val runnableType: Int, @JvmField val receiver: Any?, @JvmFie
                     val card = activity.cardsByNumber[cardNumber] as SecureRecord?
                     if (card != null) {
                         var index = 0
-                        while (index < SessionState.cardList.size) {
+                        while (index < SessionState.depositList.size) {
                             // Numbers are compared both formatted and raw, because the session
                             // list may store either form.
-                            if (CardUtil.removeAdditionalCharacterOfCardNumber(cardNumber) != (SessionState.cardList[index] as MbsCard).number &&
-                                cardNumber != (SessionState.cardList[index] as MbsCard).number
+                            if (CardUtil.removeAdditionalCharacterOfCardNumber(cardNumber) != (SessionState.depositList[index] as MbsCard).number &&
+                                cardNumber != (SessionState.depositList[index] as MbsCard).number
                             ) {
                                 index++
                                 continue
@@ -133,10 +133,10 @@ class a_2(@JvmField val runnableType: Int, @JvmField val receiver: Any?, @JvmFie
                             // The first card in the session list that matches decides the result.
                             // A debit card opens the change-main-account screen. Any other type
                             // shows the not-debit alert, and the loop stops either way.
-                            if ((SessionState.cardList[index] as MbsCard).cardType == CardType.Debit) {
+                            if ((SessionState.depositList[index] as MbsCard).cardType == CardType.Debit) {
                                 val intent = Intent(activity, ChangeMainAccountOfCardActivity::class.java)
                                 intent.putExtra("card", card)
-                                intent.putExtra("mbsCard", SessionState.cardList[index] as Serializable)
+                                intent.putExtra("mbsCard", SessionState.depositList[index] as Serializable)
                                 activity.startActivity(intent)
                                 return
                             }
