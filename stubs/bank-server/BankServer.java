@@ -156,6 +156,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "telmeNix/sendIncreaseCeilingOtp", this::ceilingIncreaseOtp),
+            new Route("POST", "telmeNix/addIncreaseCeilingOfflineRequest", this::ceilingIncrease),
             new Route("POST", "loanRequest/getDepositList", this::loanRequestDeposits),
             new Route("POST", "loanRequest/calculateLifeInsuranceAmount", this::loanRequestInsurance),
             new Route("POST", "loanRequest/requestLoan", this::loanRequestAdd),
@@ -1908,6 +1910,7 @@ public final class BankServer {
             }
         }
         if (message.equals("34/null") || message.equals("35/null")) return satchel(user, message, f, hash);
+        if (message.equals("63/79")) return agentBranches(user, f); // job 19: the agent branches
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
@@ -2077,6 +2080,85 @@ public final class BankServer {
         r.put("creatorPanelType", "MobilePanel");
         session.user.loanRequests.add(0, r);
         return mainResult(true, "", 0, new LinkedHashMap<>(Map.of("serialNumber", r.get("serialNumber"), "requestVersion", "1")));
+    }
+
+    // Job 19 (issue 32): the ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request
+    private final Map<User, String> ceilingOtps = new HashMap<>();
+
+    /** 63/79 (BranchListMessage -> AgentBranchListHandler): "79$sessionKey$transactionId$1$code#name#default#virtual#delivery$...$time$date$". */
+    private Object agentBranches(User user, String[] f) {
+        Map<String, Object> file;
+        try {
+            file = configFile("branches");
+        } catch (IOException e) {
+            return ("The branches can't be read: " + e).getBytes(StandardCharsets.UTF_8);
+        }
+        String home = user.deposits.isEmpty() ? "" : text(user.deposits.get(0).info, "branchCode", "");
+        StringBuilder reply = new StringBuilder("79$").append(f[6]).append('$').append(f[2]).append("$1$");
+        for (Object b : (List<?>) file.getOrDefault("branches", List.of())) {
+            String code = text((Map<String, Object>) b, "code", "");
+            reply.append(String.join("#", code, text((Map<String, Object>) b, "name", ""), code.equals(home) ? "1" : "0", "0", "1")).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    /** telmeNix/sendIncreaseCeilingOtp (UserInfo): a code for the user's increase request, written where login OTPs go. */
+    private Object ceilingIncreaseOtp(Request request) throws Exception {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        ceilingOtps.put(session.user, sendCode(session.user.username));
+        String mobile = String.valueOf(session.user.mobileNumber);
+        return mainResult(true, "", 0, new LinkedHashMap<>(Map.of("maskedMobileNumber",
+                mobile.length() > 7 ? mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 4) : mobile)));
+    }
+
+    /**
+     * telmeNix/addIncreaseCeilingOfflineRequest (CeilingIncreaseTransferRulesRequestModel): with the OTP sent and a branch of
+     * the --branches file, the rule asked (above the user's rule, or unlimited) joins the user's requests as registered (2).
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized Object ceilingIncrease(Request request) throws Exception {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        String otp = ceilingOtps.get(session.user);
+        if (otp == null || !otp.equals(request.string("otp"))) return mainResult(false, "رمز یکبار مصرف صحیح نیست", 400, null);
+        String branch = text(request.body(), "agentBranchCode", "");
+        if (((List<Object>) configFile("branches").getOrDefault("branches", List.of())).stream().noneMatch(b -> branch.equals(text((Map<String, Object>) b, "code", ""))))
+            return mainResult(false, "شعبه یافت نشد", 404, null);
+        Object sent = request.body().get("transferRules");
+        if (!(sent instanceof List<?> l) || l.isEmpty()) return mainResult(false, "قاعده‌ای ارسال نشده است", 400, null);
+        Map<String, Object> change = (Map<String, Object>) l.get(0), rule = null;
+        for (Object r : session.user.transferRules) {
+            Map<String, Object> candidate = (Map<String, Object>) r;
+            if (String.valueOf(candidate.get("actionCode")).equals(text(change, "action", "").replaceAll("\\.0$", ""))
+                    && String.valueOf(candidate.get("periodKindCode")).equals(text(change, "periodKind", "").replaceAll("\\.0$", ""))
+                    && String.valueOf(candidate.get("sourceDepositNumber")).equals(text(change, "sourceDepositNumber", ""))) rule = candidate;
+        }
+        if (rule == null) return mainResult(false, "قاعده سقف انتقال یافت نشد", 404, null);
+        boolean unlimited = Boolean.TRUE.equals(change.get("unlimited"));
+        String amount = text(change, "requestAmount", "").replaceAll("\\.0$", "");
+        if (!unlimited && (!amount.matches("\\d+") || Long.parseLong(amount) <= ((Number) rule.get("requestAmount")).longValue()))
+            return mainResult(false, "سقف درخواستی باید بیشتر از سقف فعلی باشد", 400, null);
+        List<Map<String, Object>> mine = ceilingRequests.computeIfAbsent(session.user, k -> new ArrayList<>());
+        long id = 9001;
+        for (Map<String, Object> r : mine) id = Math.max(id, Long.parseLong(text(r, "requestId", "9000")) + 1);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("requestId", String.valueOf(id));
+        r.put("statusCode", "2");
+        r.put("statusName", "ثبت شده");
+        r.put("createDate", now()[0]);
+        r.put("comment", text(request.body(), "comment", ""));
+        for (String key : List.of("actionCode", "actionName", "alsaVioNumber", "sourceDepositNumber", "currency")) r.put(key, rule.get(key));
+        r.put("periodKind", rule.get("periodKindCode"));
+        r.put("transferKind", rule.get("transferKindCode"));
+        r.put("requestAmount", unlimited ? 0 : Long.parseLong(amount));
+        r.put("unlimited", unlimited);
+        r.put("ceilingLimitationType", rule.get("valueKindCode"));
+        r.put("agentBranchCode", branch);
+        mine.add(r);
+        ceilingOtps.remove(session.user);
+        return mainResult(true, "", 0, "");
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -22,7 +22,8 @@ public final class TelmeNixRequestClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 try {
-                    this.activity.runOnUiThread(new DeferredActionRunnable(this, 20));
+                    // The picker lists the agent branches: they are loaded (message channel, once a session) before it opens.
+                    mobile.banking.util.BranchUtil.getBranches(() -> this.activity.runOnUiThread(new DeferredActionRunnable(this, 20)));
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -53,7 +53,7 @@ public class TransferJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        BankUser.startServer("--branches", "src/test/resources/bank-server/branches.json"); // job 19: the agent branches
     }
 
     @AfterClass
@@ -365,6 +365,86 @@ public class TransferJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         String ready = BankUser.texts(relisted.satchelListView.getChildAt(0));
         assertTrue(ready, ready.contains(relisted.getString(R.string.satchel_ReadyToExecute)));
+    }
+
+    /*
+     * Job 19's increase: the daily transfer rule's "increase" (TelmeNixRequestIncreaseActivity); without a branch its OK
+     * shows ceiling_alert3; the branch button loads the agent branches (message channel 63/79, the server's branches
+     * file) and opens the picker (SelectAgentBranchActivity); the confirm's OTP (telmeNix/sendIncreaseCeilingOtp) and
+     * telmeNix/addIncreaseCeilingOfflineRequest: the success dialog; the offline requests then list the new request
+     * (after ceilingRequestsAreListedWithTheirDetail's one, as the methods run in name order).
+     */
+    @Test
+    public void increasedCeilingIsRequested() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        TelmeNixActivity ceilings = openCeilings(menu);
+        assertEquals(1, ceilings.items.get(0).getActionCode());
+        assertTrue(ceilings.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.increaseLayout).performClick());
+        Intent started = BankUser.awaitStarted(compose, ceilings, TelmeNixRequestIncreaseActivity.class);
+        assertNotNull(started);
+        TelmeNixRequestIncreaseActivity request = Robolectric.buildActivity(TelmeNixRequestIncreaseActivity.class, started).setup().get();
+        request.binding.amountLayout.amountEditText.setText("700000000");
+        click(request.okButton);
+        String noBranch = request.getString(R.string.ceiling_alert3);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(noBranch)));
+        click(request.binding.confirmButton);
+        Intent pick = BankUser.awaitStarted(compose, request, SelectAgentBranchActivity.class);
+        assertNotNull(BankUser.dialogText(), pick);
+        SelectAgentBranchActivity branches = Robolectric.buildActivity(SelectAgentBranchActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, branches.branches.size());
+        BankUser.screenshot(branches, "19-AgentBranches");
+        assertTrue(branches.branchListView.getRecyclerView().getChildAt(1).performClick());
+        shadowOf(request).receiveResult(pick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
+        assertTrue(request.binding.confirmButton.getText().toString().contains("205"));
+        click(request.okButton);
+        Intent confirmIntent = BankUser.awaitStarted(compose, request, TelmeNixRequestConfirmIncreaseActivity.class);
+        assertNotNull(BankUser.dialogText(), confirmIntent);
+        TelmeNixRequestConfirmIncreaseActivity confirm = Robolectric.buildActivity(TelmeNixRequestConfirmIncreaseActivity.class, confirmIntent).setup().get();
+        click(confirm.binding.secondButton);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != null && otp.isShowing());
+        int sent = otpLines();
+        click(otp.findViewById(R.id.receiveSMSButton));
+        assertTrue(BankUser.await(compose, () -> otpLines() > sent));
+        ((EditText) otp.findViewById(R.id.field1EditText)).setText(BankUser.awaitOtp("plainuser"));
+        click(((AlertDialog) otp).getButton(DialogInterface.BUTTON_POSITIVE));
+        String done = confirm.getString(R.string.ceiling_increase_dialog_message);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(done)));
+        BankUser.screenshot(confirm, "19-CeilingIncreaseDone");
+        TelmeNixOfflineRequestsActivity requests = openCeilingRequests(openCeilings(menu));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 2));
+        requests.binding.itemsList.scrollToPosition(1);
+        assertTrue(BankUser.await(compose, () -> requests.binding.itemsList.findViewHolderForAdapterPosition(1) != null));
+        String row = BankUser.texts(requests.binding.itemsList.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(row, row.contains("ثبت شده"));
+        BankUser.screenshot(requests, "19-CeilingRequestsAfterIncrease");
+    }
+
+    /** Settings #45 (the Other tab's click handed that id): the ceiling rules, once the server's three are listed. */
+    private TelmeNixActivity openCeilings(ServicesActivity menu) throws Exception {
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 45, other.getString(R.string.transfer_ceiling_title));
+        Intent opened = BankUser.awaitStarted(compose, other, TelmeNixActivity.class);
+        assertNotNull(opened);
+        TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, opened).setup().get();
+        assertTrue(BankUser.await(compose, () -> ceilings.items.size() == 3
+                && ceilings.binding.itemsList.findViewHolderForAdapterPosition(0) != null));
+        return ceilings;
+    }
+
+    /** The ceiling screen's action button, its filter from 1404/09/01, any status: the offline requests. */
+    private TelmeNixOfflineRequestsActivity openCeilingRequests(TelmeNixActivity ceilings) {
+        click(ceilings.binding.actionButton);
+        TelmeNixFilterActivity filter = Robolectric.buildActivity(TelmeNixFilterActivity.class,
+                shadowOf(ceilings).getNextStartedActivity()).setup().get();
+        filter.onActivityResult(701, 303, new Intent().putExtra("date", "1404/09/01"));
+        // To a later day: the server dates a request in Tehran's time, which may be the device's tomorrow.
+        filter.onActivityResult(702, 303, new Intent().putExtra("date", "1410/12/29"));
+        click(filter.okButton);
+        return Robolectric.buildActivity(TelmeNixOfflineRequestsActivity.class, shadowOf(filter).getNextStartedActivity()).setup().get();
     }
 
     /**

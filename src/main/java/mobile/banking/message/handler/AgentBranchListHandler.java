@@ -5,6 +5,11 @@ import android.util.Log;
 import mobile.banking.message.BranchListResponseMessage;
 import mobile.banking.message.ResponseMessage;
 import mobile.banking.session.SessionData;
+import mobile.banking.session.BranchInfo;
+import mobile.banking.session.ProductInfo;
+import mobile.banking.session.SessionState;
+
+import java.util.ArrayList;
 
 import org.bouncycastle.util.Strings;
 
@@ -31,6 +36,18 @@ public class AgentBranchListHandler extends TransactionWithSubTypeHandler {
 		try {
 			BranchListResponseMessage branchListResponseMessage = (BranchListResponseMessage) responseMessage;
 			SessionData.setBranchInfos(branchListResponseMessage.getBranchInfos());
+			// The agent branch picker (SelectAgentBranchActivity) lists SessionState.queueList: the branches go there too.
+			ArrayList<ProductInfo> branches = new ArrayList<>();
+			for (BranchInfo branchInfo : branchListResponseMessage.getBranchInfos()) {
+				ProductInfo branch = new ProductInfo();
+				branch.setCode(branchInfo.getCode());
+				branch.setName(branchInfo.getName());
+				branch.setDefault(branchInfo.isDefault());
+				branch.setVirtual(branchInfo.isVirtual());
+				branch.setIncludeDeliveryService(branchInfo.isIncludeDeliveryService());
+				branches.add(branch);
+			}
+			SessionState.queueList = branches;
 			// Without a transaction report the thread is not started, but the branch list is still
 			// stored.
 			if (transactionReport != null)
