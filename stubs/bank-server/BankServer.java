@@ -2027,13 +2027,13 @@ public final class BankServer {
         return mainResult(true, "", 0, detail);
     }
 
-    /** cancelIncreaseCeilingOfflineRequest {requestId}: a request still registered or being checked (2, 4) is cancelled (5). */
+    /** cancelIncreaseCeilingOfflineRequest {requestId}: a request still registered or being checked (1, 2, 4) is cancelled (5). */
     private Object cancelCeilingRequest(Request request) throws ApiError {
         Session session = oldRestSession(request);
         if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
         Map<String, Object> r = ceilingRequest(session, request);
         if (r == null) return mainResult(false, "درخواست یافت نشد", 404, null);
-        if (!List.of("2", "4").contains(text(r, "statusCode", ""))) return mainResult(false, "این درخواست قابل لغو نیست", 400, null);
+        if (!List.of("1", "2", "4").contains(text(r, "statusCode", ""))) return mainResult(false, "این درخواست قابل لغو نیست", 400, null);
         r.put("statusCode", "5");
         r.put("statusName", "لغو شده");
         return mainResult(true, "", 0, "");
@@ -2115,7 +2115,7 @@ public final class BankServer {
 
     /**
      * telmeNix/addIncreaseCeilingOfflineRequest (CeilingIncreaseTransferRulesRequestModel): with the OTP sent and a branch of
-     * the --branches file, the rule asked (above the user's rule, or unlimited) joins the user's requests as registered (2).
+     * the --branches file, the rule asked (above the user's rule, or unlimited) joins the user's requests as registered (1).
      */
     @SuppressWarnings("unchecked")
     private synchronized Object ceilingIncrease(Request request) throws Exception {
@@ -2145,7 +2145,7 @@ public final class BankServer {
         for (Map<String, Object> r : mine) id = Math.max(id, Long.parseLong(text(r, "requestId", "9000")) + 1);
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("requestId", String.valueOf(id));
-        r.put("statusCode", "2");
+        r.put("statusCode", "1"); // the state the app offers to cancel (TransferOfflineCeilingModelView.canCancelStatus)
         r.put("statusName", "ثبت شده");
         r.put("createDate", now()[0]);
         r.put("comment", text(request.body(), "comment", ""));

@@ -415,12 +415,41 @@ public class TransferJobsTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(done)));
         BankUser.screenshot(confirm, "19-CeilingIncreaseDone");
         TelmeNixOfflineRequestsActivity requests = openCeilingRequests(openCeilings(menu));
+        String row = BankUser.texts(secondRow(requests));
+        assertTrue(row, row.contains("ثبت شده"));
+        BankUser.screenshot(requests, "19-CeilingRequestsAfterIncrease");
+    }
+
+    /*
+     * Job 19's cancel: the offline requests' second row (the request increasedCeilingIsRequested made, as the methods run
+     * in name order) shows its cancel button; the confirm's OK sends telmeNix/cancelIncreaseCeilingOfflineRequest, and
+     * the list asked again shows the request as the server now keeps it, cancelled, with no cancel button.
+     */
+    @Test
+    public void offlineCeilingRequestIsCancelled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        TelmeNixOfflineRequestsActivity requests = openCeilingRequests(openCeilings(menu));
+        View row = secondRow(requests);
+        View cancel = row.findViewById(R.id.deleteImage);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        click(cancel);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(requests.getString(R.string.ceiling_cancel_confirm)));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        String cancelled = requests.getString(R.string.ceiling_status_cancel);
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(requests.binding.itemsList).contains(cancelled)));
+        View again = secondRow(openCeilingRequests(openCeilings(menu)));
+        assertTrue(BankUser.texts(again), BankUser.texts(again).contains("لغو شده"));
+        assertEquals(View.GONE, again.findViewById(R.id.deleteImage).getVisibility());
+    }
+
+    /** The offline requests' second row, once the server's two are listed. */
+    private View secondRow(TelmeNixOfflineRequestsActivity requests) throws Exception {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 2));
         requests.binding.itemsList.scrollToPosition(1);
         assertTrue(BankUser.await(compose, () -> requests.binding.itemsList.findViewHolderForAdapterPosition(1) != null));
-        String row = BankUser.texts(requests.binding.itemsList.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(row, row.contains("ثبت شده"));
-        BankUser.screenshot(requests, "19-CeilingRequestsAfterIncrease");
+        return requests.binding.itemsList.findViewHolderForAdapterPosition(1).itemView;
     }
 
     /** Settings #45 (the Other tab's click handed that id): the ceiling rules, once the server's three are listed. */
