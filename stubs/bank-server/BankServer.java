@@ -1888,10 +1888,10 @@ public final class BankServer {
         String[] hash = (f[f.length - 1] + "########").split("#", -1);
         String[] now = now();
         StringBuilder reply = new StringBuilder();
-        if (message.equals("63/4")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd)
+        if (message.equals("63/4") || message.equals("63/6") || message.equals("63/8")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd); 6, 8: Paya, Satna
             if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
-            reply.append("4$").append(f[6]).append('$').append(f[2]).append("$1$");
-            for (Map<String, Object> t : scheduledTransfers.getOrDefault(user, List.of())) {
+            reply.append(message.substring(3)).append("$").append(f[6]).append('$').append(f[2]).append("$1$");
+            for (Map<String, Object> t : message.equals("63/4") ? scheduledTransfers.getOrDefault(user, List.of()) : interbankSchedules(user, message)) {
                 String start = text(t, "startDate", ""), date = start.length() >= 10 ? start.substring(2, 10) : start;
                 long amount = number(t, "amount");
                 if (!hash[1].equals(t.get("sourceDepositNumber")) || !hash[2].isEmpty() && date.compareTo(hash[2]) < 0
@@ -1900,7 +1900,7 @@ public final class BankServer {
                         || hash[7].matches("\\d+") && amount > Long.parseLong(hash[7])) continue;
                 String type = text(t, "periodType", "0");
                 User owner = ownerOf(users.values(), text(t, "cydeRexNumber", ""));
-                String[] name = owner == null ? new String[] {"-", "-"} : (owner.fullName + " -").split(" ", 2);
+                String[] name = owner == null ? (text(t, "destinationName", "-") + " -").split(" ", 2) : (owner.fullName + " -").split(" ", 2);
                 // startDate#source#destination#amount#currency#nextSendDate#periodType#periodCount#transferCount#done#successful#
                 // sourceComment#destinationComment#uniqueId#hour#active#firstName#lastName (nothing is sent before the start date)
                 reply.append(String.join("#", start, text(t, "sourceDepositNumber", ""), text(t, "cydeRexNumber", ""), String.valueOf(amount), "364",
@@ -2082,6 +2082,15 @@ public final class BankServer {
         return mainResult(true, "", 0, new LinkedHashMap<>(Map.of("serialNumber", r.get("serialNumber"), "requestVersion", "1")));
     }
 
+    // Job 16 (issue 32): the Paya and Satna schedules of the periodic lists (message channel 63/6, 63/8; users.json "scheduledInterbank")
+    private final Map<User, List<Map<String, Object>>> interbankSchedules = new HashMap<>();
+
+    /** The user's schedules of the kind (PAYA for 63/6, SATNA for 63/8), in the shape of the deposit schedules. */
+    private List<Map<String, Object>> interbankSchedules(User user, String message) {
+        String kind = message.equals("63/6") ? "PAYA" : "SATNA";
+        return interbankSchedules.getOrDefault(user, List.of()).stream().filter(t -> kind.equals(t.get("kind"))).toList();
+    }
+
     // Job 19 (issue 32): the ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request
     private final Map<User, String> ceilingOtps = new HashMap<>();
 
@@ -2251,6 +2260,7 @@ public final class BankServer {
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 19
+            for (Object t : (List<Object>) u.getOrDefault("scheduledInterbank", List.of())) interbankSchedules.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 16
             for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));

@@ -620,9 +620,10 @@ public final class MessageChannel {
      * 63/4: the periodic deposit transfers (PeriodicListTransferActivity's TransferRequestMessage -> PeriodicTransferListHandler).
      * 34: the satchel's search (SatchelSearchActivity's PaymentRequest3 -> SatchelSearchHandler); 35: an operation on a
      * satchel item (SatchelOperationActivity's CardTypeMessage(1) -> SatchelOperationHandler). 63/79: the agent branches (job 19).
+     * 63/6, 63/8: the periodic Paya and Satna transfers (PeriodicListPaya/SatnaActivity -> PeriodicPaya/SatnaListHandler).
      */
     public static java.util.function.BiFunction<String, String[], Object> customerTransfers;
-    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79");
+    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8");
 
     // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;

@@ -324,6 +324,44 @@ public class TransferJobsTest {
     }
 
     /*
+     * Job 16's Paya and Satna lists: the server reports' items 5 and 6, their searches (PeriodicListPaya/SatnaActivity)
+     * on the source deposit from the picker; the message channel's sub-types 6 and 8 answer the user's schedules of that
+     * kind (users.json "scheduledInterbank"), which PeriodicPaya/SatnaListActivity list.
+     */
+    @Test
+    public void periodicPayaAndSatnaListsShowSchedules() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        Object[][] kinds = {{R.string.server_report_periodic_transfer_paya, PeriodicListPayaActivity.class, PeriodicPayaListActivity.class, "4,000,000"},
+                {R.string.server_report_periodic_transfer_satna, PeriodicListSatnaActivity.class, PeriodicSatnaListActivity.class, "250,000,000"}};
+        for (Object[] kind : kinds) {
+            BankUser.clickMenuItem(other, 2, null);
+            ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString((Integer) kind[0]));
+            Intent opened = shadowOf(reports).getNextStartedActivity();
+            assertEquals(((Class<?>) kind[1]).getName(), opened.getComponent().getClassName());
+            PeriodicListTransferActivity search = (PeriodicListTransferActivity) Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[1], opened).setup().get();
+            click(search.depositButton);
+            Intent pick = shadowOf(search).getNextStartedActivity();
+            EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+            assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+            shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            click(search.okButton);
+            Intent listed = BankUser.awaitStarted(compose, search, (Class<?>) kind[2]);
+            assertNotNull(BankUser.dialogText(), listed);
+            PeriodicTransferListActivity list = (PeriodicTransferListActivity) Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[2], listed).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, list.listView.getCount());
+            String row = BankUser.texts(list.listView.getChildAt(0));
+            assertTrue(row, row.contains((String) kind[3]) && row.contains("IR210170000000012345678901"));
+            BankUser.screenshot(list, "16-Periodic" + ((Class<?>) kind[2]).getSimpleName());
+        }
+    }
+
+    /*
      * Job 18, the satchel: the Other tab's #4 (SatchelSearchActivity) on signeruser's one satchel deposit; the message
      * channel's search (type 34) lists the item that waits for a second signer (users.json "satchel"); its row's
      * operation (SatchelOperationActivity), "sign" (type 35): the server records the signature, and the next search
