@@ -158,6 +158,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "telmeNix/sendIncreaseCeilingOtp", this::ceilingIncreaseOtp),
+            new Route("POST", "telmeNix/addIncreaseCeilingOfflineRequest", this::ceilingIncrease),
             new Route("POST", "evrabex/mobile-number-inquiry", this::registerMobileInquiry),
             new Route("POST", "evrabex/verify-otp", this::registerVerifyOtp),
             new Route("POST", "evrabex/birth-date-inquiry", r -> registerCheck(r, "birthDate", "WAITING_FOR_BIRTH_DATE_CONFIRMATION", "BIRTH_DATE_CONFIRMED", "SHAHKAR_CONFIRMED")),
@@ -1892,10 +1894,10 @@ public final class BankServer {
         String[] hash = (f[f.length - 1] + "########").split("#", -1);
         String[] now = now();
         StringBuilder reply = new StringBuilder();
-        if (message.equals("63/4")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd)
+        if (message.equals("63/4") || message.equals("63/6") || message.equals("63/8")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd); 6, 8: Paya, Satna
             if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
-            reply.append("4$").append(f[6]).append('$').append(f[2]).append("$1$");
-            for (Map<String, Object> t : scheduledTransfers.getOrDefault(user, List.of())) {
+            reply.append(message.substring(3)).append("$").append(f[6]).append('$').append(f[2]).append("$1$");
+            for (Map<String, Object> t : message.equals("63/4") ? scheduledTransfers.getOrDefault(user, List.of()) : interbankSchedules(user, message)) {
                 String start = text(t, "startDate", ""), date = start.length() >= 10 ? start.substring(2, 10) : start;
                 long amount = number(t, "amount");
                 if (!hash[1].equals(t.get("sourceDepositNumber")) || !hash[2].isEmpty() && date.compareTo(hash[2]) < 0
@@ -1904,7 +1906,7 @@ public final class BankServer {
                         || hash[7].matches("\\d+") && amount > Long.parseLong(hash[7])) continue;
                 String type = text(t, "periodType", "0");
                 User owner = ownerOf(users.values(), text(t, "cydeRexNumber", ""));
-                String[] name = owner == null ? new String[] {"-", "-"} : (owner.fullName + " -").split(" ", 2);
+                String[] name = owner == null ? (text(t, "destinationName", "-") + " -").split(" ", 2) : (owner.fullName + " -").split(" ", 2);
                 // startDate#source#destination#amount#currency#nextSendDate#periodType#periodCount#transferCount#done#successful#
                 // sourceComment#destinationComment#uniqueId#hour#active#firstName#lastName (nothing is sent before the start date)
                 reply.append(String.join("#", start, text(t, "sourceDepositNumber", ""), text(t, "cydeRexNumber", ""), String.valueOf(amount), "364",
@@ -1914,6 +1916,7 @@ public final class BankServer {
             }
         }
         if (message.equals("34/null") || message.equals("35/null")) return satchel(user, message, f, hash);
+        if (message.equals("63/79")) return agentBranches(user, f); // job 19: the agent branches
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
@@ -2030,13 +2033,13 @@ public final class BankServer {
         return mainResult(true, "", 0, detail);
     }
 
-    /** cancelIncreaseCeilingOfflineRequest {requestId}: a request still registered or being checked (2, 4) is cancelled (5). */
+    /** cancelIncreaseCeilingOfflineRequest {requestId}: a request still registered or being checked (1, 2, 4) is cancelled (5). */
     private Object cancelCeilingRequest(Request request) throws ApiError {
         Session session = oldRestSession(request);
         if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
         Map<String, Object> r = ceilingRequest(session, request);
         if (r == null) return mainResult(false, "درخواست یافت نشد", 404, null);
-        if (!List.of("2", "4").contains(text(r, "statusCode", ""))) return mainResult(false, "این درخواست قابل لغو نیست", 400, null);
+        if (!List.of("1", "2", "4").contains(text(r, "statusCode", ""))) return mainResult(false, "این درخواست قابل لغو نیست", 400, null);
         r.put("statusCode", "5");
         r.put("statusName", "لغو شده");
         return mainResult(true, "", 0, "");
@@ -2207,6 +2210,94 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
+    // Job 16 (issue 32): the Paya and Satna schedules of the periodic lists (message channel 63/6, 63/8; users.json "scheduledInterbank")
+    private final Map<User, List<Map<String, Object>>> interbankSchedules = new HashMap<>();
+
+    /** The user's schedules of the kind (PAYA for 63/6, SATNA for 63/8), in the shape of the deposit schedules. */
+    private List<Map<String, Object>> interbankSchedules(User user, String message) {
+        String kind = message.equals("63/6") ? "PAYA" : "SATNA";
+        return interbankSchedules.getOrDefault(user, List.of()).stream().filter(t -> kind.equals(t.get("kind"))).toList();
+    }
+
+    // Job 19 (issue 32): the ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request
+    private final Map<User, String> ceilingOtps = new HashMap<>();
+
+    /** 63/79 (BranchListMessage -> AgentBranchListHandler): "79$sessionKey$transactionId$1$code#name#default#virtual#delivery$...$time$date$". */
+    private Object agentBranches(User user, String[] f) {
+        Map<String, Object> file;
+        try {
+            file = configFile("branches");
+        } catch (IOException e) {
+            return ("The branches can't be read: " + e).getBytes(StandardCharsets.UTF_8);
+        }
+        String home = user.deposits.isEmpty() ? "" : text(user.deposits.get(0).info, "branchCode", "");
+        StringBuilder reply = new StringBuilder("79$").append(f[6]).append('$').append(f[2]).append("$1$");
+        for (Object b : (List<?>) file.getOrDefault("branches", List.of())) {
+            String code = text((Map<String, Object>) b, "code", "");
+            reply.append(String.join("#", code, text((Map<String, Object>) b, "name", ""), code.equals(home) ? "1" : "0", "0", "1")).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    /** telmeNix/sendIncreaseCeilingOtp (UserInfo): a code for the user's increase request, written where login OTPs go. */
+    private Object ceilingIncreaseOtp(Request request) throws Exception {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        ceilingOtps.put(session.user, sendCode(session.user.username));
+        String mobile = String.valueOf(session.user.mobileNumber);
+        return mainResult(true, "", 0, new LinkedHashMap<>(Map.of("maskedMobileNumber",
+                mobile.length() > 7 ? mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 4) : mobile)));
+    }
+
+    /**
+     * telmeNix/addIncreaseCeilingOfflineRequest (CeilingIncreaseTransferRulesRequestModel): with the OTP sent and a branch of
+     * the --branches file, the rule asked (above the user's rule, or unlimited) joins the user's requests as registered (1).
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized Object ceilingIncrease(Request request) throws Exception {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        String otp = ceilingOtps.get(session.user);
+        if (otp == null || !otp.equals(request.string("otp"))) return mainResult(false, "رمز یکبار مصرف صحیح نیست", 400, null);
+        String branch = text(request.body(), "agentBranchCode", "");
+        if (((List<Object>) configFile("branches").getOrDefault("branches", List.of())).stream().noneMatch(b -> branch.equals(text((Map<String, Object>) b, "code", ""))))
+            return mainResult(false, "شعبه یافت نشد", 404, null);
+        Object sent = request.body().get("transferRules");
+        if (!(sent instanceof List<?> l) || l.isEmpty()) return mainResult(false, "قاعده‌ای ارسال نشده است", 400, null);
+        Map<String, Object> change = (Map<String, Object>) l.get(0), rule = null;
+        for (Object r : session.user.transferRules) {
+            Map<String, Object> candidate = (Map<String, Object>) r;
+            if (String.valueOf(candidate.get("actionCode")).equals(text(change, "action", "").replaceAll("\\.0$", ""))
+                    && String.valueOf(candidate.get("periodKindCode")).equals(text(change, "periodKind", "").replaceAll("\\.0$", ""))
+                    && String.valueOf(candidate.get("sourceDepositNumber")).equals(text(change, "sourceDepositNumber", ""))) rule = candidate;
+        }
+        if (rule == null) return mainResult(false, "قاعده سقف انتقال یافت نشد", 404, null);
+        boolean unlimited = Boolean.TRUE.equals(change.get("unlimited"));
+        String amount = text(change, "requestAmount", "").replaceAll("\\.0$", "");
+        if (!unlimited && (!amount.matches("\\d+") || Long.parseLong(amount) <= ((Number) rule.get("requestAmount")).longValue()))
+            return mainResult(false, "سقف درخواستی باید بیشتر از سقف فعلی باشد", 400, null);
+        List<Map<String, Object>> mine = ceilingRequests.computeIfAbsent(session.user, k -> new ArrayList<>());
+        long id = 9001;
+        for (Map<String, Object> r : mine) id = Math.max(id, Long.parseLong(text(r, "requestId", "9000")) + 1);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("requestId", String.valueOf(id));
+        r.put("statusCode", "1"); // the state the app offers to cancel (TransferOfflineCeilingModelView.canCancelStatus)
+        r.put("statusName", "ثبت شده");
+        r.put("createDate", now()[0]);
+        r.put("comment", text(request.body(), "comment", ""));
+        for (String key : List.of("actionCode", "actionName", "alsaVioNumber", "sourceDepositNumber", "currency")) r.put(key, rule.get(key));
+        r.put("periodKind", rule.get("periodKindCode"));
+        r.put("transferKind", rule.get("transferKindCode"));
+        r.put("requestAmount", unlimited ? 0 : Long.parseLong(amount));
+        r.put("unlimited", unlimited);
+        r.put("ceilingLimitationType", rule.get("valueKindCode"));
+        r.put("agentBranchCode", branch);
+        mine.add(r);
+        ceilingOtps.remove(session.user);
+        return mainResult(true, "", 0, "");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2297,6 +2388,7 @@ public final class BankServer {
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 19
+            for (Object t : (List<Object>) u.getOrDefault("scheduledInterbank", List.of())) interbankSchedules.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 16
             for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));

@@ -53,7 +53,7 @@ public class TransferJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        BankUser.startServer("--branches", "src/test/resources/bank-server/branches.json"); // job 19: the agent branches
     }
 
     @AfterClass
@@ -324,6 +324,44 @@ public class TransferJobsTest {
     }
 
     /*
+     * Job 16's Paya and Satna lists: the server reports' items 5 and 6, their searches (PeriodicListPaya/SatnaActivity)
+     * on the source deposit from the picker; the message channel's sub-types 6 and 8 answer the user's schedules of that
+     * kind (users.json "scheduledInterbank"), which PeriodicPaya/SatnaListActivity list.
+     */
+    @Test
+    public void periodicPayaAndSatnaListsShowSchedules() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        Object[][] kinds = {{R.string.server_report_periodic_transfer_paya, PeriodicListPayaActivity.class, PeriodicPayaListActivity.class, "4,000,000"},
+                {R.string.server_report_periodic_transfer_satna, PeriodicListSatnaActivity.class, PeriodicSatnaListActivity.class, "250,000,000"}};
+        for (Object[] kind : kinds) {
+            BankUser.clickMenuItem(other, 2, null);
+            ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString((Integer) kind[0]));
+            Intent opened = shadowOf(reports).getNextStartedActivity();
+            assertEquals(((Class<?>) kind[1]).getName(), opened.getComponent().getClassName());
+            PeriodicListTransferActivity search = (PeriodicListTransferActivity) Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[1], opened).setup().get();
+            click(search.depositButton);
+            Intent pick = shadowOf(search).getNextStartedActivity();
+            EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+            assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+            shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            click(search.okButton);
+            Intent listed = BankUser.awaitStarted(compose, search, (Class<?>) kind[2]);
+            assertNotNull(BankUser.dialogText(), listed);
+            PeriodicTransferListActivity list = (PeriodicTransferListActivity) Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[2], listed).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, list.listView.getCount());
+            String row = BankUser.texts(list.listView.getChildAt(0));
+            assertTrue(row, row.contains((String) kind[3]) && row.contains("IR210170000000012345678901"));
+            BankUser.screenshot(list, "16-Periodic" + ((Class<?>) kind[2]).getSimpleName());
+        }
+    }
+
+    /*
      * Job 18, the satchel: the Other tab's #4 (SatchelSearchActivity) on signeruser's one satchel deposit; the message
      * channel's search (type 34) lists the item that waits for a second signer (users.json "satchel"); its row's
      * operation (SatchelOperationActivity), "sign" (type 35): the server records the signature, and the next search
@@ -365,6 +403,115 @@ public class TransferJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         String ready = BankUser.texts(relisted.satchelListView.getChildAt(0));
         assertTrue(ready, ready.contains(relisted.getString(R.string.satchel_ReadyToExecute)));
+    }
+
+    /*
+     * Job 19's increase: the daily transfer rule's "increase" (TelmeNixRequestIncreaseActivity); without a branch its OK
+     * shows ceiling_alert3; the branch button loads the agent branches (message channel 63/79, the server's branches
+     * file) and opens the picker (SelectAgentBranchActivity); the confirm's OTP (telmeNix/sendIncreaseCeilingOtp) and
+     * telmeNix/addIncreaseCeilingOfflineRequest: the success dialog; the offline requests then list the new request
+     * (after ceilingRequestsAreListedWithTheirDetail's one, as the methods run in name order).
+     */
+    @Test
+    public void increasedCeilingIsRequested() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        TelmeNixActivity ceilings = openCeilings(menu);
+        assertEquals(1, ceilings.items.get(0).getActionCode());
+        assertTrue(ceilings.binding.itemsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.increaseLayout).performClick());
+        Intent started = BankUser.awaitStarted(compose, ceilings, TelmeNixRequestIncreaseActivity.class);
+        assertNotNull(started);
+        TelmeNixRequestIncreaseActivity request = Robolectric.buildActivity(TelmeNixRequestIncreaseActivity.class, started).setup().get();
+        request.binding.amountLayout.amountEditText.setText("700000000");
+        click(request.okButton);
+        String noBranch = request.getString(R.string.ceiling_alert3);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(noBranch)));
+        click(request.binding.confirmButton);
+        Intent pick = BankUser.awaitStarted(compose, request, SelectAgentBranchActivity.class);
+        assertNotNull(BankUser.dialogText(), pick);
+        SelectAgentBranchActivity branches = Robolectric.buildActivity(SelectAgentBranchActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, branches.branches.size());
+        BankUser.screenshot(branches, "19-AgentBranches");
+        assertTrue(branches.branchListView.getRecyclerView().getChildAt(1).performClick());
+        shadowOf(request).receiveResult(pick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
+        assertTrue(request.binding.confirmButton.getText().toString().contains("205"));
+        click(request.okButton);
+        Intent confirmIntent = BankUser.awaitStarted(compose, request, TelmeNixRequestConfirmIncreaseActivity.class);
+        assertNotNull(BankUser.dialogText(), confirmIntent);
+        TelmeNixRequestConfirmIncreaseActivity confirm = Robolectric.buildActivity(TelmeNixRequestConfirmIncreaseActivity.class, confirmIntent).setup().get();
+        click(confirm.binding.secondButton);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != null && otp.isShowing());
+        int sent = otpLines();
+        click(otp.findViewById(R.id.receiveSMSButton));
+        assertTrue(BankUser.await(compose, () -> otpLines() > sent));
+        ((EditText) otp.findViewById(R.id.field1EditText)).setText(BankUser.awaitOtp("plainuser"));
+        click(((AlertDialog) otp).getButton(DialogInterface.BUTTON_POSITIVE));
+        String done = confirm.getString(R.string.ceiling_increase_dialog_message);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(done)));
+        BankUser.screenshot(confirm, "19-CeilingIncreaseDone");
+        TelmeNixOfflineRequestsActivity requests = openCeilingRequests(openCeilings(menu));
+        String row = BankUser.texts(secondRow(requests));
+        assertTrue(row, row.contains("ثبت شده"));
+        BankUser.screenshot(requests, "19-CeilingRequestsAfterIncrease");
+    }
+
+    /*
+     * Job 19's cancel: the offline requests' second row (the request increasedCeilingIsRequested made, as the methods run
+     * in name order) shows its cancel button; the confirm's OK sends telmeNix/cancelIncreaseCeilingOfflineRequest, and
+     * the list asked again shows the request as the server now keeps it, cancelled, with no cancel button.
+     */
+    @Test
+    public void offlineCeilingRequestIsCancelled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        TelmeNixOfflineRequestsActivity requests = openCeilingRequests(openCeilings(menu));
+        View row = secondRow(requests);
+        View cancel = row.findViewById(R.id.deleteImage);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        click(cancel);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(requests.getString(R.string.ceiling_cancel_confirm)));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        String cancelled = requests.getString(R.string.ceiling_status_cancel);
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(requests.binding.itemsList).contains(cancelled)));
+        View again = secondRow(openCeilingRequests(openCeilings(menu)));
+        assertTrue(BankUser.texts(again), BankUser.texts(again).contains("لغو شده"));
+        assertEquals(View.GONE, again.findViewById(R.id.deleteImage).getVisibility());
+    }
+
+    /** The offline requests' second row, once the server's two are listed. */
+    private View secondRow(TelmeNixOfflineRequestsActivity requests) throws Exception {
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 2));
+        requests.binding.itemsList.scrollToPosition(1);
+        assertTrue(BankUser.await(compose, () -> requests.binding.itemsList.findViewHolderForAdapterPosition(1) != null));
+        return requests.binding.itemsList.findViewHolderForAdapterPosition(1).itemView;
+    }
+
+    /** Settings #45 (the Other tab's click handed that id): the ceiling rules, once the server's three are listed. */
+    private TelmeNixActivity openCeilings(ServicesActivity menu) throws Exception {
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 45, other.getString(R.string.transfer_ceiling_title));
+        Intent opened = BankUser.awaitStarted(compose, other, TelmeNixActivity.class);
+        assertNotNull(opened);
+        TelmeNixActivity ceilings = Robolectric.buildActivity(TelmeNixActivity.class, opened).setup().get();
+        assertTrue(BankUser.await(compose, () -> ceilings.items.size() == 3
+                && ceilings.binding.itemsList.findViewHolderForAdapterPosition(0) != null));
+        return ceilings;
+    }
+
+    /** The ceiling screen's action button, its filter from 1404/09/01, any status: the offline requests. */
+    private TelmeNixOfflineRequestsActivity openCeilingRequests(TelmeNixActivity ceilings) {
+        click(ceilings.binding.actionButton);
+        TelmeNixFilterActivity filter = Robolectric.buildActivity(TelmeNixFilterActivity.class,
+                shadowOf(ceilings).getNextStartedActivity()).setup().get();
+        filter.onActivityResult(701, 303, new Intent().putExtra("date", "1404/09/01"));
+        // To a later day: the server dates a request in Tehran's time, which may be the device's tomorrow.
+        filter.onActivityResult(702, 303, new Intent().putExtra("date", "1410/12/29"));
+        click(filter.okButton);
+        return Robolectric.buildActivity(TelmeNixOfflineRequestsActivity.class, shadowOf(filter).getNextStartedActivity()).setup().get();
     }
 
     /**
