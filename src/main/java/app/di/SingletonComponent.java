@@ -21,7 +21,7 @@ import mobile.banking.util.CardInvoiceNavigator;
  * same provider as the ServiceComponent field with that id.
  */
 public final class SingletonComponent extends ServiceComponent
-        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
    /**
     * Self-reference, exposed so code holding this object can pass the component on as-is.
     */
@@ -286,5 +286,11 @@ public final class SingletonComponent extends ServiceComponent
    /** The login data source ChangePasswordRepository takes, as BaseApplication passes it. */
    public final LoginApiServiceImpl provideLoginRemoteDataSource() {
        return changePasswordDataSource();
+   }
+
+   /** Hilt's Fragment.getContext fix flag (HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule): no module disables it. */
+   @Override
+   public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+       return java.util.Collections.emptySet();
    }
 }

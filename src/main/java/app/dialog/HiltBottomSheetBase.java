@@ -38,7 +38,7 @@ public abstract class HiltBottomSheetBase extends InternetCheckFragment implemen
         if (!this.injectionDone) {
             this.injectionDone = true;
             // The component injects nothing into this fragment; only the types are checked.
-            FragmentComponentBuilder componentBuilder = (FragmentComponentBuilder) generatedComponent();
+            mobile.banking.dialog.AddChequeAgentBottomSheetDialog_GeneratedInjector componentBuilder = (mobile.banking.dialog.AddChequeAgentBottomSheetDialog_GeneratedInjector) generatedComponent();
             AddAgentSheet addAgentSheet = (AddAgentSheet) this;
             componentBuilder.getClass();
         }
@@ -54,7 +54,7 @@ public abstract class HiltBottomSheetBase extends InternetCheckFragment implemen
         initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            FragmentComponentBuilder componentBuilder = (FragmentComponentBuilder) generatedComponent();
+            mobile.banking.dialog.AddChequeAgentBottomSheetDialog_GeneratedInjector componentBuilder = (mobile.banking.dialog.AddChequeAgentBottomSheetDialog_GeneratedInjector) generatedComponent();
             AddAgentSheet addAgentSheet = (AddAgentSheet) this;
             componentBuilder.getClass();
         }

@@ -36,7 +36,7 @@ import mob.banking.android.R;
 import mobile.banking.view.InputRowComponent;
 
 /**
- * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), and the cheque inquiries (job 47), with
+ * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), the cheque inquiries (job 47) and agents (job 48), with
  * the stand-in bank server answering from plainuser's state in users.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +194,34 @@ public class ChequeJobsTest {
             assertTrue(texts, texts.contains(value));
         }
         BankUser.screenshot(shown, "46-ChequeReceivers");
+    }
+
+    // Job 48, cheque agents: the cheque menu's #19 (a row it doesn't build): ChequeAgentActivity lists the user's
+    // agents (pichak/agent/get-beneficiary); the add sheet adds one (pichak/agent/add), and the list shows it.
+    @Test
+    public void chequeAgentIsAddedAndListed() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 19, "item 19");
+        Intent started = shadowOf(cheques).getNextStartedActivity();
+        assertEquals(ChequeAgentActivity.class.getName(), started.getComponent().getClassName());
+        ChequeAgentActivity agents = Robolectric.buildActivity(ChequeAgentActivity.class, started).setup().get();
+        // plainuser's agent, as the server keeps them.
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(agents.getWindow().getDecorView()).contains("0081234567")));
+        BankUser.tap(agents, agents.binding.headerBinding.rightIcon);
+        androidx.fragment.app.FragmentManager host = agents.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager();
+        assertTrue(BankUser.await(compose, () -> host.getFragments().stream().anyMatch(f -> f instanceof app.dialog.AddAgentSheet)));
+        app.dialog.AddAgentSheet sheet = (app.dialog.AddAgentSheet) host.getFragments().stream()
+                .filter(f -> f instanceof app.dialog.AddAgentSheet).findFirst().get();
+        sheet.binding.editText.setText("0098765432");
+        sheet.binding.checkBoxNoSheba.setChecked(true);
+        sheet.binding.headerBinding.button.performClick();
+        assertTrue(BankUser.await(compose, () -> !sheet.isAdded()));
+        String[] texts = new String[1];
+        assertTrue(texts[0], BankUser.await(compose, () -> (texts[0] = BankUser.texts(agents.getWindow().getDecorView())).contains("0098765432")));
+        assertTrue(texts[0], texts[0].contains("0081234567"));
+        BankUser.screenshot(agents, "48-ChequeAgents");
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */
