@@ -154,6 +154,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "chakad/cartable", this::digitalChequeCartable),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1819,6 +1820,22 @@ public final class BankServer {
         return mainResult(true, "", 0, answer);
     }
 
+    // Job 49: the digital (Chakad) cheque cartable (chakad/cartable, DigitalChequeSatchelRequestEntity -> …ResponseEntity): the user's digital cheques (users.json "digitalCheques"), a page at a time
+    private final Map<User, List<Object>> digitalCheques = new HashMap<>();
+
+    private Object digitalChequeCartable(Request request) throws ApiError {
+        List<Object> all = digitalCheques.get(session(request, true).user);
+        int size = request.body().get("pageSize") instanceof Number n && n.intValue() > 0 ? n.intValue() : 50;
+        int page = request.body().get("page") instanceof Number n && n.intValue() > 0 ? n.intValue() : 1;
+        Map<String, Object> answer = envelope(request);
+        answer.put("chequeDetails", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+        answer.put("totalElement", all.size());
+        answer.put("totalPages", Math.max(1, (all.size() + size - 1) / size));
+        answer.put("currentPage", page);
+        answer.put("requestTraceId", request.body().get("requestTraceId") != null ? request.body().get("requestTraceId") : newToken(6));
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1910,6 +1927,7 @@ public final class BankServer {
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
+            digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // job 49
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);

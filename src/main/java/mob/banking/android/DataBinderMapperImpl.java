@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUESATCHELLIST: {
                 if ("layout/fragment_digital_cheque_satchel_list_0".equals(tag)) {
-                    return new ChequeListBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeSatchelListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_satchel_list is invalid. Received: " + tag);
             }

@@ -36,7 +36,8 @@ import mob.banking.android.R;
 import mobile.banking.view.InputRowComponent;
 
 /**
- * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), the cheque inquiries (job 47) and agents (job 48), with
+ * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), the cheque inquiries (job 47), agents (job 48) and
+ * the digital cheque's cartable (job 49), with
  * the stand-in bank server answering from plainuser's state in users.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -222,6 +223,26 @@ public class ChequeJobsTest {
         assertTrue(texts[0], BankUser.await(compose, () -> (texts[0] = BankUser.texts(agents.getWindow().getDecorView())).contains("0098765432")));
         assertTrue(texts[0], texts[0].contains("0081234567"));
         BankUser.screenshot(agents, "48-ChequeAgents");
+    }
+
+    // Job 49, the digital cheque's cartable: the cheque menu's "satchel" row (#25), DigitalChequeSatchelActivity, whose
+    // nav host shows the list; chakad/cartable pages plainuser's digital cheques (users.json "digitalCheques").
+    @Test
+    public void digitalChequeSatchelListsTheServersCheques() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 25, null);
+        Intent started = shadowOf(cheques).getNextStartedActivity();
+        assertEquals(DigitalChequeSatchelActivity.class.getName(), started.getComponent().getClassName());
+        DigitalChequeSatchelActivity satchel = Robolectric.buildActivity(DigitalChequeSatchelActivity.class, started).setup().get();
+        String[] texts = new String[1];
+        assertTrue(texts[0], BankUser.await(compose, () -> (texts[0] = BankUser.texts(satchel.getWindow().getDecorView())).contains("7001234567890456")));
+        // plainuser's two digital cheques, as the server pages them: Sayyad id, status, due date (Jalali) and amount.
+        for (String value : new String[] {"7001234567890123", "صادر شده", "1404/12/19", "42,000,000", "پذیرفته شده", "1405/01/31", "17,500,000"}) {
+            assertTrue(texts[0], texts[0].contains(value));
+        }
+        BankUser.screenshot(satchel, "49-DigitalChequeSatchel");
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */
