@@ -1510,7 +1510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREPORTDIGITALCHEQUEBOOK: {
                 if ("layout/fragment_report_digital_cheque_book_0".equals(tag)) {
-                    return new ReportDigitalChequeBookFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentReportDigitalChequeBookBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_report_digital_cheque_book is invalid. Received: " + tag);
             }

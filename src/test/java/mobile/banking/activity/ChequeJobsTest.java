@@ -226,7 +226,8 @@ public class ChequeJobsTest {
     }
 
     // Job 49, the digital cheque's cartable: the cheque menu's "satchel" row (#25), DigitalChequeSatchelActivity, whose
-    // nav host shows the list; chakad/cartable pages plainuser's digital cheques (users.json "digitalCheques").
+    // nav host shows the list; chakad/cartable pages plainuser's digital cheques (users.json "digitalCheques"). Then the
+    // cheque book report's form (#16), whose "show" with no deposit chosen shows its check.
     @Test
     public void digitalChequeSatchelListsTheServersCheques() throws Exception {
         SettingListActivity other = otherTabItem(50);
@@ -243,6 +244,16 @@ public class ChequeJobsTest {
             assertTrue(texts[0], texts[0].contains(value));
         }
         BankUser.screenshot(satchel, "49-DigitalChequeSatchel");
+
+        // The cheque book report (#16, DigitalChequeBookActivity's report form): "show" with no deposit chosen shows its check.
+        BankUser.clickMenuItem(cheques, 16, null);
+        DigitalChequeBookActivity books = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = (android.view.ViewGroup) books.findViewById(R.id.selectDeposit).getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        String message = books.getString(R.string.deposit_Alert16);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(message)));
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */
