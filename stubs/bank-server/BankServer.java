@@ -155,6 +155,7 @@ public final class BankServer {
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "chakad/cartable", this::digitalChequeCartable),
+            new Route("POST", "chakad/inquiry/cashing-status", this::digitalChequeCashingStatus),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1834,6 +1835,21 @@ public final class BankServer {
         answer.put("currentPage", page);
         answer.put("requestTraceId", request.body().get("requestTraceId") != null ? request.body().get("requestTraceId") : newToken(6));
         return answer;
+    }
+
+    // chakad/inquiry/cashing-status ({belnotixId} -> InquiryCashingDigitalChequeNetworkResponseEntity): the cashing request of one of the user's digital cheques
+    @SuppressWarnings("unchecked")
+    private Object digitalChequeCashingStatus(Request request) throws ApiError {
+        for (Object c : digitalCheques.get(session(request, true).user)) {
+            Map<String, Object> cheque = (Map<String, Object>) c;
+            if (!String.valueOf(cheque.get("belnotixId")).equals(request.string("belnotixId"))) continue;
+            Map<String, Object> cashing = (Map<String, Object>) cheque.get("cashing");
+            if (cashing == null) throw new ApiError(400, 400, "برای چک " + cheque.get("belnotixId") + " درخواست وصولی ثبت نشده است");
+            Map<String, Object> answer = envelope(request);
+            answer.putAll(cashing);
+            return answer;
+        }
+        throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixId") + " در کارتابل شما نیست");
     }
 
     // ---------------------------------------------------------------------------------------------

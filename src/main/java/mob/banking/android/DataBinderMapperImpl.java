@@ -1334,13 +1334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEINQUIRYCASHING: {
                 if ("layout/fragment_digital_cheque_inquiry_cashing_0".equals(tag)) {
-                    return new BelnotixIdInputBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeInquiryCashingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_inquiry_cashing is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEINQUIRYRESULTCASHING: {
                 if ("layout/fragment_digital_cheque_inquiry_result_cashing_0".equals(tag)) {
-                    return new ShareStatusBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeInquiryResultCashingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_inquiry_result_cashing is invalid. Received: " + tag);
             }

@@ -102,10 +102,10 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
     private fun updateViewModel() {
         try {
             val editText = binding.belnotixIdLayout.binding.editTextValue
-            // Every keystroke writes into the current request and reposts it. Nothing is written
-            // while the LiveData holds no request.
+            // Every keystroke writes into the current request (a new one while the LiveData holds
+            // none) and reposts it.
             editText.addTextChangedListener { text ->
-                viewModel.cashingRequestLiveData.value?.let { request ->
+                viewModel.getCashingRequest().let { request ->
                     request.belnotixID = text?.toString()
                     viewModel.cashingRequestLiveData.postValue(request)
                 }

@@ -256,6 +256,30 @@ public class ChequeJobsTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(message)));
     }
 
+    // Job 49, the digital cheque's cashing inquiry: the cheque menu's #24, DigitalChequeCashingActivity on its inquiry
+    // form: the Sayyad id of a cheque in plainuser's cartable; chakad/inquiry/cashing-status answers its cashing request.
+    @Test
+    public void digitalChequeCashingStatusIsInquired() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 24, null);
+        DigitalChequeCashingActivity cashing = Robolectric.buildActivity(DigitalChequeCashingActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent id = cashing.findViewById(R.id.belnotix_id_layout);
+        id.binding.editTextValue.setText("7001234567890456");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = (android.view.ViewGroup) id.getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        String[] texts = new String[1];
+        // The result screen: the cashing request's status as the server keeps it, for that cheque.
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(cashing.getWindow().getDecorView())).contains("در انتظار وصول")));
+        assertTrue(texts[0], texts[0].contains("7001234567890456"));
+        BankUser.screenshot(cashing, "49-DigitalChequeCashingStatus");
+    }
+
     /** The titles of LIST's rows (not its group headers), in order. */
     private static String rows(BaseAbstractListActivity list) {
         StringBuilder titles = new StringBuilder();
