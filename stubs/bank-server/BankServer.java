@@ -156,6 +156,8 @@ public final class BankServer {
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "chakad/cartable", this::digitalChequeCartable),
             new Route("POST", "chakad/inquiry/cashing-status", this::digitalChequeCashingStatus),
+            new Route("POST", "pichak/inquiry-cheque", this::sayyadChequeInquiry),
+            new Route("POST", "pichak/change-cheque-status", this::sayyadChequeStatusChange),
             new Route("POST", "transferMoney/getOrganizationList", this::organizationList),
             new Route("POST", "transferMoney/getDepositBillStructure", this::depositBillStructure),
             new Route("POST", "transferMoney/getBillNumberGeneratorDoc", this::billNumberDocument),
@@ -1852,6 +1854,67 @@ public final class BankServer {
         throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixId") + " در کارتابل شما نیست");
     }
 
+    // Job 46: a Sayyad cheque's acceptance (pichak/inquiry-cheque, then pichak/change-cheque-status): a cheque the user holds, whose holder entry for the user records the accept or reject
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> heldCheque(User user, Object belnotixId) throws ApiError {
+        for (Object c : cheques.get(user)) if (String.valueOf(belnotixId).equals(((Map<String, Object>) c).get("belnotixId"))) return (Map<String, Object>) c;
+        throw new ApiError(400, 400, "چک صیادی " + belnotixId + " به نام شما نیست");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object sayyadChequeInquiry(Request request) throws ApiError {
+        User user = session(request, true).user;
+        List<Object> results = new ArrayList<>();
+        for (Object e : (List<Object>) request.body().getOrDefault("chequeList", List.of())) {
+            Map<String, Object> cheque = heldCheque(user, ((Map<String, Object>) e).get("belnotixId"));
+            Map<String, Object> account = (Map<String, Object>) cheque.getOrDefault("account", Map.of());
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("amount", String.valueOf(cheque.get("amount")));
+            info.put("dueDate", cheque.get("dueDate"));
+            info.put("fromIban", account.get("iban"));
+            info.put("bankCode", account.get("bankCode"));
+            info.put("branchCode", account.get("branchCode"));
+            info.put("description", cheque.get("description"));
+            info.put("holders", cheque.get("holders"));
+            info.put("signers", cheque.get("owners"));
+            info.put("inquiryId", newToken(6));
+            info.put("neededOtp", false);
+            Map<String, Object> result = envelope(request);
+            result.put("success", true);
+            result.put("belnotixId", cheque.get("belnotixId"));
+            result.put("bankCode", account.get("bankCode"));
+            result.put("chequeInfo", info);
+            results.add(result);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryChequeResultList", results);
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object sayyadChequeStatusChange(Request request) throws ApiError {
+        User user = session(request, true).user;
+        List<Object> results = new ArrayList<>();
+        for (Object e : (List<Object>) request.body().getOrDefault("acceptChequeList", List.of())) {
+            Map<String, Object> item = (Map<String, Object>) e;
+            Map<String, Object> cheque = heldCheque(user, item.get("belnotixId")), holder = null;
+            Object acceptor = item.get("nationalIdAcceptor") != null ? item.get("nationalIdAcceptor") : user.nationalCode;
+            for (Object h : (List<Object>) cheque.getOrDefault("holders", List.of())) if (acceptor.equals(((Map<String, Object>) h).get("idCode"))) holder = (Map<String, Object>) h;
+            if (holder == null) throw new ApiError(400, 400, "شما گیرنده چک " + cheque.get("belnotixId") + " نیستید");
+            boolean accepted = "1".equals(String.valueOf(item.get("accept")));
+            holder.put("acceptTransfer", accepted ? 1 : 2);
+            holder.put("acceptTransferStr", accepted ? "تایید شده" : "رد شده");
+            Map<String, Object> result = envelope(request);
+            result.put("success", true);
+            result.put("belnotixId", cheque.get("belnotixId"));
+            result.put("requestTraceId", newToken(8));
+            results.add(result);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("changeChequeStatusResultList", results);
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -1944,6 +2007,8 @@ public final class BankServer {
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // job 49
+            cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
+            cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             users.put(user.username, user);

@@ -1424,7 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPICHAKCHEQUEACCEPT: {
                 if ("layout/fragment_pichak_cheque_accept_0".equals(tag)) {
-                    return new PichakChequeAcceptFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPichakChequeAcceptBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pichak_cheque_accept is invalid. Received: " + tag);
             }
@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPICHAKCHEQUEINQUIRYSTATUS: {
                 if ("layout/fragment_pichak_cheque_inquiry_status_0".equals(tag)) {
-                    return new PichakChequeInquiryStatusFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPichakChequeInquiryStatusBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pichak_cheque_inquiry_status is invalid. Received: " + tag);
             }
@@ -1777,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWCHEQUEACCEPT: {
                 if ("layout/view_cheque_accept_0".equals(tag)) {
-                    return new ViewChequeAcceptBinding(view, component);
+                    return new mob.banking.android.databinding.ViewChequeAcceptBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_cheque_accept is invalid. Received: " + tag);
             }

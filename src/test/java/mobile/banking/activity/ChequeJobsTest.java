@@ -36,8 +36,8 @@ import mob.banking.android.R;
 import mobile.banking.view.InputRowComponent;
 
 /**
- * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), the cheque inquiries (job 47), agents (job 48) and
- * the digital cheque's cartable (job 49), with
+ * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), the cheque inquiries (job 47), agents (job 48),
+ * the digital cheque's cartable and cashing inquiry (job 49) and the Sayyad cheque's acceptance (job 46), with
  * the stand-in bank server answering from plainuser's state in users.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -278,6 +278,37 @@ public class ChequeJobsTest {
                 () -> (texts[0] = BankUser.texts(cashing.getWindow().getDecorView())).contains("در انتظار وصول")));
         assertTrue(texts[0], texts[0].contains("7001234567890456"));
         BankUser.screenshot(cashing, "49-DigitalChequeCashingStatus");
+    }
+
+    // Job 46, a Sayyad cheque's acceptance: the cheque menu's "accept" row (#2), PichakChequeConfirmActivity: the
+    // Sayyad id of a cheque given to plainuser (users.json "receivedCheques"), "myself"; pichak/inquiry-cheque answers
+    // the cheque, the accept screen shows it; "accept" sends pichak/change-cheque-status, which records plainuser's
+    // acceptance on the cheque's holder, and the screen shows the server's trace id.
+    @Test
+    public void sayyadChequeIsAccepted() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 2, null);
+        PichakChequeConfirmActivity confirm = Robolectric.buildActivity(PichakChequeConfirmActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent id = confirm.findViewById(R.id.layoutIdCode);
+        id.binding.editTextValue.setText("2234567890123456");
+        confirm.findViewById(R.id.myselfInquiryType).performClick();
+        android.view.ViewGroup form = (android.view.ViewGroup) id.getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        // The cheque as the server answers it: its Sayyad id, amount and due date.
+        String[] texts = new String[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(confirm.getWindow().getDecorView())).contains("64,000,000")));
+        assertTrue(texts[0], texts[0].contains("2234567890123456") && texts[0].contains("1404/11/25"));
+        View accept = confirm.findViewById(R.id.radioButtonAccept);
+        accept.performClick();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) accept.getParent()).getChildAt(1)).getChildAt(1).performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("traceId")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*traceId : \\s*\\S+\\s.*"));
+        BankUser.screenshot(confirm, "46-ChequeAccept");
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */
