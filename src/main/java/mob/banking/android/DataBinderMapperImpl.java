@@ -1334,13 +1334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEINQUIRYCASHING: {
                 if ("layout/fragment_digital_cheque_inquiry_cashing_0".equals(tag)) {
-                    return new BelnotixIdInputBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeInquiryCashingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_inquiry_cashing is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEINQUIRYRESULTCASHING: {
                 if ("layout/fragment_digital_cheque_inquiry_result_cashing_0".equals(tag)) {
-                    return new ShareStatusBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeInquiryResultCashingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_inquiry_result_cashing is invalid. Received: " + tag);
             }
@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUESATCHELLIST: {
                 if ("layout/fragment_digital_cheque_satchel_list_0".equals(tag)) {
-                    return new ChequeListBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeSatchelListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_satchel_list is invalid. Received: " + tag);
             }
@@ -1424,7 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPICHAKCHEQUEACCEPT: {
                 if ("layout/fragment_pichak_cheque_accept_0".equals(tag)) {
-                    return new PichakChequeAcceptFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPichakChequeAcceptBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pichak_cheque_accept is invalid. Received: " + tag);
             }
@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPICHAKCHEQUEINQUIRYSTATUS: {
                 if ("layout/fragment_pichak_cheque_inquiry_status_0".equals(tag)) {
-                    return new PichakChequeInquiryStatusFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPichakChequeInquiryStatusBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pichak_cheque_inquiry_status is invalid. Received: " + tag);
             }
@@ -1510,7 +1510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREPORTDIGITALCHEQUEBOOK: {
                 if ("layout/fragment_report_digital_cheque_book_0".equals(tag)) {
-                    return new ReportDigitalChequeBookFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentReportDigitalChequeBookBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_report_digital_cheque_book is invalid. Received: " + tag);
             }
@@ -1777,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWCHEQUEACCEPT: {
                 if ("layout/view_cheque_accept_0".equals(tag)) {
-                    return new ViewChequeAcceptBinding(view, component);
+                    return new mob.banking.android.databinding.ViewChequeAcceptBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_cheque_accept is invalid. Received: " + tag);
             }

@@ -36,7 +36,8 @@ import mob.banking.android.R;
 import mobile.banking.view.InputRowComponent;
 
 /**
- * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), and the cheque inquiries (job 47), with
+ * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), the cheque inquiries (job 47), agents (job 48),
+ * the digital cheque's cartable and cashing inquiry (job 49) and the Sayyad cheque's acceptance (job 46), with
  * the stand-in bank server answering from plainuser's state in users.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +195,120 @@ public class ChequeJobsTest {
             assertTrue(texts, texts.contains(value));
         }
         BankUser.screenshot(shown, "46-ChequeReceivers");
+    }
+
+    // Job 48, cheque agents: the cheque menu's #19 (a row it doesn't build): ChequeAgentActivity lists the user's
+    // agents (pichak/agent/get-beneficiary); the add sheet adds one (pichak/agent/add), and the list shows it.
+    @Test
+    public void chequeAgentIsAddedAndListed() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 19, "item 19");
+        Intent started = shadowOf(cheques).getNextStartedActivity();
+        assertEquals(ChequeAgentActivity.class.getName(), started.getComponent().getClassName());
+        ChequeAgentActivity agents = Robolectric.buildActivity(ChequeAgentActivity.class, started).setup().get();
+        // plainuser's agent, as the server keeps them.
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(agents.getWindow().getDecorView()).contains("0081234567")));
+        BankUser.tap(agents, agents.binding.headerBinding.rightIcon);
+        androidx.fragment.app.FragmentManager host = agents.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager();
+        assertTrue(BankUser.await(compose, () -> host.getFragments().stream().anyMatch(f -> f instanceof app.dialog.AddAgentSheet)));
+        app.dialog.AddAgentSheet sheet = (app.dialog.AddAgentSheet) host.getFragments().stream()
+                .filter(f -> f instanceof app.dialog.AddAgentSheet).findFirst().get();
+        sheet.binding.editText.setText("0098765432");
+        sheet.binding.checkBoxNoSheba.setChecked(true);
+        sheet.binding.headerBinding.button.performClick();
+        assertTrue(BankUser.await(compose, () -> !sheet.isAdded()));
+        String[] texts = new String[1];
+        assertTrue(texts[0], BankUser.await(compose, () -> (texts[0] = BankUser.texts(agents.getWindow().getDecorView())).contains("0098765432")));
+        assertTrue(texts[0], texts[0].contains("0081234567"));
+        BankUser.screenshot(agents, "48-ChequeAgents");
+    }
+
+    // Job 49, the digital cheque's cartable: the cheque menu's "satchel" row (#25), DigitalChequeSatchelActivity, whose
+    // nav host shows the list; chakad/cartable pages plainuser's digital cheques (users.json "digitalCheques"). Then the
+    // cheque book report's form (#16), whose "show" with no deposit chosen shows its check.
+    @Test
+    public void digitalChequeSatchelListsTheServersCheques() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 25, null);
+        Intent started = shadowOf(cheques).getNextStartedActivity();
+        assertEquals(DigitalChequeSatchelActivity.class.getName(), started.getComponent().getClassName());
+        DigitalChequeSatchelActivity satchel = Robolectric.buildActivity(DigitalChequeSatchelActivity.class, started).setup().get();
+        String[] texts = new String[1];
+        assertTrue(texts[0], BankUser.await(compose, () -> (texts[0] = BankUser.texts(satchel.getWindow().getDecorView())).contains("7001234567890456")));
+        // plainuser's two digital cheques, as the server pages them: Sayyad id, status, due date (Jalali) and amount.
+        for (String value : new String[] {"7001234567890123", "صادر شده", "1404/12/19", "42,000,000", "پذیرفته شده", "1405/01/31", "17,500,000"}) {
+            assertTrue(texts[0], texts[0].contains(value));
+        }
+        BankUser.screenshot(satchel, "49-DigitalChequeSatchel");
+
+        // The cheque book report (#16, DigitalChequeBookActivity's report form): "show" with no deposit chosen shows its check.
+        BankUser.clickMenuItem(cheques, 16, null);
+        DigitalChequeBookActivity books = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = (android.view.ViewGroup) books.findViewById(R.id.selectDeposit).getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        String message = books.getString(R.string.deposit_Alert16);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(message)));
+    }
+
+    // Job 49, the digital cheque's cashing inquiry: the cheque menu's #24, DigitalChequeCashingActivity on its inquiry
+    // form: the Sayyad id of a cheque in plainuser's cartable; chakad/inquiry/cashing-status answers its cashing request.
+    @Test
+    public void digitalChequeCashingStatusIsInquired() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 24, null);
+        DigitalChequeCashingActivity cashing = Robolectric.buildActivity(DigitalChequeCashingActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent id = cashing.findViewById(R.id.belnotix_id_layout);
+        id.binding.editTextValue.setText("7001234567890456");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = (android.view.ViewGroup) id.getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        String[] texts = new String[1];
+        // The result screen: the cashing request's status as the server keeps it, for that cheque.
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(cashing.getWindow().getDecorView())).contains("در انتظار وصول")));
+        assertTrue(texts[0], texts[0].contains("7001234567890456"));
+        BankUser.screenshot(cashing, "49-DigitalChequeCashingStatus");
+    }
+
+    // Job 46, a Sayyad cheque's acceptance: the cheque menu's "accept" row (#2), PichakChequeConfirmActivity: the
+    // Sayyad id of a cheque given to plainuser (users.json "receivedCheques"), "myself"; pichak/inquiry-cheque answers
+    // the cheque, the accept screen shows it; "accept" sends pichak/change-cheque-status, which records plainuser's
+    // acceptance on the cheque's holder, and the screen shows the server's trace id.
+    @Test
+    public void sayyadChequeIsAccepted() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 2, null);
+        PichakChequeConfirmActivity confirm = Robolectric.buildActivity(PichakChequeConfirmActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent id = confirm.findViewById(R.id.layoutIdCode);
+        id.binding.editTextValue.setText("2234567890123456");
+        confirm.findViewById(R.id.myselfInquiryType).performClick();
+        android.view.ViewGroup form = (android.view.ViewGroup) id.getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        // The cheque as the server answers it: its Sayyad id, amount and due date.
+        String[] texts = new String[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(confirm.getWindow().getDecorView())).contains("64,000,000")));
+        assertTrue(texts[0], texts[0].contains("2234567890123456") && texts[0].contains("1404/11/25"));
+        View accept = confirm.findViewById(R.id.radioButtonAccept);
+        accept.performClick();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) accept.getParent()).getChildAt(1)).getChildAt(1).performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("traceId")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*traceId : \\s*\\S+\\s.*"));
+        BankUser.screenshot(confirm, "46-ChequeAccept");
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */
