@@ -21,7 +21,14 @@ import mobile.banking.util.CardInvoiceNavigator;
  * same provider as the ServiceComponent field with that id.
  */
 public final class SingletonComponent extends ServiceComponent
-        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+   /** Hilt's flag set (bound by no module here, so empty): the fragments keep the getContext fix. */
+   @Override
+   public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.emptySet();
+   }
+
    /**
     * Self-reference, exposed so code holding this object can pass the component on as-is.
     */

@@ -9,6 +9,12 @@ import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -20,8 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import mob.banking.android.R;
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 
 /**
@@ -79,6 +89,31 @@ public class RegisterJobTest {
         assertTrue(BankUser.await(compose, () -> fields() == 1));
         assertTrue(shows(login.getString(R.string.national_card_serial)));
         BankUser.screenshot(login, "07-RegisterCardSerial");
+        // The device's cameras, Robolectric's shadows: two (the step opens the second, the front one), 720x720, allowed.
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadowCamera = Shadow.extract(camera);
+        shadowCamera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(720, 720)).build());
+        shadowCamera.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        shadowOf(login.getSystemService(CameraManager.class)).addCamera("0", camera);
+        shadowOf(login.getSystemService(CameraManager.class)).addCamera("1", camera);
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(0), "1J23456789");
+        tapOk(login);
+        assertTrue(BankUser.await(compose, () -> fields() == 0));
+        // The card serial (evrabex/card-serial-inquiry) opens the video step, whose fragment shows its guidance.
+        assertTrue(BankUser.await(compose, () -> video(login) != null && video(login).getView() != null));
+        assertTrue(BankUser.texts(video(login).getView()).contains(login.getString(R.string.videoSetFaceInFrame)));
+        BankUser.screenshot(login, "07-RegisterVideo");
+    }
+
+    private static EvraBexVideoAuthenticationFragment video(ComposeActivity activity) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EvraBexVideoAuthenticationFragment) {
+                return (EvraBexVideoAuthenticationFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private boolean shows(String text) {
