@@ -160,6 +160,8 @@ public final class BankServer {
             new Route("POST", "evrabex/verify-otp", this::registerVerifyOtp),
             new Route("POST", "evrabex/birth-date-inquiry", r -> registerCheck(r, "birthDate", "WAITING_FOR_BIRTH_DATE_CONFIRMATION", "BIRTH_DATE_CONFIRMED", "SHAHKAR_CONFIRMED")),
             new Route("POST", "evrabex/card-serial-inquiry", r -> registerCheck(r, "cardSerial", "WAITING_FOR_IMAGE", "IMAGE_UPLOADED", "BIRTH_DATE_CONFIRMED")),
+            new Route("POST", "evrabex/video-upload", this::registerVideoUpload),
+            new Route("POST", "evrabex/video-compare", r -> registerStep(r, "VIDEO_UPLOADED", "AUTHENTICATED")),
             new Route("POST", "loanRequest/getDepositList", this::loanRequestDeposits),
             new Route("POST", "loanRequest/calculateLifeInsuranceAmount", this::loanRequestInsurance),
             new Route("POST", "loanRequest/requestLoan", this::loanRequestAdd),
@@ -2140,6 +2142,24 @@ public final class BankServer {
             person.put("state", waiting);
             throw new ApiError(400, 400, ("birthDate".equals(field) ? "تاریخ تولد" : "سریال کارت ملی") + " با اطلاعات ثبت احوال مطابقت ندارد");
         }
+        person.put("state", to);
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryResult", new LinkedHashMap<>(Map.of("nationalCode", person.get("nationalCode"), "state", to, "deviceId", String.valueOf(request.header("deviceId")))));
+        return answer;
+    }
+
+    /** The face video (a multipart "file" part): kept with the registration, whose state moves to VIDEO_UPLOADED. */
+    private Object registerVideoUpload(Request request) throws ApiError {
+        int start = request.rawBody.indexOf("\r\n\r\n"), end = request.rawBody.lastIndexOf("\r\n--");
+        if (!request.rawBody.contains("filename=") || start < 0 || end <= start + 4) throw new ApiError(400, 400, "فایل ویدیو ارسال نشده است");
+        registration(request).put("videoLength", end - start - 4);
+        return registerStep(request, "IMAGE_UPLOADED", "VIDEO_UPLOADED");
+    }
+
+    /** A step with nothing to match (NeoInquiryApiResult): the registration moves from state FROM to TO. */
+    private Object registerStep(Request request, String from, String to) throws ApiError {
+        Map<String, Object> person = registration(request);
+        if (!person.get("state").equals(from)) throw new ApiError(400, 400, "مرحله قبلی ثبت نام انجام نشده است");
         person.put("state", to);
         Map<String, Object> answer = envelope(request);
         answer.put("inquiryResult", new LinkedHashMap<>(Map.of("nationalCode", person.get("nationalCode"), "state", to, "deviceId", String.valueOf(request.header("deviceId")))));

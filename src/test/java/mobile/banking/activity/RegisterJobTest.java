@@ -14,10 +14,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
 import android.util.Size;
+import android.view.TextureView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -105,6 +113,28 @@ public class RegisterJobTest {
         assertTrue(BankUser.await(compose, () -> video(login) != null && video(login).getView() != null));
         assertTrue(BankUser.texts(video(login).getView()).contains(login.getString(R.string.videoSetFaceInFrame)));
         BankUser.screenshot(login, "07-RegisterVideo");
+        // The camera: Robolectric draws no TextureView (its shadow gives it no surface), so the test gives the preview
+        // the surface the window's renderer would; the cameras and MediaRecorder are Robolectric's, and the file the
+        // recorder was told to write (the camera's recording, which the step uploads) is written as the camera would.
+        EvraBexVideoAuthenticationFragment fragment = video(login);
+        TextureView texture = fragment.getBinding().texture;
+        Field surface = TextureView.class.getDeclaredField("mSurface");
+        surface.setAccessible(true);
+        surface.set(texture, new SurfaceTexture(false));
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(texture.getSurfaceTexture(), 720, 720);
+        assertTrue(BankUser.await(compose, () -> fragment.cameraDevice != null));
+        fragment.getBinding().imageRecord.performClick();
+        assertTrue(BankUser.await(compose, fragment::isRecordingVideo));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        fragment.getBinding().imageRecord.performClick();
+        assertTrue(BankUser.await(compose, () -> !fragment.isRecordingVideo()));
+        Files.write(Path.of(fragment.getVideoPath()), new byte[4096]);
+        BankUser.screenshot(login, "07-RegisterVideoRecorded");
+        // The video goes to evrabex/video-upload (VIDEO_UPLOADED); the waiting step sends evrabex/video-compare at once,
+        // and the server's AUTHENTICATED shows as its title.
+        fragment.getBinding().btnVideoSend.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_waiting_authenticated_title))));
+        BankUser.screenshot(login, "07-RegisterWaiting");
     }
 
     private static EvraBexVideoAuthenticationFragment video(ComposeActivity activity) {
