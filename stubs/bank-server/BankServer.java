@@ -161,7 +161,8 @@ public final class BankServer {
             new Route("POST", "evrabex/birth-date-inquiry", r -> registerCheck(r, "birthDate", "WAITING_FOR_BIRTH_DATE_CONFIRMATION", "BIRTH_DATE_CONFIRMED", "SHAHKAR_CONFIRMED")),
             new Route("POST", "evrabex/card-serial-inquiry", r -> registerCheck(r, "cardSerial", "WAITING_FOR_IMAGE", "IMAGE_UPLOADED", "BIRTH_DATE_CONFIRMED")),
             new Route("POST", "evrabex/video-upload", this::registerVideoUpload),
-            new Route("POST", "evrabex/video-compare", r -> registerStep(r, "VIDEO_UPLOADED", "AUTHENTICATED")),
+            new Route("POST", "evrabex/video-compare", r -> registerStep(r, "VIDEO_UPLOADED", "WAITING_FOR_VIDEO_CONFIRMATION")),
+            new Route("GET", "evrabex/state-inquiry", this::registerStateInquiry),
             new Route("POST", "loanRequest/getDepositList", this::loanRequestDeposits),
             new Route("POST", "loanRequest/calculateLifeInsuranceAmount", this::loanRequestInsurance),
             new Route("POST", "loanRequest/requestLoan", this::loanRequestAdd),
@@ -2154,6 +2155,16 @@ public final class BankServer {
         if (!request.rawBody.contains("filename=") || start < 0 || end <= start + 4) throw new ApiError(400, 400, "فایل ویدیو ارسال نشده است");
         registration(request).put("videoLength", end - start - 4);
         return registerStep(request, "IMAGE_UPLOADED", "VIDEO_UPLOADED");
+    }
+
+    /** The registration's state (NeoInquiryApiResultWithStatus); a video waiting for confirmation is confirmed here (no bank operator). */
+    private Object registerStateInquiry(Request request) throws ApiError {
+        Map<String, Object> person = registration(request);
+        if (person.get("state").equals("WAITING_FOR_VIDEO_CONFIRMATION") && person.containsKey("videoLength")) person.put("state", "AUTHENTICATED");
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryResult", new LinkedHashMap<>(Map.of("nationalCode", person.get("nationalCode"), "state", person.get("state"),
+                "stateTime", System.currentTimeMillis(), "deviceId", String.valueOf(request.header("deviceId")), "status", true)));
+        return answer;
     }
 
     /** A step with nothing to match (NeoInquiryApiResult): the registration moves from state FROM to TO. */

@@ -130,11 +130,15 @@ public class RegisterJobTest {
         assertTrue(BankUser.await(compose, () -> !fragment.isRecordingVideo()));
         Files.write(Path.of(fragment.getVideoPath()), new byte[4096]);
         BankUser.screenshot(login, "07-RegisterVideoRecorded");
-        // The video goes to evrabex/video-upload (VIDEO_UPLOADED); the waiting step sends evrabex/video-compare at once,
-        // and the server's AUTHENTICATED shows as its title.
+        // The video goes to evrabex/video-upload (VIDEO_UPLOADED); the waiting step sends evrabex/video-compare at once
+        // (the video waits for the bank's confirmation).
         fragment.getBinding().btnVideoSend.buttonContinue.performClick();
-        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_waiting_authenticated_title))));
+        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_waiting_title))));
         BankUser.screenshot(login, "07-RegisterWaiting");
+        // The inquiry (evrabex/state-inquiry) finds the video confirmed: the identity information step opens.
+        tapOk(login);
+        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_identify_birth_state_title))));
+        BankUser.screenshot(login, "07-RegisterIdentify");
     }
 
     private static EvraBexVideoAuthenticationFragment video(ComposeActivity activity) {
