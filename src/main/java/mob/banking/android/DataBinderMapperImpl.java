@@ -1570,6 +1570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTVIDEOAUTHENTICATION: {
                 if ("layout/fragment_video_authentication_0".equals(tag)) {
+                    // The registration's video fragment casts to this; VideoAuthenticationFragment (AuthenticationActivity's, which nothing starts) to CameraCaptureBinding
                     return new mob.banking.android.databinding.FragmentVideoAuthenticationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_video_authentication is invalid. Received: " + tag);
