@@ -158,6 +158,9 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "evrabex/video-upload", this::registerVideoUpload),
+            new Route("POST", "evrabex/video-compare", r -> registerStep(r, "VIDEO_UPLOADED", "WAITING_FOR_VIDEO_CONFIRMATION")),
+            new Route("GET", "evrabex/state-inquiry", this::registerStateInquiry),
             new Route("POST", "chakad/cartable", this::digitalChequeCartable),
             new Route("POST", "chakad/inquiry/cashing-status", this::digitalChequeCashingStatus),
             new Route("POST", "pichak/inquiry-cheque", this::sayyadChequeInquiry),
@@ -2391,6 +2394,34 @@ public final class BankServer {
         }
         Map<String, Object> answer = envelope(request);
         answer.put("changeChequeStatusResultList", results);
+        return answer;
+    }
+
+    /** The face video (a multipart "file" part): kept with the registration, whose state moves to VIDEO_UPLOADED. */
+    private Object registerVideoUpload(Request request) throws ApiError {
+        int start = request.rawBody.indexOf("\r\n\r\n"), end = request.rawBody.lastIndexOf("\r\n--");
+        if (!request.rawBody.contains("filename=") || start < 0 || end <= start + 4) throw new ApiError(400, 400, "فایل ویدیو ارسال نشده است");
+        registration(request).put("videoLength", end - start - 4);
+        return registerStep(request, "IMAGE_UPLOADED", "VIDEO_UPLOADED");
+    }
+
+    /** The registration's state (NeoInquiryApiResultWithStatus); a video waiting for confirmation is confirmed here (no bank operator). */
+    private Object registerStateInquiry(Request request) throws ApiError {
+        Map<String, Object> person = registration(request);
+        if (person.get("state").equals("WAITING_FOR_VIDEO_CONFIRMATION") && person.containsKey("videoLength")) person.put("state", "AUTHENTICATED");
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryResult", new LinkedHashMap<>(Map.of("nationalCode", person.get("nationalCode"), "state", person.get("state"),
+                "stateTime", System.currentTimeMillis(), "deviceId", String.valueOf(request.header("deviceId")), "status", true)));
+        return answer;
+    }
+
+    /** A step with nothing to match (NeoInquiryApiResult): the registration moves from state FROM to TO. */
+    private Object registerStep(Request request, String from, String to) throws ApiError {
+        Map<String, Object> person = registration(request);
+        if (!person.get("state").equals(from)) throw new ApiError(400, 400, "مرحله قبلی ثبت نام انجام نشده است");
+        person.put("state", to);
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryResult", new LinkedHashMap<>(Map.of("nationalCode", person.get("nationalCode"), "state", to, "deviceId", String.valueOf(request.header("deviceId")))));
         return answer;
     }
 

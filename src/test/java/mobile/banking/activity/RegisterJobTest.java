@@ -9,9 +9,23 @@ import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.util.Size;
+import android.view.TextureView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,8 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import mob.banking.android.R;
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 
 /**
@@ -79,6 +97,57 @@ public class RegisterJobTest {
         assertTrue(BankUser.await(compose, () -> fields() == 1));
         assertTrue(shows(login.getString(R.string.national_card_serial)));
         BankUser.screenshot(login, "07-RegisterCardSerial");
+        // The device's cameras, Robolectric's shadows: two (the step opens the second, the front one), 720x720, allowed.
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadowCamera = Shadow.extract(camera);
+        shadowCamera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(720, 720)).build());
+        shadowCamera.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        shadowOf(login.getSystemService(CameraManager.class)).addCamera("0", camera);
+        shadowOf(login.getSystemService(CameraManager.class)).addCamera("1", camera);
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(0), "1J23456789");
+        tapOk(login);
+        assertTrue(BankUser.await(compose, () -> fields() == 0));
+        // The card serial (evrabex/card-serial-inquiry) opens the video step, whose fragment shows its guidance.
+        assertTrue(BankUser.await(compose, () -> video(login) != null && video(login).getView() != null));
+        assertTrue(BankUser.texts(video(login).getView()).contains(login.getString(R.string.videoSetFaceInFrame)));
+        BankUser.screenshot(login, "07-RegisterVideo");
+        // The camera: Robolectric draws no TextureView (its shadow gives it no surface), so the test gives the preview
+        // the surface the window's renderer would; the cameras and MediaRecorder are Robolectric's, and the file the
+        // recorder was told to write (the camera's recording, which the step uploads) is written as the camera would.
+        EvraBexVideoAuthenticationFragment fragment = video(login);
+        TextureView texture = fragment.getBinding().texture;
+        Field surface = TextureView.class.getDeclaredField("mSurface");
+        surface.setAccessible(true);
+        surface.set(texture, new SurfaceTexture(false));
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(texture.getSurfaceTexture(), 720, 720);
+        assertTrue(BankUser.await(compose, () -> fragment.cameraDevice != null));
+        fragment.getBinding().imageRecord.performClick();
+        assertTrue(BankUser.await(compose, fragment::isRecordingVideo));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        fragment.getBinding().imageRecord.performClick();
+        assertTrue(BankUser.await(compose, () -> !fragment.isRecordingVideo()));
+        Files.write(Path.of(fragment.getVideoPath()), new byte[4096]);
+        BankUser.screenshot(login, "07-RegisterVideoRecorded");
+        // The video goes to evrabex/video-upload (VIDEO_UPLOADED); the waiting step sends evrabex/video-compare at once
+        // (the video waits for the bank's confirmation).
+        fragment.getBinding().btnVideoSend.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_waiting_title))));
+        BankUser.screenshot(login, "07-RegisterWaiting");
+        // The inquiry (evrabex/state-inquiry) finds the video confirmed: the identity information step opens.
+        tapOk(login);
+        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_identify_birth_state_title))));
+        BankUser.screenshot(login, "07-RegisterIdentify");
+    }
+
+    private static EvraBexVideoAuthenticationFragment video(ComposeActivity activity) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EvraBexVideoAuthenticationFragment) {
+                return (EvraBexVideoAuthenticationFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private boolean shows(String text) {
