@@ -158,6 +158,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "issue-card/physically-issued-card-list", this::physicallyIssuedCards),
+            new Route("POST", "issue-card/deliver-card", this::activateIssuedCard),
+            new Route("POST", "issue-card/issue-pin1", r -> issueCardPin(r, "pin1")),
+            new Route("POST", "issue-card/issue-pin2", r -> issueCardPin(r, "pin2")),
             new Route("POST", "chakad/cartable", this::digitalChequeCartable),
             new Route("POST", "chakad/inquiry/cashing-status", this::digitalChequeCashingStatus),
             new Route("POST", "pichak/inquiry-cheque", this::sayyadChequeInquiry),
@@ -2392,6 +2396,67 @@ public final class BankServer {
         Map<String, Object> answer = envelope(request);
         answer.put("changeChequeStatusResultList", results);
         return answer;
+    }
+
+    // Issue 35, job 32: the printed card's activation (issue-card/physically-issued-card-list, …/deliver-card) and PINs (…/issue-pin1, …/issue-pin2)
+    /** The user's cards sent to print come back printed: each gets its activation code, "printed" with it to the OTP file. */
+    private Object physicallyIssuedCards(Request request) throws Exception {
+        User user = session(request, true).user;
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> card : user.cards) {
+            if ("printRequested".equals(card.get("issueState"))) {
+                card.put("issueState", "printed");
+                card.put("activationCode", sendCode(user.username));
+            }
+            if ("printed".equals(card.get("issueState")))
+                list.add(new LinkedHashMap<>(Map.of("cardNumber", card.get("cardNumber"), "hasPhysicalCard", "true",
+                        "cardType", String.valueOf(card.get("cardType")), "physicalCardState", "printed")));
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("resultData", list);
+        return answer;
+    }
+
+    /** issue-card/deliver-card: a printed card with its code is activated; its first PIN goes back encrypted with the request's key. */
+    private Object activateIssuedCard(Request request) throws Exception {
+        Map<String, Object> card = issuedCard(request);
+        if (!"printed".equals(card.get("issueState")) || !String.valueOf(card.get("activationCode")).equals(request.string("confirmationCode")))
+            throw new ApiError(400, 400, "کد تحویل کارت نادرست است");
+        card.put("issueState", "activated");
+        Map<String, Object> answer = envelope(request);
+        answer.put("pin1", newCardPin(request, card, "pin1"));
+        return answer;
+    }
+
+    /** issue-card/issue-pin1 and …/issue-pin2: a new PIN for an active card of the user's, encrypted with the request's key. */
+    private Object issueCardPin(Request request, String pin) throws Exception {
+        Map<String, Object> card = issuedCard(request);
+        if (card.get("issueState") != null && !"activated".equals(card.get("issueState")))
+            throw new ApiError(400, 400, "کارت فعال نشده است");
+        Map<String, Object> answer = envelope(request);
+        answer.put("cardNumber", card.get("cardNumber"));
+        answer.put("cardHolderFullName", card.get("holderName"));
+        answer.put(pin, newCardPin(request, card, pin));
+        answer.put("transactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date()));
+        answer.put("branchCode", String.valueOf(card.getOrDefault("branchCode", "")));
+        return answer;
+    }
+
+    private Map<String, Object> issuedCard(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String number = String.valueOf(request.string("cardNumber")).replaceAll("\\D", "");
+        return user.cards.stream().filter(c -> number.equals(c.get("cardNumber"))).findFirst()
+                .orElseThrow(() -> new ApiError(400, 400, "کارت متعلق به مشتری نیست"));
+    }
+
+    /** A new PIN (4 digits for pin1, 6 for pin2) kept on CARD, encrypted with the request's publicKey. */
+    private String newCardPin(Request request, Map<String, Object> card, String pin) throws Exception {
+        String value = "pin1".equals(pin) ? String.format("%04d", random.nextInt(10000)) : String.format("%06d", random.nextInt(1000000));
+        Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, rsaPublicKey(request.string("publicKey")));
+        String encrypted = Base64.getEncoder().encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)));
+        card.put(pin, encrypted);
+        return encrypted;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  */
 object TextColors {
     val actionTextSize: TextUnit = 14.sp
-    @JvmStatic @get:JvmName("getBody") val body: Color = Color(0xFF212121)
+    @JvmStatic @get:JvmName("getBody") val body: TextUnit = 14.sp // the PIN guides' font size (their spanStyle(color, fontSize))
     val c: TextUnit = 14.sp
     val cardLabel: Color = Color(0xFF616161)
     val cardTitle: Color = Color(0xFF212121)

@@ -227,6 +227,54 @@ public class CardServicesTest {
         BankUser.screenshot(screen, "32-CardDelivery");
     }
 
+    // Job 32, after newCardIsIssuedAndSentToPrint (which runs before it): the card tab's options > "card activation":
+    // the server's printed cards (issue-card/physically-issued-card-list, the card sent to print comes back printed,
+    // its activation code in the OTP file), the card and its code: issue-card/deliver-card shows the first PIN the
+    // server gave it. Its first and second PINs (issue-card/issue-pin1, …/issue-pin2), started as the card row's PIN
+    // sheet starts them (the sheet is off: CardUtils.hasIssueCardOptions is false).
+    @Test
+    public void printedCardIsActivatedAndGetsFirstAndSecondPin() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        cards.optionsImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.optionsPopup.performItemClick(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        ComposeActivity screen = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        compose.waitForIdle();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_activation_info_message))));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.cmd_Ok));
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.choose), false, false, false));
+        assertTrue(BankUser.await(compose, () -> !onAllNodesWithText(compose, "0014", true, false, false).fetchSemanticsNodes(false, "").isEmpty()));
+        BankUser.tap(compose, screen, onAllNodesWithText(compose, "0014", true, false, false).get(0));
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection fields = compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false);
+        performTextInput(fields.get(fields.fetchSemanticsNodes(false, "").size() - 1), BankUser.awaitOtp("plainuser"));
+        compose.waitForIdle();
+        BankUser.screenshot(screen, "32-CardActivation");
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.cmd_Ok), false, false, false));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shows(screen.getString(R.string.issue_card_activation_result_title))));
+        assertTrue(nodeTexts().toString(), nodeTexts().stream().anyMatch(t -> t.matches("\\d{4}")));
+        BankUser.screenshot(screen, "32-CardActivated");
+        for (MobileScreensPin pin : MobileScreensPin.values()) {
+            Intent start = new Intent(menu, ComposeActivity.class);
+            start.putExtra("composeStartDestination", pin.screen);
+            start.putExtra("sourceCard", "6037992010000014");
+            ComposeActivity pinScreen = Robolectric.buildActivity(ComposeActivity.class, start).setup().get();
+            assertTrue(BankUser.await(compose, () -> nodeTexts().stream().anyMatch(t -> t.matches(pin.digits))));
+            BankUser.screenshot(pinScreen, "32-" + pin);
+        }
+    }
+
+    private enum MobileScreensPin {
+        FirstPin(mobile.banking.presentation.common.navigation.MobileScreens.IssueCardFirstPin.INSTANCE, "\\d{4}"),
+        SecondPin(mobile.banking.presentation.common.navigation.MobileScreens.IssueCardSecondPin.INSTANCE, "\\d{6}");
+        final android.os.Parcelable screen;
+        final String digits;
+        MobileScreensPin(android.os.Parcelable screen, String digits) { this.screen = screen; this.digits = digits; }
+    }
+
     // Job 33: Other tab > card operations > "manage card deposits" (item 10, which this version's list doesn't build) >
     // sub-deposits: the first card, a deposit from the sheet (the card's main deposit left out), the commission
     // confirmed: card/subsidiary-deposit/add; the card's page lists the deposit the server linked to it. Its delete,

@@ -36,20 +36,20 @@ sealed interface IssueCardActivationScreens {
                         // A missing key yields null rather than a decode failure.
                         val string = bundle.getString(key)
                         return string?.let {
-                            Json.decodeFromString<IssueCardActivationResponseDomainEntity?>(
+                            Json.decodeFromString(responseSerializer,
                                 it
                             )
                         }
                     }
 
                     override fun parseValue(value: String): IssueCardActivationResponseDomainEntity {
-                        return Json.decodeFromString<IssueCardActivationResponseDomainEntity>(
+                        return Json.decodeFromString(responseSerializer,
                             value
                         )
                     }
 
                     override fun serializeAsValue(value: IssueCardActivationResponseDomainEntity): String {
-                        return Json.encodeToString(value)
+                        return Json.encodeToString(responseSerializer, value)
                     }
 
                     override fun put(
@@ -59,7 +59,7 @@ sealed interface IssueCardActivationScreens {
                     ) {
                         // Stored as a JSON string so the value survives the Bundle round trip that
                         // get reads back.
-                        bundle.putString(key, Json.encodeToString(value))
+                        bundle.putString(key, Json.encodeToString(responseSerializer, value))
                     }
                 }
             )
@@ -74,3 +74,7 @@ sealed interface IssueCardActivationScreens {
         }
     }
 }
+
+// The entity is a Java class: its serializer is named here, as the plugin finds none for it.
+@Suppress("UNCHECKED_CAST")
+private val responseSerializer get() = IssueCardActivationResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<IssueCardActivationResponseDomainEntity>

@@ -39,7 +39,7 @@ class IssueCardActivationRequestViewModel(
 
     /** The delivery code is asked for only when the post-login config says the bank needs it. */
     val shouldShowConfirmationCode =
-        PostLoginConfigHolder.postLoginConfig?.deliverCodeNeededForCardIssue == true
+        mobile.banking.util.PostLoginConfigData.instance?.deliverCodeNeededForCardIssue == true
 
     init {
         setupChannel()
