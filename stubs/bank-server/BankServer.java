@@ -127,6 +127,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
         if (options.containsKey("message-port")) // issue 35, jobs 34, 31: the channel's credit card and main account messages (MessageChannel.cardMessages)
             Class.forName("MessageChannel").getField("cardMessages").set(null, (BiFunction<String, String[], Object>) bank::messageCards35);
+        if (options.containsKey("message-port")) // issue 37, job 50: the channel's paper cheque books (MessageChannel.chequeBookMessages)
+            Class.forName("MessageChannel").getField("chequeBookMessages").set(null, (BiFunction<String, String[], Object>) bank::chequeBookMessages);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -2394,6 +2396,34 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 50 (issue 37): the paper cheque book requests of each user (users.json "chequeBooks")
+    private final Map<User, List<Map<String, Object>>> chequeBooks = new HashMap<>();
+
+    /**
+     * 63/80 GetChequeBookList "#startDate#endDate#system#status" of the session that "customerId$sessionKey$..." names: the user's
+     * requests in those request dates (system and status -1: any), each "uniqueId#deposit#agentBranch#pages#requestTime#stateTime#
+     * mainState#statusName#state#subsystem#comment". A byte[] is a refusal's text.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized Object chequeBookMessages(String subType, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = (f[f.length - 1] + "####").split("#", -1);
+        StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
+        for (Map<String, Object> b : chequeBooks.getOrDefault(user, List.of())) {
+            String time = text(b, "requestTime", ""), day = time.length() >= 10 ? time.substring(0, 10) : time;
+            if (!hash[1].isEmpty() && day.compareTo(hash[1]) < 0 || !hash[2].isEmpty() && day.compareTo(hash[2]) > 0
+                    || !"-1".equals(hash[3]) && !hash[3].isEmpty() && !hash[3].equals(text(b, "subsystem", "4"))
+                    || !"-1".equals(hash[4]) && !hash[4].isEmpty() && !hash[4].equals(text(b, "state", "1"))) continue;
+            reply.append(String.join("#", text(b, "uniqueId", ""), text(b, "depositNumber", ""), text(b, "agentBranchCode", ""),
+                    text(b, "pages", "25"), time, text(b, "stateTime", time), text(b, "state", "1"), text(b, "statusName", ""),
+                    text(b, "state", "1"), text(b, "subsystem", "4"), text(b, "comment", ""))).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2495,6 +2525,7 @@ public final class BankServer {
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             loanKanons.put(user, (Map<String, Object>) u.getOrDefault("loanKanons", Map.of())); // job 40
             creditCards.put(user, (List<Map<String, Object>>) u.getOrDefault("creditCards", new ArrayList<>())); // job 34
+            chequeBooks.put(user, (List<Map<String, Object>>) u.getOrDefault("chequeBooks", new ArrayList<>())); // job 50
             users.put(user.username, user);
         }
     }

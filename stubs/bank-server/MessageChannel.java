@@ -272,6 +272,8 @@ public final class MessageChannel {
                     : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
             Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31
             if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
+            Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && "80".equals(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50
+            if (chequeBook != null) return chequeBook instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) chequeBook);
             if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
@@ -628,6 +630,9 @@ public final class MessageChannel {
      */
     public static java.util.function.BiFunction<String, String[], Object> customerTransfers;
     static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8");
+
+    // ---- Issue 37, job 50: the paper cheque books (63/80 GetChequeBookList -> GetChequeBookListHandler), answered as cardMessages by the BankServer that runs this channel.
+    public static java.util.function.BiFunction<String, String[], Object> chequeBookMessages;
 
     // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;

@@ -26,7 +26,7 @@ public class GetChequeBookListHandler extends TransactionWithSubTypeHandler {
             // Receivers must register for this exact action string and read the
             // "cheque_book_request_info" extra.
             intent.setAction("actionReceivedChequeBookList");
-            intent.putExtra("cheque_book_request_info", responseMessage.getChequeBookRequestInfos());
+            intent.putExtra("cheque_book_request_info", new app.messaging.AccountInfoListResponse(new String(payload)).accounts);
             localBroadcastManager.sendBroadcast(intent);
         } catch (Exception e) {
             // Failures while casting or broadcasting are only logged, and success still returns an

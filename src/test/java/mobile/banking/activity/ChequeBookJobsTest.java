@@ -1,0 +1,72 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import mob.banking.android.R;
+import mobile.banking.util.ChequeUtil;
+
+/**
+ * Issue 37, job 50: the paper cheque books, reached from the cheque menu (Other tab #50, ChequeSettingListActivity),
+ * with the stand-in bank server answering from plainuser's "chequeBooks" in users.json.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChequeBookJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer("--branches", "src/test/resources/bank-server/branches.json"); // the agent branches (63/79)
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // The cheque book list: the cheque menu's lost row (its id 7; ChequeUtil.hasChequeRequest() is false) ran
+    // ChequeUtil.callAgentBranchAndChequeBookRequestList: the agent branches (63/79), then GetChequeBookList (63/80),
+    // whose answer the cheque menu opens as ChequeBookListActivity, listing the server's requests.
+    @Test
+    public void chequeBookListShowsTheServersRequests() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        ChequeUtil.callAgentBranchAndChequeBookRequestList();
+        Intent started = BankUser.awaitStarted(compose, cheques, ChequeBookListActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        ChequeBookListActivity list = Robolectric.buildActivity(ChequeBookListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String rows = BankUser.texts(list.listView);
+        for (String value : new String[] {"100.800.1000001.1", "205- شعبه ونک", "تحویل شده", "1405/08/20 10:15"}) {
+            assertTrue(rows, rows.contains(value));
+        }
+        BankUser.screenshot(list, "50-ChequeBookList");
+    }
+
+    /** Logs in and opens the cheque menu, the Other tab's item 50. */
+    private ChequeSettingListActivity chequeMenu() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        return Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+    }
+}
