@@ -1,10 +1,12 @@
 package mobile.banking.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +63,41 @@ public class ChequeBookJobsTest {
             assertTrue(rows, rows.contains(value));
         }
         BankUser.screenshot(list, "50-ChequeBookList");
+    }
+
+    // The list's filter (ChequeBookManagementActivity): the state "done" asks GetChequeBookList again with that state;
+    // the server answers only the delivered request, and the list shows it without the cancelled one.
+    @Test
+    public void chequeBookListIsFilteredByState() throws Exception {
+        ChequeBookListActivity list = chequeBookList();
+        assertTrue(BankUser.texts(list.listView).contains("لغو شده"));
+        list.filterLayout.findViewById(R.id.buttonFilter).performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(ChequeBookManagementActivity.class.getName(), started.getComponent().getClassName());
+        ChequeBookManagementActivity filter = Robolectric.buildActivity(ChequeBookManagementActivity.class, started).setup().get();
+        filter.stateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView states = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        states.performItemClick(states.getChildAt(3), 3, 3);
+        assertEquals(filter.getString(R.string.cheque_Book_State_Done), filter.stateButton.getText().toString());
+        filter.okButton.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shadowOf(filter).getResultIntent() != null));
+        shadowOf(list).receiveResult(started, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        String rows = BankUser.texts(list.listView);
+        assertTrue(rows, rows.contains("تحویل شده") && !rows.contains("لغو شده"));
+        BankUser.screenshot(list, "50-ChequeBookListFiltered");
+    }
+
+    /** The cheque book list as the cheque menu opens it (see chequeBookListShowsTheServersRequests). */
+    private ChequeBookListActivity chequeBookList() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        ChequeUtil.callAgentBranchAndChequeBookRequestList();
+        Intent started = BankUser.awaitStarted(compose, cheques, ChequeBookListActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        ChequeBookListActivity list = Robolectric.buildActivity(ChequeBookListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 
     /** Logs in and opens the cheque menu, the Other tab's item 50. */
