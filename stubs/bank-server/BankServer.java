@@ -158,6 +158,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "promissory/my-promissory-inquiry", this::myPromissoryNotes),
             new Route("POST", "chakad/cartable", this::digitalChequeCartable),
             new Route("POST", "chakad/inquiry/cashing-status", this::digitalChequeCashingStatus),
             new Route("POST", "pichak/inquiry-cheque", this::sayyadChequeInquiry),
@@ -2394,6 +2395,20 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 51: electronic promissory notes (promissory/*): the user's notes (users.json "promissoryNotes")
+    private final Map<User, List<Map<String, Object>>> promissoryNotes = new HashMap<>();
+
+    private Object myPromissoryNotes(Request request) throws ApiError {
+        List<Map<String, Object>> notes = promissoryNotes.computeIfAbsent(session(request, true).user, k -> new ArrayList<>());
+        int size = Math.max(1, request.body().get("size") instanceof Number n ? n.intValue() : 10);
+        int from = Math.min(notes.size(), Math.max(0, (request.body().get("page") instanceof Number p ? p.intValue() : 1) - 1) * size);
+        Map<String, Object> answer = envelope(request);
+        answer.put("promissoryList", new ArrayList<>(notes.subList(from, Math.min(notes.size(), from + size))));
+        answer.put("count", notes.size());
+        answer.put("pageSize", size);
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2489,6 +2504,7 @@ public final class BankServer {
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // job 49
+            for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // job 51
             cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));

@@ -1074,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYREGISTERPROMISSORY: {
                 if ("layout/activity_register_promissory_0".equals(tag)) {
-                    return new mob.banking.android.databinding.ActivityRegisterPromissoryBindingImpl(component, view);
+                    return new app.databinding.RegisterPromissoryActivityBinding(component, view, view.findViewById(R.id.activity_title_textview), view.findViewById(R.id.closeImageView), view.findViewById(R.id.image_add_promissory), view.findViewById(R.id.image_share_promissory), view.findViewById(R.id.navHostPromissory), (androidx.constraintlayout.widget.ConstraintLayout) view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register_promissory is invalid. Received: " + tag);
             }
@@ -1486,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYLIST: {
                 if ("layout/fragment_register_promissory_list_0".equals(tag)) {
-                    return new RegisterPromissoryListFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_list is invalid. Received: " + tag);
             }
@@ -1702,7 +1702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_PROMISSORYITEM: {
                 if ("layout/promissory_item_0".equals(tag)) {
-                    return new PromissoryItemBinding(view, component);
+                    return new mob.banking.android.databinding.PromissoryItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for promissory_item is invalid. Received: " + tag);
             }

@@ -174,7 +174,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
     }
 
     override fun setUpForm() {
-
+        lifecycleScope.launch { PromissoryPagingLoader(this@RegisterPromissoryListFragment).load() }
     }
 
     fun changeVisibility(state: ViewState) {
