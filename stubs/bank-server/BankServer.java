@@ -1331,6 +1331,7 @@ public final class BankServer {
         Map<String, Object> to = (Map<String, Object>) pending.get("destination");
         to.put("balance", ((Number) to.getOrDefault("balance", 0L)).longValue() + amount);
         String date = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+        interbankTransfers.computeIfAbsent(session.user, k -> new ArrayList<>()).add(new HashMap<>(Map.of("kind", kind.toUpperCase(), "source", from.number, "iban", pending.get("iban"), "owner", pending.get("owner"), "bankName", String.valueOf(to.get("bankName")), "amount", amount, "date", now()[0], "time", now()[1], "reference", transferId.toUpperCase()))); // job 59: the server reports' lists
         Map<String, Object> answer = envelope(request);
         answer.put(kind.equals("pol") ? "referenceNumber" : "uiReferenceNumber", transferId.toUpperCase());
         answer.put("date", date);
@@ -1894,6 +1895,7 @@ public final class BankServer {
         String[] hash = (f[f.length - 1] + "########").split("#", -1);
         String[] now = now();
         StringBuilder reply = new StringBuilder();
+        if (message.equals("63/12") || message.equals("63/13") || message.equals("63/111")) return interbankList(user, message, f, hash); // job 59
         if (message.equals("63/4") || message.equals("63/6") || message.equals("63/8")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd); 6, 8: Paya, Satna
             if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
             reply.append(message.substring(3)).append("$").append(f[6]).append('$').append(f[2]).append("$1$");
@@ -2298,6 +2300,38 @@ public final class BankServer {
         return mainResult(true, "", 0, "");
     }
 
+    // Job 59 (issue 38): the server reports' Satna, Paya and Pol lists (message channel 63/13, 63/12, 63/111)
+    /** Per user: the interbank transfers made (job 15) and users.json "interbankTransfers" {kind PAYA|SATNA|POL, source, iban, owner, bankName, amount, date yyyy/MM/dd, time, reference, status}. */
+    private final Map<User, List<Map<String, Object>>> interbankTransfers = new HashMap<>();
+
+    /** The user's transfers of the kind that the search asks: Satna "#ref#amountFrom#amountTo#status#from#to" (yy/MM/dd), Paya "#deposit" + Satna's, Pol "#ref##deposit####amountFrom#amountTo#from#to#" (yyyy/MM/dd). */
+    private Object interbankList(User user, String message, String[] f, String[] hash) {
+        String kind = message.equals("63/13") ? "SATNA" : message.equals("63/12") ? "PAYA" : "POL";
+        String[] q = kind.equals("POL") ? new String[]{hash[3], hash[1], hash[7], hash[8], "", hash[9], hash[10]}
+                : kind.equals("PAYA") ? java.util.Arrays.copyOfRange(hash, 1, 8) : new String[]{"", hash[1], hash[2], hash[3], hash[4], hash[5], hash[6]};
+        if (!q[0].isEmpty() && findDeposit(List.of(user), q[0]) == null) return ("The deposit " + q[0] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        String from = q[5].length() > 8 ? q[5].substring(2) : q[5], to = q[6].length() > 8 ? q[6].substring(2) : q[6];
+        StringBuilder reply = new StringBuilder(message.substring(3)).append('$');
+        if (!kind.equals("POL")) reply.append(f[6]).append('$'); // Pol's answer (MBSGen2ResponseMessage) has no session key
+        reply.append(f[2]).append("$1$");
+        for (Map<String, Object> t : interbankTransfers.getOrDefault(user, List.of())) {
+            String date = text(t, "date", ""), d = date.length() > 8 ? date.substring(2) : date, status = text(t, "status", kind.equals("PAYA") ? "sent" : "SENT_TO_CENTER");
+            long amount = number(t, "amount");
+            if (!kind.equals(t.get("kind")) || !q[0].isEmpty() && !q[0].equals(t.get("source")) || !q[1].isEmpty() && !q[1].equals(t.get("reference"))
+                    || q[2].matches("\\d+") && amount < Long.parseLong(q[2]) || q[3].matches("\\d+") && amount > Long.parseLong(q[3])
+                    || !q[4].isEmpty() && !q[4].equals(status) || !from.isEmpty() && d.compareTo(from) < 0 || !to.isEmpty() && d.compareTo(to) > 0) continue;
+            String owner = text(t, "owner", ""), iban = text(t, "iban", ""), ref = text(t, "reference", ""), source = text(t, "source", "");
+            reply.append(switch (kind) { // SatnaListResponseMessage, PayaListResponseMessage, PolListResponseMessage
+                case "SATNA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status, owner, "", source, status, "0");
+                case "PAYA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status);
+                default -> String.join("#", user.customerNumber, source, sheba(source), iban, user.fullName, owner, String.valueOf(amount), String.valueOf(amount),
+                        "0", "0", text(t, "time", ""), status, date, "1", ref, ref, ref, text(t, "description", ""));
+            }).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2388,6 +2422,7 @@ public final class BankServer {
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 19
+            for (Object t : (List<Object>) u.getOrDefault("interbankTransfers", List.of())) interbankTransfers.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 59
             for (Object t : (List<Object>) u.getOrDefault("scheduledInterbank", List.of())) interbankSchedules.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 16
             for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23

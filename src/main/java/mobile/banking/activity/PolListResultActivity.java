@@ -14,7 +14,7 @@ import mobile.banking.adapter.TransactionListAdapter;
 public class PolListResultActivity extends BaseActivity {
     public static ArrayList results = new ArrayList<>();
     public ListView listView;
-    public TransactionListAdapter adapter;
+    public mobile.banking.adapter.PolInfoAdapter adapter;
 
     @Override
     public final void initForm() {
@@ -38,7 +38,7 @@ public class PolListResultActivity extends BaseActivity {
 
     @Override
     public final void setupForm() {
-        adapter = new TransactionListAdapter(results, this, R.layout.view_double_title_value, 3);
+        adapter = new mobile.banking.adapter.PolInfoAdapter(results, this, R.layout.view_double_title_value); // PolInfo rows (PolListResponseMessage), not the adapter's transfer details
         listView.setAdapter(adapter);
         // Listener id 11 selects the handler that opens a tapped result.
         listView.setOnItemClickListener(new ListItemClickListener(this, 11));

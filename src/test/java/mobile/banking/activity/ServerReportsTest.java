@@ -1,0 +1,93 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+
+/**
+ * Issue 38, job 59: the server reports (the Other tab's #2, ServerReportMainActivity) that the message channel answers
+ * from the stand-in's state: the interbank transfers' lists and the cheques.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ServerReportsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    /** Logs plainuser in and opens the server reports' item titled TITLE; the screen it starts. */
+    private <T extends android.app.Activity> T openReport(int title, Class<T> screen) throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 2, null);
+        ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString(title));
+        Intent opened = shadowOf(reports).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, opened).setup().get();
+    }
+
+    /*
+     * Items 1-3, the Satna, Paya and Pol lists: the Pol list (item 3) of the first deposit, from a date the picker gives
+     * back, lists the user's Pol transfer that the server keeps (users.json "interbankTransfers"; job 15's transfers join it).
+     */
+    @Test
+    public void polListShowsTheUsersTransfer() throws Exception {
+        PolListActivity search = openReport(R.string.server_report_pol_list, PolListActivity.class);
+        click(search.depositButton);
+        Intent pick = shadowOf(search).getNextStartedActivity();
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        click(search.dateFromView);
+        Intent date = shadowOf(search).getNextStartedActivity();
+        assertEquals(DatePickerActivity.class.getName(), date.getComponent().getClassName());
+        shadowOf(search).receiveResult(date, 303, new Intent().putExtra("date", "1405/08/01"));
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, PolListResultActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        PolListResultActivity list = Robolectric.buildActivity(PolListResultActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.listView.getCount());
+        String row = BankUser.texts(list.listView.getChildAt(0));
+        assertTrue(row, row.contains("7,500,000") && row.contains("IR210170000000012345678901"));
+        BankUser.screenshot(list, "59-PolList");
+    }
+
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
