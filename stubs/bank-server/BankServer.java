@@ -1896,6 +1896,7 @@ public final class BankServer {
         String[] now = now();
         StringBuilder reply = new StringBuilder();
         if (message.equals("63/12") || message.equals("63/13") || message.equals("63/111")) return interbankList(user, message, f, hash); // job 59
+        if (message.equals("63/10") || message.equals("63/11")) return chequeList(user, message, f, hash); // job 59
         if (message.equals("63/4") || message.equals("63/6") || message.equals("63/8")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd); 6, 8: Paya, Satna
             if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
             reply.append(message.substring(3)).append("$").append(f[6]).append('$').append(f[2]).append("$1$");
@@ -2332,6 +2333,28 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
+    /** Job 59's cheque lists (63/10 submitted, 63/11 issued; users.json "submittedCheques", "issuedCheques": {depositNumber, type, date, number, amount, state, bank, submitDate}); the search "#deposit#number#state#submitFrom#dateFrom#submitTo#amountFrom#amountTo##dateTo#" (yy/MM/dd). */
+    private final Map<User, Map<String, List<Object>>> reportCheques = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object chequeList(User user, String message, String[] f, String[] hash) {
+        if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        StringBuilder reply = new StringBuilder(message.substring(3)).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
+        for (Object o : reportCheques.getOrDefault(user, Map.of()).getOrDefault(message.equals("63/10") ? "submittedCheques" : "issuedCheques", List.of())) {
+            Map<String, Object> c = (Map<String, Object>) o;
+            String date = text(c, "date", ""), d = date.length() > 8 ? date.substring(2) : date, sub = text(c, "submitDate", date), sd = sub.length() > 8 ? sub.substring(2) : sub;
+            long amount = number(c, "amount");
+            if (!hash[1].equals(c.get("depositNumber")) || !hash[2].isEmpty() && !hash[2].equals(text(c, "number", "")) || hash[3].matches("[1-9]\\d*") && !hash[3].equals(text(c, "state", ""))
+                    || !hash[4].isEmpty() && sd.compareTo(hash[4]) < 0 || !hash[6].isEmpty() && sd.compareTo(hash[6]) > 0 || !hash[5].isEmpty() && d.compareTo(hash[5]) < 0
+                    || !hash[10].isEmpty() && d.compareTo(hash[10]) > 0 || hash[7].matches("\\d+") && amount < Long.parseLong(hash[7]) || hash[8].matches("\\d+") && amount > Long.parseLong(hash[8])) continue;
+            // type#date#number#amount#state#issuerBank#submitDate#billNumber#printedAmount#printedDate (SubmittedChequeListResponseMessage)
+            reply.append(String.join("#", text(c, "type", ""), date, text(c, "number", ""), String.valueOf(amount), text(c, "state", "1"), text(c, "bank", ""),
+                    sub, text(c, "billNumber", ""), String.valueOf(amount), date)).append('$');
+        }
+        String[] now = now();
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2422,6 +2445,7 @@ public final class BankServer {
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
             for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 19
+            reportCheques.put(user, Map.of("submittedCheques", (List<Object>) u.getOrDefault("submittedCheques", List.of()), "issuedCheques", (List<Object>) u.getOrDefault("issuedCheques", List.of()))); // job 59
             for (Object t : (List<Object>) u.getOrDefault("interbankTransfers", List.of())) interbankTransfers.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 59
             for (Object t : (List<Object>) u.getOrDefault("scheduledInterbank", List.of())) interbankSchedules.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 16
             for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18

@@ -627,7 +627,7 @@ public final class MessageChannel {
      * 63/6, 63/8: the periodic Paya and Satna transfers (PeriodicListPaya/SatnaActivity -> PeriodicPaya/SatnaListHandler).
      */
     public static java.util.function.BiFunction<String, String[], Object> customerTransfers;
-    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8", "63/12", "63/13", "63/111"); // 63/12, 63/13, 63/111: job 59, the Paya, Satna and Pol lists
+    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8", "63/12", "63/13", "63/111", "63/10", "63/11"); // job 59: 63/12, 63/13, 63/111 the Paya, Satna and Pol lists, 63/10, 63/11 the cheques
 
     // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;

@@ -62,7 +62,7 @@ public class IssuedChequeActivity extends SubmittedChequeActivity {
     public void onClick(View v) {
         if (depositButton == v) {
             Intent intent = new Intent(this, EntitySourceDepositSelectActivity.class);
-            intent.putExtra("depositType", DepositType.ChequeServices);
+            intent.putExtra("depositType", mobile.banking.enums.AccountCapability.ChequeServices); // the picker reads an AccountCapability
             // Request code 1020 lets the base class match this result when it returns.
             startActivityForResult(intent, 1020);
         } else {

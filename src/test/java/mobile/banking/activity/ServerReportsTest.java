@@ -44,12 +44,16 @@ public class ServerReportsTest {
         BankUser.stopServer();
     }
 
-    /** Logs plainuser in and opens the server reports' item titled TITLE; the screen it starts. */
-    private <T extends android.app.Activity> T openReport(int title, Class<T> screen) throws Exception {
+    /** Logs plainuser in; the Other tab. */
+    private SettingListActivity otherTab() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
                 && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
-        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        return BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+    }
+
+    /** Opens, from the Other tab, the server reports' item titled TITLE; the screen it starts. */
+    private <T extends android.app.Activity> T openReport(SettingListActivity other, int title, Class<T> screen) {
         BankUser.clickMenuItem(other, 2, null);
         ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +69,7 @@ public class ServerReportsTest {
      */
     @Test
     public void polListShowsTheUsersTransfer() throws Exception {
-        PolListActivity search = openReport(R.string.server_report_pol_list, PolListActivity.class);
+        PolListActivity search = openReport(otherTab(), R.string.server_report_pol_list, PolListActivity.class);
         click(search.depositButton);
         Intent pick = shadowOf(search).getNextStartedActivity();
         EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
@@ -84,6 +88,35 @@ public class ServerReportsTest {
         String row = BankUser.texts(list.listView.getChildAt(0));
         assertTrue(row, row.contains("7,500,000") && row.contains("IR210170000000012345678901"));
         BankUser.screenshot(list, "59-PolList");
+    }
+
+    /*
+     * Items 8, 9, the issued and the submitted cheques: the submitted cheques' search (item 9), on the first deposit,
+     * lists the deposit's cheques that the server keeps (users.json "submittedCheques"; message channel sub-type 10).
+     * The issued cheques' search (item 8, sub-type 11, "issuedCheques") picks among checking deposits only (kind 5),
+     * which no test user has.
+     */
+    @Test
+    public void submittedChequesListTheDepositsCheques() throws Exception {
+        Object[][] kinds = {{R.string.server_report_check_submited, SubmittedChequeActivity.class, SubmittedChequeListActivity.class, "18,500,000", "6102345"}};
+        SettingListActivity other = otherTab();
+        for (Object[] kind : kinds) {
+            SubmittedChequeActivity search = (SubmittedChequeActivity) openReport(other, (Integer) kind[0], (Class<? extends android.app.Activity>) kind[1]);
+            click(search.depositButton);
+            Intent pick = shadowOf(search).getNextStartedActivity();
+            EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+            assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+            shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            click(search.okButton);
+            Intent listed = BankUser.awaitStarted(compose, search, (Class<?>) kind[2]);
+            assertNotNull(BankUser.dialogText(), listed);
+            SubmittedChequeListActivity list = (SubmittedChequeListActivity) Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[2], listed).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, list.chequeListView.getCount());
+            String row = BankUser.texts(list.chequeListView.getChildAt(0));
+            assertTrue(row, row.contains((String) kind[3]) && row.contains((String) kind[4]));
+            BankUser.screenshot(list, "59-" + ((Class<?>) kind[2]).getSimpleName());
+        }
     }
 
     private static void click(View view) {
