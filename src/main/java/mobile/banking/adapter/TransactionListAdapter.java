@@ -221,7 +221,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
             case 2:
                 // View type 2: the top-left text is the amount formatted with separators, followed
                 // by the rial label.
-                TransferDetailsC transferDetailsC = (TransferDetailsC) this.items.get(i);
+                TransferDetailsC transferDetailsC = payaDetails(this.items.get(i));
                 if (view == null) {
                     view = (LinearLayout) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder3 = SatnaViewBinder.createHolder(view);
@@ -282,7 +282,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                 return view;
             case 4:
                 // This branch does not cast the inflated view to LinearLayout, unlike the others.
-                TransferDetailsG transferDetailsG = (TransferDetailsG) this.items.get(i);
+                TransferDetailsG transferDetailsG = satnaDetails(this.items.get(i));
                 if (view == null) {
                     view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
                     SatnaViewHolder satnaViewHolderCreateHolder5 = SatnaViewBinder.createHolder(view);
@@ -363,5 +363,30 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                 }
                 return view;
         }
+    }
+
+    /** View type 2's row from a Paya list row (PayaListResponseMessage's PayaInfo): date, amount, bank, IBAN. */
+    private static TransferDetailsC payaDetails(Object item) {
+        if (!(item instanceof mobile.banking.session.PayaInfo)) return (TransferDetailsC) item;
+        mobile.banking.session.PayaInfo paya = (mobile.banking.session.PayaInfo) item;
+        TransferDetailsC details = new TransferDetailsC();
+        details.code = paya.getExecDate();
+        details.amount = paya.getAmount();
+        details.date = paya.getDestBankName();
+        details.description = paya.getDestSheba();
+        return details;
+    }
+
+    /** View type 4's row from a Satna list row (SatnaListResponseMessage's SatnaInfo): date, amount, deposit, owner, branch flag. */
+    private static TransferDetailsG satnaDetails(Object item) {
+        if (!(item instanceof mobile.banking.session.SatnaInfo)) return (TransferDetailsG) item;
+        mobile.banking.session.SatnaInfo satna = (mobile.banking.session.SatnaInfo) item;
+        TransferDetailsG details = new TransferDetailsG();
+        details.name = satna.getExecDate();
+        details.date = satna.getAmount();
+        details.code = satna.getDepositNumber();
+        details.referenceId = satna.getDepositOwner1();
+        details.index = satna.getRegisteredInBranch();
+        return details;
     }
 }

@@ -64,30 +64,40 @@ public class ServerReportsTest {
     }
 
     /*
-     * Items 1-3, the Satna, Paya and Pol lists: the Pol list (item 3) of the first deposit, from a date the picker gives
-     * back, lists the user's Pol transfer that the server keeps (users.json "interbankTransfers"; job 15's transfers join it).
+     * Items 1-3, the Satna, Paya and Pol lists: each search (Paya's and Pol's on the first deposit), from a date the
+     * picker gives back, lists the user's transfer of that kind that the server keeps (users.json "interbankTransfers";
+     * job 15's transfers join them; message channel sub-types 13, 12, 111).
      */
     @Test
-    public void polListShowsTheUsersTransfer() throws Exception {
-        PolListActivity search = openReport(otherTab(), R.string.server_report_pol_list, PolListActivity.class);
-        click(search.depositButton);
-        Intent pick = shadowOf(search).getNextStartedActivity();
-        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
-        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
-        shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        click(search.dateFromView);
-        Intent date = shadowOf(search).getNextStartedActivity();
-        assertEquals(DatePickerActivity.class.getName(), date.getComponent().getClassName());
-        shadowOf(search).receiveResult(date, 303, new Intent().putExtra("date", "1405/08/01"));
-        click(search.okButton);
-        Intent listed = BankUser.awaitStarted(compose, search, PolListResultActivity.class);
-        assertNotNull(BankUser.dialogText(), listed);
-        PolListResultActivity list = Robolectric.buildActivity(PolListResultActivity.class, listed).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.listView.getCount());
-        String row = BankUser.texts(list.listView.getChildAt(0));
-        assertTrue(row, row.contains("7,500,000") && row.contains("IR210170000000012345678901"));
-        BankUser.screenshot(list, "59-PolList");
+    public void interbankListsShowTheUsersTransfers() throws Exception {
+        Object[][] kinds = {{R.string.server_report_satna_list, SatnaListActivity.class, SatnaListResultActivity.class, "320,000,000", "100.800.1000001.1"},
+                {R.string.server_report_paya_list, PayaListActivity.class, PayaListResultActivity.class, "12,000,000", "IR210170000000012345678901"},
+                {R.string.server_report_pol_list, PolListActivity.class, PolListResultActivity.class, "7,500,000", "IR210170000000012345678901"}};
+        SettingListActivity other = otherTab();
+        for (Object[] kind : kinds) {
+            SatnaListActivity search = (SatnaListActivity) openReport(other, (Integer) kind[0], (Class<? extends android.app.Activity>) kind[1]);
+            if (search instanceof PayaListActivity) {
+                click(((PayaListActivity) search).depositButton);
+                Intent pick = shadowOf(search).getNextStartedActivity();
+                EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+                assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+                shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            }
+            click(search.dateFromView);
+            Intent date = shadowOf(search).getNextStartedActivity();
+            assertEquals(DatePickerActivity.class.getName(), date.getComponent().getClassName());
+            shadowOf(search).receiveResult(date, 303, new Intent().putExtra("date", "1405/08/01"));
+            click(search.okButton);
+            Intent listed = BankUser.awaitStarted(compose, search, (Class<?>) kind[2]);
+            assertNotNull(BankUser.dialogText(), listed);
+            android.app.Activity list = Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[2], listed).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.ListView rows = list.findViewById(R.id.mainListView);
+            assertEquals(1, rows.getCount());
+            String row = BankUser.texts(rows.getChildAt(0));
+            assertTrue(row, row.contains((String) kind[3]) && row.contains((String) kind[4]));
+            BankUser.screenshot(list, "59-" + ((Class<?>) kind[2]).getSimpleName());
+        }
     }
 
     /*
