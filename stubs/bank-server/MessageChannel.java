@@ -629,7 +629,7 @@ public final class MessageChannel {
      * 63/6, 63/8: the periodic Paya and Satna transfers (PeriodicListPaya/SatnaActivity -> PeriodicPaya/SatnaListHandler).
      */
     public static java.util.function.BiFunction<String, String[], Object> customerTransfers;
-    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8");
+    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8", "63/12", "63/13", "63/111", "63/10", "63/11"); // job 59: 63/12, 63/13, 63/111 the Paya, Satna and Pol lists, 63/10, 63/11 the cheques
 
     // ---- Issue 37, job 50: the paper cheque books (63/80 GetChequeBookList -> GetChequeBookListHandler), answered as cardMessages by the BankServer that runs this channel.
     public static java.util.function.BiFunction<String, String[], Object> chequeBookMessages;

@@ -1,0 +1,136 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+
+/**
+ * Issue 38, job 59: the server reports (the Other tab's #2, ServerReportMainActivity) that the message channel answers
+ * from the stand-in's state: the interbank transfers' lists and the cheques.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ServerReportsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    /** Logs plainuser in; the Other tab. */
+    private SettingListActivity otherTab() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        return BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+    }
+
+    /** Opens, from the Other tab, the server reports' item titled TITLE; the screen it starts. */
+    private <T extends android.app.Activity> T openReport(SettingListActivity other, int title, Class<T> screen) {
+        BankUser.clickMenuItem(other, 2, null);
+        ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString(title));
+        Intent opened = shadowOf(reports).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, opened).setup().get();
+    }
+
+    /*
+     * Items 1-3, the Satna, Paya and Pol lists: each search (Paya's and Pol's on the first deposit), from a date the
+     * picker gives back, lists the user's transfer of that kind that the server keeps (users.json "interbankTransfers";
+     * job 15's transfers join them; message channel sub-types 13, 12, 111).
+     */
+    @Test
+    public void interbankListsShowTheUsersTransfers() throws Exception {
+        Object[][] kinds = {{R.string.server_report_satna_list, SatnaListActivity.class, SatnaListResultActivity.class, "320,000,000", "100.800.1000001.1"},
+                {R.string.server_report_paya_list, PayaListActivity.class, PayaListResultActivity.class, "12,000,000", "IR210170000000012345678901"},
+                {R.string.server_report_pol_list, PolListActivity.class, PolListResultActivity.class, "7,500,000", "IR210170000000012345678901"}};
+        SettingListActivity other = otherTab();
+        for (Object[] kind : kinds) {
+            SatnaListActivity search = (SatnaListActivity) openReport(other, (Integer) kind[0], (Class<? extends android.app.Activity>) kind[1]);
+            if (search instanceof PayaListActivity) {
+                click(((PayaListActivity) search).depositButton);
+                Intent pick = shadowOf(search).getNextStartedActivity();
+                EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+                assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+                shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            }
+            click(search.dateFromView);
+            Intent date = shadowOf(search).getNextStartedActivity();
+            assertEquals(DatePickerActivity.class.getName(), date.getComponent().getClassName());
+            shadowOf(search).receiveResult(date, 303, new Intent().putExtra("date", "1405/08/01"));
+            click(search.okButton);
+            Intent listed = BankUser.awaitStarted(compose, search, (Class<?>) kind[2]);
+            assertNotNull(BankUser.dialogText(), listed);
+            android.app.Activity list = Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[2], listed).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.ListView rows = list.findViewById(R.id.mainListView);
+            assertEquals(1, rows.getCount());
+            String row = BankUser.texts(rows.getChildAt(0));
+            assertTrue(row, row.contains((String) kind[3]) && row.contains((String) kind[4]));
+            BankUser.screenshot(list, "59-" + ((Class<?>) kind[2]).getSimpleName());
+        }
+    }
+
+    /*
+     * Items 8, 9, the issued and the submitted cheques: the submitted cheques' search (item 9), on the first deposit,
+     * lists the deposit's cheques that the server keeps (users.json "submittedCheques"; message channel sub-type 10).
+     * The issued cheques' search (item 8, sub-type 11, "issuedCheques") picks among checking deposits only (kind 5),
+     * which no test user has.
+     */
+    @Test
+    public void submittedChequesListTheDepositsCheques() throws Exception {
+        Object[][] kinds = {{R.string.server_report_check_submited, SubmittedChequeActivity.class, SubmittedChequeListActivity.class, "18,500,000", "6102345"}};
+        SettingListActivity other = otherTab();
+        for (Object[] kind : kinds) {
+            SubmittedChequeActivity search = (SubmittedChequeActivity) openReport(other, (Integer) kind[0], (Class<? extends android.app.Activity>) kind[1]);
+            click(search.depositButton);
+            Intent pick = shadowOf(search).getNextStartedActivity();
+            EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+            assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+            shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            click(search.okButton);
+            Intent listed = BankUser.awaitStarted(compose, search, (Class<?>) kind[2]);
+            assertNotNull(BankUser.dialogText(), listed);
+            SubmittedChequeListActivity list = (SubmittedChequeListActivity) Robolectric.buildActivity((Class<? extends android.app.Activity>) kind[2], listed).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, list.chequeListView.getCount());
+            String row = BankUser.texts(list.chequeListView.getChildAt(0));
+            assertTrue(row, row.contains((String) kind[3]) && row.contains((String) kind[4]));
+            BankUser.screenshot(list, "59-" + ((Class<?>) kind[2]).getSimpleName());
+        }
+    }
+
+    private static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
