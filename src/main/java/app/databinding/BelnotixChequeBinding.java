@@ -112,15 +112,15 @@ public final class BelnotixChequeBinding
     // With no view model every string stays null and the views are cleared.
     if ((l2 != 0L) && (localBelnotixViewModel != null))
     {
-      str2 = localBelnotixViewModel.getShebaNumber();
-      str8 = localBelnotixViewModel.getSerialNo2();
-      str4 = localBelnotixViewModel.getDueDate2();
+      str2 = localBelnotixViewModel.getBankName();
+      str8 = localBelnotixViewModel.getSerialNo();
+      str4 = localBelnotixViewModel.getDueDate();
       str9 = localBelnotixViewModel.getAmount();
-      str3 = localBelnotixViewModel.getBankName();
-      str6 = localBelnotixViewModel.getDescription2();
+      str3 = localBelnotixViewModel.getBelnotixId();
+      str6 = localBelnotixViewModel.getDescription();
       str7 = localBelnotixViewModel.getReasonDisplayName();
-      str5 = localBelnotixViewModel.getAmountText();
-      str1 = localBelnotixViewModel.getBelnotixId2();
+      str5 = localBelnotixViewModel.getShebaNumber();
+      str1 = localBelnotixViewModel.getSeriesNo();
     }
     if (l2 != 0L)
     {

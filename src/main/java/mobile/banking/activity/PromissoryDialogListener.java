@@ -12,6 +12,7 @@ import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankListener;
 import model.ChoiceItem;
+import mobile.banking.view.listview.ListItem;
 
 /**
  * Dialog click handler whose behaviour is picked by mode; target, data and extra are cast to
@@ -60,7 +61,7 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
                     // and is swallowed by the catch below.
                     Object obj4 = AppUtils2.getPichakReasons(context).get(i);
                     if (obj4 != null) {
-                        bankListener.onBankDeselected((ChoiceItem) obj4);
+                        bankListener.onBankDeselected((ListItem) obj4);
                         // The listener is deselected first, then selected again only if str is
                         // empty or matches the value of some listed reason.
                         boolean isEmpty = str.isEmpty();
@@ -71,7 +72,7 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
                             // once the list runs out, so it always ends.
                             while (true) {
                                 if (it.hasNext()) {
-                                    if (((ChoiceItem) it.next()).value.equals(str)) {
+                                    if (String.valueOf(((ListItem) it.next()).getValue()).equals(str)) {
                                         break;
                                     }
                                 } else if (!isEmpty) {
@@ -79,7 +80,7 @@ class PromissoryDialogListener implements DialogInterface.OnClickListener {
                                 }
                             }
                         }
-                        bankListener.onBankSelected((ChoiceItem) obj4);
+                        bankListener.onBankSelected((ListItem) obj4);
                         return;
                     }
                     return;

@@ -90,6 +90,17 @@ public class BelnotixGiveBackLevel1ViewModel extends BelnotixLevel1ViewModel {
         return belnotixId == null ? "" : belnotixId;
     }
 
+    /** The cheque form's binding reads the id and description under these names. */
+    @Override
+    public String getBelnotixId() {
+        return getBelnotixId2();
+    }
+
+    @Override
+    public String getDescription() {
+        return getDescription2();
+    }
+
     @Override
     public String getShebaNumber() {
         // Shows the destSheba hint when no Sheba number is stored.

@@ -311,6 +311,38 @@ public class ChequeJobsTest {
         BankUser.screenshot(confirm, "46-ChequeAccept");
     }
 
+    // Job 46, a Sayyad cheque's registration: the cheque menu's "register" row (#1), BelnotixChequeRegisterActivity.
+    @Test
+    public void sayyadChequeIsRegistered() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 1, null);
+        BelnotixChequeRegisterActivity register = Robolectric.buildActivity(BelnotixChequeRegisterActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.BelnotixLevel1Binding form = register.binding;
+        InputRowComponent.bindText(form.fourthInputRow, "3234567890123456");
+        InputRowComponent.bindText(form.firstInputRow, "1402");
+        InputRowComponent.bindText(form.secondInputRow, "445566");
+        InputRowComponent.bindText(form.thirdInputRow, "rent");
+        form.amountLayout.amountEditText.setText("12000000");
+        register.onActivityResult(301, 303, new Intent().putExtra("date", "1404/12/01"));
+        form.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DIALOG " + BankUser.dialogText());
+        ListView reasons = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        System.out.println("LIST " + reasons.getCount() + " " + reasons.getChildCount() + " " + reasons.getOnItemClickListener());
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("TEXTS1 " + BankUser.texts(register.getWindow().getDecorView()).replace("\n", "|"));
+        System.out.println("VALIDATE " + register.belnotixViewModel.validate());
+        form.backButton.performClick();
+        Intent signers = BankUser.awaitStarted(compose, register, BelnotixChequeRegisterSignersActivity.class);
+        assertNotNull(BankUser.dialogText(), signers);
+        BankUser.screenshot(register, "46-ChequeRegister");
+    }
+
     /** The titles of LIST's rows (not its group headers), in order. */
     private static String rows(BaseAbstractListActivity list) {
         StringBuilder titles = new StringBuilder();
