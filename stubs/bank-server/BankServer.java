@@ -158,6 +158,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "pichak/register-cheque", this::registerSayyadCheque),
             new Route("POST", "chakad/cartable", this::digitalChequeCartable),
             new Route("POST", "chakad/inquiry/cashing-status", this::digitalChequeCashingStatus),
             new Route("POST", "pichak/inquiry-cheque", this::sayyadChequeInquiry),
@@ -2391,6 +2392,48 @@ public final class BankServer {
         }
         Map<String, Object> answer = envelope(request);
         answer.put("changeChequeStatusResultList", results);
+        return answer;
+    }
+
+    // Job 46: a Sayyad cheque's registration (pichak/register-cheque, BelnotixChequeRegisterRequestModel "issueCheques"): each cheque joins the user's cheques, its receivers its holders
+    @SuppressWarnings("unchecked")
+    private Object registerSayyadCheque(Request request) throws ApiError {
+        User user = session(request, true).user;
+        List<Object> results = new ArrayList<>();
+        for (Object e : (List<Object>) request.body().getOrDefault("issueCheques", List.of())) {
+            Map<String, Object> item = (Map<String, Object>) e, result = envelope(request);
+            String id = String.valueOf(item.get("belnotixId"));
+            boolean known = cheques.get(user).stream().anyMatch(c -> id.equals(((Map<String, Object>) c).get("belnotixId")));
+            List<Object> holders = new ArrayList<>(), owners = new ArrayList<>();
+            for (Object r : (List<Object>) item.getOrDefault("receivers", List.of())) {
+                Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) r);
+                holder.put("acceptTransfer", 0);
+                holder.put("acceptTransferStr", "در انتظار تایید");
+                holders.add(holder);
+            }
+            for (Object o : (List<Object>) item.getOrDefault("identificationNumberSigners", List.of())) owners.add(new LinkedHashMap<>(Map.of("idCode", o, "idType", 1, "bounced", 0, "cleared", 0)));
+            if (!known && !holders.isEmpty()) {
+                Map<String, Object> cheque = new LinkedHashMap<>();
+                cheque.put("belnotixId", id);
+                cheque.put("amount", ((Number) item.get("amount")).longValue());
+                cheque.put("dueDate", String.valueOf(item.get("dueDate")).replace("/", ""));
+                cheque.put("description", item.get("description"));
+                cheque.put("seriesNo", item.get("seriesNo"));
+                cheque.put("serialNo", item.get("serialNo"));
+                cheque.put("owners", owners);
+                cheque.put("holders", holders);
+                cheque.put("account", new LinkedHashMap<>(Map.of("iban", String.valueOf(item.get("toIban")), "bankCode", String.valueOf(item.get("bankCode")))));
+                cheques.get(user).add(cheque);
+                result.put("requestTraceId", newToken(8));
+            }
+            result.put("success", !known && !holders.isEmpty());
+            result.put("message", known ? "چک صیادی " + id + " پیش از این ثبت شده است" : holders.isEmpty() ? "گیرنده چک را وارد کنید" : "چک صیادی " + id + " ثبت شد");
+            result.put("belnotixId", id);
+            result.put("bankCode", item.get("bankCode"));
+            results.add(result);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("registerChequeResultList", results);
         return answer;
     }
 

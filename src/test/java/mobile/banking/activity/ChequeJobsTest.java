@@ -311,7 +311,10 @@ public class ChequeJobsTest {
         BankUser.screenshot(confirm, "46-ChequeAccept");
     }
 
-    // Job 46, a Sayyad cheque's registration: the cheque menu's "register" row (#1), BelnotixChequeRegisterActivity.
+    // Job 46, a Sayyad cheque's registration: the cheque menu's "register" row (#1), BelnotixChequeRegisterActivity (the
+    // one supported bank is chosen; the Sayyad id, series, serial, amount, due date, description and reason), the
+    // signers' and receivers' screens, the preview; pichak/register-cheque adds the cheque to plainuser's cheques with
+    // its receiver as holder, and the dialog shows the server's message and trace id.
     @Test
     public void sayyadChequeIsRegistered() throws Exception {
         SettingListActivity other = otherTabItem(50);
@@ -325,22 +328,52 @@ public class ChequeJobsTest {
         InputRowComponent.bindText(form.fourthInputRow, "3234567890123456");
         InputRowComponent.bindText(form.firstInputRow, "1402");
         InputRowComponent.bindText(form.secondInputRow, "445566");
-        InputRowComponent.bindText(form.thirdInputRow, "rent");
+        InputRowComponent.bindText(form.thirdInputRow, "اجاره");
         form.amountLayout.amountEditText.setText("12000000");
         register.onActivityResult(301, 303, new Intent().putExtra("date", "1404/12/01"));
         form.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DIALOG " + BankUser.dialogText());
         ListView reasons = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        System.out.println("LIST " + reasons.getCount() + " " + reasons.getChildCount() + " " + reasons.getOnItemClickListener());
         reasons.performItemClick(reasons.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("TEXTS1 " + BankUser.texts(register.getWindow().getDecorView()).replace("\n", "|"));
-        System.out.println("VALIDATE " + register.belnotixViewModel.validate());
         form.backButton.performClick();
         Intent signers = BankUser.awaitStarted(compose, register, BelnotixChequeRegisterSignersActivity.class);
         assertNotNull(BankUser.dialogText(), signers);
-        BankUser.screenshot(register, "46-ChequeRegister");
+        BelnotixChequeRegisterSignersActivity signer = Robolectric.buildActivity(BelnotixChequeRegisterSignersActivity.class, signers).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        addPerson(signer, "0081234567");
+        signer.binding.confirmButton.performClick();
+        Intent receivers = BankUser.awaitStarted(compose, signer, BelnotixChequeRegisterReceiversActivity.class);
+        assertNotNull(BankUser.dialogText(), receivers);
+        BelnotixChequeRegisterReceiversActivity receiver = Robolectric.buildActivity(BelnotixChequeRegisterReceiversActivity.class, receivers).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent.bindText(receiver.binding.inputRows.firstRow, "مریم احمدی");
+        addPerson(receiver, "0098765432");
+        receiver.binding.confirmButton.performClick();
+        Intent preview = BankUser.awaitStarted(compose, receiver, BelnotixChequeRegisterPreviewActivity.class);
+        assertNotNull(BankUser.dialogText(), preview);
+        BelnotixChequeRegisterPreviewActivity shown = Robolectric.buildActivity(BelnotixChequeRegisterPreviewActivity.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        for (String value : new String[] {"3234567890123456", "1402", "445566", "12,000,000", "1404/12/01", "0081234567", "0098765432", "مریم احمدی"}) {
+            assertTrue(texts, texts.contains(value));
+        }
+        shown.getBinding().button.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("traceId")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s)چک صیادی 3234567890123456 ثبت شد.*traceId : \\s*\\S+\\s.*"));
+        BankUser.screenshot(shown, "46-ChequeRegister");
+    }
+
+    /** On a cheque register's person screen (signers, receivers): picks the first id type, types CODE and adds the person. */
+    private void addPerson(BaseChequeRegisterActivity screen, String code) throws Exception {
+        screen.binding.cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView types = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.autoCompleteInput.setText(code);
+        screen.binding.leftPanel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The titles of LIST's rows (not its group headers), in order. */
