@@ -42,8 +42,9 @@ public class ListenerService extends WearableListenerService {
 
     }
 
-    // Record redeclares Entity's recId and isDeleted, which Gson refuses as two fields of one name: the watch gets Record's.
-    private static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+    // Record redeclares Entity's recId and isDeleted, which Gson refuses as two fields of one name: the watch gets Record's
+    // (DepositListRequest reads Records with it too).
+    public static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
         @Override
         public boolean shouldSkipField(FieldAttributes field) {
             return field.getDeclaringClass() == Entity.class;

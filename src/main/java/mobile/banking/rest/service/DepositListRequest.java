@@ -23,11 +23,8 @@ public final class DepositListRequest extends BaseRestService {
     public void onData(String response) {
         LoanDepositListToken ceilingTransferListToken = new LoanDepositListToken();
         // The local names speak of ceiling transfers, but the list holds deposit responses.
-        // Record redeclares Entity's recId and isDeleted, which Gson refuses as two fields of one name: it reads Record's.
-        ArrayList<RequestLoanDepositListResponse> ceilingTransferListToken1 = new com.google.gson.GsonBuilder().setExclusionStrategies(new com.google.gson.ExclusionStrategy() {
-            public boolean shouldSkipField(com.google.gson.FieldAttributes field) { return field.getDeclaringClass() == mobile.banking.entity.Entity.class; }
-            public boolean shouldSkipClass(Class<?> type) { return false; }
-        }).create().fromJson(response, ceilingTransferListToken.getType());
+        // Record redeclares Entity's recId and isDeleted, which Gson refuses as two fields of one name: ListenerService's reads Record's.
+        ArrayList<RequestLoanDepositListResponse> ceilingTransferListToken1 = mobile.banking.service.ListenerService.GSON.fromJson(response, ceilingTransferListToken.getType());
         callback.onSuccess(ceilingTransferListToken1);
     }
 
