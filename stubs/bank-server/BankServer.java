@@ -160,6 +160,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
             new Route("POST", "pichak/register-cheque", this::registerSayyadCheque),
             new Route("POST", "promissory/my-promissory-inquiry", this::myPromissoryNotes),
             new Route("GET", "issue-card/physically-issued-card-list", this::physicallyIssuedCards),
@@ -2635,6 +2636,28 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 46: a Sayyad cheque's transfer (pichak/transfer-cheque, BelnotixChequeTransferModel): a cheque the user holds passes to its receivers, its new holders
+    @SuppressWarnings("unchecked")
+    private Object transferSayyadCheque(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> cheque = heldCheque(user, request.body().get("belnotixId"));
+        List<Object> holders = new ArrayList<>();
+        for (Object r : (List<Object>) request.body().getOrDefault("receivers", List.of())) {
+            Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) r);
+            holder.put("acceptTransfer", 0);
+            holder.put("acceptTransferStr", "در انتظار تایید");
+            holders.add(holder);
+        }
+        if (holders.isEmpty()) throw new ApiError(400, 400, "گیرنده چک را وارد کنید");
+        cheque.put("holders", holders);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requestTraceId", newToken(8));
+        answer.put("resultCode", "0");
+        answer.put("resultCodeDescription", "چک صیادی " + cheque.get("belnotixId") + " منتقل شد");
+        answer.put("timestamp", System.currentTimeMillis());
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2735,6 +2758,7 @@ public final class BankServer {
             for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // job 51
             cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));
+            cheques.get(user).addAll((List<Object>) u.getOrDefault("heldCheques", List.of())); // job 46: and the cheques the user holds, to transfer or give back
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             loanKanons.put(user, (Map<String, Object>) u.getOrDefault("loanKanons", Map.of())); // job 40

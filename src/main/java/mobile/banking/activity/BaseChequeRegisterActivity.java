@@ -213,6 +213,8 @@ public abstract class BaseChequeRegisterActivity
     @Override
     public final void handleOk() {
         try {
+            // A transfer's receivers step first inquires the cheque; its answer opens the preview.
+            if (belnotixViewModel instanceof mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel transfer) { transfer.handleOk(); return; }
             Intent nextActivity = new Intent(
                     this,
                     getNextActivityClass()

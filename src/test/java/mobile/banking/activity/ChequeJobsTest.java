@@ -364,6 +364,57 @@ public class ChequeJobsTest {
         BankUser.screenshot(shown, "46-ChequeRegister");
     }
 
+    // Job 46, a Sayyad cheque's transfer: the cheque menu's "transfer" row (#3), BelnotixChequeTransferActivity (the Sayyad
+    // id of a cheque plainuser holds, users.json "heldCheques", a description and reason), the signers' and receivers'
+    // screens; "preview" sends pichak/inquiry-cheque, the preview shows the cheque; pichak/transfer-cheque makes the
+    // receiver its holder, and the dialog shows the server's trace id.
+    @Test
+    public void sayyadChequeIsTransferred() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 3, null);
+        BelnotixChequeTransferActivity transfer = Robolectric.buildActivity(BelnotixChequeTransferActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.BelnotixLevel1Binding form = transfer.binding;
+        InputRowComponent.bindText(form.fourthInputRow, "4234567890123456");
+        InputRowComponent.bindText(form.thirdInputRow, "واگذاری");
+        form.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView reasons = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.backButton.performClick();
+        Intent signers = BankUser.awaitStarted(compose, transfer, BelnotixChequeTransferSignersActivity.class);
+        assertNotNull(BankUser.dialogText(), signers);
+        BelnotixChequeTransferSignersActivity signer = Robolectric.buildActivity(BelnotixChequeTransferSignersActivity.class, signers).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent.bindText(signer.binding.inputRows.firstRow, "علی رضایی");
+        InputRowComponent.bindText(signer.binding.inputRows.secondRow, "1000000012345679");
+        addPerson(signer, "0012345679");
+        signer.binding.confirmButton.performClick();
+        Intent receivers = BankUser.awaitStarted(compose, signer, BelnotixChequeTransferReceiversActivity.class);
+        assertNotNull(BankUser.dialogText(), receivers);
+        BelnotixChequeTransferReceiversActivity receiver = Robolectric.buildActivity(BelnotixChequeTransferReceiversActivity.class, receivers).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent.bindText(receiver.binding.inputRows.firstRow, "مریم احمدی");
+        addPerson(receiver, "0098765432");
+        receiver.binding.confirmButton.performClick();
+        Intent preview = BankUser.awaitStarted(compose, receiver, BelnotixChequeTransferPreviewActivity.class);
+        assertNotNull(BankUser.dialogText(), preview);
+        BelnotixChequeTransferPreviewActivity shown = Robolectric.buildActivity(BelnotixChequeTransferPreviewActivity.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        for (String value : new String[] {"4234567890123456", "23,000,000", "0098765432", "مریم احمدی"}) {
+            assertTrue(texts, texts.contains(value));
+        }
+        shown.getBinding().button.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("traceId")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*traceId : \\s*\\S+\\s.*"));
+        BankUser.screenshot(shown, "46-ChequeTransfer");
+    }
+
     /** On a cheque register's person screen (signers, receivers): picks the first id type, types CODE and adds the person. */
     private void addPerson(BaseChequeRegisterActivity screen, String code) throws Exception {
         screen.binding.cancelButton.performClick();

@@ -14,7 +14,7 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeTransferResponseModel
 import app.cheque.data.BelnotixChequeGiveBackRepository
 import app.cheque.data.BelnotixChequeTransferRepository
 
-class ChequeTransferService(public val application: Application, val mode: Int) : ChequeActionRequest(0) {
+class ChequeTransferService(public val application: Application, val mode: Int) : ChequeActionRequest(1) {
     val transferSender: CoroutineApi = if (mode == 1) BelnotixChequeTransferRepository(application) else BelnotixChequeGiveBackRepository(application)
 
     public override fun getEndpointName(): String {
