@@ -161,6 +161,7 @@ public final class BankServer {
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
+            new Route("POST", "pichak/return-cheque", this::giveBackSayyadCheque),
             new Route("POST", "pichak/register-cheque", this::registerSayyadCheque),
             new Route("POST", "promissory/my-promissory-inquiry", this::myPromissoryNotes),
             new Route("GET", "issue-card/physically-issued-card-list", this::physicallyIssuedCards),
@@ -2654,6 +2655,19 @@ public final class BankServer {
         answer.put("requestTraceId", newToken(8));
         answer.put("resultCode", "0");
         answer.put("resultCodeDescription", "چک صیادی " + cheque.get("belnotixId") + " منتقل شد");
+        answer.put("timestamp", System.currentTimeMillis());
+        return answer;
+    }
+
+    /** The give back (pichak/return-cheque): the cheque the user holds goes back to its issuer, out of the user's cheques. */
+    private Object giveBackSayyadCheque(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> cheque = heldCheque(user, request.body().get("belnotixId"));
+        cheques.get(user).remove(cheque);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requestTraceId", newToken(8));
+        answer.put("resultCode", "0");
+        answer.put("resultCodeDescription", "چک صیادی " + cheque.get("belnotixId") + " عودت داده شد");
         answer.put("timestamp", System.currentTimeMillis());
         return answer;
     }

@@ -215,10 +215,13 @@ public abstract class BaseChequeRegisterActivity
         try {
             // A transfer's receivers step first inquires the cheque; its answer opens the preview.
             if (belnotixViewModel instanceof mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel transfer) { transfer.handleOk(); return; }
+            // A give back's signers step too; its answer calls this again, which opens the preview with it.
+            if (belnotixViewModel instanceof mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel giveBack && !(giveBack.getHandleOkResult().getValue() instanceof mobile.banking.util.Resource done && done.status == mobile.banking.util.LoadState2.SUCCESS)) { giveBack.handleOk(); return; }
             Intent nextActivity = new Intent(
                     this,
                     getNextActivityClass()
             );
+            if (belnotixViewModel instanceof mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel giveBack) nextActivity.putExtra("inquiryResponse", giveBack.getChequeTransfer().getBelnotixChequeInquiryResponseModel());
             startActivityForResult(nextActivity, getRequestCode());
             resetIdentificationFields();
         } catch (Exception e) {

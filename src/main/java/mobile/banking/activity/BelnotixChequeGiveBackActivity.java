@@ -46,7 +46,6 @@ public class BelnotixChequeGiveBackActivity extends InjectableChequeTransferActi
             super.setupForm();
             binding.levelNavigation.applyHideLevel(3);
             binding.secondInputRow.setVisibility(View.GONE);
-            binding.thirdInputRow.setVisibility(View.GONE);
             binding.subtitleText.setText(getString(R.string.chequeGiveBackDescription));
         } catch (Exception e){
             e.getMessage();

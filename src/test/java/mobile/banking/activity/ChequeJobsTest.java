@@ -415,6 +415,47 @@ public class ChequeJobsTest {
         BankUser.screenshot(shown, "46-ChequeTransfer");
     }
 
+    // Job 46, a Sayyad cheque's give back: the cheque menu's "give back" row (#4), BelnotixChequeGiveBackActivity (the Sayyad
+    // id of a cheque plainuser holds, description and reason), the signers' screen, whose "next" sends pichak/inquiry-cheque; the
+    // preview shows the cheque; pichak/return-cheque takes it out of plainuser's cheques, and the dialog shows the trace id.
+    @Test
+    public void sayyadChequeIsGivenBack() throws Exception {
+        SettingListActivity other = otherTabItem(50);
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 4, null);
+        BelnotixChequeGiveBackActivity giveBack = Robolectric.buildActivity(BelnotixChequeGiveBackActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.BelnotixLevel1Binding form = giveBack.binding;
+        InputRowComponent.bindText(form.fourthInputRow, "5234567890123456");
+        InputRowComponent.bindText(form.thirdInputRow, "عودت");
+        form.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView reasons = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.backButton.performClick();
+        Intent signers = BankUser.awaitStarted(compose, giveBack, BelnotixChequeGiveBackSignersActivity.class);
+        assertNotNull(BankUser.dialogText(), signers);
+        BelnotixChequeGiveBackSignersActivity signer = Robolectric.buildActivity(BelnotixChequeGiveBackSignersActivity.class, signers).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent.bindText(signer.binding.inputRows.firstRow, "علی رضایی");
+        InputRowComponent.bindText(signer.binding.inputRows.secondRow, "1000000012345679");
+        addPerson(signer, "0012345679");
+        signer.binding.confirmButton.performClick();
+        Intent preview = BankUser.awaitStarted(compose, signer, BelnotixChequeGiveBackPreviewActivity.class);
+        assertNotNull(BankUser.dialogText(), preview);
+        BelnotixChequeGiveBackPreviewActivity shown = Robolectric.buildActivity(BelnotixChequeGiveBackPreviewActivity.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("5234567890123456") && texts.contains("31,000,000"));
+        shown.getBinding().button.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("traceId")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*traceId : \\s*\\S+\\s.*"));
+        BankUser.screenshot(shown, "46-ChequeGiveBack");
+    }
+
     /** On a cheque register's person screen (signers, receivers): picks the first id type, types CODE and adds the person. */
     private void addPerson(BaseChequeRegisterActivity screen, String code) throws Exception {
         screen.binding.cancelButton.performClick();
