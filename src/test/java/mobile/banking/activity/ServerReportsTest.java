@@ -29,6 +29,7 @@ import mob.banking.android.R;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // chequeuser's test last: its deposits stay in the app's store after it
 public class ServerReportsTest {
 
     @Rule
@@ -46,7 +47,12 @@ public class ServerReportsTest {
 
     /** Logs plainuser in; the Other tab. */
     private SettingListActivity otherTab() throws Exception {
-        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        return otherTab("plainuser", "Plain1234");
+    }
+
+    /** Logs USER in; the Other tab. */
+    private SettingListActivity otherTab(String user, String password) throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, user, password);
         assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
                 && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
         return BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
@@ -103,8 +109,7 @@ public class ServerReportsTest {
     /*
      * Items 8, 9, the issued and the submitted cheques: the submitted cheques' search (item 9), on the first deposit,
      * lists the deposit's cheques that the server keeps (users.json "submittedCheques"; message channel sub-type 10).
-     * The issued cheques' search (item 8, sub-type 11, "issuedCheques") picks among checking deposits only (kind 5),
-     * which no test user has.
+     * The issued cheques' search (item 8) picks among checking deposits only (kind 5): see theIssuedChequesListTheDepositsCheques.
      */
     @Test
     public void submittedChequesListTheDepositsCheques() throws Exception {
@@ -127,6 +132,32 @@ public class ServerReportsTest {
             assertTrue(row, row.contains((String) kind[3]) && row.contains((String) kind[4]));
             BankUser.screenshot(list, "59-" + ((Class<?>) kind[2]).getSimpleName());
         }
+    }
+
+    /*
+     * Item 8, the issued cheques: chequeuser's one checking deposit (kind 5, the only kind its picker lists) lists the
+     * cheques the server keeps for it (users.json "issuedCheques"; message channel sub-type 11).
+     */
+    @Test
+    public void theIssuedChequesListTheDepositsCheques() throws Exception {
+        SettingListActivity other = otherTab("chequeuser", "Cheque123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+        IssuedChequeActivity search = openReport(other, R.string.server_report_check_issued, IssuedChequeActivity.class);
+        click(search.depositButton);
+        Intent pick = shadowOf(search).getNextStartedActivity();
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        assertEquals(1, select.dragListView.getRecyclerView().getAdapter().getItemCount());
+        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, IssuedChequeListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        IssuedChequeListActivity list = Robolectric.buildActivity(IssuedChequeListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.chequeListView.getCount());
+        String row = BankUser.texts(list.chequeListView.getChildAt(0));
+        assertTrue(row, row.contains("27,300,000") && row.contains("4408120"));
+        BankUser.screenshot(list, "59-IssuedChequeListActivity");
     }
 
     private static void click(View view) {
