@@ -160,6 +160,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/register-cheque", this::registerSayyadCheque),
             new Route("POST", "promissory/my-promissory-inquiry", this::myPromissoryNotes),
             new Route("GET", "issue-card/physically-issued-card-list", this::physicallyIssuedCards),
@@ -2635,6 +2636,22 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 49: the digital cheque books' report (chakad/search/cheque-book, {depositNumber, requestCode} -> ReportDigitalChequeBookResponseEntity): the deposit's books (users.json "digitalChequeBooks")
+    private final Map<User, List<Object>> digitalChequeBooks = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object digitalChequeBooks(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String deposit = request.string("depositNumber"), code = request.string("requestCode") == null ? "" : request.string("requestCode");
+        if (findDeposit(List.of(user), deposit) == null) throw new ApiError(400, 400, "سپرده " + deposit + " متعلق به شما نیست");
+        List<Object> books = new ArrayList<>();
+        for (Object b : digitalChequeBooks.getOrDefault(user, List.of()))
+            if (deposit.equals(((Map<String, Object>) b).get("committedDepositNumber")) && (code.isEmpty() || code.equals(((Map<String, Object>) b).get("requestCode")))) books.add(b);
+        Map<String, Object> answer = envelope(request);
+        answer.put("searchChequeBookList", books);
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2732,6 +2749,7 @@ public final class BankServer {
             organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // job 49
+            digitalChequeBooks.put(user, (List<Object>) u.getOrDefault("digitalChequeBooks", List.of())); // job 49
             for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // job 51
             cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));

@@ -16,7 +16,7 @@ import mobile.banking.view.LoadingTryAgainView;
 /**
  * List screen binding with no variables and no expressions, so a rebind only clears flags.
  */
-public final class ChequeBookBinding extends ListWithEmptyBinding {
+public final class ChequeBookBinding extends mob.banking.android.databinding.FragmentReportDigitalChequeBookListBinding { // the binding the list fragment casts to
   /**
    * Five slots: root at 0 and the four id'd views at 1 to 4, matching the count passed to
    * mapBindings.
@@ -34,7 +34,7 @@ public final class ChequeBookBinding extends ListWithEmptyBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private ChequeBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root
+    super(bindingComponent, root, 0
         , (RecyclerView) bindings[2]
         , (TextView) bindings[1]
         , (EmptyMessageWithImageView) bindings[4]

@@ -32,6 +32,7 @@ import mobile.banking.util.ChequeUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // chequeuser's test last: its deposits stay in the app's store after it
 public class ChequeBookJobsTest {
 
     @Rule
@@ -100,9 +101,35 @@ public class ChequeBookJobsTest {
         return list;
     }
 
-    /** Logs in and opens the cheque menu, the Other tab's item 50. */
+    // Job 49, the digital cheque books' report: the cheque menu's #16 (DigitalChequeBookActivity on
+    // ReportDigitalChequeBookFragment): its deposit is a rial current one, chequeuser's only one, preset; "show" sends
+    // chakad/search/cheque-book, and the list (ReportDigitalChequeBookListFragment) shows the deposit's book on the server.
+    @Test
+    public void digitalChequeBookReportListsTheDepositsBooks() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu("chequeuser", "Cheque123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+        BankUser.clickMenuItem(cheques, 16, null);
+        DigitalChequeBookActivity books = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // chequeuser's one rial current deposit is the form's preset deposit (DigitalChequeViewModel.defaultDeposit).
+        assertEquals("100.500.1000005.1", ((android.widget.Button) books.findViewById(R.id.selectDeposit)).getText().toString());
+        android.view.ViewGroup form = (android.view.ViewGroup) books.findViewById(R.id.selectDeposit).getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        String[] texts = new String[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> (texts[0] = BankUser.texts(books.getWindow().getDecorView())).contains("8812001")));
+        assertTrue(texts[0], texts[0].contains("صادر شده"));
+        BankUser.screenshot(books, "49-DigitalChequeBookReport");
+    }
+
+    /** Logs plainuser in and opens the cheque menu, the Other tab's item 50. */
     private ChequeSettingListActivity chequeMenu() throws Exception {
-        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        return chequeMenu("plainuser", "Plain1234");
+    }
+
+    /** Logs USER in and opens the cheque menu, the Other tab's item 50. */
+    private ChequeSettingListActivity chequeMenu(String user, String password) throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, user, password);
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
         BankUser.clickMenuItem(other, 50, "item 50");
         return Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
