@@ -160,6 +160,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "chakad/cash-cheque", this::digitalChequeCashing),
             new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
             new Route("POST", "pichak/return-cheque", this::giveBackSayyadCheque),
@@ -2689,6 +2690,27 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 49: a digital cheque's cashing (chakad/cash-cheque, CashingDigitalChequeNetworkRequestEntity -> BaseResponseMessage): a digital cheque given to the user, not yet cashed, its amount credited to the user's holder deposit
+    @SuppressWarnings("unchecked")
+    private Object digitalChequeCashing(Request request) throws ApiError {
+        User user = session(request, true).user;
+        for (Object c : digitalCheques.get(user)) {
+            Map<String, Object> cheque = (Map<String, Object>) c;
+            if (!String.valueOf(cheque.get("belnotixId")).equals(request.string("belnotixID")) || !cheque.containsKey("account")) continue;
+            if (cheque.get("cashing") != null) throw new ApiError(400, 400, "برای چک " + cheque.get("belnotixId") + " درخواست وصول ثبت شده است");
+            Deposit to = findDeposit(List.of(user), request.string("holderDepositNumber"));
+            if (to == null) throw new ApiError(400, 400, "سپرده " + request.string("holderDepositNumber") + " از آن شما نیست");
+            long amount = ((Number) cheque.get("amount")).longValue();
+            to.balance += amount;
+            to.withdrawable += amount;
+            cheque.put("chequeStatus", 3);
+            cheque.put("chequeStatusDescription", "وصول شده");
+            cheque.put("cashing", new LinkedHashMap<>(Map.of("requestStatus", 2, "requestStatusDescription", "وصول شده به سپرده " + to.number, "rejectReason", "")));
+            return envelope(request);
+        }
+        throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixID") + " برای وصول به شما داده نشده است");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2791,6 +2813,9 @@ public final class BankServer {
             cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));
             cheques.get(user).addAll((List<Object>) u.getOrDefault("heldCheques", List.of())); // job 46: and the cheques the user holds, to transfer or give back
+            digitalCheques.put(user, new ArrayList<>(digitalCheques.get(user))); // job 49: and the digital cheques given to the user, to cash (the cheque inquiry finds them too)
+            digitalCheques.get(user).addAll((List<Object>) u.getOrDefault("receivedDigitalCheques", List.of()));
+            cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedDigitalCheques", List.of()));
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             loanKanons.put(user, (Map<String, Object>) u.getOrDefault("loanKanons", Map.of())); // job 40

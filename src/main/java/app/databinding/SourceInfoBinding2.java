@@ -16,7 +16,7 @@ import mobile.banking.view.SourceInfoComponent;
 /**
  * Binding for a deposit-source layout with no included layouts and no binding expressions.
  */
-public final class SourceInfoBinding2 extends DepositSourceBinding2 {
+public final class SourceInfoBinding2 extends mob.banking.android.databinding.ViewDepositSourceComponentBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
@@ -34,7 +34,7 @@ public final class SourceInfoBinding2 extends DepositSourceBinding2 {
 
     private SourceInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the order select button, source info, title, i.e. slots 3, 1, 2.
-        super(bindingComponent, root, (Button) bindings[3], (SourceInfoComponent) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (Button) bindings[3], (SourceInfoComponent) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         setRootTag(root);
         invalidateAll();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class SourceInfoComponentBinding extends SourceInfoBinding3  {
+public final class SourceInfoComponentBinding extends mob.banking.android.databinding.SourceInfoComponentBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -23,7 +23,7 @@ public final class SourceInfoComponentBinding extends SourceInfoBinding3  {
     private SourceInfoComponentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the balance row from slot 2 before the name row from slot 1. Both have the
         // same type, so swapped indices would not fail at run time.
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (mobile.banking.view.ResponsiveTextRowComponent) bindings[2]
             , (mobile.banking.view.ResponsiveTextRowComponent) bindings[1]
             );

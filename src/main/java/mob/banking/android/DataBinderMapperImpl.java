@@ -1322,13 +1322,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUECASHINGBASICINFORMATION: {
                 if ("layout/fragment_digital_cheque_cashing_basic_information_0".equals(tag)) {
-                    return new DigitalChequeCashingBasicInformationFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeCashingBasicInformationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_cashing_basic_information is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUECASHINGINFORMATION: {
                 if ("layout/fragment_digital_cheque_cashing_information_0".equals(tag)) {
-                    return new ShareSignersBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeCashingInformationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_cashing_information is invalid. Received: " + tag);
             }

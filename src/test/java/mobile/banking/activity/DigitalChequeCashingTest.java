@@ -1,0 +1,91 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+import mobile.banking.fragment.DigitalChequeCashingPreviewFragment;
+import mobile.banking.view.DepositSourceComponent;
+import mobile.banking.view.InputRowComponent;
+
+/** Issue 37, job 49: a digital (Chakad) cheque's cashing, with the stand-in bank server answering from plainuser's state. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DigitalChequeCashingTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // The cheque menu's #23 (Other tab #50): DigitalChequeCashingActivity's form: the holder deposit, "not bounced" and the
+    // Sayyad id of a bank-22 digital cheque given to plainuser (users.json "receivedDigitalCheques"); pichak/inquiry-cheque
+    // answers it and the preview shows it; "ok" sends chakad/cash-cheque (the cheque is cashed into the deposit).
+    @Test
+    public void digitalChequeIsCashed() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 23, null);
+        DigitalChequeCashingActivity cashing = Robolectric.buildActivity(DigitalChequeCashingActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The holder deposit: the picker's list, its first deposit.
+        DepositSourceComponent source = cashing.findViewById(R.id.source_deposit_layout);
+        source.binding.selectDeposit.performClick();
+        Intent picker = shadowOf(cashing).getNextStartedActivity();
+        assertEquals(EntitySourceDepositSelectActivity.class.getName(), picker.getComponent().getClassName());
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, picker).setup().get();
+        select.onItemAction(select.loadItems().get(0));
+        source.onActivityResult(1020, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        cashing.findViewById(R.id.radioButtonReject).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent id = cashing.findViewById(R.id.belnotix_id_layout);
+        id.binding.editTextValue.setText("7001234567890789");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ((ViewGroup) id.getParent()).getChildAt(0)).getChildAt(1).performClick();
+        // The preview: the cheque as the server answers it.
+        String[] texts = new String[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(cashing.getWindow().getDecorView())).contains("26,000,000")));
+        assertTrue(texts[0], texts[0].contains("7001234567890789") && texts[0].contains("1404/12/01"));
+        Fragment shown = cashing.getSupportFragmentManager().findFragmentById(cashing.binding.fragmentContainer.getId())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof DigitalChequeCashingPreviewFragment);
+        ((DigitalChequeCashingPreviewFragment) shown).binding.okLayout.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains("digital_cheque_cashing_success_description")));
+        BankUser.screenshot(cashing, "49-DigitalChequeCashing");
+    }
+}
