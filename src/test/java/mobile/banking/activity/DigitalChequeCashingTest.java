@@ -48,7 +48,8 @@ public class DigitalChequeCashingTest {
 
     // The cheque menu's #23 (Other tab #50): DigitalChequeCashingActivity's form: the holder deposit, "not bounced" and the
     // Sayyad id of a bank-22 digital cheque given to plainuser (users.json "receivedDigitalCheques"); pichak/inquiry-cheque
-    // answers it and the preview shows it; "ok" sends chakad/cash-cheque (the cheque is cashed into the deposit).
+    // answers it and the preview shows it; "ok" sends chakad/cash-cheque (the cheque is cashed into the deposit), and
+    // the cashing-status inquiry then shows that request.
     @Test
     public void digitalChequeIsCashed() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -87,5 +88,16 @@ public class DigitalChequeCashingTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
                 () -> BankUser.dialogText().contains("digital_cheque_cashing_success_description")));
         BankUser.screenshot(cashing, "49-DigitalChequeCashing");
+        // The cashing-status inquiry (#24) of that cheque answers the request the cashing made.
+        BankUser.clickMenuItem(cheques, 24, null);
+        DigitalChequeCashingActivity inquiry = Robolectric.buildActivity(DigitalChequeCashingActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputRowComponent inquired = inquiry.findViewById(R.id.belnotix_id_layout);
+        inquired.binding.editTextValue.setText("7001234567890789");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ((ViewGroup) inquired.getParent()).getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.texts(inquiry.getWindow().getDecorView()).contains("وصول شده به سپرده 100.800.1000001.1")));
     }
 }
