@@ -129,6 +129,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("cardMessages").set(null, (BiFunction<String, String[], Object>) bank::messageCards35);
         if (options.containsKey("message-port")) // issue 37, job 50: the channel's paper cheque books (MessageChannel.chequeBookMessages)
             Class.forName("MessageChannel").getField("chequeBookMessages").set(null, (BiFunction<String, String[], Object>) bank::chequeBookMessages);
+        if (options.containsKey("message-port")) // issue 37, job 50: the channel's cheque block (MessageChannel.chequeBlockMessages)
+            Class.forName("MessageChannel").getField("chequeBlockMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeBlockMessages);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -2687,6 +2689,26 @@ public final class BankServer {
         Map<String, Object> answer = envelope(request);
         answer.put("searchChequeBookList", books);
         return answer;
+    }
+
+    // Job 50 (issue 37): a paper cheque's block (type 13, CardKeyMessage "#deposit#chequeNumber#reason"): the user's issued cheque ("issuedCheques") becomes blocked
+    private final Map<User, Map<String, String>> blockedCheques = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    synchronized Object chequeBlockMessages(String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = f[f.length - 1].split("#", -1);
+        if (hash.length < 4) return "The cheque block message has no deposit, cheque and reason.".getBytes(StandardCharsets.UTF_8);
+        String deposit = hash[hash.length - 3], number = hash[hash.length - 2];
+        boolean issued = reportCheques.getOrDefault(user, Map.of()).getOrDefault("issuedCheques", List.of()).stream()
+                .anyMatch(c -> deposit.equals(((Map<String, Object>) c).get("depositNumber")) && number.equals(text((Map<String, Object>) c, "number", "")));
+        if (!issued) return ("The cheque " + number + " is not a cheque of the deposit " + deposit + ".").getBytes(StandardCharsets.UTF_8);
+        if (blockedCheques.computeIfAbsent(user, k -> new HashMap<>()).putIfAbsent(deposit + "#" + number, hash[hash.length - 1]) != null)
+            return ("The cheque " + number + " is already blocked.").getBytes(StandardCharsets.UTF_8);
+        String[] now = now();
+        return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -274,6 +274,8 @@ public final class MessageChannel {
             if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
             Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && "80".equals(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50
             if (chequeBook != null) return chequeBook instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) chequeBook);
+            Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
+            if (blocked != null) return blocked instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) blocked);
             if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
@@ -633,6 +635,8 @@ public final class MessageChannel {
 
     // ---- Issue 37, job 50: the paper cheque books (63/80 GetChequeBookList -> GetChequeBookListHandler), answered as cardMessages by the BankServer that runs this channel.
     public static java.util.function.BiFunction<String, String[], Object> chequeBookMessages;
+    // Issue 37, job 50: a paper cheque's block (type 13 ChequeBlock -> ChequeBlockHandler), answered by the BankServer that runs this channel.
+    public static java.util.function.Function<String[], Object> chequeBlockMessages;
 
     // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;

@@ -1,0 +1,93 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import mob.banking.android.R;
+import mobile.banking.session.SessionState;
+
+/**
+ * Issue 37, job 50: a paper cheque's block (the cheque menu's #10, ChequeTransactionActivity in its default block mode):
+ * chequeuser's current deposit, its issued cheque listed by the server (63/11), a reason, OK sends ChequeBlock (type 13).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChequeBlockTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    @Test
+    public void issuedChequeIsBlocked() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertTrue(BankUser.await(compose, () -> SessionState.depositMap.containsKey("100.500.1000005.1")));
+        BankUser.clickMenuItem(cheques, 10, null);
+        ChequeTransactionActivity block = Robolectric.buildActivity(ChequeTransactionActivity.class, shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the deposit, chosen in its picker
+        block.sourceDepositButton.performClick();
+        Intent picked = shadowOf(block).getNextStartedActivityForResult().intent;
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, picked).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView deposits = picker.dragListView.getRecyclerView();
+        BankUser.await(compose, () -> deposits.getChildCount() > 0);
+        deposits.getChildAt(0).performClick();
+        shadowOf(block).receiveResult(picked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("100.500.1000005.1", block.sourceDepositButton.getTag());
+        // the cheque number: the deposit's issued cheques from the server
+        block.chequeNumberButton.performClick();
+        Intent started = BankUser.awaitStarted(compose, block, RegisterIssuedChequeListActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        RegisterIssuedChequeListActivity numbers = Robolectric.buildActivity(RegisterIssuedChequeListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = numbers.dragListView.getRecyclerView();
+        BankUser.await(compose, () -> rows.getChildCount() > 0);
+        assertEquals(BankUser.texts(rows), 1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4408121", block.chequeNumberButton.getText().toString());
+        block.blockReasonButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView reasons = BankUser.findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        assertNotNull(block.blockReasonButton.getTag());
+        block.okButton.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(block.getString(R.string.cheque_BlockSuccess))));
+        BankUser.screenshot(block, "50-ChequeBlock");
+        // the server keeps the cheque blocked: blocking it again is refused
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        block.okButton.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("4408121 is already blocked")));
+    }
+}
