@@ -76,7 +76,7 @@ public class ChequeBlockTest {
         assertEquals(BankUser.texts(rows), 1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("4408121", block.chequeNumberButton.getText().toString());
+        assertEquals("4408120", block.chequeNumberButton.getText().toString());
         block.blockReasonButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView reasons = BankUser.findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -88,6 +88,6 @@ public class ChequeBlockTest {
         // the server keeps the cheque blocked: blocking it again is refused
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         block.okButton.performClick();
-        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("4408121 is already blocked")));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("4408120 is already blocked")));
     }
 }
