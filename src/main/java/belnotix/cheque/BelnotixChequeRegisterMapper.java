@@ -25,7 +25,7 @@ public final class BelnotixChequeRegisterMapper extends BelnotixChequeMapperBase
         if (belnotixChequeRegisterModel != null) {
             return new BelnotixChequeRegisterReport(
                     0L,
-                    SessionState.currentServiceId,
+                    mobile.banking.session.SessionData.customerNumber,
                     belnotixChequeRegisterModel.getBankCode(),
                     toReceiverDrafts(belnotixChequeRegisterModel.getReceivers()),
                     belnotixChequeRegisterModel.getIdentificationNumberSigners(),

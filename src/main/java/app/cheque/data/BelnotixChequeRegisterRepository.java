@@ -71,7 +71,15 @@ public final class BelnotixChequeRegisterRepository implements CoroutineApi {
    public final Object postList(List entity, Continuation continuation) {
       RegisterChequeQueries dao = this.database;
       // The whole list is written in one transaction, so a failure partway leaves no rows from it.
-      DatabaseCallable callable = new DatabaseCallable(27, dao, entity);
-      return CoroutinesRoom.execute(dao.database, true, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, true, () -> {
+         dao.database.beginTransaction();
+         try {
+            dao.entityAdapter.insert(entity);
+            dao.database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
+         } finally {
+            dao.database.endTransaction();
+         }
+      }, continuation);
    }
 }

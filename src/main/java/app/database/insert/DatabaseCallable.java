@@ -717,7 +717,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         int chequeType = cursor.getInt(chequeTypeIndex);
                         String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                         String time = cursor.isNull(timeIndex) ? null : cursor.getString(timeIndex);
-                        arrayList.add(new mobile.banking.database.entity.belnotix.BelnotixChequeRegisterReport(id, customerNumber, bankCode, receivers,
+                        arrayList.add(new BelnotixChequeRegisterReport(id, customerNumber, bankCode, receivers,
                                 identificationNumberSigners, belnotixId, serialNo, seriesNo, amount, dueDate, description,
                                 shebaNumber, reason, chequeType, date, time));
                     }
