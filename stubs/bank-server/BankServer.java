@@ -131,6 +131,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("chequeBookMessages").set(null, (BiFunction<String, String[], Object>) bank::chequeBookMessages);
         if (options.containsKey("message-port")) // issue 37, job 50: the channel's cheque block (MessageChannel.chequeBlockMessages)
             Class.forName("MessageChannel").getField("chequeBlockMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeBlockMessages);
+        if (options.containsKey("message-port")) // issue 37, job 50: the channel's cheque register (MessageChannel.chequeRegisterMessages)
+            Class.forName("MessageChannel").getField("chequeRegisterMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeRegisterMessages);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -2516,6 +2518,7 @@ public final class BankServer {
         User user = f.length > 6 ? users.get(f[5]) : null;
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
             return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        if ("81".equals(subType)) return chequeBookRequest(user, f); // job 50: a new request
         String[] hash = (f[f.length - 1] + "####").split("#", -1);
         StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
         for (Map<String, Object> b : chequeBooks.getOrDefault(user, List.of())) {
@@ -2729,6 +2732,42 @@ public final class BankServer {
         if (!issued) return ("The cheque " + number + " is not a cheque of the deposit " + deposit + ".").getBytes(StandardCharsets.UTF_8);
         if (blockedCheques.computeIfAbsent(user, k -> new HashMap<>()).putIfAbsent(deposit + "#" + number, hash[hash.length - 1]) != null)
             return ("The cheque " + number + " is already blocked.").getBytes(StandardCharsets.UTF_8);
+        String[] now = now();
+        return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Job 50 (issue 37): a paper cheque book's request (63/81, MultiModeActivity mode 1's "#deposit#pages#branch") joins the user's "chequeBooks"; a cheque's register (type 22, CardTypeMessage(0) "#deposit#chequeNumber#amount#date") sets an issued cheque's amount and date
+    @SuppressWarnings("unchecked")
+    private Object chequeBookRequest(User user, String[] f) {
+        String[] hash = f[f.length - 1].split("#", -1);
+        if (hash.length < 4) return "The cheque book request has no deposit, pages and branch.".getBytes(StandardCharsets.UTF_8);
+        String deposit = hash[hash.length - 3], pages = hash[hash.length - 2], branch = hash[hash.length - 1];
+        if (findDeposit(List.of(user), deposit) == null) return ("The deposit " + deposit + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        if (!pages.matches("\\d+") || branch.isEmpty()) return "The cheque book request needs a page count and a branch.".getBytes(StandardCharsets.UTF_8);
+        long id = 5000;
+        for (List<Map<String, Object>> books : chequeBooks.values()) for (Map<String, Object> b : books) id = Math.max(id, Long.parseLong(text(b, "uniqueId", "0")));
+        String[] now = now();
+        String time = now[0] + " " + now[1].substring(0, 5);
+        Map<String, Object> book = new LinkedHashMap<>(Map.of("uniqueId", String.valueOf(id + 1), "depositNumber", deposit, "agentBranchCode", branch, "pages", pages,
+                "requestTime", time, "stateTime", time, "state", "1", "statusName", "ثبت شده", "subsystem", "4", "comment", ""));
+        chequeBooks.computeIfAbsent(user, k -> new ArrayList<>()).add(0, book);
+        return "81$" + f[6] + "$" + f[2] + "$1$" + (id + 1) + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    @SuppressWarnings("unchecked")
+    synchronized Object chequeRegisterMessages(String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = f[f.length - 1].split("#", -1);
+        if (hash.length < 5) return "The cheque register message has no deposit, cheque, amount and date.".getBytes(StandardCharsets.UTF_8);
+        String deposit = hash[hash.length - 4], number = hash[hash.length - 3], amount = hash[hash.length - 2], date = hash[hash.length - 1];
+        if (!amount.matches("[1-9]\\d*")) return ("The amount " + amount + " is not valid.").getBytes(StandardCharsets.UTF_8);
+        Map<String, Object> cheque = (Map<String, Object>) reportCheques.getOrDefault(user, Map.of()).getOrDefault("issuedCheques", List.of()).stream()
+                .filter(c -> deposit.equals(((Map<String, Object>) c).get("depositNumber")) && number.equals(text((Map<String, Object>) c, "number", ""))).findFirst().orElse(null);
+        if (cheque == null) return ("The cheque " + number + " is not a cheque of the deposit " + deposit + ".").getBytes(StandardCharsets.UTF_8);
+        cheque.put("amount", Long.parseLong(amount));
+        cheque.put("date", date);
         String[] now = now();
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }

@@ -272,10 +272,12 @@ public final class MessageChannel {
                     : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
             Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31
             if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
-            Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && "80".equals(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50
+            Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request
             if (chequeBook != null) return chequeBook instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) chequeBook);
             Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
             if (blocked != null) return blocked instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) blocked);
+            Object registered = chequeRegisterMessages != null && type == 22 && subType == null ? chequeRegisterMessages.apply(f) : null; // job 50's cheque register
+            if (registered != null) return registered instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) registered);
             if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
@@ -637,6 +639,8 @@ public final class MessageChannel {
     public static java.util.function.BiFunction<String, String[], Object> chequeBookMessages;
     // Issue 37, job 50: a paper cheque's block (type 13 ChequeBlock -> ChequeBlockHandler), answered by the BankServer that runs this channel.
     public static java.util.function.Function<String[], Object> chequeBlockMessages;
+    // Issue 37, job 50: a paper cheque's register (type 22 CardTypeMessage(0) -> ChequeRegisterAmountHandler), answered by the BankServer that runs this channel.
+    public static java.util.function.Function<String[], Object> chequeRegisterMessages;
 
     // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;

@@ -63,16 +63,16 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
 
         try {
             MultiModeActivity request = new MultiModeActivity(1);
-            // Both branches set the same value, so the deposit number always goes in thirdValue.
+            // Both branches set the same value, so the branch code always goes in third (mode 1 sends "#deposit#pages#branch").
             switch (1) {
                 case 0:
-                    request.third = depositNumber;
+                    request.third = branchCode;
                     break;
                 default:
-                    request.third = depositNumber;
+                    request.third = branchCode;
                     break;
             }
-            request.first = branchCode;
+            request.first = depositNumber;
             request.second = pageNumber;
             request.fire();
         } catch (Exception e) {

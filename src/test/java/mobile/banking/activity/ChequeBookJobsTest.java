@@ -122,6 +122,65 @@ public class ChequeBookJobsTest {
         BankUser.screenshot(books, "49-DigitalChequeBookReport");
     }
 
+    // The request (the list's add button, ChequeBookRegisterRequestActivity): OK with no branch shows its check; a branch
+    // (63/79's list), chequeuser's current deposit and a page count, OK sends 63/81: the server adds the request to the
+    // user's "chequeBooks" and answers its id; the list heads with it, and asked again (63/80) lists the server's request.
+    @Test
+    public void paperChequeBookIsRequested() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu("chequeuser", "Cheque123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+        ChequeUtil.callAgentBranchAndChequeBookRequestList();
+        Intent opened = BankUser.awaitStarted(compose, cheques, ChequeBookListActivity.class);
+        assertNotNull(BankUser.dialogText(), opened);
+        ChequeBookListActivity list = Robolectric.buildActivity(ChequeBookListActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.listView.getAdapter().getCount());
+        list.addButton.performClick();
+        Intent form = shadowOf(list).getNextStartedActivityForResult().intent;
+        ChequeBookRegisterRequestActivity request = Robolectric.buildActivity(ChequeBookRegisterRequestActivity.class, form).setup().get();
+        request.okButton.performClick();
+        String noBranch = request.getString(R.string.cheque_Alert28);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(noBranch)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the branch
+        request.branchButton.performClick();
+        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
+        SelectAgentBranchActivity branches = Robolectric.buildActivity(SelectAgentBranchActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(branches.branchListView.getRecyclerView().getChildAt(1).performClick());
+        shadowOf(request).receiveResult(pick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
+        assertEquals("205", request.branchCode);
+        // the deposit
+        request.depositButton.performClick();
+        Intent deposit = shadowOf(request).getNextStartedActivityForResult().intent;
+        EntitySourceDepositJariSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositJariSelectActivity.class, deposit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView deposits = picker.dragListView.getRecyclerView();
+        BankUser.await(compose, () -> deposits.getChildCount() > 0);
+        deposits.getChildAt(0).performClick();
+        shadowOf(request).receiveResult(deposit, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("100.500.1000005.1", request.depositNumber);
+        // the page count
+        request.pageButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView pages = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        pages.performItemClick(pages.getChildAt(0), 0, 0);
+        assertNotNull(request.pageNumber);
+        request.okButton.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shadowOf(request).getResultIntent() != null));
+        shadowOf(list).receiveResult(form, shadowOf(request).getResultCode(), shadowOf(request).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        String rows = BankUser.texts(list.listView);
+        assertTrue(rows, rows.contains("205- شعبه ونک") && rows.contains("100.500.1000005.1"));
+        assertEquals(1, list.listView.getAdapter().getCount());
+        BankUser.screenshot(list, "50-ChequeBookRequested");
+        // the server keeps it: the list asked again shows the server's request, in its state (to tomorrow, as the filter
+        // picks it: the server dates the request in Tehran's time, which may be the device's tomorrow)
+        ChequeUtil.callChequeBookRequestList("", mobile.banking.util.Calender.getDate(1), "", "", null);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.texts(list.listView).contains("ثبت شده")));
+        assertEquals(1, list.listView.getAdapter().getCount());
+    }
+
     /** Logs plainuser in and opens the cheque menu, the Other tab's item 50. */
     private ChequeSettingListActivity chequeMenu() throws Exception {
         return chequeMenu("plainuser", "Plain1234");

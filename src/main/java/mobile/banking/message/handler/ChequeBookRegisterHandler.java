@@ -49,7 +49,13 @@ public class ChequeBookRegisterHandler extends TransactionWithSubTypeHandler {
             }
             Intent intent = new Intent();
             intent.setAction("actionChequeBookRegister");
-            intent.putExtra("cheque_book_request_info", requestInfo);
+            // The list screen (ChequeBookListActivity's 1001 result) reads its row class, as AccountInfoListResponse fills it.
+            mobile.banking.session.TransferDetailsA row = new mobile.banking.session.TransferDetailsA();
+            row.code = requestInfo.getUniqueId();
+            row.description = requestInfo.getAgentBranchCode();
+            row.name = requestInfo.getDepositNumber();
+            row.date = requestInfo.getPagesCount();
+            intent.putExtra("cheque_book_request_info", row);
             LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent);
         } catch (Exception e) {
             Log.e(getClass().getSimpleName() + " :handleSuccess", e.getClass().getName() + ": " + e.getMessage());
