@@ -26,7 +26,8 @@ import mobile.banking.session.SessionState;
 
 /**
  * Issue 37, job 50: a paper cheque's block (the cheque menu's #10, ChequeTransactionActivity in its default block mode):
- * chequeuser's current deposit, its issued cheque listed by the server (63/11), a reason, OK sends ChequeBlock (type 13).
+ * chequeuser's current deposit, its issued cheque listed by the server (63/11), a reason, OK sends ChequeBlock (type 13);
+ * and its register mode (type 22).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,5 +90,57 @@ public class ChequeBlockTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         block.okButton.performClick();
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("4408120 is already blocked")));
+    }
+
+    // The register mode (the same entry, its register segment): the deposit, its issued cheque (63/11), an amount and the
+    // date, OK's warning accepted sends ChequeRegister (type 22): the server sets the cheque's amount and date; the success
+    // dialog's report button asks 63/11 for that cheque, and IssuedChequeDetailActivity shows the server's amount.
+    @Test
+    public void issuedChequeAmountIsRegistered() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertTrue(BankUser.await(compose, () -> SessionState.depositMap.containsKey("100.500.1000005.1")));
+        BankUser.clickMenuItem(cheques, 10, null);
+        ChequeTransactionActivity register = Robolectric.buildActivity(ChequeTransactionActivity.class, shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        register.findViewById(R.id.cheque_segment_cheque_radio_register).performClick();
+        assertEquals(android.view.View.VISIBLE, register.registerLayout.getVisibility());
+        register.sourceDepositButton.performClick();
+        Intent picked = shadowOf(register).getNextStartedActivityForResult().intent;
+        EntitySourceDepositSelectActivity picker = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, picked).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView deposits = picker.dragListView.getRecyclerView();
+        BankUser.await(compose, () -> deposits.getChildCount() > 0);
+        deposits.getChildAt(0).performClick();
+        shadowOf(register).receiveResult(picked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        register.chequeNumberButton.performClick();
+        Intent started = BankUser.awaitStarted(compose, register, RegisterIssuedChequeListActivity.class);
+        assertNotNull(BankUser.dialogText(), started);
+        RegisterIssuedChequeListActivity numbers = Robolectric.buildActivity(RegisterIssuedChequeListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = numbers.dragListView.getRecyclerView();
+        BankUser.await(compose, () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4408120", register.chequeNumberButton.getText().toString());
+        register.amountEdit.setText("31500000");
+        register.okButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog warning = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String done = register.getString(R.string.cheque_RegisterSucces);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(done)));
+        BankUser.screenshot(register, "50-ChequeRegistered");
+        android.app.AlertDialog success = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        success.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent detail = BankUser.awaitStarted(compose, register, IssuedChequeDetailActivity.class);
+        assertNotNull(BankUser.dialogText(), detail);
+        IssuedChequeDetailActivity cheque = Robolectric.buildActivity(IssuedChequeDetailActivity.class, detail).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = BankUser.texts(cheque.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("4408120") && texts.contains("31,500,000"));
+        BankUser.screenshot(cheque, "50-ChequeRegisteredDetail");
     }
 }
