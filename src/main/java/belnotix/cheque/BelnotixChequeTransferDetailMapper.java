@@ -27,7 +27,7 @@ public final class BelnotixChequeTransferDetailMapper extends BelnotixChequeMapp
         if (belnotixChequeTransferModel != null) {
             return new BelnotixChequeTransferReport(
                     0L,
-                    SessionState.currentServiceId,
+                    mobile.banking.session.SessionData.customerNumber,
                     belnotixChequeTransferModel.getBelnotixId(),
                     belnotixChequeTransferModel.getBankCode(),
                     belnotixChequeTransferModel.getDescription(),

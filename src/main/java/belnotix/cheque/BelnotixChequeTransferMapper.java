@@ -27,7 +27,7 @@ public final class BelnotixChequeTransferMapper extends BelnotixChequeMapperBase
         if (belnotixChequeTransferModel != null) {
             return new BelnotixChequeGiveBackReport(
                     0L,
-                    SessionState.currentServiceId,
+                    mobile.banking.session.SessionData.customerNumber,
                     belnotixChequeTransferModel.getBelnotixId(),
                     belnotixChequeTransferModel.getBankCode(),
                     belnotixChequeTransferModel.getDescription(),

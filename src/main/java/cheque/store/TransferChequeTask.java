@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import mobile.banking.database.entity.belnotix.BelnotixChequeTransferReport;
+import app.belnotix.BelnotixChequeTransferReport;
 
 import mobile.banking.database.typeConverters.BelnotixTypeConverter;
 

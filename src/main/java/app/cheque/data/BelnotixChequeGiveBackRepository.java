@@ -69,6 +69,6 @@ public final class BelnotixChequeGiveBackRepository implements CoroutineApi {
     public Object postList(List list, Continuation continuation) {
         GiveBackChequeQueries queries = this.dao;
         // The whole list is written in one transaction, so it commits completely or not at all.
-        return CoroutinesRoom.execute(this.dao.database, true, new DatabaseCallable(23, queries, list), continuation);
+        return CoroutinesRoom.execute(this.dao.database, true, () -> { queries.database.runInTransaction(() -> queries.entityAdapter.insert(list)); return kotlin.Unit.INSTANCE; }, continuation);
     }
 }

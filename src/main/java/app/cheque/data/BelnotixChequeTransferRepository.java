@@ -70,7 +70,7 @@ public final class BelnotixChequeTransferRepository implements CoroutineApi {
    public final Object postList(List data, Continuation continuation) {
       TransferChequeQueries dao = this.database;
       // Whole list is persisted in one transaction.
-      TransferChequeTask task = new TransferChequeTask(dao, data, 1);
+      java.util.concurrent.Callable<Object> task = () -> { dao.database.runInTransaction(() -> dao.entityAdapter.insert(data)); return kotlin.Unit.INSTANCE; };
       return CoroutinesRoom.execute(dao.database, true, task, continuation);
    }
 }

@@ -653,7 +653,7 @@ public final class DatabaseCallable implements Callable<Object> {
                         String chequeMedia = cursor.isNull(chequeMediaIndex) ? null : cursor.getString(chequeMediaIndex);
                         String amount = cursor.isNull(amountIndex) ? null : cursor.getString(amountIndex);
                         String dueDate = cursor.isNull(dueDateIndex) ? null : cursor.getString(dueDateIndex);
-                        arrayList.add(new mobile.banking.database.entity.belnotix.BelnotixChequeGiveBackReport(id, customerNumber, belnotixId, bankCode, description,
+                        arrayList.add(new BelnotixChequeGiveBackReport(id, customerNumber, belnotixId, bankCode, description,
                                 shebaNumber, signerList, receivers, signers, reason, bankName, bankLogo, reasonName, date,
                                 time, chequeMedia, amount, dueDate));
                     }

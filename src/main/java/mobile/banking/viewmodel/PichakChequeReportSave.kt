@@ -37,7 +37,7 @@ internal class PichakChequeReportSave(
                     chequeInfo.dueDate,
                     null,
                     chequeInfo.description,
-                    SessionState.currentServiceId,
+                    mobile.banking.session.SessionData.customerNumber,
                     UiHelper.formatTimestamp(currentTime),
                     UiHelper.formatTimestampUtc(currentTime),
                 )
