@@ -113,6 +113,8 @@ class ComposeActivity : InjectedAppCompatActivity() {
      */
     override fun onResume() {
         BaseActivity.lastActivity = this@ComposeActivity
+        // The fingerprint login's prompt (LoginInteractionManager) and the message channel's handlers read this name.
+        GeneralActivity.lastActivity = this@ComposeActivity
         IdleTimeoutManager.resetInactivityTimer(idleTimeoutRunnable)
         super.onResume()
     }

@@ -56,7 +56,8 @@ public class SecurityJobsTest {
 
     // Job 4: item 11 on a device with an enrolled fingerprint opens FingerprintSettingActivity; "activate" makes the
     // key and asks for the user's name and password; an empty password shows the screen's check, the right ones go
-    // to general/fingerprint-activation, and the settings then show fingerprint login on, as the login screen does.
+    // to general/fingerprint-activation, and the settings then show fingerprint login on, as the login screen does,
+    // whose fingerprint button opens the prompt: the finger logs the user in (account/login) to the main menu.
     @Test
     public void fingerprintLoginIsActivated() throws Exception {
         FingerprintManager device = RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class);
@@ -103,6 +104,17 @@ public class SecurityJobsTest {
         ComposeActivity login2 = BankUser.openLogin(compose);
         assertTrue(BankUser.awaitNode(compose, "image_fingerprint"));
         BankUser.screenshot(login2, "04-FingerprintOnLoginScreen");
+        // Its tap opens the fingerprint prompt on the login screen; the finger logs the user in to the main menu.
+        BankUser.tap(compose, login2, "image_fingerprint");
+        assertTrue(BankUser.await(compose, () -> !BankUser.dialogText().isEmpty()));
+        finger.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(other.getString(R.string.fingerprint_success)));
+        // The prompt shows its success for 1.3 s before it hands the cipher on.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1300));
+        Intent menu = BankUser.awaitStarted(compose, login2, ServicesActivity.class);
+        assertNotNull(BankUser.dialogText(), menu);
+        BankUser.screenshot(Robolectric.buildActivity(ServicesActivity.class, menu).setup().get(), "04-FingerprintLoginServices");
     }
 
     // Job 9: item 49 opens DigitalCertificateActivity (the first-time info dialog, then "my certificate", empty); "add"

@@ -79,7 +79,8 @@ class LoginInteractionManager(private val context: Context, savedStateHandle: Sa
                     // what gets split.
                     val decryptedText = cipher?.doFinal(Base64.decode(mobile.banking.entity.FlagRecord.getInstance(false).flagName, Base64.DEFAULT))?.toString(Charsets.UTF_8)
 
-                    val userData = FingerprintHelper.splitUserPass(decryptedText)
+                    // The separator as the activation's EnumEntriesFactory.appendDeviceId recorded it (AppUtils2's preferences).
+                    val userData = decryptedText!!.split(if (mobile.banking.util.AppUtils2.getBooleanPref("finger_base64")) "\u00fa" else "$")
                     val userName = userData[0]
                     val userPass = userData[1]
 
@@ -116,7 +117,8 @@ class LoginInteractionManager(private val context: Context, savedStateHandle: Sa
         }
 
         // When no decrypt cipher is returned, no dialog is shown and neither callback is called.
-        FingerprintHelper.initCipherForDecrypt(false)?.let {
+        // flagName was encrypted with EnumEntriesFactory's key and cipher version (FingerprintLoginActivity's activation).
+        mobile.banking.activity.EnumEntriesFactory.initDecryptCipher(false)?.let {
             try {
                 authenticationFragment = FingerprintDialog.newInstance(callback)
                     .apply {
