@@ -162,6 +162,9 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "chakad/advanced-search", this::digitalChequeLeafSearch),
+            new Route("POST", "deposit/inquiry-beneficiaries", this::depositSigners),
+            new Route("POST", "chakad/issue/digital-cheque", this::issueDigitalCheque),
             new Route("POST", "chakad/cash-cheque", this::digitalChequeCashing),
             new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
@@ -2733,6 +2736,69 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
+    // Job 49, the digital cheque's issue (#22): the leaves of the user's digital cheque books (users.json "digitalChequeLeaves"), the deposit's signers, the issue
+    private final Map<User, List<Object>> digitalChequeLeaves = new HashMap<>();
+
+    /** chakad/advanced-search (AdvancedDigitalChequeSearchNetworkEntity -> …Response): the deposit's leaves in the asked state and media type. */
+    @SuppressWarnings("unchecked")
+    private Object digitalChequeLeafSearch(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String deposit = request.string("committedDepositNumber");
+        if (findDeposit(List.of(user), deposit) == null) throw new ApiError(400, 400, "سپرده " + deposit + " متعلق به شما نیست");
+        List<Object> found = new ArrayList<>();
+        for (Object o : digitalChequeLeaves.getOrDefault(user, List.of())) {
+            Map<String, Object> leaf = (Map<String, Object>) o;
+            if (!deposit.equals(leaf.get("commitedDepositNumber"))) continue;
+            if (request.body().get("chequeState") instanceof Number n && n.intValue() != ((Number) leaf.get("chequeState")).intValue()) continue;
+            if (request.body().get("chequeMediaType") instanceof Number n && n.intValue() != ((Number) leaf.get("chequeMediaType")).intValue()) continue;
+            found.add(leaf);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("count", found.size());
+        answer.put("chequesInfo", found);
+        return answer;
+    }
+
+    /** deposit/inquiry-beneficiaries ({depositNumber} -> DepositBeneficiariesResponseEntity): the owner of one of the user's deposits, its signer. */
+    private Object depositSigners(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (findDeposit(List.of(user), request.string("depositNumber")) == null) throw new ApiError(400, 400, "سپرده " + request.string("depositNumber") + " متعلق به شما نیست");
+        Map<String, Object> signer = new LinkedHashMap<>();
+        signer.put("isSigner", true);
+        signer.put("topic", 1);
+        signer.put("topicDescription", "صاحب سپرده");
+        signer.put("customerName", user.fullName);
+        signer.put("customerNumber", Long.parseLong(user.customerNumber));
+        signer.put("customerType", "حقیقی");
+        signer.put("customerTypeValue", "1");
+        signer.put("universalId", user.nationalCode);
+        Map<String, Object> answer = envelope(request);
+        answer.put("inquiryDepositSignersList", List.of(signer));
+        return answer;
+    }
+
+    /** chakad/issue/digital-cheque (IssueDigitalChequeRequestEntity -> IssueDigitalChequeResponseEntity): a ready leaf of the deposit becomes an issued cheque with the request's amount, date and receivers. */
+    @SuppressWarnings("unchecked")
+    private Object issueDigitalCheque(Request request) throws ApiError {
+        User user = session(request, true).user;
+        String deposit = request.string("depositNumber");
+        if (findDeposit(List.of(user), deposit) == null) throw new ApiError(400, 400, "سپرده " + deposit + " متعلق به شما نیست");
+        if (!(request.body().get("receivers") instanceof List<?> receivers) || receivers.isEmpty()) throw new ApiError(400, 400, "گیرنده چک مشخص نیست");
+        if (!(request.body().get("amount") instanceof Number amount) || amount.longValue() <= 0) throw new ApiError(400, 400, "مبلغ چک معتبر نیست");
+        for (Object o : digitalChequeLeaves.getOrDefault(user, List.of())) {
+            Map<String, Object> leaf = (Map<String, Object>) o;
+            if (!deposit.equals(leaf.get("commitedDepositNumber")) || !String.valueOf(leaf.get("belnotixNumber")).equals(request.string("belnotixId"))) continue;
+            if (((Number) leaf.get("chequeState")).intValue() != 2) throw new ApiError(400, 400, "چک " + leaf.get("belnotixNumber") + " آماده صدور نیست");
+            leaf.put("chequeState", 13);
+            leaf.put("chequeStateDescription", "صادر شده");
+            leaf.put("amount", amount.longValue());
+            leaf.put("date", request.string("dueDate"));
+            leaf.put("receivers", receivers);
+            return envelope(request);
+        }
+        throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixId") + " در دسته چک سپرده " + deposit + " نیست");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2831,6 +2897,7 @@ public final class BankServer {
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
             digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // job 49
             digitalChequeBooks.put(user, (List<Object>) u.getOrDefault("digitalChequeBooks", List.of())); // job 49
+            for (Object t : (List<Object>) u.getOrDefault("digitalChequeLeaves", List.of())) digitalChequeLeaves.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 49, the issue
             for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // job 51
             cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));

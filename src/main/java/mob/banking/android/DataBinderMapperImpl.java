@@ -1346,13 +1346,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEISSUEBASICINFORMATION: {
                 if ("layout/fragment_digital_cheque_issue_basic_information_0".equals(tag)) {
-                    return new NorviRaWizardBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalNorviRaBasicInformationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_issue_basic_information is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEISSUEINFORMATION: {
                 if ("layout/fragment_digital_cheque_issue_information_0".equals(tag)) {
-                    return new ShareReceiptBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalNorviRaInformationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_issue_information is invalid. Received: " + tag);
             }
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUESAYADIDBOOK: {
                 if ("layout/fragment_digital_cheque_belnotix_id_book_0".equals(tag)) {
-                    return new DigitalChequeBelnotixIdBookFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeBelnotixIdBookBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_belnotix_id_book is invalid. Received: " + tag);
             }
@@ -1540,7 +1540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSAYADCHEQUERECEIVERS: {
                 if ("layout/fragment_belnotix_cheque_receivers_0".equals(tag)) {
-                    return new BelnotixChequeReceiversFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentBelnotixChequeReceiversBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_belnotix_cheque_receivers is invalid. Received: " + tag);
             }
@@ -1952,7 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWSHEBASOURCECOMPONENT: {
                 if ("layout/view_sheba_source_component_0".equals(tag)) {
-                    return new TitleButtonBinding(view, component);
+                    return new mob.banking.android.databinding.ViewShebaSourceComponentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_sheba_source_component is invalid. Received: " + tag);
             }

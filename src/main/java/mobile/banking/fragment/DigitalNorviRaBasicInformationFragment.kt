@@ -136,7 +136,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 val entity = viewModel.issueRequest.apply {
                     // The reason is kept twice: as an id string for the request and as the whole
                     // object for showing its name again. A null reason clears both.
-                    reason = it?.id?.toString()
+                    reason = it?.value?.toString()
                     reasonName = it
                 }
                 viewModel.issueRequestLiveData.postValue(entity)
