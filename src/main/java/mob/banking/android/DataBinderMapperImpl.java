@@ -1196,7 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIGITALCHEQUESAYADIDITEM: {
                 if ("layout/digital_cheque_belnotix_id_item_0".equals(tag)) {
-                    return new ChakadChequeInfoBindingImpl(view, component);
+                    return new mob.banking.android.databinding.DigitalChequeBelnotixIdItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for digital_cheque_belnotix_id_item is invalid. Received: " + tag);
             }
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTROWINFORMATIONITEM: {
                 if ("layout/layout_row_information_item_0".equals(tag)) {
-                    return new ContentSeparatorBinding(view, component);
+                    return new mob.banking.android.databinding.LayoutRowInformationItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_row_information_item is invalid. Received: " + tag);
             }

@@ -226,7 +226,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
         if (idTypeText != null) {
             val normalizedIdType = idTypeText.toString().normalizeDigits()
             if (!normalizedIdType.isNullOrEmpty()) {
-                receiverModel.idType = normalizedIdType.parseInteger()
+                receiverModel.idType = (binding.buttonIdTypeName.tag as? BaseMenuModel)?.id
             }
         } else {
             showError(getString(R.string.digital_cheque_id_type_empty))

@@ -1,10 +1,15 @@
 package mobile.banking.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -18,8 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
+import mobile.banking.fragment.DigitalChequeBookBelnotixIdListFragment;
+import mobile.banking.fragment.DigitalChequeReceiversFragment;
+import mobile.banking.fragment.DigitalNorviRaBasicInformationFragment;
+import mobile.banking.fragment.DigitalNorviRaPreviewFragment;
+import mobile.banking.view.DepositSourceComponent;
 
 /** Issue 37, job 49: the digital (Chakad) cheque's issue (the cheque menu's #22), with the stand-in bank server answering from chequeuser's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,21 +50,101 @@ public class DigitalChequeIssueTest {
         BankUser.stopServer();
     }
 
+    // The cheque menu's #22 (Other tab #50): DigitalNorviRaActivity's steps. The deposit (the picker's, chequeuser's one
+    // current deposit); "Sayyad id" lists the deposit's ready digital cheques (chakad/advanced-search, users.json
+    // "digitalChequeLeaves"), one is picked; the amount, due date, reason and description; the receivers step adds one
+    // receiver and "preview" asks the deposit's signers (deposit/inquiry-beneficiaries); the preview's "ok" sends
+    // chakad/issue/digital-cheque and the success dialog names the cheque. The issued leaf then leaves the ready list.
     @Test
     public void digitalChequeIsIssued() throws Exception {
-        DigitalNorviRaActivity issue = issueScreen();
-        System.out.println("SHOWN " + shown(issue) + " TEXTS " + BankUser.texts(issue.getWindow().getDecorView()));
-        BankUser.screenshot(issue, "49-DigitalChequeIssue-0");
+        DigitalNorviRaActivity issue = issueScreen(true);
+        DigitalNorviRaBasicInformationFragment form = (DigitalNorviRaBasicInformationFragment) shown(issue);
+        // "ok" with nothing filled in: the form names the missing deposit.
+        form.binding.okButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("empty_deposit"));
+        ShadowDialog.getLatestDialog().dismiss();
+        chooseDeposit(issue, form);
+        form.binding.selectBelnotixId.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] texts = new String[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(issue.getWindow().getDecorView())).contains("2205100500000101")));
+        assertFalse(texts[0], texts[0].contains("2205100500000100")); // issued already: not ready
+        DigitalChequeBookBelnotixIdListFragment leaves = (DigitalChequeBookBelnotixIdListFragment) shown(issue);
+        leaves.binding.belnotixIdListRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = (DigitalNorviRaBasicInformationFragment) shown(issue);
+        assertEquals("2205100500000101", form.binding.selectBelnotixId.getText().toString());
+        ((EditText) form.binding.ChequeAmount.findViewById(R.id.transfer_amount_value)).setText("15000000");
+        String today = mobile.banking.util.DateUtil.getCurrentDate();
+        String due = (Integer.parseInt(today.substring(0, 4)) + 1) + today.substring(4);
+        form.binding.dueLayout.onActivityResult(1033, 303, new Intent().putExtra("date", due));
+        form.binding.reasonLayout.binding.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView reasons = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.reasonLayout.binding.inputRow.binding.editTextValue.setText("اجاره بهمن");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.okButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DigitalChequeReceiversFragment receivers = (DigitalChequeReceiversFragment) shown(issue);
+        receivers.binding.buttonIdTypeName.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView types = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        receivers.binding.editTextIdCode.setText("0012345679");
+        receivers.binding.layoutName.binding.editTextValue.setText("سارا محمدی");
+        receivers.binding.layoutAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        receivers.binding.buttonContinue.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(issue) instanceof DigitalNorviRaPreviewFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The preview: the form's values, the receiver and the deposit's signer as the server answers it.
+        texts[0] = BankUser.texts(issue.getWindow().getDecorView());
+        for (String value : new String[] {"2205100500000101", "15,000,000", due, "سارا محمدی", "حسین کریمی"}) {
+            assertTrue(texts[0], texts[0].contains(value));
+        }
+        ((DigitalNorviRaPreviewFragment) shown(issue)).binding.okLayout.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains("digital_cheque_issue_success_title")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("2205100500000101"));
+        BankUser.screenshot(issue, "49-DigitalChequeIssue");
+        // The issued cheque has left the deposit's ready cheques.
+        DigitalNorviRaActivity again = issueScreen(false);
+        DigitalNorviRaBasicInformationFragment next = (DigitalNorviRaBasicInformationFragment) shown(again);
+        chooseDeposit(again, next);
+        next.binding.selectBelnotixId.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(again.getWindow().getDecorView())).contains("2205100500000102")));
+        assertFalse(texts[0], texts[0].contains("2205100500000101"));
     }
 
-    /** Logs chequeuser in and opens the cheque menu's #22 (Other tab #50). */
-    private DigitalNorviRaActivity issueScreen() throws Exception {
-        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
-        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
-        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-        BankUser.clickMenuItem(other, 50, "item 50");
-        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
-                shadowOf(other).getNextStartedActivity()).setup().get();
+    /** The form's deposit, from the deposit picker: chequeuser's one current deposit. */
+    private static void chooseDeposit(DigitalNorviRaActivity issue, DigitalNorviRaBasicInformationFragment form) {
+        DepositSourceComponent source = form.binding.depositSourceLayout;
+        source.binding.selectDeposit.performClick();
+        Intent picker = shadowOf(issue).getNextStartedActivity();
+        assertEquals(EntitySourceDepositSelectActivity.class.getName(), picker.getComponent().getClassName());
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, picker).setup().get();
+        select.onItemAction(select.loadItems().get(0));
+        source.onActivityResult(1020, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ChequeSettingListActivity cheques;
+
+    /** Logs chequeuser in (LOGIN) and opens the cheque menu's #22 (Other tab #50). */
+    private DigitalNorviRaActivity issueScreen(boolean logIn) throws Exception {
+        if (logIn) {
+            ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+            assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+            SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+            BankUser.clickMenuItem(other, 50, "item 50");
+            cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        }
         BankUser.clickMenuItem(cheques, 22, null);
         DigitalNorviRaActivity issue = Robolectric.buildActivity(DigitalNorviRaActivity.class,
                 shadowOf(cheques).getNextStartedActivity()).setup().get();
