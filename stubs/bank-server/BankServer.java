@@ -165,6 +165,7 @@ public final class BankServer {
             new Route("POST", "chakad/advanced-search", this::digitalChequeLeafSearch),
             new Route("POST", "deposit/inquiry-beneficiaries", this::depositSigners),
             new Route("POST", "chakad/issue/digital-cheque", this::issueDigitalCheque),
+            new Route("POST", "chakad/issue-cheque-book", this::registerDigitalChequeBook),
             new Route("POST", "chakad/cash-cheque", this::digitalChequeCashing),
             new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
@@ -2797,6 +2798,37 @@ public final class BankServer {
             return envelope(request);
         }
         throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixId") + " در دسته چک سپرده " + deposit + " نیست");
+    }
+
+    /** Job 49, the cheque book register (#18): chakad/issue-cheque-book ({depositNumber, pageCount} -> RegisterDigitalChequeResponseEntity): a request for a digital cheque book of the user's deposit, which the book report (chakad/search/cheque-book) then lists. */
+    private Object registerDigitalChequeBook(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Deposit deposit = findDeposit(List.of(user), request.string("depositNumber"));
+        if (deposit == null) throw new ApiError(400, 400, "سپرده " + request.string("depositNumber") + " متعلق به شما نیست");
+        if (!(request.body().get("pageCount") instanceof Number pages) || pages.intValue() <= 0) throw new ApiError(400, 400, "تعداد برگ دسته چک معتبر نیست");
+        List<Object> books = new ArrayList<>(digitalChequeBooks.getOrDefault(user, List.of()));
+        String code = String.valueOf(8812001 + digitalChequeBooks.values().stream().mapToInt(List::size).sum());
+        Map<String, Object> book = new LinkedHashMap<>();
+        book.put("requestCode", code);
+        book.put("committedDepositNumber", deposit.number);
+        book.put("requestDate", now()[0]);
+        book.put("requestBranch", String.valueOf(deposit.info.getOrDefault("branchCode", "")));
+        book.put("personnelCode", "");
+        book.put("chequeType", Map.of("type", 1, "description", "عادی"));
+        book.put("chequeBookCount", String.valueOf(pages.intValue()));
+        book.put("status", 1);
+        book.put("statusDescription", "ثبت شده");
+        books.add(book);
+        digitalChequeBooks.put(user, books);
+        Map<String, Object> answer = envelope(request);
+        answer.put("coreRequestId", code);
+        answer.put("bankCode", "022");
+        answer.put("iban", deposit.info.get("shebaNumber"));
+        answer.put("pageCount", pages.intValue());
+        answer.put("accountOwners", List.of(user.fullName));
+        answer.put("signers", List.of(user.fullName));
+        answer.put("requestDateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

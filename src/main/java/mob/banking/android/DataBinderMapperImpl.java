@@ -1358,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUEREGISTER: {
                 if ("layout/fragment_digital_cheque_register_0".equals(tag)) {
-                    return new DigitalChequeRegisterFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDigitalChequeRegisterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_register is invalid. Received: " + tag);
             }

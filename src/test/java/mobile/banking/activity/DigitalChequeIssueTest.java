@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -122,6 +126,60 @@ public class DigitalChequeIssueTest {
         assertFalse(texts[0], texts[0].contains("2205100500000101"));
     }
 
+    // The cheque menu's #18: the digital cheque book register (DigitalChequeBookActivity on DigitalChequeRegisterFragment):
+    // chequeuser's one current deposit is preset, the page count from its list; "ok" sends chakad/issue-cheque-book and
+    // the success dialog gives the server's request code, which the book report (#16) then lists.
+    @Test
+    public void digitalChequeBookIsRegistered() throws Exception {
+        chequeMenu();
+        BankUser.clickMenuItem(cheques, 18, null);
+        DigitalChequeBookActivity register = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100.500.1000005.1", ((Button) register.findViewById(R.id.selectDeposit)).getText().toString());
+        register.findViewById(R.id.select_page_count).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView counts = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        counts.performItemClick(counts.getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("25", ((Button) register.findViewById(R.id.select_page_count)).getText().toString());
+        BankUser.clickText(register.getWindow().getDecorView(), "cmd_Ok");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains("digital_cheque_book_success_alert_title")));
+        String dialog = BankUser.dialogText();
+        assertTrue(dialog, dialog.contains("chakadRefrenceNumber: 88120"));
+        String code = dialog.substring(dialog.indexOf("chakadRefrenceNumber: ") + 22).substring(0, 7);
+        BankUser.screenshot(register, "49-DigitalChequeBookRegister");
+        // The book report (#16) of the deposit lists the new request.
+        BankUser.clickMenuItem(cheques, 16, null);
+        DigitalChequeBookActivity books = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup search = (ViewGroup) books.findViewById(R.id.selectDeposit).getParent();
+        ((ViewGroup) search.getChildAt(0)).getChildAt(1).performClick();
+        String[] texts = new String[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(books.getWindow().getDecorView())).contains("8812001")));
+        // The list shows the newest request last: the user scrolls down to it.
+        RecyclerView list = recycler(books.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        texts[0] = BankUser.texts(list);
+        assertTrue(texts[0], texts[0].contains(code) && texts[0].contains("ثبت شده"));
+    }
+
+    /** The first RecyclerView under VIEW. */
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The form's deposit, from the deposit picker: chequeuser's one current deposit. */
     private static void chooseDeposit(DigitalNorviRaActivity issue, DigitalNorviRaBasicInformationFragment form) {
         DepositSourceComponent source = form.binding.depositSourceLayout;
@@ -136,15 +194,18 @@ public class DigitalChequeIssueTest {
 
     private ChequeSettingListActivity cheques;
 
-    /** Logs chequeuser in (LOGIN) and opens the cheque menu's #22 (Other tab #50). */
+    /** Logs chequeuser in and opens the cheque menu (Other tab #50). */
+    private void chequeMenu() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+    }
+
+    /** Opens (after logging chequeuser in: LOGIN) the cheque menu's #22 (Other tab #50). */
     private DigitalNorviRaActivity issueScreen(boolean logIn) throws Exception {
-        if (logIn) {
-            ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
-            assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
-            SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
-            BankUser.clickMenuItem(other, 50, "item 50");
-            cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
-        }
+        if (logIn) chequeMenu();
         BankUser.clickMenuItem(cheques, 22, null);
         DigitalNorviRaActivity issue = Robolectric.buildActivity(DigitalNorviRaActivity.class,
                 shadowOf(cheques).getNextStartedActivity()).setup().get();
