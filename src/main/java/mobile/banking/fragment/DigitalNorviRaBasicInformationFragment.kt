@@ -134,7 +134,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
 
             binding.reasonLayout.reason.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
-                    // The reason is kept twice: as an id string for the request and as the whole
+                    // The reason is kept twice: as its code for the request and as the whole
                     // object for showing its name again. A null reason clears both.
                     reason = it?.value?.toString()
                     reasonName = it
