@@ -162,6 +162,14 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "general/state-category", r -> registerCategory(r, "state")),
+            new Route("GET", "general/city-category", r -> registerCategory(r, "city")),
+            new Route("GET", "general/marriage-category", r -> registerCategory(r, "marriage")),
+            new Route("GET", "general/religion-category", r -> registerCategory(r, "religion")),
+            new Route("GET", "general/education-category", r -> registerCategory(r, "education")),
+            new Route("GET", "general/job-category", r -> registerCategory(r, "job")),
+            new Route("GET", "evrabex/person-inquiry", this::registerPersonInquiry),
+            new Route("POST", "evrabex/create-user-with-customer", this::registerCreateUser),
             new Route("POST", "chakad/cash-cheque", this::digitalChequeCashing),
             new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
@@ -896,7 +904,7 @@ public final class BankServer {
 
     // Job 20: a new deposit of the chosen type at the chosen branch joins the user's deposits
     private Object branchesWithDetail(Request request) throws ApiError {
-        session(request, true);
+        if (!registrations.containsKey(String.valueOf(bearer(request)))) session(request, true); // job 7: or a registration's token
         Map<String, Map<String, Object>> branches = new LinkedHashMap<>();
         for (User user : users.values())
             for (Deposit deposit : user.deposits) {
@@ -2731,6 +2739,45 @@ public final class BankServer {
             return ("The cheque " + number + " is already blocked.").getBytes(StandardCharsets.UTF_8);
         String[] now = now();
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Job 7 (issue 30): the registration's lists (general/*-category: users.json "categories", a city list by its stateId)
+    // and its last step (evrabex/create-user-with-customer): an authenticated person becomes a customer with a username
+    @SuppressWarnings("unchecked")
+    private Object registerCategory(Request request, String kind) throws Exception {
+        Map<String, Object> file = (Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8));
+        List<Object> items = new ArrayList<>();
+        for (Object item : (List<Object>) ((Map<String, Object>) file.getOrDefault("categories", Map.of())).getOrDefault(kind, List.of()))
+            if (!kind.equals("city") || String.valueOf(((Map<String, Object>) item).get("stateId")).equals(request.query().get("stateId")))
+                items.add(Map.of("id", ((Map<String, Object>) item).get("id"), "name", ((Map<String, Object>) item).get("name")));
+        Map<String, Object> answer = envelope(request);
+        answer.put("items", items);
+        return answer;
+    }
+
+    /** The civil registry's record of the registering person (the sign step's inquiry, shown on the preview). */
+    private Object registerPersonInquiry(Request request) throws ApiError {
+        Map<String, Object> person = registration(request), answer = envelope(request);
+        answer.put("nationalId", person.get("nationalCode"));
+        answer.put("name", person.get("firstName"));
+        answer.put("family", person.get("lastName"));
+        answer.put("fatherName", person.get("fatherName"));
+        answer.put("deathStatus", 0);
+        return answer;
+    }
+
+    private Object registerCreateUser(Request request) throws Exception {
+        Map<String, Object> person = registration(request);
+        if (!"AUTHENTICATED".equals(person.get("state"))) throw new ApiError(400, 400, "احراز هویت ثبت نام انجام نشده است");
+        for (String field : List.of("birthLocationId", "registerLocationId", "marriageId", "educationId", "jobId", "religionId", "branchId", "stateId", "cityId", "postalCode", "mainStreet", "plaque", "signatureOrStampPicture"))
+            if (request.body().get(field) == null || String.valueOf(request.body().get(field)).isEmpty()) throw new ApiError(400, 400, "مقدار " + field + " ارسال نشده است");
+        person.put("customer", new LinkedHashMap<>(request.body()));
+        person.put("state", "CUSTOMER_CREATED");
+        long created = registrations.values().stream().filter(p -> p.containsKey("customer")).count();
+        Map<String, Object> answer = envelope(request);
+        answer.put("customerNumber", String.valueOf(2000000 + users.size() + created));
+        answer.put("username", "u" + person.get("nationalCode"));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -5,6 +5,7 @@ import static androidx.compose.ui.test.ActionsKt.performScrollToNode;
 import static androidx.compose.ui.test.FiltersKt.hasScrollToNodeAction;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FiltersKt.hasTestTag;
+import static androidx.compose.ui.test.FiltersKt.hasText;
 import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,9 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.TextureView;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import mob.banking.android.R;
@@ -139,6 +144,85 @@ public class RegisterJobTest {
         tapOk(login);
         assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_identify_birth_state_title))));
         BankUser.screenshot(login, "07-RegisterIdentify");
+        tapOk(login);
+        BankUser.await(compose, () -> !BankUser.dialogText().isEmpty());
+        System.out.println("DIALOG[" + BankUser.dialogText() + "]");
+        BankUser.screenshot(login, "07-RegisterIdentifyEmpty");
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.cmd_Ok));
+        pick(login, login.getString(R.string.register_customer_identify_birth_state_title), "اصفهان");
+        pick(login, login.getString(R.string.register_customer_identify_birth_city_title), "کاشان");
+        pick(login, login.getString(R.string.register_customer_identify_issue_state_title), "تهران");
+        pick(login, login.getString(R.string.register_customer_identify_issue_city_title), "شمیرانات");
+        BankUser.screenshot(login, "07-RegisterIdentifyPlaces");
+        pick(login, login.getString(R.string.register_customer_identify_marital_status_title), "متاهل");
+        pick(login, login.getString(R.string.register_customer_identify_education_title), "کارشناسی");
+        pick(login, login.getString(R.string.register_customer_identify_job_title), "کارمند");
+        pick(login, login.getString(R.string.register_customer_identify_religion_title), "اسلام");
+        pick(login, login.getString(R.string.originBranchName), "شعبه ونک");
+        BankUser.screenshot(login, "07-RegisterIdentifyChosen");
+        // The issue date: the picker opens on today's date, and its OK sets it.
+        performScrollTo(compose.onNode(hasText(login.getString(R.string.register_customer_identify_issue_date_title), false, false), false));
+        BankUser.tap(compose, login, compose.onNode(hasText(login.getString(R.string.register_customer_identify_issue_date_title), false, false), false));
+        assertTrue(BankUser.await(compose, () -> onScreen(login, login.getString(R.string.cmd_ok)) != null));
+        BankUser.screenshot(login, "07-RegisterIdentifyDate");
+        Rect ok = onScreen(login, login.getString(R.string.cmd_ok)).getBoundsInWindow();
+        BankUser.touch(login, (ok.getLeft() + ok.getRight()) / 2, (ok.getTop() + ok.getBottom()) / 2);
+        assertTrue(BankUser.await(compose, () -> !shows(login.getString(R.string.register_customer_identify_issue_date_title))));
+        BankUser.screenshot(login, "07-RegisterIdentifyDated");
+        tapOk(login);
+        BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_address_main_street_title)));
+        System.out.println("DIALOG1[" + BankUser.dialogText() + "]");
+        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_address_main_street_title))));
+        BankUser.screenshot(login, "07-RegisterAddress");
+        pick(login, login.getString(R.string.register_customer_address_state_title), "تهران");
+        pick(login, login.getString(R.string.register_customer_address_city_title), "تهران");
+        type(R.string.register_customer_address_main_street_title, "ولیعصر");
+        type(R.string.register_customer_address_plaque_title, "12");
+        type(R.string.register_customer_address_postal_code_title, "1966734511");
+        BankUser.screenshot(login, "07-RegisterAddressFilled");
+        tapOk(login);
+        assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_address_sign_description))));
+        BankUser.screenshot(login, "07-RegisterSign");
+        // A finger signs on the pad (below the tabs, above OK); the window draws between its moves, as the screen would.
+        Rect tabs = onScreen(login, login.getString(R.string.signature_title)).getBoundsInWindow();
+        Rect okSign = onScreen(login, login.getString(R.string.cmd_Ok)).getBoundsInWindow();
+        float top = tabs.getBottom() + (okSign.getTop() - tabs.getBottom()) / 3, bottom = okSign.getTop() - (okSign.getTop() - tabs.getBottom()) / 3;
+        float left = okSign.getLeft() + okSign.getWidth() / 4, right = okSign.getRight() - okSign.getWidth() / 4;
+        long time = android.os.SystemClock.uptimeMillis();
+        login.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, left, top, 0));
+        for (int i = 1; i <= 10; i++) {
+            login.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20 * i, android.view.MotionEvent.ACTION_MOVE,
+                    left + (right - left) * i / 10, i % 2 == 0 ? top : bottom, 0));
+            compose.waitForIdle();
+            BankUser.screenshot(login, "07-RegisterSigning");
+        }
+        login.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 300, android.view.MotionEvent.ACTION_UP, right, top, 0));
+        compose.waitForIdle();
+        BankUser.screenshot(login, "07-RegisterSigned");
+        BankUser.tap(compose, login, compose.onNode(hasText(login.getString(R.string.cmd_Ok), false, false), false));
+        BankUser.await(compose, () -> !shows(login.getString(R.string.register_customer_address_sign_description)));
+        System.out.println("DIALOG2[" + BankUser.dialogText() + "]");
+        BankUser.screenshot(login, "07-RegisterPreview");
+    }
+
+    /** Taps the form's field showing FIELD, then, in the sheet it opens, the row reading ITEM. */
+    private void pick(ComposeActivity activity, String field, String item) throws InterruptedException {
+        performScrollTo(compose.onNode(hasText(field, false, false), false));
+        BankUser.tap(compose, activity, compose.onNode(hasText(field, false, false), false));
+        assertTrue(item, BankUser.await(compose, () -> onScreen(activity, item) != null));
+        Rect bounds = onScreen(activity, item).getBoundsInWindow();
+        BankUser.touch(activity, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
+        assertTrue(item, BankUser.await(compose, () -> !shows(field)));
+    }
+
+    /** The node reading TEXT that lies on the window (a hidden sheet's rows lie below it), or null. */
+    private SemanticsNode onScreen(ComposeActivity activity, String text) {
+        int height = activity.getWindow().getDecorView().getHeight();
+        SemanticsNode found = null;
+        for (SemanticsNode node : onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(false, "")) {
+            if (node.getBoundsInWindow().getTop() < height && node.getBoundsInWindow().getBottom() > 0) found = node;
+        }
+        return found;
     }
 
     private static EvraBexVideoAuthenticationFragment video(ComposeActivity activity) {
@@ -148,6 +232,14 @@ public class RegisterJobTest {
             }
         }
         return null;
+    }
+
+    /** Types TEXT into the form's field whose placeholder is the string PLACEHOLDER. */
+    private void type(int placeholder, String text) {
+        SemanticsNodeInteraction field = compose.onNode(hasSetTextAction().and(hasText(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(placeholder), false, false)), false);
+        performScrollTo(field);
+        performTextInput(field, text);
     }
 
     private boolean shows(String text) {

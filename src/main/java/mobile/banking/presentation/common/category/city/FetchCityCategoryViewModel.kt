@@ -74,6 +74,8 @@ class FetchCityCategoryViewModel(
    */
   fun fireStateEvent(item: GeneralCategoryItemResponseDomainEntity?) {
     if (item == null) return
+    // The last fetch's message (no sheet shows it) would keep the channel from starting this one.
+    clearAllStateMessages()
     setStateEvent(GeneralCityCategoryStateEvent.Fetch(item))
   }
 

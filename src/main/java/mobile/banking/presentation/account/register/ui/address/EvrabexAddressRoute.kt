@@ -222,7 +222,7 @@ fun EvrabexAddressScreen(
 
     AppLayoutWithHeader(
         title = stringResource(id = R.string.register_customer_title),
-        screen = EvrabexAddressScreenContent(
+        screen = { EvrabexAddressScreenContent( // the content runs inside the slot's composable lambda
             customerExist = customerExist,
             modifier = modifier,
             textFieldModifier = shadowModifier,
@@ -252,7 +252,7 @@ fun EvrabexAddressScreen(
             onUnitChange = onUnitChange,
             plaqueValue = plaqueValue,
             onPlaqueChange = onPlaqueChange
-        )
+        )() }
     )
 
     // region dynamic bottom sheets

@@ -168,7 +168,7 @@ internal class EvrabexIdentifyInformationViewModel(
             job = _chosenJob.value,
             education = _chosenEducation.value,
             branch = _chosenBranch.value,
-            exchangeCode = _exchangeCode.value.text,
+            exchangeCode = _exchangeCode.value.text.ifEmpty { null }, // the validator skips a code not given (null)
         )
         val model = navigationModel
         setStateEvent(

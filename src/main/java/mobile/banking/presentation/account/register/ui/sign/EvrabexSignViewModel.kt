@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import app.identity.Gender
@@ -40,7 +41,8 @@ class EvrabexSignViewModel(
     val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
     private val _selectedImageBitmap = MutableStateFlow<Bitmap?>(null)
     val selectedImageBitmap: StateFlow<Bitmap?> = _selectedImageBitmap.asStateFlow()
-    private val _path = MutableStateFlow<List<PathState>>(emptyList())
+    // A snapshot list, so the pad sees the first path it seeds (ComposeSignature) in the same composition.
+    private val _path = MutableStateFlow<List<PathState>>(mutableStateListOf())
     val path: StateFlow<List<PathState>> = _path.asStateFlow()
     private var signatureBitmap: Bitmap? = null
 
@@ -62,11 +64,11 @@ class EvrabexSignViewModel(
     }
 
     fun setPathState(pathState: PathState) {
-        _path.value = _path.value + pathState
+        (_path.value as MutableList<PathState>).add(pathState)
     }
 
     fun clearPathState() {
-        _path.value = emptyList()
+        _path.value = mutableStateListOf()
         signatureBitmap = null
     }
 
