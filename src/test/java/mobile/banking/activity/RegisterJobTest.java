@@ -13,12 +13,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Size;
+import android.view.MotionEvent;
 import android.view.TextureView;
+import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -71,7 +76,8 @@ public class RegisterJobTest {
     // Job 7: the intro's continue opens the Shahkar step; an empty mobile number shows the screen's check; the national
     // code and mobile number go to evrabex/mobile-number-inquiry, the server sends a code to that mobile, and the code
     // goes to evrabex/verify-otp, whose state (SHAHKAR_CONFIRMED) opens the birth date step; the date goes to
-    // evrabex/birth-date-inquiry, matched with the civil registry's, and the national card's serial step opens.
+    // evrabex/birth-date-inquiry, matched with the civil registry's, and the national card's serial step opens; then the
+    // video, the identity information (its pickers), address and signature steps, the preview and the created user.
     @Test
     public void newCustomerRegisters() throws Exception {
         ComposeActivity login = BankUser.openLogin(compose);
@@ -144,65 +150,69 @@ public class RegisterJobTest {
         tapOk(login);
         assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_identify_birth_state_title))));
         BankUser.screenshot(login, "07-RegisterIdentify");
+        // The identity information step: continue on the empty form shows the form's check of its first field (the
+        // birth province), then each picker's sheet lists the server's items (general/*-category, the cities of the
+        // chosen province; the branches of branch/with-detail), and the issue date picker's OK sets its date.
         tapOk(login);
-        BankUser.await(compose, () -> !BankUser.dialogText().isEmpty());
-        System.out.println("DIALOG[" + BankUser.dialogText() + "]");
-        BankUser.screenshot(login, "07-RegisterIdentifyEmpty");
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("استان محل تولد را وارد کنید")));
         BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.cmd_Ok));
         pick(login, login.getString(R.string.register_customer_identify_birth_state_title), "اصفهان");
         pick(login, login.getString(R.string.register_customer_identify_birth_city_title), "کاشان");
         pick(login, login.getString(R.string.register_customer_identify_issue_state_title), "تهران");
         pick(login, login.getString(R.string.register_customer_identify_issue_city_title), "شمیرانات");
-        BankUser.screenshot(login, "07-RegisterIdentifyPlaces");
+        pick(login, login.getString(R.string.register_customer_identify_issue_date_title), login.getString(R.string.cmd_ok));
         pick(login, login.getString(R.string.register_customer_identify_marital_status_title), "متاهل");
         pick(login, login.getString(R.string.register_customer_identify_education_title), "کارشناسی");
         pick(login, login.getString(R.string.register_customer_identify_job_title), "کارمند");
         pick(login, login.getString(R.string.register_customer_identify_religion_title), "اسلام");
         pick(login, login.getString(R.string.originBranchName), "شعبه ونک");
         BankUser.screenshot(login, "07-RegisterIdentifyChosen");
-        // The issue date: the picker opens on today's date, and its OK sets it.
-        performScrollTo(compose.onNode(hasText(login.getString(R.string.register_customer_identify_issue_date_title), false, false), false));
-        BankUser.tap(compose, login, compose.onNode(hasText(login.getString(R.string.register_customer_identify_issue_date_title), false, false), false));
-        assertTrue(BankUser.await(compose, () -> onScreen(login, login.getString(R.string.cmd_ok)) != null));
-        BankUser.screenshot(login, "07-RegisterIdentifyDate");
-        Rect ok = onScreen(login, login.getString(R.string.cmd_ok)).getBoundsInWindow();
-        BankUser.touch(login, (ok.getLeft() + ok.getRight()) / 2, (ok.getTop() + ok.getBottom()) / 2);
-        assertTrue(BankUser.await(compose, () -> !shows(login.getString(R.string.register_customer_identify_issue_date_title))));
-        BankUser.screenshot(login, "07-RegisterIdentifyDated");
+        // The address step (its province and city from the same lists), then the signature step.
         tapOk(login);
-        BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_address_main_street_title)));
-        System.out.println("DIALOG1[" + BankUser.dialogText() + "]");
         assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_address_main_street_title))));
-        BankUser.screenshot(login, "07-RegisterAddress");
         pick(login, login.getString(R.string.register_customer_address_state_title), "تهران");
         pick(login, login.getString(R.string.register_customer_address_city_title), "تهران");
         type(R.string.register_customer_address_main_street_title, "ولیعصر");
         type(R.string.register_customer_address_plaque_title, "12");
         type(R.string.register_customer_address_postal_code_title, "1966734511");
-        BankUser.screenshot(login, "07-RegisterAddressFilled");
+        BankUser.screenshot(login, "07-RegisterAddress");
         tapOk(login);
         assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_address_sign_description))));
+        sign(login);
         BankUser.screenshot(login, "07-RegisterSign");
-        // A finger signs on the pad (below the tabs, above OK); the window draws between its moves, as the screen would.
-        Rect tabs = onScreen(login, login.getString(R.string.signature_title)).getBoundsInWindow();
-        Rect okSign = onScreen(login, login.getString(R.string.cmd_Ok)).getBoundsInWindow();
-        float top = tabs.getBottom() + (okSign.getTop() - tabs.getBottom()) / 3, bottom = okSign.getTop() - (okSign.getTop() - tabs.getBottom()) / 3;
-        float left = okSign.getLeft() + okSign.getWidth() / 4, right = okSign.getRight() - okSign.getWidth() / 4;
-        long time = android.os.SystemClock.uptimeMillis();
-        login.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, left, top, 0));
-        for (int i = 1; i <= 10; i++) {
-            login.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20 * i, android.view.MotionEvent.ACTION_MOVE,
-                    left + (right - left) * i / 10, i % 2 == 0 ? top : bottom, 0));
-            compose.waitForIdle();
-            BankUser.screenshot(login, "07-RegisterSigning");
-        }
-        login.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 300, android.view.MotionEvent.ACTION_UP, right, top, 0));
-        compose.waitForIdle();
-        BankUser.screenshot(login, "07-RegisterSigned");
+        // OK sends evrabex/person-inquiry: the preview shows the civil registry's name with what was entered.
         BankUser.tap(compose, login, compose.onNode(hasText(login.getString(R.string.cmd_Ok), false, false), false));
-        BankUser.await(compose, () -> !shows(login.getString(R.string.register_customer_address_sign_description)));
-        System.out.println("DIALOG2[" + BankUser.dialogText() + "]");
+        assertTrue(BankUser.await(compose, () -> shows("مریم") && shows("احمدی")));
+        assertTrue(shows("0499370899") && shows("شمیرانات") && shows("ونک"));
         BankUser.screenshot(login, "07-RegisterPreview");
+        // Its OK sends evrabex/create-user-with-customer; the result screen shows the username the server made.
+        performScrollTo(compose.onNode(hasText(login.getString(R.string.cmd_Ok), false, false), false));
+        BankUser.tap(compose, login, compose.onNode(hasText(login.getString(R.string.cmd_Ok), false, false), false));
+        assertTrue(BankUser.await(compose, () -> shows("u0499370899")));
+        assertTrue(shows(login.getString(R.string.register_customer_detail_username)));
+        BankUser.screenshot(login, "07-RegisterResult");
+    }
+
+    /**
+     * A finger signs on the pad (below the tabs, above OK); the window draws between the finger's moves, as the screen
+     * would (the pad adds each move's line as it draws).
+     */
+    private void sign(ComposeActivity activity) {
+        Rect tabs = onScreen(activity, activity.getString(R.string.signature_title)).getBoundsInWindow();
+        Rect ok = onScreen(activity, activity.getString(R.string.cmd_Ok)).getBoundsInWindow();
+        float top = tabs.getBottom() + (ok.getTop() - tabs.getBottom()) / 3, bottom = ok.getTop() - (ok.getTop() - tabs.getBottom()) / 3;
+        float left = ok.getLeft() + ok.getWidth() / 4, right = ok.getRight() - ok.getWidth() / 4;
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, left, top, 0));
+        for (int i = 1; i <= 10; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, left + (right - left) * i / 10, i % 2 == 0 ? top : bottom, 0));
+            compose.waitForIdle();
+            window.draw(canvas);
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, right, top, 0));
+        compose.waitForIdle();
     }
 
     /** Taps the form's field showing FIELD, then, in the sheet it opens, the row reading ITEM. */
