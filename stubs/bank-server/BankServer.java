@@ -131,6 +131,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("chequeBookMessages").set(null, (BiFunction<String, String[], Object>) bank::chequeBookMessages);
         if (options.containsKey("message-port")) // issue 37, job 50: the channel's cheque block (MessageChannel.chequeBlockMessages)
             Class.forName("MessageChannel").getField("chequeBlockMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeBlockMessages);
+        if (options.containsKey("message-port")) // job 42: the channel's merged banks' messages (MessageChannel.mergingMessages)
+            Class.forName("MessageChannel").getField("mergingMessages").set(null, (BiFunction<String, String[], Object>) (t, f) -> { try { return bank.mergingMessages(t, f); } catch (Exception e) { throw new IllegalStateException(e); } });
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -2731,6 +2733,37 @@ public final class BankServer {
             return ("The cheque " + number + " is already blocked.").getBytes(StandardCharsets.UTF_8);
         String[] now = now();
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Job 42 (issue 36): merged banks' users linked over the message channel (type 63 sub-type 100, MergingWithUsername)
+    /** Per user, the users file's "mergedBanks" ({bankCode, username, password}), read once; a linked one gets "linked": true. */
+    private final Map<User, List<Map<String, Object>>> mergedBanks = new HashMap<>();
+
+    /**
+     * "#bankCode#Base64(username)#Base64(password)#authType": the session user's user at that merged bank, by its
+     * username and password, is linked: "100$sessionKey$transactionId$1$username$HH:mm:ss$yyyy/MM/dd$". A bank of none
+     * of the user's, a wrong username or password, or a user linked already: refused with its text.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized Object mergingMessages(String subType, String[] f) throws Exception {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        if (!mergedBanks.containsKey(user))
+            for (Object u : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).get("users"))
+                if (user.username.equals(((Map<String, Object>) u).get("username")))
+                    mergedBanks.put(user, new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) u).getOrDefault("mergedBanks", List.of())));
+        String[] hash = f[f.length - 1].split("#", -1);
+        if (hash.length < 4) return "The merging message has no bank, username and password.".getBytes(StandardCharsets.UTF_8);
+        String username = new String(Base64.getDecoder().decode(hash[2]), StandardCharsets.UTF_8);
+        String password = new String(Base64.getDecoder().decode(hash[3]), StandardCharsets.UTF_8);
+        Map<String, Object> bank = mergedBanks.getOrDefault(user, List.of()).stream().filter(b -> hash[1].equals(text(b, "bankCode", ""))).findFirst().orElse(null);
+        if (bank == null) return ("You have no user at the bank " + hash[1] + ".").getBytes(StandardCharsets.UTF_8);
+        if (!username.equals(text(bank, "username", "")) || !password.equals(text(bank, "password", "")))
+            return "The username or password of the merged bank is not right.".getBytes(StandardCharsets.UTF_8);
+        if (Boolean.TRUE.equals(bank.put("linked", true))) return ("The user " + username + " is linked already.").getBytes(StandardCharsets.UTF_8);
+        String[] now = now();
+        return subType + "$" + f[6] + "$" + f[2] + "$1$" + username + "$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -44,6 +44,8 @@ public class EntityMergingBanksSelectActivity extends ImageCloseBaseActivity {
 
         try {
             // get list items
+            if (SessionState.pendingItems == null) // the banks MergingBanksUtil builds
+                SessionState.pendingItems = mobile.banking.util.MergingBanksUtil.getCounterModels(this);
             LinkedHashMap counterModelLinkedMap = SessionState.pendingItems;
 
             //convert bank name to persian language

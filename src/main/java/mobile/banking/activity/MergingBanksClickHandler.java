@@ -59,7 +59,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                         FieldsTransactionRequest fieldsTransactionRequest = new FieldsTransactionRequest();
                         fieldsTransactionRequest.note = "1";
                         fieldsTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.count);
-                        fieldsTransactionRequest.subject = mergingBanksActivity.passwordEdit.getText().toString();
+                        fieldsTransactionRequest.subject = mergingBanksActivity.binding.secondOptionBinding.passwordInput.getText().toString(); // the username
                         fieldsTransactionRequest.label = mergingBanksActivity.binding.secondOptionBinding.passwordEye.passwordField.getText().toString();
                         MergingBanksViewModel mergingBanksViewModel = mergingBanksActivity.viewModel;
                         mergingBanksViewModel.getClass();
@@ -74,7 +74,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                     } else {
                         ExtraFieldTransactionRequest extraFieldTransactionRequest = new ExtraFieldTransactionRequest();
                         extraFieldTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.count);
-                        extraFieldTransactionRequest.subject = mergingBanksActivity.passwordEdit.getText().toString();
+                        extraFieldTransactionRequest.subject = mergingBanksActivity.binding.secondOptionBinding.passwordInput.getText().toString(); // the username
                         extraFieldTransactionRequest.label = mergingBanksActivity.binding.secondOptionBinding.passwordEye.passwordField.getText().toString();
                         extraFieldTransactionRequest.extra = mergingBanksActivity.nationalCode;
                         MergingBanksViewModel mergingBanksViewModel = mergingBanksActivity.viewModel;

@@ -12,6 +12,10 @@ public class TransactionCallbacks {
     public static ITransactionCallback iMergingWithUsernameCallback;
     public static ITransactionCallback iMergingAuthUsernameCallback;
 
+    static { // the merging handlers' results go to the screens' waiting ResponseHandlers
+        iMergingWithTokenCallback = iMergingCreateUsernameCallback = iMergingWithUsernameCallback = iMergingAuthUsernameCallback = new MergingTransactionCallback();
+    }
+
     /**
      * Assigning one field overwrites any earlier callback for that transaction.
      */

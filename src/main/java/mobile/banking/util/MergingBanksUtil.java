@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 
 import mob.banking.android.R;
 
+import app.chart.model.CounterModel;
+
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.model.MergingBanksModel;
 import mobile.banking.model.SelectBaseMenuModel;
@@ -102,6 +104,21 @@ public class MergingBanksUtil {
         } catch (Resources.NotFoundException e) {
             Log.e(null, e.getMessage());
         }
+    }
+
+    /**
+     * The merged banks as the bank picker (EntityMergingBanksSelectActivity) lists them from
+     * SessionState.pendingItems: a CounterModel each, keyed by its code (name, code, logo, active).
+     */
+    public static LinkedHashMap<Integer, CounterModel> getCounterModels(Context context) {
+        setupMergingModels(context);
+        LinkedHashMap<Integer, CounterModel> counterModels = new LinkedHashMap<>();
+        for (MergingBanksModel model : SessionData.getMergingModels().values()) {
+            CounterModel counterModel = new CounterModel(model.getName(), model.getId(), model.getDrawable());
+            counterModel.active = model.isActive();
+            counterModels.put(model.getId(), counterModel);
+        }
+        return counterModels;
     }
 
     /**

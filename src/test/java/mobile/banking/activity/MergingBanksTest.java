@@ -1,0 +1,108 @@
+package mobile.banking.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.content.DialogInterface;
+import android.app.AlertDialog;
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import mob.banking.android.R;
+
+/**
+ * Issue 36, job 42: a customer of a bank merged into this one links that bank's user (MergingBanksInfoActivity,
+ * MergingBanksActivity) over the message channel of the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MergingBanksTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    @BeforeClass
+    public static void startBankServer() throws Exception {
+        BankUser.startServer();
+    }
+
+    @AfterClass
+    public static void stopBankServer() {
+        BankUser.stopServer();
+    }
+
+    // Job 42: the Merging service (not in this version's Services grid: the test calls checkMergeDialog, as
+    // TopServicesResultCallback's Merging case does): the merged banks' alert, its "merging_account" opens
+    // MergingBanksInfoActivity; its bank field opens the bank picker (the banks MergingBanksUtil builds), OK opens
+    // MergingBanksActivity: an empty username is refused on the screen (login_Alert3); the user's username and
+    // password at Ansar bank go over the message channel (type 63 sub-type 100), the server links that user and
+    // answers its username; the success dialog shows it. The same user again: the server refuses (linked already).
+    @Test
+    public void mergedBankUserIsLinked() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        TopServicesActivity.checkMergeDialog(services);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("merging_alert_banks"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent infoIntent = shadowOf(services).getNextStartedActivity();
+        assertEquals(MergingBanksInfoActivity.class.getName(), infoIntent.getComponent().getClassName());
+        MergingBanksInfoActivity info = Robolectric.buildActivity(MergingBanksInfoActivity.class, infoIntent).setup().get();
+
+        // The bank picker lists the merged banks; Ansar is picked.
+        BankUser.tap(info, info.binding.firstInput);
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        EntityMergingBanksSelectActivity banks = Robolectric.buildActivity(EntityMergingBanksSelectActivity.class, pick).setup().get();
+        String listed = BankUser.texts(banks.getWindow().getDecorView());
+        assertTrue(listed, listed.startsWith("merging_ansar_bank\nmerging_ghavamin_bank\nmerging_hekmat_bank\nmerging_mehr_bank\nmerging_kosar_bank\n"));
+        BankUser.screenshot(banks, "42-Banks");
+        View ansar = banks.dragListView.getRecyclerView().getChildAt(0);
+        assertEquals("merging_ansar_bank\n", BankUser.texts(ansar));
+        BankUser.tap(banks, ansar);
+        assertTrue(banks.isFinishing());
+        shadowOf(info).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals("merging_ansar_bank", info.binding.firstInput.getText().toString());
+        BankUser.tap(info, info.okButton);
+        Intent mergeIntent = shadowOf(info).getNextStartedActivity();
+        MergingBanksActivity merge = Robolectric.buildActivity(MergingBanksActivity.class, mergeIntent).setup().get();
+        assertTrue(BankUser.texts(merge.getWindow().getDecorView()).contains("merging_ansar_bank\n"));
+
+        // A harmless mistake: no username.
+        merge.passwordEdit.setText("Ansar1234");
+        BankUser.tap(merge, merge.binding.secondOptionBinding.submitButton);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("login_Alert3"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        merge.binding.secondOptionBinding.passwordInput.setText("ansar.karimi");
+        BankUser.screenshot(merge, "42-MergeUser");
+        BankUser.tap(merge, merge.binding.secondOptionBinding.submitButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("merging_combination_message")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("ansar.karimi"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(merge.isFinishing());
+
+        // The same user again: the server has it linked.
+        MergingBanksActivity again = Robolectric.buildActivity(MergingBanksActivity.class, mergeIntent).setup().get();
+        again.binding.secondOptionBinding.passwordInput.setText("ansar.karimi");
+        again.passwordEdit.setText("Ansar1234");
+        BankUser.tap(again, again.binding.secondOptionBinding.submitButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("linked already")));
+    }
+}
