@@ -2740,8 +2740,9 @@ public final class BankServer {
     private final Map<User, List<Map<String, Object>>> mergedBanks = new HashMap<>();
 
     /**
-     * "#bankCode#Base64(username)#Base64(password)#authType": the session user's user at that merged bank, by its
-     * username and password, is linked: "100$sessionKey$transactionId$1$username$HH:mm:ss$yyyy/MM/dd$". A bank of none
+     * "#bankCode#Base64(username)#Base64(password)#authType" (sub-type 100; 96: "#bankCode#token#time#device#1", the
+     * token that bank gave): the session user's user at that merged bank, by its username and password (or token), is
+     * linked: "100$sessionKey$transactionId$1$username$HH:mm:ss$yyyy/MM/dd$" (96$ for a token). A bank of none
      * of the user's, a wrong username or password, or a user linked already: refused with its text.
      */
     @SuppressWarnings("unchecked")
@@ -2749,21 +2750,48 @@ public final class BankServer {
         User user = f.length > 6 ? users.get(f[5]) : null;
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
             return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        if (!"100".equals(subType) && !"96".equals(subType)) return loanSettlement(user, subType, f);
         if (!mergedBanks.containsKey(user))
             for (Object u : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).get("users"))
                 if (user.username.equals(((Map<String, Object>) u).get("username")))
                     mergedBanks.put(user, new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) u).getOrDefault("mergedBanks", List.of())));
         String[] hash = f[f.length - 1].split("#", -1);
         if (hash.length < 4) return "The merging message has no bank, username and password.".getBytes(StandardCharsets.UTF_8);
-        String username = new String(Base64.getDecoder().decode(hash[2]), StandardCharsets.UTF_8);
-        String password = new String(Base64.getDecoder().decode(hash[3]), StandardCharsets.UTF_8);
         Map<String, Object> bank = mergedBanks.getOrDefault(user, List.of()).stream().filter(b -> hash[1].equals(text(b, "bankCode", ""))).findFirst().orElse(null);
         if (bank == null) return ("You have no user at the bank " + hash[1] + ".").getBytes(StandardCharsets.UTF_8);
-        if (!username.equals(text(bank, "username", "")) || !password.equals(text(bank, "password", "")))
-            return "The username or password of the merged bank is not right.".getBytes(StandardCharsets.UTF_8);
+        String username = text(bank, "username", "");
+        if ("96".equals(subType) ? !hash[2].equals(text(bank, "token", "")) // "#bankCode#token#time#device#1": the merged bank's token
+                : !username.equals(new String(Base64.getDecoder().decode(hash[2]), StandardCharsets.UTF_8))
+                || !text(bank, "password", "").equals(new String(Base64.getDecoder().decode(hash[3]), StandardCharsets.UTF_8)))
+            return ("96".equals(subType) ? "The token of the merged bank is not right." : "The username or password of the merged bank is not right.").getBytes(StandardCharsets.UTF_8);
         if (Boolean.TRUE.equals(bank.put("linked", true))) return ("The user " + username + " is linked already.").getBytes(StandardCharsets.UTF_8);
         String[] now = now();
         return subType + "$" + f[6] + "$" + f[2] + "$1$" + username + "$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * Job 38's settlement. Sub-type 93, the inquiry "#loanNumber#respiteSerial#0" of the user's loan:
+     * "93$sessionKey$transactionId$1$remainAmount$HH:mm:ss$yyyy/MM/dd$"; type 52, the settlement
+     * "#deposit#loanNumber##amount": the amount (the loan's whole remaining amount) from the user's deposit, the loan
+     * settled: "sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$". Refusals: their text.
+     */
+    private Object loanSettlement(User user, String subType, String[] f) {
+        String[] hash = f[f.length - 1].split("#", -1);
+        Map<String, Object> l = loan(user, hash.length > 2 ? hash["93".equals(subType) ? 1 : 2] : "");
+        if (l == null) return "The loan is not yours.".getBytes(StandardCharsets.UTF_8);
+        long remain = number(l, "remainAmount");
+        if (remain <= 0) return ("The loan " + text(l, "loanNumber", "") + " is settled already.").getBytes(StandardCharsets.UTF_8);
+        String[] now = now();
+        if ("93".equals(subType)) return subType + "$" + f[6] + "$" + f[2] + "$1$" + remain + "$" + now[1] + "$" + now[0] + "$";
+        Deposit deposit = findDeposit(List.of(user), hash[1]);
+        long amount = hash.length > 4 && hash[4].matches("\\d{1,15}") ? Long.parseLong(hash[4]) : 0;
+        if (deposit == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        if (amount != remain) return ("The settlement amount of the loan is " + remain + " rial.").getBytes(StandardCharsets.UTF_8);
+        if (amount > deposit.withdrawable) return ("The deposit " + deposit.number + " has not " + amount + " rial to withdraw.").getBytes(StandardCharsets.UTF_8);
+        deposit.balance -= amount;
+        deposit.withdrawable -= amount;
+        l.put("remainAmount", 0L);
+        return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -126,7 +126,7 @@ public final class MessageChannel {
     static final int TYPE_PAY_INSTALLMENT = 39;
     /** Issue 35, jobs 34 and 31: the credit card messages (type 63 sub-types 73, 75, 76, 77) and a card's main deposit (54), answered as customerLoans by the BankServer that runs this channel. */
     public static java.util.function.BiFunction<String, String[], Object> cardMessages;
-    /** Job 42 (issue 36): a merged bank's user linked (type 63 sub-type 100, MergingWithUsername), answered as customerLoans by the BankServer that runs this channel. */
+    /** Issue 36: a merged bank's user linked (job 42, type 63 sub-type 100, MergingWithUsername), a loan's settlement (job 38: sub-type 93, the inquiry; type 52, the settlement), answered as customerLoans by the BankServer that runs this channel. */
     public static java.util.function.BiFunction<String, String[], Object> mergingMessages;
 
     MessageChannel(KeyPair keys, List<String> state) {
@@ -274,7 +274,7 @@ public final class MessageChannel {
                     : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
             Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31
             if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
-            Object merged = mergingMessages != null && type == TYPE_WITH_SUB_TYPE && "100".equals(subType) ? mergingMessages.apply(subType, f) : null; // job 42
+            Object merged = mergingMessages != null && (type == TYPE_WITH_SUB_TYPE && java.util.Set.of("100", "96", "93").contains(subType) || type == 52) ? mergingMessages.apply(subType, f) : null; // jobs 42, 38 (settlement)
             if (merged != null) return merged instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) merged);
             Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && "80".equals(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50
             if (chequeBook != null) return chequeBook instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) chequeBook);

@@ -130,6 +130,41 @@ public class LoanJobsTest {
         BankUser.screenshot(details, "38-LoanDetail");
     }
 
+    // Job 38's settlement: the open loan's "pay immediate" cell (which LoanCellAdapter hides; the test clicks it as a user
+    // would if shown) sends the settlement inquiry (sub-type 93): LoanSettlementActivity shows the loan and the amount
+    // the server asks (what remains after ownLoansInstallmentsAndPayment's payment); OK without a deposit is refused
+    // (loan_settlement_alert0); with one, the confirm screen's OK settles it (type 52): the server takes the amount
+    // from the deposit, and the success dialog shows.
+    @Test
+    public void settlementPaysTheOpenLoanOff() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ListView list = refreshLoans(loans);
+        list.getChildAt(0).findViewById(R.id.loan_cell_pay_immediate_layout).performClick();
+        Intent settleIntent = BankUser.awaitStarted(compose, loans, LoanSettlementActivity.class);
+        assertNotNull(BankUser.dialogText(), settleIntent);
+        LoanSettlementActivity settle = Robolectric.buildActivity(LoanSettlementActivity.class, settleIntent).setup().get();
+        String shown = BankUser.texts(settle.findViewById(R.id.okButton).getRootView());
+        assertTrue(shown, shown.contains("100.1801.1000001.1") && shown.contains("70,000,000"));
+        BankUser.tap(settle, settle.findViewById(R.id.okButton));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("loan_settlement_alert0"));
+        ShadowDialog.getLatestDialog().dismiss();
+        BankUser.tap(settle, settle.binding.divider);
+        Intent select = shadowOf(settle).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
+        BankUser.tap(deposits, deposits.dragListView.getRecyclerView().getChildAt(0));
+        shadowOf(settle).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        assertEquals("100.800.1000001.1", settle.depositNameView.getText().toString());
+        BankUser.screenshot(settle, "38-Settlement");
+        BankUser.tap(settle, settle.findViewById(R.id.okButton));
+        Intent confirmIntent = shadowOf(settle).getNextStartedActivity();
+        Robolectric.buildActivity(LoanSettlementConfirmActivity.class, confirmIntent).setup().get();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("100.800.1000001.1\nloan_settlement_number\n100.1801.1000001.1\n"));
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cmd_Ok");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_settlement_Alert1")));
+        assertTrue(serverState().contains("\"depositNumber\":\"100.800.1000001.1\",\"balance\":50000000,"));
+    }
+
     // Job 39: the Loan tab's "pay for others" opens the loan notebook's select screen (LannoRaSelectScreen): another
     // person's loan number typed and "save" ticked, OK asks loan/information for its holder and saves it
     // (notebook/loan/add); PayInstallmentForOtherActivity shows the loan and its holder and pays from a deposit

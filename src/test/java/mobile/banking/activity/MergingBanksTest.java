@@ -47,41 +47,12 @@ public class MergingBanksTest {
         BankUser.stopServer();
     }
 
-    // Job 42: the Merging service (not in this version's Services grid: the test calls checkMergeDialog, as
-    // TopServicesResultCallback's Merging case does): the merged banks' alert, its "merging_account" opens
-    // MergingBanksInfoActivity; its bank field opens the bank picker (the banks MergingBanksUtil builds), OK opens
-    // MergingBanksActivity: an empty username is refused on the screen (login_Alert3); the user's username and
-    // password at Ansar bank go over the message channel (type 63 sub-type 100), the server links that user and
-    // answers its username; the success dialog shows it. The same user again: the server refuses (linked already).
+    // Job 42: the merged bank's username and password (type 63 sub-type 100): an empty username is refused on the
+    // screen (login_Alert3); the server links that user and answers its username, which the success dialog shows; the
+    // same user again: the server refuses (linked already).
     @Test
     public void mergedBankUserIsLinked() throws Exception {
-        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
-        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
-        TopServicesActivity.checkMergeDialog(services);
-        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("merging_alert_banks"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent infoIntent = shadowOf(services).getNextStartedActivity();
-        assertEquals(MergingBanksInfoActivity.class.getName(), infoIntent.getComponent().getClassName());
-        MergingBanksInfoActivity info = Robolectric.buildActivity(MergingBanksInfoActivity.class, infoIntent).setup().get();
-
-        // The bank picker lists the merged banks; Ansar is picked.
-        BankUser.tap(info, info.binding.firstInput);
-        Intent pick = shadowOf(info).getNextStartedActivity();
-        EntityMergingBanksSelectActivity banks = Robolectric.buildActivity(EntityMergingBanksSelectActivity.class, pick).setup().get();
-        String listed = BankUser.texts(banks.getWindow().getDecorView());
-        assertTrue(listed, listed.startsWith("merging_ansar_bank\nmerging_ghavamin_bank\nmerging_hekmat_bank\nmerging_mehr_bank\nmerging_kosar_bank\n"));
-        BankUser.screenshot(banks, "42-Banks");
-        View ansar = banks.dragListView.getRecyclerView().getChildAt(0);
-        assertEquals("merging_ansar_bank\n", BankUser.texts(ansar));
-        BankUser.tap(banks, ansar);
-        assertTrue(banks.isFinishing());
-        shadowOf(info).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
-        assertEquals("merging_ansar_bank", info.binding.firstInput.getText().toString());
-        BankUser.tap(info, info.okButton);
-        Intent mergeIntent = shadowOf(info).getNextStartedActivity();
-        MergingBanksActivity merge = Robolectric.buildActivity(MergingBanksActivity.class, mergeIntent).setup().get();
-        assertTrue(BankUser.texts(merge.getWindow().getDecorView()).contains("merging_ansar_bank\n"));
+        MergingBanksActivity merge = openMerging(0, "merging_ansar_bank");
 
         // A harmless mistake: no username.
         merge.passwordEdit.setText("Ansar1234");
@@ -99,10 +70,63 @@ public class MergingBanksTest {
         assertTrue(merge.isFinishing());
 
         // The same user again: the server has it linked.
-        MergingBanksActivity again = Robolectric.buildActivity(MergingBanksActivity.class, mergeIntent).setup().get();
+        MergingBanksActivity again = Robolectric.buildActivity(MergingBanksActivity.class, merge.getIntent()).setup().get();
         again.binding.secondOptionBinding.passwordInput.setText("ansar.karimi");
         again.passwordEdit.setText("Ansar1234");
         BankUser.tap(again, again.binding.secondOptionBinding.submitButton);
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("linked already")));
+    }
+
+    // Job 42, the token route: the merge screen's token option, the token that the merged bank (Ghavamin) gave, sent
+    // over the message channel (type 63 sub-type 96); the server links that bank's user and answers its username.
+    @Test
+    public void mergedBankUserIsLinkedWithToken() throws Exception {
+        MergingBanksActivity merge = openMerging(1, "merging_ghavamin_bank");
+        ((android.widget.RadioButton) merge.findViewById(R.id.radioWithToken)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle(); // the token step laid out
+        assertTrue(merge.binding.firstOptionBinding.getRoot().isShown());
+        merge.binding.firstOptionBinding.input.setText("731904");
+        BankUser.screenshot(merge, "42-MergeToken");
+        BankUser.tap(merge, merge.binding.firstOptionBinding.button);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("merging_combination_message")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("ghavamin.karimi"));
+    }
+
+    /**
+     * The Merging service from the Services tab (not in this version's Services grid: the test calls checkMergeDialog,
+     * as TopServicesResultCallback's Merging case does): the merged banks' alert, its "merging_account" opens
+     * MergingBanksInfoActivity; its bank field's picker lists the banks MergingBanksUtil builds; the bank at INDEX
+     * picked, OK opens MergingBanksActivity.
+     */
+    private MergingBanksActivity openMerging(int index, String bank) throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        TopServicesActivity.checkMergeDialog(services);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) { // shown once a service
+            assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("merging_alert_banks"));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent infoIntent = shadowOf(services).getNextStartedActivity();
+        assertEquals(MergingBanksInfoActivity.class.getName(), infoIntent.getComponent().getClassName());
+        MergingBanksInfoActivity info = Robolectric.buildActivity(MergingBanksInfoActivity.class, infoIntent).setup().get();
+
+        BankUser.tap(info, info.binding.firstInput);
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        EntityMergingBanksSelectActivity banks = Robolectric.buildActivity(EntityMergingBanksSelectActivity.class, pick).setup().get();
+        String listed = BankUser.texts(banks.getWindow().getDecorView());
+        assertTrue(listed, listed.startsWith("merging_ansar_bank\nmerging_ghavamin_bank\nmerging_hekmat_bank\nmerging_mehr_bank\nmerging_kosar_bank\n"));
+        BankUser.screenshot(banks, "42-Banks");
+        View row = banks.dragListView.getRecyclerView().getChildAt(index);
+        assertEquals(bank + "\n", BankUser.texts(row));
+        BankUser.tap(banks, row);
+        assertTrue(banks.isFinishing());
+        shadowOf(info).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals(bank, info.binding.firstInput.getText().toString());
+        BankUser.tap(info, info.okButton);
+        Intent mergeIntent = shadowOf(info).getNextStartedActivity();
+        MergingBanksActivity merge = Robolectric.buildActivity(MergingBanksActivity.class, mergeIntent).setup().get();
+        assertTrue(BankUser.texts(merge.getWindow().getDecorView()).contains(bank + "\n"));
+        return merge;
     }
 }

@@ -42,7 +42,11 @@ public class LoanSettlementInquiryHandler extends TransactionWithSubTypeHandler 
         // note has no fields.
         loanSettlementModel.setAmount(((LoanSettlementInquiryResponseMessage) responseMessage).getRemainingSettleAmount());
 
-        intent.putExtra("loan_settlement", loanSettlementModel);
+        // LoanSettlementActivity reads a ReferenceModel (as ResponseAction's kind 14 builds it): the amount and the loan number.
+        app.chart.model.ReferenceModel referenceModel = new app.chart.model.ReferenceModel();
+        referenceModel.reference = loanSettlementModel.getAmount();
+        referenceModel.description = loanSettlementModel.getLoanNumber();
+        intent.putExtra("loan_settlement", referenceModel);
         GeneralActivity.lastActivity.startActivity(intent);
 
         // Always empty, because the result is shown by the started activity rather than as a
