@@ -82,7 +82,7 @@ public class MergingBanksTest {
     @Test
     public void mergedBankUserIsLinkedWithToken() throws Exception {
         MergingBanksActivity merge = openMerging(1, "merging_ghavamin_bank");
-        ((android.widget.RadioButton) merge.findViewById(R.id.radioWithToken)).setChecked(true);
+        ((android.widget.RadioButton) merge.binding.optionsGroup.findViewById(R.id.radioWithToken)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle(); // the token step laid out
         assertTrue(merge.binding.firstOptionBinding.getRoot().isShown());
         merge.binding.firstOptionBinding.input.setText("731904");
