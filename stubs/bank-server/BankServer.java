@@ -2735,7 +2735,7 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Job 42 (issue 36): merged banks' users linked over the message channel (type 63 sub-type 100, MergingWithUsername)
+    // Jobs 42 and 38 (issue 36): merged banks' users linked (type 63 sub-types 100, 96), a loan's settlement (93, type 52), over the message channel
     /** Per user, the users file's "mergedBanks" ({bankCode, username, password}), read once; a linked one gets "linked": true. */
     private final Map<User, List<Map<String, Object>>> mergedBanks = new HashMap<>();
 
