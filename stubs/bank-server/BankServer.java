@@ -162,6 +162,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
+            new Route("POST", "promissory/publish-request-info", this::promissoryDraft),
+            new Route("POST", "promissory/delete-request", this::deletePromissoryDraft),
+            new Route("POST", "promissory/promissory-request", this::promissoryRequest),
             new Route("POST", "chakad/cash-cheque", this::digitalChequeCashing),
             new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
@@ -2733,6 +2737,99 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
+    // Job 51 (issue, guarantee, draft delete): the device certificate's check, the user's draft request
+    /** Each certificate check's inquiryId, by the user it was made for. */
+    private final Map<String, User> promissoryInquiries = new HashMap<>();
+    /** The user's unfinished (draft) promissory request, if any. */
+    private final Map<User, Map<String, Object>> promissoryDrafts = new HashMap<>();
+
+    /** validate-digital-certificate-for-promissory: valid when the request's PEM is the certificate the user was issued. */
+    private Object promissoryCertificate(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> issued = certificates.get(user.username);
+        String given = request.string("certificate");
+        boolean valid = issued != null && given != null
+                && given.replaceAll("-----[A-Z ]+-----|\\s", "").equals(String.valueOf(issued.get("certificate")).replaceAll("-----[A-Z ]+-----|\\s", ""));
+        Map<String, Object> answer = envelope(request);
+        answer.put("valid", valid);
+        if (valid) {
+            String inquiryId = java.util.UUID.randomUUID().toString();
+            promissoryInquiries.put(inquiryId, user);
+            answer.put("inquiryId", inquiryId);
+        }
+        answer.put("bankAddressForPromissory", "تهران، خیابان فردوسی");
+        return answer;
+    }
+
+    /** publish-request-info: the user's draft request (error 20004909 when there is none). */
+    private Object promissoryDraft(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (promissoryInquiries.get(request.string("inquiryId")) != user) throw new ApiError(400, 400, "استعلام گواهی معتبر نیست");
+        Map<String, Object> draft = promissoryDrafts.get(user);
+        if (draft == null) throw new ApiError(400, 20004909, "پیش نویسی وجود ندارد");
+        Map<String, Object> answer = envelope(request);
+        answer.putAll(draft);
+        return answer;
+    }
+
+    /**
+     * promissory-request: a note of the request's amount from the user (its issuer, paying from the deposit of the
+     * request's IBAN) to the recipient, kept as the user's draft until it is finalized (12403 while another is).
+     */
+    private Object promissoryRequest(Request request) throws Exception {
+        User user = session(request, true).user;
+        if (promissoryInquiries.get(request.string("inquiryId")) != user) throw new ApiError(400, 400, "استعلام گواهی معتبر نیست");
+        if (promissoryDrafts.containsKey(user)) throw new ApiError(400, 12403, "درخواست سفته ناتمام دارید");
+        Deposit deposit = null;
+        for (Deposit d : user.deposits) if (sheba(d.number).equals(request.string("issuerAccountNumber"))) deposit = d;
+        long amount = request.body().get("amount") instanceof Number n ? n.longValue() : 0;
+        if (deposit == null || amount <= 0) throw new ApiError(400, 400, "اطلاعات سفته معتبر نیست");
+        boolean forBank = request.flag("promissoryForBank");
+        Map<String, Object> input = new LinkedHashMap<>();
+        input.put("issuerType", "REAL");
+        input.put("issuerNN", user.nationalCode);
+        input.put("issuerFullName", user.fullName);
+        input.put("issuerAccountNumber", request.string("issuerAccountNumber"));
+        input.put("issuerAddress", request.string("issuerAddress"));
+        input.put("issuerPostalCode", request.string("issuerPostalCode"));
+        input.put("recipientType", forBank || request.flag("recipientIsReal") ? "REAL" : "LEGAL");
+        input.put("recipientNN", forBank ? "10100000000" : request.string("recipientNN"));
+        input.put("recipientCellphone", forBank ? null : "0" + request.string("recipientCellPhone"));
+        input.put("recipientFullName", forBank ? "بانک" : request.string("recipientFullName"));
+        input.put("paymentPlace", request.string("recipientAddress"));
+        input.put("amount", amount);
+        input.put("dueDate", request.string("dueDate"));
+        input.put("description", request.string("description"));
+        Map<String, Object> answer = envelope(request);
+        answer.put("inputModel", input);
+        answer.put("promissoryPrice", amount);
+        answer.put("commissionAmount", Math.max(5000, amount / 2000));
+        answer.put("promissoryRequestId", "PR-" + user.nationalCode + "-" + (promissoryNotes.getOrDefault(user, List.of()).size() + 1));
+        answer.put("pdfDigest", Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
+                .digest(Json.write(input).getBytes(StandardCharsets.UTF_8))));
+        Map<String, Object> draft = new LinkedHashMap<>();
+        draft.put("requestId", answer.get("promissoryRequestId"));
+        draft.put("pdfDigest", answer.get("pdfDigest"));
+        Map<String, Object> dto = new LinkedHashMap<>(input);
+        dto.put("issuerNationalNumber", dto.remove("issuerNN"));
+        dto.put("recipientNationalNumber", dto.remove("recipientNN"));
+        draft.put("requestDto", dto);
+        draft.put("promissoryPrice", amount);
+        draft.put("commissionAmount", answer.get("commissionAmount"));
+        promissoryDrafts.put(user, draft);
+        return answer;
+    }
+
+    /** delete-request: the user's draft of that requestId is deleted. */
+    private Object deletePromissoryDraft(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> draft = promissoryDrafts.get(user);
+        if (draft == null || !String.valueOf(draft.get("requestId")).equals(request.string("requestId")))
+            throw new ApiError(400, 400, "درخواست سفته یافت نشد");
+        promissoryDrafts.remove(user);
+        return envelope(request);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -2832,6 +2929,7 @@ public final class BankServer {
             digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // job 49
             digitalChequeBooks.put(user, (List<Object>) u.getOrDefault("digitalChequeBooks", List.of())); // job 49
             for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // job 51
+            if (u.get("promissoryDraft") != null) promissoryDrafts.put(user, new LinkedHashMap<>((Map<String, Object>) u.get("promissoryDraft"))); // job 51's draft
             cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));
             cheques.get(user).addAll((List<Object>) u.getOrDefault("heldCheques", List.of())); // job 46: and the cheques the user holds, to transfer or give back

@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYAMOUNT: {
                 if ("layout/fragment_register_promissory_amount_0".equals(tag)) {
-                    return new PromissoryWizardBinding2(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryAmountBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_amount is invalid. Received: " + tag);
             }

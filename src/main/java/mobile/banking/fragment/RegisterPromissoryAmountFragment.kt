@@ -50,7 +50,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
         inquiryModel =
             requireActivity().intent.extras?.getParcelable("keyPromissoryInquiry")
 
-        // The continue button starts disabled; it is enabled again only after a request returns.
+        // The continue button starts enabled; it is disabled only while a request is loading.
         changeOkButtonValues(false, getString(R.string.cmd_continue))
     }
 
@@ -259,7 +259,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
     ) {
         binding.buttonContinue.apply {
             text = buttonText
-            isEnabled = enable
+            isEnabled = !enable
         }
     }
     // endregion

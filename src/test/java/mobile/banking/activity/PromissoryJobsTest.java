@@ -54,6 +54,114 @@ public class PromissoryJobsTest {
         BankUser.screenshot(notes, "51-MyPromissoryNotes");
     }
 
+    // The cheque menu's "issue a promissory note" row (#12): the device certificate (job 9's steps) passes
+    // promissory/validate-digital-certificate-for-promissory; publish-request-info finds plainuser's unfinished draft
+    // (users.json "promissoryDraft"), and the dialog's "delete" sends promissory/delete-request for it; the server
+    // deletes it and the issue form opens, where an empty amount shows the form's check.
+    @Test
+    public void promissoryDraftIsDeletedAndTheIssueFormOpens() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu(true);
+        BankUser.clickMenuItem(cheques, 12, "item 12");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains(cheques.getString(R.string.promissory_existing_draft))));
+        BankUser.screenshot(cheques, "51-PromissoryDraftDialog");
+        tapDialogButton(cheques.getString(R.string.cmd_delete));
+        Intent started = BankUser.awaitStarted(compose, cheques, RegisterPromissoryActivity.class);
+        assertEquals(1, started.getIntExtra("promissoryDestination", 0));
+        RegisterPromissoryActivity issue = Robolectric.buildActivity(RegisterPromissoryActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.RegisterPromissoryAmountFragment amount = (mobile.banking.fragment.RegisterPromissoryAmountFragment) shown(issue);
+        assertTrue(amount.binding.buttonContinue.isEnabled());
+        amount.binding.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(issue.getString(R.string.price_empty))));
+        BankUser.screenshot(issue, "51-IssuePromissoryEmptyAmount");
+        tapDialogButton(issue.getString(R.string.cmd_Ok));
+        amount.binding.promissoryAmount.amountEditText.setText("250000000");
+        amount.binding.selectDeposit.performClick();
+        chooseDeposit(issue, BankUser.awaitStarted(compose, issue, EntitySourceDepositSelectActivity.class), "100.800.1000001.1");
+        assertEquals("100.800.1000001.1", amount.binding.selectDeposit.getText().toString());
+        BankUser.screenshot(issue, "51-IssuePromissoryAmount");
+        // The draft is gone: the row now goes straight to a new form.
+        issue.finish();
+        BankUser.clickMenuItem(cheques, 12, "item 12");
+        assertEquals(1, BankUser.awaitStarted(compose, cheques, RegisterPromissoryActivity.class).getIntExtra("promissoryDestination", 0));
+    }
+
+    private static androidx.fragment.app.Fragment shown(RegisterPromissoryActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostPromissory).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
+    }
+
+    /** Picks deposit NUMBER on the deposit picker that FROM started with PICK, and hands its result back. */
+    private static void chooseDeposit(android.app.Activity from, Intent pick, String number) {
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        for (Object row : select.loadItems()) {
+            if (((mobile.banking.entity.Deposit) ((app.chart.model.NetworkResponse) row).getValue()).getNumber().equals(number)) {
+                select.onItemAction((app.chart.model.NetworkResponse) row);
+            }
+        }
+        shadowOf(from).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in, (when CERTIFICATE) has job 9's device certificate issued, and opens the cheque menu (Other tab #50). */
+    private ChequeSettingListActivity chequeMenu(boolean certificate) throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        if (certificate) issueCertificate(other);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        return Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+    }
+
+    /** Job 9's steps (SecurityJobsTest.digitalCertificateIsIssued): item 49, add, a deposit, confirm. */
+    private void issueCertificate(SettingListActivity other) throws Exception {
+        assertTrue(BankUser.await(compose, () -> !mobile.banking.session.SessionState.depositMap.isEmpty()));
+        BankUser.clickMenuItem(other, 49, other.getString(R.string.my_digital_certificate_title));
+        shadowOf(Looper.getMainLooper()).idle();
+        DigitalCertificateActivity certificate = Robolectric.buildActivity(DigitalCertificateActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapDialogButton(other.getString(R.string.understood));
+        ((mobile.banking.fragment.MyDigitalCertificateFragment) shown(certificate)).binding.addCertificate.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> shown(certificate) instanceof mobile.banking.fragment.AddDigitalCertificateFragment));
+        mobile.banking.fragment.AddDigitalCertificateFragment add = (mobile.banking.fragment.AddDigitalCertificateFragment) shown(certificate);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.binding.selectDeposit.performClick();
+        chooseDeposit(certificate, BankUser.awaitStarted(compose, certificate, EntitySourceDepositSelectActivity.class), "100.800.1000001.1");
+        add.binding.buttonContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.binding.confirmButton.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(other.getString(R.string.digital_certificate_create_success_alert))));
+        tapDialogButton(other.getString(R.string.cmd_Ok));
+        certificate.finish();
+    }
+
+    private static androidx.fragment.app.Fragment shown(DigitalCertificateActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostDigitalCertificate).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
+    }
+
+    /** Taps the button TEXT of the dialog showing now. */
+    private static void tapDialogButton(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(BankUser.dialogText(), clickText(dialog.getWindow().getDecorView(), text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Logs in, opens the cheque menu (Other tab #50) and runs its row ID; the promissory screen it starts. */
     private RegisterPromissoryActivity promissoryScreen(int id) throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
