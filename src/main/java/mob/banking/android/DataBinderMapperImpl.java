@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYDETAILSINFORMATION: {
                 if ("layout/fragment_register_promissory_details_information_0".equals(tag)) {
-                    return new PromissoryWizardBinding3(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryDetailsInformationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_details_information is invalid. Received: " + tag);
             }
@@ -1832,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWEXPORTERINFO: {
                 if ("layout/view_exporter_info_0".equals(tag)) {
-                    return new AddressBinding(view, component);
+                    return new mob.banking.android.databinding.ViewExporterInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_exporter_info is invalid. Received: " + tag);
             }
@@ -1910,7 +1910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWRECEIVERINFO: {
                 if ("layout/view_receiver_info_0".equals(tag)) {
-                    return new app.databinding.LegalRealBinding(component, view);
+                    return new mob.banking.android.databinding.ViewReceiverInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_receiver_info is invalid. Received: " + tag);
             }

@@ -59,7 +59,7 @@ public class PromissoryJobsTest {
     // (users.json "promissoryDraft"), and the dialog's "delete" sends promissory/delete-request for it; the server
     // deletes it and the issue form opens, where an empty amount shows the form's check.
     @Test
-    public void promissoryDraftIsDeletedAndTheIssueFormOpens() throws Exception {
+    public void promissoryDraftIsDeletedAndANoteIssuedForAnotherPerson() throws Exception {
         ChequeSettingListActivity cheques = chequeMenu(true);
         BankUser.clickMenuItem(cheques, 12, "item 12");
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
@@ -77,14 +77,33 @@ public class PromissoryJobsTest {
         BankUser.screenshot(issue, "51-IssuePromissoryEmptyAmount");
         tapDialogButton(issue.getString(R.string.cmd_Ok));
         amount.binding.promissoryAmount.amountEditText.setText("250000000");
+        amount.binding.descriptionText.setText("اجاره");
         amount.binding.selectDeposit.performClick();
         chooseDeposit(issue, BankUser.awaitStarted(compose, issue, EntitySourceDepositSelectActivity.class), "100.800.1000001.1");
         assertEquals("100.800.1000001.1", amount.binding.selectDeposit.getText().toString());
         BankUser.screenshot(issue, "51-IssuePromissoryAmount");
-        // The draft is gone: the row now goes straight to a new form.
-        issue.finish();
-        BankUser.clickMenuItem(cheques, 12, "item 12");
-        assertEquals(1, BankUser.awaitStarted(compose, cheques, RegisterPromissoryActivity.class).getIntExtra("promissoryDestination", 0));
+        // Issuing for another person: the information form (national code, mobile, name, addresses) sends
+        // promissory/promissory-request (refused with 12403 while a draft is pending), and the preview shows the
+        // note the server made of it.
+        amount.binding.buttonContinue.performClick();
+        assertTrue(BankUser.await(compose, () -> shown(issue) instanceof mobile.banking.fragment.RegisterPromissoryDetailsInformationFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.RegisterPromissoryDetailsInformationFragment details =
+                (mobile.banking.fragment.RegisterPromissoryDetailsInformationFragment) shown(issue);
+        details.binding.radioPayToOther.performClick();
+        details.binding.receiverView.nationalNumberEt.setText("0081234567");
+        details.binding.receiverView.mobileEt.setText("09121234567");
+        details.binding.receiverView.receiverNameEt.setText("مریم احمدی");
+        details.binding.receiverView.receiverAddress.setText("تهران، خیابان انقلاب");
+        details.binding.exporterView.issuerAddress.setText("تهران، خیابان آزادی");
+        details.binding.exporterView.postal.setText("1234567890");
+        BankUser.screenshot(issue, "51-IssuePromissoryInformation");
+        details.binding.okButton.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(issue) instanceof mobile.banking.fragment.RegisterPromissoryPreviewFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        String preview = BankUser.texts(shown(issue).getView());
+        assertTrue(preview, preview.contains("250,000,000") && preview.contains("مریم احمدی") && preview.contains("0081234567"));
+        BankUser.screenshot(issue, "51-IssuePromissoryPreview");
     }
 
     private static androidx.fragment.app.Fragment shown(RegisterPromissoryActivity activity) {
