@@ -166,6 +166,7 @@ public final class BankServer {
             new Route("POST", "promissory/publish-request-info", this::promissoryDraft),
             new Route("POST", "promissory/delete-request", this::deletePromissoryDraft),
             new Route("POST", "promissory/promissory-request", this::promissoryRequest),
+            new Route("POST", "promissory/promissory-finalize", this::promissoryFinalize),
             new Route("POST", "chakad/cash-cheque", this::digitalChequeCashing),
             new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
@@ -2802,8 +2803,8 @@ public final class BankServer {
         input.put("description", request.string("description"));
         Map<String, Object> answer = envelope(request);
         answer.put("inputModel", input);
-        answer.put("promissoryPrice", amount);
-        answer.put("commissionAmount", Math.max(5000, amount / 2000));
+        answer.put("promissoryPrice", amount / 2000); // the note's stamp price: 0.05% of its amount
+        answer.put("commissionAmount", 10000L);
         answer.put("promissoryRequestId", "PR-" + user.nationalCode + "-" + (promissoryNotes.getOrDefault(user, List.of()).size() + 1));
         answer.put("pdfDigest", Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
                 .digest(Json.write(input).getBytes(StandardCharsets.UTF_8))));
@@ -2814,9 +2815,61 @@ public final class BankServer {
         dto.put("issuerNationalNumber", dto.remove("issuerNN"));
         dto.put("recipientNationalNumber", dto.remove("recipientNN"));
         draft.put("requestDto", dto);
-        draft.put("promissoryPrice", amount);
+        draft.put("promissoryPrice", answer.get("promissoryPrice"));
         draft.put("commissionAmount", answer.get("commissionAmount"));
         promissoryDrafts.put(user, draft);
+        return answer;
+    }
+
+    /**
+     * promissory-finalize: the user's draft, signed with the certificate the user was issued, is paid (its price and
+     * commission) from the chosen deposit and becomes a note of the user's list.
+     */
+    private Object promissoryFinalize(Request request) throws Exception {
+        User user = session(request, true).user;
+        Map<String, Object> draft = promissoryDrafts.get(user);
+        if (draft == null || !String.valueOf(draft.get("requestId")).equals(request.string("promissoryRequestId")))
+            throw new ApiError(400, 400, "درخواست سفته یافت نشد");
+        Map<String, Object> issued = certificates.get(user.username);
+        String given = request.string("certificate"), signed = request.string("signedDigest");
+        if (issued == null || given == null || signed == null || signed.isEmpty()
+                || !given.replaceAll("-----[A-Z ]+-----|\\s", "").equals(String.valueOf(issued.get("certificate")).replaceAll("-----[A-Z ]+-----|\\s", "")))
+            throw new ApiError(400, 400, "امضای سفته معتبر نیست");
+        Deposit deposit = findDeposit(List.of(user), request.string("sourceDepositNumber"));
+        long price = ((Number) draft.get("promissoryPrice")).longValue() + ((Number) draft.get("commissionAmount")).longValue();
+        if (deposit == null) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست");
+        if (deposit.withdrawable < price) throw new ApiError(400, 400, "موجودی سپرده کافی نیست");
+        deposit.balance -= price;
+        deposit.withdrawable -= price;
+        @SuppressWarnings("unchecked") Map<String, Object> dto = (Map<String, Object>) draft.get("requestDto");
+        List<Map<String, Object>> notes = promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>());
+        Map<String, Object> note = new LinkedHashMap<>();
+        note.put("promissoryId", String.format("1404%012d", notes.size() + 100));
+        note.put("role", "ISSUER");
+        note.put("roleDescription", "صادرکننده");
+        note.put("issuerType", dto.get("issuerType"));
+        note.put("issuerNN", dto.get("issuerNationalNumber"));
+        note.put("issuerFullName", dto.get("issuerFullName"));
+        note.put("recipientType", dto.get("recipientType"));
+        note.put("recipientNN", dto.get("recipientNationalNumber"));
+        note.put("recipientFullName", dto.get("recipientFullName"));
+        note.put("paymentPlace", dto.get("paymentPlace"));
+        note.put("amount", dto.get("amount"));
+        note.put("remainingAmount", dto.get("amount"));
+        note.put("dueDate", dto.get("dueDate"));
+        note.put("description", dto.get("description"));
+        note.put("creationDateTime", now()[0]);
+        note.put("state", "FINALIZED");
+        note.put("stateDescription", "نهایی شده");
+        note.put("transferable", true);
+        note.put("isEndorsed", false);
+        note.put("isGuaranteed", false);
+        notes.add(0, note);
+        promissoryDrafts.remove(user);
+        Map<String, Object> answer = envelope(request);
+        answer.put("multiSignedPdf", signed);
+        answer.put("promissoryId", note.get("promissoryId"));
+        answer.put("paymentId", "P" + System.currentTimeMillis());
         return answer;
     }
 

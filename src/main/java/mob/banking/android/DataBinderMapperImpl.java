@@ -1492,7 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYPAYMENT: {
                 if ("layout/fragment_register_promissory_payment_0".equals(tag)) {
-                    return new RegisterPromissoryPaymentFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryPaymentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_payment is invalid. Received: " + tag);
             }
@@ -1504,7 +1504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYRESULTSTATUS: {
                 if ("layout/fragment_register_promissory_result_status_0".equals(tag)) {
-                    return new PromissoryCodeBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryResultStatusBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_result_status is invalid. Received: " + tag);
             }

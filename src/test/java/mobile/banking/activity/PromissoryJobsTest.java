@@ -104,6 +104,33 @@ public class PromissoryJobsTest {
         String preview = BankUser.texts(shown(issue).getView());
         assertTrue(preview, preview.contains("250,000,000") && preview.contains("مریم احمدی") && preview.contains("0081234567"));
         BankUser.screenshot(issue, "51-IssuePromissoryPreview");
+        // Signed with the device certificate, then paid (promissory/promissory-finalize): the note's number, and the
+        // list (#13) shows the new note.
+        mobile.banking.fragment.RegisterPromissoryPreviewFragment sign = (mobile.banking.fragment.RegisterPromissoryPreviewFragment) shown(issue);
+        sign.binding.saveCheckBox.setChecked(true);
+        sign.binding.okButton.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(issue) instanceof mobile.banking.fragment.RegisterPromissoryPaymentFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.RegisterPromissoryPaymentFragment payment = (mobile.banking.fragment.RegisterPromissoryPaymentFragment) shown(issue);
+        String fees = BankUser.texts(payment.getView());
+        assertTrue(fees, fees.contains("125,000") && fees.contains("10,000") && fees.contains("135,000"));
+        payment.binding.selectDeposit.performClick();
+        chooseDeposit(issue, BankUser.awaitStarted(compose, issue, EntitySourceDepositSelectActivity.class), "100.800.1000001.1");
+        payment.binding.descriptionText.setText("سفته اجاره");
+        BankUser.screenshot(issue, "51-IssuePromissoryPayment");
+        payment.binding.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(issue) instanceof mobile.banking.fragment.RegisterPromissoryResultStatusFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        String result = BankUser.texts(shown(issue).getView());
+        assertTrue(result, result.contains("1404000000000101"));
+        BankUser.screenshot(issue, "51-IssuePromissoryResult");
+        BankUser.clickMenuItem(cheques, 13, "item 13");
+        RegisterPromissoryActivity notes = Robolectric.buildActivity(RegisterPromissoryActivity.class,
+                BankUser.awaitStarted(compose, cheques, RegisterPromissoryActivity.class)).setup().get();
+        String[] texts = new String[1];
+        assertTrue(BankUser.await(compose, () -> (texts[0] = BankUser.texts(notes.getWindow().getDecorView())).contains("250,000,000")));
+        assertTrue(texts[0], texts[0].contains("150,000,000"));
+        BankUser.screenshot(notes, "51-MyPromissoryNotesIssued");
     }
 
     private static androidx.fragment.app.Fragment shown(RegisterPromissoryActivity activity) {
