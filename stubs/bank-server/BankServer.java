@@ -167,6 +167,8 @@ public final class BankServer {
             new Route("POST", "promissory/delete-request", this::deletePromissoryDraft),
             new Route("POST", "promissory/promissory-request", this::promissoryRequest),
             new Route("POST", "promissory/promissory-finalize", this::promissoryFinalize),
+            new Route("POST", "promissory/inquiry", this::promissoryInquiry),
+            new Route("POST", "promissory/guarantee/register", this::promissoryGuaranteeRegister),
             new Route("POST", "chakad/cash-cheque", this::digitalChequeCashing),
             new Route("POST", "chakad/search/cheque-book", this::digitalChequeBooks),
             new Route("POST", "pichak/transfer-cheque", this::transferSayyadCheque),
@@ -2870,6 +2872,56 @@ public final class BankServer {
         answer.put("multiSignedPdf", signed);
         answer.put("promissoryId", note.get("promissoryId"));
         answer.put("paymentId", "P" + System.currentTimeMillis());
+        return answer;
+    }
+
+    /** inquiry: the note of that promissoryId whose issuer has that national number (any user's). */
+    private Object promissoryInquiry(Request request) throws ApiError {
+        session(request, true);
+        for (List<Map<String, Object>> notes : promissoryNotes.values())
+            for (Map<String, Object> note : notes)
+                if (String.valueOf(note.get("promissoryId")).equals(request.string("promissoryId"))
+                        && String.valueOf(note.get("issuerNN")).equals(request.string("nationalNumber"))) {
+                    Map<String, Object> answer = envelope(request);
+                    answer.putAll(note);
+                    return answer;
+                }
+        throw new ApiError(400, 400, "سفته ای با این مشخصات یافت نشد");
+    }
+
+    /** Guarantee requests by guaranteeRequestId: {user, note, guarantee} (guarantee/finalize is not served: see README). */
+    private final Map<String, Object[]> promissoryGuarantees = new HashMap<>();
+
+    /** guarantee/register: the user (paying from the deposit of that IBAN) asks to guarantee the issuer's note. */
+    private Object promissoryGuaranteeRegister(Request request) throws Exception {
+        User user = session(request, true).user;
+        if (promissoryInquiries.get(request.string("inquiryId")) != user) throw new ApiError(400, 400, "استعلام گواهی معتبر نیست");
+        Map<String, Object> note = null;
+        for (List<Map<String, Object>> notes : promissoryNotes.values())
+            for (Map<String, Object> n : notes)
+                if (String.valueOf(n.get("promissoryId")).equals(request.string("promissoryId"))
+                        && String.valueOf(n.get("issuerNN")).equals(request.string("promissoryIssuerNationalNumber"))) note = n;
+        if (note == null) throw new ApiError(400, 400, "سفته ای با این مشخصات یافت نشد");
+        boolean mine = false;
+        for (Deposit d : user.deposits) mine |= sheba(d.number).equals(request.string("guaranteeAccountNumber"));
+        if (!mine) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست");
+        Map<String, Object> guarantee = new LinkedHashMap<>();
+        guarantee.put("guaranteeType", "REAL");
+        guarantee.put("guaranteeNN", user.nationalCode);
+        guarantee.put("guaranteeFullName", user.fullName);
+        guarantee.put("guaranteeAccountNumber", request.string("guaranteeAccountNumber"));
+        guarantee.put("guaranteeAddress", request.string("guaranteeAddress"));
+        guarantee.put("paymentPlace", request.string("paymentPlace"));
+        guarantee.put("description", request.string("description"));
+        guarantee.put("nationalNumber", user.nationalCode);
+        guarantee.put("promissoryId", note.get("promissoryId"));
+        String id = "GR-" + note.get("promissoryId") + "-" + user.nationalCode;
+        promissoryGuarantees.put(id, new Object[] {user, note, guarantee});
+        Map<String, Object> answer = envelope(request);
+        answer.put("registerPromissoryGuarantee", guarantee);
+        answer.put("pdfDigest", Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
+                .digest(Json.write(guarantee).getBytes(StandardCharsets.UTF_8))));
+        answer.put("guaranteeRequestId", id);
         return answer;
     }
 

@@ -1448,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPROMISSORYGUARANTEEREGISTER: {
                 if ("layout/fragment_promissory_guarantee_register_0".equals(tag)) {
-                    return new PromissoryWizardBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPromissoryGuaranteeRegisterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_promissory_guarantee_register is invalid. Received: " + tag);
             }
@@ -1462,7 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_FRAGMENTPROMISSORYINQUIRY: {
                 if ("layout/fragment_promissory_inquiry_0".equals(tag)) {
-                    return new PromissoryInquiryFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPromissoryInquiryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_promissory_inquiry is invalid. Received: " + tag);
             }
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYDETAILS: {
                 if ("layout/fragment_register_promissory_details_0".equals(tag)) {
-                    return new RegisterPromissoryDetailsFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_details is invalid. Received: " + tag);
             }

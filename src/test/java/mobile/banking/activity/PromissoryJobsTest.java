@@ -133,6 +133,45 @@ public class PromissoryJobsTest {
         BankUser.screenshot(notes, "51-MyPromissoryNotesIssued");
     }
 
+    // The cheque menu's guarantee row (#15): with the device certificate, promissory/inquiry finds another issuer's
+    // note by its number and the issuer's national code, the details show it, the guarantee form (deposit, address)
+    // sends promissory/guarantee/register, and the preview shows the note with the user as its guarantor.
+    @Test
+    public void promissoryNoteIsGuaranteed() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu(true);
+        BankUser.clickMenuItem(cheques, 15, "item 15");
+        Intent started = BankUser.awaitStarted(compose, cheques, RegisterPromissoryActivity.class);
+        assertEquals(2, started.getIntExtra("promissoryDestination", 0));
+        RegisterPromissoryActivity guarantee = Robolectric.buildActivity(RegisterPromissoryActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.PromissoryInquiryFragment inquiry = (mobile.banking.fragment.PromissoryInquiryFragment) shown(guarantee);
+        inquiry.binding.promissoryIDValue.setText("1403000000000071");
+        inquiry.binding.issuerNationalIDValue.setText("0045678903");
+        inquiry.binding.inquiryButton.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(guarantee) instanceof mobile.banking.fragment.ConfirmPromissoryDetailsFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.ConfirmPromissoryDetailsFragment details = (mobile.banking.fragment.ConfirmPromissoryDetailsFragment) shown(guarantee);
+        String note = BankUser.texts(details.getView());
+        assertTrue(note, note.contains("150,000,000") && note.contains("مریم احمدی"));
+        BankUser.screenshot(guarantee, "51-GuaranteePromissoryDetails");
+        details.binding.okButton.performClick();
+        assertTrue(BankUser.await(compose, () -> shown(guarantee) instanceof mobile.banking.fragment.PromissoryGuaranteeRegisterFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment form = shown(guarantee);
+        form.getView().findViewById(R.id.selectDeposit).performClick();
+        chooseDeposit(guarantee, BankUser.awaitStarted(compose, guarantee, EntitySourceDepositSelectActivity.class), "100.800.1000001.1");
+        ((android.widget.EditText) form.getView().findViewById(R.id.addressValue)).setText("تهران، خیابان آزادی");
+        ((android.widget.EditText) form.getView().findViewById(R.id.descriptionText)).setText("ضمانت");
+        BankUser.screenshot(guarantee, "51-GuaranteePromissoryForm");
+        form.getView().findViewById(R.id.confirmButton).findViewById(R.id.buttonContinue).performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(guarantee) instanceof mobile.banking.fragment.PromissoryGuaranteePreviewFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.PromissoryGuaranteePreviewFragment sign = (mobile.banking.fragment.PromissoryGuaranteePreviewFragment) shown(guarantee);
+        String preview = BankUser.texts(sign.getView());
+        assertTrue(preview, preview.contains("150,000,000") && preview.contains("علی رضایی"));
+        BankUser.screenshot(guarantee, "51-GuaranteePromissoryPreview");
+    }
+
     private static androidx.fragment.app.Fragment shown(RegisterPromissoryActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.navHostPromissory).getChildFragmentManager()
                 .getPrimaryNavigationFragment();
@@ -167,9 +206,19 @@ public class PromissoryJobsTest {
         DigitalCertificateActivity certificate = Robolectric.buildActivity(DigitalCertificateActivity.class,
                 shadowOf(other).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        tapDialogButton(other.getString(R.string.understood));
+        if (BankUser.dialogText().contains(other.getString(R.string.understood))) tapDialogButton(other.getString(R.string.understood));
         ((mobile.banking.fragment.MyDigitalCertificateFragment) shown(certificate)).binding.addCertificate.buttonContinue.performClick();
-        assertTrue(BankUser.await(compose, () -> shown(certificate) instanceof mobile.banking.fragment.AddDigitalCertificateFragment));
+        // The stand-in still holds the certificate of this class's other test (the device's is gone): deleted first.
+        assertTrue(BankUser.await(compose, () -> shown(certificate) instanceof mobile.banking.fragment.AddDigitalCertificateFragment
+                || BankUser.dialogText().contains(other.getString(R.string.digital_certificate_exist_message))));
+        if (!(shown(certificate) instanceof mobile.banking.fragment.AddDigitalCertificateFragment)) {
+            tapDialogButton(other.getString(R.string.digital_certificate_delete));
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!(shown(certificate) instanceof mobile.banking.fragment.AddDigitalCertificateFragment)) {
+                ((mobile.banking.fragment.MyDigitalCertificateFragment) shown(certificate)).binding.addCertificate.buttonContinue.performClick();
+            }
+            assertTrue(BankUser.await(compose, () -> shown(certificate) instanceof mobile.banking.fragment.AddDigitalCertificateFragment));
+        }
         mobile.banking.fragment.AddDigitalCertificateFragment add = (mobile.banking.fragment.AddDigitalCertificateFragment) shown(certificate);
         shadowOf(Looper.getMainLooper()).idle();
         add.binding.selectDeposit.performClick();
