@@ -166,6 +166,13 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
+            new Route("POST", "promissory/publish-request-info", this::promissoryDraft),
+            new Route("POST", "promissory/delete-request", this::deletePromissoryDraft),
+            new Route("POST", "promissory/promissory-request", this::promissoryRequest),
+            new Route("POST", "promissory/promissory-finalize", this::promissoryFinalize),
+            new Route("POST", "promissory/inquiry", this::promissoryInquiry),
+            new Route("POST", "promissory/guarantee/register", this::promissoryGuaranteeRegister),
             new Route("GET", "general/state-category", r -> registerCategory(r, "state")),
             new Route("GET", "general/city-category", r -> registerCategory(r, "city")),
             new Route("GET", "general/marriage-category", r -> registerCategory(r, "marriage")),
@@ -2978,6 +2985,201 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
+    // Job 51 (issue, guarantee, draft delete): the device certificate's check, the user's draft request
+    /** Each certificate check's inquiryId, by the user it was made for. */
+    private final Map<String, User> promissoryInquiries = new HashMap<>();
+    /** The user's unfinished (draft) promissory request, if any. */
+    private final Map<User, Map<String, Object>> promissoryDrafts = new HashMap<>();
+
+    /** validate-digital-certificate-for-promissory: valid when the request's PEM is the certificate the user was issued. */
+    private Object promissoryCertificate(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> issued = certificates.get(user.username);
+        String given = request.string("certificate");
+        boolean valid = issued != null && given != null
+                && given.replaceAll("-----[A-Z ]+-----|\\s", "").equals(String.valueOf(issued.get("certificate")).replaceAll("-----[A-Z ]+-----|\\s", ""));
+        Map<String, Object> answer = envelope(request);
+        answer.put("valid", valid);
+        if (valid) {
+            String inquiryId = java.util.UUID.randomUUID().toString();
+            promissoryInquiries.put(inquiryId, user);
+            answer.put("inquiryId", inquiryId);
+        }
+        answer.put("bankAddressForPromissory", "تهران، خیابان فردوسی");
+        return answer;
+    }
+
+    /** publish-request-info: the user's draft request (error 20004909 when there is none). */
+    private Object promissoryDraft(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (promissoryInquiries.get(request.string("inquiryId")) != user) throw new ApiError(400, 400, "استعلام گواهی معتبر نیست");
+        Map<String, Object> draft = promissoryDrafts.get(user);
+        if (draft == null) throw new ApiError(400, 20004909, "پیش نویسی وجود ندارد");
+        Map<String, Object> answer = envelope(request);
+        answer.putAll(draft);
+        return answer;
+    }
+
+    /**
+     * promissory-request: a note of the request's amount from the user (its issuer, paying from the deposit of the
+     * request's IBAN) to the recipient, kept as the user's draft until it is finalized (12403 while another is).
+     */
+    private Object promissoryRequest(Request request) throws Exception {
+        User user = session(request, true).user;
+        if (promissoryInquiries.get(request.string("inquiryId")) != user) throw new ApiError(400, 400, "استعلام گواهی معتبر نیست");
+        if (promissoryDrafts.containsKey(user)) throw new ApiError(400, 12403, "درخواست سفته ناتمام دارید");
+        Deposit deposit = null;
+        for (Deposit d : user.deposits) if (sheba(d.number).equals(request.string("issuerAccountNumber"))) deposit = d;
+        long amount = request.body().get("amount") instanceof Number n ? n.longValue() : 0;
+        if (deposit == null || amount <= 0) throw new ApiError(400, 400, "اطلاعات سفته معتبر نیست");
+        boolean forBank = request.flag("promissoryForBank");
+        Map<String, Object> input = new LinkedHashMap<>();
+        input.put("issuerType", "REAL");
+        input.put("issuerNN", user.nationalCode);
+        input.put("issuerFullName", user.fullName);
+        input.put("issuerAccountNumber", request.string("issuerAccountNumber"));
+        input.put("issuerAddress", request.string("issuerAddress"));
+        input.put("issuerPostalCode", request.string("issuerPostalCode"));
+        input.put("recipientType", forBank || request.flag("recipientIsReal") ? "REAL" : "LEGAL");
+        input.put("recipientNN", forBank ? "10100000000" : request.string("recipientNN"));
+        input.put("recipientCellphone", forBank ? null : "0" + request.string("recipientCellPhone"));
+        input.put("recipientFullName", forBank ? "بانک" : request.string("recipientFullName"));
+        input.put("paymentPlace", request.string("recipientAddress"));
+        input.put("amount", amount);
+        input.put("dueDate", request.string("dueDate"));
+        input.put("description", request.string("description"));
+        Map<String, Object> answer = envelope(request);
+        answer.put("inputModel", input);
+        answer.put("promissoryPrice", amount / 2000); // the note's stamp price: 0.05% of its amount
+        answer.put("commissionAmount", 10000L);
+        answer.put("promissoryRequestId", "PR-" + user.nationalCode + "-" + (promissoryNotes.getOrDefault(user, List.of()).size() + 1));
+        answer.put("pdfDigest", Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
+                .digest(Json.write(input).getBytes(StandardCharsets.UTF_8))));
+        Map<String, Object> draft = new LinkedHashMap<>();
+        draft.put("requestId", answer.get("promissoryRequestId"));
+        draft.put("pdfDigest", answer.get("pdfDigest"));
+        Map<String, Object> dto = new LinkedHashMap<>(input);
+        dto.put("issuerNationalNumber", dto.remove("issuerNN"));
+        dto.put("recipientNationalNumber", dto.remove("recipientNN"));
+        draft.put("requestDto", dto);
+        draft.put("promissoryPrice", answer.get("promissoryPrice"));
+        draft.put("commissionAmount", answer.get("commissionAmount"));
+        promissoryDrafts.put(user, draft);
+        return answer;
+    }
+
+    /**
+     * promissory-finalize: the user's draft, signed with the certificate the user was issued, is paid (its price and
+     * commission) from the chosen deposit and becomes a note of the user's list.
+     */
+    private Object promissoryFinalize(Request request) throws Exception {
+        User user = session(request, true).user;
+        Map<String, Object> draft = promissoryDrafts.get(user);
+        if (draft == null || !String.valueOf(draft.get("requestId")).equals(request.string("promissoryRequestId")))
+            throw new ApiError(400, 400, "درخواست سفته یافت نشد");
+        Map<String, Object> issued = certificates.get(user.username);
+        String given = request.string("certificate"), signed = request.string("signedDigest");
+        if (issued == null || given == null || signed == null || signed.isEmpty()
+                || !given.replaceAll("-----[A-Z ]+-----|\\s", "").equals(String.valueOf(issued.get("certificate")).replaceAll("-----[A-Z ]+-----|\\s", "")))
+            throw new ApiError(400, 400, "امضای سفته معتبر نیست");
+        Deposit deposit = findDeposit(List.of(user), request.string("sourceDepositNumber"));
+        long price = ((Number) draft.get("promissoryPrice")).longValue() + ((Number) draft.get("commissionAmount")).longValue();
+        if (deposit == null) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست");
+        if (deposit.withdrawable < price) throw new ApiError(400, 400, "موجودی سپرده کافی نیست");
+        deposit.balance -= price;
+        deposit.withdrawable -= price;
+        @SuppressWarnings("unchecked") Map<String, Object> dto = (Map<String, Object>) draft.get("requestDto");
+        List<Map<String, Object>> notes = promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>());
+        Map<String, Object> note = new LinkedHashMap<>();
+        note.put("promissoryId", String.format("1404%012d", notes.size() + 100));
+        note.put("role", "ISSUER");
+        note.put("roleDescription", "صادرکننده");
+        note.put("issuerType", dto.get("issuerType"));
+        note.put("issuerNN", dto.get("issuerNationalNumber"));
+        note.put("issuerFullName", dto.get("issuerFullName"));
+        note.put("recipientType", dto.get("recipientType"));
+        note.put("recipientNN", dto.get("recipientNationalNumber"));
+        note.put("recipientFullName", dto.get("recipientFullName"));
+        note.put("paymentPlace", dto.get("paymentPlace"));
+        note.put("amount", dto.get("amount"));
+        note.put("remainingAmount", dto.get("amount"));
+        note.put("dueDate", dto.get("dueDate"));
+        note.put("description", dto.get("description"));
+        note.put("creationDateTime", now()[0]);
+        note.put("state", "FINALIZED");
+        note.put("stateDescription", "نهایی شده");
+        note.put("transferable", true);
+        note.put("isEndorsed", false);
+        note.put("isGuaranteed", false);
+        notes.add(0, note);
+        promissoryDrafts.remove(user);
+        Map<String, Object> answer = envelope(request);
+        answer.put("multiSignedPdf", signed);
+        answer.put("promissoryId", note.get("promissoryId"));
+        answer.put("paymentId", "P" + System.currentTimeMillis());
+        return answer;
+    }
+
+    /** inquiry: the note of that promissoryId whose issuer has that national number (any user's). */
+    private Object promissoryInquiry(Request request) throws ApiError {
+        session(request, true);
+        for (List<Map<String, Object>> notes : promissoryNotes.values())
+            for (Map<String, Object> note : notes)
+                if (String.valueOf(note.get("promissoryId")).equals(request.string("promissoryId"))
+                        && String.valueOf(note.get("issuerNN")).equals(request.string("nationalNumber"))) {
+                    Map<String, Object> answer = envelope(request);
+                    answer.putAll(note);
+                    return answer;
+                }
+        throw new ApiError(400, 400, "سفته ای با این مشخصات یافت نشد");
+    }
+
+    /** Guarantee requests by guaranteeRequestId: {user, note, guarantee} (guarantee/finalize is not served: see README). */
+    private final Map<String, Object[]> promissoryGuarantees = new HashMap<>();
+
+    /** guarantee/register: the user (paying from the deposit of that IBAN) asks to guarantee the issuer's note. */
+    private Object promissoryGuaranteeRegister(Request request) throws Exception {
+        User user = session(request, true).user;
+        if (promissoryInquiries.get(request.string("inquiryId")) != user) throw new ApiError(400, 400, "استعلام گواهی معتبر نیست");
+        Map<String, Object> note = null;
+        for (List<Map<String, Object>> notes : promissoryNotes.values())
+            for (Map<String, Object> n : notes)
+                if (String.valueOf(n.get("promissoryId")).equals(request.string("promissoryId"))
+                        && String.valueOf(n.get("issuerNN")).equals(request.string("promissoryIssuerNationalNumber"))) note = n;
+        if (note == null) throw new ApiError(400, 400, "سفته ای با این مشخصات یافت نشد");
+        boolean mine = false;
+        for (Deposit d : user.deposits) mine |= sheba(d.number).equals(request.string("guaranteeAccountNumber"));
+        if (!mine) throw new ApiError(400, 400, "سپرده متعلق به مشتری نیست");
+        Map<String, Object> guarantee = new LinkedHashMap<>();
+        guarantee.put("guaranteeType", "REAL");
+        guarantee.put("guaranteeNN", user.nationalCode);
+        guarantee.put("guaranteeFullName", user.fullName);
+        guarantee.put("guaranteeAccountNumber", request.string("guaranteeAccountNumber"));
+        guarantee.put("guaranteeAddress", request.string("guaranteeAddress"));
+        guarantee.put("paymentPlace", request.string("paymentPlace"));
+        guarantee.put("description", request.string("description"));
+        guarantee.put("nationalNumber", user.nationalCode);
+        guarantee.put("promissoryId", note.get("promissoryId"));
+        String id = "GR-" + note.get("promissoryId") + "-" + user.nationalCode;
+        promissoryGuarantees.put(id, new Object[] {user, note, guarantee});
+        Map<String, Object> answer = envelope(request);
+        answer.put("registerPromissoryGuarantee", guarantee);
+        answer.put("pdfDigest", Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256")
+                .digest(Json.write(guarantee).getBytes(StandardCharsets.UTF_8))));
+        answer.put("guaranteeRequestId", id);
+        return answer;
+    }
+
+    /** delete-request: the user's draft of that requestId is deleted. */
+    private Object deletePromissoryDraft(Request request) throws ApiError {
+        User user = session(request, true).user;
+        Map<String, Object> draft = promissoryDrafts.get(user);
+        if (draft == null || !String.valueOf(draft.get("requestId")).equals(request.string("requestId")))
+            throw new ApiError(400, 400, "درخواست سفته یافت نشد");
+        promissoryDrafts.remove(user);
+        return envelope(request);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -3078,6 +3280,7 @@ public final class BankServer {
             digitalChequeBooks.put(user, (List<Object>) u.getOrDefault("digitalChequeBooks", List.of())); // job 49
             for (Object t : (List<Object>) u.getOrDefault("digitalChequeLeaves", List.of())) digitalChequeLeaves.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 49, the issue
             for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // job 51
+            if (u.get("promissoryDraft") != null) promissoryDrafts.put(user, new LinkedHashMap<>((Map<String, Object>) u.get("promissoryDraft"))); // job 51's draft
             cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));
             cheques.get(user).addAll((List<Object>) u.getOrDefault("heldCheques", List.of())); // job 46: and the cheques the user holds, to transfer or give back

@@ -1448,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPROMISSORYGUARANTEEREGISTER: {
                 if ("layout/fragment_promissory_guarantee_register_0".equals(tag)) {
-                    return new PromissoryWizardBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPromissoryGuaranteeRegisterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_promissory_guarantee_register is invalid. Received: " + tag);
             }
@@ -1462,25 +1462,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_FRAGMENTPROMISSORYINQUIRY: {
                 if ("layout/fragment_promissory_inquiry_0".equals(tag)) {
-                    return new PromissoryInquiryFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPromissoryInquiryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_promissory_inquiry is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYAMOUNT: {
                 if ("layout/fragment_register_promissory_amount_0".equals(tag)) {
-                    return new PromissoryWizardBinding2(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryAmountBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_amount is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYDETAILS: {
                 if ("layout/fragment_register_promissory_details_0".equals(tag)) {
-                    return new RegisterPromissoryDetailsFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_details is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYDETAILSINFORMATION: {
                 if ("layout/fragment_register_promissory_details_information_0".equals(tag)) {
-                    return new PromissoryWizardBinding3(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryDetailsInformationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_details_information is invalid. Received: " + tag);
             }
@@ -1492,7 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYPAYMENT: {
                 if ("layout/fragment_register_promissory_payment_0".equals(tag)) {
-                    return new RegisterPromissoryPaymentFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryPaymentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_payment is invalid. Received: " + tag);
             }
@@ -1504,7 +1504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREGISTERPROMISSORYRESULTSTATUS: {
                 if ("layout/fragment_register_promissory_result_status_0".equals(tag)) {
-                    return new PromissoryCodeBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRegisterPromissoryResultStatusBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_promissory_result_status is invalid. Received: " + tag);
             }
@@ -1832,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWEXPORTERINFO: {
                 if ("layout/view_exporter_info_0".equals(tag)) {
-                    return new AddressBinding(view, component);
+                    return new mob.banking.android.databinding.ViewExporterInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_exporter_info is invalid. Received: " + tag);
             }
@@ -1910,7 +1910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWRECEIVERINFO: {
                 if ("layout/view_receiver_info_0".equals(tag)) {
-                    return new app.databinding.LegalRealBinding(component, view);
+                    return new mob.banking.android.databinding.ViewReceiverInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_receiver_info is invalid. Received: " + tag);
             }
