@@ -1583,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMROWLIST: {
                 if ("layout/item_row_list_0".equals(tag)) {
-                    return new ValueRowBinding(view, component);
+                    return new mob.banking.android.databinding.ItemRowListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_row_list is invalid. Received: " + tag);
             }
@@ -1862,7 +1862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWLIMITATIONCARD: {
                 if ("layout/view_limitation_card_0".equals(tag)) {
-                    return new ConfirmDialogBinding(view, component);
+                    return new mob.banking.android.databinding.ViewLimitationCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_limitation_card is invalid. Received: " + tag);
             }

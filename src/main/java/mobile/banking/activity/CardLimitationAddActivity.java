@@ -225,6 +225,7 @@ public class CardLimitationAddActivity extends BaseActivity {
             try {
                 // register the response callback before sending the request
                 CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 22);
+                mobile.banking.common.TransactionCallbacks.iCardLimitTransactionCallback = new mobile.banking.common.CardLimitTransactionCallback(); // the handler's reply to that listener
                 // Any failure in building or sending is swallowed, so the user gets no error from
                 // this method.
                 detailedTransactionRequest.fire();

@@ -54,7 +54,7 @@ public class LimitationCardViewHolderBinderViewHolder extends BaseViewHolder {
             dialogBinding.relativeLayout.setVisibility(View.VISIBLE);
             dialogBinding.viewAmountLinear.setVisibility(View.GONE);
             dialogBinding.viewDateLinear.setVisibility(View.GONE);
-            dialogBinding.viewPeriodicTransferLinear.setVisibility(View.GONE);
+            // (viewPeriodicTransferLinear is this layout's root, the whole row: it stays shown)
 
             deleteText.setText(context.getString(R.string.limitationCard_delete));
             dialogBinding.cancelImageview.setImageResource(R.drawable.ic_red_delete);

@@ -143,6 +143,7 @@ public class CardLimitationViewModel extends BaseViewModel {
         try {
             TypedFormActivity form = new TypedFormActivity(0);
             form.value = CardUtils.removeDashes(cardNumber);
+            mobile.banking.common.TransactionCallbacks.iCardLimitTransactionCallback = new mobile.banking.common.CardLimitTransactionCallback(); // the handlers' replies to the listener below
             form.fire();
             // The callback is set on a static field after fire(), so a result that arrives first
             // would miss this handler; only one handler can be registered at a time.

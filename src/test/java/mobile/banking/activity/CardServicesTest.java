@@ -442,6 +442,37 @@ public class CardServicesTest {
         assertEquals("200.110.1000002.1", mainDeposit("5029081000000054"));
     }
 
+    // Job 31: the card tab, the bank's card > "limits": CardLimitationReportActivity lists the server's limits of the card
+    // (sub-type 87, users.json "cardLimits"), each with its amount, period, operation and terminal.
+    @Test
+    public void cardLimitsAreListedAndAdded() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = cards.dragListView.getRecyclerView();
+        TextView[] action = new TextView[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView limits = list.getChildAt(i).findViewById(R.id.card_Item10_TextView);
+                if (limits != null && limits.isShown() && limits.getText().toString().equals(cards.getString(R.string.limitationCard_title))) action[0] = limits;
+            }
+            return action[0] != null;
+        }));
+        // The row's action sits below the window: the list scrolled up to it, as a finger does.
+        int[] at = new int[2];
+        action[0].getLocationInWindow(at);
+        list.scrollBy(0, at[1] - 200);
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(cards, action[0]);
+        Intent intent = BankUser.awaitStarted(compose, cards, CardLimitationReportActivity.class);
+        assertNotNull(BankUser.dialogText(), intent);
+        CardLimitationReportActivity report = Robolectric.buildActivity(CardLimitationReportActivity.class, intent).setup().get();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(report.binding.recyclerView).contains("20,000,000")));
+        String row = BankUser.texts(report.binding.recyclerView);
+        assertTrue(row, row.contains(report.getString(R.string.limitationCard_withdrawal)) && row.contains(report.getString(R.string.limitationCard_atm)));
+        BankUser.screenshot(report, "31-CardLimits");
+    }
+
     /** The main deposit of the card NUMBER in the session's card list (the server's, with details). */
     private static String mainDeposit(String number) {
         for (Object card : SessionState.depositList) if (((MbsCard) card).number.equals(number)) return ((MbsCard) card).mainDepositNumber;
