@@ -466,11 +466,41 @@ public class CardServicesTest {
         BankUser.tap(cards, action[0]);
         Intent intent = BankUser.awaitStarted(compose, cards, CardLimitationReportActivity.class);
         assertNotNull(BankUser.dialogText(), intent);
-        CardLimitationReportActivity report = Robolectric.buildActivity(CardLimitationReportActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<CardLimitationReportActivity> reportScreen = Robolectric.buildActivity(CardLimitationReportActivity.class, intent).setup();
+        CardLimitationReportActivity report = reportScreen.get();
         assertTrue(BankUser.await(compose, () -> BankUser.texts(report.binding.recyclerView).contains("20,000,000")));
         String row = BankUser.texts(report.binding.recyclerView);
         assertTrue(row, row.contains(report.getString(R.string.limitationCard_withdrawal)) && row.contains(report.getString(R.string.limitationCard_atm)));
         BankUser.screenshot(report, "31-CardLimits");
+        // Its add button: CardLimitationAddActivity, the operation (a withdrawal, at the ATM), the amount (an empty one
+        // shows the screen's check), monthly, OK: sub-type 85, the server keeps the limit; the list asks again and shows it.
+        BankUser.tap(report, report.binding.saveButton);
+        org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(report).getNextStartedActivityForResult();
+        assertNotNull(add);
+        reportScreen.pause();
+        CardLimitationAddActivity limit = Robolectric.buildActivity(CardLimitationAddActivity.class, add.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(limit, limit.findViewById(R.id.layout_operation_type));
+        tapRow(limit.getString(R.string.limitationCard_withdrawal));
+        assertEquals(limit.getString(R.string.limitationCard_withdrawal), limit.operationTypeText.getText().toString());
+        BankUser.tap(limit, limit.findViewById(R.id.ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(limit.getString(R.string.limitationCard_alert1)));
+        ShadowDialog.getLatestDialog().dismiss();
+        limit.amountInput.setText("5000000");
+        BankUser.tap(limit, limit.monthlyRadio);
+        BankUser.tap(limit, limit.findViewById(R.id.ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(limit.getString(R.string.limitationCard_add_success))));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), limit.getString(R.string.cmd_Ok));
+        assertTrue(limit.isFinishing());
+        reportScreen.resume();
+        shadowOf(report).receiveResult(add.intent, shadowOf(limit).getResultCode(), shadowOf(limit).getResultIntent());
+        // The server's list now holds two limits: the new one is the second row, below the window until scrolled to.
+        assertTrue(BankUser.await(compose, () -> report.binding.recyclerView.isShown() && report.binding.recyclerView.getAdapter().getItemCount() == 2));
+        report.binding.recyclerView.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        String added = BankUser.texts(report.binding.recyclerView);
+        assertTrue(added, added.contains("5,000,000") && added.contains(report.getString(R.string.limitation_monthly)));
+        BankUser.screenshot(report, "31-CardLimitAdded");
     }
 
     /** The main deposit of the card NUMBER in the session's card list (the server's, with details). */
