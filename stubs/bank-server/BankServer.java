@@ -2193,7 +2193,7 @@ public final class BankServer {
         List<String> hash = List.of(f[f.length - 1].split("#", -1));
         StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
         String[] now = now();
-        if ("87".equals(subType) || "85".equals(subType)) return cardLimits35(user, subType, hash, reply); // job 31: a card's limits
+        if (List.of("87", "85", "86").contains(subType)) return cardLimits35(user, subType, hash, reply); // job 31: a card's limits
         if ("54".equals(subType)) { // job 31, "#deposit#card": the user's deposit becomes the main deposit of the user's card
             Map<String, Object> card = user.cards.stream().filter(c -> hash.size() > 2 && hash.get(2).equals(c.get("cardNumber"))).findFirst().orElse(null);
             if (card == null) return "The card is not the customer's.".getBytes(StandardCharsets.UTF_8);
@@ -2734,13 +2734,14 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Job 31 (issue 35): a card's limits over the message channel (list 87, add 85), users.json "cardLimits"
+    // Job 31 (issue 35): a card's limits over the message channel (list 87, add 85, delete 86), users.json "cardLimits"
     /** The users' card limits: cardNumber, id, cycle (LimitPeriod), amount, transactions (CardTransactionType codes), terminals (CardLimitType codes). */
     private final Map<User, List<Map<String, Object>>> cardLimits = new HashMap<>();
 
     /**
      * 87 "#card" (CardLimitationListResponseMessage): "87$key$id$1$id#currencyName#currency#cycle#cycleCount#kind#amount#onUs#terminals#transactions$...";
-     * 85 "#card#kind#transactions#terminals#currency#cycle#cycleCount#amount" (MultiFieldRequest, lists "&"-joined): the limit joins the card's.
+     * 85 "#card#kind#transactions#terminals#currency#cycle#cycleCount#amount" (MultiFieldRequest, lists "&"-joined): the limit joins the card's;
+     * 86 "#card#id" (TokenRequest): the limit leaves the card's, "86$key$id$1$limitId$...".
      */
     private Object cardLimits35(User user, String subType, List<String> hash, StringBuilder reply) {
         String card = hash.size() > 1 ? hash.get(1) : "";
@@ -2751,6 +2752,11 @@ public final class BankServer {
             long id = limits.stream().mapToLong(l -> number(l, "id")).max().orElse(7000) + 1;
             limits.add(new LinkedHashMap<>(Map.of("cardNumber", card, "id", id, "cycle", hash.get(6), "amount", Long.parseLong(hash.get(8)),
                     "transactions", List.of(hash.get(3).split("&")), "terminals", List.of(hash.get(4).split("&")))));
+        } else if ("86".equals(subType)) {
+            String id = hash.size() > 2 ? hash.get(2) : "";
+            if (!limits.removeIf(l -> card.equals(l.get("cardNumber")) && id.equals(String.valueOf(number(l, "id")))))
+                return ("The card has no limit " + id + ".").getBytes(StandardCharsets.UTF_8);
+            reply.append(id).append('$');
         } else {
             for (Map<String, Object> l : limits) if (card.equals(l.get("cardNumber"))) reply.append(String.join("#", String.valueOf(number(l, "id")), "ریال", "364",
                     text(l, "cycle", "3"), "1", "7", String.valueOf(number(l, "amount")), "0", String.join("@", (List<String>) l.get("terminals")),

@@ -270,7 +270,7 @@ public final class MessageChannel {
             Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
             if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
                     : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
-            Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54", "87", "85").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31 (87, 85: a card's limits)
+            Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54", "87", "85", "86").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31 (87, 85, 86: a card's limits)
             if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
             Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && "80".equals(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50
             if (chequeBook != null) return chequeBook instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) chequeBook);

@@ -136,6 +136,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         // The listener is static and shared, so it must be set before fire() for
                         // the response to reach this view model.
                         CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 22);
+                        mobile.banking.common.TransactionCallbacks.iCardLimitTransactionCallback = new mobile.banking.common.CardLimitTransactionCallback(); // the handler's reply to that listener
                         CardLimitationRequest request = new CardLimitationRequest();
                         request.cardNumber = cardNumber;
                         // A limitation title that is not a number throws NumberFormatException

@@ -443,9 +443,10 @@ public class CardServicesTest {
     }
 
     // Job 31: the card tab, the bank's card > "limits": CardLimitationReportActivity lists the server's limits of the card
-    // (sub-type 87, users.json "cardLimits"), each with its amount, period, operation and terminal.
+    // (sub-type 87, users.json "cardLimits"), each with its amount, period, operation and terminal; a limit added (85)
+    // and deleted (86).
     @Test
-    public void cardLimitsAreListedAndAdded() throws Exception {
+    public void cardLimitsAreListedAddedAndDeleted() throws Exception {
         SessionState.clearSession();
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
@@ -501,6 +502,17 @@ public class CardServicesTest {
         String added = BankUser.texts(report.binding.recyclerView);
         assertTrue(added, added.contains("5,000,000") && added.contains(report.getString(R.string.limitation_monthly)));
         BankUser.screenshot(report, "31-CardLimitAdded");
+        // The new limit's delete, confirmed: sub-type 86, the server drops it; the row leaves the list.
+        View delete = report.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cancel_relative_layout);
+        delete.getLocationInWindow(at);
+        report.binding.recyclerView.scrollBy(0, at[1] - 200);
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(report, delete);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(report.getString(R.string.limitationCard_cancel_confirm)));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), report.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(report.getString(R.string.limitationCard_alert4))));
+        assertEquals(1, report.binding.recyclerView.getAdapter().getItemCount());
+        assertFalse(BankUser.texts(report.binding.recyclerView).contains("5,000,000"));
     }
 
     /** The main deposit of the card NUMBER in the session's card list (the server's, with details). */
