@@ -272,7 +272,7 @@ public final class MessageChannel {
             Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
             if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
                     : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
-            Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31
+            Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54", "87", "85", "86").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31 (87, 85, 86: a card's limits)
             if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
             Object merged = mergingMessages != null && (type == TYPE_WITH_SUB_TYPE && java.util.Set.of("100", "96", "93").contains(subType) || type == 52) ? mergingMessages.apply(subType, f) : null; // jobs 42, 38 (settlement)
             if (merged != null) return merged instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) merged);

@@ -442,6 +442,79 @@ public class CardServicesTest {
         assertEquals("200.110.1000002.1", mainDeposit("5029081000000054"));
     }
 
+    // Job 31: the card tab, the bank's card > "limits": CardLimitationReportActivity lists the server's limits of the card
+    // (sub-type 87, users.json "cardLimits"), each with its amount, period, operation and terminal; a limit added (85)
+    // and deleted (86).
+    @Test
+    public void cardLimitsAreListedAddedAndDeleted() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = cards.dragListView.getRecyclerView();
+        TextView[] action = new TextView[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView limits = list.getChildAt(i).findViewById(R.id.card_Item10_TextView);
+                if (limits != null && limits.isShown() && limits.getText().toString().equals(cards.getString(R.string.limitationCard_title))) action[0] = limits;
+            }
+            return action[0] != null;
+        }));
+        // The row's action sits below the window: the list scrolled up to it, as a finger does.
+        int[] at = new int[2];
+        action[0].getLocationInWindow(at);
+        list.scrollBy(0, at[1] - 200);
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(cards, action[0]);
+        Intent intent = BankUser.awaitStarted(compose, cards, CardLimitationReportActivity.class);
+        assertNotNull(BankUser.dialogText(), intent);
+        org.robolectric.android.controller.ActivityController<CardLimitationReportActivity> reportScreen = Robolectric.buildActivity(CardLimitationReportActivity.class, intent).setup();
+        CardLimitationReportActivity report = reportScreen.get();
+        assertTrue(BankUser.await(compose, () -> BankUser.texts(report.binding.recyclerView).contains("20,000,000")));
+        String row = BankUser.texts(report.binding.recyclerView);
+        assertTrue(row, row.contains(report.getString(R.string.limitationCard_withdrawal)) && row.contains(report.getString(R.string.limitationCard_atm)));
+        BankUser.screenshot(report, "31-CardLimits");
+        // Its add button: CardLimitationAddActivity, the operation (a withdrawal, at the ATM), the amount (an empty one
+        // shows the screen's check), monthly, OK: sub-type 85, the server keeps the limit; the list asks again and shows it.
+        BankUser.tap(report, report.binding.saveButton);
+        org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(report).getNextStartedActivityForResult();
+        assertNotNull(add);
+        reportScreen.pause();
+        CardLimitationAddActivity limit = Robolectric.buildActivity(CardLimitationAddActivity.class, add.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(limit, limit.findViewById(R.id.layout_operation_type));
+        tapRow(limit.getString(R.string.limitationCard_withdrawal));
+        assertEquals(limit.getString(R.string.limitationCard_withdrawal), limit.operationTypeText.getText().toString());
+        BankUser.tap(limit, limit.findViewById(R.id.ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(limit.getString(R.string.limitationCard_alert1)));
+        ShadowDialog.getLatestDialog().dismiss();
+        limit.amountInput.setText("5000000");
+        BankUser.tap(limit, limit.monthlyRadio);
+        BankUser.tap(limit, limit.findViewById(R.id.ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(limit.getString(R.string.limitationCard_add_success))));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), limit.getString(R.string.cmd_Ok));
+        assertTrue(limit.isFinishing());
+        reportScreen.resume();
+        shadowOf(report).receiveResult(add.intent, shadowOf(limit).getResultCode(), shadowOf(limit).getResultIntent());
+        // The server's list now holds two limits: the new one is the second row, below the window until scrolled to.
+        assertTrue(BankUser.await(compose, () -> report.binding.recyclerView.isShown() && report.binding.recyclerView.getAdapter().getItemCount() == 2));
+        report.binding.recyclerView.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        String added = BankUser.texts(report.binding.recyclerView);
+        assertTrue(added, added.contains("5,000,000") && added.contains(report.getString(R.string.limitation_monthly)));
+        BankUser.screenshot(report, "31-CardLimitAdded");
+        // The new limit's delete, confirmed: sub-type 86, the server drops it; the row leaves the list.
+        View delete = report.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cancel_relative_layout);
+        delete.getLocationInWindow(at);
+        report.binding.recyclerView.scrollBy(0, at[1] - 200);
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tap(report, delete);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(report.getString(R.string.limitationCard_cancel_confirm)));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), report.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(report.getString(R.string.limitationCard_alert4))));
+        assertEquals(1, report.binding.recyclerView.getAdapter().getItemCount());
+        assertFalse(BankUser.texts(report.binding.recyclerView).contains("5,000,000"));
+    }
+
     /** The main deposit of the card NUMBER in the session's card list (the server's, with details). */
     private static String mainDeposit(String number) {
         for (Object card : SessionState.depositList) if (((MbsCard) card).number.equals(number)) return ((MbsCard) card).mainDepositNumber;
