@@ -166,6 +166,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "promissory/guarantee/finalize", this::promissoryGuaranteeFinalize),
             new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
             new Route("POST", "promissory/publish-request-info", this::promissoryDraft),
             new Route("POST", "promissory/delete-request", this::deletePromissoryDraft),
@@ -3135,7 +3136,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "سفته ای با این مشخصات یافت نشد");
     }
 
-    /** Guarantee requests by guaranteeRequestId: {user, note, guarantee} (guarantee/finalize is not served: see README). */
+    /** Guarantee requests by guaranteeRequestId: {user, note, guarantee}, until guarantee/finalize signs them. */
     private final Map<String, Object[]> promissoryGuarantees = new HashMap<>();
 
     /** guarantee/register: the user (paying from the deposit of that IBAN) asks to guarantee the issuer's note. */
@@ -3179,6 +3180,29 @@ public final class BankServer {
             throw new ApiError(400, 400, "درخواست سفته یافت نشد");
         promissoryDrafts.remove(user);
         return envelope(request);
+    }
+
+    /** guarantee/finalize: the user's guarantee request, signed with the certificate the user was issued, joins the note's guarantors. */
+    private Object promissoryGuaranteeFinalize(Request request) throws Exception {
+        User user = session(request, true).user;
+        Object[] pending = promissoryGuarantees.get(request.string("guaranteeRequestId"));
+        if (pending == null || pending[0] != user) throw new ApiError(400, 400, "درخواست ضمانت یافت نشد");
+        Map<String, Object> issued = certificates.get(user.username);
+        String given = request.string("certificate"), signed = request.string("signedDigest");
+        if (issued == null || given == null || signed == null || signed.isEmpty()
+                || !given.replaceAll("-----[A-Z ]+-----|\\s", "").equals(String.valueOf(issued.get("certificate")).replaceAll("-----[A-Z ]+-----|\\s", "")))
+            throw new ApiError(400, 400, "امضای ضمانت معتبر نیست");
+        @SuppressWarnings("unchecked") Map<String, Object> note = (Map<String, Object>) pending[1];
+        @SuppressWarnings("unchecked") Map<String, Object> guarantor = new LinkedHashMap<>((Map<String, Object>) pending[2]);
+        guarantor.put("creationDateTime", now()[0]);
+        @SuppressWarnings("unchecked") List<Object> guarantors = (List<Object>) note.computeIfAbsent("guarantors", k -> new ArrayList<>());
+        guarantors.add(guarantor);
+        note.put("isGuaranteed", true);
+        promissoryGuarantees.remove(request.string("guaranteeRequestId"));
+        Map<String, Object> answer = envelope(request);
+        answer.put("guaranteeRequestId", request.string("guaranteeRequestId"));
+        answer.put("multiSignedPdf", signed);
+        return answer;
     }
 
     // Job 31 (issue 35): a card's limits over the message channel (list 87, add 85, delete 86), users.json "cardLimits"

@@ -135,7 +135,8 @@ public class PromissoryJobsTest {
 
     // The cheque menu's guarantee row (#15): with the device certificate, promissory/inquiry finds another issuer's
     // note by its number and the issuer's national code, the details show it, the guarantee form (deposit, address)
-    // sends promissory/guarantee/register, and the preview shows the note with the user as its guarantor.
+    // sends promissory/guarantee/register, the preview shows the note with the user as its guarantor, and its signature
+    // (promissory/guarantee/finalize) makes the user one of the note's guarantors.
     @Test
     public void promissoryNoteIsGuaranteed() throws Exception {
         ChequeSettingListActivity cheques = chequeMenu(true);
@@ -170,6 +171,15 @@ public class PromissoryJobsTest {
         String preview = BankUser.texts(sign.getView());
         assertTrue(preview, preview.contains("150,000,000") && preview.contains("علی رضایی"));
         BankUser.screenshot(guarantee, "51-GuaranteePromissoryPreview");
+        // Signed with the device certificate (promissory/guarantee/finalize: the user joins the note's guarantors):
+        // the result shows the guaranteed note's number.
+        sign.binding.saveCheckBox.setChecked(true);
+        sign.binding.okButton.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(guarantee) instanceof mobile.banking.fragment.RegisterPromissoryResultStatusFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        String result = BankUser.texts(shown(guarantee).getView());
+        assertTrue(result, result.contains("1403000000000071") && result.contains(guarantee.getString(R.string.promissory_guarantee_success)));
+        BankUser.screenshot(guarantee, "51-GuaranteePromissoryResult");
     }
 
     private static androidx.fragment.app.Fragment shown(RegisterPromissoryActivity activity) {
