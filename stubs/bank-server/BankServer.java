@@ -166,6 +166,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "pichak/receivers-inquiry", this::receiversInquiry),
             new Route("POST", "promissory/guarantee/finalize", this::promissoryGuaranteeFinalize),
             new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
             new Route("POST", "promissory/publish-request-info", this::promissoryDraft),
@@ -3235,6 +3236,32 @@ public final class BankServer {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // Issue 37 (jobs 49, 46): the receivers' name inquiry (pichak/receivers-inquiry, Retrofit and old REST, {belnotixId, receiversId:
+    // [{idType, idCode}]} -> BelnotixReceiversInquiryResponseModel): each receiver's name, from the users' national codes or users.json "civilRegistry"
+    @SuppressWarnings("unchecked")
+    private Object receiversInquiry(Request request) throws Exception {
+        session(request, true);
+        List<Object> ids = (List<Object>) request.body().get("receiversId"), receivers = new ArrayList<>();
+        if (ids == null || ids.isEmpty()) throw new ApiError(400, 400, "شناسه گیرنده را وارد کنید");
+        List<Object> registry = (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).getOrDefault("civilRegistry", List.of());
+        for (Object id : ids) {
+            Map<String, Object> receiver = new LinkedHashMap<>((Map<String, Object>) id);
+            String code = String.valueOf(receiver.get("idCode")), name = null;
+            if (!"2".equals(String.valueOf(receiver.get("idType")))) { // a person (type 1, or 3/4 foreign), not a company's national id
+                for (User u : users.values()) if (code.equals(u.nationalCode)) name = u.fullName;
+                for (Object p : registry) if (code.equals(((Map<String, Object>) p).get("nationalCode"))) name = ((Map<String, Object>) p).get("firstName") + " " + ((Map<String, Object>) p).get("lastName");
+            }
+            if (name == null) throw new ApiError(400, 400, "شخصی با شناسه " + code + " یافت نشد");
+            receiver.put("receiverName", name);
+            receiver.put("inquiryResult", "استعلام موفق");
+            receivers.add(receiver);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("receiversList", receivers);
+        answer.put("requestTraceId", newToken(8));
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -429,7 +429,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                 val receiversEntity =
                     arrayListOf(
                         BelnotixReceiversIdModel(
-                            fragment.binding.buttonIdTypeName.text.toString().normalizeDigits(),
+                            BelnotixUtil.getIdTypeValue(fragment.binding.buttonIdTypeName.text.toString()),
                             fragment.binding.editTextIdCode.text.toString()
                         )
                     )

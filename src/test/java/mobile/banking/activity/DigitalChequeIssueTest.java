@@ -57,7 +57,7 @@ public class DigitalChequeIssueTest {
     // The cheque menu's #22 (Other tab #50): DigitalNorviRaActivity's steps. The deposit (the picker's, chequeuser's one
     // current deposit); "Sayyad id" lists the deposit's ready digital cheques (chakad/advanced-search, users.json
     // "digitalChequeLeaves"), one is picked; the amount, due date, reason and description; the receivers step adds one
-    // receiver and "preview" asks the deposit's signers (deposit/inquiry-beneficiaries); the preview's "ok" sends
+    // receiver (its name from the inquiry, pichak/receivers-inquiry) and "preview" asks the deposit's signers (deposit/inquiry-beneficiaries); the preview's "ok" sends
     // chakad/issue/digital-cheque and the success dialog names the cheque. The issued leaf then leaves the ready list.
     @Test
     public void digitalChequeIsIssued() throws Exception {
@@ -100,7 +100,10 @@ public class DigitalChequeIssueTest {
         types.performItemClick(types.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         receivers.binding.editTextIdCode.setText("0012345679");
-        receivers.binding.layoutName.binding.editTextValue.setText("سارا محمدی");
+        // The inquiry (pichak/receivers-inquiry) fills in the name the server has for the national code.
+        receivers.binding.inquiryButton.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> "علی رضایی".equals(receivers.binding.layoutName.binding.editTextValue.getText().toString())));
         receivers.binding.layoutAdd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         receivers.binding.buttonContinue.buttonContinue.performClick();
@@ -108,7 +111,7 @@ public class DigitalChequeIssueTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The preview: the form's values, the receiver and the deposit's signer as the server answers it.
         texts[0] = BankUser.texts(issue.getWindow().getDecorView());
-        for (String value : new String[] {"2205100500000101", "15,000,000", due, "سارا محمدی", "حسین کریمی"}) {
+        for (String value : new String[] {"2205100500000101", "15,000,000", due, "علی رضایی", "حسین کریمی"}) {
             assertTrue(texts[0], texts[0].contains(value));
         }
         ((DigitalNorviRaPreviewFragment) shown(issue)).binding.okLayout.buttonContinue.performClick();
