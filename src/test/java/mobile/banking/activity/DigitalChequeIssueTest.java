@@ -99,6 +99,13 @@ public class DigitalChequeIssueTest {
         ListView types = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         types.performItemClick(types.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
+        // A national code the server knows no one by: the inquiry's refusal shows, the name stays empty.
+        receivers.binding.editTextIdCode.setText("0011111111");
+        receivers.binding.inquiryButton.performClick();
+        assertTrue(BankUser.await(compose, () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null));
+        String refusal = ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.textViewToast)).getText().toString();
+        assertTrue(refusal, refusal.contains("0011111111"));
+        assertEquals("", receivers.binding.layoutName.binding.editTextValue.getText().toString());
         receivers.binding.editTextIdCode.setText("0012345679");
         // The inquiry (pichak/receivers-inquiry) fills in the name the server has for the national code.
         receivers.binding.inquiryButton.performClick();
