@@ -166,6 +166,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "pichak/v2/search-cheque", this::searchCheque),
             new Route("POST", "pichak/receivers-inquiry", this::receiversInquiry),
             new Route("POST", "promissory/guarantee/finalize", this::promissoryGuaranteeFinalize),
             new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
@@ -3261,6 +3262,30 @@ public final class BankServer {
         Map<String, Object> answer = envelope(request);
         answer.put("receiversList", receivers);
         answer.put("requestTraceId", newToken(8));
+        return answer;
+    }
+
+    // Job 46 (cheque search, InquiryBelnotixIDAndSeriesSerialActivity): pichak/v2/search-cheque finds the user's cheques (users.json "cheques") by Sayyad id or series/serial
+    @SuppressWarnings("unchecked")
+    private Object searchCheque(Request request) throws ApiError {
+        Session session = session(request, true);
+        boolean byId = request.flag("isCheckedBelnotixId");
+        String key = request.string(byId ? "belnotixSerialNumber" : "chequeNumber");
+        List<Object> found = new ArrayList<>();
+        for (Object item : cheques.getOrDefault(session.user, List.of())) {
+            Map<String, Object> c = (Map<String, Object>) item;
+            if (key == null || !key.equals(c.get(byId ? "belnotixId" : "chequeNumber"))) continue;
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("belnotixSerialNumber", c.get("belnotixId"));
+            info.put("chequeNumber", c.get("chequeNumber"));
+            info.put("amount", c.get("amount"));
+            info.put("date", c.get("dueDate"));
+            found.add(info);
+        }
+        if (found.isEmpty()) throw new ApiError(400, 404, "چکی با این مشخصات یافت نشد");
+        Map<String, Object> answer = envelope(request);
+        answer.put("count", String.valueOf(found.size()));
+        answer.put("chequesInfo", found);
         return answer;
     }
 

@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINQUIRYSAYADIDANDSERIESSERIAL: {
                 if ("layout/fragment_inquiry_belnotix_id_and_series_serial_0".equals(tag)) {
-                    return new ChequeInquiryBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentInquiryBelnotixIdAndSeriesSerialBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_inquiry_belnotix_id_and_series_serial is invalid. Received: " + tag);
             }
