@@ -166,6 +166,9 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "card/list", this::changePinCardList),
+            new Route("POST", "card/change-pin1", r -> changeCardPin(r, "changedPin1")),
+            new Route("POST", "card/change-pin2", r -> changeCardPin(r, "changedPin2")),
             new Route("POST", "pichak/receivers-inquiry", this::receiversInquiry),
             new Route("POST", "promissory/guarantee/finalize", this::promissoryGuaranteeFinalize),
             new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
@@ -3262,6 +3265,35 @@ public final class BankServer {
         answer.put("receiversList", receivers);
         answer.put("requestTraceId", newToken(8));
         return answer;
+    }
+
+    // Issue 35, job 31: a card's PIN change from the card tab (card/list, card/change-pin1, card/change-pin2)
+    /** GET card/list (CardsListResponseEntity, CardOtpModel fields): the session user's cards, active ("state" 1) unless users.json says. */
+    private Object changePinCardList(Request request) throws ApiError {
+        User user = session(request, true).user;
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> c : user.cards) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("cardNumber", c.get("cardNumber"));
+            m.put("holderName", user.fullName);
+            m.put("mainDepositNumber", c.getOrDefault("mainDepositNumber", c.get("depositNumber")));
+            m.put("state", text(c, "state", "1"));
+            m.put("pin2State", text(c, "pin2State", "1"));
+            m.put("pin2ValidationType", Integer.parseInt(text(c, "pin2ValidationType", "1")));
+            list.add(m);
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("cardList", list);
+        return answer;
+    }
+
+    /** card/change-pin1 and …/change-pin2 (ChangePinRequestEntity): the user's card keeps the new PIN (as the app sends it). */
+    private Object changeCardPin(Request request, String key) throws ApiError {
+        Map<String, Object> card = issuedCard(request);
+        String oldPin = String.valueOf(request.string("oldPin")), newPin = String.valueOf(request.string("newPin"));
+        if (oldPin.isEmpty() || newPin.isEmpty() || "null".equals(newPin)) throw new ApiError(400, 400, "رمز کارت وارد نشده است");
+        card.put(key, newPin);
+        return envelope(request);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -1244,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCHANGEPINCARD: {
                 if ("layout/fragment_change_pin_card_0".equals(tag)) {
-                    return new PinCardBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentChangePinCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_change_pin_card is invalid. Received: " + tag);
             }
@@ -1697,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_PINCARDCOMPONENT: {
                 if ("layout/pin_card_component_0".equals(tag)) {
-                    return new ChangeFirstPinBinding(view, component);
+                    return new mob.banking.android.databinding.PinCardComponentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for pin_card_component is invalid. Received: " + tag);
             }
@@ -1739,7 +1739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWCARDCVV2: {
                 if ("layout/view_card_cvv2_0".equals(tag)) {
-                    return new app.databinding.Cvv2Binding(component, view);
+                    return new mob.banking.android.databinding.ViewCardCvv2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_card_cvv2 is invalid. Received: " + tag);
             }

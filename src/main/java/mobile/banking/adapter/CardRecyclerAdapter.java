@@ -669,8 +669,12 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
         try {
 
             Intent intent = new Intent(BaseActivity.lastActivity, ChangePinActivity.class);
-            intent.putExtra("card", selectedCard);
-            intent.putExtra("keyChangePinType", pinType);
+            // ChangePinActivity reads a Card and a ChangePinType.
+            mobile.banking.entity.Card card = new mobile.banking.entity.Card();
+            card.setName(selectedCard.sourceAccount);
+            card.setCardNumber(selectedCard.destinationAccount);
+            intent.putExtra("card", card);
+            intent.putExtra("keyChangePinType", mobile.banking.enums.ChangePinType.valueOf(pinType.name()));
             // 1402 is the request code the calling activity receives in its result callback.
             BaseActivity.lastActivity.startActivityForResult(intent, 1402);
         } catch (Exception e) {

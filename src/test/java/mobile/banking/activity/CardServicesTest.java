@@ -515,6 +515,47 @@ public class CardServicesTest {
         assertFalse(BankUser.texts(report.binding.recyclerView).contains("5,000,000"));
     }
 
+    // Job 31: the card tab, the bank's card > "card_changePin": ChangePinActivity checks the card against the server's
+    // card list (card/list) and sends the second PIN's change (card/change-pin2); the server keeps the new PIN.
+    @Test
+    public void secondPinOfTheCardIsChanged() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = cards.dragListView.getRecyclerView();
+        View[] action = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            action[0] = first == null ? null : findText(first.itemView, cards.getString(R.string.card_changePin));
+            return action[0] != null;
+        }));
+        assertEquals("5029081234567890", changePin(cards, action[0], "1234", "5678"));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(cards.getString(R.string.change_second_pin_success_message)));
+    }
+
+    /** Taps the card's PIN change, types OLD and NEW (twice) and sends them; answers the card number the screen shows. */
+    private String changePin(DrareVikListActivity cards, View action, String oldPin, String newPin) throws Exception {
+        BankUser.tap(cards, action);
+        Intent intent = BankUser.awaitStarted(compose, cards, ChangePinActivity.class);
+        assertNotNull(BankUser.dialogText(), intent);
+        ChangePinActivity screen = Robolectric.buildActivity(ChangePinActivity.class, intent).setup().get();
+        mobile.banking.fragment.ChangeSecondPinFragment[] form = new mobile.banking.fragment.ChangeSecondPinFragment[1];
+        assertTrue(BankUser.await(compose, () -> {
+            androidx.fragment.app.Fragment host = screen.getSupportFragmentManager().findFragmentById(R.id.navHostChangePin);
+            Object shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            form[0] = shown instanceof mobile.banking.fragment.ChangeSecondPinFragment ? (mobile.banking.fragment.ChangeSecondPinFragment) shown : null;
+            return form[0] != null && form[0].binding.contentLayout.getVisibility() == View.VISIBLE;
+        }));
+        mob.banking.android.databinding.PinCardComponentBinding pins = form[0].binding.pinCardComponent.binding;
+        pins.layoutCurrentFirstPin.binding.editTextValue.setText(oldPin);
+        pins.layoutNewFirstPin.binding.editTextValue.setText(newPin);
+        pins.layoutRepeatNewFirstPin.binding.editTextValue.setText(newPin);
+        BankUser.screenshot(screen, "31-ChangePin");
+        form[0].binding.changePinBtn.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> !BankUser.dialogText().isEmpty()));
+        return form[0].binding.cardNumber.binding.textViewValue.getText().toString();
+    }
+
     /** The main deposit of the card NUMBER in the session's card list (the server's, with details). */
     private static String mainDeposit(String number) {
         for (Object card : SessionState.depositList) if (((MbsCard) card).number.equals(number)) return ((MbsCard) card).mainDepositNumber;
