@@ -166,6 +166,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
             new Route("POST", "pichak/receivers-inquiry", this::receiversInquiry),
             new Route("POST", "promissory/guarantee/finalize", this::promissoryGuaranteeFinalize),
             new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
@@ -3264,6 +3265,18 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 47: bounced cheques inquiry (sama-cheque/inquiry/bounced-cheques -> BouncedChequesResponseEntity): the session user's bounced cheques (users.json "bouncedCheques")
+    private final Map<User, List<Object>> bouncedCheques = new HashMap<>();
+
+    private Object bouncedCheques(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> answer = envelope(request);
+        answer.put("person", Map.of("firstName", session.user.fullName, "nationalId", session.user.nationalCode, "personType", 1));
+        answer.put("requestDateTime", java.time.LocalDateTime.now().toString());
+        answer.put("cheques", bouncedCheques.getOrDefault(session.user, List.of()));
+        return answer;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -3348,6 +3361,7 @@ public final class BankServer {
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
+            bouncedCheques.put(user, (List<Object>) u.getOrDefault("bouncedCheques", List.of())); // job 47
             for (Object b : (List<Object>) u.getOrDefault("brokerPermissions", List.of())) {
                 brokerPermissions.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) b));
                 brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());

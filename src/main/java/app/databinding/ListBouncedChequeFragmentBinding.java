@@ -16,7 +16,7 @@ import mobile.banking.view.LoadingTryAgainView;
  * Binding for the bounced cheque list: a recycler plus empty and loading views. It has no
  * variables.
  */
-public final class ListBouncedChequeFragmentBinding extends RecyclerStateBinding {
+public final class ListBouncedChequeFragmentBinding extends mob.banking.android.databinding.FragmentListBouncedChequeBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -34,9 +34,8 @@ public final class ListBouncedChequeFragmentBinding extends RecyclerStateBinding
     }
 
     private ListBouncedChequeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // This base constructor takes root first and bindingComponent third, unlike the other
-        // bindings here.
-        super(root, (RecyclerView) bindings[1], bindingComponent,
+        // The fragment reads the views under the layout's ids (FragmentListBouncedChequeBinding).
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1],
                 (EmptyMessageWithImageView) bindings[3], (LoadingTryAgainView) bindings[2]);
 
         this.mDirtyFlags = -1L;

@@ -17,7 +17,7 @@ import mobile.banking.util.ErrorLogger;
 public final class InquiryBouncedChequesViewModel extends BaseViewModel {
 
     public InquiryBouncedChequeRepository repository;
-    public MutableLiveData<Resource<BouncedChequesResponseEntity>> resultLiveData;
+    public MutableLiveData<Resource<BouncedChequesResponseEntity>> resultLiveData = new MutableLiveData<>();
     public boolean isLoading;
 
     public InquiryBouncedChequesViewModel(InquiryBouncedChequeRepository repository, Application application) {
