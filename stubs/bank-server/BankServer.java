@@ -167,6 +167,7 @@ public final class BankServer {
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
             new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
+            new Route("POST", "pichak/transfers-chain", this::transfersChain),
             new Route("POST", "pichak/receivers-inquiry", this::receiversInquiry),
             new Route("POST", "promissory/guarantee/finalize", this::promissoryGuaranteeFinalize),
             new Route("POST", "promissory/validate-digital-certificate-for-promissory", this::promissoryCertificate),
@@ -3275,6 +3276,39 @@ public final class BankServer {
         answer.put("requestDateTime", java.time.LocalDateTime.now().toString());
         answer.put("cheques", bouncedCheques.getOrDefault(session.user, List.of()));
         return answer;
+    }
+
+    // Job 47's transfer chain (pichak/transfers-chain, TransferChainRequestEntity -> TransferChainResponseEntity): a cheque
+    // of the user's (users.json "cheques"): its owners, then its holders, each a link of the chain
+    @SuppressWarnings("unchecked")
+    private Object transfersChain(Request request) throws ApiError {
+        Session session = session(request, true);
+        String id = request.string("belnotixId");
+        for (Object item : cheques.getOrDefault(session.user, List.of())) {
+            Map<String, Object> cheque = (Map<String, Object>) item;
+            if (!String.valueOf(cheque.get("belnotixId")).equals(id)) continue;
+            List<Object> chain = new ArrayList<>();
+            for (String role : new String[] {"owners", "holders"}) {
+                List<Object> customers = new ArrayList<>();
+                for (Object c : (List<Object>) cheque.getOrDefault(role, List.of())) {
+                    Map<String, Object> person = (Map<String, Object>) c;
+                    Map<String, Object> customer = new LinkedHashMap<>();
+                    customer.put("name", person.getOrDefault("name", person.get("idCode")));
+                    customer.put("shahabId", person.get("shahabId"));
+                    customer.put("idCode", person.get("idCode"));
+                    customer.put("idType", Integer.parseInt(String.valueOf(person.get("idType"))));
+                    customer.put("idTypeDescription", person.getOrDefault("idTypeDescription", person.get("acceptTransferStr")));
+                    customers.add(customer);
+                }
+                chain.add(Map.of("roleType", role.equals("owners") ? 1 : 2, "roleTypeDescription", role.equals("owners") ? "صادرکننده" : "دارنده", "customers", customers));
+            }
+            Map<String, Object> answer = envelope(request);
+            answer.put("requestTraceId", newToken(8));
+            answer.put("chain", chain);
+            answer.put("nationalCode", session.user.nationalCode);
+            return answer;
+        }
+        throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -19,7 +19,7 @@ import mobile.banking.view.ResponsiveTextRowComponent;
  * Has no variables. Binding only clears the dirty state because all the content is set from code
  * outside the binding.
  */
-public final class ExpandableHeaderBindingImpl extends ResponsiveRowsBinding {
+public final class ExpandableHeaderBindingImpl extends mob.banking.android.databinding.ViewChainItemBinding {
 
     public static final SparseIntArray viewIdToIndex;
 
@@ -48,7 +48,7 @@ public final class ExpandableHeaderBindingImpl extends ResponsiveRowsBinding {
 
     // Receives the views found once by mapBindings.
     private ExpandableHeaderBindingImpl(View root, DataBindingComponent comp, Object[] bindings) {
-        super(comp, root,
+        super(comp, root, 0,
                 (ImageView) bindings[7],
                 (RelativeLayout) bindings[9],
                 (View) bindings[8],
@@ -59,7 +59,7 @@ public final class ExpandableHeaderBindingImpl extends ResponsiveRowsBinding {
                 (ResponsiveTextRowComponent) bindings[10],
                 (ResponsiveTextRowComponent) bindings[11],
                 (ResponsiveTextRowComponent) bindings[12],
-                (LinearLayout) bindings[1]);
+                (LinearLayout) bindings[1], (View) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Only the root tag is cleared. The mapped child views keep their tags.
         this.setRootTag(root);

@@ -16,7 +16,7 @@ import mobile.banking.view.RelativeLayoutWithLogo;
 /**
  * Binding for a transfer-chain list whose root is a RelativeLayoutWithLogo. It has no expressions.
  */
-public final class TransferChainBinding extends TransferChainBindingBase {
+public final class TransferChainBinding extends mob.banking.android.databinding.FragmentChequeTransferChainDetailBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public final class TransferChainBinding extends TransferChainBindingBase {
     }
 
     private TransferChainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
 
         ((RelativeLayoutWithLogo) bindings[0]).setTag(null);

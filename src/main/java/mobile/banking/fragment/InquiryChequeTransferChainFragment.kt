@@ -137,6 +137,7 @@ class InquiryChequeTransferChainFragment(override var useSharedViewModel: Boolea
         builder.setItemsArray(chequeTypeItems(), InquiryChequeTransferChainDialogListener(this, 1))
         builder.setPositiveButtonText(getString(R.string.cmd_Cancel), null)
         builder.params.cancelable = true
+        builder.params.selectedIndex = R.layout.view_simple_row // the row layout of the items
         builder.show()
     }
 

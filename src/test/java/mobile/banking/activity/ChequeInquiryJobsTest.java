@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
 
@@ -65,6 +66,51 @@ public class ChequeInquiryJobsTest {
         assertTrue(row, row.contains("48,000,000"));
         assertTrue(row, row.contains("12,500,000"));
         BankUser.screenshot(inquiry, "47-BouncedCheques");
+    }
+
+    // Services > Cheque > cheque_Main_Inquiry > transfer_chain_inquiry_cheque (#30): the Sayyad id of a cheque plainuser
+    // holds, a normal cheque; the detail lists the chain the server builds, first the cheque's owner (issuer).
+    @Test
+    public void transferChainShowsTheServersChain() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        BankUser.clickMenuItem(cheques, 11, null);
+        Intent inquiry = shadowOf(cheques).getNextStartedActivity();
+        BelnotixChequeInquiryMenuActivity inquiries = Robolectric.buildActivity(BelnotixChequeInquiryMenuActivity.class, inquiry).setup().get();
+        BankUser.clickMenuItem(inquiries, 30, null);
+        Intent started = shadowOf(inquiries).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(ChequeTransferChainActivity.class.getName(), started.getComponent().getClassName());
+        ChequeTransferChainActivity chain = Robolectric.buildActivity(ChequeTransferChainActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.fragment.InquiryChequeTransferChainFragment form = (mobile.banking.fragment.InquiryChequeTransferChainFragment)
+                chain.getSupportFragmentManager().findFragmentById(chain.binding.fragmentContainer.getId()).getChildFragmentManager().getFragments().get(0);
+        mobile.banking.view.InputRowComponent.bindText(form.binding.inputRow, "1234567890123456");
+        form.binding.submitButton.performClick();
+        BankUser.await(compose, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.ListView types = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0); // "normalCheque"
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.toolbar.button.performClick();
+        String[] shown = new String[1];
+        assertTrue(BankUser.await(compose, () -> {
+            RecyclerView list = chain.findViewById(R.id.transfer_chain_recycler_view);
+            shown[0] = list == null ? "" : BankUser.texts(list);
+            return shown[0].contains("0081234567");
+        }));
+        assertTrue(shown[0], shown[0].contains("صادرکننده"));
+        BankUser.screenshot(chain, "47-TransferChain");
+    }
+
+    /** The first ListView under VIEW. */
+    private static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView list) return list;
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.ListView list = listIn(group.getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
     }
 
     /** Logs in and opens Services > Cheque (ChequeSettingListActivity). */
