@@ -166,6 +166,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
+            new Route("POST", "pichak/transfers-chain", this::transfersChain),
             new Route("GET", "card/list", this::changePinCardList),
             new Route("POST", "card/change-pin1", r -> changeCardPin(r, "changedPin1")),
             new Route("POST", "card/change-pin2", r -> changeCardPin(r, "changedPin2")),
@@ -3321,6 +3323,51 @@ public final class BankServer {
         return envelope(request);
     }
 
+    // Job 47: bounced cheques inquiry (sama-cheque/inquiry/bounced-cheques -> BouncedChequesResponseEntity): the session user's bounced cheques (users.json "bouncedCheques")
+    private final Map<User, List<Object>> bouncedCheques = new HashMap<>();
+
+    private Object bouncedCheques(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> answer = envelope(request);
+        answer.put("person", Map.of("firstName", session.user.fullName, "nationalId", session.user.nationalCode, "personType", 1));
+        answer.put("requestDateTime", java.time.LocalDateTime.now().toString());
+        answer.put("cheques", bouncedCheques.getOrDefault(session.user, List.of()));
+        return answer;
+    }
+
+    // Job 47's transfer chain (pichak/transfers-chain, TransferChainRequestEntity -> TransferChainResponseEntity): a cheque
+    // of the user's (users.json "cheques"): its owners, then its holders, each a link of the chain
+    @SuppressWarnings("unchecked")
+    private Object transfersChain(Request request) throws ApiError {
+        Session session = session(request, true);
+        String id = request.string("belnotixId");
+        for (Object item : cheques.getOrDefault(session.user, List.of())) {
+            Map<String, Object> cheque = (Map<String, Object>) item;
+            if (!String.valueOf(cheque.get("belnotixId")).equals(id)) continue;
+            List<Object> chain = new ArrayList<>();
+            for (String role : new String[] {"owners", "holders"}) {
+                List<Object> customers = new ArrayList<>();
+                for (Object c : (List<Object>) cheque.getOrDefault(role, List.of())) {
+                    Map<String, Object> person = (Map<String, Object>) c;
+                    Map<String, Object> customer = new LinkedHashMap<>();
+                    customer.put("name", person.getOrDefault("name", person.get("idCode")));
+                    customer.put("shahabId", person.get("shahabId"));
+                    customer.put("idCode", person.get("idCode"));
+                    customer.put("idType", Integer.parseInt(String.valueOf(person.get("idType"))));
+                    customer.put("idTypeDescription", person.getOrDefault("idTypeDescription", person.get("acceptTransferStr")));
+                    customers.add(customer);
+                }
+                chain.add(Map.of("roleType", role.equals("owners") ? 1 : 2, "roleTypeDescription", role.equals("owners") ? "صادرکننده" : "دارنده", "customers", customers));
+            }
+            Map<String, Object> answer = envelope(request);
+            answer.put("requestTraceId", newToken(8));
+            answer.put("chain", chain);
+            answer.put("nationalCode", session.user.nationalCode);
+            return answer;
+        }
+        throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -3405,6 +3452,7 @@ public final class BankServer {
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
+            bouncedCheques.put(user, (List<Object>) u.getOrDefault("bouncedCheques", List.of())); // job 47
             for (Object b : (List<Object>) u.getOrDefault("brokerPermissions", List.of())) {
                 brokerPermissions.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) b));
                 brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());
