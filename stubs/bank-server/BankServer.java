@@ -2151,7 +2151,7 @@ public final class BankServer {
     private Object registerMobileInquiry(Request request) throws Exception {
         String nationalCode = String.valueOf(request.string("nationalCode")), mobile = normalizeMobile(request.string("mobileNumber"));
         Map<String, Object> person = null;
-        for (Object p : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).getOrDefault("civilRegistry", List.of()))
+        for (Object p : civilRegistry())
             if (nationalCode.equals(((Map<String, Object>) p).get("nationalCode"))) person = new HashMap<>((Map<String, Object>) p);
         if (person == null || !mobile.equals(normalizeMobile((String) person.get("mobileNumber"))))
             throw new ApiError(400, SHAHKAR_INQUIRY, "شماره همراه " + mobile + " به نام صاحب کد ملی " + nationalCode + " ثبت نشده است");
@@ -2164,6 +2164,12 @@ public final class BankServer {
         answer.put("accessToken", token);
         answer.put("otpExpireTimeInSeconds", otpTtlSeconds);
         return answer;
+    }
+
+    /** users.json "civilRegistry": the people the registration's Shahkar step and the receivers' name inquiry know. */
+    @SuppressWarnings("unchecked")
+    private List<Object> civilRegistry() throws Exception {
+        return (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).getOrDefault("civilRegistry", List.of());
     }
 
     private Map<String, Object> registration(Request request) throws ApiError {
@@ -3251,7 +3257,7 @@ public final class BankServer {
         session(request, true);
         List<Object> ids = (List<Object>) request.body().get("receiversId"), receivers = new ArrayList<>();
         if (ids == null || ids.isEmpty()) throw new ApiError(400, 400, "شناسه گیرنده را وارد کنید");
-        List<Object> registry = (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).getOrDefault("civilRegistry", List.of());
+        List<Object> registry = civilRegistry();
         for (Object id : ids) {
             Map<String, Object> receiver = new LinkedHashMap<>((Map<String, Object>) id);
             String code = String.valueOf(receiver.get("idCode")), name = null;
