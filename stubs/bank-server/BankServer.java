@@ -166,6 +166,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "chakad/revoke-cheque", this::revokeDigitalCheque),
+            new Route("POST", "chakad/revoking-status", this::digitalChequeRevokingStatus),
             new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
             new Route("POST", "pichak/transfers-chain", this::transfersChain),
             new Route("GET", "card/list", this::changePinCardList),
@@ -2815,6 +2817,7 @@ public final class BankServer {
     @SuppressWarnings("unchecked")
     private Object digitalChequeLeafSearch(Request request) throws ApiError {
         User user = session(request, true).user;
+        if (request.string("committedDepositNumber") == null && request.string("belnotixNumber") != null) return digitalChequeByBelnotix(user, request); // job 49, the revoke's search
         String deposit = request.string("committedDepositNumber");
         if (findDeposit(List.of(user), deposit) == null) throw new ApiError(400, 400, "سپرده " + deposit + " متعلق به شما نیست");
         List<Object> found = new ArrayList<>();
@@ -3372,6 +3375,46 @@ public final class BankServer {
             return answer;
         }
         throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
+    }
+
+    // Job 49, the digital cheque's revoke (#20) and its status inquiry (#21): an issued leaf of the user's (users.json "digitalChequeLeaves") turns revoked
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> digitalChequeLeaf(User user, String key, String value) throws ApiError {
+        for (Object o : digitalChequeLeaves.getOrDefault(user, List.of())) if (value != null && value.equals(String.valueOf(((Map<String, Object>) o).get(key)))) return (Map<String, Object>) o;
+        throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + value + " یافت نشد");
+    }
+
+    /** chakad/advanced-search by {belnotixNumber} alone: the user's digital cheque of that Sayyad id. */
+    private Object digitalChequeByBelnotix(User user, Request request) throws ApiError {
+        Map<String, Object> answer = envelope(request);
+        answer.put("count", 1);
+        answer.put("chequesInfo", List.of(digitalChequeLeaf(user, "belnotixNumber", request.string("belnotixNumber"))));
+        return answer;
+    }
+
+    /** chakad/revoke-cheque ({belnotixId, chequeSerialNumber} -> RevokeChequeResponseEntity): an issued cheque of the user turns revoked; its request id answers the status inquiry. */
+    private Object revokeDigitalCheque(Request request) throws ApiError {
+        Map<String, Object> leaf = digitalChequeLeaf(session(request, true).user, "belnotixNumber", request.string("belnotixId"));
+        if (!String.valueOf(leaf.get("chequeSerialNumber")).equals(request.string("chequeSerialNumber"))) throw new ApiError(400, 400, "سریال چک " + request.string("chequeSerialNumber") + " با شناسه چک نمی‌خواند");
+        if (((Number) leaf.get("chequeState")).intValue() != 13) throw new ApiError(400, 400, "چک " + leaf.get("belnotixNumber") + " (" + leaf.get("chequeStateDescription") + ") قابل ابطال نیست");
+        leaf.put("chequeState", 3);
+        leaf.put("chequeStateDescription", "ابطال شده");
+        leaf.put("revokeRequestId", String.valueOf(7700000 + random.nextInt(100000)));
+        Map<String, Object> answer = envelope(request);
+        answer.put("requestId", leaf.get("revokeRequestId"));
+        return answer;
+    }
+
+    /** chakad/revoking-status ({belnotixId} or {requestId} -> RevokingStatusResponseEntity): the revoke request of one of the user's cheques. */
+    private Object digitalChequeRevokingStatus(Request request) throws ApiError {
+        User user = session(request, true).user;
+        boolean byId = request.string("belnotixId") != null && !request.string("belnotixId").isEmpty();
+        Map<String, Object> leaf = byId ? digitalChequeLeaf(user, "belnotixNumber", request.string("belnotixId")) : digitalChequeLeaf(user, "revokeRequestId", request.string("requestId"));
+        if (leaf.get("revokeRequestId") == null) throw new ApiError(400, 400, "برای چک " + leaf.get("belnotixNumber") + " درخواست ابطالی ثبت نشده است");
+        Map<String, Object> answer = envelope(request);
+        answer.put("status", 3);
+        answer.put("statusDescription", "ابطال موفق");
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

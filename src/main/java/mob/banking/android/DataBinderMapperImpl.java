@@ -1310,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDETAILREVOKEDIGITALCHEQUE: {
                 if ("layout/fragment_detail_revoke_digital_cheque_0".equals(tag)) {
-                    return new DetailRevokeDigitalChequeFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDetailRevokeDigitalChequeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_detail_revoke_digital_cheque is invalid. Received: " + tag);
             }
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREVOKEDIGITALCHEQUE: {
                 if ("layout/fragment_revoke_digital_cheque_0".equals(tag)) {
-                    return new RevokeDigitalChequeFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentRevokeDigitalChequeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_revoke_digital_cheque is invalid. Received: " + tag);
             }
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSEARCHSAYADID: {
                 if ("layout/fragment_search_belnotix_id_0".equals(tag)) {
-                    return new SegmentInquiryBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentSearchBelnotixIdBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_search_belnotix_id is invalid. Received: " + tag);
             }

@@ -228,4 +228,66 @@ public class DigitalChequeIssueTest {
         return issue.getSupportFragmentManager().findFragmentById(issue.binding.fragmentContainer.getId())
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
+
+    // The cheque menu's #20 and #21 (rows the menu doesn't build: added as its own): DigitalChequeRevokeActivity. The
+    // revoke: chequeuser's issued cheque by its Sayyad id (chakad/advanced-search), its rows, "revoke" sends
+    // chakad/revoke-cheque and the success dialog gives the server's request id; "detail" shows the cheque. The status
+    // inquiry (#21) by that request id (chakad/revoking-status) shows the server's state of the revoke.
+    @Test
+    public void digitalChequeIsRevokedAndItsStatusInquired() throws Exception {
+        chequeMenu();
+        BankUser.clickMenuItem(cheques, 20, "item 20");
+        DigitalChequeRevokeActivity revoke = Robolectric.buildActivity(DigitalChequeRevokeActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment search = shown(revoke);
+        // "continue" with no Sayyad id: the screen names it.
+        BankUser.clickText(search.getView(), "cmd_continue");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("cheque_Alert32"));
+        ShadowDialog.getLatestDialog().dismiss();
+        input(search, R.id.layout_belnotix_id).setText("2205100500000100");
+        BankUser.clickText(search.getView(), "cmd_continue");
+        String[] texts = new String[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(revoke.getWindow().getDecorView())).contains("001000")));
+        for (String value : new String[] {"100.500.1000005.1", "2205100500000100", "8812", "عادی", "دیجیتال"}) {
+            assertTrue(texts[0], texts[0].contains(value));
+        }
+        BankUser.clickText(shown(revoke).getView(), "digital_cheque_revoke_cheque_revoke");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains("digital_cheque_revoke_request_successfully_registered")));
+        String dialog = BankUser.dialogText();
+        String requestId = dialog.replaceAll("(?s).*?(77\\d{5}).*", "$1");
+        assertTrue(dialog, requestId.matches("77\\d{5}"));
+        BankUser.screenshot(revoke, "49-DigitalChequeRevoke");
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cmd_detail");
+        shadowOf(Looper.getMainLooper()).idle();
+        texts[0] = BankUser.texts(revoke.getWindow().getDecorView());
+        assertTrue(texts[0], texts[0].contains("2205100500000100") && texts[0].contains("001000"));
+        // The status inquiry (#21) by the request id: the server's state of the revoke.
+        BankUser.clickMenuItem(cheques, 21, "item 21");
+        DigitalChequeRevokeActivity status = Robolectric.buildActivity(DigitalChequeRevokeActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment inquiry = shown(status);
+        inquiry.getView().findViewById(R.id.reference_number_button).performClick();
+        input(inquiry, R.id.layout_reference_number).setText(requestId);
+        BankUser.clickText(inquiry.getView(), "inquiry");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(status.getWindow().getDecorView())).contains("ابطال موفق")));
+        assertTrue(texts[0], texts[0].contains(requestId));
+        BankUser.screenshot(status, "49-DigitalChequeRevokeStatus");
+    }
+
+    /** The text field of the InputRowComponent ID on FRAGMENT's screen. */
+    private static EditText input(Fragment fragment, int id) {
+        return ((mobile.banking.view.InputRowComponent) fragment.getView().findViewById(id)).binding.editTextValue;
+    }
+
+    /** The fragment the revoke screen's nav host shows. */
+    private static Fragment shown(DigitalChequeRevokeActivity revoke) {
+        return revoke.getSupportFragmentManager().findFragmentById(revoke.binding.fragmentContainer.getId())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
 }
