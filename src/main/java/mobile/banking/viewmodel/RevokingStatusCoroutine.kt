@@ -6,7 +6,7 @@ package mobile.banking.viewmodel
 internal class RevokingStatusCoroutine(private val viewModel: DigitalChequeRevokeViewModel) {
     suspend operator fun invoke() {
         val tempVar1 = viewModel.revokeRepository.requestRevokingStatus(
-            viewModel.getRevokingStatusEntity()
+            mobile.banking.rest.entity.chakad.RevokingStatusRequestEntity(belnotixId = viewModel.belnotixNumber)
         )
         viewModel.handleResponseFromLambdaFunction(viewModel.submitData, tempVar1)
     }

@@ -231,8 +231,9 @@ public class DigitalChequeIssueTest {
 
     // The cheque menu's #20 and #21 (rows the menu doesn't build: added as its own): DigitalChequeRevokeActivity. The
     // revoke: chequeuser's issued cheque by its Sayyad id (chakad/advanced-search), its rows, "revoke" sends
-    // chakad/revoke-cheque and the success dialog gives the server's request id; "detail" shows the cheque. The status
-    // inquiry (#21) by that request id (chakad/revoking-status) shows the server's state of the revoke.
+    // chakad/revoke-cheque and the success dialog gives the server's request id; "detail" shows the cheque and its status
+    // inquiry (chakad/revoking-status by the Sayyad id) the server's state of the revoke; so does the status inquiry (#21)
+    // by the request id. "continue" with no Sayyad id shows its message.
     @Test
     public void digitalChequeIsRevokedAndItsStatusInquired() throws Exception {
         chequeMenu();
@@ -254,17 +255,22 @@ public class DigitalChequeIssueTest {
         for (String value : new String[] {"100.500.1000005.1", "2205100500000100", "8812", "عادی", "دیجیتال"}) {
             assertTrue(texts[0], texts[0].contains(value));
         }
+        BankUser.screenshot(revoke, "49-DigitalChequeRevoke");
         BankUser.clickText(shown(revoke).getView(), "digital_cheque_revoke_cheque_revoke");
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
                 () -> BankUser.dialogText().contains("digital_cheque_revoke_request_successfully_registered")));
         String dialog = BankUser.dialogText();
         String requestId = dialog.replaceAll("(?s).*?(77\\d{5}).*", "$1");
         assertTrue(dialog, requestId.matches("77\\d{5}"));
-        BankUser.screenshot(revoke, "49-DigitalChequeRevoke");
         BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cmd_detail");
         shadowOf(Looper.getMainLooper()).idle();
         texts[0] = BankUser.texts(revoke.getWindow().getDecorView());
         assertTrue(texts[0], texts[0].contains("2205100500000100") && texts[0].contains("001000"));
+        // The detail's status inquiry asks by the cheque's Sayyad id (chakad/revoking-status).
+        BankUser.clickText(shown(revoke).getView(), "digital_cheque_revoke_inquiry_status");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (texts[0] = BankUser.texts(revoke.getWindow().getDecorView())).contains("ابطال موفق")));
+        assertTrue(texts[0], texts[0].contains("2205100500000100"));
         // The status inquiry (#21) by the request id: the server's state of the revoke.
         BankUser.clickMenuItem(cheques, 21, "item 21");
         DigitalChequeRevokeActivity status = Robolectric.buildActivity(DigitalChequeRevokeActivity.class,
