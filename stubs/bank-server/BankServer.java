@@ -166,6 +166,10 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "chakad/activation-inquiry", this::chakadActivationInquiry),
+            new Route("POST", "chakad/activation", this::chakadActivation),
+            new Route("POST", "chakad/deactivation", this::chakadDeactivation),
+            new Route("GET", "chakad/update-certificate", this::chakadUpdateCertificate),
             new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
             new Route("POST", "pichak/transfers-chain", this::transfersChain),
             new Route("GET", "card/list", this::changePinCardList),
@@ -3372,6 +3376,53 @@ public final class BankServer {
             return answer;
         }
         throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
+    }
+
+    // Job 49, the digital cheque's activation (the cheque menu's #17, DigitalChequeStateBottomSheetDialog): Chakad activation by user
+    /** The users whose Chakad profile is active, with the document number of the certificate last sent to Chakad ("" until update-certificate). */
+    private final Map<User, String> chakadProfiles = new HashMap<>();
+
+    /** chakad/activation-inquiry (-> ActivationInquiryResponseEntity): customerInquiry.status 1 when the user's profile is active. */
+    private Object chakadActivationInquiry(Request request) throws ApiError {
+        User user = session(request, true).user;
+        boolean active = chakadProfiles.containsKey(user);
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("status", active ? 1 : 0);
+        customer.put("statusDescription", active ? "فعال" : "غیرفعال");
+        customer.put("shahabId", "100000" + user.nationalCode);
+        customer.put("idCode", user.nationalCode);
+        customer.put("idType", 1);
+        Map<String, Object> answer = envelope(request);
+        answer.put("requestTraceId", newToken(8));
+        answer.put("customerInquiry", customer);
+        return answer;
+    }
+
+    /** chakad/activation (-> ActivationDigitalCheque): the user's profile becomes active. */
+    private Object chakadActivation(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (chakadProfiles.containsKey(user)) throw new ApiError(400, 400, "پروفایل چکاد شما فعال است");
+        chakadProfiles.put(user, "");
+        return envelope(request);
+    }
+
+    /** chakad/deactivation (-> DeactivationDigitalChequeResponseEntity): the active profile becomes inactive. */
+    private Object chakadDeactivation(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (chakadProfiles.remove(user) == null) throw new ApiError(400, 400, "پروفایل چکاد شما فعال نیست");
+        Map<String, Object> answer = envelope(request);
+        answer.put("requestTraceId", newToken(8));
+        return answer;
+    }
+
+    /** chakad/update-certificate (-> ActivationDigitalCheque): the active profile takes the digital certificate the user was issued (job 9). */
+    private Object chakadUpdateCertificate(Request request) throws ApiError {
+        User user = session(request, true).user;
+        if (!chakadProfiles.containsKey(user)) throw new ApiError(400, 400, "پروفایل چکاد شما فعال نیست");
+        Map<String, Object> issued = certificates.get(user.username);
+        if (issued == null) throw new ApiError(400, 400, "گواهی دیجیتال برای شما صادر نشده است");
+        chakadProfiles.put(user, String.valueOf(issued.get("documentNumber")));
+        return envelope(request);
     }
 
     // ---------------------------------------------------------------------------------------------

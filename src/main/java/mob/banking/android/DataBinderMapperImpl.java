@@ -1958,7 +1958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWSTATEDIGITALCHEQUESHEET: {
                 if ("layout/view_state_digital_cheque_sheet_0".equals(tag)) {
-                    return new ViewStateDigitalChequeSheetBinding(view, component);
+                    return new mob.banking.android.databinding.ViewStateDigitalChequeSheetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_state_digital_cheque_sheet is invalid. Received: " + tag);
             }

@@ -23,7 +23,7 @@ import mobile.banking.viewmodel.DigitalChequeViewModel
 @AndroidEntryPoint
 class DigitalChequeStateBottomSheetDialog() : BaseBottomSheetDialogFragment() {
     private lateinit var binding: ViewStateDigitalChequeSheetBinding
-    private val viewModel: DigitalChequeViewModel by viewModels()
+    private val viewModel: DigitalChequeViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

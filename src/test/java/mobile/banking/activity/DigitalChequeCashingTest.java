@@ -100,4 +100,45 @@ public class DigitalChequeCashingTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
                 () -> BankUser.texts(inquiry.getWindow().getDecorView()).contains("وصول شده به سپرده 100.800.1000001.1")));
     }
+
+    // The cheque menu's #17 (Other tab #50): DigitalChequeStateBottomSheetDialog asks chakad/activation-inquiry (plainuser's
+    // profile is inactive); its button sends chakad/activation (the success dialog); opened again, the sheet shows the profile
+    // active; its update sends chakad/update-certificate, which the server refuses while the user holds no digital
+    // certificate (job 9) (the toast); its deactivation sends chakad/deactivation, and a new inquiry shows it inactive.
+    @Test
+    public void digitalChequeProfileIsActivatedAndDeactivated() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        android.view.View sheet = openActivationSheet(cheques, "digital_cheque_book_state_deactivate_description");
+        sheet.findViewById(R.id.buttonContinue).performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains("digital_cheque_book_title_success_activation_request_message")));
+        sheet = openActivationSheet(cheques, "digital_cheque_book_state_active_description");
+        sheet.findViewById(R.id.update_user_profile).performClick();
+        assertTrue(BankUser.await(compose, () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null));
+        assertEquals("گواهی دیجیتال برای شما صادر نشده است", ((android.widget.TextView) org.robolectric.shadows.ShadowToast
+                .getLatestToast().getView().findViewById(R.id.textViewToast)).getText().toString());
+        sheet.findViewById(R.id.deactivation_user_profile).performClick();
+        android.view.View shown = sheet;
+        assertTrue(BankUser.texts(shown), BankUser.await(compose,
+                () -> BankUser.texts(shown).contains("digital_cheque_book_state_deactivate_description")));
+        ((androidx.fragment.app.DialogFragment) cheques.getSupportFragmentManager().findFragmentByTag("digitalChequeBook")).dismiss();
+        openActivationSheet(cheques, "digital_cheque_book_state_deactivate_description");
+    }
+
+    /** Taps the cheque menu's #17 and waits until its sheet shows the server's answer (DESCRIPTION); its view. */
+    private android.view.View openActivationSheet(ChequeSettingListActivity cheques, String description) throws Exception {
+        BankUser.clickMenuItem(cheques, 17, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View[] sheet = new android.view.View[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> {
+            Fragment dialog = cheques.getSupportFragmentManager().findFragmentByTag("digitalChequeBook");
+            sheet[0] = dialog == null ? null : dialog.getView();
+            return sheet[0] != null && BankUser.texts(sheet[0]).contains(description);
+        }));
+        return sheet[0];
+    }
 }
