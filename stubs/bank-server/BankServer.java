@@ -166,6 +166,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "chakad/cancel/issue-cheque-book", this::cancelDigitalChequeBook),
             new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
             new Route("POST", "pichak/transfers-chain", this::transfersChain),
             new Route("GET", "card/list", this::changePinCardList),
@@ -3372,6 +3373,21 @@ public final class BankServer {
             return answer;
         }
         throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
+    }
+
+    // Job 49: a digital cheque book request's cancel (chakad/cancel/issue-cheque-book, {requestCode} -> CancelIssueChequeBookResponseEntity): the user's book still in its requested state (1) turns cancelled (6), which the book report then shows
+    @SuppressWarnings("unchecked")
+    private Object cancelDigitalChequeBook(Request request) throws ApiError {
+        User user = session(request, true).user;
+        for (Object b : digitalChequeBooks.getOrDefault(user, List.of())) {
+            Map<String, Object> book = (Map<String, Object>) b;
+            if (!String.valueOf(book.get("requestCode")).equals(request.string("requestCode"))) continue;
+            if (!(book.get("status") instanceof Number status) || status.intValue() != 1) throw new ApiError(400, 400, "درخواست دسته چک " + book.get("requestCode") + " قابل لغو نیست");
+            book.put("status", 6);
+            book.put("statusDescription", "لغو شده");
+            return envelope(request);
+        }
+        throw new ApiError(400, 400, "درخواست دسته چکی با کد " + request.string("requestCode") + " یافت نشد");
     }
 
     // ---------------------------------------------------------------------------------------------

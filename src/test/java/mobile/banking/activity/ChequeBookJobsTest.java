@@ -193,4 +193,54 @@ public class ChequeBookJobsTest {
         BankUser.clickMenuItem(other, 50, "item 50");
         return Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
     }
+
+    // Job 49, a digital cheque book request's cancel: a request registered from the cheque menu's #18 (chakad/issue-cheque-book,
+    // in its requested state) shows in the book report (#16) with its cancel row; the row and the confirm's OK send
+    // chakad/cancel/issue-cheque-book, the server turns the request cancelled, and the list asked again shows it so, without the row.
+    @Test
+    public void digitalChequeBookRequestIsCancelled() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu("chequeuser", "Cheque123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+        BankUser.clickMenuItem(cheques, 18, null);
+        DigitalChequeBookActivity register = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        register.findViewById(R.id.select_page_count).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView counts = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        counts.performItemClick(counts.getChildAt(1), 1, 1);
+        BankUser.clickText(register.getWindow().getDecorView(), "cmd_Ok");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("chakadRefrenceNumber: ")));
+        String dialog = BankUser.dialogText();
+        String code = dialog.substring(dialog.indexOf("chakadRefrenceNumber: ") + 22).substring(0, 7);
+        ShadowDialog.getLatestDialog().dismiss();
+        // the book report (#16): "show" lists the deposit's books, the new request with its cancel row
+        BankUser.clickMenuItem(cheques, 16, null);
+        DigitalChequeBookActivity books = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = (android.view.ViewGroup) books.findViewById(R.id.selectDeposit).getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        android.view.View[] row = new android.view.View[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> (row[0] = bookRow(books, code)) != null));
+        android.view.View cancel = row[0].findViewById(R.id.cancelRequestLayout);
+        assertTrue(BankUser.texts(row[0]), cancel.isShown() && BankUser.texts(row[0]).contains("ثبت شده"));
+        BankUser.screenshot(books, "49-DigitalChequeBookCancelRow");
+        BankUser.tap(books, cancel);
+        assertTrue(BankUser.dialogText().contains("digitalChequeBook_areYouSureCancelDigitalChequeBook"));
+        BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "cmd_Ok");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> (row[0] = bookRow(books, code)) != null && BankUser.texts(row[0]).contains("لغو شده")));
+        assertTrue(!row[0].findViewById(R.id.cancelRequestLayout).isShown());
+        BankUser.screenshot(books, "49-DigitalChequeBookCancelled");
+    }
+
+    /** The report list's row of the book request CODE, or null. */
+    private static android.view.View bookRow(android.app.Activity activity, String code) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.chequeBook_recyclerView);
+        for (int i = 0; list != null && list.isShown() && i < list.getChildCount(); i++) {
+            if (BankUser.texts(list.getChildAt(i)).contains(code)) return list.getChildAt(i);
+        }
+        return null;
+    }
 }
