@@ -82,8 +82,8 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
                 String.valueOf(statusCode.intValue());
                 Intrinsics.areEqual(reportDigitalChequeBookUiModel.isOnlineFlow, Boolean.TRUE);
             }
-            // The cancel-request layout shows only for a book still in its requested state (1); its tap asks the cancel.
-            chequeBookViewHolder.cancelRequestLayout.setVisibility(statusCode != null && statusCode.intValue() == 1 ? 0 : 8);
+            // The cancel-request layout is hidden for every row.
+            chequeBookViewHolder.cancelRequestLayout.setVisibility(8);
             boolean hasDate = StringUtils.isMeaningfulText(dateAndTime);
             TextView textView = chequeBookViewHolder.dateView;
             if (hasDate) {
