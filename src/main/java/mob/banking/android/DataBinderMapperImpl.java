@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDETAILREPORTDIGITALCHEQUEBOOK: {
                 if ("layout/fragment_detail_report_digital_cheque_book_0".equals(tag)) {
-                    return new ChequeBookRequestBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDetailReportDigitalChequeBookBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_detail_report_digital_cheque_book is invalid. Received: " + tag);
             }

@@ -239,6 +239,29 @@ public class ChequeBookJobsTest {
         BankUser.screenshot(books, "49-DigitalChequeBookCancelled");
     }
 
+    // Job 49, a digital cheque book's detail: a tap on a book's row in the report (#16) opens
+    // DetailReportDigitalChequeBookFragment, which shows the book the server listed.
+    @Test
+    public void digitalChequeBookShowsItsDetail() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu("chequeuser", "Cheque123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+        BankUser.clickMenuItem(cheques, 16, null);
+        DigitalChequeBookActivity books = Robolectric.buildActivity(DigitalChequeBookActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = (android.view.ViewGroup) books.findViewById(R.id.selectDeposit).getParent();
+        ((android.view.ViewGroup) form.getChildAt(0)).getChildAt(1).performClick();
+        android.view.View[] row = new android.view.View[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> (row[0] = bookRow(books, "8812001")) != null));
+        BankUser.tap(books, row[0].findViewById(R.id.chequebookLayout));
+        assertTrue(BankUser.await(compose, () -> books.findViewById(R.id.requestLayout) != null && books.findViewById(R.id.requestLayout).isShown()));
+        String detail = BankUser.texts(books.findViewById(R.id.requestLayout));
+        for (String value : new String[] {"100.500.1000005.1", "عادی", "25", "8812001", "صادر شده"}) {
+            assertTrue(detail, detail.contains(value));
+        }
+        BankUser.screenshot(books, "49-DigitalChequeBookDetail");
+    }
+
     /** The report list's row of the book request CODE, or null. */
     private static android.view.View bookRow(android.app.Activity activity, String code) {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.chequeBook_recyclerView);
