@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -389,6 +391,59 @@ public class LoanJobsTest {
         assertNotNull(alarm);
         assertEquals(LocalDate.now().plusDays(10).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    // Job 43, on from chequeReminderIsListedAndItsAlarmSet (the name orders it after): the saved reminder's row opens
+    // it in the editor; its amount changed and saved, the list shows the new amount and its alarm is set again; the
+    // alarm fires AlarmReceiver, which posts the reminder's notification; after a reboot (the alarm gone),
+    // BOOT_COMPLETED makes BootCompletedReceiver set it again from the saved reminders.
+    @Test
+    public void chequeReminderRowIsEditedItsAlarmFiresAndBootSetsItAgain() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ActivityController<ChequeReminderListActivity> listing = Robolectric.buildActivity(ChequeReminderListActivity.class,
+                new Intent(other, ChequeReminderListActivity.class)).setup();
+        ChequeReminderListActivity reminders = listing.get();
+        assertEquals(1, reminders.listView.getCount());
+        reminders.listView.performItemClick(reminders.listView.getChildAt(0), 0, 0);
+        Intent edit = shadowOf(reminders).getNextStartedActivity();
+        ChequeReminderActivity editor = Robolectric.buildActivity(ChequeReminderActivity.class, edit).setup().get();
+        assertEquals("2,500,000", editor.amountEdit.getText().toString());
+        assertEquals("رضا کریمی", editor.nameEdit.getText().toString());
+        editor.amountEdit.setText("3,750,000");
+        BankUser.screenshot(editor, "43-ReminderEdit");
+        BankUser.tap(editor, editor.okButton);
+        assertTrue(BankUser.dialogText(), editor.isFinishing());
+
+        listing.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, reminders.listView.getCount());
+        assertTrue(BankUser.texts(reminders.listView.getChildAt(0)),
+                BankUser.texts(reminders.listView.getChildAt(0)).contains("\ncheque_Amount\n3,750,000\n"));
+        AlarmManager alarms = (AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        long due = LocalDate.now().plusDays(10).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(due, alarm.getTriggerAtMs());
+
+        // The alarm fires: AlarmReceiver's notification of the receive cheque due, with the payer's name.
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) reminders.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("cheque_reminder_due_date cheque_Type_Receive", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("cheque_Type_Receive_Name رضا کریمی", shown.extras.getString(Notification.EXTRA_TEXT));
+
+        // A reboot drops the alarm; BOOT_COMPLETED sets it again.
+        alarms.cancel(alarm.operation);
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        reminders.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals(due, shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(AlarmReceiver.class.getName(),
+                shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
 
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
