@@ -295,7 +295,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             case 11:
                 try {
                     ChequeReminder chequeReminder = (ChequeReminder) payload;
-                    ChoiceItem item2 = (ChoiceItem) ((ChequeReminderListActivity) host).items.get(which);
+                    model.ListItem item2 = (model.ListItem) ((ChequeReminderListActivity) host).items.get(which);
                     // Id 5 opens the alert, then still falls through to the status chain below,
                     // where no id matches and the reminder is saved unchanged.
                     if (item2.id == 5) {

@@ -226,7 +226,7 @@ public final class ChequeReminderAdapter2 extends ArrayAdapter implements View.O
                 billDialogBuilder.setTitle(R.string.cheque_reminder_change_type);
                 int viewSimpleRow = R.layout.view_simple_row;
                 DialogParams params = billDialogBuilder.params;
-                params.listLayout = viewSimpleRow;
+                params.selectedIndex = viewSimpleRow;
                 billDialogBuilder.setItemsArray(itemsArray, new DialogClickHandler2(11, cda, chequeReminder));
                 billDialogBuilder.setNeutralButton(R.string.cmd_Cancel, null);
                 params.cancelable = true;

@@ -446,6 +446,39 @@ public class LoanJobsTest {
                 shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
 
+    // Job 43, on from the two tests above (the names order it after them): the row's state option marks the reminder
+    // passed (its alarm is dropped); the list's filter finds it under "passed", not under "default".
+    @Test
+    public void chequeReminderStateIsChangedAndTheFilterFindsIt() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ChequeReminderListActivity reminders = Robolectric.buildActivity(ChequeReminderListActivity.class,
+                new Intent(other, ChequeReminderListActivity.class)).setup().get();
+        assertEquals(1, reminders.listView.getCount());
+        BankUser.tap(reminders, reminders.listView.getChildAt(0).findViewById(R.id.chequeOptionLinearLayout1));
+        ListView states = BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(5, states.getCount());
+        BankUser.tapItem(states, "cheque_reminder_change_passed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.texts(reminders.listView.getChildAt(0)), BankUser.texts(reminders.listView.getChildAt(0))
+                .endsWith("cheque_reminder_change_type (cheque_reminder_current_state: cheque_reminder_filter_passed)\n"));
+        AlarmManager alarms = (AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+
+        // The filter: "default" lists none, "passed" lists the reminder.
+        BankUser.tap(reminders, reminders.filterButton);
+        BankUser.tapItem(BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "cheque_reminder_filter_default");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, reminders.listView.getCount());
+        BankUser.tap(reminders, reminders.filterButton);
+        BankUser.tapItem(BankUser.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "cheque_reminder_filter_passed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cheque_reminder_filter_passed", reminders.filterButton.getText().toString());
+        assertEquals(1, reminders.listView.getCount());
+        assertTrue(BankUser.texts(reminders.listView.getChildAt(0)).contains("\nرضا کریمی\ncheque_Amount\n3,750,000\n"));
+        BankUser.screenshot(reminders, "43-ReminderFilter");
+    }
+
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
     private ListView refreshLoans(LoanListActivity2 loans) throws InterruptedException {
         BankUser.tap(loans, loans.refreshImage);
