@@ -479,6 +479,30 @@ public class LoanJobsTest {
         BankUser.screenshot(reminders, "43-ReminderFilter");
     }
 
+    // Job 43, last of the reminder tests (the name orders it after them): the editor's delete icon asks
+    // (cheque_Alert12); confirmed, the editor closes and the reminder leaves the list.
+    @Test
+    public void chequeReminderWhenDeletedLeavesTheList() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        ActivityController<ChequeReminderListActivity> listing = Robolectric.buildActivity(ChequeReminderListActivity.class,
+                new Intent(other, ChequeReminderListActivity.class)).setup();
+        ChequeReminderListActivity reminders = listing.get();
+        assertEquals(1, reminders.listView.getCount());
+        reminders.listView.performItemClick(reminders.listView.getChildAt(0), 0, 0);
+        ChequeReminderActivity editor = Robolectric.buildActivity(ChequeReminderActivity.class,
+                shadowOf(reminders).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, editor.deleteImageView.getVisibility());
+        BankUser.tap(editor, editor.deleteImageView);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("cheque_Alert12"));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
+        listing.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, reminders.listView.getCount());
+    }
+
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
     private ListView refreshLoans(LoanListActivity2 loans) throws InterruptedException {
         BankUser.tap(loans, loans.refreshImage);
