@@ -286,6 +286,7 @@ public final class MessageChannel {
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
             }
+            if (type == TYPE_CARD_CHANGE_PIN) { Object pin = cardChangePin(f); return pin instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) pin); } // issue 35, job 31: a card's PIN
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
@@ -500,6 +501,26 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(deposits.get(cards.get(digits(f[5])).deposit()).balance()).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 35, job 31: a card's PIN changed (CardChangePinActivity's TypedRequest2(0), CardChangePinHandler) ------
+
+    static final int TYPE_CARD_CHANGE_PIN = 27;
+
+    /**
+     * Type 27, a card's PIN changed: the account part "cardNumber$pin$cvv2$expireDate$" (pin the current PIN) is checked
+     * as the balance's (a wrong PIN answers code 10), then the transaction part "##newPin" becomes the card's PIN:
+     *   transactionId$1$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardChangePin(String[] f) {
+        Object checked = balance(f);
+        if (!(checked instanceof String s) || !s.startsWith(f[2] + "$1$")) return checked;
+        String newPin = f[f.length - 1].replace("#", "");
+        if (newPin.length() < 4) return text("The new PIN has fewer than 4 digits.");
+        Card card = cards.get(digits(f[5]));
+        cards.put(card.number(), new Card(card.number(), newPin, card.cvv2(), card.expire(), card.deposit()));
+        String[] now = now();
+        return f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---- Issue 33 (jobs 37, 36, 24): payments from a session's deposit (stack B's deposit messages) ----------------

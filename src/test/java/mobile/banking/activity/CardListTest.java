@@ -47,7 +47,7 @@ public class CardListTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt"); // job 31: plainuser's card and PIN
     }
 
     @AfterClass
@@ -114,5 +114,52 @@ public class CardListTest {
             titles.add(((TextView) list.getChildAt(i - list.getFirstVisiblePosition()).findViewById(android.R.id.text1)).getText().toString());
         }
         return titles;
+    }
+
+    // Job 31 (issue 35): the Other tab's item 8 (not in this version's menu; the row is added as the tab's own):
+    // CardChangePinActivity, the card from the picker, its PIN, CVV2 and the new PIN twice (type 27): the server makes
+    // the new PIN the card's, so the old PIN, sent again, is refused (code 10), and the new one changes it back.
+    @Test
+    public void pinOfTheCardIsChanged() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        // The card tab loads the user's cards (zaltano/cards), which the card picker offers.
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 8, other.getString(R.string.service_ChangePin));
+        Intent started = shadowOf(other).getNextStartedActivity();
+        assertEquals(CardChangePinActivity.class.getName(), started.getComponent().getClassName());
+        CardChangePinActivity change = changePin(started, "12345", "5432", "5432");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(change.getString(R.string.change_pin_alert3))));
+        BankUser.screenshot(change, "31-CardChangePin");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // The old PIN again: no longer the card's.
+        CardChangePinActivity again = changePin(started, "12345", "6789", "6789");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(again.getString(R.string.pmessage_Code10))));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // The new PIN is the card's now.
+        CardChangePinActivity back = changePin(started, "5432", "12345", "12345");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(back.getString(R.string.change_pin_alert3))));
+    }
+
+    /** Starts STARTED's screen, picks plainuser's card 5029081234567890 in its card picker, types the PINs, confirms. */
+    private static CardChangePinActivity changePin(Intent started, String pin, String newPin, String confirm) {
+        CardChangePinActivity change = Robolectric.buildActivity(CardChangePinActivity.class, started).setup().get();
+        change.vSourceCard.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(change).getNextStartedActivityForResult();
+        assertEquals(EntitySourceDrareVikSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Object card = null;
+        for (Object c : app.device.AppConstants.Companion.getCachedCards().values()) {
+            if (((mobile.core.model.card.common.SourceCardResponseDomainModel) c).cardNumber.replace("-", "").equals("5029081234567890")) card = c;
+        }
+        shadowOf(change).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("card", (android.os.Parcelable) card));
+        assertEquals("5029081234567890", change.mCard.destinationAccount.replace("-", ""));
+        change.vPasswordEditText.setText(pin);
+        change.cvv2EditText.setText("123");
+        change.newPinInput.setText(newPin);
+        change.confirmPinInput.setText(confirm);
+        change.fire();
+        return change;
     }
 }
