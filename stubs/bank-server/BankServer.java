@@ -166,6 +166,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "destinationLoan/syncSaveDestinationLoans", this::loanBookSave),
+            new Route("POST", "destinationLoan/syncDeleteDestinationLoans", this::loanBookDelete),
             new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
             new Route("POST", "pichak/transfers-chain", this::transfersChain),
             new Route("GET", "card/list", this::changePinCardList),
@@ -3372,6 +3374,41 @@ public final class BankServer {
             return answer;
         }
         throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
+    }
+
+    // Job 39 (issue 36): the old-REST loan book sync (LoanBookSaveService, LoanBookDeleteService) into the loan notebook
+    /** The session user's loan notebook, the list notebook/loan/... keeps ({id, loanName, loanNumber}). */
+    private List<Map<String, Object>> loanBook(Session session) {
+        return notebooks.computeIfAbsent(session.user, u -> new HashMap<>()).computeIfAbsent("loan", k -> new ArrayList<>());
+    }
+
+    /** destinationLoan/syncSaveDestinationLoans (SaveCardDepositEntity {cardDepositList: [{name, number}]}): each loan joins the notebook (one there already takes the name). */
+    private synchronized Object loanBookSave(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        List<Map<String, Object>> book = loanBook(session);
+        for (Object o : request.body().get("cardDepositList") instanceof List<?> list ? list : List.of()) {
+            Map<String, Object> loan = (Map<String, Object>) o;
+            String number = text(loan, "number", "");
+            if (number.isBlank()) return mainResult(false, "شماره تسهیلات وارد نشده است", 400, null);
+            Map<String, Object> item = book.stream().filter(i -> number.equals(i.get("loanNumber"))).findFirst().orElse(null);
+            if (item == null) {
+                item = new LinkedHashMap<>(Map.of("id", NOTEBOOK_IDS.incrementAndGet(), "loanNumber", number));
+                book.add(item);
+            }
+            item.put("loanName", text(loan, "name", ""));
+        }
+        return mainResult(true, "", 0, null);
+    }
+
+    /** destinationLoan/syncDeleteDestinationLoans (DeleteCardDepositEntity {cardDepositNumberList: [{number}]}): those loans leave the notebook. */
+    private synchronized Object loanBookDelete(Request request) throws ApiError {
+        Session session = oldRestSession(request);
+        if (session == null) return mainResult(false, "نشست شما معتبر نیست؛ لطفا دوباره وارد شوید", 401, null);
+        List<String> gone = new ArrayList<>();
+        for (Object o : request.body().get("cardDepositNumberList") instanceof List<?> list ? list : List.of()) gone.add(text((Map<String, Object>) o, "number", ""));
+        loanBook(session).removeIf(item -> gone.contains(String.valueOf(item.get("loanNumber"))));
+        return mainResult(true, "", 0, null);
     }
 
     // ---------------------------------------------------------------------------------------------

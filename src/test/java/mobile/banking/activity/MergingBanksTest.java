@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static androidx.compose.ui.test.FiltersKt.hasText;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +27,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
+import mobile.banking.entity.LoanBook;
+import mobile.banking.entity.manager.EntityManager;
+import mobile.banking.entity.manager.LoanBookManager;
+import mobile.banking.session.SessionData;
+import mobile.banking.util.PreferenceUtil;
+import mobile.banking.util.SyncUtil;
 
 /**
  * Issue 36, job 42: a customer of a bank merged into this one links that bank's user (MergingBanksInfoActivity,
@@ -128,5 +136,45 @@ public class MergingBanksTest {
         MergingBanksActivity merge = Robolectric.buildActivity(MergingBanksActivity.class, mergeIntent).setup().get();
         assertTrue(BankUser.texts(merge.getWindow().getDecorView()).contains(bank + "\n"));
         return merge;
+    }
+
+    // Job 39: the loan book that an older version of the app left on the device (its "LB_" record store, a loan it
+    // deleted and the insert_loans_v2 flag; nothing in this version writes them) goes to the server at login
+    // (SyncUtil.syncObjects -> SyncDestinationLoanUtil: old-REST destinationLoan/syncDeleteDestinationLoans, then
+    // syncSaveDestinationLoans); the Loan tab's notebook lists the saved loan, not the deleted one.
+    @Test
+    public void oldLoanBookIsSyncedToTheLoanNotebook() throws Exception {
+        SessionData.customerNumber = "1000001";
+        EntityManager.getInstance().update(); // the older version's session, whose stores are the customer's
+        LoanBookManager store = EntityManager.getInstance().getLoanBookManager();
+        store.persist(oldLoan("قسط خواهرم", "200.1801.1000002.1", 1));
+        LoanBook deleted = oldLoan("وام قدیمی", "200.1801.1000001.1", 2);
+        store.persist(deleted);
+        SessionData.delLoanAndSetRemoveSyncFlag(deleted);
+        PreferenceUtil.setBooleanValue(SyncUtil.getInsertLoansSyncV2(), true);
+
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        BankUser.tap(loans, loans.payInstallmentForOthersButton);
+        Intent intent = shadowOf(loans).getNextStartedActivity();
+        ComposeActivity notebook = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        assertTrue(BankUser.await(compose, () -> shows("قسط خواهرم")));
+        assertTrue(shows("200.1801.1000002.1"));
+        assertTrue(!shows("وام قدیمی"));
+        BankUser.screenshot(notebook, "39-OldLoanBookSynced");
+    }
+
+    private static LoanBook oldLoan(String name, String number, int order) {
+        LoanBook loan = new LoanBook();
+        loan.setName(name);
+        loan.setLoanNumber(number);
+        loan.setOrder(order);
+        loan.setChanged(true);
+        return loan;
+    }
+
+    /** Whether a Compose node showing TEXT is on screen. */
+    private boolean shows(String text) {
+        return !compose.onAllNodes(hasText(text, false, false), false).fetchSemanticsNodes(false, "").isEmpty();
     }
 }

@@ -57,7 +57,6 @@ class OperationAfterSuccessLoginUseCase @Inject constructor(
             SessionData.setMobileNumber(loginData.mobileNumber)
             SessionData.setNationalCode(loginData.nationalCode)
             PrimitiveDataService.getPrimitiveData { }
-            sessionKeyInteractor.getGen1SessionKey()
             LoginUtil.setUserLoggedInSuccessfully()
             /**
              * setup setting instance
@@ -83,6 +82,8 @@ class OperationAfterSuccessLoginUseCase @Inject constructor(
             // The session's report stores (billPaymentStore, transferStore, ...), as the older login's LoginHandler makes them.
             app.bail.StoreRegistry.getInstance().initStores()
             EntityManager.getInstance().update()
+            // After the stores are made: the session key's object sync (SyncUtil.syncObjects) reads them, as LoginHandler orders it.
+            sessionKeyInteractor.getGen1SessionKey()
             return ResponseStateMessage(
                 response = Response(
                     message = "",
