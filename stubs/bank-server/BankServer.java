@@ -133,6 +133,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("chequeBlockMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeBlockMessages);
         if (options.containsKey("message-port")) // issue 37, job 50: the channel's cheque register (MessageChannel.chequeRegisterMessages)
             Class.forName("MessageChannel").getField("chequeRegisterMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeRegisterMessages);
+        if (options.containsKey("message-port")) // issue 35, jobs 31, 30: a card's third password set, its second PIN's mode (MessageChannel.cardSettingMessages)
+            Class.forName("MessageChannel").getField("cardSettingMessages").set(null, (BiFunction<String, String[], Object>) bank::cardSettings35b);
         if (options.containsKey("message-port")) // job 42: the channel's merged banks' messages (MessageChannel.mergingMessages)
             Class.forName("MessageChannel").getField("mergingMessages").set(null, (BiFunction<String, String[], Object>) (t, f) -> { try { return bank.mergingMessages(t, f); } catch (Exception e) { throw new IllegalStateException(e); } });
     }
@@ -3372,6 +3374,34 @@ public final class BankServer {
             return answer;
         }
         throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
+    }
+
+    // Issue 35 (jobs 31, 30): a card's third password enabled (63/21), its second PIN's mode (63/33), over the message channel
+    /**
+     * 21 "#card#password#expireDate": the card gets the third password until that date, the user's other cards lose theirs
+     * (one card holds it); the reply 21$sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$. 33 "#card#2#mode": the card's
+     * second PIN is checked by MODE (1 static, 2 dynamic, 3 both); the reply carries the user's mobile number. A byte[] is a refusal.
+     */
+    synchronized Object cardSettings35b(String subType, String[] f) {
+        User user = f.length > 9 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = (f[f.length - 1] + "###").split("#", -1);
+        Map<String, Object> card = user.cards.stream().filter(c -> hash[1].equals(c.get("cardNumber"))).findFirst().orElse(null);
+        if (card == null) return ("The card " + hash[1] + " is not a card of customer " + f[5] + ".").getBytes(StandardCharsets.UTF_8);
+        String[] now = now();
+        if ("21".equals(subType)) {
+            if (hash[2].length() < 5) return "The third password has fewer than 5 digits.".getBytes(StandardCharsets.UTF_8);
+            if (hash[3].replace("/", "").compareTo(now[0].replace("/", "")) < 0) return "The third password's date has passed.".getBytes(StandardCharsets.UTF_8);
+            for (Map<String, Object> c : user.cards) {
+                c.put("hasThirdPassword", c == card ? "1" : "0");
+                c.put("thirdPasswordExpireDate", c == card ? hash[3] : "");
+            }
+            return subType + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+        }
+        if (!List.of("1", "2", "3").contains(hash[3])) return ("The second PIN mode " + hash[3] + " is not known.").getBytes(StandardCharsets.UTF_8);
+        card.put("pin2ValidationType", hash[3]);
+        return subType + "$" + f[6] + "$" + f[2] + "$1$" + user.mobileNumber + "$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---------------------------------------------------------------------------------------------

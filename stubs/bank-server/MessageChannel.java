@@ -282,6 +282,8 @@ public final class MessageChannel {
             if (blocked != null) return blocked instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) blocked);
             Object registered = chequeRegisterMessages != null && type == 22 && subType == null ? chequeRegisterMessages.apply(f) : null; // job 50's cheque register
             if (registered != null) return registered instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) registered);
+            Object setting = cardSettingMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("21", "33").contains(subType) ? cardSetting(subType, f) : null; // issue 35, jobs 31, 30
+            if (setting != null) return setting instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) setting);
             if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
@@ -464,6 +466,17 @@ public final class MessageChannel {
             return text("The card " + mask(number) + " has no third password.");
         String[] now = now();
         return SUB_CANCEL_THIRD_PASSWORD + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Issue 35 (jobs 31, 30): a card's third password enabled (63/21, CardThirdPasswordMessage(0)) and its second PIN's mode
+    // (63/33, CardThirdPasswordMessage(1)), answered by the BankServer that runs this channel (it sets this), as cardMessages.
+    public static java.util.function.BiFunction<String, String[], Object> cardSettingMessages;
+
+    /** The BankServer's answer; a third password enabled again after a cancel no longer counts as cancelled here. */
+    synchronized Object cardSetting(String subType, String[] f) {
+        Object reply = cardSettingMessages.apply(subType, f);
+        if (reply instanceof String && subType.equals("21")) thirdPasswordOff.remove(digits((f[f.length - 1] + "##").split("#", -1)[1]));
+        return reply;
     }
 
     /**

@@ -2,7 +2,12 @@ package mobile.banking.message.handler;
 
 import android.content.Intent;
 
+import app.banking.request.CardOtpListClickListener;
+import app.dialog.BillDialogBuilder;
 import app.messaging.AccountListResponse3;
+import mob.banking.android.R;
+import mobile.banking.entity.MbsCard;
+import mobile.banking.enums.OtpMode;
 import mobile.banking.activity.CardListMultiPurposeActivity;
 import mobile.banking.activity.CardThirdPasswordMainActivity;
 import mobile.banking.activity.GeneralActivity;
@@ -66,11 +71,20 @@ public class CardListWithDetailHandler extends TransactionWithSubTypeHandler {
                 card.setCardNumber(cardNumber);
                 return PinUtil.changePin(card, false);
             }
+            case GetCardOTPThroughMBSMessageBox:
+                // As CardActionHandler's card list (TaskRunner 13): with no card whose second PIN is dynamic, the card OTP activation is offered.
+                if (SessionState.depositList.stream().noneMatch(c -> ((MbsCard) c).pin2ValidationType == OtpMode.Otp || ((MbsCard) c).pin2ValidationType == OtpMode.StaticAndOtp)) {
+                    BillDialogBuilder builder = new BillDialogBuilder(GeneralActivity.lastActivity);
+                    builder.params.message = GeneralActivity.lastActivity.getString(R.string.alert_CardActivation);
+                    builder.setNegativeButton(R.string.cmd_Cancel, new CardOtpListClickListener(1));
+                    builder.setPositiveButton(R.string.activation, new CardOtpListClickListener(0));
+                    builder.showOnMainThread();
+                    return "";
+                }
             case CardBlock:
             case BlockCardPin2:
             case ActivatePinValidationState:
             case DeactivatePinValidationState:
-            case GetCardOTPThroughMBSMessageBox:
             case ChargeReport: {
                 Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class);
                 intent.putExtra("cardListMessagePurpose", purpose);

@@ -41,7 +41,16 @@ public class CardThirdPasswordHandler extends TransactionWithSubTypeHandler {
 
         }
 
+        if (noteArgs.length == 2) for (Object o : mobile.banking.session.SessionState.depositList) { // the list this version's card screens read
+            mobile.banking.entity.MbsCard card = (mobile.banking.entity.MbsCard) o;
+            card.hasThirdPassword = card.number.equals(noteArgs[0]) ? "1" : "0";
+            card.thirdPasswordExpireDate = card.number.equals(noteArgs[0]) ? noteArgs[1] : "";
+        }
+
         if (GeneralActivity.lastActivity != null) {
+            if (GeneralActivity.lastActivity instanceof mobile.banking.activity.BaseActivity) // this version's third password screens are BaseActivity screens
+                ((mobile.banking.activity.BaseActivity) GeneralActivity.lastActivity).showMessage("", GeneralActivity.lastActivity.getString(R.string.card_Third_Password_Alert6), true, false);
+            else
             ((GeneralActivity) GeneralActivity.lastActivity).showMessage("", GeneralActivity.lastActivity.getString(R.string.card_Third_Password_Alert6),
                     true, false);
             // The list is refreshed on the UI thread, and only when the third password screen is
