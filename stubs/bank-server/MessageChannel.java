@@ -286,6 +286,7 @@ public final class MessageChannel {
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
             }
+            Object block35a = type == TYPE_CARD_BLOCK_WITH_PIN ? cardBlockWithPin(f) : type == TYPE_WITH_SUB_TYPE && SUB_BLOCK_PIN2.equals(subType) ? blockPin2(f) : null; if (block35a != null) return block35a instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) block35a); // issue 35, job 31: type 43, sub-type 30
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
@@ -351,6 +352,7 @@ public final class MessageChannel {
         for (Map<String, Object> card : list) {
             if (blockedCards.contains(digits(String.valueOf(card.get("cardNumber"))))) continue; // issue 35: a blocked card leaves the list
             if (thirdPasswordOff.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("hasThirdPassword", "0"); // issue 35: cancelled
+            if (pin2Blocked.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("pin2State", "2"); // issue 35: its second PIN blocked (sub-type 30)
             reply.append(subType == null ? digits(String.valueOf(card.get("cardNumber"))) : String.join("#", digits(String.valueOf(card.get("cardNumber"))),
                     field(card, "expireDate"), field(card, "holderName"), field(card, "depositNumber"), field(card, "hasThirdPassword"),
                     field(card, "thirdPasswordExpireDate"), field(card, "pin2State"), field(card, "pin2ValidationType"),
@@ -500,6 +502,45 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(now[1]).append('$').append(deposits.get(cards.get(digits(f[5])).deposit()).balance()).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 35 (job 31): a card blocked with its PIN from the card tab (type 43), a card's second PIN blocked (63/30) --
+
+    /** ModeMessage(1) of CardBlockIPGActivity -> CardBlockIPGHandler. */
+    static final int TYPE_CARD_BLOCK_WITH_PIN = 43;
+    /** BlockCardPin2Message (CardPin2BlockRequest) -> CardBlockPin2Handler. */
+    static final String SUB_BLOCK_PIN2 = "30";
+    /** The cards whose second PIN was blocked since the start: the card list answers their pin2State 2 (blocked). */
+    final java.util.Set<String> pin2Blocked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * Type 43, block a card with its own PIN: the card part "cardNumber$pin$cvv2$expireDate$" is checked as the
+     * balance's (a wrong PIN answers the code 10); the card joins the blocked cards, which the card list leaves out:
+     *   transactionId$1$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardBlockWithPin(String[] f) {
+        Object checked = balance(f);
+        if (!(checked instanceof String s) || !s.startsWith(f[2] + "$1$")) return checked;
+        if (!blockedCards.add(digits(f[5]))) return text("The card " + mask(f[5]) + " is already blocked.");
+        String[] now = now();
+        return f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * Sub-type 30, block a card's second PIN: fields as the card block's (type 12), the card the customer's and its second
+     * PIN not blocked yet; the card list then answers its pin2State 2:  30$sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object blockPin2(String[] f) {
+        if (f.length < 10) return text("The second PIN block message has " + f.length + " fields, not 10.");
+        if (customerCards == null) return text("This bank's message channel knows no customers.");
+        List<Map<String, Object>> list = customerCards.apply(f[5], f[6]);
+        if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
+        String number = digits(f[f.length - 1]);
+        if (list.stream().noneMatch(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)))
+            return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
+        if (!pin2Blocked.add(number)) return text("The second PIN of the card " + mask(number) + " is already blocked.");
+        String[] now = now();
+        return SUB_BLOCK_PIN2 + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---- Issue 33 (jobs 37, 36, 24): payments from a session's deposit (stack B's deposit messages) ----------------

@@ -745,4 +745,41 @@ public class CardServicesTest {
         }
         return null;
     }
+
+    // Job 31: the card tab, the bank's card > "card_block": CardBlockIPGActivity, the card's PIN and CVV2, confirmed:
+    // ModeMessage(1) (type 43), the server blocks the card; the next card list that it answers leaves the card out.
+    @Test
+    public void cardBlockedFromTheCardTabLeavesTheCardList() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = cards.dragListView.getRecyclerView();
+        View[] action = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            action[0] = first == null ? null : findText(first.itemView, cards.getString(R.string.card_block));
+            return action[0] != null;
+        }));
+        BankUser.tap(cards, action[0]);
+        Intent intent = BankUser.awaitStarted(compose, cards, CardBlockIPGActivity.class);
+        assertNotNull(BankUser.dialogText(), intent);
+        CardBlockIPGActivity block = Robolectric.buildActivity(CardBlockIPGActivity.class, intent).setup().get();
+        assertEquals("5029081000000071", block.mCard.destinationAccount.replace("-", ""));
+        block.vPasswordEditText.setText("4321");
+        block.cvv2EditText.setText("456");
+        BankUser.screenshot(block, "31-CardBlock");
+        BankUser.tap(block, block.findViewById(R.id.transactionOkButton));
+        // Its confirmation (of the card), OK: the block is sent.
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("card_BlockAlert2"));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), block.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(block.getString(R.string.card_BlockSuccess))));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The card operations' card list, asked of the server, leaves the card out.
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        pickBlock(operations);
+        assertEquals(List.of("5029081000000089"), items());
+    }
 }
