@@ -782,4 +782,33 @@ public class CardServicesTest {
         pickBlock(operations);
         assertEquals(List.of("5029081000000089"), items());
     }
+
+    // Job 31: Other tab > "card_service" > "card_block_pin2": the server's card list, a card picked and confirmed:
+    // BlockCardPin2Message (63/30), the server blocks the card's second PIN; the next card list says so (pin2State 2).
+    @Test
+    public void secondPinOfTheCardIsBlocked() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        BankUser.tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_block_pin2));
+        Intent list = BankUser.awaitStarted(compose, operations, CardListMultiPurposeActivity.class);
+        assertNotNull(BankUser.dialogText(), list);
+        CardListMultiPurposeActivity picker = Robolectric.buildActivity(CardListMultiPurposeActivity.class, list).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(items().toString(), items().contains("5029081000000089"));
+        tapRow("5029081000000089");
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("card_BlockPin2Alert3"));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picker.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_BlockPin2Success))));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The next card list comes from the server again and gives the card's second PIN as blocked.
+        SessionState.depositList = new ArrayList();
+        pickBlock(operations).finish();
+        MbsCard blocked = null;
+        for (Object card : SessionState.depositList) if (((MbsCard) card).number.equals("5029081000000089")) blocked = (MbsCard) card;
+        assertEquals(mobile.banking.enums.AccessStatus.Blocked, blocked.pin2State);
+    }
 }
