@@ -551,7 +551,7 @@ public class CardServicesTest {
         pins.layoutNewFirstPin.binding.editTextValue.setText(newPin);
         pins.layoutRepeatNewFirstPin.binding.editTextValue.setText(newPin);
         BankUser.screenshot(screen, "31-ChangePin");
-        form[0].binding.changePinBtn.buttonContinue.performClick();
+        BankUser.tap(screen, form[0].binding.changePinBtn.buttonContinue);
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> !BankUser.dialogText().isEmpty()));
         return form[0].binding.cardNumber.binding.textViewValue.getText().toString();
     }
@@ -744,5 +744,71 @@ public class CardServicesTest {
             }
         }
         return null;
+    }
+
+    // Job 31: the card tab, the bank's card > "card_block": CardBlockIPGActivity, the card's PIN and CVV2, confirmed:
+    // ModeMessage(1) (type 43), the server blocks the card; the next card list that it answers leaves the card out.
+    @Test
+    public void cardBlockedFromTheCardTabLeavesTheCardList() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = cards.dragListView.getRecyclerView();
+        View[] action = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            action[0] = first == null ? null : findText(first.itemView, cards.getString(R.string.card_block));
+            return action[0] != null;
+        }));
+        BankUser.tap(cards, action[0]);
+        Intent intent = BankUser.awaitStarted(compose, cards, CardBlockIPGActivity.class);
+        assertNotNull(BankUser.dialogText(), intent);
+        CardBlockIPGActivity block = Robolectric.buildActivity(CardBlockIPGActivity.class, intent).setup().get();
+        assertEquals("5029081000000071", block.mCard.destinationAccount.replace("-", ""));
+        block.vPasswordEditText.setText("4321");
+        block.cvv2EditText.setText("456");
+        BankUser.screenshot(block, "31-CardBlock");
+        BankUser.tap(block, block.findViewById(R.id.transactionOkButton));
+        // Its confirmation (of the card), OK: the block is sent.
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("card_BlockAlert2"));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), block.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(block.getString(R.string.card_BlockSuccess))));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The card operations' card list, asked of the server, leaves the card out.
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        pickBlock(operations);
+        assertEquals(List.of("5029081000000089"), items());
+    }
+
+    // Job 31: Other tab > "card_service" > "card_block_pin2": the server's card list, a card picked and confirmed:
+    // BlockCardPin2Message (63/30), the server blocks the card's second PIN; the next card list says so (pin2State 2).
+    @Test
+    public void secondPinOfTheCardIsBlocked() throws Exception {
+        SessionState.clearSession();
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        Intent started = BankUser.awaitStarted(compose, other, CardOperationListActivity.class);
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, started).setup().get();
+        BankUser.tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_block_pin2));
+        Intent list = BankUser.awaitStarted(compose, operations, CardListMultiPurposeActivity.class);
+        assertNotNull(BankUser.dialogText(), list);
+        CardListMultiPurposeActivity picker = Robolectric.buildActivity(CardListMultiPurposeActivity.class, list).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(items().toString(), items().contains("5029081000000089"));
+        tapRow("5029081000000089");
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("card_BlockPin2Alert3"));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picker.getString(R.string.cmd_Ok));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(picker.getString(R.string.card_BlockPin2Success))));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The next card list comes from the server again and gives the card's second PIN as blocked.
+        SessionState.depositList = new ArrayList();
+        pickBlock(operations).finish();
+        MbsCard blocked = null;
+        for (Object card : SessionState.depositList) if (((MbsCard) card).number.equals("5029081000000089")) blocked = (MbsCard) card;
+        assertEquals(mobile.banking.enums.AccessStatus.Blocked, blocked.pin2State);
     }
 }
