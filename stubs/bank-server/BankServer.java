@@ -166,6 +166,8 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "chakad/send-otp/transfer-cheque", this::chakadSendOtp),
+            new Route("POST", "chakad/send-otp/return-cheque", this::chakadSendOtp),
             new Route("GET", "sama-cheque/inquiry/bounced-cheques", this::bouncedCheques),
             new Route("POST", "pichak/transfers-chain", this::transfersChain),
             new Route("GET", "card/list", this::changePinCardList),
@@ -2421,6 +2423,7 @@ public final class BankServer {
             result.put("belnotixId", cheque.get("belnotixId"));
             result.put("bankCode", account.get("bankCode"));
             result.put("chequeInfo", info);
+            result.put("inquiryId", info.get("inquiryId")); result.put("neededOtp", chakadInquiry(user, cheque, info.get("inquiryId"))); // job 49: the result's own fields; a digital cheque asks an OTP
             results.add(result);
         }
         Map<String, Object> answer = envelope(request);
@@ -2685,6 +2688,7 @@ public final class BankServer {
     private Object transferSayyadCheque(Request request) throws ApiError {
         User user = session(request, true).user;
         Map<String, Object> cheque = heldCheque(user, request.body().get("belnotixId"));
+        chakadCheckOtp(user, cheque, request.body().get("otp")); // job 49: a digital cheque's OTP
         List<Object> holders = new ArrayList<>();
         for (Object r : (List<Object>) request.body().getOrDefault("receivers", List.of())) {
             Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) r);
@@ -2706,6 +2710,7 @@ public final class BankServer {
     private Object giveBackSayyadCheque(Request request) throws ApiError {
         User user = session(request, true).user;
         Map<String, Object> cheque = heldCheque(user, request.body().get("belnotixId"));
+        chakadCheckOtp(user, cheque, request.body().get("otp")); // job 49: a digital cheque's OTP
         cheques.get(user).remove(cheque);
         Map<String, Object> answer = envelope(request);
         answer.put("requestTraceId", newToken(8));
@@ -3374,6 +3379,39 @@ public final class BankServer {
         throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
     }
 
+    // Job 49: a digital (Chakad) cheque's transfer or give back asks an OTP (chakad/send-otp/transfer-cheque, …/return-cheque,
+    // SendOTPDigitalChequeRequestEntity -> SendOTPDigitalChequeResponseEntity): a code for the user's last inquiry of the cheque,
+    // "sent" to the OTP file; pichak/transfer-cheque and pichak/return-cheque then take the cheque only with that code
+    private final Map<String, String> chakadInquiries = new HashMap<>(), chakadOtps = new HashMap<>();
+
+    /** Whether CHEQUE is digital (its transfer or give back needs an OTP); if so, its inquiry INQUIRYID is kept for the OTP request. */
+    private boolean chakadInquiry(User user, Map<String, Object> cheque, Object inquiryId) {
+        boolean digital = "2".equals(String.valueOf(cheque.get("chequeMedia")));
+        if (digital) chakadInquiries.put(user.username + "/" + cheque.get("belnotixId"), String.valueOf(inquiryId));
+        return digital;
+    }
+
+    private Object chakadSendOtp(Request request) throws Exception {
+        User user = session(request, true).user;
+        Map<String, Object> cheque = heldCheque(user, request.string("belnotixId"));
+        String key = user.username + "/" + cheque.get("belnotixId");
+        if (!String.valueOf(request.string("inquiryId")).equals(chakadInquiries.get(key))) throw new ApiError(400, 400, "ابتدا چک دیجیتال " + cheque.get("belnotixId") + " را استعلام کنید");
+        chakadOtps.put(key, sendCode(user.username));
+        Map<String, Object> answer = envelope(request);
+        answer.put("timestamp", System.currentTimeMillis());
+        answer.put("clientRequestId", newToken(8));
+        return answer;
+    }
+
+    /** A digital cheque goes on only with the code last sent for it, used once; a paper cheque needs none. */
+    private void chakadCheckOtp(User user, Map<String, Object> cheque, Object otp) throws ApiError {
+        if (!"2".equals(String.valueOf(cheque.get("chequeMedia")))) return;
+        String key = user.username + "/" + cheque.get("belnotixId");
+        if (chakadOtps.get(key) == null || !chakadOtps.get(key).equals(String.valueOf(otp))) throw new ApiError(400, 400, "کد یکبار مصرف چک دیجیتال نادرست است");
+        chakadOtps.remove(key);
+        chakadInquiries.remove(key);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State: users, deposits, sessions
 
@@ -3482,6 +3520,7 @@ public final class BankServer {
             digitalCheques.put(user, new ArrayList<>(digitalCheques.get(user))); // job 49: and the digital cheques given to the user, to cash (the cheque inquiry finds them too)
             digitalCheques.get(user).addAll((List<Object>) u.getOrDefault("receivedDigitalCheques", List.of()));
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedDigitalCheques", List.of()));
+            cheques.get(user).addAll((List<Object>) u.getOrDefault("heldDigitalCheques", List.of())); // job 49: digital cheques the user holds, to transfer or give back with an OTP
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
             loanKanons.put(user, (Map<String, Object>) u.getOrDefault("loanKanons", Map.of())); // job 40

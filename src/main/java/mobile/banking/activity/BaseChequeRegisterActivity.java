@@ -222,6 +222,7 @@ public abstract class BaseChequeRegisterActivity
                     getNextActivityClass()
             );
             if (belnotixViewModel instanceof mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel giveBack) nextActivity.putExtra("inquiryResponse", giveBack.getChequeTransfer().getBelnotixChequeInquiryResponseModel());
+            if (belnotixViewModel instanceof mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel giveBack && (Object) giveBack.getChequeTransfer().getBelnotixChequeInquiryResponseModel() instanceof mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel inquired) { nextActivity.putExtra("isNeededOTP", inquired.isNeededOTP()); nextActivity.putExtra("otpRequest", new mobile.banking.rest.entity.SendOTPDigitalChequeRequestEntity(inquired.getInquiryId(), inquired.getBelnotixId(), null)); } // and whether its give back asks an OTP, as the preview reads them
             startActivityForResult(nextActivity, getRequestCode());
             resetIdentificationFields();
         } catch (Exception e) {

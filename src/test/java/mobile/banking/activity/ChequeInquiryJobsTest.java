@@ -101,6 +101,119 @@ public class ChequeInquiryJobsTest {
         BankUser.screenshot(chain, "47-TransferChain");
     }
 
+    // Job 49, a digital (Chakad) cheque's transfer: Services > Cheque > "transfer" (#3) on a digital cheque plainuser holds
+    // (users.json "heldDigitalCheques"); the preview's inquiry answers that it needs an OTP, so its "ok" opens the OTP dialog:
+    // "send" asks chakad/send-otp/transfer-cheque (the code goes to the OTP file), the code typed, pichak/transfer-cheque
+    // takes the cheque with it and the dialog shows the server's trace id.
+    @Test
+    public void digitalChequeIsTransferredWithItsOtp() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        BankUser.clickMenuItem(cheques, 3, null);
+        BelnotixChequeTransferActivity transfer = Robolectric.buildActivity(BelnotixChequeTransferActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        BaseChequeRegisterActivity signer = firstStep(transfer, transfer.binding, "6234567890123456", BelnotixChequeTransferSignersActivity.class);
+        Intent receivers = BankUser.awaitStarted(compose, signer, BelnotixChequeTransferReceiversActivity.class);
+        assertNotNull(BankUser.dialogText(), receivers);
+        BelnotixChequeTransferReceiversActivity receiver = Robolectric.buildActivity(BelnotixChequeTransferReceiversActivity.class, receivers).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.view.InputRowComponent.bindText(receiver.binding.inputRows.firstRow, "مریم احمدی");
+        addPerson(receiver, "0098765432");
+        receiver.binding.confirmButton.performClick();
+        Intent preview = BankUser.awaitStarted(compose, receiver, BelnotixChequeTransferPreviewActivity.class);
+        assertNotNull(BankUser.dialogText(), preview);
+        BelnotixChequeTransferPreviewActivity shown = Robolectric.buildActivity(BelnotixChequeTransferPreviewActivity.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("6234567890123456") && texts.contains("38,000,000"));
+        shown.getBinding().button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmWithOtp(shown.otpDialog);
+        BankUser.screenshot(shown, "49-DigitalChequeTransferOtp");
+    }
+
+    // Job 49, a digital cheque's give back: Services > Cheque > "give back" (#4) on the other digital cheque plainuser holds;
+    // the signers' "next" inquires it, the preview's "ok" opens the OTP dialog, chakad/send-otp/return-cheque sends the code,
+    // and pichak/return-cheque takes the cheque back with it (the dialog shows the trace id).
+    @Test
+    public void digitalChequeIsGivenBackWithItsOtp() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        BankUser.clickMenuItem(cheques, 4, null);
+        BelnotixChequeGiveBackActivity giveBack = Robolectric.buildActivity(BelnotixChequeGiveBackActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        BaseChequeRegisterActivity signer = firstStep(giveBack, giveBack.binding, "6234567890123789", BelnotixChequeGiveBackSignersActivity.class);
+        Intent preview = BankUser.awaitStarted(compose, signer, BelnotixChequeGiveBackPreviewActivity.class);
+        assertNotNull(BankUser.dialogText(), preview);
+        BelnotixChequeGiveBackPreviewActivity shown = Robolectric.buildActivity(BelnotixChequeGiveBackPreviewActivity.class, preview).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("6234567890123789") && texts.contains("19,000,000"));
+        shown.getBinding().button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmWithOtp(shown.otpDialog);
+        BankUser.screenshot(shown, "49-DigitalChequeGiveBackOtp");
+    }
+
+    /**
+     * The Belnotix form's first step (FORM of SCREEN): the Sayyad id, a description and the first reason; "next", then on
+     * the signers' screen (NEXT) the holder's name, Shahab id and id code; its "next" is tapped. Returns the signers' screen.
+     */
+    private BaseChequeRegisterActivity firstStep(BaseActivity screen, app.databinding.BelnotixLevel1Binding form, String id,
+            Class<? extends BaseChequeRegisterActivity> next) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.view.InputRowComponent.bindText(form.fourthInputRow, id);
+        mobile.banking.view.InputRowComponent.bindText(form.thirdInputRow, "چک دیجیتال");
+        form.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView reasons = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.backButton.performClick();
+        Intent signers = BankUser.awaitStarted(compose, screen, next);
+        assertNotNull(BankUser.dialogText(), signers);
+        BaseChequeRegisterActivity signer = Robolectric.buildActivity(next, signers).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        mobile.banking.view.InputRowComponent.bindText(signer.binding.inputRows.firstRow, "علی رضایی");
+        mobile.banking.view.InputRowComponent.bindText(signer.binding.inputRows.secondRow, "1000000012345679");
+        addPerson(signer, "0012345679");
+        signer.binding.confirmButton.performClick();
+        return signer;
+    }
+
+    /** On a cheque person screen: the first id type, CODE typed and the person added. */
+    private void addPerson(BaseChequeRegisterActivity screen, String code) throws Exception {
+        screen.binding.cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView types = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.autoCompleteInput.setText(code);
+        screen.binding.leftPanel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The OTP dialog OTP: "send" has the server send a code (a new line in its OTP file), the code typed, "ok": the server's success dialog shows its trace id. */
+    private void confirmWithOtp(app.ui.OtpDialogController otp) throws Exception {
+        assertNotNull(BankUser.dialogText(), otp);
+        View dialog = otp.dialog.getWindow().getDecorView();
+        int sent = otpLines();
+        assertTrue(otp.receiveSmsButton.isEnabled());
+        otp.receiveSmsButton.performClick();
+        assertTrue(BankUser.await(compose, () -> otpLines() > sent));
+        otp.codeEditText.setText(BankUser.awaitOtp("plainuser"));
+        BankUser.clickText(dialog, "cmd_Ok");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("traceId")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*traceId : \\s*\\S+\\s.*"));
+    }
+
+    /** The lines of the server's OTP file so far. */
+    private static int otpLines() {
+        try {
+            return BankUser.OTP_FILE.exists() ? java.nio.file.Files.readAllLines(BankUser.OTP_FILE.toPath()).size() : 0;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The first ListView under VIEW. */
     private static android.widget.ListView listIn(View view) {
         if (view instanceof android.widget.ListView list) return list;
