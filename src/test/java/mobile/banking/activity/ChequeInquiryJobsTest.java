@@ -69,7 +69,8 @@ public class ChequeInquiryJobsTest {
     }
 
     // Services > Cheque > cheque_Main_Inquiry > transfer_chain_inquiry_cheque (#30): the Sayyad id of a cheque plainuser
-    // holds, a normal cheque; the detail lists the chain the server builds, first the cheque's owner (issuer).
+    // holds, a normal cheque; the detail lists the chain the server builds, each link a row: the cheque's owners (issuers),
+    // then its holder.
     @Test
     public void transferChainShowsTheServersChain() throws Exception {
         ChequeSettingListActivity cheques = chequeMenu();
@@ -95,7 +96,7 @@ public class ChequeInquiryJobsTest {
         assertTrue(BankUser.await(compose, () -> {
             RecyclerView list = chain.findViewById(R.id.transfer_chain_recycler_view);
             shown[0] = list == null ? "" : BankUser.texts(list);
-            return shown[0].contains("0081234567");
+            return shown[0].contains("0081234567") && shown[0].contains("دارنده");
         }));
         assertTrue(shown[0], shown[0].contains("صادرکننده"));
         BankUser.screenshot(chain, "47-TransferChain");
