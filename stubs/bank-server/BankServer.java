@@ -2557,6 +2557,7 @@ public final class BankServer {
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
             return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
         if ("81".equals(subType)) return chequeBookRequest(user, f); // job 50: a new request
+        if ("82".equals(subType)) return chequeBookCancel(user, f); // job 50: a request's cancel
         String[] hash = (f[f.length - 1] + "####").split("#", -1);
         StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
         for (Map<String, Object> b : chequeBooks.getOrDefault(user, List.of())) {
@@ -3415,6 +3416,20 @@ public final class BankServer {
         answer.put("status", 3);
         answer.put("statusDescription", "ابطال موفق");
         return answer;
+    }
+
+    // Job 50 (issue 37): a paper cheque book request's cancel (63/82, the list's delete: TypedFormActivity(1)'s UserIdMessage "#uniqueId")
+    /** The user's request of that id, still registered (state 1 or 3), turns cancelled (5, stated now); any other is refused. */
+    private Object chequeBookCancel(User user, String[] f) {
+        String id = f[f.length - 1].replace("#", "");
+        Map<String, Object> book = chequeBooks.getOrDefault(user, List.of()).stream().filter(b -> id.equals(text(b, "uniqueId", ""))).findFirst().orElse(null);
+        if (book == null) return ("The cheque book request " + id + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        if (!Set.of("1", "3").contains(text(book, "state", "1"))) return ("The cheque book request " + id + " is " + text(book, "statusName", "") + " and can't be cancelled.").getBytes(StandardCharsets.UTF_8);
+        String[] now = now();
+        book.put("state", "5");
+        book.put("statusName", "لغو شده");
+        book.put("stateTime", now[0] + " " + now[1].substring(0, 5));
+        return "82$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---------------------------------------------------------------------------------------------

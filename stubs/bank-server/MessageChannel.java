@@ -278,6 +278,8 @@ public final class MessageChannel {
             if (merged != null) return merged instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) merged);
             Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request
             if (chequeBook != null) return chequeBook instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) chequeBook);
+            Object cancelled = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && "82".equals(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: a cheque book request's cancel (63/82)
+            if (cancelled != null) return cancelled instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) cancelled);
             Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
             if (blocked != null) return blocked instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) blocked);
             Object registered = chequeRegisterMessages != null && type == 22 && subType == null ? chequeRegisterMessages.apply(f) : null; // job 50's cheque register

@@ -38,7 +38,7 @@ public class ChequeBlockTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        BankUser.startServer("--branches", "src/test/resources/bank-server/branches.json"); // the agent branches (63/79) of the cheque book list
     }
 
     @AfterClass
@@ -142,5 +142,45 @@ public class ChequeBlockTest {
         String texts = BankUser.texts(cheque.getWindow().getDecorView());
         assertTrue(texts, texts.contains("4408120") && texts.contains("31,500,000"));
         BankUser.screenshot(cheque, "50-ChequeRegisteredDetail");
+    }
+
+    // The paper cheque book list (the cheque menu's lost row 7 ran ChequeUtil.callAgentBranchAndChequeBookRequestList: 63/79,
+    // 63/80): signeruser's registered request; its row opens ChequeBookRegisterDetailActivity with the server's values; its
+    // delete icon, confirmed, sends 63/82 (TypedFormActivity(1)): the server cancels the request, and the list shows it so.
+    @Test
+    public void chequeBookRequestIsCancelled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        mobile.banking.util.ChequeUtil.callAgentBranchAndChequeBookRequestList();
+        Intent opened = BankUser.awaitStarted(compose, cheques, ChequeBookListActivity.class);
+        assertNotNull(BankUser.dialogText(), opened);
+        org.robolectric.android.controller.ActivityController<ChequeBookListActivity> shown = Robolectric.buildActivity(ChequeBookListActivity.class, opened).setup();
+        ChequeBookListActivity list = shown.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String rows = BankUser.texts(list.listView);
+        assertTrue(rows, rows.contains("ثبت شده") && rows.contains("100.850.1000004.1"));
+        // the row's detail
+        list.listView.getChildAt(0).findViewById(R.id.chequeItem).performClick();
+        shown.pause();
+        org.robolectric.android.controller.ActivityController<ChequeBookRegisterDetailActivity> opens = Robolectric.buildActivity(ChequeBookRegisterDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ChequeBookRegisterDetailActivity detail = opens.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String texts = BankUser.texts(detail.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("100.850.1000004.1") && texts.contains("ثبت شده") && texts.contains("1405/09/10 09:30"));
+        BankUser.screenshot(detail, "50-ChequeBookRequestDetail");
+        opens.pause(); // back to the list
+        shown.resume();
+        // its cancel
+        list.listView.getChildAt(0).findViewById(R.id.chequeDeleteLinearLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String cancelled = list.getString(R.string.cheque_Book_State_Canceled);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.texts(list.listView).contains(cancelled)));
+        // the server keeps it cancelled: the list asked again (63/80) shows the server's state
+        mobile.banking.util.ChequeUtil.callChequeBookRequestList("", mobile.banking.util.Calender.getDate(1), "", "", null);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.texts(list.listView).contains("لغو شده")));
+        BankUser.screenshot(list, "50-ChequeBookRequestCancelled");
     }
 }
