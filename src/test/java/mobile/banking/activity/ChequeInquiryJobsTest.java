@@ -247,4 +247,44 @@ public class ChequeInquiryJobsTest {
         assertNotNull(started);
         return Robolectric.buildActivity(ChequeSettingListActivity.class, started).setup().get();
     }
+
+    // Job 49, the digital cheque cartable's details: the cheque menu's #25 (DigitalChequeSatchelActivity) lists plainuser's
+    // digital cheques from chakad/cartable; a tap on a row opens DigitalChequeSatchelDetailsFragment with that cheque.
+    @Test
+    public void digitalChequeSatchelRowShowsTheChequesDetails() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        BankUser.clickMenuItem(cheques, 25, null);
+        DigitalChequeSatchelActivity satchel = Robolectric.buildActivity(DigitalChequeSatchelActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        View[] row = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            RecyclerView list = recyclerIn(satchel.getWindow().getDecorView());
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (BankUser.texts(list.getChildAt(i)).contains("7001234567890456")) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        BankUser.tap(satchel, row[0]);
+        String[] texts = new String[1];
+        assertTrue(texts[0], BankUser.await(compose, () -> satchel.findViewById(R.id.content_layout) != null
+                && (texts[0] = BankUser.texts(satchel.findViewById(R.id.content_layout))).contains("310046")));
+        // The server's cheque: serial and series numbers, amount, description, status.
+        for (String value : new String[] {"7001234567890456", "12", "17,500,000", "قسط خودرو", "دیجیتال"}) {
+            assertTrue(texts[0], texts[0].contains(value));
+        }
+        assertTrue(BankUser.texts(satchel.findViewById(R.id.status_value)).contains("پذیرفته شده"));
+        BankUser.screenshot(satchel, "49-DigitalChequeSatchelDetails");
+    }
+
+    /** The first RecyclerView under VIEW. */
+    private static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView list) return list;
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView list = recyclerIn(group.getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
 }
