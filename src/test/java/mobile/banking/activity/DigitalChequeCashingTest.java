@@ -88,6 +88,19 @@ public class DigitalChequeCashingTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
                 () -> BankUser.dialogText().contains("digital_cheque_cashing_success_description")));
         BankUser.screenshot(cashing, "49-DigitalChequeCashing");
+        // The dialog's "detail": the cashed cheque's receipt, whose inquiry button asks its cashing status.
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment details = cashing.getSupportFragmentManager().findFragmentById(cashing.binding.fragmentContainer.getId())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(details), details instanceof mobile.banking.fragment.DigitalChequeCashingDetailsFragment);
+        texts[0] = BankUser.texts(details.getView());
+        assertTrue(texts[0], texts[0].contains("7001234567890789") && texts[0].contains("26,000,000"));
+        BankUser.screenshot(cashing, "49-DigitalChequeCashingDetails");
+        ((mobile.banking.fragment.DigitalChequeCashingDetailsFragment) details).binding.inquiryButton.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.texts(cashing.getWindow().getDecorView()).contains("وصول شده به سپرده 100.800.1000001.1")));
         // The cashing-status inquiry (#24) of that cheque answers the request the cashing made.
         BankUser.clickMenuItem(cheques, 24, null);
         DigitalChequeCashingActivity inquiry = Robolectric.buildActivity(DigitalChequeCashingActivity.class,
