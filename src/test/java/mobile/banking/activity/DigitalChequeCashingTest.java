@@ -24,7 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import mob.banking.android.R;
+import mobile.banking.fragment.DigitalChequeBookBelnotixIdListFragment;
 import mobile.banking.fragment.DigitalChequeCashingPreviewFragment;
+import mobile.banking.fragment.DigitalChequeReceiversFragment;
+import mobile.banking.fragment.DigitalNorviRaBasicInformationFragment;
+import mobile.banking.fragment.DigitalNorviRaDetailsFragment;
+import mobile.banking.fragment.DigitalNorviRaPreviewFragment;
 import mobile.banking.view.DepositSourceComponent;
 import mobile.banking.view.InputRowComponent;
 
@@ -140,6 +145,85 @@ public class DigitalChequeCashingTest {
                 () -> BankUser.texts(shown).contains("digital_cheque_book_state_deactivate_description")));
         ((androidx.fragment.app.DialogFragment) cheques.getSupportFragmentManager().findFragmentByTag("digitalChequeBook")).dismiss();
         openActivationSheet(cheques, "digital_cheque_book_state_deactivate_description");
+    }
+
+    // The cheque menu's #22 (Other tab #50), as DigitalChequeIssueTest.digitalChequeIsIssued issues chequeuser's ready leaf;
+    // the success dialog's "detail" shows the issued cheque's receipt (DigitalNorviRaDetailsFragment): the leaf, amount,
+    // due date, the receiver the inquiry named and the deposit's signer the server answered.
+    @Test
+    public void issuedDigitalChequeShowsItsDetails() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionState.depositMap.containsKey("100.500.1000005.1")));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 50, "item 50");
+        ChequeSettingListActivity cheques = Robolectric.buildActivity(ChequeSettingListActivity.class,
+                shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(cheques, 22, null);
+        DigitalNorviRaActivity issue = Robolectric.buildActivity(DigitalNorviRaActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DigitalNorviRaBasicInformationFragment form = (DigitalNorviRaBasicInformationFragment) shown(issue);
+        form.binding.depositSourceLayout.binding.selectDeposit.performClick();
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class,
+                shadowOf(issue).getNextStartedActivity()).setup().get();
+        // (The session's deposits may still hold an earlier test's user's: the pick is chequeuser's current deposit.)
+        select.onItemAction(select.loadItems().stream().filter(item -> "100.500.1000005.1".equals(
+                ((mobile.banking.entity.Deposit) item.getValue()).getNumber())).findFirst().get());
+        form.binding.depositSourceLayout.onActivityResult(1020, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.selectBelnotixId.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.texts(issue.getWindow().getDecorView()).contains("2205100500000101")));
+        ((DigitalChequeBookBelnotixIdListFragment) shown(issue)).binding.belnotixIdListRv
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DigitalNorviRaBasicInformationFragment filled = (DigitalNorviRaBasicInformationFragment) shown(issue);
+        ((android.widget.EditText) filled.binding.ChequeAmount.findViewById(R.id.transfer_amount_value)).setText("15000000");
+        String today = mobile.banking.util.DateUtil.getCurrentDate();
+        String due = (Integer.parseInt(today.substring(0, 4)) + 1) + today.substring(4);
+        filled.binding.dueLayout.onActivityResult(1033, 303, new Intent().putExtra("date", due));
+        filled.binding.reasonLayout.binding.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView reasons = BankUser.findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        filled.binding.okButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DigitalChequeReceiversFragment receivers = (DigitalChequeReceiversFragment) shown(issue);
+        receivers.binding.buttonIdTypeName.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView types = BankUser.findList(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        receivers.binding.editTextIdCode.setText("0012345679");
+        receivers.binding.inquiryButton.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> "علی رضایی".equals(receivers.binding.layoutName.binding.editTextValue.getText().toString())));
+        receivers.binding.layoutAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        receivers.binding.buttonContinue.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shown(issue) instanceof DigitalNorviRaPreviewFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DigitalNorviRaPreviewFragment) shown(issue)).binding.okLayout.buttonContinue.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose,
+                () -> BankUser.dialogText().contains("digital_cheque_issue_success_title")));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment details = shown(issue);
+        assertTrue(String.valueOf(details), details instanceof DigitalNorviRaDetailsFragment);
+        String texts = BankUser.texts(details.getView());
+        for (String value : new String[] {"2205100500000101", "15,000,000", due, "علی رضایی", "حسین کریمی"}) {
+            assertTrue(texts, texts.contains(value));
+        }
+        BankUser.screenshot(issue, "49-DigitalChequeIssueDetails");
+    }
+
+    /** The fragment the issue screen's nav host shows. */
+    private static Fragment shown(DigitalNorviRaActivity issue) {
+        return issue.getSupportFragmentManager().findFragmentById(issue.binding.fragmentContainer.getId())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Taps the cheque menu's #17 and waits until its sheet shows the server's answer (DESCRIPTION); its view. */
