@@ -54,7 +54,8 @@ public class DigitalChequeCashingTest {
     // The cheque menu's #23 (Other tab #50): DigitalChequeCashingActivity's form: the holder deposit, "not bounced" and the
     // Sayyad id of a bank-22 digital cheque given to plainuser (users.json "receivedDigitalCheques"); pichak/inquiry-cheque
     // answers it and the preview shows it; "ok" sends chakad/cash-cheque (the cheque is cashed into the deposit), and
-    // the cashing-status inquiry then shows that request.
+    // the cashing-status inquiry then shows that request: the success dialog's "detail" (the cheque's receipt, its inquiry
+    // button) and the cheque menu's #24.
     @Test
     public void digitalChequeIsCashed() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
