@@ -435,7 +435,8 @@ public final class MessageChannel {
         String number = digits(t.length > 1 ? t[1] : "");
         Map<String, Object> card = list.stream().filter(c -> digits(String.valueOf(c.get("cardNumber"))).equals(number)).findFirst().orElse(null);
         if (card == null) return text("The card " + mask(number) + " is not a card of customer " + f[5] + ".");
-        if (t.length < 4 || !present(t[3])) return text("The message carries no authentication token.");
+        String token = t.length > 3 ? t[3] : t.length == 3 ? t[2] : ""; // PaymentMessage "#card#1#token"; CardOTPWithMBSMessage (a card screen's PIN button) "#card#token"
+        if (!present(token)) return text("The message carries no authentication token.");
         if (!"1".equals(field(card, "pin2State")) || !List.of("2", "3").contains(field(card, "pin2ValidationType")))
             return text("The second PIN of the card " + mask(number) + " is not dynamic.");
         String otp = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));

@@ -162,4 +162,52 @@ public class CardListTest {
         change.fire();
         return change;
     }
+
+    // Job 30 from a card transaction screen: Services > card statement (report_Invoice2) > the card row, otpuser's card
+    // with a dynamic second PIN (5029081000000054, after its OTP login), "get dynamic PIN": the card list over the
+    // message channel (sub-type 22), then the card's PIN (CardOTPWithMBSMessage, sub-type 36, purpose
+    // GetCardOTPFromCardTransactionActivity), which the server makes fresh and the screen puts in its PIN field.
+    @Test
+    public void cardScreenGetsTheDynamicPin() throws Exception {
+        SessionState.clearSession();
+        ComposeActivity login = BankUser.openLogin(compose);
+        BankUser.typeAndLogIn(compose, login, "otpuser", "Otp12345");
+        assertTrue(BankUser.awaitNode(compose, "request_core_otp_button"));
+        BankUser.tap(compose, login, "request_core_otp_button");
+        assertTrue(BankUser.awaitNode(compose, "otp_text_field"));
+        androidx.compose.ui.test.TextActionsKt.performTextInput(
+                androidx.compose.ui.test.FindersKt.onNodeWithTag(compose, "otp_text_field", false), BankUser.awaitOtp("otpuser"));
+        BankUser.tap(compose, login, "verify_otp_button");
+        ServicesActivity menu = Robolectric.buildActivity(ServicesActivity.class, BankUser.awaitStarted(compose, login, ServicesActivity.class)).setup().get();
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 2));
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        androidx.recyclerview.widget.RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder tile = grid.findViewHolderForAdapterPosition(i);
+            if (tile != null && services.getString(R.string.report_Invoice2).contentEquals(((TextView) tile.itemView.findViewById(android.R.id.text1)).getText())) {
+                tile.itemView.findViewById(R.id.parentView).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.parentView2).performClick();
+        Intent started = BankUser.awaitStarted(compose, services, CardInvoiceActivity.class);
+        assertNotNull(started);
+        CardInvoiceActivity invoice = Robolectric.buildActivity(CardInvoiceActivity.class, started).setup().get();
+        invoice.vSourceCard.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(invoice).getNextStartedActivityForResult();
+        Object card = null;
+        for (Object c : app.device.AppConstants.Companion.getCachedCards().values()) {
+            if (((mobile.core.model.card.common.SourceCardResponseDomainModel) c).cardNumber.replace("-", "").equals("5029081000000054")) card = c;
+        }
+        shadowOf(invoice).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("card", (android.os.Parcelable) card));
+        assertEquals("5029081000000054", invoice.mCard.destinationAccount.replace("-", ""));
+        assertEquals("", invoice.vPasswordEditText.getText().toString());
+        BankUser.tap(invoice, invoice.cardTransactionRequestPassword);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> invoice.vPasswordEditText.getText().toString().matches("\\d{6}")));
+        BankUser.screenshot(invoice, "30-CardScreenDynamicPin");
+    }
 }
