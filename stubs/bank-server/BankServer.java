@@ -168,6 +168,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "pichak/get-cheque-beneficiaries", this::chequeBeneficiaries),
             new Route("POST", "chakad/send-otp/transfer-cheque", this::chakadSendOtp),
             new Route("POST", "chakad/send-otp/return-cheque", this::chakadSendOtp),
             new Route("POST", "destinationLoan/syncSaveDestinationLoans", this::loanBookSave),
@@ -3602,6 +3603,21 @@ public final class BankServer {
         book.put("statusName", "لغو شده");
         book.put("stateTime", now[0] + " " + now[1].substring(0, 5));
         return "82$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Issue 37, the cheque acceptance's agent (pichak/get-cheque-beneficiaries): the users who named the session's user their cheque agent (users.json "chequeAgents")
+    private Object chequeBeneficiaries(Request request) throws ApiError {
+        User me = session(request, true).user;
+        List<Object> beneficiaries = new ArrayList<>();
+        for (User u : users.values()) {
+            if (u == me || !chequeAgents.getOrDefault(u, List.of()).contains(me.nationalCode)) continue;
+            String[] name = u.fullName.split(" ", 2);
+            beneficiaries.add(Map.of("nationalCode", u.nationalCode, "customerType", u.customerType,
+                    "firstName", name[0], "lastName", name.length > 1 ? name[1] : ""));
+        }
+        Map<String, Object> answer = envelope(request);
+        answer.put("chequeBeneficiaries", beneficiaries);
+        return answer;
     }
 
     // ---------------------------------------------------------------------------------------------

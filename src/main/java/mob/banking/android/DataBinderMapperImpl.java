@@ -1436,7 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPICHAKCHEQUEAGENTS: {
                 if ("layout/fragment_pichak_cheque_agents_0".equals(tag)) {
-                    return new PichakChequeAgentsFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentPichakChequeAgentsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pichak_cheque_agents is invalid. Received: " + tag);
             }
@@ -1691,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_PICHAKCHEQUEAGENTITEM: {
                 if ("layout/pichak_cheque_agent_item_0".equals(tag)) {
-                    return new PichakChequeBeneficiaryBinding(view, component);
+                    return new mob.banking.android.databinding.PichakChequeAgentItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for pichak_cheque_agent_item is invalid. Received: " + tag);
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -82,5 +83,47 @@ public class ChequeSearchJobsTest {
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("123456/789012")));
         assertTrue(BankUser.dialogText().contains("1234567890123456"));
         BankUser.screenshot(activity, "46-ChequeSearchResult");
+    }
+
+    // Services > Cheque > the "accept" row (#2), PichakChequeConfirmActivity: "other" inquiry type, its agent button
+    // opens PichakChequeAgentsFragment; pichak/get-cheque-beneficiaries answers the users who named plainuser their
+    // cheque agent (signeruser's "chequeAgents"), and the one tapped becomes the inquiry's agent.
+    @Test
+    public void chequeBeneficiaryIsPickedAsTheAgent() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        BankUser.clickMenuItem(cheques, 2, null);
+        PichakChequeConfirmActivity confirm = Robolectric.buildActivity(PichakChequeConfirmActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.findViewById(R.id.otherInquiryType).performClick();
+        confirm.findViewById(R.id.selectAgentBtn).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> (list[0] = confirm.findViewById(R.id.agentsListRv)) != null
+                && list[0].getChildCount() > 0 && BankUser.texts(list[0]).contains("مریم احمدی")));
+        assertTrue(BankUser.texts(list[0]), BankUser.texts(list[0]).contains("0045678903"));
+        BankUser.screenshot(confirm, "46-ChequeBeneficiaries");
+        list[0].getChildAt(0).performClick();
+        assertTrue(BankUser.await(compose, () -> confirm.findViewById(R.id.selectAgentBtn) != null
+                && BankUser.texts(confirm.findViewById(R.id.selectAgentBtn)).contains("مریم احمدی")));
+    }
+
+    private ChequeSettingListActivity chequeMenu() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        View[] item = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View child = grid.getChildAt(i);
+                if (BankUser.texts(child).contains("cheque_Cheque\n")) item[0] = child.findViewById(R.id.parentView);
+            }
+            return item[0] != null;
+        }));
+        int[] at = new int[2];
+        item[0].getLocationInWindow(at);
+        BankUser.touch(services, at[0] + item[0].getWidth() / 2f, at[1] + item[0].getHeight() / 2f);
+        Intent started = BankUser.awaitStarted(compose, services, ChequeSettingListActivity.class);
+        assertNotNull(started);
+        return Robolectric.buildActivity(ChequeSettingListActivity.class, started).setup().get();
     }
 }
