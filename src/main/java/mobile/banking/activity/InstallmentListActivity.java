@@ -88,7 +88,7 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
         Intent intent = getIntent();
         loanDetail = intent.getParcelableExtra("loan_detail");
         loanReminder = new LoanReminder();
-        loanReminder.title = null;
+        loanReminder.title = loanDetail.loanNumber;
 
         installmentListView = findViewById(R.id.mainListView);
 
@@ -240,7 +240,7 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
                     ArrayList loanreminder = new ArrayList<>(lr);
                     boolean repeted = false;
                     for (int index = 0; index < loanreminder.size(); index++) {
-                        if (loanreminder.get(index) != null && ((LoanReminder) loanreminder.get(index)).title.equals(null)) {
+                        if (loanreminder.get(index) != null && ((LoanReminder) loanreminder.get(index)).title.equals(loanReminder.title)) {
                             repeted = true;
                         }
                     }

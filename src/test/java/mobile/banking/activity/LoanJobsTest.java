@@ -48,7 +48,7 @@ import mobile.banking.session.SessionData;
  * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
  * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid (job 39); a loan request listed and
  * cancelled, a new one sent and listed (job 40, old-REST loanRequest); the credit-score inquiry
- * (job 41, samat/main-inquiry) from the loan menu; a cheque reminder and its alarm (job 43, local).
+ * (job 41, samat/main-inquiry) from the loan menu; a cheque reminder and its alarm, and a loan's installment reminders (job 43, local).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -501,6 +501,70 @@ public class LoanJobsTest {
         listing.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, reminders.listView.getCount());
+    }
+
+    // Job 43, the loan reminders: InstallmentListActivity hides its reminder icon and row on every resume (the flag
+    // stays), so the test clicks the icon as its listener would. chequeuser's loan (120 monthly installments, the
+    // 1st of each month from 1404/08/01 to 1414/07/01) from the Loan tab's "installments" cell: the icon asks whether
+    // to remind of the installments ahead; OK saves the reminder (ReminderStore 6) and the screen names the first and
+    // last due dates; AlarmManager holds an alarm for AlarmReceiver at 08:00 of each, whose firing posts the
+    // installment's notification. The icon again offers to delete the reminder: OK drops it and its alarms.
+    @Test
+    public void loanReminderIsSetForTheInstallmentsAheadAndDeleted() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ListView list = refreshLoans(loans);
+        BankUser.tap(loans, list.getChildAt(0).findViewById(R.id.loan_cell_installments_layout));
+        Intent installments = BankUser.awaitStarted(compose, loans, InstallmentListActivity.class);
+        assertNotNull(BankUser.dialogText(), installments);
+        InstallmentListActivity installmentList = Robolectric.buildActivity(InstallmentListActivity.class, installments).setup().get();
+        assertEquals(120, installmentList.installmentListView.getCount());
+        assertEquals(View.GONE, installmentList.addReminderImageView.getVisibility());
+        installmentList.addReminderImageView.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("calendar_alert_ques\n"));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.regex.Matcher saved = java.util.regex.Pattern.compile("calendar_alert_2 (\\d{4})/(\\d{2})/01 calendar_alert_3 1414/07/01 calendar_alert_4\n")
+                .matcher(BankUser.dialogText());
+        assertTrue(BankUser.dialogText(), saved.lookingAt());
+        BankUser.screenshot(installmentList, "43-LoanReminder");
+        int year = Integer.parseInt(saved.group(1)), month = Integer.parseInt(saved.group(2));
+        mobile.banking.entity.LoanReminder[] stored = java.util.Arrays.stream(app.bail.StoreRegistry.getInstance().loanReminderStore
+                .loadCached(mobile.banking.entity.LoanReminder.class, -1)).filter(java.util.Objects::nonNull).toArray(mobile.banking.entity.LoanReminder[]::new);
+        assertEquals(1, stored.length);
+        assertEquals("100.1801.1000005.1", stored[0].title);
+
+        // An alarm for each installment from the first named (within a month from now) to 1414/07/01 (2035-09-23).
+        AlarmManager alarms = (AlarmManager) installmentList.getSystemService(Context.ALARM_SERVICE);
+        java.util.List<ShadowAlarmManager.ScheduledAlarm> set = shadowOf(alarms).getScheduledAlarms();
+        assertEquals((1414 - year) * 12 + 7 - month + 1, set.size());
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarms).peekNextScheduledAlarm();
+        long now = System.currentTimeMillis();
+        assertTrue(next.getTriggerAtMs() > now && next.getTriggerAtMs() < now + 32L * 24 * 3600 * 1000);
+        assertEquals(LocalDate.of(2035, 9, 23).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                set.stream().mapToLong(ShadowAlarmManager.ScheduledAlarm::getTriggerAtMs).max().getAsLong());
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(next.operation).getSavedIntent().getComponent().getClassName());
+
+        // The first fires: AlarmReceiver's notification names the installment's row and the loan.
+        next.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) installmentList.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("loan_reminder_notif " + ((year - 1404) * 12 + month - 7), shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("loan_reminder_notif_of 100.1801.1000005.1", shown.extras.getString(Notification.EXTRA_TEXT));
+
+        // The icon again: the loan has a reminder, so it offers to delete it (loan_Reminder_Alert0); OK drops its alarms.
+        ShadowDialog.getLatestDialog().dismiss();
+        installmentList.addReminderImageView.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("loan_Reminder_Alert0\n"));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("calendar_alert_2 " + saved.group(1) + "/" + saved.group(2)
+                + "/01 calendar_alert_3 1414/07/01 calendar_alert_5\n"));
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        assertTrue(java.util.Arrays.stream(app.bail.StoreRegistry.getInstance().loanReminderStore
+                .loadCached(mobile.banking.entity.LoanReminder.class, -1)).allMatch(java.util.Objects::isNull));
     }
 
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
