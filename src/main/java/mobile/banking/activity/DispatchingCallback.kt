@@ -163,7 +163,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
     /**
      * Kind 7 closes the cheque reminder screen and kind 8 refreshes the list behind the dialog
      * handler's host. Any other kind is treated as the installment list, whose reminder is
-     * replaced by an empty one with a null title before its views are hidden.
+     * replaced by an empty one titled with the loan's number before its views are hidden.
      */
     override fun onSuccess(data: Serializable) {
         when (kind) {
@@ -178,7 +178,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                 (target as InstallmentListActivity).apply {
                     val reminder = LoanReminder()
                     loanReminder = reminder
-                    reminder.title = null
+                    reminder.title = loanDetail.loanNumber
                     hideReminderViews()
                     // The message is built as alert 2, the first due date, alert 3, the last due
                     // date and alert 5, joined by single spaces, and shown with an empty title.

@@ -508,7 +508,8 @@ public class LoanJobsTest {
     // 1st of each month from 1404/08/01 to 1414/07/01) from the Loan tab's "installments" cell: the icon asks whether
     // to remind of the installments ahead; OK saves the reminder (ReminderStore 6) and the screen names the first and
     // last due dates; AlarmManager holds an alarm for AlarmReceiver at 08:00 of each, whose firing posts the
-    // installment's notification. The icon again offers to delete the reminder: OK drops it and its alarms.
+    // installment's notification. The icon again offers to delete the reminder: OK drops it and its alarms; then once
+    // more sets it again.
     @Test
     public void loanReminderIsSetForTheInstallmentsAheadAndDeleted() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
@@ -565,6 +566,15 @@ public class LoanJobsTest {
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
         assertTrue(java.util.Arrays.stream(app.bail.StoreRegistry.getInstance().loanReminderStore
                 .loadCached(mobile.banking.entity.LoanReminder.class, -1)).allMatch(java.util.Objects::isNull));
+
+        // Set again: the new reminder is the loan's, with its alarms.
+        installmentList.addReminderImageView.performClick();
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("calendar_alert_ques\n"));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(set.size(), shadowOf(alarms).getScheduledAlarms().size());
+        assertTrue(java.util.Arrays.stream(app.bail.StoreRegistry.getInstance().loanReminderStore.loadCached(mobile.banking.entity.LoanReminder.class, -1))
+                .anyMatch(r -> r != null && "100.1801.1000005.1".equals(((mobile.banking.entity.LoanReminder) r).title)));
     }
 
     /** Taps the Loan tab's refresh (its OK command: the LoanList message) and waits for the list of the unsettled loan. */
