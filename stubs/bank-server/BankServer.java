@@ -2370,12 +2370,24 @@ public final class BankServer {
         int size = request.body().get("pageSize") instanceof Number n && n.intValue() > 0 ? n.intValue() : 50;
         int page = request.body().get("page") instanceof Number n && n.intValue() > 0 ? n.intValue() : 1;
         Map<String, Object> answer = envelope(request);
-        answer.put("chequeDetails", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+        answer.put("chequeDetails", all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)).stream().map(BankServer::chakadDueDate).toList());
         answer.put("totalElement", all.size());
         answer.put("totalPages", Math.max(1, (all.size() + size - 1) / size));
         answer.put("currentPage", page);
         answer.put("requestTraceId", request.body().get("requestTraceId") != null ? request.body().get("requestTraceId") : newToken(6));
         return answer;
+    }
+
+    /** A cheque as the cartable gives it: a Persian "yyyyMMdd" due date (the Sayyad inquiry's, as "receivedDigitalCheques" hold it) as Chakad's Gregorian date-time. */
+    @SuppressWarnings("unchecked")
+    private static Object chakadDueDate(Object c) {
+        Map<String, Object> cheque = new LinkedHashMap<>((Map<String, Object>) c);
+        String d = String.valueOf(cheque.get("dueDate"));
+        if (!d.matches("\\d{8}")) return cheque;
+        int jy = Integer.parseInt(d.substring(0, 4)) + 1595, jm = Integer.parseInt(d.substring(4, 6)), jd = Integer.parseInt(d.substring(6));
+        long days = -355668 + 365L * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + jd + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
+        cheque.put("dueDate", java.time.LocalDate.of(0, 1, 1).plusDays(days) + "T00:00:00");
+        return cheque;
     }
 
     // chakad/inquiry/cashing-status ({belnotixId} -> InquiryCashingDigitalChequeNetworkResponseEntity): the cashing request of one of the user's digital cheques

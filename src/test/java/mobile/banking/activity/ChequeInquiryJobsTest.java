@@ -257,10 +257,19 @@ public class ChequeInquiryJobsTest {
         DigitalChequeSatchelActivity satchel = Robolectric.buildActivity(DigitalChequeSatchelActivity.class,
                 shadowOf(cheques).getNextStartedActivity()).setup().get();
         View[] row = new View[1];
+        RecyclerView[] list = new RecyclerView[1];
+        // The cheque given to the user, last in the list: its due date (1404/12/01) as the cartable answers it.
+        assertTrue(BankUser.await(compose, () -> (list[0] = recyclerIn(satchel.getWindow().getDecorView())) != null
+                && list[0].getAdapter().getItemCount() > 2));
+        list[0].scrollToPosition(list[0].getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View received = rowWith(list[0], "7001234567890789");
+        assertTrue(String.valueOf(received), received != null && BankUser.texts(received).contains("1404/12/01"));
+        list[0].scrollToPosition(0);
         assertTrue(BankUser.await(compose, () -> {
-            RecyclerView list = recyclerIn(satchel.getWindow().getDecorView());
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (BankUser.texts(list.getChildAt(i)).contains("7001234567890456")) row[0] = list.getChildAt(i);
+            RecyclerView shown = recyclerIn(satchel.getWindow().getDecorView());
+            for (int i = 0; shown != null && i < shown.getChildCount(); i++) {
+                if (BankUser.texts(shown.getChildAt(i)).contains("7001234567890456")) row[0] = shown.getChildAt(i);
             }
             return row[0] != null;
         }));
@@ -274,6 +283,36 @@ public class ChequeInquiryJobsTest {
         }
         assertTrue(BankUser.texts(satchel.findViewById(R.id.status_value)).contains("پذیرفته شده"));
         BankUser.screenshot(satchel, "49-DigitalChequeSatchelDetails");
+        // The rows stand in a column that scrolls: a drag up brings the lower rows (the due date, 1405/01/31) into view.
+        View due = rowWith(satchel.findViewById(R.id.content_layout), "1405/01/31");
+        View last = rowWith(satchel.findViewById(R.id.content_layout), "قسط خودرو");
+        assertTrue(due != null && last != null && !last.getGlobalVisibleRect(new android.graphics.Rect()));
+        View scroll = satchel.findViewById(R.id.scroll_view);
+        dragUp(satchel, scroll);
+        assertTrue(due.getGlobalVisibleRect(new android.graphics.Rect()));
+        for (int i = 0; i < 3 && !last.getGlobalVisibleRect(new android.graphics.Rect()); i++) dragUp(satchel, scroll);
+        assertTrue(last.getGlobalVisibleRect(new android.graphics.Rect()));
+        BankUser.screenshot(satchel, "49-DigitalChequeSatchelDetailsScrolled");
+    }
+
+    /** A finger's slow drag up across VIEW, from its bottom to its top. */
+    private static void dragUp(android.app.Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() - 10, span = view.getHeight() - 20;
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y - i * span / 10, 0));
+        }
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 1000, android.view.MotionEvent.ACTION_UP, x, y - span, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of LAYOUT that shows TEXT. */
+    private static View rowWith(android.view.ViewGroup layout, String text) {
+        for (int i = 0; i < layout.getChildCount(); i++) if (BankUser.texts(layout.getChildAt(i)).contains(text)) return layout.getChildAt(i);
+        return null;
     }
 
     /** The first RecyclerView under VIEW. */
