@@ -168,6 +168,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("GET", "loan/contract-file", this::loanContractFile),
             new Route("POST", "chakad/send-otp/transfer-cheque", this::chakadSendOtp),
             new Route("POST", "chakad/send-otp/return-cheque", this::chakadSendOtp),
             new Route("POST", "destinationLoan/syncSaveDestinationLoans", this::loanBookSave),
@@ -3602,6 +3603,28 @@ public final class BankServer {
         book.put("statusName", "لغو شده");
         book.put("stateTime", now[0] + " " + now[1].substring(0, 5));
         return "82$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Job 40 (issue 36): a loan request's contract as a file (loan/contract-file, LoanRequestApiService)
+    /** The contract of the session user's loan request whose serial is loanNumber (users.json "loanRequests"), a one-page PDF. */
+    private Object loanContractFile(Request request) throws ApiError {
+        Session session = session(request, true);
+        for (Map<String, Object> r : session.user.loanRequests) {
+            if (!String.valueOf(r.get("serialNumber")).equals(request.query().get("loanNumber"))) continue;
+            String text = "BT /F1 11 Tf 40 800 Td (Loan contract " + r.get("serialNumber") + "   amount " + r.get("amount") + "   months "
+                    + r.get("duration") + "   deposit " + r.get("depositNumber") + ") Tj ET";
+            String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                    "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
+                    "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>", "<</Length " + text.length() + ">>stream\n" + text + "\nendstream"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int start = pdf.length();
+            return pdf.append(xref).append("trailer<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n").toString().getBytes(StandardCharsets.ISO_8859_1);
+        }
+        throw new ApiError(404, 404, "درخواست یافت نشد");
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -177,4 +177,29 @@ public class MergingBanksTest {
     private boolean shows(String text) {
         return !compose.onAllNodes(hasText(text, false, false), false).fetchSemanticsNodes(false, "").isEmpty();
     }
+
+    // Job 40: a loan request's contract as a file. The request list (LoanActionsActivity's case 2, which this version's
+    // loan menu doesn't list: opened as that case does) holds, on a request whose file is open (state 2), the download
+    // button that this version keeps hidden (LoanRequestContentModelView.isDownloadContractVisible() is GONE, as the
+    // row's binding); clicked as the row would, it fetches loan/contract-file (the stand-in's PDF of that request) and
+    // opens it in a viewer.
+    @Test
+    public void loanRequestContractIsDownloadedAndOpened() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "chequeuser", "Cheque123");
+        Intent loanMenu = new Intent(menu, LoanActionsActivity.class).putExtra("exit", false).putExtra("refreshLoan", true);
+        LoanActionsActivity actions = Robolectric.buildActivity(LoanActionsActivity.class, loanMenu).setup().get();
+        LoanRequestListActivity requests = Robolectric.buildActivity(LoanRequestListActivity.class,
+                new Intent(actions, LoanRequestListActivity.class).putExtra("exit", false)).setup().get();
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 1));
+        View download = requests.binding.recyclerView.getChildAt(0).findViewById(R.id.loan_request_download_contract_layout);
+        assertEquals(View.GONE, download.getVisibility());
+        assertTrue(download.performClick());
+        assertTrue(BankUser.await(compose, () -> shadowOf(requests).peekNextStartedActivity() != null));
+        Intent viewer = shadowOf(requests).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", viewer.getType());
+        java.io.File file = app.services.storage.FileCacheManager.getInstance(requests)
+                .getCachedFile(mobile.banking.enums.ExpiryType.Temporary, viewer.getData().getLastPathSegment());
+        String pdf = new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1");
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Loan contract 1403-0051   amount 150000000   months 24   deposit 100.500.1000005.1) Tj"));
+    }
 }
