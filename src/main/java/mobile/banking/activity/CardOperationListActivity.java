@@ -12,6 +12,7 @@ import mob.banking.android.R;
 import mobile.banking.adapter.SectionedArrayAdapter;
 import mobile.banking.enums.CardAction;
 import mobile.banking.presentation.common.navigation.MobileScreens;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 
@@ -166,7 +167,8 @@ public class CardOperationListActivity extends AbstractListActivity {
 
         // Only ids 1, 2, 5 and 6 are listed, so cases 3, 4 and 7 to 10 are not reached from this
         // list.
-        if (!BankingHelper.isGuestMode() && SessionState.cardOtpAvailable) {
+        // The login's flag that the card OTP is yet to be enabled (LoginResponseMessage, SessionData.otpNeedsToEnable).
+        if (!BankingHelper.isGuestMode() && SessionData.isOtpNeedsToEnable()) {
             list.add(new MenuItemModel(5, getResources().getString(R.string.card_Pin2_OTP_activation),
                     R.drawable.card_otp, GeneralActivity.lastActivity, R.layout.view_simple_row));
         }

@@ -101,7 +101,12 @@ public class CardOtpJobsTest {
         screen.repeatPasswordEditText.setText("24680");
         BankUser.screenshot(screen, "31-ThirdPasswordEnable");
         BankUser.tap(screen, screen.okButton);
-        assertTrue(BankUser.await(compose, screen::isFinishing));
+        // The menu comes back as soon as the screen closes (as the system resumes it), before the server's reply shows its message.
+        for (int i = 0; i < 2000 && !screen.isFinishing(); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.isFinishing());
         screenController.pause();
         controller.resume();
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(menu.getString(R.string.card_Third_Password_Alert6))));
@@ -208,5 +213,22 @@ public class CardOtpJobsTest {
             }
         }
         throw new AssertionError("no tile " + title);
+    }
+
+    // Job 30 from the Other tab: card operations > "card_Pin2_OTP_activation" (shown while the login's card OTP is yet
+    // to be enabled): the server's card list, then CardOTPListActivity with plainuser's cards and their second PIN modes.
+    @Test
+    public void cardOtpListOpensFromCardOperations() throws Exception {
+        String earlierKey = mobile.banking.session.SessionData.sessionKey;
+        SessionState.clearSession();
+        ServicesActivity main = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null && !mobile.banking.session.SessionData.sessionKey.equals(earlierKey)));
+        SettingListActivity other = BankUser.openTab(main, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.tapItem(other.findViewById(R.id.mainListView), other.getString(R.string.card_service));
+        CardOperationListActivity operations = Robolectric.buildActivity(CardOperationListActivity.class, awaitStarted(CardOperationListActivity.class, other)).setup().get();
+        BankUser.tapItem(operations.findViewById(R.id.mainListView), operations.getString(R.string.card_Pin2_OTP_activation));
+        CardOTPListActivity list = Robolectric.buildActivity(CardOTPListActivity.class, awaitStarted(CardOTPListActivity.class, operations, other, main)).setup().get();
+        assertEquals(3, list.otpListView.getCount());
+        assertTrue(((RadioButton) rowOf(list.otpListView, "6037-9910-0000-0011").findViewById(R.id.pinStaticRadio)).isChecked());
     }
 }

@@ -9,6 +9,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.activity.CardListMultiPurposeActivity;
+import mobile.banking.activity.CardOTPListActivity;
 import mobile.banking.activity.CardThirdPasswordMainActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.entity.Card;
@@ -63,6 +64,10 @@ public class CardListWithDetailHandler extends TransactionWithSubTypeHandler {
             case CancelThirdPassword:
                 // As CardActionHandler's card list: the third password menu, over the cards just cached.
                 GeneralActivity.lastActivity.startActivity(new Intent(GeneralActivity.lastActivity.getApplicationContext(), CardThirdPasswordMainActivity.class));
+                return "";
+            case ActivateAndDeactivatePinValidationState:
+                // As CardActionHandler's card list: the card OTP list (second PIN modes), over the cards just cached.
+                GeneralActivity.lastActivity.startActivity(new Intent(GeneralActivity.lastActivity.getApplicationContext(), CardOTPListActivity.class));
                 return "";
             case GetCardOTPFromCardTransactionActivity:
                 return OTPUtil.getPassword(cardNumber, false);
