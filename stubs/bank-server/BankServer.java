@@ -3295,7 +3295,7 @@ public final class BankServer {
             String code = String.valueOf(receiver.get("idCode")), name = null;
             if (!"2".equals(String.valueOf(receiver.get("idType")))) { // a person (type 1, or 3/4 foreign), not a company's national id
                 for (User u : users.values()) if (code.equals(u.nationalCode)) name = u.fullName;
-                for (Object p : registry) if (code.equals(((Map<String, Object>) p).get("nationalCode"))) name = ((Map<String, Object>) p).get("firstName") + " " + ((Map<String, Object>) p).get("lastName");
+                for (Object p : registry) if (name == null && code.equals(((Map<String, Object>) p).get("nationalCode"))) name = ((Map<String, Object>) p).get("firstName") + " " + ((Map<String, Object>) p).get("lastName");
             }
             if (name == null) throw new ApiError(400, 400, "شخصی با شناسه " + code + " یافت نشد");
             receiver.put("receiverName", name);
