@@ -551,6 +551,7 @@ public class CardServicesTest {
         pins.layoutNewFirstPin.binding.editTextValue.setText(newPin);
         pins.layoutRepeatNewFirstPin.binding.editTextValue.setText(newPin);
         BankUser.screenshot(screen, "31-ChangePin");
+        form[0].binding.contentLayout.scrollTo(0, form[0].binding.contentLayout.getChildAt(0).getHeight());
         BankUser.tap(screen, form[0].binding.changePinBtn.buttonContinue);
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> !BankUser.dialogText().isEmpty()));
         return form[0].binding.cardNumber.binding.textViewValue.getText().toString();
