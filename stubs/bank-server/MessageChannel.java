@@ -254,8 +254,7 @@ public final class MessageChannel {
         if (customerLoans != null && (type == TYPE_WITH_SUB_TYPE && LOAN_SUB_TYPES.contains(subType) || type == TYPE_PAY_INSTALLMENT)) { // job 38: loans
             try {
                 Object reply = customerLoans.apply(subType, f);
-                return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
-                        : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+                return answer(id, keyVersion, type, key, reply);
             } catch (Exception e) {
                 return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
             }
@@ -263,56 +262,49 @@ public final class MessageChannel {
         if (customerTransfers != null && TRANSFER_MESSAGES.contains(type + "/" + subType)) { // issue 32: periodic transfers, satchel
             try {
                 Object reply = customerTransfers.apply(type + "/" + subType, f);
-                return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+                return answer(id, keyVersion, type, key, reply);
             } catch (Exception e) {
                 return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
             }
         }
         try {
             Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
-            if (paid != null) return paid instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
-                    : packet(id, keyVersion, TYPE_ERROR, (byte[]) paid);
+            if (paid != null) return answer(id, keyVersion, type, key, paid);
             Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54", "87", "85", "86").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31 (87, 85, 86: a card's limits)
-            if (credit != null) return credit instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) credit);
+            if (credit != null) return answer(id, keyVersion, type, key, credit);
             Object merged = mergingMessages != null && (type == TYPE_WITH_SUB_TYPE && java.util.Set.of("100", "96", "93").contains(subType) || type == 52) ? mergingMessages.apply(subType, f) : null; // jobs 42, 38 (settlement)
-            if (merged != null) return merged instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) merged);
-            Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request
-            if (chequeBook != null) return chequeBook instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) chequeBook);
-            Object cancelled = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && "82".equals(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: a cheque book request's cancel (63/82)
-            if (cancelled != null) return cancelled instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) cancelled);
+            if (merged != null) return answer(id, keyVersion, type, key, merged);
+            Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81", "82").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request, a request's cancel
+            if (chequeBook != null) return answer(id, keyVersion, type, key, chequeBook);
             Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
-            if (blocked != null) return blocked instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) blocked);
+            if (blocked != null) return answer(id, keyVersion, type, key, blocked);
             Object registered = chequeRegisterMessages != null && type == 22 && subType == null ? chequeRegisterMessages.apply(f) : null; // job 50's cheque register
-            if (registered != null) return registered instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) registered);
+            if (registered != null) return answer(id, keyVersion, type, key, registered);
             Object setting = cardSettingMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("21", "33").contains(subType) ? cardSetting(subType, f) : null; // issue 35, jobs 31, 30
-            if (setting != null) return setting instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) setting);
+            if (setting != null) return answer(id, keyVersion, type, key, setting);
             if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
-                return otp instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) otp);
+                return answer(id, keyVersion, type, key, otp);
             }
-            if (type == TYPE_CARD_CHANGE_PIN) { Object pin = cardChangePin(f); return pin instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) pin); } // issue 35, job 31: a card's PIN
-            Object block35a = type == TYPE_CARD_BLOCK_WITH_PIN ? cardBlockWithPin(f) : type == TYPE_WITH_SUB_TYPE && SUB_BLOCK_PIN2.equals(subType) ? blockPin2(f) : null; if (block35a != null) return block35a instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) block35a); // issue 35, job 31: type 43, sub-type 30
+            if (type == TYPE_CARD_CHANGE_PIN) { Object pin = cardChangePin(f); return answer(id, keyVersion, type, key, pin); } // issue 35, job 31: a card's PIN
+            Object block35a = type == TYPE_CARD_BLOCK_WITH_PIN ? cardBlockWithPin(f) : type == TYPE_WITH_SUB_TYPE && SUB_BLOCK_PIN2.equals(subType) ? blockPin2(f) : null; if (block35a != null) return answer(id, keyVersion, type, key, block35a); // issue 35, job 31: type 43, sub-type 30
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
-                    return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
-                            : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
+                    return answer(id, keyVersion, type, key, reply);
                 case TYPE_CARD_LIST:
                 case TYPE_WITH_SUB_TYPE:
                     if (activationSubTypes.contains(subType)) { // issue 30, job 6: the device activation code
                         Object activation = activation(f, subType);
-                        return activation instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
-                                : packet(id, keyVersion, TYPE_ERROR, (byte[]) activation);
+                        return answer(id, keyVersion, type, key, activation);
                     }
                     Object list = SUB_CARD_LIST_WITH_DETAIL.equals(subType) || type == TYPE_CARD_LIST ? cardList(f, subType)
                             : text("The message sub-type " + subType + " is not served by this bank.");
-                    return list instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
-                            : packet(id, keyVersion, TYPE_ERROR, (byte[]) list);
+                    return answer(id, keyVersion, type, key, list);
                 case TYPE_CARD_BLOCK: // issue 35: card block (type 12) and card statement (type 31)
                 case TYPE_CARD_INVOICE:
                     Object card35 = type == TYPE_CARD_BLOCK ? cardBlock(f) : cardInvoice(f);
-                    return card35 instanceof String s ? packet(id, keyVersion, type, encrypt(s, key))
-                            : packet(id, keyVersion, TYPE_ERROR, (byte[]) card35);
+                    return answer(id, keyVersion, type, key, card35);
                 default:
                     return packet(id, keyVersion, TYPE_ERROR, text("The message type " + type + " is not served by this bank."));
             }
@@ -807,6 +799,11 @@ public final class MessageChannel {
         Cipher cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k, "DESede"));
         return cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A handler's reply as the answer packet: its text encrypted with the message's key, or the error body it made. */
+    static byte[] answer(int id, int keyVersion, int type, byte[] key, Object reply) throws Exception {
+        return reply instanceof String s ? packet(id, keyVersion, type, encrypt(s, key)) : packet(id, keyVersion, TYPE_ERROR, (byte[]) reply);
     }
 
     static byte[] packet(int id, int keyVersion, int type, byte[] body) {
