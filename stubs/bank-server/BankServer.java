@@ -254,6 +254,14 @@ public final class BankServer {
             new Route("GET", "card/subsidiary-deposit/config", this::subsidiaryDepositConfig),
             new Route("POST", "zaltano/inquiry/destination-card", this::cardTransferInquiry),
             new Route("POST", "zaltano/transfer", this::cardTransfer),
+            new Route("POST", "harim/v1", this::customerCardPin),
+            new Route("POST", "harim/card-transfer", this::bankCardPin),
+            new Route("POST", "zaltano/transfer-otp", this::hubCardPin),
+            new Route("POST", "zaltano/transfer/by-hub", this::hubCardTransfer),
+            new Route("POST", "transfer/card/deposit/inquiry", this::cardToDepositInquiry),
+            new Route("POST", "transfer/card/deposit", this::cardToDeposit),
+            new Route("POST", "zaltano/card-enrollment", r -> hubEnrollment(r, false)),
+            new Route("POST", "zaltano/reactivation", r -> hubEnrollment(r, true)),
             new Route("POST", "pichak/dynamic-inquiry-cheque", this::dynamicChequeInquiry),
             new Route("GET", "pichak/agent/get-beneficiary", this::chequeAgentList),
             new Route("POST", "pichak/agent/add", this::addChequeAgents),
@@ -1692,6 +1700,7 @@ public final class BankServer {
         pending.put("source", source);
         pending.put("destination", destination);
         pending.put("amount", amount);
+        pending.put("approvalCode", transferId.substring(0, Math.min(6, transferId.length())));
         pendingTransfers.put(transferId, pending);
         Map<String, Object> answer = envelope(request);
         answer.put("cardHolderName", cardOwner(destination).fullName);
@@ -1729,6 +1738,192 @@ public final class BankServer {
         answer.put("referenceNumber", transferId.toUpperCase());
         answer.put("amount", amount);
         answer.put("seqNumber", Math.abs(random.nextInt(1000000)));
+        return answer;
+    }
+
+    // Issue 48, job 27: the confirm screen's dynamic second PIN (harim/v1, harim/card-transfer, zaltano/transfer-otp), another
+    // bank's card through the hub (zaltano/transfer/by-hub), card to deposit (transfer/card/deposit/inquiry, …/deposit);
+    // job 25: the hub's enrollment and reactivation (zaltano/card-enrollment, zaltano/reactivation)
+
+    /** The user's card whose number is NUMBER, or (no number) whose hub cardIndex is INDEX; 400 if the user has none. */
+    private static Map<String, Object> ownCard(User user, String number, String index) throws ApiError {
+        for (Map<String, Object> card : user.cards) {
+            if (number != null ? number.replaceAll("\\D", "").equals(card.get("cardNumber")) : index != null && index.equals(card.get("cardIndex"))) return card;
+        }
+        throw new ApiError(400, 400, "کارت مبدا متعلق به مشتری نیست");
+    }
+
+    /** Whether CARD is this bank's (its BIN 502908, as the app's BinUtilExtra reads it). */
+    private static boolean bankCard(Map<String, Object> card) {
+        return String.valueOf(card.get("cardNumber")).startsWith("502908");
+    }
+
+    /** harim/v1 (HarimOtpV1RequestApiEntity): a card given to the customer (forCustomer) gets its dynamic PIN in the answer. */
+    private Object customerCardPin(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> card = ownCard(session.user, request.string("cardNumber"), null);
+        if (!Boolean.parseBoolean(String.valueOf(card.get("forCustomer")))) throw new ApiError(400, 400, "رمز پویای این کارت را بانک صادرکننده می فرستد");
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
+        Map<String, Object> answer = envelope(request);
+        answer.put("otp", code.toString());
+        answer.put("otpTimeOut", String.valueOf(otpTtlSeconds));
+        answer.put("mobileNumber", session.user.mobileNumber);
+        return answer;
+    }
+
+    /** harim/card-transfer (HarimOtpV2RequestApiEntity): this bank's card of the user's; its dynamic PIN is sent to the user's mobile. */
+    private Object bankCardPin(Request request) throws Exception {
+        Session session = session(request, true);
+        Map<String, Object> card = ownCard(session.user, request.string("cardNumber"), null);
+        if (!bankCard(card)) throw new ApiError(400, 400, "کارت مبدا از کارت های این بانک نیست");
+        if (!(request.body().get("amount") instanceof Number n) || n.longValue() <= 0) throw new ApiError(400, 400, "مبلغ انتقال معتبر نیست");
+        sendCode(session.user.username);
+        Map<String, Object> answer = envelope(request);
+        answer.put("otpTimeout", String.valueOf(otpTtlSeconds));
+        answer.put("mobileNumber", session.user.mobileNumber);
+        return answer;
+    }
+
+    /**
+     * zaltano/transfer-otp (ZaltanoOtpRequestApiEntity): another bank's card (its cardIndex) with an inquired transfer of the
+     * amount and approval code; the card's bank sends the dynamic PIN to the user's mobile, and the transfer keeps it.
+     */
+    private Object hubCardPin(Request request) throws Exception {
+        Session session = session(request, true);
+        Map<String, Object> card = ownCard(session.user, request.string("sourcePAN"), request.string("cardIndex"));
+        Map<String, Object> pending = null;
+        for (Map<String, Object> p : pendingTransfers.values()) {
+            String approval = String.valueOf(request.string("approvalCode"));
+            if (p.get("user") == session.user && p.get("source") == card && approval.equals(p.get("approvalCode"))) pending = p;
+        }
+        if (pending == null) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        Object amount = request.body().get("amount");
+        if (!(amount instanceof Number n) || n.longValue() != (Long) pending.get("amount")) throw new ApiError(400, 400, "مبلغ با استعلام یکی نیست");
+        pending.put("otp", sendCode(session.user.username));
+        Map<String, Object> answer = envelope(request);
+        answer.put("trackingNumber", Long.toString(Math.abs(random.nextLong()), 36).toUpperCase());
+        answer.put("requestId", request.header("RequestId"));
+        answer.put("registrationDate", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date()));
+        return answer;
+    }
+
+    /**
+     * zaltano/transfer/by-hub (CardToCardByZaltanoHubConfirmRequestApiEntity): an inquired transfer from another bank's card
+     * (its cardIndex); encryptedCvv2 is "cvv2|pin|amount|destination|" (the app encrypts it only with a hub key it holds; it
+     * holds none here): the PIN is the one zaltano/transfer-otp sent, if one was; the amount moves as zaltano/transfer's does.
+     */
+    @SuppressWarnings("unchecked")
+    private Object hubCardTransfer(Request request) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        Map<String, Object> source = (Map<String, Object>) pending.get("source"), destination = (Map<String, Object>) pending.get("destination");
+        if (!String.valueOf(source.get("cardIndex")).equals(request.string("cardIndex"))) throw new ApiError(400, 400, "کارت مبدا با استعلام یکی نیست");
+        String[] block = String.valueOf(request.string("encryptedCvv2")).split("\\|", -1);
+        long amount = (Long) pending.get("amount");
+        if (block.length < 4 || !block[2].equals(String.valueOf(amount)) || !block[3].equals(destination.get("cardNumber")))
+            throw new ApiError(400, 400, "اطلاعات امنیتی کارت معتبر نیست");
+        if (!block[0].matches("\\d{3,4}")) throw new ApiError(400, 400, "کد CVV2 کارت معتبر نیست");
+        Object otp = pending.get("otp");
+        if (!block[1].matches("\\d+") || otp != null && Long.parseLong(block[1]) != Long.parseLong((String) otp))
+            throw new ApiError(400, 400, "رمز دوم کارت صحیح نیست");
+        Deposit from = findDeposit(List.of(session.user), String.valueOf(source.get("depositNumber")));
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کارت کافی نیست");
+        pendingTransfers.remove(transferId);
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        Deposit to = findDeposit(users.values(), String.valueOf(destination.get("depositNumber")));
+        if (to != null) {
+            to.balance += amount;
+            to.withdrawable += amount;
+        }
+        String now = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+        Map<String, Object> answer = envelope(request);
+        answer.put("transactionId", transferId);
+        answer.put("zaltanoTID", Long.toString(Math.abs(random.nextLong()), 36).toUpperCase());
+        answer.put("registrationDate", now);
+        answer.put("transactionDate", now);
+        answer.put("referenceNumber", transferId.toUpperCase());
+        answer.put("amount", amount);
+        answer.put("seqNumber", Math.abs(random.nextInt(1000000)));
+        return answer;
+    }
+
+    /** transfer/card/deposit/inquiry (CardToDepositInquiryRequestApiEntity): the user's card, a deposit this server keeps, the amount within the card's deposit. */
+    private Object cardToDepositInquiry(Request request) throws ApiError {
+        Session session = session(request, true);
+        Map<String, Object> card = ownCard(session.user, String.valueOf(request.string("cardNumber")), null);
+        String number = String.valueOf(request.string("cydeRexNumber"));
+        User owner = ownerOf(users.values(), number);
+        Deposit from = findDeposit(List.of(session.user), String.valueOf(card.get("depositNumber")));
+        if (owner == null || from == null || from.number.equals(number)) throw new ApiError(400, 400, "سپرده مقصد معتبر نیست");
+        long amount = request.body().get("amount") instanceof Number n ? n.longValue() : 0;
+        if (amount <= 0) throw new ApiError(400, 400, "مبلغ انتقال معتبر نیست");
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کارت کافی نیست");
+        String transferId = Long.toString(Math.abs(random.nextLong()), 36);
+        Map<String, Object> pending = new HashMap<>();
+        pending.put("user", session.user);
+        pending.put("card", card);
+        pending.put("deposit", number);
+        pending.put("amount", amount);
+        pendingTransfers.put(transferId, pending);
+        Map<String, Object> answer = envelope(request);
+        answer.put("depositOwnerName", owner.fullName);
+        answer.put("referenceNumber", Math.abs(random.nextInt(1000000000)));
+        answer.put("transferId", transferId);
+        return answer;
+    }
+
+    /** transfer/card/deposit (CardToDepositConfirmRequestApiEntity): the inquired transfer, with the card's second PIN, moves the amount from the card's deposit to the deposit. */
+    @SuppressWarnings("unchecked")
+    private Object cardToDeposit(Request request) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user || !pending.containsKey("deposit")) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        Map<String, Object> card = (Map<String, Object>) pending.get("card");
+        Map<String, Object> given = request.body().get("sourceCard") instanceof Map ? (Map<String, Object>) request.body().get("sourceCard") : Map.of();
+        if (!card.get("cardNumber").equals(text(given, "cardNumber", "").replaceAll("\\D", "")) || !pending.get("deposit").equals(request.string("cydeRexNumber")))
+            throw new ApiError(400, 400, "انتقال با استعلام یکی نیست");
+        if (text(given, "pin2", "").isEmpty()) throw new ApiError(400, 400, "رمز دوم کارت وارد نشده است");
+        long amount = (Long) pending.get("amount");
+        Deposit from = findDeposit(List.of(session.user), String.valueOf(card.get("depositNumber")));
+        if (amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کارت کافی نیست");
+        pendingTransfers.remove(transferId);
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        Deposit to = findDeposit(users.values(), (String) pending.get("deposit"));
+        to.balance += amount;
+        to.withdrawable += amount;
+        Map<String, Object> answer = envelope(request);
+        answer.put("sequenceNumber", Math.abs(random.nextInt(1000000)));
+        answer.put("referenceNumber", Math.abs(random.nextInt(1000000000)));
+        answer.put("transactionDate", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date()));
+        return answer;
+    }
+
+    /**
+     * zaltano/card-enrollment and zaltano/reactivation (DrareVikEnrollmentRequestApiEntity, ZaltanoReactivationRequestApiEntity):
+     * a hub transaction for the user, and the hub page's address where the user registers (or reactivates) a card; the hub
+     * returns to the request's appUrlPattern with the card's keyId. A reactivation needs another bank's card of the user's
+     * that the hub knows (its cardIndex) on the user's mobile.
+     */
+    private Object hubEnrollment(Request request, boolean reactivation) throws ApiError {
+        Session session = session(request, true);
+        String pattern = request.string("appUrlPattern");
+        if (pattern == null || !pattern.contains("keyId={}")) throw new ApiError(400, 400, "نشانی بازگشت به برنامه معتبر نیست");
+        if (reactivation && session.user.cards.stream().noneMatch(c -> !bankCard(c) && c.get("cardIndex") != null
+                && session.user.mobileNumber.equals(c.getOrDefault("mobileNumber", session.user.mobileNumber))))
+            throw new ApiError(400, 400, "کارتی برای فعال سازی مجدد نیست");
+        String transactionId = Long.toString(Math.abs(random.nextLong()), 36);
+        Map<String, Object> answer = envelope(request);
+        answer.put("trackingNumber", transactionId.toUpperCase());
+        answer.put("transactionId", transactionId);
+        answer.put("registrationDate", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date()));
+        answer.put(reactivation ? "reactivationAddress" : "registrationAddress", "http://" + request.header("Host") + "/zaltano-hub/"
+                + (reactivation ? "reactivation" : "enrollment") + "?transactionId=" + transactionId);
         return answer;
     }
 

@@ -3,6 +3,8 @@ package mobile.banking.activity;
 import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.FiltersKt.isToggleable;
+import static androidx.compose.ui.test.FindersKt.onNodeWithTag;
 import static androidx.compose.ui.test.ActionsKt.performClick;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
@@ -51,7 +53,9 @@ import mob.banking.android.R;
  * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
  * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete), a destination deposit
  * and an IBAN added and listed (notebook/deposit|sheba/add, …/list). Job 27, card to card:
- * the destination card's inquiry, the transfer and its report.
+ * the destination card's inquiry, the transfer and its report. Issue 48: the confirm screen's dynamic second PIN (harim/v1,
+ * harim/card-transfer, zaltano/transfer-otp), another bank's card through the hub (zaltano/transfer/by-hub), card to deposit
+ * (transfer/card/deposit/inquiry, …/deposit), and the hub's enrollment and reactivation (zaltano/card-enrollment, …/reactivation).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -364,6 +368,214 @@ public class CardJobsTest {
         assertTrue(shown, shown.contains("5029-08xx-xxxx-7890\n") && shown.contains("6037-99xx-xxxx-0045\n")
                 && shown.contains("\u06f2\u06f5\u06f0,\u06f0\u06f0\u06f0\n") && shown.contains("report_Ref\n"));
         BankUser.screenshot(report, "27-Report");
+    }
+
+    // Job 27, the dynamic second PIN of a card given to the customer (forCustomer): the confirm screen's second-PIN button
+    // asks harim/v1, whose code fills the PIN field while the button counts down; the transfer takes that code.
+    @Test
+    public void customerCardGetsItsDynamicPin() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity transfer = openCardTransfer(menu, "5029   0812   3456   7890");
+        inquireToCard(transfer, "120000");
+        int pin = fieldCount() - 2;
+        performClick(performScrollTo(onNodeWithText(compose, "second_pin_button_text", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows("02:00")));
+        assertEquals(6, fieldText(pin).length());
+        BankUser.screenshot(transfer, "27-DynamicPin");
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(pin + 1), "123");
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Send", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("cmd_Detail")));
+    }
+
+    // Job 27, this bank's card not given to the customer (hubuser's, forCustomer false): the second-PIN button asks
+    // harim/card-transfer, the screen says the code was sent, and the code the server sent to the user's mobile, typed with
+    // the CVV2, makes the transfer (zaltano/transfer).
+    @Test
+    public void bankCardDynamicPinIsSentToTheMobile() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "hubuser", "Hub123456");
+        ComposeActivity transfer = openCardTransfer(menu, "5029   0810   0000   0105");
+        inquireToCard(transfer, "200000");
+        sendTheCodeSent(transfer, "hubuser");
+    }
+
+    // Job 27 from another bank's card (hubuser's, known to the hub by its cardIndex): the second-PIN button asks the card's
+    // bank through the hub (zaltano/transfer-otp), which sends the code to the user's mobile; typed with the CVV2, the
+    // transfer goes through the hub (zaltano/transfer/by-hub), which takes that code.
+    @Test
+    public void otherBankCardTransfersThroughTheHub() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "hubuser", "Hub123456");
+        ComposeActivity transfer = openCardTransfer(menu, "6037   99**   ****   0061");
+        inquireToCard(transfer, "300000");
+        sendTheCodeSent(transfer, "hubuser");
+        BankUser.screenshot(transfer, "27-ByHub");
+    }
+
+    // Job 27, card to a deposit: the route's "to deposit" tab (the source card is picked on the card tab, the only one that
+    // lets it be picked), the deposit typed in; the inquiry (transfer/card/deposit/inquiry) names its owner on the confirm
+    // screen, and the transfer (transfer/card/deposit) moves the amount from the card's deposit to that deposit.
+    @Test
+    public void cardToDepositTransfer() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity transfer = openCardTransfer(menu, "5029   0812   3456   7890");
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "transfer_To_Deposit", false, false, false));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "transfer_Dest_Deposit", false, false, false));
+        assertTrue(BankUser.awaitNode(compose, "deposit3"));
+        String[] parts = {"300", "800", "1000003", "1"};
+        for (int i = 0; i < parts.length; i++) {
+            performTextInput(onNodeWithTag(compose, "deposit" + i, false), parts[i]);
+        }
+        compose.waitForIdle();
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("300.800.1000003.1") && shows("transfer_Amount4")));
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(fieldCount() - 1), "410000");
+        compose.waitForIdle();
+        BankUser.screenshot(transfer, "27-CardToDeposit");
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Ok", false, false, false)));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shows("cmd_Send")));
+        BankUser.screenshot(transfer, "27-CardToDepositConfirm");
+        assertTrue(shows("رضا\u00a0کریمی"));
+        int pin = fieldCount() - 2;
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(pin), "12345");
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(pin + 1), "123");
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Send", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("cmd_Detail")));
+        BankUser.screenshot(transfer, "27-CardToDepositDone");
+    }
+
+    // Job 25, the hub: the insert-card form's hub switch on, its OK asks zaltano/card-enrollment, and the app opens the hub's
+    // page that the answer gives, where the card is registered.
+    @Test
+    public void newCardIsEnrolledAtTheHub() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ActivityController<DrareVikListActivity> tab = openCardTab(menu);
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
+        int before = fieldCount();
+        BankUser.tap(cards, cards.addCardImage);
+        ComposeActivity add = startCompose(tab, cards);
+        String[] typed = {"6037", "9910", "0000", "0037", "09", "02"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(before + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        assertTrue(BankUser.await(compose, () -> shows("مریم احمدی")));
+        performClick(performScrollTo(compose.onNode(isToggleable(), false)));
+        assertTrue(BankUser.await(compose, () -> shows("save_new_card_with_zaltano_action_title")));
+        BankUser.screenshot(add, "25-HubSwitch");
+        performClick(performScrollTo(onNodeWithText(compose, "save_new_card_with_zaltano_action_title", false, false, false)));
+        assertHubPage(add, "/zaltano-hub/enrollment?transactionId=");
+    }
+
+    // Job 25, the hub: a card in the Reactivation state (hubuser's other bank's card, known to the hub on the user's mobile,
+    // with no hub key on this device): its edit form offers the reactivation switch; on, OK asks zaltano/reactivation, and
+    // the app opens the hub's reactivation page.
+    @Test
+    public void hubCardIsReactivatedFromItsEditForm() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "hubuser", "Hub123456");
+        ActivityController<DrareVikListActivity> tab = openCardTab(menu);
+        DrareVikListActivity cards = tab.get();
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 2));
+        View row = BankUser.texts(row(cards, 0)).contains("0061") ? row(cards, 0) : row(cards, 1);
+        BankUser.tap(cards, row.findViewById(R.id.cardOption));
+        assertTrue(BankUser.await(compose, () -> row.findViewById(R.id.cardOptionEdit).isShown()));
+        BankUser.tap(cards, row.findViewById(R.id.cardOptionEdit));
+        ComposeActivity edit = startCompose(tab, cards);
+        assertTrue(BankUser.await(compose, () -> shows("zaltano_reactivation_action_title")));
+        performClick(performScrollTo(compose.onNode(isToggleable(), false)));
+        assertTrue(BankUser.await(compose, () -> shows("edit_card_with_zaltano_reactivation_title")));
+        BankUser.screenshot(edit, "25-Reactivation");
+        performClick(performScrollTo(onNodeWithText(compose, "edit_card_with_zaltano_reactivation_title", false, false, false)));
+        assertHubPage(edit, "/zaltano-hub/reactivation?transactionId=");
+    }
+
+    /** The hub's page that SCREEN opens in the browser (a view intent), its address holding PAGE. */
+    private void assertHubPage(ComposeActivity screen, String page) throws InterruptedException {
+        Intent[] opened = new Intent[1];
+        assertTrue(BankUser.await(compose, () -> {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) opened[0] = next;
+            return opened[0] != null;
+        }));
+        assertTrue(opened[0].getDataString(), opened[0].getDataString().contains(page));
+    }
+
+    /** Services -> card to card (the CardTransfer route), its source card picked in the card picker by the number it shows. */
+    private ComposeActivity openCardTransfer(ServicesActivity menu, String source) throws Exception {
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        RecyclerView grid = services.findViewById(R.id.servicesRecyclerView);
+        View[] item = new View[1];
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View child = grid.getChildAt(i);
+                if (BankUser.texts(child).contains(services.getString(R.string.transfer_Card_To_Card) + "\n")) item[0] = child.findViewById(R.id.parentView);
+            }
+            return item[0] != null;
+        }));
+        BankUser.tap(services, item[0]);
+        ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, shadowOf(services).getNextStartedActivity()).setup().get();
+        compose.waitForIdle();
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "transfer_SourceCard1", false, false, false));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(transfer).getNextStartedActivityForResult();
+        EntitySourceDrareVikSelectActivity picker = Robolectric.buildActivity(EntitySourceDrareVikSelectActivity.class, pick.intent).setup().get();
+        RecyclerView cards = picker.dragListView.getRecyclerView();
+        View[] row = new View[1];
+        boolean listed = BankUser.await(compose, () -> {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                if (BankUser.texts(cards.getChildAt(i)).contains(source)) row[0] = cards.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        assertTrue(BankUser.texts(cards), listed);
+        BankUser.tap(picker, row[0]);
+        shadowOf(transfer).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        compose.waitForIdle();
+        return transfer;
+    }
+
+    /** The route's destination card (changeuser's, typed in the notebook's picker) and AMOUNT, OK: the confirm screen. */
+    private void inquireToCard(ComposeActivity transfer, String amount) throws Exception {
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "transfer_Dest", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("account_New")));
+        int first = fieldCount() - 4;
+        String[] typed = {"6037", "9910", "0000", "0045"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("transfer_Amount4")));
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(fieldCount() - 1), amount);
+        compose.waitForIdle();
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Ok", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows("cmd_Send")));
+    }
+
+    /**
+     * On the confirm screen: the second-PIN button, the dialog saying the code was sent, the code the server sent USERNAME's
+     * mobile typed with the CVV2, and the transfer's success dialog.
+     */
+    private void sendTheCodeSent(ComposeActivity transfer, String username) throws Exception {
+        int pin = fieldCount() - 2;
+        performClick(performScrollTo(onNodeWithText(compose, "second_pin_button_text", false, false, false)));
+        assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("رمز پویا")));
+        BankUser.screenshot(transfer, "27-PinSent-" + username);
+        ShadowDialog.getLatestDialog().dismiss();
+        String code = BankUser.awaitOtp(username);
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(pin), code);
+        performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(pin + 1), "123");
+        compose.waitForIdle();
+        performClick(performScrollTo(onNodeWithText(compose, "cmd_Send", false, false, false)));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("cmd_Detail")));
+    }
+
+    /** The text that the INDEXth text field holds. */
+    private String fieldText(int index) {
+        return compose.onAllNodes(hasSetTextAction(), false).get(index).fetchSemanticsNode("")
+                .getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText();
     }
 
     /** The shown text view of VIEW's tree whose text is TEXT. */

@@ -228,7 +228,7 @@ class CardTransferInquiryViewModel(
             )
             CardTransferMainDestinationState.ToDepositState -> CardTransferInquiryStateEvent.CardToDepositInquiryStateEvent(
                 CardToDepositRequestDomainEntity(
-                    amount, null, null, null, state.cydeRexNumber, state.sourceDescription,
+                    amount, null, null, state.sourceCard?.cardNumber, state.cydeRexNumber, state.sourceDescription,
                     state.destinationDescription, null, sourceCard
                 )
             )
