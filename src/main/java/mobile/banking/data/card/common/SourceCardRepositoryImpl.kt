@@ -360,6 +360,10 @@ class SourceCardRepositoryImpl @Inject constructor(
         }
 
         // Update session cards
+        // (on a copy of the card in a new map: the Success below then differs from the last one; a StateFlow drops a
+        // value equal to its last, and the card changed in place left the two equal, so a collector that missed the
+        // Loading never got the edit)
+        DomainSessionData.sourceCards = DomainSessionData.sourceCards?.toMutableMap()?.also { cards -> cards[cardNumber]?.let { cards[it.cardNumber] = SourceCardResponseDomainModel.`copy$default`(it, null, null, null, null, -1, 1023) } }
         DomainSessionData.sourceCards?.get(cardNumber)?.expireDate = expireDate
         DomainSessionData.sourceCards?.get(cardNumber)?.holderName = holderName
 
