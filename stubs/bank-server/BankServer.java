@@ -168,6 +168,7 @@ public final class BankServer {
             new Route("POST", "deposit/balances", this::balances),
             new Route("POST", "deposit/extended-invoice", this::extendedInvoice),
             new Route("GET", "stand-in/state", this::state),
+            new Route("POST", "stand-in/reset-cards", this::resetCards),
             new Route("GET", "loan/contract-file", this::loanContractFile),
             new Route("GET", "pichak/get-cheque-beneficiaries", this::chequeBeneficiaries),
             new Route("POST", "chakad/send-otp/transfer-cheque", this::chakadSendOtp),
@@ -4355,6 +4356,20 @@ public final class BankServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("users", list);
         return answer;
+    }
+
+    /** Not the app's: each user's cards as the --users file gives them, the destination notebooks empty (a test's start). */
+    @SuppressWarnings("unchecked")
+    private Object resetCards(Request request) throws IOException {
+        Object root = Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8));
+        for (Object item : root instanceof Map ? (List<Object>) ((Map<String, Object>) root).get("users") : (List<Object>) root) {
+            User user = users.get(text((Map<String, Object>) item, "username", null));
+            if (user == null) continue;
+            user.cards.clear();
+            for (Object c : (List<Object>) ((Map<String, Object>) item).getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
+        }
+        notebooks.clear();
+        return new LinkedHashMap<>();
     }
 
     // ---------------------------------------------------------------------------------------------

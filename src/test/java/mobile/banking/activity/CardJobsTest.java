@@ -30,9 +30,12 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +71,17 @@ public class CardJobsTest {
     @AfterClass
     public static void stopBankServer() {
         BankUser.stopServer();
+    }
+
+    /**
+     * Each test starts from the server's cards as users.json gives them and empty destination notebooks
+     * (stand-in/reset-cards), whatever an earlier test left when it stopped (a card added, not yet deleted).
+     */
+    @Before
+    public void startFromTheFileCards() throws Exception {
+        HttpURLConnection reset = (HttpURLConnection) new URL(System.getProperty("mobile.bank.baseUrl") + "stand-in/reset-cards").openConnection();
+        reset.setRequestMethod("POST");
+        assertEquals(200, reset.getResponseCode());
     }
 
     // Job 25: the card tab's add image opens the insert-card form; the card typed there joins the tab's list under
@@ -112,11 +126,12 @@ public class CardJobsTest {
         BankUser.tap(compose, edit, performScrollTo(onNodeWithText(compose, "edit_card_action_title", false, false, false)));
         assertTrue(BankUser.await(compose, edit::isFinishing));
         tab.resume();
-        assertTrue(BankUser.await(compose, () -> BankUser.texts(cards.dragListView.getRecyclerView()
-                .findViewHolderForAdapterPosition(3).itemView).contains("کارت سفر")));
+        // The tab's own cards take the new name (the edit's Success through the source cards' state), then its row shows it.
+        assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 4 && "کارت سفر".equals(cards.cardItems.get(3).sourceAccount)));
+        View renamed = row(cards, 3);
+        assertTrue(BankUser.texts(renamed).contains("کارت سفر"));
 
         // Delete: the row's delete action, confirmed.
-        View renamed = row(cards, 3);
         if (!renamed.findViewById(R.id.cardOptionDelete).isShown()) {
             BankUser.tap(cards, renamed.findViewById(R.id.cardOption));
         }
