@@ -202,6 +202,7 @@ public final class BankServer {
             new Route("GET", "general/religion-category", r -> registerCategory(r, "religion")),
             new Route("GET", "general/education-category", r -> registerCategory(r, "education")),
             new Route("GET", "general/job-category", r -> registerCategory(r, "job")),
+            new Route("GET", "general/download/", this::htmlFile), // jobs 20, 32: general/download/{fileName}, the path's last segment
             new Route("GET", "evrabex/person-inquiry", this::registerPersonInquiry),
             new Route("POST", "evrabex/create-user-with-customer", this::registerCreateUser),
             new Route("POST", "chakad/advanced-search", this::digitalChequeLeafSearch),
@@ -224,6 +225,7 @@ public final class BankServer {
             new Route("POST", "chakad/cartable", this::digitalChequeCartable),
             new Route("POST", "chakad/inquiry/cashing-status", this::digitalChequeCashingStatus),
             new Route("POST", "pichak/inquiry-cheque", this::sayyadChequeInquiry),
+            new Route("POST", "pichak/issuer-inquiry", this::issuerInquiry),
             new Route("POST", "pichak/change-cheque-status", this::sayyadChequeStatusChange),
             new Route("POST", "telmeNix/sendIncreaseCeilingOtp", this::ceilingIncreaseOtp),
             new Route("POST", "telmeNix/addIncreaseCeilingOfflineRequest", this::ceilingIncrease),
@@ -261,6 +263,7 @@ public final class BankServer {
             new Route("POST", "customer/update/mobile-number/send-otp/shahkar-inquiry", r -> mobileChangeOtp(r, true)),
             new Route("POST", "customer/update/mobile-number/send-otp", r -> mobileChangeOtp(r, false)),
             new Route("POST", "customer/update/mobile-number", this::changeMobileNumber),
+            new Route("GET", "customer/get-detail", this::customerDetail),
             new Route("GET", "broker/permissions", this::brokerPermissions),
             new Route("GET", "broker/list", this::brokerList),
             new Route("POST", "broker/apply-permissions", this::applyBrokerPermission),
@@ -296,14 +299,17 @@ public final class BankServer {
             new Route("POST", "notebook/card/add", r -> notebookAdd(r, "card")),
             new Route("POST", "notebook/card/update", r -> notebookUpdate(r, "card")),
             new Route("POST", "notebook/card/delete", r -> notebookDelete(r, "card")),
+            new Route("POST", "notebook/card/group-deletion", r -> notebookGroupDeletion(r, "card")),
             new Route("GET", "notebook/deposit/list", r -> notebookList(r, "deposit")),
             new Route("POST", "notebook/deposit/add", r -> notebookAdd(r, "deposit")),
             new Route("POST", "notebook/deposit/update", r -> notebookUpdate(r, "deposit")),
             new Route("POST", "notebook/deposit/delete", r -> notebookDelete(r, "deposit")),
+            new Route("POST", "notebook/deposit/group-deletion", r -> notebookGroupDeletion(r, "deposit")),
             new Route("GET", "notebook/sheba/list", r -> notebookList(r, "sheba")),
             new Route("POST", "notebook/sheba/add", r -> notebookAdd(r, "sheba")),
             new Route("POST", "notebook/sheba/update", r -> notebookUpdate(r, "sheba")),
             new Route("POST", "notebook/sheba/delete", r -> notebookDelete(r, "sheba")),
+            new Route("POST", "notebook/sheba/group-deletion", r -> notebookGroupDeletion(r, "sheba")),
             new Route("POST", "bail/search-bail", this::searchBail),
             new Route("POST", "pichak/owner-cheque-status", this::ownerChequeStatus),
             new Route("POST", "pichak/inquiry-belnotix-cheque-status", this::belnotixChequeStatus),
@@ -342,7 +348,8 @@ public final class BankServer {
             Route route = null;
             boolean pathKnown = false;
             for (Route candidate : routes) {
-                if (path.equals("/" + candidate.path()) || path.endsWith("/" + candidate.path())) {
+                if (path.equals("/" + candidate.path()) || path.endsWith("/" + candidate.path())
+                        || candidate.path().endsWith("/") && path.contains("/" + candidate.path())) { // a path that ends in a parameter
                     pathKnown = true;
                     if (candidate.method().equals(method)) route = candidate;
                 }
@@ -1243,6 +1250,44 @@ public final class BankServer {
     private Object notebookDelete(Request request, String kind) throws ApiError {
         notebook(request, kind).remove(notebookItem(request, kind, kind.equals("card") ? "noteBookId" : "id"));
         return envelope(request);
+    }
+
+    /** notebook/KIND/group-deletion (…MultipleDeleteRequestApiEntity {ids}): the items whose ids the body lists leave the list. */
+    private Object notebookGroupDeletion(Request request, String kind) throws ApiError {
+        List<String> gone = new ArrayList<>();
+        if (request.body().get("ids") instanceof List<?> ids) for (Object id : ids) gone.add(String.valueOf(id).replaceAll("\\.0$", ""));
+        if (gone.isEmpty()) throw new ApiError(400, 400, "موردی برای حذف انتخاب نشده است");
+        if (!notebook(request, kind).removeIf(item -> gone.contains(String.valueOf(item.get("id"))))) throw new ApiError(404, 404, "مورد یافت نشد");
+        return envelope(request);
+    }
+
+    // Jobs 20, 32: the rules pages (general/download/{fileName}, HtmlApiService): the page of users.json "pages" that the name gives
+    /** The page named by the path's last segment, as it is (HTML); a name the file doesn't hold: 404. */
+    @SuppressWarnings("unchecked")
+    private Object htmlFile(Request request) throws Exception {
+        session(request, true);
+        String path = request.exchange.getRequestURI().getPath(), name = path.substring(path.lastIndexOf('/') + 1);
+        Object page = ((Map<String, Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8)))
+                .getOrDefault("pages", Map.of())).get(name);
+        if (page == null) throw new ApiError(404, 404, "فایل یافت نشد: " + name);
+        return String.valueOf(page).getBytes(StandardCharsets.UTF_8);
+    }
+
+    // Job 32: the new card's delivery form asks the customer's details (customer/get-detail, CustomerDetailResponseApiEntity)
+    /** customer/get-detail: the session user's type, national code and mobile, and the address and postal code of users.json. */
+    @SuppressWarnings("unchecked")
+    private Object customerDetail(Request request) throws Exception {
+        User user = session(request, true).user;
+        Map<String, Object> raw = new HashMap<>();
+        for (Object u : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).get("users"))
+            if (user.username.equals(((Map<String, Object>) u).get("username"))) raw = (Map<String, Object>) u;
+        Map<String, Object> answer = envelope(request);
+        answer.put("customerType", user.customerType);
+        answer.put("nationalCode", user.nationalCode);
+        answer.put("address", raw.get("address"));
+        answer.put("postalCode", raw.get("postalCode"));
+        answer.put("cellPhoneNumber", user.mobileNumber);
+        return answer;
     }
 
     // Job 13: a statement entry's comment (deposit/invoice/comment) and the statement as a file (deposit/invoice-file)
@@ -2453,6 +2498,32 @@ public final class BankServer {
         }
         Map<String, Object> answer = envelope(request);
         answer.put("inquiryChequeResultList", results);
+        return answer;
+    }
+
+    // Jobs 46, 47: the cheque inquiry by exporter (old-REST pichak/issuer-inquiry, BelnotixInquiryModel {belnotixId} ->
+    // BelnotixChequeInquiryResponseModel): a cheque of the user's (users.json "cheques"), the fields its report shows
+    @SuppressWarnings("unchecked")
+    private Object issuerInquiry(Request request) throws ApiError {
+        Map<String, Object> cheque = heldCheque(session(request, true).user, request.string("belnotixId"));
+        Map<String, Object> account = (Map<String, Object>) cheque.getOrDefault("account", Map.of());
+        String[] number = String.valueOf(cheque.getOrDefault("chequeNumber", "")).split("/", 2); // series/serial
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("seriesNo", cheque.getOrDefault("seriesNo", number[0]));
+        info.put("serialNo", cheque.getOrDefault("serialNo", number.length > 1 ? number[1] : ""));
+        info.put("amount", String.valueOf(cheque.get("amount")));
+        info.put("dueDate", cheque.get("dueDate"));
+        info.put("description", cheque.get("description"));
+        info.put("reason", cheque.get("reason"));
+        info.put("fromIban", account.get("iban"));
+        info.put("bankCode", account.get("bankCode"));
+        info.put("branchCode", account.get("branchCode"));
+        info.put("holders", cheque.get("holders"));
+        Map<String, Object> answer = envelope(request);
+        answer.put("success", true);
+        answer.put("belnotixId", cheque.get("belnotixId"));
+        answer.put("bankCode", account.get("bankCode"));
+        answer.put("chequeInfo", info);
         return answer;
     }
 

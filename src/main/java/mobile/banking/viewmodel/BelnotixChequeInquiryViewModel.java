@@ -39,6 +39,12 @@ public class BelnotixChequeInquiryViewModel extends BelnotixViewModel {
         return inquiryModel.getBelnotixId();
     }
 
+    /** The id the inquiry screens (BelnotixChequeInquiryBaseTypeActivity) check and send. */
+    @Override
+    public final String getBelnotixId() {
+        return inquiryModel.getBelnotixId();
+    }
+
     @Override
     public final void setBankCode(String data) {
         this.inquiryModel.setBankCode(data);

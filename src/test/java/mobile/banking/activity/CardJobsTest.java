@@ -3,6 +3,8 @@ package mobile.banking.activity;
 import static androidx.compose.ui.test.ActionsKt.performScrollTo;
 import static androidx.compose.ui.test.FiltersKt.hasSetTextAction;
 import static androidx.compose.ui.test.FiltersKt.hasText;
+import static androidx.compose.ui.test.FiltersKt.hasClickAction;
+import static androidx.compose.ui.test.FiltersKt.hasContentDescription;
 import static androidx.compose.ui.test.ActionsKt.performClick;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
@@ -50,7 +52,8 @@ import mob.banking.android.R;
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
  * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
  * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete), a destination deposit
- * and an IBAN added and listed (notebook/deposit|sheba/add, …/list). Job 27, card to card:
+ * and an IBAN added, listed and deleted from the list's delete mode (notebook/deposit|sheba/add, …/list,
+ * …/group-deletion). Job 27, card to card:
  * the destination card's inquiry, the transfer and its report.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -240,9 +243,11 @@ public class CardJobsTest {
     }
 
     // Job 44: the notebook's destination deposits and IBANs: a deposit added there (notebook/deposit/add) is listed when
-    // the form closes (notebook/deposit/list again); so is an IBAN (notebook/sheba/add, notebook/sheba/list).
+    // the form closes (notebook/deposit/list again); so is an IBAN (notebook/sheba/add, notebook/sheba/list). Each
+    // leaves its list by the header menu's delete mode: the deposit's row ticked, the IBANs all selected, delete, OK
+    // (notebook/deposit|sheba/group-deletion).
     @Test
-    public void notebookDestinationDepositAndIbanAreAdded() throws Exception {
+    public void notebookDestinationDepositAndIbanAreAddedAndGroupDeleted() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
         tapItem(other, other.getString(R.string.destination_notebook_menu));
@@ -263,6 +268,8 @@ public class CardJobsTest {
         assertTrue(BankUser.await(compose, () -> !shows("deposit_name") && shows("200.800.5000011.1")));
         assertTrue(shows("سپرده کارگزار"));
         BankUser.screenshot(notebook, "44-DepositAdded");
+        groupDelete(notebook, "notebook_delete_dest_deposit", "polish_command_select", "destination_notebook_delete_all_title");
+        assertTrue(BankUser.await(compose, () -> shows("notebook_deposit_list_empty_title")));
 
         // Back to the notebook's types, its IBANs: an IBAN added (notebook/sheba/add) is listed (notebook/sheba/list).
         notebook.getOnBackPressedDispatcher().onBackPressed();
@@ -277,6 +284,21 @@ public class CardJobsTest {
         BankUser.tap(compose, notebook, performScrollTo(onNodeWithText(compose, "save_destination_sheba", false, false, false)));
         assertTrue(BankUser.await(compose, () -> !shows("ibanNumber") && shows("حساب سارا")));
         BankUser.screenshot(notebook, "44-IbanAdded");
+        groupDelete(notebook, "notebook_delete_dest_iban", "choose", "destination_notebook_delete_all_title");
+        assertTrue(BankUser.await(compose, () -> shows("notebook_add_empty_iban_list")));
+        assertFalse(shows("حساب سارا"));
+    }
+
+    /** The list's header menu (its more icon), its delete entry TITLE, then the node described TICK ticked; DELETE, OK. */
+    private void groupDelete(ComposeActivity screen, String title, String tick, String delete) throws Exception {
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection icons = compose.onAllNodes(hasContentDescription("", false, false).and(hasClickAction()), false);
+        BankUser.tap(compose, screen, icons.get(icons.fetchSemanticsNodes(false, "").size() - 1)); // the login's stay before it
+        performClick(onNodeWithText(compose, title, false, false, false));
+        compose.waitForIdle();
+        BankUser.tap(compose, screen, onNodeWithContentDescription(compose, tick, false, false, false));
+        BankUser.tap(compose, screen, onNodeWithText(compose, delete, false, false, false));
+        performClick(onNodeWithText(compose, "cmd_Ok", false, false, false));
+        compose.waitForIdle();
     }
 
     // Job 27: Services -> card to card (the Compose CardTransfer route for a logged-in user): the source card from the

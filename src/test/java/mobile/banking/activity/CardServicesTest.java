@@ -191,6 +191,12 @@ public class CardServicesTest {
         compose.waitForIdle();
         // The screen's first-time info dialog, then the deposit from the picker: only the one able to carry a card.
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.cmd_Ok));
+        // The rules link: the rules page loads the server's page of that name (general/download/issue_card_rules).
+        BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.issue_new_card_rules_title), false, false, false));
+        assertTrue(BankUser.await(compose, () -> webPage(screen).contains("قوانین صدور کارت")));
+        BankUser.screenshot(screen, "32-NewCardRules");
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        compose.waitForIdle();
         BankUser.tap(compose, screen, onNodeWithText(compose, screen.getString(R.string.choose), false, false, false));
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(EntitySourceDepositSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -212,19 +218,28 @@ public class CardServicesTest {
         assertTrue(shown.toString(), shown.get(shown.indexOf(screen.getString(R.string.cvv2_title)) - 1).matches("\\d{3}"));
         BankUser.screenshot(screen, "32-NewCard");
         // Delivery: the result's button opens the delivery request on this card (its first-time guide first); the
-        // address and postal code typed, issue-card/request-print-card: the server sends the card to print.
+        // address and postal code the server keeps for the customer (customer/get-detail) fill the form;
+        // issue-card/request-print-card: the server sends the card to print.
         BankUser.tap(compose, screen, performScrollTo(onNodeWithText(compose, screen.getString(R.string.issue_card_delivery_title), false, false, false)));
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_delivery_info_message))));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.cmd_Ok));
         assertTrue(shows("6037-9920-1000-0014"));
-        androidx.compose.ui.test.SemanticsNodeInteractionCollection fields = compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), false);
-        int count = fields.fetchSemanticsNodes(false, "").size();
-        performTextInput(fields.get(count - 2), "تهران، خیابان آزادی، پلاک ۱۲");
-        performTextInput(fields.get(count - 1), "1234567890");
-        compose.waitForIdle();
+        assertTrue(BankUser.await(compose, () -> shows("تهران، خیابان ولیعصر، کوچه نسترن، پلاک ۸")));
+        assertTrue(nodeTexts().toString(), shows("1415913761"));
         BankUser.tap(compose, screen, performScrollTo(onAllNodesWithText(compose, screen.getString(R.string.issue_card_delivery_title), false, false, false).get(1)));
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(screen.getString(R.string.issue_card_delivery_success_title))));
         BankUser.screenshot(screen, "32-CardDelivery");
+    }
+
+    /** The page that SCREEN's web view loaded last (a file the app saved), or "". */
+    private static String webPage(Activity screen) {
+        android.webkit.WebView view = find(screen.getWindow().getDecorView(), android.webkit.WebView.class);
+        String url = view == null ? null : shadowOf(view).getLastLoadedUrl();
+        try {
+            return url == null ? "" : java.nio.file.Files.readString(java.nio.file.Path.of(url.replaceFirst("^file:/+", "/")));
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     // Job 32, after newCardIsIssuedAndSentToPrint (which runs before it): the card tab's options > "card activation":

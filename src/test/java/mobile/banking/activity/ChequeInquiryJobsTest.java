@@ -102,6 +102,46 @@ public class ChequeInquiryJobsTest {
         BankUser.screenshot(chain, "47-TransferChain");
     }
 
+    // Services > Cheque > cheque_Main_Inquiry > cheque_Inquiry_by_exporter (#27): BelnotixChequeInquiryBaseTypeActivity,
+    // an empty Sayyad id shows the screen's check; the id of a cheque plainuser keeps: old-REST pichak/issuer-inquiry
+    // answers it, and the report (BelnotixChequeStatusReportActivity) shows its series, serial, amount, IBAN and holder.
+    @Test
+    public void chequeInquiryByExporterShowsTheServersCheque() throws Exception {
+        ChequeSettingListActivity cheques = chequeMenu();
+        BankUser.clickMenuItem(cheques, 11, null);
+        BelnotixChequeInquiryMenuActivity inquiries = Robolectric.buildActivity(BelnotixChequeInquiryMenuActivity.class,
+                shadowOf(cheques).getNextStartedActivity()).setup().get();
+        BankUser.clickMenuItem(inquiries, 27, null);
+        BelnotixChequeInquiryBaseTypeActivity inquiry = Robolectric.buildActivity(BelnotixChequeInquiryBaseTypeActivity.class,
+                shadowOf(inquiries).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = inquiry.findViewById(R.id.buttonContinue);
+        BankUser.tap(inquiry, button);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(inquiry.getString(R.string.cheque_Alert32))));
+        ShadowDialog.getLatestDialog().dismiss();
+        mobile.banking.view.InputRowComponent.bindText(viewIn(inquiry.getWindow().getDecorView(), mobile.banking.view.InputRowComponent.class), "1234567890123456");
+        BankUser.screenshot(inquiry, "47-ChequeInquiryByExporter");
+        BankUser.tap(inquiry, button);
+        Intent report = BankUser.awaitStarted(compose, inquiry, BelnotixChequeStatusReportActivity.class);
+        assertNotNull(BankUser.dialogText(), report);
+        BelnotixChequeStatusReportActivity shown = Robolectric.buildActivity(BelnotixChequeStatusReportActivity.class, report).setup().get();
+        String texts = BankUser.texts(shown.getWindow().getDecorView());
+        for (String value : new String[] {"1234567890123456", "\n123456\n", "789012", "85,000,000", "IR820540102680020817909002", "علی رضایی"}) {
+            assertTrue(texts, texts.contains(value));
+        }
+        BankUser.screenshot(shown, "47-ChequeInquiryByExporterReport");
+    }
+
+    /** The first view of TYPE in VIEW's tree, or null. */
+    private static <T extends View> T viewIn(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) {
+            T found = viewIn(group.getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     // Job 49, a digital (Chakad) cheque's transfer: Services > Cheque > "transfer" (#3) on a digital cheque plainuser holds
     // (users.json "heldDigitalCheques"); the preview's inquiry answers that it needs an OTP, so its "ok" opens the OTP dialog:
     // "send" asks chakad/send-otp/transfer-cheque (the code goes to the OTP file), the code typed, pichak/transfer-cheque

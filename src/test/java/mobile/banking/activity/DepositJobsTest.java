@@ -117,6 +117,13 @@ public class DepositJobsTest {
         assertNotNull(started);
         ComposeActivity open = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
         compose.waitForIdle();
+        // The rules link (the accept text's highlighted words): the rules page loads the server's page of that name
+        // (general/download/deposit_rules) into its web view; back to the form.
+        BankUser.tap(compose, open, onNodeWithText(compose, open.getString(R.string.accept_rules), false, false, false));
+        assertTrue(BankUser.await(compose, () -> webPage(open).contains("قوانین افتتاح سپرده")));
+        BankUser.screenshot(open, "20-DepositRules");
+        open.getOnBackPressedDispatcher().onBackPressed();
+        compose.waitForIdle();
         String choose = open.getString(R.string.choose);
         BankUser.tap(compose, open, onAllNodesWithText(compose, choose, false, false, false).get(0));
         assertTrue(BankUser.await(compose, () -> !onAllNodesWithText(compose, "سپرده قرض‌الحسنه جاری", false, false, false).fetchSemanticsNodes(false, "").isEmpty()));
@@ -157,6 +164,23 @@ public class DepositJobsTest {
         assertTrue(!onAllText("IR520990000010080010000011").isEmpty());
         assertTrue(!onAllText("علی رضایی").isEmpty());
         BankUser.screenshot(converter, "22-AccountConverter");
+    }
+
+    /** The page that SCREEN's web view loaded last (a file the app saved), or "". */
+    private static String webPage(android.app.Activity screen) {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(List.of(screen.getWindow().getDecorView()));
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view instanceof android.webkit.WebView web && shadowOf(web).getLastLoadedUrl() != null) {
+                try {
+                    return java.nio.file.Files.readString(java.nio.file.Path.of(shadowOf(web).getLastLoadedUrl().replaceFirst("^file:/+", "/")));
+                } catch (java.io.IOException e) {
+                    return "";
+                }
+            }
+            for (int i = 0; view instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) queue.add(group.getChildAt(i));
+        }
+        return "";
     }
 
     /** The nodes that show TEXT (in part). */
