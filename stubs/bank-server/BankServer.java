@@ -137,6 +137,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("cardSettingMessages").set(null, (BiFunction<String, String[], Object>) bank::cardSettings35b);
         if (options.containsKey("message-port")) // job 42: the channel's merged banks' messages (MessageChannel.mergingMessages)
             Class.forName("MessageChannel").getField("mergingMessages").set(null, (BiFunction<String, String[], Object>) (t, f) -> { try { return bank.mergingMessages(t, f); } catch (Exception e) { throw new IllegalStateException(e); } });
+        if (options.containsKey("message-port")) // issue 52: the channel's investment total, a schedule's cancel, the logout (MessageChannel.sessionMessages)
+            Class.forName("MessageChannel").getField("sessionMessages").set(null, (BiFunction<String, String[], Object>) bank::sessionMessages);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -2294,6 +2296,43 @@ public final class BankServer {
     private List<Map<String, Object>> interbankSchedules(User user, String message) {
         String kind = message.equals("63/6") ? "PAYA" : "SATNA";
         return interbankSchedules.getOrDefault(user, List.of()).stream().filter(t -> kind.equals(t.get("kind"))).toList();
+    }
+
+    // Issue 52: the message channel's investment total (63/59), a periodic schedule's cancel (63/5, 63/7, 63/9), the logout (63/19)
+
+    /**
+     * A message of MessageChannel.SESSION_MESSAGES of the customer the account part "customerId$sessionKey$..." names.
+     * 63/59: the balances of the customer's investment deposits (kinds 1, short-term, and 2, long-term) summed,
+     * "59$sessionKey$transactionId$1$total$HH:mm:ss$yyyy/MM/dd$". 63/5, 63/7, 63/9 "#uniqueId": the customer's active
+     * deposit, Paya or Satna schedule of that id is cancelled (its list then shows it inactive). 63/19: the session of
+     * that key ends (account/log-out, which the app sends beside it, may have ended it first). A String is the reply,
+     * a byte[] a refusal's text.
+     */
+    synchronized Object sessionMessages(String message, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null) return ("The customer " + (f.length > 5 ? f[5] : "") + " is not a customer of this bank.").getBytes(StandardCharsets.UTF_8);
+        String[] now = now();
+        String head = message.substring(3) + "$" + f[6] + "$" + f[2] + "$1$", tail = now[1] + "$" + now[0] + "$";
+        if (message.equals("63/19")) {
+            boolean ended = tokens.values().removeIf(s -> s.user == user && f[6].equals(s.serverKey) && (s.ended = true));
+            if (requestLog != null) requestLog.println("MSG 63/19 " + user.username + (ended ? " session ended" : " no open session"));
+            return head + tail;
+        }
+        if (tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + f[5] + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        if (message.equals("63/59")) {
+            long total = 0;
+            for (Deposit d : user.deposits) if (List.of("1", "2").contains(String.valueOf(d.info.get("kind")))) total += d.balance;
+            return head + total + "$" + tail;
+        }
+        String id = f[f.length - 1].replace("#", "");
+        List<Map<String, Object>> schedules = message.equals("63/5") ? scheduledTransfers.getOrDefault(user, List.of())
+                : interbankSchedules(user, message.equals("63/7") ? "63/6" : "63/8");
+        Map<String, Object> schedule = schedules.stream().filter(t -> id.equals(text(t, "id", ""))).findFirst().orElse(null);
+        if (schedule == null) return ("The periodic transfer " + id + " is not yours.").getBytes(StandardCharsets.UTF_8);
+        if (!"ACTIVE".equals(schedule.get("status"))) return ("The periodic transfer " + id + " is not active.").getBytes(StandardCharsets.UTF_8);
+        schedule.put("status", "CANCELLED");
+        return head + tail;
     }
 
     // Job 19 (issue 32): the ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request

@@ -43,6 +43,11 @@
  * Served (issue 33, the block "payments"): type 63 sub-type 106 and type 49, a charge bought from a session's deposit
  * with a one-time password; type 63 sub-type 3, a bill's inquiry; type 17, bills paid with a card.
  *
+ * Served (issue 52): a repeated message (negative header, a report's trace) gets the reply that the message it repeats
+ * got (same transactionId and 3DES key), a transaction that never arrived a type-3 reply; --lose-reply TEXT drops the
+ * reply to the first message whose text carries TEXT (the server has done it and keeps the reply for a repeat). Inside
+ * BankServer (sessionMessages): 63/59 the investment total, 63/5, 63/7, 63/9 a periodic schedule's cancel, 63/19 logout.
+ *
  * State: --message-state FILE, lines (blank and "#" lines skipped):
  *   deposit NUMBER BALANCE [BLOCKED]
  *   card NUMBER PIN CVV2 EXPIRE DEPOSIT          (EXPIRE compared digit by digit, e.g. 1408/06 or 0506)
@@ -166,6 +171,7 @@ public final class MessageChannel {
                 : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
         MessageChannel channel = new MessageChannel(keys, state);
         if (options.containsKey("otp-file")) otpFile = Path.of(options.get("otp-file")); // issue 30, job 6
+        if (options.containsKey("lose-reply")) channel.loseReply = options.get("lose-reply"); // issue 52
         ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
             while (true) {
@@ -203,7 +209,9 @@ public final class MessageChannel {
             String line;
             while ((line = readLine(in)) != null) {
                 if (line.isBlank()) continue;
-                out.write((Base64.getEncoder().encodeToString(answer(line.trim())) + "\n").getBytes(StandardCharsets.US_ASCII));
+                byte[] reply = kept(line.trim());
+                if (reply == null) return; // issue 52: a reply lost on the way (--lose-reply): the connection closes unanswered
+                out.write((Base64.getEncoder().encodeToString(reply) + "\n").getBytes(StandardCharsets.US_ASCII));
                 out.flush();
             }
         } catch (IOException e) {
@@ -236,7 +244,7 @@ public final class MessageChannel {
         System.arraycopy(packet, 4, body, 0, body.length);
         String text = decrypt(body);
         if (text == null) return packet(id, keyVersion, TYPE_ERROR, text("The message can't be read with this bank's key."));
-        if (repeated) return packet(id, keyVersion, TYPE_ERROR, text("A repeated message is not served here."));
+        if (repeated) return repeat(id, keyVersion, fields(text)); // issue 52: a report's trace
         String[] f = fields(text);
         String subType = type == TYPE_WITH_SUB_TYPE ? f[0] : null;
         if (subType != null) f = java.util.Arrays.copyOfRange(f, 1, f.length);
@@ -274,6 +282,8 @@ public final class MessageChannel {
             if (credit != null) return answer(id, keyVersion, type, key, credit);
             Object merged = mergingMessages != null && (type == TYPE_WITH_SUB_TYPE && java.util.Set.of("100", "96", "93").contains(subType) || type == 52) ? mergingMessages.apply(subType, f) : null; // jobs 42, 38 (settlement)
             if (merged != null) return answer(id, keyVersion, type, key, merged);
+            Object session52 = sessionMessages != null && SESSION_MESSAGES.contains(type + "/" + subType) ? sessionMessages.apply(type + "/" + subType, f) : null; // issue 52: investment, a schedule's cancel, logout
+            if (session52 != null) return answer(id, keyVersion, type, key, session52);
             Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81", "82").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request, a request's cancel
             if (chequeBook != null) return answer(id, keyVersion, type, key, chequeBook);
             Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
@@ -695,6 +705,55 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 52: the investment total, a periodic schedule's cancel, the logout; the reports' repeat ---------------
+    /**
+     * The messages "type/subType" that the BankServer running this channel answers (it sets sessionMessages), as
+     * customerTransfers: 63/59 the investment deposits' total (InvestmentDepositInfoRequest, the Other tab's item 33);
+     * 63/5, 63/7, 63/9 a deposit, Paya or Satna schedule cancelled from its periodic list (SessionReportProvider:
+     * CommandRequest(4), SwitchableRequest(1), FeatureModeRequest(1), "#uniqueId"); 63/19 the logout (LogoutRequest).
+     */
+    public static java.util.function.BiFunction<String, String[], Object> sessionMessages;
+    static final java.util.Set<String> SESSION_MESSAGES = java.util.Set.of("63/59", "63/5", "63/7", "63/9", "63/19");
+    /** The reply packet each message got, by transactionId + "/" + its 3DES key: a repeat of that message gets it again. */
+    private final Map<String, byte[]> answered = new java.util.concurrent.ConcurrentHashMap<>();
+    /** --lose-reply TEXT: the first message whose text carries TEXT loses its reply (the server does it, keeps its answer, sends none). */
+    volatile String loseReply;
+
+    /**
+     * The answer to one request line, kept for a repeat of it. A message that isn't a repeat is answered as always and
+     * its reply kept under its transactionId and key; the first one that carries the --lose-reply text loses it (null).
+     */
+    byte[] kept(String line) {
+        byte[] reply = answer(line);
+        try {
+            byte[] packet = Base64.getMimeDecoder().decode(line);
+            if (packet.length < 5 || packet[0] < 0) return reply; // a repeat (negative header) is not kept again
+            String text = decrypt(java.util.Arrays.copyOfRange(packet, 4, packet.length));
+            if (text == null) return reply;
+            String[] f = fields(text);
+            if ((packet[0] & 0xff) >>> 1 == TYPE_WITH_SUB_TYPE) f = java.util.Arrays.copyOfRange(f, 1, f.length);
+            if (f.length < 3) return reply;
+            answered.put(f[2] + "/" + f[1], reply);
+            if (loseReply != null && text.contains(loseReply)) {
+                loseReply = null;
+                return null;
+            }
+        } catch (RuntimeException e) {
+            // not a message this channel reads: answered above as any other
+        }
+        return reply;
+    }
+
+    /**
+     * A repeated message (negative header; Message.getMessageHeader, app.messaging's TypedMessage(8) of a report's trace):
+     * "appVersion$symmetricKey$transactionId$seq$extra$", no account and no transaction part. The reply is the one the
+     * repeated message got (same transactionId and key); a transaction that never reached this bank is refused.
+     */
+    byte[] repeat(int id, int keyVersion, String[] f) {
+        byte[] kept = f.length < 3 ? null : answered.get(f[2] + "/" + f[1]);
+        return kept != null ? kept : packet(id, keyVersion, TYPE_ERROR, text("The transaction " + (f.length < 3 ? "" : f[2]) + " never reached this bank."));
     }
 
     // ---- Issue 32 (jobs 16, 18): the periodic transfers' list and the satchel, answered by BankServer ----------------

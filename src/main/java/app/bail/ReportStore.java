@@ -40,7 +40,7 @@ public final class ReportStore extends CachedRecordStore {
                 this.storeName = "TAAVON_MB_R_CH_NET_" + SessionState.currentServiceId;
                 break;
             case 7:
-                this.storeName = "TAAVON_MB_R_PI_" + SessionState.currentServiceId;
+                this.storeName = "TAAVON_MB_R_PI_" + mobile.banking.session.SessionData.customerNumber; // the installment payments' store as PayInstallmentReportManager writes it (this version's login sets no currentServiceId)
                 break;
             case 8:
                 this.storeName = "TAAVON_MB_R_RCHARGECARD" + SessionState.sessionSuffix;

@@ -39,7 +39,8 @@ public class InfoJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt");
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt",
+                "--lose-reply", "#1234000#"); // issue 52: the reply to the first payment of 1,234,000 is lost
     }
 
     @AfterClass
@@ -225,6 +226,52 @@ public class InfoJobsTest {
         ListView offered = server.findViewById(R.id.mainListView);
         assertEquals(10, offered.getCount());
         assertTrue(BankUser.texts(offered), BankUser.texts(offered).contains(server.getString(R.string.server_report_satna_list)));
+    }
+
+    // Job 59, the report's repeat (issue 52): an installment of plainuser's loan is paid (job 38's screens) and the
+    // server's reply is lost on the way (its --lose-reply), so the report waits; the transaction tab's installment report
+    // shows its trace button, which sends the stored message again (a repeat); the server answers it as it answered the
+    // payment, and the app shows the payment's success.
+    @Test
+    public void waitingReportIsTracedToTheServersAnswer() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        BankUser.tap(loans, loans.refreshImage);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> loans.loanListView.isShown() && loans.loanListView.getCount() == 1));
+        BankUser.tap(loans, loans.loanListView.getChildAt(0).findViewById(R.id.loan_cell_installments_layout));
+        InstallmentListActivity installments = Robolectric.buildActivity(InstallmentListActivity.class,
+                BankUser.awaitStarted(compose, loans, InstallmentListActivity.class)).setup().get();
+        BankUser.tap(installments, installments.payInstallmentButton);
+        PayInstallmentActivity2 pay = Robolectric.buildActivity(PayInstallmentActivity2.class,
+                BankUser.awaitStarted(compose, installments, PayInstallmentActivity2.class)).setup().get();
+        BankUser.tap(pay, pay.sourceDepositButton);
+        Intent select = shadowOf(pay).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
+        BankUser.tap(deposits, deposits.dragListView.getRecyclerView().getChildAt(0));
+        shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        pay.amountEditText.setText("1234000");
+        BankUser.tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        assertTrue(BankUser.await(compose, pay::isFinishing));
+
+        ReportMainActivity reports = BankUser.openTab(menu, R.string.main_tab_item_transaction, ReportMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = reports.findViewById(R.id.mainListView);
+        int row = -1;
+        for (int i = 0; i < list.getCount(); i++) if (((choice.ChoiceItem) list.getItemAtPosition(i)).type == 2) row = i;
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        PayInstallmentReportListActivity history = Robolectric.buildActivity(PayInstallmentReportListActivity.class,
+                shadowOf(reports).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        history.reportListView.performItemClick(history.reportListView.getChildAt(0), 0, history.reportListView.getItemIdAtPosition(0));
+        PayInstallmentReportActivity report = Robolectric.buildActivity(PayInstallmentReportActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = BankUser.texts(report.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(report.getString(R.string.report_Waiting)) && report.traceButton.isShown());
+        BankUser.screenshot(report, "59-WaitingReport");
+        assertTrue(report.traceButton.performClick()); // the placeholder layout doesn't scroll: the rows push the button below the window
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert3")));
     }
 
     /**

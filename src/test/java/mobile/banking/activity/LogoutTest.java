@@ -69,5 +69,12 @@ public class LogoutTest {
             loggedOut = Files.readString(LOG.toPath()).contains("GET /MobileBankingServer/account/log-out 200");
         }
         assertTrue(loggedOut);
+        // The message channel's logout (63/19, LogoutRequest, issue 52) reaches the server too.
+        boolean channelLoggedOut = false;
+        for (int i = 0; i < 50 && !channelLoggedOut; i++) {
+            Thread.sleep(100);
+            channelLoggedOut = Files.readString(LOG.toPath()).contains("MSG 63/19 plainuser");
+        }
+        assertTrue(Files.readString(LOG.toPath()), channelLoggedOut);
     }
 }

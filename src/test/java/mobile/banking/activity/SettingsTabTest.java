@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,6 +58,20 @@ public class SettingsTabTest {
         list.performItemClick(list.getChildAt(17 - list.getFirstVisiblePosition()), 17, list.getItemIdAtPosition(17));
         Intent started = shadowOf(other).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    // Job 61: the tab's "investment" row (item 33) asks the message channel (63/59) for the total of the user's
+    // investment deposits; the server sums plainuser's short-term and current deposits, the dialog shows the total.
+    @Test
+    public void investmentRowShowsTheDepositsTotal() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 33, null);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("129,500,000")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(other.getString(R.string.investment)));
+        BankUser.screenshot(other, "61-Investment");
     }
 
     /** The title that the list's row at POSITION shows on screen. */

@@ -362,6 +362,53 @@ public class TransferJobsTest {
     }
 
     /*
+     * Job 16's Paya and Satna lists, a schedule's cancel (issue 52): the active row's cancel control, confirmed, sends
+     * the schedule's id over the message channel (sub-types 7 and 9, SessionReportProvider); the server cancels it,
+     * the app shows its alert, and the list asked again shows the row without its cancel control (inactive).
+     */
+    @Test
+    public void periodicPayaAndSatnaSchedulesAreCancelled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        for (int report : new int[]{R.string.server_report_periodic_transfer_paya, R.string.server_report_periodic_transfer_satna}) {
+            PeriodicTransferListActivity list = periodicList(other, report);
+            View cancel = list.listView.getChildAt(0).findViewById(R.id.periodic_cancel_relative_layout);
+            assertTrue(cancel.isShown());
+            click(cancel);
+            BankUser.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.cmd_Ok));
+            assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(list.getString(R.string.periodic_alert_1))));
+            ShadowDialog.getLatestDialog().dismiss();
+            PeriodicTransferListActivity again = periodicList(other, report);
+            assertTrue(!again.listView.getChildAt(0).findViewById(R.id.periodic_cancel_relative_layout).isShown());
+        }
+    }
+
+    /** The server reports' periodic list REPORT (Other tab #2) of plainuser's first deposit, as its search shows it. */
+    private PeriodicTransferListActivity periodicList(SettingListActivity other, int report) throws Exception {
+        BankUser.clickMenuItem(other, 2, null);
+        ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString(report));
+        Intent opened = shadowOf(reports).getNextStartedActivity();
+        PeriodicListTransferActivity search = (PeriodicListTransferActivity) Robolectric.buildActivity(
+                Class.forName(opened.getComponent().getClassName()).asSubclass(android.app.Activity.class), opened).setup().get();
+        click(search.depositButton);
+        Intent pick = shadowOf(search).getNextStartedActivity();
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, pick).setup().get();
+        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(search).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        click(search.okButton);
+        Intent[] listed = new Intent[1];
+        assertTrue(BankUser.await(compose, () -> (listed[0] = shadowOf(search).getNextStartedActivity()) != null));
+        PeriodicTransferListActivity list = (PeriodicTransferListActivity) Robolectric.buildActivity(
+                Class.forName(listed[0].getComponent().getClassName()).asSubclass(android.app.Activity.class), listed[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    /*
      * Job 18, the satchel: the Other tab's #4 (SatchelSearchActivity) on signeruser's one satchel deposit; the message
      * channel's search (type 34) lists the item that waits for a second signer (users.json "satchel"); its row's
      * operation (SatchelOperationActivity), "sign" (type 35): the server records the signature, and the next search

@@ -28,6 +28,10 @@ public class InvestmentDepositInfoHandler extends TransactionWithSubTypeHandler 
         InvestmentDepositInfoResponseMessage responseMessage = (InvestmentDepositInfoResponseMessage) this.responseMessage;
         // With no current activity the reply is dropped silently. The amount is shown with digit
         // separators.
+        if (GeneralActivity.lastActivity instanceof mobile.banking.activity.BaseActivity) // the Other tab, which sends it, is a BaseActivity screen
+            ((mobile.banking.activity.BaseActivity) GeneralActivity.lastActivity).showMessage(GeneralActivity.lastActivity.getString(R.string.investment),
+                    String.format(GeneralActivity.lastActivity.getString(R.string.investment_alert), Util.getSeparatedValue(responseMessage.getTotalAmount())), true, false);
+        else
         if (GeneralActivity.lastActivity != null)
             ((GeneralActivity) GeneralActivity.lastActivity).showMessage(GeneralActivity.lastActivity.getString(R.string.investment),
                     String.format(GeneralActivity.lastActivity.getString(R.string.investment_alert), Util.getSeparatedValue(responseMessage.getTotalAmount())), true, false);
