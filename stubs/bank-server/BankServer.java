@@ -285,6 +285,8 @@ public final class BankServer {
             new Route("POST", "otp/scheduled-transfer", this::transferOtp),
             new Route("POST", "transfer/scheduled/deposit", this::scheduleTransfer),
             new Route("POST", "transfer/scheduled/deposit/v2", this::scheduleTransfer),
+            new Route("POST", "otp/scheduled-paya-transfer", this::transferOtp), // issue 49: job 16's Paya schedule
+            new Route("POST", "transfer/scheduled/paya/set", this::schedulePaya),
             new Route("POST", "deposit/invoice/comment", this::invoiceComment),
             new Route("POST", "deposit/invoice-file", this::invoiceFile),
             new Route("POST", "loginDeviceLog/saveLoginDeviceLog", this::saveLoginDeviceLog),
@@ -324,6 +326,12 @@ public final class BankServer {
             new Route("POST", "otp/request-otp-for-transfer", this::transferOtp),
             new Route("POST", "transfer/deposit-to-deposit", this::depositTransfer),
             new Route("POST", "transfer/transaction-ceiling", this::transactionCeiling),
+            new Route("POST", "satchel/inquiry/deposit-to-deposit", r -> satchelInquiry(r, null)), // issue 49: jobs 14, 15 from a satchel deposit (job 18); after job 14's routes, as the last route whose path ends the request's answers
+            new Route("POST", "satchel/transfer/deposit-to-deposit", r -> satchelSet(r, "301")),
+            new Route("POST", "satchel/inquiry/paya", r -> satchelInquiry(r, "paya")),
+            new Route("POST", "satchel/set/paya", r -> satchelSet(r, "828")),
+            new Route("POST", "satchel/inquiry/satna", r -> satchelInquiry(r, "satna")),
+            new Route("POST", "satchel/set/satna", r -> satchelSet(r, "825")),
             new Route("POST", "telmeNix/updateUserTransferMoneyRules", this::updateTransferMoneyRules),
             new Route("POST", "account/change-password", this::changePassword),
             new Route("POST", "account/change-username", this::changeUsername),
@@ -1439,6 +1447,83 @@ public final class BankServer {
         return envelope(request);
     }
 
+    /** transfer/scheduled/paya/set (ScheduledPayaRequestApiEntity): with the Paya inquiry's OTP, the schedule joins the user's Paya schedules, which 63/6 lists (nothing moves before its start date). */
+    private Object schedulePaya(Request request) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId"));
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user || !"paya".equals(pending.get("kind"))) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        if (pending.get("otp") == null || !pending.get("otp").equals(request.string("otp"))) throw new ApiError(400, 400, "رمز یکبار مصرف صحیح نیست");
+        if (request.string("startDate") == null || request.string("count") == null) throw new ApiError(400, 400, "زمان‌بندی انتقال کامل نیست");
+        pendingTransfers.remove(transferId);
+        Map<String, Object> schedule = new LinkedHashMap<>(Map.of("kind", "PAYA", "id", transferId.toUpperCase(), "sourceDepositNumber", pending.get("source"),
+                "cydeRexNumber", pending.get("iban"), "destinationName", pending.get("owner"), "amount", pending.get("amount"), "status", "ACTIVE"));
+        for (String key : List.of("startDate", "period", "periodType", "count")) schedule.put(key, request.body().get(key));
+        String start = text(schedule, "startDate", ""); // the app's UTC date-time of the day and hour chosen, kept as users.json's "yyyy/MM/dd HH"
+        if (start.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}.*")) schedule.put("startDate", persianDate(start) + " " + start.substring(11, 13));
+        interbankSchedules.computeIfAbsent(session.user, u -> new ArrayList<>()).add(schedule);
+        return envelope(request);
+    }
+
+    // Issue 49: a transfer from a satchel deposit (isSatchelActive) waits in the deposit's satchel (job 18) for its signers
+
+    /**
+     * satchel/inquiry/deposit-to-deposit, satchel/inquiry/paya|satna: job 14's or 15's inquiry, from a satchel deposit of the
+     * user's, which the Paya and Satna inquiries name by its IBAN (SatchelPaya/SatnaInquiryRequestApiMapper).
+     */
+    private Object satchelInquiry(Request request, String kind) throws ApiError {
+        String source = String.valueOf(request.string("sourceDepositNumber"));
+        Deposit from = session(request, true).user.deposits.stream().filter(d -> d.number.equals(source) || source.equals(d.info.get("shebaNumber"))).findFirst().orElse(null);
+        if (from == null || !Boolean.TRUE.equals(from.info.get("isSatchelActive"))) throw new ApiError(400, 400, "سپرده مبدا سپرده کارتابلی مشتری نیست");
+        request.body().put("sourceDepositNumber", from.number);
+        return kind == null ? depositTransferInquiry(request) : ibanInquiry(request, kind);
+    }
+
+    /**
+     * satchel/transfer/deposit-to-deposit, satchel/set/paya|satna: with the inquired transfer's OTP, the request (type 301,
+     * 828 Paya, 825 Satna) joins the satchel of each user who holds the source deposit, with the expiry, title and
+     * description sent, the requester's signature if signSatchel, and the deposit's "satchelSigners" (2) to sign it;
+     * nothing moves until a signer executes it (the message channel's type 35).
+     */
+    private Object satchelSet(Request request, String type) throws ApiError {
+        Session session = session(request, true);
+        String transferId = String.valueOf(request.string("transferId")), kind = type.equals("828") ? "paya" : type.equals("825") ? "satna" : null;
+        Map<String, Object> pending = pendingTransfers.get(transferId);
+        if (pending == null || pending.get("user") != session.user || !java.util.Objects.equals(kind, pending.get("kind"))) throw new ApiError(400, 400, "انتقال استعلام نشده است");
+        if (pending.get("otp") == null || !pending.get("otp").equals(request.string("otp"))) throw new ApiError(400, 400, "رمز یکبار مصرف صحیح نیست");
+        pendingTransfers.remove(transferId);
+        String source = (String) pending.get("source"), title = text(request.body(), "title", ""), description = text(request.body(), "description", "");
+        boolean signed = Boolean.TRUE.equals(request.body().get("signSatchel"));
+        String[] now = now();
+        Map<String, Object> item = new LinkedHashMap<>(Map.of("reference", transferId.toUpperCase(), "type", type, "requester", session.user.fullName,
+                "depositNumber", source, "destination", kind == null ? pending.get("destination") : pending.get("iban"), "amount", pending.get("amount"),
+                "requestDate", now[0], "expiryDate", persianDate(text(request.body(), "expiredDate", "")), "description", description.isEmpty() ? title : description,
+                "signers", findDeposit(List.of(session.user), source).info.getOrDefault("satchelSigners", 2)));
+        item.put("signedBy", new ArrayList<>(signed ? List.of(session.user.fullName) : List.of()));
+        for (User holder : users.values()) if (findDeposit(List.of(holder), source) != null) satchels.computeIfAbsent(holder, k -> new ArrayList<>()).add(item);
+        Map<String, Object> answer = envelope(request);
+        answer.put("referenceNumber", item.get("reference"));
+        answer.put("lastOperationDoneTime", now[0] + " " + now[1]);
+        answer.put("isAddToSatchelSuccess", true);
+        answer.put("addToSatchelMessage", "درخواست به کارتابل سپرده افزوده شد");
+        answer.put("isSignDocumentSuccess", signed);
+        answer.put("signDocumentMessage", signed ? "درخواست امضا شد" : "");
+        return answer;
+    }
+
+    /** The app's Gregorian date-time "yyyy-MM-ddT…" as the Persian "yyyy/MM/dd" the satchel lists (MessageChannel.jalali); another form as it is. */
+    private static String persianDate(String date) {
+        if (!date.matches("\\d{4}-\\d{2}-\\d{2}.*")) return date;
+        try {
+            java.lang.reflect.Method jalali = Class.forName("MessageChannel").getDeclaredMethod("jalali", int.class, int.class, int.class);
+            jalali.setAccessible(true);
+            int[] j = (int[]) jalali.invoke(null, Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)), Integer.parseInt(date.substring(8, 10)));
+            return String.format("%04d/%02d/%02d", j[0], j[1], j[2]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // Job 39 (issue 36): the loan notebook (notebook/loan/..., job 44's notebook under "loan"), loan/information
     /** notebook/loan/group-deletion (LannoRaMultipleDeleteRequestApiEntity): the loans whose ids the body lists leave the notebook. */
     private Object notebookLoanGroupDeletion(Request request) throws ApiError {
@@ -2047,6 +2132,9 @@ public final class BankServer {
                     to.balance += amount;
                     to.withdrawable += amount;
                 }
+                Map<String, Object> account = otherBankAccounts == null ? null : otherBankAccounts.stream() // issue 49: a Paya or Satna request, to another bank's IBAN
+                        .filter(a -> a.get("iban").equals(item.get("destination"))).findFirst().orElse(null);
+                if (account != null) account.put("balance", number(account, "balance") + amount);
                 item.put("status", "3");
             }
             default -> {

@@ -406,6 +406,50 @@ public class TransferJobsTest {
     }
 
     /*
+     * Issue 49, jobs 14 and 18: 3,000,000 from signeruser's satchel deposit (isSatchelActive) to plainuser's deposit. The
+     * form asks the satchel's title, expiry and description; without the expiry its check says so. The satchel inquiry
+     * (satchel/inquiry/deposit-to-deposit) names the destination's owner, the confirm's OTP and
+     * satchel/transfer/deposit-to-deposit put the request in the deposit's satchel: the success dialog, and the
+     * satchel's search (Other tab #4) lists it waiting for its signers.
+     */
+    @Test
+    public void satchelTransferToDepositWaitsInTheSatchel() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        ComposeActivity transfer = openTransferForm(menu, "100.850.1000004.1");
+        chooseDestinationDeposit(transfer);
+        fillSatchelForm(transfer, "3000000");
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("تاریخ را وارد کنید.")));
+        BankUser.screenshot(transfer, "18-SatchelTransferNoExpiry");
+        ShadowDialog.getLatestDialog().dismiss();
+        chooseSatchelExpiry(transfer);
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        assertTrue(BankUser.await(compose, () -> shows("علی\u00a0رضایی")));
+        BankUser.screenshot(transfer, "18-SatchelTransferConfirm");
+        confirmWithOtp(transfer, "signeruser");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("درخواست با موفقیت ثبت شد")));
+        BankUser.screenshot(transfer, "18-SatchelTransferDone");
+        String row = satchelRow(menu, "3,000,000");
+        assertTrue(row, row.contains("100.110.1000001.1") && row.contains(transfer.getString(R.string.satchel_Waiting)));
+    }
+
+    /*
+     * Issue 49, jobs 15 and 18: 5,000,000 by Paya from the satchel deposit to another bank's IBAN (users.json
+     * "otherBankAccounts"): satchel/inquiry/paya names the owner and the purposes, one chosen; the confirm's OTP and
+     * satchel/set/paya put the request in the satchel, whose search lists it.
+     */
+    @Test
+    public void satchelTransferToPayaWaitsInTheSatchel() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        ComposeActivity transfer = openSatchelIbanTransfer(menu, "پایا", "5000000");
+        confirmWithOtp(transfer, "signeruser");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("درخواست با موفقیت ثبت شد")));
+        BankUser.screenshot(transfer, "18-SatchelPayaDone");
+        String row = satchelRow(menu, "5,000,000");
+        assertTrue(row, row.contains("IR210170000000012345678901"));
+    }
+
+    /*
      * Job 19's increase: the daily transfer rule's "increase" (TelmeNixRequestIncreaseActivity); without a branch its OK
      * shows ceiling_alert3; the branch button loads the agent branches (message channel 63/79, the server's branches
      * file) and opens the picker (SelectAgentBranchActivity); the confirm's OTP (telmeNix/sendIncreaseCeilingOtp) and
@@ -482,6 +526,161 @@ public class TransferJobsTest {
         assertEquals(View.GONE, again.findViewById(R.id.deleteImage).getVisibility());
     }
 
+    /*
+     * Issue 49, jobs 15 and 18: 200,000,000 by Satna from the satchel deposit, as the Paya one: satchel/inquiry/satna,
+     * the confirm's OTP and satchel/set/satna; the satchel's search lists it.
+     */
+    @Test
+    public void satchelTransferToSatnaWaitsInTheSatchel() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        ComposeActivity transfer = openSatchelIbanTransfer(menu, "ساتنا", "200000000");
+        confirmWithOtp(transfer, "signeruser");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("درخواست با موفقیت ثبت شد")));
+        String row = satchelRow(menu, "200,000,000");
+        assertTrue(row, row.contains("IR210170000000012345678901"));
+    }
+
+    /*
+     * Issue 49, job 16: a Paya transfer with the form's "periodic" box (every day, 4 times, at 9, from tomorrow); the
+     * confirm shows the schedule; its OTP (otp/scheduled-paya-transfer) and transfer/scheduled/paya/set: the server keeps
+     * the schedule, and the server reports' Paya periodic list (item 5, sub-type 6) lists it beside users.json's one
+     * (periodicPayaAndSatnaListsShowSchedules runs first, as the methods run in name order).
+     */
+    @Test
+    public void periodicPayaTransferIsScheduled() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ComposeActivity transfer = openTransferForm(menu);
+        chooseDestinationIban(transfer);
+        performTextInput(performScrollTo(compose.onNode(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnySibling(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Amount4), false, false))), false)), "2000000");
+        BankUser.tap(compose, transfer, performScrollTo(compose.onNode(FiltersKt.hasText(transfer.getString(R.string.commission_title), false, false)
+                .and(FiltersKt.hasClickAction()), false)));
+        Intent deposit = BankUser.awaitStarted(compose, transfer, EntitySourceDepositSelectActivity.class);
+        assertNotNull(deposit);
+        EntitySourceDepositSelectActivity select = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, deposit).setup().get();
+        assertTrue(select.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(transfer).receiveResult(deposit, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        BankUser.tap(compose, transfer, performScrollTo(compose.onNode(FiltersKt.isToggleable().and(FiltersKt.hasAnySibling(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Preiodic), false, false))), false)));
+        Intent pick = BankUser.awaitStarted(compose, transfer, PeriodicTransferActivityGen2.class);
+        assertNotNull(pick);
+        PeriodicTransferActivityGen2 periodic = Robolectric.buildActivity(PeriodicTransferActivityGen2.class, pick).setup().get();
+        periodic.periodicDayEditText.setText("1");
+        periodic.periodicTransferCountEditText.setText("4");
+        periodic.periodicTransferTimeEditText.setText("9");
+        assertTrue(periodic.okButton.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(transfer).receiveResult(pick, shadowOf(periodic).getResultCode(), shadowOf(periodic).getResultIntent());
+        compose.waitForIdle();
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        chooseReason(transfer);
+        assertTrue(BankUser.await(compose, () -> shows(transfer.getString(R.string.periodic_transfer_transferCount))));
+        assertTrue(shows("سارا\u00a0محمدی"));
+        BankUser.screenshot(transfer, "16-PeriodicPayaConfirm");
+        confirmWithOtp(transfer, "plainuser");
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("انتقال وجه مستمر با موفقیت ثبت شد")));
+        BankUser.screenshot(transfer, "16-PeriodicPayaDone");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 2, null);
+        ServerReportMainActivity reports = Robolectric.buildActivity(ServerReportMainActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString(R.string.server_report_periodic_transfer_paya));
+        PeriodicListPayaActivity search = Robolectric.buildActivity(PeriodicListPayaActivity.class, shadowOf(reports).getNextStartedActivity()).setup().get();
+        click(search.depositButton);
+        Intent source = shadowOf(search).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, source).setup().get();
+        assertTrue(deposits.dragListView.getRecyclerView().getChildAt(0).performClick());
+        shadowOf(search).receiveResult(source, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, PeriodicPayaListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        PeriodicPayaListActivity list = Robolectric.buildActivity(PeriodicPayaListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.listView.getCount());
+        String row = BankUser.texts(list.listView.getChildAt(1));
+        assertTrue(row, row.contains("2,000,000") && row.contains("IR210170000000012345678901"));
+        BankUser.screenshot(list, "16-PeriodicPayaList");
+    }
+
+    /** The destination IBAN screen from the form's interbank segment and IBAN button: another bank's IBAN typed. */
+    private void chooseDestinationIban(ComposeActivity transfer) throws Exception {
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "بین بانکی", false, false, false));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.transfer_Sheba), false, false, false));
+        assertTrue(BankUser.awaitNode(compose, "ibanNumber"));
+        performTextInput(onNodeWithTag(compose, "ibanNumber", false), "210170000000012345678901");
+        compose.waitForIdle();
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("210170000000012345678901")));
+    }
+
+    /** The IBAN inquiry's reason sheet: its list, the family purpose (one of the server's), OK. */
+    private void chooseReason(ComposeActivity transfer) throws Exception {
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shows(transfer.getString(R.string.choose))));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.choose), false, false, false));
+        assertTrue(BankUser.await(compose, () -> shows("امور خانواده")));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, "امور خانواده", false, false, false));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
+    }
+
+    /** The form's amount (the first of the fields that stand beside its title) and the satchel's title. */
+    private void fillSatchelForm(ComposeActivity transfer, String amount) {
+        performTextInput(performScrollTo(compose.onAllNodes(FiltersKt.hasSetTextAction().and(FiltersKt.hasAnySibling(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Amount4), false, false))), false).get(0)), amount);
+        performTextInput(performScrollTo(compose.onNode(FiltersKt.hasSetTextAction().and(
+                FiltersKt.hasText(transfer.getString(R.string.transfer_Necessary), false, false)), false)), "اجاره");
+    }
+
+    /** The satchel's expiry field opens its date sheet, whose OK takes the date it offers (ten days ahead). */
+    private void chooseSatchelExpiry(ComposeActivity transfer) {
+        BankUser.tap(compose, transfer, performScrollTo(compose.onNode(FiltersKt.hasClickAction().and(FiltersKt.hasParent(FiltersKt.isNotEnabled()
+                .and(FiltersKt.hasAnySibling(FiltersKt.hasText(transfer.getString(R.string.transfer_ExpDate), false, false))))), false)));
+        BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_ok), false, false, false));
+    }
+
+    /** signeruser's satchel deposit, its form's interbank segment: the IBAN, KIND, the amount, the satchel's title and expiry, the inquiry's purpose: the confirm screen with the owner. */
+    private ComposeActivity openSatchelIbanTransfer(ServicesActivity menu, String kind, String amount) throws Exception {
+        ComposeActivity transfer = openTransferForm(menu, "100.850.1000004.1");
+        chooseDestinationIban(transfer);
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, kind, false, false, false)));
+        fillSatchelForm(transfer, amount);
+        chooseSatchelExpiry(transfer);
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Send), false, false, false)));
+        chooseReason(transfer);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> shows("سارا\u00a0محمدی")));
+        BankUser.screenshot(transfer, "18-Satchel" + (kind.equals("پایا") ? "Paya" : "Satna") + "Confirm");
+        return transfer;
+    }
+
+    /** The confirm screen's OK, the OTP dialog: its SMS button, the code the server sent USERNAME, OK. */
+    private void confirmWithOtp(ComposeActivity transfer, String username) throws Exception {
+        BankUser.tap(compose, transfer, performScrollTo(onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false)));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != null && otp.isShowing());
+        int sent = otpLines();
+        click(otp.findViewById(R.id.receiveSMSButton));
+        assertTrue(BankUser.await(compose, () -> otpLines() > sent));
+        ((EditText) otp.findViewById(R.id.field1EditText)).setText(BankUser.awaitOtp(username));
+        click(((AlertDialog) otp).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The satchel's search (Other tab #4) on the user's satchel deposit, OK: the text of the listed row that shows AMOUNT. */
+    private String satchelRow(ServicesActivity menu, String amount) throws Exception {
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 4, null);
+        SatchelSearchActivity search = Robolectric.buildActivity(SatchelSearchActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, SatchelListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        SatchelListActivity list = Robolectric.buildActivity(SatchelListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.screenshot(list, "18-SatchelList" + amount.replace(",", ""));
+        for (int i = 0; i < list.satchelListView.getChildCount(); i++) {
+            String row = BankUser.texts(list.satchelListView.getChildAt(i));
+            if (row.contains(amount)) return row;
+        }
+        throw new AssertionError("no satchel row of " + amount + " in " + BankUser.texts(list.satchelListView));
+    }
+
     /** The offline requests' second row, once the server's two are listed. */
     private View secondRow(TelmeNixOfflineRequestsActivity requests) throws Exception {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> requests.items.size() == 2));
@@ -520,6 +719,12 @@ public class TransferJobsTest {
      */
     private ComposeActivity openTransfer(ServicesActivity menu) throws Exception {
         ComposeActivity transfer = openTransferForm(menu);
+        chooseDestinationDeposit(transfer);
+        return transfer;
+    }
+
+    /** The form's destination button opens the destination screen, where the user's second deposit is typed in. */
+    private void chooseDestinationDeposit(ComposeActivity transfer) throws Exception {
         BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.transfer_Dest_Deposit), false, false, false));
         assertTrue(BankUser.awaitNode(compose, "deposit3"));
         String[] parts = {"100", "110", "1000001", "1"};
@@ -529,11 +734,14 @@ public class TransferJobsTest {
         compose.waitForIdle();
         BankUser.tap(compose, transfer, onNodeWithText(compose, transfer.getString(R.string.cmd_Ok), false, false, false));
         assertTrue(BankUser.await(compose, () -> shows("100.110.1000001.1")));
-        return transfer;
     }
 
     /** The deposit tab's first deposit, its transfer cell (DepositItemClickListener 4): the TaldeTro form on that deposit. */
     private ComposeActivity openTransferForm(ServicesActivity menu) throws Exception {
+        return openTransferForm(menu, "100.800.1000001.1");
+    }
+
+    private ComposeActivity openTransferForm(ServicesActivity menu, String source) throws Exception {
         DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
         RecyclerView list = ((DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
         assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
@@ -543,7 +751,7 @@ public class TransferJobsTest {
         assertNotNull(started);
         ComposeActivity transfer = Robolectric.buildActivity(ComposeActivity.class, started).setup().get();
         compose.waitForIdle();
-        assertTrue(shows("100.800.1000001.1"));
+        assertTrue(shows(source));
         return transfer;
     }
 

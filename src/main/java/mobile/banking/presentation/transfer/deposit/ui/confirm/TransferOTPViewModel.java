@@ -258,12 +258,10 @@ public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState
                             TrxType.Paya);
 
                 } else if (satchelSatna) {
-                    // Satchel Satna takes its code from the same satnaInquiryResponse as plain
-                    // Satna, because the state offers no satchel Satna response field.
                     state = (TaldeTroViewState) getCurrentViewState();
                     String cardAccount = state.sourceDeposit != null ? state.sourceDeposit.getNumber() : null;
                     request = new OTPTransferRequestDomainEntity(
-                            state.satnaInquiry != null ? state.satnaInquiry.transferId : null,
+                            state.satchelSatnaInquiry != null ? state.satchelSatnaInquiry.transferId : null,
                             cardAccount,
                             TaldeTroViewStateKt.getDestinationShebaNumber(state),
                             state.amount,

@@ -37,7 +37,7 @@ class SatchelTransferPayaZoneDataSourceImpl @Inject constructor(
     override suspend fun satchelPayaInquiryPolicy(requestDomainEntity: SatchelPayaRequestDomainEntity): ZonePolicyResult {
         // A source deposit error is returned as is and hides every other error in the request.
         var result =
-            depositNumberValidation.validate(requestDomainEntity.sourceIbanNumber, DepositType.SourceDeposit)
+            depositNumberValidation.validate(requestDomainEntity.sourceDepositNumber, DepositType.SourceDeposit)
         val destinationShebaResult =  shebaValidation.validate(requestDomainEntity.belneLixNumber)
         val amountResult = amountValidation.validate(requestDomainEntity.amount)
         // All results are computed before any is inspected, so every validator runs on each call;

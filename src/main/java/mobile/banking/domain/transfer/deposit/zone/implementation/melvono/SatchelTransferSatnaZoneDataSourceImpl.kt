@@ -38,7 +38,7 @@ class SatchelTransferSatnaZoneDataSourceImpl @Inject constructor(
         // A source deposit error short-circuits reporting; later results are still computed but
         // discarded.
         var result =
-            depositNumberValidation.validate(requestDomainEntity.sourceIbanNumber, DepositType.SourceDeposit)
+            depositNumberValidation.validate(requestDomainEntity.srcDeposit, DepositType.SourceDeposit)
         val shebaResult = shebaValidation.validate(requestDomainEntity.belneLixNumber)
         val amountResult =  amountValidation.validate(requestDomainEntity.amount)
         val expireDateResult = expireDateValidation.validateExpireDate(requestDomainEntity.expiredDate)
