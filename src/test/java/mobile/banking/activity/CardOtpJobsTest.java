@@ -5,9 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -26,16 +34,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.xmlpull.v1.XmlPullParser;
 
 import mob.banking.android.R;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.AppUtils2;
 
 /**
  * Issue 35 over the stand-in's message channel: the third password enabled (job 31, CardThirdPasswordMessage 63/21) and
- * the card OTP list's second PIN modes (job 30, CardOTPListActivity, 63/33).
+ * the card OTP list's second PIN modes (job 30, CardOTPListActivity, 63/33); and the card widget (job 35) placed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -230,5 +242,26 @@ public class CardOtpJobsTest {
         CardOTPListActivity list = Robolectric.buildActivity(CardOTPListActivity.class, awaitStarted(CardOTPListActivity.class, operations, other, main)).setup().get();
         assertEquals(3, list.otpListView.getCount());
         assertTrue(((RadioButton) rowOf(list.otpListView, "6037-9910-0000-0011").findViewById(R.id.pinStaticRadio)).isChecked());
+    }
+
+    // Job 35: a launcher places the card widget as the manifest describes it (the CardAppWidget receiver's
+    // android.appwidget.provider meta-data and its initial layout); no card is paired with it, so it shows its setup text.
+    @Test
+    public void cardWidgetIsPlacedAndShowsItsSetupText() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityInfo receiver = app.getPackageManager().queryBroadcastReceivers(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setPackage(app.getPackageName()), PackageManager.GET_META_DATA).get(0).activityInfo;
+        XmlResourceParser info = app.getResources().getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        while (info.next() != XmlPullParser.START_TAG) {
+        }
+        assertEquals("appwidget-provider", info.getName());
+        int initialLayout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
+        View widget = launcher.getViewFor(launcher.createWidget(Class.forName(receiver.name).asSubclass(AppWidgetProvider.class), initialLayout));
+        ImageView setup = widget.findViewById(R.id.settingMsg);
+        assertEquals(View.VISIBLE, setup.getVisibility());
+        assertEquals(View.GONE, widget.findViewById(R.id.layout_button).getVisibility());
+        assertTrue(((BitmapDrawable) setup.getDrawable()).getBitmap()
+                .sameAs(AppUtils2.createTextBitmap(app, app.getString(R.string.widget_setting), 14f)));
     }
 }
