@@ -239,6 +239,10 @@ public final class BankServer {
             new Route("POST", "branches/getATMs", r -> locationList(r, "atms")),
             new Route("POST", "MobileBankingRESTfulServer/branches", r -> locationList(r, "branches")),
             new Route("POST", "charge/top-up", this::topUpByCard),
+            new Route("POST", "pod/bill-inquiry", this::mobileBillInquiry),
+            new Route("POST", "bill/bill-payment-by-deposit", this::mobileBillByDeposit),
+            new Route("POST", "harim/bill-payment", this::billHarimPin),
+            new Route("POST", "bill/bill-payment-by-card", this::mobileBillByCard),
             new Route("POST", "telmeNix/getIncreaseCeilingOfflineRequestsList", this::ceilingRequests),
             new Route("POST", "telmeNix/getIncreaseCeilingOfflineRequestDetail", this::ceilingRequestDetail),
             new Route("POST", "telmeNix/cancelIncreaseCeilingOfflineRequest", this::cancelCeilingRequest),
@@ -1948,6 +1952,139 @@ public final class BankServer {
         return answer;
     }
 
+    // Job 36 (issue 50): the mobile operator's bills (pod/bill-inquiry), paid from a deposit (bill/bill-payment-by-deposit) or
+    // with a card (bill/bill-payment-by-card) whose dynamic second PIN harim/bill-payment sends; users.json "mobileBills":
+    // [{mobileNumber, endOfPeriod, midOfPeriod}], each a rial amount (thousands) that a payment takes to 0
+    private final Map<String, Map<String, Object>> mobileBills = new LinkedHashMap<>();
+    /** The dynamic second PIN harim/bill-payment last sent for a card (its number), until a payment uses it. */
+    private final Map<String, String> dynamicPins = new HashMap<>();
+
+    /** The mobile number's bills, users.json "mobileBills" (read once), null for a number the operator doesn't know. */
+    @SuppressWarnings("unchecked")
+    private synchronized Map<String, Object> mobileBill(String mobile) throws Exception {
+        if (mobileBills.isEmpty())
+            for (Object b : (List<Object>) ((Map<String, Object>) Json.parse(Files.readString(Path.of(options.get("users")), StandardCharsets.UTF_8))).getOrDefault("mobileBills", List.of()))
+                mobileBills.put(text((Map<String, Object>) b, "mobileNumber", ""), new LinkedHashMap<>((Map<String, Object>) b));
+        return mobileBills.get(mobile);
+    }
+
+    /** S and the mod-11 check digit that ends a bill's ids (MessageChannel.checkDigit checks it). */
+    private static String withCheckDigit(String s) {
+        for (char d = '0'; d <= '9'; d++) if (MessageChannel.checkDigit(s + d)) return s + d;
+        throw new IllegalStateException(s);
+    }
+
+    /**
+     * A mobile bill {amount, billId, payId, date, info} (PodInvoiceBillEntity): the bill id is the number's digits, the
+     * operator's code and the mobile type digit 5; the payment id the amount in thousands, the year's digit, the period
+     * (1 end, 2 mid) and the check digits, as the bill inquiry reads them (MessageChannel.billAmount).
+     */
+    private static Map<String, Object> podBill(String mobile, String period, long amount) {
+        String billId = withCheckDigit(mobile.substring(1) + "0015"), year = now()[0].substring(3, 4);
+        String payId = withCheckDigit(billId + withCheckDigit(amount / 1000 + year + ("midOfPeriod".equals(period) ? "2" : "1") + "0")).substring(billId.length());
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("amount", amount);
+        bill.put("billId", billId);
+        bill.put("payId", payId);
+        bill.put("date", now()[0]);
+        bill.put("info", mobile);
+        return bill;
+    }
+
+    /** pod/bill-inquiry (MCIBillInquiryRequestEntity {type MOBILE|MOBILENOW, parameter}): the number's end or mid of period bill; 40 once paid. */
+    private Object mobileBillInquiry(Request request) throws Exception {
+        session(request, true);
+        String mobile = String.valueOf(request.string("parameter")), period = "MOBILENOW".equals(request.string("type")) ? "midOfPeriod" : "endOfPeriod";
+        Map<String, Object> bills = mobileBill(mobile);
+        if (bills == null) throw new ApiError(400, 400, "شماره همراه مشترک این اپراتور نیست");
+        long amount = number(bills, period);
+        if (amount <= 0) throw new ApiError(400, 40, "قبضی برای پرداخت نیست");
+        Map<String, Object> answer = envelope(request);
+        answer.put("podInvoiceBills", List.of(podBill(mobile, period, amount)));
+        return answer;
+    }
+
+    /** The unpaid mobile bill whose ids are BILL_ID and PAY_ID: {mobile number's bills, period}; 400 if none. */
+    private Object[] unpaidMobileBill(String billId, String payId) throws Exception {
+        mobileBill("");
+        for (Map.Entry<String, Map<String, Object>> e : mobileBills.entrySet())
+            for (String period : new String[] {"endOfPeriod", "midOfPeriod"}) {
+                long amount = number(e.getValue(), period);
+                Map<String, Object> bill = amount > 0 ? podBill(e.getKey(), period, amount) : null;
+                if (bill != null && bill.get("billId").equals(billId) && bill.get("payId").equals(payId)) return new Object[] {e.getValue(), period, amount, e.getKey()};
+            }
+        throw new ApiError(400, 40, "قبض پرداخت شده یا شناسه‌های آن درست نیست");
+    }
+
+    /** Takes the bill's amount from deposit FROM, with a debit on its statement, and marks the bill paid. */
+    @SuppressWarnings("unchecked")
+    private void payMobileBill(Object[] bill, Deposit from) throws ApiError {
+        long amount = (Long) bill[2];
+        if (from == null || amount > from.withdrawable) throw new ApiError(400, 400, "موجودی کافی نیست");
+        from.balance -= amount;
+        from.withdrawable -= amount;
+        from.transactions.add(new LinkedHashMap<>(Map.of("date", now()[0], "amount", -amount, "description", "قبض تلفن همراه " + bill[3])));
+        ((Map<String, Object>) bill[0]).put((String) bill[1], 0L);
+    }
+
+    /** bill/bill-payment-by-deposit (PayBillWithDepositRequestEntity {depositNumber, billNumber, paymentId}) → PayBillWithDepositResponseEntity. */
+    private Object mobileBillByDeposit(Request request) throws Exception {
+        Session session = session(request, true);
+        String depositNumber = String.valueOf(request.string("depositNumber")), billId = String.valueOf(request.string("billNumber")), payId = String.valueOf(request.string("paymentId"));
+        Object[] bill = unpaidMobileBill(billId, payId);
+        payMobileBill(bill, findDeposit(List.of(session.user), depositNumber));
+        Map<String, Object> answer = envelope(request);
+        answer.put("id", random.nextInt(1000000));
+        answer.put("billNumber", billId);
+        answer.put("paymentNumber", payId);
+        answer.put("date", java.time.LocalDateTime.now().withNano(0).toString());
+        answer.put("seqNumber", String.valueOf(100000 + random.nextInt(900000)));
+        answer.put("referenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
+        answer.put("amount", String.valueOf(bill[2]));
+        answer.put("depositOrCardNumber", depositNumber);
+        answer.put("organizationName", "تلفن همراه");
+        return answer;
+    }
+
+    /** harim/bill-payment (Harim2BillPaymentRequestEntity {cardNumber, amount, billId}): a dynamic second PIN for the user's card, sent to its holder's phone. */
+    private Object billHarimPin(Request request) throws Exception {
+        Session session = session(request, true);
+        Map<String, Object> card = findCard(List.of(session.user), request.string("cardNumber"), null);
+        if (card == null) throw new ApiError(400, 400, "کارت متعلق به مشتری نیست");
+        dynamicPins.put(String.valueOf(card.get("cardNumber")), sendCode(session.user.username));
+        Map<String, Object> answer = envelope(request);
+        answer.put("otpTimeOut", String.valueOf(otpTtlSeconds));
+        answer.put("mobileNumber", session.user.mobileNumber);
+        return answer;
+    }
+
+    /** bill/bill-payment-by-card (PayBillWithCardRequestEntity {card {cardNumber, pin2, cvv2, expireMonth, expireYear}, billId, paymentId}): a card sent a dynamic PIN, the bill from its deposit. */
+    @SuppressWarnings("unchecked")
+    private Object mobileBillByCard(Request request) throws Exception {
+        Session session = session(request, true);
+        Map<String, Object> card = (Map<String, Object>) request.body().getOrDefault("card", Map.of());
+        Map<String, Object> source = findCard(List.of(session.user), text(card, "cardNumber", ""), null);
+        if (source == null) throw new ApiError(400, 400, "کارت متعلق به مشتری نیست");
+        // The PIN comes encrypted with the bank's card key (CardPublicKeyInterceptor), which the stand-in doesn't hold: it
+        // checks that one was typed and that harim/bill-payment sent the card a dynamic PIN
+        if (text(card, "pin2", "").isEmpty()) throw new ApiError(400, 400, "رمز دوم کارت وارد نشده است");
+        if (!dynamicPins.containsKey(String.valueOf(source.get("cardNumber")))) throw new ApiError(400, 10, "رمز دوم پویای کارت درخواست نشده است");
+        if (!text(source, "expireDate", "").replaceAll("\\D", "").endsWith(text(card, "expireYear", "-") + text(card, "expireMonth", "-")))
+            throw new ApiError(400, 400, "تاریخ انقضای کارت درست نیست");
+        String billId = String.valueOf(request.string("billId")), payId = String.valueOf(request.string("paymentId"));
+        Object[] bill = unpaidMobileBill(billId, payId);
+        payMobileBill(bill, findDeposit(List.of(session.user), String.valueOf(source.get("depositNumber"))));
+        dynamicPins.remove(String.valueOf(source.get("cardNumber")));
+        Map<String, Object> answer = envelope(request);
+        answer.put("id", random.nextInt(1000000));
+        answer.put("billId", billId);
+        answer.put("paymentId", payId);
+        answer.put("transactionDate", java.time.LocalDateTime.now().withNano(0).toString());
+        answer.put("seqNumber", String.valueOf(100000 + random.nextInt(900000)));
+        answer.put("referenceNumber", String.valueOf(1000000000L + random.nextInt(1000000000)));
+        return answer;
+    }
+
     // Issue 32 (jobs 16, 18): the message channel's periodic-transfer list and satchel, from the server's state
 
     /**
@@ -3333,11 +3470,15 @@ public final class BankServer {
     }
 
     // Issue 35, job 31: a card's PIN change from the card tab (card/list, card/change-pin1, card/change-pin2)
-    /** GET card/list (CardsListResponseEntity, CardOtpModel fields): the session user's cards, active ("state" 1) unless users.json says. */
+    /**
+     * GET card/list (CardsListResponseEntity, CardOtpModel fields): the session user's cards, active ("state" 1) unless users.json says;
+     * only the bank's own (its BIN 502908, as the app's BinUtilExtra reads it): another bank's card gets its second PIN from Harim.
+     */
     private Object changePinCardList(Request request) throws ApiError {
         User user = session(request, true).user;
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> c : user.cards) {
+            if (!String.valueOf(c.get("cardNumber")).startsWith("502908")) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("cardNumber", c.get("cardNumber"));
             m.put("holderName", user.fullName);

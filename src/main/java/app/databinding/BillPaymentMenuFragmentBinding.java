@@ -10,7 +10,7 @@ import mob.banking.android.R;
 
 import mobile.banking.view.ViewMenuCard;
 
-public final class BillPaymentMenuFragmentBinding extends BillPaymentMenuBinding {
+public final class BillPaymentMenuFragmentBinding extends mob.banking.android.databinding.FragmentBillPaymentMenuBinding {
 
     /**
      * Slot map for mapBindings. Slot 0 is the root ConstraintLayout.
@@ -37,9 +37,8 @@ public final class BillPaymentMenuFragmentBinding extends BillPaymentMenuBinding
     }
 
     private BillPaymentMenuFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
-        // The superclass takes the cards in the order 4, 3, 5, 6. Slots 1 and 2 are mapped but not
-        // passed on.
-        super(bindingComponent, root, (ViewMenuCard) objects[4], (ViewMenuCard) objects[3], (ViewMenuCard) objects[5], (ViewMenuCard) objects[6]);
+        // The layout's binding takes the recent-bills frame, the title and the cards in the order 4, 3, 5, 6.
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) objects[1], (android.widget.TextView) objects[2], (ViewMenuCard) objects[4], (ViewMenuCard) objects[3], (ViewMenuCard) objects[5], (ViewMenuCard) objects[6]);
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,7 +17,7 @@ import mobile.banking.view.DueDateComponent;
 /**
  * Nine bound views, index 0 being the root LinearLayout, with no includes.
  */
-public final class DueDateBinding extends DueDateAmountBinding {
+public final class DueDateBinding extends mob.banking.android.databinding.ViewPeriodicFormBinding {
     public static final android.util.SparseIntArray viewIds;
     public long mDirtyFlags;
 
@@ -41,7 +41,7 @@ public final class DueDateBinding extends DueDateAmountBinding {
     private DueDateBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The constructor argument order differs from the index order, so each cast must stay
         // paired with its index.
-        super(component, root, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[6], (DueDateComponent) bindings[1], (EditText) bindings[3], (EditText) bindings[7], (AmountLayout) bindings[5]);
+        super(component, root, 0, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[6], (DueDateComponent) bindings[1], (EditText) bindings[3], (EditText) bindings[7], (AmountLayout) bindings[5]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         this.setRootTag(root);

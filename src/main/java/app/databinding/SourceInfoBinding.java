@@ -17,7 +17,7 @@ import mobile.banking.view.SourceInfoComponent;
  * Static layout with no variables: binding only clears the dirty flag and never writes to views.
  */
 @SuppressWarnings("unchecked")
-public final class SourceInfoBinding extends CardSourceBinding {
+public final class SourceInfoBinding extends mob.banking.android.databinding.ViewCardSourceComponentBinding {
 
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at 1.
@@ -42,7 +42,7 @@ public final class SourceInfoBinding extends CardSourceBinding {
 
     private SourceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must match viewIds: 3 is selectCard, 1 is sourceInfo, 2 is sourceTitle.
-        super(bindingComponent, root, (Button) bindings[3], (SourceInfoComponent) bindings[1],
+        super(bindingComponent, root, 0, (Button) bindings[3], (SourceInfoComponent) bindings[1],
                 (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

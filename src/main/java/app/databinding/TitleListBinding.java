@@ -13,7 +13,7 @@ import mob.banking.android.R;
 /**
  * Title and list binding with no variables, so executing bindings only clears the flag.
  */
-public final class TitleListBinding extends RecyclerTextBinding {
+public final class TitleListBinding extends mob.banking.android.databinding.LayoutHorizontalListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.text_title, 1);
@@ -25,7 +25,7 @@ public final class TitleListBinding extends RecyclerTextBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root
+    super(bindingComponent, root, 0
         , (RecyclerView) bindings[2]
         , (TextView) bindings[1]
         );

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import mob.banking.android.R;
 
 /**
- * Binding for due-date input with 5 slots. date_layout in slot 2 is mapped but not passed on.
+ * Binding for due-date input with 5 slots: the title, date layout, chosen date and clear icon.
  */
-public final class ViewDueDateBinding extends ImageTextInputBinding {
+public final class ViewDueDateBinding extends mob.banking.android.databinding.ViewDueDateBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -37,12 +37,14 @@ public final class ViewDueDateBinding extends ImageTextInputBinding {
     private ViewDueDateBinding(
             DataBindingComponent bindingComponent, View root, Object[] views) {
         // The order must match the parent constructor: clear_date (slot 4) as ImageView,
-        // date_chosen_tv (slot 3) as EditText, date_title (slot 1) as TextView.
+        // date_chosen_tv (slot 3) as EditText, date_layout (slot 2) as FrameLayout, date_title (slot 1) as TextView.
         super(
                 bindingComponent,
                 root,
+                0,
                 (ImageView) views[4],
                 (EditText) views[3],
+                (android.widget.FrameLayout) views[2],
                 (TextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         this.setRootTag(root);

@@ -1406,13 +1406,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMCIBILLCONFIRM: {
                 if ("layout/fragment_mci_bill_confirm_0".equals(tag)) {
-                    return new MciBillConfirmFragmentBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentMciBillConfirmBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mci_bill_confirm is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMCIBILLINFORMATION: {
                 if ("layout/fragment_mci_bill_information_0".equals(tag)) {
-                    return new DepositCardSourceBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentMciBillInformationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mci_bill_information is invalid. Received: " + tag);
             }
@@ -1745,7 +1745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWCARDPAYMENTCOMPONENT: {
                 if ("layout/view_card_payment_component_0".equals(tag)) {
-                    return new CvvPasswordBinding(view, component);
+                    return new mob.banking.android.databinding.ViewCardPaymentComponentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_card_payment_component is invalid. Received: " + tag);
             }
@@ -1970,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWTRANSACTIONBILLGROUPITEM: {
                 if ("layout/view_transaction_bill_group_item_0".equals(tag)) {
-                    return new ViewTransactionBillGroupItemBinding(view, component);
+                    return new mob.banking.android.databinding.ViewTransactionBillGroupItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_transaction_bill_group_item is invalid. Received: " + tag);
             }

@@ -51,20 +51,20 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder implements 
             if (adapter.selectedPosition == -1) {
                 // Guest mode always uses Source2.
                 if (BankingHelper.isGuestMode()) {
-                    adapter.listener.onStatusChanged(item.getId(), ChequeSource.Source2, TransactionType.Bill);
+                    adapter.listener.onStatusChanged(item.getValue(), ChequeSource.Source2, TransactionType.Bill);
                 } else {
                     if (SessionState.isServiceActive) {
-                        adapter.listener.onStatusChanged(item.getId(), ChequeSource.Source1, TransactionType.Bill);
+                        adapter.listener.onStatusChanged(item.getValue(), ChequeSource.Source1, TransactionType.Bill);
                     } else {
                         // With no active service the user picks in a sheet instead of the listener
                         // being called directly.
-                        new OptionDialog(adapter.context, R.layout.view_service_sheet, adapter.listener, TransactionType.Bill, item.getId(), null, null).show();
+                        new OptionDialog(adapter.context, R.layout.view_service_sheet, adapter.listener, TransactionType.Bill, item.getValue(), null, null).show();
                     }
                 }
             } else if (adapter.selectedPosition == 0) {
-                adapter.listener.onStatusChanged(item.getId(), ChequeSource.Source1, TransactionType.Bill);
+                adapter.listener.onStatusChanged(item.getValue(), ChequeSource.Source1, TransactionType.Bill);
             } else {
-                adapter.listener.onStatusChanged(item.getId(), ChequeSource.Source2, TransactionType.Bill);
+                adapter.listener.onStatusChanged(item.getValue(), ChequeSource.Source2, TransactionType.Bill);
             }
         } catch (Exception e) {
             // Exceptions, such as a null item before bind, are discarded and the click does

@@ -376,7 +376,8 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 binding.sourceInfo.binding.sourceName.binding.textViewValue.text = record.sourceAccount
                 binding.sourceInfo.setCardBalance(record.amount)
 
-                val billPaymentHarimOtpViewModel: BillPaymentHarimOtpViewModel by viewModels()
+                // No Hilt base builds this fragment's factory: the view model comes from the activity's Hilt factory.
+                val billPaymentHarimOtpViewModel: BillPaymentHarimOtpViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
                 viewModel.mciBillResponse?.podInvoiceBills?.get(0)?.let {
                     billPaymentHarimOtpViewModel.request =

@@ -22,7 +22,8 @@ import mobile.banking.activity.BillPaymentActivity
 import mobile.banking.activity.DepositBillPaymentActivity
 import mobile.banking.activity.TopServicesActivity
 import mobile.banking.adapter.ServiceAdapter
-import mobile.banking.entity.BillPaymentReport
+import mobile.banking.entity.BillPaymentRecordEntity
+import mobile.banking.session.BillPaymentReportInfo
 import mobile.banking.enums.PodBillType
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
@@ -140,7 +141,7 @@ open class TopBillsFragment : Fragment() {
         try {
 
             val listFromStore = Arrays.asList(
-                *StoreRegistry.getInstance().billPaymentStore.loadAll(BillPaymentReport()::class.java)
+                *StoreRegistry.getInstance().billPaymentStore.loadAll(BillPaymentRecordEntity::class.java)
             )
             val recentEntity = ArrayList(listFromStore)
             // Used as a set of bill ids already shown, so each bill appears once.
@@ -153,16 +154,16 @@ open class TopBillsFragment : Fragment() {
                 // A report counts as having no bill id when it is null or its trimmed text is the
                 // literal "null".
                 val isInvalid =
-                    (recentEntity[i] as BillPaymentReport).billId == null
-                                || (recentEntity[i] as BillPaymentReport).billId.trim { it <= ' ' } == "null"
+                    (recentEntity[i] as BillPaymentRecordEntity).firstLine == null
+                                || (recentEntity[i] as BillPaymentRecordEntity).firstLine.trim { it <= ' ' } == "null"
                 // While the service mode is active, only reports whose card number contains a dot
                 // are considered.
-                if (SessionState.isServiceActive && !(recentEntity[i] as BillPaymentReport).cardNumber
+                if (SessionState.isServiceActive && !(recentEntity[i] as BillPaymentRecordEntity).cardNumber
                         .contains(".")
                 ) continue
                 // only reports without their own bill id are listed, through their report list
                 if (isInvalid) {
-                    val reportList = (recentEntity[i] as BillPaymentReport).billInfoAsArrayList
+                    val reportList = (recentEntity[i] as BillPaymentRecordEntity).getReportList() as ArrayList<BillPaymentReportInfo>?
                     if (reportList != null) {
                         for (j in reportList.indices) {
                             val item = reportList[j]

@@ -7,5 +7,5 @@ package mobile.banking.viewmodel
 internal suspend fun billPaymentHarimOtp(viewModel: BillPaymentHarimOtpViewModel) {
     val requestEntity = viewModel.request
     val response = viewModel.repository3.harim2BillPayment(requestEntity)
-    viewModel.handleResponseFromLambdaFunction(viewModel.otpEvent, response)
+    viewModel.handleResponseFromLambdaFunction(viewModel.loadingEvent, response)
 }

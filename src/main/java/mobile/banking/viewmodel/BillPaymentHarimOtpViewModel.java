@@ -24,7 +24,8 @@ public final class BillPaymentHarimOtpViewModel extends HarimOtpViewModel {
 
     @Override
     public final void sendOtp() {
-        // The OTP result is delivered through the inherited otpEvent.
-        apiCallWithCoroutine(this.otpEvent, continuation -> BillPaymentHarimOtpCoroutineKt.billPaymentHarimOtp(this, continuation));
+        // The second (V2) request's result is delivered through loadingEvent, the event the card payment form's
+        // V2 observer reads (otpEvent carries the V1 code that fills the field).
+        apiCallWithCoroutine(this.loadingEvent, continuation -> BillPaymentHarimOtpCoroutineKt.billPaymentHarimOtp(this, continuation));
     }
 }

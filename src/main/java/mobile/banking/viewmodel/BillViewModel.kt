@@ -6,7 +6,6 @@ import datetime.normalizeAmount
 import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.entity.BillPaymentRecordEntity
-import mobile.banking.entity.BillPaymentReport
 import mobile.banking.enums.PodBillType
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.MCIBillInquiryRequestEntity
@@ -22,7 +21,7 @@ import mobile.banking.session.BillPaymentReportInfo
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.Resource
 import mobile.banking.repository.BillRepository
-import mobile.banking.entity.manager.EntityManager
+import app.bail.StoreRegistry
 
 class BillViewModel(application: Application,  val billServiceProvider: BillRepository) :
     BaseViewModel(application) {
@@ -192,29 +191,29 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
     }
 
     /**
-     * The stored record is cast without a check; if reportId does not match a BillPaymentReport,
+     * The stored record is cast without a check; if reportId does not match a BillPaymentRecordEntity,
      * this throws. A null message leaves the report untouched.
      */
     fun applyErrorToReport(message: ErrorResponseMessage?) {
-        val report = EntityManager.getInstance().billPaymentReportManager
-            .load(
+        val report = StoreRegistry.getInstance().billPaymentStore
+            .loadRecord(
                 reportId,
-                BillPaymentReport::class.java
-            ) as BillPaymentReport
+                BillPaymentRecordEntity::class.java
+            ) as BillPaymentRecordEntity
         message?.let {
             it.clientRequestId?.let {
-                report.transactionId = it
+                report.description = it
             }
             // Code 408 is saved as status "W" with the uncertain text; every other code is saved
             // as failed ("F").
             if (it.errorCode != null && it.errorCode == 408) {
-                report.state = "W"
-                report.note = it.errorMessage ?: getString(R.string.uncertain_description)
+                report.status = "W"
+                report.description = it.errorMessage ?: getString(R.string.uncertain_description)
             } else {
-                report.state = "F"
-                report.note = it.errorMessage ?: getString(R.string.server_error)
+                report.status = "F"
+                report.description = it.errorMessage ?: getString(R.string.server_error)
             }
-            EntityManager.getInstance().billPaymentReportManager.persist(report)
+            StoreRegistry.getInstance().billPaymentStore.saveRecord(report)
         }
     }
 
@@ -225,12 +224,12 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
     ) {
         // A null bill saves nothing and leaves reportId unchanged.
         bill?.let {
-            val paymentReport = BillPaymentReport()
-            paymentReport.state = "W"
-            paymentReport.note = getString(R.string.uncertain_description)
-            paymentReport.paymentId = bill.payId
+            val paymentReport = BillPaymentRecordEntity()
+            paymentReport.status = "W"
+            paymentReport.description = getString(R.string.uncertain_description)
+            paymentReport.secondLine = bill.payId
             // The amount is stored in its plain-digit string form.
-            paymentReport.amount = bill.amount?.toString().normalizeAmount()
+            paymentReport.requestDate = bill.amount?.toString().normalizeAmount()
             val reportInfo = BillPaymentReportInfo()
             reportInfo.billId = bill.billId
             reportInfo.paymentId = bill.payId
@@ -239,14 +238,14 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
             reportInfo.info = BankingHelper.getBillTypeName(context, bill.billId!!)
             val reportInfoList = arrayListOf<BillPaymentReportInfo>()
             reportInfoList.add(reportInfo)
-            paymentReport.billInfoAsArrayList = reportInfoList
+            paymentReport.setReportList(reportInfoList)
             paymentReport.year = ""
             paymentReport.month = ""
             paymentReport.day = ""
             paymentReport.setTime("")
             // The new id replaces reportId, so later error updates apply only to the most recent
             // report.
-            reportId = EntityManager.getInstance().billPaymentReportManager.persist(paymentReport)
+            reportId = StoreRegistry.getInstance().billPaymentStore.saveRecord(paymentReport)
         }
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,7 +30,7 @@ import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 
 import mob.banking.android.R;
 
-/** Issue 33: the Services tab's charge (job 37), bills (job 36), the Other tab's charity (job 24), the deposit tab's organisation payment (job 23). */
+/** Issue 33: the Services tab's charge (job 37), bills (job 36; issue 50: the mobile operator's bills), the Other tab's charity (job 24), the deposit tab's organisation payment (job 23). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentJobsTest {
@@ -201,6 +202,156 @@ public class PaymentJobsTest {
         // Paid over the message channel (type 17): the server takes the bill from the card's deposit; one bill paid.
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("bill_Alert1\n")));
         BankUser.screenshot(bill, "36-BillPaid");
+    }
+
+    /*
+     * Job 36 (issue 50): the mobile operator's bills from a deposit. BillUtil.hasBillPaymentMenu keeps the bill router
+     * (RouteManager.billRouterManager) from opening BillActivity, so the test starts it with the intent that the deposit
+     * row's bill cell hands the router (its deposit, BILL_TYPE_PAYMENT 0) and the BILL_TYPE it keeps when the menu is
+     * on (MENU): the bill menu (BillPaymentMenuFragment), whose mobile entry this version hides, its click (the graph's
+     * action) the mobile bill form; an empty number shows the form's check; the number's end- and mid-of-period bills
+     * (pod/bill-inquiry, users.json "mobileBills") on the operator sheet (MciBillSheet), the confirm screen
+     * (MCIBillConfirmFragment) pays the end of period from the deposit (bill/bill-payment-by-deposit): the deposit is lowered.
+     */
+    @Test
+    public void mobileBillPaidFromDeposit() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        long before = shownBalance(menu, 0);
+        BillActivity bill = routedBill(menu);
+        mobile.banking.fragment.MCIBillInformationFragment form = mobileBillForm(bill);
+        assertTrue(BankUser.texts(form.binding.depositComponent), BankUser.texts(form.binding.depositComponent).contains("100.800.1000001.1"));
+        // The harmless mistake: no number typed.
+        click(form.binding.inquiryBillBtn);
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains("mobile_validation_empty_error"));
+        ShadowDialog.getLatestDialog().dismiss();
+        app.dialog.MciBillSheet sheet = inquire(bill, form, "09121112233");
+        assertTrue(BankUser.await(compose, () -> "1,250,000".contentEquals(sheet.binding.titleText.getText())
+                && "430,000".contentEquals(sheet.binding.secondTitleText.getText())));
+        click(sheet.binding.secondLayout); // the end of period
+        mobile.banking.fragment.MCIBillConfirmFragment confirm = shown(bill, mobile.banking.fragment.MCIBillConfirmFragment.class);
+        String shown = BankUser.texts(confirm.requireView());
+        assertTrue(shown, shown.contains("1,250,000\n") && shown.contains("09121112233\n") && shown.contains("bill_end_of_period\n")
+                && shown.contains("100.800.1000001.1\n"));
+        BankUser.screenshot(bill, "36-MobileBillConfirm");
+        pay(confirm);
+        BankUser.screenshot(bill, "36-MobileBillPaid");
+        assertBalance(menu, 0, before - 1250000);
+    }
+
+    /*
+     * Job 36 (issue 50): the Services tab's recent-bills strip (TopBillsFragment) lists the mobile bills BillActivity
+     * paid (its stored report), so the test first pays a number's end-of-period bill from the deposit as above. The
+     * strip's row, with the card source of its sheet, opens BillActivity for that number (BILL_TYPE MOBILE,
+     * BILL_TYPE_PAYMENT 1); a card from its picker; the sheet shows the end of period paid and the mid-of-period bill;
+     * the confirm screen's card form asks the card's dynamic second PIN (another bank's card, which the bank's card/list
+     * doesn't hold: harim/bill-payment, sent to the user's phone, the OTP file), PIN and CVV2 pay it
+     * (bill/bill-payment-by-card): the card's deposit is lowered.
+     */
+    @Test
+    public void recentMobileBillPaidWithCard() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        long before = shownBalance(menu, 0);
+        BillActivity first = routedBill(menu);
+        app.dialog.MciBillSheet end = inquire(first, mobileBillForm(first), "09124445566");
+        assertTrue(BankUser.await(compose, () -> "870,000".contentEquals(end.binding.titleText.getText())));
+        click(end.binding.secondLayout);
+        pay(shown(first, mobile.banking.fragment.MCIBillConfirmFragment.class));
+
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        mobile.banking.fragment.TopBillsFragment recent = (mobile.banking.fragment.TopBillsFragment) services.getSupportFragmentManager().findFragmentById(R.id.fragment_recently);
+        View[] item = new View[1];
+        assertTrue(BankUser.texts(recent.binding.recyclerList), BankUser.await(compose, () -> {
+            for (int i = 0; i < recent.binding.recyclerList.getChildCount(); i++)
+                if (BankUser.texts(recent.binding.recyclerList.getChildAt(i)).contains("9124445566"))
+                    item[0] = recent.binding.recyclerList.getChildAt(i).findViewById(R.id.parentView);
+            return item[0] != null;
+        }));
+        BankUser.screenshot(services, "36-RecentBills");
+        BankUser.tap(services, item[0]);
+        ShadowDialog.getLatestDialog().findViewById(R.id.parentView2).performClick(); // the card
+        Intent again = BankUser.awaitStarted(compose, services, BillActivity.class);
+        assertNotNull(again);
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class, again).setup().get();
+        mobile.banking.fragment.MCIBillInformationFragment form = shown(bill, mobile.banking.fragment.MCIBillInformationFragment.class);
+        assertEquals("09124445566", form.binding.viewMobileInput.getMobile());
+        choose(bill, form.binding.cardComponent.binding.selectCard, EntitySourceDrareVikSelectActivity.class, "6037   99**   ****   0011");
+        app.dialog.MciBillSheet sheet = inquire(bill, form, null);
+        assertTrue(BankUser.await(compose, () -> sheet.binding.subtitleText.isShown() && "215,000".contentEquals(sheet.binding.secondTitleText.getText())));
+        assertTrue(!sheet.binding.firstLayout.isShown()); // the end of period is paid
+        click(sheet.binding.fourthLayout); // the mid of period
+        mobile.banking.fragment.MCIBillConfirmFragment confirm = shown(bill, mobile.banking.fragment.MCIBillConfirmFragment.class);
+        app.cardpayment.CardPaymentFragment[] card = new app.cardpayment.CardPaymentFragment[1];
+        assertTrue(BankUser.await(compose, () -> (card[0] = (app.cardpayment.CardPaymentFragment) bill.getSupportFragmentManager()
+                .findFragmentById(R.id.cardPaymentComponent)) != null && card[0].getView() != null));
+        String shown = BankUser.texts(confirm.requireView());
+        assertTrue(shown, shown.contains("215,000\n") && shown.contains("09124445566\n") && shown.contains("bill_mid_of_period\n"));
+        assertTrue(!BankUser.OTP_FILE.exists() || BankUser.OTP_FILE.delete()); // the codes that other tests were sent
+        click(card[0].binding.cardTransactionRequestPassword);
+        // harim/bill-payment sends the PIN to the user's phone (the OTP file); the form says so.
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("card_Pin2_OTP_Alert0")));
+        String pin = BankUser.awaitOtp("plainuser");
+        assertNotNull(pin);
+        ShadowDialog.getLatestDialog().dismiss();
+        card[0].binding.vPasswordEditText.setText(pin);
+        card[0].binding.cvv2EditText.setText("123");
+        BankUser.screenshot(bill, "36-MobileBillCard");
+        pay(confirm);
+        assertBalance(menu, 0, before - 870000 - 215000);
+    }
+
+    /**
+     * BillActivity as the bill router would start it with the bill menu on: the intent that the deposit tab's first row's
+     * bill cell hands the router, with the BILL_TYPE it keeps then (MENU); its bill menu shows.
+     */
+    private BillActivity routedBill(ServicesActivity menu) throws Exception {
+        DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
+        RecyclerView list = ((com.woxthebox.draglistview.DragListView) deposits.findViewById(R.id.dragListView)).getRecyclerView();
+        assertTrue(BankUser.await(compose, () -> list.findViewHolderForAdapterPosition(0) != null));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deposit_BillPayment_Layout));
+        Intent routed = BankUser.awaitStarted(compose, deposits, SpecialOrganizationActivity.class);
+        assertNotNull(routed);
+        Intent intent = new Intent(routed).setClass(RuntimeEnvironment.getApplication(), BillActivity.class)
+                .putExtra("BILL_TYPE", mobile.banking.enums.PodBillType.MENU);
+        BillActivity bill = Robolectric.buildActivity(BillActivity.class, intent).setup().get();
+        shown(bill, mobile.banking.fragment.BillPaymentMenuFragment.class);
+        return bill;
+    }
+
+    /** The bill menu's mobile entry (hidden in this version; its click is the graph's action): the mobile bill form. */
+    private mobile.banking.fragment.MCIBillInformationFragment mobileBillForm(BillActivity bill) throws Exception {
+        View menu = shown(bill, mobile.banking.fragment.BillPaymentMenuFragment.class).requireView();
+        assertTrue(menu.findViewById(R.id.view_mainBill).isShown() && !menu.findViewById(R.id.view_mobileBill).isShown());
+        BankUser.screenshot(bill, "36-BillMenu");
+        click(menu.findViewById(R.id.view_mobileBill));
+        return shown(bill, mobile.banking.fragment.MCIBillInformationFragment.class);
+    }
+
+    /** Types MOBILE (unless null: the number the form shows) and asks the bill: the operator sheet that opens. */
+    private app.dialog.MciBillSheet inquire(BillActivity bill, mobile.banking.fragment.MCIBillInformationFragment form, String mobile) throws Exception {
+        if (mobile != null) form.binding.viewMobileInput.mobileValueView.setText(mobile);
+        click(form.binding.inquiryBillBtn);
+        app.dialog.MciBillSheet[] sheet = new app.dialog.MciBillSheet[1];
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> (sheet[0] = (app.dialog.MciBillSheet) bill.getSupportFragmentManager()
+                .findFragmentByTag("digitalChequeBook")) != null && sheet[0].getView() != null));
+        return sheet[0];
+    }
+
+    /** The confirm screen's pay button: the success dialog with the server's sequence number, closed. */
+    private void pay(mobile.banking.fragment.MCIBillConfirmFragment confirm) throws Exception {
+        click(confirm.binding.payBill);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().matches("(?s).*bill_Alert1\n.*report_Seq: \\d{6}\n.*")));
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** The fragment of class TYPE once BillActivity's nav host shows it. */
+    private <T extends androidx.fragment.app.Fragment> T shown(BillActivity bill, Class<T> type) throws Exception {
+        Object[] shown = new Object[1];
+        assertTrue(type.getName(), BankUser.await(compose, () -> {
+            androidx.fragment.app.Fragment host = bill.getSupportFragmentManager().findFragmentById(R.id.navHost);
+            shown[0] = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(shown[0]) && ((androidx.fragment.app.Fragment) shown[0]).getView() != null;
+        }));
+        return type.cast(shown[0]);
     }
 
     /*
