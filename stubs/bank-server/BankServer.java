@@ -139,6 +139,8 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("mergingMessages").set(null, (BiFunction<String, String[], Object>) (t, f) -> { try { return bank.mergingMessages(t, f); } catch (Exception e) { throw new IllegalStateException(e); } });
         if (options.containsKey("message-port")) // issue 52: the channel's investment total, a schedule's cancel, the logout (MessageChannel.sessionMessages)
             Class.forName("MessageChannel").getField("sessionMessages").set(null, (BiFunction<String, String[], Object>) bank::sessionMessages);
+        if (options.containsKey("message-port")) // issue 52 (follow-up): a satchel item's operations and installment, a waiting Satna's approval (MessageChannel.followUpMessages)
+            Class.forName("MessageChannel").getField("followUpMessages").set(null, (BiFunction<String, String[], Object>) bank::followUpMessages);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -2290,14 +2292,87 @@ public final class BankServer {
                     to.balance += amount;
                     to.withdrawable += amount;
                 }
+                if ("821".equals(item.get("type")) && anyLoan(text(item, "destination", "")) != null) anyLoan(text(item, "destination", "")).put("remainAmount", number(anyLoan(text(item, "destination", "")), "remainAmount") - amount); // issue 52: an installment pays its loan
                 item.put("status", "3");
             }
             default -> {
                 return ("The operation " + hash[3] + " is not one of the satchel's.").getBytes(StandardCharsets.UTF_8);
             }
         }
+        satchelHistory(item).add(List.of(hash[3], user.fullName, now[0] + " " + now[1])); // issue 52: for the item's "more info" (type 36)
         item.put("lastOperation", now[0] + " " + now[1]);
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    // Issue 52 (follow-up): a satchel item's operations (type 36), an installment paid from a satchel deposit (type 40),
+    // a Satna transfer that waits for the customer approved or rejected (63/69, 63/70)
+
+    /**
+     * A message of MessageChannel.FOLLOW_UP_MESSAGES of the session that the account part "customerId$sessionKey$..."
+     * names. 36/null "#requestCode#reference#type#" (the satchel list row's "more info", ReportSendHandler's
+     * PaymentRequest(1)): the item's operations, "sessionKey$transactionId$1$seq$operation$agent$comment$status$date$...";
+     * 40/null "#deposit#amount#loanNumber#expiry(yy/MM/dd)#branch#remark" (PayInstallmentActivity's AccountRequest2): the
+     * installment joins the satchel of the deposit as a request (type 821) that waits for its signers, which its execute
+     * pays, "sessionKey$transactionId$1$reference$"; 63/69, 63/70 "#value" (CallbackTransactionRequest,
+     * ConfiguredMessageActivity): the customer's Satna transfer that waits for them ("waitsForCustomer", which the list
+     * marks) named by the row's value is approved (sent to the center, the amount taken from the source deposit) or
+     * rejected, "69|70$sessionKey$transactionId$1$reference$". A String is the reply, a byte[] a refusal's text.
+     */
+    synchronized Object followUpMessages(String message, String[] f) {
+        User user = f.length > 6 ? users.get(f[5]) : null;
+        if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
+            return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
+        String[] hash = (f[f.length - 1] + "########").split("#", -1), now = now();
+        StringBuilder reply = new StringBuilder(message.startsWith("63/") ? message.substring(3) + "$" : "").append(f[6]).append('$').append(f[2]).append("$1$");
+        List<Map<String, Object>> satchel = satchels.getOrDefault(user, List.of());
+        if (message.equals("36/null")) {
+            Map<String, Object> item = satchel.stream().filter(t -> hash[2].equals(t.get("reference"))).findFirst().orElse(null);
+            if (item == null) return ("The satchel item " + hash[2] + " is not yours.").getBytes(StandardCharsets.UTF_8);
+            int seq = 0;
+            for (List<?> op : satchelHistory(item)) // seq$operation$agent$comment$status (2 done)$date
+                reply.append(String.join("$", String.valueOf(++seq), String.valueOf(op.get(0)), String.valueOf(op.get(1)), "", "2", String.valueOf(op.get(2)))).append('$');
+        } else if (message.equals("40/null")) {
+            Deposit deposit = findDeposit(List.of(user), hash[1]);
+            Map<String, Object> loan = anyLoan(hash[3]);
+            long amount = hash[2].matches("\\d{1,15}") ? Long.parseLong(hash[2]) : 0;
+            if (deposit == null || !Boolean.TRUE.equals(deposit.info.get("isSatchelActive"))) return ("The deposit " + hash[1] + " is not a satchel deposit of yours.").getBytes(StandardCharsets.UTF_8);
+            if (loan == null) return ("The loan " + hash[3] + " is not a loan of this bank.").getBytes(StandardCharsets.UTF_8);
+            if (amount <= 0 || amount > number(loan, "remainAmount")) return ("The amount must be between 1 and the loan's remaining " + number(loan, "remainAmount") + " rial.").getBytes(StandardCharsets.UTF_8);
+            long reference = 1 + satchel.stream().mapToLong(t -> text(t, "reference", "0").matches("\\d+") ? Long.parseLong(text(t, "reference", "0")) : 0).max().orElse(7000);
+            Map<String, Object> item = new LinkedHashMap<>(Map.of("reference", String.valueOf(reference), "type", "821", "requester", user.fullName, "depositNumber", deposit.number,
+                    "destination", hash[3], "amount", amount, "requestDate", now[0], "expiryDate", "14" + hash[4], "description", "پرداخت قسط"));
+            item.put("signers", satchel.stream().filter(t -> deposit.number.equals(t.get("depositNumber"))).mapToLong(t -> number(t, "signers")).max().orElse(2));
+            item.put("signedBy", new ArrayList<>(List.of(user.fullName)));
+            satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(item);
+            reply.append(reference).append('$');
+        } else {
+            Map<String, Object> t = interbankTransfers.getOrDefault(user, List.of()).stream().filter(x -> "SATNA".equals(x.get("kind")) && Boolean.TRUE.equals(x.get("waitsForCustomer"))
+                    && (hash[1].equals(x.get("reference")) || hash[1].equals(x.get("owner")))).findFirst().orElse(null);
+            if (t == null) return ("No Satna transfer of yours waits for you under " + hash[1] + ".").getBytes(StandardCharsets.UTF_8);
+            if (message.equals("63/69")) {
+                Deposit from = findDeposit(List.of(user), text(t, "source", ""));
+                long amount = number(t, "amount");
+                if (from == null || amount > from.withdrawable) return "The deposit's withdrawable balance is less than the amount.".getBytes(StandardCharsets.UTF_8);
+                from.balance -= amount;
+                from.withdrawable -= amount;
+                t.put("status", "SENT_TO_CENTER");
+            } else {
+                t.put("status", "REJECTED");
+            }
+            t.put("waitsForCustomer", false);
+            reply.append(text(t, "reference", "")).append('$');
+        }
+        return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    /** A satchel item's operations {operation (1 create, 2 cancel, 3 sign, 4 take back, 5 execute), agent, date}: at first its request and the users file's signatures. */
+    @SuppressWarnings("unchecked")
+    private static List<List<?>> satchelHistory(Map<String, Object> item) {
+        return (List<List<?>>) item.computeIfAbsent("history", k -> {
+            List<List<?>> history = new ArrayList<>(List.of(List.of("1", text(item, "requester", ""), text(item, "requestDate", ""))));
+            for (Object signer : (List<?>) item.getOrDefault("signedBy", List.of())) history.add(List.of("3", String.valueOf(signer), text(item, "requestDate", "")));
+            return history;
+        });
     }
 
     // Job 19 (issue 32): the user's offline requests to raise a transfer ceiling (old-REST telmeNix/*; users.json "ceilingRequests")
@@ -2941,7 +3016,7 @@ public final class BankServer {
                     || !q[4].isEmpty() && !q[4].equals(status) || !from.isEmpty() && d.compareTo(from) < 0 || !to.isEmpty() && d.compareTo(to) > 0) continue;
             String owner = text(t, "owner", ""), iban = text(t, "iban", ""), ref = text(t, "reference", ""), source = text(t, "source", "");
             reply.append(switch (kind) { // SatnaListResponseMessage, PayaListResponseMessage, PolListResponseMessage
-                case "SATNA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status, owner, "", source, status, "0");
+                case "SATNA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status, owner, "", source, status, Boolean.TRUE.equals(t.get("waitsForCustomer")) ? "1" : "0"); // issue 52: 1, a transfer registered at the branch that waits for the customer's approval
                 case "PAYA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status);
                 default -> String.join("#", user.customerNumber, source, sheba(source), iban, user.fullName, owner, String.valueOf(amount), String.valueOf(amount),
                         "0", "0", text(t, "time", ""), status, date, "1", ref, ref, ref, text(t, "description", ""));

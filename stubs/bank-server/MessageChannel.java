@@ -47,6 +47,8 @@
  * got (same transactionId and 3DES key), a transaction that never arrived a type-3 reply; --lose-reply TEXT drops the
  * reply to the first message whose text carries TEXT (the server has done it and keeps the reply for a repeat). Inside
  * BankServer (sessionMessages): 63/59 the investment total, 63/5, 63/7, 63/9 a periodic schedule's cancel, 63/19 logout.
+ * Issue 52's follow-up, inside BankServer (followUpMessages): type 36 a satchel item's operations, type 40 an installment
+ * from a satchel deposit, 63/69 and 63/70 a Satna transfer that waits for the customer approved or rejected.
  *
  * State: --message-state FILE, lines (blank and "#" lines skipped):
  *   deposit NUMBER BALANCE [BLOCKED]
@@ -284,6 +286,8 @@ public final class MessageChannel {
             if (merged != null) return answer(id, keyVersion, type, key, merged);
             Object session52 = sessionMessages != null && SESSION_MESSAGES.contains(type + "/" + subType) ? sessionMessages.apply(type + "/" + subType, f) : null; // issue 52: investment, a schedule's cancel, logout
             if (session52 != null) return answer(id, keyVersion, type, key, session52);
+            Object followUp = followUpMessages != null && FOLLOW_UP_MESSAGES.contains(type + "/" + subType) ? followUpMessages.apply(type + "/" + subType, f) : null; // issue 52 (follow-up): a satchel item's operations and installment, a waiting Satna's approval
+            if (followUp != null) return answer(id, keyVersion, type, key, followUp);
             Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81", "82").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request, a request's cancel
             if (chequeBook != null) return answer(id, keyVersion, type, key, chequeBook);
             Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
@@ -716,6 +720,15 @@ public final class MessageChannel {
      */
     public static java.util.function.BiFunction<String, String[], Object> sessionMessages;
     static final java.util.Set<String> SESSION_MESSAGES = java.util.Set.of("63/59", "63/5", "63/7", "63/9", "63/19");
+    /**
+     * Issue 52 (follow-up): the messages the BankServer running this channel answers (it sets followUpMessages) as
+     * sessionMessages: 36 a satchel item's operations (the satchel list row's "more info", PaymentRequest(1) ->
+     * SatchelDetailHandler), 40 an installment paid from a satchel deposit (AccountRequest2 -> SatchelPayInstallmentHandler),
+     * 63/69, 63/70 a Satna transfer that waits for the customer approved or rejected (CallbackTransactionRequest,
+     * ConfiguredMessageActivity -> SatnaTransferConfirmHandler, SatnaTransferRejectHandler).
+     */
+    public static java.util.function.BiFunction<String, String[], Object> followUpMessages;
+    static final java.util.Set<String> FOLLOW_UP_MESSAGES = java.util.Set.of("36/null", "40/null", "63/69", "63/70");
     /** The reply packet each message got, by transactionId + "/" + its 3DES key: a repeat of that message gets it again. */
     private final Map<String, byte[]> answered = new java.util.concurrent.ConcurrentHashMap<>();
     /** --lose-reply TEXT: the first message whose text carries TEXT loses its reply (the server does it, keeps its answer, sends none). */

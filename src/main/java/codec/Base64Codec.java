@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /**
  * String and byte conversions used when records and messages are written and read: encode/decode
- * go through UTF-8, getBytes/toBytes/fromBytes map each char to one byte (ISO-8859-1).
+ * and getBytes go through UTF-8, toBytes/fromBytes map each char to one byte (ISO-8859-1).
  */
 public final class Base64Codec {
 
@@ -51,9 +51,9 @@ public final class Base64Codec {
         return new String(chars).getBytes(StandardCharsets.UTF_8);
     }
 
-    /** One byte per char (ISO-8859-1). */
+    /** UTF-8 bytes of the text (a signed message's text, as stack A's TransactionMessage encrypts it). */
     public static byte[] getBytes(String text) {
-        return text.getBytes(StandardCharsets.ISO_8859_1);
+        return text.getBytes(StandardCharsets.UTF_8);
     }
 
     /** One byte per char (ISO-8859-1). */

@@ -212,6 +212,54 @@ public class LoanJobsTest {
         BankUser.screenshot(again, "39-LoanNotebookListed");
     }
 
+    // Issue 52, job 39 from a satchel deposit: signeruser pays another person's loan (the notebook's select screen, as above)
+    // from the satchel deposit, which shows the expiry date (PayInstallmentActivity.isSatchelDeposit, AccountRequest2,
+    // the message channel's type 40): the stand-in puts the installment in the deposit's satchel to wait for its signers
+    // (SatchelPayInstallmentHandler: loan_Alert6), and the satchel (the Other tab's #4) lists it, waiting. Last by name:
+    // signeruser's deposit stays in the app's store after it, beside the deposit picker's rows of the tests before.
+    @Test
+    public void unsignedInstallmentFromASatchelDepositWaitsInItsSatchel() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        assertTrue(BankUser.await(compose, () -> SessionData.sessionKey != null && !SessionData.sessionKey.isEmpty()
+                && !mobile.banking.session.SessionState.depositMap.isEmpty()));
+        LoanListActivity2 loans = BankUser.openTab(menu, R.string.main_tab_item_loan, LoanListActivity2.class);
+        ComposeActivity notebook = openLoanNotebook(loans);
+        int first = compose.onAllNodes(hasSetTextAction(), false).fetchSemanticsNodes(false, "").size() - 4;
+        String[] typed = {"100", "1801", "1000005", "1"};
+        for (int i = 0; i < typed.length; i++) {
+            performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(first + i), typed[i]);
+            compose.waitForIdle();
+        }
+        BankUser.tap(compose, notebook, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        Intent payIntent = BankUser.awaitStarted(compose, notebook, PayInstallmentForOtherActivity.class);
+        assertNotNull(BankUser.dialogText(), payIntent);
+        PayInstallmentForOtherActivity pay = Robolectric.buildActivity(PayInstallmentForOtherActivity.class, payIntent).setup().get();
+        BankUser.tap(pay, pay.sourceDepositButton);
+        Intent select = shadowOf(pay).getNextStartedActivity();
+        EntitySourceDepositSelectActivity deposits = Robolectric.buildActivity(EntitySourceDepositSelectActivity.class, select).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = deposits.dragListView.getRecyclerView();
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (BankUser.texts(rows.getChildAt(i)).contains("100.850.1000004.1")) BankUser.tap(deposits, rows.getChildAt(i));
+        shadowOf(pay).receiveResult(select, shadowOf(deposits).getResultCode(), shadowOf(deposits).getResultIntent());
+        assertEquals("100.850.1000004.1", pay.sourceDepositButton.getText().toString());
+        assertEquals(View.VISIBLE, pay.expireLayout.getVisibility());
+        pay.amountEditText.setText("5000000");
+        BankUser.tap(pay, pay.findViewById(R.id.loan_pay_ok_button));
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("loan_Alert6")));
+        BankUser.screenshot(pay, "39-PaidIntoSatchel");
+
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 4, null);
+        SatchelSearchActivity search = Robolectric.buildActivity(SatchelSearchActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        BankUser.tap(search, search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, SatchelListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        SatchelListActivity satchel = Robolectric.buildActivity(SatchelListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String row = BankUser.texts(satchel.satchelListView.getChildAt(0));
+        assertTrue(row, row.contains("satchel_PayInstallment") && row.contains("satchel_Waiting") && row.contains("100.1801.1000005.1") && row.contains("5,000,000"));
+    }
+
     // Job 40: the loan requests (LoanActionsActivity's case 2, an item this version's loan menu doesn't list): the
     // server's request (loanRequest/requestLoanList), its details, its contract signed (status 1) and its cancellation
     // (changeLoanRequestStatus, status 29), which the next lists from the server show.

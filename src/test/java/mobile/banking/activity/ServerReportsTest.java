@@ -160,6 +160,51 @@ public class ServerReportsTest {
         BankUser.screenshot(list, "59-IssuedChequeListActivity");
     }
 
+    /*
+     * Issue 52, item 1, the Satna list: signeruser's transfers that the branch registered and that wait for the user
+     * (users.json "waitsForCustomer", the list's last field 1) show the approve and reject bar (TransactionListAdapter);
+     * approve, OK (CallbackTransactionRequest, 63/69) sends the first to the center and takes its amount from the deposit
+     * (satna_alert_3 with its reference), reject, OK (ConfiguredMessageActivity, 63/70) rejects the second (satna_alert_2);
+     * the list asked again shows neither bar.
+     */
+    @Test
+    public void waitingSatnaTransfersAreApprovedAndRejected() throws Exception {
+        SettingListActivity other = otherTab("signeruser", "Signer123");
+        android.widget.ListView rows = satnaList(other);
+        assertEquals(2, rows.getCount());
+        for (int i = 0; i < 2; i++) assertEquals(View.VISIBLE, rows.getChildAt(i).findViewById(R.id.satna_relative_layout).getVisibility());
+        BankUser.screenshot((android.app.Activity) rows.getContext(), "59-SatnaWaitingForTheUser");
+        String[][] steps = {{"0", String.valueOf(R.id.satna_ok_relative_layout), "ST5911", String.valueOf(R.string.satna_alert_3)},
+                {"1", String.valueOf(R.id.satna_cancel_relative_layout), "ST5912", String.valueOf(R.string.satna_alert_2)}};
+        for (String[] step : steps) {
+            android.app.Activity list = (android.app.Activity) rows.getContext();
+            click(rows.getChildAt(Integer.parseInt(step[0])).findViewById(Integer.parseInt(step[1])));
+            BankUser.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.cmd_Ok));
+            String done = list.getString(Integer.parseInt(step[3]));
+            assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(done) && BankUser.dialogText().contains(step[2])));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        }
+        android.widget.ListView again = satnaList(other);
+        for (int i = 0; i < 2; i++) assertEquals(View.GONE, again.getChildAt(i).findViewById(R.id.satna_relative_layout).getVisibility());
+        try (java.io.InputStream in = new java.net.URL(System.getProperty("mobile.bank.baseUrl") + "stand-in/state").openStream()) { // the approved amount left the deposit
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "").contains("\"depositNumber\":\"100.850.1000004.1\",\"balance\":150000000,"));
+        }
+    }
+
+    /** Item 1's search from 1405/08/01 (the picker's date), OK: the rows of SatnaListResultActivity. */
+    private android.widget.ListView satnaList(SettingListActivity other) throws Exception {
+        SatnaListActivity search = openReport(other, R.string.server_report_satna_list, SatnaListActivity.class);
+        click(search.dateFromView);
+        Intent date = shadowOf(search).getNextStartedActivity();
+        shadowOf(search).receiveResult(date, 303, new Intent().putExtra("date", "1405/08/01"));
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, SatnaListResultActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        SatnaListResultActivity list = Robolectric.buildActivity(SatnaListResultActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.listView;
+    }
+
     private static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();

@@ -453,6 +453,36 @@ public class TransferJobsTest {
     }
 
     /*
+     * Issue 52, job 18's satchel list: a row's "more info" (SessionItemClickListener 3, ReportSendHandler's PaymentRequest(1),
+     * the message channel's type 36): the stand-in answers the item's operations, its request and its signatures, and
+     * SatchelDetailHandler opens SatchelOperationListActivity on them.
+     */
+    @Test
+    public void satchelRowsMoreInfoListsTheItemsOperations() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "signeruser", "Signer123");
+        assertTrue(BankUser.await(compose, () -> mobile.banking.session.SessionData.sessionKey != null
+                && !mobile.banking.session.SessionData.sessionKey.isEmpty() && !mobile.banking.session.SessionState.depositMap.isEmpty()));
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 4, null);
+        SatchelSearchActivity search = Robolectric.buildActivity(SatchelSearchActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        click(search.okButton);
+        Intent listed = BankUser.awaitStarted(compose, search, SatchelListActivity.class);
+        assertNotNull(BankUser.dialogText(), listed);
+        SatchelListActivity list = Robolectric.buildActivity(SatchelListActivity.class, listed).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(list.satchelListView.getChildAt(0).findViewById(R.id.satchelInfo_MoreInfo_Linear));
+        Intent operations = BankUser.awaitStarted(compose, list, SatchelOperationListActivity.class);
+        assertNotNull(BankUser.dialogText(), operations);
+        SatchelOperationListActivity detail = Robolectric.buildActivity(SatchelOperationListActivity.class, operations).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.listView.getCount() >= 2);
+        String created = BankUser.texts(detail.listView.getChildAt(0)), signed = BankUser.texts(detail.listView.getChildAt(1));
+        assertTrue(created, created.contains(detail.getString(R.string.satchel_CreateDocument)) && created.contains("حسین کریمی") && created.contains("1404/09/01"));
+        assertTrue(signed, signed.contains(detail.getString(R.string.satchel_SignDocument)) && signed.contains(detail.getString(R.string.satchel_Done)));
+        BankUser.screenshot(detail, "18-SatchelOperations");
+    }
+
+    /*
      * Job 19's increase: the daily transfer rule's "increase" (TelmeNixRequestIncreaseActivity); without a branch its OK
      * shows ceiling_alert3; the branch button loads the agent branches (message channel 63/79, the server's branches
      * file) and opens the picker (SelectAgentBranchActivity); the confirm's OTP (telmeNix/sendIncreaseCeilingOtp) and
