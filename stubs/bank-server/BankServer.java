@@ -2300,7 +2300,12 @@ public final class BankServer {
 
     /** S and the mod-11 check digit that ends a bill's ids (MessageChannel.checkDigit checks it). */
     private static String withCheckDigit(String s) {
-        for (char d = '0'; d <= '9'; d++) if (MessageChannel.checkDigit(s + d)) return s + d;
+        try { // by reflection, as the hooks in main: this file also runs alone (java BankServer.java, StartActivityTest)
+            java.lang.reflect.Method check = Class.forName("MessageChannel").getDeclaredMethod("checkDigit", String.class);
+            for (char d = '0'; d <= '9'; d++) if ((Boolean) check.invoke(null, s + d)) return s + d;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         throw new IllegalStateException(s);
     }
 

@@ -48,7 +48,10 @@ public class StartActivityTest {
         // A minimum version above the app's 12.5.1 makes the server ask for a forced update.
         server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/bank-server/BankServer.java",
                 "--port", String.valueOf(port), "--min-version", "99.0").redirectErrorStream(true).start();
-        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        BufferedReader output = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        for (String line = output.readLine(); line != null && !line.startsWith("stand-in bank server"); line = output.readLine()) {
+            // javac's notes and the server's start come first: its "stand-in bank server on …" line says it listens
+        }
         System.setProperty("mobile.bank.baseUrl", "http://127.0.0.1:" + port + "/MobileBankingServer/");
     }
 
