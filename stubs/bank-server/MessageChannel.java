@@ -298,6 +298,7 @@ public final class MessageChannel {
             }
             if (type == TYPE_CARD_CHANGE_PIN) { Object pin = cardChangePin(f); return answer(id, keyVersion, type, key, pin); } // issue 35, job 31: a card's PIN
             Object block35a = type == TYPE_CARD_BLOCK_WITH_PIN ? cardBlockWithPin(f) : type == TYPE_WITH_SUB_TYPE && SUB_BLOCK_PIN2.equals(subType) ? blockPin2(f) : null; if (block35a != null) return answer(id, keyVersion, type, key, block35a); // issue 35, job 31: type 43, sub-type 30
+            if (CARD_CHARGE_TYPES.contains(type)) return answer(id, keyVersion, type, key, cardCharge(f)); // issue 52: a charge bought with a card
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
@@ -705,6 +706,32 @@ public final class MessageChannel {
         }
         String[] now = now();
         return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
+    }
+
+    // ---- Issue 52: a charge bought with a card (the card tab's charge, Services > Charge from a card with a PIN charge) --
+    /** ReferenceMessage (18, Irancell) and ModeMessageFactory 0, 1, 2 (19 MCI, 29 Rightel, 30 Talia) -> ICChargeCardHandler and its subclasses. */
+    static final java.util.Set<Integer> CARD_CHARGE_TYPES = java.util.Set.of(18, 19, 29, 30);
+
+    /**
+     * A charge bought with a card: the card part "cardNumber$pin$cvv2$expireDate$" checked as the balance's, then
+     * "#amount[#mobile]": the amount is taken from the card's deposit. A PIN charge (no mobile) answers the charge's PIN
+     * and serial (ICChargeCardResponseMessage), a top-up of the mobile number none (TopUpChargeCardResponseMessage):
+     *   transactionId$1$[pin$serial$]seq$reference$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardCharge(String[] f) {
+        Object checked = balance(f);
+        if (!(checked instanceof String s) || !s.startsWith(f[2] + "$1$")) return checked instanceof String ? text("The PIN of the card is not right.") : checked;
+        String[] p = (f[f.length - 1] + "##").split("#", -1); // "", amount, mobile
+        if (!p[1].matches("\\d{1,12}") || Long.parseLong(p[1]) <= 0) return text("The charge's amount " + p[1] + " is not a number of rial.");
+        long amount = Long.parseLong(p[1]);
+        Deposit deposit = deposits.get(cards.get(digits(f[5])).deposit());
+        if (deposit.balance() - deposit.blocked() < amount) return text("The card's balance is less than the charge's amount.");
+        deposits.put(deposit.number(), new Deposit(deposit.number(), deposit.balance() - amount, deposit.blocked()));
+        java.util.Random random = new java.security.SecureRandom();
+        String pin = present(p[2]) ? "" : String.format("%016d", Math.abs(random.nextLong()) % 10000000000000000L) + "$"
+                + String.format("%010d", Math.abs(random.nextLong()) % 10000000000L) + "$"; // the PIN and its serial
+        String[] now = now();
+        return f[2] + "$1$" + pin + (100000 + random.nextInt(900000)) + "$" + (1000000000L + random.nextInt(1000000000)) + "$" + now[1] + "$" + now[0] + "$";
     }
 
     // ---- Issue 52: the investment total, a periodic schedule's cancel, the logout; the reports' repeat ---------------

@@ -131,6 +131,42 @@ public class PaymentJobsTest {
         assertBalance(menu, 1, before - 20000);
     }
 
+    /*
+     * Issue 52, job 37: Services -> Charge -> from a card, the PIN charge (the form's indirect tab): the card from the
+     * picker, Irancell and an amount of its PIN list; the confirm screen's PIN and CVV2 buy it over the message channel
+     * (ReferenceMessage, type 18): the server takes the amount from the card's deposit and answers the charge's PIN and
+     * serial, which the dialog shows.
+     */
+    @Test
+    public void pinChargeFromCard() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        Intent started = pickService(services, R.string.report_ChargeCard, R.id.parentView2, ChargeCardActivity2.class);
+        assertNotNull(started);
+        ChargeCardActivity2 charge = Robolectric.buildActivity(ChargeCardActivity2.class, started).setup().get();
+        choose(charge, () -> BankUser.tap(charge, charge.vSourceCard), EntitySourceDrareVikSelectActivity.class, "5029   0812   3456   7890");
+        charge.indirectRadio.performClick(); // a radio button takes the tap without a click listener
+        shadowOf(Looper.getMainLooper()).idle();
+        click(charge.operatorButton);
+        pickInDialog(0);
+        assertEquals(charge.getString(R.string.charge_Irancell), charge.operatorButton.getText().toString());
+        click(charge.chargeTypeButton);
+        pickInDialog(1);
+        assertEquals("20000", charge.chargeTypeButton.getTag());
+        click(charge.okButton);
+        Intent confirmIntent = BankUser.awaitStarted(compose, charge, ChargeCardConfirmActivity.class);
+        assertNotNull(BankUser.dialogText(), confirmIntent);
+        ChargeCardConfirmActivity confirm = Robolectric.buildActivity(ChargeCardConfirmActivity.class, confirmIntent).setup().get();
+        confirm.vPasswordEditText.setText("12345");
+        confirm.cvv2EditText.setText("123");
+        click(confirm.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("charge_Pin")));
+        String result = BankUser.dialogText();
+        assertTrue(result, result.contains("charge_Alert0") && result.matches("(?s).*charge_Pin : [۰-۹]{16}\n.*")
+                && result.matches("(?s).*charge_Serial : [۰-۹]{10}\n?.*"));
+        BankUser.screenshot(confirm, "37-CardPinCharge");
+    }
+
     /** The balance (rial) that the deposit tab's row POSITION shows on opening: the tests share the server, in any order. */
     private long shownBalance(ServicesActivity menu, int position) throws Exception {
         DepositListActivity2 deposits = BankUser.openTab(menu, R.string.main_tab_item_dispose, DepositListActivity2.class);
