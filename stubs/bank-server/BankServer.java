@@ -139,6 +139,10 @@ public final class BankServer {
             Class.forName("MessageChannel").getField("mergingMessages").set(null, (BiFunction<String, String[], Object>) (t, f) -> { try { return bank.mergingMessages(t, f); } catch (Exception e) { throw new IllegalStateException(e); } });
         if (options.containsKey("message-port")) // issue 52: the channel's investment total, a schedule's cancel, the logout (MessageChannel.sessionMessages)
             Class.forName("MessageChannel").getField("sessionMessages").set(null, (BiFunction<String, String[], Object>) bank::sessionMessages);
+        if (options.containsKey("message-port")) // issue 52: a card's dynamic PIN sent by its bank (MessageChannel.cardOtpMessages)
+            Class.forName("MessageChannel").getField("cardOtpMessages").set(null, (BiFunction<String, String[], Object>) bank::cardOtpMessages);
+        if (options.containsKey("message-port")) // issue 52: the holder of a card or deposit, for the channel's card transfers (MessageChannel.holderName)
+            Class.forName("MessageChannel").getField("holderName").set(null, (java.util.function.Function<String, String>) bank::holderName);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -2574,6 +2578,37 @@ public final class BankServer {
         if (!"ACTIVE".equals(schedule.get("status"))) return ("The periodic transfer " + id + " is not active.").getBytes(StandardCharsets.UTF_8);
         schedule.put("status", "CANCELLED");
         return head + tail;
+    }
+
+    // Issue 52: a card's dynamic second PIN sent by the card's bank over the message channel (63/68, 63/61)
+
+    /**
+     * A message of MessageChannel.CARD_OTP_MESSAGES, whose account part starts with the card's number (63/68: the card part
+     * "cardNumber$null$null$null$...", then "#card#amount#action#acceptor#payeeCard#billId"; 63/61: "cardNumber$null$"):
+     * a card that a user of this bank holds. Its dynamic PIN is "sent" to its holder's mobile (the OTP file, as
+     * harim/card-transfer's) and the reply is "sub$transactionId$1$HH:mm:ss$yyyy/MM/dd$" (CardHarim2ResponseMessage, ESBOTPResponseMessage). A byte[] is a refusal's text.
+     */
+    synchronized Object cardOtpMessages(String message, String[] f) {
+        User holder = null;
+        String number = f.length > 5 ? f[5].replaceAll("\\D", "") : "";
+        for (User user : users.values()) for (Map<String, Object> card : user.cards) if (number.equals(card.get("cardNumber"))) holder = user;
+        if (holder == null) return ("The card " + number + " is not known to its bank.").getBytes(StandardCharsets.UTF_8);
+        try {
+            sendCode(holder.username);
+        } catch (IOException e) {
+            return ("The dynamic PIN can't be sent: " + e).getBytes(StandardCharsets.UTF_8);
+        }
+        String[] now = now();
+        return message.substring(3) + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /** The full name of the user who holds the card or deposit NUMBER (users.json), or null (MessageChannel.holderName). */
+    synchronized String holderName(String number) {
+        for (User user : users.values()) {
+            for (Map<String, Object> card : user.cards) if (number.equals(card.get("cardNumber"))) return user.fullName;
+            for (Deposit deposit : user.deposits) if (number.equals(deposit.number)) return user.fullName;
+        }
+        return null;
     }
 
     // Job 19 (issue 32): the ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request

@@ -47,6 +47,9 @@
  * got (same transactionId and 3DES key), a transaction that never arrived a type-3 reply; --lose-reply TEXT drops the
  * reply to the first message whose text carries TEXT (the server has done it and keeps the reply for a repeat). Inside
  * BankServer (sessionMessages): 63/59 the investment total, 63/5, 63/7, 63/9 a periodic schedule's cancel, 63/19 logout.
+ * Served (issue 52, the cards): types 18, 19, 29, 30, a charge bought with a card; 14, 15 and 44, 45, the legacy transfer
+ * form's inquiry and confirmation to a card or a deposit of the state; inside BankServer (cardOtpMessages): 63/68 and
+ * 63/61, another bank's card's dynamic PIN sent to its holder (holderName names a destination's holder).
  *
  * State: --message-state FILE, lines (blank and "#" lines skipped):
  *   deposit NUMBER BALANCE [BLOCKED]
@@ -284,6 +287,8 @@ public final class MessageChannel {
             if (merged != null) return answer(id, keyVersion, type, key, merged);
             Object session52 = sessionMessages != null && SESSION_MESSAGES.contains(type + "/" + subType) ? sessionMessages.apply(type + "/" + subType, f) : null; // issue 52: investment, a schedule's cancel, logout
             if (session52 != null) return answer(id, keyVersion, type, key, session52);
+            Object cardOtp52 = cardOtpMessages != null && CARD_OTP_MESSAGES.contains(type + "/" + subType) ? cardOtpMessages.apply(type + "/" + subType, f) : null; // issue 52: a card's dynamic PIN by its bank (63/68, 63/61)
+            if (cardOtp52 != null) return answer(id, keyVersion, type, key, cardOtp52);
             Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81", "82").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request, a request's cancel
             if (chequeBook != null) return answer(id, keyVersion, type, key, chequeBook);
             Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
@@ -299,6 +304,7 @@ public final class MessageChannel {
             if (type == TYPE_CARD_CHANGE_PIN) { Object pin = cardChangePin(f); return answer(id, keyVersion, type, key, pin); } // issue 35, job 31: a card's PIN
             Object block35a = type == TYPE_CARD_BLOCK_WITH_PIN ? cardBlockWithPin(f) : type == TYPE_WITH_SUB_TYPE && SUB_BLOCK_PIN2.equals(subType) ? blockPin2(f) : null; if (block35a != null) return answer(id, keyVersion, type, key, block35a); // issue 35, job 31: type 43, sub-type 30
             if (CARD_CHARGE_TYPES.contains(type)) return answer(id, keyVersion, type, key, cardCharge(f)); // issue 52: a charge bought with a card
+            if (CARD_TRANSFER_TYPES.contains(type)) return answer(id, keyVersion, type, key, cardTransfer(type, f)); // issue 52: the legacy card transfer
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
@@ -733,6 +739,63 @@ public final class MessageChannel {
         String[] now = now();
         return f[2] + "$1$" + pin + (100000 + random.nextInt(900000)) + "$" + (1000000000L + random.nextInt(1000000000)) + "$" + now[1] + "$" + now[0] + "$";
     }
+
+    // ---- Issue 52 (part b): the legacy card transfer form (CardTransferActivity, the card tab's "transfer") ------------
+    /** FormattedRequest(0) (14) and VariantRequest(0) (44), the inquiries; ModeMessage(4) (15) and the deposit confirm's 45. */
+    static final java.util.Set<Integer> CARD_TRANSFER_TYPES = java.util.Set.of(14, 15, 44, 45);
+    /** The name of the holder of a card or deposit NUMBER, from the BankServer that runs this channel (it sets this); null if none. */
+    public static java.util.function.Function<String, String> holderName;
+    /** The inquired transfer of each source card, until its confirmation: {destination deposit, amount, inquiry type}. */
+    private final Map<String, String[]> pendingCardTransfers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Types 14 (to a card) and 44 (to a deposit), the inquiry: the card part "cardNumber$pin$cvv2$expireDate$" (no PIN yet)
+     * names a card of the state, "#destination#amount#sourceNote#destinationNote" a card or deposit of the state; the reply
+     * gives the card's available balance and names the destination's holder (CardTransferResponseMessage, which the
+     * channel's CardTransferHandler reads):  transactionId$1$balance$holder$HH:mm:ss$yyyy/MM/dd$
+     * Types 15 and 45, the confirmation: the card part checked as the balance's; the amount inquired moves from the card's
+     * deposit to the destination's (CardTransferConfirmResponseMessage, no SMS text):  transactionId$1$seq$reference$$HH:mm:ss$yyyy/MM/dd$
+     */
+    synchronized Object cardTransfer(int type, String[] f) {
+        if (f.length < 10) return text("The transfer message has " + f.length + " fields, not 10.");
+        Card card = cards.get(digits(f[5]));
+        if (card == null) return text("The card " + mask(f[5]) + " is not a card of this bank.");
+        String[] now = now();
+        if (type == 14 || type == 44) {
+            String[] p = (f[f.length - 1] + "###").split("#", -1); // "", destination, amount, notes
+            String destination = type == 14 ? digits(p[1]) : p[1];
+            Card toCard = type == 14 ? cards.get(destination) : null;
+            String deposit = type == 14 ? (toCard == null ? null : toCard.deposit()) : deposits.containsKey(destination) ? destination : null;
+            if (deposit == null) return text("The destination " + p[1] + " is not known to this bank.");
+            if (!p[2].matches("\\d{1,15}") || Long.parseLong(p[2]) <= 0) return text("The amount " + p[2] + " is not valid.");
+            pendingCardTransfers.put(card.number(), new String[] {deposit, p[2], String.valueOf(type)});
+            String holder = holderName == null ? null : holderName.apply(destination);
+            Deposit from = deposits.get(card.deposit());
+            return f[2] + "$1$" + (from.balance() - from.blocked()) + "$" + (holder == null ? "" : holder) + "$" + now[1] + "$" + now[0] + "$";
+        }
+        Object checked = balance(f);
+        if (!(checked instanceof String s) || !s.startsWith(f[2] + "$1$")) return checked instanceof String ? text("The PIN of the card is not right.") : checked;
+        String[] pending = pendingCardTransfers.get(card.number());
+        if (pending == null || Integer.parseInt(pending[2]) != type - 1) return text("No transfer of the card " + mask(f[5]) + " waits for its confirmation.");
+        long amount = Long.parseLong(pending[1]);
+        Deposit from = deposits.get(card.deposit());
+        if (from.balance() - from.blocked() < amount) return text("The card's balance is less than the amount.");
+        pendingCardTransfers.remove(card.number());
+        deposits.put(from.number(), new Deposit(from.number(), from.balance() - amount, from.blocked()));
+        Deposit to = deposits.get(pending[0]);
+        deposits.put(to.number(), new Deposit(to.number(), to.balance() + amount, to.blocked()));
+        java.util.Random random = new java.security.SecureRandom();
+        return f[2] + "$1$" + (100000 + random.nextInt(900000)) + "$" + (1000000000L + random.nextInt(1000000000)) + "$$" + now[1] + "$" + now[0] + "$";
+    }
+
+    /**
+     * Issue 52: a card's dynamic second PIN sent by its bank, answered by the BankServer that runs this channel (it sets
+     * this), as sessionMessages: 63/68 (a card screen's "receive" button for another bank's card, SixFieldFormActivity's
+     * TransferInquiryMessage -> Harim2OTPHandler), 63/61 (OTPUtil's route for another bank's card, CardOTPByESBRequest's
+     * BalanceRequestMessage -> ESBOTPHandler).
+     */
+    public static java.util.function.BiFunction<String, String[], Object> cardOtpMessages;
+    static final java.util.Set<String> CARD_OTP_MESSAGES = java.util.Set.of("63/68", "63/61");
 
     // ---- Issue 52: the investment total, a periodic schedule's cancel, the logout; the reports' repeat ---------------
     /**

@@ -55,6 +55,12 @@ public final class CardTransactionRequest extends CardTransactionActivity {
         return this.cvv2;
     }
 
+    // The charge form checked the card's fields; this request has no views of its own to check.
+    @Override
+    public final String checkPolicy() {
+        return super.transactionActivityCheckPolicy();
+    }
+
     @Override
     public final String getHarimAction() {
         return "1";

@@ -52,7 +52,11 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
         super.getContent();
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
-            transactionReport = (CardTransferRecord) extras.get("transferReport");
+            Object report = extras.get("transferReport");
+            // The message channel's reply (CardTransferHandler) hands on the stored row as the older CardTransferReport.
+            if (report instanceof mobile.banking.entity.CardTransferReport)
+                report = getReportManager().load(((mobile.banking.entity.CardTransferReport) report).getRecId(), CardTransferRecord.class);
+            transactionReport = (CardTransferRecord) report;
             Record destinationCard = (Record) extras.get("symeNex");
         }
         SecureRecord card = new SecureRecord();

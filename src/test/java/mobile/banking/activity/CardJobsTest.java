@@ -14,6 +14,7 @@ import static androidx.compose.ui.test.TextActionsKt.performTextClearance;
 import static androidx.compose.ui.test.TextActionsKt.performTextInput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,7 @@ public class CardJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer();
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt"); // the cards the message channel knows (issue 52)
     }
 
     @AfterClass
@@ -445,6 +446,103 @@ public class CardJobsTest {
         inquireToCard(transfer, "300000");
         sendTheCodeSent(transfer, "hubuser");
         BankUser.screenshot(transfer, "27-ByHub");
+    }
+
+    // Issue 52, job 27 from the card tab: a card's "transfer" (TransferCardCallback) opens the legacy CardTransferActivity for
+    // it; the destination, a card typed in the notebook's picker (signeruser's), and the amount go to the message channel's
+    // inquiry (FormattedRequest, type 14), whose answer names the holder on CardTransferConfirmActivity; empty fields show
+    // its check; the PIN and CVV2 confirm it (ModeMessage(4), type 15): the server moves the amount between the cards'
+    // deposits, and the dialog shows the transfer's sequence number.
+    @Test
+    public void cardTabTransferGoesOverTheMessageChannel() throws Exception {
+        ActivityController<CardTransferActivity> controller = openLegacyTransfer();
+        ComposeActivity picker = pickLegacyDestination(controller);
+        assertTrue(BankUser.await(compose, () -> shows("account_New")));
+        int field = fieldCount() - 4;
+        String[] typed = {"5029", "0810", "0000", "0071"};
+        for (int i = 0; i < typed.length; i++) {
+            for (char digit : typed[i].toCharArray()) {
+                performTextInput(compose.onAllNodes(hasSetTextAction(), false).get(field + i), String.valueOf(digit));
+                compose.waitForIdle();
+            }
+        }
+        BankUser.tap(compose, picker, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        CardTransferConfirmActivity confirm = confirmLegacyTransfer(controller, picker, CardTransferConfirmActivity.class);
+        assertTrue(BankUser.texts(confirm.getWindow().getDecorView()).contains("5029-0810-0000-0071"));
+        assertTrue(confirm.okButton.performClick()); // below the fold
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().contains(confirm.getString(R.string.account_Alert15))); // the empty CVV2
+        ShadowDialog.getLatestDialog().dismiss();
+        confirm.vPasswordEditText.setText("12345");
+        confirm.cvv2EditText.setText("123");
+        BankUser.screenshot(confirm, "27-LegacyTransferConfirm");
+        assertTrue(confirm.okButton.performClick()); // below the fold
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("report_Seq")));
+    }
+
+    // Issue 52, job 27: the legacy form's deposit tab: a deposit typed in the deposit picker (signeruser's), the inquiry
+    // (VariantRequest, type 44) names its holder on CardTransferConfirmToDepositActivity, the PIN and CVV2 confirm it (type
+    // 45): the server moves the amount from the card's deposit to that deposit.
+    @Test
+    public void cardTabTransferToADeposit() throws Exception {
+        ActivityController<CardTransferActivity> controller = openLegacyTransfer();
+        controller.get().findViewById(R.id.radio_transfer_deposit).performClick(); // the form's deposit tab
+        ComposeActivity picker = pickLegacyDestination(controller);
+        assertTrue(BankUser.awaitNode(compose, "deposit3"));
+        String[] parts = {"100", "850", "1000004", "1"};
+        for (int i = 0; i < parts.length; i++) performTextInput(onNodeWithTag(compose, "deposit" + i, false), parts[i]);
+        compose.waitForIdle();
+        BankUser.tap(compose, picker, onNodeWithText(compose, "cmd_Ok", false, false, false));
+        CardTransferConfirmToDepositActivity confirm = confirmLegacyTransfer(controller, picker, CardTransferConfirmToDepositActivity.class);
+        confirm.vPasswordEditText.setText("12345");
+        confirm.cvv2EditText.setText("123");
+        assertTrue(confirm.okButton.performClick()); // below the fold
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("report_Seq")));
+    }
+
+    /** plainuser's card tab, its first card (the message channel's 5029 08.. ..90), "transfer": the legacy form. */
+    private ActivityController<CardTransferActivity> openLegacyTransfer() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        View first = row(cards, 0);
+        assertTrue(BankUser.texts(first), BankUser.texts(first).replace(" ", "").contains("5029081234567890"));
+        BankUser.tap(cards, findText(first, cards.getString(R.string.card_transfer)));
+        Intent intent = BankUser.awaitStarted(compose, cards, CardTransferActivity.class);
+        assertNotNull(intent);
+        return Robolectric.buildActivity(CardTransferActivity.class, intent).setup();
+    }
+
+    /** The intent the legacy form started its destination picker with. */
+    private Intent legacyPick;
+
+    /** The form's destination field: the notebook's picker it starts for a result, over the paused form. */
+    private ComposeActivity pickLegacyDestination(ActivityController<CardTransferActivity> controller) {
+        CardTransferActivity form = controller.get();
+        BankUser.tap(form, form.selectedSourceLayout);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        while (pick != null && !pick.intent.getComponent().getClassName().equals(ComposeActivity.class.getName()))
+            pick = shadowOf(form).getNextStartedActivityForResult(); // the started screens Robolectric lists before it
+        assertNotNull(pick);
+        controller.pause();
+        ComposeActivity picker = Robolectric.buildActivity(ComposeActivity.class, pick.intent).setup().get();
+        shadowOf(picker).setCallingActivity(form.getComponentName()); // started for a result, as startActivityForResult does
+        legacyPick = pick.intent;
+        return picker;
+    }
+
+    /** The picker's choice back to the form, the amount, OK: the inquiry's answer opens the confirm screen CONFIRM. */
+    private <T extends CardTransferConfirmActivity> T confirmLegacyTransfer(ActivityController<CardTransferActivity> controller,
+            ComposeActivity picker, Class<T> confirm) throws Exception {
+        CardTransferActivity form = controller.get();
+        assertTrue(BankUser.await(compose, picker::isFinishing));
+        shadowOf(form).receiveResult(legacyPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        controller.resume();
+        form.amountEdit.setText("150000");
+        assertTrue(form.okButton.performClick()); // below the fold
+        Intent started = BankUser.awaitStarted(compose, form, confirm);
+        assertNotNull(BankUser.dialogText(), started);
+        T screen = Robolectric.buildActivity(confirm, started).setup().get();
+        assertTrue(BankUser.texts(screen.getWindow().getDecorView()), BankUser.texts(screen.getWindow().getDecorView()).contains("مریم احمدی"));
+        return screen;
     }
 
     // Job 27, card to a deposit: the route's "to deposit" tab (the source card is picked on the card tab, the only one that

@@ -48,6 +48,12 @@ public class PaymentJobsTest {
         BankUser.stopServer();
     }
 
+    /** Each test's login starts a fresh session (issue 52 adds hubuser's): a login adds its deposits to SessionState's, which the JVM keeps. */
+    @org.junit.Before
+    public void startWithNoSession() {
+        mobile.banking.session.SessionState.clearSession();
+    }
+
     /*
      * Job 37: Services -> Charge -> from a deposit (ChargeDepositActivity2): the source deposit from the picker, the
      * mobile number (its prefix picks the operator), an amount of the operator's list (the post-login config); the
@@ -165,6 +171,93 @@ public class PaymentJobsTest {
         assertTrue(result, result.contains("charge_Alert0") && result.matches("(?s).*charge_Pin : [۰-۹]{16}\n.*")
                 && result.matches("(?s).*charge_Serial : [۰-۹]{10}\n?.*"));
         BankUser.screenshot(confirm, "37-CardPinCharge");
+    }
+
+    /*
+     * Issue 52: a card screen's dynamic PIN for another bank's card (hubuser's 6037 99.. ..61): on the Services charge from
+     * a card, the PIN field's "receive" button asks the card's bank over the message channel (63/68, SixFieldFormActivity),
+     * which sends the PIN to the holder's mobile (the OTP file); the screen says it was sent.
+     */
+    @Test
+    public void otherBankCardGetsItsDynamicPinFromItsBank() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "hubuser", "Hub123456");
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        Intent started = pickService(services, R.string.report_ChargeCard, R.id.parentView2, ChargeCardActivity2.class);
+        ChargeCardActivity2 charge = Robolectric.buildActivity(ChargeCardActivity2.class, started).setup().get();
+        choose(charge, () -> BankUser.tap(charge, charge.vSourceCard), EntitySourceDrareVikSelectActivity.class, "6037   99**   ****   0061");
+        charge.mobileEditText.setText("09121234567");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(charge.chargeTypeButton);
+        pickInDialog(1);
+        assertTrue(!BankUser.OTP_FILE.exists() || BankUser.OTP_FILE.delete()); // the codes that other tests were sent
+        click(charge.cardTransactionRequestPassword);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("card_Pin2_OTP_Alert1 bin_melli")));
+        assertNotNull(BankUser.awaitOtp("hubuser"));
+    }
+
+    /*
+     * Issue 52, job 37 from the card tab: a card's "charge" (ChargeCardCallback) opens ChargeCardActivity for that card;
+     * the PIN charge of MCI, the card's PIN and CVV2 buy it over the message channel (ModeMessageFactory(0), type 19):
+     * the server takes the amount from the card's deposit and answers the charge's PIN and serial.
+     */
+    @Test
+    public void cardTabChargeBuysAPinCharge() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ChargeCardActivity charge = openCardTabCharge(menu, "7890");
+        charge.indirectRadio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(charge.operatorButton);
+        pickInDialog(1);
+        assertEquals(charge.getString(R.string.charge_Hamrah), charge.operatorButton.getText().toString());
+        click(charge.chargeTypeButton);
+        pickInDialog(0);
+        assertEquals("10000", charge.chargeTypeButton.getTag());
+        charge.passwordEditText.setText("12345");
+        charge.amountEdit.setText("123"); // the card's CVV2 (the form's field for a card with none stored)
+        BankUser.screenshot(charge, "37-CardTabCharge");
+        click(charge.okButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("charge_Pin")));
+        assertTrue(BankUser.dialogText(), BankUser.dialogText().matches("(?s).*charge_Pin : [۰-۹]{16}\n.*"));
+    }
+
+    /*
+     * Issue 52: the card tab's charge for another bank's card (hubuser's 6037 99.. ..61): the PIN field's button
+     * (OTPUtil.getPassword) asks the card's bank for a dynamic PIN over the message channel (63/61, CardOTPByESBRequest),
+     * which sends it to the holder's mobile; the screen says it was sent.
+     */
+    @Test
+    public void cardTabChargeAsksTheCardsBankForItsDynamicPin() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "hubuser", "Hub123456");
+        ChargeCardActivity charge = openCardTabCharge(menu, "0061");
+        assertTrue(!BankUser.OTP_FILE.exists() || BankUser.OTP_FILE.delete()); // the codes that other tests were sent
+        click(charge.cardPasswordButton);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("card_Pin2_OTP_Alert1 bin_melli")));
+        assertNotNull(BankUser.awaitOtp("hubuser"));
+    }
+
+    /** The card tab's row of the card ending in LAST4 (a tap on a closed card opens its actions), its "charge": the ChargeCardActivity it opens. */
+    private ChargeCardActivity openCardTabCharge(ServicesActivity menu, String last4) throws Exception {
+        DrareVikListActivity cards = BankUser.openTab(menu, R.string.main_tab_item_card, DrareVikListActivity.class);
+        RecyclerView list = cards.dragListView.getRecyclerView();
+        java.util.ArrayList<View> action = new java.util.ArrayList<>();
+        assertTrue(BankUser.await(compose, () -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && action.isEmpty(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row == null || !BankUser.texts(row.itemView).replace(" ", "").contains(last4)) continue;
+                row.itemView.findViewsWithText(action, cards.getString(R.string.card_chargeCard), View.FIND_VIEWS_WITH_TEXT);
+                if (action.isEmpty() || !action.get(0).isShown()) {
+                    action.clear();
+                    row.itemView.performClick(); // a tap on the card (the drag list item's click)
+                }
+            }
+            return !action.isEmpty();
+        }));
+        BankUser.tap(cards, action.get(0));
+        Intent intent = BankUser.awaitStarted(compose, cards, ChargeCardActivity.class);
+        assertNotNull(BankUser.dialogText(), intent);
+        return Robolectric.buildActivity(ChargeCardActivity.class, intent).setup().get();
     }
 
     /** The balance (rial) that the deposit tab's row POSITION shows on opening: the tests share the server, in any order. */
