@@ -229,7 +229,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
             paymentReport.description = getString(R.string.uncertain_description)
             paymentReport.secondLine = bill.payId
             // The amount is stored in its plain-digit string form.
-            paymentReport.requestDate = bill.amount?.toString().normalizeAmount()
+            paymentReport.amount = bill.amount?.toString().normalizeAmount()
             val reportInfo = BillPaymentReportInfo()
             reportInfo.billId = bill.billId
             reportInfo.paymentId = bill.payId
