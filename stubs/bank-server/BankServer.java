@@ -1508,6 +1508,8 @@ public final class BankServer {
         schedule.put("cydeRexNumber", pending.get("destination"));
         schedule.put("amount", pending.get("amount"));
         for (String key : List.of("startDate", "period", "periodType", "count")) schedule.put(key, request.body().get(key));
+        String start = text(schedule, "startDate", ""); // kept as the Paya schedule's, "yyyy/MM/dd HH", which the 63/4 list carries
+        if (start.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}.*")) schedule.put("startDate", persianDate(start) + " " + start.substring(11, 13));
         schedule.put("status", "ACTIVE");
         scheduledTransfers.computeIfAbsent(session.user, u -> new ArrayList<>()).add(schedule);
         return envelope(request);

@@ -320,6 +320,7 @@ public class TransferJobsTest {
         assertEquals(1, list.listView.getCount());
         String row = BankUser.texts(list.listView.getChildAt(0));
         assertTrue(row, row.contains("1,000,000") && row.contains("100.110.1000001.1"));
+        assertTrue(row, row.matches("(?s)14\\d\\d/\\d\\d/\\d\\d \\d\\d\n.*")); // its start, the Persian day and hour
         BankUser.screenshot(list, "16-PeriodicList");
     }
 
