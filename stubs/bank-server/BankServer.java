@@ -1910,6 +1910,7 @@ public final class BankServer {
         if (!Boolean.parseBoolean(String.valueOf(card.get("forCustomer")))) throw new ApiError(400, 400, "رمز پویای این کارت را بانک صادرکننده می فرستد");
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
+        dynamicPins.put(String.valueOf(card.get("cardNumber")), code.toString()); // a mobile bill paid with the card (job 36) needs it
         Map<String, Object> answer = envelope(request);
         answer.put("otp", code.toString());
         answer.put("otpTimeOut", String.valueOf(otpTtlSeconds));
@@ -2292,7 +2293,7 @@ public final class BankServer {
     // with a card (bill/bill-payment-by-card) whose dynamic second PIN harim/bill-payment sends; users.json "mobileBills":
     // [{mobileNumber, endOfPeriod, midOfPeriod}], each a rial amount (thousands) that a payment takes to 0
     private final Map<String, Map<String, Object>> mobileBills = new LinkedHashMap<>();
-    /** The dynamic second PIN harim/bill-payment last sent for a card (its number), until a payment uses it. */
+    /** The dynamic second PIN harim/bill-payment last sent for a card (its number), or harim/v1 answered, until a payment uses it. */
     private final Map<String, String> dynamicPins = new HashMap<>();
 
     /** The mobile number's bills, users.json "mobileBills" (read once), null for a number the operator doesn't know. */
@@ -2407,7 +2408,7 @@ public final class BankServer {
         Map<String, Object> source = findCard(List.of(session.user), text(card, "cardNumber", ""), null);
         if (source == null) throw new ApiError(400, 400, "کارت متعلق به مشتری نیست");
         // The PIN comes encrypted with the bank's card key (CardPublicKeyInterceptor), which the stand-in doesn't hold: it
-        // checks that one was typed and that harim/bill-payment sent the card a dynamic PIN
+        // checks that one was typed and that harim/bill-payment sent the card a dynamic PIN (harim/v1 gave it, for the bank's own card)
         if (text(card, "pin2", "").isEmpty()) throw new ApiError(400, 400, "رمز دوم کارت وارد نشده است");
         if (!dynamicPins.containsKey(String.valueOf(source.get("cardNumber")))) throw new ApiError(400, 10, "رمز دوم پویای کارت درخواست نشده است");
         if (!text(source, "expireDate", "").replaceAll("\\D", "").endsWith(text(card, "expireYear", "-") + text(card, "expireMonth", "-")))

@@ -380,27 +380,7 @@ public class PaymentJobsTest {
     public void recentMobileBillPaidWithCard() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         long before = shownBalance(menu, 0);
-        BillActivity first = routedBill(menu);
-        app.dialog.MciBillSheet end = inquire(first, mobileBillForm(first), "09124445566");
-        assertTrue(BankUser.await(compose, () -> "870,000".contentEquals(end.binding.titleText.getText())));
-        click(end.binding.secondLayout);
-        pay(shown(first, mobile.banking.fragment.MCIBillConfirmFragment.class));
-
-        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
-        mobile.banking.fragment.TopBillsFragment recent = (mobile.banking.fragment.TopBillsFragment) services.getSupportFragmentManager().findFragmentById(R.id.fragment_recently);
-        View[] item = new View[1];
-        assertTrue(BankUser.texts(recent.binding.recyclerList), BankUser.await(compose, () -> {
-            for (int i = 0; i < recent.binding.recyclerList.getChildCount(); i++)
-                if (BankUser.texts(recent.binding.recyclerList.getChildAt(i)).contains("9124445566"))
-                    item[0] = recent.binding.recyclerList.getChildAt(i).findViewById(R.id.parentView);
-            return item[0] != null;
-        }));
-        BankUser.screenshot(services, "36-RecentBills");
-        BankUser.tap(services, item[0]);
-        ShadowDialog.getLatestDialog().findViewById(R.id.parentView2).performClick(); // the card
-        Intent again = BankUser.awaitStarted(compose, services, BillActivity.class);
-        assertNotNull(again);
-        BillActivity bill = Robolectric.buildActivity(BillActivity.class, again).setup().get();
+        BillActivity bill = recentBill(menu, "09124445566", "870,000");
         mobile.banking.fragment.MCIBillInformationFragment form = shown(bill, mobile.banking.fragment.MCIBillInformationFragment.class);
         assertEquals("09124445566", form.binding.viewMobileInput.getMobile());
         choose(bill, form.binding.cardComponent.binding.selectCard, EntitySourceDrareVikSelectActivity.class, "6037   99**   ****   0011");
@@ -426,6 +406,63 @@ public class PaymentJobsTest {
         BankUser.screenshot(bill, "36-MobileBillCard");
         pay(confirm);
         assertBalance(menu, 0, before - 870000 - 215000);
+    }
+
+    /*
+     * Job 36 (issue 50): the bank's own card, whose second PIN the bank's card/list says is active (pin2State 1): the
+     * card form's dynamic-PIN button asks harim/v1, whose answer's code fills the PIN field (no SMS dialog); with the
+     * CVV2 the bill is paid (bill/bill-payment-by-card) from the card's deposit. The strip's row as above.
+     */
+    @Test
+    public void recentMobileBillPaidWithOwnCardsPin() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        long before = shownBalance(menu, 1);
+        BillActivity bill = recentBill(menu, "09127778899", "560,000");
+        mobile.banking.fragment.MCIBillInformationFragment form = shown(bill, mobile.banking.fragment.MCIBillInformationFragment.class);
+        choose(bill, form.binding.cardComponent.binding.selectCard, EntitySourceDrareVikSelectActivity.class, "5029   0812   3456   7890");
+        app.dialog.MciBillSheet sheet = inquire(bill, form, null);
+        assertTrue(BankUser.await(compose, () -> "190,000".contentEquals(sheet.binding.secondTitleText.getText())));
+        click(sheet.binding.fourthLayout); // the mid of period
+        mobile.banking.fragment.MCIBillConfirmFragment confirm = shown(bill, mobile.banking.fragment.MCIBillConfirmFragment.class);
+        app.cardpayment.CardPaymentFragment[] card = new app.cardpayment.CardPaymentFragment[1];
+        assertTrue(BankUser.await(compose, () -> (card[0] = (app.cardpayment.CardPaymentFragment) bill.getSupportFragmentManager()
+                .findFragmentById(R.id.cardPaymentComponent)) != null && card[0].getView() != null));
+        click(card[0].binding.cardTransactionRequestPassword);
+        assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> card[0].binding.vPasswordEditText.getText().toString().matches("\\d{4,}")));
+        assertTrue(BankUser.dialogText(), !BankUser.dialogText().contains("card_Pin2_OTP_Alert0"));
+        card[0].binding.cvv2EditText.setText("123");
+        BankUser.screenshot(bill, "36-MobileBillOwnCard");
+        pay(confirm);
+        assertBalance(menu, 1, before - 190000);
+    }
+
+    /**
+     * Pays MOBILE's end-of-period bill (END, as the sheet shows it) from the deposit in BillActivity as routedBill starts
+     * it, which leaves its report; the Services tab's recent-bills strip lists it, and its row's card source opens
+     * BillActivity for the number: that activity.
+     */
+    private BillActivity recentBill(ServicesActivity menu, String mobile, String end) throws Exception {
+        BillActivity first = routedBill(menu);
+        app.dialog.MciBillSheet sheet = inquire(first, mobileBillForm(first), mobile);
+        assertTrue(BankUser.await(compose, () -> end.contentEquals(sheet.binding.titleText.getText())));
+        click(sheet.binding.secondLayout);
+        pay(shown(first, mobile.banking.fragment.MCIBillConfirmFragment.class));
+
+        TopServicesActivity services = BankUser.openTab(menu, R.string.main_tab_item_services, TopServicesActivity.class);
+        mobile.banking.fragment.TopBillsFragment recent = (mobile.banking.fragment.TopBillsFragment) services.getSupportFragmentManager().findFragmentById(R.id.fragment_recently);
+        View[] item = new View[1];
+        assertTrue(BankUser.texts(recent.binding.recyclerList), BankUser.await(compose, () -> {
+            for (int i = 0; i < recent.binding.recyclerList.getChildCount(); i++)
+                if (BankUser.texts(recent.binding.recyclerList.getChildAt(i)).contains(mobile.substring(1)))
+                    item[0] = recent.binding.recyclerList.getChildAt(i).findViewById(R.id.parentView);
+            return item[0] != null;
+        }));
+        BankUser.screenshot(services, "36-RecentBills");
+        BankUser.tap(services, item[0]);
+        ShadowDialog.getLatestDialog().findViewById(R.id.parentView2).performClick(); // the card
+        Intent again = BankUser.awaitStarted(compose, services, BillActivity.class);
+        assertNotNull(again);
+        return Robolectric.buildActivity(BillActivity.class, again).setup().get();
     }
 
     /**
