@@ -123,9 +123,9 @@ fun JCLannoRaInsertWithSave(
                     .align(Alignment.CenterStart)
                     .fillMaxWidth(fraction = 0.48f),
                 text = stringResource(id = R.string.cmd_Cancel),
-                // OutlinedOkButton takes no text colour; contentColor is its resting background.
+                // contentColor is OutlinedOkButton's resting background, disabledContentColor its text colour.
                 contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                disabledContentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                disabledContentColor = Color.White,
                 border = BorderStroke(
                     width = MobileBankWidgetSizes.borderWidth,
                     color = colorResource(id = R.color.OKButtonBackGroundColorNormal)
