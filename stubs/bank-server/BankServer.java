@@ -1508,8 +1508,7 @@ public final class BankServer {
         schedule.put("cydeRexNumber", pending.get("destination"));
         schedule.put("amount", pending.get("amount"));
         for (String key : List.of("startDate", "period", "periodType", "count")) schedule.put(key, request.body().get(key));
-        String start = text(schedule, "startDate", ""); // kept as the Paya schedule's, "yyyy/MM/dd HH", which the 63/4 list carries
-        if (start.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}.*")) schedule.put("startDate", persianDate(start) + " " + start.substring(11, 13));
+        startAsPersianHour(schedule); // kept as the Paya schedule's, which the 63/4 list carries
         schedule.put("status", "ACTIVE");
         scheduledTransfers.computeIfAbsent(session.user, u -> new ArrayList<>()).add(schedule);
         return envelope(request);
@@ -1527,8 +1526,7 @@ public final class BankServer {
         Map<String, Object> schedule = new LinkedHashMap<>(Map.of("kind", "PAYA", "id", transferId.toUpperCase(), "sourceDepositNumber", pending.get("source"),
                 "cydeRexNumber", pending.get("iban"), "destinationName", pending.get("owner"), "amount", pending.get("amount"), "status", "ACTIVE"));
         for (String key : List.of("startDate", "period", "periodType", "count")) schedule.put(key, request.body().get(key));
-        String start = text(schedule, "startDate", ""); // the app's UTC date-time of the day and hour chosen, kept as users.json's "yyyy/MM/dd HH"
-        if (start.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}.*")) schedule.put("startDate", persianDate(start) + " " + start.substring(11, 13));
+        startAsPersianHour(schedule);
         interbankSchedules.computeIfAbsent(session.user, u -> new ArrayList<>()).add(schedule);
         return envelope(request);
     }
@@ -1577,6 +1575,12 @@ public final class BankServer {
         answer.put("isSignDocumentSuccess", signed);
         answer.put("signDocumentMessage", signed ? "درخواست امضا شد" : "");
         return answer;
+    }
+
+    /** A schedule's start, the app's UTC date-time "yyyy-MM-ddTHH…" of the day and hour chosen, kept as users.json's "yyyy/MM/dd HH"; another form stays. */
+    private static void startAsPersianHour(Map<String, Object> schedule) {
+        String start = text(schedule, "startDate", "");
+        if (start.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}.*")) schedule.put("startDate", persianDate(start) + " " + start.substring(11, 13));
     }
 
     /** The app's Gregorian date-time "yyyy-MM-ddT…" as the Persian "yyyy/MM/dd" the satchel lists (MessageChannel.jalali); another form as it is. */
@@ -2529,7 +2533,8 @@ public final class BankServer {
                 Map<String, Object> account = otherBankAccounts == null ? null : otherBankAccounts.stream() // issue 49: a Paya or Satna request, to another bank's IBAN
                         .filter(a -> a.get("iban").equals(item.get("destination"))).findFirst().orElse(null);
                 if (account != null) account.put("balance", number(account, "balance") + amount);
-                if ("821".equals(item.get("type")) && anyLoan(text(item, "destination", "")) != null) anyLoan(text(item, "destination", "")).put("remainAmount", number(anyLoan(text(item, "destination", "")), "remainAmount") - amount); // issue 52: an installment pays its loan
+                Map<String, Object> loan = "821".equals(item.get("type")) ? anyLoan(text(item, "destination", "")) : null; // issue 52: an installment pays its loan
+                if (loan != null) loan.put("remainAmount", number(loan, "remainAmount") - amount);
                 item.put("status", "3");
             }
             default -> {
@@ -2897,9 +2902,9 @@ public final class BankServer {
      * harim/card-transfer's) and the reply is "sub$transactionId$1$HH:mm:ss$yyyy/MM/dd$" (CardHarim2ResponseMessage, ESBOTPResponseMessage). A byte[] is a refusal's text.
      */
     synchronized Object cardOtpMessages(String message, String[] f) {
-        User holder = null;
         String number = f.length > 5 ? f[5].replaceAll("\\D", "") : "";
-        for (User user : users.values()) for (Map<String, Object> card : user.cards) if (number.equals(card.get("cardNumber"))) holder = user;
+        Map<String, Object> card = findCard(users.values(), number, null);
+        User holder = card == null ? null : cardOwner(card);
         if (holder == null) return ("The card " + number + " is not known to its bank.").getBytes(StandardCharsets.UTF_8);
         try {
             sendCode(holder.username);
@@ -2912,11 +2917,9 @@ public final class BankServer {
 
     /** The full name of the user who holds the card or deposit NUMBER (users.json), or null (MessageChannel.holderName). */
     synchronized String holderName(String number) {
-        for (User user : users.values()) {
-            for (Map<String, Object> card : user.cards) if (number.equals(card.get("cardNumber"))) return user.fullName;
-            for (Deposit deposit : user.deposits) if (number.equals(deposit.number)) return user.fullName;
-        }
-        return null;
+        Map<String, Object> card = findCard(users.values(), number, null);
+        User holder = card != null ? cardOwner(card) : ownerOf(users.values(), number);
+        return holder == null ? null : holder.fullName;
     }
 
     // Job 19 (issue 32): the ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request

@@ -202,7 +202,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
             ) as BillPaymentRecordEntity
         message?.let {
             it.clientRequestId?.let {
-                report.description = it
+                report.referenceNo = it
             }
             // Code 408 is saved as status "W" with the uncertain text; every other code is saved
             // as failed ("F").
