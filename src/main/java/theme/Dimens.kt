@@ -17,7 +17,7 @@ object Dimens {
     val bottomPadding: Dp = 16.dp
     val boxPadding: Dp = 16.dp
     val buttonHeight: Dp = 48.dp
-    val buttonPadding: Dp = 16.dp
+    val buttonPadding: Dp = 8.dp
     val buttonRowTopPadding: Dp = 16.dp
     val buttonSpacing: Dp = 8.dp
     val c: Dp = 16.dp
