@@ -76,10 +76,10 @@ class ClickActionLambda(
                 @Suppress("UNCHECKED_CAST")
                 val onCopy = primary as (String) -> Unit
                 val copiedValue = secondary as String
-                // This copies extra (numType) to the clipboard and passes secondary (copiedValue)
+                // This copies secondary (copiedValue) to the clipboard and passes extra (numType)
                 // to onCopy, as the secondary constructor supplies them.
-                clipboard.setText(AnnotatedString(numType))
-                onCopy.invoke(copiedValue)
+                clipboard.setText(AnnotatedString(copiedValue))
+                onCopy.invoke(numType)
             }
         }
     }
