@@ -40,7 +40,7 @@ public final class EasingInterpolator implements TimeInterpolator {
                 return (input == 0 ? 0 : (float) Math.pow(2, 10 * (input - 1)));
 
             case 5:
-                return (input == 1 ? 1 : -(float) Math.pow(2, -10 * (input + 1)));
+                return (input == 1 ? 1 : -(float) Math.pow(2, -10 * input) + 1);
 
             case 6:
                 if (input == 0)
