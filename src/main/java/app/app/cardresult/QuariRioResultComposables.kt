@@ -168,11 +168,12 @@ private fun CardInfo(
 ) {
 
     // Second PIN as shown through the current (masking or plain) transformation
-    val filteredSecondPin = remember(transformation) {
+    val filteredSecondPin = remember(transformation, entity?.secondPin) {
         entity?.secondPin?.let {
-            // The masked or plain text is computed once per transformation and re-keyed when it
-            // changes, so toggling visibility rebuilds the shown value; a null entity or a null
-            // second PIN leaves this null and the field gets no value.
+            // The masked or plain text is computed once per transformation and second PIN and
+            // re-keyed when either changes, so toggling visibility or a late-loaded entity rebuilds
+            // the shown value; a null entity or a null second PIN leaves this null and the field
+            // gets no value.
             mutableStateOf(transformation.filter(AnnotatedString(it)).text.text)
         }
     }
