@@ -57,9 +57,9 @@ public final class AlertActionTask extends EntityTask
         {
         case 0:
             StringBuilder message = new StringBuilder();
-            message.append( BaseActivity.lastActivity.getString( R.string.satna_alert_2 ) );
+            message.append( MobileApplication.instance.getString( R.string.satna_alert_2 ) );
             message.append( "\n" );
-            message.append( BaseActivity.lastActivity.getString( R.string.satna_referenceNumber ) );
+            message.append( MobileApplication.instance.getString( R.string.satna_referenceNumber ) );
             message.append( ( (SingleValueResponse2) response ).result );
             return message.toString();
 
