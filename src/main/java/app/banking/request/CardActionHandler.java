@@ -591,12 +591,16 @@ public final class CardActionHandler extends EntityTask {
 							break;
 						case GetCardOTPThroughMBSOTPDialog:
 							if (CardUtils.isSessionExpired()) {
-								DrareVikListActivity activity = (DrareVikListActivity) BaseActivity.lastActivity;
-								activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 8, result.flag));
+								if (BaseActivity.lastActivity instanceof DrareVikListActivity) {
+									DrareVikListActivity activity = (DrareVikListActivity) BaseActivity.lastActivity;
+									activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 8, result.flag));
+								}
 								break;
 							}
-							CardListNewActivity activity = (CardListNewActivity) BaseActivity.lastActivity;
-							activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 5, result.flag));
+							if (BaseActivity.lastActivity instanceof CardListNewActivity) {
+								CardListNewActivity activity = (CardListNewActivity) BaseActivity.lastActivity;
+								activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 5, result.flag));
+							}
 							break;
 						case WIDGET:
 							// The widget changes only for a card already in balanceCache; others
