@@ -95,27 +95,25 @@ fun BelneLixSelectRoute(
     // Events from the view model's navigation holder drive the two outcomes of an insert. On
     // success the keyboard is hidden and the screen finishes. On error a toast is shown and the
     // message is passed to onResult.
-    val navigationHolder = model.navigationHolder()
-    val response = navigationHolder
-        .onEach(
-            remember(onFinish, keyboardController, onResult, mContext) {
-                { event ->
-                    if (event is InsertSuccess) {
-                        keyboardController?.hide()
-                        // Clearing the delete candidate here means a confirmation dialog left
-                        // pending cannot reappear after the screen has finished.
-                        itemDeleteCandidate.value = null
-                        // A destination handed back through the navigation result takes priority
-                        // over the one carried by the success event. So a value chosen on another
-                        // screen wins once it has arrived.
-                        onFinish(selectedDestination.value ?: event.destination)
-                    } else if (event is InsertError) {
-                        Toast.makeText(mContext, event.message, Toast.LENGTH_SHORT).show()
-                        onResult(event.message)
-                    }
+    val navigationHolder = remember(model) { model.navigationHolder() }
+    val response = remember(navigationHolder, onFinish, keyboardController, onResult, mContext) {
+        navigationHolder
+            .onEach { event ->
+                if (event is InsertSuccess) {
+                    keyboardController?.hide()
+                    // Clearing the delete candidate here means a confirmation dialog left
+                    // pending cannot reappear after the screen has finished.
+                    itemDeleteCandidate.value = null
+                    // A destination handed back through the navigation result takes priority
+                    // over the one carried by the success event. So a value chosen on another
+                    // screen wins once it has arrived.
+                    onFinish(selectedDestination.value ?: event.destination)
+                } else if (event is InsertError) {
+                    Toast.makeText(mContext, event.message, Toast.LENGTH_SHORT).show()
+                    onResult(event.message)
                 }
             }
-        )
+    }
         .collectAsStateWithLifecycle(BelneLixState)
     // The cast assumes this route is always hosted inside a ComposeActivity. Any other host throws
     // ClassCastException on the first composition.
