@@ -38,8 +38,8 @@ class ResultEmitLambda(
        // Loads the post-login config, and the commission is read again after it returns.
        RestSessionLauncher.fetchPostLoginConfig()
         val updatedCommission = BankingHelper.getEvdeViaDepositCommission()
-        // A commission present after the fetch produces the error state with a dialog message.
-        if (updatedCommission != null) {
+        // A commission still missing after the fetch produces the error state with a dialog message.
+        if (updatedCommission == null) {
             return collector.emit(
                 service.toErrorState(
                     reason = Response(
@@ -50,7 +50,7 @@ class ResultEmitLambda(
                 ),
             )
         }
-        // Reached only when the commission is still null after the fetch.
+        // Reached only when the commission is present after the fetch.
         collector.emit(
             service.toSuccessState(
                 data = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
