@@ -35,7 +35,7 @@ class EditSourceCardFlow(
                 EditSourceCardFlow2(
                     entity = entity,
                     repository = repository,
-                    stateEvent = stateEvent
+                    dataSource = stateEvent
                 )::run
             ).collect(
                 app.flow4.ResultCollector(collector as FlowCollector<Any?>, 13)
