@@ -30,6 +30,6 @@ public final class SourceCardFetcherContinuation extends kotlin.coroutines.jvm.i
         // saved fields, which is why nulls are passed.
         this.label |= Integer.MIN_VALUE;
 
-        return SourceCardFetcher.loadSourceCard(this, owner, null, null);
+        return owner.loadSourceCard(null, null, this);
     }
 }
