@@ -240,7 +240,7 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
                             }
                             sourceCardResponse.existInNoteBook = true
                             sourceCardResponse.maskedCardNumber = loadCardResponse.maskedCardNumber
-                            sourceCardResponse.mbsNoteBookUniqueId = loadCardResponse.balance?.toLong()
+                            sourceCardResponse.mbsNoteBookUniqueId = loadCardResponse.id?.toLong()
                         }
                         saveCardMap(linkedMapOf(sourceCardResponse?.cardNumber to sourceCardResponse))
                         stateFlow.emit(ApiLoadingState.instance)
