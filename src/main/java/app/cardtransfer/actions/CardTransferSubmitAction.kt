@@ -124,6 +124,8 @@ class CardTransferSubmitAction(
                         is CardMelvoNoInquiryStateEvent -> {
                             MellaRelCollector(event, event.request, viewModel.interactor.fallbackService)
                         }
+
+                        else -> return
                     }
                 // The event is passed together with its flow so the view model can tie the result
                 // to the request.
