@@ -163,8 +163,8 @@ fun JCSelectBranchesBottomSheet(
     val scope = rememberCoroutineScope()
 
     // Once the sheet is closed, hide the keyboard and clear the search text
-    LaunchedEffect(sheetState.targetValue) {
-        // Keyed on targetValue, so this reruns on each open or close request; isVisible is false
+    LaunchedEffect(sheetState.isVisible) {
+        // Keyed on isVisible, so this reruns each time the sheet is shown or hidden; isVisible is false
         // only once the sheet is hidden, so an open search is reset and the keyboard dismissed
         // then, not while the sheet is showing.
         if (!sheetState.isVisible) {
