@@ -167,7 +167,7 @@ public final class SelectionSheetContent implements kotlin.jvm.functions.Functio
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
-         JcSelectStateBottomSheetKt.JCSelectStateBottomSheet(viewModel, title, cornerRadius, sheetState, painter, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         JCSelectStateBottomSheetKt.JCSelectStateBottomSheet(viewModel, title, cornerRadius, sheetState, painter, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
          return unit;
       }
       case 6: {
