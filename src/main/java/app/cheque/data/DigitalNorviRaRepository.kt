@@ -67,7 +67,7 @@ class DigitalNorviRaRepository(
         // The local report is written only after a successful HTTP status and never in guest mode;
         // the response is returned unchanged either way.
         if (response.raw().isSuccessful && !BankingHelper.isGuestMode) {
-            withContext(Dispatchers.IO + exceptionHandler) {
+            CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
                 val timestamp = response.body()?.timestamp
                 val report = DigitalNorviRaModelReport(
                     0,
