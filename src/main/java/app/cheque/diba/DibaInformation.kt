@@ -75,21 +75,25 @@ fun DibaInformationRoute(
                         SuccessType.INSTANCE -> MessageType.Success
                         else -> MessageType.Info
                     }
-                    BankingHelper.showToastOnUiThread(
-                        activity,
-                        0,
-                        responseState?.response?.message.toString(),
-                        messageType
-                    )
+                    LaunchedEffect(responseState) {
+                        BankingHelper.showToastOnUiThread(
+                            activity,
+                            0,
+                            responseState?.response?.message.toString(),
+                            messageType
+                        )
+                    }
                 }
 
                 else -> {}
             }
         }
 
-        // Navigation is called from composition on each recomposition that still sees SuccessType.
+        // Navigation is called once each time the response state changes to one with SuccessType.
         SuccessType.INSTANCE -> {
-            navigateToResult.invoke()
+            LaunchedEffect(responseState) {
+                navigateToResult.invoke()
+            }
         }
 
         else -> {}
