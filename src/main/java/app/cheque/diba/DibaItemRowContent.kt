@@ -29,14 +29,14 @@ class DibaItemRowContent(
         Column(
             modifier = Modifier.padding(horizontal = 16.dp)
         ) {
-            // Both colour codes must be strings that parseColor accepts, such as "#RRGGBB".
-            // Otherwise it throws, even when statusEntity is null.
+            // Both colour codes are expected as strings that parseColor accepts, such as "#RRGGBB".
+            // A missing or unreadable code falls back to a default colour.
             JCStatusKeyValue(
                 modifier = Modifier.padding(top = 20.dp),
                 key = stringResource(R.string.cheque_inquiry_credit_status_title),
                 value = statusEntity?.status ?: "",
-                color = Color(parseColor(statusEntity?.colorCodeStatusForeground)),
-                background = Color(parseColor(statusEntity?.colorCodeStatusBackground)),
+                color = parseColorOrNull(statusEntity?.colorCodeStatusForeground) ?: Color.Unspecified,
+                background = parseColorOrNull(statusEntity?.colorCodeStatusBackground) ?: Color.Transparent,
             )
             JCKeyValue(
                 modifier = Modifier.padding(vertical = 16.dp),
@@ -50,4 +50,7 @@ class DibaItemRowContent(
             )
         }
     }
+
+    private fun parseColorOrNull(code: String?): Color? =
+        code?.let { runCatching { Color(parseColor(it)) }.getOrNull() }
 }
