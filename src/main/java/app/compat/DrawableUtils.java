@@ -25,6 +25,7 @@ public abstract class DrawableUtils {
             // Mutating the wrapper keeps tint changes from reaching drawables that share its
             // constant state.
             drawable = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(drawable, colorStateList);
             if (mode != null) {
                 DrawableCompat.setTintMode(drawable, mode);
             }
