@@ -436,8 +436,8 @@ class SwitchLambda constructor(
 			}
 
 			model?.ln?.let { loanNumber ->
-				val singleNotebookNumber = loanNumber.split(
-					if (notebookNumberViewModel.loanNumberType == LoanNumberType.SEPAH) "" else "."
+				val singleNotebookNumber = (
+					if (notebookNumberViewModel.loanNumberType == LoanNumberType.SEPAH) listOf(loanNumber) else loanNumber.split(".")
 				).map { TextFieldValue(it) }
 
 				notebookNumberViewModel.setLoanNumber(singleNotebookNumber)
