@@ -80,10 +80,10 @@ class SymeNexListContent(
                     context = context,
                     cards = cards,
                     onItemClick = onCardClick,
-                    onItemLongClick = onEdit,
-                    onEditClick = onDelete,
-                    onDeleteClick = onSetDefault,
-                    onSetDefaultClick = onClose,
+                    onItemLongClick = onClose,
+                    onEditClick = onEdit,
+                    onDeleteClick = onDelete,
+                    onSetDefaultClick = onSetDefault,
                     isSelectionEnabled = showDivider
                 )
             )
