@@ -72,7 +72,7 @@ public final class CeilingTransferRequestBinding
       if (viewModel != null)
       {
         createDate = viewModel.requestModel.getCreateDate();
-        int statusCode = Integer.valueOf(viewModel.requestModel.getStatusCode());
+        int statusCode = parseStatusCode(viewModel.requestModel.getStatusCode());
         isDone = 1;
         // Pick the status text color by status code
         int colorRes = statusCode != 1
@@ -127,6 +127,18 @@ public final class CeilingTransferRequestBinding
         }
       }
       TextRowComponent.setValueText(this.rowComponent, statusName);
+    }
+  }
+
+  private static int parseStatusCode(String code)
+  {
+    try
+    {
+      return Integer.parseInt(code);
+    }
+    catch (NumberFormatException e)
+    {
+      return 0;
     }
   }
 
