@@ -124,9 +124,8 @@ public final class ChargeInfoBinding extends ChargeReportResultBinding {
         String amount;
         if (observableFlags != 0L) {
             boolean pinChargeLayoutVisible;
-            if (observable != null) {
-                // Reads organization before its null check below, so a null organization fails
-                // here.
+            if (observable != null && observable.organization != null) {
+                // Reads organization, which the condition above has checked for null.
                 terminalType = observable.organization.getTerminalType();
                 boolean hasTerminalType = StringUtils.isNotEmpty(terminalType);
                 Context context = observable.context;
