@@ -31,6 +31,6 @@ public final class DepositToDigitalConfirmContinuation extends ContinuationImpl 
         // Setting the sign bit marks a resume; the null arguments are ignored because saved fields
         // are read instead.
         this.label |= Integer.MIN_VALUE;
-        return DepositToDigitalRepository.handleConfirmResponse(this.source, null, null, null, this);
+        return this.source.handleConfirmResponse(null, null, null, this);
     }
 }
