@@ -31,6 +31,6 @@ public final class DepositToDigitalFailureContinuation extends ContinuationImpl 
         // Setting the sign bit marks a resume; the null arguments are ignored because saved fields
         // are read instead.
         this.label |= Integer.MIN_VALUE;
-        return DepositToDigitalRepository.handleError(this.source, null, null, null, this);
+        return this.source.handleError(null, null, null, this);
     }
 }
