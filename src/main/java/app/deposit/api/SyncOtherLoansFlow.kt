@@ -64,7 +64,7 @@ class SyncOtherLoansFlow(
                         // Marked-deleted entries are still merged first, then dropped below
                         // together with the unsynced ones.
                         if (shouldDelete)
-                            deleteList += loan
+                            deleteList += finalList[idx]
                     }
                 } else {
                     nonSyncLoans += loan
