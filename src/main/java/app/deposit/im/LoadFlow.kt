@@ -14,7 +14,7 @@ class LoadFlow(
      * reaching the collector.
      */
     override suspend fun invoke(collector: FlowCollector<DataState>) {
-        val repository = source.deposit2Credentials
+        val repository = source.generalHolder
         CardFlow(FetchFlow(repository))
             .collect(RequestCollector(collector, request))
     }
