@@ -30,8 +30,8 @@ public final class SatchelResumeContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // Static form with this$0 as receiver; the null request and event are restored from L$1
+        // Instance call on this$0; the null request and event are restored from L$1
         // and L$2 on resume.
-        return SatchelSatnaAction.requestSatchel(this.this$0, null, null, this);
+        return this.this$0.requestSatchel(null, null, this);
     }
 }
