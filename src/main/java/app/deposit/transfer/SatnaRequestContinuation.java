@@ -6,7 +6,7 @@ import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity;
 import transfer.events.SatnaTransferConfirmEvent;
 
 /**
- * Resume frame for the static fetchSatnaResponse. It preserves the interactor, the confirm event
+ * Resume frame for fetchSatnaResponse. It preserves the interactor, the confirm event
  * and the request entity.
  */
 public final class SatnaRequestContinuation extends ContinuationImpl {
@@ -27,7 +27,7 @@ public final class SatnaRequestContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells fetchSatnaResponse to resume at the saved label.
         this.label |= Integer.MIN_VALUE;
-        // The owner is passed explicitly. The null arguments are replaced by the saved fields.
-        return SatnaTransferInteractor.fetchSatnaResponse(this.this$0, null, null, this);
+        // The call goes through the owner. The null arguments are replaced by the saved fields.
+        return this.this$0.fetchSatnaResponse(null, null, this);
     }
 }
