@@ -78,9 +78,8 @@ class SatnaTransferInteractor(
         val cache = buildCacheEntry(errorResponse = errorResponse, request = request)
         // The error path uses DepositCacheFetch, while the success path uses CacheFetchStep.
         val localResult = safeCacheCall(Dispatchers.IO) { DepositCacheFetch(this@SatnaTransferInteractor, cache).invoke() }
-        // A null errorResponse or message still yields a SpannableString, since the constructor
-        // takes the possibly null value.
-        val errorMessage = SpannableString(errorResponse?.errorMessage)
+        // A null errorResponse or message yields an empty SpannableString.
+        val errorMessage = SpannableString(errorResponse?.errorMessage ?: "")
         val errorResponse = Response(errorMessage, DialogType.INSTANCE, ErrorType.INSTANCE)
         val result = CardDetailsClient.buildRequest(errorResponse, null, source)
         return presentResult(localResult, result, source)
