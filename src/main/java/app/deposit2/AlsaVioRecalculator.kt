@@ -80,9 +80,9 @@ class AlsaVioRecalculator(
         }
 
         // Assign orders to entities with null orders, continuing after the highest used order
-        var nextOrder = usedOrders.max()
-        // If every order was null, usedOrders is empty and max() throws NoSuchElementException,
-        // which nothing here catches.
+        var nextOrder = usedOrders.maxOrNull() ?: 0f
+        // If every order was null or nothing converted, usedOrders is empty and numbering starts
+        // after 0.
         for ((depositNum, currentEntity) in updatesMap) {
             if (currentEntity.order == null) {
                 // With a highest order of 3.001, the null entries get 4.001, 5.001 and so on in
