@@ -55,7 +55,7 @@ internal suspend fun CardListMerger(
         if (map != null && map.containsKey(entity.mbsId)) {
             val localCard = map[entity.mbsId]
             cards[i] = entity.copy(order = localCard?.order, id = localCard!!.id)
-            if (localCard.shouldDelete) deletedCards.add(entity)
+            if (localCard.shouldDelete) deletedCards.add(cards[i])
         } else {
             list.add(entity)
         }
