@@ -93,7 +93,7 @@ class DestinationRefresher(private val repository: UserRepository) {
         }
 
         // Entries without an order are placed after the highest used order
-        var nextOrder = usedValues.max()
+        var nextOrder = usedValues.maxOrNull() ?: 0f
         // Entries without an order get max + 1, max + 2, and so on in map insertion order; with a
         // max of 3.5, the first two become 4.5 and 5.5.
         for ((key, entity) in nextState) {
