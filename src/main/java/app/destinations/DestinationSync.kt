@@ -32,7 +32,7 @@ class DestinationSync(
             // Keys are deposit numbers and values are their kind; a later deposit with the same
             // number overwrites the earlier one's kind.
             val depositMap = destDeposits.associate {
-                (it as AlsaVio?)?.depositNumber to (it as AlsaVio).order
+                toPlainDigits((it as AlsaVio?)?.depositNumber) to (it as AlsaVio).order
             }
 
             val updatedEntities = ArrayList<BelneLixDomainEntity>()
@@ -68,6 +68,9 @@ class DestinationSync(
             e.message
         }
     }
+
+    private fun toPlainDigits(value: String?): String? =
+        value?.filter { Character.isDigit(it) }?.map { Character.digit(it, 10) }?.joinToString("")
 
     /**
      * Sets the migrated flag for the current session key; with no session key nothing is written.
