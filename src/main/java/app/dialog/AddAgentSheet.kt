@@ -34,6 +34,8 @@ import mobile.banking.viewmodel.ChequeAgentViewModel
  */
 class AddAgentSheet(private val onAgentAdded: () -> Unit) : HiltBottomSheetBase() {
 
+    constructor() : this({})
+
     companion object {
         /** No flags are set on the intent that opens the agent conditions page. */
         const val NO_FLAGS = 0
