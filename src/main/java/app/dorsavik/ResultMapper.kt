@@ -258,6 +258,14 @@ class ResultMapper constructor(
         13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState.instance }
         14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
         16, 17, 18 -> super.handleNetworkError()?.apply { viewState = SecondPinErrorState.INSTANCE }
+        19 -> {
+            val screenState = if (event is GetTelmeNixToSelfStateEvent) {
+                SelfTelmeNixError.INSTANCE
+            } else {
+                OtherTelmeNixError.INSTANCE
+            }
+            super.handleNetworkError()?.apply { viewState = screenState }
+        }
         else -> super.handleNetworkError()
     }
 
