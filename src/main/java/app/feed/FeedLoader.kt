@@ -56,13 +56,12 @@ class FeedLoader(
                 false
             )
         ) {
-            // The payload handed on comes from the first state, while the success check looks at
-            // the last, so a list whose first state carries no list value fails the cast below.
-            val successVal = ListUtils2.firstState(c2)
+            // The payload handed on comes from the last state, the same one the success check looks at.
+            val successVal = latest
             mapper.refreshCardList(CoroutineUtils.unwrapValue(successVal) as List<DestinationCardDomainEntity>?)
         }
-        // The first state is returned whether or not the hand-off ran.
-        return ListUtils2.firstState(c2)
+        // The last state is returned whether or not the hand-off ran.
+        return latest
     }
 
     suspend fun loadSecondary(): ApiState {
@@ -77,10 +76,10 @@ class FeedLoader(
                 false
             )
         ) {
-            val successVal = ListUtils2.firstState(c2)
+            val successVal = latest
             filter.updateDeposits(CoroutineUtils.unwrapValue(successVal) as List<CydeRexDomainEntity>?)
         }
-        return ListUtils2.firstState(c2)
+        return latest
     }
 
     suspend fun loadRemote(): ApiState {
@@ -95,10 +94,10 @@ class FeedLoader(
                 false
             )
         ) {
-            val successVal = ListUtils2.firstState(c2)
+            val successVal = latest
             sorter.updateDestinationAmounts(CoroutineUtils.unwrapValue(successVal) as List<BelneLixDomainEntity>?)
         }
-        return ListUtils2.firstState(c2)
+        return latest
     }
 
     suspend fun loadLocal(): ApiState {
@@ -113,10 +112,10 @@ class FeedLoader(
                 false
             )
         ) {
-            val successVal = ListUtils2.firstState(c2)
+            val successVal = latest
             writer.updateRate(CoroutineUtils.unwrapValue(successVal) as List<LannoRaDomainEntity>?)
         }
-        return ListUtils2.firstState(c2)
+        return latest
     }
 
     suspend fun collect(event: NotebookFetchEvent, state: ApiState): Any? {
