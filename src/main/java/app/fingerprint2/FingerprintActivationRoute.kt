@@ -106,9 +106,9 @@ fun FingerprintActivationScreen(
     appBackgroundWithTexture {
         FingerprintActivationContent(
             modifier = modifier,
-            activationHint = activationHint,
-            onNegativeButtonClicked = onNegativeButtonClicked,
-            onPositiveButtonClicked = onPositiveButtonClicked,
+            text = activationHint,
+            onLaterClick = onNegativeButtonClicked,
+            onActivateClick = onPositiveButtonClicked,
         )
     }
 }
