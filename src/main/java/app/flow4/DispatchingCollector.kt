@@ -49,7 +49,7 @@ class DispatchingCollector(
                 email?.let {
                     val model = target as AccountConverterViewModel
                     // A collapsed cursor at the computed offset, not a selected range.
-                    val updated = TextFieldValue(text = email, selection = TextRange(email.lastIndex))
+                    val updated = TextFieldValue(text = email, selection = TextRange(email.length))
                     model.onAccountNumberChanged(updated)
                 }
             }
