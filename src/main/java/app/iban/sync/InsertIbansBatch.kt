@@ -37,8 +37,8 @@ internal class InsertIbansBatch(
             )
 
 
-        // Only under isErrorState are RemoveIbansByIdsJob and the cache edit run.
-        if (deleteOperationResult.isErrorState) {
+        // Only when not isErrorState are RemoveIbansByIdsJob and the cache edit run.
+        if (!deleteOperationResult.isErrorState) {
 
             runSafely(
                 repository.ioDispatcher,
