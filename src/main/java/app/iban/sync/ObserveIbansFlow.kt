@@ -97,7 +97,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
                     )
 
                     if (cachedId.isDeleted)
-                        deletedList.add(belneLixDomainEntity)
+                        deletedList.add(listResponse[index])
 
 
                 } else
