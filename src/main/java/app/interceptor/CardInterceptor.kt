@@ -67,7 +67,7 @@ open class CardInterceptor :
                     .message("Network Error")
                     .request(encryptedResponse.request)
                     .build()
-            } catch (e: Exception) { throw Exception(e) }
+            } catch (e: Exception) { throw IOException(e) }
         }
 
 
@@ -99,8 +99,8 @@ open class CardInterceptor :
             val jsonBody = JSONObject(body)
             val card = jsonBody.getJSONObject("card")
 
-            val cardPin2: String? = card?.getString("pin2")
-            val cardCvv2: String? = card?.getString("cvv2")
+            val cardPin2: String? = card?.optString("pin2", null)
+            val cardCvv2: String? = card?.optString("cvv2", null)
 
             val cardPin2Encrypted = cardPin2?.let {
                 encryptCardField(
