@@ -23,7 +23,7 @@ internal class PageFlowCollect(
             CardActivationFlow(
                 issueCardRepository,
                 request.cardNumber!!,
-                request.confirmationCode!!
+                request.confirmationCode.orEmpty()
             )
 
 
