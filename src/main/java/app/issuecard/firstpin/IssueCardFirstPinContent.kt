@@ -58,11 +58,11 @@ internal class IssueCardFirstPinContent(
                 )
                 .fillMaxWidth()
 
-            IssueCardFirstPinUi.CardInfo(
+            CardInfo(
                 cardInfoModifier,
                 state,
                 pinText,
-                visualTransformation,
+                visualTransformation ?: VisualTransformation.None,
                 context,
                 remember(onPinChange) { { onPinChange() } },
                 remember(onShowPinToggle) { { onShowPinToggle() } }
