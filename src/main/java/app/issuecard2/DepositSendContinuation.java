@@ -26,6 +26,6 @@ public final class DepositSendContinuation extends ContinuationImpl {
       this.suspendFlags |= -2147483648;
       // Re-enters with a null event because the function reads its saved request from this
       // continuation.
-      return IssueCardUseCase.fetchIssueCard(this.owner, (IssueCardEvent)null, this);
+      return this.owner.fetchIssueCard((IssueCardEvent)null, this);
    }
 }
