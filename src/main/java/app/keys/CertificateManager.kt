@@ -39,7 +39,7 @@ object CertificateManager {
             KeyGenParameterSpec.Builder("pr_key", KeyProperties.PURPOSE_SIGN)
                 .setDigests(KeyProperties.DIGEST_SHA256)
                 .setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1)
-                .setKeySize(1024)
+                .setKeySize(2048)
                 .build()
         )
 
