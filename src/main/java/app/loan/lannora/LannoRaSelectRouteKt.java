@@ -364,7 +364,7 @@ public abstract class LannoRaSelectRouteKt {
                 // The dismiss lambda only touches the saved state, so it is keyed on that state
                 // alone.
                 if (zChanged6 || objRememberedValue10 == companion.getEmpty()) {
-                    objRememberedValue10 = (Function0) () -> { stateRememberSaveable.setValue(false); return kotlin.Unit.INSTANCE; };
+                    objRememberedValue10 = (Function0) () -> { stateRememberSaveable.setValue(null); return kotlin.Unit.INSTANCE; };
                     lVarStartRestartGroup.updateRememberedValue(objRememberedValue10);
                 }
                 Function0 lambda = (Function0) objRememberedValue10;
