@@ -31,8 +31,8 @@ suspend fun FlowCollector<Any?>.collectLoanRate(
                     // last order 40 gives 41.
                     startParams.toIndex == (savedLoans.size - 1) -> lastLoan?.order?.plus(1)
                     // Dropping at the top halves the first order, e.g. 10 gives 5; a first order
-                    // of 0 or 1 gives 0.
-                    startParams.toIndex == 0 -> firstLoan?.order?.div(2)
+                    // of 1 gives 0, and a first order of 0 or less gives one below it.
+                    startParams.toIndex == 0 -> firstLoan?.order?.let { if (it > 0) it / 2 else it - 1 }
                     else -> {
                         // The neighbour is taken on the side the loan came from, so moving down
                         // averages with the next item and moving up with the previous one; an
