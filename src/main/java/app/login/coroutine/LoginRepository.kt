@@ -46,7 +46,11 @@ class LoginRepository(service: LoginServiceImpl,
                                 ?: "خطای داخلی سیستم بانکی"
                         )
                     )
-                    else login(params, request)
+                    else safeApiCall(dispatcher, errorClass = LoginErrorResponseDomainEntity::class.java) {
+                        service.login(params, request)
+                    }.also { retry ->
+                        if (retry.isSuccess()) SessionState.lastRequestId = (retry.dataOrNull() as LoginResponseDomainEntity?)?.accessToken
+                    }
                 }
                 else -> response
             }
