@@ -17,8 +17,8 @@ public final class AlternativeWithInfo extends EnumEntriesFactory {
 
     public AlternativeWithInfo(String message, DepositLoginScreen destination) {
         super();
-        // Only destination is checked; message may be null, which equals tolerates but hashCode
-        // does not.
+        // Only destination is checked; message may be null, which equals and hashCode both
+        // tolerate.
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.message = message;
         this.destination = destination;
@@ -36,9 +36,9 @@ public final class AlternativeWithInfo extends EnumEntriesFactory {
 
     @Override
     public final int hashCode() {
-        // A null message throws here even though equals accepts it; e.g. hash = message.hashCode()
+        // A null message hashes as 0, consistent with equals; e.g. hash = message.hashCode()
         // * 31 + destination.hashCode().
-        int result = message.hashCode();
+        int result = message == null ? 0 : message.hashCode();
         return result * 31 + destination.hashCode();
     }
 
