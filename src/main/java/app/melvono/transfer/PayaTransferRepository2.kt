@@ -97,7 +97,7 @@ class PayaTransferRepository2(
                 )
             },
             description = domainModel.description,
-            otpCode = domainModel.otpCode,
+            otpCode = domainModel.otpCode.normalizeDigits(),
             title = domainModel.title.normalizeDigits(),
             commissionDepositNumber = domainModel.commissionDepositNumber,
             transactionId = domainModel.transactionId,
