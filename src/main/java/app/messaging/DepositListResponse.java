@@ -15,9 +15,8 @@ public final class DepositListResponse extends BaseParsedResponse {
         this.deposits = new ArrayList();
 
         int i = 3;
-        // Stops at the first field without '#'; a trailing non-row field must exist or elementAt
-        // throws.
-        while (fields.elementAt(i).toString().contains("#")) {
+        // Stops at the first field without '#' or at the end of the fields.
+        while (i < fields.size() && fields.elementAt(i).toString().contains("#")) {
             String[] parts = fields.elementAt(i).toString().split("#", -1);
             StringHolder holder = new StringHolder();
             String unusedFirst = parts[0];
