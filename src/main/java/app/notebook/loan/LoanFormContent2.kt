@@ -33,12 +33,12 @@ import mob.banking.android.R
 fun LoanFormContent2(
     loanNumberState: ItemClickListener,
     loanNumbers: kotlin.collections.List<String>,
-    onLoanNumberChanged: Function1,
+    onLoanNumberChanged: Function1<TextFieldValue, Unit>,
     loanOwnerName: TextFieldValue,
-    onOwnerNameFocusChanged: Function0,
+    onOwnerNameFocusChanged: Function0<Unit>,
     isOwnerNameEnabled: Boolean,
-    onLoanOwnerNameChanged: Function1,
-    onSaveClick: Function0,
+    onLoanOwnerNameChanged: Function1<TextFieldValue, Unit>,
+    onSaveClick: Function0<Unit>,
     isSaveEnabled: Boolean,
     isSaveLoading: Boolean
 ) {
@@ -68,7 +68,7 @@ fun LoanFormContent2(
                 listener = loanNumberState,
                 ohList = loanNumbers,
                 callback = remember(onLoanNumberChanged) {
-                    Function1 { onLoanNumberChanged.invoke(it) }
+                    { onLoanNumberChanged.invoke(it) }
                 }
             )
 
@@ -114,7 +114,7 @@ fun LoanFormContent2(
                 onValueChange = remember(onLoanOwnerNameChanged) {
                     // The input callback is wrapped like the loan number callback, so the field
                     // keeps a stable lambda while onLoanOwnerNameChanged is unchanged.
-                    Function1 { onLoanOwnerNameChanged.invoke(it) }
+                    { onLoanOwnerNameChanged.invoke(it) }
                 }
             )
             Spacer(Modifier.height(Dimens.l))
