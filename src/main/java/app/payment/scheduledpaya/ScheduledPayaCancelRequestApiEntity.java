@@ -13,7 +13,15 @@ import com.google.gson.annotations.SerializedName;
 public final class ScheduledPayaCancelRequestApiEntity {
 
     @SerializedName("continualId")
-    private final String continualId = null;
+    private final String continualId;
+
+    public ScheduledPayaCancelRequestApiEntity(String continualId) {
+        this.continualId = continualId;
+    }
+
+    public ScheduledPayaCancelRequestApiEntity() {
+        this(null);
+    }
 
     public boolean equals(Object obj) {
         if (this == obj) {
