@@ -15,28 +15,42 @@ import util.text.ToStringHelper;
 public final class ScheduledPayaListRequestApiEntity {
 
     @SerializedName("depositNumber")
-    private final String depositNumber = null;
+    private final String depositNumber;
 
     @SerializedName("dateFrom")
-    private final String dateFrom = null;
+    private final String dateFrom;
 
     @SerializedName("dateTo")
-    private final String dateTo = null;
+    private final String dateTo;
 
     @SerializedName("dateSendFrom")
-    private final String dateSendFrom = null;
+    private final String dateSendFrom;
 
     @SerializedName("dateSendTo")
-    private final String dateSendTo = null;
+    private final String dateSendTo;
 
     /**
      * Amount bounds are boxed Longs so that a missing bound stays null instead of becoming 0.
      */
     @SerializedName("maxAmount")
-    private final Long maxAmount = null;
+    private final Long maxAmount;
 
     @SerializedName("minAmount")
-    private final Long minAmount = null;
+    private final Long minAmount;
+
+    public ScheduledPayaListRequestApiEntity() {
+        this(null, null, null, null, null, null, null);
+    }
+
+    public ScheduledPayaListRequestApiEntity(String depositNumber, String dateFrom, String dateTo, String dateSendFrom, String dateSendTo, Long maxAmount, Long minAmount) {
+        this.depositNumber = depositNumber;
+        this.dateFrom = dateFrom;
+        this.dateTo = dateTo;
+        this.dateSendFrom = dateSendFrom;
+        this.dateSendTo = dateSendTo;
+        this.maxAmount = maxAmount;
+        this.minAmount = minAmount;
+    }
 
     public boolean equals(Object obj) {
         if (this == obj) {
