@@ -39,7 +39,7 @@ class RegistrationEmitter(
         val request =
             input.createCustomerWithMobileBankUser
         val addressValidation =
-            context.getNeoAddressValidation()
+            context.neoAddressValidation
         var vResult =
             addressValidation.getEmptyOrNullStringValidation().validate(
                 request.addressState?.itemName, "استان"
