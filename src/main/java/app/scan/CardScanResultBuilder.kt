@@ -16,19 +16,19 @@ class CardScanResultBuilder(
      * error, and fields the scan did not find come through as null.
      */
     suspend operator fun invoke(): CardScanResponseDomainEntity {
-        val scanner = (source.datasource as ScannerResultParser).scanner
+        val scanner = (source.dataSource as ScannerResultParser).scanner
         val result = scanner.parse(bitmap)
 
         // Only an explicit true counts as failure; a missing or non-boolean error entry lets
         // parsing continue.
-        if (result[(source.datasource as ScannerResultParser).hasErrorKey] == true) {
+        if (result[(source.dataSource as ScannerResultParser).hasErrorKey] == true) {
             throw RuntimeException()
         }
 
         // Only nested maps are kept, each reduced to the text of its value entry
         val entityMap = result.mapNotNull { (key, value) ->
             if (value is Map<*, *>) {
-                key to value[(source.datasource as ScannerResultParser).valueKey]?.toString()
+                key to value[(source.dataSource as ScannerResultParser).valueKey]?.toString()
             } else {
                 null
             }
