@@ -11,9 +11,8 @@ public final class DelegatingAuthCallback implements FingerprintAuthCallback {
 
     @Override
     public final boolean tryCipher(Cipher cipher, boolean fingerprintEnrolling) {
-        delegate.tryCipher(cipher, fingerprintEnrolling);
-        // Always returns false, whatever the delegate returns.
-        return false;
+        // Returns whatever the delegate returns.
+        return delegate.tryCipher(cipher, fingerprintEnrolling);
     }
 
     @Override
