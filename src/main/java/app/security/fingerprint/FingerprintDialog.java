@@ -95,7 +95,12 @@ public final class FingerprintDialog extends DialogFragment
 
         cancelButton = view.findViewById(R.id.cancel_button);
         // The cancel button stops the scan and closes the dialog.
-        cancelButton.setOnClickListener(v -> onCancelled(true));
+        cancelButton.setOnClickListener(v -> {
+            onCancelled(true);
+            if (callback != null) {
+                callback.reset();
+            }
+        });
 
 
         fingerprintManagerHolder = new AcceptCheckedListener((FingerprintManager) getActivity()
@@ -182,6 +187,15 @@ public final class FingerprintDialog extends DialogFragment
                 .getWindow()
                 .setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Keeps the retained dialog from being dismissed when the view is recreated.
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
