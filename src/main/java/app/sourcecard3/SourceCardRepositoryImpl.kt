@@ -49,10 +49,10 @@ class SourceCardRepositoryImpl(
                     description = it.description,
                 )
             )
-            // Records are removed from the old store unless the insert reported 0
-            if (result != 0L) {
-                // A null result also leads to deletion, including when the mapper yields no
-                // entity. That record is then dropped from both stores.
+            // Records are removed from the old store unless the insert reported 0 or null
+            if (result != null && result != 0L) {
+                // A null result, including when the mapper yields no entity, keeps the record
+                // in the old store.
                 eventBus?.delete(it)
             }
         }
