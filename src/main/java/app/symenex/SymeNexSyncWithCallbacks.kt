@@ -76,7 +76,7 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
         }
         
         // cards without an order are placed after the highest known one
-        var maxOrder = usedOrders.max()
+        var maxOrder = usedOrders.maxOrNull() ?: 0f
         // Replacing values for existing keys while iterating does not change the map's structure.
         cardSortMap.forEach { (number, card) ->
             if (card.order == null) {
