@@ -45,8 +45,8 @@ import transfer.events.TransferTargetState
                     viewModel.dependencies.showSourceButton.postValue(true)
                 }
                 // The deposit is emitted only when the source button is not shown; postValue above
-                // may not have applied yet, so the value read here can still be its previous one.
-                if (deposit != null && viewModel.dependencies.showSourceButton.value == false) {
+                // may not have applied yet, so the local flag is checked as well as the live value.
+                if (deposit != null && !showSourceButton && viewModel.dependencies.showSourceButton.value == false) {
                     viewModel.viewModelScope.launch {
                         DepositEmitJob(viewModel, deposit)()
                     }
