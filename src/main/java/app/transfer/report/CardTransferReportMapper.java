@@ -177,11 +177,11 @@ public final class CardTransferReportMapper {
                 cacheEntity.date = "";
                 cacheEntity.time = "";
             } else {
-                // Assumes a date and a time separated by a space; text without a space has no
-                // second part to read.
+                // Expects a date and a time separated by a space; text without a space leaves the
+                // time empty.
                 List<String> dateTimeParts = StringUtils.split(entity.transactionDate, new String[]{" "});
                 cacheEntity.date = dateTimeParts.get(0);
-                cacheEntity.time = dateTimeParts.get(1);
+                cacheEntity.time = dateTimeParts.size() > 1 ? dateTimeParts.get(1) : "";
             }
         }
 
