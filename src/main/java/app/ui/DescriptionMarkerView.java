@@ -182,9 +182,9 @@ public final class DescriptionMarkerView extends MarkerView {
                         // a month; other shapes throw here.
                         int year = Integer.valueOf(name.substring(2, 4));
                         int month = Integer.valueOf(name.substring(5, 7));
-                        // Months 7 to 11, and 12 when isLeapYear holds, end on day 30; all others
-                        // end on day 29, zero-padded to two digits.
-                        text = text + name + "/" + BankingHelper.padWithZeros((month >= 7 && month <= 11) || (month == 12 && TextHelper.isLeapYear(year > 83 ? 1300 : 1400)) ? 30 : 29, 2) + " ";
+                        // Months 1 to 6 end on day 31; months 7 to 11, and 12 when isLeapYear holds,
+                        // end on day 30; all others end on day 29, zero-padded to two digits.
+                        text = text + name + "/" + BankingHelper.padWithZeros((month >= 1 && month <= 6) ? 31 : (month >= 7 && month <= 11) || (month == 12 && TextHelper.isLeapYear(year > 83 ? 1300 : 1400)) ? 30 : 29, 2) + " ";
                     }
 
                     text = StringHelper.concat(text, " ");
