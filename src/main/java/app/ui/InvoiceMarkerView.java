@@ -72,10 +72,10 @@ public final class InvoiceMarkerView extends MarkerView {
         // Caps the layout at 450dp converted to pixels, since unit 1 is dip.
         int maxWidth = (int) TypedValue.applyDimension(
                 1, 450, getResources().getDisplayMetrics());
-        // The test compares raw pixels with 450, while the smaller branch treats the pixel width
-        // as dip and so scales it again by density.
-        if (screenWidth < 450) {
-            layoutParams.width = (int) TypedValue.applyDimension(1, screenWidth, getResources().getDisplayMetrics());
+        // The layout takes the full screen width in pixels when the screen is narrower than the
+        // cap.
+        if (screenWidth < maxWidth) {
+            layoutParams.width = screenWidth;
         } else {
             layoutParams.width = maxWidth;
         }
