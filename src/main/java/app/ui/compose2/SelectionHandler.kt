@@ -81,9 +81,9 @@ internal class SelectionHandler(
             else -> {
                 val observer = coroutineScope as ViewTreeObserver
                 val listener = sheetState as ViewTreeObserver.OnPreDrawListener
-                // A dead observer cannot remove listeners, so this throws instead of calling it.
+                // A dead observer cannot remove listeners, so this skips the call.
                 if (!observer.isAlive) {
-                    throw NullPointerException()
+                    return
                 }
                 observer.removeOnPreDrawListener(listener)
             }
