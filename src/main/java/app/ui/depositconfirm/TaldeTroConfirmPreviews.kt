@@ -82,7 +82,7 @@ private fun ShowSuccessDialogWithSupportReportIssue(
             stringResource(R.string.cmd_close),
             remember(activity) { ActivityFinishClickListener(activity, 0) }
         )
-        builder.show()
+        LaunchedEffect(message) { builder.show() }
     }
 
     // The neutral close button is added only when the let block above yields null, which is the
@@ -91,7 +91,7 @@ private fun ShowSuccessDialogWithSupportReportIssue(
         stringResource(R.string.cmd_close),
         remember(activity) { ActivityFinishClickListener(activity, 1) }
     ).apply {
-        builder.show()
+        LaunchedEffect(message) { builder.show() }
     }
 
 }
