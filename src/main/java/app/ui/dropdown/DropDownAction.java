@@ -52,9 +52,9 @@ public final class DropDownAction {
 
     @Override
     public final int hashCode() {
-        // Same fields as equals, combined with multiplier 31; a null title throws here even though
+        // Same fields as equals, combined with multiplier 31; a null title hashes as 0, as
         // equals accepts it.
-        return this.onClick.hashCode() + (((this.title.hashCode() * 31) + Integer.hashCode(this.icon)) * 31 + Long.hashCode(this.color)) * 31;
+        return this.onClick.hashCode() + ((((this.title == null ? 0 : this.title.hashCode()) * 31) + Integer.hashCode(this.icon)) * 31 + Long.hashCode(this.color)) * 31;
     }
 
     @Override
