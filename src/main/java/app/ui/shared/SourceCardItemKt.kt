@@ -62,11 +62,11 @@ fun SourceCardItem(
     val uid = model.bankCode ?: return
 
     (LocalContext.current.let { context ->
-        val bankName = rememberSaveable { context.bankNameOrDial(uid) }
-        // Keyed only by position and saved across recreation, so the logo stays the first value
-        // computed even if model.bankCode changes later; a code with no logo falls back to the
+        val bankName = rememberSaveable(uid) { context.bankNameOrDial(uid) }
+        // Keyed by the bank code and saved across recreation, so the logo is recomputed when
+        // model.bankCode changes; a code with no logo falls back to the
         // failed-product drawable.
-        val bankLogo = rememberSaveable { model.bankCode.toBankLogo() ?: R.drawable.ic_failed_product }
+        val bankLogo = rememberSaveable(uid) { model.bankCode.toBankLogo() ?: R.drawable.ic_failed_product }
 
         Column(
             modifier = Modifier
