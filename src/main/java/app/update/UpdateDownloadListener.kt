@@ -35,11 +35,11 @@ class UpdateDownloadListener(private val viewModel: UpdateAfterLoginInformationV
     }
 
     /**
-     * The stored megabyte count is divided by 1024 and written into bytesTotalState.
+     * The stored megabyte count is multiplied by 1024 and written into bytesTotalState.
      */
     override fun onComplete() {
         val value = viewModel.bytesTotalState
         value.value =
-            (viewModel.bytesDownloadedState.value as Long) / 1024
+            (viewModel.bytesDownloadedState.value as Long) * 1024
     }
 }
