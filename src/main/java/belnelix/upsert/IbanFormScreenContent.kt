@@ -99,7 +99,7 @@ fun IbanFormScreenContent(
 
             Spacer(modifier = Modifier.height(Dimens.fieldSpacing))
 
-            // The button is enabled only when isEditMode is true, and it shows a spinner while an
+            // The button is enabled in both add and edit mode, and it shows a spinner while an
             // insert or update is in flight, so a second tap during loading goes to the same
             // onSubmit.
             OkButtonWithLoading(
@@ -107,7 +107,7 @@ fun IbanFormScreenContent(
                 text = stringResource(R.string.save_destination_sheba),
                 onClick = onSubmit,
                 isLoading = formStatus == InsertLoadingState.instance || formStatus == UpdateLoadingState.instance,
-                isEnable = isEditMode
+                isEnable = true
             )
         }
     }
