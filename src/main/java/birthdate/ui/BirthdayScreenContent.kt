@@ -110,7 +110,7 @@ fun BirthdayScreenContent(
             placeholder = stringResource(id = R.string.login_UserId),
             onValueChange = {},
             imeAction = ImeAction.Done,
-            readOnly = false,
+            readOnly = true,
 
             leadingIcon = {
                 UserIdIconContent(sheetState)
