@@ -94,8 +94,8 @@ public final class ManageDrabeZaColumn implements Function2 {
             // lambda and its arguments. Changing the argument order makes them wrong.
             SourceCardItemKt.SourceCardItem(companion, sourceCard, false, ComposableLambdaKt.rememberComposableLambda(1177274292, true, new NavigationComposeLambda(sourceCard, 2), composer, 54), composer, 3462, 0);
             Iterable<String> iterable = sourceCard.subsidiaryDeposits;
-            // This group is opened even when the list is null, but it is closed only inside the
-            // non-null branch.
+            // This group is opened even when the list is null, and it is closed after the
+            // null check.
             composer.startReplaceGroup(-438879552);
             if (iterable != null) {
                 composer.startReplaceGroup(-438878791);
@@ -123,6 +123,7 @@ public final class ManageDrabeZaColumn implements Function2 {
                 }
                 composer.endReplaceGroup();
             }
+            composer.endReplaceGroup();
             if (app.ComposeNodeUpdater.endNode(composer)) {
                 ComposerKt.traceEventEnd();
             }
