@@ -85,12 +85,13 @@ fun ManageEvdeViaDepositRoute(
         ) {
             SuccessDialog(
                 model.getDrabeZaId()!!,
-                {}
+                { showDialog = true }
             )
+        } else {
+            // Set when no id is present or once the message is closed; being saveable, it also
+            // survives recreation and the message does not return.
+            showDialog = true
         }
-        // Set even when no id is present, so the check runs only on the first composition; being
-        // saveable, it also survives recreation and the message does not return.
-        showDialog = true
     }
 
     // Runs again only when cardInsertResults changes, so the same result is not handled twice on
@@ -191,7 +192,7 @@ fun ManageEvdeViaDepositRoute(
     if (dialogVisible) {
         RemoveDepositDialog(
             error = error,
-            defaultEnable = loading,
+            defaultEnable = !loading,
             onDelete = model.getItemClickListener(2),
             onCancel = model.getItemClickListener(0),
         )
