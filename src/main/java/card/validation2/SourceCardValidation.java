@@ -26,8 +26,8 @@ public final class SourceCardValidation implements CardValidation {
     }
 
     /**
-     * Returns the card number result when valid; otherwise the name result if valid; if both fail,
-     * a success result with an empty message.
+     * Returns the card number result when it fails; otherwise the name result if it fails; if both
+     * pass, a success result with an empty message.
      */
     @NotNull
     public ZonePolicyResult validate(@Nullable SourceCardResponseDomainModel model) {
@@ -42,8 +42,8 @@ public final class SourceCardValidation implements CardValidation {
         // The cast holds only when cardNameValidation is a CardNameValidation; any other UiEvent
         // throws ClassCastException here.
         ZonePolicyResult cardNameCheck = ((CardNameValidation) uiEvent).validate(str);
-        if (!CoroutineUtils.isValid(cardNumberCheck)) {
-            if (CoroutineUtils.isValid(cardNameCheck)) {
+        if (CoroutineUtils.isValid(cardNumberCheck)) {
+            if (!CoroutineUtils.isValid(cardNameCheck)) {
                 cardNumberCheck = cardNameCheck;
             } else {
                 cardNumberCheck = new ZonePolicyResult(
