@@ -94,7 +94,7 @@ public final class CategorySelectContent implements Function2 {
             }
             composer.endReplaceGroup();
             // The flags 54 mark the first arguments as stable for Compose's change tracking.
-            CategoryBottomSheetContentKt.CategoryWithSearchBottomSheetContent(fillMaxWithSearchBox, Modifier.Companion, categories, (Function1) onCategorySelected, text, (Function1) ((KFunction) object2), composer, 54, 0);
+            CategoryBottomSheetContentKt.CategoryWithSearchBottomSheetContent(fillMaxWithSearchBox, Modifier.Companion, categories, (Function1) onCategorySelected, text, (Function1) object2, composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
