@@ -134,10 +134,13 @@ public class FileConnectionImpl implements FileConnection {
 
     @Override
     public void rename(String newName) throws IOException {
-        // The new file is placed in the same parent directory as the current one; the result of
-        // renameTo is not checked and the file field keeps the old path.
+        // The new file is placed in the same parent directory as the current one; a failed
+        // renameTo throws, and on success the file field takes the new path.
         File newPath = new File(getPath(), newName);
-        file.renameTo(newPath);
+        if (!file.renameTo(newPath)) {
+            throw new IOException("Rename failed: " + newName);
+        }
+        file = newPath;
     }
 
     @Override
