@@ -92,7 +92,14 @@ public class CopyOfImage {
         try {
             // The rgb array must hold at least width times height ARGB values; otherwise a blank
             // 5x5 image is returned.
-            Bitmap bitmap = Bitmap.createBitmap(rgb, width, height, Bitmap.Config.ARGB_8888);
+            int[] pixels = rgb;
+            if (!processAlpha) {
+                pixels = new int[width * height];
+                for (int i = 0; i < pixels.length; i++) {
+                    pixels[i] = rgb[i] | 0xFF000000;
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
             return new CopyOfImage(bitmap);
         } catch (Exception e) {
             System.out.println("error 2");
