@@ -75,6 +75,7 @@ public class TiledLayer extends Layer {
 
         numberOfTiles = newNumberOfTiles;
         numberOfColumns = columns;
+        bufferGrid = null;
     }
 
     /** Creates an animated tile associated with a static tile. */
@@ -214,22 +215,23 @@ public class TiledLayer extends Layer {
                 if (tileIndex == 0) {
                     // Clear previous tile.
                     if (bufferGrid[i][j] != 0) {
+                        g.setClip(bufferImageCursorX, bufferImageCursorY, cellWidth, cellHeight);
                         g.fillRect(bufferImageCursorX, bufferImageCursorY, cellWidth, cellHeight);
                         bufferGrid[i][j] = 0;
                     }
                     continue;
                 }
                 if (tileIndex < 0)  // Animated tile is encoded with minus sign.
-                    tileIndex = animatedTiles[tileIndex * -1 - 1] - 1;
+                    tileIndex = animatedTiles[tileIndex * -1 - 1];
                 else
                     tileIndex = tileIndex - 1; // Static tile indices in the grid are 1-based.
 
                 // Skip drawing the tile if the before cached one is up to date.
-                if (!shouldRedraw && tileIndex == bufferGrid[i][j] && j < bufferLastRow && i < bufferLastColumn)
+                if (!shouldRedraw && tileIndex + 1 == bufferGrid[i][j] && j < bufferLastRow && i < bufferLastColumn)
                     continue;
 
                 g.setClip(bufferImageCursorX, bufferImageCursorY, cellWidth, cellHeight);
-                g.clipRect(clipX, clipY, clipWidth, clipHeight);
+                g.clipRect(clipX - bufferImageX, clipY - bufferImageY, clipWidth, clipHeight);
 
                 // This maps a 0-based tile index to its place in the tileset, left to right and
                 // then top to bottom; with 4 tileset columns, index 6 is column 2, row 1.
@@ -246,9 +248,9 @@ public class TiledLayer extends Layer {
 
                     g.drawImage(tiledImageTile, bufferImageCursorX, bufferImageCursorY, Graphics.LEFT | Graphics.TOP);
                 }
-                // This stores the 0-based tileset index, not the grid value, so an animated cell
-                // is redrawn when its static tile changes.
-                bufferGrid[i][j] = (byte) tileIndex;
+                // This stores the 0-based tileset index plus one, not the grid value, so 0 stays
+                // free for an empty cell and an animated cell is redrawn when its static tile changes.
+                bufferGrid[i][j] = (byte) (tileIndex + 1);
             }
         }
 
@@ -259,7 +261,7 @@ public class TiledLayer extends Layer {
         bufferLastRow = stopRow;
 
         // This resets the buffer's clip after the per-tile clips above.
-        g.setClip(clipX, clipY, clipWidth, clipHeight);
+        g.setClip(0, 0, bufferImage.getWidth(), bufferImage.getHeight());
     }
 
     protected int getTileAt(int pixelX, int pixelY) {
