@@ -69,6 +69,7 @@ fun JCSecondPin(
                 LoadingState.instance -> ""
                 NoneState.instance -> buttonText
                 is SuccessState -> DateUtils.formatElapsedTime(remainedTimeState.longValue / 1000)
+                else -> buttonText
             }
         )
     }
