@@ -19,10 +19,10 @@ fun StepperFullWidthContent(
     currentColor: Color,
     pendingColor: Color
 ) {
-    // A horizontal scroll gives the row unbounded width, so the weight of 1f on each item cannot
-    // share out a fixed width.
+    // The row keeps a bounded width, so the weight of 1f on each item shares out that fixed
+    // width.
     Row(
-        modifier = modifier.horizontalScroll(rememberScrollState()),
+        modifier = modifier,
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top
     ) {
