@@ -44,9 +44,9 @@ fun acceptRules(
 ) {
     val annotatedString = buildAnnotatedString {
         append(acceptDescription)
-        // lastIndex is exclusive as an end, so the last character of the description gets no base
-        // style, and an empty description gives the range 0 to -1.
-        val descriptionEnd = acceptDescription.lastIndex
+        // The end is exclusive, so length makes the base style cover the whole description, and an
+        // empty description gives the empty range 0 to 0.
+        val descriptionEnd = acceptDescription.length
         addStyle(
             style = SpanStyle(
                 color = textColor,
