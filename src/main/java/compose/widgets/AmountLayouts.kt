@@ -16,7 +16,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -85,11 +85,11 @@ fun amountTextField(
                         if (it.text.isEmpty() || (it.text.length <= maxLength && numRegex.matches(it.text))) {
                             var isAllow = true
                             if (it.text.length == it.text.length) {
-                                // Each new text is checked whole against the bounds, so with
-                                // minAmount 500 the first digit "5" is refused (5 < 500) and the
-                                // field cannot be typed up from empty; a zero bound turns off its
-                                // check.
-                                if (minAmount > 0 && it.text.isNotEmpty() && it.text.toLong() < minAmount) {
+                                // Each new text is checked whole against the bounds; the minimum
+                                // only refuses a text that already has maxLength characters, so
+                                // shorter partial entries can still be typed up from empty; a zero
+                                // bound turns off its check.
+                                if (minAmount > 0 && it.text.length >= maxLength && it.text.toLong() < minAmount) {
                                     isAllow = false
                                 }
                                 if (maxAmount > 0 && it.text.isNotEmpty() && it.text.toLong() > maxAmount) {
@@ -161,8 +161,8 @@ fun amountTextField(
             }
         }
     }
-    SideEffect {
-        // Runs after each successful composition, so focus moves as soon as the shown value
+    LaunchedEffect(focusNextOnFull, value.text.length == maxLength) {
+        // Runs when the full state changes, so focus moves once as soon as the shown value
         // reaches exactly maxLength characters, including when the value is set from outside with
         // no typing.
         if (focusNextOnFull && value.text.length == maxLength) {
