@@ -73,9 +73,9 @@ class DepositFieldChangeHandler private constructor(
                     val incoming = newValue.copy(text = StringUtils.extractDigits(newValue.text) ?: "")
                     val pastedText = incoming.text
                     val oldText = focusRequesters.element[index].text
-                    // anything other than typing or deleting a single character is handled as a paste
+                    // anything other than typing or deleting a single character, or removing trailing digits, is handled as a paste
                     val isPaste = pastedText.length >= 2 && when {
-                        oldText.startsWith(pastedText, false) -> oldText.length - pastedText.length > 1
+                        oldText.startsWith(pastedText, false) -> false
                         pastedText.startsWith(oldText) -> pastedText.length - oldText.length > 1
                         else -> {
                             var singleEdit = false
