@@ -49,7 +49,7 @@ class OkButtonWithIconContent(
             shape = shape,
             border = null,
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = if (loading) containerColor else containerColor.copy(alpha = 0.3f),
+                backgroundColor = containerColor,
                 disabledBackgroundColor = containerColor.copy(alpha = 0.3f)
             ),
             contentPadding = PaddingValues(Spacing.buttonContentPadding)
