@@ -41,7 +41,7 @@ class TextFieldContent2(val modifier: Modifier,
 			keyboardOptions = keyboardOptions,
 			cursorBrush = SolidColor(AppColors.cursor),
 			decorationBox = { innerTextField ->
-				Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+				Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
 					leadingContent?.invoke()
 					// Weight 1 lets the text area take the width between the leading and trailing
 					// content.
