@@ -252,7 +252,7 @@ fun JCTextField(
     val decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
 
         TextFieldLayout(
-            modifier = modifier,
+            modifier = Modifier,
             contentPadding = contentPadding,
             trailingIcon = trailingIcon,
             placeholder = placeholder,
@@ -262,9 +262,8 @@ fun JCTextField(
         )
     }
 
-    // The same modifier reaches both BasicTextField and TextFieldLayout inside the decoration box,
-    // so size, padding or click modifiers take effect twice, once on the outer field and once on
-    // the layout around the inner text.
+    // The modifier reaches only BasicTextField; TextFieldLayout inside the decoration box gets an
+    // empty Modifier, so size, padding or click modifiers take effect once, on the outer field.
     BasicTextField(
         value = value,
         onValueChange = onChangeHandler,
