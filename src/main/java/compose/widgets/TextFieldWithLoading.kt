@@ -58,11 +58,11 @@ class TextFieldWithLoading(
 				}
 				.background(MaterialTheme.colors.surface, MaterialTheme.shapes.small)
 				.fillMaxWidth(),
-			readOnly = enabled,
+			readOnly = !enabled,
 			textStyle = textStyle,
 			keyboardOptions = keyboardOptions,
 			keyboardActions = keyboardActions,
-			singleLine = true,
+			singleLine = singleLine,
 			cursorBrush = SolidColor(AppColors.cursor),
 			decorationBox = LoadingTextFieldContent(
 				contentModifier,
