@@ -13,7 +13,7 @@ class DepositEntityMapper(
     ) {
 
     suspend operator fun invoke(): List<CydeRexDomainEntity> {
-        val apiEntities = repository.remoteSource.fetch()
+        val apiEntities = repository.remoteDataSource.fetch()
 
         if (apiEntities != null) {
             for (entity in apiEntities) {
