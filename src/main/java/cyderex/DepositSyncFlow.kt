@@ -80,7 +80,7 @@ class DepositSyncFlow(
                 // Deposits flagged for deletion are removed from the result but not queued, so
                 // they are not saved again.
                 if (localEntity.shouldDelete) {
-                    deletedEntities += notebookEntity
+                    deletedEntities += data[index]
                 }
             } else {
                 queuedList.add(notebookEntity)
