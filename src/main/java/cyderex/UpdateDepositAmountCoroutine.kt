@@ -20,7 +20,7 @@ class UpdateDepositAmountCoroutine(
         collector.emit(ApiLoadingState.instance)
         val result = withContext(
             repository.dispatcher,
-            SetDepositAmountTransaction(repository, deposit, amount)
+            { SetDepositAmountTransaction(repository, deposit, amount)() }
         )
         if (isSuccess(result)) {
             // Keep the cached list in step with the stored order, re-sorting only when the deposit is cached
