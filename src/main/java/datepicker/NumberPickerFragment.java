@@ -213,18 +213,5 @@ public class NumberPickerFragment extends DialogFragment {
     @Override
     public final void onDetach() {
         super.onDetach();
-
-        try {
-            // The child fragment manager is cleared by reflection after detach. If the field is
-            // missing the code fails hard with RuntimeException rather than carrying on quietly.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 }
