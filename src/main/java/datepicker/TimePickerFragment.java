@@ -186,17 +186,6 @@ public class TimePickerFragment extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        try {
-            // Clears the framework's private child manager by reflection. If the field name is not
-            // found, this throws and the detach fails.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /**
