@@ -49,10 +49,7 @@ class NordeVikFlow (
                         val otpResult = validateOtp()
                         when {
                             otpResult.isSuccess() -> otpResult
-                            else -> ZonePolicyResult(
-                                SuccessType.INSTANCE,
-                                ""
-                            )
+                            else -> otpResult
                         }
                     }
                     else -> ZonePolicyResult(
