@@ -30,6 +30,6 @@ public final class NordeVikStepContinuation extends ContinuationImpl {
         // Marks the call as resumed for the suspend function's state machine.
         this.labelState |= Integer.MIN_VALUE;
         // Re-enters sendDepositRequest; the saved fields carry the request across the suspension.
-        return NordeVikRepository.sendDepositRequest(this.outer, null, null, this);
+        return this.outer.sendDepositRequest(null, null, this);
     }
 }
