@@ -49,6 +49,6 @@ public final class SatchelNordeVikState extends ContinuationImpl {
         // fresh continuation.
         this.label |= Integer.MIN_VALUE;
         // Placeholder nulls are ignored on resume, since the saved fields carry the state.
-        return SatchelTaldeTroInteractor.submitSatchelDeposit(owner, null, null, this);
+        return owner.submitSatchelDeposit(null, null, this);
     }
 }
