@@ -34,7 +34,7 @@ class ScheduledOtpDepositRepository(
             ScheduledOtpDepositSubmitter(
                 this@ScheduledOtpDepositRepository,
                 request
-            )()
+            )() as ApiResult
         }
 
         // The raw API result becomes a DataState tied to the caller's state event.
