@@ -28,7 +28,7 @@ import notebook.bankIconRes
 import mappers.statusColors
 import mappers.systemIcon
 
-class DrabeZaDetailsContent(private val details: EvdeViaDepositReportItemResponseDomainEntity) : Function0 {
+class DrabeZaDetailsContent(private val details: EvdeViaDepositReportItemResponseDomainEntity) : Function0<Unit> {
     @Composable
     override fun invoke() {
         Column(
