@@ -67,7 +67,7 @@ public final class SelectItemsListBuilder implements Function1 {
                 if (items != null) {
                     // Selector handed to the index mapping; with null keys, rows are identified by
                     // position.
-                    NullReturningSelector selector = NullReturningSelector.FIELD_INSTANCE;
+                    NullReturningSelector selector = NullReturningSelector.Companion.getFIRST();
                     // The group key -632812321 must stay stable across recompositions so Compose
                     // can match the row lambda; LazyItemsContent kind 1 renders subsidiary rows.
                     lazyListScope.items(items.size(), null, new IndexMappingFunction(6, items, selector), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemsContent(1, sheetState, items, content, state)));
@@ -82,7 +82,7 @@ public final class SelectItemsListBuilder implements Function1 {
                 if (items != null) {
                     // Sub-system rows use their own selector and LazyItemsContent kind 2, but the
                     // same key and null item keys as kind 0.
-                    NullReturningSelector selector2 = NullReturningSelector.SUB_SYSTEM_INSTANCE;
+                    NullReturningSelector selector2 = NullReturningSelector.Companion.getSECOND();
                     lazyListScope2.items(items.size(), null, new IndexMappingFunction(7, items, selector2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemsContent(2, sheetState2, items, content2, state2)));
                 }
                 return unit;
