@@ -1,6 +1,7 @@
 package evrabex.videoauth
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,17 +50,19 @@ internal fun EvraBexVideoAuthenticationRoute(
     )
     // The hint is shown once; afterwards the stored flag is cleared.
     if (shouldShowHint) {
-        // The dialog is opened straight from composition, so it can fire again on each
-        // recomposition until shouldShowHint turns false.
-        onNavigateToHintDialog()
-        // The pref write and the emit of false run together in the view model's scope, so a later
-        // visit does not show the hint again.
-        model.viewModelScope.launch(model.videoRepository) {
-            AppUtils2.putBooleanPref(
-                "evraBexShouldShowTakeVideoHint",
-                false,
-            )
-            model.shouldShowHintState.emit(false)
+        // The dialog is opened from an effect, so recompositions before shouldShowHint turns
+        // false do not open it again.
+        LaunchedEffect(Unit) {
+            onNavigateToHintDialog()
+            // The pref write and the emit of false run together in the view model's scope, so a later
+            // visit does not show the hint again.
+            model.viewModelScope.launch(model.videoRepository) {
+                AppUtils2.putBooleanPref(
+                    "evraBexShouldShowTakeVideoHint",
+                    false,
+                )
+                model.shouldShowHintState.emit(false)
+            }
         }
     }
 }
