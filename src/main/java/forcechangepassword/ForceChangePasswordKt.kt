@@ -85,13 +85,11 @@ fun ForceChangePasswordRoute(
         when (messageData.messageType) {
             ErrorType.INSTANCE -> {
                 showMessage(messageData.uiComponentType, messageData.message)
-                viewModel.removeFromQueue(0)
             }
             SuccessType.INSTANCE -> {
                 // The message is passed through toString(), so a non-string message is shown as
                 // its string form.
                 showSuccess(message = messageData.message.toString(), messageType = MessageType.Success)
-                viewModel.removeFromQueue(0)
             }
             else -> {}
         }
