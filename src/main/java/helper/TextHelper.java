@@ -138,6 +138,7 @@ public final class TextHelper {
         Activity activity = GeneralActivity.lastActivity;
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "fa-IR");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa-IR");
         activity.startActivityForResult(intent, requestCode);
     }
 
