@@ -69,7 +69,7 @@ class MiriZa(
         // A zero value counts as unset and is replaced by the model defaults before the first
         // model.setDate.
         if (getYear() == 0) {
-            this.year.value = year ?: model.defaults.year
+            this.year.value = model.defaults.year
         }
         if (getMonth() == 0) {
             this.month.value = model.defaults.month
@@ -139,11 +139,11 @@ class MiriZa(
         // maxMonth is 12, so both branches give 12 and every year offers all twelve months.
         this.monthCount.value = if (year == this.initialYear) this.maxMonth else 12
         this.months.value = (1..monthCount.value).toList()
-        // The month rule applies unless this is initialYear's month 12, which takes maxDay
-        // instead. For example, month 3 gives 31, month 9 gives 30, and month 12 gives 30.
+        // The month rule applies unless this is initialYear's month 12, which takes maxDay, at
+        // most 30, instead. For example, month 3 gives 31, month 9 gives 30, and month 12 gives 30.
         val days = if (getYear() != this.initialYear || month < this.maxMonth) {
             if (month == 12) {
-                // Only month 12 clamps the selected day, so day 31 becomes 30 before the list
+                // Month 12 clamps the selected day here, so day 31 becomes 30 before the list
                 // shrinks.
                 if (getDay() > 30)
                     setDay(30)
@@ -153,9 +153,12 @@ class MiriZa(
             else
                 30
         } else {
-            this.maxDay
+            minOf(this.maxDay, 30)
         }
         dayCount.value = days
+        if (getDay() > days)
+            setDay(days)
+        model.setDate(getYear(), getMonth(), getDay())
         this.days.value = (1..dayCount.value).toList()
     }
 
