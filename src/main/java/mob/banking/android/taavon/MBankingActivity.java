@@ -198,8 +198,8 @@ public class MBankingActivity extends Activity implements ActivityHost
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Returning false leaves every key press to default handling.
-		return false;
+		// Every key press is left to default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	@Override
