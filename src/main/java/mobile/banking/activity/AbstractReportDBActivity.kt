@@ -123,8 +123,8 @@ abstract class AbstractReportDBActivity : GeneralActivity() {
                 View.GONE
 
         } catch (ex: Exception) {
-            // ex.message can be null, and the !! would then throw from inside this handler.
-            Log.e("SetupData", ex.message!!)
+            // ex.message can be null, so the exception's string form is logged in that case.
+            Log.e("SetupData", ex.message ?: ex.toString())
         }
     }
 
