@@ -176,9 +176,9 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
     public final void setupForm() {
         try {
             binding.button.setOnClickListener(this);
-            // The bank picker button is hidden by default; with exactly one supported bank, that
-            // bank is selected automatically without a picker.
-            binding.button.setVisibility(View.GONE);
+            // The bank picker button is shown by default; with exactly one supported bank, that
+            // bank is selected automatically and the button is hidden.
+            binding.button.setVisibility(View.VISIBLE);
             try {
                 BankingHelper.getPichakSupportedBanks();
                 if (BankingHelper.getPichakSupportedBanks().size() == 1) {
@@ -196,6 +196,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
                                 // nothing is selected.
                                 if (data.length == 1) {
                                     onBankSelected(data[0]);
+                                    binding.button.setVisibility(View.GONE);
                                 }
                             } catch (Exception ex) {
                                 ex.getMessage();
