@@ -46,6 +46,7 @@ open class BelnotixChequeRegisterActivity : GeneratedComponentBaseActivity2(), T
     override fun initForm() {
         super.initForm()
         val accountIdInput: EditText = binding.fourthInputRow.binding.editTextValue
+        accountIdInput.addTextChangedListener(this)
         val accountIdLoader: ProgressBar = binding.fourthInputRow.binding.progress
     }
 
