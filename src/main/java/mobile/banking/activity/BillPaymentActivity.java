@@ -697,12 +697,13 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
     }
 
     /**
-     * Back is routed through onBackPressed and is then still passed to super.onKeyDown.
+     * Back is routed through onBackPressed and is not passed on to super.onKeyDown.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
