@@ -262,6 +262,8 @@ public class CardListNewActivity extends BaseActivity {
                                 // because a set returned by getStringSet must not be modified and
                                 // written back.
                                 Set<String> deletedSourceCards = AppUtils2.preferences.getStringSet(readKey, null);
+                                if (deletedSourceCards != null)
+                                    deletedSourceCards = new HashSet<>(deletedSourceCards);
                                 if (deletedSourceCards == null)
                                     deletedSourceCards = new HashSet<>();
                                 deletedSourceCards.add(CardUtils.removeDashes(card.destinationAccount));
@@ -307,6 +309,8 @@ public class CardListNewActivity extends BaseActivity {
             // Keys keep digits only, e.g. "1234-56" becomes "123456"; cards with the same digits
             // overwrite each other.
             cardHashMap.put(card.destinationAccount.replaceAll("[^\\d]", ""), card);
+            if (StringUtils.hasTargetBinPrefix(card.destinationAccount))
+                card.isFlagged = true;
             // lastOrder takes the priority of the last card in sorted order; an empty list leaves
             // it unchanged.
             if (i == cards.size() - 1)
