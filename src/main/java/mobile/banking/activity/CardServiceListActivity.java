@@ -109,9 +109,10 @@ public class CardServiceListActivity extends AbstractListActivity {
                             final IFingerPrintServiceCallback billPaymentCallback = new IFingerPrintServiceCallback() {
                                 @Override
                                 public void onSuccess(String message) {
-                                    startIntent = new Intent(CardServiceListActivity.this, BillActivity.class);
-                                    startIntent.putExtra("BILL_TYPE_PAYMENT", 1);
-                                    startIntent.putExtra("BILL_TYPE", PodBillType.MENU);
+                                    Intent billIntent = new Intent(CardServiceListActivity.this, BillActivity.class);
+                                    billIntent.putExtra("BILL_TYPE_PAYMENT", 1);
+                                    billIntent.putExtra("BILL_TYPE", PodBillType.MENU);
+                                    CardServiceListActivity.this.startActivity(billIntent);
                                 }
 
                                 @Override
@@ -123,8 +124,7 @@ public class CardServiceListActivity extends AbstractListActivity {
                             // onFailed leaves startIntent null, so nothing is launched.
                             IFingerPrintServiceCallback.callbackInstance = billPaymentCallback;
                             // When no login is required for the service, onSuccess runs
-                            // synchronously. startIntent is then set in time for the launch at the
-                            // end of this method.
+                            // synchronously and opens the screen itself.
                             if(FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.BillPayment)) {
                                 FingerprintHelper.showServiceActivationActivity(this, TransactionType.BillPayment, billPaymentCallback);
                             }else {
@@ -135,7 +135,7 @@ public class CardServiceListActivity extends AbstractListActivity {
                             final IFingerPrintServiceCallback chargeCallback = new IFingerPrintServiceCallback() {
                                 @Override
                                 public void onSuccess(String message) {
-                                    startIntent = new Intent(CardServiceListActivity.this, ChargeCardActivity2.class);
+                                    CardServiceListActivity.this.startActivity(new Intent(CardServiceListActivity.this, ChargeCardActivity2.class));
                                 }
 
                                 @Override
@@ -155,7 +155,7 @@ public class CardServiceListActivity extends AbstractListActivity {
                             final IFingerPrintServiceCallback transferCallback = new IFingerPrintServiceCallback() {
                                 @Override
                                 public void onSuccess(String message) {
-                                    startIntent = new Intent(CardServiceListActivity.this, CardTransferActivity.class);
+                                    CardServiceListActivity.this.startActivity(new Intent(CardServiceListActivity.this, CardTransferActivity.class));
                                 }
 
                                 @Override
