@@ -90,7 +90,7 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // In selection mode, back leaves selection mode and clears every selected flag instead
             // of closing the screen.
-            if (reportAdapter.selectionEnabled) {
+            if (::reportAdapter.isInitialized && reportAdapter.selectionEnabled) {
                 reportAdapter.selectionEnabled = false
                 reportAdapter.notifyDataSetChanged()
                 binding.actionButton.setText(R.string.cmd_DelAll2)
@@ -117,16 +117,16 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
         binding.input.addTextChangedListener(this)
 
         binding.actionButton.setOnClickListener {
-            if (reportAdapter.selectionEnabled) {
+            if (::reportAdapter.isInitialized && reportAdapter.selectionEnabled) {
                 val selectedItems = viewModel.filters.filter { it?.selected == true }
 
                 if (selectedItems.isNotEmpty()) {
                     showReportAlert(DepositFilterMode.Selected)
                 }
             } else {
-                // A non-empty filter result means a search is active, so delete-all acts on the
+                // Non-empty search text means a search is active, so delete-all acts on the
                 // visible matches rather than every report.
-                val filterMode = if (viewModel.filters.isNotEmpty()) {
+                val filterMode = if (binding.input.text.isNotEmpty()) {
                     DepositFilterMode.Filtered
                 } else {
                     DepositFilterMode.All
