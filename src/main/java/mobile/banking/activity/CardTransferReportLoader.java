@@ -106,10 +106,11 @@ public final class CardTransferReportLoader extends SuspendLambda implements Fun
             }
         } else if (cardTransferReportState instanceof DeleteCardTransferReportSuccess) {
             boolean z = CardTransferReportListDBActivity.isListReset;
-            Collection collection = cardTransferReportListDBActivity.getViewModel().filters;
+            List collection = new ArrayList(cardTransferReportListDBActivity.getViewModel().filters);
             // A deleted report is removed from both the filtered list and the full list, so a
             // later search cannot bring it back.
             collection.removeIf(new ReportListFilterPredicate(new CardTransferReportMatcher(cardTransferReportState, 0), 0));
+            cardTransferReportListDBActivity.getViewModel().filters = collection;
             Collection collection2 = cardTransferReportListDBActivity.getViewModel().reportItems;
             collection2.removeIf(new ReportListFilterPredicate(new CardTransferReportMatcher(cardTransferReportState, 1), 1));
             CardTransferReportAdapter cardTransferReportAdapter3 = cardTransferReportListDBActivity.reportAdapter;
