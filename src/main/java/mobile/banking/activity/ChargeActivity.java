@@ -162,6 +162,9 @@ public class ChargeActivity extends GeneralActivity implements TextWatcher {
                     // amounts configured for the new method.
                     operatorDialog.setItems(getOperators(),
                             operatorOnClickListener);
+                    if (operatorButton.getTag() == null
+                            || !changeOperatorById(Integer.parseInt(operatorButton.getTag().toString())))
+                        changeToDefaultState();
 
 
                     if (chargeMethodSegmentedRadioGroup
