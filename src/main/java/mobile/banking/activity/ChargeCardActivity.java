@@ -295,8 +295,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 				String tmpDestinationAccount = selectedCard.destinationAccount
 						.replace("-", "");
 
-				if (!BankingHelper.isCardNumber(tmpDestinationAccount)
-						&& BankingHelper.isCardNumber(tmpDestinationAccount))
+				if (!BankingHelper.isCardNumber(tmpDestinationAccount))
 					cardPasswordButton.setVisibility(View.GONE);
 				else
 					cardPasswordButton.setVisibility(View.VISIBLE);
