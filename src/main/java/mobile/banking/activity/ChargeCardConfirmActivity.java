@@ -100,8 +100,7 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
     }
 
     /**
-     * The switch has no default, so an operatorType outside 1 to 4 leaves r null and the
-     * assignment below throws NullPointerException.
+     * An operatorType outside 1 to 4 falls back to an Irancell report, as in getReportManager.
      */
     @Override
     public final TimedTransactionEntity getReport() {
@@ -118,6 +117,9 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
                 break;
             case 4: // Talia
                 r = new TaliaChargeEntity();
+                break;
+            default:
+                r = new IrancellCharge();
                 break;
         }
 
@@ -270,7 +272,7 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
                 // with no '/' throws ArrayIndexOutOfBoundsException here.
                 String[] expDate = mCard.description.split("/");
                 // Integer.parseInt throws if amount has separators, decimals or is null; the catch
-                // below then drops it and nothing is sent.
+                // below then reports a general failure and nothing is sent.
                 DirectChargeRequestEntity entity = new DirectChargeRequestEntity(
                         new CardModelRequestEntity(BankingHelper.removeChar(mCard.destinationAccount, '-'), getPassword(), getCVV2(), expDate[1], expDate[0]),
                         Integer.parseInt(amount),
@@ -280,8 +282,9 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
                 super.sendMessage();
             }
         } catch (Exception e) {
-            // Any exception is swallowed, so a failed send leaves the screen with no error shown.
+            // Any exception ends the flow with the general failure.
             e.getMessage();
+            handleGeneralException();
         }
     }
 
@@ -296,8 +299,8 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
     @Override
     public final SignedRequestMessage getMessage() {
         ReferenceMessage message = null;
-        // As in getReport, there is no default branch; an operatorType outside 1 to 4 leaves
-        // message null and throws below.
+        // Unlike getReport, there is no default branch: an operatorType outside 1 to 4 leaves
+        // message null and throws below, so no operator's charge is bought that wasn't chosen.
         switch (operatorType) {
 
             case 2: // Irancell
