@@ -196,20 +196,19 @@ public class ChargeCardReportListActivity extends ReportListActivity {
 
         super.setupForm();
 
-        // The tag holds the chosen default button id as a string, which may differ from the radio
-        // checked below when the saved id is not shown.
+        // The tag holds the chosen default button id as a string, the same radio checked below.
         operatorSegment.setTag(String.valueOf(defaultButton.id));
 
-        // A non-positive saved id falls back to Irancell, and if check throws, Irancell is checked
-        // instead.
+        // A non-positive saved id falls back to the first shown button, and if check throws,
+        // Irancell is checked instead.
         if (defaultRadioId > 0) {
             try {
-                operatorSegment.check(defaultRadioId);
+                operatorSegment.check(defaultButton.id);
             } catch (Exception e) {
                 operatorSegment.check(R.id.irancell_radio);
             }
         } else {
-            operatorSegment.check(R.id.irancell_radio);
+            operatorSegment.check(defaultButton.id);
         }
 
     }
