@@ -382,6 +382,7 @@ public class ChequeTransactionAcivity extends TransactionActivity implements Tex
         // "12345" gives "12,345".
         String currencyString = BankingHelper.formatAmount(BankingHelper.safeSubstring(0, 15, s.toString().replace(",", "")));
         amountEdit.setText(currencyString);
+        amountEdit.setSelection(amountEdit.getText().length());
         amountEdit.addTextChangedListener(this);
     }
 
