@@ -72,21 +72,20 @@ public class ConvertShebaDepositResponseActivity extends ConvertCardShebaDeposit
                 activityTitle = getString(R.string.convertShebaToDeposit);
                 BankModel bankModel;
                 bankModel = ShebaUtil.getBankBySheba(shebaNumber);
-                if (imageViewBankLogo != null) {
+                if (imageViewBankLogo != null && bankModel != null) {
                     // getLogo is passed to ContextCompat.getDrawable as a drawable resource id.
-                    // This line fails if getBankBySheba returns null for an unrecognised sheba,
-                    // and the catch below then skips the rest of the setup.
+                    // getBankBySheba returns null for an unrecognised sheba, so no logo is shown then.
                     imageViewBankLogo.setImageDrawable(ContextCompat.getDrawable(this, bankModel.getLogo()));
                     imageViewBankLogo.setVisibility(View.VISIBLE);
                 }
-                if (textViewBankName != null) {
+                if (textViewBankName != null && bankModel != null) {
                     textViewBankName.setText(bankModel.getName());
                     textViewBankName.setVisibility(View.VISIBLE);
                 }
 
                 // The button row is hidden when the sheba belongs to a bank other than the one
                 // BinUtilExtra reports.
-                if (!ShebaUtil.getBankBySheba(shebaNumber).getCode().equals(BinUtilExtra.getBankCode()) && buttonLayout != null) {
+                if ((bankModel == null || !bankModel.getCode().equals(BinUtilExtra.getBankCode())) && buttonLayout != null) {
                     buttonLayout.setVisibility(View.GONE);
                 }
 
