@@ -103,8 +103,8 @@ fun BelneLixSelectRoute(
     var selectedIban: String? by remember { mutableStateOf(null) }
 
     // Side effects live in onEach so they run once per emitted state while collected, not on every
-    // recomposition. A new flow is built on each recomposition, so collection may restart.
-    val uiStateFlow = model.viewState
+    // recomposition. The flow is remembered, so a recomposition does not restart collection.
+    val uiStateFlow = remember(model, onFinish, onDeleteSelectedItem, controller, context) { model.viewState
         .onEach {
             when (it) {
                 is SelectBelneLixViewState.InsertSuccess -> {
@@ -136,7 +136,7 @@ fun BelneLixSelectRoute(
             } else {
                 AndroidUtil.dismissProgressDialog()
             }
-        }
+        } }
     // initNewViewState gives the starting value until the first emission; isOkButtonLoading is
     // false until InsertLoading arrives.
     val uiState = uiStateFlow.collectAsStateWithLifecycle(initialValue =
