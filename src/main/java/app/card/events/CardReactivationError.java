@@ -29,8 +29,8 @@ public final class CardReactivationError extends SourceCardState {
 
     @Override
     public final int hashCode() {
-        // This throws if cardNumber is null, even though the constructor and equals accept null.
-        return cardNumber.hashCode();
+        // This returns 0 if cardNumber is null, which the constructor and equals accept.
+        return cardNumber == null ? 0 : cardNumber.hashCode();
     }
 
     @Override
