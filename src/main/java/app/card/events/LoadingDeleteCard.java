@@ -28,9 +28,8 @@ public final class LoadingDeleteCard extends SourceCardState{
 
     @Override
     public int hashCode() {
-        // hashCode throws on a null cardNumber, while equals treats two null numbers as equal, so
-        // build this only with a non-null number.
-        return cardNumber.hashCode();
+        // A null cardNumber hashes to 0, as equals treats two null numbers as equal.
+        return cardNumber == null ? 0 : cardNumber.hashCode();
     }
 
      @Override
