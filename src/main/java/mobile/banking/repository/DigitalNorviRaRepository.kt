@@ -87,7 +87,7 @@ class DigitalNorviRaRepository
         if (response.isSuccessful && ChequeUtil.hasChakadReceptionStore()) {
             // Runs on IO with the handler that cancels the context on failure, so a storage error
             // does not fail the issue call whose response is already in hand.
-            withContext(coroutineContext()) {
+            CoroutineScope(coroutineContext()).launch {
                 // A report that could not be prepared is skipped.
                 dataSource.prepareDataForInsert(
                     request,
