@@ -123,7 +123,7 @@ fun InquiryChequeByCreditResultScreen(miriVikViewState: MiriVikViewState?) {
 
 /**
  * Renders one owner entry as a card with status, owner name and belnotix id. A null entry shows empty
- * values until the colour parsing is reached.
+ * values and default colours.
  */
 @Composable
 fun DibaItemRow(accountOwnerInquiryStatus: AccountOwnerInquiryStatusDomainEntity?, belnotixId: String) {
@@ -141,14 +141,13 @@ fun DibaItemRow(accountOwnerInquiryStatus: AccountOwnerInquiryStatusDomainEntity
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // android.graphics.Color.parseColor throws IllegalArgumentException when the string is
-            // null or not a colour it can parse. A null entity or a missing colour code therefore
-            // fails here, even though status itself falls back to an empty string.
+            // A null entity or a colour code that android.graphics.Color.parseColor cannot read
+            // falls back to a default colour, as status itself falls back to an empty string.
             JCStatusKeyValue(
                 title = stringResource(R.string.cheque_inquiry_credit_status_title),
                 statusText = accountOwnerInquiryStatus?.status ?: "",
-                statusColor = Color(android.graphics.Color.parseColor(accountOwnerInquiryStatus?.colorCodeStatusForeground)),
-                backgroundColor = Color(android.graphics.Color.parseColor(accountOwnerInquiryStatus?.colorCodeStatusBackground)),
+                statusColor = parseColorOrNull(accountOwnerInquiryStatus?.colorCodeStatusForeground) ?: Color.Unspecified,
+                backgroundColor = parseColorOrNull(accountOwnerInquiryStatus?.colorCodeStatusBackground) ?: Color.Transparent,
                 modifier = Modifier.padding(top = 20.dp)
             )
 
@@ -166,3 +165,6 @@ fun DibaItemRow(accountOwnerInquiryStatus: AccountOwnerInquiryStatusDomainEntity
         }
     }
 }
+
+private fun parseColorOrNull(code: String?): Color? =
+    code?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
