@@ -95,7 +95,7 @@ fun LannoRaSelectRoute(
             // inquiry.
             it?.ln?.run {
                 model.setLoanNumber(
-                    this.split(model.loanNumberSeparator).map { TextFieldValue(it) }
+                    (if (model.loanNumberType == LoanNumberType.SEPAH) listOf(this) else this.split(model.loanNumberSeparator)).map { TextFieldValue(it) }
                 )
                 /** And then fire ui action for inquiring loan */
                 model.inquiryLoan(
