@@ -31,6 +31,6 @@ public final class DepositToDigitalStartContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume; the null arguments are ignored because the saved
         // fields are read instead.
         this.label |= Integer.MIN_VALUE;
-        return DepositToDigitalRepository.submitTransfer(this.source, null, null, this);
+        return this.source.submitTransfer(null, null, this);
     }
 }
