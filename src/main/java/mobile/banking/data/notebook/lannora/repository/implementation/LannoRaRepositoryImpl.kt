@@ -210,7 +210,7 @@ class LannoRaRepositoryImpl @Inject constructor(
                 // A loan marked shouldDelete in the cache is still returned by the server until
                 // syncLoan deletes it there. It is hidden from the session list in the meantime.
                 if (cachedEntity.shouldDelete) {
-                    loansToDeleteFromApi.add(apiLoan)
+                    loansToDeleteFromApi.add(apiLoans[i])
                 }
             } else {
                 loansExistInDb.add(apiLoan)
