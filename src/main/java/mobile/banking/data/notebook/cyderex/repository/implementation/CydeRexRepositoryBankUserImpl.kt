@@ -217,10 +217,9 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
                             order = existedDeposits[deposit.mbsId]?.order,
                         )
                         if (existedDeposit.shouldDelete)
-                            // The api row, not the cached copy, is collected here; removal a few
-                            // lines below relies on equality with the row still in the list, which
-                            // has just been replaced by a copy carrying a different id and order.
-                            depositsToDelete.add(deposit)
+                            // The copy now in the list is collected, so removal a few lines below
+                            // finds it by equality.
+                            depositsToDelete.add(apiDeposits[index])
                     } else
                         incompleteDestinationDeposits.add(deposit)
                 }
