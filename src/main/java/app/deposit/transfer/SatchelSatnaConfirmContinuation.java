@@ -6,7 +6,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelSatnaConfirmResponseDom
 import transfer.events.SatchelSatnaConfirmEvent;
 
 /**
- * Resume frame for the static handleConfirm. It holds the action, the confirm response and the
+ * Resume frame for handleConfirm. It holds the action, the confirm response and the
  * event across the suspension.
  */
 public final class SatchelSatnaConfirmContinuation extends ContinuationImpl {
@@ -27,8 +27,7 @@ public final class SatchelSatnaConfirmContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells handleConfirm to resume from the label rather than start again.
         this.label |= Integer.MIN_VALUE;
-        // The owner is explicit because the method is static. All other inputs come from the
-        // fields.
-        return SatchelSatnaAction.handleConfirm(this.this$0, null, null, null, this);
+        // The call goes through the owner. All other inputs come from the fields.
+        return this.this$0.handleConfirm(null, null, null, this);
     }
 }
