@@ -6,7 +6,7 @@ import mobile.core.model.transfer.deposit.melvono.SatnaConfirmResponseDomainEnti
 import transfer.events.SatnaTransferConfirmEvent;
 
 /**
- * Resume frame for the static reportSuccess. It holds the interactor, the confirm response and the
+ * Resume frame for reportSuccess. It holds the interactor, the confirm response and the
  * event across the suspension.
  */
 public final class SatnaConfirmContinuation extends ContinuationImpl {
@@ -27,7 +27,7 @@ public final class SatnaConfirmContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the high bit tells reportSuccess that this call resumes an earlier run.
         this.label |= Integer.MIN_VALUE;
-        // The owner is passed explicitly. The three null arguments are replaced from this frame.
-        return SatnaTransferInteractor.reportSuccess(this.this$0, null, null, null, this);
+        // The call goes through the owner. The three null arguments are replaced from this frame.
+        return this.this$0.reportSuccess(null, null, null, this);
     }
 }
