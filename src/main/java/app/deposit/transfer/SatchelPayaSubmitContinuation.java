@@ -6,7 +6,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
 import transfer.events.SatchelDepositToPayaTransferInquiryEvent;
 
 /**
- * Resume frame for the static executeSatchelPayaTransfer. It preserves the interactor, the inquiry
+ * Resume frame for executeSatchelPayaTransfer. It preserves the interactor, the inquiry
  * event and the request entity so the transfer can continue after suspending.
  */
 public final class SatchelPayaSubmitContinuation extends ContinuationImpl {
@@ -28,8 +28,7 @@ public final class SatchelPayaSubmitContinuation extends ContinuationImpl {
         // The sign bit tells the callee to resume at the saved label instead of restarting the
         // transfer.
         this.label |= Integer.MIN_VALUE;
-        // The owner is passed explicitly because the method is static. The null arguments are
-        // replaced by this frame's fields.
-        return SatchelPayaTransferInteractor.executeSatchelPayaTransfer(this.this$0, null, null, this);
+        // The call goes through the owner. The null arguments are replaced by this frame's fields.
+        return this.this$0.executeSatchelPayaTransfer(null, null, this);
     }
 }
