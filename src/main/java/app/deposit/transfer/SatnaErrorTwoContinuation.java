@@ -6,7 +6,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
 import transfer.events.SatnaTransferConfirmEvent;
 
 /**
- * Resume frame for the static reportError. It keeps the interactor, the error entity and the
+ * Resume frame for reportError. It keeps the interactor, the error entity and the
  * confirm event across the suspension.
  */
 public final class SatnaErrorTwoContinuation extends ContinuationImpl {
@@ -27,8 +27,7 @@ public final class SatnaErrorTwoContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells reportError to continue from the saved label.
         this.label |= Integer.MIN_VALUE;
-        // The owner is explicit for the static call. The three nulls are replaced by the saved
-        // fields.
-        return SatnaTransferInteractor.reportError(this.this$0, null, null, null, this);
+        // The call goes through the owner. The three nulls are replaced by the saved fields.
+        return this.this$0.reportError(null, null, null, this);
     }
 }
