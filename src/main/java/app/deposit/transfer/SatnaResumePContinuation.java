@@ -23,8 +23,8 @@ public final class SatnaResumePContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // Static form with this$0 as receiver; the null arguments are ignored on resume because
-        // progress comes from label.
-        return DepositRemoteDataSource.saveRequestNote(this.this$0, null, null, this);
+        // Instance call on this$0; the null arguments are ignored on resume because progress
+        // comes from label.
+        return this.this$0.saveRequestNote(null, null, this);
     }
 }
