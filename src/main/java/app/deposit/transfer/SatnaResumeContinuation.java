@@ -32,6 +32,6 @@ public final class SatnaResumeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null request and event are placeholders; on resume sendSatnaRequest restores them
         // from L$1 and L$2.
-        return DepositRemoteDataSource.sendSatnaRequest(this.this$0, null, null, this);
+        return this.this$0.sendSatnaRequest(null, null, this);
     }
 }
