@@ -27,6 +27,6 @@ public final class TransferDigitalContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume; the null arguments are ignored because saved state
         // is read instead.
         this.label |= Integer.MIN_VALUE;
-        return DepositToDigitalFlowRepository.fetchDepositFlow(this.source, null, null, this);
+        return this.source.fetchDepositFlow(null, null, this);
     }
 }
