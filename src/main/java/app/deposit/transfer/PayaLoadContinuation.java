@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for the static notifyPayaStatus on PayaTransferRepository2.
+ * Resume state for notifyPayaStatus on PayaTransferRepository2.
  */
 public final class PayaLoadContinuation extends ContinuationImpl {
     public Object result;
@@ -21,8 +21,7 @@ public final class PayaLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resume, so the callee does not allocate a new frame.
         this.label |= Integer.MIN_VALUE;
-        // The owner is explicit for the static call. The other arguments are restored from this
-        // frame.
-        return PayaTransferRepository2.notifyPayaStatus(this.this$0, null, null, this);
+        // The call goes through the owner. The other arguments are restored from this frame.
+        return this.this$0.notifyPayaStatus(null, null, this);
     }
 }
