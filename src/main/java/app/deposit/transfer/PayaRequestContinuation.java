@@ -6,7 +6,7 @@ import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity;
 import transfer.events.PayaTransferInquiryEvent;
 
 /**
- * Resume frame for the static submitPaya. It saves the repository, the inquiry event and the
+ * Resume frame for submitPaya. It saves the repository, the inquiry event and the
  * request entity.
  */
 public final class PayaRequestContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class PayaRequestContinuation extends ContinuationImpl {
         // The high bit marks this call as a resume of a suspended submitPaya.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume. The state is read back from this frame.
-        return PayaTransferRepository2.submitPaya(this.this$0, null, null, this);
+        return this.this$0.submitPaya(null, null, this);
     }
 }
