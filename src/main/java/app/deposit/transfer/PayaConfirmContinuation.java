@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for the static submitZone on PolRequestAction.
+ * Resume state for submitZone on PolRequestAction.
  */
 public final class PayaConfirmContinuation extends ContinuationImpl {
     public Object result;
@@ -21,8 +21,7 @@ public final class PayaConfirmContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit signals a resume rather than a new call.
         this.label |= Integer.MIN_VALUE;
-        // The owner is explicit because the method is static. The remaining inputs come from this
-        // frame.
-        return PolRequestAction.submitZone(this.this$0, null, null, this);
+        // The call goes through the owner. The remaining inputs come from this frame.
+        return this.this$0.submitZone(null, null, this);
     }
 }
