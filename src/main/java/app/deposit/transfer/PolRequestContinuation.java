@@ -6,7 +6,7 @@ import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity;
 import transfer.events.PolTransferInquiryEvent;
 
 /**
- * Resume frame for the static requestPol. It preserves the action, the inquiry event and the
+ * Resume frame for requestPol. It preserves the action, the inquiry event and the
  * request entity between suspension points.
  */
 public final class PolRequestContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class PolRequestContinuation extends ContinuationImpl {
         // The high bit marks a resume so the callee continues at the stored label.
         this.label |= Integer.MIN_VALUE;
         // Only the owner and this frame matter on resume, so the other arguments are null.
-        return PolRequestAction.requestPol(this.this$0, null, null, this);
+        return this.this$0.requestPol(null, null, this);
     }
 }
