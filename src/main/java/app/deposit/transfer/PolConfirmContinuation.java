@@ -6,7 +6,7 @@ import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity;
 import transfer.events.PolTransferConfirmEvent;
 
 /**
- * Resume frame for the static executePolRequest. It preserves the interactor, the confirm event
+ * Resume frame for executePolRequest. It preserves the interactor, the confirm event
  * and the request entity between suspension points.
  */
 public final class PolConfirmContinuation extends ContinuationImpl {
@@ -28,8 +28,7 @@ public final class PolConfirmContinuation extends ContinuationImpl {
         // The sign bit marks a resume so the request continues and is not sent again from the
         // start.
         this.label |= Integer.MIN_VALUE;
-        // The owner is explicit because the method is static. The null arguments are restored from
-        // the fields.
-        return PolTransferInteractor.executePolRequest(this.this$0, null, null, this);
+        // The call goes through the owner. The null arguments are restored from the fields.
+        return this.this$0.executePolRequest(null, null, this);
     }
 }
