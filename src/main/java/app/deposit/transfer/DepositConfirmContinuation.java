@@ -6,7 +6,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity;
 import transfer.events.SatchelSatnaConfirmEvent;
 
 /**
- * Resume frame for the static handleError on SatchelSatnaAction. It keeps the action, the error
+ * Resume frame for handleError on SatchelSatnaAction. It keeps the action, the error
  * and the event across the suspension.
  */
 public final class DepositConfirmContinuation extends ContinuationImpl {
@@ -28,8 +28,7 @@ public final class DepositConfirmContinuation extends ContinuationImpl {
         // The sign bit distinguishes this resume from a fresh call that happens to pass a
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        // The owner goes in first because the method is static. The nulls are replaced by the
-        // saved fields.
-        return SatchelSatnaAction.handleError(this.this$0, null, null, null, this);
+        // The call goes through the owner. The nulls are replaced by the saved fields.
+        return this.this$0.handleError(null, null, null, this);
     }
 }
