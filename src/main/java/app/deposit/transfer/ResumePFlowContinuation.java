@@ -23,8 +23,8 @@ public final class ResumePFlowContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // Static form takes this$0 as receiver; the null arguments are ignored on resume because
-        // progress is read from label.
-        return SatchelPayaTransferInteractor.submitDestinationName(this.this$0, null, null, this);
+        // Instance call on this$0; the null arguments are ignored on resume because progress is
+        // read from label.
+        return this.this$0.submitDestinationName(null, null, this);
     }
 }
