@@ -61,7 +61,7 @@ class CydeRexPaymentUserMigrationUseCase @Inject constructor(
         } }
 
         // Deposits without an order are appended after the highest known order
-        var counter = existingOrders.max()
+        var counter = existingOrders.maxOrNull() ?: 0f
         depositsMap.forEach {
             if (it.value.order == null) {
                 // Replaces the value for an existing key while iterating, which does not change
