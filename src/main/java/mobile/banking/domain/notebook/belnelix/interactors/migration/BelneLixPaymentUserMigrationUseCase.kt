@@ -55,7 +55,7 @@ class BelneLixPaymentUserMigrationUseCase @Inject constructor(@param:Named("paym
         }
 
         // Ibans without an order are appended after the highest known order
-        var maxOrder = usedOrders.max()
+        var maxOrder = usedOrders.maxOrNull() ?: 0f
         updateList.forEach { (ibanNumber, iban) ->
             if (iban.order == null) {
                 // With orders 1.0 and 3.0, unordered ibans get 4.0, 5.0, and so on in map order.
