@@ -67,7 +67,7 @@ class DestinationCardPaymentUserMigrationUseCase @Inject constructor(
         }
 
         // Unordered cards are numbered after the highest order already used.
-        val maxOrder = usedOrders.max()
+        val maxOrder = usedOrders.maxOrNull() ?: 0f
         var incrementalOrder = maxOrder
 
         // Cards without an order are placed after all ordered ones
