@@ -8,7 +8,9 @@ import mobile.banking.data.common.api.isSuccess
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.data.notebook.belnelix.repository.abstraction.BelneLixRepository
 import mobile.banking.entity.AlsaVio
+import mobile.banking.extension.onlyDigits
 import mobile.banking.util.Log
+import mobile.banking.util.PersianUtil
 import mobile.banking.util.PreferenceUtil
 import mobile.banking.util.ShebaUtil
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -29,7 +31,7 @@ class BelneLixBankUserMigrationUseCase @Inject constructor(@param:Named("bank_us
                 val orders = remoteIbans.orEmpty().mapNotNull { it.order }.toMutableSet()
                 // Keyed by deposit number, which is looked up with the remote iban number; a
                 // repeated deposit number keeps its last order.
-                val localOrders = localIbanList.associateBy({ (it as AlsaVio?)?.depositNumber }) { (it as AlsaVio).order.toFloat() }
+                val localOrders = localIbanList.associateBy({ PersianUtil.convertToEnglishNumber((it as AlsaVio?)?.depositNumber).onlyDigits() }) { (it as AlsaVio).order.toFloat() }
 
                 val updateList = mutableListOf<BelneLixDomainEntity>()
                 remoteIbans?.forEach { remoteIban ->
