@@ -32,13 +32,13 @@ internal class RefreshCacheCoroutine(
                 )::invoke
             )
 
-        if (insertOperationResult.isErrorState) {
+        if (!insertOperationResult.isErrorState) {
 
             val addedEntity =
                 insertOperationResult.value
 
 
-            // Only a non-null value under isErrorState joins DomainSessionData.destinationIbans; a null cache
+            // Only a non-null value when not isErrorState joins DomainSessionData.destinationIbans; a null cache
             // stays null.
             if (addedEntity != null)
                 DomainSessionData.destinationIbans?.add(
