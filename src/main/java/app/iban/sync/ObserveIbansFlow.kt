@@ -49,7 +49,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
         )
 
 
-        if (!mapOperationResult.isErrorState) {
+        if (mapOperationResult.isErrorState) {
             collector.emit(mapOperationResult)
             return
         }
@@ -59,7 +59,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
             runSafely(repository.ioDispatcher, LoadUserIbansCoroutine(repository)::invoke)
 
 
-        if (!dbOperationResult.isErrorState) {
+        if (dbOperationResult.isErrorState) {
 
 
             collector.emit(
