@@ -112,11 +112,11 @@ open class CardPublicKeyInterceptor : Interceptor {
             if (bodyString != null) {
                 jsonObject = JSONObject(bodyString)
             }
-            // getJSONObject and getString throw when the key is absent, which lands in the generic
-            // catch.
+            // getJSONObject throws when "card" is absent, which lands in the generic catch; a
+            // missing pin2 or cvv2 is left out while the other is still encrypted.
             val cardJsonObject = jsonObject?.getJSONObject("card")
-            val pin2 = cardJsonObject?.getString("pin2")
-            val cvv2 = cardJsonObject?.getString("cvv2")
+            val pin2 = cardJsonObject?.optString("pin2", null)
+            val cvv2 = cardJsonObject?.optString("cvv2", null)
 
             val encryptedPin2: String? = pin2?.let {
                 encryptField(it, publicKey)
