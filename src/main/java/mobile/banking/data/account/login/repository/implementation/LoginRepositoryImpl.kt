@@ -51,9 +51,14 @@ class LoginRepositoryImpl @Inject constructor(
         }
         val preLoginResult = preLoginRepository.getPreLoginConfig()
         return if (preLoginResult.isSuccess) {
-            // The retry re-enters this method with the same headers and request, so the token and
-            // error-code checks run again.
-            login(headers, loginRequest)
+            // The login is retried once with the same headers and request, encrypted again with the
+            // reloaded key; its result, a second 27303 included, is returned as is.
+            safeApiDataSourceCall(
+                ioDispatcher,
+                errorClass = LoginErrorResponseDomainEntity::class.java
+            ) {
+                loginApiDataSource.login(headers.toMutableMap(), loginRequest)
+            }.also { if (it.isSuccess) SessionData.setAccessToken(it.getData()?.accessToken) }
         } else {
             val errorResponse = preLoginResult.getErrorResponse()
             // A fixed fallback message is used when pre-login gives no error message.
