@@ -17,9 +17,8 @@ public class GetActiveMBSDevicesResponseMessage extends MBSResponseMessage {
     @Override
     protected void setIfSuccess(Vector<String> values) {
         deviceInfos = new ArrayList<DeviceInfo>();
-        // Stops at the first item without "#"; the reply must end with one, or reading past the
-        // end throws.
-        for (int i=3 ; values.elementAt(i).toString().contains("#") ; i++) {
+        // Stops at the first item without "#" or at the end of the reply.
+        for (int i=3 ; i < values.size() && values.elementAt(i).toString().contains("#") ; i++) {
             // Each device needs nine "#" fields; limit -1 keeps empty trailing ones in place.
             String[] result = values.elementAt(i).toString().split("#", -1);
             DeviceInfo deviceInfo = new DeviceInfo();
