@@ -40,10 +40,10 @@ class SourceCardCacheServiceImpl @Inject constructor(
                     order = oldCard.order
                     expireDate = oldCard.expDate
                 }
-                // A null result still lets the old card be removed; only a zero id keeps it
+                // A null result (no entity mapped) or a zero id keeps the old card
                 val status = insertCard(plainNumber)
                 // Skips deletion so the card stays in the old store for a later run.
-                if (status == 0L) return@forEach
+                if (status == null || status == 0L) return@forEach
                 deleteOldCard(oldCard)
             }
         }
