@@ -70,12 +70,10 @@ public class EntryLineMarkerView extends MarkerView {
         ViewGroup.LayoutParams mainLayoutLinearParam = mainLayoutLinear.getLayoutParams();
         int layoutMaxWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 450,
                 getResources().getDisplayMetrics());
-        // As in the bar marker, the raw screen width is compared with 450 and then converted from
-        // dp when smaller; otherwise 450 dp is used.
-        if (screenWidth < 450) {
-            int layoutScreenWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, screenWidth,
-                    getResources().getDisplayMetrics());
-            mainLayoutLinearParam.width = layoutScreenWidth;
+        // As in the bar marker, the layout takes the full screen width in pixels when the screen is
+        // narrower than 450 dp; otherwise 450 dp is used.
+        if (screenWidth < layoutMaxWidth) {
+            mainLayoutLinearParam.width = screenWidth;
         } else {
             mainLayoutLinearParam.width = layoutMaxWidth;
         }
