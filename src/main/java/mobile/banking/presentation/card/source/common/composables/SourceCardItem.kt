@@ -53,19 +53,17 @@ fun SourceCardItem(
     // bank name and background are both derived from the number.
     card.cardNumber?.let { cardNumber ->
         val context = LocalContext.current
-        // Keyed on nothing, so the saved name is computed once and restored across configuration
-        // changes; if the same slot later gets a different card number, the old bank name stays
-        // until the item leaves composition.
-        val bankName = rememberSaveable {
+        // Keyed on the card number, so the saved name is restored across configuration changes
+        // and computed again when the same slot later gets a different card number.
+        val bankName = rememberSaveable(cardNumber) {
             context.getString(R.string.bankName) + " " + BinUtil.obtainBankName(
                 cardNumber,
             )
         }
 
-        // Like bankName, this keeps the first logo resolved for this slot even if card changes;
-        // the bottom watermark below calls getBankLogo() again on each recomposition, so the two
-        // logos can differ for a reused slot.
-        val bankLogoResId = rememberSaveable {
+        // Like bankName, this is resolved again when the card number changes, so it matches the
+        // bottom watermark below, which calls getBankLogo() on each recomposition.
+        val bankLogoResId = rememberSaveable(cardNumber) {
             card.getBankLogo() ?: R.drawable.card_unknown_wo_padding
         }
 
