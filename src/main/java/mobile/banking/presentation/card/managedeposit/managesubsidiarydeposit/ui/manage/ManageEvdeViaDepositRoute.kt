@@ -90,14 +90,15 @@ fun ManageEvdeViaDepositRoute(model: ManageEvdeViaDepositViewModel = hiltViewMod
 
     if (!successShown) {
         if (model.successMessage.isValidValue()) {
-            // The callback is empty because SuccessDialog hides itself through its own isShown
-            // flag; there is no view model state to clear for this message.
-            SuccessDialog(message = model.successMessage.orEmpty()) {}
+            // SuccessDialog hides itself through its own isShown flag; closing it also marks the
+            // message as shown.
+            SuccessDialog(message = model.successMessage.orEmpty()) { successShown = true }
+        } else {
+            // Set here when there is no message, as the dialog's close sets it above, so a later
+            // recomposition or a configuration change never shows the initial message again, and
+            // a blank message is skipped without being retried.
+            successShown = true
         }
-        // Set after the first composition either way, so a later recomposition or a configuration
-        // change never shows the initial message again, and a blank message is skipped without
-        // being retried.
-        successShown = true
     }
 
     // Keyed on the flag, so the progress dialog is shown or dismissed only when the value changes,
