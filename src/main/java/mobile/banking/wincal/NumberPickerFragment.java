@@ -1074,23 +1074,9 @@ public class NumberPickerFragment extends DialogFragment {
 
     }
 
-    /**
-     * Clears Fragment's private mChildFragmentManager by reflection; this fails with
-     * RuntimeException if that field is not present in the Fragment library version in use.
-     */
     @Override
     public void onDetach() {
         super.onDetach();
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     public void setNumberSelectListener(NumberSelectListener listener) {
