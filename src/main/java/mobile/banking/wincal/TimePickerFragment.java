@@ -811,18 +811,6 @@ public class TimePickerFragment extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        try {
-            // The child fragment manager is cleared via reflection after detaching. A missing or
-            // inaccessible field is rethrown as a RuntimeException.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     public void setTimeSelectListener(TimeSelectListener l) {
