@@ -323,7 +323,7 @@ fun JCTextField(
         cursorBrush = SolidColor(MobileBankColors.acceptColor),
         decorationBox = { innerTextField ->
             Row(
-                modifier = modifier.padding(contentPadding),
+                modifier = Modifier.padding(contentPadding),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
