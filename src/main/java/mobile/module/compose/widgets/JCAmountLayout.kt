@@ -20,7 +20,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -320,9 +320,9 @@ private fun AmountTextField(
             focusManager.setNextFocus(hasNextFocus, value.text, maxLength)
         }
     }
-    // Runs after every successful composition, so the focus move happens outside the composition
-    // itself.
-    SideEffect(onFocusCheck)
+    // Runs when the full state changes, so focus moves once, outside the composition itself, as
+    // soon as the value reaches maxLength.
+    LaunchedEffect(hasNextFocus, value.text.length == maxLength) { onFocusCheck() }
 }
 
 /**
@@ -362,7 +362,7 @@ private fun FocusManager.setNextFocus(
     maxLength: Int,
 ) {
     // Focus jumps forward only when the text length equals maxLength exactly. Text shorter than
-    // that, or an already-full field with no change, does not move focus unless it recomposes.
+    // that, or an already-full field with no change, does not move focus.
     if (hasNextFocus && text.length == maxLength) {
         safeMoveFocus(FocusDirection.Next)
     }
