@@ -133,23 +133,20 @@ fun ForceChangePasswordRoute(
         onOkButtonClicked = model::fireStateEvent,
     )
 
-    // The message is cleared right after it is shown so the next recomposition does not show the
-    // same error or toast again. The SideEffect below clears it once more after every successful
-    // composition in which a response was present, including message types that are neither Error
-    // nor Success, which are never shown.
+    // The SideEffect below clears the message once after every successful composition in which a
+    // response was present, so the next recomposition does not show the same error or toast again;
+    // message types that are neither Error nor Success are cleared without being shown.
     responseStateMessage.value?.response?.let {
         if (it.messageType is MessageType.Error) {
             ShowErrorMessage(
                 uiComponentType = it.uiComponentType.toQueueType(),
                 message = it.message,
             )
-            model.clearStateMessage()
         } else if (it.messageType is MessageType.Success) {
             ShowToast(
                 message = it.message.toString(),
                 toastType = ToastUtil.ToastType.Success,
             )
-            model.clearStateMessage()
         }
         SideEffect {
             model.clearStateMessage()
