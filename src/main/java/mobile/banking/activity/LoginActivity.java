@@ -248,6 +248,8 @@ public class LoginActivity extends Hilt_LoginActivity implements TextWatcher, Au
         // Asks the recognizer for Persian speech.
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE,
                 "fa-IR");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
+                "fa-IR");
 
         startActivityForResult(intent, SPEECH_REQUEST_CODE);
     }
