@@ -108,6 +108,8 @@ class MiriZa(
                 30
             } else if (month > 6) 30 else 31
         }
+        if (selectedDay > maxSelectableDay) selectedDay = maxSelectableDay
+        persianDate.setDate(selectedYear, selectedMonth, selectedDay)
         daySelectableRange = 1.rangeTo(maxSelectableDay).toList()
     }
 
