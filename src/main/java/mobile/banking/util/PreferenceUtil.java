@@ -214,8 +214,9 @@ public class PreferenceUtil {
     public static Set<String> getStrings(String key) {
         init();
         Set<String> set = pref.getStringSet(key, null);
-        // Never returns null. An absent key gives a new empty set.
-        return set != null ? set : new HashSet<String>();
+        // Never returns null. An absent key gives a new empty set; a stored set is copied, so a
+        // caller's edits don't change the preferences' own set (which must not be modified).
+        return set != null ? new HashSet<String>(set) : new HashSet<String>();
     }
 
     public static void setStringSet(String key, Set<String> set) {
