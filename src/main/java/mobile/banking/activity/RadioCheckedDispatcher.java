@@ -44,6 +44,16 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
                 // Operator options are rebuilt on every change of charge method, before visibility
                 // is updated, so the dialog always reflects the method now checked.
                 mobActivity.operatorDialog.setItemsArray(mobActivity.buildOptions(),mobActivity.itemClickListener);
+                // The chosen operator is applied again for the method now checked, which loads that
+                // method's amounts and clears the amount; an operator the method lacks is reset.
+                model.ListItem offeredOption = null;
+                for (model.ListItem option : mobActivity.builtOptions)
+                    if (mobActivity.operatorButton.getTag() != null && mobActivity.operatorButton.getTag().toString().equals(String.valueOf(option.id)))
+                        offeredOption = option;
+                if (offeredOption != null)
+                    mobActivity.applyOption(offeredOption);
+                else
+                    mobActivity.resetSelections();
 
                 if (mobActivity.chargeMethodGroup.getCheckedRadioButtonId() == R.id.directRadioButton) {
                     // The null check guards toString; with no tag yet set the selections are kept.
