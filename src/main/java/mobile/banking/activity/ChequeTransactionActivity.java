@@ -408,6 +408,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
         // becomes "1,234,567".
         String out = BankingHelper.addThousandsSeparators(BankingHelper.safeSubstring(0, 15, s.toString().replace(",", "")));
         amountEdit.setText(out);
+        amountEdit.setSelection(amountEdit.getText().length());
         amountEdit.addTextChangedListener(this);
     }
 
