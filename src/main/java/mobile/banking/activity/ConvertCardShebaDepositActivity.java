@@ -716,8 +716,10 @@ public class ConvertCardShebaDepositActivity extends TransactionActivity
             message.setType(ConvertDepositType.ShebaToDeposit.ordinal());
             // The sheba is read without dashes and has the IR prefix added before sending.
             message.setNumberToConvert(ShebaUtil.addIRMelvoNo(getShebaNumber()));
-            // otherBank is 0 when the sheba's bank code matches this bank and 1 otherwise.
-            if (ShebaUtil.getBankBySheba(getShebaNumber()).getCode().equals(BinUtilExtra.getBankCode()))
+            // otherBank is 0 when the sheba's bank code matches this bank and 1 otherwise, an
+            // unrecognised bank (null) included.
+            BankModel shebaBank = ShebaUtil.getBankBySheba(getShebaNumber());
+            if (shebaBank != null && shebaBank.getCode().equals(BinUtilExtra.getBankCode()))
                 message.setOtherBank(0);
             else
                 message.setOtherBank(1);
@@ -746,9 +748,10 @@ public class ConvertCardShebaDepositActivity extends TransactionActivity
     @Override
     protected void setReport() throws RecordStoreException {
         // The report note records the other-bank flag as "1" or "0". In sheba mode it is 1 only
-        // when the sheba belongs to another bank.
+        // when the sheba belongs to another bank or to one the lookup doesn't recognise.
         int otherBank = segmentedConvertTypeDeposit.getCheckedRadioButtonId() == R.id.radioButtonSheba
-                && !ShebaUtil.getBankBySheba(getShebaNumber()).getCode().equals(BinUtilExtra.getBankCode())
+                && (ShebaUtil.getBankBySheba(getShebaNumber()) == null
+                || !ShebaUtil.getBankBySheba(getShebaNumber()).getCode().equals(BinUtilExtra.getBankCode()))
                 ? 1 : 0;
 
         // For a logged-in user converting a deposit, the note is always "1", whatever the sheba
