@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -331,6 +333,31 @@ public class PaymentJobsTest {
         // Paid over the message channel (type 17): the server takes the bill from the card's deposit; one bill paid.
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("bill_Alert1\n")));
         BankUser.screenshot(bill, "36-BillPaid");
+    }
+
+    /*
+     * Job 36: back on the bill payment screen with a bill listed clears the list and stays on the screen (the entry
+     * form); only a back with no bill leaves it. The key's down ran onBackPressed and was passed on too, so its up ran
+     * onBackPressed again and one press also closed the screen.
+     */
+    @Test
+    public void billPaymentBackClearsTheBillsFirst() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
+        BankUser.clickMenuItem(other, 30, other.getString(R.string.bill_inquiry));
+        InquiryBillActivity inquiry = Robolectric.buildActivity(InquiryBillActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        inquiry.billIdEdit.setText("1234567825");
+        inquiry.paymentIdEdit.setText("125041285");
+        click(inquiry.okButton);
+        Intent payIntent = BankUser.awaitStarted(compose, inquiry, BillPaymentActivity.class);
+        assertNotNull(payIntent);
+        BillPaymentActivity bill = Robolectric.buildActivity(BillPaymentActivity.class, payIntent).setup().get();
+        assertTrue(BankUser.await(compose, () -> BillPaymentActivity.billEntityInfos.size() == 1));
+        bill.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        bill.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BillPaymentActivity.billEntityInfos.isEmpty());
+        assertFalse(bill.isFinishing());
     }
 
     /*
