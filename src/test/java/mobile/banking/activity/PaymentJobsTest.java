@@ -224,6 +224,28 @@ public class PaymentJobsTest {
     }
 
     /*
+     * Issue 52, job 37 from the card tab: an amount picked for the direct top-up (MCI's 100,000, which the PIN charge
+     * doesn't offer) is cleared when the form switches to the PIN charge; the operator stays, with the PIN charge's
+     * amounts. The switch rebuilt only the operator list, so the top-up's amount could be bought as a PIN charge.
+     */
+    @Test
+    public void cardTabChargeMethodSwitchClearsTheAmount() throws Exception {
+        ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
+        ChargeCardActivity charge = openCardTabCharge(menu, "7890");
+        click(charge.operatorButton);
+        pickInDialog(1);
+        assertEquals(charge.getString(R.string.charge_Hamrah), charge.operatorButton.getText().toString());
+        click(charge.chargeTypeButton);
+        pickInDialog(3);
+        assertEquals("100000", charge.chargeTypeButton.getTag());
+        charge.indirectRadio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(charge.getString(R.string.charge_Hamrah), charge.operatorButton.getText().toString());
+        assertEquals(null, charge.chargeTypeButton.getTag());
+        assertEquals(3, charge.loadedOptions.length);
+    }
+
+    /*
      * Issue 52: the card tab's charge for another bank's card (hubuser's 6037 99.. ..61): the PIN field's button
      * (OTPUtil.getPassword) asks the card's bank for a dynamic PIN over the message channel (63/61, CardOTPByESBRequest),
      * which sends it to the holder's mobile; the screen says it was sent.
