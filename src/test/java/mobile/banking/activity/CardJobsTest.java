@@ -406,6 +406,20 @@ public class CardJobsTest {
         assertTrue(shown, shown.contains("5029-08xx-xxxx-7890\n") && shown.contains("6037-99xx-xxxx-0045\n")
                 && shown.contains("\u06f2\u06f5\u06f0,\u06f0\u06f0\u06f0\n") && shown.contains("report_Ref\n"));
         BankUser.screenshot(report, "27-Report");
+
+        // The transaction tab's card transfer reports (CardTransferReportListDBActivity) list it; a search that matches
+        // no report leaves delete-all nothing to delete, so no alert offers to delete every report.
+        ReportMainActivity reports = BankUser.openTab(menu, R.string.main_tab_item_transaction, ReportMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        BankUser.tapItem(reports.findViewById(R.id.mainListView), reports.getString(R.string.transfer));
+        ShadowDialog.getLatestDialog().findViewById(R.id.parentView2).performClick();
+        CardTransferReportListDBActivity list = Robolectric.buildActivity(CardTransferReportListDBActivity.class,
+                BankUser.awaitStarted(compose, reports, CardTransferReportListDBActivity.class)).setup().get();
+        assertTrue(BankUser.await(compose, () -> list.binding.list.getAdapter() != null && list.binding.list.getAdapter().getItemCount() > 0));
+        list.binding.input.setText("zzzz");
+        list.binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BankUser.dialogText(), BankUser.dialogText().contains("report_Alert2"));
     }
 
     // Job 27, the dynamic second PIN of a card given to the customer (forCustomer): the confirm screen's second-PIN button
