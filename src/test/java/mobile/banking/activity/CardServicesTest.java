@@ -657,8 +657,10 @@ public class CardServicesTest {
         CardCancelThirdPasswordActivity cancel = Robolectric.buildActivity(CardCancelThirdPasswordActivity.class, disable).setup().get();
         assertEquals("6037991000000011", cancel.cardNumberView.getText().toString());
         cancel.fire();
-        // The screen closes once the message is sent, and the menu comes back in front.
-        assertTrue(BankUser.await(compose, cancel::isFinishing));
+        // The screen closes once the message is sent, and the menu comes back in front at once, as Android resumes it:
+        // the stand-in's reply, which comes within milliseconds, shows its message on the screen in front.
+        for (int i = 0; i < 10000 && !cancel.isFinishing(); i++) Thread.sleep(1);
+        assertTrue(cancel.isFinishing());
         controller.resume();
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(menu.getString(R.string.card_Third_Password_Alert8))));
         assertEquals(List.of(menu.getString(R.string.card_Third_Password_Enable)), rows(menu.findViewById(R.id.mainListView)));
