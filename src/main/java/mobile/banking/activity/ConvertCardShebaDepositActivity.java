@@ -718,8 +718,7 @@ public class ConvertCardShebaDepositActivity extends TransactionActivity
             message.setNumberToConvert(ShebaUtil.addIRMelvoNo(getShebaNumber()));
             // otherBank is 0 when the sheba's bank code matches this bank and 1 otherwise, an
             // unrecognised bank (null) included.
-            BankModel shebaBank = ShebaUtil.getBankBySheba(getShebaNumber());
-            if (shebaBank != null && shebaBank.getCode().equals(BinUtilExtra.getBankCode()))
+            if (isShebaOfThisBank())
                 message.setOtherBank(0);
             else
                 message.setOtherBank(1);
@@ -750,8 +749,7 @@ public class ConvertCardShebaDepositActivity extends TransactionActivity
         // The report note records the other-bank flag as "1" or "0". In sheba mode it is 1 only
         // when the sheba belongs to another bank or to one the lookup doesn't recognise.
         int otherBank = segmentedConvertTypeDeposit.getCheckedRadioButtonId() == R.id.radioButtonSheba
-                && (ShebaUtil.getBankBySheba(getShebaNumber()) == null
-                || !ShebaUtil.getBankBySheba(getShebaNumber()).getCode().equals(BinUtilExtra.getBankCode()))
+                && !isShebaOfThisBank()
                 ? 1 : 0;
 
         // For a logged-in user converting a deposit, the note is always "1", whatever the sheba
@@ -806,6 +804,12 @@ public class ConvertCardShebaDepositActivity extends TransactionActivity
             return String.format(getString(R.string.convertCardAlert), BinUtilExtra.getBankName());
         }
         return null;
+    }
+
+    /** True when the sheba's bank is this bank; an unrecognised bank (getBankBySheba gives null) is another. */
+    private boolean isShebaOfThisBank() {
+        BankModel shebaBank = ShebaUtil.getBankBySheba(getShebaNumber());
+        return shebaBank != null && shebaBank.getCode().equals(BinUtilExtra.getBankCode());
     }
 
     private String getShebaNumber() {
