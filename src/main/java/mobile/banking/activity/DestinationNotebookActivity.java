@@ -70,7 +70,7 @@ public class DestinationNotebookActivity extends GeneralActivity {
         // Reloads the static array after deleting; the adapter only shows the change when
         // refreshCards runs.
         SessionData.deleteDestinationCard((DestinationCard) entity);
-        loadCards();
+        refreshCards();
     }
 
     /**
@@ -80,7 +80,7 @@ public class DestinationNotebookActivity extends GeneralActivity {
         // Destination deposits and shebas share the CydeRex type and differ only in the
         // data source passed here.
         SessionData.deleteCydeRex((CydeRex) entity, DataManager.getInstance().getCydeRexSource());
-        loadDeposits();
+        refreshDeposits();
     }
 
     /**
@@ -90,7 +90,7 @@ public class DestinationNotebookActivity extends GeneralActivity {
         // Uses the sheba source so the record is removed from the sheba store, not the deposit
         // store.
         SessionData.deleteCydeRex((CydeRex) entity, DataManager.getInstance().getShebaSource());
-        loadShebas();
+        refreshShebas();
     }
 
     /**
