@@ -298,7 +298,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             case Success -> {
                 dragListView.setVisibility(View.VISIBLE);
                 emptyLayout.setVisibility(View.GONE);
-                optionsImage.setVisibility(View.GONE);
+                optionsImage.setVisibility(View.VISIBLE);
                 addCardImage.setVisibility(View.VISIBLE);
             }
             case Empty -> {
