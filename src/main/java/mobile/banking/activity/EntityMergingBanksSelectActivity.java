@@ -22,6 +22,8 @@ public class EntityMergingBanksSelectActivity extends ImageCloseBaseActivity {
 
     public CounterModel selectedBank;
 
+    private boolean inputFocusCleared;
+
     @Override
     public final int getLayoutId() {
         return 1;
@@ -36,9 +38,11 @@ public class EntityMergingBanksSelectActivity extends ImageCloseBaseActivity {
     public final ArrayList loadItems() {
         String modifiedFilterText = filterText;
 
-        // Every load clears input focus first, including reloads caused by typing in the search
-        // box.
-        TextHelper.clearInputFocus(EntityMergingBanksSelectActivity.this);
+        // The first load clears input focus; reloads caused by typing in the search box keep it.
+        if (!inputFocusCleared) {
+            inputFocusCleared = true;
+            TextHelper.clearInputFocus(EntityMergingBanksSelectActivity.this);
+        }
 
         ArrayList selectableItems = new ArrayList<>();
 
