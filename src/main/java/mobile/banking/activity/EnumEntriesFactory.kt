@@ -385,7 +385,7 @@ abstract class EnumEntriesFactory {
         /**
          * Initializes the [Cipher] in decrypt mode with the private fingerprint key of the given mode.
          *
-         * @return the cipher, initialized unless the key was permanently invalidated.
+         * @return the initialized cipher, or null if the key was permanently invalidated.
          */
         @JvmStatic
         @Throws(AuthException::class, ParseException2::class)
@@ -409,7 +409,7 @@ abstract class EnumEntriesFactory {
                 cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PreferenceKeys.bankKey(isPayment), null) as PrivateKey?)
 
             } catch (e: KeyPermanentlyInvalidatedException) {
-
+                cipher = null
             } catch (e: KeyExpiredException) {
                 // An expired key gets a mode-specific message: finger_alert_22 for payment and
                 // finger_alert_19 otherwise. It is raised as ParseException2 so callers can tell
