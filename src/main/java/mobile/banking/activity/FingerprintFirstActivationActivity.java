@@ -27,6 +27,7 @@ import mobile.banking.util.MessageType;
 public class FingerprintFirstActivationActivity extends CardKeyCipherProvider implements View.OnClickListener {
     public final ActivityBackgroundTask authHandler = new ActivityBackgroundTask(this, 0);
     public Button cancelButton;
+    private boolean retrying;
 
     @Override
     public String getActivityTitle() {
@@ -106,11 +107,17 @@ public class FingerprintFirstActivationActivity extends CardKeyCipherProvider im
             } catch (Exception exception) {
                 try {
                     // On failure a fresh cipher is tried once through recursion, and the failure
-                    // toast is shown even if the retry succeeds. If the retry keeps throwing, the
-                    // recursion repeats.
-                    Cipher cipher = createCipher();
-                    if (cipher != null)
-                        handleAuthentication(cipher, true);
+                    // toast is shown even if the retry succeeds. A failing retry does not retry again.
+                    if (!retrying) {
+                        retrying = true;
+                        try {
+                            Cipher cipher = createCipher();
+                            if (cipher != null)
+                                handleAuthentication(cipher, true);
+                        } finally {
+                            retrying = false;
+                        }
+                    }
                     BankingHelper.showToastAsync(this, 1, getString(R.string.finger_alert_18), MessageType.Fail);
                 } catch (NetworkException localNetworkException) {
                     showError(localNetworkException.getMessage());
