@@ -117,9 +117,9 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
                     } catch (e: Exception) {
                         e.message
                     }
-                    // Throws if no session deposit of kind "101" was found or the map lookup
-                    // failed, because selectedTransferDeposit stays null and is force-unwrapped.
-                    if (selectedTransferDeposit!!.depositOwnerNumber == viewMobileInput.mobile) {
+                    // If no session deposit of kind "101" was found or the map lookup failed,
+                    // selectedTransferDeposit stays null and the own-number check is skipped.
+                    if (selectedTransferDeposit?.depositOwnerNumber == viewMobileInput.mobile) {
                         alert = getString(R.string.transfer_Alert48)
                     } else if (vAmountEditText.length() > 0) {
                         if (isZeroAmount(vAmountEditText.text.toString()))
