@@ -158,7 +158,9 @@ public class InstallmentListActivity extends BaseActivity implements ResultCallb
     public final void onResume() {
         super.onResume();
 
-        hideReminderViews();
+        if (!reminderEnabled) {
+            hideReminderViews();
+        }
     }
 
     public void setupFilterGroup() {

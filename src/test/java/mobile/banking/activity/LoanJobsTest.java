@@ -551,8 +551,8 @@ public class LoanJobsTest {
         assertEquals(0, reminders.listView.getCount());
     }
 
-    // Job 43, the loan reminders: InstallmentListActivity hides its reminder icon and row on every resume (the flag
-    // stays), so the test clicks the icon as its listener would. chequeuser's loan (120 monthly installments, the
+    // Job 43, the loan reminders: InstallmentListActivity shows its reminder icon while reminders are enabled, and
+    // the test taps it. chequeuser's loan (120 monthly installments, the
     // 1st of each month from 1404/08/01 to 1414/07/01) from the Loan tab's "installments" cell: the icon asks whether
     // to remind of the installments ahead; OK saves the reminder (ReminderStore 6) and the screen names the first and
     // last due dates; AlarmManager holds an alarm for AlarmReceiver at 08:00 of each, whose firing posts the
@@ -568,8 +568,8 @@ public class LoanJobsTest {
         assertNotNull(BankUser.dialogText(), installments);
         InstallmentListActivity installmentList = Robolectric.buildActivity(InstallmentListActivity.class, installments).setup().get();
         assertEquals(120, installmentList.installmentListView.getCount());
-        assertEquals(View.GONE, installmentList.addReminderImageView.getVisibility());
-        installmentList.addReminderImageView.performClick();
+        assertEquals(View.VISIBLE, installmentList.addReminderImageView.getVisibility());
+        BankUser.tap(installmentList, installmentList.addReminderImageView);
         assertTrue(BankUser.dialogText(), BankUser.dialogText().startsWith("calendar_alert_ques\n"));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
