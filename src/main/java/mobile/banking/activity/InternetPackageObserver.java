@@ -59,7 +59,9 @@ public final class InternetPackageObserver implements Observer {
                 internetPackageListActivity.binding.retryButton.setTag(map);
                 // The initial package list is taken from key "-1" and paired with the first sorted
                 // duration option.
-                InternetPackageListActivity.onPackagesLoaded(internetPackageListActivity, (ChoiceItem) internetPackageListActivity.durationOptions.get(0), (ArrayList) map.get("-1"));
+                if (!arrayList.isEmpty()) {
+                    InternetPackageListActivity.onPackagesLoaded(internetPackageListActivity, (ChoiceItem) internetPackageListActivity.durationOptions.get(0), (ArrayList) map.get("-1"));
+                }
                 break;
             default:
                 String str = (String) obj;
