@@ -538,9 +538,9 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                                                  String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only requests made with a provider code (11 to 13) are handled here. A result with code
-        // 0 falls through without starting location updates.
-        if (requestCode > 10) {
+        // Requests made with a provider code (11 to 13) or without a provider (code 0) are handled
+        // here. Code 0 starts location updates with no provider.
+        if (requestCode == 0 || requestCode > 10) {
             // Check if any of the requested permissions has been granted
             boolean isGranted = false;
             // One granted permission is enough. Granting only coarse location still counts as
