@@ -17,6 +17,7 @@ import mobile.banking.util.AndroidUtil;
  */
 public class MapSplashActivity extends GeneralActivity {
     final static String TAG = MapSplashActivity.class.getSimpleName();
+    private boolean branchesLoadStarted = false;
 
     /**
      * init layout
@@ -24,8 +25,8 @@ public class MapSplashActivity extends GeneralActivity {
     @Override
     protected void initForm() {
         setContentView(R.layout.activity_empty);
-        // Branches are loaded here after 100 ms and again in onPostCreate, so this runs twice and
-        // starts two requests.
+        // Branches are requested here after 100 ms and in onPostCreate; only the first call loads
+        // them and starts the request.
         new Handler().postDelayed(new Runnable() {
 
             @Override
@@ -66,6 +67,10 @@ public class MapSplashActivity extends GeneralActivity {
     }
 
     protected void loadBranches() {
+        if (branchesLoadStarted) {
+            return;
+        }
+        branchesLoadStarted = true;
         // fall back to the bundled branches list when nothing is stored yet
         BranchesResponseEntity branchesStored = BranchesUtil.readBranches(GeneralActivity.lastActivity);
         if (branchesStored == null) {
