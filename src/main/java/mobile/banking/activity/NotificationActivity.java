@@ -66,9 +66,6 @@ public class NotificationActivity extends BaseActivity {
                 }
             }
 
-            // finish() only requests closing. The rest of this method still runs before the
-            // activity goes away.
-            finish();
             showNotificationContent();
 
         } catch (Exception e) {
