@@ -107,11 +107,13 @@ public class NumberPickerActivity extends FragmentActivity {
                 }
             }catch (Exception e){
                 // Any failure, such as the selected row being off screen so getChildAt returns
-                // null, or non-numeric text, saves null instead of partial state.
+                // null, or non-numeric text, saves nothing instead of partial state.
                 bundle = null;
             }
 
-            outState.putBundle("CALENDAR_SAVED_STATE", bundle);
+            if (bundle != null) {
+                outState.putBundle("CALENDAR_SAVED_STATE", bundle);
+            }
 
         }
     }
