@@ -64,6 +64,7 @@ public class PDFActivity extends GeneralActivity {
 
 
             webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            webview.loadUrl(url);
 
         } catch (Exception e) {
             Log.e(TAG, "setupForm", e);
