@@ -162,12 +162,12 @@ public class PeriodicTransferActivity extends GeneralActivity {
             if (mCountEditText.getText().toString().trim().length() > 0) {
                 if (mHourEditText.getText().toString().trim().length() > 0) {
                     // The hour must be numeric and from 1 to 23, so "0" and "24" are rejected. The
-                    // number parse uses the untrimmed text.
+                    // number parse uses the trimmed text.
                     if (!Util.isNumber(mHourEditText.getText().toString().
                             trim().toString()) ||
-                            Integer.valueOf(mHourEditText.getText().toString())
+                            Integer.valueOf(mHourEditText.getText().toString().trim())
                                     <= 0 ||
-                            Integer.valueOf(mHourEditText.getText().toString()) >= 24) {
+                            Integer.valueOf(mHourEditText.getText().toString().trim()) >= 24) {
                         return getString(R.string.periodic_alert_5);
                     }
 
