@@ -93,8 +93,8 @@ public class PeriodicTransferActivityGen2 extends BaseActivity {
                         // The hour must be all digits and from 1 to 23. For example, "0" and "24"
                         // get periodic_alert_5, and "7" passes.
                         if (BankingHelper.isDigitsOnly(periodicTransferTimeEditText.getText().toString().trim())
-                                && Integer.parseInt(periodicTransferTimeEditText.getText().toString()) > 0
-                                && Integer.parseInt(periodicTransferTimeEditText.getText().toString()) < 24) {
+                                && Integer.parseInt(periodicTransferTimeEditText.getText().toString().trim()) > 0
+                                && Integer.parseInt(periodicTransferTimeEditText.getText().toString().trim()) < 24) {
                             return null;
                         } else {
                             result = getString(R.string.periodic_alert_5);
