@@ -47,8 +47,8 @@ public class PeriodicTransferConfirmActivity extends TaldeTroConfirmActivity {
             // plain characters.
             alsaVioOwner = FarsiUtil.getUnshapedString2(alsaVioOwner, true);
             // Everything before the first space is the first name, the rest is the last name. If
-            // the name has no space, indexOf returns -1 and substring throws.
-            message.setFirstName(alsaVioOwner.substring(0, alsaVioOwner.indexOf(" ")));
+            // the name has no space, the first name is left empty and the whole name is the last name.
+            message.setFirstName(alsaVioOwner.indexOf(" ") >= 0 ? alsaVioOwner.substring(0, alsaVioOwner.indexOf(" ")) : "");
             message.setLastName(alsaVioOwner.substring(alsaVioOwner.indexOf(" ") + 1));
         }
         return message;
