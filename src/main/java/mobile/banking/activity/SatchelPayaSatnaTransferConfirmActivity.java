@@ -24,10 +24,11 @@ public class SatchelPayaSatnaTransferConfirmActivity extends PayaTransferConfirm
 	protected TransactionMessage getMessage() {
 		SatchelPayaSatnaConfirmMessage message = new SatchelPayaSatnaConfirmMessage();
 		// The owner name must contain a space: the part before the first space goes to family and
-		// the rest to name. With no space, indexOf gives -1 and substring throws.
+		// the rest to name. With no space, the whole value goes to family and name is left empty.
 		String name = FarsiUtil.getUnshapedString2(((TaldeTroReport) transactionReport).getAlsaVioOwner(),true);
-		message.setDestFamily(FarsiUtil.getUnshapedString(FarsiUtil.reverseString(name.substring(0, name.indexOf(" ")))));
-		message.setDestName(FarsiUtil.getUnshapedString(FarsiUtil.reverseString(name.substring(name.indexOf(" ") + 1))));
+		int space = name.indexOf(" ");
+		message.setDestFamily(FarsiUtil.getUnshapedString(FarsiUtil.reverseString(space < 0 ? name : name.substring(0, space))));
+		message.setDestName(FarsiUtil.getUnshapedString(FarsiUtil.reverseString(space < 0 ? "" : name.substring(space + 1))));
 		message.setExpDate(((TaldeTroReport) transactionReport).getExpDate());
 		message.setDesc(((TaldeTroReport) transactionReport).getDescription());
 		message.setSatchelType(((TaldeTroReport) transactionReport)
