@@ -31,10 +31,10 @@ public class SatnaTransferConfirmActivity extends TaldeTroConfirmActivity {
         SatnaPayaConfirmBaseMessage baseMessage = (SatnaPayaConfirmBaseMessage) transactionMessage;
 
         // Up to the first space is the name and the rest is the family. An owner name with no
-        // space makes substring(0, -1) throw.
+        // space goes whole to the family and leaves the name empty.
         String ownerName = FarsiUtil.getUnshapedString2(((TaldeTroReport) transactionReport).getAlsaVioOwner(),true);
         baseMessage.setDestFamily(ownerName.substring(ownerName.indexOf(" ") + 1));
-        baseMessage.setDestName(ownerName.substring(0, ownerName.indexOf(" ")));
+        baseMessage.setDestName(ownerName.indexOf(" ") < 0 ? "" : ownerName.substring(0, ownerName.indexOf(" ")));
 
         // The OTP is set before super.setMessage(), which fills in the remaining fields.
         setOtp();
