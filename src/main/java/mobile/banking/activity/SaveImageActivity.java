@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -28,23 +29,35 @@ import mobile.banking.util.MessageType;
 public class SaveImageActivity extends Activity {
 
     /**
-     * Uses RELATIVE_PATH and IS_PENDING, which exist only from Android Q; the entry stays hidden
-     * until IS_PENDING is set back to 0.
+     * Sets RELATIVE_PATH and IS_PENDING only from Android Q, where they exist; the entry stays
+     * hidden until IS_PENDING is set back to 0.
      */
     public final void saveBitmapToGallery(String fileName, Bitmap bitmap) throws FileNotFoundException {
 
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        }
 
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         OutputStream os = getContentResolver().openOutputStream(uri);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-        values.clear();
-        values.put(MediaStore.MediaColumns.IS_PENDING,0);
-        getContentResolver().update(uri, values, null, null);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+        } finally {
+            try {
+                os.close();
+            } catch (IOException e) {
+                e.getMessage();
+            }
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.clear();
+            values.put(MediaStore.MediaColumns.IS_PENDING,0);
+            getContentResolver().update(uri, values, null, null);
+        }
 
     }
 
