@@ -170,7 +170,7 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
                 // Keeps the stored title when the name field holds the placeholder set in onResume
                 // for hidden names.
                 if (!nameEdit.getText().toString().trim().equals(getString(R.string.transfer_Dest_Unknown))) {
-                    deposit.depositName = BankingHelper.replaceCommasWithSpaces(nameEdit.getText().toString().trim());
+                    deposit.depositName = nameEdit.getText().toString().trim().replace(",", " ").replace("$", " ").replace("#", " ");
                 }
             } else {
                 // An edited number means the old one no longer exists, so it is registered as
