@@ -181,12 +181,12 @@ open class StartActivity : CompatInjectedActivity() {
     // =========================================================================
 
     fun checkRootStatus() {
-        // If the native root check throws, the device is treated as not rooted.
+        // If the native root check throws, the device is treated as rooted.
         val deviceRootedNative: Boolean = try {
             RootUtil.isDeviceRootedNative(MobileApplication.instance!!)
         } catch (e: Exception) {
             e.message
-            false
+            true
         }
         when (ConfigConstants.defaultAlertType) {
             RootedDevicePolicy.DenyRootedDevice -> {
