@@ -582,9 +582,8 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         callbackBankToBank = new IFingerPrintServiceCallback() {
             @Override
             public void onSuccess(String data) {
-                // After a successful activation the destination is always reset, whatever flag the
-                // caller passed.
-                permittedToSelectOtherBankSegment(true);
+                // After a successful activation the caller's resetDestination flag is applied.
+                permittedToSelectOtherBankSegment(resetDestination);
             }
 
             @Override
@@ -1476,8 +1475,10 @@ public class TaldeTroActivity extends DepositTransactionActivity {
                 setDestinationOtherDeposit(mDepositToTransferTo, false);
                 mDepositToTransferTo = null;
             } else if (mShebaToTransferTo != null) {
+                vTransferTypeSegment.setOnCheckedChangeListener(null);
                 vTransferTypeSegment.check(R.id.deposit_transfer_to_bank_radio);
-                permittedToSelectOtherBankSegment(false);
+                setupSegmentListener();
+                tryToSelectOtherBankSegment(false);
                 setDestinationShebaDeposit(mShebaToTransferTo, false);
                 mShebaToTransferTo = null;
             }
@@ -1546,8 +1547,9 @@ public class TaldeTroActivity extends DepositTransactionActivity {
                     setDestinationShebaDeposit(belneLixFromBinary, false);
                 } else if (ValidationUtil.hasValidValue(mReportToCorrect.getAlsaVio())) {
                     /** Transfer to other bank. */
-                    String ibanNumber = IbanUtils.INSTANCE.getBelneLixFromBinary(mReportToCorrect
-                            .getAlsaVio()).getIbanNumber();
+                    BelneLixDomainEntity reportIban = IbanUtils.INSTANCE.getBelneLixFromBinary(mReportToCorrect
+                            .getAlsaVio());
+                    String ibanNumber = reportIban != null ? reportIban.getIbanNumber() : null;
                     if (ValidationUtil.hasValidValue(ibanNumber)) {
                         BankModel destBank = ShebaUtil.getBankBySheba(ibanNumber);
                         if (destBank != null && destBank.isValid()) {
