@@ -395,16 +395,17 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
      * code, enables the "last state" button action and its shadow.
      */
     public final boolean isCompletedTransfer() {
-        return (transactionReport.status.equals("S") && cardTransfer && !hasSatchelId())
+        return ("S".equals(transactionReport.status) && cardTransfer && !hasSatchelId())
                 || hasErrorCode();
     }
 
     /**
-     * Any extraInfo other than "0" to "3" or empty counts as an error code. Because a null
-     * extraInfo throws on equals, isScheduled() is checked first.
+     * Any extraInfo other than "0" to "3" or empty counts as an error code. A null extraInfo
+     * counts as no error code.
      */
     public final boolean hasErrorCode() {
-        return isScheduled() && !((TaldeTroRecord) transactionReport).extraInfo.equals("0")
+        return isScheduled() && ((TaldeTroRecord) transactionReport).extraInfo != null
+                && !((TaldeTroRecord) transactionReport).extraInfo.equals("0")
                 && !((TaldeTroRecord) transactionReport).extraInfo.equals("1")
                 && !((TaldeTroRecord) transactionReport).extraInfo.equals("2")
                 && !((TaldeTroRecord) transactionReport).extraInfo.equals("3")
