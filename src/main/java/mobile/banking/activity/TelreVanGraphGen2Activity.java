@@ -481,13 +481,13 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                 aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
                 // Only the first period records the real start time, from lastInvoice, and only
-                // the last period records the real end time, from firstInvoice. Both invoices must
-                // be non-null here, or this throws outside the try.
-                if (i == 0) {
+                // the last period records the real end time, from firstInvoice. When no invoice
+                // was found, both are null and the dates are left unset.
+                if (i == 0 && lastInvoice != null) {
                     aSchedule.startDate = lastInvoice.getDateForGraph();
                     aSchedule2.startDate = lastInvoice.getDateForGraph();
                 }
-                if (i == monthLabels.size() - 1) {
+                if (i == monthLabels.size() - 1 && firstInvoice != null) {
                     aSchedule.endDate = firstInvoice.getDateForGraph();
                     aSchedule2.endDate = firstInvoice.getDateForGraph();
                 }
@@ -512,11 +512,11 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                 aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
                 aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
-                if (i == 0) {
+                if (i == 0 && lastInvoice != null) {
                     aSchedule.startDate = lastInvoice.getDateForGraph();
                     aSchedule2.startDate = lastInvoice.getDateForGraph();
                 }
-                if (i == dayLabels.size() - 1) {
+                if (i == dayLabels.size() - 1 && firstInvoice != null) {
                     aSchedule.endDate = firstInvoice.getDateForGraph();
                     aSchedule2.endDate = firstInvoice.getDateForGraph();
                 }
@@ -539,11 +539,11 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                 aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
                 aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
-                if (i == 0) {
+                if (i == 0 && lastInvoice != null) {
                     aSchedule.startDate = lastInvoice.getDateForGraph();
                     aSchedule2.startDate = lastInvoice.getDateForGraph();
                 }
-                if (i == hourLabels.size() - 1) {
+                if (i == hourLabels.size() - 1 && firstInvoice != null) {
                     aSchedule.endDate = firstInvoice.getDateForGraph();
                     aSchedule2.endDate = firstInvoice.getDateForGraph();
                 }
