@@ -610,6 +610,9 @@ public class TelreVanListActivity2 extends BaseActivity
                 }
             } catch (Exception e) {
                 String message = e.getMessage();
+                pdfLayout.setEnabled(true);
+                pdfImage.clearAnimation();
+                pdfImage.setImageResource(R.drawable.pdf_symbol2);
             }
         } else if (object == excelLayout) {
             try {
@@ -629,6 +632,9 @@ public class TelreVanListActivity2 extends BaseActivity
                 }
             } catch (Exception e) {
                 String message = e.getMessage();
+                excelLayout.setEnabled(true);
+                excelImage.clearAnimation();
+                excelImage.setImageResource(R.drawable.excel);
             }
         }
 
