@@ -79,7 +79,7 @@ public class TimePickerActivity extends FragmentActivity {
             timePickerFragment = new TimePickerFragment();
             timePickerFragment.setArguments(myBundle);
             if (savedInstanceState != null) {
-                if (savedInstanceState.containsKey("CALENDAR_SAVED_STATE")) {
+                if (savedInstanceState.getBundle("CALENDAR_SAVED_STATE") != null) {
                     // Saved state replaces the arguments built from the intent, so a recreated
                     // picker reopens at the wheel position it had before.
                     timePickerFragment.setArguments(savedInstanceState.getBundle("CALENDAR_SAVED_STATE"));
