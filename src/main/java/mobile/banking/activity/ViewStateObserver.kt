@@ -136,9 +136,9 @@ class ViewStateObserver(
                         }
                         builder.createDialog(false).show()
 
-                        // The comment is written into the shared current invoice before it is
+                        // The comment is written into this screen's invoice before it is
                         // stored in the map below.
-                        TelreVanReportActivity.invoice.comment = activity.noteEditText
+                        invoice.comment = activity.noteEditText
                             .text
                             .toString()
 
@@ -147,7 +147,7 @@ class ViewStateObserver(
                         val invoiceRowIndex = TelreVanCommentGen2Activity.invoice.row + 1
                         TelreVanListActivityGen2.invoiceCache.put(
                             invoiceRowIndex,
-                            TelreVanReportActivity.invoice
+                            invoice
                         )
                     }
                     LoadState.ERROR -> {
