@@ -36,13 +36,21 @@ public class WatchActivity extends BaseActivity {
     public final String checkPolicy() {
         String result;
         if (c.getText().length() > 0) {
-            if (BankingHelper.isDigitsOnly(c.getText().toString()) && Integer.valueOf(c.getText().toString()) > 0) {
+            if (BankingHelper.isDigitsOnly(c.getText().toString()) && isPositiveInt(c.getText().toString())) {
                 result = null;
             } else
                 result = getString(R.string.watch_alert_1);
         } else
             result = getString(R.string.watch_alert_0);
         return result;
+    }
+
+    private static boolean isPositiveInt(String value) {
+        try {
+            return Integer.valueOf(value) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
