@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mob.banking.android.R;
 
 import mobile.banking.application.MobileApplication;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 
 @StabilityInferred(
         parameters = 1
@@ -20,7 +20,7 @@ public final class WebViewPayaSupportActivity extends WebViewWithLocalActivity {
     public final void configure() {
         String string = MobileApplication.instance.getString(R.string.bankTelList);
         this.title = string;
-        this.htmlContent = SessionState.sessionToken;
+        this.htmlContent = SessionData.getPayaSupport();
         this.javaScriptEnabled = true;
     }
 }
