@@ -540,11 +540,11 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
         // Non-periodic transfers pick a builder by destination type and satchel state. Periodic
         // transfers use one builder and mark the kind on it.
         if (!periodicCheckBox.isChecked()) {
-            if (destinationType == 3) {// sheba transfer
+            if (destinationType == 4) {// sheba transfer
                 PayaTransferBuilder builder = new PayaTransferBuilder();
                 transferRequest = buildTransferRequest(builder);
 
-            } else if (destinationType == 4) { // sheba transfer
+            } else if (destinationType == 3) { // sheba transfer
                 if (sourceAccount.isSatchelActive()) {
                     SatchelSatnaTransferBuilder builder = new SatchelSatnaTransferBuilder();
                     transferRequest = buildTransferRequest(builder);
@@ -665,7 +665,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
             setTransferDestination(null);
             setShebaDestination(ShebaActivity.selectedItem != null ? ShebaActivity.selectedItem.getDestination() : null);
             ShebaActivity.selectedItem = null;
-        } else if (destinationButton.getTag() != null
+        } else if ((requestCode == 1009 || requestCode == 1010) && destinationButton.getTag() != null
                 && destinationButton.getTag() instanceof DepositDestination) { // a destination is selected
             if (requestCode == 1009) {
                 setDepositDestination(null);
@@ -853,6 +853,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
         // Periodic transfer controls are shown only for non-satchel sources. A satchel source
         // always forces the checkbox off.
         if (!sourceAccount.isSatchelActive()) {// periodic
+            periodicLayout.setVisibility(View.VISIBLE);
 
             if (!periodicFrequency.equals("")) {
 
