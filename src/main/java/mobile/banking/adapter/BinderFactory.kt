@@ -20,14 +20,15 @@ abstract class BinderFactory : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     abstract fun createViewHolder(binding: LayoutRowInformationItemBinding, context: Context): BaseBinder
 
     /**
-     * A null list adds nothing, but the range notification is still sent, starting at position 0
-     * and spanning the whole current item count.
+     * A null list adds nothing, but the range notification is still sent, starting after the
+     * existing items and spanning only the newly added ones.
      */
     fun addItems(list: Collection<Any>?) {
+        val start = items.size
         list?.let { items.addAll(it) }
         notifyItemRangeInserted(
-            0,
-            items.size
+            start,
+            items.size - start
         )
     }
 
