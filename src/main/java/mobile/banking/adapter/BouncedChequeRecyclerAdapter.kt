@@ -134,14 +134,15 @@ class BouncedChequeRecyclerAdapter(
 
     private fun setAmountValue(textRowComponent: TextRowComponent, amountValue: String?) {
         if (Util.hasValidValue(amountValue)) {
+            textRowComponent.visibility = View.VISIBLE
             val dataBinding = textRowComponent.binding
             // The value was already passed through getCurrencyValue by the caller, so it is
             // formatted a second time here.
             dataBinding.textViewValue.text = Utils.getCurrencyValue(amountValue)
             dataBinding.textViewValue.setTypeface(dataBinding.textViewValue.getTypeface(), Typeface.BOLD)
         } else {
-            // Fields with no valid amount are hidden, and no branch restores them, so a recycled
-            // holder stays hidden for later rows.
+            // Fields with no valid amount are hidden; the valid branch shows them again for
+            // later rows.
             textRowComponent.visibility = View.GONE
         }
 
