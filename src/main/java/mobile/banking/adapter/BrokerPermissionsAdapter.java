@@ -35,12 +35,13 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * A row is hidden when the value is not meaningful text. It is never set visible here, so a
-     * row hidden once stays hidden until other code shows it.
+     * A row is hidden when the value is not meaningful text, and shown again when it is, so
+     * recycled rows are restored.
      */
     public static void bindRow(TextRowComponent rowComponent, String value, String description) {
         try {
             if (StringUtils.isMeaningfulText(value)) {
+                rowComponent.setVisibility(View.VISIBLE);
                 rowComponent.binding.textViewTitle.setText(description);
                 rowComponent.binding.textViewValue.setText(UiHelper.formatNumberWithCommas(value));
             }
@@ -65,7 +66,7 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Unlike bindRow, this explicitly shows the row and adds the rial icon, so recycled rows are
+     * Like bindRow, this shows the row again, and it adds the rial icon, so recycled rows are
      * restored.
      */
     public final void bindAmountRow(TextRowComponent rowComponent, String value) {
@@ -114,9 +115,13 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             }
 
             TextView textView = viewHolder.brokerNameView;
-            // A missing name hides both the name and the top separator. Neither is shown again on
-            // rebind.
-            if (StringUtils.isMeaningfulText(permissions.getBrokerName())) textView.setText(permissions.getBrokerName());
+            // A missing name hides both the name and the top separator. A present name shows both
+            // again on rebind.
+            if (StringUtils.isMeaningfulText(permissions.getBrokerName())) {
+                textView.setText(permissions.getBrokerName());
+                textView.setVisibility(View.VISIBLE);
+                viewHolder.topSeparator.setVisibility(View.VISIBLE);
+            }
             else {
                 textView.setVisibility(View.GONE);
                 viewHolder.topSeparator.setVisibility(View.GONE);
