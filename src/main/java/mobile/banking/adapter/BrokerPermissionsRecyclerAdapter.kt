@@ -87,9 +87,11 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
             permissions.permissionDescription = getPermissionDescription(permissions)
 
             //Hide broker name and topLineSeparator view when there is no broker name
-            if (ValidationUtil.hasValidValue(permissions.brokerName))
+            if (ValidationUtil.hasValidValue(permissions.brokerName)) {
                 holder.brokerNameTextView.text = permissions.brokerName
-            else {
+                holder.brokerNameTextView.visibility = View.VISIBLE
+                holder.topLineSeparator.visibility = View.VISIBLE
+            } else {
                 holder.brokerNameTextView.visibility = GONE
                 holder.topLineSeparator.visibility = GONE
             }
@@ -156,6 +158,7 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
             // Empty or invalid values hide the row instead of showing a title with no value.
             if (ValidationUtil.hasValidValue(amountValue)) {
                 textRowComponent.binding.textViewTitle.text = title
+                textRowComponent.visibility = View.VISIBLE
                 textRowComponent.binding.textViewValue.text = Utils.getCurrencyValue(
                     amountValue
                 )
