@@ -112,7 +112,7 @@ class CardTransferReportAdapter(
                 binding.imageOne.visibility = View.GONE
             }
 
-            if (StringUtils.isMeaningfulText(resultList?.get(1))) {
+            if (StringUtils.isMeaningfulText(resultList?.getOrNull(1))) {
                 binding.valueText.setText(resultList?.get(1) ?: "")
             } else {
                 binding.valueText.visibility = View.GONE
