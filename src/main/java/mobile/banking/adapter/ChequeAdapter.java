@@ -88,6 +88,8 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
 
                 // Set Bank Logo
                 bankImage.setImageResource(selectedBank.getLogo());
+                bankImage.setVisibility(View.VISIBLE);
+                bankName.setVisibility(View.VISIBLE);
             } else {
                 bankImage.setVisibility(View.INVISIBLE);
                 bankName.setVisibility(View.INVISIBLE);
@@ -95,13 +97,14 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
 
             // Date Formatting
             String dateString = (cheques != null) ? cheques.getBouncedDate() : null;
-            // A null bounced date counts as empty, and the date text is only set when the date is
-            // non-empty.
+            // A null bounced date counts as empty, and an empty date clears the date text.
             if (dateString == null) dateString = "";
 
             if (dateString.length() > 0) {
                 String relativeDate = TextHelper.formatDate(dateString);
                 cheque.dateText.setText(relativeDate);
+            } else {
+                cheque.dateText.setText("");
             }
 
             bindTextRow(amount, UiHelper.formatNumberWithCommas(String.valueOf(cheques != null ? cheques.getAmount() : null)));
@@ -128,6 +131,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
      */
     public static void bindTextRow(TextRowComponent row, String value) {
         if (BankingHelper.isNotNullText(value)) {
+            row.setVisibility(View.VISIBLE);
             LayoutTextRowComponentBinding binding = row.binding;
 
             binding.textViewValue.setText(UiHelper.formatNumberWithCommas(value));
