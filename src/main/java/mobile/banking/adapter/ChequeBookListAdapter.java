@@ -87,6 +87,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             boolean hasDate = StringUtils.isMeaningfulText(dateAndTime);
             TextView textView = chequeBookViewHolder.dateView;
             if (hasDate) {
+                textView.setVisibility(0);
                 textView.setText(dateAndTime);
             } else {
                 textView.setVisibility(8);
@@ -95,6 +96,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             Context context = this.context;
             TextRowComponent textRowComponent = chequeBookViewHolder.pageCountView;
             if (hasPageCount) {
+                textRowComponent.setVisibility(0);
                 textRowComponent.binding.textViewTitle.setText(context.getString(R.string.digitalChequeBook_pageCount));
                 textRowComponent.binding.textViewValue.setText(String.valueOf(chequeBookCount));
                 TextView pageCountValueView = textRowComponent.binding.textViewValue;
@@ -111,11 +113,13 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             // code has no meaningful text, the whole reference row is hidden.
             if (BankingUtil.isOffline()) {
                 if (StringUtils.isMeaningfulText(trackingCode)) {
+                    responsiveTextRowComponent.setVisibility(0);
                     responsiveTextRowComponent.binding.textViewValue.setText(String.valueOf(trackingCode));
                 } else {
                     responsiveTextRowComponent.setVisibility(8);
                 }
             } else if (StringUtils.isMeaningfulText(requestCode)) {
+                responsiveTextRowComponent.setVisibility(0);
                 responsiveTextRowComponent.binding.textViewValue.setText(String.valueOf(requestCode));
             } else {
                 responsiveTextRowComponent.setVisibility(8);
@@ -124,6 +128,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             boolean hasStatus = BankingHelper.isNotEmpty(statusDescription);
             StatusTextView statusTextView = chequeBookViewHolder.statusView;
             if (hasStatus) {
+                statusTextView.setVisibility(0);
                 statusTextView.setText(String.valueOf(statusDescription));
                 StateHolder stateHolder = null;
                 // The status style table depends on the mode: StatusBase15 offline, StatusBase10
