@@ -63,12 +63,15 @@ public final class ChequeBookViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public final void onClick(View v) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // safeEquals lets a null view match neither branch, so such clicks are ignored.
         if (Intrinsics.areEqual(v, cancelRequestLayout)) {
             Function1 valueCallback = adapter.cancelCallback;
             // getAdapterPosition reads the current position rather than the one at bind time; it
-            // can be NO_POSITION while the row is being removed, which would make this lookup
-            // fail.
+            // can be NO_POSITION while the row is being removed, so such clicks are ignored
+            // above.
             Object obj = adapter.items.get(getAdapterPosition());
             valueCallback.invoke(obj);
         } else if (Intrinsics.areEqual(v, chequeBookLayout)) {
