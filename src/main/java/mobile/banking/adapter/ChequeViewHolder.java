@@ -63,7 +63,11 @@ public final class ChequeViewHolder extends RecyclerView.ViewHolder implements V
         ResultCallback2 resultCallback2 = this.adapter.listener;
         List list = this.adapter.items;
         // The position is read at click time so it matches the current data. A NO_POSITION value
-        // during removal would make get throw, and a null list reports null.
-        resultCallback2.onResult(list != null ? (Cheques) list.get(getAdapterPosition()) : null);
+        // during removal is ignored, and a null list reports null.
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        resultCallback2.onResult(list != null ? (Cheques) list.get(position) : null);
     }
 }
