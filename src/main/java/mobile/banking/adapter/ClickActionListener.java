@@ -96,7 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Integer idType = customers.getIdType();
                     // Id type 1 uses the national code title, 2 the organisation identifier title,
                     // and 3 or 4 the universal number title. Any other value, including null,
-                    // throws IllegalStateException, which this listener does not catch.
+                    // keeps the generic id code type title.
                     if (idType != null && idType.intValue() == 1) {
                         Context context3 = transferChainAdapter.context;
                         if (context3 == null) {
@@ -106,16 +106,15 @@ public final class ClickActionListener implements View.OnClickListener {
                         string = context3.getString(R.string.transfer_chain_national_code);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else if (idType == null || idType.intValue() != 2) {
-                        if ((idType == null || idType.intValue() != 3) && (idType == null || idType.intValue() != 4)) {
-                            throw new IllegalStateException();
+                        if (!((idType == null || idType.intValue() != 3) && (idType == null || idType.intValue() != 4))) {
+                            Context context4 = transferChainAdapter.context;
+                            if (context4 == null) {
+                                AppUtils2.throwNotInitialized("context");
+                                throw null;
+                            }
+                            string = context4.getString(R.string.transfer_chain_universal_number);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         }
-                        Context context4 = transferChainAdapter.context;
-                        if (context4 == null) {
-                            AppUtils2.throwNotInitialized("context");
-                            throw null;
-                        }
-                        string = context4.getString(R.string.transfer_chain_universal_number);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         Context context5 = transferChainAdapter.context;
                         if (context5 == null) {
