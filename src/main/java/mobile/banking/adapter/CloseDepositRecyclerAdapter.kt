@@ -140,9 +140,10 @@ class CloseDepositRecyclerAdapter(
         }
 
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if (v === deleteRequest) {
-                // adapterPosition can be NO_POSITION (-1) after removal. get(-1) would then throw
-                // here.
+                // adapterPosition can be NO_POSITION (-1) after removal. Such clicks are ignored
+                // above.
                 cancelDepositCloseCallback.selectObject(models?.get(adapterPosition))
             } else if (v === closeDepositLayout) {
                 detailDepositCloseCallback.selectObject(models?.get(adapterPosition))
