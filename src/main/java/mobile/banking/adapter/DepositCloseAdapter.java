@@ -74,12 +74,14 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             }
             viewHolder.bankOperationRow.binding.textViewTitle.setText(context.getString(R.string.agentBranch));
             viewHolder.bankOperationRow.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
-            // The date is set only when a request time exists. Otherwise the recycled view keeps
-            // the previous row's date.
+            // The date is set only when a request time exists. Otherwise the date field is
+            // cleared.
             if (BankingHelper.hasValue(itemString != null ? itemString.getRequestTime() : null)) {
                 TextView tvDate = viewHolder.requestDateRow.binding.textViewValue;
                 String s = itemString != null ? itemString.getRequestTime() : null;
                 tvDate.setText(s != null ? UiHelper.formatDate(s, UiHelper.getDateFormat(), false) : null);
+            } else {
+                viewHolder.requestDateRow.binding.textViewValue.setText("");
             }
             viewHolder.requestDateRow.binding.textViewTitle.setText(context.getString(R.string.requestTime));
             // Bold is applied on top of the current typeface, so the style stays bold on each
