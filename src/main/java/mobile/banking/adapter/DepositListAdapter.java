@@ -99,7 +99,7 @@ public final class DepositListAdapter extends DragItemAdapter {
             linearLayout3.setTag(deposit);
             textView.setTextColor(deposit.getDepositKindColor());
             linearLayout2.setBackgroundColor(deposit.getDepositKindColor());
-            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.circle);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.circle).mutate();
             DrawableCompat.setTint(drawable, deposit.getDepositKindColor());
             // The tint is applied to the drawable and again to its wrapped copy, so the circle
             // takes the kind colour on platforms where wrap makes a separate drawable.
@@ -234,12 +234,12 @@ public final class DepositListAdapter extends DragItemAdapter {
         Context context = this.context;
 
         balanceText = depositViewHolder2.balanceText;
-        // A null amount throws here and goes to the caller's catch.
-        if (amount.equals(context.getString(i))) {
+        // A null amount matches no message and is shown as empty text.
+        if (context.getString(i).equals(amount)) {
             balanceText.setText(context.getString(R.string.deposit_amount_sms));
-        } else if (deposit.getAmount().equals(context.getString(R.string.deposit_amount_update_error))) {
+        } else if (context.getString(R.string.deposit_amount_update_error).equals(amount)) {
             balanceText.setText(context.getString(R.string.deposit_FailUpdate));
-        } else if (BankingHelper.isDigitsOnly(deposit.getAmount())) {
+        } else if (amount != null && BankingHelper.isDigitsOnly(deposit.getAmount())) {
             balanceText.setText(BankingHelper.formatNumberWithCommas(deposit.getAmount()));
         } else {
             balanceText.setText(deposit.getAmount());
