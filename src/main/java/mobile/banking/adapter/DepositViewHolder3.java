@@ -43,8 +43,9 @@ public final class DepositViewHolder3 extends RecyclerView.ViewHolder implements
     public void onClick(View v) {
         // Each button hands the adapter's item at the current position to its own callback, or
         // null when the adapter has no items.
+        if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         if(v == this.deleteRequestLayout) {
-            // With no position, as after removal, getAdapterPosition gives -1 and get throws.
+            // Clicks with no position, as after removal, were ignored above.
             this.adapter.onItemClick.onResult(this.adapter.items != null ? this.adapter.items.get(this.getAdapterPosition()) : null);
         } else if(v == this.closeDepositLayout) {
             this.adapter.onActionClick.onResult(this.adapter.items != null ? this.adapter.items.get(this.getAdapterPosition()) : null);
