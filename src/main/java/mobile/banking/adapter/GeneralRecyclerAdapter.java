@@ -184,10 +184,8 @@ public class GeneralRecyclerAdapter extends DragItemAdapter<SelectBaseMenuModel,
                             holder.statusTextView.setVisibility(View.VISIBLE);
                             holder.statusTextView.setStatusStyle(SourceCardStatus.UnAuthorized.INSTANCE);
 
-                            // This replaces the status click listener that MyViewHolder set with
-                            // the action at the same position. So actions needs at least as many
-                            // entries as there are rows, or this throws.
-                            holder.statusTextView.setOnClickListener(actions.get(position).listener);
+                            // The status tap keeps the listener that MyViewHolder set, which
+                            // forwards the row's model as an option click.
                         }
                     } else {
                         holder.statusTextView.setVisibility(View.GONE);
