@@ -47,6 +47,7 @@ class LoansInquiryAdapter(
             val formattedValue = UiHelper.formatNumberWithCommas(item.amOriginal)
             if (formattedValue != null) {
                 viewHolder.binding.mainAmount.binding.textViewValue.text = formattedValue
+                viewHolder.binding.mainAmount.visibility = View.VISIBLE
             } else viewHolder.binding.mainAmount.visibility = View.GONE
         } else viewHolder.binding.mainAmount.visibility = View.GONE
 
@@ -61,11 +62,12 @@ class LoansInquiryAdapter(
         }
 
         viewHolder.binding.samatType.text = item.requestTypeDescription
-        // With no date, only the arrow icon is hidden; the subtitle keeps whatever text it already
-        // had.
+        // With no date, the arrow icon is hidden and the subtitle is cleared.
         if (item.dateSarResid == null || item.dateSarResid.length == 0) {
             viewHolder.binding.dateLogo.visibility = View.GONE
+            viewHolder.binding.date.text = ""
         } else {
+            viewHolder.binding.dateLogo.visibility = View.VISIBLE
             val reformattedStr: String =
                 formatDate(item.dateSarResid)
             viewHolder.binding.date.text = reformattedStr
@@ -80,6 +82,8 @@ class LoansInquiryAdapter(
         if (bankModel != null) {
             titleTextView.text = context.getString(R.string.bankName) + " " + bankModel.name
             iconImageView.setImageResource(bankModel.logo)
+            titleTextView.visibility = View.VISIBLE
+            iconImageView.visibility = View.VISIBLE
         } else {
             titleTextView.visibility = View.INVISIBLE
             iconImageView.visibility = View.INVISIBLE
