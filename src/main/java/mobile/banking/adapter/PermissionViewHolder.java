@@ -87,9 +87,13 @@ public final class PermissionViewHolder extends RecyclerView.ViewHolder implemen
 
             Function1 cb = adapter.callback;
 
-            // The layout position reflects the row as currently drawn. It can lag behind the
-            // permissions list while an update is pending.
-            Object item = adapter.permissions.get(getLayoutPosition());
+            // The adapter position follows the permissions list even while a layout update is
+            // pending. It is NO_POSITION when the row has been removed from the list.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Object item = adapter.permissions.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
             // The adapter's callback must be set before any tap. The item is passed on as stored.
