@@ -24,6 +24,16 @@ class PromissoryListAdapter(private val onItemSelected: (data: PromissoryInquiry
     // The load-state callback under the name the Java listener FunctionAdapter reads.
     @JvmField val callback: (Boolean) -> Unit = onLoadStateChanged
 
+    private var boundPosition = RecyclerView.NO_POSITION
+
+    init {
+        // Listen to LoadState changes
+        addLoadStateListener { loadState ->
+            val isLoading = loadState.source.append is LoadState.Loading && boundPosition == itemCount - 1
+            onLoadStateChanged(isLoading)
+        }
+    }
+
     inner class TitleViewHolder(private val binding: PromissoryItemBinding, private val onItemSelected: (data: PromissoryInquiryModel) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -67,11 +77,8 @@ class PromissoryListAdapter(private val onItemSelected: (data: PromissoryInquiry
         if (item != null) {
             holder.bind(item)
         }
-        // Listen to LoadState changes
-        addLoadStateListener { loadState ->
-            val isLoading = loadState.source.append is LoadState.Loading && position == itemCount - 1
-            onLoadStateChanged(isLoading)
-        }
+        // Remember the bound position for the load-state listener
+        boundPosition = position
     }
 
     companion object {
