@@ -50,9 +50,10 @@ class ReportDigitalChequeBookRecyclerAdapter(
             chequebookLayout.setOnClickListener(this)
         }
         override fun onClick(v: View) {
+            // adapterPosition can be NO_POSITION while a layout is pending, and indexing the
+            // list with it would throw.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if(v == cancelRequestLayout){
-                // adapterPosition can be NO_POSITION while a layout is pending, and indexing the
-                // list with it would throw.
                 cancelRequestCallback(chequeBookList[adapterPosition])
             }else if(v== chequebookLayout){
                 detailReportCallback(chequeBookList[adapterPosition])
@@ -70,8 +71,8 @@ class ReportDigitalChequeBookRecyclerAdapter(
     }
 
     /**
-     * Each optional view is hidden when its value is missing but never made visible again, so a
-     * recycled holder can keep a view hidden for a row that has the value.
+     * Each optional view is hidden when its value is missing and made visible again when it is
+     * present, so a recycled holder shows every value the row has.
      */
     override fun onBindViewHolder(
         holder: ViewHolder,
@@ -93,12 +94,14 @@ class ReportDigitalChequeBookRecyclerAdapter(
             //date
             if (ValidationUtil.hasValidValue(chequeBookModel.persianDateAndTime)) {
                 holder.dateTextView.text = chequeBookModel.persianDateAndTime
+                holder.dateTextView.visibility = View.VISIBLE
             } else {
                 holder.dateTextView.visibility = View.GONE
             }
 
             //sheet count
             if (ValidationUtil.hasValidValue(chequeBookModel.chequeBookCount.toString())) {
+                holder.pageCountField.visibility = View.VISIBLE
                 holder.pageCountField.binding.textViewTitle.text = context.getString(R.string.digitalChequeBook_pageCount)
                 holder.pageCountField.binding.textViewValue.text = chequeBookModel.chequeBookCount.toString()
                 holder.pageCountField.binding.textViewValue.apply {
@@ -113,6 +116,7 @@ class ReportDigitalChequeBookRecyclerAdapter(
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context,R.color.textColor1))
             }
+            holder.referenceNumberField.visibility = View.VISIBLE
             // With an offline cheque book the reference shown is the tracking code, otherwise the
             // request code.
             if (ChakadUtil.hasOfflineDigitalChequeBook()) {
@@ -133,6 +137,7 @@ class ReportDigitalChequeBookRecyclerAdapter(
 
             //status
             if (Util.hasValidValue(chequeBookModel.statusDescription)) {
+                holder.chequeBookStatusTextView.visibility = View.VISIBLE
                 holder.chequeBookStatusTextView.setText(chequeBookModel.statusDescription.toString())
                 holder.chequeBookStatusTextView.setStatusStyle(
                     when (val status = chequeBookModel.status?.toInt()) {
