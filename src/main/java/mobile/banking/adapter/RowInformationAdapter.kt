@@ -52,15 +52,16 @@ abstract class RowInformationAdapter<ModelClass> :
     }
 
     /**
-     * Items are appended, never replacing earlier ones, and the whole list is announced as
-     * inserted from zero.
+     * Items are appended, never replacing earlier ones, and only the appended items are
+     * announced as inserted.
      */
     fun submitList(itemList: ArrayList<ModelClass>?) {
 
         itemList?.let {
+            val start = list.size
             list.addAll(itemList)
+            notifyItemRangeInserted(start, itemList.size)
         }
-        notifyItemRangeInserted(0, list.size)
     }
 
     override fun getItemCount(): Int {
