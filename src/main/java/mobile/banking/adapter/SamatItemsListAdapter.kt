@@ -46,7 +46,7 @@ class SamatItemsListAdapter(
     }
 
     /**
-     * Every branch only hides views and nothing sets them back to visible, so a recycled row keeps
+     * Views that a branch may hide are first set back to visible, so a recycled row does not keep
      * views hidden by a previous item.
      */
     override fun onBindViewHolder(holder: SamatItemViewHolder, position: Int) {
@@ -54,6 +54,7 @@ class SamatItemsListAdapter(
 
         // The amount row is hidden both when the raw value fails the check and when currency
         // formatting returns null.
+        holder.binding.mainAmount.visibility = View.VISIBLE
         if (Util.hasValidValue(model.amOriginal)) {
             val mainAmount = Utils.getCurrencyValue(model.amOriginal)
             if (mainAmount != null)
@@ -73,7 +74,9 @@ class SamatItemsListAdapter(
         holder.binding.mainAmount.binding.imageViewRow.visibility = View.VISIBLE
 
         holder.binding.samatType.text = model.requestTypeDescription
-        // Without a date only the logo is hidden; the date text keeps any earlier value.
+        // Without a date the logo is hidden and the date text is cleared.
+        holder.binding.dateLogo.visibility = View.VISIBLE
+        holder.binding.date.text = ""
         if (model.dateSarResid != null && model.dateSarResid.isNotEmpty())
             holder.binding.date.text = DateUtil.getDateWithSlash(model.dateSarResid)
         else
@@ -84,6 +87,8 @@ class SamatItemsListAdapter(
             holder.binding.branchName.text =
                 context.getString(R.string.bankName) + " " + bankModel.name
             holder.binding.bankImage.setImageResource(bankModel.logo)
+            holder.binding.branchName.visibility = View.VISIBLE
+            holder.binding.bankImage.visibility = View.VISIBLE
         } else {
             // Invisible rather than gone keeps the row's layout space when the bank code is
             // unknown.
