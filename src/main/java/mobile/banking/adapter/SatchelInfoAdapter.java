@@ -155,7 +155,9 @@ public class SatchelInfoAdapter extends android.widget.BaseAdapter {
 			holder.textEndDate.setText(model.getExpiredDate());
 
 			// Amount and destination fields are written only when detail info exists and is one of
-			// the two known types. Otherwise they keep the text of the recycled row.
+			// the two known types. Otherwise they are left empty.
+			holder.textAmount.setText("");
+			holder.textAlsaVio.setText("");
 			if (model.getSatchelDetailInfo() != null) {
 
 				if (model.getSatchelDetailInfo() instanceof PayInstallmentSatchelDetailInfo) {
