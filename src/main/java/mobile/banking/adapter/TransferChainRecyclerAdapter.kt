@@ -159,8 +159,7 @@ class TransferChainRecyclerAdapter(private var customerList: Triple<List<Custome
     }
 
     /**
-     * Id types 1 to 4 are mapped; any other value throws, and the bind-time try/catch only logs
-     * it.
+     * Id types 1 to 4 are mapped; any other value, including null, gets an empty title.
      */
     private fun getTitleIdentifyCodeTypeById(code: Int?) =
         when (code) {
@@ -168,7 +167,7 @@ class TransferChainRecyclerAdapter(private var customerList: Triple<List<Custome
             2 -> context.getString(R.string.transfer_chain_national_identifier_organization)
             3,4 -> context.getString(R.string.transfer_chain_universal_number)
             else -> {
-                throw IllegalStateException()
+                ""
             }
         }
 
