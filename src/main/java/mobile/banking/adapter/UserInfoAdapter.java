@@ -44,6 +44,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
     public static void bindTextRow(ResponsiveTextRowComponent textRowComponent2, String text, Function1 callback) {
         if (BankingHelper.isNotNullText(text)) {
             textRowComponent2.binding.textViewValue.setText(text);
+            textRowComponent2.setVisibility(0);
         } else {
             textRowComponent2.setVisibility(8);
         }
@@ -86,6 +87,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
             String address = userInfoModel.getAddress();
             if (BankingHelper.isNotNullText(address)) {
                 view3.binding.textViewValue.setText(address);
+                view3.setVisibility(0);
             } else {
                 view3.setVisibility(8);
             }
