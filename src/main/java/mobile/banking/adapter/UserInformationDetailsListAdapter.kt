@@ -71,14 +71,15 @@ class UserInformationDetailsListAdapter(private val userItemList: List<UserInfoM
     override fun getItemCount(): Int = userItemList.size
 
     /**
-     * A hidden row is never made visible again, so a recycled view that hid a field stays hidden
-     * even for items that have a value.
+     * A row is shown when it has a valid value and hidden otherwise, so a recycled view follows
+     * the current item.
      */
     private fun ResponsiveTextRowComponent.setRowComponentsState(
         inputValue: String?,
         additionalAction: ((ResponsiveTextRowComponent) -> Unit)? = null
     ) {
         if (Util.hasValidValue(inputValue)) {
+            visibility = View.VISIBLE
             binding.textViewValue.text = inputValue
         } else {
             visibility = View.GONE
