@@ -230,16 +230,14 @@ public class Keys {
     public static final String FIREBASE_MESSAGE_DATA = "firebase_message_data";
     public static final String FROM_WIDGET = "from_widget";
     /**
-     * This key and KEY_ACTIVATION_SMS_TEMPLATE hold the same string as
-     * KEY_DIGITAL_CERTIFICATE_AMOUNT, so a value stored under any one of the three names is stored
-     * under all of them.
+     * This key and KEY_ACTIVATION_SMS_TEMPLATE each hold their own string, apart from
+     * KEY_DIGITAL_CERTIFICATE_AMOUNT, so each addresses its own stored entry.
      */
-    public static final String KEU_BANK_SMS_NUMBERS = "digitalCertificatePrice";
+    public static final String KEU_BANK_SMS_NUMBERS = "keuBankSmsNumbers";
     /**
-     * Shares its string with KEU_BANK_SMS_NUMBERS and KEY_DIGITAL_CERTIFICATE_AMOUNT, so all three
-     * keys address one stored entry.
+     * Has its own string, apart from KEU_BANK_SMS_NUMBERS and KEY_DIGITAL_CERTIFICATE_AMOUNT.
      */
-    public static final String KEY_ACTIVATION_SMS_TEMPLATE = "digitalCertificatePrice";
+    public static final String KEY_ACTIVATION_SMS_TEMPLATE = "activationSMSTemplate";
     public static final String KEY_ACTIVATION_CORE_SMS_TEMPLATE = "activationCoreSMSTemplate";
     public static final String KEY_ACTIVATION_SHAHKAR_SMS_TEMPLATE = "activationShahkarSMSTemplate";
     /**
