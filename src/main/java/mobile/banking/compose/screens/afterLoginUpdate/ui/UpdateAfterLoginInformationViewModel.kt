@@ -80,7 +80,7 @@ class UpdateAfterLoginInformationViewModel @Inject constructor(
             }
 
             override fun onComplete() {
-                _downloadedSize.value = _fileSize.value / 1024
+                _downloadedSize.value = _fileSize.value * 1024
             }
         })
     }
