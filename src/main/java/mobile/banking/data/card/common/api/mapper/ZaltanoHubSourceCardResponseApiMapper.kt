@@ -140,7 +140,7 @@ class ZaltanoHubSourceCardResponseApiMapper :
                     isSynced = card?.isSynced,
                     expireDate = card?.expireDate,
                 )
-            } as ArrayList<ZaltanoSourceCardResponseApiModel>
+            } as ArrayList<ZaltanoSourceCardResponseApiModel>?
         )
     }
 }
