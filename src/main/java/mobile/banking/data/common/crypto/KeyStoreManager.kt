@@ -10,6 +10,7 @@ import mobile.banking.util.Log
 class KeyStoreManager @Inject constructor(private val keyStore: KeyStore) {
     fun loadPrivateKey(alias: String): PrivateKey? {
         try {
+            keyStore.load(null)
             return if (keyStore.containsAlias(alias)) {
                 (keyStore.getEntry(alias, null) as KeyStore.PrivateKeyEntry).privateKey
             } else null
