@@ -29,7 +29,7 @@ class OpenDepositRepositoryImpl @Inject constructor(
             openDepositResponseMapper.mapFromEntity(
                 openDepositApiDataSource.openDepositWithoutInterest(
                     depositType = depositType?.type?.toString(),
-                    currency = currency?.isoCode.toString(),
+                    currency = currency?.isoCode?.toString(),
                     branchId = branchId
                 )
             )
@@ -46,7 +46,7 @@ class OpenDepositRepositoryImpl @Inject constructor(
             openDepositResponseMapper.mapFromEntity(
                 openDepositApiDataSource.openDepositWithInterest(
                     depositType = depositType?.type?.toString(),
-                    currency = currency?.isoCode.toString(),
+                    currency = currency?.isoCode?.toString(),
                     branchId = branchId
                 )
             )
