@@ -28,8 +28,8 @@ interface BelneLixPaymentUserCacheDao {
         // A null id list from the upsert is passed through as null instead of reading anything
         // back.
         val ids = upsertIbans(ibans) ?: return null
-        // A -1 id marks a row that was updated rather than inserted, so the entities' own ids are used instead
-        return if (ids.contains(-1L)) getIbansByIds(ibans.map { it.id }) else getIbansByIds(ids)
+        // A -1 id marks a row that was updated rather than inserted, so a positive id already on the entity is used per row
+        return getIbansByIds(ibans.zip(ids) { iban, id -> if (iban.id > 0) iban.id else id })
     }
 
     @Upsert
