@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<Result<BelneLixDomainEntity?>>.insertIbanFlow
         emit(apiResult)
         return
     }
-    if (toStore.mbsId == null) {
+    if (toStore.mbsId == null || toStore.mbsId == 0L) {
         emit(
             Result.GenericError(
                 ErrorResponseDomainEntity(errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")
