@@ -27,14 +27,14 @@ interface CydeRexBankUserCacheDao {
     }
 
     /**
-     * With any row skipped, every row is reloaded by its own id, so entities with id 0 are not
-     * found.
+     * With any row skipped, skipped rows are reloaded by their own id and inserted rows by their
+     * generated id.
      */
     suspend fun upsertAndReturnDestinationDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity>? {
         return upsertDeposits(deposits)?.let { resultIds ->
-            // -1 marks a row that was not inserted, so fall back to the ids of the given deposits
+            // -1 marks a row that was not inserted, so fall back to the id of that given deposit
             if (resultIds.contains(-1L)) {
-                val ids = deposits.map { it.id }
+                val ids = deposits.zip(resultIds) { d, r -> if (r == -1L) d.id else r }
                 getDepositsByIds(ids)
             } else {
                 getDepositsByIds(resultIds)
