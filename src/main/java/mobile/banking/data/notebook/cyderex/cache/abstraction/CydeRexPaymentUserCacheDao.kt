@@ -50,7 +50,7 @@ interface CydeRexPaymentUserCacheDao {
     suspend fun upsertAndReturnDestinationDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity>? {
         // Updated rows come back as -1, so the ids of the given deposits are used then
         val insertedDeposits =
-            upsertDeposits(deposits)?.let { ids -> if (ids.contains(-1L)) deposits.map { it.id } else ids } ?: return null
+            upsertDeposits(deposits)?.let { ids -> ids.mapIndexed { i, id -> if (id == -1L) deposits[i].id else id } } ?: return null
         // The whole batch is written and read back in one transaction, so the result never mixes
         // old and new rows.
         return getDepositsByIds(insertedDeposits)
