@@ -78,9 +78,9 @@ interface DestinationCardBankUserCacheDao {
         return if (!cardIds.contains(-1L)){
             getCardsByIds(cardIds)
         } else {
-            // This fallback only finds rows whose entities already carry their real ids; new cards
-            // with id 0 are not found by it.
-            getCardsByIds(cards.map {it.id})
+            // Updated rows use the ids their entities carry; inserted rows use the returned new
+            // row ids at the same positions.
+            getCardsByIds(cards.mapIndexed { index, card -> if (cardIds[index] == -1L) card.id else cardIds[index] })
         }
     }
 
