@@ -53,8 +53,8 @@ interface DestinationCardPaymentUserCacheDao {
         return if (!cardIds.contains(-1L)){
             getCardsByIds(cardIds)
         } else {
-            // Cards with id 0 in a mixed batch will not be returned by this lookup.
-            getCardsByIds(cards.map {it.id})
+            // Updated rows keep their given id; inserted rows use the generated one.
+            getCardsByIds(cards.zip(cardIds) { card, id -> if (id == -1L) card.id else id })
         }
     }
 
