@@ -129,9 +129,9 @@ class DestinationCardRepositoryPaymentUserImpl @Inject constructor(
             cacheDataSource.deleteCards(listOf(card.id))
         }
         if (networkResult.isSuccess) {
-            // This removes the card by equality, so a session copy that differs from the argument
-            // stays in the list even after the store deletes it by id.
-            DomainSessionData.destinationCards?.remove(card)
+            // This removes the card by id, so a session copy that differs from the argument is
+            // removed as well, just as the store deletes it by id.
+            DomainSessionData.destinationCards?.removeAll { it.id == card.id }
         }
         emit(networkResult)
     }
@@ -144,7 +144,7 @@ class DestinationCardRepositoryPaymentUserImpl @Inject constructor(
             })
         }
         if (networkResult.isSuccess) {
-            DomainSessionData.destinationCards?.removeAll(cards)
+            DomainSessionData.destinationCards?.removeAll { session -> cards.any { it.id == session.id } }
         }
         emit(networkResult)
     }
@@ -166,12 +166,13 @@ class DestinationCardRepositoryPaymentUserImpl @Inject constructor(
                 val cards = cacheDataSource.selectAllCards()?.map {
                     destinationCardPaymentUserCacheMapper.mapFromEntity(it)
                 }
-                // The session keeps a sorted, mutable copy, while the unsorted list from the store
-                // is what this call emits.
-                DomainSessionData.destinationCards = cards?.sortedBy {
+                // The session keeps a sorted, mutable copy, and that same sorted list is what this
+                // call emits.
+                val sorted = cards?.sortedBy {
                     it.order
                 }?.toMutableList()
-                cards
+                DomainSessionData.destinationCards = sorted
+                sorted
             }
         emit(networkResult)
     }
@@ -218,6 +219,9 @@ class DestinationCardRepositoryPaymentUserImpl @Inject constructor(
     override suspend fun deleteAll(): Result<Unit?> {
         val networkResult: Result<Unit?> = safeCacheDataSourceCall(ioDispatcher) {
             cacheDataSource.deleteAll()
+        }
+        if (networkResult.isSuccess) {
+            DomainSessionData.destinationCards?.clear()
         }
         return networkResult
     }
