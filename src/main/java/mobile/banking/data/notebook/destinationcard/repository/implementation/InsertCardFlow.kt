@@ -46,7 +46,7 @@ internal class InsertCardFlow(
 
         // A successful call can still yield no mbsId; caching such a card would leave it unlinked
         // to the server, so it stops here.
-        if (insertedCard.mbsId == null) {
+        if (insertedCard.mbsId == null || insertedCard.mbsId == 0L) {
             collector.emit(
                 Result.GenericError(
                     errorResponseMessage = ErrorResponseDomainEntity(
