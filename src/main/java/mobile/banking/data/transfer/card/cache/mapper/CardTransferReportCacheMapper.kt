@@ -96,6 +96,8 @@ class CardTransferReportCacheMapper :
             this?.balance = entity.balance
             this?.encryptedSms = entity.encryptedSMS
             this?.persianDate = entity.persianDate
+            this?.zaltanoTid = entity.zaltanoTID
+            this?.registrationDate = entity.registrationDate
         }
 
         return cardTransferReportDomainEntity
