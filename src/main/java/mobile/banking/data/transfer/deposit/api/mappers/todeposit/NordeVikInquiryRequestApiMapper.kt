@@ -11,11 +11,11 @@ import mobile.core.model.transfer.deposit.todeposit.NordeVikRequestDomainEntity
 class NordeVikInquiryRequestApiMapper :
     EntityMapper<NordeVikInquiryRequestApiEntity, NordeVikRequestDomainEntity> {
     override fun mapToEntity(domainEntity: NordeVikRequestDomainEntity): NordeVikInquiryRequestApiEntity {
-        // Only the source deposit number is digit-normalised here; the destination is sent as
-        // entered. The currency code is parsed to Int, and a non-numeric code becomes null.
+        // The source and destination deposit numbers are digit-normalised here.
+        // The currency code is parsed to Int, and a non-numeric code becomes null.
         return NordeVikInquiryRequestApiEntity(
             sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
-            cydeRexNumber = domainEntity.cydeRexNumber,
+            cydeRexNumber = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber),
             amount = domainEntity.amount,
             currencyIsoCode = domainEntity.currencyIsoCode?.toIntOrNull()
         )
