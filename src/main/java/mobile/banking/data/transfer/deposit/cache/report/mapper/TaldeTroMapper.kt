@@ -84,8 +84,8 @@ class TaldeTroMapper :
                 }
             )
         else {
-            // In this and the similar null checks below, the replace call's result is discarded;
-            // the stored value is the original text or "".
+            // In this null check and the one for result below, the replace call's result is
+            // discarded; the stored value is the original text or "".
             reportEntity.alsaVioOwner =
                 domainEntity.alsaVioOwner.also {
                     if (it == null)
@@ -95,21 +95,18 @@ class TaldeTroMapper :
         reportEntity.babat = domainEntity.centralBankTransferDetailType ?: ""
         reportEntity.transferAmount = domainEntity.transferAmount ?: ""
         reportEntity.description =
-            domainEntity.description.also { if (it == null) Util.replaceIllegalRecordStoreCharacters("") }
+            domainEntity.description?.let { Util.replaceIllegalRecordStoreCharacters(it) }
                 ?: ""
         reportEntity.transferDate = domainEntity.transferDate ?: ""
-        reportEntity.docNo = domainEntity.docNo.also {
-            if (it == null)
-                Util.replaceIllegalRecordStoreCharacters("")
+        reportEntity.docNo = domainEntity.docNo?.let {
+            Util.replaceIllegalRecordStoreCharacters(it)
         } ?: ""
         reportEntity.expDate = domainEntity.expDate ?: ""
-        reportEntity.sourceDescription = domainEntity.sourceDescription.also {
-            if (it == null)
-                Util.replaceIllegalRecordStoreCharacters("")
+        reportEntity.sourceDescription = domainEntity.sourceDescription?.let {
+            Util.replaceIllegalRecordStoreCharacters(it)
         } ?: ""
-        reportEntity.destinationDescription = domainEntity.destinationDescription.also {
-            if (it == null)
-                Util.replaceIllegalRecordStoreCharacters("")
+        reportEntity.destinationDescription = domainEntity.destinationDescription?.let {
+            Util.replaceIllegalRecordStoreCharacters(it)
         } ?: ""
         reportEntity.paymentID = domainEntity.paymentID ?: ""
         reportEntity.periodDay = domainEntity.periodDay ?: ""
@@ -130,13 +127,11 @@ class TaldeTroMapper :
         reportEntity.satchelPayaOrSatnaType = domainEntity.satchelPayaOrSatnaType ?: ""
         reportEntity.digitalMobile = domainEntity.digitalMobile ?: ""
         reportEntity.digitalSheba = domainEntity.digitalSheba ?: ""
-        reportEntity.firstName = domainEntity.firstName.also {
-            if (it == null)
-                Util.replaceIllegalRecordStoreCharacters("")
+        reportEntity.firstName = domainEntity.firstName?.let {
+            Util.replaceIllegalRecordStoreCharacters(it)
         } ?: ""
-        reportEntity.lastName = domainEntity.lastName.also {
-            if (it == null)
-                Util.replaceIllegalRecordStoreCharacters("")
+        reportEntity.lastName = domainEntity.lastName?.let {
+            Util.replaceIllegalRecordStoreCharacters(it)
         } ?: ""
         reportEntity.sourceCurrencyCode = domainEntity.sourceCurrencyCode ?: ""
         reportEntity.transactionId = domainEntity.transactionId ?: ""
