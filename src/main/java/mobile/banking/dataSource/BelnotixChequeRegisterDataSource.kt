@@ -66,8 +66,7 @@ class BelnotixChequeRegisterDataSource(context: Context) : BaseBelnotixRoomDataS
                 bankLogo = BankUtil.getBankByCode(context,bankId).imageResource1
             }
             receivers = convertReceiverReportToReceiverModel(localModel?.receivers)
-            // Appends to the shared adapterSignerList without clearing it, so selecting twice adds
-            // the signers twice.
+            // Replaces the contents of the shared adapterSignerList with this report's signers.
             initIdentificationNumberSigners(localModel?.identificationNumberSigners)
             // Chequetype is left unchanged when the stored report is null.
             localModel?.let {
@@ -88,6 +87,7 @@ class BelnotixChequeRegisterDataSource(context: Context) : BaseBelnotixRoomDataS
      * code string; a null list adds nothing.
      */
     private fun initIdentificationNumberSigners(list:ArrayList<String>?){
+        BelnotixChequeRegisterModel.getInstance().adapterSignerList.clear()
         if(list != null){
             for(item in list){
                 BelnotixChequeRegisterModel.getInstance().adapterSignerList.add(
