@@ -27,6 +27,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -974,8 +975,8 @@ public class MessageBoxController {
             }
 
 
-            // Any one of items, cursor or adapter triggers the list. The adapter built there
-            // always wraps mItems.
+            // Any one of items, cursor or adapter triggers the list. A given adapter is used as
+            // is; otherwise one is built from the cursor or from mItems.
             if (mItems != null || mCursor != null || mAdapter != null) {
                 createListView(dialog);
             }
@@ -991,7 +992,15 @@ public class MessageBoxController {
             // The cast requires the list layout's root view to be a RecycleListView.
             final RecycleListView listView = (RecycleListView) mInflater.inflate(dialog.mListLayout, null);
 
-            GeneralAdapter adapter = new GeneralAdapter(mItems, mContext, mRowLayout, mActions);
+            ListAdapter adapter;
+            if (mAdapter != null) {
+                adapter = mAdapter;
+            } else if (mItems == null && mCursor != null) {
+                adapter = new SimpleCursorAdapter(mContext, android.R.layout.simple_list_item_1, mCursor,
+                        new String[]{mLabelColumn}, new int[]{android.R.id.text1}, 0);
+            } else {
+                adapter = new GeneralAdapter(mItems, mContext, mRowLayout, mActions);
+            }
 
             if (mOnPrepareListViewListener != null) {
                 mOnPrepareListViewListener.onPrepareListView(listView);
@@ -1007,9 +1016,9 @@ public class MessageBoxController {
                     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                         mOnClickListener.onClick(dialog.mDialogInterface, position);
                         // The click is delivered first. The dialog then closes, except in
-                        // single-choice mode or when the clicked item's isState() is true. This
-                        // indexes mItems, so it needs mItems to cover every row position.
-                        if (!mIsSingleChoice && !mItems[position].isState())
+                        // single-choice mode or when the clicked item's isState() is true. When
+                        // mItems is set, it needs to cover every row position.
+                        if (!mIsSingleChoice && (mItems == null || !mItems[position].isState()))
                             dialog.mDialogInterface.dismiss();
                     }
                 });
