@@ -23,7 +23,7 @@ import mobile.banking.util.Util
 import mobile.banking.viewmodel.BrokerViewModel
 
 @AndroidEntryPoint
-class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Brokers) -> Unit) : BaseBottomSheetDialogFragment() {
+class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Brokers) -> Unit = {}) : BaseBottomSheetDialogFragment() {
     private lateinit var binding: ViewSelectBrokerBottomSheetBinding
     private lateinit var brokerAdapter: BrokersRecyclerAdapter
 
