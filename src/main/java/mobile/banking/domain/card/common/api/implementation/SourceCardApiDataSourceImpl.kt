@@ -48,8 +48,8 @@ class SourceCardApiDataSourceImpl @Inject constructor(
         state: ZaltanoActivationState?
     ): SourceCardResponseDomainEntity {
 
-        // Cards not already in the session cache stay null after lookup, and putting that null
-        // back adds a null entry under their number.
+        // Cards not already in the session cache stay null after lookup, and are not put back
+        // into the cache.
         cards?.forEach { sourceCard ->
             val card =
                 DomainSessionData.sourceCards?.get(sourceCard?.cardNumber)
@@ -58,7 +58,7 @@ class SourceCardApiDataSourceImpl @Inject constructor(
 
             // The same object is put back under its key, keeping the session map in step with the
             // change.
-            (DomainSessionData.sourceCards as MutableMap<String?, SourceCardResponseDomainModel?>?)?.put(
+            if (card != null) (DomainSessionData.sourceCards as MutableMap<String?, SourceCardResponseDomainModel?>?)?.put(
                 sourceCard?.cardNumber,
                 card
             )
