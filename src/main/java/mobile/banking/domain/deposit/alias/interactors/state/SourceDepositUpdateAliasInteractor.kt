@@ -47,9 +47,9 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
                     // A null or empty alias means "remove the alias": an existing destination
                     // entry is deleted, and when none exists nothing is written or emitted.
                     val isNotEmpty: Boolean = stateEvent.renroVo.isNullOrEmpty().not()
-                    // Matching is on the raw deposit number; the insert branch below stores the
-                    // number after converting it to English digits.
-                    val destination = result.getData()?.firstOrNull { it.depositNumber == stateEvent.deposit.number }
+                    // Matching is on the deposit number converted to English digits, the same form
+                    // the insert branch below stores.
+                    val destination = result.getData()?.firstOrNull { it.depositNumber == PersianUtil.convertToEnglishNumber(stateEvent.deposit.number) }
                     destination?.let {
                         if (isNotEmpty) {
                             cydeRexUpdateUseCase(
