@@ -53,9 +53,9 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
             // One past the highest order places the deposit last, e.g. 42 becomes 43.
             lastCydeRex?.order?.let { it + 1 }
         } else if (stateEvent.toIndex == 0) {
-            // Halving the first order puts the deposit ahead of it only while that order is
-            // positive, e.g. 8 becomes 4. Integer division of 1 gives 0.
-            firstCydeRex?.order?.let { it / 2 }
+            // Halving the first order puts the deposit ahead of it, e.g. 8 becomes 4. Integer
+            // division of 1 gives 0. Where halving gives no lower value, as for 0, one less is used.
+            firstCydeRex?.order?.let { minOf(it / 2, it - 1) }
         } else {
             // pos points away from where the deposit came from, so it lands on the far side of the
             // deposit now at toIndex.
