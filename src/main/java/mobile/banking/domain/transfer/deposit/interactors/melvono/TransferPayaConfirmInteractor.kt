@@ -339,7 +339,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
     }
 
     private fun createFailureMessage(errorMessage: String?): SpannableString {
-        return SpannableString(errorMessage)
+        return SpannableString(errorMessage ?: "")
     }
 
     private fun getTransferReportCacheError(): SpannableString {
