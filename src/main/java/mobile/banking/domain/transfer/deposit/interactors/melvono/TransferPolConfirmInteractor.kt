@@ -312,7 +312,7 @@ class TransferPolConfirmInteractor @Inject constructor(
     }
 
     private fun createFailureMessage(errorMessage: String?): SpannableString {
-        return SpannableString(errorMessage)
+        return SpannableString(errorMessage ?: "")
     }
 
     /**
