@@ -67,8 +67,8 @@ public class Deposit extends Record {
 	 */
 	public Deposit clone()
 	{
-		// This is a field-by-field copy. allAmounts shares the same list, and customersRelation,
-		// mainWithdrawTool, isRealDeposit, sequence and depositOwnerNumber are not copied.
+		// This is a field-by-field copy. allAmounts shares the same list, and customersRelation
+		// is not copied.
 		Deposit clone = new Deposit();
 		clone.setRecId(this.getRecId());
 		clone.setIsDeleted(this.getIsDeleted());
@@ -97,6 +97,10 @@ public class Deposit extends Record {
 		clone.setUnclaimed(this.isUnclaimed());
 		clone.setBranchCode(this.getBranchCode());
 		clone.setDepositTypeNumber(this.getDepositTypeNumber());
+		clone.setRealDeposit(this.isRealDeposit());
+		clone.setMainWithdrawTool(this.getMainWithdrawTool());
+		clone.setSequence(this.getSequence());
+		clone.setDepositOwnerNumber(this.getDepositOwnerNumber());
 		return clone;
 	}
 
