@@ -74,7 +74,13 @@ public final class SecureRecord extends Record {
         destinationAccount = vDesc.elementAt(1);
         amount = vDesc.elementAt(2);
         description = vDesc.elementAt(3);
-        status = vDesc.elementAt(4);
+        // A description containing commas spans several fields; the status is always the last
+        // field (split drops the empty text after the trailing comma).
+        int statusIndex = Math.max(4, vDesc.size() - 1);
+        for (int i = 4; i < statusIndex; i++) {
+            description += "," + vDesc.elementAt(i);
+        }
+        status = vDesc.elementAt(statusIndex);
 
         // Older rows that have no priority column leave priority at its current value.
         if (v.size() > 3) {
