@@ -128,6 +128,7 @@ public class Setting extends Entity {
                                 "4"))));
                 isAccountPasswordEncryptedByCardKey = 1;
             } else if (getPassword().length() > 0) {
+                isAccountPasswordEncryptedByCardKey = 0;
                 hashedPassword = getHashedPassword(mobile.banking.util.CryptoUtil
                         .getPaddedPassword(getPassword()));
                 setEncryptedAccountPassword(new String(Base64.encode(
