@@ -149,11 +149,11 @@ public final class TaldeTroRecord extends PaymentBill {
         String s = getHeader() + ","
                 + sourceDeposit + ","
                 + cydeRex + ","
-                + destinationOwnerName + ","
+                + withoutCommas(destinationOwnerName) + ","
                 + sourceIban + ","
                 + belneLix + ","
-                + sourceOwnerName + ","
-                + transferNote + ","
+                + withoutCommas(sourceOwnerName) + ","
+                + withoutCommas(transferNote) + ","
                 + transferFee + ","
                 + periodCount + ","
                 + periodUnit + ","
@@ -181,6 +181,10 @@ public final class TaldeTroRecord extends PaymentBill {
                 + extraField5 + ","
                 + extraField6 + ",";
         return Base64Codec.encode(s);
+    }
+
+    private static String withoutCommas(String value) {
+        return value == null ? null : BankingHelper.replaceCommasWithSpaces(value);
     }
 
     /**
