@@ -74,7 +74,7 @@ public class SettingManager extends RecordStoreManager {
 ////endregion
 
     ////region methods
-    public String getNextTransactionId() throws RecordStoreException {
+    public synchronized String getNextTransactionId() throws RecordStoreException {
         String nextTransId;
         int transId = 0;
         int next = 0;
