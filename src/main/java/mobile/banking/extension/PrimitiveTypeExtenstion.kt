@@ -36,8 +36,8 @@ internal fun String.removeAllWhiteSpaces() = replace("\\s".toRegex(), "")
 
 fun Context.uriToBitmap(uri: Uri): Bitmap? {
     try {
-        // Returns null if the stream cannot be opened or decoded; the stream is not closed here.
-        return BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+        // Returns null if the stream cannot be opened or decoded; the stream is closed after decoding.
+        return contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         e.printStackTrace()
         return null
