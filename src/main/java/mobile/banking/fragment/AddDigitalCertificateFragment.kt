@@ -260,7 +260,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
     private fun saveCertificate(certificateData: DigitalCertificateRequestResponseModel) {
         try {
             // The base64 DER certificate is decoded and parsed as X.509; parse failures are
-            // swallowed here and no error is shown.
+            // passed on to the caller, which shows an error.
             val decodedBytes: ByteArray = Base64Codec.decode(certificateData.certificate)
             val certificateStream = ByteArrayInputStream(decodedBytes)
             val certificate = CertificateFactory.getInstance("X.509").generateCertificate(
@@ -275,6 +275,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         } catch (ex: Exception) {
 
             ex.message
+            throw ex
         }
     }
 
