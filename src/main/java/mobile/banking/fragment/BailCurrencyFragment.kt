@@ -82,7 +82,7 @@ class BailCurrencyFragment(
             // Whole-string match. The first character must not be a dot, and the rest must end
             // with a digit. For example, "1234567890" and "12.5" pass, while ".123" and "123."
             // fail.
-            return java.util.regex.Pattern.matches("[^.](\\d*\\.?\\d+)+", accountNumber)
+            return java.util.regex.Pattern.matches("[^.]\\.?\\d+(?:\\.\\d+)*", accountNumber)
         } catch (e: java.lang.Exception) {
             e.message
         }
