@@ -45,7 +45,7 @@ class BailRialFragment(
         try {
             // Whole-string match. The first character must not be a dot, and the value must end
             // with a digit. For example, "1234567890" passes and "123." fails.
-            return java.util.regex.Pattern.matches("[^.](\\d*\\.?\\d+)+", accountNumber)
+            return java.util.regex.Pattern.matches("[^.](?:\\.?\\d)+", accountNumber)
         } catch (e: java.lang.Exception) {
             e.message
         }
