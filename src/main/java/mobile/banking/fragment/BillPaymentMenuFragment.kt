@@ -43,7 +43,7 @@ class BillPaymentMenuFragment(override var useSharedViewModel: Boolean = true) :
             activityIntent = intent
             // Stays null when the extra is absent, which later reads as "not 0", so the
             // deposit-only paths stay off.
-            billTypePayment = intent.extras?.getInt("BILL_TYPE_PAYMENT")
+            billTypePayment = intent.extras?.takeIf { it.containsKey("BILL_TYPE_PAYMENT") }?.getInt("BILL_TYPE_PAYMENT")
         }
         // Runs after binding is set and the host intent is captured, because init and the
         // observers read both.
