@@ -51,6 +51,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
     private var filterList: ArrayList<String> = ArrayList()
     private lateinit var adapter: IdentifyCodeAdapter
     private var deleteDialog: BillDialog? = null
+    private var deletingAgentCode: String? = null
     companion object {
         /**
          * Lives in the companion object, so the fetched codes outlive this fragment instance and
@@ -412,6 +413,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun confirmDeleteAgent(agentIdentifyCode: String) {
         if (BankingHelper.isNetworkConnected(requireActivity())) {
+            deletingAgentCode = agentIdentifyCode
             val deleteAgentsRequestEntity = DeleteAgentsRequestEntity(agentIdentifyCode)
             viewModel.deleteAgent(deleteAgentsRequestEntity)
         } else {
@@ -435,6 +437,8 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
             LoadState2.SUCCESS -> {
                 DialogUtil.dismissDialog()
+                deletingAgentCode?.let { identifyCodeList.remove(it) }
+                deletingAgentCode = null
                 // Clearing the query fires afterTextChanged, which re-runs the search over the
                 // full list before the adapter is refreshed below.
                 searchEditText.text.clear()
@@ -444,8 +448,8 @@ class ChequeAgentListFragment @JvmOverloads constructor(
                     getString(R.string.cheque_agent_delete_agent_successfully),
                     MessageType.Success
                 )
-                // The list is redrawn from identifyCodeList as it stands here; this method never
-                // removes the deleted code from it.
+                // The list is redrawn from identifyCodeList, from which the deleted code was
+                // removed above.
                 adapter.updateItems(identifyCodeList)
                 // Only an emptied list changes the view state; otherwise the current state is
                 // kept.
@@ -479,8 +483,9 @@ class ChequeAgentListFragment @JvmOverloads constructor(
                     changeVisibility(ViewState.Empty)
                 } else {
                     changeVisibility(ViewState.Success)
-                    // Appends onto the shared list; duplicates are avoided only by the clear in
-                    // requestAgentList.
+                    // Refills the shared list from this result, so a repeated result adds no
+                    // duplicates.
+                    identifyCodeList.clear()
                     items?.forEach { item ->
                         identifyCodeList.add(item)
 
