@@ -37,8 +37,8 @@ class ChequeBookListScrollListener(
                 // While GONE the form has no current height, so it is measured before being shown
                 // to give the animation a target height.
                 formContainer.measure(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT
+                    View.MeasureSpec.makeMeasureSpec((formContainer.parent as View).width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 val measuredHeight = formContainer.measuredHeight
                 formContainer.visibility = View.VISIBLE
