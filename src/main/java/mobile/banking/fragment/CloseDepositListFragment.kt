@@ -97,9 +97,9 @@ class CloseDepositListFragment(
             activity?.let {
                 changeVisibility(ViewState.Loading)
 
-                // Observed with the activity as owner, so every new filter posted by the shared
-                // view model triggers a fetch for as long as the activity lives.
-                viewModel.successEvent.observe(it) { entity ->
+                // Observed with the view lifecycle as owner, so every new filter posted by the
+                // shared view model triggers a fetch for as long as the view lives.
+                viewModel.successEvent.observe(viewLifecycleOwner) { entity ->
                     viewModel.fetchDepositCloseList(entity)
                 }
             }
