@@ -404,6 +404,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                         val error = it.error
                         // Errors with this code are shown as a toast. Other errors get a dialog.
                         if (error != null && error.errorCode == 12164) {
+                            DialogUtil.dismissDialog()
                             BankingHelper.showToastAsync(requireActivity(), 1, error.errorMessage, MessageType.Fail)
                         } else {
                             DialogUtil.dismissDialog()
