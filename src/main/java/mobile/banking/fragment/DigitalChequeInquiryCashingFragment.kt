@@ -24,6 +24,8 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
 
     private lateinit var binding: FragmentDigitalChequeInquiryCashingBinding
 
+    private var isInquiryRequested = false
+
     private fun goToNextStep() {
         // Every source mode leads to the same destination.
         val action = ActionOnlyNavDirections(R.id.to_digitalChequeCashingInquiryResultFragment)
@@ -66,7 +68,10 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
                     LoadState2.SUCCESS -> {
                         // Navigation happens before the button resets, so the result screen opens
                         // while the shared view model still holds the loaded cheque info.
-                        goToNextStep()
+                        if (isInquiryRequested) {
+                            isInquiryRequested = false
+                            goToNextStep()
+                        }
                         setOkButtonValues(
                             binding.okButton,
                             getString(R.string.inquiry),
@@ -94,6 +99,7 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
         binding.okButton.buttonContinue.setOnClickListener {
             if (validate()) {
                 // The cheque is requested only when validate() passes.
+                isInquiryRequested = true
                 viewModel.loadChequeInfo()
             }
         }
