@@ -97,7 +97,7 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                         inputRowsBinding.seriesEditText.binding.editTextValue.requestFocus();
                     }
                     // Pasted "series/serial" text is split across the two inputs
-                    if (i2 > 2 && charSequence != null && StringUtils.contains(charSequence, "/", false)) {
+                    if (i3 > 2 && charSequence != null && StringUtils.contains(charSequence, "/", false)) {
                         inquiryBelnotixIDAndSeriesSerialFragment.setSeriesSerialText(StringUtils.split(charSequence, new String[]{"/"}));
                         FragmentInquiryBelnotixIdAndSeriesSerialBinding inputRowsBinding2 = inquiryBelnotixIDAndSeriesSerialFragment.binding;
                         if (inputRowsBinding2 == null) {
