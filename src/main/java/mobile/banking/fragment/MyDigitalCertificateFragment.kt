@@ -38,6 +38,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
     R.layout.fragment_my_digital_certificate ) {
     lateinit var binding: FragmentMyDigitalCertificateBinding
     private var deleteDialog: BillDialog? = null
+    private var isDeleteFromAddFlow = false
     lateinit var response: DigitalCertificateInquiryResponseModel
 
 
@@ -81,6 +82,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         }.show()
     }
     private fun onDeleteConfirmed() {
+        isDeleteFromAddFlow = false
         viewModel.viewModelScope.launch(
                 viewModel.coroutineContextIO()){
             viewModel.DeleteDigitalCertificateCoroutine()
@@ -116,6 +118,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
     }
 
     private fun onDeleteConfirmClick() {
+        isDeleteFromAddFlow = true
         viewModel.viewModelScope.launch(
             viewModel.coroutineContextIO(),
         ) {
@@ -132,17 +135,16 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
             when(resource.status){
                 LoadState2.LOADING->{
                     // The confirmation dialog is hidden while the progress dialog is shown;
-                    // isShowing is checked later to tell which flow started the delete.
+                    // isDeleteFromAddFlow is checked later to tell which flow started the delete.
                     deleteDialog?.dismiss()
                     DialogUtil.showProgressDialog(requireContext(), getString(R.string.waitMessage))
                 }
                 LoadState2.SUCCESS->{
                     DialogUtil.dismissDialog()
-                    // An open delete dialog means this delete came from the add flow's "already
-                    // exists" prompt, so success continues into adding a new certificate;
-                    // otherwise the delete came from the details row and the local data is
-                    // cleared.
-                    if (deleteDialog?.isShowing == true){
+                    // A delete started from the add flow's "already exists" prompt continues
+                    // into adding a new certificate on success; otherwise the delete came from
+                    // the details row and the local data is cleared.
+                    if (isDeleteFromAddFlow){
                         deleteDialog?.dismiss()
                         // The response is set only in showDeleteDialog when it receives non-null
                         // data; without it there is no argument for the add screen, so nothing
@@ -178,7 +180,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                         // When the delete came from the "already exists" dialog, the dialog is
                         // closed and a specific delete error is shown as the fallback when the
                         // resource has no message.
-                        if (deleteDialog?.isShowing == true){
+                        if (isDeleteFromAddFlow){
                             deleteDialog?.dismiss()
                                 val error = resource.message ?: getString(R.string.digital_certificate_delete_error_alert)
                             showError(error)
