@@ -199,6 +199,7 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
                     if (success == true) {
                         findNavController().navigate(PichakChequeInquiryStatusFragmentDirections.toPichakChequeAcceptFragment())
                     } else {
+                        setInquiryBtnState(getString(R.string.inquiry), false)
                         message?.let {
                             showError(it)
                         }
