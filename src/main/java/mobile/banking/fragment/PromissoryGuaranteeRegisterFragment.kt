@@ -43,9 +43,8 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
                 binding.selectDeposit.setText(
                     EntitySourceDepositSelectActivity.selectedDeposit?.aliasORNumber
                 )
-                // selectedDeposit stays null when the form is refilled from guaranteeResponse,
-                // because setDepositNumberIfPossible only sets the text; prepareRequest then sends
-                // a null sheba number even though validation passes on the shown text.
+                // When the form is refilled from guaranteeResponse, setDepositNumberIfPossible sets
+                // both the text and selectedDeposit, so prepareRequest sends the shown deposit.
                 selectedDeposit =
                     EntitySourceDepositSelectActivity.selectedDeposit
             }
@@ -254,7 +253,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
     private fun setDepositNumberIfPossible() = binding.selectDeposit.setText(
         DepositHelper.findDepositByNumber(
             viewModel.guaranteeResponse?.registerPromissoryGuarantee?.guaranteeAccountNumber
-        )?.aliasORNumber
+        )?.also { selectedDeposit = it }?.aliasORNumber
     )
 
 
