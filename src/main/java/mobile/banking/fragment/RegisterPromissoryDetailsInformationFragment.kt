@@ -587,7 +587,8 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
                 // The second radio selects the mobile and national-code fields, matching
                 // receptionistIsReal returning true when the first radio is unchecked.
                 if (realRadio.isChecked) {
-                    receptionistInformation["phone"] = mobileEt.text.toString()
+                    receptionistInformation["phone"] =
+                        normalizePhone(mobileEt.text.toString(), true) ?: mobileEt.text.toString()
                     receptionistInformation["nationalCode"] = nationalNumberEt.text.toString()
                 } else {
                     receptionistInformation["phone"] = phoneEt.text.toString()
