@@ -247,7 +247,7 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
                 "${BankingHelper.numberToPersianWords(BankingHelper.DEFAULT_VALUE, amount.toLong())}ریال"
             }
 
-            val yellowText = SpannableString(text1).apply {
+            val yellowText = SpannableString(text1.orEmpty()).apply {
                 setSpan(
                     ForegroundColorSpan(resources.getColor(R.color.textColor1, null)),
                     0,
