@@ -31,6 +31,7 @@ open class RegisterPromissoryPreviewFragment(
 
     lateinit var binding: FragmentRegisterPromissoryPreviewBinding
     var signedPdf: String? = null
+    private var originalDigest: String? = null
 
     private fun isPromissoryForBank(): Boolean {
         val promissoryInput = viewModel.guaranteeResult.value
@@ -190,8 +191,8 @@ open class RegisterPromissoryPreviewFragment(
                     // A null or empty signature means signing failed, so the user stays on this
                     // screen and sees an error instead of moving to payment.
                     if (!signedPdf.isNullOrEmpty()) {
-                        // The signed result overwrites requestId, so signing a second time would
-                        // decode the signature rather than the original digest.
+                        // The signed result overwrites requestId; signDigest keeps the original
+                        // digest so that signing a second time still uses it.
                         viewModel.requestId = signedPdf
                         findNavController().navigate(
                             ActionOnlyNavDirections(R.id.action_registerPromissoryPreviewFragment_to_registerPromissoryPaymentFragment)
@@ -231,8 +232,9 @@ open class RegisterPromissoryPreviewFragment(
             Locale.setDefault(Locale.ENGLISH)
             // requestId is expected to hold standard Base64; a null or malformed value throws here
             // and the method returns null instead of a signature.
+            if (originalDigest == null) originalDigest = viewModel.requestId
             Base64.getDecoder()
-                .decode(viewModel.requestId)
+                .decode(originalDigest)
                 .let { digest = CertificateSigner.signPdf(it) }
         } catch (e: Exception) {
             this::class.simpleName
