@@ -72,12 +72,16 @@ class ShareDigitalChequeScreenshot(private val fragment: DetailStateDigitalChequ
 
             shareIntent.putExtra("fileName", fileName)
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+            // The chooser starts the save entry as it is, so it carries the file itself.
+            saveIntent.putExtra("fileName", fileName)
+            saveIntent.putExtra(Intent.EXTRA_STREAM, uri)
             // This lets the receiving app read the cache file through the content URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // This adds the save screen as an extra choice in the chooser.
-            shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, saveIntent)
+            val chooserIntent = Intent.createChooser(shareIntent, "Share Transaction")
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(saveIntent))
 
-            context.startActivity(Intent.createChooser(shareIntent, "Share Transaction"))
+            context.startActivity(chooserIntent)
 
         } catch (e: Exception) {
             context.javaClass
