@@ -41,6 +41,7 @@ open class TopBillsFragment : Fragment() {
     val filter = IntentFilter()
     var selectedIndex:Int = -1
     var pendingLoad = false
+    private var lastBillsReceiver: LastBillsReceiver? = null
 
     companion object{
 
@@ -284,6 +285,7 @@ open class TopBillsFragment : Fragment() {
             filter.addAction("last_bills")
              context?.let {
                 LocalBroadcastManager.getInstance(it).registerReceiver(bc, filter)
+                lastBillsReceiver = bc
              }
         }catch (e:Exception){}
 
@@ -297,5 +299,13 @@ open class TopBillsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         refreshList()
+    }
+
+    override fun onDestroyView() {
+        lastBillsReceiver?.let { r ->
+            context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(r) }
+        }
+        lastBillsReceiver = null
+        super.onDestroyView()
     }
 }
