@@ -39,6 +39,7 @@ open class TopChargesFragment : Fragment() {
      */
     private var resultCount = 0
     private val intentFilter: IntentFilter = IntentFilter()
+    private var topChargesReceiver: BroadcastReceiver? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,12 +67,13 @@ open class TopChargesFragment : Fragment() {
             }
             intentFilter.addAction("last_charges")
 
-            // Registered each time the view is created and never unregistered in this class, so
-            // repeated view creation adds more receivers on the same filter.
+            // Registered each time the view is created and unregistered when the view is
+            // destroyed.
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
                 broadcastReceiver,
                 intentFilter
             )
+            topChargesReceiver = broadcastReceiver
         } catch (
             e: Exception
         ) {
@@ -79,6 +81,14 @@ open class TopChargesFragment : Fragment() {
         }
 
         return view
+    }
+
+    override fun onDestroyView() {
+        topChargesReceiver?.let {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+        }
+        topChargesReceiver = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
