@@ -141,9 +141,9 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
     }
 
     private fun observingChangeMobileNumberService() {
-        // Observes with the activity as lifecycle owner, so updates keep arriving for as long as
-        // the activity lives, not just while this fragment's view exists.
-        viewModel.statusLiveData.observe(requireActivity()) {
+        // Observes with the view lifecycle as owner, so updates arrive only while this fragment's
+        // view exists.
+        viewModel.statusLiveData.observe(viewLifecycleOwner) {
             try {
                 when (it.status) {
                     LoadState2.LOADING -> {
@@ -185,7 +185,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
     private fun observingOTPService() {
         // Drives the resend area: it shows busy while loading, restarts the countdown on success
         // and brings the resend icon back on error.
-        viewModel.phoneLiveData.observe(requireActivity()) {
+        viewModel.phoneLiveData.observe(viewLifecycleOwner) {
             try {
                 when (it.status) {
                     LoadState2.LOADING -> {
@@ -289,6 +289,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
 
             override fun onFinish() {
                 val target = this@VerifyChangeMobileNumberFragment
+                if (!target.isAdded) return
 
                 // When the countdown ends the label turns into a resend prompt and the icon that
                 // triggers sendOtp becomes clickable again.
