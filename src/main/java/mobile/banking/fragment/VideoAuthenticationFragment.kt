@@ -205,6 +205,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         super.onStop()
         stopBackgroundThread()
         stopRecordingVideo()
+        closeCamera()
     }
 
     private fun setUpCaptureRequestBuilder(builder: CaptureRequest.Builder?) {
@@ -221,10 +222,12 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
     private fun prepareCamera(activity: FragmentActivity, width: Int, height: Int) {
         try {
             val manager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-            // The camera at index 1 of the id list is used, not one chosen by facing. Any
-            // exception thrown here, including on a device with fewer ids, is swallowed by the
-            // catch below.
-            val cameraId = manager.cameraIdList[1]
+            // The first front-facing camera in the id list is used, or the first camera when none
+            // faces the front. Any exception thrown here is swallowed by the catch below.
+            val cameraId = manager.cameraIdList.firstOrNull {
+                manager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) ==
+                    CameraCharacteristics.LENS_FACING_FRONT
+            } ?: manager.cameraIdList.first()
             val characteristics = manager.getCameraCharacteristics(cameraId)
 
             val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
@@ -261,6 +264,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
             manager.openCamera(cameraId, stateCallback, null)
         } catch (e: Exception) {
             e.message
+            cameraOpenCloseLock.release()
         }
     }
 
