@@ -33,6 +33,10 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
 
     // Observers only react while a retry request is pending (set to false on retry)
     private var isFirstTime = true
+
+    // Layout texts of the failed-video views, kept so a draw without a message can restore them
+    private var defaultTryAgainText: CharSequence? = null
+    private var defaultErrorText: CharSequence? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -198,6 +202,10 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 binding.errorMessage.visibility = View.GONE
                 showAnimation(binding.videoWaitingImages)
             } else {
+                if (defaultTryAgainText == null) {
+                    defaultTryAgainText = binding.tryAgainVideo.text
+                    defaultErrorText = binding.errorMessage.text
+                }
                 binding.tryAgainVideo.visibility = View.VISIBLE
                 binding.videoLayout.setBackgroundColor(
                     resources.getColor(
@@ -216,6 +224,8 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 // video again; with a message it becomes "check again" and triggers a status
                 // re-query.
                 if (message.isNullOrEmpty()) {
+                    binding.tryAgainVideo.text = defaultTryAgainText
+                    binding.errorMessage.text = defaultErrorText
                     binding.imageBanner.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             resources,
