@@ -11,7 +11,7 @@ import mobile.banking.util.Log
 abstract class CountDownTimerManager(private val timerDuration: Long = 60000L) {
     private var countDownTimer: CountDownTimer? = null
     private var listener: OnTimerListener? = null
-    var timeToFinished: Long = 0
+    var timeToFinished: Long = -1L
 
     // Timer types
     companion object {
