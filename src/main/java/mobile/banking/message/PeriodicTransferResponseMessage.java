@@ -33,9 +33,9 @@ public class PeriodicTransferResponseMessage extends MBSResponseMessage {
             String ownerBuffer = outputVector.elementAt(i).toString();
             i++;
 
-            // The split drops trailing empties, so an entry like "name#" has no info[1] and
-            // throws.
-            String[] info = ownerBuffer.split("#");
+            // The split keeps trailing empties, so an entry like "name#" yields an empty
+            // info[1].
+            String[] info = ownerBuffer.split("#", -1);
 
             DepositIbanOwnerInfo ownerInfo = new DepositIbanOwnerInfo();
             ownerInfo.setFirstName(info[0]);
