@@ -212,7 +212,7 @@ public class BillPaymentGroupHandler extends CardTransactionHandler {
                         // not sent again.
                         SessionData.billInfoListToResend.clear();
                         ArrayList<BillPaymentReportInfo> billInfoList = source_Report.getBillInfoAsArrayList();
-                        for (int i = 0; i < billInfoList.size(); i++) {
+                        for (int i = 0; billInfoList != null && i < billInfoList.size(); i++) {
                             SessionData.billInfoListToResend.add(new BillEntityInfo(billInfoList.get(i).getBillId(),
                                     billInfoList.get(i).getPaymentId(), billInfoList.get(i).getInfo(), billInfoList.get(i).getInsuredName()));
                         }
