@@ -2,6 +2,7 @@ package mobile.banking.message.handler;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -107,11 +108,12 @@ public class DepositBillPaymentHandler extends MBSTransactionHandler {
                 if (oldBillList != null) {
                     for (int i = 0; i < oldBillList.size(); i++) {
                         if (oldBillList.get(i) != null) {
-                            // Unlike the failure path, matching here uses the bill id only, so
-                            // several bills sharing an id all take the last matching result. A
-                            // null info list throws and is only logged.
-                            for (int j = 0; j < rinfoList.size(); j++) {
-                                if (oldBillList.get(i).getBillId().equals(rinfoList.get(j).getBillId())) {
+                            // Like the failure path, matching here uses both bill id and payment
+                            // id. Bills absent from the response, or a missing info list, keep
+                            // their old values.
+                            for (int j = 0; rinfoList != null && j < rinfoList.size(); j++) {
+                                if (TextUtils.equals(oldBillList.get(i).getBillId(), rinfoList.get(j).getBillId()) &&
+                                        TextUtils.equals(oldBillList.get(i).getPaymentId(), rinfoList.get(j).getPaymentId())) {
                                     oldBillList.get(i).setResult(rinfoList.get(j).getResult());
                                     oldBillList.get(i).setReferenceNumber(rinfoList.get(j).getReferenceNumber());
                                     oldBillList.get(i).setSeqNumber(rinfoList.get(j).getSeqNumber());
