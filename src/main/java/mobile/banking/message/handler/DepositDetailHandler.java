@@ -166,8 +166,8 @@ public class DepositDetailHandler extends MBSTransactionHandler implements ILoad
                 messageType = DepositDetailRequestType.valueOf(tmplmtt[1]);
             }
         }
-        // Assumes at least one deposit in the response; an empty vector throws here.
-        deposit = deposits.elementAt(0);
+        // The first deposit in the response, or null when the response has none.
+        deposit = deposits.isEmpty() ? null : deposits.elementAt(0);
         if (!localResponseMessage.isFullDeposit()) {
             Log.i(TAG, "1");
             if (SessionData.isLastTransactionRequestedFromWatch) {
