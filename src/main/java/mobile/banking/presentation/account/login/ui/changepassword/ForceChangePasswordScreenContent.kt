@@ -39,7 +39,7 @@ class ForceChangePasswordScreenContent(
             showCurrentPasswordChars = showCurrentPasswordChars,
             showNewPasswordChars = showNewPasswordChars,
             showConfirmPasswordChars = showConfirmPasswordChars,
-            showProgressbar = enabled,
+            showProgressbar = !enabled,
             onCurrentPasswordChanged = onCurrentPasswordChanged,
             onNewPasswordChanged = onNewPasswordChanged,
             onConfirmPasswordChanged = onConfirmPasswordChanged,
