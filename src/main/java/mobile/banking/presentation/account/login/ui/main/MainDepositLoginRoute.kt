@@ -148,7 +148,9 @@ fun MainDepositLoginRoute(
             if (responseStateMessage!!.response.uiComponentType is ToastType) {
                 ShowToast(message = message, toastType = ToastUtil.ToastType.Fail)
             } else if (responseStateMessage!!.response.uiComponentType is DialogType) {
-                DialogUtils.showErrorDialog(context, message.toString())
+                LaunchedEffect(responseStateMessage) {
+                    DialogUtils.showErrorDialog(context, message.toString())
+                }
             }
 
             // Clear the shown message
