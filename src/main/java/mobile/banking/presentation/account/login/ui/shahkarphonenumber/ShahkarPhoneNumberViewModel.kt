@@ -27,6 +27,7 @@ class ShahkarPhoneNumberViewModel(
     val phoneNumberInput = MutableStateFlow(TextFieldValue())
     val phoneNumberInputFlow = phoneNumberInput
     val phoneNumber = phoneNumberInput
+    private var requestedMobileNumber = ""
 
     /**
      * Build-time switch: whether the device's SIM card is taken to match the customer's mobile
@@ -48,7 +49,8 @@ class ShahkarPhoneNumberViewModel(
 
     /** Requests the Shahkar OTP for the typed mobile number. */
     fun fireStateEvent() {
-        setStateEvent(AuthorizationStateEvent.RequestShahkarOTPStateEvent(phoneNumberInput.value.text))
+        requestedMobileNumber = phoneNumberInput.value.text
+        setStateEvent(AuthorizationStateEvent.RequestShahkarOTPStateEvent(requestedMobileNumber))
     }
 
     override fun initNewViewState(): AuthorizationViewState = AuthorizationViewState.None
@@ -64,10 +66,10 @@ class ShahkarPhoneNumberViewModel(
 
     override fun handleNewData(data: AuthorizationViewState) {
         setViewState(data)
-        // The field's text is copied when the success state arrives, so edits made while the
-        // request was running are what gets stored.
+        // The number captured when the request was sent is stored, so edits made while the
+        // request was running are not.
         if (data is AuthorizationViewState.RequestShahkarOTPSuccess) {
-            navigationModel.mobileNumber = phoneNumberInput.value.text
+            navigationModel.mobileNumber = requestedMobileNumber
         }
     }
 }
