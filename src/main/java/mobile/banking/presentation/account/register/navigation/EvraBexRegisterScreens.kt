@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.register.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
@@ -153,7 +154,7 @@ private fun navigationModelTypeMap(): Map<KType, NavType<EvrabexNavigationModel?
             Json.decodeFromString(navigationModelSerializer.nullable, value)
 
         override fun serializeAsValue(value: EvrabexNavigationModel?): String =
-            Json.encodeToString(navigationModelSerializer.nullable, value)
+            Uri.encode(Json.encodeToString(navigationModelSerializer.nullable, value))
 
         override fun put(bundle: Bundle, key: String, value: EvrabexNavigationModel?) {
             bundle.putString(key, Json.encodeToString(navigationModelSerializer.nullable, value))
