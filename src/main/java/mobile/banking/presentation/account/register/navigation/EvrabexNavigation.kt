@@ -231,9 +231,8 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
                 }
             },
             navigateToIdentifyScreen = {
-                navController.popBackStack(
-                    EvraBexRegisterScreens.IdentifyInformation(),
-                    false, true,
+                navController.popBackStack<EvraBexRegisterScreens.IdentifyInformation>(
+                    inclusive = false, saveState = true,
                 )
             },
         )
