@@ -199,12 +199,11 @@ internal fun EvrabexAddressScreen(
                 // Row for select city
                 Row(modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding)) {
 
-                    // Besides being disabled for customers, city selection also depends on
-                    // buttonEnable, so it is locked whenever the submit button is disabled.
+                    // Disabled for customers, like the other address fields.
                     AppDropDownLabelEdittext(
                         labelStartPadding = Space3,
                         layoutWeight = 1f,
-                        isEnable = !isCustomer.value && buttonEnable,
+                        isEnable = !isCustomer.value,
                         value = cityEntity?.categoryItemTitle?.asAddressValue() ?: "",
                         selectText = R.string.evrabex_address_screen_select_city,
                         onClick = {
