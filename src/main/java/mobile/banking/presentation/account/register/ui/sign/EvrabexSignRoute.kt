@@ -134,7 +134,7 @@ fun EvrabexSignRoute(
             model.setPathState(it)
             if (model.isPathDrawable())
                 model.onSignatureImageChange(
-                    drawPathBitmap(path.value)
+                    drawPathBitmap(model.path.value)
                 )
         }
     )
