@@ -272,6 +272,10 @@ class EvraBexVideoAuthenticationFragment :
             e.message
         }
         stopRecordingVideo()
+        captureSession?.close()
+        captureSession = null
+        cameraDevice?.close()
+        cameraDevice = null
     }
 
     override fun onViewCreated(
@@ -343,9 +347,10 @@ class EvraBexVideoAuthenticationFragment :
     ) {
         try {
             val manager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-            // Takes the second entry of the camera ID list, not the first. With fewer than two
-            // cameras the index throws, the catch below swallows it, and no camera is opened.
-            val mCameraId = manager.cameraIdList[1]
+            // Takes the first front-facing camera, or the first camera when none faces the front.
+            val mCameraId = manager.cameraIdList.firstOrNull {
+                manager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT
+            } ?: manager.cameraIdList.first()
             val characteristics = manager.getCameraCharacteristics(mCameraId)
             val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
                 ?: throw RuntimeException("Cannot get available preview/video sizes")
@@ -374,6 +379,7 @@ class EvraBexVideoAuthenticationFragment :
             }
             manager.openCamera(mCameraId, cameraStateCallback, null)
         } catch (e: Exception) {
+            cameraOpenCloseLock.release()
             e.message
         }
     }
@@ -496,9 +502,16 @@ class EvraBexVideoAuthenticationFragment :
                 isRecordingVideo = false
                 viewModel.loadingMutable.postValue(false)
                 mediaRecorder?.apply {
-                    // stop() throws when no data was recorded. The catch below then skips the
-                    // cancel, preview and afterRecord steps.
-                    stop()
+                    // stop() throws when no data was recorded. That case is caught here so the
+                    // reset and the steps after it still run. A stop() before start() still
+                    // leaves through the outer catch.
+                    try {
+                        stop()
+                    } catch (e: IllegalStateException) {
+                        throw e
+                    } catch (e: RuntimeException) {
+                        e.message
+                    }
                     // reset() keeps the same MediaRecorder instance so it can be set up again for
                     // the next take.
                     reset()
