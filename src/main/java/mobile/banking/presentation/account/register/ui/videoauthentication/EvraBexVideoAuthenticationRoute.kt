@@ -132,6 +132,7 @@ private fun EvraBexVideoAuthenticationScreen(
                     val videoAuthenticationFragment =
                         videoAuthenticationContainer.getFragment<EvraBexVideoAuthenticationFragment>()
 
+                    videoAuthenticationFragment.viewModel.stateLiveData.removeObservers(context as LifecycleOwner)
                     videoAuthenticationFragment.viewModel.stateLiveData.observe(context as ComposeActivity) { state: TelroNixUploadVideoViewState? ->
                         state?.let {
                             // Both outcomes go through handleUploadVideoState; an error response's
@@ -165,6 +166,7 @@ private fun EvraBexVideoAuthenticationScreen(
                         }
                     }
 
+                    videoAuthenticationFragment.viewModel.stateMessageEvent.removeObservers(context as LifecycleOwner)
                     videoAuthenticationFragment.viewModel.stateMessageEvent.observe(context as LifecycleOwner) {
                         // Only Error messages are shown, and they also hide the fragment's view;
                         // every message, shown or not, is cleared afterwards.
@@ -177,6 +179,8 @@ private fun EvraBexVideoAuthenticationScreen(
                         }
                     }
 
+                    videoAuthenticationFragment.viewModel.loadingLiveData
+                        .removeObservers(context as LifecycleOwner)
                     videoAuthenticationFragment.viewModel.loadingLiveData
                         .observe(context as LifecycleOwner) {
                             // The value is assumed non-null; a null emission from isVideoRecording
