@@ -204,11 +204,11 @@ class AccountConverterViewModel constructor(
                     try {
                         val title = convertResponseDomainEntity.titleState
                         val number = convertResponseDomainEntity.value
-                        // Looks up an existing saved card by the raw number, before normalizing,
+                        // Looks up an existing saved card by the normalized, stripped number,
                         // so the saved id, order and mbsId carry over; with no match the id is 0.
                         val oldNumberCard =
                             DomainSessionData.destinationCards?.firstOrNull {
-                                it.cardNumber == number
+                                it.cardNumber == normalizeNumber(number).stripSeparators()
                             }
                         DestinationCardDomainEntity(
                             oldNumberCard?.cardId ?: 0L,
@@ -253,11 +253,11 @@ class AccountConverterViewModel constructor(
                     try {
                         val title = convertResponseDomainEntity.titleState
                         var number = convertResponseDomainEntity.value
-                        // Matches against the raw number; the stored IBAN is normalized and
-                        // stripped.
+                        // Matches against the normalized, stripped number, as the stored IBAN is
+                        // normalized and stripped.
                         val oldNumberIban =
                             DomainSessionData.destinationIbans?.firstOrNull {
-                                it.ibanNumber == number
+                                it.ibanNumber == normalizeNumber(number).stripSeparators()
                             }
                         BelneLixDomainEntity(
                             oldNumberIban?.id ?: 0L,
