@@ -348,7 +348,7 @@ object CardUtils {
 
         // Matches exactly, so a dashed or spaced number will not find an undashed entry.
         return DomainSessionData.destinationCards?.firstOrNull { it.cardNumber ==  cardNumber }?.also {
-            Log.i("getDestinationCard", it.cardNumber)
+            Log.i("getDestinationCard", "destination card found")
         }
     }
 
