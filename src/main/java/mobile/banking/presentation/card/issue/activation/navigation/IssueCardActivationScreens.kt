@@ -1,5 +1,6 @@
 package mobile.banking.presentation.card.issue.activation.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
@@ -49,7 +50,7 @@ sealed interface IssueCardActivationScreens {
                     }
 
                     override fun serializeAsValue(value: IssueCardActivationResponseDomainEntity): String {
-                        return Json.encodeToString(responseSerializer, value)
+                        return Uri.encode(Json.encodeToString(responseSerializer, value))
                     }
 
                     override fun put(
