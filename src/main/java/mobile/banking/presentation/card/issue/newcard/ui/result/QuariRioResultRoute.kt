@@ -224,9 +224,9 @@ private fun CardInfo(
     onShowSecondPinClicked: () -> Unit,
 ) {
     // Second PIN text as shown through the current visual transformation
-    val secondPin: MutableState<String>? = remember(transformation) {
-        // Keyed only on transformation, so a new entity with the same transformation keeps the old
-        // text; null when there is no entity or no pin2, which leaves the row empty.
+    val secondPin: MutableState<String>? = remember(transformation, entity?.pin2) {
+        // Keyed on transformation and pin2, so the text is rebuilt when either changes; null when
+        // there is no entity or no pin2, which leaves the row empty.
         entity?.pin2?.let {
             // Filtering turns the raw PIN into what the transformation displays, e.g. "1234" under
             // PasswordVisualTransformation('*') becomes "****", so the clear value is kept out of
