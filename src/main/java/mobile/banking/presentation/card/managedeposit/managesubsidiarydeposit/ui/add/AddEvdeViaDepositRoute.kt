@@ -69,6 +69,7 @@ fun AddEvdeViaDepositRoute(
     val scope = rememberCoroutineScope()
     val isConfirmDialogVisible = remember { mutableStateOf(false) }
     val isDepositCountNotValidDialogVisible = remember { mutableStateOf(false) }
+    val isCommissionPending = remember { mutableStateOf(false) }
     val shouldDisplayProgressBar =
         model.shouldDisplayProgressBar.collectAsStateWithLifecycle()
     val viewState = model.viewState.collectAsStateWithLifecycle()
@@ -105,6 +106,13 @@ fun AddEvdeViaDepositRoute(
                     // dropped without navigating.
                     selectedCard.value?.let { card ->
                         navigateToAddOrRemoveScreen(card, message.toString())
+                    }
+                } else if (isCommissionPending.value &&
+                    BankingHelper.getEvdeViaDepositCommission() != null
+                ) {
+                    SideEffect {
+                        isCommissionPending.value = false
+                        isConfirmDialogVisible.value = true
                     }
                 }
             }
@@ -158,6 +166,7 @@ fun AddEvdeViaDepositRoute(
             if (BankingHelper.getEvdeViaDepositCommission() != null) {
                 isConfirmDialogVisible.value = true
             } else {
+                isCommissionPending.value = true
                 model.getCardIssueCommissionConfig()
             }
         }
