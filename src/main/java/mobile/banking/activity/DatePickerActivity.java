@@ -64,7 +64,7 @@ public class DatePickerActivity extends FragmentActivity {
             calendarFragment.setArguments(args);
 
             if (savedInstanceState != null) {
-                if (savedInstanceState.containsKey("CALENDAR_SAVED_STATE"))
+                if (savedInstanceState.getBundle("CALENDAR_SAVED_STATE") != null)
                     calendarFragment.setArguments(savedInstanceState.getBundle("CALENDAR_SAVED_STATE"));
             }
 
