@@ -64,19 +64,20 @@ class BouncedChequeRecyclerAdapter(
                 val bank = ShebaUtil.getBankByBankCode(item.bankCode.toString())
                 holder.bankNameTextView.text = String.format(context.getString(R.string.bankNameCheque), bank.name)
                 holder.bankLogoImageView.setImageResource(bank.logo)
+                holder.bankLogoImageView.visibility = View.VISIBLE
+                holder.bankNameTextView.visibility = View.VISIBLE
             } else {
-                // Visibility is never reset to VISIBLE for rows that do have a bank code, so a
-                // recycled holder that once hid these views keeps them hidden.
                 holder.bankLogoImageView.visibility = View.INVISIBLE
                 holder.bankNameTextView.visibility = View.INVISIBLE
             }
 
             var date = item?.bouncedDate ?: ""
             if (date.isNotEmpty()) {
-                // An empty bouncedDate leaves the previous text in a recycled holder, since the
-                // text is only set when a date exists.
                 date = DateUtil.getDateWithSlash(date)
                 holder.dateTextView.text = date
+            } else {
+                // An empty bouncedDate clears the previous text of a recycled holder.
+                holder.dateTextView.text = ""
             }
 
             // A null amount becomes the string "null" through toString(), which setAmountValue is
