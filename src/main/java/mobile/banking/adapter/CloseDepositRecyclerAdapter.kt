@@ -67,10 +67,12 @@ class CloseDepositRecyclerAdapter(
             holder.bankOperation.binding.textViewTitle.text = context.getString(R.string.agentBranch)
             holder.bankOperation.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1))
 
-            // Without a valid requestTime the value is left untouched, so a recycled row keeps the
-            // previous item's date.
+            // Without a valid requestTime the value is cleared, so a recycled row does not keep
+            // the previous item's date.
             if (ValidationUtil.hasValidValue(model?.requestTime)) {
                 holder.requestDate.binding.textViewValue.text = model?.requestTime?.let { Utils.convertGregorianToJalaliDate(it, Utils.dateFormatDateTime, false) }
+            } else {
+                holder.requestDate.binding.textViewValue.text = ""
             }
 
             holder.requestDate.binding.textViewTitle.text = context.getString(R.string.requestTime)
