@@ -44,7 +44,8 @@ class BouncedChequeRecyclerAdapter(
 
         override fun onClick(v: View) {
             // adapterPosition is NO_POSITION (-1) while a holder is being removed or rebound;
-            // get(-1) then throws, so a click in that window is not caught here.
+            // a click in that window is ignored.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             detailCallback.selectObject(models?.get(adapterPosition))
         }
 
