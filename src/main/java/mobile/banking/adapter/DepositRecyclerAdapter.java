@@ -122,7 +122,7 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
                 holder.viewDepositKind.setBackgroundColor(model.getDepositKindColor());
                 // The circle drawable is tinted with the kind color both before and after
                 // wrapping, so the tint is applied either way.
-                Drawable circle = ContextCompat.getDrawable(this.context, R.drawable.circle);
+                Drawable circle = ContextCompat.getDrawable(this.context, R.drawable.circle).mutate();
                 DrawableCompat.setTint(circle, model.getDepositKindColor());
 
                 Drawable wrappedDrawable = DrawableCompat.wrap(circle);
@@ -241,14 +241,14 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
     /**
      * The amount is compared with the two status strings before number formatting, so those
      * strings are replaced by their display messages. Numeric amounts get digit separators, and
-     * any other text is shown as is. A null amount throws to the caller.
+     * any other text is shown as is. A null amount matches no message and is shown as empty text.
      */
     private void setAmount(MyViewHolder holder, Deposit model) throws Exception {
-        if (model.getAmount().equals(context.getString(
-                R.string.deposit_amount_update_need))) {
+        if (context.getString(
+                R.string.deposit_amount_update_need).equals(model.getAmount())) {
             holder.textDepositBalance.setText(context.getString(R.string.deposit_amount_sms));
-        } else if (model.getAmount().equals(context.getString(
-                R.string.deposit_amount_update_error))) {
+        } else if (context.getString(
+                R.string.deposit_amount_update_error).equals(model.getAmount())) {
             holder.textDepositBalance.setText(context.getString(R.string.deposit_FailUpdate));
         } else if (Util.isNumber(model.getAmount())) {
             holder.textDepositBalance.setText(Util.getSeparatedValueSupportOther(model.getAmount()));
