@@ -77,9 +77,9 @@ public class ChequeReminderAddItemMBSActivity extends BaseActivity {
     public final String checkPolicy() {
         String result;
 
-        // The hour must be digits only and between 0 and 23. The digit check runs before the
-        // parses, so the Integer.valueOf calls cannot fail.
-        if (timeEdit.getText().toString() != null && timeEdit.getText().toString().length() > 0 && BankingHelper.isDigitsOnly(timeEdit.getText().toString()) && Integer.valueOf(timeEdit.getText().toString()) >= 0 && Integer.valueOf(timeEdit.getText().toString()) <= 23) {
+        // The hour must be digits only and between 0 and 23. Digits too many for an int are
+        // refused like any other hour out of range.
+        if (timeEdit.getText().toString() != null && timeEdit.getText().toString().length() > 0 && BankingHelper.isDigitsOnly(timeEdit.getText().toString()) && isHour(timeEdit.getText().toString())) {
 
             //converting selected date and time to millis
             String[] persian = dateButton.getText().toString().split("/");
@@ -113,6 +113,14 @@ public class ChequeReminderAddItemMBSActivity extends BaseActivity {
 
         return result;
 
+    }
+
+    private static boolean isHour(String value) {
+        try {
+            return Integer.valueOf(value) >= 0 && Integer.valueOf(value) <= 23;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
