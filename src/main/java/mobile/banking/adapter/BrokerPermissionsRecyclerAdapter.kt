@@ -56,10 +56,10 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
         }
 
         override fun onClick(v: View) {
-            if (v == removePermissionLayout)
-                // layoutPosition indexes permissionList as currently laid out; the callback gets
-                // the item shown in this row, not a copy.
-                removePermissionCallback(permissionList[layoutPosition])
+            if (v == removePermissionLayout && adapterPosition != RecyclerView.NO_POSITION)
+                // adapterPosition indexes permissionList as it stands now, even while a layout
+                // update is pending; the callback gets the item, not a copy.
+                removePermissionCallback(permissionList[adapterPosition])
         }
     }
 
