@@ -52,11 +52,11 @@ class DigitalChequeBelnotixIdBookAdapter(val onClicked: (ChakadChequeInfoNetwork
      */
     fun initList(messageList: ArrayList<ChakadChequeInfoNetworkModel>?) {
         messageList?.let {
+            // Only the appended items are reported as inserted.
+            val start = list.size
             list.addAll(it)
+            notifyItemRangeInserted(start, it.size)
         }
-        // Reports the whole list, old items included, as inserted at 0, which matches the data
-        // only when the list was empty before.
-        notifyItemRangeInserted(0, list.size)
     }
 
     override fun getItemCount() = list.size
