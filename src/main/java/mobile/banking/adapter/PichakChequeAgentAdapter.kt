@@ -48,9 +48,9 @@ class PichakChequeAgentAdapter(val listener: (PichakChequeBeneficiariesEntity) -
      * initializes data to list
      */
     fun initList(messageList: ArrayList<PichakChequeBeneficiariesEntity>) {
+        // Announces only the appended range as inserted.
+        val start = list.size
         list.addAll(messageList)
-        // Announces the insert starting at 0 for the whole list size, which matches the added
-        // range only when the list was empty before.
-        notifyItemRangeInserted(0,list.size)
+        notifyItemRangeInserted(start,messageList.size)
     }
 }
