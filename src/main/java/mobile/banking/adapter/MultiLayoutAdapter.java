@@ -716,8 +716,9 @@ public class MultiLayoutAdapter extends BaseAdapter {
                     viewHolder6.labelView.setText(item6.currency);
                     viewHolder6.typeView.setText(item6.referenceId);
                     // Only ExtendedTransferDetail and SessionInfo payloads fill the amount and
-                    // deposit fields. For any other payload, or a null one, a recycled row keeps
-                    // its earlier values there.
+                    // deposit fields. For any other payload, or a null one, they are left empty.
+                    viewHolder6.amountView.setText("");
+                    viewHolder6.valueView.setText("");
                     if (item6.payload != null) {
                         if (item6.payload instanceof ExtendedTransferDetail) {
                             String code = ((ExtendedTransferDetail) item6.payload).name;
