@@ -27,13 +27,13 @@ object DaoDefaults {
 
     /**
      * The ids to read back after an upsert, as the DAO interfaces' own defaults choose them: Room
-     * gives -1 for a row that was updated rather than inserted, so a batch with any -1 is read back
-     * by the rows' own ids; a single row keeps its own id when it has one.
+     * gives -1 for a row that was updated rather than inserted, so such a row is read back by its
+     * own id and an inserted row by its new id; a single row keeps its own id when it has one.
      */
     private fun <E> upsert(adapter: EntityUpsertionAdapter<*>, entities: List<E>, id: (E) -> Long): List<Long> {
         val ids = (adapter as EntityUpsertionAdapter<E>).upsertAndReturnIdsList(entities)
         return if (entities.size == 1) listOf(id(entities[0]).takeIf { it > 0 } ?: ids[0])
-        else if (ids.contains(-1L)) entities.map(id) else ids
+        else ids.mapIndexed { i, rowId -> if (rowId == -1L) id(entities[i]) else rowId }
     }
 
     @JvmStatic
