@@ -40,7 +40,7 @@ internal suspend fun FlowCollector<Result<LannoRaDomainEntity>>.insertLoanFlow(
     }
     // Guards a null server id even after a successful call; nothing is cached or added to the
     // session list then.
-    if (loanToInsert.mbsId == null) {
+    if (loanToInsert.mbsId == null || loanToInsert.mbsId == 0L) {
         this.emit(
             Result.GenericError(
                 ErrorResponseDomainEntity(
