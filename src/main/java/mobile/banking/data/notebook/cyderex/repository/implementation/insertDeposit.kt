@@ -37,7 +37,7 @@ internal suspend fun insertDeposit(
     if (resultApi.isSuccess()) {
         // The cache step runs only after the API call succeeds, so a failed API call leaves the
         // cache untouched.
-        if (depositToInsert.element?.mbsId != null) {
+        if (depositToInsert.element?.mbsId != null && depositToInsert.element?.mbsId != 0L) {
             val resultCache = safeCacheDataSourceCall(impl.ioDispatcher) {
                 impl.insertDepositCacheResult(depositToInsert)
             }
