@@ -31,7 +31,7 @@ class FetchIbanFlow(private val repository: BelneLixRepositoryImpl, private val 
         }
         // A successful call that leaves mbsId null is still reported as an error, and no local
         // save happens.
-        if(tempDomainEntity.element.mbsId == null)
+        if(tempDomainEntity.element.mbsId == null || tempDomainEntity.element.mbsId == 0L)
         {
             collector.emit(
                 ApiGenericErrorState(
