@@ -42,7 +42,7 @@ class CreateLoanFlow(
             return
         } else {
             // A successful call that leaves mbsId null is still treated as an error.
-            if (clonedEntity.element.mbsId == null) {
+            if (clonedEntity.element.mbsId == null || clonedEntity.element.mbsId == 0L) {
                 collector.emit(
                     ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647"))
                 )
