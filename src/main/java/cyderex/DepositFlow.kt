@@ -32,7 +32,7 @@ fun CydeRexRepository2.depositFlow(entity: CydeRexDomainEntity) =
         }
         // A successful call that produced no mbsId is still treated as a failure, so nothing is
         // saved locally.
-        if (temp.element.mbsId == null) {
+        if (temp.element.mbsId == null || temp.element.mbsId == 0L) {
             emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")))
             return@flow
         }
