@@ -142,9 +142,9 @@ class CydeRexRepositoryPaymentUserImpl @Inject constructor(
             cacheDataSource.deleteDeposits(listOf(deposit.id))
         }
         if (result.isSuccess()) {
-            // Removal matches by equality on the whole entity, not by id, so an entry whose fields
-            // differ from the argument stays in the session list.
-            DomainSessionData.destinationDeposits?.remove(deposit)
+            // Removal matches by id, as the store deletes, so an entry whose fields differ from
+            // the argument leaves the session list too.
+            DomainSessionData.destinationDeposits?.removeAll { it.id == deposit.id }
         }
         emit(result)
     }
@@ -157,7 +157,7 @@ class CydeRexRepositoryPaymentUserImpl @Inject constructor(
                 cacheDataSource.deleteDeposits(deposits.map { it.id })
             }
             if (result.isSuccess()) {
-                DomainSessionData.destinationDeposits?.removeAll(deposits)
+                DomainSessionData.destinationDeposits?.removeAll { session -> deposits.any { it.id == session.id } }
             }
             emit(result)
         }
@@ -238,6 +238,6 @@ class CydeRexRepositoryPaymentUserImpl @Inject constructor(
     override suspend fun deleteAll(): Result<Unit> {
         return safeCacheDataSourceCall(ioDispatcher) {
             cacheDataSource.deleteAll()
-        }
+        }.also { if (it.isSuccess()) DomainSessionData.destinationDeposits?.clear() }
     }
 }
