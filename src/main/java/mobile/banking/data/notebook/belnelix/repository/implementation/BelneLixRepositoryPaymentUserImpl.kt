@@ -137,7 +137,7 @@ class BelneLixRepositoryPaymentUserImpl @Inject constructor(
         // leaves both views unchanged.
         if (result.isSuccess()) {
             // keep the in-memory session list in step with the stored ibans
-            DomainSessionData.destinationIbans?.remove(iban)
+            DomainSessionData.destinationIbans?.removeAll { it.id == iban.id }
         }
 
         emit(result)
@@ -152,7 +152,7 @@ class BelneLixRepositoryPaymentUserImpl @Inject constructor(
 
         if (result.isSuccess()) {
             // keep the in-memory session list in step with the stored ibans
-            DomainSessionData.destinationIbans?.removeAll(ibans)
+            DomainSessionData.destinationIbans?.removeAll { session -> ibans.any { it.id == session.id } }
         }
 
         emit(result)
@@ -232,7 +232,7 @@ class BelneLixRepositoryPaymentUserImpl @Inject constructor(
 
     override suspend fun deleteAll() = safeCacheDataSourceCall(ioDispatcher) {
         cacheDataSource.deleteAll()
-    }
+    }.also { if (it.isSuccess()) DomainSessionData.destinationIbans?.clear() }
 
 
 }
