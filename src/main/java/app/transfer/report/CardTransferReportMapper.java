@@ -94,6 +94,8 @@ public final class CardTransferReportMapper {
         report.balance = cacheEntity.balance;
         report.encryptedSms = cacheEntity.encryptedSMS;
         report.persianDate = cacheEntity.persianDate;
+        report.zaltanoTid = cacheEntity.zaltanoTID;
+        report.registrationDate = cacheEntity.registrationDate;
 
         return report;
     }
