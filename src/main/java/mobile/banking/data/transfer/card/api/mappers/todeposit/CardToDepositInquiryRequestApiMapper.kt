@@ -12,7 +12,7 @@ class CardToDepositInquiryRequestApiMapper :
         CardToDepositInquiryRequestApiEntity(
             cardNumber = PersianUtil.convertToEnglishNumber(domainEntity.cardNumber),
             amount = domainEntity.amount,
-            cydeRexNumber = domainEntity.cydeRexNumber
+            cydeRexNumber = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber)
         )
 
     override fun mapFromEntity(entity: CardToDepositInquiryRequestApiEntity): CardToDepositRequestDomainEntity? =
