@@ -14,15 +14,15 @@ import mobile.core.model.transfer.deposit.todeposit.ScheduledDepositRequestDomai
 class ScheduledDepositRequestApiMapper :
     EntityMapper<ScheduledDepositRequestApiEntity, ScheduledDepositRequestDomainEntity> {
     /**
-     * Comments are passed through replaceForbiddenAndWrongEncodingChar before sending, while
-     * deposit numbers and amount go as given; the start date and hour are merged into one
-     * Gregorian string.
+     * Comments are passed through replaceForbiddenAndWrongEncodingChar before sending, the
+     * destination deposit number is digit-normalised, while the source deposit number and amount
+     * go as given; the start date and hour are merged into one Gregorian string.
      */
     override fun mapToEntity(domainEntity: ScheduledDepositRequestDomainEntity): ScheduledDepositRequestApiEntity {
         return ScheduledDepositRequestApiEntity(
             transferId = domainEntity.transferId,
             sourceDepositNumber = domainEntity.sourceDepositNumber,
-            cydeRexNumber = domainEntity.cydeRexNumber,
+            cydeRexNumber = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber),
             amount = domainEntity.amount,
             sourceComment = PersianUtil.replaceForbiddenAndWrongEncodingChar(domainEntity.sourceComment),
             destinationComment = PersianUtil.replaceForbiddenAndWrongEncodingChar(domainEntity.destinationComment),
