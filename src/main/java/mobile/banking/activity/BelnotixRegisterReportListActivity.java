@@ -93,10 +93,10 @@ public final class BelnotixRegisterReportListActivity extends HiltComponentSecon
         }
         model.setReceivers(mapper.toReceiverModels(selectedTransaction.receivers));
         ArrayList identificationNumberSigners = selectedTransaction.identificationNumberSigners;
+        BelnotixChequeRegisterModel.getInstance().getAdapterSignerList().clear();
         if (identificationNumberSigners != null) {
             for (String identificationNumberSigner : (ArrayList<String>) identificationNumberSigners) {
-                // Signers are appended to the shared adapter list without clearing it, so picking
-                // several reports adds up their signers.
+                // The shared adapter list was cleared above, so it holds this report's signers only.
                 ArrayList<BelnotixSignerModel> list = BelnotixChequeRegisterModel.getInstance().getAdapterSignerList();
                 BelnotixSignerModel signerModel = new BelnotixSignerModel();
                 signerModel.setIdCode(identificationNumberSigner);
