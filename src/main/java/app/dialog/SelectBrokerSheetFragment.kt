@@ -15,10 +15,10 @@ import mobile.banking.util.applyDefaultTypeface
 
 /**
  * Bottom sheet listing broker permission types; picking one forwards it to the invoker and closes
- * the sheet. The invoker is taken as a constructor argument, so it is lost if the system
- * re-creates the fragment.
+ * the sheet. The invoker is taken as a constructor argument, so a fragment the system re-creates
+ * (through the no-argument constructor its default gives) has a no-op invoker.
  */
-class SelectBrokerSheetFragment(brokerApplyPermissionInvoker: (BrokerPermissionTypeEntity) -> Any?) : BaseSheetFragment() {
+class SelectBrokerSheetFragment(brokerApplyPermissionInvoker: (BrokerPermissionTypeEntity) -> Any? = {}) : BaseSheetFragment() {
 
     companion object {
         const val STYLE_NORMAL = 0
