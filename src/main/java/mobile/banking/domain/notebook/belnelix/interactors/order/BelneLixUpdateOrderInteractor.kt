@@ -70,7 +70,7 @@ class BelneLixUpdateOrderInteractor @Inject constructor(
 
                     0 -> {
                         // Move to the start
-                        firstBelneLix?.order?.div(2)
+                        firstBelneLix?.order?.let { if (it > 0) it / 2 else it - 1 }
                     }
 
                     else -> {
