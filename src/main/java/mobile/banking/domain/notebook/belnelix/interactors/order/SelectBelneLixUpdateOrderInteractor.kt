@@ -58,7 +58,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
                         //drag to first index
                     } else if (stateEvent.toIndex == 0) {
                         // set new order half of first item order
-                        firstItem?.order?.div(2)
+                        firstItem?.order?.let { if (it > 0) it / 2 else it - 1 }
 
                     } else {
                         // The neighbour is taken on the side the item came from. With orders
