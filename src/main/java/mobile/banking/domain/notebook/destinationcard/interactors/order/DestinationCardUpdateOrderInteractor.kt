@@ -58,7 +58,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
 
                     // Half the smallest order puts the card before the first card without
                     // renumbering the others.
-                    0 -> firstDestinationCard?.order?.div(2)
+                    0 -> firstDestinationCard?.order?.let { if (it > 0) it / 2 else it - 1 }
 
                     else -> {
                         // The neighbour is taken in the move direction because the moved card
