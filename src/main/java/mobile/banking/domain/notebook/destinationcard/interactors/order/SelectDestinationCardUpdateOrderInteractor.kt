@@ -69,9 +69,9 @@ constructor(
                 }
 
                 0 -> {
-                    // Halving the first order places the card before it, e.g. 1 gives 0.5. This
-                    // only stays ahead while the first order is positive.
-                    firstDestinationCard?.order?.div(2f)
+                    // Halving the first order places the card before it, e.g. 1 gives 0.5. A first
+                    // order of 0 or below, which halving would not lower, gives one less.
+                    firstDestinationCard?.order?.let { if (it > 0) it / 2f else it - 1f }
                 }
 
                 else -> {
