@@ -60,7 +60,7 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
                     } else if (stateEvent.toIndex == 0) {
                         // Dropping at the front halves the first order, for example 1 becomes 0.5,
                         // so the loan sorts before the current first loan.
-                        firstLoan?.order?.div(2f)
+                        firstLoan?.order?.let { if (it > 0) it / 2f else it - 1f }
                     } else {
                         // Picks the neighbour on the side the loan moves towards. For orders 1, 2,
                         // 3, 4, moving index 0 to index 2 averages orders 3 and 4 into 3.5. The
