@@ -53,7 +53,7 @@ class LannoRaUpdateOrderInteractor @Inject constructor(
                 toIndex == (sortList?.lastIndex ?: 0) -> end?.order?.let { it + 1f }
                 // Dropping onto the first slot halves the first order, e.g. 2.0 becomes 1.0, so it
                 // sorts ahead without renumbering the others.
-                toIndex == 0 -> first?.order?.let { it / 2f }
+                toIndex == 0 -> first?.order?.let { if (it > 0) it / 2f else it - 1f }
                 else -> {
                     // New order is the midpoint between the target item and its neighbour in the move direction
                     val direction = if (toIndex > stateEvent.fromIndex) 1 else if (toIndex < stateEvent.fromIndex) -1 else 0
