@@ -63,7 +63,7 @@ public class PaymentSettingManager extends RecordStoreManager {
     ////region methods
 
     // Stored in record 2; wraps back to 1 when it reaches 9999
-    public String getNextTransactionId() throws RecordStoreException {
+    public synchronized String getNextTransactionId() throws RecordStoreException {
         String nextTransId;
         int transId = 0;
         int next = 0;
