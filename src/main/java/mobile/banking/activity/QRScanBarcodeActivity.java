@@ -109,6 +109,8 @@ public abstract class QRScanBarcodeActivity extends ScanBarcodeActivity {
                         final Uri imageUri = data.getData();
                         final InputStream imageStream = getContentResolver().openInputStream(imageUri);
                         Bitmap decodeResult = BitmapFactory.decodeStream(imageStream);
+                        if (imageStream != null)
+                            imageStream.close();
                         // Decoded gallery text goes through the same path as a camera scan.
                         String result = QRCodeUtil.imageToTextDecode(decodeResult);
                         if (result != null) {
