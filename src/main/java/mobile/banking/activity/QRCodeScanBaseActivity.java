@@ -54,6 +54,8 @@ public abstract class QRCodeScanBaseActivity extends ScanBarcodeActivity {
                             Uri imageUri = data.getData();
                             InputStream imageStream = getContentResolver().openInputStream(imageUri);
                             Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+                            if (imageStream != null)
+                                imageStream.close();
                             String result = mobile.banking.util.QRCodeUtil.imageToTextDecode(bitmap);
                             // A null decode result means no QR code was found in the image, and an
                             // error is shown.
