@@ -18,6 +18,8 @@ import mobile.banking.util.launchScrollLoad
  */
 class DigitalChequeCashingDetailsFragment :
     BaseDigitalChequeCashingInformation() {
+    private var isInquiryRequested = false
+
     override fun onBackPressed() {
         // The callback is tied to viewLifecycleOwner, so it is removed when this view is destroyed
         // and does not stack across view recreations.
@@ -33,8 +35,8 @@ class DigitalChequeCashingDetailsFragment :
 
     override fun liveDataObserver() {
         with(viewModel){
-            // Every status update of the inquiry drives the button state; success also navigates
-            // away.
+            // Every status update of the inquiry drives the button state; success of an inquiry
+            // sent from this view also navigates away.
             chequeInfoLiveData.observe(viewLifecycleOwner){ resource ->
                 observeInquiryState(resource)
             }
@@ -76,8 +78,10 @@ class DigitalChequeCashingDetailsFragment :
 
     private fun onInquiryClick(view: View) {
         // No request is sent unless validation passes.
-        if (validate())
+        if (validate()) {
+            isInquiryRequested = true
             viewModel.loadChequeInfo()
+        }
     }
 
     //region observe
@@ -90,7 +94,10 @@ class DigitalChequeCashingDetailsFragment :
             LoadState2.SUCCESS -> {
                 // Navigation runs before the button is reset, so the reset applies to this view
                 // while it is being left.
-                goToNextStep()
+                if (isInquiryRequested) {
+                    isInquiryRequested = false
+                    goToNextStep()
+                }
                 setOkButtonValues(
                     binding.inquiryButton,
                     getString(R.string.digital_cheque_cashing_inquiry_title),
