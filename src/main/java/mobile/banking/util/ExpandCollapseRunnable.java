@@ -42,9 +42,9 @@ public final class ExpandCollapseRunnable implements Runnable {
                 panel.cancelIcon.setRotation(0.0f);
                 View infoView = panel.infoContent;
                 try {
-                    // Measures with MATCH_PARENT width and WRAP_CONTENT height to learn the full
+                    // Measures at the parent's width with an unbounded height to learn the full
                     // height before collapsing it to zero.
-                    infoView.measure(-1, -2);
+                    infoView.measure(View.MeasureSpec.makeMeasureSpec(((View) infoView.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int measuredHeight = infoView.getMeasuredHeight();
                     // Height is zeroed before becoming visible so the view grows from nothing
                     // instead of flashing at full size.
