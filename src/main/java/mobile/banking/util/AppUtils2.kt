@@ -636,17 +636,14 @@ object AppUtils2 {
             share.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
             savePhotoIntent[0].putExtra("fileName", fileName)
+            savePhotoIntent[0].putExtra(Intent.EXTRA_STREAM, uri)
 
             // SaveImageActivity is offered as an extra chooser entry next to the share targets and
-            // gets the same file name.
-            val initialIntents = ArrayList<Any?>(1)
-            initialIntents.add(Objects.requireNonNull(savePhotoIntent[0]))
-            share.putExtra(
-                Intent.EXTRA_INITIAL_INTENTS,
-                Collections.unmodifiableList(initialIntents).toTypedArray() as Serializable
-            )
+            // gets the same file; the chooser reads the entry only from its own intent, as an array.
+            val chooser = Intent.createChooser(share, "Share Transaction")
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, savePhotoIntent)
 
-            context.startActivity(Intent.createChooser(share, "Share Transaction"))
+            context.startActivity(chooser)
         } catch (e: Exception) {
             context.javaClass
             e.message
