@@ -173,7 +173,7 @@ public class DepositBillPaymentHandler extends MBSTransactionHandler {
                             // attempt are not carried over.
                             SessionData.billInfoListToResend.clear();
                             ArrayList<BillPaymentReportInfo> infoList = report.getBillInfoAsArrayList();
-                            for (int i = 0; i < infoList.size(); i++) {
+                            for (int i = 0; infoList != null && i < infoList.size(); i++) {
                                 SessionData.billInfoListToResend.add(new BillEntityInfo(
                                         infoList.get(i).getBillId(),
                                         infoList.get(i).getPaymentId(),
