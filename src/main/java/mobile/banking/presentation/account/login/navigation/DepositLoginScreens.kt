@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.login.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
@@ -57,12 +58,12 @@ sealed class DepositLoginScreens {
                     override fun parseValue(value: String): DepositLoginNavigationModel =
                         Json.decodeFromString(DepositLoginNavigationModel.serializer(), value)
 
-                    // This output must stay readable by parseValue, since the navigation library
-                    // puts it in the route and parses it back.
+                    // URI-encoded, as it goes into the route; the navigation library decodes it
+                    // and hands the JSON back to parseValue.
                     override fun serializeAsValue(value: DepositLoginNavigationModel): String =
-                        Json.encodeToString(DepositLoginNavigationModel.serializer(), value)
+                        Uri.encode(Json.encodeToString(DepositLoginNavigationModel.serializer(), value))
 
-                    // Stored as the same JSON text as serializeAsValue, so get and parseValue read
+                    // Stored as the JSON text that serializeAsValue encodes, so get and parseValue read
                     // one format. Renaming or removing model fields can break decoding of values
                     // that were already saved.
                     override fun put(bundle: Bundle, key: String, value: DepositLoginNavigationModel) {
@@ -107,7 +108,7 @@ sealed class DepositLoginScreens {
                         Json.decodeFromString(DepositLoginNavigationModel.serializer(), value)
 
                     override fun serializeAsValue(value: DepositLoginNavigationModel): String =
-                        Json.encodeToString(DepositLoginNavigationModel.serializer(), value)
+                        Uri.encode(Json.encodeToString(DepositLoginNavigationModel.serializer(), value))
 
                     override fun put(bundle: Bundle, key: String, value: DepositLoginNavigationModel) {
                         bundle.putString(key, Json.encodeToString(DepositLoginNavigationModel.serializer(), value))
@@ -145,7 +146,7 @@ sealed class DepositLoginScreens {
                         Json.decodeFromString(DepositLoginNavigationModel.serializer(), value)
 
                     override fun serializeAsValue(value: DepositLoginNavigationModel): String =
-                        Json.encodeToString(DepositLoginNavigationModel.serializer(), value)
+                        Uri.encode(Json.encodeToString(DepositLoginNavigationModel.serializer(), value))
 
                     override fun put(bundle: Bundle, key: String, value: DepositLoginNavigationModel) {
                         bundle.putString(key, Json.encodeToString(DepositLoginNavigationModel.serializer(), value))
