@@ -1,5 +1,6 @@
 package mobile.banking.presentation.card.issue.newcard.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
@@ -56,7 +57,7 @@ sealed interface QuariRioScreens {
                         }
 
                         override fun serializeAsValue(value: QuariRioResponseDomainEntity): String {
-                            return Json.encodeToString(QuariRioResponseDomainEntitySerializer.INSTANCE, value)
+                            return Uri.encode(Json.encodeToString(QuariRioResponseDomainEntitySerializer.INSTANCE, value))
                         }
                     }
                 )
