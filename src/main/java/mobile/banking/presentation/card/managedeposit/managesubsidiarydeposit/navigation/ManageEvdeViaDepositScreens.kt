@@ -1,5 +1,6 @@
 package mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation
 
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
@@ -44,7 +45,7 @@ sealed interface ManageEvdeViaDepositScreens {
                         Json.decodeFromString(SourceCardResponseDomainModelSerializer.INSTANCE, value) as SourceCardResponseDomainModel
 
                     override fun serializeAsValue(value: SourceCardResponseDomainModel): String =
-                        Json.encodeToString(SourceCardResponseDomainModelSerializer.INSTANCE, value)
+                        Uri.encode(Json.encodeToString(SourceCardResponseDomainModelSerializer.INSTANCE, value))
 
                     override fun put(bundle: Bundle, key: String, value: SourceCardResponseDomainModel) {
                         bundle.putString(key, Json.encodeToString(SourceCardResponseDomainModelSerializer.INSTANCE, value))
