@@ -1,5 +1,6 @@
 package mobile.banking.presentation.cheque.inquiry.ownerstatus.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
@@ -46,7 +47,7 @@ sealed interface InquiryGalmeViaScreens {
                     }
 
                     override fun serializeAsValue(value: GalmeViaResponseDomainEntity): String {
-                        return Json.encodeToString(GalmeViaResponseSerializer.INSTANCE, value)
+                        return Uri.encode(Json.encodeToString(GalmeViaResponseSerializer.INSTANCE, value))
                     }
 
                     override fun put(bundle: Bundle, key: String, value: GalmeViaResponseDomainEntity) {
