@@ -1,5 +1,6 @@
 package mobile.banking.presentation.deposit.open.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
@@ -45,7 +46,7 @@ sealed interface OpenDepositScreens {
                         // The non-null assertion means a null model throws here, even though the
                         // type allows null.
                         override fun serializeAsValue(value: OpenDepositUiModel?): String =
-                            Json.encodeToString(OpenDepositUiModel.serializer(), value!!)
+                            Uri.encode(Json.encodeToString(OpenDepositUiModel.serializer(), value!!))
 
                         override fun put(bundle: Bundle, key: String, value: OpenDepositUiModel?) {
                             // put has the same non-null assertion, so a null model is never
