@@ -1,5 +1,6 @@
 package mobile.banking.presentation.transfer.card.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
 import androidx.navigation.toRoute
@@ -48,10 +49,10 @@ sealed interface CardTransferScreens {
                         return Json.decodeFromString(viewStateSerializer, value)
                     }
 
-                    // Same JSON is used inside the route string, so parseValue must decode exactly
-                    // what this produces.
+                    // Same JSON, URI-encoded, is used inside the route string, so parseValue must
+                    // decode exactly what this produces once the library has decoded it.
                     override fun serializeAsValue(value: CardTransferViewState): String {
-                        return Json.encodeToString(viewStateSerializer, value)
+                        return Uri.encode(Json.encodeToString(viewStateSerializer, value))
                     }
 
                 }
