@@ -1,5 +1,6 @@
 package app.login.navigation;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.navigation.NavType;
@@ -548,11 +549,15 @@ public final class SerializableNavType extends NavType {
      * Produces the string form used in routes. parseValue must be able to read it back: for each
      * index, both methods use the same model, and the nullable cases agree. For example, with
      * index 19, a null value becomes "null", and parseValue("null") returns null. A value of the
-     * wrong type for the index makes encodeToString fail. Nothing here escapes the text for use in
-     * a URL, so any encoding the route needs happens elsewhere.
+     * wrong type for the index makes encodeToString fail. The JSON is URI-encoded for the route;
+     * the navigation library decodes it before parseValue reads it.
      */
     @Override // androidx.navigation.NavType
     public final String serializeAsValue(Object obj) {
+        return Uri.encode(serializeAsJson(obj));
+    }
+
+    private String serializeAsJson(Object obj) {
         switch (this.typeIndex) {
             case 0:
                 Json jsonFormat = Json.Default;
