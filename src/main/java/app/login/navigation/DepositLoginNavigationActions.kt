@@ -55,7 +55,7 @@ class DepositLoginNavigationActions(
                     navOptions = navOptions {
                         // Drops the identify information screen with the stack above it, so back
                         // skips it.
-                        popUpTo(EvraBexRegisterScreens.IdentifyInformation(null)) { inclusive = true }
+                        popUpTo<EvraBexRegisterScreens.IdentifyInformation> { inclusive = true }
                     },
                 )
             }
@@ -67,7 +67,7 @@ class DepositLoginNavigationActions(
                 navController.navigate(
                     route = MobileScreens.DepositLogin.INSTANCE,
                     navOptions = navOptions {
-                        popUpTo(EvraBexRegisterScreens.IdentifyInformation(null)) { inclusive = true }
+                        popUpTo<EvraBexRegisterScreens.IdentifyInformation> { inclusive = true }
                     },
                 )
             }
@@ -77,8 +77,7 @@ class DepositLoginNavigationActions(
             // Returns to identify information while keeping it, and saves the state of the popped
             // screens so they can be restored.
             10 -> {
-                navController.popBackStack(
-                    route = EvraBexRegisterScreens.IdentifyInformation(null),
+                navController.popBackStack<EvraBexRegisterScreens.IdentifyInformation>(
                     inclusive = false,
                     saveState = true,
                 )
@@ -91,7 +90,7 @@ class DepositLoginNavigationActions(
                 navController.navigate(
                     route = DepositLoginScreens.Main(isFromNeo = true),
                     navOptions = navOptions {
-                        popUpTo(EvraBexRegisterScreens.IdentifyInformation(null)) { inclusive = true }
+                        popUpTo<EvraBexRegisterScreens.IdentifyInformation> { inclusive = true }
                     },
                 )
             }
