@@ -436,7 +436,14 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
 
                 // reset() returns the recorder to its idle state. setUpMediaRecorder can then
                 // configure it again for the next take without building a new instance.
-                stop()
+                // With no data recorded stop() throws; reset() and the steps below still run then.
+                try {
+                    stop()
+                } catch (e: IllegalStateException) {
+                    throw e
+                } catch (e: RuntimeException) {
+                    e.message
+                }
                 reset()
                 binding.leftPanel.visibility = GONE
                 binding.rightPanel.visibility = GONE
