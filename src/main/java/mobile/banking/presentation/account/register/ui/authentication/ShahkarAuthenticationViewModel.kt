@@ -36,6 +36,8 @@ internal class ShahkarAuthenticationViewModel(
 
     internal val _secondField = MutableStateFlow(TextFieldValue())
     val secondFieldFlow = _secondField.asStateFlow()
+    private var requestedMobileNumber = ""
+    private var requestedNationalCode = ""
 
     /**
      * Each field keeps the value as typed; validation happens when the request is sent.
@@ -71,10 +73,12 @@ internal class ShahkarAuthenticationViewModel(
     fun submit() {
         // The fields are read when submit runs, so the request carries exactly the text shown at
         // that moment, including an empty string if nothing was typed.
+        requestedMobileNumber = secondFieldFlow.value.text
+        requestedNationalCode = firstFieldFlow.value.text
         setStateEvent(
             TelroNixShahkarMobileInquiryStateEvent.TelroNixMobileRegisterInquiry(
-                mobileNumber = secondFieldFlow.value.text,
-                nationalCode = firstFieldFlow.value.text
+                mobileNumber = requestedMobileNumber,
+                nationalCode = requestedNationalCode
             )
         )
     }
@@ -93,8 +97,8 @@ internal class ShahkarAuthenticationViewModel(
     override fun handleNewData(data: TelroNixShahkarMobileInquiryViewState) {
         data.otpExpireTime?.let {
             _navigationState.value = _navigationState.value.copy(
-                mobile = secondFieldFlow.value.text,
-                nationalCode = firstFieldFlow.value.text,
+                mobile = requestedMobileNumber,
+                nationalCode = requestedNationalCode,
                 otpExpireTime = it
             )
         }
