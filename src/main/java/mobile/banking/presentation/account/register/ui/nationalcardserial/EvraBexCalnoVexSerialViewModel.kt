@@ -26,6 +26,7 @@ internal class EvraBexCalnoVexSerialViewModel(
 
     private val _serialState = MutableStateFlow(TextFieldValue())
     val serialFlow = _serialState.asStateFlow()
+    private var requestedSerial = ""
 
     init {
         setupChannel()
@@ -39,7 +40,8 @@ internal class EvraBexCalnoVexSerialViewModel(
      * Sends the typed national card serial for inquiry.
      */
     fun fireStateEvent() {
-        setStateEvent(TelroNixCalnoVexSerialInquiryStateEvent.TelroNixCalnoVexSerialInquiry(serialFlow.value.text))
+        requestedSerial = serialFlow.value.text
+        setStateEvent(TelroNixCalnoVexSerialInquiryStateEvent.TelroNixCalnoVexSerialInquiry(requestedSerial))
     }
 
     override fun setStateEvent(stateEvent: TelroNixCalnoVexSerialInquiryStateEvent) {
@@ -52,12 +54,13 @@ internal class EvraBexCalnoVexSerialViewModel(
     override fun initNewViewState(): TelroNixInquiryViewState = TelroNixInquiryViewState()
 
     /**
-     * Every result records the typed serial on the navigation model handed to the next step.
+     * Every result records the serial sent for inquiry on the navigation model handed to the next
+     * step.
      */
     override fun handleNewData(data: TelroNixInquiryViewState) {
         setViewState(data)
         navigationModel = navigationModel.copy(
-            cardSerial = serialFlow.value.text
+            cardSerial = requestedSerial
         )
     }
 }
