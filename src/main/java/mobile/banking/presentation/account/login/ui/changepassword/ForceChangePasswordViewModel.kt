@@ -39,6 +39,7 @@ class ForceChangePasswordViewModel(
 
     private val confirmPasswordField = MutableStateFlow(TextFieldValue())
     val confirmPasswordFlow = confirmPasswordField
+    private var requestedPassword = ""
 
     private val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState
@@ -91,11 +92,12 @@ class ForceChangePasswordViewModel(
      * facts the login request carries (root state, device name, login type, last location).
      */
     fun fireStateEvent() {
+        requestedPassword = confirmPasswordFlow.value.text
         val request = ForceChangePasswordRequestDomainEntity(
             navigationModel.username,
             currentPasswordFlow.value.text,
             newPasswordFlow.value.text,
-            confirmPasswordFlow.value.text,
+            requestedPassword,
             RootUtil.isDeviceRootedNative(application),
             BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
             navigationModel.loginType,
@@ -127,9 +129,9 @@ class ForceChangePasswordViewModel(
         setViewState(state)
         when (state) {
             is ForceChangePasswordViewState.ForceChangePasswordSuccess -> {
-                // Stores the confirmation field's text as the new password; this relies on it
-                // matching the new password field by the time of success.
-                navigationModel.password = confirmPasswordFlow.value.text
+                // Stores the confirmation the request sent as the new password, so edits made
+                // while the request ran are not stored.
+                navigationModel.password = requestedPassword
                 // Copies the customer details from the server response so later screens can use
                 // them without another request.
                 navigationModel.customerNumber = state.forceChangePasswordResponseDomainEntity.customerNumber
