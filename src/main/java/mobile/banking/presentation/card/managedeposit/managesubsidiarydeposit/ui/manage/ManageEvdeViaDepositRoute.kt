@@ -15,6 +15,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -117,6 +118,7 @@ fun ManageEvdeViaDepositRoute(model: ManageEvdeViaDepositViewModel = hiltViewMod
     var showConfirmationDialog by remember {
         mutableStateOf(false)
     }
+    var isCommissionPending by remember { mutableStateOf(false) }
 
     // Every branch ends by calling clearStateMessage, except a success of another component type;
     // clearing matters because this block runs on each recomposition while responseState is set,
@@ -164,6 +166,12 @@ fun ManageEvdeViaDepositRoute(model: ManageEvdeViaDepositViewModel = hiltViewMod
         }
     }
 
+    // The commission fetched for a chosen deposit opens the confirm dialog it was fetched for.
+    if (isCommissionPending && AndroidAppConfig.evdeViaDepositCommission != null) SideEffect {
+        isCommissionPending = false
+        showConfirmationDialog = true
+    }
+
 
     ManageEvdeViaDepositScreen(sourceCardModel = sourceCard,
         deposit = selectedDeposit,
@@ -186,8 +194,10 @@ fun ManageEvdeViaDepositRoute(model: ManageEvdeViaDepositViewModel = hiltViewMod
             }
             if (AndroidAppConfig.evdeViaDepositCommission != null)
                 showConfirmationDialog = true
-            else
+            else {
+                isCommissionPending = true
                 model.getCardIssueCommissionConfig()
+            }
         },
         onDialogNegativeButton = { showConfirmationDialog = false },
         onDialogPositiveButton = {
