@@ -180,8 +180,10 @@ public class CardServicesTest {
         org.robolectric.android.controller.ActivityController<DrareVikListActivity> tab = Robolectric.buildActivity(DrareVikListActivity.class, shadowOf(spec).getContentAsIntent()).setup();
         DrareVikListActivity cards = tab.get();
         assertTrue(BankUser.await(compose, () -> cards.cardItems.size() == 3));
-        cards.optionsImage.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The cards loaded: the options image shows, and a finger on it opens the options popup.
+        assertEquals(View.VISIBLE, cards.optionsImage.getVisibility());
+        BankUser.tap(cards, cards.optionsImage);
+        assertTrue(cards.optionsPopup.isShowing());
         cards.optionsPopup.performItemClick(1);
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(cards).getNextStartedActivity();
