@@ -55,7 +55,7 @@ public class DigitalChequeCashingTest {
     // Sayyad id of a bank-22 digital cheque given to plainuser (users.json "receivedDigitalCheques"); pichak/inquiry-cheque
     // answers it and the preview shows it; "ok" sends chakad/cash-cheque (the cheque is cashed into the deposit), and
     // the cashing-status inquiry then shows that request: the success dialog's "detail" (the cheque's receipt, its inquiry
-    // button) and the cheque menu's #24.
+    // button; back from its result shows the receipt again) and the cheque menu's #24.
     @Test
     public void digitalChequeIsCashed() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -107,6 +107,12 @@ public class DigitalChequeCashingTest {
         ((mobile.banking.fragment.DigitalChequeCashingDetailsFragment) details).binding.inquiryButton.buttonContinue.performClick();
         assertTrue(BankUser.dialogText(), BankUser.await(compose,
                 () -> BankUser.texts(cashing.getWindow().getDecorView()).contains("وصول شده به سپرده 100.800.1000001.1")));
+        // Back from that result: the receipt stays (its retained inquiry success does not open the result again).
+        cashing.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        details = cashing.getSupportFragmentManager().findFragmentById(cashing.binding.fragmentContainer.getId())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(details), details instanceof mobile.banking.fragment.DigitalChequeCashingDetailsFragment);
         // The cashing-status inquiry (#24) of that cheque answers the request the cashing made.
         BankUser.clickMenuItem(cheques, 24, null);
         DigitalChequeCashingActivity inquiry = Robolectric.buildActivity(DigitalChequeCashingActivity.class,
