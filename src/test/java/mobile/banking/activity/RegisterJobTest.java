@@ -172,7 +172,8 @@ public class RegisterJobTest {
         assertTrue(BankUser.await(compose, () -> shows(login.getString(R.string.register_customer_address_main_street_title))));
         pick(login, login.getString(R.string.register_customer_address_state_title), "تهران");
         pick(login, login.getString(R.string.register_customer_address_city_title), "تهران");
-        type(R.string.register_customer_address_main_street_title, "ولیعصر");
+        // The main street, with a plain "&", rides in the sign step's route (EvraBexRegisterScreens' model JSON).
+        type(R.string.register_customer_address_main_street_title, "ولیعصر & فرشته");
         type(R.string.register_customer_address_plaque_title, "12");
         type(R.string.register_customer_address_postal_code_title, "1966734511");
         BankUser.screenshot(login, "07-RegisterAddress");
@@ -183,7 +184,7 @@ public class RegisterJobTest {
         // OK sends evrabex/person-inquiry: the preview shows the civil registry's name with what was entered.
         BankUser.tap(compose, login, compose.onNode(hasText(login.getString(R.string.cmd_Ok), false, false), false));
         assertTrue(BankUser.await(compose, () -> shows("مریم") && shows("احمدی")));
-        assertTrue(shows("0499370899") && shows("شمیرانات") && shows("ونک"));
+        assertTrue(shows("0499370899") && shows("شمیرانات") && shows("ونک") && shows("ولیعصر & فرشته"));
         BankUser.screenshot(login, "07-RegisterPreview");
         // Its OK sends evrabex/create-user-with-customer; the result screen shows the username the server made.
         performScrollTo(compose.onNode(hasText(login.getString(R.string.cmd_Ok), false, false), false));
