@@ -117,7 +117,8 @@ public class ChequeReminderAddItemMBSActivity extends BaseActivity {
 
     private static boolean isHour(String value) {
         try {
-            return Integer.valueOf(value) >= 0 && Integer.valueOf(value) <= 23;
+            int hour = Integer.parseInt(value);
+            return hour >= 0 && hour <= 23;
         } catch (NumberFormatException e) {
             return false;
         }

@@ -29,6 +29,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DepositHelper;
+import mobile.banking.util.Util;
 import mobile.banking.view.MonitoringEditText;
 import mobile.core.model.common.BankModel;
 
@@ -170,7 +171,7 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
                 // Keeps the stored title when the name field holds the placeholder set in onResume
                 // for hidden names.
                 if (!nameEdit.getText().toString().trim().equals(getString(R.string.transfer_Dest_Unknown))) {
-                    deposit.depositName = nameEdit.getText().toString().trim().replace(",", " ").replace("$", " ").replace("#", " ");
+                    deposit.depositName = Util.replaceIllegalShebaCharacters(nameEdit.getText().toString().trim());
                 }
             } else {
                 // An edited number means the old one no longer exists, so it is registered as

@@ -149,11 +149,11 @@ public final class TaldeTroRecord extends PaymentBill {
         String s = getHeader() + ","
                 + sourceDeposit + ","
                 + cydeRex + ","
-                + withoutCommas(destinationOwnerName) + ","
+                + BankingHelper.replaceCommasWithSpaces(destinationOwnerName) + ","
                 + sourceIban + ","
                 + belneLix + ","
-                + withoutCommas(sourceOwnerName) + ","
-                + withoutCommas(transferNote) + ","
+                + BankingHelper.replaceCommasWithSpaces(sourceOwnerName) + ","
+                + BankingHelper.replaceCommasWithSpaces(transferNote) + ","
                 + transferFee + ","
                 + periodCount + ","
                 + periodUnit + ","
@@ -181,10 +181,6 @@ public final class TaldeTroRecord extends PaymentBill {
                 + extraField5 + ","
                 + extraField6 + ",";
         return Base64Codec.encode(s);
-    }
-
-    private static String withoutCommas(String value) {
-        return value == null ? null : BankingHelper.replaceCommasWithSpaces(value);
     }
 
     /**

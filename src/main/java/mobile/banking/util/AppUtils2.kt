@@ -40,11 +40,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.Serializable
 import java.util.Arrays
 import java.util.Collections
 import java.util.Hashtable
-import java.util.Objects
 import java.util.TreeSet
 import java.util.UUID
 import java.util.regex.Pattern
