@@ -239,6 +239,16 @@ final class BankUser {
         return started[0];
     }
 
+    /**
+     * Waits up to 10 s for ACTIVITY, which sends on its own thread, to close, with neither sleep nor main looper, so that
+     * the screen behind can be resumed at once, as Android does, before a quick local reply comes in.
+     */
+    static void awaitFinishing(Activity activity) {
+        for (long until = System.nanoTime() + 10_000_000_000L; !activity.isFinishing() && System.nanoTime() < until; ) {
+            Thread.onSpinWait();
+        }
+    }
+
     /** Lets the app's calls to the server run and the main looper follow, until DONE holds or 10 s pass (false). */
     static boolean await(ComposeTestRule compose, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

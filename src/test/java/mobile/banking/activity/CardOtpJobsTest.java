@@ -113,11 +113,8 @@ public class CardOtpJobsTest {
         screen.repeatPasswordEditText.setText("24680");
         BankUser.screenshot(screen, "31-ThirdPasswordEnable");
         BankUser.tap(screen, screen.okButton);
-        // The menu comes back as soon as the screen closes (as the system resumes it), before the server's reply shows its
-        // message: the close is awaited with neither sleep nor looper, so that a quick local reply can't come first.
-        for (long until = System.nanoTime() + 10_000_000_000L; !screen.isFinishing() && System.nanoTime() < until; ) {
-            Thread.onSpinWait();
-        }
+        // The menu comes back as soon as the screen closes (as the system resumes it), before the server's reply shows its message.
+        BankUser.awaitFinishing(screen);
         assertTrue(screen.isFinishing());
         screenController.pause();
         controller.resume();

@@ -661,7 +661,7 @@ public class CardServicesTest {
         cancel.fire();
         // The screen closes once the message is sent, and the menu comes back in front at once, as Android resumes it:
         // the stand-in's reply, which comes within milliseconds, shows its message on the screen in front.
-        for (long until = System.nanoTime() + 10_000_000_000L; !cancel.isFinishing() && System.nanoTime() < until; ) Thread.onSpinWait();
+        BankUser.awaitFinishing(cancel);
         assertTrue(cancel.isFinishing());
         controller.resume();
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(menu.getString(R.string.card_Third_Password_Alert8))));
