@@ -57,10 +57,10 @@ class SoldeVexScreenItemContent(
             // This is null when uiState is null, and that value is passed straight to the item.
             val isActivationInProgress = uiState?.isZaltanoActivationIsInProgressForThisCard(sourceCardResponseDomainModel.cardNumber)
             composer.startReplaceGroup(1773962613)
-            // The status action is kept without a change check, so after the first composition of
-            // this slot it still holds the original card and callback even if either changes.
+            // The status action is rebuilt whenever the card or the status callback changes.
+            val statusInputsChanged = composer.changed(onZaltanoStatusClicked) or composer.changed(sourceCardResponseDomainModel)
             var rememberedValue = composer.rememberedValue()
-            if (rememberedValue === Composer.Empty) {
+            if (statusInputsChanged || rememberedValue === Composer.Empty) {
                 rememberedValue = SoldeVexScreenZaltanoStatusAction(onZaltanoStatusClicked, sourceCardResponseDomainModel)
                 composer.updateRememberedValue(rememberedValue)
             }
