@@ -1,5 +1,6 @@
 package mobile.banking.presentation.cheque.inquiry.diba.navigation
 
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -29,12 +30,12 @@ fun NavGraphBuilder.dibaNavigation(
     startDestination = startDestination as? DibaScreens
         ?: DibaScreens.ChequeInquiryByCreditInformationScreen
 ) {
-    // Shared between the information and result screens; set when the information screen is composed
+    // Shared between the information and result screens; scoped to the graph's back stack entry and
+    // set by whichever screen is composed
     lateinit var dibaViewModel: DibaViewModel
     composable<DibaScreens.ChequeInquiryByCreditInformationScreen> {
-        // The result screen reads this variable, so it must be composed only after the information
-        // screen has assigned it.
-        dibaViewModel = hiltViewModel()
+        // Both screens obtain the same graph-scoped instance.
+        dibaViewModel = hiltViewModel(remember(it) { navController.getBackStackEntry(MobileScreens.Diba.INSTANCE) })
         DibaInformationRoute(
             navigateToResult = {
                 navController.navigate(DibaScreens.ChequeInquiryByCreditResultScreen)
@@ -45,6 +46,7 @@ fun NavGraphBuilder.dibaNavigation(
     // Takes a snapshot of the shared view model's current state rather than creating its own view
     // model.
     composable<DibaScreens.ChequeInquiryByCreditResultScreen> {
+        dibaViewModel = hiltViewModel(remember(it) { navController.getBackStackEntry(MobileScreens.Diba.INSTANCE) })
         DibaResultRoute(
             miriVikViewState = dibaViewModel.getCurrentViewState()
         )
