@@ -101,11 +101,13 @@ fun DibaInformationRoute(
                 }
             }
         }
-        // Success navigates on every recomposition while the message remains. Nothing here clears
-        // it, so repeated navigation is avoided only if the message is cleared elsewhere or the
-        // screen leaves composition.
+        // Success navigates once per message, and the message is then cleared so later
+        // recompositions do not navigate again.
         responseStateMessage.value?.response?.messageType == MessageType.Success -> {
-            navigateToResult()
+            LaunchedEffect(key1 = responseStateMessage.value) {
+                navigateToResult()
+                viewModel.clearStateMessage()
+            }
         }
     }
     //endregion
