@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navOptions
 import mobile.banking.activity.CardTransferActivity
 import mobile.banking.activity.ComposeActivity
@@ -85,7 +86,7 @@ fun MobileNavigation(
     // Keying the effect on the current destination reruns it after each navigation, keeping the
     // view model's current-screen route in step; a null back stack entry is reported as the string
     // "null".
-    val currentDestination = navController.currentDestination
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     LaunchedEffect(currentDestination) {
         model?.currentRoute = navController.currentBackStackEntry?.destination?.route.toString()
     }
