@@ -18,7 +18,10 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -68,11 +71,17 @@ fun OpenDepositRequestRoute(
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val chosenBranch by viewModel.chosenBranch.collectAsStateWithLifecycle()
 
+    // Identity of the last response that already led to the result screen; kept across the
+    // screen leaving and re-entering composition.
+    var handledResponseId by rememberSaveable { mutableStateOf<Int?>(null) }
+
     // Keyed on viewState, so navigation to the result fires once per new state that carries an
-    // open-deposit response, not on every recomposition; a recreated screen with the same state
-    // re-runs it.
+    // open-deposit response, not on every recomposition; a recreated screen with the same response
+    // does not navigate again.
     LaunchedEffect(key1 = viewState) {
-        if (viewState?.openDepositResponseDomainEntity != null) {
+        val response = viewState?.openDepositResponseDomainEntity
+        if (response != null && System.identityHashCode(response) != handledResponseId) {
+            handledResponseId = System.identityHashCode(response)
             navigateToOpenDepositResult(viewModel.uiModel)
         }
     }
