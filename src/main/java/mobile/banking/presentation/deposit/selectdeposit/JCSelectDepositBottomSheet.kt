@@ -65,11 +65,9 @@ fun JCSelectDepositBottomSheet(
     val depositListContentState by viewModel.depositListState.collectAsStateWithLifecycle()
     val depositItem by viewModel.depositItems.collectAsStateWithLifecycle()
 
-    // Keyed on the exclusion list only: the effect reruns when that list changes, not when the
-    // load state changes. The state read here is the one captured at this composition, so a list
-    // that finishes loading after the effect starts is not filtered until the exclusions change
-    // again.
-    LaunchedEffect(excludedDepositsNumbers) {
+    // Keyed on the exclusion list and the load state: the effect reruns when either changes, so a
+    // list that finishes loading after the effect first starts is filtered once it arrives.
+    LaunchedEffect(excludedDepositsNumbers, depositListContentState) {
         // Filtering runs only once the deposit list has loaded or come back empty; while loading
         // or failed there is nothing to filter, so no fetch is made.
         if (depositListContentState == ContentState.Success || depositListContentState == ContentState.Empty) {
