@@ -64,6 +64,7 @@ fun SourceDepositSelectContent(
 
     // Refetch only once the list has already been loaded
     LaunchedEffect(excludedDepositsNumbers) {
+        viewModel.excludedDepositsNumbers = excludedDepositsNumbers
         // The state check means the first composition does not refetch, since the list is not
         // loaded yet; later changes to the excluded numbers refetch only after a Success or Empty
         // load.
