@@ -140,10 +140,12 @@ fun TelreVanInputRoute(
             }
 
             is SuccessType -> {
-                // Navigation fires from composition while a Success message is held. Nothing here
-                // clears the message, so a recomposition before it is cleared calls
-                // goToInvoiceList again.
-                goToInvoiceList(state.value)
+                // Navigation runs once per Success message in an effect, and the message is
+                // cleared afterwards so later recompositions do not navigate again.
+                LaunchedEffect(responseStateMessage.value) {
+                    goToInvoiceList(state.value)
+                    viewModel.clearStateMessage()
+                }
             }
 
             is ErrorType -> {}
