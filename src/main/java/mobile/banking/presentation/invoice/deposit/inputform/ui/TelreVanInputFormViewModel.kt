@@ -11,6 +11,7 @@ import mobile.banking.presentation.common.BaseViewModel
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
 import mobile.module.compose.components.picker.view.MiriZa
 import mobile.module.compose.components.picker.view.TimePicker
+import java.util.Locale
 
 /**
  * The deposit invoice form: deposit, currency, and either the last N invoices or a date (and
@@ -150,7 +151,7 @@ class TelreVanInputFormViewModel(
      * Dates are year/month/day with two-digit month and day, e.g. "1402/05/09".
      */
     private fun formatDate(year: Int, month: Int, day: Int): String =
-        "%d/%02d/%02d".format(year, month, day)
+        "%d/%02d/%02d".format(Locale.US, year, month, day)
 
     private fun TelreVanBasicInformationViewState.with(
         deposit: Deposit? = this.deposit,
