@@ -109,7 +109,7 @@ fun AlsaVioSelectRoute(
     // The side effects in onEach run once for every view state emitted while the flow is
     // collected, so they follow the view model's emissions rather than recompositions.
     // InsertSuccess hands the inserted deposit to the caller the same way a list tap does.
-    val uiState by model.viewState.onEach { state ->
+    val uiState by remember(model) { model.viewState.onEach { state ->
         when (state) {
             is CydeRexSelectViewState.InsertSuccess -> {
                 onCydeRexSelected(state.deposit)
@@ -136,7 +136,7 @@ fun AlsaVioSelectRoute(
         } else {
             AndroidUtil.dismissProgressDialog()
         }
-    }.collectAsStateWithLifecycle(initialValue = model.initNewViewState())
+    } }.collectAsStateWithLifecycle(initialValue = model.initNewViewState())
 
     val navHostController = (context as ComposeActivity).navHostController
     // Values are read from the saved state under "selectedDestination" and then removed, so each
