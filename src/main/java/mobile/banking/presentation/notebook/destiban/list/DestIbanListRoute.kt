@@ -194,7 +194,7 @@ fun DestIbanListRoute(
     }
 
     BackHandler(
-        enabled = false
+        enabled = isSelectionMode
     ) {
         // In selection mode, back leaves selection mode and clears the selection instead of
         // leaving the screen.
