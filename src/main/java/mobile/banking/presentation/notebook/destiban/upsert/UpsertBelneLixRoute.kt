@@ -88,7 +88,7 @@ fun UpsertBelneLixRoute(
             model.setDefaultIban(it)
             // Removing the key after use means a later launch of this effect, such as after
             // recreation with the same intent, does not overwrite what the user has edited since.
-            extra.remove("iban")
+            activity.intent.removeExtra("iban")
         }
     }
     // This branch runs on every recomposition. Any message that is not an error is cleared at
