@@ -114,11 +114,11 @@ class TaldeTroInquiryViewModel (
         values.all { it != null }
     }
     /**
-     * transferEnabled reads isValid from the current state only when source or destination emits.
-     * A later change to isValid alone does not re-emit it.
+     * transferEnabled reads isValid from the view state flow, so it re-emits when source,
+     * destination or the view state emits.
      */
-    val transferEnabled = combine(interactionManager.selectedDeposit, dependencies.destination) { values ->
-        values.all { it != null } && getCurrentViewState<TaldeTroViewState>().isValid == true
+    val transferEnabled = combine(interactionManager.selectedDeposit, dependencies.destination, ensureViewState()) { source, destination, viewState ->
+        source != null && destination != null && viewState?.isValid == true
     }
     val sourceState = combine(interactionManager.selectedDeposit, ensureViewState()) { source, viewState ->
         source to viewState
