@@ -31,6 +31,12 @@ class OwnerShebaInformationContract(
         }
     }
 
+    override fun getSynchronousResult(
+        context: Context,
+        input: Unit
+    ): ActivityResultContract.SynchronousResult<Unit>? =
+        if (ValidationUtil.hasValidValue(sheba)) null else ActivityResultContract.SynchronousResult(Unit)
+
     override fun parseResult(resultCode: Int, intent: Intent?) {
         // Any result code other than RESULT_OK, including a plain back press, goes to
         // callbackCancel.
