@@ -45,10 +45,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                         // Only the due-date reminder marks the launch with ignore_root; the other
                         // two reminder kinds open the app without it.
                         startIntent.putExtra("ignore_root", true);
-                        // Request code 0 and flags 0 mean every reminder shares one PendingIntent,
-                        // so extras from the first one created stay in effect for later
-                        // notifications.
-                        PendingIntent intentBack = PendingIntent.getActivity(context, 0, startIntent, 0);
+                        // A separate request code keeps this PendingIntent, with its ignore_root
+                        // extra, apart from the one shared by the other reminder kinds.
+                        PendingIntent intentBack = PendingIntent.getActivity(context, 1, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         RemoteViews contentViewSmall = new RemoteViews(context.getPackageName(), R.layout.view_cheque_notification);
                         contentViewSmall.setImageViewResource(R.id.chequeBankImageView, BankRepository.getBankByCode(alert.chequeCount, context).icon);
                         // isEnabled picks receive versus pay wording here; it is not used to skip
@@ -81,7 +80,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         Intent startIntent = BankingHelper.createStartActivityIntent(context);
                         startIntent.setAction("android.intent.action.MAIN");
                         startIntent.addCategory("android.intent.category.LAUNCHER");
-                        PendingIntent intentBack = PendingIntent.getActivity(context, 0, startIntent, 0);
+                        PendingIntent intentBack = PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         // For example, repeatCount 3 gives a title starting with "3 ", followed by
                         // the pre-reminder and due-date strings.
@@ -117,7 +116,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         Intent startIntent = BankingHelper.createStartActivityIntent(context);
                         startIntent.setAction("android.intent.action.MAIN");
                         startIntent.addCategory("android.intent.category.LAUNCHER");
-                        PendingIntent intentBack = PendingIntent.getActivity(context, 0, startIntent, 0);
+                        PendingIntent intentBack = PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         Notification.Builder notificationBuilder = new Notification.Builder(context)
