@@ -95,6 +95,7 @@ class MigrationRepository @Inject constructor(val application: Application) {
                 null
         } catch (ex: Exception) {
             Log.e(null, ex.message)
+            throw ex
         }
         return null
     }
