@@ -10,7 +10,7 @@ import mob.banking.android.R;
 /**
  * Notification message passed between Android components as a Parcelable.
  */
-public class NotificationMessageResponseEntity implements Parcelable {
+public class NotificationMessageResponseEntity implements Parcelable, Cloneable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public NotificationMessageResponseEntity createFromParcel(Parcel source) {
