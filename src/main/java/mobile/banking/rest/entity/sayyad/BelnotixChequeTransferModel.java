@@ -218,9 +218,9 @@ public class BelnotixChequeTransferModel extends BaseRestMessage {
             if (acceptTransfer != null) {
 
                 if (this.acceptTransfer.equals("true"))
-                    return bool = false;
+                    return bool = true;
                 else if (acceptTransfer.equals("false"))
-                    bool = true;
+                    bool = false;
             }
 
             return bool;
