@@ -18,9 +18,11 @@ public final class ChangeChequeStatusRequest extends ChequeActionRequest {
             BelnotixChequeAcceptResponseEntity chequeAcceptResponseEntity = gson.fromJson(response, new BelnotixChequeAcceptToken().getType());
             // Nothing is reported when there is no callback.
             if (callback != null) {
-                if (chequeAcceptResponseEntity.getChangeChequeStatusResultList() != null && chequeAcceptResponseEntity.getChangeChequeStatusResultList().get(0).isSuccess()) {
+                if (chequeAcceptResponseEntity.getChangeChequeStatusResultList() != null && !chequeAcceptResponseEntity.getChangeChequeStatusResultList().isEmpty() && chequeAcceptResponseEntity.getChangeChequeStatusResultList().get(0).isSuccess()) {
                     BelnotixChequeAcceptResponseModel chequeAcceptResponseModel = chequeAcceptResponseEntity.getChangeChequeStatusResultList().get(0);
                     callback.onSuccess(chequeAcceptResponseModel);
+                } else if (chequeAcceptResponseEntity.getChangeChequeStatusResultList() == null || chequeAcceptResponseEntity.getChangeChequeStatusResultList().isEmpty()) {
+                    callback.onError("");
                 } else {
                     BelnotixChequeAcceptResponseModel chequeAcceptResponseModel = chequeAcceptResponseEntity.getChangeChequeStatusResultList().get(0);
                     callback.onError(chequeAcceptResponseModel.getMessage());
