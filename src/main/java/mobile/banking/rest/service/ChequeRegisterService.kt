@@ -40,6 +40,7 @@ class ChequeRegisterService(application: Application) : ChequeActionRequest(1) {
             }
         } catch (e: Exception) {
             e.message;
+            this.callback?.onError(e.message ?: "");
         }
     }
 
