@@ -22,7 +22,7 @@ public final class ReceiversInquiry extends ChequeActionRequest {
             BelnotixReceiversInquiryResponseModel result = (BelnotixReceiversInquiryResponseModel) mobile.banking.util.Util.jsonToModel(value, BelnotixReceiversInquiryResponseModel.class);
             ArrayList<BelnotixReceiversInquiryModel> list = result.getReceiversList();
             IResultCallback callback = this.callback;
-            if (callback == null || !(!list.isEmpty())) {
+            if (callback == null) {
                 return;
             }
             if (BankingHelper.isNotNullText(list.get(0).getReceiverName())) {
@@ -31,7 +31,9 @@ public final class ReceiversInquiry extends ChequeActionRequest {
                 callback.onError(list.get(0).getInquiryResult());
             }
         } catch (Exception e) {
-            e.getMessage();
+            if (this.callback != null) {
+                this.callback.onError(e.getMessage());
+            }
         }
     }
 }
