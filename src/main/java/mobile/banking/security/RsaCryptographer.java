@@ -54,7 +54,10 @@ public class RsaCryptographer extends Cryptographer {
 		try {
 			eng.init(true, new RSAKeyParameters(false, new BigInteger(getModulus(Config.pubKeys[keyVersion])), BigInteger.valueOf(65537)));
 			input = eng.processBlock(input, 0, input.length);
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			Log.e(null, e.getMessage(), e);
+			return null;
+		}
 		return input;
 	}
 
