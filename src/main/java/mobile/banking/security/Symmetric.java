@@ -38,6 +38,10 @@ public class Symmetric {
         cipher = null;
         if (type.equals(METHOD_3DES)) {
             cipher = createDESedeEngine();
+        } else if (type.equals(METHOD_DES)) {
+            cipher = createDESEngine();
+        } else if (type.equals(METHOD_AES)) {
+            cipher = createAESEngine();
         }
     }
 
