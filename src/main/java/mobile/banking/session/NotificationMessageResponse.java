@@ -32,11 +32,11 @@ public class NotificationMessageResponse implements Parcelable {
     }
 
     public String getSenderName() {
-        return messageBody;
+        return senderName;
     }
 
     public String getResourceName() {
-        return messageTitle;
+        return resourceName;
     }
 
     @Override
@@ -76,11 +76,11 @@ public class NotificationMessageResponse implements Parcelable {
 
     /**
      * Needs that space to be present: an empty or unparsable timestamp splits into one element,
-     * and index 1 then throws.
+     * and an empty string is then returned.
      */
     public String getTime() {
         String[] dateTimeSplit = getFormattedTimestamp().split(" ");
-        return dateTimeSplit[1];
+        return dateTimeSplit.length > 1 ? dateTimeSplit[1] : "";
     }
 
     @Override
