@@ -84,6 +84,7 @@ public final class OTPSMSReceiver extends BaseSMSReceiver {
             // "<package>.CodeSmsReceived".
             String action = ctx.getPackageName() + ".CodeSmsReceived";
             Intent intent = new Intent(action);
+            intent.setPackage(ctx.getPackageName());
             intent.putExtra("verificationCode", pattern);
             ctx.sendBroadcast(intent);
 
