@@ -169,7 +169,7 @@ public class AndroidUtil {
     public static void sendUSSDCommand(String recordkey, Activity activity) {
         // ACTION_CALL dials without user confirmation and needs the call-phone permission. The
         // result comes back to the activity under request code 1.
-        Intent callintent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + recordkey));
+        Intent callintent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(recordkey)));
 
         activity.startActivityForResult(callintent, 1);
     }
