@@ -102,9 +102,8 @@ public final class BankRepository {
         }
         ArrayList selectedBanks = new ArrayList();
 
-        // The scan starts after "other bank" and stops before the last item, so the final bank is
-        // never matched.
-        for (int i = 1; i < banks.size() - 1; i++) {
+        // The scan starts after "other bank" and covers every remaining bank, including the last.
+        for (int i = 1; i < banks.size(); i++) {
 
             // Filters hold ids without their first character, so the first character of each id is
             // dropped before comparing.
