@@ -125,9 +125,8 @@ public class BankUtil {
             initialBank(context);
         ArrayList<BaseMenuModel> bankModels = new ArrayList<>();
 
-        // Starts at 1 to skip the "other bank" entry and stops one short of the end, so the last
-        // bank in the list is never offered even if it is supported.
-        for (int i = 1; i < banks.size() - 1; i++) {
+        // Starts at 1 to skip the "other bank" entry and runs to the end of the list.
+        for (int i = 1; i < banks.size(); i++) {
             // Drops the first character of the code before matching, so supported entries must be
             // given without it; for example a value "057" is matched as "57".
             String bankCode = banks.get(i).getValue().toString().substring(1);
