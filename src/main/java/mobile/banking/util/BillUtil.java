@@ -700,6 +700,12 @@ public class BillUtil {
             llBillBillId.setVisibility(View.VISIBLE);
             llPayBillId.setVisibility(View.VISIBLE);
             llBillAutoComplete.setVisibility(View.GONE);
+        } else if (billType == BILL_ELECTRICITY) {
+            setupAutoCompleteAdapter(context, etBillElect, false, true);
+            llMobileNumber.setVisibility(View.GONE);
+            llBillBillId.setVisibility(View.GONE);
+            llPayBillId.setVisibility(View.GONE);
+            llBillAutoComplete.setVisibility(View.VISIBLE);
         } else {
             setupAutoCompleteAdapter(context, editTextBillId, true, false);
             llMobileNumber.setVisibility(View.GONE);
