@@ -105,8 +105,8 @@ public class Calender {
 
         Setting setting = Setting.getInstance(Util.isGeneralUserLoggedIn());
 
-        // Language 1 selects Shamsi fields. The Gregorian branch keeps the 0-based month, so
-        // January comes out as "00".
+        // Language 1 selects Shamsi fields. The Gregorian branch converts the 0-based month to
+        // 1-based, so January comes out as "01".
         if (setting.language == 1) {
             Calender.miladiToShamsi(date);
             Calender.year = String.valueOf(date[Calender.YEAR_POS]);
@@ -115,7 +115,7 @@ public class Calender {
 
         } else {
             Calender.year = String.valueOf(calendar.get(Calendar.YEAR));
-            Calender.month = String.valueOf(calendar.get(Calendar.MONTH));
+            Calender.month = String.valueOf(calendar.get(Calendar.MONTH) + 1);
             Calender.day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
         }
 
