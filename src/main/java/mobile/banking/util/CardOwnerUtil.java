@@ -50,6 +50,10 @@ public class CardOwnerUtil{
 
         this.contentView = contentView;
 
+        layoutCardName = null;
+        cardNameEditText = null;
+        progressBarCardName = null;
+
         cardNumber1EditText = (MonitoringEditText) contentView.findViewById(R.id.cardNumber1);
         cardNumber2EditText = (MonitoringEditText) contentView.findViewById(R.id.cardNumber2);
         cardNumber3EditText = (MonitoringEditText) contentView.findViewById(R.id.cardNumber3);
