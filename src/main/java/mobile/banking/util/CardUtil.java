@@ -617,8 +617,8 @@ public class CardUtil extends EntityUtil {
 	private static boolean containSearch(SymeNex item, String search, String title, String bankName) {
 		// A null or empty search matches every card.
 		return search == null || search.equals("")
-				|| item.getCardName().toLowerCase(defaultLocal).contains(search)
-				|| PersianUtil.replaceForbidenCharacters(item.getCardName()).contains(search)
+				|| title.toLowerCase(defaultLocal).contains(search)
+				|| PersianUtil.replaceForbidenCharacters(title).contains(search)
 				|| item.getCardNumber().contains(search)
 				|| item.getCardNumber().replace("-", "").contains(search)
 				|| title.contains(search)
