@@ -49,8 +49,8 @@ public abstract class CardUtils extends StringUtils {
     public static boolean matchesSearch(SymeNex symeNex, String search,
                                         String symeNexDescription, String bankName) {
         return search == null || search.equals("") ||
-                symeNex.cardName.toLowerCase(defaultLocale).contains(search) ||
-                mobile.banking.util.PersianUtil.replaceForbidenCharacters(symeNex.cardName).contains(search) ||
+                (symeNex.cardName != null && (symeNex.cardName.toLowerCase(defaultLocale).contains(search) ||
+                mobile.banking.util.PersianUtil.replaceForbidenCharacters(symeNex.cardName).contains(search))) ||
                 symeNex.cardNumber.contains(search) ||
                 symeNex.cardNumber.replace("-", "").contains(search) ||
                 symeNexDescription.contains(search) ||
