@@ -118,9 +118,8 @@ public class LoanUtil {
                 if(search != null && search.length() > 0) {
                     String loanNo = loan.getLoanNumber();
                     String[] loanNoChunk = loanNo.split("\\.", -1);
-                    // Only loan numbers with more than one chunk are searched, but checkSearch
-                    // reads four chunks from each side, so fewer chunks in either throws and ends
-                    // the whole listing in the catch below.
+                    // Only loan numbers with more than one chunk are searched; checkSearch compares
+                    // up to four chunks and treats missing search chunks as empty.
                     if(loanNoChunk.length > 1){
                         isFind = checkSearch(loanNoChunk, search.split("\\.", -1));
                     }
@@ -145,9 +144,9 @@ public class LoanUtil {
      */
     private static boolean checkSearch(String[] loanNoChunk, String[] searchChunk) {
         boolean isFind = false;
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 4 && i < searchChunk.length; i++) {
             if(!searchChunk[i].equals("")){
-                if(!loanNoChunk[i].contains(searchChunk[i])){
+                if(i >= loanNoChunk.length || !loanNoChunk[i].contains(searchChunk[i])){
                     return false;
                 }else {
                     isFind = loanNoChunk[i].contains(searchChunk[i]);
