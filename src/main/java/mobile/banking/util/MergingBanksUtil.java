@@ -226,6 +226,7 @@ public class MergingBanksUtil {
      * SUCCESS_SEPAH is not a key, and SUCCESS_ACTIVATION selects the activation layout instead.
      */
     public static void showSuccessMergingDialog(Context context, int successCode, String username, onOkListener listener) {
+        setupMergingModels(context);
         setupMergingDialog(context, successCode, username, listener);
     }
 
