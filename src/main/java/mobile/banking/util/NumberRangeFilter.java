@@ -13,9 +13,11 @@ public final class NumberRangeFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The inserted text is appended to the end regardless of dstart, and overflow or
-            // non-digits throw and reject the edit.
-            int value = Integer.parseInt(dest.toString() + source.toString());
+            // The inserted text replaces dstart..dend (a deletion is checked against the old text),
+            // and overflow or non-digits throw and reject the edit.
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            int value = Integer.parseInt(end > start ? result : dest.toString());
             int min = this.min;
             // the bounds may be set in either order
             if (min <= this.max) {
