@@ -36,6 +36,7 @@ public class ShareUtil {
             // into the frame at index 1, below the header.
             parent.removeView(contentLayout);
             contentPanelLayout.addView(contentLayout, 1);
+            shareLayout.removeView(layoutToInflate4Sharing);
             parent.addView(layoutToInflate4Sharing);
 
             // The zero delay still defers the capture until after the pending layout pass, so the
