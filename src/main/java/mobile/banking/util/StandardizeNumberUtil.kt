@@ -86,7 +86,7 @@ object StandardizeNumberUtil {
         smsNumbers.forEach { smsNumber ->
             possibleSmsNumbers.add(smsNumber)
 
-            val standardizeSmsNumber = standardize(smsNumber, true)
+            val standardizeSmsNumber = standardize(smsNumber, true, false)
             standardizeSmsNumber?.let {
                 possibleSmsNumbers.add("98$standardizeSmsNumber")
                 possibleSmsNumbers.add("+98$standardizeSmsNumber")
