@@ -628,7 +628,7 @@ public class Util {
 			ClipData.Item item = clip.getItemAt(0);
 
 			// Gets the clipboard as text.
-			pasteData = item.getText().toString();
+			pasteData = item.getText() == null ? "" : item.getText().toString();
 		}
 
 		if (pasteData == null)
@@ -1117,7 +1117,7 @@ public class Util {
 		// suffix, because isAddRial is forced false below.
 		if (IsNumber(value.trim())) {
 			int offset = 0;
-			for (int i = numberInSample.length() - 1; i > 0; i--) {
+			for (int i = numberInSample.length() - 1; i > 0 && Character.isDigit(numberInSample.charAt(i - 1)); i--) {
 				offset += 1;
 				if (offset % 3 == 0)
 					numberInSample = new StringBuffer(numberInSample).insert(i, ",").toString();
