@@ -216,8 +216,8 @@ public class BailNumberCustomView extends LinearLayout implements TextWatcher, T
     }
 
     public void setCardNumber(String cardNumber) {
-        // The input must be dash-separated into at least four parts. A value with only two or
-        // three parts throws ArrayIndexOutOfBoundsException, which is not caught.
+        // The input is dash-separated into up to four parts. With only two or three parts the
+        // remaining fields are left empty.
         String[] parts = cardNumber.split("-");
         if (parts.length > 1) {
             try {
@@ -233,8 +233,8 @@ public class BailNumberCustomView extends LinearLayout implements TextWatcher, T
 
             cardNumber1.setText(parts[0]);
             cardNumber2.setText(parts[1]);
-            cardNumber3.setText(parts[2]);
-            cardNumber4.setText(parts[3]);
+            cardNumber3.setText(parts.length > 2 ? parts[2] : "");
+            cardNumber4.setText(parts.length > 3 ? parts[3] : "");
 
             cardNumber4.requestFocus();
             cardNumber4.setSelection(cardNumber4.getText().toString().length());
