@@ -269,7 +269,7 @@ public class CardNumberWithOwnerLayout extends LinearLayout implements TextWatch
 
     public void setCardNumber(String cardNumber) {
         // Expects a dash-separated value with four parts, such as "1234-5678-9012-3456". A value
-        // with only two or three parts throws ArrayIndexOutOfBoundsException, which is not caught.
+        // with only two or three parts fills the leading fields and leaves the rest empty.
         String[] parts = cardNumber.split("-");
         if (parts.length > 1) {
             // Watchers are detached so that filling the fields does not trigger validation, search
@@ -277,8 +277,8 @@ public class CardNumberWithOwnerLayout extends LinearLayout implements TextWatch
             removeTextWatchers();
             cardNumber1.setText(parts[0]);
             cardNumber2.setText(parts[1]);
-            cardNumber3.setText(parts[2]);
-            cardNumber4.setText(parts[3]);
+            cardNumber3.setText(parts.length > 2 ? parts[2] : "");
+            cardNumber4.setText(parts.length > 3 ? parts[3] : "");
 
             cardNumber4.requestFocus();
             cardNumber4.setSelection(cardNumber4.getText().toString().length());
