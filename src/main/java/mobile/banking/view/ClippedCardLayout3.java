@@ -52,9 +52,9 @@ public class ClippedCardLayout3 extends FrameLayout {
         super.draw(offscreenCanvas);
 
         // استفاده مجدد از ماسک کش‌شده
-        if (maskBitmap == null) {
-            // The mask is built once at the first canvas size and never rebuilt, so a later size
-            // change keeps the old mask.
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
+            // The mask is rebuilt whenever the canvas size differs from the cached mask's size.
             maskBitmap = createMaskBitmap(canvas.getWidth(), canvas.getHeight());
         }
         // CLEAR erases the offscreen pixels wherever the mask has alpha, leaving only the
