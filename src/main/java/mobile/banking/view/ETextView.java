@@ -28,9 +28,11 @@ public class ETextView extends AppCompatTextView {
 
     public ETextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // This placeholder text is set before any XML text, and the two-argument constructor also
-        // runs initTypeface twice.
-        this.setText("kkkkkkkkkkkkkkkk");
+        // This placeholder text is set only when the layout gives no text, and the two-argument
+        // constructor also runs initTypeface twice.
+        if (this.getText() == null || this.getText().length() == 0) {
+            this.setText("kkkkkkkkkkkkkkkk");
+        }
         if (!this.isInEditMode()) {
             this.initTypeface(attrs);
         }
