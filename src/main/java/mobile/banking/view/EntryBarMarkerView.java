@@ -122,11 +122,13 @@ public class EntryBarMarkerView extends MarkerView {
                         int month = Integer.valueOf(date.substring(5, 7));
 
                         int day;
-                        // Months 7 to 11 end on day 30 and month 12 ends on 30 only in a leap
-                        // year; other months fall to 29 here. For a date like "1402/08", year is 2
+                        // Months 1 to 6 end on day 31, months 7 to 11 on day 30 and month 12 on 30
+                        // only in a leap year, else on 29. For a date like "1402/08", year is 2
                         // digits, 02, widened before the leap check, and day 30 is appended as
                         // "/30".
-                        if (((month >= 7) && (month <= 11)) || ((month == 12) && (Calender.isLeepYear(DateUtil.getFourDigitsFormat(year)))))
+                        if ((month >= 1) && (month <= 6))
+                            day = 31;
+                        else if (((month >= 7) && (month <= 11)) || ((month == 12) && (Calender.isLeepYear(DateUtil.getFourDigitsFormat(year)))))
                             day = 30;
                         else
                             day = 29;
