@@ -83,8 +83,8 @@ public class RelativeRadioGroup extends RelativeLayout {
     @Override
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
         return new RelativeLayout.LayoutParams(
-                LayoutParams.MATCH_PARENT,
-                LayoutParams.MATCH_PARENT);
+                LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT);
     }
 
     @Override
