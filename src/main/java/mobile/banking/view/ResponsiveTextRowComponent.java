@@ -177,7 +177,7 @@ public class ResponsiveTextRowComponent extends RowComponent {
 			if(!this.linkable) {
 				UiHelper.disableLinks(this.binding.textViewValue);
 			}
-			if(this.textColor != -1) {
+			if(this.attributes.hasValue(R.styleable.TextRowComponent_textColor)) {
 				this.binding.textViewValue.setTextColor(textColor);
 			}
 			// Divider is shown by default; only an explicit false hides it.
