@@ -31,7 +31,7 @@ public class ReversedFrameLayout extends FrameLayout {
 			View middle = getChildAt(childCount / 2);
 			int middleTop = middle.getTop();
 			int middleBottom = middle.getBottom();
-			int mTop = getTop();
+			int mTop = 0;
 			int thisMiddle = mTop + getHeight() / 2;
 			// even child count: take the upper middle child unless the lower one spans the vertical center
 			if (middleTop < thisMiddle && middleBottom > thisMiddle) {
