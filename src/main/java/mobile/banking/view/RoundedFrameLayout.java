@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
  */
 public class RoundedFrameLayout extends FrameLayout {
     public final Path clipPath = new Path();
+    private final Path roundRectPath = new Path();
     public final RectF bounds = new RectF();
     public final float cornerRadius;
 
@@ -52,16 +53,16 @@ public class RoundedFrameLayout extends FrameLayout {
         float width = getWidth();
         float height = getHeight();
 
-        // clipPath is shared, so this rounded rectangle replaces the circle until the next size
-        // change.
-        clipPath.reset();
+        // The rounded rectangle uses its own path, so the circle in clipPath is kept for the
+        // children.
+        roundRectPath.reset();
 
         bounds.set(0.0f, 0.0f, width, height);
 
-        clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CCW);
+        roundRectPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CCW);
 
-        clipPath.close();
-        canvas.clipPath(clipPath);
+        roundRectPath.close();
+        canvas.clipPath(roundRectPath);
         super.onDraw(canvas);
 
         canvas.restoreToCount(save);
