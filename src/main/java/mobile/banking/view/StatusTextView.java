@@ -52,7 +52,7 @@ public final class StatusTextView extends LinearLayout {
         this.textSize = -1;
         this.gravity = -1;
         // Default minimum width is 110 dp converted to pixels. applyAttributes replaces it with
-        // the raw attribute integer, default 110, which is not converted.
+        // the attribute integer, default 110, converted from dp to pixels.
         this.minimumWidth = (int) Util.dpToPx(110);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
@@ -200,7 +200,7 @@ public final class StatusTextView extends LinearLayout {
             setTextSize(dimensionPixelSize);
             this.multiLine = getTypedArray().getBoolean(R.styleable.StatusTextView_isMultiLine, false);
             this.selectable  =getTypedArray().getBoolean(R.styleable.StatusTextView_isSelectable, false);
-            this.minimumWidth = getTypedArray().getInt(R.styleable.StatusTextView_minimumWidth, 110);
+            this.minimumWidth = (int) Util.dpToPx(getTypedArray().getInt(R.styleable.StatusTextView_minimumWidth, 110));
             this.gravity = getTypedArray().getInt(R.styleable.StatusTextView_gravity, -1);
         } catch (Exception e) {
             e.getMessage();
