@@ -215,14 +215,15 @@ public class ListItem extends BaseMenuModel implements IItem {
             if (holder.icon2 != null)
                 holder.icon2.setOnClickListener(view -> {
 
+                    ListItem item = view.getTag() instanceof ListItem ? (ListItem) view.getTag() : this;
                     // Cleared and rebuilt on each tap so the popup matches the current actions.
-                    data.clear();
-                    for (int i = 0; i < actions.size(); i++) {
-                        addItem(actions.get(i).text, actions.get(i).icon, view, actions.get(i).listener);
+                    item.data.clear();
+                    for (int i = 0; i < item.actions.size(); i++) {
+                        item.addItem(item.actions.get(i).text, item.actions.get(i).icon, view, item.actions.get(i).listener);
                     }
                     // The parent of icon2 is cast to RelativeLayout, so icon2 must sit directly
                     // inside one.
-                    showListMenu((RelativeLayout) view.getParent());
+                    item.showListMenu((RelativeLayout) view.getParent());
                 });
 
             convertView.setTag(holder);
