@@ -48,18 +48,22 @@ public class MergingLoanContractViewHolder extends BaseViewHolder {
             TextView textViewThree = rowsBinding.viewTopRightTextview;
             textViewThree.setText(contactModel.name);
 
-            // Amount fields are only set when present, so a recycled row can keep an earlier
-            // value.
+            // Amount fields are set when present and cleared otherwise, so a recycled row does
+            // not keep an earlier value.
             if (ValidationUtil.hasText(contactModel.family)) {
                 String addThousandsSeparators = BankingHelper.addThousandsSeparators(contactModel.family);
                 TextView textViewFour = rowsBinding.viewValue1Textview;
                 textViewFour.setText(addThousandsSeparators);
+            } else {
+                rowsBinding.viewValue1Textview.setText("");
             }
 
             if (ValidationUtil.hasText(contactModel.address)) {
                 String addThousandsSeparators2 = BankingHelper.addThousandsSeparators(contactModel.address);
                 TextView textViewFive = rowsBinding.viewValue2Textview;
                 textViewFive.setText(addThousandsSeparators2);
+            } else {
+                rowsBinding.viewValue2Textview.setText("");
             }
 
             BankingHelper.applyDefaultTypeface((ViewGroup) rowsBinding.getRoot());
