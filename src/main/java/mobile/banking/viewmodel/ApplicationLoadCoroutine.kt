@@ -18,8 +18,8 @@ suspend fun applicationLoadCoroutine(scope: CoroutineScope, viewModel: Applicati
                 }
             } else
                 try {
-                    // If building the error response throws, the failure is swallowed and nothing
-                    // more is posted after the loading state.
+                    // If building the error response throws, the exception message is posted as
+                    // the error after the loading state.
                     val errorResponse = viewModel.buildErrorResponse(result)
                     viewModel.depositsLiveData.postValue(
                         Resource.error(
@@ -27,6 +27,7 @@ suspend fun applicationLoadCoroutine(scope: CoroutineScope, viewModel: Applicati
                         )
                     )
                 } catch (e: Exception) {
+                    viewModel.depositsLiveData.postValue(Resource.error(null, e.message))
                     e.message
                 }
         } catch (e: Exception) {
