@@ -48,8 +48,8 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     var depositAmountsItemLiveData = MutableLiveData<Resource<Any?>>()
 
     companion object {
-        // Rebuilds the session deposit map and the persisted store: the first deposit of kind
-        // "101" is moved to the end of the list, and aliases and sequences are carried over from
+        // Rebuilds the session deposit map and the persisted store: the deposits of kind
+        // "101" are moved to the end of the list, and aliases and sequences are carried over from
         // the records stored earlier.
         fun loadDepositsAndAliases() {
             try {
@@ -57,11 +57,11 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
 
                 val allDeposits = SessionState.getDepositMap()
 
-                val aliasDeposit = allDeposits.values.firstOrNull { it.kind == "101" }
+                val aliasDeposit = allDeposits.values.filter { it.kind == "101" }
                 val deposits = allDeposits.values.filter { it.kind != "101" }.toMutableList()
 
-                aliasDeposit?.let {
-                    deposits.add(it)
+                aliasDeposit.let {
+                    deposits.addAll(it)
                 }
 
                 val allRecords = store.loadAll(Deposit::class.java)
@@ -349,14 +349,20 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     fun fetchDepositDetail(depositNumber: String) {
         try {
             // The failure handler in the catch block only covers errors raised while launching;
-            // exceptions thrown inside the coroutine are not routed to markDepositUpdateFailed.
+            // exceptions thrown inside the coroutine are caught there and routed to
+            // markDepositUpdateFailed.
             CoroutineScope(coroutineContextIO()).launch {
-                val depositNumbers = arrayListOf(depositNumber)
-                val response = repository.getBalanceOfDeposits(depositNumbers) as ApiResponse<*>
-                if (response.raw().isSuccessful) {
-                    handleBalanceSuccess(depositNumbers, response)
-                } else {
-                    markDepositUpdateFailed(response, depositNumber)
+                try {
+                    val depositNumbers = arrayListOf(depositNumber)
+                    val response = repository.getBalanceOfDeposits(depositNumbers) as ApiResponse<*>
+                    if (response.raw().isSuccessful) {
+                        handleBalanceSuccess(depositNumbers, response)
+                    } else {
+                        markDepositUpdateFailed(response, depositNumber)
+                    }
+                } catch (e: java.lang.Exception) {
+                    e.message
+                    markDepositUpdateFailed(null, depositNumber)
                 }
             }
         } catch (e: java.lang.Exception) {
