@@ -60,9 +60,8 @@ public final class ChequeInquiryApplier extends SuspendLambda implements Functio
         CashingDigitalChequeNetworkRequestEntity cashingRequest = digitalChequeCashingViewModel.getCashingRequest();
         if (entity != null) {
             ArrayList<PichakChequeInquiryResultResponseEntity> inquiryChequeResultList = entity.getInquiryChequeResultList();
-            if (inquiryChequeResultList != null) {
-                // Only the first result is used; an empty list throws IndexOutOfBoundsException
-                // here.
+            if (inquiryChequeResultList != null && !inquiryChequeResultList.isEmpty()) {
+                // Only the first result is used; an empty list is skipped.
                 PichakChequeInquiryResultResponseEntity pichakChequeInquiryResultResponseEntity = inquiryChequeResultList.get(0);
                 if (pichakChequeInquiryResultResponseEntity != null) {
                     PichakChequeInfoResponseEntity chequeInfo = pichakChequeInquiryResultResponseEntity.getChequeInfo();
