@@ -63,6 +63,9 @@ public final class DepositCloseErrorHandler extends SuspendLambda implements Fun
             depositCloseViewModel.errorEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R.string.timeout)));
         } else {
             String message = exc.getMessage();
+            DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity();
+            responseEntity.getErrorResponseMessage().setErrorMessage(message);
+            depositCloseViewModel.errorEvent.postValue(Resource.error(responseEntity, message));
         }
         return Unit.INSTANCE;
     }
