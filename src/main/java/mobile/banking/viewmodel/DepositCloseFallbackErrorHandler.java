@@ -61,6 +61,7 @@ public final class DepositCloseFallbackErrorHandler extends SuspendLambda implem
             depositCloseViewModel.loadingEvent.postValue(Resource.error(responseEntity, depositCloseViewModel.getString(R.string.timeout)));
         } else {
             String message = exc.getMessage();
+            depositCloseViewModel.loadingEvent.postValue(Resource.error(new DepositCloseResponseEntity(), message));
         }
         return Unit.INSTANCE;
     }
