@@ -62,6 +62,7 @@ public final class DepositCloseListErrorHandler extends SuspendLambda implements
             depositCloseViewModel.listLiveData.postValue(Resource.error(depositCloseListResponseModel, depositCloseViewModel.getString(R.string.timeout)));
         } else {
             String message = exc.getMessage();
+            depositCloseViewModel.listLiveData.postValue(Resource.error(new DepositCloseListResponseModel(), message));
         }
         return Unit.INSTANCE;
     }
