@@ -8,8 +8,8 @@ import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 
 suspend fun ApplicationViewModel.depositListLoadCoroutine() {
+    val deposits = depositsLiveData.value
     try {
-        val deposits = depositsLiveData.value
         // A reload runs only after a successful deposit load and while no amounts load is in
         // progress, so concurrent calls don't overlap.
         if (deposits?.status != LoadState2.SUCCESS) return
@@ -39,8 +39,9 @@ suspend fun ApplicationViewModel.depositListLoadCoroutine() {
             depositsLiveData.postValue(deposits)
         }
     } catch (ex: Exception) {
-        // On any exception, amounts get a generic error message, and depositsLiveData may stay in
-        // the loading state.
+        // On any exception, amounts get a generic error message, and depositsLiveData gets back
+        // the snapshot taken before loading.
+        depositsLiveData.postValue(deposits)
         amountsLiveData.postValue(
             Resource.error(
                 null,
