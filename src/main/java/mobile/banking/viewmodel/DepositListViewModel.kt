@@ -71,8 +71,8 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
     fun getBalanceOfDeposits(depositNumbers: ArrayList<String>?,
                              fromBackground: Boolean
     ) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 if (!SecurityUtils.isNetworkAvailable(getApplication())) {
                     balanceLiveData.postValue(Resource.error(null, "12164"))
                     // The empty map leaves every deposit as it was, only the error is posted.
@@ -112,14 +112,14 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                         } catch (e: Exception) { e.message }
                     }
                 }
-            }
-        } catch (e: Exception) { e.message }
+            } catch (e: Exception) { e.message }
+        }
     }
 
     //region Digital Account
     fun getBalanceOfDigitalAccount(depositNumber: String) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 if (!SecurityUtils.isNetworkAvailable(getApplication())) {
                     digitalBalanceLiveData.postValue(Resource.error(null, "12164"))
                     return@launch
@@ -148,10 +148,10 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                         setDigitalAccountError(errorStr, depositNumber)
                     }
                 }
+            } catch (e: Exception) {
+                setDigitalAccountError(getString(R.string.server_error), depositNumber)
+                e.message
             }
-        } catch (e: Exception) {
-            setDigitalAccountError(getString(R.string.server_error), depositNumber)
-            e.message
         }
     }
 
@@ -201,7 +201,9 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                         try {
                             val errorCode = JSONObject(it).optString("errorCode")
                             depositsLiveData.postValue(Resource.error(null, errorCode))
-                        } catch (e: java.lang.Exception) { e.message }
+                        } catch (e: java.lang.Exception) {
+                            depositsLiveData.postValue(Resource.error(null, getString(R.string.server_error)))
+                        }
                     }
                 }
             } catch (e: java.lang.Exception) {
