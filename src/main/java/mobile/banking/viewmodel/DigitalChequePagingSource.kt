@@ -51,7 +51,7 @@ class DigitalChequePagingSource(
 
             LoadResult.Page(
                 data = list,
-                prevKey = if (pageNumber == 1) null else pageNumber,
+                prevKey = if (pageNumber == 1) null else pageNumber - 1,
                 nextKey = if (response.currentPage == response.totalPages) null else pageNumber + 1
             )
 
