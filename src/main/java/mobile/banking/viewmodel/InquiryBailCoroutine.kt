@@ -18,7 +18,7 @@ internal suspend fun inquiryBail(holder: Ref.ObjectRef<Response<BailResponseMode
         viewModel.bailResult.postValue(Resource.success(response.body() ?: BailResponseModel(0)))
     } else {
         // the error body is parsed as JSON
-        val jsonObject = JSONObject(response.errorBody()?.string())
+        val jsonObject = runCatching { JSONObject(response.errorBody()?.string()) }.getOrDefault(JSONObject())
         val errorCode: String = jsonObject.optString("errorCode")
         val errorModel = ErrorResponseMessage()
         errorModel.errorMessage = jsonObject.optString("errorMessage").toString()
