@@ -30,9 +30,9 @@ public final class LoanRequestViewModel$depositList$loanListCallback$1 implement
 
     @Override
     public final void onError(String obj) {
-        // Errors are checked and then dropped, so observers get no signal and the cache stays
-        // empty.
+        // The server's message goes to errorLiveData, which the screen shows; the cache stays empty.
         Intrinsics.checkNotNullParameter((String) obj, "response");
+        this.viewModel.errorLiveData.postValue(obj);
     }
 
     @Override
