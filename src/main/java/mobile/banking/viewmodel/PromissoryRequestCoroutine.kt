@@ -44,8 +44,17 @@ suspend fun PromissoryViewModel.PromissoryRequestCoroutine(requestEntity: Promis
 
         }
     } catch (t: Exception) {
-        // Exceptions here post nothing, so inquiryResult stays at loading.
+        // Exceptions here post a local failure message to inquiryResult.
         t.message
+        inquiryResult.postValue(
+            Resource(
+                ErrorResponseMessage(
+                    getString(R.string.localOperationFail),
+                    null,
+                    System.currentTimeMillis()
+                )
+            )
+        )
     }
 
 }
