@@ -129,10 +129,10 @@ public class TimeAdapter extends BaseAdapter
 		//text below
 		int itemPosition = position % dataLength;
 				
-		// Shows the wrapped index, not the string in data; with null data the recycled text is
+		// Shows the string in data at the wrapped index; with null data the recycled text is
 		// left unchanged.
 		if (data != null)
-			tv.setText("" + itemPosition);
+			tv.setText(data[itemPosition]);
 		
 		//Current Position
 		if (position == currentPos)
