@@ -28,6 +28,6 @@ public class Helper
 			day = context.getResources().getStringArray(R.array.cal_weekday_names_persian)[dayPositionReal - 7];
 		}
 		
-		return "";
+		return day;
 	}
 }
