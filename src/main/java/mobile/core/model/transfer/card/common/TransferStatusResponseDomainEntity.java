@@ -164,7 +164,7 @@ public final class TransferStatusResponseDomainEntity implements Parcelable {
         // status is an Integer, so it is written through a different helper than the Long fields
         // but keeps the same 0/1 flag rule. Keep it last unless the reader changes with it.
         if (status == null) dest.writeInt(0);
-        else dest.writeInt(1); dest.writeInt(status);
+        else { dest.writeInt(1); dest.writeInt(status); }
     }
 
 }
