@@ -116,7 +116,7 @@ public final class CardToCardByZaltanoHubRequestDomainEntity implements Parcelab
         dest.writeString(this.cvv2);
         // A null pin2 is written as a single int 0, the same null marker used for the Long fields.
         if (this.pin2 == null) dest.writeInt(0);
-        else dest.writeInt(1); dest.writeInt(this.pin2);
+        else { dest.writeInt(1); dest.writeInt(this.pin2); }
         dest.writeString(this.expireDate);
         dest.writeString(this.maskedCardNumber);
     }
