@@ -79,9 +79,9 @@ fun JCPhoneNumberComponent(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         parsePhoneNumberFromIntent(result, context)?.let {
             // The picked number replaces the field text with the caret placed after its last
-            // character, e.g. "0912345678" gives TextRange(10). It bypasses the maxLength check
+            // character, e.g. "0912345678" gives TextRange(10). It is cut to maxLength, the limit
             // applied to typed input.
-            onTextValueChange(TextFieldValue(text = it, TextRange(it.length)))
+            onTextValueChange(TextFieldValue(text = it.take(maxLength), TextRange(minOf(it.length, maxLength))))
         }
     }
 
