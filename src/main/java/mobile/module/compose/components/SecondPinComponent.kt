@@ -28,6 +28,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 
+import kotlinx.coroutines.awaitCancellation
+
 import mobile.module.compose.R
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
@@ -96,11 +98,17 @@ fun JCSSecondPin(
         }
 
     // Keyed on the state, so a new Success restarts the countdown from its remainedTime.
-    // Cancelling first keeps two timers from ticking at once when the effect runs again.
+    // Cancelling when the effect leaves keeps two timers from ticking at once when the effect
+    // runs again, and stops the timer once the screen leaves composition.
     LaunchedEffect(secondPinState) {
         if (secondPinState is SecondPinState.Success) {
             countDownTimer.cancel()
             countDownTimer.start()
+            try {
+                awaitCancellation()
+            } finally {
+                countDownTimer.cancel()
+            }
         }
     }
 
