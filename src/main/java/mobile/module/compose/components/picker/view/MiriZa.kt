@@ -85,14 +85,17 @@ class MiriZa(
     var daySelectableRange by mutableStateOf(1.rangeTo(maxSelectableDay).toList())
 
     /**
-     * Sets persianDate first, then the selected fields, then recomputes the month and day ranges
-     * from the new values.
+     * Keeps the month and day within the allowed range, sets persianDate, then the selected
+     * fields, then recomputes the month and day ranges from the new values.
      */
     private fun onDateChanged(year: Int, month: Int, day: Int) {
-        persianDate.setDate(year, month, day)
+        val validMonth = if (maxYear != null && year == maxYear && month > maxMonth) maxMonth else month
+        val monthDays = if (validMonth > 6) 30 else 31
+        val validDay = minOf(day, if (maxYear != null && year == maxYear && maxMonth <= validMonth) minOf(maxDay, monthDays) else monthDays)
+        persianDate.setDate(year, validMonth, validDay)
         selectedYear = year
-        selectedMonth = month
-        selectedDay = day
+        selectedMonth = validMonth
+        selectedDay = validDay
         // The month range is limited to maxMonth only in the year equal to maxYear; every other
         // year offers all 12 months.
         maxSelectableMonth = if (maxYear != null && year == maxYear) maxMonth else 12
@@ -130,6 +133,7 @@ class MiriZa(
         if (selectedMonth == 0) selectedMonth =
             if (initialMaxMonth != null) initialMaxMonth else persianDate.persianMonth
         if (selectedDay == 0) selectedDay = if (initialMaxDay != null) initialMaxDay else persianDate.persianDay
+        onDateChanged(selectedYear, selectedMonth, selectedDay)
     }
 
 
