@@ -61,7 +61,7 @@ fun String?.isValidValue(): Boolean {
     }
     val value = this.trim().toString()
     // Any text containing "null" in any letter case, such as "Nullable", is rejected.
-    return !value.lowercase().contains("null") && this.isNotEmpty()
+    return !value.lowercase().contains("null") && value.isNotEmpty()
 
 }
 
