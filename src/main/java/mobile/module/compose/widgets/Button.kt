@@ -15,6 +15,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
@@ -160,7 +161,7 @@ fun OkButtonWithIcon(
     shape: Shape = RoundedCornerShape(Shapes.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = mobileBankButtonElevation(),
-    disabledContentColor: Color = Color.White,
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
     loading: Boolean = false,
     showIcon: Boolean = true,
     isLoading: Boolean = false,
@@ -213,7 +214,7 @@ fun OkButtonWithLoading(
     text: String,
     backgroundColor: Color = AppBackgroundColors.buttonBackground,
     contentColor: Color = AppBackgroundColors.buttonContent,
-    disabledContentColor: Color = Color.White,
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
     onClick: () -> Unit,
     shape: Shape = RoundedCornerShape(Shapes.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
