@@ -229,14 +229,12 @@ fun JCActionBanner(
                     modifier = rightImageModifier,
                     contentAlignment = Alignment.TopStart
                 ) {
-                    // rightImageModifier is applied to both this Image and the enclosing Box, so
-                    // padding or size in it counts twice: with padding(start =
-                    // extraShortPadding).size(40.dp), the Box adds the start padding outside and
-                    // the Image again inside its 40dp.
+                    // rightImageModifier is applied only to the enclosing Box, so its padding and
+                    // size count once and this Image is laid out inside the Box's bounds.
                     Image(
                         painter = rightImage,
                         contentDescription = rightImageContentDescription,
-                        modifier = rightImageModifier
+                        modifier = Modifier
                     )
 
                     // Drawn after the main image inside the same Box, so it overlaps it at the
