@@ -165,7 +165,7 @@ fun JCCardNumberLayout(
                                 // again, so a paste refills every segment from the start, not only
                                 // this one.
                                 val clipboardText =
-                                    clipboardManager.getText()?.text.onlyDigits()
+                                    clipboardManager.getText()?.text.convertToEnglishNumbers().onlyDigits()
                                 cardNumberValues = MutableList(cardFieldsLength) { TextFieldValue() }
                                 clipboardText?.also {
                                     val chunks = it.chunked(cardFieldsLength).take(cardFieldsLength)
