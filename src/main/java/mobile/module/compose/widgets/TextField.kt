@@ -94,7 +94,7 @@ fun JCMobileBankTextField(
                     shape = MaterialTheme.shapes.small
                 )
                 .fillMaxWidth(),
-            enabled = false,
+            enabled = !readOnly,
             readOnly = readOnly,
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
@@ -257,7 +257,7 @@ fun JCMobileBankTextField(
             interactionSource = interactionSource,
             cursorBrush = cursorBrush,
             decorationBox = mobileBankTextFieldDecorationWithAlignment(
-                modifier=modifier,
+                modifier=Modifier,
                 contentPadding=contentPadding,
                 verticalAlignment=decorationBoxAlignment,
                 leadingIcon=leadingIcon,
