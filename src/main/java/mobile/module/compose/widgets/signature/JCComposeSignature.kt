@@ -115,9 +115,10 @@ fun DrawingCanvas(
     backgroundColor: Color,
     onPathChanged: (PathState) -> Unit,
 ) {
-    // Throws if path is empty; ComposeSignature seeds a first PathState, but that only lands once
-    // the caller adds it and recomposes.
-    val currentPath = path.last().path
+    // Falls back to a local Path while path is empty; ComposeSignature seeds a first PathState, but
+    // that only lands once the caller adds it and recomposes.
+    val fallbackPath = remember { Path() }
+    val currentPath = path.lastOrNull()?.path ?: fallbackPath
     val motionEvent = remember {
         mutableStateOf<Offset?>(null)
     }
