@@ -13,9 +13,9 @@ class SaveDepositHandler(
     private val model: UpsertAlsaVioViewModel,
 ) : () -> Unit {
     override operator fun invoke() {
-        // Updates the loaded deposit when the flag is set, otherwise inserts a new one.
-        if (model._isAmountSet.value) {
-            // With the flag set but no loaded deposit, nothing is dispatched.
+        // Updates the loaded deposit when the flag is set and one is loaded, otherwise inserts a new one.
+        if (model._isAmountSet.value && model.cydeRex != null) {
+            // The loaded deposit is read again here; if it is gone by now, nothing is dispatched.
             val d = model.cydeRex ?: return
             val text = model.descriptionField.value.text
             // Keeps every other field of the loaded deposit and replaces only its number and owner
