@@ -95,7 +95,7 @@ public final class LoopNode extends Node {
                 } else {
                     loops[slot] = -1;
                     if (!this.next.match(regexMatcher, charSequence, index)) {
-                        if (sameStart) {
+                        if (sameStart || count >= this.min) {
                             result = false;
                         } else {
                             Node node = this.body;
