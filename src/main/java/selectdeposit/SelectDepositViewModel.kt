@@ -4,6 +4,8 @@ import android.app.Application
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import mobile.module.compose.components.ContentState as LoadState
@@ -54,6 +56,8 @@ class SelectDepositViewModel(application: Application) : AndroidViewModel(applic
     internal val searchQueryState = MutableStateFlow(TextFieldValue())
     val searchQuery = searchQueryState.asStateFlow()
 
+    private var removeDepositsObserver: (() -> Unit)? = null
+
 
     /**
      * Initialize the ViewModel and set up reactive data flow
@@ -67,8 +71,19 @@ class SelectDepositViewModel(application: Application) : AndroidViewModel(applic
 
         // Observe shared application data for changes
         // A new deposit list from the application reloads this one with the current filter.
-        MobileApplication.viewModel!!.depositsLiveData
-            .observeForever(ObserverDelegate { loadDeposits(filterType, null) })
+        observeUntilCleared(MobileApplication.viewModel!!.depositsLiveData,
+            ObserverDelegate { loadDeposits(filterType, null) })
+    }
+
+    private fun <T> observeUntilCleared(liveData: LiveData<T>, observer: Observer<in T>) {
+        liveData.observeForever(observer)
+        removeDepositsObserver = { liveData.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        removeDepositsObserver?.invoke()
+        removeDepositsObserver = null
+        super.onCleared()
     }
 
     /**
