@@ -5,6 +5,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -73,7 +74,8 @@ fun ComposeSignature(
             color = color,
             strokeWidth = strokeWidth,
             path = path,
-            modifier = modifier
+            modifier = Modifier
+                .fillMaxWidth()
                 .height(size)
                 .padding(8.dp),
             backgroundColor = backgroundColor,
