@@ -119,8 +119,8 @@ fun UpsertDestinationCardContent(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.save_new_card_action_title),
         onClick = onSave,
-        showProgress = saveEnabled,
-        enabled = loading,
+        showProgress = loading,
+        enabled = saveEnabled,
       )
     }
   }
