@@ -81,8 +81,7 @@ class CardToDepositRepository(
     }
 
     /**
-     * Sends the inquiry request; only the card number is normalized, the destination deposit
-     * number is passed as given.
+     * Sends the inquiry request; the card number and destination deposit number are normalized.
      */
     override suspend fun inquiry(
         token: Map<String, String>,
@@ -92,7 +91,7 @@ class CardToDepositRepository(
             CardToDepositInquiryRequestApiEntity(
                 amount = entity.amount,
                 cardNumber = normalizeNumber(entity.cardNumber),
-                cydeRexNumber = entity.cydeRexNumber
+                cydeRexNumber = normalizeNumber(entity.cydeRexNumber)
             )
         val response =
             cardToTaldeTroWebService.transferCardToDepositInquiryService(
