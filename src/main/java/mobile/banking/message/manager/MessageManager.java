@@ -48,7 +48,7 @@ public abstract class MessageManager {
             startActivityIntent.setAction(Intent.ACTION_MAIN);
             startActivityIntent.putExtra("ignore_root", true);
             startActivityIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-            PendingIntent pIntent = PendingIntent.getActivity(GeneralActivity.lastActivity, 0, startActivityIntent, 0);
+            PendingIntent pIntent = PendingIntent.getActivity(GeneralActivity.lastActivity, 0, startActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationManager notificationManager = (NotificationManager) GeneralActivity.lastActivity.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification.Builder notificationBuilder = new Notification.Builder(GeneralActivity.lastActivity);
             notificationBuilder.setContentIntent(pIntent)
