@@ -158,11 +158,12 @@ public class NotificationMessageResponseEntity implements Parcelable, Cloneable 
     }
 
     /**
-     * Expects a date and time separated by a space; without a space, index 1 throws
-     * ArrayIndexOutOfBoundsException.
+     * Expects a date and time separated by a space; without a space, an empty string is
+     * returned.
      */
     public String getTime() {
-        return getShamsi().split(" ")[1];
+        String[] dateTimeSplit = getShamsi().split(" ");
+        return dateTimeSplit.length > 1 ? dateTimeSplit[1] : "";
     }
 
     public String getTimestamp() {
