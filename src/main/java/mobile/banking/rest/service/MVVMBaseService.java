@@ -3,6 +3,7 @@ package mobile.banking.rest.service;
 import android.os.Build;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -113,7 +114,7 @@ public abstract class MVVMBaseService extends BaseService {
         String str = Strings.fromUTF8ByteArray(response.data);
         try {
             // A body that is not a JSON object throws JSONException here, so onSuccess is skipped
-            // and only the status code is returned.
+            // and the failure goes to onErrorResponse.
             jsonObjectResponse = new JSONObject(str);
 
             if (jsonObjectResponse != null && jsonObjectResponse.equals("null"))
@@ -129,11 +130,11 @@ public abstract class MVVMBaseService extends BaseService {
             }
         } catch (JSONException jsonException) {
             Log.e("MVVM base service", "parseNetworkResponse", jsonException);
+            return Response.error(new ParseError(jsonException));
         }
 
 
-        // The status code string, for example "200", becomes the Volley result; an unparsable body
-        // returns an empty string.
+        // The status code string, for example "200", becomes the Volley result.
         return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 
