@@ -18,6 +18,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -136,6 +137,7 @@ public abstract class BaseRestService2 implements Response.Listener<String>, Res
                 }
             }
         } catch (JSONException unused) {
+            return Response.error(new ParseError(unused));
         }
         return Response.success(str, HttpHeaderParser.parseCacheHeaders(response));
     }
