@@ -3,6 +3,7 @@ package mobile.banking.rest.service
 import android.content.Context
 import android.os.Build
 import com.android.volley.NetworkResponse
+import com.android.volley.ParseError
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
@@ -143,8 +144,8 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
     }
 
     /**
-     * For type 2 the result code is the HTTP status as text; it stays empty if the body is not a
-     * JSON object.
+     * For type 2 the result code is the HTTP status as text; a body that is not a JSON object is
+     * reported as an error.
      */
     override fun parseResponse(networkResponse: NetworkResponse): Response<String> {
         if (requestType == 2) {
@@ -160,7 +161,9 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
                     getUrl()
                     onData(c_message)
                 }
-            } catch (e: JSONException) {}
+            } catch (e: JSONException) {
+                return Response.error(ParseError(e))
+            }
             return Response.success(responseCode, HttpHeaderParser.parseCacheHeaders(networkResponse))
         }
         return super.parseResponse(networkResponse)
