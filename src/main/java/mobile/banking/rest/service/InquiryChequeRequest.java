@@ -16,9 +16,8 @@ public final class InquiryChequeRequest extends BelnotixChequeInquiryRequest {
     public void onData(String response) {
         try {
             BelnotixChequeInquiryResponseEntity chequeInquiryResponseEntity = gson.fromJson(response, new BelnotixChequeInquiryToken().getType());
-            // A null list means no callback. An empty list throws at get(0), which is caught and
-            // reported through onError.
-            if (callback != null && chequeInquiryResponseEntity.getInquiryChequeResultList() != null) {
+            // A null or empty list throws at get(0), which is caught and reported through onError.
+            if (callback != null) {
                 if (chequeInquiryResponseEntity.getInquiryChequeResultList().get(0).isSuccess()) {
                     BelnotixChequeInquiryResponseModel chequeInquiryResponseModel = chequeInquiryResponseEntity.getInquiryChequeResultList().get(0);
                     callback.onSuccess(chequeInquiryResponseModel);
