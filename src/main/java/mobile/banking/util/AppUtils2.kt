@@ -746,9 +746,8 @@ object AppUtils2 {
                     }
                 }
             }
-            // A char inside the range but missing from the table fails with NullPointerException
-            // on !!. It does not fall back to the char itself.
-            arabicFormMap!![ch]!!
+            // A char inside the range but missing from the table falls back to the char itself.
+            arabicFormMap!![ch] ?: ch
         } else {
             if (ch == ')') '(' else {
                 if (ch == '(') ')' else {
