@@ -683,7 +683,7 @@ public class Util {
 			int offset = 0;
 			// The loop walks from the end and inserts a comma before every third digit. Stopping
 			// at i > 0 keeps a comma off the front. Example: "1234567" becomes "1,234,567".
-			for (int i = numberInSample.length() - 1; i > 0; i--) {
+			for (int i = numberInSample.length() - 1; i > 0 && Character.isDigit(numberInSample.charAt(i - 1)); i--) {
 				offset += 1;
 				if (offset % 3 == 0)
 					numberInSample = new StringBuilder(numberInSample).insert(i, ",").toString();
@@ -702,7 +702,7 @@ public class Util {
 				numberInSample = numberEntity[0];
 				{
 					int offset = 0;
-					for (int i = numberInSample.length() - 1; i > 0; i--) {
+					for (int i = numberInSample.length() - 1; i > 0 && Character.isDigit(numberInSample.charAt(i - 1)); i--) {
 						offset += 1;
 						if (offset % 3 == 0)
 							numberInSample = new StringBuilder(numberInSample).insert(i, ",").toString();
@@ -1130,7 +1130,7 @@ public class Util {
 				numberInSample = numberEntity[0];
 				{
 					int offset = 0;
-					for (int i = numberInSample.length() - 1; i > 0; i--) {
+					for (int i = numberInSample.length() - 1; i > 0 && Character.isDigit(numberInSample.charAt(i - 1)); i--) {
 						offset += 1;
 						if (offset % 3 == 0)
 							numberInSample = new StringBuffer(numberInSample).insert(i, ",").toString();
