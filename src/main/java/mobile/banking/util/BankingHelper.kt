@@ -1109,7 +1109,7 @@ object BankingHelper {
             BaseActivity.lastActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         var text = ""
         if (clipboardManager.hasPrimaryClip()) {
-            text = clipboardManager.primaryClip!!.getItemAt(0).text.toString()
+            text = clipboardManager.primaryClip!!.getItemAt(0).text?.toString() ?: ""
         }
         return text
     }
