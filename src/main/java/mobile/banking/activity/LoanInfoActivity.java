@@ -178,14 +178,13 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                     String[] tokens = loan.code.split("\\.", -1);
                     if (tokens.length > 1) {
                         String[] filterTokens = filter.split("\\.", -1);
-                        // Assumes both the filter and the loan code have at least four parts; a
-                        // shorter one throws, the catch ends the loop, and the rows gathered so
-                        // far are returned.
-                        for (int j = 0; j < 4; j++) {
+                        // Compares up to four parts; missing filter parts count as empty and a
+                        // loan code without the part a filter part needs does not match.
+                        for (int j = 0; j < 4 && j < filterTokens.length; j++) {
                             // An empty filter part matches anything; a filter with every part
                             // empty leaves matchFilter false, so the loan is hidden.
                             if (!filterTokens[j].equals("")) {
-                                if (!tokens[j].contains(filterTokens[j])) {
+                                if (j >= tokens.length || !tokens[j].contains(filterTokens[j])) {
                                     matchFilter = false;
                                     break;
                                 }
