@@ -1,6 +1,8 @@
 package mobile.banking.viewmodel
 
 import retrofit2.Response
+import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.PromissoryFetchInfoResponseApiEntity
 import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.util.Resource
@@ -22,8 +24,17 @@ internal suspend fun promissoryInquiryCoroutine2(viewModel: PromissoryViewModel,
             viewModel.postConnectionFailedResponseMessage(response, viewModel.inquiryEvent)
         }
     } catch (e: Exception) {
-        // Exceptions are swallowed without a post, so the loading state stays.
+        // Exceptions post a network error, so the loading state ends.
         viewModel.javaClass
         e.message
+        viewModel.inquiryEvent.postValue(
+            Resource(
+                ErrorResponseMessage(
+                    viewModel.getString(R.string.errorNetwork),
+                    null,
+                    System.currentTimeMillis()
+                )
+            )
+        )
     }
 }
