@@ -1,6 +1,8 @@
 package mobile.banking.viewmodel
 
 import mobile.banking.rest.entity.PromissoryDeleteRequestApiEntity
+import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.Resource
 
 internal class DeletePromissoryRequest(
@@ -25,7 +27,17 @@ internal class DeletePromissoryRequest(
                 viewModel.postConnectionFailedResponseMessage<Any>(response, viewModel.errorEvent)
             }
         } catch (e: Exception) {
+            // An exception posts a network error, so observers leave the loading state.
             e.message
+            viewModel.errorEvent.postValue(
+                Resource(
+                    ErrorResponseMessage(
+                        viewModel.getString(R.string.errorNetwork),
+                        null,
+                        System.currentTimeMillis()
+                    )
+                )
+            )
         }
     }
 }
