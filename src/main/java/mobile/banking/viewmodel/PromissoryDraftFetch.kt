@@ -1,6 +1,8 @@
 package mobile.banking.viewmodel
 
 import mobile.banking.rest.entity.PromissoryDraftRequestApiEntity
+import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity
 import mobile.banking.util.Resource
 
@@ -9,7 +11,6 @@ import mobile.banking.util.Resource
  * به [PromissoryViewModel.retryEvent]. در صورت موفقیت body به عنوان success
  * post می‌شود. در صورت خطای 20004909 یک [PromissoryDraftResponseApiEntity] خالی
  * به عنوان موفقیت post می‌شود و بقیه خطاها به صورت message post می‌شوند.
- * exception ها نادیده گرفته می‌شوند.
  */
 class PromissoryDraftFetch(
     private val viewModel: PromissoryViewModel,
@@ -49,9 +50,17 @@ class PromissoryDraftFetch(
                 }
             }
         } catch (ex: Exception) {
-            // Any exception ends the call without another post, so the last posted value stays
-            // loading.
+            // Any exception posts a network error, so observers leave the loading state.
             ex.message
+            viewModel.retryEvent.postValue(
+                Resource(
+                    ErrorResponseMessage(
+                        viewModel.getString(R.string.errorNetwork),
+                        null,
+                        System.currentTimeMillis()
+                    )
+                )
+            )
         }
     }
 
