@@ -1,6 +1,8 @@
 package mobile.banking.viewmodel
 
 import mobile.banking.rest.entity.PromissoryFinalizeResponseModel
+import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.PromissoryRequestFinalizeEntity
 import mobile.banking.util.Resource
 
@@ -10,7 +12,7 @@ import mobile.banking.util.Resource
  *
  * در موفقیت payload [PromissoryFinalizeResponseModel] را wrap می‌کند؛ در خطا
  * message عمومی را از طریق [PromissoryViewModel.postConnectionFailedResponseMessage]
- * پخش می‌کند و exception نادیده گرفته می‌شود.
+ * پخش می‌کند.
  */
 class PromissoryFinalizeFetch(
     private val viewModel: PromissoryViewModel,
@@ -40,8 +42,17 @@ class PromissoryFinalizeFetch(
                 )
             }
         } catch (ex: Exception) {
-            // Exceptions post nothing further; observers are left on the loading state.
+            // Exceptions post a network error, so observers leave the loading state.
             ex.message
+            viewModel.inquiryStatus.postValue(
+                Resource(
+                    ErrorResponseMessage(
+                        viewModel.getString(R.string.errorNetwork),
+                        null,
+                        System.currentTimeMillis()
+                    )
+                )
+            )
         }
     }
 }
