@@ -1,6 +1,8 @@
 package mobile.banking.viewmodel
 
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEntity
+import mob.banking.android.R
+import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.Resource
 
 internal class PromissoryInquiry(
@@ -27,7 +29,17 @@ internal class PromissoryInquiry(
                 viewModel.postConnectionFailedResponseMessage(response, viewModel.registerResult)
             }
         } catch (e: Exception) {
+            // An exception posts a network error, so the result leaves the loading state.
             e.message
+            viewModel.registerResult.postValue(
+                Resource(
+                    ErrorResponseMessage(
+                        viewModel.getString(R.string.errorNetwork),
+                        null,
+                        System.currentTimeMillis()
+                    )
+                )
+            )
         }
     }
 }
