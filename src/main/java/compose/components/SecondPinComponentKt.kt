@@ -36,6 +36,7 @@ import compose.theme.TextFieldFontSize
 import compose.theme.TextFieldTextColor
 import compose.theme.TitleBottomPadding
 import compose.theme.TitleTextColor
+import kotlinx.coroutines.awaitCancellation
 import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.TitleText
@@ -78,11 +79,17 @@ fun JCSecondPin(
     // millis.
     val countdown = SecondPinCountdown(remainedTimeState, onSecondPinStateChanged, remainedTimeState.longValue)
 
-    // Runs the countdown for the current state
+    // Runs the countdown for the current state; it is cancelled when the state changes or the
+    // screen leaves composition.
     LaunchedEffect(secondPinState) {
         // Only a SuccessState carries a time to count down; loading and idle states start nothing.
         if (secondPinState is SuccessState) {
             countdown.start()
+            try {
+                awaitCancellation()
+            } finally {
+                countdown.cancel()
+            }
         }
     }
 
