@@ -98,7 +98,7 @@ fun JCAmountLayout(
     minErrorMessage: String = "",
     maxErrorMessage: String = "",
     minValue: Long = 0,
-    maxValue: Long = -4986L,
+    maxValue: Long = Long.MAX_VALUE,
     maxLength: Int = 16,
     placeholderText: String = "",
     hasNextFocus: Boolean = true,
