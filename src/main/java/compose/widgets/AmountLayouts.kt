@@ -186,7 +186,7 @@ fun amountLayout(
     minErrorMessage: String = "",
     maxErrorMessage: String = "",
     minAmount: Long = 0,
-    maxAmount: Long = -4986L,
+    maxAmount: Long = Long.MAX_VALUE,
     maxLength: Int = 16,
     placeholder: String = "",
     focusNextOnFull: Boolean = true,
@@ -261,8 +261,8 @@ fun amountLayout(
                 if (value.text.isNotEmpty()) {
                     // Below the minimum only shows when a min message exists and this is not the
                     // first composition; otherwise the max check runs, and it needs a max message
-                    // and a value above maxAmount. With the default maxAmount of -4986 any
-                    // non-empty value is above it, so a given max message shows for every entry.
+                    // and a value above maxAmount. The default maxAmount of Long.MAX_VALUE sets
+                    // no upper bound, so a given max message shows only for a set maximum.
                     if (minErrorMessage.isEmpty() || (value.text.isNotEmpty() && value.text.toLong() >= minAmount) || isIgnoreFirst.value) {
                         // value.text here came through amountTextField's filter, so it holds only
                         // digits (maybe a leading plus) and at most maxLength characters; toLong
