@@ -103,7 +103,7 @@ class DepositFieldChangeHandler private constructor(
                     if (isPaste) {
                         // The paste uses the clipboard content, not the field text, so digits
                         // beyond this segment still fill later segments.
-                        val pasted = StringUtils.extractDigits(clipboardManager.getText()?.text)
+                        val pasted = StringUtils.extractDigits(StringUtils.normalizeDigits(clipboardManager.getText()?.text))
                         // All four segments are cleared before filling, so a short paste leaves
                         // the remaining segments empty.
                         focusRequesters.element = List(4) { TextFieldValue() }.toMutableList()
