@@ -3,6 +3,7 @@ package mobile.banking.presentation.deposit.selectdeposit
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 import java.util.Collections
@@ -19,6 +20,7 @@ import mobile.banking.util.DepositUtil
 import mobile.banking.util.DepositUtils
 import mobile.banking.util.Log
 import mobile.banking.util.PersianUtil
+import mobile.banking.util.Resource
 import mobile.banking.util.LoadState2
 import mobile.banking.rest.entity.DepositListResponseModel
 import mobile.module.compose.components.ContentState
@@ -43,6 +45,8 @@ class SelectSourceDepositViewModel @Inject constructor(
 
     private val _searchValue = MutableStateFlow(TextFieldValue())
     val searchValue: StateFlow<TextFieldValue> = _searchValue.asStateFlow()
+
+    private var removeDepositListObserver: (() -> Unit)? = null
 
     init {
         viewModelScope.launch {
@@ -87,8 +91,8 @@ class SelectSourceDepositViewModel @Inject constructor(
         val mResource =
             MobileApplication.viewModel!!.depositsLiveData
         // observeForever has no lifecycle owner, so updates keep arriving for as long as the
-        // observer stays registered; nothing here removes it.
-        mResource.observeForever { listResource ->
+        // observer stays registered; onCleared removes it.
+        val observer = Observer<Resource<Any?>> { listResource ->
             when (listResource.status) {
                 LoadState2.SUCCESS -> {
                     // A null or empty deposit list from the shared source shows Empty without
@@ -119,6 +123,14 @@ class SelectSourceDepositViewModel @Inject constructor(
             }
 
         }
+        mResource.observeForever(observer)
+        removeDepositListObserver = { mResource.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        removeDepositListObserver?.invoke()
+        removeDepositListObserver = null
+        super.onCleared()
     }
 
     private fun getSourceDepositsModel(
