@@ -76,15 +76,15 @@ fun ComposeSignature(
         modifier = modifier.size(height),
         contentAlignment = Alignment.TopStart,
     ) {
-        // The caller's modifier is applied both here and on the Box, so its padding and size apply
-        // twice.
+        // The caller's modifier is applied only on the Box; the canvas fills the Box's width.
         DrawingCanvas(
             strokeColor = strokeColor,
             strokeWidth = strokeWidth,
             path = path,
             onPathChanged = onPathChanged,
             backgroundColor = backgroundColor,
-            modifier = modifier
+            modifier = Modifier
+                .fillMaxWidth()
                 .height(height)
                 .padding(8.dp),
         )
