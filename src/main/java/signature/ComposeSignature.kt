@@ -60,7 +60,7 @@ fun ComposeSignature(
     // 确保有默认路径
     if (path.isEmpty()) {
         // Called during composition; until the caller adds the stroke, path stays empty and
-        // DrawingCanvas's last() call throws NoSuchElementException.
+        // DrawingCanvas draws into a local fallback Path.
         onPathChanged(StrokePath(Path(), color , strokeWidth))
     }
 
@@ -113,7 +113,8 @@ fun DrawingCanvas(
     onPathChanged: (StrokePath) -> Unit,
 ) {
     // 获取当前路径
-    val defaultPath = path.last().path
+    val fallbackPath = remember { Path() }
+    val defaultPath = path.lastOrNull()?.path ?: fallbackPath
 
     // 保存当前触摸点的坐标
     val pathState = remember { mutableStateOf<Offset?>(null) }
