@@ -4,8 +4,6 @@ import android.app.Application
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import mobile.module.compose.components.ContentState as LoadState
@@ -71,13 +69,10 @@ class SelectDepositViewModel(application: Application) : AndroidViewModel(applic
 
         // Observe shared application data for changes
         // A new deposit list from the application reloads this one with the current filter.
-        observeUntilCleared(MobileApplication.viewModel!!.depositsLiveData,
-            ObserverDelegate { loadDeposits(filterType, null) })
-    }
-
-    private fun <T> observeUntilCleared(liveData: LiveData<T>, observer: Observer<in T>) {
-        liveData.observeForever(observer)
-        removeDepositsObserver = { liveData.removeObserver(observer) }
+        val depositsLiveData = MobileApplication.viewModel!!.depositsLiveData
+        val observer = ObserverDelegate { loadDeposits(filterType, null) }
+        depositsLiveData.observeForever(observer)
+        removeDepositsObserver = { depositsLiveData.removeObserver(observer) }
     }
 
     override fun onCleared() {

@@ -57,12 +57,10 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
 
                 val allDeposits = SessionState.getDepositMap()
 
-                val aliasDeposit = allDeposits.values.filter { it.kind == "101" }
+                val aliasDeposits = allDeposits.values.filter { it.kind == "101" }
                 val deposits = allDeposits.values.filter { it.kind != "101" }.toMutableList()
 
-                aliasDeposit.let {
-                    deposits.addAll(it)
-                }
+                deposits.addAll(aliasDeposits)
 
                 val allRecords = store.loadAll(Deposit::class.java)
                 val oldSequences = HashMap<String, Int>()
