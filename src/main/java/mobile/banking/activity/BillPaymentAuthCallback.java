@@ -31,7 +31,7 @@ public final class BillPaymentAuthCallback implements Refreshable {
         String billCode = this.billCode;
         try {
             if (depositBillPayment) {
-                IFingerPrintServiceCallback callback = new TopServicesActivity$9(topServicesActivity, billId, billCode);
+                IFingerPrintServiceCallback callback = new DepositBillPaymentFingerprintCallback(topServicesActivity, billId, billCode);
                 // Stored globally before authentication so the authentication flow can find the
                 // callback to resume.
                 IFingerPrintServiceCallback.callbackInstance = callback;
@@ -42,7 +42,7 @@ public final class BillPaymentAuthCallback implements Refreshable {
                 else
                     callback.onFailure();
             } else {
-                IFingerPrintServiceCallback callback = new TopServicesActivity$10(topServicesActivity, billId, billCode);
+                IFingerPrintServiceCallback callback = new BillPaymentFingerprintCallback(topServicesActivity, billId, billCode);
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 if (AppUtils2.isFingerprintEnabled(TransactionType.BillPayment))
                     EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.BillPayment, callback);

@@ -84,7 +84,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                DotinInboxListActivity$2$1 deleteCallback = new DotinInboxListActivity$2$1(this);
+                DotinInboxDeleteCallback deleteCallback = new DotinInboxDeleteCallback(this);
                 // The request entity is stored on the inbox screen before sending, so the callback
                 // can read back which message was deleted.
                 NotificationListActivity inbox = (DotinInboxListActivity) host;

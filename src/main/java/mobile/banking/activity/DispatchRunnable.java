@@ -40,8 +40,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
         // branch, which resumes the loan QR scanner.
         switch (type) {
             case 0:
-                DotinInboxListActivity$5 dotinInboxListActivity$5 = (DotinInboxListActivity$5) obj;
-                DotinInboxListActivity dotinInboxListActivity = dotinInboxListActivity$5.activity;
+                DotinInboxListCallback inboxListCallback = (DotinInboxListCallback) obj;
+                DotinInboxListActivity dotinInboxListActivity = inboxListCallback.activity;
                 dotinInboxListActivity.updateEmptyState();
                 return;
             case 1:

@@ -43,7 +43,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
             this.deleteMultiRequest = deleteMultiNotificationRequestEntity;
             deleteMultiNotificationRequestEntity.setIds((Long[]) arrayList.toArray(new Long[arrayList.size()]));
             NotificationDeleteMultiMessageRequest payloadRequestSender = new NotificationDeleteMultiMessageRequest();
-            payloadRequestSender.send(this.deleteMultiRequest.getMessagePayloadAsJSON(), new DotinInboxListActivity$6(this), this, false);
+            payloadRequestSender.send(this.deleteMultiRequest.getMessagePayloadAsJSON(), new DotinInboxMultiDeleteCallback(this), this, false);
         } catch (Exception e) {
             // Any failure here is swallowed, so no request is sent and the list stays as it is.
             e.getMessage();
@@ -72,7 +72,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
     public final void fetchMessages(boolean z10) {
         try {
             long messageId;
-            DotinInboxListActivity$5 dotinInboxListActivity$5 = new DotinInboxListActivity$5(this, z10);
+            DotinInboxListCallback inboxListCallback = new DotinInboxListCallback(this, z10);
             if (z10) {
                 if (this.loadedMessages.size() > 0) {
                     messageId = ((NotificationMessageResponseEntity) this.loadedMessages.get(this.loadedMessages.size() - 1)).getMessageId();
@@ -90,7 +90,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
             // Asks for 10 messages past the anchor id, with direction false.
             fetchNotificationByCountAndOffsetRequestEntity.setCount(10);
             fetchNotificationByCountAndOffsetRequestEntity.setDirection(false);
-            new NotificationFetchMessageByCountAndOffsetRequest().send(fetchNotificationByCountAndOffsetRequestEntity.getMessagePayloadAsJSON(), dotinInboxListActivity$5, this, false);
+            new NotificationFetchMessageByCountAndOffsetRequest().send(fetchNotificationByCountAndOffsetRequestEntity.getMessagePayloadAsJSON(), inboxListCallback, this, false);
         } catch (Exception unused) {
         }
     }

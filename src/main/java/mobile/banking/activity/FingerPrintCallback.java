@@ -22,15 +22,15 @@ public final class FingerPrintCallback implements Refreshable {
 
     @Override
     public final void refresh() {
-        TopServicesActivity$4$1 topServicesActivity$4$1 = new TopServicesActivity$4$1(this);
+        CardTransferFingerprintCallback fingerprintCallback = new CardTransferFingerprintCallback(this);
         // The callback is stored in a static field before any dialog is shown, so the dialog
         // result reaches this screen.
-        IFingerPrintServiceCallback.callbackInstance = topServicesActivity$4$1;
+        IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
         TransactionType transactionType = TransactionType.TransferCard;
         if (AppUtils2.isFingerprintEnabled(transactionType)) {
-            EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, topServicesActivity$4$1);
+            EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, fingerprintCallback);
         } else {
-            topServicesActivity$4$1.onFailure();
+            fingerprintCallback.onFailure();
         }
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class InboxListUpdateRunnable implements Runnable {
     public final List items;
-    public final DotinInboxListActivity$5 source;
+    public final DotinInboxListCallback source;
     public final boolean useFirstList;
 
-    public InboxListUpdateRunnable(DotinInboxListActivity$5 dotinInboxListActivity$5, boolean useFirstList, List items) {
-        this.source = dotinInboxListActivity$5;
+    public InboxListUpdateRunnable(DotinInboxListCallback source, boolean useFirstList, List items) {
+        this.source = source;
         this.useFirstList = useFirstList;
         this.items = items;
     }

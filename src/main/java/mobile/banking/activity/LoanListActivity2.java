@@ -69,7 +69,7 @@ public class LoanListActivity2 extends ReportDefaultsActivity implements Adapter
     public final void payInstallment(TransferDetailsB loanItem) {
         try {
             if (StringUtils.hasText(loanItem.name)) {
-                LoanListActivity2$6 callback = new LoanListActivity2$6(this, loanItem);
+                LoanPaymentFingerprintCallback callback = new LoanPaymentFingerprintCallback(this, loanItem);
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 TransactionType type = TransactionType.PayInstalment;
                 if (AppUtils2.isFingerprintEnabled(type)) {

@@ -32,7 +32,7 @@ public final class TopServicesAuthenticator implements Refreshable {
         SizedResponse pending = this.pending;
         try {
             if (isDeposit) {
-                TopServicesActivity$6 fingerprintCallback = new TopServicesActivity$6(activity, pending);
+                ChargeDepositFingerprintCallback fingerprintCallback = new ChargeDepositFingerprintCallback(activity, pending);
                 IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
                 TransactionType type = TransactionType.ChargeDeposit;
                 if (AppUtils2.isFingerprintEnabled(type)) {
@@ -41,7 +41,7 @@ public final class TopServicesAuthenticator implements Refreshable {
                     fingerprintCallback.onFailure();
                 }
             } else {
-                TopServicesActivity$7 fingerprintCallback = new TopServicesActivity$7(activity, pending);
+                ChargeCardFingerprintCallback fingerprintCallback = new ChargeCardFingerprintCallback(activity, pending);
                 IFingerPrintServiceCallback.callbackInstance = fingerprintCallback;
                 TransactionType type = TransactionType.ChargeCard;
                 if (AppUtils2.isFingerprintEnabled(type)) {

@@ -10,10 +10,10 @@ import mobile.banking.presentation.common.navigation.MobileScreens;
  * Fingerprint callback for card transfer; on failure it picks the transfer screen by session
  * state.
  */
-class TopServicesActivity$4$1 extends IFingerPrintServiceCallback {
+class CardTransferFingerprintCallback extends IFingerPrintServiceCallback {
     public final FingerPrintCallback callback;
 
-    public TopServicesActivity$4$1(FingerPrintCallback callback) {
+    public CardTransferFingerprintCallback(FingerPrintCallback callback) {
         this.callback = callback;
     }
 

@@ -8,10 +8,10 @@ import mobile.banking.rest.service.IResultCallback;
 /**
  * Multi-delete callback; errors are ignored, so rows stay on screen when the server refuses.
  */
-class DotinInboxListActivity$6 implements IResultCallback<String, String> {
+class DotinInboxMultiDeleteCallback implements IResultCallback<String, String> {
     public final DotinInboxListActivity activity;
 
-    public DotinInboxListActivity$6(DotinInboxListActivity dotinInboxListActivity) {
+    public DotinInboxMultiDeleteCallback(DotinInboxListActivity dotinInboxListActivity) {
         this.activity = dotinInboxListActivity;
     }
 

@@ -13,11 +13,11 @@ import mobile.banking.util.Log;
  * Result handler for the branch request: saves the list on success and logs the message on
  * failure.
  */
-class MapSplashActivity$2 implements IResultCallback
+class BranchListCallback implements IResultCallback
 {
    final MapSplashActivity activity;
 
-   MapSplashActivity$2(MapSplashActivity activity)
+   BranchListCallback(MapSplashActivity activity)
    {
       this.activity = activity;
    }

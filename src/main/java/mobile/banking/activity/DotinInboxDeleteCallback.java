@@ -9,10 +9,10 @@ import mobile.banking.util.MessageType;
 /**
  * Single-delete callback; failure is shown as a toast on whichever activity was last active.
  */
-class DotinInboxListActivity$2$1 implements IResultCallback<String, String> {
+class DotinInboxDeleteCallback implements IResultCallback<String, String> {
     public final DialogClickHandler2 activityRef;
 
-    public DotinInboxListActivity$2$1(DialogClickHandler2 dialogClickHandler2) {
+    public DotinInboxDeleteCallback(DialogClickHandler2 dialogClickHandler2) {
         this.activityRef = dialogClickHandler2;
     }
 

@@ -5,12 +5,12 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 /**
  * Fingerprint callback for bill payment type 1, which starts the bill screen on failure.
  */
-class TopServicesActivity$10 extends IFingerPrintServiceCallback {
+class BillPaymentFingerprintCallback extends IFingerPrintServiceCallback {
     public final TopServicesActivity topServicesActivity;
     public final String number;
     public final String identifier;
 
-    public TopServicesActivity$10(TopServicesActivity topServicesActivity, String number, String identifier) {
+    public BillPaymentFingerprintCallback(TopServicesActivity topServicesActivity, String number, String identifier) {
         this.topServicesActivity = topServicesActivity;
         this.number = number;
         this.identifier = identifier;

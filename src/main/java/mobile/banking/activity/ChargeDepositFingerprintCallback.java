@@ -6,13 +6,14 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import app.chart.model.SizedResponse;
 
 /**
- * Like the deposit variant, but opens the charge card screen; a null charge opens an empty form.
+ * Fingerprint callback that opens the charge deposit screen on failure, pre-filled from a recent
+ * charge when one is given.
  */
-class TopServicesActivity$7 extends IFingerPrintServiceCallback {
+class ChargeDepositFingerprintCallback extends IFingerPrintServiceCallback {
     public final TopServicesActivity topServicesActivity;
     public final SizedResponse charge;
 
-    public TopServicesActivity$7(TopServicesActivity topServicesActivity, SizedResponse charge) {
+    public ChargeDepositFingerprintCallback(TopServicesActivity topServicesActivity, SizedResponse charge) {
         this.topServicesActivity = topServicesActivity;
         this.charge = charge;
     }
@@ -23,8 +24,9 @@ class TopServicesActivity$7 extends IFingerPrintServiceCallback {
 
     @Override
     public final void onFailure() {
-        Intent intent = new Intent(this.topServicesActivity, ChargeCardActivity2.class);
+        Intent intent = new Intent(this.topServicesActivity, ChargeDepositActivity2.class);
         SizedResponse charge = this.charge;
+        // A null charge opens an empty form; only the source button flag is sent.
         if (charge != null) {
             // A recent charge keeps its phone number as caption, operator code as width, amount as height.
             intent.putExtra("mobileNumber", charge.caption);

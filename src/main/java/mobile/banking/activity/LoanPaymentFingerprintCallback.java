@@ -7,12 +7,12 @@ import mobile.banking.session.TransferDetailsB;
  * Fingerprint callback for paying one loan; only onFailure does anything, and it runs the payment
  * step on the UI thread.
  */
-class LoanListActivity2$6 extends IFingerPrintServiceCallback
+class LoanPaymentFingerprintCallback extends IFingerPrintServiceCallback
 {
     public final TransferDetailsB loanItem;
     public final LoanListActivity2 activity;
 
-    public LoanListActivity2$6(LoanListActivity2 activity, TransferDetailsB loanItem)
+    public LoanPaymentFingerprintCallback(LoanListActivity2 activity, TransferDetailsB loanItem)
     {
         this.activity = activity;
         this.loanItem = loanItem;

@@ -11,11 +11,11 @@ import mobile.banking.rest.service.IResultCallback;
  * Paging callback; loadOlder is the flag passed to fetchMessages and is handed on unchanged to the
  * UI-thread update.
  */
-class DotinInboxListActivity$5 implements IResultCallback {
+class DotinInboxListCallback implements IResultCallback {
     public final DotinInboxListActivity activity;
     public final boolean loadOlder;
 
-    public DotinInboxListActivity$5(DotinInboxListActivity dotinInboxListActivity, boolean z10) {
+    public DotinInboxListCallback(DotinInboxListActivity dotinInboxListActivity, boolean z10) {
         this.activity = dotinInboxListActivity;
         this.loadOlder = z10;
     }

@@ -5,12 +5,12 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 /**
  * Fingerprint callback for bill payment type 0, which starts the bill screen on failure.
  */
-class TopServicesActivity$9 extends IFingerPrintServiceCallback {
+class DepositBillPaymentFingerprintCallback extends IFingerPrintServiceCallback {
     public final TopServicesActivity topServicesActivity;
     public final String number;
     public final String identifier;
 
-    public TopServicesActivity$9(TopServicesActivity topServicesActivity, String number, String identifier) {
+    public DepositBillPaymentFingerprintCallback(TopServicesActivity topServicesActivity, String number, String identifier) {
         this.topServicesActivity = topServicesActivity;
         this.number = number;
         this.identifier = identifier;
