@@ -94,7 +94,7 @@ public class BelnotixChequeAcceptViewModel extends BelnotixChequeBaseInquiryView
     public final void submit() {
         BelnotixChequeInquiryResponseModel responseModel = inquiryResponse;
         try {
-            BelnotixChequeAcceptViewModel$1 iResultCallback = new BelnotixChequeAcceptViewModel$1(this);
+            BelnotixChequeAcceptCallback iResultCallback = new BelnotixChequeAcceptCallback(this);
 
             // Bank code and Belnotix id come from the inquiry response and replace any values already
             // on acceptModel.

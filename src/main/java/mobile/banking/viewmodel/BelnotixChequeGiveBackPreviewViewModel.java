@@ -40,7 +40,7 @@ public final class BelnotixChequeGiveBackPreviewViewModel extends BelnotixGiveBa
             // Receivers are cleared before the payload is built, so the give-back request carries
             // none.
             this.model.setReceivers(null);
-            BelnotixChequeGiveBackPreviewViewModel$handleOk$iResultCallback$1 handleOk = new BelnotixChequeGiveBackPreviewViewModel$handleOk$iResultCallback$1(this);
+            BelnotixChequeGiveBackCallback handleOk = new BelnotixChequeGiveBackCallback(this);
 
             // Loading stays on until the callback's onSuccess or onError turns it off.
             showLoading(true);

@@ -37,7 +37,7 @@ public final class BelnotixChequeInquiryMenuViewModel extends BaseViewModel {
         try {
             loading.postValue(Boolean.TRUE);
             MVVMBaseService service = requestType == 27 ? new BelnotixIssuerInquiryService() : new BelnotixTransferInquiryService();
-            service.send(new BelnotixInquiryModel(belnotixId).getMessagePayloadAsJSON(), new BelnotixChequeInquiryMenuViewModel$getInquiry$iResultCallback$1(this));
+            service.send(new BelnotixInquiryModel(belnotixId).getMessagePayloadAsJSON(), new BelnotixChequeMenuInquiryCallback(this));
         } catch (Exception e) {
             loading.postValue(Boolean.FALSE);
             e.getMessage();
@@ -57,7 +57,7 @@ public final class BelnotixChequeInquiryMenuViewModel extends BaseViewModel {
             inquiryList.add(inquiryModel);
             BelnotixChequeInquiryRequestModel request = new BelnotixChequeInquiryRequestModel();
             request.setInquiryChequeList(inquiryList);
-            new BelnotixChequeInquiryService().send(request.getMessagePayloadAsJSON(), new BelnotixChequeInquiryMenuViewModel$getHolderInquiry$iResultCallback$1(this));
+            new BelnotixChequeInquiryService().send(request.getMessagePayloadAsJSON(), new BelnotixChequeHolderInquiryCallback(this));
         } catch (Exception e) {
             loading.postValue(Boolean.FALSE);
             e.getMessage();

@@ -72,7 +72,7 @@ public class BelnotixChequeInquiryViewModel extends BelnotixViewModel {
     public final void submit() {
         try {
 
-            BelnotixChequeInquiryViewModel$1 iResultCallback = new BelnotixChequeInquiryViewModel$1(this);
+            BelnotixChequeInquirySubmitCallback iResultCallback = new BelnotixChequeInquirySubmitCallback(this);
 
             // The request carries a list that holds only this one inquiry.
             ArrayList<BelnotixChequeInquiryModel> belnotixChequeInquiryList = new ArrayList<>();

@@ -8,10 +8,10 @@ import mobile.banking.rest.service.IResultCallback;
 /**
  * Callback for BelnotixChequeInquiryViewModel.submit.
  */
-class BelnotixChequeInquiryViewModel$1 implements IResultCallback<BelnotixChequeInquiryResponseModel, String> {
+class BelnotixChequeInquirySubmitCallback implements IResultCallback<BelnotixChequeInquiryResponseModel, String> {
     public final BelnotixChequeInquiryViewModel viewModel;
 
-    public BelnotixChequeInquiryViewModel$1(BelnotixChequeInquiryViewModel viewModel) {
+    public BelnotixChequeInquirySubmitCallback(BelnotixChequeInquiryViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

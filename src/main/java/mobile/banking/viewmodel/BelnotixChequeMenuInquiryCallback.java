@@ -6,12 +6,13 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.service.IResultCallback;
 
 /**
- * Callback for the holder inquiry. It uses postValue, so it may be invoked off the main thread.
+ * Callback for the plain inquiry. It behaves the same as the holder-inquiry callback and posts to
+ * the same fields.
  */
-public final class BelnotixChequeInquiryMenuViewModel$getHolderInquiry$iResultCallback$1 implements IResultCallback<BelnotixChequeInquiryResponseModel, String> {
+public final class BelnotixChequeMenuInquiryCallback implements IResultCallback<BelnotixChequeInquiryResponseModel, String> {
     public final BelnotixChequeInquiryMenuViewModel viewModel;
 
-    public BelnotixChequeInquiryMenuViewModel$getHolderInquiry$iResultCallback$1(BelnotixChequeInquiryMenuViewModel viewModel) {
+    public BelnotixChequeMenuInquiryCallback(BelnotixChequeInquiryMenuViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -31,7 +32,8 @@ public final class BelnotixChequeInquiryMenuViewModel$getHolderInquiry$iResultCa
         String str = (String) o;
         BelnotixChequeInquiryMenuViewModel belnotixChequeInquiryMenuViewModel = this.viewModel;
         try {
-            // Loading is cleared first, on both error and success.
+            // postValue lets this run from a background thread. Loading is cleared before the
+            // error is posted.
             belnotixChequeInquiryMenuViewModel.loading.postValue(Boolean.FALSE);
             belnotixChequeInquiryMenuViewModel.errorMessage.postValue(str);
         } catch (Exception e) {
@@ -45,7 +47,6 @@ public final class BelnotixChequeInquiryMenuViewModel$getHolderInquiry$iResultCa
         BelnotixChequeInquiryMenuViewModel belnotixChequeInquiryMenuViewModel = this.viewModel;
         try {
             belnotixChequeInquiryMenuViewModel.loading.postValue(Boolean.FALSE);
-            // The whole response is posted and left for observers to read.
             belnotixChequeInquiryMenuViewModel.inquiryResult.postValue(belnotixChequeInquiryResponseModel);
         } catch (Exception e) {
             e.getMessage();

@@ -8,11 +8,11 @@ import mobile.banking.rest.service.IResultCallback;
 /**
  * Callback for the give-back transfer sent by BelnotixChequeGiveBackPreviewViewModel.submit.
  */
-public final class BelnotixChequeGiveBackPreviewViewModel$handleOk$iResultCallback$1
+public final class BelnotixChequeGiveBackCallback
         implements IResultCallback<BelnotixChequeTransferResponseModel, String> {
     public final BelnotixChequeGiveBackPreviewViewModel viewModel;
 
-    public BelnotixChequeGiveBackPreviewViewModel$handleOk$iResultCallback$1(BelnotixChequeGiveBackPreviewViewModel viewModel) {
+    public BelnotixChequeGiveBackCallback(BelnotixChequeGiveBackPreviewViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -7,7 +7,7 @@ import mobile.banking.rest.service.IResultCallback;
 /**
  * Both callbacks throw a NullPointerException whenever they are called; parceling writes no data.
  */
-class BaseRestViewModel$1 implements IResultCallback {
+class ThrowingResultCallback implements IResultCallback {
     @Override
     public final void onSuccess(Object result) {
         throw null;

@@ -14,10 +14,10 @@ import mobile.banking.rest.service.IResultCallback;
  * Callback for the accept request. It holds the view model so that the response updates it
  * directly.
  */
-class BelnotixChequeAcceptViewModel$1 implements IResultCallback<BelnotixChequeAcceptResponseModel, String> {
+class BelnotixChequeAcceptCallback implements IResultCallback<BelnotixChequeAcceptResponseModel, String> {
     public final BelnotixChequeAcceptViewModel viewModel;
 
-    public BelnotixChequeAcceptViewModel$1(BelnotixChequeAcceptViewModel viewModel) {
+    public BelnotixChequeAcceptCallback(BelnotixChequeAcceptViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

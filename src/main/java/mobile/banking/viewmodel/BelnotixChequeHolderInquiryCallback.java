@@ -6,13 +6,12 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
 import mobile.banking.rest.service.IResultCallback;
 
 /**
- * Callback for the plain inquiry. It behaves the same as the holder-inquiry callback and posts to
- * the same fields.
+ * Callback for the holder inquiry. It uses postValue, so it may be invoked off the main thread.
  */
-public final class BelnotixChequeInquiryMenuViewModel$getInquiry$iResultCallback$1 implements IResultCallback<BelnotixChequeInquiryResponseModel, String> {
+public final class BelnotixChequeHolderInquiryCallback implements IResultCallback<BelnotixChequeInquiryResponseModel, String> {
     public final BelnotixChequeInquiryMenuViewModel viewModel;
 
-    public BelnotixChequeInquiryMenuViewModel$getInquiry$iResultCallback$1(BelnotixChequeInquiryMenuViewModel viewModel) {
+    public BelnotixChequeHolderInquiryCallback(BelnotixChequeInquiryMenuViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -32,8 +31,7 @@ public final class BelnotixChequeInquiryMenuViewModel$getInquiry$iResultCallback
         String str = (String) o;
         BelnotixChequeInquiryMenuViewModel belnotixChequeInquiryMenuViewModel = this.viewModel;
         try {
-            // postValue lets this run from a background thread. Loading is cleared before the
-            // error is posted.
+            // Loading is cleared first, on both error and success.
             belnotixChequeInquiryMenuViewModel.loading.postValue(Boolean.FALSE);
             belnotixChequeInquiryMenuViewModel.errorMessage.postValue(str);
         } catch (Exception e) {
@@ -47,6 +45,7 @@ public final class BelnotixChequeInquiryMenuViewModel$getInquiry$iResultCallback
         BelnotixChequeInquiryMenuViewModel belnotixChequeInquiryMenuViewModel = this.viewModel;
         try {
             belnotixChequeInquiryMenuViewModel.loading.postValue(Boolean.FALSE);
+            // The whole response is posted and left for observers to read.
             belnotixChequeInquiryMenuViewModel.inquiryResult.postValue(belnotixChequeInquiryResponseModel);
         } catch (Exception e) {
             e.getMessage();
