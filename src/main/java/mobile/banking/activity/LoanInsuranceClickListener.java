@@ -6,7 +6,7 @@ import mobile.banking.rest.entity.BaseRestMessage;
 import mobile.banking.rest.service.LoanRequest;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.viewmodel.LoanRequestViewModel;
-import mobile.banking.viewmodel.LoanRequestViewModel$addRequestLoan$loanCallback$1;
+import mobile.banking.viewmodel.AddLoanRequestCallback;
 
 /**
  * mode 0 sends the loan request; any other mode goes back.
@@ -34,7 +34,7 @@ public final class LoanInsuranceClickListener implements View.OnClickListener {
                 BaseRestMessage request = loanRequestActivity.requestModel;
                 AppUtils2.checkNotNull(request, "request");
                 try {
-                    LoanRequestViewModel$addRequestLoan$loanCallback$1 loanCallback = new LoanRequestViewModel$addRequestLoan$loanCallback$1(viewModel);
+                    AddLoanRequestCallback loanCallback = new AddLoanRequestCallback(viewModel);
                     // Runs against the static lastActivity, not this listener's activity.
                     new LoanRequest(0).request(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, false);
                 } catch (Exception exception) {

@@ -71,7 +71,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
             request.setRequestVersion(loan.getRequestVersion());
             request.setSerialNumber(loan.getSerialNumber());
 
-            LoanRequestViewModel$changeStatusRequests$loanListCallback$1 loanCallback = new LoanRequestViewModel$changeStatusRequests$loanListCallback$1(this);
+            LoanRequestStatusCallback loanCallback = new LoanRequestStatusCallback(this);
 
             LoanRequest loanRequest = new LoanRequest(1);
             // Uses the most recently shown activity as the UI context, which may be null if no
@@ -92,7 +92,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
             RequestLoanContractRequestModel request = new RequestLoanContractRequestModel();
             request.setRequestVersion(String.valueOf(loan.getRequestVersion()));
             request.setSerialNumber(loan.getSerialNumber());
-            new GetRequestLoanContractService("").send(request.getMessagePayloadAsJSON(), new LoanRequestViewModel$getContract$loanCallback$1(loan, this), BaseActivity.lastActivity, false);
+            new GetRequestLoanContractService("").send(request.getMessagePayloadAsJSON(), new LoanContractCallback(loan, this), BaseActivity.lastActivity, false);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -111,7 +111,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
             if (SessionState.sessionLog.size() == 0) {
                 BaseRestMessage request = new UserInfo();
 
-                LoanRequestViewModel$depositList$loanListCallback$1 loanCallback = new LoanRequestViewModel$depositList$loanListCallback$1(activity, this);
+                LoanRequestDepositListCallback loanCallback = new LoanRequestDepositListCallback(activity, this);
 
                 DepositListRequest depositListRequest = new DepositListRequest(3);
                 depositListRequest.request(request.getMessagePayloadAsJSON(), loanCallback, activity, false);
@@ -134,7 +134,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
             request.setAmount(StringHelper.toAmount(StringHelper.normalize(text)));
             request.setDuration(i);
 
-            LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 loanCallback = new LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1(this);
+            LoanInsuranceAmountCallback loanCallback = new LoanInsuranceAmountCallback(this);
 
             LoanRequest loanRequest = new LoanRequest(2);
             loanRequest.request(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, false);
@@ -154,7 +154,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
             request.setPageNumber(pageNumber);
             request.setPageSize(50);
 
-            LoanRequestViewModel$getLoanRequests$loanListCallback$1 loanCallback = new LoanRequestViewModel$getLoanRequests$loanListCallback$1(this);
+            LoanRequestListCallback loanCallback = new LoanRequestListCallback(this);
 
             LoanListRequest loanRequest = new LoanListRequest(3);
             loanRequest.request(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, true);

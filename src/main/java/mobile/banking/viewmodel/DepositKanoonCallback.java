@@ -10,7 +10,7 @@ import notebook.StringUtils;
 /**
  * Has no view model reference, so nothing it receives ever reaches the UI.
  */
-public final class LoanRequestViewModel$getDepositKanonFromServer$loanCallback$1 implements IResultCallback<DepositKanoonResponseMessage, String> {
+public final class DepositKanoonCallback implements IResultCallback<DepositKanoonResponseMessage, String> {
 
     @Override
     public final int describeContents() {

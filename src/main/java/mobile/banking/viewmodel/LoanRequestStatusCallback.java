@@ -2,18 +2,18 @@ package mobile.banking.viewmodel;
 
 import android.os.Parcel;
 
-import mobile.banking.rest.entity.RequestLoanInsuranceResponseModel;
+import mobile.banking.rest.entity.RequestLoanStatusResponseMessage;
 import mobile.banking.rest.service.IResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sends the insurance quote to insuranceAmountLiveData and failures to errorLiveData.
+ * Sends the status-change result to statusLiveData and failures to errorLiveData.
  */
-public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 implements IResultCallback<RequestLoanInsuranceResponseModel, String> {
+public final class LoanRequestStatusCallback implements IResultCallback<RequestLoanStatusResponseMessage, String> {
 
     public final LoanRequestViewModel viewModel;
 
-    public LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1(LoanRequestViewModel loanRequestViewModel) {
+    public LoanRequestStatusCallback(LoanRequestViewModel loanRequestViewModel) {
         this.viewModel = loanRequestViewModel;
     }
 
@@ -24,7 +24,7 @@ public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 im
 
     @Override
     public final void onError(String obj) {
-        // A null or non-string error throws before the try block.
+        // A non-string error throws ClassCastException before anything is posted.
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "response");
         try {
@@ -34,12 +34,12 @@ public final class LoanRequestViewModel$getLifeInsuranceAmount$loanCallback$1 im
     }
 
     @Override
-    public final void onSuccess(RequestLoanInsuranceResponseModel obj) {
-        RequestLoanInsuranceResponseModel response = (RequestLoanInsuranceResponseModel) obj;
-        // A null response fails here, so insuranceAmountLiveData keeps its old value.
+    public final void onSuccess(RequestLoanStatusResponseMessage obj) {
+        RequestLoanStatusResponseMessage response = (RequestLoanStatusResponseMessage) obj;
+        // A null response fails the check, so observers receive nothing.
         Intrinsics.checkNotNullParameter(response, "response");
         try {
-            this.viewModel.insuranceAmountLiveData.postValue(response);
+            this.viewModel.statusLiveData.postValue(response);
         } catch (Exception ignored) {
         }
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the downloaded contract bytes together with the loan they belong to.
  */
-public final class LoanRequestViewModel$getContract$loanCallback$1 implements IResultCallback<byte[], Object> {
+public final class LoanContractCallback implements IResultCallback<byte[], Object> {
 
 
-    public LoanRequestViewModel$getContract$loanCallback$1(RequestLoanResponseMessage requestLoanResponseMessage, LoanRequestViewModel loanRequestViewModel) {
+    public LoanContractCallback(RequestLoanResponseMessage requestLoanResponseMessage, LoanRequestViewModel loanRequestViewModel) {
         // The loan is stored here because the contract bytes alone do not say which loan they are
         // for.
         this.loanResponse = requestLoanResponseMessage;

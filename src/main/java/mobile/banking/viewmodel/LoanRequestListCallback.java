@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Delivers one page of loan requests. Each page replaces the value in loanRequestsLiveData rather
  * than adding to it.
  */
-public final class LoanRequestViewModel$getLoanRequests$loanListCallback$1 implements IResultCallback<ArrayList<RequestLoanResponseMessage>, String> {
+public final class LoanRequestListCallback implements IResultCallback<ArrayList<RequestLoanResponseMessage>, String> {
 
     public final LoanRequestViewModel viewModel;
 
-    public LoanRequestViewModel$getLoanRequests$loanListCallback$1(LoanRequestViewModel loanRequestViewModel) {
+    public LoanRequestListCallback(LoanRequestViewModel loanRequestViewModel) {
         this.viewModel = loanRequestViewModel;
     }
 

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Caches the deposit list in SessionState as well as posting it. The activity argument is not
  * kept.
  */
-public final class LoanRequestViewModel$depositList$loanListCallback$1 implements IResultCallback<ArrayList<RequestLoanDepositListResponse>, String> {
+public final class LoanRequestDepositListCallback implements IResultCallback<ArrayList<RequestLoanDepositListResponse>, String> {
 
     public final LoanRequestViewModel viewModel;
 
-    public LoanRequestViewModel$depositList$loanListCallback$1(Activity activity, LoanRequestViewModel loanRequestViewModel) {
+    public LoanRequestDepositListCallback(Activity activity, LoanRequestViewModel loanRequestViewModel) {
         this.viewModel = loanRequestViewModel;
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Posts the add-request response or the error text to the view model. The Parcelable methods carry
  * no state.
  */
-public final class LoanRequestViewModel$addRequestLoan$loanCallback$1 implements IResultCallback<RequestLoanAddResponseMessage, String> {
+public final class AddLoanRequestCallback implements IResultCallback<RequestLoanAddResponseMessage, String> {
 
     public final LoanRequestViewModel viewModel;
 
-    public LoanRequestViewModel$addRequestLoan$loanCallback$1(LoanRequestViewModel loanRequestViewModel) {
+    public AddLoanRequestCallback(LoanRequestViewModel loanRequestViewModel) {
         this.viewModel = loanRequestViewModel;
     }
 
