@@ -6,7 +6,7 @@ import mobile.banking.presentation.card.source.add.ui.model.BankInfo
 /**
  * Holds the captured arguments and forwards the composer and change flags to the bank select content.
  */
-class DestinationCardSelectRouteLambda11(
+class CardNumberWithSaveLayoutRestartLambda(
     val bankInfo: BankInfo?,
     val banks: List<BankInfo>,
     val onSelect: (BankInfo?) -> Unit,

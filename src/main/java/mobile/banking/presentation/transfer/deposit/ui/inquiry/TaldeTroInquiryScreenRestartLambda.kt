@@ -17,7 +17,7 @@ import mobile.module.compose.components.picker.view.MiriZa
  * Composable lambda that forwards its captured state and callbacks to
  * [taldeTroInquiryLambda] together with the composer and the changed flags.
  */
-class TaldeTroInquiryScreenLambda33(
+class TaldeTroInquiryScreenRestartLambda(
  val viewState: TaldeTroViewState,
  val flag1: Boolean,
  val flag2: Boolean,

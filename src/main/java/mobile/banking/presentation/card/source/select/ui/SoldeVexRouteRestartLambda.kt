@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
 
 // Recomposition callback that re-runs the select source card route with the captured arguments.
-class SoldeVexRouteKtExternalSyntheticLambda10(
+class SoldeVexRouteRestartLambda(
     val modifier: Modifier?,
     val viewModel: ChooseSourceCardViewModel?,
     val showHubStatus: Boolean,

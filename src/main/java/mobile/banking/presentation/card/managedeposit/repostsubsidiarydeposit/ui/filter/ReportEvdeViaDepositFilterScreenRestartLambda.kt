@@ -14,7 +14,7 @@ import mobile.module.compose.components.picker.view.MiriZa
  * match restartReportEvdeViaDepositFilterScreen exactly, because many parameters share a
  * type and a swap would still compile.
  */
-class ReportEvdeViaDepositFilterLambda7(
+class ReportEvdeViaDepositFilterScreenRestartLambda(
     val contentState: ContentState,
     val config: EvdeViaDepositConfigResponseDomainEntity,
     val bottomSheetState: ModalBottomSheetState,

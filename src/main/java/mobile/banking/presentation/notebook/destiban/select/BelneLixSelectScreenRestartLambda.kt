@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import mobile.module.compose.components.ContentState
 
 // Captures the IBAN select screen arguments and forwards them to the screen's composable body.
-class BelneLixSelectRouteKtExternalSyntheticLambda19(
+class BelneLixSelectScreenRestartLambda(
     @JvmField val `f$0`: List<*>,
     @JvmField val `f$1`: Function0<*>,
     @JvmField val `f$2`: ContentState,

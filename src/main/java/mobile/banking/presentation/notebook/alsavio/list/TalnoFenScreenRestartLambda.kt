@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import mobile.module.compose.components.ContentState
 
 // Captures the deposit list screen arguments and forwards them to the screen's composable body.
-class TalnoFenRouteKtExternalSyntheticLambda16(
+class TalnoFenScreenRestartLambda(
     @JvmField val `f$0`: ContentState,
     @JvmField val `f$1`: List<*>,
     @JvmField val `f$2`: TextFieldValue,

@@ -11,7 +11,7 @@ import mobile.module.compose.components.TextContentState
  * Snapshot of all screen arguments used to restart the screen composable; thirty parameters need
  * three changed masks plus a defaults mask.
  */
-class MainDepositLoginRouteLambda11(
+class MainDepositLoginScreenRestartLambda(
     val modifier: Modifier,
     val username: TextFieldValue,
     val password: TextFieldValue,

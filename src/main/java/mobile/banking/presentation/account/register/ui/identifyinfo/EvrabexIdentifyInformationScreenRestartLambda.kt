@@ -10,7 +10,7 @@ import mobile.module.compose.components.picker.view.MiriZa
 
 // Holds the screen's captured arguments and forwards them, together with the composer and its flags,
 // to the screen's lambda body.
-class EvrabexIdentifyInformationRouteKtExternalSyntheticLambda29(
+class EvrabexIdentifyInformationScreenRestartLambda(
     val modifier: Modifier,
     val isLoading: Boolean?,
     val firstEntity: GeneralCategoryItemResponseDomainEntity?,

@@ -8,7 +8,7 @@ import mobile.module.compose.components.ContentState
 /**
  * Holds the captured arguments and forwards the composer and change flags to the select screen content.
  */
-class DestinationCardSelectRouteLambda9(
+class DestinationCardSelectScreenRestartLambda(
     val bankInfo: BankInfo?,
     val banks: List<BankInfo>,
     val onBankSelect: (BankInfo?) -> Unit,

@@ -7,7 +7,7 @@ import mobile.core.model.account.login.domain.SaveUserNameState
  * Holds every argument of the route call so Compose can rerun it when its scope is invalidated;
  * the values are fixed at capture time, so a restart replays them unchanged.
  */
-class MainDepositLoginRouteLambda10(
+class MainDepositLoginRouteRestartLambda(
     val viewModel: DepositLoginMainViewModel,
     val content: Function2<Composer, Int, Unit>,
     val onBackClick: Function0<Unit>,

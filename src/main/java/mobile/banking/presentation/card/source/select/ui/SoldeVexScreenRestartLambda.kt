@@ -8,7 +8,7 @@ import mobile.banking.domain.card.common.interactors.common.state.SoldeVexViewSt
 import mobile.module.compose.components.ContentState
 
 // Recomposition callback that re-runs the select source card screen with the captured arguments.
-class SoldeVexRouteKtExternalSyntheticLambda1(
+class SoldeVexScreenRestartLambda(
     val modifier: Modifier?,
     val uiState: SoldeVexViewState?,
     val cards: List<*>?,

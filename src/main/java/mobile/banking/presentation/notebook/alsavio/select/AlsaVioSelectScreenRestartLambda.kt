@@ -7,7 +7,7 @@ import mobile.banking.presentation.notebook.alsavio.enums.DepositNumberType
 import mobile.module.compose.components.ContentState
 
 // Captures the deposit select screen arguments and forwards them to the screen's composable body.
-class AlsaVioSelectRouteKtExternalSyntheticLambda0(
+class AlsaVioSelectScreenRestartLambda(
     @JvmField val `f$0`: ContentState,
     @JvmField val `f$1`: CydeRexSelectViewState,
     @JvmField val `f$2`: DepositNumberType,
