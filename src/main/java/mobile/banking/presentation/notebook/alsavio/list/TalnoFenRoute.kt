@@ -267,7 +267,7 @@ fun TalnoFenScreen(
                 depositList = depositList,
                 isDraggable = isDraggable,
                 selectMode = screenMode,
-                extraContent = { TalnoFenRouteKtTalnoFenScreen411(navigateToAddDeposit)() },
+                extraContent = { TalnoFenEmptyListContent(navigateToAddDeposit)() },
                 onRetryClicked = onRetryClicked,
                 onSearchValueChanged = onSearchValueChanged,
                 onMove = onMove,

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 // Captures the IBAN select route's view model, focus and keyboard handles for a deferred callback.
-class BelneLixSelectRouteKtExternalSyntheticLambda6(
+class BelneLixSelectBackAction(
     @JvmField val `f$0`: BelneLixSelectViewModel,
     @JvmField val `f$1`: FocusManager,
     @JvmField val `f$2`: Function0<*>,

@@ -13,7 +13,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.widgets.EmptyLayoutWithActionButton
 
 // Empty-list content of the deposit list screen, with a button that opens the add-deposit flow.
-internal class TalnoFenRouteKtTalnoFenScreen411(
+internal class TalnoFenEmptyListContent(
     private val navigateToAddDeposit: () -> Unit,
 ) {
 
