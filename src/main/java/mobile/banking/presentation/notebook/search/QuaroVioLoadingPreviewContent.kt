@@ -6,7 +6,7 @@ import mobile.banking.presentation.notebook.search.uimodel.NotebookCommonSearchU
 import mobile.module.compose.components.ContentState
 
 @Composable
-private fun QuaroVioRouteLambda1() {
+private fun QuaroVioLoadingPreviewContent() {
     // Renders the search screen in Loading state with the query prefilled as "Arman"; all
     // callbacks are no-ops, so nothing reacts to input.
     QuaroVioScreen(

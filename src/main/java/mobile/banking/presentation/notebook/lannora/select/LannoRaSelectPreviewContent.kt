@@ -6,7 +6,7 @@ import mobile.banking.presentation.notebook.lannora.upsert.LoanNumberType
 import mobile.module.compose.components.ContentState
 
 @Composable
-private fun LannoRaSelectRouteLambda1() {
+private fun LannoRaSelectPreviewContent() {
     // Renders the select screen with fixed inputs: no loan number, empty content and list, SEPAH
     // type. Every callback is a no-op, so interactions change nothing.
     LannoRaSelectScreen(
