@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * lambda, so Compose can find the same group across compositions.
  */
 public abstract class ChangePasswordComposableSingletons {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1733111821, false, ChangePasswordLambda1.INSTANCE);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(2075033820, false, ChangePasswordLambda2.INSTANCE);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-838773189, false, ChangePasswordLambda3.INSTANCE);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-867251306, false, ChangePasswordLambda4.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1733111821, false, CurrentPasswordIconPlaceholder.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(2075033820, false, NewPasswordIconPlaceholder.INSTANCE);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-838773189, false, ConfirmPasswordIconPlaceholder.INSTANCE);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-867251306, false, ChangePasswordPreviewContent.INSTANCE);
 }

@@ -20,8 +20,8 @@ import app.compose.ComposeCalls;
  * Renders the screen with fixed sample text in all three fields and with the loading indicator
  * off. All three fields are masked with a password transformation.
  */
-public final class ChangePasswordLambda4 implements Function2 {
-    public static final ChangePasswordLambda4 INSTANCE = new ChangePasswordLambda4();
+public final class ChangePasswordPreviewContent implements Function2 {
+    public static final ChangePasswordPreviewContent INSTANCE = new ChangePasswordPreviewContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable lambda that only draws a fixed-size empty placeholder. Both its width and its
- * height are Dimens.size, and the leading argument is 0.
+ * A composable lambda that again draws an empty placeholder whose width and height are both
+ * Dimens.size.
  */
-public final class ChangePasswordLambda1 implements Function2 {
-    public static final ChangePasswordLambda1 INSTANCE = new ChangePasswordLambda1();
+public final class ConfirmPasswordIconPlaceholder implements Function2 {
+    public static final ConfirmPasswordIconPlaceholder INSTANCE = new ConfirmPasswordIconPlaceholder();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -25,7 +25,7 @@ public final class ChangePasswordLambda1 implements Function2 {
         // allows skipping.
         if (($changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1733111821, $changed, -1, "mobile.banking.presentation.account.credentials.changepassword.ui.ComposableSingletons$AccountCredentialsChangePasswordRouteKt.lambda-1.<anonymous> (AccountCredentialsChangePasswordRoute.kt:193)");
+                ComposerKt.traceEventStart(-838773189, $changed, -1, "mobile.banking.presentation.account.credentials.changepassword.ui.ComposableSingletons$AccountCredentialsChangePasswordRouteKt.lambda-3.<anonymous> (AccountCredentialsChangePasswordRoute.kt:256)");
             }
             float size = Dimens.getSize();
             FixedSizeEmptyPlaceHolderKt.FixedSizeEmptyPlaceHolder(0.0F, size, size, composer, 0, 1);

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * A composable lambda that draws the same fixed-size empty placeholder as the first one. Its width
  * and height are Dimens.size, and the leading argument is 0.
  */
-public final class ChangePasswordLambda2 implements Function2 {
-    public static final ChangePasswordLambda2 INSTANCE = new ChangePasswordLambda2();
+public final class NewPasswordIconPlaceholder implements Function2 {
+    public static final NewPasswordIconPlaceholder INSTANCE = new NewPasswordIconPlaceholder();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
