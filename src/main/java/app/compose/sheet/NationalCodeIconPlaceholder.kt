@@ -14,7 +14,7 @@ import theme.Sizes
  * size, so neighbouring content lines up.
  */
 @Composable
-fun CenteredBoxContent1() {
+fun NationalCodeIconPlaceholder() {
     Box(
         modifier = Modifier
             .size(Sizes.iconContainer)

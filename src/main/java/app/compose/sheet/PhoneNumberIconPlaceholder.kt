@@ -14,7 +14,7 @@ import theme.Sizes
  * size, so neighbouring content lines up.
  */
 @Composable
-fun CenteredBoxContent2() {
+fun PhoneNumberIconPlaceholder() {
     Box(
         modifier = Modifier
             .size(Sizes.iconContainer)
