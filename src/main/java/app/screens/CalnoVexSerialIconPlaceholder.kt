@@ -13,7 +13,7 @@ import theme.Sizes
 /**
  * Empty icon-sized box used by the National Card Serial screen.
  */
-internal object CalnoVexSerialLambda1 {
+internal object CalnoVexSerialIconPlaceholder {
     /**
      * Size is applied before padding, so the start padding falls inside the icon size and the box
      * stays the same width as other icons.
