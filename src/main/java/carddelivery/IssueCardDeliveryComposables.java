@@ -10,6 +10,6 @@ public abstract class IssueCardDeliveryComposables {
      * lambda; the keys must match the ones each body traces with.
      */
     public static final ComposableLambda Lambda1 = ComposableLambdaKt.composableLambdaInstance(-743244663, false, PostCodeIconLambda.INSTANCE);
-    public static final ComposableLambda Lambda2 = ComposableLambdaKt.composableLambdaInstance(536242664, false, IssueCardDeliveryLambda2.INSTANCE);
-    public static final ComposableLambda Lambda3 = ComposableLambdaKt.composableLambdaInstance(-46467640, false, IssueCardDeliveryLambda3.INSTANCE);
+    public static final ComposableLambda Lambda2 = ComposableLambdaKt.composableLambdaInstance(536242664, false, PostCodeTrailingIconPlaceholder.INSTANCE);
+    public static final ComposableLambda Lambda3 = ComposableLambdaKt.composableLambdaInstance(-46467640, false, IssueCardPrintRequestPreviewContent.INSTANCE);
 }

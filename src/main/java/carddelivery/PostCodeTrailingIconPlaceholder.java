@@ -28,9 +28,9 @@ import app.compose.ComposeCalls;
  * Composable body that emits an empty Box sized to Sizes.placeholderSize with centered content; it
  * takes no state, so one shared instance serves every call.
  */
-public final class IssueCardDeliveryLambda2 implements Function2 {
+public final class PostCodeTrailingIconPlaceholder implements Function2 {
 
-    public static final IssueCardDeliveryLambda2 INSTANCE = new IssueCardDeliveryLambda2();
+    public static final PostCodeTrailingIconPlaceholder INSTANCE = new PostCodeTrailingIconPlaceholder();
 
     // Emits an empty, fixed-size box with centered alignment.
     @Override

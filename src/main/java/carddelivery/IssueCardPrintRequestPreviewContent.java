@@ -37,9 +37,9 @@ import app.compose.ComposeCalls;
  * Composable body that renders the print request screen with fixed sample data: a masked-style
  * card number, an address, a postal code and a commission of 10000.
  */
-public final class IssueCardDeliveryLambda3 implements Function2 {
+public final class IssueCardPrintRequestPreviewContent implements Function2 {
 
-    public static final IssueCardDeliveryLambda3 INSTANCE = new IssueCardDeliveryLambda3();
+    public static final IssueCardPrintRequestPreviewContent INSTANCE = new IssueCardPrintRequestPreviewContent();
 
     // Shows the print request screen filled with sample data.
     @Override
