@@ -10,6 +10,6 @@ public abstract class SendContentSingletons {
     /**
      * The keys must equal the traceEventStart keys inside each lambda.
      */
-    public static final ComposableLambda SendContentLambda1 = ComposableLambdaKt.composableLambdaInstance(-316301214, false, IssueCardSendContentLambda1.INSTANCE);
-    public static final ComposableLambda SendContentLambda2 = ComposableLambdaKt.composableLambdaInstance(-1127222676, false, IssueCardSendContentLambda2.INSTANCE);
+    public static final ComposableLambda SendContentLambda1 = ComposableLambdaKt.composableLambdaInstance(-316301214, false, ConsignmentNumberIconPlaceholder.INSTANCE);
+    public static final ComposableLambda SendContentLambda2 = ComposableLambdaKt.composableLambdaInstance(-1127222676, false, IssueCardPhysicalStateSendPreviewContent.INSTANCE);
 }

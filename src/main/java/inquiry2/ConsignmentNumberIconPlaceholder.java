@@ -15,8 +15,8 @@ import kotlin.Unit;
 /**
  * Stateless composable body shared as a singleton, drawing one fixed-size empty placeholder.
  */
-public final class IssueCardSendContentLambda1 implements Function2 {
-    public static final IssueCardSendContentLambda1 INSTANCE = new IssueCardSendContentLambda1();
+public final class ConsignmentNumberIconPlaceholder implements Function2 {
+    public static final ConsignmentNumberIconPlaceholder INSTANCE = new ConsignmentNumberIconPlaceholder();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -16,8 +16,8 @@ import kotlin.Unit;
  * Singleton composable body that renders the send content with an entity whose fields are all null
  * except the final flag, set to true.
  */
-public final class IssueCardSendContentLambda2 implements Function2 {
-    public static final IssueCardSendContentLambda2 INSTANCE = new IssueCardSendContentLambda2();
+public final class IssueCardPhysicalStateSendPreviewContent implements Function2 {
+    public static final IssueCardPhysicalStateSendPreviewContent INSTANCE = new IssueCardPhysicalStateSendPreviewContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
