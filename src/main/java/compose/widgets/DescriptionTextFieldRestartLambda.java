@@ -15,7 +15,7 @@ import kotlin.Unit;
  * so the call can be replayed when its scope recomposes. Field names do not match what they hold,
  * so go by the constructor order.
  */
-public final class TextFieldLambda2 implements Function2 {
+public final class DescriptionTextFieldRestartLambda implements Function2 {
     public final int $backgroundColor;
     public final int $color;
     public final Modifier $enabled;
@@ -32,7 +32,7 @@ public final class TextFieldLambda2 implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextFieldLambda2(Modifier modifier, long j, String str, boolean z, Function1 valueCallback, Function0 actionCallback, TextFieldValue textFieldValue, int i, int i2, KeyboardActions keyboardActions, boolean z2, boolean z3, int i3, int i4, int i5) {
+    public DescriptionTextFieldRestartLambda(Modifier modifier, long j, String str, boolean z, Function1 valueCallback, Function0 actionCallback, TextFieldValue textFieldValue, int i, int i2, KeyboardActions keyboardActions, boolean z2, boolean z3, int i3, int i4, int i5) {
         this.$enabled = modifier;
         this.$minLines = j;
         this.$text = str;

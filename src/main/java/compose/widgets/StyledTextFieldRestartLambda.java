@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Replays a StyledTextField call with its 27 captured arguments when the recompose scope restarts.
  */
-public final class OutlinedTextFieldLambda2 implements Function2 {
+public final class StyledTextFieldRestartLambda implements Function2 {
 
     public final Modifier modifier;
     public final TextFieldValue value;
@@ -59,7 +59,7 @@ public final class OutlinedTextFieldLambda2 implements Function2 {
      * The parameter order must mirror StyledTextField. Several neighboring parameters share types,
      * such as the long colors and sizes and the Alignment pair, so a swap would compile silently.
      */
-    public OutlinedTextFieldLambda2(Modifier modifier, TextFieldValue value, long textColor, Function2 leadingIcon, Function2 trailingIcon, String label, long fontSize, VisualTransformation visualTransformation, Brush brush, int minLines, int maxLines, FontWeight fontWeight, MutableInteractionSource interactionSource, TextStyle textStyle, Alignment.Vertical verticalAlignment, long letterSpacing, int imeAction, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, long cursorColor, Alignment horizontalAlignment, Alignment verticalPlacement, boolean enabled, boolean readOnly, PaddingValues contentPadding, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
+    public StyledTextFieldRestartLambda(Modifier modifier, TextFieldValue value, long textColor, Function2 leadingIcon, Function2 trailingIcon, String label, long fontSize, VisualTransformation visualTransformation, Brush brush, int minLines, int maxLines, FontWeight fontWeight, MutableInteractionSource interactionSource, TextStyle textStyle, Alignment.Vertical verticalAlignment, long letterSpacing, int imeAction, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, long cursorColor, Alignment horizontalAlignment, Alignment verticalPlacement, boolean enabled, boolean readOnly, PaddingValues contentPadding, Function1 onValueChange, int changedFlagsA, int changedFlagsB, int changedFlagsC, int flags) {
         this.modifier = modifier;
         this.value = value;
         this.textColor = textColor;

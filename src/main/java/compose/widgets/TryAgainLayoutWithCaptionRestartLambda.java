@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Restart lambda that replays FeatureFlags.ClickableImage; the two floats are passed in
  * constructor order, whatever their field names say.
  */
-public final class PainterLambda2 implements Function2 {
+public final class TryAgainLayoutWithCaptionRestartLambda implements Function2 {
     public final String $conditional;
     public final Function0 $enabled;
     public final float $isError;
@@ -21,7 +21,7 @@ public final class PainterLambda2 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PainterLambda2(Painter painter, float f, float f2, String str, Function0 actionCallback, int i, int i2) {
+    public TryAgainLayoutWithCaptionRestartLambda(Painter painter, float f, float f2, String str, Function0 actionCallback, int i, int i2) {
         this.$painter = painter;
         this.$isError = f;
         this.$sweepAngle = f2;
