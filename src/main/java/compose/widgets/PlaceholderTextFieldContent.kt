@@ -22,7 +22,7 @@ import theme.AppColors
  * Single-line text field with surface background, optional leading and trailing slots and a
  * placeholder shown while empty.
  */
-class TextFieldContent2(val modifier: Modifier,
+class PlaceholderTextFieldContent(val modifier: Modifier,
                         val value: String,
                         val onValueChange: (String) -> Unit,
                         val readOnly: Boolean,

@@ -20,7 +20,7 @@ import theme.Dimens
  * Composable body for a submit button, with its parameters captured up front so the instance can
  * be invoked as a composable.
  */
-class OkButtonContent2(
+class OkButtonWithLoadingContent(
     private val loading: Boolean,
     private val enabled: Boolean,
     private val containerColor: Color,

@@ -25,7 +25,7 @@ import theme.AppColors
 import theme.Shapes
 import theme.Sizes
 
-class LoanNumberRowContent2(
+class ResalatLoanNumberRowContent(
   private val modifier: Modifier,
   private val values: List<TextFieldValue>,
   private val onFocusChange: ValueCallback,
