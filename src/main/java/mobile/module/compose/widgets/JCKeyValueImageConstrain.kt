@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // Places the row image at the start, centred on the line; hidden when there is no image.
-internal class JCKeyValueConstrain1(
+internal class JCKeyValueImageConstrain(
     private val line: ConstrainedLayoutReference,
     private val imageDrawable: Painter?,
 ) : (ConstrainScope) -> Unit {

@@ -8,19 +8,14 @@ import androidx.constraintlayout.compose.atMost
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Places the value text between the row image and the line, top-aligned to the parent.
+ * Like JCKeyValueTextConstrain but without an image, so the text starts at the parent edge.
  */
-internal class JCKeyValueConstrain3(
-    private val imageViewRow: ConstrainedLayoutReference,
+internal class JCStatusKeyValueTextConstrain(
     private val line: ConstrainedLayoutReference,
     private val layoutSize: MutableStateFlow<Float>,
 ) : (ConstrainScope) -> Unit {
-    /**
-     * Reads layoutSize once per constraint pass, so a change to it alters the width only when the
-     * constraints are applied again.
-     */
     override operator fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(this.imageViewRow.end)
+        constrainAs.start.linkTo(constrainAs.parent.start)
         constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.end.linkTo(this.line.start)
         // Wraps the content but never grows beyond the layout size less 50 dp.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.atLeast
 /**
  * Places the status line right of the value text, centred on it, filling to the parent end.
  */
-internal class JCStatusKeyValueConstrain1(
+internal class JCStatusKeyValueLineConstrain(
     private val textViewValue: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override operator fun invoke(constrainAs: ConstrainScope) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.atLeast
 /**
  * Places the trailing line right of the value text, top-aligned, filling to the parent end.
  */
-internal class JCKeyValueConstrain2(
+internal class JCKeyValueLineConstrain(
     private val textViewValue: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override operator fun invoke(constrainAs: ConstrainScope) {

@@ -8,14 +8,19 @@ import androidx.constraintlayout.compose.atMost
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Like JCKeyValueConstrain3 but without an image, so the text starts at the parent edge.
+ * Places the value text between the row image and the line, top-aligned to the parent.
  */
-internal class JCStatusKeyValueConstrain2(
+internal class JCKeyValueTextConstrain(
+    private val imageViewRow: ConstrainedLayoutReference,
     private val line: ConstrainedLayoutReference,
     private val layoutSize: MutableStateFlow<Float>,
 ) : (ConstrainScope) -> Unit {
+    /**
+     * Reads layoutSize once per constraint pass, so a change to it alters the width only when the
+     * constraints are applied again.
+     */
     override operator fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.start.linkTo(this.imageViewRow.end)
         constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.end.linkTo(this.line.start)
         // Wraps the content but never grows beyond the layout size less 50 dp.
