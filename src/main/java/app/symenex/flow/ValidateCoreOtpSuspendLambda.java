@@ -28,11 +28,11 @@ import validation.NonEmptyStringValidation;
  * Checks that the entered core OTP is present before verification, returning a ZonePolicyResult
  * instead of throwing.
  */
-public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements Function1<Object, Object> {
+public final class ValidateCoreOtpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final VerifyCoreOTPStateEvent request;
     public final OtpViewModel owner;
 
-    public VerifyCoreOtpSuspendLambda2(OtpViewModel otpViewModel, VerifyCoreOTPStateEvent verifyCoreOTPStateEvent, Continuation continuation) {
+    public ValidateCoreOtpSuspendLambda(OtpViewModel otpViewModel, VerifyCoreOTPStateEvent verifyCoreOTPStateEvent, Continuation continuation) {
         super(1, continuation);
         this.owner = otpViewModel;
         this.request = verifyCoreOTPStateEvent;
@@ -40,7 +40,7 @@ public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Continuation continuation) {
-        return new VerifyCoreOtpSuspendLambda2(this.owner, this.request, continuation);
+        return new ValidateCoreOtpSuspendLambda(this.owner, this.request, continuation);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object completion) {
-        return ((VerifyCoreOtpSuspendLambda2) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateCoreOtpSuspendLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
