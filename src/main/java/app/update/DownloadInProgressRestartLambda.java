@@ -12,14 +12,14 @@ import kotlin.Unit;
  * Recompose callback for downloadInProgress, built the same way as the one for screen but without
  * the long-click callback.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class DownloadInProgressRestartLambda implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ComposableLambda2(long j, long j2, boolean z, Function0 actionCallback, int i2) {
+    public DownloadInProgressRestartLambda(long j, long j2, boolean z, Function0 actionCallback, int i2) {
         this.backgroundColor = j;
         this.contentColor = j2;
         this.enabled = z;
