@@ -180,7 +180,7 @@ public abstract class SelectDateBottomSheet {
                     : rememberedValue)).getCoroutineScope();
             // The packed flag forwards sheetState's and the title's dirty bits into
             // BaseBottomSheet's own slots.
-            BaseBottomSheetKt.BaseBottomSheet(null, sheetState, bottomSheetMainTitle, 0L, 0L, null, 0L, true, null, ComposableLambdaKt.rememberComposableLambda(-33816227, true, new SelectDateContent2(modifier, bottomSheetContentTitle, picker, startMillis, onSelectedDate, coroutineScope, sheetState, minDate, maxDate, initialDate), startRestartGroup, 54), startRestartGroup, ModalBottomSheetState.$stable << 3 | 0x30c00000 | dirty >> 6 & 0x70 | dirty << 3 & 0x380, 377);
+            BaseBottomSheetKt.BaseBottomSheet(null, sheetState, bottomSheetMainTitle, 0L, 0L, null, 0L, true, null, ComposableLambdaKt.rememberComposableLambda(-33816227, true, new SelectDateSurfaceContent(modifier, bottomSheetContentTitle, picker, startMillis, onSelectedDate, coroutineScope, sheetState, minDate, maxDate, initialDate), startRestartGroup, 54), startRestartGroup, ModalBottomSheetState.$stable << 3 | 0x30c00000 | dirty >> 6 & 0x70 | dirty << 3 & 0x380, 377);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

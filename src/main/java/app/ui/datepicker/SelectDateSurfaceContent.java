@@ -23,7 +23,7 @@ import app.compose.ComposeCalls;
  * Surface content for the date bottom sheet. It pads and rounds a white surface, then hosts
  * SelectDateContent with the captured picker state.
  */
-public final class SelectDateContent2 implements Function2 {
+public final class SelectDateSurfaceContent implements Function2 {
     public final String $bottomSheetContentTitle;
     public final CoroutineScope $coroutineScope;
     public final long $maxDate;
@@ -35,7 +35,7 @@ public final class SelectDateContent2 implements Function2 {
     public final long $startMillis;
     public final Modifier modifier;
 
-    public SelectDateContent2(Modifier modifier, String bottomSheetContentTitle, MiriZa picker, long startMillis, Function3 onSelectedDate, CoroutineScope coroutineScope, ModalBottomSheetState sheetState, long minDate, long maxDate, long initialDate) {
+    public SelectDateSurfaceContent(Modifier modifier, String bottomSheetContentTitle, MiriZa picker, long startMillis, Function3 onSelectedDate, CoroutineScope coroutineScope, ModalBottomSheetState sheetState, long minDate, long maxDate, long initialDate) {
         this.modifier = modifier;
         this.$bottomSheetContentTitle = bottomSheetContentTitle;
         this.$picker = picker;
