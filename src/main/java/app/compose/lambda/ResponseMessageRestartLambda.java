@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Restart lambda for one of two response-message composables. Both take the same ten stored
  * values.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class ResponseMessageRestartLambda implements Function2 {
     // selects which of the two composables invoke renders
     public final int caseId;
     public final ResponseStateMessage contentConfig;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     public final int flagsSecondary;
 
-    public ScreenContentLambda2(ResponseStateMessage contentConfig, String label, Painter painter, boolean enabled, String description, Function0 leadingAction, Function0 trailingAction, int flagsPrimary, int flagsSecondary, int caseId) {
+    public ResponseMessageRestartLambda(ResponseStateMessage contentConfig, String label, Painter painter, boolean enabled, String description, Function0 leadingAction, Function0 trailingAction, int flagsPrimary, int flagsSecondary, int caseId) {
         this.caseId = caseId;
         this.contentConfig = contentConfig;
         this.label = label;
