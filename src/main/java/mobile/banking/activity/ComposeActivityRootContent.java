@@ -14,11 +14,11 @@ import mobile.module.compose.theme.ThemeKt;
  * Root composable for the compose screen: creates the navigation controller and wraps content in
  * the app theme.
  */
-public final class ComposeNavHostContent2 implements Function2 {
+public final class ComposeActivityRootContent implements Function2 {
     public final ComposeActivity activity;
     public final Object arg;
 
-    public ComposeNavHostContent2(ComposeActivity composeActivity, Object obj) {
+    public ComposeActivityRootContent(ComposeActivity composeActivity, Object obj) {
         this.activity = composeActivity;
         this.arg = obj;
     }
