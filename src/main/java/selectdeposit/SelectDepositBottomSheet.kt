@@ -134,6 +134,6 @@ fun SelectDepositItem(
     ) {
         // selectedNumber and colorRes are passed through unchanged; this card does not compare
         // them itself.
-        DepositItemContent2(deposit, selectedNumber, colorRes)()
+        SelectDepositItemContent(deposit, selectedNumber, colorRes)()
     }
 }

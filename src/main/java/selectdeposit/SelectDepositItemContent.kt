@@ -9,7 +9,7 @@ import androidx.compose.ui.res.colorResource
 import theme.Dimens
 import mobile.banking.entity.Deposit
 
-class DepositItemContent2(val deposit: Deposit, val selectedNumber: String?,
+class SelectDepositItemContent(val deposit: Deposit, val selectedNumber: String?,
     @ColorRes val colorRes: Int) {
 
     @Composable
