@@ -79,7 +79,7 @@ fun InsertCardFormScreen(
         }
     ) {
         // bankSupported is passed as isZaltano and scanRequested as enabled.
-        InsertCardFormContent2(
+        InsertCardFormBody(
             scrollState = scrollState,
             bankInfo = bankInfo,
             fields = cardNumberValue,

@@ -58,7 +58,7 @@ import mob.banking.android.R
  * through the constructor, and every edit is reported back through the callbacks, so this class
  * keeps no state of its own.
  */
-class InsertCardFormContent2(
+class InsertCardFormBody(
     private val scrollState: ScrollState,
     private val formState: BankInfo,
     private val fields: List<CardInputSection>,
