@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import mobile.module.compose.theme.MobileBankColors
 
 /**
- * The search box of the list screens; SearchTextFieldContent2 lays it out. The trailing slot is
+ * The search box of the list screens; SearchTextFieldBody lays it out. The trailing slot is
  * empty unless the caller gives one.
  */
 @Composable
@@ -28,7 +28,7 @@ fun SearchTextField(
     trailingIcon: @Composable (() -> Unit)? = null,
     onValueChange: (TextFieldValue) -> Unit,
 ) {
-    SearchTextFieldContent2(
+    SearchTextFieldBody(
         modifier, backgroundColor, keyboardType, value, trailingIcon ?: @Composable {}, visualTransformation,
         cursorColor, onValueChange
     )()

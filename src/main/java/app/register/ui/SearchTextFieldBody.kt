@@ -32,7 +32,7 @@ import mobile.module.compose.widgets.JCMobileBankTextField
  * Implements the composable function type, so an instance can be passed wherever a composable
  * lambda is expected. Every input is fixed at construction.
  */
-class SearchTextFieldContent2(
+class SearchTextFieldBody(
     val modifier: Modifier,
     val backgroundColor: Color,
     val keyboardType: KeyboardType,
