@@ -380,7 +380,7 @@ public abstract class UpsertLannoRaRouteKt {
             // 196608 marks the content lambda slot as static. The lambda is remembered under key
             // -125496272 and captures every form input, so any change to those inputs recomposes
             // the content instead of recreating the layout.
-            AppLayoutWithHeaderKt.AppLayoutWithHeader(StringResources_androidKt.stringResource(R.string.notebook_other_loan_title, composerStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-125496272, true, new LoanFormContent2(bankType, list, valueCallback, textFieldValue, actionCallback2, isInquiryLoading, valueCallback2, actionCallback, isSaving, isSubmitEnabled), composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 30);
+            AppLayoutWithHeaderKt.AppLayoutWithHeader(StringResources_androidKt.stringResource(R.string.notebook_other_loan_title, composerStartRestartGroup, 0), null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-125496272, true, new LoanFormBody(bankType, list, valueCallback, textFieldValue, actionCallback2, isInquiryLoading, valueCallback2, actionCallback, isSaving, isSubmitEnabled), composerStartRestartGroup, 54), composerStartRestartGroup, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,7 +30,7 @@ import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 
 @Composable
-fun LoanFormContent2(
+fun LoanFormBody(
     loanNumberState: ItemClickListener,
     loanNumbers: kotlin.collections.List<String>,
     onLoanNumberChanged: Function1<TextFieldValue, Unit>,
