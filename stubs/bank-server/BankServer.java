@@ -117,33 +117,33 @@ public final class BankServer {
             Class.forName("MessageChannel").getMethod("start", Map.class).invoke(null, options);
         if (options.containsKey("message-port")) // the channel asks this server for a session's cards (MessageChannel.customerCards)
             Class.forName("MessageChannel").getField("customerCards").set(null, (BiFunction<String, String, List<Map<String, Object>>>) bank::messageCards);
-        if (options.containsKey("message-port")) // issue 33: the channel's payments from a session's deposit (MessageChannel.payFromDeposit)
+        if (options.containsKey("message-port")) // the channel's payments from a session's deposit (MessageChannel.payFromDeposit)
             Class.forName("MessageChannel").getField("payFromDeposit").set(null, (java.util.function.Function<String[], String>) bank::messagePayment);
-        if (options.containsKey("message-port")) // job 38: the channel's loan messages (MessageChannel.customerLoans)
+        if (options.containsKey("message-port")) // the channel's loan messages (MessageChannel.customerLoans)
             Class.forName("MessageChannel").getField("customerLoans").set(null, (BiFunction<String, String[], Object>) bank::messageLoans);
-        if (options.containsKey("message-port")) // issue 32: the channel's periodic-transfer list and satchel (MessageChannel.customerTransfers)
+        if (options.containsKey("message-port")) // the channel's periodic-transfer list and satchel (MessageChannel.customerTransfers)
             Class.forName("MessageChannel").getField("customerTransfers").set(null, (BiFunction<String, String[], Object>) bank::messageTransfers);
         if (options.containsKey("message-port")) // the channel asks this server for a customer's mobile number (MessageChannel.customerMobile)
             Class.forName("MessageChannel").getField("customerMobile").set(null, (java.util.function.Function<String, String>) bank::messageMobile);
-        if (options.containsKey("message-port")) // issue 35, jobs 34, 31: the channel's credit card and main account messages (MessageChannel.cardMessages)
-            Class.forName("MessageChannel").getField("cardMessages").set(null, (BiFunction<String, String[], Object>) bank::messageCards35);
-        if (options.containsKey("message-port")) // issue 37, job 50: the channel's paper cheque books (MessageChannel.chequeBookMessages)
+        if (options.containsKey("message-port")) // the channel's credit card and main account messages (MessageChannel.cardMessages)
+            Class.forName("MessageChannel").getField("cardMessages").set(null, (BiFunction<String, String[], Object>) bank::creditCardMessages);
+        if (options.containsKey("message-port")) // the channel's paper cheque books (MessageChannel.chequeBookMessages)
             Class.forName("MessageChannel").getField("chequeBookMessages").set(null, (BiFunction<String, String[], Object>) bank::chequeBookMessages);
-        if (options.containsKey("message-port")) // issue 37, job 50: the channel's cheque block (MessageChannel.chequeBlockMessages)
+        if (options.containsKey("message-port")) // the channel's cheque block (MessageChannel.chequeBlockMessages)
             Class.forName("MessageChannel").getField("chequeBlockMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeBlockMessages);
-        if (options.containsKey("message-port")) // issue 37, job 50: the channel's cheque register (MessageChannel.chequeRegisterMessages)
+        if (options.containsKey("message-port")) // the channel's cheque register (MessageChannel.chequeRegisterMessages)
             Class.forName("MessageChannel").getField("chequeRegisterMessages").set(null, (java.util.function.Function<String[], Object>) bank::chequeRegisterMessages);
-        if (options.containsKey("message-port")) // issue 35, jobs 31, 30: a card's third password set, its second PIN's mode (MessageChannel.cardSettingMessages)
-            Class.forName("MessageChannel").getField("cardSettingMessages").set(null, (BiFunction<String, String[], Object>) bank::cardSettings35b);
-        if (options.containsKey("message-port")) // job 42: the channel's merged banks' messages (MessageChannel.mergingMessages)
+        if (options.containsKey("message-port")) // a card's third password set, its second PIN's mode (MessageChannel.cardSettingMessages)
+            Class.forName("MessageChannel").getField("cardSettingMessages").set(null, (BiFunction<String, String[], Object>) bank::cardSettingMessages);
+        if (options.containsKey("message-port")) // the channel's merged banks' messages (MessageChannel.mergingMessages)
             Class.forName("MessageChannel").getField("mergingMessages").set(null, (BiFunction<String, String[], Object>) (t, f) -> { try { return bank.mergingMessages(t, f); } catch (Exception e) { throw new IllegalStateException(e); } });
-        if (options.containsKey("message-port")) // issue 52: the channel's investment total, a schedule's cancel, the logout (MessageChannel.sessionMessages)
+        if (options.containsKey("message-port")) // the channel's investment total, a schedule's cancel, the logout (MessageChannel.sessionMessages)
             Class.forName("MessageChannel").getField("sessionMessages").set(null, (BiFunction<String, String[], Object>) bank::sessionMessages);
-        if (options.containsKey("message-port")) // issue 52 (follow-up): a satchel item's operations and installment, a waiting Satna's approval (MessageChannel.followUpMessages)
+        if (options.containsKey("message-port")) // follow-up: a satchel item's operations and installment, a waiting Satna's approval (MessageChannel.followUpMessages)
             Class.forName("MessageChannel").getField("followUpMessages").set(null, (BiFunction<String, String[], Object>) bank::followUpMessages);
-        if (options.containsKey("message-port")) // issue 52: a card's dynamic PIN sent by its bank (MessageChannel.cardOtpMessages)
+        if (options.containsKey("message-port")) // a card's dynamic PIN sent by its bank (MessageChannel.cardOtpMessages)
             Class.forName("MessageChannel").getField("cardOtpMessages").set(null, (BiFunction<String, String[], Object>) bank::cardOtpMessages);
-        if (options.containsKey("message-port")) // issue 52: the holder of a card or deposit, for the channel's card transfers (MessageChannel.holderName)
+        if (options.containsKey("message-port")) // the holder of a card or deposit, for the channel's card transfers (MessageChannel.holderName)
             Class.forName("MessageChannel").getField("holderName").set(null, (java.util.function.Function<String, String>) bank::holderName);
     }
 
@@ -211,7 +211,7 @@ public final class BankServer {
             new Route("GET", "general/religion-category", r -> registerCategory(r, "religion")),
             new Route("GET", "general/education-category", r -> registerCategory(r, "education")),
             new Route("GET", "general/job-category", r -> registerCategory(r, "job")),
-            new Route("GET", "general/download/", this::htmlFile), // jobs 20, 32: general/download/{fileName}, the path's last segment
+            new Route("GET", "general/download/", this::htmlFile), // general/download/{fileName}, the path's last segment
             new Route("GET", "evrabex/person-inquiry", this::registerPersonInquiry),
             new Route("POST", "evrabex/create-user-with-customer", this::registerCreateUser),
             new Route("POST", "chakad/advanced-search", this::digitalChequeLeafSearch),
@@ -309,7 +309,7 @@ public final class BankServer {
             new Route("POST", "otp/scheduled-transfer", this::transferOtp),
             new Route("POST", "transfer/scheduled/deposit", this::scheduleTransfer),
             new Route("POST", "transfer/scheduled/deposit/v2", this::scheduleTransfer),
-            new Route("POST", "otp/scheduled-paya-transfer", this::transferOtp), // issue 49: job 16's Paya schedule
+            new Route("POST", "otp/scheduled-paya-transfer", this::transferOtp), // the scheduled transfers' Paya schedule
             new Route("POST", "transfer/scheduled/paya/set", this::schedulePaya),
             new Route("POST", "deposit/invoice/comment", this::invoiceComment),
             new Route("POST", "deposit/invoice-file", this::invoiceFile),
@@ -353,7 +353,7 @@ public final class BankServer {
             new Route("POST", "otp/request-otp-for-transfer", this::transferOtp),
             new Route("POST", "transfer/deposit-to-deposit", this::depositTransfer),
             new Route("POST", "transfer/transaction-ceiling", this::transactionCeiling),
-            new Route("POST", "satchel/inquiry/deposit-to-deposit", r -> satchelInquiry(r, null)), // issue 49: jobs 14, 15 from a satchel deposit (job 18); after job 14's routes, as the last route whose path ends the request's answers
+            new Route("POST", "satchel/inquiry/deposit-to-deposit", r -> satchelInquiry(r, null)), // the deposit and interbank transfers' inquiries from a satchel deposit; after the deposit transfer's routes, as the last route whose path ends the request's answers
             new Route("POST", "satchel/transfer/deposit-to-deposit", r -> satchelSet(r, "301")),
             new Route("POST", "satchel/inquiry/paya", r -> satchelInquiry(r, "paya")),
             new Route("POST", "satchel/set/paya", r -> satchelSet(r, "828")),
@@ -399,7 +399,7 @@ public final class BankServer {
                 return;
             }
             status = 200;
-            body = answer instanceof StringBuilder page ? page.toString() : Json.write(answer); // job 40: a document as it is
+            body = answer instanceof StringBuilder page ? page.toString() : Json.write(answer); // a document as it is
         } catch (ApiError e) {
             status = e.status;
             Map<String, Object> error = errorBody(exchange, e.code, e.getMessage());
@@ -500,7 +500,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 54: change password / username (AccountCredentialsWebService), the session's user, its current password checked
+    // Change password / username (AccountCredentialsWebService), the session's user, its current password checked
     private Object changePassword(Request request) throws Exception {
         Session session = session(request, true);
         String password = decryptCredential(request, "encPassword");
@@ -532,7 +532,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 56: the login history (old-REST login/getLoginInformation, UserInfoResponseEntity), kept by account/login
+    // The login history (old-REST login/getLoginInformation, UserInfoResponseEntity), kept by account/login
     private final Map<User, List<Map<String, Object>>> loginHistory = new HashMap<>();
 
     private void recordLogin(Request request, User user, boolean success) throws ApiError {
@@ -559,7 +559,7 @@ public final class BankServer {
         return mainResult(true, "", 0, info);
     }
 
-    // Job 60: feedback (old-REST feedback/send, SendFeedbackEntity {comment, topic, subject}), kept in arrival order
+    // Feedback (old-REST feedback/send, SendFeedbackEntity {comment, topic, subject}), kept in arrival order
     private final List<Map<String, Object>> feedback = new ArrayList<>();
 
     private Object sendFeedback(Request request) throws ApiError {
@@ -569,7 +569,7 @@ public final class BankServer {
         return mainResult(true, "", 0, "پیام شما با شماره پیگیری " + feedback.size() + " دریافت شد");
     }
 
-    // Job 52: bail inquiry (bail/search-bail, BailRequestModel -> BailResponseModel): the session user's bails (users.json "bails")
+    // Bail inquiry (bail/search-bail, BailRequestModel -> BailResponseModel): the session user's bails (users.json "bails")
     private final Map<User, List<Object>> bails = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -590,7 +590,7 @@ public final class BankServer {
         throw new ApiError(400, 404, "ضمانت نامه ای با این مشخصات یافت نشد");
     }
 
-    // Job 47: cheque inquiries (pichak/owner-cheque-status, pichak/inquiry-belnotix-cheque-status): the cheques the session user holds (users.json "cheques")
+    // Cheque inquiries (pichak/owner-cheque-status, pichak/inquiry-belnotix-cheque-status): the cheques the session user holds (users.json "cheques")
     private final Map<User, List<Object>> cheques = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -627,7 +627,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Jobs 14 and 19 (issue 32): deposit-to-deposit transfer (inquiry, OTP, confirm) and the day's ceilings it counts against
+    // Deposit-to-deposit transfer (inquiry, OTP, confirm) and the day's ceilings it counts against
 
     /** Inquired transfers by transferId: {user, source, destination, amount, otp}; the confirm takes one away. */
     private final Map<String, Map<String, Object>> pendingTransfers = new HashMap<>();
@@ -776,15 +776,15 @@ public final class BankServer {
         return mainResult(true, "", 0, "");
     }
 
-    // Issue 30 (jobs 4, 9, 6, 5): fingerprint activation, digital certificate, device activation, the card user
+    // Fingerprint activation, digital certificate, device activation, the card user
     /** For the message channel: the mobile number of the user USERNAME, or of the customer with that mobile number (device activation's SMS), null if none. */
     synchronized String messageMobile(String username) {
         User user = users.get(username);
-        for (User u : users.values()) if (user == null && username.equals(u.mobileNumber)) user = u; // job 5: a card user names the mobile number
+        for (User u : users.values()) if (user == null && username.equals(u.mobileNumber)) user = u; // a card user names the mobile number
         return user == null ? null : user.mobileNumber;
     }
 
-    /** Job 5: old-REST loginDeviceLog/saveLoginDeviceLog (LoginDeviceLog: device, mobile number, login type), kept in arrival order. */
+    /** Old-REST loginDeviceLog/saveLoginDeviceLog (LoginDeviceLog: device, mobile number, login type), kept in arrival order. */
     private final List<Map<String, Object>> loginDeviceLogs = new ArrayList<>();
 
     private Object saveLoginDeviceLog(Request request) throws ApiError {
@@ -884,7 +884,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Job 22: a card, deposit or IBAN number converted to the others, over every user's cards and deposits
+    // A card, deposit or IBAN number converted to the others, over every user's cards and deposits
     private Object cardToAccount(Request request) throws ApiError {
         session(request, true);
         String cardNumber = request.query().get("cardNumber");
@@ -920,7 +920,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 21: requests to close a deposit (DepositCloseResponseModel), per user; mainState 1 submitted, 5 revoked
+    // Requests to close a deposit (DepositCloseResponseModel), per user; mainState 1 submitted, 5 revoked
     private final Map<String, List<Map<String, Object>>> closeRequests = new HashMap<>();
 
     private Object closeRequests(Request request) throws ApiError {
@@ -976,9 +976,9 @@ public final class BankServer {
         throw new ApiError(400, 400, "درخواست قابل لغو یافت نشد");
     }
 
-    // Job 20: a new deposit of the chosen type at the chosen branch joins the user's deposits
+    // A new deposit of the chosen type at the chosen branch joins the user's deposits
     private Object branchesWithDetail(Request request) throws ApiError {
-        if (!registrations.containsKey(String.valueOf(bearer(request)))) session(request, true); // job 7: or a registration's token
+        if (!registrations.containsKey(String.valueOf(bearer(request)))) session(request, true); // or a registration's token
         Map<String, Map<String, Object>> branches = new LinkedHashMap<>();
         for (User user : users.values())
             for (Deposit deposit : user.deposits) {
@@ -1015,7 +1015,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 38 (issue 36): own loans over the message channel (LoanList 114, InstallmentList 1, PayInstallment type 39)
+    // Own loans over the message channel (LoanList 114, InstallmentList 1, PayInstallment type 39)
 
     /**
      * A loan message of the session that the account part "customerId$sessionKey$..." names (fields after the
@@ -1053,7 +1053,7 @@ public final class BankServer {
             }
         } else if (subType == null) { // PayInstallment "#deposit#amount#loanNumber##branch#remark": sessionKey$transactionId$1$referenceNumber$
             Deposit deposit = hash.length > 1 ? findDeposit(List.of(user), hash[1]) : null;
-            Map<String, Object> l = anyLoan(hash.length > 3 ? hash[3] : ""); // job 39: another person's loan too
+            Map<String, Object> l = anyLoan(hash.length > 3 ? hash[3] : ""); // another person's loan too
             long amount = hash.length > 2 && hash[2].matches("\\d{1,15}") ? Long.parseLong(hash[2]) : 0;
             if (deposit == null) return ("The deposit " + (hash.length > 1 ? hash[1] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
             if (l == null) return ("The loan " + (hash.length > 3 ? hash[3] : "") + " is not yours.").getBytes(StandardCharsets.UTF_8);
@@ -1071,7 +1071,7 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    // Job 41 (issue 36): the credit-score (Samat) inquiry
+    // The credit-score (Samat) inquiry
 
     /**
      * GET samat/main-inquiry (SamatApiService): SamatLoansInquiryResponseModel of the session user, the user's loans
@@ -1130,7 +1130,7 @@ public final class BankServer {
         }
     }
 
-    // Issue 33 (jobs 37, 36, 24): the message channel's payments from a session's deposit
+    // The message channel's payments from a session's deposit
     /**
      * A = {customerId, sessionKey, depositNumber, amount, description, date}: takes the amount (rial; 0 only checks) from the
      * deposit of the user whose message session (a live session's serverKey) it is, with a debit on its statement;
@@ -1152,7 +1152,7 @@ public final class BankServer {
         return null;
     }
 
-    // Job 25, source cards: add (zaltano/add-list), rename (zaltano/card/update), delete (zaltano/card/delete), owner name
+    // Source cards: add (zaltano/add-list), rename (zaltano/card/update), delete (zaltano/card/delete), owner name
     private static final java.util.concurrent.atomic.AtomicLong NOTEBOOK_IDS = new java.util.concurrent.atomic.AtomicLong(100);
 
     /** zaltano/add-list (AddZaltanoSourceCardRequestApiEntity): each new card joins the user's cards under its name; one the user has is refused. */
@@ -1226,7 +1226,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "دارنده کارت یافت نشد");
     }
 
-    // Job 44, destination notebook: the user's destination cards, deposits and IBANs (notebook/card|deposit|sheba/…)
+    // Destination notebook: the user's destination cards, deposits and IBANs (notebook/card|deposit|sheba/…)
     private final Map<User, Map<String, List<Map<String, Object>>>> notebooks = new HashMap<>();
 
     /** The list of KIND (card, deposit, sheba) in the session user's notebook. */
@@ -1290,7 +1290,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Jobs 20, 32: the rules pages (general/download/{fileName}, HtmlApiService): the page of users.json "pages" that the name gives
+    // The rules pages (general/download/{fileName}, HtmlApiService): the page of users.json "pages" that the name gives
     /** The page named by the path's last segment, as it is (HTML); a name the file doesn't hold: 404. */
     @SuppressWarnings("unchecked")
     private Object htmlFile(Request request) throws Exception {
@@ -1302,7 +1302,7 @@ public final class BankServer {
         return String.valueOf(page).getBytes(StandardCharsets.UTF_8);
     }
 
-    // Job 32: the new card's delivery form asks the customer's details (customer/get-detail, CustomerDetailResponseApiEntity)
+    // The new card's delivery form asks the customer's details (customer/get-detail, CustomerDetailResponseApiEntity)
     /** customer/get-detail: the session user's type, national code and mobile, and the address and postal code of users.json. */
     @SuppressWarnings("unchecked")
     private Object customerDetail(Request request) throws Exception {
@@ -1319,7 +1319,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 13: a statement entry's comment (deposit/invoice/comment) and the statement as a file (deposit/invoice-file)
+    // A statement entry's comment (deposit/invoice/comment) and the statement as a file (deposit/invoice-file)
     /** The comment of the session user's statement entry whose invoiceUID (deposit/extended-invoice's) is uniqueField. */
     private Object invoiceComment(Request request) throws ApiError {
         String uid = text(request.body(), "uniqueField", "");
@@ -1395,7 +1395,7 @@ public final class BankServer {
         return bytes.toByteArray();
     }
 
-    // Job 15 (issue 32): transfers to an IBAN (Paya, Satna, Pol): inquiry, OTP (otp/request-otp-for-transfer, otp/pol), confirm
+    // Transfers to an IBAN (Paya, Satna, Pol): inquiry, OTP (otp/request-otp-for-transfer, otp/pol), confirm
 
     /** The central bank's transfer purposes (centralBankTransferDetails), the inquiries' reasons. */
     private static final List<Map<String, Object>> TRANSFER_PURPOSES = List.of(
@@ -1472,7 +1472,7 @@ public final class BankServer {
         Map<String, Object> to = (Map<String, Object>) pending.get("destination");
         to.put("balance", ((Number) to.getOrDefault("balance", 0L)).longValue() + amount);
         String date = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
-        interbankTransfers.computeIfAbsent(session.user, k -> new ArrayList<>()).add(new HashMap<>(Map.of("kind", kind.toUpperCase(), "source", from.number, "iban", pending.get("iban"), "owner", pending.get("owner"), "bankName", String.valueOf(to.get("bankName")), "amount", amount, "date", now()[0], "time", now()[1], "reference", transferId.toUpperCase()))); // job 59: the server reports' lists
+        interbankTransfers.computeIfAbsent(session.user, k -> new ArrayList<>()).add(new HashMap<>(Map.of("kind", kind.toUpperCase(), "source", from.number, "iban", pending.get("iban"), "owner", pending.get("owner"), "bankName", String.valueOf(to.get("bankName")), "amount", amount, "date", now()[0], "time", now()[1], "reference", transferId.toUpperCase()))); // the server reports' lists
         Map<String, Object> answer = envelope(request);
         answer.put(kind.equals("pol") ? "referenceNumber" : "uiReferenceNumber", transferId.toUpperCase());
         answer.put("date", date);
@@ -1488,7 +1488,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 16 (issue 32): scheduled deposit transfers (the inquiry and OTP are job 14's), kept per user
+    // Scheduled deposit transfers (the inquiry and OTP are the deposit-to-deposit transfer's), kept per user
 
     /** Each user's scheduled transfers: {id, sourceDepositNumber, cydeRexNumber, amount, startDate, period, periodType, count, status}. */
     private final Map<User, List<Map<String, Object>>> scheduledTransfers = new HashMap<>();
@@ -1531,10 +1531,10 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Issue 49: a transfer from a satchel deposit (isSatchelActive) waits in the deposit's satchel (job 18) for its signers
+    // A transfer from a satchel deposit (isSatchelActive) waits in the deposit's satchel for its signers
 
     /**
-     * satchel/inquiry/deposit-to-deposit, satchel/inquiry/paya|satna: job 14's or 15's inquiry, from a satchel deposit of the
+     * satchel/inquiry/deposit-to-deposit, satchel/inquiry/paya|satna: the deposit or interbank transfer's inquiry, from a satchel deposit of the
      * user's, which the Paya and Satna inquiries name by its IBAN (SatchelPaya/SatnaInquiryRequestApiMapper).
      */
     private Object satchelInquiry(Request request, String kind) throws ApiError {
@@ -1596,7 +1596,7 @@ public final class BankServer {
         }
     }
 
-    // Job 39 (issue 36): the loan notebook (notebook/loan/..., job 44's notebook under "loan"), loan/information
+    // The loan notebook (notebook/loan/..., the destination notebook under "loan"), loan/information
     /** notebook/loan/group-deletion (LannoRaMultipleDeleteRequestApiEntity): the loans whose ids the body lists leave the notebook. */
     private Object notebookLoanGroupDeletion(Request request) throws ApiError {
         Object ids = request.body().get("ids");
@@ -1627,7 +1627,7 @@ public final class BankServer {
         return null;
     }
 
-    // Job 40 (issue 36): loan requests (old-REST loanRequest/...), the users file's "loanRequests" (RequestLoanResponseMessage)
+    // Loan requests (old-REST loanRequest/...), the users file's "loanRequests" (RequestLoanResponseMessage)
     /** loanRequest/requestLoanList (RequestLoanListRequestModel): the page (pageNumber from 1, pageSize) of the user's requests. */
     private synchronized Object loanRequestList(Request request) throws ApiError {
         Session session = oldRestSession(request);
@@ -1664,7 +1664,7 @@ public final class BankServer {
         return mainResult(false, "درخواست یافت نشد", 404, null);
     }
 
-    // Job 53: third-party (broker) permissions: the bank's brokers (users.json "brokers", BrokerListResponseEntity's
+    // Third-party (broker) permissions: the bank's brokers (users.json "brokers", BrokerListResponseEntity's
     // Brokers) and what each user let them do on a deposit (rest/entity/Permissions), granted and removed here.
     private final List<Map<String, Object>> brokers = new ArrayList<>();
     private final Map<User, List<Map<String, Object>>> brokerPermissions = new HashMap<>();
@@ -1717,7 +1717,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Job 55: the registered mobile number's change (customer/update/mobile-number/*): the Shahkar inquiry finds the new
+    // The registered mobile number's change (customer/update/mobile-number/*): the Shahkar inquiry finds the new
     // number among those registered to the user's national code (users.json "shahkarMobiles"), a code goes to it (the OTP file)
     private final Map<Session, Map<String, String>> mobileChanges = new HashMap<>();
 
@@ -1762,7 +1762,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Job 46: the Sayyad cheque's receivers inquiry (type-2 BaseRestService pichak/dynamic-inquiry-cheque, ChequeInquiryReceiversModel
+    // The Sayyad cheque's receivers inquiry (type-2 BaseRestService pichak/dynamic-inquiry-cheque, ChequeInquiryReceiversModel
     // -> ChequeInquiryReceiversResponseModel): a holder of a cheque the user holds asks with its amount and due date
     @SuppressWarnings("unchecked")
     private Object dynamicChequeInquiry(Request request) throws ApiError {
@@ -1780,7 +1780,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "شناسه وارد شده دارنده این چک نیست");
     }
 
-    // Job 48: cheque agents (pichak/agent/get-beneficiary, …/add, …/delete): the national codes of the user's agents (users.json "chequeAgents")
+    // Cheque agents (pichak/agent/get-beneficiary, …/add, …/delete): the national codes of the user's agents (users.json "chequeAgents")
     private final Map<User, List<String>> chequeAgents = new HashMap<>();
 
     private Object chequeAgentList(Request request) throws ApiError {
@@ -1806,7 +1806,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Job 27, card-to-card transfer: the destination card's inquiry (zaltano/inquiry/destination-card), the transfer (zaltano/transfer)
+    // Card-to-card transfer: the destination card's inquiry (zaltano/inquiry/destination-card), the transfer (zaltano/transfer)
 
     /** The card (of any user) whose number is NUMBER, or whose masked number is MASKED; null if none. */
     private Map<String, Object> findCard(java.util.Collection<User> owners, String number, String masked) {
@@ -1890,9 +1890,9 @@ public final class BankServer {
         return answer;
     }
 
-    // Issue 48, job 27: the confirm screen's dynamic second PIN (harim/v1, harim/card-transfer, zaltano/transfer-otp), another
+    // The confirm screen's dynamic second PIN (harim/v1, harim/card-transfer, zaltano/transfer-otp), another
     // bank's card through the hub (zaltano/transfer/by-hub), card to deposit (transfer/card/deposit/inquiry, …/deposit);
-    // job 25: the hub's enrollment and reactivation (zaltano/card-enrollment, zaltano/reactivation)
+    // the hub's enrollment and reactivation (zaltano/card-enrollment, zaltano/reactivation)
 
     /** The user's card whose number is NUMBER, or (no number) whose hub cardIndex is INDEX; 400 if the user has none. */
     private static Map<String, Object> ownCard(User user, String number, String index) throws ApiError {
@@ -1914,7 +1914,7 @@ public final class BankServer {
         if (!Boolean.parseBoolean(String.valueOf(card.get("forCustomer")))) throw new ApiError(400, 400, "رمز پویای این کارت را بانک صادرکننده می فرستد");
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
-        dynamicPins.put(String.valueOf(card.get("cardNumber")), code.toString()); // a mobile bill paid with the card (job 36) needs it
+        dynamicPins.put(String.valueOf(card.get("cardNumber")), code.toString()); // a mobile bill paid with the card needs it
         Map<String, Object> answer = envelope(request);
         answer.put("otp", code.toString());
         answer.put("otpTimeOut", String.valueOf(otpTtlSeconds));
@@ -2077,7 +2077,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Issue 35, job 32: a new card on one of the session user's deposits (issue-card/new-card)
+    // A new card on one of the session user's deposits (issue-card/new-card)
     /** The new card joins the user's cards; its CVV2, PIN2 and expiry go back encrypted with the request's publicKey. */
     private Object issueNewCard(Request request) throws Exception {
         User user = session(request, true).user;
@@ -2121,7 +2121,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Issue 35, job 33: a card's subsidiary deposits (card/subsidiary-deposit/add, …/remove), which zaltano/cards lists
+    // A card's subsidiary deposits (card/subsidiary-deposit/add, …/remove), which zaltano/cards lists
     @SuppressWarnings("unchecked")
     private Object subsidiaryDeposit(Request request, boolean add) throws ApiError {
         User user = session(request, true).user;
@@ -2175,7 +2175,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 23 (issue 33): paying an organisation (old-REST transferMoney/*): the user's organisations (users.json "organizations"), a payment id per bill document
+    // Paying an organisation (old-REST transferMoney/*): the user's organisations (users.json "organizations"), a payment id per bill document
     private final Map<User, List<Object>> organizations = new HashMap<>();
     /** The bill documents made: payment id to {username, source, destination, amount}, until paid. */
     private final Map<String, List<Object>> billDocuments = new HashMap<>();
@@ -2253,7 +2253,7 @@ public final class BankServer {
         return mainResult(true, "", 0, answer);
     }
 
-    // Job 58: the map's location lists (old-REST branches/getBranches, getKiosks, getATMs, and the login map's /branches;
+    // The map's location lists (old-REST branches/getBranches, getKiosks, getATMs, and the login map's /branches;
     // BranchesRequestEntity {version} -> BranchesResponseEntity {branchEntities, version}) from the --branches file's
     // "branches", "kiosks", "atms"; no data when the app's copy already is the file's version
     private Object locationList(Request request, String kind) throws Exception {
@@ -2266,7 +2266,7 @@ public final class BankServer {
         return mainResult(true, "", 0, list);
     }
 
-    // Job 37 (issue 33): a mobile top-up bought with a card (charge/top-up, DirectChargeRequestEntity): the amount from the card's deposit
+    // A mobile top-up bought with a card (charge/top-up, DirectChargeRequestEntity): the amount from the card's deposit
     @SuppressWarnings("unchecked")
     private Object topUpByCard(Request request) throws ApiError {
         Session session = session(request, true);
@@ -2293,7 +2293,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 36 (issue 50): the mobile operator's bills (pod/bill-inquiry), paid from a deposit (bill/bill-payment-by-deposit) or
+    // The mobile operator's bills (pod/bill-inquiry), paid from a deposit (bill/bill-payment-by-deposit) or
     // with a card (bill/bill-payment-by-card) whose dynamic second PIN harim/bill-payment sends; users.json "mobileBills":
     // [{mobileNumber, endOfPeriod, midOfPeriod}], each a rial amount (thousands) that a payment takes to 0
     private final Map<String, Map<String, Object>> mobileBills = new LinkedHashMap<>();
@@ -2431,7 +2431,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Issue 32 (jobs 16, 18): the message channel's periodic-transfer list and satchel, from the server's state
+    // The message channel's periodic-transfer list and satchel, from the server's state
 
     /**
      * A message of MessageChannel.TRANSFER_MESSAGES ("type/subType") of the session that the account part
@@ -2445,8 +2445,8 @@ public final class BankServer {
         String[] hash = (f[f.length - 1] + "########").split("#", -1);
         String[] now = now();
         StringBuilder reply = new StringBuilder();
-        if (message.equals("63/12") || message.equals("63/13") || message.equals("63/111")) return interbankList(user, message, f, hash); // job 59
-        if (message.equals("63/10") || message.equals("63/11")) return chequeList(user, message, f, hash); // job 59
+        if (message.equals("63/12") || message.equals("63/13") || message.equals("63/111")) return interbankList(user, message, f, hash); // the server reports
+        if (message.equals("63/10") || message.equals("63/11")) return chequeList(user, message, f, hash); // the server reports
         if (message.equals("63/4") || message.equals("63/6") || message.equals("63/8")) { // "#deposit#startFrom#startTo#sendFrom#sendTo#amountFrom#amountTo" (dates yy/MM/dd); 6, 8: Paya, Satna
             if (findDeposit(List.of(user), hash[1]) == null) return ("The deposit " + hash[1] + " is not yours.").getBytes(StandardCharsets.UTF_8);
             reply.append(message.substring(3)).append("$").append(f[6]).append('$').append(f[2]).append("$1$");
@@ -2469,12 +2469,12 @@ public final class BankServer {
             }
         }
         if (message.equals("34/null") || message.equals("35/null")) return satchel(user, message, f, hash);
-        if (message.equals("63/79")) return agentBranches(user, f); // job 19: the agent branches
+        if (message.equals("63/79")) return agentBranches(user, f); // the agent branches
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
     /**
-     * Job 18: each user's satchel, items that need several signers (users.json "satchel": {reference, type, requester,
+     * Each user's satchel, items that need several signers (users.json "satchel": {reference, type, requester,
      * depositNumber, destination, amount, requestDate, expiryDate, description, signers, signedBy}; the server adds
      * status, 4 cancelled and 3 done, else 1 ready to execute when signedBy holds signers names, else 2 waiting).
      */
@@ -2530,10 +2530,10 @@ public final class BankServer {
                     to.balance += amount;
                     to.withdrawable += amount;
                 }
-                Map<String, Object> account = otherBankAccounts == null ? null : otherBankAccounts.stream() // issue 49: a Paya or Satna request, to another bank's IBAN
+                Map<String, Object> account = otherBankAccounts == null ? null : otherBankAccounts.stream() // a Paya or Satna request, to another bank's IBAN
                         .filter(a -> a.get("iban").equals(item.get("destination"))).findFirst().orElse(null);
                 if (account != null) account.put("balance", number(account, "balance") + amount);
-                Map<String, Object> loan = "821".equals(item.get("type")) ? anyLoan(text(item, "destination", "")) : null; // issue 52: an installment pays its loan
+                Map<String, Object> loan = "821".equals(item.get("type")) ? anyLoan(text(item, "destination", "")) : null; // an installment pays its loan
                 if (loan != null) loan.put("remainAmount", number(loan, "remainAmount") - amount);
                 item.put("status", "3");
             }
@@ -2541,12 +2541,12 @@ public final class BankServer {
                 return ("The operation " + hash[3] + " is not one of the satchel's.").getBytes(StandardCharsets.UTF_8);
             }
         }
-        satchelHistory(item).add(List.of(hash[3], user.fullName, now[0] + " " + now[1])); // issue 52: for the item's "more info" (type 36)
+        satchelHistory(item).add(List.of(hash[3], user.fullName, now[0] + " " + now[1])); // for the item's "more info" (type 36)
         item.put("lastOperation", now[0] + " " + now[1]);
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Issue 52 (follow-up): a satchel item's operations (type 36), an installment paid from a satchel deposit (type 40),
+    // The follow-up messages: a satchel item's operations (type 36), an installment paid from a satchel deposit (type 40),
     // a Satna transfer that waits for the customer approved or rejected (63/69, 63/70)
 
     /**
@@ -2617,7 +2617,7 @@ public final class BankServer {
         });
     }
 
-    // Job 19 (issue 32): the user's offline requests to raise a transfer ceiling (old-REST telmeNix/*; users.json "ceilingRequests")
+    // The user's offline requests to raise a transfer ceiling (old-REST telmeNix/*; users.json "ceilingRequests")
 
     /** Each user's requests: CeilingTransferRequestModel {requestId, statusCode, statusName, createDate, comment} plus the rule asked (CeilingRequestDetailResponseModel). */
     private final Map<User, List<Map<String, Object>>> ceilingRequests = new HashMap<>();
@@ -2675,7 +2675,7 @@ public final class BankServer {
         return mainResult(true, "", 0, "");
     }
 
-    // Job 40 (issue 36): a new loan request (LoanRequestAddActivity): the deposits a loan may go to, the life insurance, the request
+    // A new loan request (LoanRequestAddActivity): the deposits a loan may go to, the life insurance, the request
     private final Map<User, Map<String, Object>> loanKanons = new HashMap<>();
 
     /** loanRequest/getDepositList (UserInfo): the user's deposits that have a loan channel (users.json "loanKanons"), each with its kanon. */
@@ -2718,7 +2718,7 @@ public final class BankServer {
         return mainResult(true, "", 0, new LinkedHashMap<>(Map.of("serialNumber", r.get("serialNumber"), "requestVersion", "1")));
     }
 
-    // Job 7: online registration (evrabex/*): a person of users.json "civilRegistry" whose mobile number is registered to
+    // Online registration (evrabex/*): a person of users.json "civilRegistry" whose mobile number is registered to
     // their national code (Shahkar) gets a code; the registration, kept under its access token, takes its steps in order
     private final Map<String, Map<String, Object>> registrations = new HashMap<>();
 
@@ -2787,7 +2787,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Issue 35, jobs 34 and 31: the credit cards over the message channel (list 73, account 75, payment 76, report 77), a card's main deposit (54)
+    // The credit cards over the message channel (list 73, account 75, payment 76, report 77), a card's main deposit (54)
     /** The users' credit cards (the file's "creditCards"): cardNumber, state, creditCardType, expireDate, mainDepositNumber, type, creditLimit, debt, transactions. */
     private final Map<User, List<Map<String, Object>>> creditCards = new HashMap<>();
 
@@ -2798,15 +2798,15 @@ public final class BankServer {
      * card's rows "date#time#comment#transactionAmount#paymentAmount#date" in those dates. A byte[] is a refusal's text.
      */
     @SuppressWarnings("unchecked")
-    synchronized Object messageCards35(String subType, String[] f) {
+    synchronized Object creditCardMessages(String subType, String[] f) {
         User user = f.length > 6 ? users.get(f[5]) : null;
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
             return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
         List<String> hash = List.of(f[f.length - 1].split("#", -1));
         StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
         String[] now = now();
-        if (List.of("87", "85", "86").contains(subType)) return cardLimits35(user, subType, hash, reply); // job 31: a card's limits
-        if ("54".equals(subType)) { // job 31, "#deposit#card": the user's deposit becomes the main deposit of the user's card
+        if (List.of("87", "85", "86").contains(subType)) return cardLimitMessage(user, subType, hash, reply); // a card's limits
+        if ("54".equals(subType)) { // "#deposit#card": the user's deposit becomes the main deposit of the user's card
             Map<String, Object> card = user.cards.stream().filter(c -> hash.size() > 2 && hash.get(2).equals(c.get("cardNumber"))).findFirst().orElse(null);
             if (card == null) return "The card is not the customer's.".getBytes(StandardCharsets.UTF_8);
             if (findDeposit(List.of(user), hash.get(1)) == null) return ("The deposit " + hash.get(1) + " is not the customer's.").getBytes(StandardCharsets.UTF_8);
@@ -2847,7 +2847,7 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    // Job 16 (issue 32): the Paya and Satna schedules of the periodic lists (message channel 63/6, 63/8; users.json "scheduledInterbank")
+    // The Paya and Satna schedules of the periodic lists (message channel 63/6, 63/8; users.json "scheduledInterbank")
     private final Map<User, List<Map<String, Object>>> interbankSchedules = new HashMap<>();
 
     /** The user's schedules of the kind (PAYA for 63/6, SATNA for 63/8), in the shape of the deposit schedules. */
@@ -2856,7 +2856,7 @@ public final class BankServer {
         return interbankSchedules.getOrDefault(user, List.of()).stream().filter(t -> kind.equals(t.get("kind"))).toList();
     }
 
-    // Issue 52: the message channel's investment total (63/59), a periodic schedule's cancel (63/5, 63/7, 63/9), the logout (63/19)
+    // The message channel's investment total (63/59), a periodic schedule's cancel (63/5, 63/7, 63/9), the logout (63/19)
 
     /**
      * A message of MessageChannel.SESSION_MESSAGES of the customer the account part "customerId$sessionKey$..." names.
@@ -2893,7 +2893,7 @@ public final class BankServer {
         return head + tail;
     }
 
-    // Issue 52: a card's dynamic second PIN sent by the card's bank over the message channel (63/68, 63/61)
+    // A card's dynamic second PIN sent by the card's bank over the message channel (63/68, 63/61)
 
     /**
      * A message of MessageChannel.CARD_OTP_MESSAGES, whose account part starts with the card's number (63/68: the card part
@@ -2922,7 +2922,7 @@ public final class BankServer {
         return holder == null ? null : holder.fullName;
     }
 
-    // Job 19 (issue 32): the ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request
+    // The ceiling increase: the agent branches (message channel 63/79, the --branches file), its OTP and request
     private final Map<User, String> ceilingOtps = new HashMap<>();
 
     /** 63/79 (BranchListMessage -> AgentBranchListHandler): "79$sessionKey$transactionId$1$code#name#default#virtual#delivery$...$time$date$". */
@@ -3001,7 +3001,7 @@ public final class BankServer {
         return mainResult(true, "", 0, "");
     }
 
-    // Job 49: the digital (Chakad) cheque cartable (chakad/cartable, DigitalChequeSatchelRequestEntity -> …ResponseEntity): the user's digital cheques (users.json "digitalCheques"), a page at a time
+    // The digital (Chakad) cheque cartable (chakad/cartable, DigitalChequeSatchelRequestEntity -> …ResponseEntity): the user's digital cheques (users.json "digitalCheques"), a page at a time
     private final Map<User, List<Object>> digitalCheques = new HashMap<>();
 
     private Object digitalChequeCartable(Request request) throws ApiError {
@@ -3044,7 +3044,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixId") + " در کارتابل شما نیست");
     }
 
-    // Job 46: a Sayyad cheque's acceptance (pichak/inquiry-cheque, then pichak/change-cheque-status): a cheque the user holds, whose holder entry for the user records the accept or reject
+    // A Sayyad cheque's acceptance (pichak/inquiry-cheque, then pichak/change-cheque-status): a cheque the user holds, whose holder entry for the user records the accept or reject
     @SuppressWarnings("unchecked")
     private Map<String, Object> heldCheque(User user, Object belnotixId) throws ApiError {
         for (Object c : cheques.get(user)) if (String.valueOf(belnotixId).equals(((Map<String, Object>) c).get("belnotixId"))) return (Map<String, Object>) c;
@@ -3074,7 +3074,7 @@ public final class BankServer {
             result.put("belnotixId", cheque.get("belnotixId"));
             result.put("bankCode", account.get("bankCode"));
             result.put("chequeInfo", info);
-            result.put("inquiryId", info.get("inquiryId")); result.put("neededOtp", chakadInquiry(user, cheque, info.get("inquiryId"))); // job 49: the result's own fields; a digital cheque asks an OTP
+            result.put("inquiryId", info.get("inquiryId")); result.put("neededOtp", chakadInquiry(user, cheque, info.get("inquiryId"))); // the result's own fields; a digital cheque asks an OTP
             results.add(result);
         }
         Map<String, Object> answer = envelope(request);
@@ -3082,7 +3082,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Jobs 46, 47: the cheque inquiry by exporter (old-REST pichak/issuer-inquiry, BelnotixInquiryModel {belnotixId} ->
+    // The cheque inquiry by exporter (old-REST pichak/issuer-inquiry, BelnotixInquiryModel {belnotixId} ->
     // BelnotixChequeInquiryResponseModel): a cheque of the user's (users.json "cheques"), the fields its report shows
     @SuppressWarnings("unchecked")
     private Object issuerInquiry(Request request) throws ApiError {
@@ -3160,7 +3160,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Issue 35, job 32: the printed card's activation (issue-card/physically-issued-card-list, …/deliver-card) and PINs (…/issue-pin1, …/issue-pin2)
+    // The printed card's activation (issue-card/physically-issued-card-list, …/deliver-card) and PINs (…/issue-pin1, …/issue-pin2)
     /** The user's cards sent to print come back printed: each gets its activation code, "printed" with it to the OTP file. */
     private Object physicallyIssuedCards(Request request) throws Exception {
         User user = session(request, true).user;
@@ -3221,7 +3221,7 @@ public final class BankServer {
         return encrypted;
     }
 
-    // Job 50 (issue 37): the paper cheque book requests of each user (users.json "chequeBooks")
+    // The paper cheque book requests of each user (users.json "chequeBooks")
     private final Map<User, List<Map<String, Object>>> chequeBooks = new HashMap<>();
 
     /**
@@ -3234,8 +3234,8 @@ public final class BankServer {
         User user = f.length > 6 ? users.get(f[5]) : null;
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
             return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
-        if ("81".equals(subType)) return chequeBookRequest(user, f); // job 50: a new request
-        if ("82".equals(subType)) return chequeBookCancel(user, f); // job 50: a request's cancel
+        if ("81".equals(subType)) return chequeBookRequest(user, f); // a new request
+        if ("82".equals(subType)) return chequeBookCancel(user, f); // a request's cancel
         String[] hash = (f[f.length - 1] + "####").split("#", -1);
         StringBuilder reply = new StringBuilder(subType).append('$').append(f[6]).append('$').append(f[2]).append("$1$");
         for (Map<String, Object> b : chequeBooks.getOrDefault(user, List.of())) {
@@ -3251,7 +3251,7 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    // Job 51: electronic promissory notes (promissory/*): the user's notes (users.json "promissoryNotes")
+    // Electronic promissory notes (promissory/*): the user's notes (users.json "promissoryNotes")
     private final Map<User, List<Map<String, Object>>> promissoryNotes = new HashMap<>();
 
     private Object myPromissoryNotes(Request request) throws ApiError {
@@ -3265,8 +3265,8 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 59 (issue 38): the server reports' Satna, Paya and Pol lists (message channel 63/13, 63/12, 63/111)
-    /** Per user: the interbank transfers made (job 15) and users.json "interbankTransfers" {kind PAYA|SATNA|POL, source, iban, owner, bankName, amount, date yyyy/MM/dd, time, reference, status}. */
+    // The server reports' Satna, Paya and Pol lists (message channel 63/13, 63/12, 63/111)
+    /** Per user: the interbank transfers made and users.json "interbankTransfers" {kind PAYA|SATNA|POL, source, iban, owner, bankName, amount, date yyyy/MM/dd, time, reference, status}. */
     private final Map<User, List<Map<String, Object>>> interbankTransfers = new HashMap<>();
 
     /** The user's transfers of the kind that the search asks: Satna "#ref#amountFrom#amountTo#status#from#to" (yy/MM/dd), Paya "#deposit" + Satna's, Pol "#ref##deposit####amountFrom#amountTo#from#to#" (yyyy/MM/dd). */
@@ -3287,7 +3287,7 @@ public final class BankServer {
                     || !q[4].isEmpty() && !q[4].equals(status) || !from.isEmpty() && d.compareTo(from) < 0 || !to.isEmpty() && d.compareTo(to) > 0) continue;
             String owner = text(t, "owner", ""), iban = text(t, "iban", ""), ref = text(t, "reference", ""), source = text(t, "source", "");
             reply.append(switch (kind) { // SatnaListResponseMessage, PayaListResponseMessage, PolListResponseMessage
-                case "SATNA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status, owner, "", source, status, Boolean.TRUE.equals(t.get("waitsForCustomer")) ? "1" : "0"); // issue 52: 1, a transfer registered at the branch that waits for the customer's approval
+                case "SATNA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status, owner, "", source, status, Boolean.TRUE.equals(t.get("waitsForCustomer")) ? "1" : "0"); // 1, a transfer registered at the branch that waits for the customer's approval
                 case "PAYA" -> String.join("#", date, ref, String.valueOf(amount), text(t, "bankName", ""), iban, status);
                 default -> String.join("#", user.customerNumber, source, sheba(source), iban, user.fullName, owner, String.valueOf(amount), String.valueOf(amount),
                         "0", "0", text(t, "time", ""), status, date, "1", ref, ref, ref, text(t, "description", ""));
@@ -3297,7 +3297,7 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    /** Job 59's cheque lists (63/10 submitted, 63/11 issued; users.json "submittedCheques", "issuedCheques": {depositNumber, type, date, number, amount, state, bank, submitDate}); the search "#deposit#number#state#submitFrom#dateFrom#submitTo#amountFrom#amountTo##dateTo#" (yy/MM/dd). */
+    /** The server reports' cheque lists (63/10 submitted, 63/11 issued; users.json "submittedCheques", "issuedCheques": {depositNumber, type, date, number, amount, state, bank, submitDate}); the search "#deposit#number#state#submitFrom#dateFrom#submitTo#amountFrom#amountTo##dateTo#" (yy/MM/dd). */
     private final Map<User, Map<String, List<Object>>> reportCheques = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -3319,7 +3319,7 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    // Job 46: a Sayyad cheque's registration (pichak/register-cheque, BelnotixChequeRegisterRequestModel "issueCheques"): each cheque joins the user's cheques, its receivers its holders
+    // A Sayyad cheque's registration (pichak/register-cheque, BelnotixChequeRegisterRequestModel "issueCheques"): each cheque joins the user's cheques, its receivers its holders
     @SuppressWarnings("unchecked")
     private Object registerSayyadCheque(Request request) throws ApiError {
         User user = session(request, true).user;
@@ -3361,12 +3361,12 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 46: a Sayyad cheque's transfer (pichak/transfer-cheque, BelnotixChequeTransferModel): a cheque the user holds passes to its receivers, its new holders
+    // A Sayyad cheque's transfer (pichak/transfer-cheque, BelnotixChequeTransferModel): a cheque the user holds passes to its receivers, its new holders
     @SuppressWarnings("unchecked")
     private Object transferSayyadCheque(Request request) throws ApiError {
         User user = session(request, true).user;
         Map<String, Object> cheque = heldCheque(user, request.body().get("belnotixId"));
-        chakadCheckOtp(user, cheque, request.body().get("otp")); // job 49: a digital cheque's OTP
+        chakadCheckOtp(user, cheque, request.body().get("otp")); // a digital cheque's OTP
         List<Object> holders = new ArrayList<>();
         for (Object r : (List<Object>) request.body().getOrDefault("receivers", List.of())) {
             Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) r);
@@ -3388,7 +3388,7 @@ public final class BankServer {
     private Object giveBackSayyadCheque(Request request) throws ApiError {
         User user = session(request, true).user;
         Map<String, Object> cheque = heldCheque(user, request.body().get("belnotixId"));
-        chakadCheckOtp(user, cheque, request.body().get("otp")); // job 49: a digital cheque's OTP
+        chakadCheckOtp(user, cheque, request.body().get("otp")); // a digital cheque's OTP
         cheques.get(user).remove(cheque);
         Map<String, Object> answer = envelope(request);
         answer.put("requestTraceId", newToken(8));
@@ -3398,7 +3398,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 49: the digital cheque books' report (chakad/search/cheque-book, {depositNumber, requestCode} -> ReportDigitalChequeBookResponseEntity): the deposit's books (users.json "digitalChequeBooks")
+    // The digital cheque books' report (chakad/search/cheque-book, {depositNumber, requestCode} -> ReportDigitalChequeBookResponseEntity): the deposit's books (users.json "digitalChequeBooks")
     private final Map<User, List<Object>> digitalChequeBooks = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -3414,7 +3414,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 49: a digital cheque's cashing (chakad/cash-cheque, CashingDigitalChequeNetworkRequestEntity -> BaseResponseMessage): a digital cheque given to the user, not yet cashed, its amount credited to the user's holder deposit
+    // A digital cheque's cashing (chakad/cash-cheque, CashingDigitalChequeNetworkRequestEntity -> BaseResponseMessage): a digital cheque given to the user, not yet cashed, its amount credited to the user's holder deposit
     @SuppressWarnings("unchecked")
     private Object digitalChequeCashing(Request request) throws ApiError {
         User user = session(request, true).user;
@@ -3435,7 +3435,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixID") + " برای وصول به شما داده نشده است");
     }
 
-    // Job 50 (issue 37): a paper cheque's block (type 13, CardKeyMessage "#deposit#chequeNumber#reason"): the user's issued cheque ("issuedCheques") becomes blocked
+    // A paper cheque's block (type 13, CardKeyMessage "#deposit#chequeNumber#reason"): the user's issued cheque ("issuedCheques") becomes blocked
     private final Map<User, Map<String, String>> blockedCheques = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -3455,7 +3455,7 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Job 50 (issue 37): a paper cheque book's request (63/81, MultiModeActivity mode 1's "#deposit#pages#branch") joins the user's "chequeBooks"; a cheque's register (type 22, CardTypeMessage(0) "#deposit#chequeNumber#amount#date") sets an issued cheque's amount and date
+    // A paper cheque book's request (63/81, MultiModeActivity mode 1's "#deposit#pages#branch") joins the user's "chequeBooks"; a cheque's register (type 22, CardTypeMessage(0) "#deposit#chequeNumber#amount#date") sets an issued cheque's amount and date
     @SuppressWarnings("unchecked")
     private Object chequeBookRequest(User user, String[] f) {
         String[] hash = f[f.length - 1].split("#", -1);
@@ -3491,14 +3491,14 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Job 49, the digital cheque's issue (#22): the leaves of the user's digital cheque books (users.json "digitalChequeLeaves"), the deposit's signers, the issue
+    // The digital cheque's issue (#22): the leaves of the user's digital cheque books (users.json "digitalChequeLeaves"), the deposit's signers, the issue
     private final Map<User, List<Object>> digitalChequeLeaves = new HashMap<>();
 
     /** chakad/advanced-search (AdvancedDigitalChequeSearchNetworkEntity -> …Response): the deposit's leaves in the asked state and media type. */
     @SuppressWarnings("unchecked")
     private Object digitalChequeLeafSearch(Request request) throws ApiError {
         User user = session(request, true).user;
-        if (request.string("committedDepositNumber") == null && request.string("belnotixNumber") != null) return digitalChequeByBelnotix(user, request); // job 49, the revoke's search
+        if (request.string("committedDepositNumber") == null && request.string("belnotixNumber") != null) return digitalChequeByBelnotix(user, request); // the revoke's search
         String deposit = request.string("committedDepositNumber");
         if (findDeposit(List.of(user), deposit) == null) throw new ApiError(400, 400, "سپرده " + deposit + " متعلق به شما نیست");
         List<Object> found = new ArrayList<>();
@@ -3555,7 +3555,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "چک دیجیتالی با شناسه " + request.string("belnotixId") + " در دسته چک سپرده " + deposit + " نیست");
     }
 
-    /** Job 49, the cheque book register (#18): chakad/issue-cheque-book ({depositNumber, pageCount} -> RegisterDigitalChequeResponseEntity): a request for a digital cheque book of the user's deposit, which the book report (chakad/search/cheque-book) then lists. */
+    /** The cheque book register (#18): chakad/issue-cheque-book ({depositNumber, pageCount} -> RegisterDigitalChequeResponseEntity): a request for a digital cheque book of the user's deposit, which the book report (chakad/search/cheque-book) then lists. */
     private Object registerDigitalChequeBook(Request request) throws ApiError {
         User user = session(request, true).user;
         Deposit deposit = findDeposit(List.of(user), request.string("depositNumber"));
@@ -3586,7 +3586,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 7 (issue 30): the registration's lists (general/*-category: users.json "categories", a city list by its stateId)
+    // The registration's lists (general/*-category: users.json "categories", a city list by its stateId)
     // and its last step (evrabex/create-user-with-customer): an authenticated person becomes a customer with a username
     @SuppressWarnings("unchecked")
     private Object registerCategory(Request request, String kind) throws Exception {
@@ -3625,7 +3625,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Jobs 42 and 38 (issue 36): merged banks' users linked (type 63 sub-types 100, 96), a loan's settlement (93, type 52), over the message channel
+    // Merged banks' users linked (type 63 sub-types 100, 96), a loan's settlement (93, type 52), over the message channel
     /** Per user, the users file's "mergedBanks" ({bankCode, username, password}), read once; a linked one gets "linked": true. */
     private final Map<User, List<Map<String, Object>>> mergedBanks = new HashMap<>();
 
@@ -3660,7 +3660,7 @@ public final class BankServer {
     }
 
     /**
-     * Job 38's settlement. Sub-type 93, the inquiry "#loanNumber#respiteSerial#0" of the user's loan:
+     * A loan's settlement. Sub-type 93, the inquiry "#loanNumber#respiteSerial#0" of the user's loan:
      * "93$sessionKey$transactionId$1$remainAmount$HH:mm:ss$yyyy/MM/dd$"; type 52, the settlement
      * "#deposit#loanNumber##amount": the amount (the loan's whole remaining amount) from the user's deposit, the loan
      * settled: "sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$". Refusals: their text.
@@ -3684,7 +3684,7 @@ public final class BankServer {
         return f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Job 51 (issue, guarantee, draft delete): the device certificate's check, the user's draft request
+    // The promissory note (issue, guarantee, draft delete): the device certificate's check, the user's draft request
     /** Each certificate check's inquiryId, by the user it was made for. */
     private final Map<String, User> promissoryInquiries = new HashMap<>();
     /** The user's unfinished (draft) promissory request, if any. */
@@ -3902,7 +3902,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 31 (issue 35): a card's limits over the message channel (list 87, add 85, delete 86), users.json "cardLimits"
+    // A card's limits over the message channel (list 87, add 85, delete 86), users.json "cardLimits"
     /** The users' card limits: cardNumber, id, cycle (LimitPeriod), amount, transactions (CardTransactionType codes), terminals (CardLimitType codes). */
     private final Map<User, List<Map<String, Object>>> cardLimits = new HashMap<>();
 
@@ -3911,7 +3911,7 @@ public final class BankServer {
      * 85 "#card#kind#transactions#terminals#currency#cycle#cycleCount#amount" (MultiFieldRequest, lists "&"-joined): the limit joins the card's;
      * 86 "#card#id" (TokenRequest): the limit leaves the card's, "86$key$id$1$limitId$...".
      */
-    private Object cardLimits35(User user, String subType, List<String> hash, StringBuilder reply) {
+    private Object cardLimitMessage(User user, String subType, List<String> hash, StringBuilder reply) {
         String card = hash.size() > 1 ? hash.get(1) : "";
         if (user.cards.stream().noneMatch(c -> card.equals(c.get("cardNumber")))) return ("The card " + card + " is not the customer's.").getBytes(StandardCharsets.UTF_8);
         List<Map<String, Object>> limits = cardLimits.computeIfAbsent(user, k -> new ArrayList<>());
@@ -3934,7 +3934,7 @@ public final class BankServer {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    // Issue 37 (jobs 49, 46): the receivers' name inquiry (pichak/receivers-inquiry, Retrofit and old REST, {belnotixId, receiversId:
+    // The receivers' name inquiry (pichak/receivers-inquiry, Retrofit and old REST, {belnotixId, receiversId:
     // [{idType, idCode}]} -> BelnotixReceiversInquiryResponseModel): each receiver's name, from the users' national codes or users.json "civilRegistry"
     @SuppressWarnings("unchecked")
     private Object receiversInquiry(Request request) throws Exception {
@@ -3960,7 +3960,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 46 (cheque search, InquiryBelnotixIDAndSeriesSerialActivity): pichak/v2/search-cheque finds the user's cheques (users.json "cheques") by Sayyad id or series/serial
+    // The Sayyad cheque search (InquiryBelnotixIDAndSeriesSerialActivity): pichak/v2/search-cheque finds the user's cheques (users.json "cheques") by Sayyad id or series/serial
     @SuppressWarnings("unchecked")
     private Object searchCheque(Request request) throws ApiError {
         Session session = session(request, true);
@@ -3984,7 +3984,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Issue 35, job 31: a card's PIN change from the card tab (card/list, card/change-pin1, card/change-pin2)
+    // A card's PIN change from the card tab (card/list, card/change-pin1, card/change-pin2)
     /**
      * GET card/list (CardsListResponseEntity, CardOtpModel fields): the session user's cards, active ("state" 1) unless users.json says;
      * only the bank's own (its BIN 502908, as the app's BinUtilExtra reads it): another bank's card gets its second PIN from Harim.
@@ -4017,7 +4017,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Job 47: bounced cheques inquiry (sama-cheque/inquiry/bounced-cheques -> BouncedChequesResponseEntity): the session user's bounced cheques (users.json "bouncedCheques")
+    // Bounced cheques inquiry (sama-cheque/inquiry/bounced-cheques -> BouncedChequesResponseEntity): the session user's bounced cheques (users.json "bouncedCheques")
     private final Map<User, List<Object>> bouncedCheques = new HashMap<>();
 
     private Object bouncedCheques(Request request) throws ApiError {
@@ -4029,7 +4029,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 47's transfer chain (pichak/transfers-chain, TransferChainRequestEntity -> TransferChainResponseEntity): a cheque
+    // The cheque's transfer chain (pichak/transfers-chain, TransferChainRequestEntity -> TransferChainResponseEntity): a cheque
     // of the user's (users.json "cheques"): its owners, then its holders, each a link of the chain
     @SuppressWarnings("unchecked")
     private Object transfersChain(Request request) throws ApiError {
@@ -4062,7 +4062,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "چکی با شناسه " + id + " یافت نشد");
     }
 
-    // Job 49, the digital cheque's revoke (#20) and its status inquiry (#21): an issued leaf of the user's (users.json "digitalChequeLeaves") turns revoked
+    // The digital cheque's revoke (#20) and its status inquiry (#21): an issued leaf of the user's (users.json "digitalChequeLeaves") turns revoked
     @SuppressWarnings("unchecked")
     private Map<String, Object> digitalChequeLeaf(User user, String key, String value) throws ApiError {
         for (Object o : digitalChequeLeaves.getOrDefault(user, List.of())) if (value != null && value.equals(String.valueOf(((Map<String, Object>) o).get(key)))) return (Map<String, Object>) o;
@@ -4102,7 +4102,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 49, the digital cheque's activation (the cheque menu's #17, DigitalChequeStateBottomSheetDialog): Chakad activation by user
+    // The digital cheque's activation (the cheque menu's #17, DigitalChequeStateBottomSheetDialog): Chakad activation by user
     /** The users whose Chakad profile is active, with the document number of the certificate last sent to Chakad ("" until update-certificate). */
     private final Map<User, String> chakadProfiles = new HashMap<>();
 
@@ -4139,7 +4139,7 @@ public final class BankServer {
         return answer;
     }
 
-    /** chakad/update-certificate (-> ActivationDigitalCheque): the active profile takes the digital certificate the user was issued (job 9). */
+    /** chakad/update-certificate (-> ActivationDigitalCheque): the active profile takes the digital certificate the user was issued. */
     private Object chakadUpdateCertificate(Request request) throws ApiError {
         User user = session(request, true).user;
         if (!chakadProfiles.containsKey(user)) throw new ApiError(400, 400, "پروفایل چکاد شما فعال نیست");
@@ -4149,7 +4149,7 @@ public final class BankServer {
         return envelope(request);
     }
 
-    // Job 49: a digital cheque book request's cancel (chakad/cancel/issue-cheque-book, {requestCode} -> CancelIssueChequeBookResponseEntity): the user's book still in its requested state (1) turns cancelled (6), which the book report then shows
+    // A digital cheque book request's cancel (chakad/cancel/issue-cheque-book, {requestCode} -> CancelIssueChequeBookResponseEntity): the user's book still in its requested state (1) turns cancelled (6), which the book report then shows
     @SuppressWarnings("unchecked")
     private Object cancelDigitalChequeBook(Request request) throws ApiError {
         User user = session(request, true).user;
@@ -4164,7 +4164,7 @@ public final class BankServer {
         throw new ApiError(400, 400, "درخواست دسته چکی با کد " + request.string("requestCode") + " یافت نشد");
     }
 
-    // Job 39 (issue 36): the old-REST loan book sync (LoanBookSaveService, LoanBookDeleteService) into the loan notebook
+    // The old-REST loan book sync (LoanBookSaveService, LoanBookDeleteService) into the loan notebook
     /** The session user's loan notebook, the list notebook/loan/... keeps ({id, loanName, loanNumber}). */
     private List<Map<String, Object>> loanBook(Session session) {
         return notebooks.computeIfAbsent(session.user, u -> new HashMap<>()).computeIfAbsent("loan", k -> new ArrayList<>());
@@ -4199,13 +4199,13 @@ public final class BankServer {
         return mainResult(true, "", 0, null);
     }
 
-    // Issue 35 (jobs 31, 30): a card's third password enabled (63/21), its second PIN's mode (63/33), over the message channel
+    // A card's third password enabled (63/21), its second PIN's mode (63/33), over the message channel
     /**
      * 21 "#card#password#expireDate": the card gets the third password until that date, the user's other cards lose theirs
      * (one card holds it); the reply 21$sessionKey$transactionId$1$HH:mm:ss$yyyy/MM/dd$. 33 "#card#2#mode": the card's
      * second PIN is checked by MODE (1 static, 2 dynamic, 3 both); the reply carries the user's mobile number. A byte[] is a refusal.
      */
-    synchronized Object cardSettings35b(String subType, String[] f) {
+    synchronized Object cardSettingMessages(String subType, String[] f) {
         User user = f.length > 9 ? users.get(f[5]) : null;
         if (user == null || tokens.values().stream().noneMatch(s -> s.user == user && !s.ended && f[6].equals(s.serverKey)))
             return ("The session of customer " + (f.length > 5 ? f[5] : "") + " is not open; log in again.").getBytes(StandardCharsets.UTF_8);
@@ -4227,7 +4227,7 @@ public final class BankServer {
         return subType + "$" + f[6] + "$" + f[2] + "$1$" + user.mobileNumber + "$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Job 49: a digital (Chakad) cheque's transfer or give back asks an OTP (chakad/send-otp/transfer-cheque, …/return-cheque,
+    // A digital (Chakad) cheque's transfer or give back asks an OTP (chakad/send-otp/transfer-cheque, …/return-cheque,
     // SendOTPDigitalChequeRequestEntity -> SendOTPDigitalChequeResponseEntity): a code for the user's last inquiry of the cheque,
     // "sent" to the OTP file; pichak/transfer-cheque and pichak/return-cheque then take the cheque only with that code
     private final Map<String, String> chakadInquiries = new HashMap<>(), chakadOtps = new HashMap<>();
@@ -4260,7 +4260,7 @@ public final class BankServer {
         chakadInquiries.remove(key);
     }
 
-    // Job 50 (issue 37): a paper cheque book request's cancel (63/82, the list's delete: TypedFormActivity(1)'s UserIdMessage "#uniqueId")
+    // A paper cheque book request's cancel (63/82, the list's delete: TypedFormActivity(1)'s UserIdMessage "#uniqueId")
     /** The user's request of that id, still registered (state 1 or 3), turns cancelled (5, stated now); any other is refused. */
     private Object chequeBookCancel(User user, String[] f) {
         String id = f[f.length - 1].replace("#", "");
@@ -4274,7 +4274,7 @@ public final class BankServer {
         return "82$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Issue 37, the cheque acceptance's agent (pichak/get-cheque-beneficiaries): the users who named the session's user their cheque agent (users.json "chequeAgents")
+    // The cheque acceptance's agent (pichak/get-cheque-beneficiaries): the users who named the session's user their cheque agent (users.json "chequeAgents")
     private Object chequeBeneficiaries(Request request) throws ApiError {
         User me = session(request, true).user;
         List<Object> beneficiaries = new ArrayList<>();
@@ -4289,7 +4289,7 @@ public final class BankServer {
         return answer;
     }
 
-    // Job 40 (issue 36): a loan request's contract as a file (loan/contract-file, LoanRequestApiService)
+    // A loan request's contract as a file (loan/contract-file, LoanRequestApiService)
     /** The contract of the session user's loan request whose serial is loanNumber (users.json "loanRequests"), a one-page PDF. */
     private Object loanContractFile(Request request) throws ApiError {
         Session session = session(request, true);
@@ -4332,11 +4332,11 @@ public final class BankServer {
         final Set<String> authorizeKeys = new HashSet<>();
         /** The transfer ceiling rules (CeilingTransferRuleResponseModel) of the file's "transferRules", as the old REST answers them. */
         final List<Object> transferRules = new ArrayList<>();
-        /** Job 38: the user's loans (the file's "loans"), changed by the message channel's installment payments. */
+        /** The user's loans (the file's "loans"), changed by the message channel's installment payments. */
         final List<Map<String, Object>> loans = new ArrayList<>();
-        /** Job 40: the user's loan requests (the file's "loanRequests", RequestLoanResponseMessage fields). */
+        /** The user's loan requests (the file's "loanRequests", RequestLoanResponseMessage fields). */
         final List<Map<String, Object>> loanRequests = new ArrayList<>();
-        /** What the user's deposit transfers moved since the server started (job 14), counted against the daily ceiling. */
+        /** What the user's deposit transfers moved since the server started, counted against the daily ceiling. */
         long transferredToday;
     }
 
@@ -4395,37 +4395,37 @@ public final class BankServer {
             for (Object r : (List<Object>) u.getOrDefault("transferRules", List.of())) user.transferRules.add(transferRule((Map<String, Object>) r));
             for (Object c : (List<Object>) u.getOrDefault("cards", List.of())) user.cards.add(card(user, (Map<String, Object>) c));
             bails.put(user, (List<Object>) u.getOrDefault("bails", List.of()));
-            bouncedCheques.put(user, (List<Object>) u.getOrDefault("bouncedCheques", List.of())); // job 47
+            bouncedCheques.put(user, (List<Object>) u.getOrDefault("bouncedCheques", List.of())); // cheque inquiries
             for (Object b : (List<Object>) u.getOrDefault("brokerPermissions", List.of())) {
                 brokerPermissions.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) b));
                 brokerAssignments = Math.max(brokerAssignments, ((Number) ((Map<String, Object>) b).get("id")).longValue());
             }
             cheques.put(user, (List<Object>) u.getOrDefault("cheques", List.of()));
-            for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 19
-            reportCheques.put(user, Map.of("submittedCheques", (List<Object>) u.getOrDefault("submittedCheques", List.of()), "issuedCheques", (List<Object>) u.getOrDefault("issuedCheques", List.of()))); // job 59
-            for (Object t : (List<Object>) u.getOrDefault("interbankTransfers", List.of())) interbankTransfers.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 59
-            for (Object t : (List<Object>) u.getOrDefault("scheduledInterbank", List.of())) interbankSchedules.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 16
-            for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 18
-            organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // job 23
+            for (Object t : (List<Object>) u.getOrDefault("ceilingRequests", List.of())) ceilingRequests.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // the transfer ceiling
+            reportCheques.put(user, Map.of("submittedCheques", (List<Object>) u.getOrDefault("submittedCheques", List.of()), "issuedCheques", (List<Object>) u.getOrDefault("issuedCheques", List.of()))); // the server reports
+            for (Object t : (List<Object>) u.getOrDefault("interbankTransfers", List.of())) interbankTransfers.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // the server reports
+            for (Object t : (List<Object>) u.getOrDefault("scheduledInterbank", List.of())) interbankSchedules.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // the scheduled transfers
+            for (Object t : (List<Object>) u.getOrDefault("satchel", List.of())) satchels.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // the satchel
+            organizations.put(user, (List<Object>) u.getOrDefault("organizations", List.of())); // the organisation payment
             chequeAgents.put(user, new ArrayList<>((List<String>) u.getOrDefault("chequeAgents", List.of())));
-            digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // job 49
-            digitalChequeBooks.put(user, (List<Object>) u.getOrDefault("digitalChequeBooks", List.of())); // job 49
-            for (Object t : (List<Object>) u.getOrDefault("digitalChequeLeaves", List.of())) digitalChequeLeaves.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // job 49, the issue
-            for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // job 51
-            if (u.get("promissoryDraft") != null) promissoryDrafts.put(user, new LinkedHashMap<>((Map<String, Object>) u.get("promissoryDraft"))); // job 51's draft
-            cheques.put(user, new ArrayList<>(cheques.get(user))); // job 46: and the cheques given to the user, to accept or reject
+            digitalCheques.put(user, (List<Object>) u.getOrDefault("digitalCheques", List.of())); // digital cheques
+            digitalChequeBooks.put(user, (List<Object>) u.getOrDefault("digitalChequeBooks", List.of())); // digital cheques
+            for (Object t : (List<Object>) u.getOrDefault("digitalChequeLeaves", List.of())) digitalChequeLeaves.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) t)); // the issue
+            for (Object n : (List<Object>) u.getOrDefault("promissoryNotes", List.of())) promissoryNotes.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) n)); // promissory notes
+            if (u.get("promissoryDraft") != null) promissoryDrafts.put(user, new LinkedHashMap<>((Map<String, Object>) u.get("promissoryDraft"))); // the promissory note's draft
+            cheques.put(user, new ArrayList<>(cheques.get(user))); // and the cheques given to the user, to accept or reject
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedCheques", List.of()));
-            cheques.get(user).addAll((List<Object>) u.getOrDefault("heldCheques", List.of())); // job 46: and the cheques the user holds, to transfer or give back
-            digitalCheques.put(user, new ArrayList<>(digitalCheques.get(user))); // job 49: and the digital cheques given to the user, to cash (the cheque inquiry finds them too)
+            cheques.get(user).addAll((List<Object>) u.getOrDefault("heldCheques", List.of())); // and the cheques the user holds, to transfer or give back
+            digitalCheques.put(user, new ArrayList<>(digitalCheques.get(user))); // and the digital cheques given to the user, to cash (the cheque inquiry finds them too)
             digitalCheques.get(user).addAll((List<Object>) u.getOrDefault("receivedDigitalCheques", List.of()));
             cheques.get(user).addAll((List<Object>) u.getOrDefault("receivedDigitalCheques", List.of()));
-            cheques.get(user).addAll((List<Object>) u.getOrDefault("heldDigitalCheques", List.of())); // job 49: digital cheques the user holds, to transfer or give back with an OTP
+            cheques.get(user).addAll((List<Object>) u.getOrDefault("heldDigitalCheques", List.of())); // digital cheques the user holds, to transfer or give back with an OTP
             for (Object l : (List<Object>) u.getOrDefault("loans", List.of())) user.loans.add(new LinkedHashMap<>((Map<String, Object>) l));
             for (Object l : (List<Object>) u.getOrDefault("loanRequests", List.of())) user.loanRequests.add(new LinkedHashMap<>((Map<String, Object>) l));
-            loanKanons.put(user, (Map<String, Object>) u.getOrDefault("loanKanons", Map.of())); // job 40
-            creditCards.put(user, (List<Map<String, Object>>) u.getOrDefault("creditCards", new ArrayList<>())); // job 34
-            for (Object l : (List<Object>) u.getOrDefault("cardLimits", List.of())) cardLimits.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) l)); // job 31
-            chequeBooks.put(user, (List<Map<String, Object>>) u.getOrDefault("chequeBooks", new ArrayList<>())); // job 50
+            loanKanons.put(user, (Map<String, Object>) u.getOrDefault("loanKanons", Map.of())); // loan requests
+            creditCards.put(user, (List<Map<String, Object>>) u.getOrDefault("creditCards", new ArrayList<>())); // credit cards
+            for (Object l : (List<Object>) u.getOrDefault("cardLimits", List.of())) cardLimits.computeIfAbsent(user, k -> new ArrayList<>()).add(new LinkedHashMap<>((Map<String, Object>) l)); // card operations
+            chequeBooks.put(user, (List<Map<String, Object>>) u.getOrDefault("chequeBooks", new ArrayList<>())); // paper cheque books
             users.put(user.username, user);
         }
     }
@@ -4972,7 +4972,7 @@ public final class BankServer {
         card.put("existInNoteBook", true);
         card.put("mobileNumber", user.mobileNumber);
         card.put("noteBookId", NOTEBOOK_IDS.incrementAndGet());
-        card.put("cardType", "1"); // job 31: a debit card (AccountListResponse3's 1) unless the file says
+        card.put("cardType", "1"); // a debit card (AccountListResponse3's 1) unless the file says
         card.putAll(c);
         return card;
     }
@@ -5028,7 +5028,7 @@ public final class BankServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Old REST (issue 28): BaseService, BaseRestService2 and their subclasses under /MobileBankingRESTfulServer/
+    // Old REST: BaseService, BaseRestService2 and their subclasses under /MobileBankingRESTfulServer/
 
     /**
      * rest/entity/MainResult's envelope (BaseResponseEntity: success, message, messageCode) around "data", which

@@ -40,16 +40,16 @@
  * pin2ValidationType#cardType#mainDepositNumber" (type 11: the number alone). An unknown customer or a session key
  * that isn't open is a type-3 reply whose text says so.
  *
- * Served (issue 33, the block "payments"): type 63 sub-type 106 and type 49, a charge bought from a session's deposit
+ * Served (the block "payments"): type 63 sub-type 106 and type 49, a charge bought from a session's deposit
  * with a one-time password; type 63 sub-type 3, a bill's inquiry; type 17, bills paid with a card.
  *
- * Served (issue 52): a repeated message (negative header, a report's trace) gets the reply that the message it repeats
+ * Served: a repeated message (negative header, a report's trace) gets the reply that the message it repeats
  * got (same transactionId and 3DES key), a transaction that never arrived a type-3 reply; --lose-reply TEXT drops the
  * reply to the first message whose text carries TEXT (the server has done it and keeps the reply for a repeat). Inside
  * BankServer (sessionMessages): 63/59 the investment total, 63/5, 63/7, 63/9 a periodic schedule's cancel, 63/19 logout.
- * Issue 52's follow-up, inside BankServer (followUpMessages): type 36 a satchel item's operations, type 40 an installment
+ * The follow-up messages, inside BankServer (followUpMessages): type 36 a satchel item's operations, type 40 an installment
  * from a satchel deposit, 63/69 and 63/70 a Satna transfer that waits for the customer approved or rejected.
- * Served (issue 52, the cards): types 18, 19, 29, 30, a charge bought with a card; 14, 15 and 44, 45, the legacy transfer
+ * Served (the cards): types 18, 19, 29, 30, a charge bought with a card; 14, 15 and 44, 45, the legacy transfer
  * form's inquiry and confirmation to a card or a deposit of the state; inside BankServer (cardOtpMessages): 63/68 and
  * 63/61, another bank's card's dynamic PIN sent to its holder (holderName names a destination's holder).
  *
@@ -126,7 +126,7 @@ public final class MessageChannel {
     public static java.util.function.BiFunction<String, String, List<Map<String, Object>>> customerCards;
 
     /**
-     * Job 38 (issue 36): the loan messages (type 63 sub-types in LOAN_SUB_TYPES, type 39 PayInstallment), answered by
+     * The loan messages (type 63 sub-types in LOAN_SUB_TYPES, type 39 PayInstallment), answered by
      * the BankServer that runs this channel (it sets this): (sub-type or null, fields after it) to the reply text, or
      * a refusal's text as byte[]. Unset on its own.
      */
@@ -134,9 +134,9 @@ public final class MessageChannel {
     static final java.util.Set<String> LOAN_SUB_TYPES = java.util.Set.of("114", "1");
     /** PayInstallment (PayInstallmentActivity's ExtendedReferenceRequest -> PayInstallmentHandler). */
     static final int TYPE_PAY_INSTALLMENT = 39;
-    /** Issue 35, jobs 34 and 31: the credit card messages (type 63 sub-types 73, 75, 76, 77) and a card's main deposit (54), answered as customerLoans by the BankServer that runs this channel. */
+    /** The credit card messages (type 63 sub-types 73, 75, 76, 77) and a card's main deposit (54), answered as customerLoans by the BankServer that runs this channel. */
     public static java.util.function.BiFunction<String, String[], Object> cardMessages;
-    /** Issue 36: a merged bank's user linked (job 42, type 63 sub-type 100, MergingWithUsername), a loan's settlement (job 38: sub-type 93, the inquiry; type 52, the settlement), answered as customerLoans by the BankServer that runs this channel. */
+    /** A merged bank's user linked (type 63 sub-type 100, MergingWithUsername), a loan's settlement (sub-type 93, the inquiry; type 52, the settlement), answered as customerLoans by the BankServer that runs this channel. */
     public static java.util.function.BiFunction<String, String[], Object> mergingMessages;
 
     MessageChannel(KeyPair keys, List<String> state) {
@@ -149,9 +149,9 @@ public final class MessageChannel {
                 deposits.put(f[1], new Deposit(f[1], Long.parseLong(f[2]), f.length > 3 ? Long.parseLong(f[3]) : 0));
             } else if (f[0].equals("card")) {
                 cards.put(digits(f[1]), new Card(digits(f[1]), f[2], f[3], f[4], f[5]));
-            } else if (f[0].equals("transaction")) { // issue 35: a card's transaction, for the card statement (type 31)
+            } else if (f[0].equals("transaction")) { // a card's transaction, for the card statement (type 31)
                 cardTransactions.computeIfAbsent(digits(f[1]), k -> new ArrayList<>()).add(f);
-            } else if (f[0].equals("charity")) { // job 24: "charity DEPOSIT ENGLISH-NAME NAME...", the charities' list (sub-type 58)
+            } else if (f[0].equals("charity")) { // "charity DEPOSIT ENGLISH-NAME NAME...", the charities' list (sub-type 58)
                 charities.add(f[1] + "#" + line.trim().split("\\s+", 4)[3] + "#" + f[2]);
             } else {
                 throw new IllegalArgumentException("state line: " + line);
@@ -175,8 +175,8 @@ public final class MessageChannel {
                 ? Files.readAllLines(Path.of(options.get("message-state")), StandardCharsets.UTF_8)
                 : List.of("deposit 0101-1234567-1 25000000 1500000", "card 6037991234567890 12345 123 1408/06 0101-1234567-1");
         MessageChannel channel = new MessageChannel(keys, state);
-        if (options.containsKey("otp-file")) otpFile = Path.of(options.get("otp-file")); // issue 30, job 6
-        if (options.containsKey("lose-reply")) channel.loseReply = options.get("lose-reply"); // issue 52
+        if (options.containsKey("otp-file")) otpFile = Path.of(options.get("otp-file")); // device activation
+        if (options.containsKey("lose-reply")) channel.loseReply = options.get("lose-reply");
         ServerSocket server = new ServerSocket(Integer.parseInt(options.get("message-port")), 50, InetAddress.getByName("127.0.0.1"));
         Thread acceptor = new Thread(() -> {
             while (true) {
@@ -215,7 +215,7 @@ public final class MessageChannel {
             while ((line = readLine(in)) != null) {
                 if (line.isBlank()) continue;
                 byte[] reply = kept(line.trim());
-                if (reply == null) return; // issue 52: a reply lost on the way (--lose-reply): the connection closes unanswered
+                if (reply == null) return; // a reply lost on the way (--lose-reply): the connection closes unanswered
                 out.write((Base64.getEncoder().encodeToString(reply) + "\n").getBytes(StandardCharsets.US_ASCII));
                 out.flush();
             }
@@ -249,12 +249,12 @@ public final class MessageChannel {
         System.arraycopy(packet, 4, body, 0, body.length);
         String text = decrypt(body);
         if (text == null) return packet(id, keyVersion, TYPE_ERROR, text("The message can't be read with this bank's key."));
-        if (repeated) return repeat(id, keyVersion, fields(text)); // issue 52: a report's trace
+        if (repeated) return repeat(id, keyVersion, fields(text)); // a report's trace
         String[] f = fields(text);
         String subType = type == TYPE_WITH_SUB_TYPE ? f[0] : null;
         if (subType != null) f = java.util.Arrays.copyOfRange(f, 1, f.length);
-        if (type == TYPE_CARD_ACTIVATION_REQUEST || type == TYPE_CARD_ACTIVATION) return cardActivation(id, keyVersion, type, f); // issue 30, job 5
-        if (SUB_CHARITY_LIST.equals(subType) && f.length > 6) // job 24: InterfaceTransactionMessage's header "appVersion$customerId$key$transactionId$seq$extra$" to the others' order
+        if (type == TYPE_CARD_ACTIVATION_REQUEST || type == TYPE_CARD_ACTIVATION) return cardActivation(id, keyVersion, type, f); // the card-only login
+        if (SUB_CHARITY_LIST.equals(subType) && f.length > 6) // InterfaceTransactionMessage's header "appVersion$customerId$key$transactionId$seq$extra$" to the others' order
             f = java.util.stream.Stream.of(new String[]{f[0], f[2], f[3], f[4], f[5], f[1]}, java.util.Arrays.copyOfRange(f, 6, f.length)).flatMap(java.util.Arrays::stream).toArray(String[]::new);
         byte[] key;
         try {
@@ -264,7 +264,7 @@ public final class MessageChannel {
         }
         if (key.length != 16 && key.length != 24)
             return packet(id, keyVersion, TYPE_ERROR, text("The message carries no 3DES key (16 or 24 bytes)."));
-        if (customerLoans != null && (type == TYPE_WITH_SUB_TYPE && LOAN_SUB_TYPES.contains(subType) || type == TYPE_PAY_INSTALLMENT)) { // job 38: loans
+        if (customerLoans != null && (type == TYPE_WITH_SUB_TYPE && LOAN_SUB_TYPES.contains(subType) || type == TYPE_PAY_INSTALLMENT)) { // loans
             try {
                 Object reply = customerLoans.apply(subType, f);
                 return answer(id, keyVersion, type, key, reply);
@@ -272,7 +272,7 @@ public final class MessageChannel {
                 return packet(id, keyVersion, TYPE_ERROR, text("The message could not be read: " + e));
             }
         }
-        if (customerTransfers != null && TRANSFER_MESSAGES.contains(type + "/" + subType)) { // issue 32: periodic transfers, satchel
+        if (customerTransfers != null && TRANSFER_MESSAGES.contains(type + "/" + subType)) { // periodic transfers, satchel
             try {
                 Object reply = customerTransfers.apply(type + "/" + subType, f);
                 return answer(id, keyVersion, type, key, reply);
@@ -281,51 +281,51 @@ public final class MessageChannel {
             }
         }
         try {
-            Object paid = payments(type, subType, f); // issue 33: charge, bill, charity (below); null: not one of these
+            Object paid = payments(type, subType, f); // charge, bill, charity (below); null: not one of these
             if (paid != null) return answer(id, keyVersion, type, key, paid);
-            Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54", "87", "85", "86").contains(subType) ? cardMessages.apply(subType, f) : null; // jobs 34, 31 (87, 85, 86: a card's limits)
+            Object credit = cardMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("73", "75", "76", "77", "54", "87", "85", "86").contains(subType) ? cardMessages.apply(subType, f) : null; // credit cards, a card's main deposit (87, 85, 86: a card's limits)
             if (credit != null) return answer(id, keyVersion, type, key, credit);
-            Object merged = mergingMessages != null && (type == TYPE_WITH_SUB_TYPE && java.util.Set.of("100", "96", "93").contains(subType) || type == 52) ? mergingMessages.apply(subType, f) : null; // jobs 42, 38 (settlement)
+            Object merged = mergingMessages != null && (type == TYPE_WITH_SUB_TYPE && java.util.Set.of("100", "96", "93").contains(subType) || type == 52) ? mergingMessages.apply(subType, f) : null; // merged banks, a loan's settlement
             if (merged != null) return answer(id, keyVersion, type, key, merged);
-            Object session52 = sessionMessages != null && SESSION_MESSAGES.contains(type + "/" + subType) ? sessionMessages.apply(type + "/" + subType, f) : null; // issue 52: investment, a schedule's cancel, logout
-            if (session52 != null) return answer(id, keyVersion, type, key, session52);
-            Object followUp = followUpMessages != null && FOLLOW_UP_MESSAGES.contains(type + "/" + subType) ? followUpMessages.apply(type + "/" + subType, f) : null; // issue 52 (follow-up): a satchel item's operations and installment, a waiting Satna's approval
+            Object sessionReply = sessionMessages != null && SESSION_MESSAGES.contains(type + "/" + subType) ? sessionMessages.apply(type + "/" + subType, f) : null; // investment, a schedule's cancel, logout
+            if (sessionReply != null) return answer(id, keyVersion, type, key, sessionReply);
+            Object followUp = followUpMessages != null && FOLLOW_UP_MESSAGES.contains(type + "/" + subType) ? followUpMessages.apply(type + "/" + subType, f) : null; // follow-up: a satchel item's operations and installment, a waiting Satna's approval
             if (followUp != null) return answer(id, keyVersion, type, key, followUp);
-            Object cardOtp52 = cardOtpMessages != null && CARD_OTP_MESSAGES.contains(type + "/" + subType) ? cardOtpMessages.apply(type + "/" + subType, f) : null; // issue 52: a card's dynamic PIN by its bank (63/68, 63/61)
-            if (cardOtp52 != null) return answer(id, keyVersion, type, key, cardOtp52);
-            Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81", "82").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // job 50: the list, a request, a request's cancel
+            Object cardOtpReply = cardOtpMessages != null && CARD_OTP_MESSAGES.contains(type + "/" + subType) ? cardOtpMessages.apply(type + "/" + subType, f) : null; // a card's dynamic PIN by its bank (63/68, 63/61)
+            if (cardOtpReply != null) return answer(id, keyVersion, type, key, cardOtpReply);
+            Object chequeBook = chequeBookMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("80", "81", "82").contains(subType) ? chequeBookMessages.apply(subType, f) : null; // the list, a request, a request's cancel
             if (chequeBook != null) return answer(id, keyVersion, type, key, chequeBook);
-            Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // job 50's cheque block
+            Object blocked = chequeBlockMessages != null && type == 13 && subType == null ? chequeBlockMessages.apply(f) : null; // the paper cheque's block
             if (blocked != null) return answer(id, keyVersion, type, key, blocked);
-            Object registered = chequeRegisterMessages != null && type == 22 && subType == null ? chequeRegisterMessages.apply(f) : null; // job 50's cheque register
+            Object registered = chequeRegisterMessages != null && type == 22 && subType == null ? chequeRegisterMessages.apply(f) : null; // the paper cheque's register
             if (registered != null) return answer(id, keyVersion, type, key, registered);
-            Object setting = cardSettingMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("21", "33").contains(subType) ? cardSetting(subType, f) : null; // issue 35, jobs 31, 30
+            Object setting = cardSettingMessages != null && type == TYPE_WITH_SUB_TYPE && java.util.Set.of("21", "33").contains(subType) ? cardSetting(subType, f) : null; // a card's third password, its second PIN's mode
             if (setting != null) return answer(id, keyVersion, type, key, setting);
-            if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) { // issue 35
+            if (type == TYPE_WITH_SUB_TYPE && (SUB_CARD_OTP.equals(subType) || SUB_CANCEL_THIRD_PASSWORD.equals(subType))) {
                 Object otp = SUB_CARD_OTP.equals(subType) ? cardOtp(f) : cancelThirdPassword(f);
                 return answer(id, keyVersion, type, key, otp);
             }
-            if (type == TYPE_CARD_CHANGE_PIN) { Object pin = cardChangePin(f); return answer(id, keyVersion, type, key, pin); } // issue 35, job 31: a card's PIN
-            Object block35a = type == TYPE_CARD_BLOCK_WITH_PIN ? cardBlockWithPin(f) : type == TYPE_WITH_SUB_TYPE && SUB_BLOCK_PIN2.equals(subType) ? blockPin2(f) : null; if (block35a != null) return answer(id, keyVersion, type, key, block35a); // issue 35, job 31: type 43, sub-type 30
-            if (CARD_CHARGE_TYPES.contains(type)) return answer(id, keyVersion, type, key, cardCharge(f)); // issue 52: a charge bought with a card
-            if (CARD_TRANSFER_TYPES.contains(type)) return answer(id, keyVersion, type, key, cardTransfer(type, f)); // issue 52: the legacy card transfer
+            if (type == TYPE_CARD_CHANGE_PIN) { Object pin = cardChangePin(f); return answer(id, keyVersion, type, key, pin); } // a card's PIN
+            Object cardBlocked = type == TYPE_CARD_BLOCK_WITH_PIN ? cardBlockWithPin(f) : type == TYPE_WITH_SUB_TYPE && SUB_BLOCK_PIN2.equals(subType) ? blockPin2(f) : null; if (cardBlocked != null) return answer(id, keyVersion, type, key, cardBlocked); // type 43, sub-type 30
+            if (CARD_CHARGE_TYPES.contains(type)) return answer(id, keyVersion, type, key, cardCharge(f)); // a charge bought with a card
+            if (CARD_TRANSFER_TYPES.contains(type)) return answer(id, keyVersion, type, key, cardTransfer(type, f)); // the legacy card transfer
             switch (type) {
                 case TYPE_BALANCE:
                     Object reply = balance(f);
                     return answer(id, keyVersion, type, key, reply);
                 case TYPE_CARD_LIST:
                 case TYPE_WITH_SUB_TYPE:
-                    if (activationSubTypes.contains(subType)) { // issue 30, job 6: the device activation code
+                    if (activationSubTypes.contains(subType)) { // the device activation code
                         Object activation = activation(f, subType);
                         return answer(id, keyVersion, type, key, activation);
                     }
                     Object list = SUB_CARD_LIST_WITH_DETAIL.equals(subType) || type == TYPE_CARD_LIST ? cardList(f, subType)
                             : text("The message sub-type " + subType + " is not served by this bank.");
                     return answer(id, keyVersion, type, key, list);
-                case TYPE_CARD_BLOCK: // issue 35: card block (type 12) and card statement (type 31)
+                case TYPE_CARD_BLOCK: // card block (type 12) and card statement (type 31)
                 case TYPE_CARD_INVOICE:
-                    Object card35 = type == TYPE_CARD_BLOCK ? cardBlock(f) : cardInvoice(f);
-                    return answer(id, keyVersion, type, key, card35);
+                    Object cardReply = type == TYPE_CARD_BLOCK ? cardBlock(f) : cardInvoice(f);
+                    return answer(id, keyVersion, type, key, cardReply);
                 default:
                     return packet(id, keyVersion, TYPE_ERROR, text("The message type " + type + " is not served by this bank."));
             }
@@ -368,9 +368,9 @@ public final class MessageChannel {
         if (list == null) return text("The session of customer " + f[5] + " is not open; log in again.");
         StringBuilder reply = new StringBuilder(subType == null ? "" : subType + "$").append(f[6]).append('$').append(f[2]).append("$1$");
         for (Map<String, Object> card : list) {
-            if (blockedCards.contains(digits(String.valueOf(card.get("cardNumber"))))) continue; // issue 35: a blocked card leaves the list
-            if (thirdPasswordOff.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("hasThirdPassword", "0"); // issue 35: cancelled
-            if (pin2Blocked.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("pin2State", "2"); // issue 35: its second PIN blocked (sub-type 30)
+            if (blockedCards.contains(digits(String.valueOf(card.get("cardNumber"))))) continue; // a blocked card leaves the list
+            if (thirdPasswordOff.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("hasThirdPassword", "0"); // cancelled
+            if (pin2Blocked.contains(digits(String.valueOf(card.get("cardNumber"))))) card.put("pin2State", "2"); // its second PIN blocked (sub-type 30)
             reply.append(subType == null ? digits(String.valueOf(card.get("cardNumber"))) : String.join("#", digits(String.valueOf(card.get("cardNumber"))),
                     field(card, "expireDate"), field(card, "holderName"), field(card, "depositNumber"), field(card, "hasThirdPassword"),
                     field(card, "thirdPasswordExpireDate"), field(card, "pin2State"), field(card, "pin2ValidationType"),
@@ -380,7 +380,7 @@ public final class MessageChannel {
         return reply.append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    // ---- Issue 30, job 6: device activation by SMS code (ActivationCodeRequestInMBS / ActivationCodeVerifyInMBS)
+    // ---- Device activation by SMS code (ActivationCodeRequestInMBS / ActivationCodeVerifyInMBS)
     /** Sub-type 39 asks for a code (ActivationCodeRequestInMBSHandler), 40 checks it (ActivationCodeVerifyInMBSHandler). */
     static final java.util.Set<String> activationSubTypes = java.util.Set.of("39", "40", "71", "72");
     /** --otp-file, where the codes "sent by SMS" are written. */
@@ -412,7 +412,7 @@ public final class MessageChannel {
         if (mobile == null) return text("The customer " + f[5] + " is not a customer of this bank.");
         String[] now = now();
         String head = subType + "$" + f[6] + "$" + f[2] + "$1$";
-        if (subType.equals("39") || subType.equals("71")) { // 71: the core self-authentication (job 8)
+        if (subType.equals("39") || subType.equals("71")) { // 71: the core self-authentication
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
             activationCodes.put(f[5], code);
             sendCode(f[5], code);
@@ -425,7 +425,7 @@ public final class MessageChannel {
         return head + Base64.getEncoder().encodeToString(new java.security.SecureRandom().generateSeed(16)) + "$" + now[1] + "$" + now[0] + "$";
     }
 
-    // ---- Issue 35 (jobs 29, 31): card block (type 12) and card statement (type 31) -------------------------------
+    // ---- Card block (type 12) and card statement (type 31) -------------------------------
 
     /** CardBlockMessage -> CardBlockHandler; CardInvoiceMessage (and stack B's ModeMessage(2)) -> CardInvoiceHandler. */
     static final int TYPE_CARD_BLOCK = 12, TYPE_CARD_INVOICE = 31;
@@ -487,7 +487,7 @@ public final class MessageChannel {
         return SUB_CANCEL_THIRD_PASSWORD + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // Issue 35 (jobs 31, 30): a card's third password enabled (63/21, CardThirdPasswordMessage(0)) and its second PIN's mode
+    // A card's third password enabled (63/21, CardThirdPasswordMessage(0)) and its second PIN's mode
     // (63/33, CardThirdPasswordMessage(1)), answered by the BankServer that runs this channel (it sets this), as cardMessages.
     public static java.util.function.BiFunction<String, String[], Object> cardSettingMessages;
 
@@ -534,7 +534,7 @@ public final class MessageChannel {
         return reply.append(now[1]).append('$').append(deposits.get(cards.get(digits(f[5])).deposit()).balance()).append('$').append(now[0]).append('$').toString();
     }
 
-    // ---- Issue 35, job 31: a card's PIN changed (CardChangePinActivity's TypedRequest2(0), CardChangePinHandler) ------
+    // ---- A card's PIN changed (CardChangePinActivity's TypedRequest2(0), CardChangePinHandler) ------
 
     static final int TYPE_CARD_CHANGE_PIN = 27;
 
@@ -554,7 +554,7 @@ public final class MessageChannel {
         return f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // ---- Issue 35 (job 31): a card blocked with its PIN from the card tab (type 43), a card's second PIN blocked (63/30) --
+    // ---- A card blocked with its PIN from the card tab (type 43), a card's second PIN blocked (63/30) --
 
     /** ModeMessage(1) of CardBlockIPGActivity -> CardBlockIPGHandler. */
     static final int TYPE_CARD_BLOCK_WITH_PIN = 43;
@@ -593,7 +593,7 @@ public final class MessageChannel {
         return SUB_BLOCK_PIN2 + "$" + f[6] + "$" + f[2] + "$1$" + now[1] + "$" + now[0] + "$";
     }
 
-    // ---- Issue 33 (jobs 37, 36, 24): payments from a session's deposit (stack B's deposit messages) ----------------
+    // ---- Payments from a session's deposit (stack B's deposit messages) ----------------
 
     /** Type 49, a charge bought from a deposit (ExtendedBodyRequest -> BuyChargeInDepositHandler). */
     static final int TYPE_CHARGE_FROM_DEPOSIT = 49;
@@ -613,7 +613,7 @@ public final class MessageChannel {
      */
     synchronized Object payments(int type, String subType, String[] f) throws IOException {
         if (type == TYPE_WITH_SUB_TYPE && SUB_BILL_INQUIRY.equals(subType)) return billInquiry(f);
-        if (type == TYPE_WITH_SUB_TYPE && SUB_CHARITY_LIST.equals(subType)) // job 24: "58$transactionId$1$deposit#name#englishName$...$"
+        if (type == TYPE_WITH_SUB_TYPE && SUB_CHARITY_LIST.equals(subType)) // "58$transactionId$1$deposit#name#englishName$...$"
             return SUB_CHARITY_LIST + "$" + f[2] + "$1$" + String.join("$", charities) + "$";
         if (type == TYPE_BILL_PAYMENT_BY_CARD) return billPaymentByCard(f);
         boolean otp = type == TYPE_WITH_SUB_TYPE && SUB_CHARGE_OTP.equals(subType);
@@ -718,7 +718,7 @@ public final class MessageChannel {
         return reply.append(deposit.balance() - total - deposit.blocked()).append('$').append(now[1]).append('$').append(now[0]).append('$').toString();
     }
 
-    // ---- Issue 52: a charge bought with a card (the card tab's charge, Services > Charge from a card with a PIN charge) --
+    // ---- A charge bought with a card (the card tab's charge, Services > Charge from a card with a PIN charge) --
     /** ReferenceMessage (18, Irancell) and ModeMessageFactory 0, 1, 2 (19 MCI, 29 Rightel, 30 Talia) -> ICChargeCardHandler and its subclasses. */
     static final java.util.Set<Integer> CARD_CHARGE_TYPES = java.util.Set.of(18, 19, 29, 30);
 
@@ -744,7 +744,7 @@ public final class MessageChannel {
         return f[2] + "$1$" + pin + (100000 + random.nextInt(900000)) + "$" + (1000000000L + random.nextInt(1000000000)) + "$" + now[1] + "$" + now[0] + "$";
     }
 
-    // ---- Issue 52 (part b): the legacy card transfer form (CardTransferActivity, the card tab's "transfer") ------------
+    // ---- The legacy card transfer form (CardTransferActivity, the card tab's "transfer") ------------
     /** FormattedRequest(0) (14) and VariantRequest(0) (44), the inquiries; ModeMessage(4) (15) and the deposit confirm's 45. */
     static final java.util.Set<Integer> CARD_TRANSFER_TYPES = java.util.Set.of(14, 15, 44, 45);
     /** The name of the holder of a card or deposit NUMBER, from the BankServer that runs this channel (it sets this); null if none. */
@@ -793,7 +793,7 @@ public final class MessageChannel {
     }
 
     /**
-     * Issue 52: a card's dynamic second PIN sent by its bank, answered by the BankServer that runs this channel (it sets
+     * A card's dynamic second PIN sent by its bank, answered by the BankServer that runs this channel (it sets
      * this), as sessionMessages: 63/68 (a card screen's "receive" button for another bank's card, SixFieldFormActivity's
      * TransferInquiryMessage -> Harim2OTPHandler), 63/61 (OTPUtil's route for another bank's card, CardOTPByESBRequest's
      * BalanceRequestMessage -> ESBOTPHandler).
@@ -801,7 +801,7 @@ public final class MessageChannel {
     public static java.util.function.BiFunction<String, String[], Object> cardOtpMessages;
     static final java.util.Set<String> CARD_OTP_MESSAGES = java.util.Set.of("63/68", "63/61");
 
-    // ---- Issue 52: the investment total, a periodic schedule's cancel, the logout; the reports' repeat ---------------
+    // ---- The investment total, a periodic schedule's cancel, the logout; the reports' repeat ---------------
     /**
      * The messages "type/subType" that the BankServer running this channel answers (it sets sessionMessages), as
      * customerTransfers: 63/59 the investment deposits' total (InvestmentDepositInfoRequest, the Other tab's item 33);
@@ -811,7 +811,7 @@ public final class MessageChannel {
     public static java.util.function.BiFunction<String, String[], Object> sessionMessages;
     static final java.util.Set<String> SESSION_MESSAGES = java.util.Set.of("63/59", "63/5", "63/7", "63/9", "63/19");
     /**
-     * Issue 52 (follow-up): the messages the BankServer running this channel answers (it sets followUpMessages) as
+     * The follow-up messages: the messages the BankServer running this channel answers (it sets followUpMessages) as
      * sessionMessages: 36 a satchel item's operations (the satchel list row's "more info", PaymentRequest(1) ->
      * SatchelDetailHandler), 40 an installment paid from a satchel deposit (AccountRequest2 -> SatchelPayInstallmentHandler),
      * 63/69, 63/70 a Satna transfer that waits for the customer approved or rejected (CallbackTransactionRequest,
@@ -859,26 +859,26 @@ public final class MessageChannel {
         return kept != null ? kept : packet(id, keyVersion, TYPE_ERROR, text("The transaction " + (f.length < 3 ? "" : f[2]) + " never reached this bank."));
     }
 
-    // ---- Issue 32 (jobs 16, 18): the periodic transfers' list and the satchel, answered by BankServer ----------------
+    // ---- The periodic transfers' list and the satchel, answered by BankServer ----------------
     /**
      * The messages "type/subType" (subType null for a type without one) that the BankServer running this channel answers
      * (it sets customerTransfers): (that key, the fields after the sub-type) to the reply text, or a refusal's text as byte[].
      * 63/4: the periodic deposit transfers (PeriodicListTransferActivity's TransferRequestMessage -> PeriodicTransferListHandler).
      * 34: the satchel's search (SatchelSearchActivity's PaymentRequest3 -> SatchelSearchHandler); 35: an operation on a
-     * satchel item (SatchelOperationActivity's CardTypeMessage(1) -> SatchelOperationHandler). 63/79: the agent branches (job 19).
+     * satchel item (SatchelOperationActivity's CardTypeMessage(1) -> SatchelOperationHandler). 63/79: the agent branches.
      * 63/6, 63/8: the periodic Paya and Satna transfers (PeriodicListPaya/SatnaActivity -> PeriodicPaya/SatnaListHandler).
      */
     public static java.util.function.BiFunction<String, String[], Object> customerTransfers;
-    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8", "63/12", "63/13", "63/111", "63/10", "63/11"); // job 59: 63/12, 63/13, 63/111 the Paya, Satna and Pol lists, 63/10, 63/11 the cheques
+    static final java.util.Set<String> TRANSFER_MESSAGES = java.util.Set.of("63/4", "34/null", "35/null", "63/79", "63/6", "63/8", "63/12", "63/13", "63/111", "63/10", "63/11"); // 63/12, 63/13, 63/111 the Paya, Satna and Pol lists, 63/10, 63/11 the cheques
 
-    // ---- Issue 37, job 50: the paper cheque books (63/80 GetChequeBookList -> GetChequeBookListHandler), answered as cardMessages by the BankServer that runs this channel.
+    // ---- The paper cheque books (63/80 GetChequeBookList -> GetChequeBookListHandler), answered as cardMessages by the BankServer that runs this channel.
     public static java.util.function.BiFunction<String, String[], Object> chequeBookMessages;
-    // Issue 37, job 50: a paper cheque's block (type 13 ChequeBlock -> ChequeBlockHandler), answered by the BankServer that runs this channel.
+    // A paper cheque's block (type 13 ChequeBlock -> ChequeBlockHandler), answered by the BankServer that runs this channel.
     public static java.util.function.Function<String[], Object> chequeBlockMessages;
-    // Issue 37, job 50: a paper cheque's register (type 22 CardTypeMessage(0) -> ChequeRegisterAmountHandler), answered by the BankServer that runs this channel.
+    // A paper cheque's register (type 22 CardTypeMessage(0) -> ChequeRegisterAmountHandler), answered by the BankServer that runs this channel.
     public static java.util.function.Function<String[], Object> chequeRegisterMessages;
 
-    // ---- Issue 30, job 5: the card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
+    // ---- The card (payment) user's activation (CardActivationCodeRequest / CardActivationCodeConfirm)
     static final int TYPE_CARD_ACTIVATION_REQUEST = 42, TYPE_CARD_ACTIVATION = 41;
     /** Per device id: the mobile number and the code sent to it (type 42), until the code comes back (41). */
     private final Map<String, String[]> cardActivations = new HashMap<>();
