@@ -39,7 +39,7 @@ import mob.banking.android.R;
 import mobile.banking.fragment.BrokerApplyPermissionFragment;
 
 /**
- * Job 54 (issue 38): the Other tab's "change password" and "change username" items open their Compose screens
+ * The Other tab's "change password" and "change username" items open their Compose screens
  * (ComposeActivity on AccountCredentialChangePassword / AccountCredentialChangeUsername), whose confirmed change the
  * stand-in server keeps: the next login takes the new password and username, and refuses the old ones.
  */
@@ -84,7 +84,7 @@ public class AccountJobsTest {
         assertNotNull(logIn("plainuser2", "Plain5678"));
     }
 
-    // Job 53: Settings #53 (a row the tab doesn't build) opens BrokerServiceActivity on the permission list, which shows
+    // Settings #53 (a row the tab doesn't build) opens BrokerServiceActivity on the permission list, which shows
     // the broker permission the server holds for plainuser; its "remove", confirmed, removes it there (broker/
     // remove-permissions), and the reloaded list is empty. Its register button then grants another broker (the server's
     // broker/list) withdrawal from a deposit that the picker lists: broker/apply-permissions, and the list shows it.

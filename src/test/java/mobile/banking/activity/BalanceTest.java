@@ -24,7 +24,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.SecureRecord;
 
 /**
- * Issue 28, the MSG channel's stack B: the card balance (BalanceActivity, a ModeMessage of type 16) of a card of the
+ * The MSG channel's stack B: the card balance (BalanceActivity, a ModeMessage of type 16) of a card of the
  * main menu's card tab, sent over the message channel of the stand-in server, which computes it from its state
  * (src/test/resources/bank-server/message-state.txt: plainuser's card on its current deposit).
  */

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 import mob.banking.android.R;
 import mobile.banking.view.InputRowComponent;
 
-/** Issue 37, job 46: the Sayyad cheque reports (the transaction tab's ReportBelnotixActivity and its report
+/** The Sayyad cheque reports (the transaction tab's ReportBelnotixActivity and its report
  * lists), with the stand-in bank server answering the registration from plainuser's state.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class BelnotixReportsTest {
         factory.set(null, null);
     }
 
-    // Job 46's reports: a Sayyad cheque registered through the cheque menu (Other tab #50, its "register" row; the
+    // The Sayyad cheque reports: a Sayyad cheque registered through the cheque menu (Other tab #50, its "register" row; the
     // stand-in's pichak/register-cheque), then the transaction tab's Sayyad cheque reports (ReportBelnotixActivity), its
     // "register" row: BelnotixRegisterReportListActivity lists the registration the app kept from the server's answer.
     @Test
@@ -120,7 +120,7 @@ public class BelnotixReportsTest {
         BankUser.screenshot(list, "46-BelnotixRegisterReports");
     }
 
-    // Job 46's reports: a Sayyad cheque accepted through the cheque menu (its "accept" row, #2; the stand-in's
+    // The Sayyad cheque reports: a Sayyad cheque accepted through the cheque menu (its "accept" row, #2; the stand-in's
     // pichak/inquiry-cheque and pichak/change-cheque-status), then the Sayyad cheque reports' "confirm" row:
     // BelnotixConfirmReportListActivity lists the acceptance the app kept (its "accepted" filter is the one checked).
     @Test
@@ -147,7 +147,7 @@ public class BelnotixReportsTest {
         BankUser.screenshot(list, "46-BelnotixConfirmReports");
     }
 
-    // Job 46's reports: a held Sayyad cheque transferred through the cheque menu (its "transfer" row, #3; the stand-in's
+    // The Sayyad cheque reports: a held Sayyad cheque transferred through the cheque menu (its "transfer" row, #3; the stand-in's
     // pichak/inquiry-cheque and pichak/transfer-cheque), then the Sayyad cheque reports' "transfer" row:
     // BelnotixTransferReportListActivity lists the transfer the app kept.
     @Test
@@ -185,7 +185,7 @@ public class BelnotixReportsTest {
         BankUser.screenshot(list, "46-BelnotixTransferReports");
     }
 
-    // Job 46's reports: a held Sayyad cheque given back through the cheque menu (its "give back" row, #4; the stand-in's
+    // The Sayyad cheque reports: a held Sayyad cheque given back through the cheque menu (its "give back" row, #4; the stand-in's
     // pichak/inquiry-cheque and pichak/return-cheque), then the Sayyad cheque reports' "give back" row:
     // BelnotixGiveBackReportListActivity lists the give back the app kept.
     @Test

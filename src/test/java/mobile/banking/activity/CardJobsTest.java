@@ -54,13 +54,13 @@ import org.robolectric.shadows.ShadowDialog;
 import mob.banking.android.R;
 
 /**
- * Issue 34: the jobs of the cards, from the main menu with the stand-in server running. Job 25, the card tab's source
+ * The jobs of the cards, from the main menu with the stand-in server running. The card tab's source
  * cards: add one (its holder's name from card/owner-name, saved by zaltano/add-list), rename it (zaltano/card/update)
- * and delete it (zaltano/card/delete); a card the tab lists is refused. Job 44, the destination notebook: a destination
+ * and delete it (zaltano/card/delete); a card the tab lists is refused. The destination notebook: a destination
  * card added (notebook/card/add), listed (notebook/card/list) and deleted (notebook/card/delete), a destination deposit
  * and an IBAN added, listed and deleted from the list's delete mode (notebook/deposit|sheba/add, …/list,
- * …/group-deletion). Job 27, card to card:
- * the destination card's inquiry, the transfer and its report. Issue 48: the confirm screen's dynamic second PIN (harim/v1,
+ * …/group-deletion). Card to card:
+ * the destination card's inquiry, the transfer and its report. The confirm screen's dynamic second PIN (harim/v1,
  * harim/card-transfer, zaltano/transfer-otp), another bank's card through the hub (zaltano/transfer/by-hub), card to deposit
  * (transfer/card/deposit/inquiry, …/deposit), and the hub's enrollment and reactivation (zaltano/card-enrollment, …/reactivation).
  */
@@ -73,7 +73,7 @@ public class CardJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt"); // the cards the message channel knows (issue 52)
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt"); // the cards the message channel knows
     }
 
     @AfterClass
@@ -92,7 +92,7 @@ public class CardJobsTest {
         assertEquals(200, reset.getResponseCode());
     }
 
-    // Job 25: the card tab's add image opens the insert-card form; the card typed there joins the tab's list under
+    // The card tab's add image opens the insert-card form; the card typed there joins the tab's list under
     // the name the server gives its holder; its edit option renames it, its delete option removes it.
     @Test
     public void sourceCardIsAddedRenamedAndDeleted() throws Exception {
@@ -155,7 +155,7 @@ public class CardJobsTest {
         }
     }
 
-    // Job 25, a user's mistake: a card the tab already lists, typed again in the insert-card form, is refused with
+    // A user's mistake: a card the tab already lists, typed again in the insert-card form, is refused with
     // the form's own message, and nothing is sent.
     @Test
     public void cardTheTabListsIsRefused() throws Exception {
@@ -180,7 +180,7 @@ public class CardJobsTest {
         assertFalse(add.isFinishing());
     }
 
-    // Job 25, the tab's order: a card held (a long press) and dragged down onto the last row moves to the list's end;
+    // The tab's order: a card held (a long press) and dragged down onto the last row moves to the list's end;
     // the order is kept with the source cards (their cache), and the tab, opened again, lists that card last.
     @Test
     public void sourceCardIsDraggedToTheEnd() throws Exception {
@@ -222,7 +222,7 @@ public class CardJobsTest {
         BankUser.screenshot(again, "25-OrderKept");
     }
 
-    // Job 44: the Other tab's destination notebook, its destination cards: a card added there is listed under the
+    // The Other tab's destination notebook, its destination cards: a card added there is listed under the
     // name the server gives its holder (notebook/card/add, notebook/card/list); deleted, it leaves the list.
     @Test
     public void notebookDestinationCardIsAddedAndDeleted() throws Exception {
@@ -262,7 +262,7 @@ public class CardJobsTest {
         assertFalse(shows("6037 9910 0000 0045"));
     }
 
-    // Job 44: the notebook's destination deposits and IBANs: a deposit added there (notebook/deposit/add) is listed when
+    // The notebook's destination deposits and IBANs: a deposit added there (notebook/deposit/add) is listed when
     // the form closes (notebook/deposit/list again); so is an IBAN (notebook/sheba/add, notebook/sheba/list). Each
     // leaves its list by the header menu's delete mode: the deposit's row ticked, the IBANs all selected, delete, OK
     // (notebook/deposit|sheba/group-deletion).
@@ -321,7 +321,7 @@ public class CardJobsTest {
         compose.waitForIdle();
     }
 
-    // Job 27: Services -> card to card (the Compose CardTransfer route for a logged-in user): the source card from the
+    // Services -> card to card (the Compose CardTransfer route for a logged-in user): the source card from the
     // card picker, a destination card typed in the notebook's picker, the amount; the inquiry names the destination's
     // holder (zaltano/inquiry/destination-card); the confirm screen refuses an empty second PIN, then sends the PIN and
     // CVV2 (zaltano/transfer): the server moves the amount, and the report shows the server's reference.
@@ -422,7 +422,7 @@ public class CardJobsTest {
         assertFalse(BankUser.dialogText(), BankUser.dialogText().contains("report_Alert2"));
     }
 
-    // Job 27, the dynamic second PIN of a card given to the customer (forCustomer): the confirm screen's second-PIN button
+    // The dynamic second PIN of a card given to the customer (forCustomer): the confirm screen's second-PIN button
     // asks harim/v1, whose code fills the PIN field while the button counts down; the transfer takes that code.
     @Test
     public void customerCardGetsItsDynamicPin() throws Exception {
@@ -439,7 +439,7 @@ public class CardJobsTest {
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("cmd_Detail")));
     }
 
-    // Job 27, this bank's card not given to the customer (hubuser's, forCustomer false): the second-PIN button asks
+    // This bank's card not given to the customer (hubuser's, forCustomer false): the second-PIN button asks
     // harim/card-transfer, the screen says the code was sent, and the code the server sent to the user's mobile, typed with
     // the CVV2, makes the transfer (zaltano/transfer).
     @Test
@@ -450,7 +450,7 @@ public class CardJobsTest {
         sendTheCodeSent(transfer, "hubuser");
     }
 
-    // Job 27 from another bank's card (hubuser's, known to the hub by its cardIndex): the second-PIN button asks the card's
+    // Card to card from another bank's card (hubuser's, known to the hub by its cardIndex): the second-PIN button asks the card's
     // bank through the hub (zaltano/transfer-otp), which sends the code to the user's mobile; typed with the CVV2, the
     // transfer goes through the hub (zaltano/transfer/by-hub), which takes that code.
     @Test
@@ -462,7 +462,7 @@ public class CardJobsTest {
         BankUser.screenshot(transfer, "27-ByHub");
     }
 
-    // Issue 52, job 27 from the card tab: a card's "transfer" (TransferCardCallback) opens the legacy CardTransferActivity for
+    // Card to card from the card tab: a card's "transfer" (TransferCardCallback) opens the legacy CardTransferActivity for
     // it; the destination, a card typed in the notebook's picker (signeruser's), and the amount go to the message channel's
     // inquiry (FormattedRequest, type 14), whose answer names the holder on CardTransferConfirmActivity; empty fields show
     // its check; the PIN and CVV2 confirm it (ModeMessage(4), type 15): the server moves the amount between the cards'
@@ -493,7 +493,7 @@ public class CardJobsTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("report_Seq")));
     }
 
-    // Issue 52, job 27: the legacy form's deposit tab: a deposit typed in the deposit picker (signeruser's), the inquiry
+    // The legacy form's deposit tab: a deposit typed in the deposit picker (signeruser's), the inquiry
     // (VariantRequest, type 44) names its holder on CardTransferConfirmToDepositActivity, the PIN and CVV2 confirm it (type
     // 45): the server moves the amount from the card's deposit to that deposit.
     @Test
@@ -559,7 +559,7 @@ public class CardJobsTest {
         return screen;
     }
 
-    // Job 27, card to a deposit: the route's "to deposit" tab (the source card is picked on the card tab, the only one that
+    // Card to a deposit: the route's "to deposit" tab (the source card is picked on the card tab, the only one that
     // lets it be picked), the deposit typed in; the inquiry (transfer/card/deposit/inquiry) names its owner on the confirm
     // screen, and the transfer (transfer/card/deposit) moves the amount from the card's deposit to that deposit.
     @Test
@@ -591,7 +591,7 @@ public class CardJobsTest {
         BankUser.screenshot(transfer, "27-CardToDepositDone");
     }
 
-    // Job 25, the hub: the insert-card form's hub switch on, its OK asks zaltano/card-enrollment, and the app opens the hub's
+    // The hub: the insert-card form's hub switch on, its OK asks zaltano/card-enrollment, and the app opens the hub's
     // page that the answer gives, where the card is registered.
     @Test
     public void newCardIsEnrolledAtTheHub() throws Exception {
@@ -617,7 +617,7 @@ public class CardJobsTest {
         assertHubPage(add, "/zaltano-hub/enrollment?transactionId=");
     }
 
-    // Job 25, the hub: a card in the Reactivation state (hubuser's other bank's card, known to the hub on the user's mobile,
+    // The hub: a card in the Reactivation state (hubuser's other bank's card, known to the hub on the user's mobile,
     // with no hub key on this device): its edit form offers the reactivation switch; on, OK asks zaltano/reactivation, and
     // the app opens the hub's reactivation page.
     @Test

@@ -33,7 +33,7 @@ import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
 
 /**
- * Issue 28, the message channel's stack A (TransactionActivity, mobile.banking.message): the card list with details
+ * The message channel's stack A (TransactionActivity, mobile.banking.message): the card list with details
  * (CardListRequest, CardListWithDetailMessage, type 63 sub-type 22) that the Other tab's "Third password" asks for,
  * answered by the stand-in's message channel from the logged-in user's cards (users.json). The handler keeps the
  * cards (SessionData's MBS cards, SessionState's deposit list) and opens the third password menu over them.
@@ -47,7 +47,7 @@ public class CardListTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt"); // job 31: plainuser's card and PIN
+        BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt"); // plainuser's card and PIN
     }
 
     @AfterClass
@@ -116,7 +116,7 @@ public class CardListTest {
         return titles;
     }
 
-    // Job 31 (issue 35): the Other tab's item 8 (not in this version's menu; the row is added as the tab's own):
+    // The Other tab's item 8 (not in this version's menu; the row is added as the tab's own):
     // CardChangePinActivity, the card from the picker, its PIN, CVV2 and the new PIN twice (type 27): the server makes
     // the new PIN the card's, so the old PIN, sent again, is refused (code 10), and the new one changes it back.
     @Test
@@ -163,7 +163,7 @@ public class CardListTest {
         return change;
     }
 
-    // Job 30 from a card transaction screen: Services > card statement (report_Invoice2) > the card row, otpuser's card
+    // The card OTP from a card transaction screen: Services > card statement (report_Invoice2) > the card row, otpuser's card
     // with a dynamic second PIN (5029081000000054, after its OTP login), "get dynamic PIN": the card list over the
     // message channel (sub-type 22), then the card's PIN (CardOTPWithMBSMessage, sub-type 36, purpose
     // GetCardOTPFromCardTransactionActivity), which the server makes fresh and the screen puts in its PIN field.

@@ -46,8 +46,8 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 
 /**
- * Issue 35 over the stand-in's message channel: the third password enabled (job 31, CardThirdPasswordMessage 63/21) and
- * the card OTP list's second PIN modes (job 30, CardOTPListActivity, 63/33); and the card widget (job 35) placed.
+ * Over the stand-in's message channel: the third password enabled (CardThirdPasswordMessage 63/21) and
+ * the card OTP list's second PIN modes (CardOTPListActivity, 63/33); and the card widget placed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,7 +66,7 @@ public class CardOtpJobsTest {
         BankUser.stopServer();
     }
 
-    // Job 31: Other tab > Third password: otpuser's cards have none, so the menu offers only Enable. Enable, a card
+    // Other tab > Third password: otpuser's cards have none, so the menu offers only Enable. Enable, a card
     // from the picker, an empty password shows its message; the password twice, OK: the server gives the card its
     // third password (63/21); the menu then offers Disable, for that card, and so does the server's next card list.
     @Test
@@ -130,7 +130,7 @@ public class CardOtpJobsTest {
         assertEquals(screen.expireDateButton.getText().toString(), cancel.expireDateView.getText().toString());
     }
 
-    // Job 30: Services > Card OTP: none of plainuser's cards has a dynamic second PIN, so the app offers activation:
+    // Services > Card OTP: none of plainuser's cards has a dynamic second PIN, so the app offers activation:
     // CardOTPListActivity lists the server's cards with their second PIN's mode (static); the dynamic option of one,
     // and the server makes it so (63/33): the row shows it, and the next Card OTP offers that card for a PIN.
     @Test
@@ -224,7 +224,7 @@ public class CardOtpJobsTest {
         throw new AssertionError("no tile " + title);
     }
 
-    // Job 30 from the Other tab: card operations > "card_Pin2_OTP_activation" (shown while the login's card OTP is yet
+    // The card OTP from the Other tab: card operations > "card_Pin2_OTP_activation" (shown while the login's card OTP is yet
     // to be enabled): the server's card list, then CardOTPListActivity with plainuser's cards and their second PIN modes.
     @Test
     public void cardOtpListOpensFromCardOperations() throws Exception {
@@ -241,7 +241,7 @@ public class CardOtpJobsTest {
         assertTrue(((RadioButton) rowOf(list.otpListView, "6037-9910-0000-0011").findViewById(R.id.pinStaticRadio)).isChecked());
     }
 
-    // Job 35: a launcher places the card widget as the manifest describes it (the CardAppWidget receiver's
+    // A launcher places the card widget as the manifest describes it (the CardAppWidget receiver's
     // android.appwidget.provider meta-data and its initial layout); no card is paired with it, so it shows its setup text.
     @Test
     public void cardWidgetIsPlacedAndShowsItsSetupText() throws Exception {

@@ -44,8 +44,8 @@ import mobile.banking.entity.MbsCard;
 import mobile.banking.session.SessionState;
 
 /**
- * Issue 35: the card operations of the Other tab (job 31), the card statement of the Services tab (job 29) and the
- * card OTP (job 30), over the stand-in's message channel; also the credit card (job 34).
+ * The card operations of the Other tab, the card statement of the Services tab and the
+ * card OTP, over the stand-in's message channel; also the credit card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +65,7 @@ public class CardServicesTest {
         BankUser.stopServer();
     }
 
-    // Job 31: Other tab > Card operations > Block card: the server's card list, a card picked and confirmed, the
+    // Other tab > Card operations > Block card: the server's card list, a card picked and confirmed, the
     // server blocks it; the next card list that the server answers leaves it out.
     @Test
     public void blockedCardLeavesTheCardList() throws Exception {
@@ -91,7 +91,7 @@ public class CardServicesTest {
         assertEquals(List.of("5029081234567890", "6037991000000011"), numbers);
     }
 
-    // Job 29: Services > Invoice > card: the card's statement (CardInvoiceMessage, type 31) from the server's
+    // Services > Invoice > card: the card's statement (CardInvoiceMessage, type 31) from the server's
     // transactions of the card; an empty PIN shows the screen's own message first.
     @Test
     public void cardStatementShowsTheServersTransactions() throws Exception {
@@ -140,7 +140,7 @@ public class CardServicesTest {
         BankUser.screenshot(statement, "35-CardStatement");
     }
 
-    // Job 30: Services > Card OTP: the server's card list offers the cards with a dynamic second PIN (otpuser's
+    // Services > Card OTP: the server's card list offers the cards with a dynamic second PIN (otpuser's
     // 5029081000000054, users.json), and the one picked gets a fresh PIN from the server (PaymentMessage 36$, with
     // the token that the OTP login handed the app), which the screen shows.
     @Test
@@ -169,7 +169,7 @@ public class CardServicesTest {
         assertTrue(BankUser.dialogText(), java.util.regex.Pattern.compile("(?s).*\\b\\d{6}\\b.*").matcher(BankUser.dialogText()).matches());
     }
 
-    // Job 32: the card tab's options > "issue new card": a deposit from the picker (one the server marks as able to
+    // The card tab's options > "issue new card": a deposit from the picker (one the server marks as able to
     // carry a card), the rules accepted, issue-card/new-card: the result shows the number the server gave the card and
     // the CVV2 it sent encrypted with the request's key.
     @Test
@@ -244,7 +244,7 @@ public class CardServicesTest {
         }
     }
 
-    // Job 32, after newCardIsIssuedAndSentToPrint (which runs before it): the card tab's options > "card activation":
+    // After newCardIsIssuedAndSentToPrint (which runs before it): the card tab's options > "card activation":
     // the server's printed cards (issue-card/physically-issued-card-list, the card sent to print comes back printed,
     // its activation code in the OTP file), the card and its code: issue-card/deliver-card shows the first PIN the
     // server gave it. Its first and second PINs (issue-card/issue-pin1, …/issue-pin2), started as the card row's PIN
@@ -292,7 +292,7 @@ public class CardServicesTest {
         MobileScreensPin(android.os.Parcelable screen, String digits) { this.screen = screen; this.digits = digits; }
     }
 
-    // Job 33: Other tab > card operations > "manage card deposits" (item 10, which this version's list doesn't build) >
+    // Other tab > card operations > "manage card deposits" (item 10, which this version's list doesn't build) >
     // sub-deposits: the first card, a deposit from the sheet (the card's main deposit left out), the commission
     // confirmed: card/subsidiary-deposit/add; the card's page lists the deposit the server linked to it. Its delete,
     // confirmed: card/subsidiary-deposit/remove, and the server's card leaves it out. The report lists the server's
@@ -349,7 +349,7 @@ public class CardServicesTest {
         BankUser.screenshot(screen, "33-SubDepositReport");
     }
 
-    // Job 34: Other tab > credit card: the server's credit cards (sub-type 73), the card picked: its account (75) with the
+    // Other tab > credit card: the server's credit cards (sub-type 73), the card picked: its account (75) with the
     // debt the server keeps; paid from a deposit (76): the debt lowered; the report (77) lists the payment.
     @Test
     public void creditCardIsPaidAndReported() throws Exception {
@@ -408,7 +408,7 @@ public class CardServicesTest {
         BankUser.screenshot(report, "34-CreditCardReport");
     }
 
-    // Job 31, a card's main deposit: the card tab's card > "change main account" (over the card list the card operations
+    // A card's main deposit: the card tab's card > "change main account" (over the card list the card operations
     // fetched): a deposit from the picker, OK: the server makes it the card's main deposit (sub-type 54), and its next
     // card list says so. otpuser's card, whose deposits no other test reads.
     @Test
@@ -459,7 +459,7 @@ public class CardServicesTest {
         assertEquals("200.110.1000002.1", mainDeposit("5029081000000054"));
     }
 
-    // Job 31: the card tab, the bank's card > "limits": CardLimitationReportActivity lists the server's limits of the card
+    // The card tab, the bank's card > "limits": CardLimitationReportActivity lists the server's limits of the card
     // (sub-type 87, users.json "cardLimits"), each with its amount, period, operation and terminal; a limit added (85)
     // and deleted (86).
     @Test
@@ -532,7 +532,7 @@ public class CardServicesTest {
         assertFalse(BankUser.texts(report.binding.recyclerView).contains("5,000,000"));
     }
 
-    // Job 31: the card tab, the bank's card > "card_changePin": ChangePinActivity checks the card against the server's
+    // The card tab, the bank's card > "card_changePin": ChangePinActivity checks the card against the server's
     // card list (card/list) and sends the second PIN's change (card/change-pin2); the server keeps the new PIN.
     @Test
     public void secondPinOfTheCardIsChanged() throws Exception {
@@ -641,7 +641,7 @@ public class CardServicesTest {
         throw new AssertionError("no tile " + title);
     }
 
-    // Job 31, the third password: Other tab > Third password > Disable, OK: the server cancels the card's third
+    // The third password: Other tab > Third password > Disable, OK: the server cancels the card's third
     // password (CommandRequest 23$); back on the menu, its message shows and the menu offers only Enable, and so does
     // the next card list the server answers.
     @Test
@@ -766,7 +766,7 @@ public class CardServicesTest {
         return null;
     }
 
-    // Job 31: the card tab, the bank's card > "card_block": CardBlockIPGActivity, the card's PIN and CVV2, confirmed:
+    // The card tab, the bank's card > "card_block": CardBlockIPGActivity, the card's PIN and CVV2, confirmed:
     // ModeMessage(1) (type 43), the server blocks the card; the next card list that it answers leaves the card out.
     @Test
     public void cardBlockedFromTheCardTabLeavesTheCardList() throws Exception {
@@ -803,7 +803,7 @@ public class CardServicesTest {
         assertEquals(List.of("5029081000000089"), items());
     }
 
-    // Job 31: Other tab > "card_service" > "card_block_pin2": the server's card list, a card picked and confirmed:
+    // Other tab > "card_service" > "card_block_pin2": the server's card list, a card picked and confirmed:
     // BlockCardPin2Message (63/30), the server blocks the card's second PIN; the next card list says so (pin2State 2).
     @Test
     public void secondPinOfTheCardIsBlocked() throws Exception {

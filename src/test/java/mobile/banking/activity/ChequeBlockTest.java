@@ -25,7 +25,7 @@ import mob.banking.android.R;
 import mobile.banking.session.SessionState;
 
 /**
- * Issue 37, job 50: a paper cheque's block (the cheque menu's #10, ChequeTransactionActivity in its default block mode):
+ * A paper cheque's block (the cheque menu's #10, ChequeTransactionActivity in its default block mode):
  * chequeuser's current deposit, its issued cheque listed by the server (63/11), a reason, OK sends ChequeBlock (type 13);
  * and its register mode (type 22).
  */

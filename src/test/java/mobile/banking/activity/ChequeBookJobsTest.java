@@ -27,7 +27,7 @@ import mob.banking.android.R;
 import mobile.banking.util.ChequeUtil;
 
 /**
- * Issue 37, job 50: the paper cheque books, reached from the cheque menu (Other tab #50, ChequeSettingListActivity),
+ * The paper cheque books, reached from the cheque menu (Other tab #50, ChequeSettingListActivity),
  * with the stand-in bank server answering from plainuser's "chequeBooks" in users.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class ChequeBookJobsTest {
         return list;
     }
 
-    // Job 49, the digital cheque books' report: the cheque menu's #16 (DigitalChequeBookActivity on
+    // The digital cheque books' report: the cheque menu's #16 (DigitalChequeBookActivity on
     // ReportDigitalChequeBookFragment): its deposit is a rial current one, chequeuser's only one, preset; "show" sends
     // chakad/search/cheque-book, and the list (ReportDigitalChequeBookListFragment) shows the deposit's book on the server.
     @Test
@@ -194,7 +194,7 @@ public class ChequeBookJobsTest {
         return Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
     }
 
-    // Job 49, a digital cheque book request's cancel: a request registered from the cheque menu's #18 (chakad/issue-cheque-book,
+    // A digital cheque book request's cancel: a request registered from the cheque menu's #18 (chakad/issue-cheque-book,
     // in its requested state) shows in the book report (#16); its cancel row and the confirm's OK send
     // chakad/cancel/issue-cheque-book, the server turns the request cancelled, and the list asked again shows it so.
     @Test
@@ -239,7 +239,7 @@ public class ChequeBookJobsTest {
         BankUser.screenshot(books, "49-DigitalChequeBookCancelled");
     }
 
-    // Job 49, a digital cheque book's detail: a tap on a book's row in the report (#16) opens
+    // A digital cheque book's detail: a tap on a book's row in the report (#16) opens
     // DetailReportDigitalChequeBookFragment, which shows the book the server listed.
     @Test
     public void digitalChequeBookShowsItsDetail() throws Exception {

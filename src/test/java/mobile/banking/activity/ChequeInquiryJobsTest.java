@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import mob.banking.android.R;
 
 /**
- * Issue 37, job 47: the cheque menu's bounced-cheques inquiry (InquiryBouncedChequesActivity), with the stand-in bank
+ * The cheque menu's bounced-cheques inquiry (InquiryBouncedChequesActivity), with the stand-in bank
  * server answering from plainuser's "bouncedCheques" in users.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +142,7 @@ public class ChequeInquiryJobsTest {
         return null;
     }
 
-    // Job 49, a digital (Chakad) cheque's transfer: Services > Cheque > "transfer" (#3) on a digital cheque plainuser holds
+    // A digital (Chakad) cheque's transfer: Services > Cheque > "transfer" (#3) on a digital cheque plainuser holds
     // (users.json "heldDigitalCheques"); the preview's inquiry answers that it needs an OTP, so its "ok" opens the OTP dialog:
     // "send" asks chakad/send-otp/transfer-cheque (the code goes to the OTP file), the code typed, pichak/transfer-cheque
     // takes the cheque with it and the dialog shows the server's trace id.
@@ -172,7 +172,7 @@ public class ChequeInquiryJobsTest {
         BankUser.screenshot(shown, "49-DigitalChequeTransferOtp");
     }
 
-    // Job 49, a digital cheque's give back: Services > Cheque > "give back" (#4) on the other digital cheque plainuser holds;
+    // A digital cheque's give back: Services > Cheque > "give back" (#4) on the other digital cheque plainuser holds;
     // the signers' "next" inquires it, the preview's "ok" opens the OTP dialog, chakad/send-otp/return-cheque sends the code,
     // and pichak/return-cheque takes the cheque back with it (the dialog shows the trace id).
     @Test
@@ -288,7 +288,7 @@ public class ChequeInquiryJobsTest {
         return Robolectric.buildActivity(ChequeSettingListActivity.class, started).setup().get();
     }
 
-    // Job 49, the digital cheque cartable's details: the cheque menu's #25 (DigitalChequeSatchelActivity) lists plainuser's
+    // The digital cheque cartable's details: the cheque menu's #25 (DigitalChequeSatchelActivity) lists plainuser's
     // digital cheques from chakad/cartable; a tap on a row opens DigitalChequeSatchelDetailsFragment with that cheque.
     @Test
     public void digitalChequeSatchelRowShowsTheChequesDetails() throws Exception {

@@ -36,8 +36,8 @@ import mob.banking.android.R;
 import mobile.banking.view.InputRowComponent;
 
 /**
- * Issue 37: the bail (guarantee) inquiry of the Other tab's item 47 (job 52), the cheque inquiries (job 47), agents (job 48),
- * the digital cheque's cartable and cashing inquiry (job 49) and the Sayyad cheque's acceptance (job 46), with
+ * The bail (guarantee) inquiry of the Other tab's item 47, the cheque inquiries, agents,
+ * the digital cheque's cartable and cashing inquiry and the Sayyad cheque's acceptance, with
  * the stand-in bank server answering from plainuser's state in users.json.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +111,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(owner, "47-GalmeViaResult");
     }
 
-    // Job 45: the cheque menu (Services > Cheque, ChequeSettingListActivity) lists its groups (Sayyad cheques, the
+    // The cheque menu (Services > Cheque, ChequeSettingListActivity) lists its groups (Sayyad cheques, the
     // digital cheque, reports); its "inquiry" row opens the cheque inquiry menu (BelnotixChequeInquiryMenuActivity).
     @Test
     public void chequeMenuOpensTheInquiryMenu() throws Exception {
@@ -145,7 +145,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(inquiries, "45-ChequeInquiryMenu");
     }
 
-    // Job 47, the Sayyad cheque's status (Diba): Other tab #50 (the cheque menu), its inquiry menu's #32 (a row that
+    // The Sayyad cheque's status (Diba): Other tab #50 (the cheque menu), its inquiry menu's #32 (a row that
     // menu doesn't build): the Sayyad id of a cheque plainuser holds; the server answers the account owner's status.
     @Test
     public void dibaChequeStatusShowsTheServersStatus() throws Exception {
@@ -168,7 +168,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(diba, "47-DibaResult");
     }
 
-    // Job 46, the Sayyad cheque's receivers inquiry: Other tab #44 (a row the tab doesn't build; also the cheque
+    // The Sayyad cheque's receivers inquiry: Other tab #44 (a row the tab doesn't build; also the cheque
     // inquiry menu's #26): the Sayyad id, amount, due date and the holder's id; the server answers the cheque's holders.
     @Test
     public void chequeReceiversInquiryShowsTheServersHolders() throws Exception {
@@ -197,7 +197,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(shown, "46-ChequeReceivers");
     }
 
-    // Job 48, cheque agents: the cheque menu's #19 (a row it doesn't build): ChequeAgentActivity lists the user's
+    // Cheque agents: the cheque menu's #19 (a row it doesn't build): ChequeAgentActivity lists the user's
     // agents (pichak/agent/get-beneficiary); the add sheet adds one (pichak/agent/add), and the list shows it.
     @Test
     public void chequeAgentIsAddedAndListed() throws Exception {
@@ -225,7 +225,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(agents, "48-ChequeAgents");
     }
 
-    // Job 49, the digital cheque's cartable: the cheque menu's "satchel" row (#25), DigitalChequeSatchelActivity, whose
+    // The digital cheque's cartable: the cheque menu's "satchel" row (#25), DigitalChequeSatchelActivity, whose
     // nav host shows the list; chakad/cartable pages plainuser's digital cheques (users.json "digitalCheques"). Then the
     // cheque book report's form (#16), whose "show" with no deposit chosen shows its check.
     @Test
@@ -256,7 +256,7 @@ public class ChequeJobsTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains(message)));
     }
 
-    // Job 49, the digital cheque's cashing inquiry: the cheque menu's #24, DigitalChequeCashingActivity on its inquiry
+    // The digital cheque's cashing inquiry: the cheque menu's #24, DigitalChequeCashingActivity on its inquiry
     // form: the Sayyad id of a cheque in plainuser's cartable; chakad/inquiry/cashing-status answers its cashing request.
     @Test
     public void digitalChequeCashingStatusIsInquired() throws Exception {
@@ -280,7 +280,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(cashing, "49-DigitalChequeCashingStatus");
     }
 
-    // Job 46, a Sayyad cheque's acceptance: the cheque menu's "accept" row (#2), PichakChequeConfirmActivity: the
+    // A Sayyad cheque's acceptance: the cheque menu's "accept" row (#2), PichakChequeConfirmActivity: the
     // Sayyad id of a cheque given to plainuser (users.json "receivedCheques"), "myself"; pichak/inquiry-cheque answers
     // the cheque, the accept screen shows it; "accept" sends pichak/change-cheque-status, which records plainuser's
     // acceptance on the cheque's holder, and the screen shows the server's trace id.
@@ -311,7 +311,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(confirm, "46-ChequeAccept");
     }
 
-    // Job 46, a Sayyad cheque's registration: the cheque menu's "register" row (#1), BelnotixChequeRegisterActivity (the
+    // A Sayyad cheque's registration: the cheque menu's "register" row (#1), BelnotixChequeRegisterActivity (the
     // one supported bank is chosen; the Sayyad id, series, serial, amount, due date, description and reason), the
     // signers' and receivers' screens, the preview; pichak/register-cheque adds the cheque to plainuser's cheques with
     // its receiver as holder, and the dialog shows the server's message and trace id.
@@ -364,7 +364,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(shown, "46-ChequeRegister");
     }
 
-    // Job 46, a Sayyad cheque's transfer: the cheque menu's "transfer" row (#3), BelnotixChequeTransferActivity (the Sayyad
+    // A Sayyad cheque's transfer: the cheque menu's "transfer" row (#3), BelnotixChequeTransferActivity (the Sayyad
     // id of a cheque plainuser holds, users.json "heldCheques", a description and reason), the signers' and receivers'
     // screens; "preview" sends pichak/inquiry-cheque, the preview shows the cheque; pichak/transfer-cheque makes the
     // receiver its holder, and the dialog shows the server's trace id.
@@ -415,7 +415,7 @@ public class ChequeJobsTest {
         BankUser.screenshot(shown, "46-ChequeTransfer");
     }
 
-    // Job 46, a Sayyad cheque's give back: the cheque menu's "give back" row (#4), BelnotixChequeGiveBackActivity (the Sayyad
+    // A Sayyad cheque's give back: the cheque menu's "give back" row (#4), BelnotixChequeGiveBackActivity (the Sayyad
     // id of a cheque plainuser holds, description and reason), the signers' screen, whose "next" sends pichak/inquiry-cheque; the
     // preview shows the cheque; pichak/return-cheque takes it out of plainuser's cheques, and the dialog shows the trace id.
     @Test

@@ -26,7 +26,7 @@ import mob.banking.android.R;
 import mobile.banking.view.InputRowComponent;
 
 /**
- * Issue 37, job 46: the cheque search by Sayyad id or series/serial (the cheque inquiry menu's #31), answered by the
+ * The cheque search by Sayyad id or series/serial (the cheque inquiry menu's #31), answered by the
  * stand-in bank server from plainuser's cheques in users.json.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.chart.model.NetworkResponse;
 import mob.banking.android.R;
 
-/** Jobs 21, 20 and 22 (issue 31): a request to close a deposit, a new deposit, and account/card/IBAN conversion. */
+/** A request to close a deposit, a new deposit, and account/card/IBAN conversion. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DepositJobsTest {

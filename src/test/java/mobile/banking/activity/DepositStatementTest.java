@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mob.banking.android.R;
 
-/** Jobs 12 and 13 (issue 31): the deposit tab's deposits, their alias and filter; a deposit's statement. */
+/** The deposit tab's deposits, their alias and filter; a deposit's statement. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DepositStatementTest {

@@ -37,7 +37,7 @@ import mobile.banking.util.SecurityState;
 import stubs.ndksample.ShadowRootUtil;
 
 /**
- * Job 2, the device security gate (issue 30): after the update check, StartActivity.checkRootStatus sends a rooted
+ * The device security gate: after the update check, StartActivity.checkRootStatus sends a rooted
  * device (policy ConfigConstants.defaultAlertType = AlertRootedDevice, no root alert accepted) to AlertRootActivity,
  * then a device without a screen lock or with USB debugging to AlertUsbDebuggerAndPinActivity; a device that passes
  * goes on to the signature check, which stays in force (stubs/ndk-sample) and fails, so nothing is started.

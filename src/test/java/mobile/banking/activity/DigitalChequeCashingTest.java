@@ -33,7 +33,7 @@ import mobile.banking.fragment.DigitalNorviRaPreviewFragment;
 import mobile.banking.view.DepositSourceComponent;
 import mobile.banking.view.InputRowComponent;
 
-/** Issue 37, job 49: a digital (Chakad) cheque's cashing, with the stand-in bank server answering from plainuser's state. */
+/** A digital (Chakad) cheque's cashing, with the stand-in bank server answering from plainuser's state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DigitalChequeCashingTest {
@@ -129,7 +129,7 @@ public class DigitalChequeCashingTest {
     // The cheque menu's #17 (Other tab #50): DigitalChequeStateBottomSheetDialog asks chakad/activation-inquiry (plainuser's
     // profile is inactive); its button sends chakad/activation (the success dialog); opened again, the sheet shows the profile
     // active; its update sends chakad/update-certificate, which the server refuses while the user holds no digital
-    // certificate (job 9) (the toast); its deactivation sends chakad/deactivation, and a new inquiry shows it inactive.
+    // certificate (the toast); its deactivation sends chakad/deactivation, and a new inquiry shows it inactive.
     @Test
     public void digitalChequeProfileIsActivatedAndDeactivated() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");

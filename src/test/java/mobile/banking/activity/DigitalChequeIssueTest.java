@@ -36,7 +36,7 @@ import mobile.banking.fragment.DigitalNorviRaBasicInformationFragment;
 import mobile.banking.fragment.DigitalNorviRaPreviewFragment;
 import mobile.banking.view.DepositSourceComponent;
 
-/** Issue 37, job 49: the digital (Chakad) cheque's issue (the cheque menu's #22), with the stand-in bank server answering from chequeuser's state. */
+/** The digital (Chakad) cheque's issue (the cheque menu's #22), with the stand-in bank server answering from chequeuser's state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DigitalChequeIssueTest {

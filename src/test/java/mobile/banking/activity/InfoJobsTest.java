@@ -26,8 +26,8 @@ import mob.banking.android.R;
 import mobile.banking.enums.TopicType;
 
 /**
- * Issue 38, the Other tab's information items against the stand-in server: job 56, the login history (#19, old-REST
- * login/getLoginInformation); job 57, the inbox (#23) and a message's detail; job 60, about, feedback (#28, old-REST
+ * The Other tab's information items against the stand-in server: the login history (#19, old-REST
+ * login/getLoginInformation); the inbox (#23) and a message's detail; about, feedback (#28, old-REST
  * feedback/send) and the privacy rules (#46).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class InfoJobsTest {
     @BeforeClass
     public static void startBankServer() throws Exception {
         BankUser.startServer("--message-state", "src/test/resources/bank-server/message-state.txt",
-                "--lose-reply", "#1234000#"); // issue 52: the reply to the first payment of 1,234,000 is lost
+                "--lose-reply", "#1234000#"); // the reply to the first payment of 1,234,000 is lost
     }
 
     @AfterClass
@@ -48,7 +48,7 @@ public class InfoJobsTest {
         BankUser.stopServer();
     }
 
-    // Job 56: a wrong password, then the login: the Other tab's "login information" lists both, newest first, as the
+    // A wrong password, then the login: the Other tab's "login information" lists both, newest first, as the
     // server recorded them (the device's address, success or failure).
     @Test
     public void loginHistoryListsTheServersRecord() throws Exception {
@@ -71,7 +71,7 @@ public class InfoJobsTest {
         BankUser.screenshot(history, "56-LoginInformation");
     }
 
-    // Job 60: the Other tab's About (#14) shows the app's version, whose tap opens what's new (ChangeLogActivity);
+    // The Other tab's About (#14) shows the app's version, whose tap opens what's new (ChangeLogActivity);
     // feedback (#28) with the note left empty shows the screen's check, then sent (feedback/send, which the server keeps)
     // closes; the privacy rules (#46) open under their title.
     @Test
@@ -109,7 +109,7 @@ public class InfoJobsTest {
         assertEquals(privacy.getString(R.string.settinglist_privacy_rules), privacy.getActivityTitle());
     }
 
-    // Job 57: the inbox (#23). This build switches the notification server off (BaseNotificationService.allowSend is
+    // The inbox (#23). This build switches the notification server off (BaseNotificationService.allowSend is
     // false, its URL and key empty): the item's fetch sends nothing, and the inbox opens as the fetch's answer would
     // open it, with its messages in "private_notifications"; a tap on one opens its detail.
     @Test
@@ -137,7 +137,7 @@ public class InfoJobsTest {
         assertTrue(BankUser.texts(message.getWindow().getDecorView()).contains("به همراه بانک خوش آمدید"));
     }
 
-    // Job 55: the Other tab's "change mobile number" (#52, a row the tab doesn't build) explains the change in a dialog,
+    // The Other tab's "change mobile number" (#52, a row the tab doesn't build) explains the change in a dialog,
     // whose "understood" opens ChangeMobileNumberActivity. An empty number shows the screen's check; a number that the
     // Shahkar inquiry doesn't find registered to the user's national code shows the server's refusal; a registered one
     // gets a code (send-otp/shahkar-inquiry), which, typed on the verify screen, makes it the user's number.
@@ -182,7 +182,7 @@ public class InfoJobsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getFragments().get(0);
     }
 
-    // Job 59: a card's balance asked earlier (the card tab's Balance, over the message channel) is kept in the local
+    // A card's balance asked earlier (the card tab's Balance, over the message channel) is kept in the local
     // history: the transaction tab's (ReportMainActivity) "balance" lists it with the balance the server answered.
     @Test
     public void transactionReportListsTheBalanceAsked() throws Exception {
@@ -228,7 +228,7 @@ public class InfoJobsTest {
         assertTrue(BankUser.texts(offered), BankUser.texts(offered).contains(server.getString(R.string.server_report_satna_list)));
     }
 
-    // Job 59, the report's repeat (issue 52): an installment of plainuser's loan is paid (job 38's screens) and the
+    // The report's repeat: an installment of plainuser's loan is paid (the Loan tab's screens) and the
     // server's reply is lost on the way (its --lose-reply), so the report waits; the transaction tab's installment report
     // shows its trace button, which sends the stored message again (a repeat); the server answers it as it answered the
     // payment, and the app shows the payment's success.

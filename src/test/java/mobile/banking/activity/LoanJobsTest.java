@@ -45,10 +45,10 @@ import mobile.banking.receiver.AlarmReceiver;
 import mobile.banking.session.SessionData;
 
 /**
- * Issue 36: the user's own loans (job 38) over the message channel of the stand-in server, from the main menu's
- * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid (job 39); a loan request listed and
- * cancelled, a new one sent and listed (job 40, old-REST loanRequest); the credit-score inquiry
- * (job 41, samat/main-inquiry) from the loan menu; a cheque reminder and its alarm, and a loan's installment reminders (job 43, local).
+ * The user's own loans over the message channel of the stand-in server, from the main menu's
+ * Loan tab (LoanListActivity2); another person's loan in the loan notebook, paid; a loan request listed and
+ * cancelled, a new one sent and listed (old-REST loanRequest); the credit-score inquiry
+ * (samat/main-inquiry) from the loan menu; a cheque reminder and its alarm, and a loan's installment reminders (local).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,7 +68,7 @@ public class LoanJobsTest {
         BankUser.stopServer();
     }
 
-    // Job 38: the Loan tab's refresh asks the server for the loans (LoanList); the open loan's installments
+    // The Loan tab's refresh asks the server for the loans (LoanList); the open loan's installments
     // (InstallmentList) lead to paying one from a deposit (PayInstallment): an empty amount is refused on the screen,
     // 5,000,000 is paid, and the next list shows the loan's remaining amount lowered by it, as its details do.
     @Test
@@ -132,7 +132,7 @@ public class LoanJobsTest {
         BankUser.screenshot(details, "38-LoanDetail");
     }
 
-    // Job 38's settlement: the open loan's "pay immediate" cell (which LoanCellAdapter hides; the test clicks it as a user
+    // A loan's settlement: the open loan's "pay immediate" cell (which LoanCellAdapter hides; the test clicks it as a user
     // would if shown) sends the settlement inquiry (sub-type 93): LoanSettlementActivity shows the loan and the amount
     // the server asks (what remains after ownLoansInstallmentsAndPayment's payment); OK without a deposit is refused
     // (loan_settlement_alert0); with one, the confirm screen's OK settles it (type 52): the server takes the amount
@@ -167,7 +167,7 @@ public class LoanJobsTest {
         assertTrue(serverState().contains("\"depositNumber\":\"100.800.1000001.1\",\"balance\":50000000,"));
     }
 
-    // Job 39: the Loan tab's "pay for others" opens the loan notebook's select screen (LannoRaSelectScreen): another
+    // The Loan tab's "pay for others" opens the loan notebook's select screen (LannoRaSelectScreen): another
     // person's loan number typed and "save" ticked, OK asks loan/information for its holder and saves it
     // (notebook/loan/add); PayInstallmentForOtherActivity shows the loan and its holder and pays from a deposit
     // (PayInstallment). The notebook, opened again, lists the loan under its holder's name (notebook/loan/list).
@@ -212,7 +212,7 @@ public class LoanJobsTest {
         BankUser.screenshot(again, "39-LoanNotebookListed");
     }
 
-    // Issue 52, job 39 from a satchel deposit: signeruser pays another person's loan (the notebook's select screen, as above)
+    // Another person's loan paid from a satchel deposit: signeruser pays another person's loan (the notebook's select screen, as above)
     // from the satchel deposit, which shows the expiry date (PayInstallmentActivity.isSatchelDeposit, AccountRequest2,
     // the message channel's type 40): the stand-in puts the installment in the deposit's satchel to wait for its signers
     // (SatchelPayInstallmentHandler: loan_Alert6), and the satchel (the Other tab's #4) lists it, waiting. Last by name:
@@ -260,7 +260,7 @@ public class LoanJobsTest {
         assertTrue(row, row.contains("satchel_PayInstallment") && row.contains("satchel_Waiting") && row.contains("100.1801.1000005.1") && row.contains("5,000,000"));
     }
 
-    // Job 40: the loan requests (LoanActionsActivity's case 2, an item this version's loan menu doesn't list): the
+    // The loan requests (LoanActionsActivity's case 2, an item this version's loan menu doesn't list): the
     // server's request (loanRequest/requestLoanList), its details, its contract signed (status 1) and its cancellation
     // (changeLoanRequestStatus, status 29), which the next lists from the server show.
     @Test
@@ -315,7 +315,7 @@ public class LoanJobsTest {
         assertEquals("29", again.items.get(0).getState());
     }
 
-    // Job 40: a new loan request (LoanActionsActivity's case 3, an item this version's loan menu doesn't list): the
+    // A new loan request (LoanActionsActivity's case 3, an item this version's loan menu doesn't list): the
     // deposit from the server's loan deposits (loanRequest/getDepositList) with its kanon, an amount above the post-login
     // config's loan maximum refused on the screen, then the life insurance the server computes
     // (calculateLifeInsuranceAmount), the request sent (requestLoan), and the next list shows it.
@@ -365,7 +365,7 @@ public class LoanJobsTest {
         BankUser.screenshot(requests, "40-LoanRequestListed");
     }
 
-    // Job 41: the credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
+    // The credit-score inquiry (Samat) from the loan menu (Services > Loan, LoanActionsActivity): samat/main-inquiry
     // answers the user's loans, which the list shows with their type and original amount; a row opens its details.
     @Test
     public void creditScoreInquiryListsTheServersLoans() throws Exception {
@@ -395,7 +395,7 @@ public class LoanJobsTest {
         BankUser.screenshot(samat, "41-SamatDetails");
     }
 
-    // Job 43: a cheque reminder (Settings #16, which this version's Other tab lists no item for: the list opens as
+    // A cheque reminder (Settings #16, which this version's Other tab lists no item for: the list opens as
     // that item's case does). An empty amount is refused; a reminder added for a date ahead shows in the list, and
     // Robolectric's AlarmManager holds its alarm.
     @Test
@@ -441,7 +441,7 @@ public class LoanJobsTest {
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
-    // Job 43, on from chequeReminderIsListedAndItsAlarmSet (the name orders it after): the saved reminder's row opens
+    // On from chequeReminderIsListedAndItsAlarmSet (the name orders it after): the saved reminder's row opens
     // it in the editor; its amount changed and saved, the list shows the new amount and its alarm is set again; the
     // alarm fires AlarmReceiver, which posts the reminder's notification; after a reboot (the alarm gone),
     // BOOT_COMPLETED makes BootCompletedReceiver set it again from the saved reminders.
@@ -494,7 +494,7 @@ public class LoanJobsTest {
                 shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
 
-    // Job 43, on from the two tests above (the names order it after them): the row's state option marks the reminder
+    // On from the two tests above (the names order it after them): the row's state option marks the reminder
     // passed (its alarm is dropped); the list's filter finds it under "passed", not under "default".
     @Test
     public void chequeReminderStateIsChangedAndTheFilterFindsIt() throws Exception {
@@ -527,7 +527,7 @@ public class LoanJobsTest {
         BankUser.screenshot(reminders, "43-ReminderFilter");
     }
 
-    // Job 43, last of the reminder tests (the name orders it after them): the editor's delete icon asks
+    // Last of the reminder tests (the name orders it after them): the editor's delete icon asks
     // (cheque_Alert12); confirmed, the editor closes and the reminder leaves the list.
     @Test
     public void chequeReminderWhenDeletedLeavesTheList() throws Exception {
@@ -551,7 +551,7 @@ public class LoanJobsTest {
         assertEquals(0, reminders.listView.getCount());
     }
 
-    // Job 43, the loan reminders: InstallmentListActivity shows its reminder icon while reminders are enabled, and
+    // The loan reminders: InstallmentListActivity shows its reminder icon while reminders are enabled, and
     // the test taps it. chequeuser's loan (120 monthly installments, the
     // 1st of each month from 1404/08/01 to 1414/07/01) from the Loan tab's "installments" cell: the icon asks whether
     // to remind of the installments ahead; OK saves the reminder (ReminderStore 6) and the screen names the first and

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 27: the login screen's refusals (the server's message for a wrong password, the screen's own check for an
+ * The login screen's refusals (the server's message for a wrong password, the screen's own check for an
  * empty field) and the forced password change, against the stand-in bank server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 27: a user flagged for OTP logs in through the authorization and OTP screens to the main menu. */
+/** A user flagged for OTP logs in through the authorization and OTP screens to the main menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginOtpTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import mob.banking.android.R;
 
 /**
- * Jobs 3, 10 and 11 (issue 27): the internet-bank login against the stand-in bank server, the main menu that it
+ * The internet-bank login against the stand-in bank server, the main menu that it
  * opens, and the menu's "Other" tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class LoginTest {
         BankUser.stopServer();
     }
 
-    // Job 3: a known username and password open the main menu, which keeps the session.
+    // A known username and password open the main menu, which keeps the session.
     @Test
     public void loginOpensMainMenu() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
@@ -54,7 +54,7 @@ public class LoginTest {
         BankUser.screenshot(menu, "4-ServicesActivity");
     }
 
-    // Job 10: the menu opens on its Services grid; its deposit tab lists the user's deposits with the server's balances.
+    // The menu opens on its Services grid; its deposit tab lists the user's deposits with the server's balances.
     @Test
     public void mainMenuListsDepositsWithServerBalances() throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");

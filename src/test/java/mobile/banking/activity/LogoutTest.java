@@ -28,7 +28,7 @@ import mob.banking.android.R;
 import mobile.banking.session.SessionData;
 
 /**
- * Issue 27: the logout from the main menu (its session timeout: BaseActivity's inactivity timer, 120 s without a
+ * The logout from the main menu (its session timeout: BaseActivity's inactivity timer, 120 s without a
  * touch) ends the session on the server and in the app and returns to the start, which opens the login.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class LogoutTest {
             loggedOut = Files.readString(LOG.toPath()).contains("GET /MobileBankingServer/account/log-out 200");
         }
         assertTrue(loggedOut);
-        // The message channel's logout (63/19, LogoutRequest, issue 52) reaches the server too.
+        // The message channel's logout (63/19, LogoutRequest) reaches the server too.
         boolean channelLoggedOut = false;
         for (int i = 0; i < 50 && !channelLoggedOut; i++) {
             Thread.sleep(100);

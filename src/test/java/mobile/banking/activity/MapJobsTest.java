@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements;
 import mob.banking.android.R;
 
 /**
- * Issue 38, job 58: the branch, kiosk and ATM map against the stand-in server. The app's start (StartActivity) asks for
+ * The branch, kiosk and ATM map against the stand-in server. The app's start (StartActivity) asks for
  * the three location lists (old-REST branches/getBranches, getKiosks, getATMs: the --branches file), the Other tab's
  * "branches" (#13) opens MapActivity on a device with Google Play services (Robolectric has none: the shadow below
  * answers its availability as such a device does), and the map's list shows the server's branches and kiosks.
@@ -70,7 +70,7 @@ public class MapJobsTest {
         BankUser.stopServer();
     }
 
-    // Job 58: the start fetches the lists; #13's map lists the server's branches (its search button opens the list),
+    // The start fetches the lists; #13's map lists the server's branches (its search button opens the list),
     // its kiosk segment the server's kiosk.
     @Test
     public void mapListsTheServersBranchesAndKiosks() throws Exception {

@@ -35,7 +35,7 @@ import mobile.banking.util.PreferenceUtil;
 import mobile.banking.util.SyncUtil;
 
 /**
- * Issue 36, job 42: a customer of a bank merged into this one links that bank's user (MergingBanksInfoActivity,
+ * A customer of a bank merged into this one links that bank's user (MergingBanksInfoActivity,
  * MergingBanksActivity) over the message channel of the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class MergingBanksTest {
         BankUser.stopServer();
     }
 
-    // Job 42: the merged bank's username and password (type 63 sub-type 100): an empty username is refused on the
+    // The merged bank's username and password (type 63 sub-type 100): an empty username is refused on the
     // screen (login_Alert3); the server links that user and answers its username, which the success dialog shows; the
     // same user again: the server refuses (linked already).
     @Test
@@ -85,7 +85,7 @@ public class MergingBanksTest {
         assertTrue(BankUser.dialogText(), BankUser.await(compose, () -> BankUser.dialogText().contains("linked already")));
     }
 
-    // Job 42, the token route: the merge screen's token option, the token that the merged bank (Ghavamin) gave, sent
+    // The token route: the merge screen's token option, the token that the merged bank (Ghavamin) gave, sent
     // over the message channel (type 63 sub-type 96); the server links that bank's user and answers its username.
     @Test
     public void mergedBankUserIsLinkedWithToken() throws Exception {
@@ -138,7 +138,7 @@ public class MergingBanksTest {
         return merge;
     }
 
-    // Job 39: the loan book that an older version of the app left on the device (its "LB_" record store, a loan it
+    // The loan book that an older version of the app left on the device (its "LB_" record store, a loan it
     // deleted and the insert_loans_v2 flag; nothing in this version writes them) goes to the server at login
     // (SyncUtil.syncObjects -> SyncDestinationLoanUtil: old-REST destinationLoan/syncDeleteDestinationLoans, then
     // syncSaveDestinationLoans); the Loan tab's notebook lists the saved loan, not the deleted one.
@@ -178,7 +178,7 @@ public class MergingBanksTest {
         return !compose.onAllNodes(hasText(text, false, false), false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
-    // Job 40: a loan request's contract as a file. The request list (LoanActionsActivity's case 2, which this version's
+    // A loan request's contract as a file. The request list (LoanActionsActivity's case 2, which this version's
     // loan menu doesn't list: opened as that case does) holds, on a request whose file is open (state 2), the download
     // button that this version keeps hidden (LoanRequestContentModelView.isDownloadContractVisible() is GONE, as the
     // row's binding); clicked as the row would, it fetches loan/contract-file (the stand-in's PDF of that request) and

@@ -32,7 +32,7 @@ import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 
 import mob.banking.android.R;
 
-/** Issue 33: the Services tab's charge (job 37), bills (job 36; issue 50: the mobile operator's bills), the Other tab's charity (job 24), the deposit tab's organisation payment (job 23). */
+/** The Services tab's charge, bills (also the mobile operator's bills), the Other tab's charity, the deposit tab's organisation payment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentJobsTest {
@@ -51,14 +51,14 @@ public class PaymentJobsTest {
         BankUser.stopServer();
     }
 
-    /** Each test's login starts a fresh session (issue 52 adds hubuser's): a login adds its deposits to SessionState's, which the JVM keeps. */
+    /** Each test's login starts a fresh session (hubuser's too): a login adds its deposits to SessionState's, which the JVM keeps. */
     @org.junit.Before
     public void startWithNoSession() {
         mobile.banking.session.SessionState.clearSession();
     }
 
     /*
-     * Job 37: Services -> Charge -> from a deposit (ChargeDepositActivity2): the source deposit from the picker, the
+     * Services -> Charge -> from a deposit (ChargeDepositActivity2): the source deposit from the picker, the
      * mobile number (its prefix picks the operator), an amount of the operator's list (the post-login config); the
      * confirm screen (ChargeDepositConfirmActivity) asks the server for a one-time password (MSG type 63 sub-type 106,
      * sent to the OTP file), then buys the charge with it (type 49): the server takes the amount from the deposit and
@@ -103,7 +103,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 37: Services -> Charge -> from a card (ChargeCardActivity2): the card from the picker (zaltano/cards), the
+     * Services -> Charge -> from a card (ChargeCardActivity2): the card from the picker (zaltano/cards), the
      * mobile number (its prefix picks the operator), an amount of the operator's top-up list; the confirm screen
      * (ChargeCardConfirmActivity) takes the card's second PIN and CVV2 and tops the number up (charge/top-up): the
      * server takes the amount from the card's deposit; the deposit tab then lists the lowered balance.
@@ -141,7 +141,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Issue 52, job 37: Services -> Charge -> from a card, the PIN charge (the form's indirect tab): the card from the
+     * Services -> Charge -> from a card, the PIN charge (the form's indirect tab): the card from the
      * picker, Irancell and an amount of its PIN list; the confirm screen's PIN and CVV2 buy it over the message channel
      * (ReferenceMessage, type 18): the server takes the amount from the card's deposit and answers the charge's PIN and
      * serial, which the dialog shows.
@@ -177,7 +177,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Issue 52: a card screen's dynamic PIN for another bank's card (hubuser's 6037 99.. ..61): on the Services charge from
+     * A card screen's dynamic PIN for another bank's card (hubuser's 6037 99.. ..61): on the Services charge from
      * a card, the PIN field's "receive" button asks the card's bank over the message channel (63/68, SixFieldFormActivity),
      * which sends the PIN to the holder's mobile (the OTP file); the screen says it was sent.
      */
@@ -199,7 +199,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Issue 52, job 37 from the card tab: a card's "charge" (ChargeCardCallback) opens ChargeCardActivity for that card;
+     * The charge from the card tab: a card's "charge" (ChargeCardCallback) opens ChargeCardActivity for that card;
      * the PIN charge of MCI, the card's PIN and CVV2 buy it over the message channel (ModeMessageFactory(0), type 19):
      * the server takes the amount from the card's deposit and answers the charge's PIN and serial.
      */
@@ -224,7 +224,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Issue 52, job 37 from the card tab: an amount picked for the direct top-up (MCI's 100,000, which the PIN charge
+     * The charge from the card tab: an amount picked for the direct top-up (MCI's 100,000, which the PIN charge
      * doesn't offer) is cleared when the form switches to the PIN charge; the operator stays, with the PIN charge's
      * amounts. The switch rebuilt only the operator list, so the top-up's amount could be bought as a PIN charge.
      */
@@ -246,7 +246,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Issue 52: the card tab's charge for another bank's card (hubuser's 6037 99.. ..61): the PIN field's button
+     * The card tab's charge for another bank's card (hubuser's 6037 99.. ..61): the PIN field's button
      * (OTPUtil.getPassword) asks the card's bank for a dynamic PIN over the message channel (63/61, CardOTPByESBRequest),
      * which sends it to the holder's mobile; the screen says it was sent.
      */
@@ -316,7 +316,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 36: the Other tab's bill inquiry (its click for item 30; this version's list builds no row for it, so the test
+     * The Other tab's bill inquiry (its click for item 30; this version's list builds no row for it, so the test
      * adds the row the click dispatches on, as TransferCeilingTest does): empty ids are refused by the screen's own
      * check-digit test; a bill id and payment id go to the server (MSG type 63 sub-type 3), which checks their digits
      * the same way and answers the bill's company; the payment screen (BillPaymentActivity) then lists the bill, which
@@ -358,7 +358,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 36: back on the bill payment screen with a bill listed clears the list and stays on the screen (the entry
+     * Back on the bill payment screen with a bill listed clears the list and stays on the screen (the entry
      * form); only a back with no bill leaves it. The key's down ran onBackPressed and was passed on too, so its up ran
      * onBackPressed again and one press also closed the screen.
      */
@@ -383,7 +383,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 36 (issue 50): the mobile operator's bills from a deposit. BillUtil.hasBillPaymentMenu keeps the bill router
+     * The mobile operator's bills from a deposit. BillUtil.hasBillPaymentMenu keeps the bill router
      * (RouteManager.billRouterManager) from opening BillActivity, so the test starts it with the intent that the deposit
      * row's bill cell hands the router (its deposit, BILL_TYPE_PAYMENT 0) and the BILL_TYPE it keeps when the menu is
      * on (MENU): the bill menu (BillPaymentMenuFragment), whose mobile entry this version hides, its click (the graph's
@@ -417,7 +417,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 36 (issue 50): the Services tab's recent-bills strip (TopBillsFragment) lists the mobile bills BillActivity
+     * The Services tab's recent-bills strip (TopBillsFragment) lists the mobile bills BillActivity
      * paid (its stored report), so the test first pays a number's end-of-period bill from the deposit as above. The
      * strip's row, with the card source of its sheet, opens BillActivity for that number (BILL_TYPE MOBILE,
      * BILL_TYPE_PAYMENT 1); a card from its picker; the sheet shows the end of period paid and the mid-of-period bill;
@@ -458,7 +458,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 36 (issue 50): the bank's own card, whose second PIN the bank's card/list says is active (pin2State 1): the
+     * The bank's own card, whose second PIN the bank's card/list says is active (pin2State 1): the
      * card form's dynamic-PIN button asks harim/v1, whose answer's code fills the PIN field (no SMS dialog); with the
      * CVV2 the bill is paid (bill/bill-payment-by-card) from the card's deposit. The strip's row as above.
      */
@@ -570,7 +570,7 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 23: the deposit tab, the first deposit's "bill" cell (the bill router's deposit case: SpecialOrganizationActivity,
+     * The deposit tab, the first deposit's "bill" cell (the bill router's deposit case: SpecialOrganizationActivity,
      * as this build has only the organisation payment by deposit); the organisation picker lists the server's
      * organisations (old-REST transferMoney/getOrganizationList), the chosen one's fields come from
      * getDepositBillStructure, the amount and the fields go to getBillNumberGeneratorDoc, whose payment id the confirm
@@ -613,10 +613,10 @@ public class PaymentJobsTest {
     }
 
     /*
-     * Job 24: the Other tab's charity payment (item 36, "charityPaymentOnline"; this version's list builds no row for it):
+     * The Other tab's charity payment (item 36, "charityPaymentOnline"; this version's list builds no row for it):
      * the charities come from the message channel (type 63 sub-type 58, the stand-in's "charity" lines), then the
      * deposit transfer (ComposeActivity on TaldeTro, as a charity's): the source deposit and the charity from their
-     * pickers, the amount; the inquiry, the OTP and transfer/deposit-to-deposit as in job 14: the deposit is lowered.
+     * pickers, the amount; the inquiry, the OTP and transfer/deposit-to-deposit as in the deposit-to-deposit transfer: the deposit is lowered.
      */
     @Test
     public void charityDonation() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import mob.banking.android.R;
 
 /**
- * Issue 37, job 51: the electronic promissory note (RegisterPromissoryActivity) from the cheque menu, with the
+ * The electronic promissory note (RegisterPromissoryActivity) from the cheque menu, with the
  * stand-in bank server answering from plainuser's notes in users.json ("promissoryNotes").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class PromissoryJobsTest {
         BankUser.screenshot(notes, "51-MyPromissoryNotes");
     }
 
-    // The cheque menu's "issue a promissory note" row (#12): the device certificate (job 9's steps) passes
+    // The cheque menu's "issue a promissory note" row (#12): the device certificate (the digital certificate's steps) passes
     // promissory/validate-digital-certificate-for-promissory; publish-request-info finds plainuser's unfinished draft
     // (users.json "promissoryDraft"), and the dialog's "delete" sends promissory/delete-request for it; the server
     // deletes it and the issue form opens, where an empty amount shows the form's check.
@@ -199,7 +199,7 @@ public class PromissoryJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs in, (when CERTIFICATE) has job 9's device certificate issued, and opens the cheque menu (Other tab #50). */
+    /** Logs in, (when CERTIFICATE) has the device certificate issued, and opens the cheque menu (Other tab #50). */
     private ChequeSettingListActivity chequeMenu(boolean certificate) throws Exception {
         ServicesActivity menu = BankUser.logIn(compose, "plainuser", "Plain1234");
         SettingListActivity other = BankUser.openTab(menu, R.string.main_tab_item_other, SettingListActivity.class);
@@ -208,7 +208,7 @@ public class PromissoryJobsTest {
         return Robolectric.buildActivity(ChequeSettingListActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
     }
 
-    /** Job 9's steps (SecurityJobsTest.digitalCertificateIsIssued): item 49, add, a deposit, confirm. */
+    /** The digital certificate's steps (SecurityJobsTest.digitalCertificateIsIssued): item 49, add, a deposit, confirm. */
     private void issueCertificate(SettingListActivity other) throws Exception {
         assertTrue(BankUser.await(compose, () -> !mobile.banking.session.SessionState.depositMap.isEmpty()));
         BankUser.clickMenuItem(other, 49, other.getString(R.string.my_digital_certificate_title));

@@ -53,7 +53,7 @@ import mobile.banking.presentation.account.register.ui.videoauthentication.EvraB
 import mobile.banking.presentation.common.navigation.MobileScreens;
 
 /**
- * Job 7, online registration: Config.HAS_EVRABEX (false) hides the login screen's register button, so the test goes
+ * Online registration: Config.HAS_EVRABEX (false) hides the login screen's register button, so the test goes
  * where the button goes: the login's navigation to MobileScreens.EvraBexRegister.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class RegisterJobTest {
         BankUser.stopServer();
     }
 
-    // Job 7: the intro's continue opens the Shahkar step; an empty mobile number shows the screen's check; the national
+    // The intro's continue opens the Shahkar step; an empty mobile number shows the screen's check; the national
     // code and mobile number go to evrabex/mobile-number-inquiry, the server sends a code to that mobile, and the code
     // goes to evrabex/verify-otp, whose state (SHAHKAR_CONFIRMED) opens the birth date step; the date goes to
     // evrabex/birth-date-inquiry, matched with the civil registry's, and the national card's serial step opens; then the

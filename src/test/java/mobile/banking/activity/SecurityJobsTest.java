@@ -33,9 +33,9 @@ import mob.banking.android.R;
 import app.chart.model.NetworkResponse;
 
 /**
- * Issue 30's jobs: from the Other tab (SettingListActivity), job 4, fingerprint login's settings (item 11, with
- * Robolectric's fingerprint manager as the device), job 6's device activation (item 26), job 8's core identity check
- * (item 40) and job 9's digital certificate (item 49); from the login screen's card services, job 5's card-only login.
+ * From the Other tab (SettingListActivity), fingerprint login's settings (item 11, with
+ * Robolectric's fingerprint manager as the device), device activation (item 26), the core identity check
+ * (item 40) and the digital certificate (item 49); from the login screen's card services, the card-only login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +54,7 @@ public class SecurityJobsTest {
         BankUser.stopServer();
     }
 
-    // Job 4: item 11 on a device with an enrolled fingerprint opens FingerprintSettingActivity; "activate" makes the
+    // Item 11 on a device with an enrolled fingerprint opens FingerprintSettingActivity; "activate" makes the
     // key and asks for the user's name and password; an empty password shows the screen's check, the right ones go
     // to general/fingerprint-activation, and the settings then show fingerprint login on, as the login screen does,
     // whose fingerprint button opens the prompt: the finger logs the user in (account/login) to the main menu.
@@ -117,7 +117,7 @@ public class SecurityJobsTest {
         BankUser.screenshot(Robolectric.buildActivity(ServicesActivity.class, menu).setup().get(), "04-FingerprintLoginServices");
     }
 
-    // Job 9: item 49 opens DigitalCertificateActivity (the first-time info dialog, then "my certificate", empty); "add"
+    // Item 49 opens DigitalCertificateActivity (the first-time info dialog, then "my certificate", empty); "add"
     // asks digital-certificate-existence-inquiry for the price and the user's names, a deposit is chosen, the
     // confirmation shows them, and OK sends the key's certificate request: the server's CA signs it, the price is paid
     // from the deposit, and "my certificate" shows the certificate's dates.
@@ -210,7 +210,7 @@ public class SecurityJobsTest {
                 .getPrimaryNavigationFragment();
     }
 
-    // Job 6 (up to the code's check): item 26 (no stored token; this version's list doesn't build the row) opens
+    // Device activation (up to the code's check): item 26 (no stored token; this version's list doesn't build the row) opens
     // ActivationCodeRequestInMBSActivity; its button asks the message channel for a code, which the server "sends" to
     // the user's mobile (the OTP file); ActivationCodeVerifyInMBSActivity takes the code, and the server checks it.
     @Test
@@ -235,7 +235,7 @@ public class SecurityJobsTest {
         assertTrue(BankUser.await(compose, () -> BankUser.dialogText().contains("کد فعال‌سازی درست نیست")));
     }
 
-    // Job 5: on a device with no payment setting, the login screen's card services open
+    // On a device with no payment setting, the login screen's card services open
     // CardActivationCodeRequestActivity; the mobile number goes to the message channel (type 42), the server sends a code
     // to that mobile, CardActivationCodeConfirmActivity sends it back (type 41; a wrong one shows the server's refusal)
     // and the server's activation code lets the user choose a card password (CardPasswordFirstTimeActivity: an empty one
@@ -305,7 +305,7 @@ public class SecurityJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    // Job 8, the post-login identity check as this version offers it: item 40 (self core authentication; this version's
+    // The post-login identity check as this version offers it: item 40 (self core authentication; this version's
     // list doesn't build the row) opens ActivationCodeRequestInMBSActivity with the core purpose; its button asks the
     // message channel (sub-type 71) for a code, which the server sends to the user's mobile, and the code goes back as
     // sub-type 72: the server accepts it and the screen closes.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import mob.banking.android.R;
 
 /**
- * Issue 38, job 59: the server reports (the Other tab's #2, ServerReportMainActivity) that the message channel answers
+ * The server reports (the Other tab's #2, ServerReportMainActivity) that the message channel answers
  * from the stand-in's state: the interbank transfers' lists and the cheques.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class ServerReportsTest {
     /*
      * Items 1-3, the Satna, Paya and Pol lists: each search (Paya's and Pol's on the first deposit), from a date the
      * picker gives back, lists the user's transfer of that kind that the server keeps (users.json "interbankTransfers";
-     * job 15's transfers join them; message channel sub-types 13, 12, 111).
+     * the interbank transfers join them; message channel sub-types 13, 12, 111).
      */
     @Test
     public void interbankListsShowTheUsersTransfers() throws Exception {
@@ -161,7 +161,7 @@ public class ServerReportsTest {
     }
 
     /*
-     * Issue 52, item 1, the Satna list: signeruser's transfers that the branch registered and that wait for the user
+     * Item 1, the Satna list: signeruser's transfers that the branch registered and that wait for the user
      * (users.json "waitsForCustomer", the list's last field 1) show the approve and reject bar (TransactionListAdapter);
      * approve, OK (CallbackTransactionRequest, 63/69) sends the first to the center and takes its amount from the deposit
      * (satna_alert_3 with its reference), reject, OK (ConfiguredMessageActivity, 63/70) rejects the second (satna_alert_2);

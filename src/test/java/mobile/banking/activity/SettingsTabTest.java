@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import mob.banking.android.R;
 
-/** Job 11: the main menu's "Other" tab (SettingListActivity) lists its items, and a tap on one opens its screen. */
+/** The main menu's "Other" tab (SettingListActivity) lists its items, and a tap on one opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTabTest {
@@ -60,7 +60,7 @@ public class SettingsTabTest {
         assertEquals(AboutActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    // Job 61: the tab's "investment" row (item 33) asks the message channel (63/59) for the total of the user's
+    // The tab's "investment" row (item 33) asks the message channel (63/59) for the total of the user's
     // investment deposits; the server sums plainuser's short-term and current deposits, the dialog shows the total.
     @Test
     public void investmentRowShowsTheDepositsTotal() throws Exception {

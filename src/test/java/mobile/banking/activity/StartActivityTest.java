@@ -30,7 +30,7 @@ import app.services.storage.NavigationIntents;
 import mobile.core.model.update.CheckForUpdateResponseEntity;
 
 /**
- * The start (issue 8): Robolectric starts MobileBankApplication and the launcher from the manifest; the launcher's
+ * The start: Robolectric starts MobileBankApplication and the launcher from the manifest; the launcher's
  * update check reaches the stand-in bank server (stubs/bank-server), and the login opens on the DepositLogin route.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import mob.banking.android.R;
 import mobile.banking.session.SessionData;
 
 /**
- * Job 19 (issue 28, old-REST): the transfer ceiling rules (TelmeNixActivity), opened by the Other tab's item 45, load
+ * Old-REST: the transfer ceiling rules (TelmeNixActivity), opened by the Other tab's item 45, load
  * the user's rules from the stand-in server's telmeNix/getUserTransferMoneyRules (BaseRestService2, Volley).
  */
 @RunWith(RobolectricTestRunner.class)

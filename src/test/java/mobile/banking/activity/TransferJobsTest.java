@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import mob.banking.android.R;
 
 /**
- * Issue 32: the deposit-to-deposit transfer (job 14, the Compose TaldeTro route: inquiry, confirm, OTP), from the
+ * The deposit-to-deposit transfer (the Compose TaldeTro route: inquiry, confirm, OTP), from the
  * deposit tab's transfer cell, against the stand-in server, which moves the amount between its deposits; a lowered
- * transfer ceiling (job 19, TelmeNixActivity's reduce request).
+ * transfer ceiling (TelmeNixActivity's reduce request).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
@@ -53,7 +53,7 @@ public class TransferJobsTest {
 
     @BeforeClass
     public static void startBankServer() throws Exception {
-        BankUser.startServer("--branches", "src/test/resources/bank-server/branches.json"); // job 19: the agent branches
+        BankUser.startServer("--branches", "src/test/resources/bank-server/branches.json"); // the agent branches
     }
 
     @AfterClass
@@ -113,7 +113,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 19: a ceiling rule's "reduce" (TelmeNixRequestActivity, then its confirm) lowers the ceiling the server keeps
+     * A ceiling rule's "reduce" (TelmeNixRequestActivity, then its confirm) lowers the ceiling the server keeps
      * (telmeNix/updateUserTransferMoneyRules): the success dialog, then the rules list shows the new ceiling. The
      * Other tab builds no row for item 45 in this version: its click is handed the row, as TransferCeilingTest does.
      */
@@ -152,11 +152,11 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 15: 10,000,000 by Paya to another bank's IBAN (users.json "otherBankAccounts"): the interbank segment, the IBAN
+     * 10,000,000 by Paya to another bank's IBAN (users.json "otherBankAccounts"): the interbank segment, the IBAN
      * typed on the destination IBAN screen, the commission deposit from the deposit picker; transfer/paya/inquiry names
      * the owner and the central bank's purposes, one chosen; the confirm shows the owner, its OK the OTP dialog
      * (otp/request-otp-for-transfer), transfer/paya: the tracking number; the deposit tab shows the source lowered (after
-     * job 14's transfer, as the methods run in name order).
+     * the deposit-to-deposit transfer, as the methods run in name order).
      */
     @Test
     public void ibanTransferMovesBalance() throws Exception {
@@ -209,7 +209,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 16: the same form's "periodic" box opens PeriodicTransferActivityGen2 (every day, 3 times, at 10, from
+     * The same form's "periodic" box opens PeriodicTransferActivityGen2 (every day, 3 times, at 10, from
      * tomorrow); the confirm shows the owner the inquiry named and the schedule; the OTP (otp/scheduled-transfer) and
      * transfer/scheduled/deposit: the server keeps the schedule and the success dialog says so.
      */
@@ -249,7 +249,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 19's offline requests: the ceiling screen's action button opens its filter (TelmeNixFilterActivity), from
+     * The transfer ceiling's offline requests: the ceiling screen's action button opens its filter (TelmeNixFilterActivity), from
      * 1404/09/01 to today, any status; telmeNix/getIncreaseCeilingOfflineRequestsList answers the user's request
      * (users.json "ceilingRequests"), which TelmeNixOfflineRequestsActivity lists; its row opens the detail
      * (telmeNix/getIncreaseCeilingOfflineRequestDetail): the ceiling it asks for.
@@ -289,7 +289,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 16's list: the Other tab's server reports (#2), "periodic deposit transfers" (item 4), its search
+     * The periodic transfers' list: the Other tab's server reports (#2), "periodic deposit transfers" (item 4), its search
      * (PeriodicListTransferActivity) on the source deposit from the picker; the message channel's list (sub-type 4)
      * answers the schedule that periodicTransferIsScheduled made (the methods run in name order), which
      * PeriodicTransferListActivity lists; its row opens the transfer's report.
@@ -325,7 +325,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 16's Paya and Satna lists: the server reports' items 5 and 6, their searches (PeriodicListPaya/SatnaActivity)
+     * The periodic Paya and Satna lists: the server reports' items 5 and 6, their searches (PeriodicListPaya/SatnaActivity)
      * on the source deposit from the picker; the message channel's sub-types 6 and 8 answer the user's schedules of that
      * kind (users.json "scheduledInterbank"), which PeriodicPaya/SatnaListActivity list.
      */
@@ -363,7 +363,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 16's Paya and Satna lists, a schedule's cancel (issue 52): the active row's cancel control, confirmed, sends
+     * The periodic Paya and Satna lists, a schedule's cancel: the active row's cancel control, confirmed, sends
      * the schedule's id over the message channel (sub-types 7 and 9, SessionReportProvider); the server cancels it,
      * the app shows its alert, and the list asked again shows the row without its cancel control (inactive).
      */
@@ -410,7 +410,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 18, the satchel: the Other tab's #4 (SatchelSearchActivity) on signeruser's one satchel deposit; the message
+     * The satchel: the Other tab's #4 (SatchelSearchActivity) on signeruser's one satchel deposit; the message
      * channel's search (type 34) lists the item that waits for a second signer (users.json "satchel"); its row's
      * operation (SatchelOperationActivity), "sign" (type 35): the server records the signature, and the next search
      * shows the item ready to execute.
@@ -454,7 +454,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Issue 49, jobs 14 and 18: 3,000,000 from signeruser's satchel deposit (isSatchelActive) to plainuser's deposit. The
+     * 3,000,000 from signeruser's satchel deposit (isSatchelActive) to plainuser's deposit. The
      * form asks the satchel's title, expiry and description; without the expiry its check says so. The satchel inquiry
      * (satchel/inquiry/deposit-to-deposit) names the destination's owner, the confirm's OTP and
      * satchel/transfer/deposit-to-deposit put the request in the deposit's satchel: the success dialog, and the
@@ -482,7 +482,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Issue 49, jobs 15 and 18: 5,000,000 by Paya from the satchel deposit to another bank's IBAN (users.json
+     * 5,000,000 by Paya from the satchel deposit to another bank's IBAN (users.json
      * "otherBankAccounts"): satchel/inquiry/paya names the owner and the purposes, one chosen; the confirm's OTP and
      * satchel/set/paya put the request in the satchel, whose search lists it.
      */
@@ -498,7 +498,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Issue 52, job 18's satchel list: a row's "more info" (SessionItemClickListener 3, ReportSendHandler's PaymentRequest(1),
+     * The satchel list: a row's "more info" (SessionItemClickListener 3, ReportSendHandler's PaymentRequest(1),
      * the message channel's type 36): the stand-in answers the item's operations, its request and its signatures, and
      * SatchelDetailHandler opens SatchelOperationListActivity on them.
      */
@@ -528,7 +528,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 19's increase: the daily transfer rule's "increase" (TelmeNixRequestIncreaseActivity); without a branch its OK
+     * The transfer ceiling's increase: the daily transfer rule's "increase" (TelmeNixRequestIncreaseActivity); without a branch its OK
      * shows ceiling_alert3; the branch button loads the agent branches (message channel 63/79, the server's branches
      * file) and opens the picker (SelectAgentBranchActivity); the confirm's OTP (telmeNix/sendIncreaseCeilingOtp) and
      * telmeNix/addIncreaseCeilingOfflineRequest: the success dialog; the offline requests then list the new request
@@ -581,7 +581,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Job 19's cancel: the offline requests' second row (the request increasedCeilingIsRequested made, as the methods run
+     * The transfer ceiling request's cancel: the offline requests' second row (the request increasedCeilingIsRequested made, as the methods run
      * in name order) shows its cancel button; the confirm's OK sends telmeNix/cancelIncreaseCeilingOfflineRequest, and
      * the list asked again shows the request as the server now keeps it, cancelled, with no cancel button.
      */
@@ -605,7 +605,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Issue 49, jobs 15 and 18: 200,000,000 by Satna from the satchel deposit, as the Paya one: satchel/inquiry/satna,
+     * 200,000,000 by Satna from the satchel deposit, as the Paya one: satchel/inquiry/satna,
      * the confirm's OTP and satchel/set/satna; the satchel's search lists it.
      */
     @Test
@@ -619,7 +619,7 @@ public class TransferJobsTest {
     }
 
     /*
-     * Issue 49, job 16: a Paya transfer with the form's "periodic" box (every day, 4 times, at 9, from tomorrow); the
+     * A Paya transfer with the form's "periodic" box (every day, 4 times, at 9, from tomorrow); the
      * confirm shows the schedule; its OTP (otp/scheduled-paya-transfer) and transfer/scheduled/paya/set: the server keeps
      * the schedule, and the server reports' Paya periodic list (item 5, sub-type 6) lists it beside users.json's one
      * (periodicPayaAndSatnaListsShowSchedules runs first, as the methods run in name order).
