@@ -21,7 +21,6 @@ public final class EvaluateContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = result;
         // The sign bit tells evaluate it is being resumed rather than entered fresh.
         stateBits |= Integer.MIN_VALUE;
-        Object retVal = owner.evaluate(null, this);
-        return retVal;
+        return owner.evaluate(null, this);
     }
 }

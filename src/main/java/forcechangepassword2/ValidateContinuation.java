@@ -26,7 +26,6 @@ public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.C
         // Setting the sign bit marks this as a resumed call, so response reuses this continuation
         // instead of wrapping a new one.
         stateBits |= Integer.MIN_VALUE;
-        Object retVal = target.response(null, this);
-        return retVal;
+        return target.response(null, this);
     }
 }

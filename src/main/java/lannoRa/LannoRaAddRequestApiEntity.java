@@ -54,8 +54,7 @@ public final class LannoRaAddRequestApiEntity {
     @Override
     public final int hashCode() {
         String str = this.loanName;
-        int hashCode = ((str == null ? 0 : str.hashCode()) * 31) + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
-        return hashCode;
+        return ((str == null ? 0 : str.hashCode()) * 31) + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
     }
 
     @Override

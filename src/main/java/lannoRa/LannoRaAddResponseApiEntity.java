@@ -65,8 +65,7 @@ public final class LannoRaAddResponseApiEntity {
         if (this.loanNumber != null) {
             i = this.loanNumber.hashCode();
         }
-        int i2 = hashCode2 + i;
-        return i2;
+        return hashCode2 + i;
     }
 
     @Override

@@ -60,8 +60,7 @@ public final class LannoRaApiEntity {
     public final int hashCode() {
         Long l = this.id;
         int hashCode = ((l == null ? 0 : l.hashCode()) * 31) + (this.loanName == null ? 0 : this.loanName.hashCode());
-        int hashCode2 = (hashCode * 31) + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
-        return hashCode2;
+        return (hashCode * 31) + (this.loanNumber == null ? 0 : this.loanNumber.hashCode());
     }
 
     @Override

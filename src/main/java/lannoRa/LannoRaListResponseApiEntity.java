@@ -59,8 +59,7 @@ public final class LannoRaListResponseApiEntity {
     public final int hashCode() {
         Long l = this.timestamp;
         int hashCode = ((l == null ? 0 : l.hashCode()) * 31) + (this.clientRequestId == null ? 0 : this.clientRequestId.hashCode());
-        int hashCode2 = (hashCode * 31) + (this.loans == null ? 0 : this.loans.hashCode());
-        return hashCode2;
+        return (hashCode * 31) + (this.loans == null ? 0 : this.loans.hashCode());
     }
 
     @Override

@@ -67,8 +67,7 @@ public final class MellaRelInquiryRequestApiEntity {
         if (l != null) {
             i = l.hashCode();
         }
-        int i2 = hashCode + i;
-        return i2;
+        return hashCode + i;
     }
 
     @Override

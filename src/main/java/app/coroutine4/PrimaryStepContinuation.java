@@ -24,7 +24,6 @@ public final class PrimaryStepContinuation extends ContinuationImpl {
         // Marks the continuation as resumed before re-entering the suspend call
         this.label |= Integer.MIN_VALUE;
         // The first argument is null because the real arguments are restored from the saved state.
-        Object outcome = this.stepper.addCydeRex(null, this);
-        return outcome;
+        return this.stepper.addCydeRex(null, this);
     }
 }

@@ -23,7 +23,6 @@ public final class SecondaryStepContinuation extends ContinuationImpl {
         this.result = $result;
         // Marks the continuation as resumed before re-entering the suspend call
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.stepper.getValidDestinationDeposits(this);
-        return outcome;
+        return this.stepper.getValidDestinationDeposits(this);
     }
 }

@@ -83,7 +83,6 @@ public final class AlsaVioSelectRefresher extends SuspendLambda implements Funct
         if (((Boolean) collectAsStateWithLifecycle.getValue()).booleanValue()) {
             entry.getSavedStateHandle().set("REFRESH_LIST_KEY", Boolean.FALSE);
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,6 @@ public final class TalnoFenRefresher extends SuspendLambda implements Function2<
         if (((Boolean) collectAsStateWithLifecycle.getValue()).booleanValue()) {
             entry.getSavedStateHandle().set("REFRESH_LIST_KEY", Boolean.FALSE);
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,6 @@ public final class DibaCheckEffect extends SuspendLambda implements Function2<Ob
         if (!(Boolean) this.$isValid$delegate.getValue()) {
             this.$viewModel.clearStateMessage(0);
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

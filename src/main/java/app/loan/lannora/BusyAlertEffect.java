@@ -64,7 +64,6 @@ public final class BusyAlertEffect extends SuspendLambda implements Function2<Ob
             // Dismiss also runs when no dialog was shown, such as on the first false value.
             DialogUtil.dismissDialog();
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,6 @@ public final class LannoRaResultEffect extends SuspendLambda implements Function
             Object value = this.$valueState$delegate.getValue();
             this.$onResult.invoke(loan, value);
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

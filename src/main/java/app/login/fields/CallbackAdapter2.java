@@ -46,8 +46,7 @@ implements kotlin.jvm.functions.Function1 {
             case 1: {
                 // Unboxing a null Boolean throws NullPointerException before the callback runs.
                 this.callback.invoke(((Boolean)object).booleanValue());
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             // Kind 0 falls through to the TextFieldValue handling below the switch.
             case 0: 

@@ -24,8 +24,7 @@ public final class DenyRootedDeviceActivity extends BankActivityBase {
 
     @Override
     public final String getActivityTitle() {
-        String string = this.getString(R.string.bank_name);
-        return string;
+        return this.getString(R.string.bank_name);
     }
 
     @Override

@@ -85,8 +85,6 @@ public final class BelnotixChequeGiveBackPreviewViewModel extends BelnotixGiveBa
         String year = s.substring(0, 4);
         String month = s.substring(4, 6);
         String day = s.substring(6, 8);
-        String s2 = year + "/" + month + "/" + day;
-
-        return s2;
+        return year + "/" + month + "/" + day;
     }
 }

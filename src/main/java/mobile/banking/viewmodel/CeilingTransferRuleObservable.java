@@ -89,34 +89,25 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         try {
             switch (this.rule.getActionCode()) {
                 case 1:
-                    String string = context.getString(R.string.ceiling_transferMoney);
-                    return string;
+                    return context.getString(R.string.ceiling_transferMoney);
                 case 2:
-                    String string2 = context.getString(R.string.ceiling_satna);
-                    return string2;
+                    return context.getString(R.string.ceiling_satna);
                 case 3:
-                    String string3 = context.getString(R.string.ceiling_paya);
-                    return string3;
+                    return context.getString(R.string.ceiling_paya);
                 case 4:
-                    String string4 = context.getString(R.string.ceiling_orderMerge);
-                    return string4;
+                    return context.getString(R.string.ceiling_orderMerge);
                 case 5:
-                    String string5 = context.getString(R.string.ceiling_issueCheque);
-                    return string5;
+                    return context.getString(R.string.ceiling_issueCheque);
                 case 6:
-                    String string6 = context.getString(R.string.ceiling_register);
-                    return string6;
+                    return context.getString(R.string.ceiling_register);
                 case 7:
-                    String string7 = context.getString(R.string.ceiling_signs);
-                    return string7;
+                    return context.getString(R.string.ceiling_signs);
                 default:
-                    String string8 = context.getString(R.string.unknown);
-                    return string8;
+                    return context.getString(R.string.unknown);
             }
         } catch (Exception e) {
             e.getMessage();
-            String string9 = context.getString(R.string.unknown);
-            return string9;
+            return context.getString(R.string.unknown);
         }
     }
 
@@ -138,8 +129,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         CeilingTransferRuleResponseModel ceilingTransferRuleResponseModel = this.rule;
         // Unlimited rules show a localized word instead of the numeric amount.
         if (ceilingTransferRuleResponseModel.isUnlimited()) {
-            String string = this.context.getString(R.string.ceiling_unlimited);
-            return string;
+            return this.context.getString(R.string.ceiling_unlimited);
         }
         // The amount is turned into a string before formatting, so the value read here must be a
         // plain number.
