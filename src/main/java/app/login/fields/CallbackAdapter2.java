@@ -32,14 +32,14 @@ implements kotlin.jvm.functions.Function1 {
             default: {
                 Unit unit = Unit.INSTANCE;
                 SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel)object;
-                Intrinsics.checkNotNullParameter((Object)sourceCardResponseDomainModel, (String)"it");
+                Intrinsics.checkNotNullParameter((Object)sourceCardResponseDomainModel, "it");
                 this.callback.invoke((Object)sourceCardResponseDomainModel);
                 return unit;
             }
             case 2: {
                 Unit unit = Unit.INSTANCE;
                 EvdeViaDepositReportItemResponseDomainEntity entity = (EvdeViaDepositReportItemResponseDomainEntity)object;
-                Intrinsics.checkNotNullParameter((Object)entity, (String)"selectedItem");
+                Intrinsics.checkNotNullParameter((Object)entity, "selectedItem");
                 this.callback.invoke((Object)entity);
                 return unit;
             }
@@ -53,7 +53,7 @@ implements kotlin.jvm.functions.Function1 {
         }
         Object object2 = (TextFieldValue)object;
         Unit unit = Unit.INSTANCE;
-        Intrinsics.checkNotNullParameter(object2, (String)"it");
+        Intrinsics.checkNotNullParameter(object2, "it");
         this.callback.invoke(object2);
         return unit;
     }

@@ -78,7 +78,7 @@ implements kotlin.jvm.functions.Function2 {
         // skipping composer can reuse the previous output.
         if ((n2 & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart((int)-41801617, (int)n2, (int)-1, (String)"mobile.banking.presentation.account.login.ui.main.MainDepositLoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainDepositLoginRoute.kt:319)");
+                ComposerKt.traceEventStart(-41801617, n2, -1, "mobile.banking.presentation.account.login.ui.main.MainDepositLoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainDepositLoginRoute.kt:319)");
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = FocusRequesterModifierKt.focusRequester(TestTagKt.testTag((Modifier)companion, "user_name_text_field"), this.userNameFocusRequester);
@@ -95,7 +95,7 @@ implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1)object4;
             composer.endReplaceGroup();
             modifier = FocusChangedModifierKt.onFocusChanged(modifier, valueCallback);
-            String userIdLabel = StringResources_androidKt.stringResource((int)R.string.login_UserId, (Composer)composer, (int)0);
+            String userIdLabel = StringResources_androidKt.stringResource(R.string.login_UserId, composer, 0);
             ImeAction.Companion companion2 = ImeAction.Companion;
             int n3 = ComposeCalls.imeActionNext();
             // The partial mask is applied only when maskUserName is set; otherwise the text shows
@@ -103,8 +103,8 @@ implements kotlin.jvm.functions.Function2 {
             VisualTransformation visualTransformation = this.maskUserName ? new PartialMaskVisualTransformation() : VisualTransformation.Companion.getNone();
             MutableInteractionSource object6 = this.userNameInteractionSource;
             TextFieldValue object7 = this.userNameValue;
-            ComposableLambda object8 = ComposableLambdaKt.rememberComposableLambda((int)62713911, (boolean)true, new UserNameTrailingContent(object7, this.onUserNameChange), (Composer)composer, (int)54);
-            ComposableLambda object9 = ComposableLambdaKt.rememberComposableLambda((int)118230840, (boolean)true, new UserNameStateContent(this.uiState), (Composer)composer, (int)54);
+            ComposableLambda object8 = ComposableLambdaKt.rememberComposableLambda(62713911, true, new UserNameTrailingContent(object7, this.onUserNameChange), composer, 54);
+            ComposableLambda object9 = ComposableLambdaKt.rememberComposableLambda(118230840, true, new UserNameStateContent(this.uiState), composer, 54);
             // The change flags are OR-ed, so a change in maskUserName, the current value or the
             // callback rebuilds the handler. A stale handler would otherwise keep an old value or
             // mask flag.
@@ -123,18 +123,18 @@ implements kotlin.jvm.functions.Function2 {
             composer.endReplaceGroup();
             // The user-name field uses the Next IME action, so the keyboard moves focus on to the
             // password field.
-            LoginTextFieldKt.LoginTextField(modifier, object6, object7, userIdLabel, (int)n3, (boolean)false, (boolean)false, (int)0, null, visualTransformation, object8, object9, valueCallback2, (Composer)composer, (int)24624, (int)54, (int)480);
-            SpacerKt.Spacer((Modifier)ComposeCalls.height((Modifier)companion, Dimens.getSpacing()), (Composer)composer, (int)0);
+            LoginTextFieldKt.LoginTextField(modifier, object6, object7, userIdLabel, n3, false, false, 0, null, visualTransformation, object8, object9, valueCallback2, composer, 24624, 54, 480);
+            SpacerKt.Spacer((Modifier)ComposeCalls.height((Modifier)companion, Dimens.getSpacing()), composer, 0);
             Modifier object10 = TestTagKt.testTag((Modifier)companion, "password_text_field");
-            String object11 = StringResources_androidKt.stringResource((int)R.string.pass_Password, (Composer)composer, (int)0);
+            String object11 = StringResources_androidKt.stringResource(R.string.pass_Password, composer, 0);
             n2 = ComposeCalls.imeActionDone();
             // When the password is hidden, every character is drawn as '*'; when it is visible, no
             // transformation is applied.
             VisualTransformation visualTransformation2 = this.passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('*');
             MutableInteractionSource object12 = this.passwordInteractionSource;
             TextFieldValue passwordFieldValue = this.passwordValue;
-            ComposableLambda object3 = ComposableLambdaKt.rememberComposableLambda((int)-667686866, (boolean)true, new PasswordFieldsContent(passwordFieldValue, this.passwordVisible, this.onImeAction, 3), (Composer)composer, (int)54);
-            ComposableLambda passwordIcon = ComposableLambdaKt.rememberComposableLambda((int)1144474351, (boolean)true, new PasswordIconContent(this.passwordInteractionSource, 3), (Composer)composer, (int)54);
+            ComposableLambda object3 = ComposableLambdaKt.rememberComposableLambda(-667686866, true, new PasswordFieldsContent(passwordFieldValue, this.passwordVisible, this.onImeAction, 3), composer, 54);
+            ComposableLambda passwordIcon = ComposableLambdaKt.rememberComposableLambda(1144474351, true, new PasswordIconContent(this.passwordInteractionSource, 3), composer, 54);
             // Kind 0 makes the adapter forward TextFieldValue updates. It is rebuilt only when
             // onPasswordChange changes.
             composer.startReplaceGroup(-113664582);
@@ -148,7 +148,7 @@ implements kotlin.jvm.functions.Function2 {
             passwordCallback = (kotlin.jvm.functions.Function1)object13;
             composer.endReplaceGroup();
             // The password field uses the Done IME action, which ends input on the last field.
-            LoginTextFieldKt.LoginTextField(object10, object12, passwordFieldValue, object11, (int)n2, (boolean)false, (boolean)false, (int)0, null, visualTransformation2, object3, passwordIcon, passwordCallback, (Composer)composer, (int)24630, (int)54, (int)480);
+            LoginTextFieldKt.LoginTextField(object10, object12, passwordFieldValue, object11, n2, false, false, 0, null, visualTransformation2, object3, passwordIcon, passwordCallback, composer, 24630, 54, 480);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -36,9 +36,9 @@ implements Function3 {
         Composer composer = (Composer)object2;
         int n2 = ((Number)object3).intValue();
         // Throws if the animation scope receiver is null.
-        Intrinsics.checkNotNullParameter(animatedVisibilityScope, (String)"$this$EnterAnimation");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$EnterAnimation");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart((int)-63627872, (int)n2, (int)-1, (String)"mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:41)");
+            ComposerKt.traceEventStart(-63627872, n2, -1, "mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:41)");
         }
         composer.startReplaceGroup(1975451608);
         MutableTransitionState mutableTransitionState = this.visibilityState;
@@ -56,7 +56,7 @@ implements Function3 {
         composer.endReplaceGroup();
         // The null modifier together with the mask value 1 lets the callee fall back to its
         // default modifier.
-        NewFeaturesRouteKt.NewFeaturesRoute(null, actionCallback, (Composer)composer, (int)0, (int)1);
+        NewFeaturesRouteKt.NewFeaturesRoute(null, actionCallback, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -65,7 +65,7 @@ implements Function4 {
                 // Returns whether tracing is active after the receiver and the back stack entry
                 // have been checked.
                 if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
-                    ComposerKt.traceEventStart((int)1378700888, (int)n2, (int)-1, (String)"mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation.<anonymous>.<anonymous> (LannoRaNavigation.kt:122)");
+                    ComposerKt.traceEventStart(1378700888, n2, -1, "mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation.<anonymous>.<anonymous> (LannoRaNavigation.kt:122)");
                 }
                 composer.startReplaceGroup(-1536832820);
                 Object object = composer.rememberedValue();
@@ -77,14 +77,14 @@ implements Function4 {
                 }
                 Function0 actionCallback = (Function0)object;
                 composer.endReplaceGroup();
-                UpsertLannoRaRouteKt.UpsertDestLoanRoute(null, actionCallback, (Composer)composer, (int)48, (int)1);
+                UpsertLannoRaRouteKt.UpsertDestLoanRoute(null, actionCallback, composer, 48, 1);
                 if (!ComposerKt.isTraceInProgress()) return;
                 ComposerKt.traceEventEnd();
                 return;
             }
             case 1: {
                 if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
-                    ComposerKt.traceEventStart((int)1365551904, (int)n2, (int)-1, (String)"mobile.banking.presentation.invoice.deposit.inputform.navigation.telreVanNavigation.<anonymous>.<anonymous> (TelreVanNavigation.kt:19)");
+                    ComposerKt.traceEventStart(1365551904, n2, -1, "mobile.banking.presentation.invoice.deposit.inputform.navigation.telreVanNavigation.<anonymous>.<anonymous> (TelreVanNavigation.kt:19)");
                 }
                 composer.startReplaceGroup(-1423689473);
                 NavController navController = this.navController;
@@ -92,9 +92,9 @@ implements Function4 {
                 Object object = composer.rememberedValue();
                 // The nav cache is rebuilt when the controller instance changes or when nothing
                 // has been remembered yet. Otherwise the remembered value is reused.
-                Function1 valueCallback = (Function1)(bl3 || object == Composer.Companion.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, (Composer)composer) : object);
+                Function1 valueCallback = (Function1)(bl3 || object == Composer.Companion.getEmpty() ? InteropUtils.rememberNavCache(navController, 19, composer) : object);
                 composer.endReplaceGroup();
-                TelreVanInputFormRouteKt.TelreVanInputRoute(null, valueCallback, (Composer)composer, (int)0, (int)1);
+                TelreVanInputFormRouteKt.TelreVanInputRoute(null, valueCallback, composer, 0, 1);
                 if (!ComposerKt.isTraceInProgress()) return;
                 ComposerKt.traceEventEnd();
                 return;
@@ -102,7 +102,7 @@ implements Function4 {
             case 0: 
         }
         if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
-            ComposerKt.traceEventStart((int)-281122348, (int)n2, (int)-1, (String)"mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:30)");
+            ComposerKt.traceEventStart(-281122348, n2, -1, "mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:30)");
         }
         composer.startReplaceGroup(1703407980);
         Object object = composer.rememberedValue();
@@ -116,7 +116,7 @@ implements Function4 {
             composer.updateRememberedValue(object);
         }
         MutableTransitionState mutableTransitionState = (MutableTransitionState)object;
-        boolean bl4 = InteropUtils.changedNavController((Composer)composer, (int)1703415649, this.navController);
+        boolean bl4 = InteropUtils.changedNavController(composer, 1703415649, this.navController);
         Object object2 = composer.rememberedValue();
         // The holder is rebuilt whenever the controller changes, and it is created on the first
         // composition.
@@ -124,7 +124,7 @@ implements Function4 {
         composer.endReplaceGroup();
         // The same state object drives both the slide animation and the enter content, so a
         // completion action can hide the screen.
-        NavigationTransitionsKt.EnterAnimation(mutableTransitionState, actionCallback, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda((int)-63627872, (boolean)true, new AfterUpdateEnterAnimation(mutableTransitionState, this.navController), (Composer)composer, (int)54), (Composer)composer, (int)(0x180 | MutableTransitionState.$stable));
+        NavigationTransitionsKt.EnterAnimation(mutableTransitionState, actionCallback, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-63627872, true, new AfterUpdateEnterAnimation(mutableTransitionState, this.navController), composer, 54), composer, (int)(0x180 | MutableTransitionState.$stable));
         if (!ComposerKt.isTraceInProgress()) return;
         ComposerKt.traceEventEnd();
     }
