@@ -188,7 +188,7 @@ public final class AlertController {
         if (this.messageView != null) {
             hasContentBlock = false;
             if (this.hideMessageLayout && messageLayout != null) {
-                messageLayout.setVisibility(8);
+                messageLayout.setVisibility(View.GONE);
             }
 
             // A plain message takes priority over messageSpannable. The spannable is used only
@@ -197,18 +197,18 @@ public final class AlertController {
                 this.messageView.setText(message);
                 BankingHelper.applyStandardFont(this.messageView);
                 BankingHelper.applyIranSansFont(this.messageView);
-                this.messageView.setVisibility(0);
+                this.messageView.setVisibility(View.VISIBLE);
                 hasContentBlock = true;
                 if (this.buttonClickListener != null) {
                     this.messageView.setOnClickListener(this.buttonClickListener);
                 }
             } else if (this.messageSpannable == null) {
-                this.messageView.setVisibility(8);
+                this.messageView.setVisibility(View.GONE);
             } else {
                 this.messageView.setText(messageSpannable);
                 BankingHelper.applyStandardFont(this.messageView);
                 BankingHelper.applyIranSansFont(this.messageView);
-                this.messageView.setVisibility(0);
+                this.messageView.setVisibility(View.VISIBLE);
                 hasContentBlock = true;
                 if (this.buttonClickListener != null) {
                     this.messageView.setOnClickListener(this.buttonClickListener);
@@ -255,7 +255,7 @@ public final class AlertController {
             }
 
             if (hasContentBlock) {
-                innerPanel.setVisibility(0);
+                innerPanel.setVisibility(View.VISIBLE);
             }
         }
 
@@ -357,9 +357,9 @@ public final class AlertController {
             } else {
                 // With an empty title, both the title text and the top panel are hidden. The last
                 // call leaves the panel INVISIBLE (4), so it still takes up its space.
-                this.window.findViewById(R.id.titleTextBlock).setVisibility(8);
-                topPanel.setVisibility(8);
-                topPanel.setVisibility(4);
+                this.window.findViewById(R.id.titleTextBlock).setVisibility(View.GONE);
+                topPanel.setVisibility(View.GONE);
+                topPanel.setVisibility(View.INVISIBLE);
             }
 
             // The button panel is handled only inside the topPanel check. A layout without
@@ -383,40 +383,40 @@ public final class AlertController {
                 this.neutralButton.setOnClickListener(this.buttonHandler);
                 boolean hasButtons = false;
                 if (TextUtils.isEmpty(this.positiveText)) {
-                    this.positiveButtonPanel.setVisibility(8);
+                    this.positiveButtonPanel.setVisibility(View.GONE);
                 } else {
                     whichButtons |= BIT_BUTTON_POSITIVE;
                     this.positiveButton.setText(this.positiveText);
                     BankingHelper.applyIranSansFont(this.positiveButton);
-                    this.positiveButtonPanel.setVisibility(0);
+                    this.positiveButtonPanel.setVisibility(View.VISIBLE);
                 }
 
                 if (TextUtils.isEmpty(this.negativeText)) {
-                    this.negativeButton.setVisibility(8);
+                    this.negativeButton.setVisibility(View.GONE);
                 } else {
                     whichButtons |= BIT_BUTTON_NEGATIVE;
                     this.negativeButton.setText(this.negativeText);
                     BankingHelper.applyIranSansFont(this.negativeButton);
-                    this.negativeButton.setVisibility(0);
+                    this.negativeButton.setVisibility(View.VISIBLE);
                 }
 
                 if (TextUtils.isEmpty(this.neutralText)) {
-                    this.neutralButton.setVisibility(8);
+                    this.neutralButton.setVisibility(View.GONE);
                 } else {
                     whichButtons |= BIT_BUTTON_NEUTRAL;
                     this.neutralButton.setText(this.neutralText);
                     BankingHelper.applyIranSansFont(this.neutralButton);
-                    this.neutralButton.setVisibility(0);
+                    this.neutralButton.setVisibility(View.VISIBLE);
                 }
 
                 this.closeImageView = this.window.findViewById(R.id.colseImageView);
                 if (this.closeImageView != null) {
                     this.closeImageView.setOnClickListener(this.buttonHandler);
                     if (this.closeIcon == 0) {
-                        this.closeImageView.setVisibility(8);
+                        this.closeImageView.setVisibility(View.GONE);
                     } else {
                         this.closeImageView.setImageResource(this.closeIcon);
-                        this.closeImageView.setVisibility(0);
+                        this.closeImageView.setVisibility(View.VISIBLE);
                         whichButtons |= BIT_BUTTON_CLOSE;
                     }
                 }
@@ -426,22 +426,22 @@ public final class AlertController {
                 }
 
                 if (!hasButtons) {
-                    buttonPanel.setVisibility(8);
+                    buttonPanel.setVisibility(View.GONE);
                 }
 
                 if (!hasButtons) {
-                    buttonPanel.setVisibility(8);
+                    buttonPanel.setVisibility(View.GONE);
                 }
             }
 
             // hideTopPanel and hideButtonPanel are applied last, so they override the choices
             // above. buttonPanel must exist when hideButtonPanel is set.
             if (this.hideTopPanel) {
-                topPanel.setVisibility(8);
+                topPanel.setVisibility(View.GONE);
             }
 
             if (this.hideButtonPanel) {
-                buttonPanel.setVisibility(8);
+                buttonPanel.setVisibility(View.GONE);
             }
         }
 
@@ -488,7 +488,7 @@ public final class AlertController {
                     params.weight = 0.0F;
                 }
             } else {
-                customPanel.setVisibility(8);
+                customPanel.setVisibility(View.GONE);
             }
         }
 

@@ -81,7 +81,7 @@ public final class DueDateClickListener implements View.OnClickListener {
                 imageTextInputBinding4.dateChosenTv.setHint(dueDateComponent.hint);
                 ViewDueDateBinding imageTextInputBinding5 = dueDateComponent.binding;
                 if (imageTextInputBinding5 != null) {
-                    imageTextInputBinding5.clearDate.setVisibility(8);
+                    imageTextInputBinding5.clearDate.setVisibility(View.GONE);
                     return;
                 } else {
                     AppUtils2.throwNotInitialized("binding");

@@ -243,7 +243,7 @@ public final class OtpDialogController {
         if (z) {
             view = this.textContainer;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             TextView textView = this.hintTextView;
             if (textView != null) {
@@ -255,12 +255,12 @@ public final class OtpDialogController {
             }
             view = this.alertTextView;
             if (view != null) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         } else {
             view = this.textContainer;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             TextView textView = this.alertTextView;
             if (textView != null) {
@@ -272,7 +272,7 @@ public final class OtpDialogController {
             }
             view = this.alertTextView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -297,7 +297,7 @@ public final class OtpDialogController {
             }
             ProgressBar progressBar = this.progressBar;
             if (progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
             updateMessage();
         } catch (Exception e) {

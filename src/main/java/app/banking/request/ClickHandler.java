@@ -64,11 +64,11 @@ public final class ClickHandler implements View.OnClickListener {
                     try {
                         // Values 8, 4 and 0 are GONE, INVISIBLE and VISIBLE: hide the input, keep
                         // the alert's space, show progress while the button is disabled.
-                        twoFactorInputView.textContainer.setVisibility(8);
-                        twoFactorInputView.alertText.setVisibility(4);
+                        twoFactorInputView.textContainer.setVisibility(View.GONE);
+                        twoFactorInputView.alertText.setVisibility(View.INVISIBLE);
                         button.setEnabled(false);
                         button.setText("");
-                        twoFactorInputView.progressBar.setVisibility(0);
+                        twoFactorInputView.progressBar.setVisibility(View.VISIBLE);
                     } catch (Exception e2) {
                         e2.getMessage();
                     }

@@ -255,9 +255,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
             case 12:
                 try {
-                    // Visibility 0 is View.VISIBLE, so each click toggles between the chart panel
+                    // Each click toggles between the chart panel
                     // and the search panel.
-                    if (((TelreVanListActivityGen2) fragmentActivity).topChartLayout.getVisibility() == 0) {
+                    if (((TelreVanListActivityGen2) fragmentActivity).topChartLayout.getVisibility() == View.VISIBLE) {
                         TextHelper.hide(((TelreVanListActivityGen2) fragmentActivity).topChartLayout);
                         TextHelper.show(((TelreVanListActivityGen2) fragmentActivity).topFilterLayout);
                         ((TelreVanListActivityGen2) fragmentActivity).rightImageView.setImageResource(R.drawable.nb_graph);
@@ -273,10 +273,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     }
                     // Height -2 is WRAP_CONTENT; the collapsed content area is expanded only the
                     // first time it is hidden.
-                    if (((TelreVanListActivityGen2) fragmentActivity).topLayout.getVisibility() != 0) {
+                    if (((TelreVanListActivityGen2) fragmentActivity).topLayout.getVisibility() != View.VISIBLE) {
                         ((TelreVanListActivityGen2) fragmentActivity).topLayout.getLayoutParams().height = -2;
                         ((TelreVanListActivityGen2) fragmentActivity).topLayout.requestLayout();
-                        ((TelreVanListActivityGen2) fragmentActivity).topLayout.setVisibility(0);
+                        ((TelreVanListActivityGen2) fragmentActivity).topLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -3,6 +3,7 @@ package mobile.banking.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -27,9 +28,9 @@ public final class ActivityTextWatcher implements TextWatcher {
                 TelreVanListActivity2 invoiceActivity = (TelreVanListActivity2) activity2;
                 invoiceActivity.filterInvoices();
                 if (invoiceActivity.searchField.length() > 0) {
-                    invoiceActivity.clearSearchButton.setVisibility(0);
+                    invoiceActivity.clearSearchButton.setVisibility(View.VISIBLE);
                 } else {
-                    invoiceActivity.clearSearchButton.setVisibility(8);
+                    invoiceActivity.clearSearchButton.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -37,9 +38,9 @@ public final class ActivityTextWatcher implements TextWatcher {
                 TelreVanListActivityGen2 genActivity = (TelreVanListActivityGen2) activity2;
                 genActivity.refreshInvoiceList();
                 if (genActivity.searchField.length() > 0) {
-                    genActivity.searchClearButton.setVisibility(0);
+                    genActivity.searchClearButton.setVisibility(View.VISIBLE);
                 } else {
-                    genActivity.searchClearButton.setVisibility(8);
+                    genActivity.searchClearButton.setVisibility(View.GONE);
                 }
                 return;
             }

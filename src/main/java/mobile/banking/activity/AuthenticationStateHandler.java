@@ -2,6 +2,7 @@ package mobile.banking.activity;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
@@ -69,22 +70,22 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                             // response must always carry one.
                             switch (state) {
                                 case "START":
-                                    authenticationActivity.getBinding().navigationLayout.setVisibility(0);
+                                    authenticationActivity.getBinding().navigationLayout.setVisibility(View.VISIBLE);
                                     authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(1);
                                     number = Integer.valueOf(R.id.shahkarAuthenticationFragment);
                                     break;
                                 case "SHAHKAR_CONFIRMED":
-                                    authenticationActivity.getBinding().navigationLayout.setVisibility(0);
+                                    authenticationActivity.getBinding().navigationLayout.setVisibility(View.VISIBLE);
                                     authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(1);
                                     number = Integer.valueOf(R.id.birthdayAuthenticationFragment);
                                     break;
                                 case "BIRTH_DATE_CONFIRMED":
-                                    authenticationActivity.getBinding().navigationLayout.setVisibility(0);
+                                    authenticationActivity.getBinding().navigationLayout.setVisibility(View.VISIBLE);
                                     authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(2);
                                     number = Integer.valueOf(R.id.cardSerialAuthenticationFragment);
                                     break;
                                 case "IMAGE_RECEIVED":
-                                    authenticationActivity.getBinding().navigationLayout.setVisibility(0);
+                                    authenticationActivity.getBinding().navigationLayout.setVisibility(View.VISIBLE);
                                     authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(2);
                                     number = Integer.valueOf(R.id.cardSerialAuthenticationFragment);
                                     break;
@@ -92,12 +93,12 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                                 // otherwise the user waits like in the pending states.
                                 case "IMAGE_UPLOADED":
                                     if (status) {
-                                        authenticationActivity.getBinding().navigationLayout.setVisibility(0);
+                                        authenticationActivity.getBinding().navigationLayout.setVisibility(View.VISIBLE);
                                         authenticationActivity.getBinding().navigationLayout.applyInitiateLevel(3);
                                         number = Integer.valueOf(R.id.videoAuthenticationFragment);
                                         break;
                                     } else {
-                                        authenticationActivity.getBinding().navigationLayout.setVisibility(8);
+                                        authenticationActivity.getBinding().navigationLayout.setVisibility(View.GONE);
                                         NavigationLoadingBindingBase titleBinding = authenticationActivity.getBinding();
                                         String waitingTitle = authenticationActivity.getString(R.string.digital_authentication_waiting_title);
                                         titleBinding.titleText.setText(waitingTitle);
@@ -112,7 +113,7 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                                 case "WAITING_FOR_VIDEO_CONFIRMATION":
                                 case "VIDEO_UPLOADING":
                                 case "VIDEO_UPLOADED":
-                                    authenticationActivity.getBinding().navigationLayout.setVisibility(8);
+                                    authenticationActivity.getBinding().navigationLayout.setVisibility(View.GONE);
                                     NavigationLoadingBindingBase titleBinding = authenticationActivity.getBinding();
                                     String waitingTitle = authenticationActivity.getString(R.string.digital_authentication_waiting_title);
                                     titleBinding.titleText.setText(waitingTitle);

@@ -7,6 +7,7 @@ import android.os.Debug;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.view.View;
 import java.security.SecureRandom;
 import java.util.Random;
 import java.util.concurrent.SynchronousQueue;
@@ -56,12 +57,12 @@ public final class BackgroundTask2 extends Thread {
             case 0:
                 {
                     ((LoanListActivity2) target).dismissDialog(true);
-                    ((LoanListActivity2) target).emptyLayout.setVisibility(8);
-                    ((LoanListActivity2) target).loanListView.setVisibility(8);
+                    ((LoanListActivity2) target).emptyLayout.setVisibility(View.GONE);
+                    ((LoanListActivity2) target).loanListView.setVisibility(View.GONE);
                     Context context = (LoanListActivity2) target;
                     BankingHelper.showMessage(context, 1, context.getString(R.string.alert_Internet1),
                             MessageType.Fail);
-                    ((LoanListActivity2) target).emptyRecyclerView.setVisibility(0);
+                    ((LoanListActivity2) target).emptyRecyclerView.setVisibility(View.VISIBLE);
                     ((LoanListActivity2) target).emptyRecyclerView.showErrorState();
                     return;
                 }
@@ -109,13 +110,13 @@ public final class BackgroundTask2 extends Thread {
                     // With no sessions left the empty view replaces the list; the container is
                     // shown in both cases.
                     if (lastActivity.adapter.getCount() == 0) {
-                        lastActivity.otherText.setVisibility(0);
-                        lastActivity.listView.setVisibility(8);
-                        lastActivity.emptyView.setVisibility(0);
+                        lastActivity.otherText.setVisibility(View.VISIBLE);
+                        lastActivity.listView.setVisibility(View.GONE);
+                        lastActivity.emptyView.setVisibility(View.VISIBLE);
                     } else {
-                        lastActivity.otherText.setVisibility(0);
-                        lastActivity.listView.setVisibility(0);
-                        lastActivity.emptyView.setVisibility(8);
+                        lastActivity.otherText.setVisibility(View.VISIBLE);
+                        lastActivity.listView.setVisibility(View.VISIBLE);
+                        lastActivity.emptyView.setVisibility(View.GONE);
                     }
                     return;
                 }

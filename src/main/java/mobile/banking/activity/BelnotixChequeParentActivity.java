@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import java.util.ArrayList;
 
 import android.view.inputmethod.EditorInfo;
@@ -111,10 +112,10 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
         }
         try {
             if (isGiveBackSignersScreen()) {
-                this.binding.inputRows.firstRow.binding.progress.setVisibility(8);
-                this.binding.inputRows.secondRow.binding.progress.setVisibility(8);
+                this.binding.inputRows.firstRow.binding.progress.setVisibility(View.GONE);
+                this.binding.inputRows.secondRow.binding.progress.setVisibility(View.GONE);
             } else if (isRegisterReceiversScreen()) {
-                this.binding.inputRows.firstRow.binding.progress.setVisibility(8);
+                this.binding.inputRows.firstRow.binding.progress.setVisibility(View.GONE);
             }
         } catch (Exception e2) {
             e2.getMessage();
@@ -130,8 +131,8 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
     }
 
     public final void showActionButton(String str) {
-        this.binding.helpButton.setVisibility(0);
-        this.binding.divider.setVisibility(0);
+        this.binding.helpButton.setVisibility(View.VISIBLE);
+        this.binding.divider.setVisibility(View.VISIBLE);
         this.binding.helpButton.setOnClickListener(this.clearClickListener);
         this.binding.helpButton.setText(str);
         // Once the button is laid out, the input keeps its text clear of it.
@@ -142,7 +143,7 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
     public void setupForm() {
         try {
             super.setupForm();
-            this.binding.inputRows.getRoot().setVisibility(0);
+            this.binding.inputRows.getRoot().setVisibility(View.VISIBLE);
             this.binding.autoCompleteInput.setOnEditorActionListener((textView, action, keyEvent) -> {
                 // "Next" on the national number moves on to the name row's input.
                 if (action == EditorInfo.IME_ACTION_NEXT) {
@@ -155,7 +156,7 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
             if (isGiveBackSignersScreen()) {
                 showActionButton(getString(R.string.belnotix_cheque_inquiry_shahab));
             } else {
-                this.binding.helpButton.setVisibility(8);
+                this.binding.helpButton.setVisibility(View.GONE);
             }
             ((BelnotixLevel3ViewModel) this.belnotixViewModel).infoMessage.observe(this, new BelnotixInquiryObserver(this, 0));
             ((BelnotixLevel3ViewModel) this.belnotixViewModel).errorMessage.observe(this, new BelnotixInquiryObserver(this, 1));

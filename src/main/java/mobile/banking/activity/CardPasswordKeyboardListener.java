@@ -31,10 +31,9 @@ public final class CardPasswordKeyboardListener implements ViewTreeObserver.OnGl
                 z = true;
             }
             if (z) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                cardPasswordActivity.findViewById(R.id.bottomLink).setVisibility(8);
+                cardPasswordActivity.findViewById(R.id.bottomLink).setVisibility(View.GONE);
             } else {
-                cardPasswordActivity.findViewById(R.id.bottomLink).setVisibility(0);
+                cardPasswordActivity.findViewById(R.id.bottomLink).setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.getMessage();

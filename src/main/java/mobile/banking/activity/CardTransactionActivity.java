@@ -174,7 +174,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
      * the parent policy. The first error wins.
      */
     public String checkCVV2Policy() {
-        if (this.cvv2Layout.getVisibility() == 0) {
+        if (this.cvv2Layout.getVisibility() == View.VISIBLE) {
             if (this.cvv2EditText.getText().length() == 0) {
                 return getResources().getString(R.string.account_Alert15);
             }
@@ -379,9 +379,9 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         this.cvv2EditText = (EditText) findViewById(R.id.cvv2EditText);
         this.cvv2Title = (TextView) findViewById(R.id.cvv2Title);
         this.cvv2SaveLayout = findViewById(R.id.cvv2SaveLayout);
-        this.cvv2SaveLayout.setVisibility(8);
+        this.cvv2SaveLayout.setVisibility(View.GONE);
         this.cvv2SaveCheckBox = (CheckBox) findViewById(R.id.cvv2SaveCheckBox);
-        this.cvv2Layout.setVisibility(8);
+        this.cvv2Layout.setVisibility(View.GONE);
         // The OTP button depends on mCard, so it is updated only after the extras and cards are
         // loaded.
         loadCards();
@@ -590,9 +590,9 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             // A stored CVV2 hides the field unless this is a correction. In correction mode the
             // field is cleared only when z is true.
             if (BankingHelper.isNotNullText(this.mCard.amount) && !this.correction) {
-                this.cvv2Layout.setVisibility(8);
+                this.cvv2Layout.setVisibility(View.GONE);
             } else {
-                this.cvv2Layout.setVisibility(0);
+                this.cvv2Layout.setVisibility(View.VISIBLE);
                 if (this.correction) {
                     if (z) {
                         resetCvv2Layout();
@@ -633,19 +633,19 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                         i++;
                     }
                 }
-                this.vSourceCard.setVisibility(8);
+                this.vSourceCard.setVisibility(View.GONE);
                 this.accountIdTextView.setText(this.mCard.sourceAccount);
                 // With no balance in operationCode, a prompt to update is shown and the balance
                 // icon is hidden.
                 if (this.mCard.operationCode == null || this.mCard.operationCode.length() <= 0) {
                     this.accountBalanceTextView.setText(getString(R.string.card_neetToUpdate));
-                    this.accountBalanceImageView.setVisibility(8);
+                    this.accountBalanceImageView.setVisibility(View.GONE);
                 } else {
                     this.accountBalanceTextView.setText(BankingHelper.formatAmount(this.mCard.operationCode));
                 }
                 onSourceCardIsChange();
             } else if (this.accountSourceInfoLayout != null) {
-                this.accountSourceInfoLayout.setVisibility(8);
+                this.accountSourceInfoLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -659,9 +659,9 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 // This bank-card test is true for every card, so the button's visibility depends
                 // only on the other two conditions.
                 if (isAllowToShowReceiveButton() && z && (StringUtils.hasTargetBinPrefix(replace) || !StringUtils.hasTargetBinPrefix(replace))) {
-                    this.cardTransactionRequestPassword.setVisibility(0);
+                    this.cardTransactionRequestPassword.setVisibility(View.VISIBLE);
                 } else {
-                    this.cardTransactionRequestPassword.setVisibility(8);
+                    this.cardTransactionRequestPassword.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {

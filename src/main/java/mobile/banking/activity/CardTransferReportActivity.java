@@ -123,7 +123,7 @@ public class CardTransferReportActivity extends TransactionReportActivity {
             this.styledLayout = (RelativeLayout) this.layoutInflater.inflate(R.layout.styled_linear_layout_with_watermark, null);
             LinearLayout linearLayout = (LinearLayout) this.styledLayout.findViewById(R.id.contentPanel);
             setWatermark(this.styledLayout.findViewById(R.id.watermarkView));
-            this.styledLayout.setVisibility(4);
+            this.styledLayout.setVisibility(View.INVISIBLE);
             this.sharingPanel.addView(this.styledLayout);
             populateContent(linearLayout);
             populateMainPanel(linearLayout);
@@ -187,14 +187,14 @@ public class CardTransferReportActivity extends TransactionReportActivity {
                 if (timedTransactionEntity != null && timedTransactionEntity.status != null) {
                     if (!timedTransactionEntity.status.equals("") && !this.transactionReport.status.equals("") && !this.transactionReport.status.equals("")) {
                         if (this.transactionReport.status.equals("")) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             view.setBackground(ContextCompat.getDrawable(this, R.drawable.report_success_watermark));
                         } else if (this.transactionReport.status.equals("")) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             view.setBackground(ContextCompat.getDrawable(this, R.drawable.report_waiting_watermark));
                         }
                     } else {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         view.setBackground(ContextCompat.getDrawable(this, R.drawable.report_unsuccess_watermark));
                     }
                 }

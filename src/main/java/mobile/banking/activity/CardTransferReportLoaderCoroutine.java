@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.databinding.ButtonWithProgressBinding;
@@ -55,7 +56,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
             AppUtils2.throwNotInitialized("binding");
             throw null;
         }
-        headerContainerBinding.header.setVisibility(0);
+        headerContainerBinding.header.setVisibility(View.VISIBLE);
         CardTransferReportDomainEntity cardTransferReportDomainEntity = cardTransferReportDBActivity.getViewModel().report;
         // The report is filled before the watermark is applied so the watermark covers the
         // finished content.
@@ -77,7 +78,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
                 AppUtils2.throwNotInitialized("binding");
                 throw null;
             }
-            headerContainerBinding3.headerBinding.container.setVisibility(8);
+            headerContainerBinding3.headerBinding.container.setVisibility(View.GONE);
         } else {
             HeaderContainerBinding headerContainerBinding4 = cardTransferReportDBActivity.binding;
             if (headerContainerBinding4 == null) {
@@ -104,7 +105,7 @@ public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.j
                 throw null;
             }
             // 0 is VISIBLE; the container is shown only after it is fully set up.
-            headerContainerBinding7.headerBinding.container.setVisibility(0);
+            headerContainerBinding7.headerBinding.container.setVisibility(View.VISIBLE);
         }
         return kotlin.Unit.INSTANCE;
     }

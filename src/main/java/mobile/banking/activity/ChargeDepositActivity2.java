@@ -155,10 +155,10 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
 
     @Override
     public final boolean isCardTransfer() {
-        // Direct charge only when the method view is visible (0 is View.VISIBLE), the radio group
+        // Direct charge only when the method view is visible, the radio group
         // exists and the direct button is checked; any other state counts as the indirect,
         // confirm-screen path.
-        return (this.methodView.getVisibility() != 0 || this.chargeMethodGroup == null || this.chargeMethodGroup.getCheckedRadioButtonId() != R.id.directRadioButton) ? false : true;
+        return (this.methodView.getVisibility() != View.VISIBLE || this.chargeMethodGroup == null || this.chargeMethodGroup.getCheckedRadioButtonId() != R.id.directRadioButton) ? false : true;
     }
 
     /**
@@ -521,9 +521,9 @@ public class ChargeDepositActivity2 extends TransferTransactionBase implements T
             this.mobileEditText.setAdapter(new SimCardIconAdapter(this, savedNumbers, true, new CallbackDispatcher(this, savedNumbers, 5)));
             this.mobileEditText.setDropDownBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.autocomplete_popup, null));
         }
-        // 8 is View.GONE: the method selector is hidden and indirect is forced, so this screen
+        // The method selector is hidden and indirect is forced, so this screen
         // uses the charge-card path.
-        this.chargeMethodGroup.setVisibility(8);
+        this.chargeMethodGroup.setVisibility(View.GONE);
         this.indirectRadioButton.setChecked(true);
         // operatorId stays 0 when the intent has no "operator" extra, so this branch also runs
         // then; it only selects an operator whose id matches.

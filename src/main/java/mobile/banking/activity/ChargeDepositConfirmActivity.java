@@ -115,7 +115,7 @@ public class ChargeDepositConfirmActivity extends TransferTransactionBase {
             ((TextView) this.chargeInfoView.findViewById(R.id.textViewMobileNumber)).setText(AppUtils2.getOperatorName(this.operatorType));
             ((TextView) this.chargeInfoView.findViewById(R.id.textViewMobileNumberTitle)).setText(R.string.deposit_charge_operator);
             ((ImageView) this.chargeInfoView.findViewById(R.id.imageViewOperator)).setImageResource(AppUtils2.getOperatorIcon(this.operatorType));
-            this.chargeInfoView.setVisibility(0);
+            this.chargeInfoView.setVisibility(View.VISIBLE);
             this.chargeInfoView.setLayoutParams(mobile.banking.util.DimensionUtil.getEditFieldValueMargin(this));
         } catch (Exception e) {
             // A failed inflate leaves chargeInfoView null and addView below then throws.

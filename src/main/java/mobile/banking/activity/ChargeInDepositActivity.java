@@ -57,14 +57,13 @@ public class ChargeInDepositActivity extends MobileChargeActivity implements Tex
     public final void setupForm() {
         try {
             super.setupForm();
-            // 8 is View.GONE.
-            this.pinLayout.setVisibility(8);
-            this.cvv2Layout.setVisibility(8);
+            this.pinLayout.setVisibility(View.GONE);
+            this.cvv2Layout.setVisibility(View.GONE);
             this.accountIdView.setText(this.deposit != null ? this.deposit.getNumber() : "");
             this.accountTitleView.setText(this.getString(R.string.deposit_Number));
             // With no deposit yet, the source info block is hidden.
             if (this.deposit == null) {
-                this.sourceInfoLayout.setVisibility(8);
+                this.sourceInfoLayout.setVisibility(View.GONE);
             }
 
             BankingHelper.setButtonDrawables(this, this.sourceButton, R.drawable.empty, R.drawable.white_coin);

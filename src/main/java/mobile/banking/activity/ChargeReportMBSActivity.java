@@ -91,8 +91,8 @@ public class ChargeReportMBSActivity extends ReportDefaultsActivity {
             this.sourceTypeGroup.check(R.id.cardTypeRadioButton);
         } else {
             this.sourceTypeGroup.check(R.id.depositTypeRadioButton);
-            this.sourceTypeGroup.setVisibility(8);
-            this.sourcePaymentTextView.setVisibility(8);
+            this.sourceTypeGroup.setVisibility(View.GONE);
+            this.sourcePaymentTextView.setVisibility(View.GONE);
         }
 
     }

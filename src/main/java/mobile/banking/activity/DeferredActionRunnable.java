@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import mobile.banking.util.TextUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -188,9 +189,9 @@ public final class DeferredActionRunnable implements Runnable {
                 // and 8 is GONE.
                 if (loanInfoActivity.items.size() == 0) {
                     ExtendedRecord2 extendedRecord2 = LoanInfoActivity.selectedLoan;
-                    loanInfoActivity.emptyLayout.setVisibility(0);
-                    loanInfoActivity.emptyListView.setVisibility(0);
-                    loanInfoActivity.dragListView.setVisibility(8);
+                    loanInfoActivity.emptyLayout.setVisibility(View.VISIBLE);
+                    loanInfoActivity.emptyListView.setVisibility(View.VISIBLE);
+                    loanInfoActivity.dragListView.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -28,9 +28,9 @@ public final class DepositDragItem extends DragItem {
             // The currency icon is hidden (8 is GONE) when the balance text is one of the two
             // status messages and not an amount.
             if (text2.toString().equals(BaseActivity.lastActivity.getString(R.string.deposit_amount_update_need)) || text2.toString().equals(BaseActivity.lastActivity.getString(R.string.deposit_amount_update_error))) {
-                ((ImageView) dragView.findViewById(R.id.imageDepositCurrrncy)).setVisibility(8);
+                ((ImageView) dragView.findViewById(R.id.imageDepositCurrrncy)).setVisibility(View.GONE);
             } else {
-                ((ImageView) dragView.findViewById(R.id.imageDepositCurrrncy)).setVisibility(0);
+                ((ImageView) dragView.findViewById(R.id.imageDepositCurrrncy)).setVisibility(View.VISIBLE);
                 Drawable drawable = ((ImageView) clickedView.findViewById(R.id.imageDepositCurrrncy)).getDrawable();
                 ((ImageView) dragView.findViewById(R.id.imageDepositCurrrncy)).setImageDrawable(drawable);
             }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -51,8 +52,7 @@ public final class DepositObserver implements Observer {
                             items.addAll(list);
                             adapter.notifyDataSetChanged();
                             activity.optionsImageView.getVisibility();
-                            // 8 is View.GONE.
-                            activity.addDepositImageView.setVisibility(8);
+                            activity.addDepositImageView.setVisibility(View.GONE);
                             return;
                         }
                         case ERROR:
@@ -62,7 +62,7 @@ public final class DepositObserver implements Observer {
                             return;
                         case LOADING:
                             activity.loadingView.setState(ViewState.Loading);
-                            activity.depositListLayout.setVisibility(8);
+                            activity.depositListLayout.setVisibility(View.GONE);
                             return;
                         default:
                             return;

@@ -43,8 +43,8 @@ public final class DigitalChequeSatchelCallback implements Function1 {
                 imageCloseBaseLayoutBinding.titleView.setText(navDestination.getLabel());
                 View closeImageView = imageCloseBaseLayoutBinding.startIcon;
                 Intrinsics.checkNotNullExpressionValue(closeImageView, "closeImageView");
-                // 8 is View.GONE; the close button is hidden on every destination.
-                closeImageView.setVisibility(8);
+                // The close button is hidden on every destination.
+                closeImageView.setVisibility(View.GONE);
                 View shareImageView = imageCloseBaseLayoutBinding.endIcon;
                 Intrinsics.checkNotNullExpressionValue(shareImageView, "shareImageView");
                 // Share is visible, 0, only on the details destination and gone, 8, elsewhere.

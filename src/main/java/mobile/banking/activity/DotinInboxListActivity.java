@@ -176,8 +176,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
             try {
                 // Back leaves selection mode instead of closing the screen
                 if (this.adapter.selectionMode) {
-                    // 8 is View.GONE.
-                    this.deleteButton.setVisibility(8);
+                    this.deleteButton.setVisibility(View.GONE);
                     // Every item is cleared, not just the selected ones, so no stale check marks
                     // remain on the next entry into selection mode.
                     for (int i11 = 0; i11 < this.adapter.getCount(); i11++) {

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import mob.banking.android.R;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.OTPCard;
@@ -31,9 +32,9 @@ public final class DrareVikListTask implements Runnable {
                 try {
                     // 0 is VISIBLE and 4 is INVISIBLE, so the progress bar keeps its space while
                     // hidden.
-                    activity.otpTextView.setVisibility(0);
-                    activity.progressBar.setVisibility(4);
-                    activity.receiveOtpView.setVisibility(0);
+                    activity.otpTextView.setVisibility(View.VISIBLE);
+                    activity.progressBar.setVisibility(View.INVISIBLE);
+                    activity.receiveOtpView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import mobile.banking.util.DragListUtil;
 import android.content.Intent;
 
@@ -107,8 +108,8 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
     public void setupForm() {
         try {
             super.setupForm();
-            // 8 is View.GONE; this picker has no segment switch.
-            this.depositSegment.setVisibility(8);
+            // This picker has no segment switch.
+            this.depositSegment.setVisibility(View.GONE);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -330,9 +330,9 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
     public void onCheckedChanged(RadioGroup radioGroup, int i10) {
         if (i10 == R.id.radioButtonOther) {
             // 4 is INVISIBLE, which keeps the layout space; 0 is VISIBLE.
-            actionLayout.setVisibility(4);
+            actionLayout.setVisibility(View.INVISIBLE);
         } else {
-            actionLayout.setVisibility(0);
+            actionLayout.setVisibility(View.VISIBLE);
         }
         // The search is reset before the rebuild so a query from the old segment doesn't filter
         // the new one.

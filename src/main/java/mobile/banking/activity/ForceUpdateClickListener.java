@@ -88,8 +88,8 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         Application application2 = forceUpdateActivity.getApplication();
                         AppUtils2.checkNotNull(application2, "getApplication(...)");
                         UpdateDownloader.INSTANCE.startDownload(application2, checkForUpdateResponseEntity);
-                        // 4 is View.INVISIBLE, so the button hides but keeps its layout space.
-                        view.setVisibility(4);
+                        // The button hides but keeps its layout space.
+                        view.setVisibility(View.INVISIBLE);
                         return;
                     }
                     BankingHelper.showToastAsync(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);

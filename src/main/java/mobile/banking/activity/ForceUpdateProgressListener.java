@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -81,7 +82,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
                         AppUtils2.throwUninitialized("binding");
                         throw null;
                     }
-                    progressDetailBindingBase3.detailTextTwo.setVisibility(0);
+                    progressDetailBindingBase3.detailTextTwo.setVisibility(View.VISIBLE);
                     ProgressDetailBindingBase progressDetailBindingBase4 = forceUpdateActivity.binding;
                     if (progressDetailBindingBase4 == null) {
                         AppUtils2.throwUninitialized("binding");
@@ -119,7 +120,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
         ProgressDetailBindingBase progressDetailBindingBase = this.activity.binding;
         if (progressDetailBindingBase != null) {
             // Shows the first detail line when the download begins.
-            progressDetailBindingBase.detailTextOne.setVisibility(0);
+            progressDetailBindingBase.detailTextOne.setVisibility(View.VISIBLE);
         } else {
             AppUtils2.throwUninitialized("binding");
             throw null;

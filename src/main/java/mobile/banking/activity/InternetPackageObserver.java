@@ -2,6 +2,7 @@ package mobile.banking.activity;
 
 import android.app.Activity;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class InternetPackageObserver implements Observer {
                 }
                 // Assigned even after an exception, so a partial list can be shown.
                 internetPackageListActivity.durationOptions = arrayList;
-                internetPackageListActivity.binding.retryButton.setVisibility(0);
+                internetPackageListActivity.binding.retryButton.setVisibility(View.VISIBLE);
                 internetPackageListActivity.binding.retryButton.setTag(map);
                 // The initial package list is taken from key "-1" and paired with the first sorted
                 // duration option.
@@ -66,8 +67,8 @@ public final class InternetPackageObserver implements Observer {
             default:
                 String str = (String) obj;
                 try {
-                    internetPackageListActivity.binding.emptyView.setVisibility(8);
-                    // 8 is View.GONE. The loading indicator is hidden whether or not an error
+                    internetPackageListActivity.binding.emptyView.setVisibility(View.GONE);
+                    // The loading indicator is hidden whether or not an error
                     // follows.
                     // An error is shown only for non-empty text.
                     if (ValidationUtil.hasText(str)) {

@@ -25,7 +25,7 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 // Enters selection mode with the pressed item selected. Any failure, including a
                 // wrong activity type, is swallowed.
                 try {
-                    ((SelectableListActivity) baseActivity).deleteOperationTextView.setVisibility(0);
+                    ((SelectableListActivity) baseActivity).deleteOperationTextView.setVisibility(View.VISIBLE);
                     ((NetworkResponse) ((SelectableListActivity) baseActivity).itemAdapter.getItemList().get(position)).isCancelled = true;
                     ((SelectableListActivity) baseActivity).itemAdapter.selectionMode = true;
                     ((SelectableListActivity) baseActivity).itemAdapter.notifyDataSetChanged();

@@ -30,8 +30,8 @@ public final class LoanAmountFocusListener implements View.OnFocusChangeListener
                     addLoanActivity.hideProgress();
                     addLoanActivity.accountIdEditText.setText("");
                 } else {
-                    // 0 is View.VISIBLE; the progress view is shown before the request is fired.
-                    addLoanActivity.progressBar.setVisibility(0);
+                    // The progress view is shown before the request is fired.
+                    addLoanActivity.progressBar.setVisibility(View.VISIBLE);
                     DispatchingCallback callback = new DispatchingCallback(addLoanActivity, 1);
                     DataHolder dataHolder = new DataHolder();
                     dataHolder.handler = callback;

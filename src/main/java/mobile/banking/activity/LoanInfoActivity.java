@@ -276,12 +276,12 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                 // The list is shown only if some saved loan passes the current filter.
                 if (LoanUtil.loadLoans().size() > 0) {
                     if (loadItems().size() > 0) {
-                        emptyListView.setVisibility(8);
-                        dragListView.setVisibility(0);
-                        titleListView.setVisibility(0);
-                        addLoanLayout.setVisibility(0);
+                        emptyListView.setVisibility(View.GONE);
+                        dragListView.setVisibility(View.VISIBLE);
+                        titleListView.setVisibility(View.VISIBLE);
+                        addLoanLayout.setVisibility(View.VISIBLE);
                     } else {
-                        dragListView.setVisibility(8);
+                        dragListView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -404,7 +404,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                 }
             } else {
                 selectedLoan = null;
-                bankLogoView.setVisibility(4);
+                bankLogoView.setVisibility(View.INVISIBLE);
                 bankLogoView.setImageResource(0);
                 cardNameView.setText(R.string.loan_Number);
             }
@@ -495,15 +495,15 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             bankLogoView = findViewById(R.id.imageViewBankLogo);
             cardNameView = findViewById(R.id.textViewCardName);
 
-            findViewById(R.id.textViewBankName).setVisibility(8);
-            findViewById(R.id.fieldTextTitle).setVisibility(8);
-            findViewById(R.id.searchField).setVisibility(8);
+            findViewById(R.id.textViewBankName).setVisibility(View.GONE);
+            findViewById(R.id.fieldTextTitle).setVisibility(View.GONE);
+            findViewById(R.id.searchField).setVisibility(View.GONE);
 
             emptyListView = findViewById(R.id.emptyList);
-            closeImageView.setVisibility(8);
-            topLayout.setVisibility(0);
-            continueButton.setVisibility(0);
-            selectLayout.setVisibility(0);
+            closeImageView.setVisibility(View.GONE);
+            topLayout.setVisibility(View.VISIBLE);
+            continueButton.setVisibility(View.VISIBLE);
+            selectLayout.setVisibility(View.VISIBLE);
 
             TextHelper.setInputMode(loanPart1, TextHelper.getInputMode(DisplayMode.F1));
             TextHelper.setInputMode(loanPart2, TextHelper.getInputMode(DisplayMode.F2));
@@ -529,8 +529,8 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             addLoanLayout.setOnClickListener(new LoanInfoClickListener(this, 0));
             continueButton.setOnClickListener(continueClickListener);
             applyBottomAnimation();
-            ghavaminLayout.setVisibility(8);
-            mainLayout.setVisibility(0);
+            ghavaminLayout.setVisibility(View.GONE);
+            mainLayout.setVisibility(View.VISIBLE);
             loanPart1.requestFocus();
 
             if (!BankingHelper.isGuestMode()) {

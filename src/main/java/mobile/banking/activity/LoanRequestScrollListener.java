@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -26,7 +27,7 @@ public final class LoanRequestScrollListener extends RecyclerView.OnScrollListen
                     this.activity.isLoading = true;
                     int page = ++this.activity.pageNumber;
                     this.activity.viewModel.getLoanRequests(page);
-                    this.activity.binding.progressBar.setVisibility(0);
+                    this.activity.binding.progressBar.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -39,8 +39,8 @@ public final class LogoSaveRunnable implements Runnable {
                     AppUtils2.saveViewAsImage(baseReportActivity2.getRootPanel(), fileName);
                     View view = baseReportActivity2.getRootPanel();
                     if (view != null) {
-                        // 8 is View.GONE; the panel is hidden only after its image has been saved.
-                        view.setVisibility(8);
+                        // The panel is hidden only after its image has been saved.
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     return;

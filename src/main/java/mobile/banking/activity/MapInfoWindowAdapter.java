@@ -73,68 +73,68 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
             }
             if (BankingHelper.isNotNullText(entry.branch.getAddress())) {
                 mapActivity.addressText.setText(BankingHelper.collapseSpaces(entry.branch.getAddress()));
-                mapActivity.addressSeparator.setVisibility(0);
-                mapActivity.addressLayout.setVisibility(0);
+                mapActivity.addressSeparator.setVisibility(View.VISIBLE);
+                mapActivity.addressLayout.setVisibility(View.VISIBLE);
             } else {
                 mapActivity.addressText.setText("");
-                mapActivity.addressSeparator.setVisibility(8);
-                mapActivity.addressLayout.setVisibility(8);
+                mapActivity.addressSeparator.setVisibility(View.GONE);
+                mapActivity.addressLayout.setVisibility(View.GONE);
             }
             // Each row is tagged with the branch so its touch handler can read the branch it
             // belongs to.
             mapActivity.addressText.setTag(entry.branch);
             if (BankingHelper.isNotNullText(entry.branch.getManager())) {
                 mapActivity.managerText.setText(entry.branch.getManager().trim());
-                mapActivity.managerSeparator.setVisibility(0);
-                mapActivity.managerLayout.setVisibility(0);
+                mapActivity.managerSeparator.setVisibility(View.VISIBLE);
+                mapActivity.managerLayout.setVisibility(View.VISIBLE);
             } else {
                 mapActivity.managerText.setText("");
-                mapActivity.managerSeparator.setVisibility(8);
-                mapActivity.managerLayout.setVisibility(8);
+                mapActivity.managerSeparator.setVisibility(View.GONE);
+                mapActivity.managerLayout.setVisibility(View.GONE);
             }
             mapActivity.managerText.setTag(entry.branch);
             if (BankingHelper.isNotNullText(entry.branch.getPhone())) {
                 mapActivity.phoneText.setText(entry.branch.getPhone().trim());
-                mapActivity.phoneSeparator.setVisibility(0);
-                mapActivity.phoneLayout.setVisibility(0);
-                mapActivity.phoneText.setVisibility(0);
+                mapActivity.phoneSeparator.setVisibility(View.VISIBLE);
+                mapActivity.phoneLayout.setVisibility(View.VISIBLE);
+                mapActivity.phoneText.setVisibility(View.VISIBLE);
             } else {
                 mapActivity.phoneText.setText("");
-                mapActivity.phoneSeparator.setVisibility(8);
-                mapActivity.phoneLayout.setVisibility(8);
-                mapActivity.phoneText.setVisibility(8);
+                mapActivity.phoneSeparator.setVisibility(View.GONE);
+                mapActivity.phoneLayout.setVisibility(View.GONE);
+                mapActivity.phoneText.setVisibility(View.GONE);
             }
             mapActivity.phoneText.setTag(entry.branch);
             if (BankingHelper.isNotNullText(entry.branch.getFax())) {
                 mapActivity.faxText.setText(entry.branch.getFax().trim());
-                mapActivity.faxSeparator.setVisibility(0);
-                mapActivity.faxLayout.setVisibility(0);
-                mapActivity.faxText.setVisibility(0);
+                mapActivity.faxSeparator.setVisibility(View.VISIBLE);
+                mapActivity.faxLayout.setVisibility(View.VISIBLE);
+                mapActivity.faxText.setVisibility(View.VISIBLE);
             } else {
                 mapActivity.faxText.setText("");
-                mapActivity.faxSeparator.setVisibility(8);
-                mapActivity.faxLayout.setVisibility(8);
-                mapActivity.faxText.setVisibility(8);
+                mapActivity.faxSeparator.setVisibility(View.GONE);
+                mapActivity.faxLayout.setVisibility(View.GONE);
+                mapActivity.faxText.setVisibility(View.GONE);
             }
             mapActivity.faxText.setTag(entry.branch);
             if (BankingHelper.isNotNullText(entry.branch.getPostalCode())) {
                 mapActivity.postalCodeText.setText(entry.branch.getPostalCode().trim());
-                mapActivity.postalCodeSeparator.setVisibility(0);
-                mapActivity.postalCodeLayout.setVisibility(0);
+                mapActivity.postalCodeSeparator.setVisibility(View.VISIBLE);
+                mapActivity.postalCodeLayout.setVisibility(View.VISIBLE);
             } else {
                 mapActivity.postalCodeText.setText("");
-                mapActivity.postalCodeSeparator.setVisibility(8);
-                mapActivity.postalCodeLayout.setVisibility(8);
+                mapActivity.postalCodeSeparator.setVisibility(View.GONE);
+                mapActivity.postalCodeLayout.setVisibility(View.GONE);
             }
             mapActivity.postalCodeText.setTag(entry.branch);
             if (BankingHelper.isNotNullText(entry.branch.getEmail())) {
                 mapActivity.emailText.setText(entry.branch.getEmail().trim());
-                mapActivity.emailSeparator.setVisibility(0);
-                mapActivity.emailLayout.setVisibility(0);
+                mapActivity.emailSeparator.setVisibility(View.VISIBLE);
+                mapActivity.emailLayout.setVisibility(View.VISIBLE);
             } else {
                 mapActivity.emailText.setText("");
-                mapActivity.emailSeparator.setVisibility(8);
-                mapActivity.emailLayout.setVisibility(8);
+                mapActivity.emailSeparator.setVisibility(View.GONE);
+                mapActivity.emailLayout.setVisibility(View.GONE);
             }
             mapActivity.emailText.setTag(entry.branch);
             mapActivity.navigateButton.setTag(entry.branch);

@@ -193,11 +193,11 @@ public final class MapMarkerActionHandler extends MarkerTouchListener {
                 try {
                     // Both branches leave the detail view visible; hideList runs only when the
                     // view was not already visible.
-                    if (mapActivity.detailInside.getVisibility() == 0) {
-                        mapActivity.detailInside.setVisibility(0);
+                    if (mapActivity.detailInside.getVisibility() == View.VISIBLE) {
+                        mapActivity.detailInside.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        mapActivity.detailInside.setVisibility(0);
+                        mapActivity.detailInside.setVisibility(View.VISIBLE);
                         mapActivity.hideList();
                         return;
                     }

@@ -160,7 +160,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
      * mobile number check in checkPolicy.
      */
     public final boolean isDirectSelected() {
-        if (this.chargeMethodView.getVisibility() != 0) return false;
+        if (this.chargeMethodView.getVisibility() != View.VISIBLE) return false;
         RadioGroup radioGroup = this.chargeMethodGroup;
         return radioGroup != null && radioGroup.getCheckedRadioButtonId() == R.id.directRadioButton;
     }

@@ -157,9 +157,9 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
             if (EntitySourceDepositSelectActivity.selectedDeposit.isSatchelActive()) {
                 // The expire date row shows only for satchel deposits, matching the check in
                 // checkPolicy.
-                this.expireLayout.setVisibility(0);
+                this.expireLayout.setVisibility(View.VISIBLE);
             } else {
-                this.expireLayout.setVisibility(8);
+                this.expireLayout.setVisibility(View.GONE);
             }
             this.sourceDepositButton.setText(EntitySourceDepositSelectActivity.selectedDeposit.getAliasORNumber());
             EntitySourceDepositSelectActivity.selectedDeposit = null;

@@ -29,11 +29,11 @@ public abstract class RecyclerListActivity extends BaseActivity {
             // An empty result shows the empty state, hides the list and keeps the old items.
             if (arrayList.size() == 0) {
                 recyclerListActivity.binding.emptyStateView.showEmptyState();
-                recyclerListActivity.binding.itemsList.setVisibility(8);
+                recyclerListActivity.binding.itemsList.setVisibility(View.GONE);
                 return;
             }
-            recyclerListActivity.binding.emptyStateView.setVisibility(8);
-            recyclerListActivity.binding.itemsList.setVisibility(0);
+            recyclerListActivity.binding.emptyStateView.setVisibility(View.GONE);
+            recyclerListActivity.binding.itemsList.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.getMessage();
             return;
@@ -64,9 +64,9 @@ public abstract class RecyclerListActivity extends BaseActivity {
     public void initForm() {
         // Header and footer are hidden and the add button shown, for every subclass.
         this.binding = (InstallmentListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_recycler);
-        this.binding.contentCard.setVisibility(8);
-        this.binding.cardShadow.setVisibility(8);
-        this.binding.actionButton.setVisibility(0);
+        this.binding.contentCard.setVisibility(View.GONE);
+        this.binding.cardShadow.setVisibility(View.GONE);
+        this.binding.actionButton.setVisibility(View.VISIBLE);
         this.binding.actionButton.setOnClickListener(this.clickListener);
         this.viewModel = createViewModel();
         Class cls = getItemClass();

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -51,7 +52,7 @@ public final class ReportRefreshAction extends SuspendLambda implements Function
         CardTransferReportDomainEntity cardTransferReportDomainEntity = cardTransferReportDBActivity.getViewModel().report;
         CardTransferReportDBActivity.fillReportRows(cardTransferReportDBActivity, this.rowTable, cardTransferReportDomainEntity);
         cardTransferReportDBActivity.setWatermark(cardTransferReportDBActivity.binding.mainLayout);
-        cardTransferReportDBActivity.binding.headerBinding.container.setVisibility(8);
+        cardTransferReportDBActivity.binding.headerBinding.container.setVisibility(View.GONE);
         // The flag is raised so that the report list screen knows its data is stale.
         CardTransferReportListDBActivity.isListReset = true;
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import java.util.UUID;
 
 import mobile.banking.util.AppUtils2;
@@ -33,7 +34,7 @@ public final class ShareImageRunnable implements Runnable {
             default:
                 // A random UUID keeps each shared file name unique.
                 AppUtils2.shareViewImage(reportActivityBase.styledContainer, "Share" + UUID.randomUUID().toString() + ".png");
-                reportActivityBase.styledContainer.setVisibility(8);
+                reportActivityBase.styledContainer.setVisibility(View.GONE);
                 return;
         }
     }

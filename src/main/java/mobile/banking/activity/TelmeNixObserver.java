@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class TelmeNixObserver implements Observer {
                     // list hides it.
                     if (arrayList != null) {
                         if (arrayList.size() > 0) {
-                            layoutEmptyView.setVisibility(8);
+                            layoutEmptyView.setVisibility(View.GONE);
                         } else {
                             layoutEmptyView.showEmptyState();
                         }
@@ -43,7 +44,7 @@ public final class TelmeNixObserver implements Observer {
                         layoutEmptyView.showEmptyState();
                     }
                     if (arrayList != null && arrayList.size() > 0) {
-                        telmeNixActivity.binding.itemsList.setVisibility(0);
+                        telmeNixActivity.binding.itemsList.setVisibility(View.VISIBLE);
                         // Items are appended, not replaced, so each non-empty emission grows the
                         // list; an emission that repeats earlier rows adds them twice.
                         telmeNixActivity.items.addAll(arrayList);

@@ -28,9 +28,9 @@ class TelreVanFilterClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 try {
-                    // Visibility 0 is View.VISIBLE, so a visible chart is swapped for the filter
+                    // A visible chart is swapped for the filter
                     // and the reverse.
-                    if (this.activity.topChartLayout.getVisibility() == 0) {
+                    if (this.activity.topChartLayout.getVisibility() == View.VISIBLE) {
                         TextHelper.hide(this.activity.topChartLayout);
                         TextHelper.show(this.activity.topFilterLayout);
                         this.activity.rightImage.setImageResource(R.drawable.nb_graph);
@@ -44,14 +44,14 @@ class TelreVanFilterClickListener implements View.OnClickListener {
                         this.activity.scheduleDelayedScroll();
                         AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, false);
                     }
-                    if (this.activity.topLayout.getVisibility() == 0) {
+                    if (this.activity.topLayout.getVisibility() == View.VISIBLE) {
                         return;
                     }
                     // Height -2 is WRAP_CONTENT; the top layout is resized before being made
                     // visible so it fits the shown panel.
                     this.activity.topLayout.getLayoutParams().height = -2;
                     this.activity.topLayout.requestLayout();
-                    this.activity.topLayout.setVisibility(0);
+                    this.activity.topLayout.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e) {
                     e.getMessage();

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class TransactionStateObserver implements Observer {
                         // The error state and hiding the loader run even when the message is
                         // empty; only the dialog depends on the text.
                         recyclerListActivity.binding.emptyStateView.showErrorState();
-                        recyclerListActivity.binding.itemsList.setVisibility(8);
+                        recyclerListActivity.binding.itemsList.setVisibility(View.GONE);
                         if (StringHelper.isNotEmpty(str)) {
                             recyclerListActivity.showError(str);
                         }

@@ -25,15 +25,15 @@ public final class UiUpdateRunnable implements Runnable {
             case 0: {
                 try {
                     CardListNewActivity activity = (CardListNewActivity) target;
-                    // 4 is View.INVISIBLE and 0 is View.VISIBLE; when flag is true the OTP text is
+                    // When flag is true the OTP text is
                     // hidden, otherwise it shows a placeholder.
                     if (flag) {
-                        activity.otpText.setVisibility(4);
+                        activity.otpText.setVisibility(View.INVISIBLE);
                     } else {
                         activity.otpText.setText("- - - - -");
                     }
-                    activity.progressBar.setVisibility(0);
-                    activity.receiveOtpView.setVisibility(4);
+                    activity.progressBar.setVisibility(View.VISIBLE);
+                    activity.receiveOtpView.setVisibility(View.INVISIBLE);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -66,12 +66,12 @@ public final class UiUpdateRunnable implements Runnable {
                 try {
                     DrareVikListActivity activity = (DrareVikListActivity) target;
                     if (flag) {
-                        activity.otpTextView.setVisibility(4);
+                        activity.otpTextView.setVisibility(View.INVISIBLE);
                     } else {
                         activity.otpTextView.setText("- - - - -");
                     }
-                    activity.progressBar.setVisibility(0);
-                    activity.receiveOtpView.setVisibility(4);
+                    activity.progressBar.setVisibility(View.VISIBLE);
+                    activity.receiveOtpView.setVisibility(View.INVISIBLE);
                 } catch (Exception e) {
                     e.getMessage();
                 }

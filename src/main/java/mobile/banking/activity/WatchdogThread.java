@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import android.view.View;
 import java.util.Hashtable;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -37,8 +38,8 @@ public final class WatchdogThread extends Thread
             // The cast assumes the last activity is LoanListActivity2; any failure, including a
             // wrong type, is swallowed.
             try {
-                ((LoanListActivity2) BaseActivity.lastActivity).emptyRecyclerView.setVisibility(8);
-                ((LoanListActivity2) BaseActivity.lastActivity).emptyLayout.setVisibility(0);
+                ((LoanListActivity2) BaseActivity.lastActivity).emptyRecyclerView.setVisibility(View.GONE);
+                ((LoanListActivity2) BaseActivity.lastActivity).emptyLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.getMessage();
             }

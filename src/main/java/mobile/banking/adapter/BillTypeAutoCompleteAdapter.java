@@ -99,7 +99,7 @@ public class BillTypeAutoCompleteAdapter extends BaseAdapter implements Filterab
                 layout.setOnClickListener(new SuggestionDeleteClickListener(this, position, 1));
                 RelativeLayout relativeLayout = this.deleteIconLayout;
                 if (relativeLayout != null) {
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                 }
                 loadBillIcon(imageView, position);
                 // Errors while binding are swallowed, and the view is returned even if it was only

@@ -83,20 +83,20 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
                 Intrinsics.areEqual(reportDigitalChequeBookUiModel.isOnlineFlow, Boolean.TRUE);
             }
             // The cancel-request layout is hidden for every row.
-            chequeBookViewHolder.cancelRequestLayout.setVisibility(8);
+            chequeBookViewHolder.cancelRequestLayout.setVisibility(View.GONE);
             boolean hasDate = StringUtils.isMeaningfulText(dateAndTime);
             TextView textView = chequeBookViewHolder.dateView;
             if (hasDate) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(dateAndTime);
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             boolean hasPageCount = StringUtils.isMeaningfulText(String.valueOf(chequeBookCount));
             Context context = this.context;
             TextRowComponent textRowComponent = chequeBookViewHolder.pageCountView;
             if (hasPageCount) {
-                textRowComponent.setVisibility(0);
+                textRowComponent.setVisibility(View.VISIBLE);
                 textRowComponent.binding.textViewTitle.setText(context.getString(R.string.digitalChequeBook_pageCount));
                 textRowComponent.binding.textViewValue.setText(String.valueOf(chequeBookCount));
                 TextView pageCountValueView = textRowComponent.binding.textViewValue;
@@ -104,7 +104,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
                 pageCountValueView.setTypeface(pageCountValueView.getTypeface(), 1);
                 textRowComponent.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             } else {
-                textRowComponent.setVisibility(8);
+                textRowComponent.setVisibility(View.GONE);
             }
             CustomTextViewMultiLine customTextViewMultiLine = responsiveTextRowComponent.binding.textViewValue;
             customTextViewMultiLine.setTypeface(customTextViewMultiLine.getTypeface(), 1);
@@ -113,22 +113,22 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             // code has no meaningful text, the whole reference row is hidden.
             if (BankingUtil.isOffline()) {
                 if (StringUtils.isMeaningfulText(trackingCode)) {
-                    responsiveTextRowComponent.setVisibility(0);
+                    responsiveTextRowComponent.setVisibility(View.VISIBLE);
                     responsiveTextRowComponent.binding.textViewValue.setText(String.valueOf(trackingCode));
                 } else {
-                    responsiveTextRowComponent.setVisibility(8);
+                    responsiveTextRowComponent.setVisibility(View.GONE);
                 }
             } else if (StringUtils.isMeaningfulText(requestCode)) {
-                responsiveTextRowComponent.setVisibility(0);
+                responsiveTextRowComponent.setVisibility(View.VISIBLE);
                 responsiveTextRowComponent.binding.textViewValue.setText(String.valueOf(requestCode));
             } else {
-                responsiveTextRowComponent.setVisibility(8);
+                responsiveTextRowComponent.setVisibility(View.GONE);
             }
             // The status row is shown only when the description is non-empty.
             boolean hasStatus = BankingHelper.isNotEmpty(statusDescription);
             StatusTextView statusTextView = chequeBookViewHolder.statusView;
             if (hasStatus) {
-                statusTextView.setVisibility(0);
+                statusTextView.setVisibility(View.VISIBLE);
                 statusTextView.setText(String.valueOf(statusDescription));
                 StateHolder stateHolder = null;
                 // The status style table depends on the mode: StatusBase15 offline, StatusBase10
@@ -145,7 +145,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             } else {
                 // INVISIBLE keeps the status view's space, so the row layout does not shift the
                 // way GONE would.
-                statusTextView.setVisibility(4);
+                statusTextView.setVisibility(View.INVISIBLE);
             }
             BankingHelper.applyDefaultTypeface(chequeBookViewHolder.cardView);
         } catch (Exception e) {

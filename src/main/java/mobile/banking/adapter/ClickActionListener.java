@@ -142,16 +142,16 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     RelativeLayout relativeLayout = responsiveRowsBinding.detailLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "detailLayout");
-                    // 0 is View.VISIBLE, so an open detail collapses, with a down arrow and a
+                    // An open detail collapses, with a down arrow and a
                     // hidden divider. A closed one expands.
-                    if (relativeLayout.getVisibility() == 0) {
+                    if (relativeLayout.getVisibility() == View.VISIBLE) {
                         // The header icon depends on whether this customer's id code matches the
                         // adapter's national code.
                         boolean z = Intrinsics.areEqual(idCode, str);
                         try {
                             ExpandCollapseUtil.collapse(relativeLayout);
                             responsiveRowsBinding.arrow.setImageResource(R.drawable.ic_arrow_down);
-                            responsiveRowsBinding.divider.setVisibility(4);
+                            responsiveRowsBinding.divider.setVisibility(View.INVISIBLE);
                             ConstraintLayout constraintLayout = responsiveRowsBinding.headerLayout;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "headerLayout");
                             TransferChainAdapter.setRoundedBackground(constraintLayout, transferChainAdapter.getHighlightColor(z), 16.0f, 16.0f, 16.0f, 16.0f);

@@ -47,9 +47,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 1:
                 try {
                     View view2 = (View) view.getTag();
-                    // 0 is View.VISIBLE. A visible target runs a 400 ms ViewHeightAnimation, and
+                    // A visible target runs a 400 ms ViewHeightAnimation, and
                     // any other state calls collapseView.
-                    if (view2.getVisibility() == 0) {
+                    if (view2.getVisibility() == View.VISIBLE) {
                         int measuredWidth = view2.getMeasuredWidth();
                         Animation viewHeightAnimation = new ViewHeightAnimation(measuredWidth, view2, 7);
                         viewHeightAnimation.setDuration(400L);
@@ -82,8 +82,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                         menuView.setVisibility(View.INVISIBLE);
                         textView.setVisibility(View.INVISIBLE);
                         imageViewUser.setVisibility(View.INVISIBLE);
-                        // 8 is View.GONE.
-                        linearLayout.setVisibility(8);
+                        linearLayout.setVisibility(View.GONE);
                         relativeLayout.setBackgroundColor(cardAdapter.context.getResources().getColor(R.color.white));
                         AppUtils2.shareViewBitmap(relativeLayout, null, relativeLayout.getContext(), Integer.MAX_VALUE);
                         relativeLayout.setBackgroundColor(cardAdapter.context.getResources().getColor(mob.banking.android.R.color.transparent));

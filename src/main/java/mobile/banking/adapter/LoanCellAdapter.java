@@ -86,7 +86,7 @@ public final class LoanCellAdapter extends BaseAdapter {
             BankingHelper.applyIranSansFont(view.findViewById(R.id.loan_cell_pay_textview));
             BankingHelper.applyIranSansFont(view.findViewById(R.id.loan_cell_installments_textview));
             // The pay layout starts hidden and stays hidden in every branch below.
-            transactionDetailHolder.contentLayout.setVisibility(8);
+            transactionDetailHolder.contentLayout.setVisibility(View.GONE);
             // Each click target gets its own tag so the shared listener can tell which action was
             // picked and which item it belongs to.
             transactionDetailHolder.statusLayout.setOnClickListener(new LoanItemClickListener(this, 0));
@@ -118,25 +118,25 @@ public final class LoanCellAdapter extends BaseAdapter {
             // Without an amount, the remaining-amount block and the subtitle are hidden. Both are
             // shown again when a recycled view gets an item with one.
             if (transferDetailsB.amount == null || transferDetailsB.amount.length() == 0) {
-                transactionDetailHolder.actionView1.setVisibility(8);
-                transactionDetailHolder.subtitleText.setVisibility(8);
+                transactionDetailHolder.actionView1.setVisibility(View.GONE);
+                transactionDetailHolder.subtitleText.setVisibility(View.GONE);
             } else {
-                transactionDetailHolder.actionView1.setVisibility(0);
-                transactionDetailHolder.subtitleText.setVisibility(0);
+                transactionDetailHolder.actionView1.setVisibility(View.VISIBLE);
+                transactionDetailHolder.subtitleText.setVisibility(View.VISIBLE);
             }
-            transactionDetailHolder.headerLayout.setVisibility(8);
+            transactionDetailHolder.headerLayout.setVisibility(View.GONE);
             try {
                 // The progress fraction splits a 10-pixel bar by weight. For example, 0.3 gives
                 // the filled view weight 0.3 and the empty view 0.7.
                 float calculateProgress = LoanUtil.getFillDate(transferDetailsB.description, transferDetailsB.date);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 10, calculateProgress);
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, 10, 1.0f - calculateProgress);
-                transactionDetailHolder.statusLayout.setVisibility(8);
+                transactionDetailHolder.statusLayout.setVisibility(View.GONE);
                 if (transferDetailsB.active) {
-                    transactionDetailHolder.contentLayout.setVisibility(8);
+                    transactionDetailHolder.contentLayout.setVisibility(View.GONE);
                     transactionDetailHolder.detailText.setText(R.string.installments_history);
                 } else {
-                    transactionDetailHolder.contentLayout.setVisibility(8);
+                    transactionDetailHolder.contentLayout.setVisibility(View.GONE);
                 }
                 transactionDetailHolder.actionView3.setLayoutParams(layoutParams);
                 transactionDetailHolder.actionView2.setLayoutParams(layoutParams2);

@@ -71,9 +71,9 @@ public final class PopupItemAdapter extends BaseAdapter {
         // Values above 0 are used as drawable resource ids.
         if (icon > 0) {
             textAndImageViewHolder.iconView.setImageResource(icon);
-            textAndImageViewHolder.iconView.setVisibility(0);
+            textAndImageViewHolder.iconView.setVisibility(View.VISIBLE);
         } else {
-            textAndImageViewHolder.iconView.setVisibility(8);
+            textAndImageViewHolder.iconView.setVisibility(View.GONE);
         }
         textAndImageViewHolder.titleView.setText(menuItem2.label);
         textAndImageViewHolder.titleView.setTextColor(ctx.getColor(this.textColorRes));

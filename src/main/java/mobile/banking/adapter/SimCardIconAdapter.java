@@ -1,6 +1,7 @@
 package mobile.banking.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class SimCardIconAdapter extends BillTypeAutoCompleteAdapter {
     public final void loadBillIcon(ImageView imageView, int i) {
         try {
             if (this.deleteIconLayout != null) {
-                this.deleteIconLayout.setVisibility(8);
+                this.deleteIconLayout.setVisibility(View.GONE);
             }
 
             String str = (String) this.items.get(i);

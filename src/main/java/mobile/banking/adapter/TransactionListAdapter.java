@@ -193,9 +193,9 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                     satnaViewHolderCreateHolder2.title2TextView.setText(this.context.getString(R.string.creditCard_payed));
                     // Visibility 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the top-left
                     // image's space in the layout.
-                    satnaViewHolderCreateHolder2.imageView1.setVisibility(0);
-                    satnaViewHolderCreateHolder2.imageView2.setVisibility(0);
-                    satnaViewHolderCreateHolder2.topLeftImageView.setVisibility(4);
+                    satnaViewHolderCreateHolder2.imageView1.setVisibility(View.VISIBLE);
+                    satnaViewHolderCreateHolder2.imageView2.setVisibility(View.VISIBLE);
+                    satnaViewHolderCreateHolder2.topLeftImageView.setVisibility(View.INVISIBLE);
                     view.setTag(satnaViewHolderCreateHolder2);
                 }
                 SatnaViewHolder satnaViewHolder2 = (SatnaViewHolder) view.getTag();
@@ -313,9 +313,9 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                     // The confirm and cancel bar shows only when index is 1. Visibility 8 is GONE,
                     // which takes no space in the layout.
                     if (transferDetailsG.index == 1) {
-                        satnaViewHolder5.satnaLayout.setVisibility(0);
+                        satnaViewHolder5.satnaLayout.setVisibility(View.VISIBLE);
                     } else {
-                        satnaViewHolder5.satnaLayout.setVisibility(8);
+                        satnaViewHolder5.satnaLayout.setVisibility(View.GONE);
                     }
                     // New listeners are attached on every bind, so a recycled row always acts on
                     // its current item. Mode 0 is cancel and mode 1 is ok.
@@ -332,8 +332,8 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                     SatnaViewHolder satnaViewHolderCreateHolder6 = SatnaViewBinder.createHolder(view);
                     satnaViewHolderCreateHolder6.title1TextView.setText(this.context.getString(R.string.loan_installment_amount));
                     satnaViewHolderCreateHolder6.title2TextView.setText(this.context.getString(R.string.loan_installment_payment_date));
-                    satnaViewHolderCreateHolder6.imageView1.setVisibility(0);
-                    satnaViewHolderCreateHolder6.imageView2.setVisibility(0);
+                    satnaViewHolderCreateHolder6.imageView1.setVisibility(View.VISIBLE);
+                    satnaViewHolderCreateHolder6.imageView2.setVisibility(View.VISIBLE);
                     view.setTag(satnaViewHolderCreateHolder6);
                 }
                 SatnaViewHolder satnaViewHolder6 = (SatnaViewHolder) view.getTag();
@@ -359,7 +359,7 @@ public final class TransactionListAdapter extends SatnaViewBinder {
                     // The second image is cleared and hidden on every bind, even though it is made
                     // visible when the view is first inflated.
                     satnaViewHolder6.imageView2.setImageResource(0);
-                    satnaViewHolder6.imageView2.setVisibility(8);
+                    satnaViewHolder6.imageView2.setVisibility(View.GONE);
                 }
                 return view;
         }

@@ -44,9 +44,9 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
     public static void bindTextRow(ResponsiveTextRowComponent textRowComponent2, String text, Function1 callback) {
         if (BankingHelper.isNotNullText(text)) {
             textRowComponent2.binding.textViewValue.setText(text);
-            textRowComponent2.setVisibility(0);
+            textRowComponent2.setVisibility(View.VISIBLE);
         } else {
-            textRowComponent2.setVisibility(8);
+            textRowComponent2.setVisibility(View.GONE);
         }
         callback.invoke(textRowComponent2);
     }
@@ -87,9 +87,9 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
             String address = userInfoModel.getAddress();
             if (BankingHelper.isNotNullText(address)) {
                 view3.binding.textViewValue.setText(address);
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             } else {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
         }
         ResponsiveTextRowComponent view4 = contactInfoViewHolder.nationalCodeRow;

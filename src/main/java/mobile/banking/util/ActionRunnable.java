@@ -25,12 +25,11 @@ public final class ActionRunnable implements Runnable {
                 try {
                     View view = CardNumberViews.cardNumberProgress;
                     if (view != null) {
-                        // 8 is View.GONE.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     View view2 = CardNumberViews.cardNameProgress;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                         return;
                     }
                     return;

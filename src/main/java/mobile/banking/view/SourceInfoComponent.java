@@ -146,11 +146,10 @@ public final class SourceInfoComponent extends LinearLayout {
     public final void setCardBalance(String amount) {
         if (isAmountValid(amount)) {
             getBinding().sourceBalance.binding.textViewValue.setText(BankingHelper.formatNumberWithCommas(amount));
-            // 0 is View.VISIBLE; 8 below is View.GONE.
-            getBinding().sourceBalance.binding.imageViewRow.setVisibility(0);
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(View.VISIBLE);
         } else {
             getBinding().sourceBalance.binding.textViewValue.setText(getContext().getString(R.string.card_neetToUpdate));
-            getBinding().sourceBalance.binding.imageViewRow.setVisibility(8);
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(View.GONE);
             // With the icon gone, the text moves to the horizontal margin so no blank space is
             // left where the icon was.
             setMarginLeftOnBalanceWithOutIcon(this.marginHorizontal);
@@ -163,7 +162,7 @@ public final class SourceInfoComponent extends LinearLayout {
      */
     public final void setDepositBalance(String depositBalance) {
         if (isAmountValid(depositBalance)) {
-            getBinding().sourceBalance.binding.imageViewRow.setVisibility(0);
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(View.VISIBLE);
             if (BankingHelper.isNumeric(depositBalance)) {
                 getBinding().sourceBalance.binding.textViewValue.setText(BankingHelper.formatNumberWithCommas(depositBalance));
 
@@ -172,7 +171,7 @@ public final class SourceInfoComponent extends LinearLayout {
             }
         } else {
             getBinding().sourceBalance.binding.textViewValue.setText(depositBalance);
-            getBinding().sourceBalance.binding.imageViewRow.setVisibility(8);
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(View.GONE);
             setMarginLeftOnBalanceWithOutIcon(this.marginHorizontal);
         }
     }
