@@ -2,6 +2,7 @@ package notebook;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.widget.Button;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -218,8 +219,7 @@ public abstract class StringUtils {
         try {
             button.setEnabled(false);
             button.setPadding(0, 0, 0, 0);
-            // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) | CENTER_HORIZONTAL (1).
-            button.setGravity(17);
+            button.setGravity(Gravity.CENTER);
             if (button.getContext() != null) {
                 button.setTextColor(button.getContext().getResources()
                         .getColor(R.color.NormalButtonBackGroundColorPressed));
@@ -263,7 +263,7 @@ public abstract class StringUtils {
             button.setEnabled(true);
             button.setText(R.string.deposit_Two_Factor_SMS);
             button.setPadding(5, 0, 5, 0);
-            button.setGravity(17);
+            button.setGravity(Gravity.CENTER);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,7 +124,7 @@ public final class OtpDialogController {
                     button.setPadding(5, 0, 5, 0);
                 }
                 if (button != null) {
-                    button.setGravity(17);
+                    button.setGravity(Gravity.CENTER);
                 }
             } catch (Exception e) {
                 e.getMessage();

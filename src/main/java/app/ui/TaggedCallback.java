@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -82,7 +83,7 @@ public final class TaggedCallback implements TimerListener {
                             button.setPadding(0, 0, 0, 0);
                         }
                         if (button != null) {
-                            button.setGravity(17);
+                            button.setGravity(Gravity.CENTER);
                         }
                         // The colour is only applied once the button is attached to a context.
                         // Note that it is resolved from the controller's context, not from the

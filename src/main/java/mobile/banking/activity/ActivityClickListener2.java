@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
@@ -271,10 +272,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         ((TelreVanListActivityGen2) fragmentActivity).scheduleChartRefresh();
                         AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, false);
                     }
-                    // Height -2 is WRAP_CONTENT; the collapsed content area is expanded only the
+                    // The collapsed content area is expanded only the
                     // first time it is hidden.
                     if (((TelreVanListActivityGen2) fragmentActivity).topLayout.getVisibility() != View.VISIBLE) {
-                        ((TelreVanListActivityGen2) fragmentActivity).topLayout.getLayoutParams().height = -2;
+                        ((TelreVanListActivityGen2) fragmentActivity).topLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         ((TelreVanListActivityGen2) fragmentActivity).topLayout.requestLayout();
                         ((TelreVanListActivityGen2) fragmentActivity).topLayout.setVisibility(View.VISIBLE);
                         return;

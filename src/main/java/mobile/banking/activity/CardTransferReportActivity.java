@@ -166,9 +166,9 @@ public class CardTransferReportActivity extends TransactionReportActivity {
                 createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                Toast.makeText(this, "saved test2", 1).show();
+                Toast.makeText(this, "saved test2", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
-                Toast.makeText(this, "something went wrong" + e.getMessage(), 0).show();
+                Toast.makeText(this, "something went wrong" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 e.getMessage();
             }
         }

@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public final class DenyRootedDeviceActivity extends BankActivityBase {
             this.denyRootTextView.setText(this.getString(R.string.rootDeny));
             this.denyRootTextView.setTextColor(ContextCompat.getColor(BaseActivity.lastActivity, R.color.Gray));
             this.denyRootTextView.setTextSize(14.0F);
-            this.denyRootTextView.setGravity(1);
+            this.denyRootTextView.setGravity(Gravity.CENTER_HORIZONTAL);
             this.extraTitleLayout.addView(this.denyRootTextView);
         } catch (Exception e) {
             e.getMessage();

@@ -2,6 +2,7 @@ package mobile.banking.activity;
 
 import android.view.View;
 
+import android.view.ViewGroup;
 import datetime.TextHelper;
 
 import mob.banking.android.R;
@@ -47,9 +48,9 @@ class TelreVanFilterClickListener implements View.OnClickListener {
                     if (this.activity.topLayout.getVisibility() == View.VISIBLE) {
                         return;
                     }
-                    // Height -2 is WRAP_CONTENT; the top layout is resized before being made
+                    // The top layout is resized before being made
                     // visible so it fits the shown panel.
-                    this.activity.topLayout.getLayoutParams().height = -2;
+                    this.activity.topLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     this.activity.topLayout.requestLayout();
                     this.activity.topLayout.setVisibility(View.VISIBLE);
                     return;

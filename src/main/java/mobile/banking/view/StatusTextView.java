@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -116,8 +117,7 @@ public final class StatusTextView extends LinearLayout {
         ViewStatusTextviewBinding statusTextViewBinding = this.binding;
         statusTextViewBinding.root.setMinimumHeight((int) Util.dpToPx(16));
         statusTextViewBinding.root.setMinimumWidth(this.minimumWidth);
-        // 17 is Gravity.CENTER.
-        statusTextViewBinding.root.setGravity(17);
+        statusTextViewBinding.root.setGravity(Gravity.CENTER);
         if (style != null) {
 
             LinearLayout linearLayout = statusTextViewBinding.root;
@@ -233,14 +233,13 @@ public final class StatusTextView extends LinearLayout {
             int gravityValue = this.gravity;
             if (gravityValue != -1) {
                 if (gravityValue == 1) {
-                    // 5 is Gravity.RIGHT, 3 Gravity.LEFT, 17 Gravity.CENTER.
-                    statusTextViewBinding.tvText.setGravity(5);
+                    statusTextViewBinding.tvText.setGravity(Gravity.RIGHT);
 
                 } else if (gravityValue == 2) {
-                    statusTextViewBinding.tvText.setGravity(3);
+                    statusTextViewBinding.tvText.setGravity(Gravity.LEFT);
 
                 } else {
-                    statusTextViewBinding.tvText.setGravity(17);
+                    statusTextViewBinding.tvText.setGravity(Gravity.CENTER);
                 }
             }
 
