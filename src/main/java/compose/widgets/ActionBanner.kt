@@ -31,7 +31,7 @@ class ActionBanner(
     private val paddingTop: Dp,
     private val paddingEnd: Dp,
     private val paddingBottom: Dp,
-    private val leadingContent: ComposableContent?,
+    private val leadingContent: (@Composable () -> Unit)?,
     private val icon: Painter?,
     private val modifier: Modifier,
     private val title: String?,
@@ -39,7 +39,7 @@ class ActionBanner(
     private val subtitle: String,
     private val imageDescription: String?,
     private val badge: Painter?,
-) : ComposableContent {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Row(

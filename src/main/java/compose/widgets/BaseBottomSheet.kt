@@ -33,8 +33,8 @@ fun BaseBottomSheet(
   fontWeight: FontWeight = FontWeight.Normal,
   containerColor: Color = AppColors.sheetBackground,
   showClose: Boolean = false,
-  subtitleContent: ComposableContent? = null,
-  content: ComposableContent
+  subtitleContent: (@Composable () -> Unit)? = null,
+  content: @Composable () -> Unit
 ) {
   // One scope is shared by sheet content and backdrop so both act on sheetState from the same
   // composition lifetime.

@@ -24,7 +24,7 @@ class ButtonIconContent(
     private val textStyle: TextStyle,
     private val icon: Painter?,
     private val showIcon: Boolean
-) : ComposableContent {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke(): Unit = with(scope) {
         // The hash is read before reset() so it can be compared after this composition rebuilds

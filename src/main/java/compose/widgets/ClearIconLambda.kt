@@ -13,7 +13,7 @@ import theme.Sizes
 /**
  * A single shared instance, so every caller gets the same stateless content.
  */
-object ClearIconLambda : ComposableContent {
+object ClearIconLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Image(

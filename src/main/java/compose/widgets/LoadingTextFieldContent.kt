@@ -26,14 +26,14 @@ class LoadingTextFieldContent(
     private val modifier: Modifier,
     private val contentPadding: PaddingValues,
     private val loading: Boolean,
-    private val trailingContent: ComposableContent?,
+    private val trailingContent: (@Composable () -> Unit)?,
     private val placeholder: String,
     private val placeholderFontSize: TextUnit,
     private val textState: MutableState<TextFieldValue>
-) : @Composable (ComposableContent) -> Unit {
+) : @Composable (@Composable () -> Unit) -> Unit {
 
     @Composable
-    override operator fun invoke(innerTextField: ComposableContent): Unit = with(this) {
+    override operator fun invoke(innerTextField: @Composable () -> Unit): Unit = with(this) {
         Row(
             modifier = modifier.padding(contentPadding),
             horizontalArrangement = Arrangement.Start,

@@ -35,7 +35,7 @@ class OkButtonWithIconContent(
     private val textStyle: TextStyle,
     private val icon: Painter?,
     private val iconVisible: Boolean,
-) : ComposableContent {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke(): Unit = with(this) {
         // A loading button stays enabled even when enabled is false.

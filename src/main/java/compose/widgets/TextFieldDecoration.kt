@@ -23,7 +23,7 @@ class TextFieldDecoration(
     private val modifier: Modifier,
     private val contentPadding: PaddingValues,
     private val verticalAlignment: Alignment.Vertical,
-    private val leadingContent: ComposableContent?,
+    private val leadingContent: (@Composable () -> Unit)?,
     private val boxAlignment: Alignment,
     private val trailingContent: @Composable (() -> Unit)?,
     private val value: TextFieldValue,

@@ -19,14 +19,13 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
 import mobile.module.compose.components.TextContentState
 import login.VisibilityState
-import compose.widgets.ComposableContent
 
 /**
  * Root constraint layout of the main deposit login screen.
  */
 class MainDepositLoginContent(
     private val modifier: Modifier, private val onLayoutChanged: (Any?) -> Unit, private val onUsernameChange: (TextFieldValue) -> Unit, private val onPasswordChange: Boolean, private val focusManager: FocusManager?, private val onUsernameClear: (Nothing?) -> Unit, private val showRegister: Boolean, private val hintVisibility: VisibilityState, private val saveUsername: Boolean, private val showSaveUsername: Boolean, private val hintText: AnnotatedString, private val showFingerprint: Boolean, private val onFingerprintClick: () -> Unit, private val focusRequester: FocusRequester, private val keyboardController: SoftwareKeyboardController, private val passwordMasked: Boolean, private val usernameInteractionSource: MutableInteractionSource, private val usernameValue: TextFieldValue, private val passwordFocused: Boolean, private val passwordInteractionSource: MutableInteractionSource, private val passwordValue: TextFieldValue, private val focusState: State<FocusState?>, private val onBackClick: () -> Unit, private val forgetPasswordStyle: TextContentState, private val onForgetPasswordClick: () -> Unit, private val onSaveUsernameChange: (Boolean) -> Unit, private val isContinueRegistration: Boolean, private val onRegisterClick: () -> Unit, private val onHelpClick: () -> Unit, private val onCancelClick: () -> Unit, private val onImeAction: () -> Unit
-) : ComposableContent {
+) : @Composable () -> Unit {
     /**
      * Builds a constraint layout by hand: the measurer, scope and finished flag are remembered so
      * they survive recomposition, and one measure policy is shared between measuring and content.

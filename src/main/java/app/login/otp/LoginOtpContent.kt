@@ -42,7 +42,6 @@ import theme.Sizes
 import theme.TextColors
 
 import mob.banking.android.R
-import compose.widgets.ComposableContent
 
 @Suppress("detekt:LongParameterList", "detekt:LongMethod")
 class LoginOtpContent(
@@ -58,7 +57,7 @@ class LoginOtpContent(
     private val message: String,
     private val otpState: LoadState2,
     private val onResendClick: () -> Unit,
-) : ComposableContent {
+) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {

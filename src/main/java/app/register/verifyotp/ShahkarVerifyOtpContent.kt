@@ -40,7 +40,6 @@ import theme.TextColors
 import compose.widgets.TimerState
 import compose.widgets.JCResendOTPWithTimer
 import mob.banking.android.R
-import compose.widgets.ComposableContent
 
 class ShahkarVerifyOtpContent(
     private val modifier: Modifier,
@@ -54,7 +53,7 @@ class ShahkarVerifyOtpContent(
     private val hint: String,
     private val inputModel: TimerState,
     private val onBack: () -> Unit,
-) : ComposableContent {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         JCEvrabexStepper(
