@@ -1,6 +1,5 @@
 package app.flow4
 
-import app.composable.ComposableContent
 import app.composable.ComposeFunction3
 import app.compose.startUndispatchedOrReturn
 import app.flow.util.CollectorScope
@@ -16,7 +15,7 @@ class CardFlow(
     /**
      * A lone block selects mode 1, so it runs with a collector scope.
      */
-    constructor(value: ComposableContent) : this(value as Any, 1)
+    constructor(value: suspend (FlowCollector<Any?>) -> Unit) : this(value as Any, 1)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
@@ -24,7 +23,7 @@ class CardFlow(
             1 -> {
                 val scope = CollectorScope(collector, coroutineContext)
                 try {
-                    (value as ComposableContent).invoke(scope)
+                    (value as suspend (FlowCollector<Any?>) -> Unit).invoke(scope)
                 } finally {
                     // Runs in finally so the scope is released even when the block throws or is
                     // cancelled.

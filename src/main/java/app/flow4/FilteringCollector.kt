@@ -1,6 +1,5 @@
 package app.flow4
 
-import app.composable.ComposableContent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

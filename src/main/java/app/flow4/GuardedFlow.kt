@@ -1,13 +1,12 @@
 package app.flow4
 
-import app.composable.ComposableContent
 import app.flow.util.AbortFlowException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class GuardedFlow(
     private val source: CardSideEffect,
-    private val transform: ComposableContent,
+    private val transform: suspend (FlowCollector<Any?>) -> Unit,
     private val mode: Int
 ) : CardSideEffect {
     /**
