@@ -1,6 +1,6 @@
 package app.flow4
 
-import app.composable.ComposeFunction3
+import kotlinx.coroutines.CoroutineScope
 import app.compose.startUndispatchedOrReturn
 import app.flow.util.CollectorScope
 import app.flow.util.FlowCoroutine
@@ -37,7 +37,7 @@ class CardFlow(
                     // Returns at once if the block finishes without suspending; otherwise uCont is
                     // resumed later.
                     coroutine.startUndispatchedOrReturn(coroutine) {
-                        (value as ComposeFunction3).invoke(this, collector)
+                        (value as suspend (CoroutineScope, FlowCollector<Any?>) -> Unit).invoke(this, collector)
                     }
                 }
             }
