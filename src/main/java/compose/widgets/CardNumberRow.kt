@@ -40,7 +40,7 @@ class CardNumberRowContent(
     private val autoAdvance: Boolean,
     private val rowScope: RowScope,
     private val isError: Boolean,
-    private val onFieldAction: ValueCallback,
+    private val onFieldAction: (List<TextFieldValue>) -> Unit,
     private val clipboard: ClipboardManager
 ) {
     @Composable

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalTextToolbar
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.input.TextFieldValue
 import app.notebook.ui.ActionLambda
 import theme.SelectionColorTokens
 import app.compose.ui.ActionModeTextToolbar
@@ -36,7 +37,7 @@ import app.compose.ui.ActionModeTextToolbar
 fun JCCardNumberLayout(
     modifier: Modifier = Modifier,
     cardNumberValueState: List<String>,
-    callbackCardNumberChanged: ValueCallback,
+    callbackCardNumberChanged: (List<TextFieldValue>) -> Unit,
     enabled: Boolean = true,
     moveFocusOnEnd: Boolean = true,
 ) {

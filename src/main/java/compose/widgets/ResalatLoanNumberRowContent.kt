@@ -28,7 +28,7 @@ import theme.Sizes
 class ResalatLoanNumberRowContent(
   private val modifier: Modifier,
   private val values: List<TextFieldValue>,
-  private val onFocusChange: ValueCallback,
+  private val onFocusChange: (Any?) -> Unit,
   private val focusManager: FocusManager,
   private val enabled: Boolean,
   private val showDone: Boolean,

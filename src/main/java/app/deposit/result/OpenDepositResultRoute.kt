@@ -1,6 +1,7 @@
 package app.deposit.result
 
 import android.content.Context
+import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -176,7 +177,7 @@ fun OpenDepositResultScreen(
     modifier: Modifier = Modifier,
     model: OpenDepositNavigationModel?,
     onCloseButtonClicked: ActionCallback,
-    onShareButtonClicked: ValueCallback,
+    onShareButtonClicked: (View?) -> Unit,
     onIssueCardClicked: ActionCallback,
     onLaterButtonClicked: ActionCallback
 ) {
