@@ -107,8 +107,8 @@ fun DepositInfo(
 fun OpenDepositResultRoute(
     viewModel: OpenDepositResultViewModel = hiltViewModel(),
     navigateToQuariRio: ComposableContent,
-    navigateToQuariRioGuide: ActionCallback,
-    onCloseButtonClicked: ActionCallback
+    navigateToQuariRioGuide: () -> Unit,
+    onCloseButtonClicked: () -> Unit
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -117,7 +117,7 @@ fun OpenDepositResultRoute(
 
     // Wraps the close callback in a stable lambda that is recreated only when onCloseButtonClicked
     // changes, which avoids recomposing the header on every pass.
-    val onClose: ActionCallback = remember(onCloseButtonClicked) {
+    val onClose: () -> Unit = remember(onCloseButtonClicked) {
         { onCloseButtonClicked() }
     }
 
@@ -176,10 +176,10 @@ fun OpenDepositResultRoute(
 fun OpenDepositResultScreen(
     modifier: Modifier = Modifier,
     model: OpenDepositNavigationModel?,
-    onCloseButtonClicked: ActionCallback,
+    onCloseButtonClicked: () -> Unit,
     onShareButtonClicked: (View?) -> Unit,
-    onIssueCardClicked: ActionCallback,
-    onLaterButtonClicked: ActionCallback
+    onIssueCardClicked: () -> Unit,
+    onLaterButtonClicked: () -> Unit
 ) {
     val context = LocalContext.current
     // Holds the report file shared by the share icon; it starts as null, so the icon must cope
