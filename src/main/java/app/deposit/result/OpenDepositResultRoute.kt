@@ -106,7 +106,7 @@ fun DepositInfo(
 @Composable
 fun OpenDepositResultRoute(
     viewModel: OpenDepositResultViewModel = hiltViewModel(),
-    navigateToQuariRio: ComposableContent,
+    navigateToQuariRio: (String?, String?) -> Unit,
     navigateToQuariRioGuide: () -> Unit,
     onCloseButtonClicked: () -> Unit
 ) {
