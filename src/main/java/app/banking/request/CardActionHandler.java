@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.camera.core.impl.utils.a_2;
+import mobile.banking.activity.ActivityTaskRunnable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.support.v4.media.TaskRunnable;
@@ -483,7 +483,7 @@ public final class CardActionHandler extends EntityTask {
 									if (CardUtils.isSessionExpired()) {
 										DrareVikListActivity activity = (DrareVikListActivity) BaseActivity.lastActivity;
 										if (accountNumber != null)
-											activity.runOnUiThread(new a_2(24, activity, accountNumber));
+											activity.runOnUiThread(new ActivityTaskRunnable(24, activity, accountNumber));
 										break;
 									}
 									CardListNewActivity activity = (CardListNewActivity) BaseActivity.lastActivity;

@@ -62,7 +62,7 @@ public final class CardTransferReportCallback implements CardInputMarker {
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    ((CardTransferReportDBActivity) baseActivity).runOnUiThread(new androidx.camera.core.impl.utils.a_2(21, (CardTransferReportDBActivity) baseActivity, this.data));
+                    ((CardTransferReportDBActivity) baseActivity).runOnUiThread(new ActivityTaskRunnable(21, (CardTransferReportDBActivity) baseActivity, this.data));
                     return;
                 } catch (Exception e) {
                     e.getMessage();

@@ -100,7 +100,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
             }
             DestinationCardStore cardStore = StoreRegistry.getInstance().destinationCardStore;
             // The reordered rows are saved to the store on a background thread.
-            new Thread(new androidx.camera.core.impl.utils.a_2(27, rowItems, cardStore)).start();
+            new Thread(new ActivityTaskRunnable(27, rowItems, cardStore)).start();
         } catch (Exception e) {
             e.getMessage();
         }

@@ -2,7 +2,6 @@ package mobile.banking.activity;
 
 import android.content.Intent;
 
-import androidx.camera.core.impl.utils.a_2;
 import androidx.lifecycle.Observer;
 
 import mobile.banking.util.LoadState2;
@@ -49,7 +48,7 @@ public final class StartActivityUpdateObserver implements Observer {
                                         startActivity.startActivity(intent);
                                         startActivity.finish();
                                     } else if (!UpdateDownloader.INSTANCE.getDownloadUris().containsKey(checkForUpdateResponseEntity.getUpdateInfo().getUpdateLink())) {
-                                        startActivity.runOnUiThread(new a_2(25, startActivity, checkForUpdateResponseEntity));
+                                        startActivity.runOnUiThread(new ActivityTaskRunnable(25, startActivity, checkForUpdateResponseEntity));
                                     } else {
                                         startActivity.checkRootStatus();
                                     }

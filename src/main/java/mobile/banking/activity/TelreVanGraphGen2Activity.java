@@ -802,7 +802,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
             // This runs 300 ms after setup, once the chart has been laid out.
             Handler h = new Handler();
-            h.postDelayed(new androidx.camera.core.impl.utils.a_2(22, this, set1),
+            h.postDelayed(new ActivityTaskRunnable(22, this, set1),
                     300);
         }
         lineChartInitialized = true;

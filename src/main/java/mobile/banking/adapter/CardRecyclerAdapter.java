@@ -29,6 +29,7 @@ import ids.IdGenerator;
 
 import mob.banking.android.R;
 
+import mobile.banking.activity.ActivityTaskRunnable;
 import mobile.banking.activity.BalanceActivity;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardBlockIPGActivity;
@@ -576,7 +577,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                     if (SessionState.depositList != null && SessionState.depositList.size() != 0) {
                         if (selectedCard.destinationAccount != null) {
                             ((DrareVikListActivity) BaseActivity.lastActivity)
-                                    .runOnUiThread(new androidx.camera.core.impl.utils.a_2(24,
+                                    .runOnUiThread(new ActivityTaskRunnable(24,
                                             (DrareVikListActivity) BaseActivity.lastActivity,
                                             selectedCard.destinationAccount));
                         }

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl.utils
+package mobile.banking.activity
 
 import kotlinx.coroutines.launch
 import android.content.Intent
@@ -39,7 +39,7 @@ import mobile.banking.viewmodel.DepositCloseViewModel
 import mobile.core.model.update.CheckForUpdateResponseEntity
 
 /** Runs one of several deferred actions, selected by [runnableType], on [receiver] and [parameter1]. */
-class a_2(@JvmField val runnableType: Int, @JvmField val receiver: Any?, @JvmField val parameter1: Any?) : Runnable {
+class ActivityTaskRunnable(@JvmField val runnableType: Int, @JvmField val receiver: Any?, @JvmField val parameter1: Any?) : Runnable {
 
     /**
      * The value of runnableType decides how receiver and parameter1 are cast. A value that does
