@@ -10,7 +10,6 @@ import mobile.banking.activity.ActivityTaskRunnable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.support.v4.media.TaskRunnable;
-import android.support.v4.media.i_2;
 
 import app.card.util.CardUtils;
 import app.chart.model.DepositInfoModel;
@@ -538,7 +537,7 @@ public final class CardActionHandler extends EntityTask {
 					if (BaseActivity.lastActivity != null) {
 						switch (passwordInputMode) {
 							case Default:
-								BaseActivity.lastActivity.runOnUiThread(new i_2(10, this, result));
+								BaseActivity.lastActivity.runOnUiThread(new ResponseUiRunnable(10, this, result));
 								break;
 							case PutInPasswordBox:
 								// In PutInPasswordBox mode, screens other than these two get no
@@ -571,7 +570,7 @@ public final class CardActionHandler extends EntityTask {
 				if (BaseActivity.lastActivity != null)
 					switch (authType) {
 						case GetCardOTPThroughMBSMessageBox:
-							BaseActivity.lastActivity.runOnUiThread(new i_2(11, this, result));
+							BaseActivity.lastActivity.runOnUiThread(new ResponseUiRunnable(11, this, result));
 							break;
 						case GetCardOTPFromCardTransactionActivity:
 							if (BaseActivity.lastActivity instanceof CardTransactionActivity) {

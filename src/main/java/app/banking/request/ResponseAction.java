@@ -550,7 +550,7 @@ public class ResponseAction extends EntityTask {
                         e.getMessage();
                     }
                 }
-                BaseActivity.lastActivity.runOnUiThread(new android.support.v4.media.i_2(12, this, accountListResponse));
+                BaseActivity.lastActivity.runOnUiThread(new ResponseUiRunnable(12, this, accountListResponse));
                 return str;
             case 11:
                 ContactListResponse contactListResponse = (ContactListResponse) response;
@@ -631,7 +631,7 @@ public class ResponseAction extends EntityTask {
             case 20:
                 StatusResponse statusResponse = (StatusResponse) response;
                 if (BaseActivity.lastActivity != null) {
-                    BaseActivity.lastActivity.runOnUiThread(new android.support.v4.media.i_2(14, this, statusResponse));
+                    BaseActivity.lastActivity.runOnUiThread(new ResponseUiRunnable(14, this, statusResponse));
                     return str;
                 }
                 return str;

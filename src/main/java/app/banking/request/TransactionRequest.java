@@ -451,7 +451,7 @@ public class TransactionRequest extends BankingRequest {
                 FlagResponse2 response2__ = (FlagResponse2) response;
                 Activity activity = BaseActivity.lastActivity;
                 if (activity != null) {
-                    activity.runOnUiThread(new android.support.v4.media.i_2(13, this, response2__));
+                    activity.runOnUiThread(new ResponseUiRunnable(13, this, response2__));
                 }
                 return "";
             }

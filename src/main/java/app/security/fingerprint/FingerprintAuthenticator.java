@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
-import android.support.v4.media.i_2;
+import app.banking.request.ResponseUiRunnable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -240,7 +240,7 @@ public final class FingerprintAuthenticator extends FingerprintManager.Authentic
         statusView.setText(statusView.getResources().getString(R.string.fingerprint_success));
 
         // Waits 1300 ms so the success icon is seen before the result is passed on.
-        iconView.postDelayed(new i_2(9, this, result), 1300);
+        iconView.postDelayed(new ResponseUiRunnable(9, this, result), 1300);
 
 
     }

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import android.support.v4.media.i_2;
+import app.banking.request.ResponseUiRunnable;
 import app.dialog.BillDialog;
 import app.dialog.BillDialogBuilder;
 import app.messaging.ConditionalResponse;
@@ -38,7 +38,7 @@ import app.chart.model.ActionListener;
  * Built with (host, kind) it is instead one of several click handlers, chosen by kind: 4 the
  * action popup of a TextIconListAdapter row, 5 the cancel of a periodic transfer row, 7 the
  * fingerprint dialog's cancel button, 8, 9, 11 and 12 the tap on a one-time-password message
- * (host is the i_2 that showed it, its payload the response), 10 the tap on an invalid-PIN message.
+ * (host is the ResponseUiRunnable that showed it, its payload the response), 10 the tap on an invalid-PIN message.
  */
 public final class ButtonClickListener implements ActionListener, View.OnClickListener {
     public final DigitalChequeGuarantorAdapter adapter;
@@ -113,10 +113,10 @@ public final class ButtonClickListener implements ActionListener, View.OnClickLi
                 ((FingerprintDialog) host).onCancelled(true);
                 return;
             case 8:
-                copyPassword(((ConditionalResponse) ((i_2) host).payload).value, R.string.card_OTP_Saved, Toast.LENGTH_LONG);
+                copyPassword(((ConditionalResponse) ((ResponseUiRunnable) host).payload).value, R.string.card_OTP_Saved, Toast.LENGTH_LONG);
                 return;
             case 9:
-                copyPassword(((FlagResponse) ((i_2) host).payload).flag, R.string.card_OTP_Saved, Toast.LENGTH_LONG);
+                copyPassword(((FlagResponse) ((ResponseUiRunnable) host).payload).flag, R.string.card_OTP_Saved, Toast.LENGTH_LONG);
                 return;
             case 10:
                 // As the card-PIN fragments do for codes 10 and 1663: the message opens the
@@ -134,10 +134,10 @@ public final class ButtonClickListener implements ActionListener, View.OnClickLi
                 }
                 return;
             case 11:
-                copyPassword(((FlagResponse2) ((i_2) host).payload).value, R.string.one_time_password_saved, 1);
+                copyPassword(((FlagResponse2) ((ResponseUiRunnable) host).payload).value, R.string.one_time_password_saved, 1);
                 return;
             case 12:
-                copyPassword(((StatusResponse) ((i_2) host).payload).value, R.string.one_time_password_saved, 1);
+                copyPassword(((StatusResponse) ((ResponseUiRunnable) host).payload).value, R.string.one_time_password_saved, 1);
                 return;
             default:
         }

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.banking.request;
 
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
@@ -49,7 +49,7 @@ import app.messaging.StatusResponse;
  * Runs one of several small tasks chosen by kind. target and payload are cast to whatever that
  * kind expects, so a mismatched pair fails with a ClassCastException only when run is called.
  */
-public final class i_2 implements Runnable {
+public final class ResponseUiRunnable implements Runnable {
     public final int kind;
     public final Object target;
     /**
@@ -58,7 +58,7 @@ public final class i_2 implements Runnable {
      */
     public Object payload;
 
-    public i_2(int kind, Object target, Object payload) {
+    public ResponseUiRunnable(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -67,7 +67,7 @@ public final class i_2 implements Runnable {
     /**
      * Takes payload first and kind last. The fields mean the same as in the other constructor.
      */
-    public i_2(Object payload, Object target, int i) {
+    public ResponseUiRunnable(Object payload, Object target, int i) {
         this.kind = i;
         this.payload = payload;
         this.target = target;
