@@ -9,7 +9,6 @@ import android.widget.Toast;
 import mobile.banking.activity.ActivityTaskRunnable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import android.support.v4.media.TaskRunnable;
 
 import app.card.util.CardUtils;
 import app.chart.model.DepositInfoModel;

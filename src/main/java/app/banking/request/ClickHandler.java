@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // button ids do nothing.
                 if (v.getId() == R.id.buttonBalanceDetail) {
                     try {
-                        android.support.v4.media.TaskRunnable reportHolder = (android.support.v4.media.TaskRunnable) payload;
+                        TaskRunnable reportHolder = (TaskRunnable) payload;
                         Intent intent = new Intent(BaseActivity.lastActivity, BalanceReportActivity.class);
                         intent.putExtra("report", (SimpleRecordEntity) reportHolder.data);
                         BaseActivity.lastActivity.startActivity(intent);

@@ -578,7 +578,7 @@ public class ResponseAction extends EntityTask {
                 String status = accountListResponse2.status;
                 if (BaseActivity.lastActivity instanceof AddLoanActivity) {
                     AddLoanActivity addLoanActivity = (AddLoanActivity) BaseActivity.lastActivity;
-                    addLoanActivity.runOnUiThread(new android.support.v4.media.TaskRunnable(addLoanActivity, status, 3, title));
+                    addLoanActivity.runOnUiThread(new TaskRunnable(addLoanActivity, status, 3, title));
                     return str;
                 }
                 return str;

@@ -167,7 +167,7 @@ public class TransactionRequest extends BankingRequest {
                 recordEntity.secondPart = response2.detail;
                 recordEntity.amount = "1";
                 try {
-                    BaseActivity.lastActivity.runOnUiThread(new android.support.v4.media.TaskRunnable(this, recordEntity, 11, response2));
+                    BaseActivity.lastActivity.runOnUiThread(new TaskRunnable(this, recordEntity, 11, response2));
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -1,6 +1,7 @@
 package mobile.banking.activity;
 
 import mobile.banking.model.SendRequestCallBack;
+import app.banking.request.TaskRunnable;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -548,7 +549,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
             // -3 is the dialog's neutral button
             activity.neutralButton = alertDialogBuilder.show().getButton(-3);
             try {
-                activity.runOnUiThread(new android.support.v4.media.TaskRunnable(activity, cardNumber, 9, otpDialogMode));
+                activity.runOnUiThread(new TaskRunnable(activity, cardNumber, 9, otpDialogMode));
             } catch (Exception e) {
                 e.getMessage();
             }

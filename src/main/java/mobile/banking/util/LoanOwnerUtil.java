@@ -1,6 +1,6 @@
 package mobile.banking.util;
 
-import android.support.v4.media.TaskRunnable;
+import app.banking.request.TaskRunnable;
 import mobile.banking.activity.AddLoanActivity;
 import mobile.banking.activity.GeneralActivity;
 import mobile.banking.request.LoanOwnerRequest;

@@ -2,7 +2,7 @@ package mobile.banking.message.handler;
 
 import mobile.banking.activity.CardActionRunnable;
 import mobile.banking.activity.CardListTask;
-import android.support.v4.media.TaskRunnable;
+import app.banking.request.TaskRunnable;
 import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.Toast;

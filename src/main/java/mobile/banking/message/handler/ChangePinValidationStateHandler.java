@@ -4,7 +4,7 @@ import mobile.banking.entity.MbsCard;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.activity.CardActionRunnable;
 import mobile.banking.activity.CardListTask;
-import android.support.v4.media.TaskRunnable;
+import app.banking.request.TaskRunnable;
 import android.widget.Toast;
 
 import java.util.ArrayList;

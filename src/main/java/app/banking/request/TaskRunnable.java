@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.banking.request;
 
 import android.app.Dialog;
 import android.content.Intent;
