@@ -6,12 +6,13 @@ import app.flow.util.CollectorScope
 import app.flow.util.FlowCoroutine
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardFlow(
     private val value: Any?,
     private val mode: Int
-) : CardSideEffect {
+) : Flow<Any?> {
     /**
      * A lone block selects mode 1, so it runs with a collector scope.
      */

@@ -2,13 +2,14 @@ package app.flow4
 
 import app.flow.util.AbortFlowException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class GuardedFlow(
-    private val source: CardSideEffect,
+    private val source: Flow<Any?>,
     private val transform: suspend (FlowCollector<Any?>) -> Unit,
     private val mode: Int
-) : CardSideEffect {
+) : Flow<Any?> {
     /**
      * Mode 0 skips values until the transform first fails. Mode 1 may end collection early through
      * an abort tagged with its own guard.

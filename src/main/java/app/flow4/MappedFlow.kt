@@ -3,12 +3,13 @@ package app.flow4
 import app.deposit.destination2.DepositResultMapper
 import app.notebook.destiban.LoadStateMapper
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow(
-    private val source: CardSideEffect,
+    private val source: Flow<Any?>,
     private val mode: Int
-) : CardSideEffect {
+) : Flow<Any?> {
     /**
      * Mode picks the collector: 0 drops nulls, 2 and 3 fill in empty successes, and 4 to 12 map
      * through collectors with fixed codes.
