@@ -6,8 +6,6 @@ import app.event.safeApiCall
 import app.result2.ErrorType
 import app.result2.ZonePolicyResult
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.toList
 
 /**
  * Helpers for running calls on a dispatcher as ApiState results and reading those results, and
@@ -24,12 +22,6 @@ object CoroutineUtils {
 
     suspend fun <T> callWithIoResult(dispatcher: CoroutineDispatcher, call: suspend () -> T): ApiState =
         safeApiCall(dispatcher) { call() }
-
-    /**
-     * Collects the flow to its end and returns its emissions in order (empty when it emitted
-     * nothing); an exception from the flow propagates to the caller.
-     */
-    suspend fun <T> collectFirst(flow: Flow<T>): List<T> = flow.toList()
 
     @JvmStatic
     fun isSuccess(state: ApiState?): Boolean = state is ApiSuccessState

@@ -26,6 +26,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import kotlinx.coroutines.flow.toList
 
 class FeedLoader(
     private val primarySource: PaymentUserRepositories,
@@ -45,7 +46,7 @@ class FeedLoader(
 
         // Only the first collected emission list is used; later emissions from the flow are not
         // read here.
-        val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
+        val c2 =  flow.toList() as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // The hand-off runs only when the last state is a success, the user is not a guest, and
         // the destination-card migrated flag is unset (missing counts as false).
@@ -66,7 +67,7 @@ class FeedLoader(
 
     suspend fun loadSecondary(): ApiState {
         val flow = secondarySource.observeUsers()
-        val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
+        val c2 =  flow.toList() as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate as the primary load, but keyed on the deposit migrated flag.
         if (latest is ApiSuccessState &&
@@ -84,7 +85,7 @@ class FeedLoader(
 
     suspend fun loadRemote(): ApiState {
         val flow = CardFlow { SyncFlowCollector(remoteSource)(it) }
-        val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
+        val c2 =  flow.toList() as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate, keyed on the IBAN migrated flag.
         if (latest is ApiSuccessState &&
@@ -102,7 +103,7 @@ class FeedLoader(
 
     suspend fun loadLocal(): ApiState {
         val flow = CardFlow(ListCollectFlowLambda(localSource))
-        val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
+        val c2 =  flow.toList() as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate, keyed on the other-loan migrated flag.
         if (latest is ApiSuccessState &&
