@@ -78,7 +78,7 @@ public final class BooleanComposable implements Function2 {
     }
 
     /**
-     * Same fields in a different parameter order; second is typed v4.e_2 here but is still cast by
+     * Same fields in a different parameter order; second is typed kotlin.Function here but is still cast by
      * kind in invoke.
      */
     public BooleanComposable(boolean flag, Object first, kotlin.Function second, int changed, int kind) {
