@@ -13,10 +13,6 @@ public final class BelneLixUpsertUseCase {
     public final BelneLixDependencies belneLixUseCases;
     public final CoroutineDispatcher ioDispatcher;
 
-    /**
-     * ioDispatcher is declared as a6.g_2 but stored in a CoroutineDispatcher field, so the argument must also be a
-     * CoroutineDispatcher.
-     */
     public BelneLixUpsertUseCase(UserRepository bankUserRepository, UserRepository paymentUserRepository, ItemClickListener belneLixUpsertValidation, BelneLixDependencies belneLixUseCases, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(bankUserRepository, "bankUserRepository");
         Intrinsics.checkNotNullParameter(paymentUserRepository, "paymentUserRepository");

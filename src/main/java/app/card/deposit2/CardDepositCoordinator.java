@@ -32,7 +32,6 @@ public final class CardDepositCoordinator {
         this.manageCardDepositRepository = manageCardDepositRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;
-        // The a6.g_2 argument must be assignable to the CoroutineDispatcher field type.
         this.dispatcher = dispatcher;
     }
 

@@ -33,7 +33,6 @@ public final class CardDepositInteractor {
         this.manageCardDepositRepository = manageCardDepositRepository;
         this.sourceCardRepository = sourceCardRepository;
         this.addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation;
-        // The a6.g_2 argument is stored in a CoroutineDispatcher field, so it must be assignable to CoroutineDispatcher.
         this.dispatcher = dispatcher;
     }
 }
