@@ -1,6 +1,5 @@
 package app.userdata
 
-import app.collections.ListHelper
 import mobile.banking.data.common.session.DomainSessionData
 import app.transfer2.SortComparator
 import deposit3.UpdateOrderDepositEvent
@@ -14,7 +13,7 @@ class AmountLoader(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Cached deposits are sorted with SortComparator(3) so that list index matches the
         // on-screen position used by fromIndex and toIndex.
-        val indexCount = DomainSessionData.destinationDeposits?.let { ListHelper.toList(it).sortedWith(SortComparator(3)) }
+        val indexCount = DomainSessionData.destinationDeposits?.let { it.toList().sortedWith(SortComparator(3)) }
         when {
             // A single-item list has nothing to reorder, so the data is just reloaded.
             indexCount != null && indexCount.size == 1 ->

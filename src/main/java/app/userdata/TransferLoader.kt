@@ -1,6 +1,5 @@
 package app.userdata
 
-import app.collections.ListHelper
 import mobile.banking.data.common.session.DomainSessionData
 import app.transfer2.SortComparator
 import deposit3.UpdateOrderDepositStateEvent
@@ -14,7 +13,7 @@ class TransferLoader(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Cached deposits are sorted with SortComparator(4) so that list index matches the
         // positions carried in the request.
-        val indexCount = DomainSessionData.destinationDeposits?.let { ListHelper.toList(it).sortedWith(SortComparator(4)) }
+        val indexCount = DomainSessionData.destinationDeposits?.let { it.toList().sortedWith(SortComparator(4)) }
         when {
             // A single-item list has nothing to reorder, so the data is just reloaded.
             indexCount != null && indexCount.size == 1 ->
