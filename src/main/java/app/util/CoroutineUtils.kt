@@ -10,8 +10,6 @@ import app.result2.ZonePolicyResult
 import app.security.fingerprint.TransactionType
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withContext
 import mobile.banking.finger.FingerprintHelperWithoutReferencing
 import mobile.banking.util.AppUtils2
@@ -44,9 +42,6 @@ object CoroutineUtils {
 
     suspend fun <T> runOnDispatcher(dispatcher: CoroutineContext, block: suspend () -> T): ApiResponse =
         runOn(dispatcher, block)
-
-    /** Collects the whole flow. */
-    suspend fun <T> toList(flow: Flow<T>): List<T> = flow.toList()
 
     // endregion
 

@@ -8,6 +8,7 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import app.util.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toList
 import mobile.banking.util.AppUtils2
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity
@@ -97,7 +98,7 @@ class OwnerNameEnrichingCollector(
                 )
 
                 // Collects the whole inquiry flow before picking a state from it.
-                val ownerNameLce = CoroutineUtils.toList(ownerName)
+                val ownerNameLce = ownerName.toList()
 
                 val ownerNameLceSuccess: ApiState? =
                     ownerNameLce.last()
