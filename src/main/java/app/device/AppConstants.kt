@@ -83,7 +83,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
  * Base class for REST service calls.
  * Builds the common request headers and leaves the service type and request execution to subclasses.
  */
-abstract class AppConstants : ReminderCallback {
+abstract class AppConstants : HttpStackContract {
 
     // region Hooks
 

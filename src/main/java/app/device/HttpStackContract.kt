@@ -8,7 +8,7 @@ import java.io.IOException
  * The Volley stack contract merged into AppConstants: executes a request with extra headers and
  * answers with the raw HTTP response.
  */
-interface ReminderCallback {
+interface HttpStackContract {
     @Throws(IOException::class)
     fun parseResponse(serviceResponse: Request<*>, params: Map<*, *>): HttpResponse
 }
