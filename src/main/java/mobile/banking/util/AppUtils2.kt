@@ -367,7 +367,7 @@ object AppUtils2 {
         }
 
         if (saveList.cardDepositList.isNotEmpty()) {
-            val callback = SyncDestinationShebaUtil2(needToSyncV2)
+            val callback = SyncInsertedDestinationShebasCallback(needToSyncV2)
             SyncDestinationShebasRequest(1).request(saveList.getMessagePayloadAsJSON(), callback, BaseActivity.lastActivity, true)
         } else {
             finalizeShebaSync()

@@ -149,7 +149,7 @@ object BankingHelper {
                 PreferenceWriter.putUserFlag(StringBuilder("insert_loans_v2"), false)
             }
             if (!entity.cardDepositList.isEmpty()) {
-                val callback = SyncDestinationLoanUtil2()
+                val callback = SyncInsertedDestinationLoansCallback()
                 DestinationLoanSync(1).request(
                     entity.messagePayloadAsJSON,
                     callback,

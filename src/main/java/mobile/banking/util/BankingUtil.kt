@@ -304,7 +304,7 @@ fun syncInsertedCards() {
             // request is made.
             if (requestEntity.cardDepositList.isNotEmpty()) {
                 SyncDestinationCardsRequest(1)
-                        .request(requestEntity.messagePayloadAsJSON, SyncDestinationCardUtil2(newVersionSync), BaseActivity.lastActivity, true)
+                        .request(requestEntity.messagePayloadAsJSON, SyncInsertedDestinationCardsCallback(newVersionSync), BaseActivity.lastActivity, true)
             } else {
                 finalizeCardSync()
             }
@@ -345,7 +345,7 @@ fun runSyncTasks() {
                 // there are none.
                 if (deleteCards != null) {
                     SyncDestinationCardsRequest(0)
-                        .request(deleteCards.messagePayloadAsJSON, SyncDestinationCardUtil1(), BaseActivity.lastActivity, true)
+                        .request(deleteCards.messagePayloadAsJSON, SyncDeletedDestinationCardsCallback(), BaseActivity.lastActivity, true)
                 } else {
                     syncInsertedCards()
                 }
@@ -361,7 +361,7 @@ fun runSyncTasks() {
                     SyncDestinationDepositsRequest(0)
                         .request(
                             deleteDeposits.messagePayloadAsJSON,
-                            SyncCydeRexUtil1(),
+                            SyncDeletedCydeRexCallback(),
                             BaseActivity.lastActivity,
                             true
                         )
@@ -378,7 +378,7 @@ fun runSyncTasks() {
                 val deleteShebas = buildDeleteShebaEntity()
                 if (deleteShebas != null) {
                     SyncDestinationShebasRequest(0)
-                        .request(deleteShebas.messagePayloadAsJSON, SyncDestinationShebaUtil1(), BaseActivity.lastActivity, true)
+                        .request(deleteShebas.messagePayloadAsJSON, SyncDeletedDestinationShebasCallback(), BaseActivity.lastActivity, true)
                 } else {
                     AppUtils2.finalizeShebaSync()
                 }
@@ -392,7 +392,7 @@ fun runSyncTasks() {
                 val deleteLoans = buildDeleteLoanEntity()
                 if (deleteLoans != null) {
                     DestinationLoanSync(0)
-                        .request(deleteLoans.messagePayloadAsJSON, SyncDestinationLoanUtil1(), BaseActivity.lastActivity, true)
+                        .request(deleteLoans.messagePayloadAsJSON, SyncDeletedDestinationLoansCallback(), BaseActivity.lastActivity, true)
                 } else {
                     BankingHelper.syncLoansToCardDeposits()
                 }

@@ -7,7 +7,7 @@ import mobile.banking.rest.service.IResultCallback
  * Answer to the loan-destination delete sync started by runSyncTasks: once the server confirms,
  * the pending deletions are cleared, the delete time is recorded and the loan insert sync follows.
  */
-class SyncDestinationLoanUtil1 : IResultCallback<Any?, Any?> {
+class SyncDeletedDestinationLoansCallback : IResultCallback<Any?, Any?> {
 
     override fun onSuccess(data: Any?) {
         Log.i(null, data)

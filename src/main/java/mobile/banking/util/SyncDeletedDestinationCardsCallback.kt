@@ -8,7 +8,7 @@ import mobile.banking.rest.service.IResultCallback
  * cleared only once the server confirms them, and the card insert sync follows; a failure stops
  * the chain, so the deletions are sent again on the next run.
  */
-class SyncDestinationCardUtil1 : IResultCallback<Any?, Any?> {
+class SyncDeletedDestinationCardsCallback : IResultCallback<Any?, Any?> {
 
     override fun onSuccess(data: Any?) {
         Log.i(null, data)

@@ -11,7 +11,7 @@ import prefs.PreferenceWriter
  * v2 flag the shebas sent as changed (flag 1) are stored back as unchanged; both insert flags are
  * then cleared and the sheba sync is finalized. A failure stops the chain.
  */
-class SyncDestinationShebaUtil2(private val needToSyncV2: Boolean) : IResultCallback<Any?, Any?> {
+class SyncInsertedDestinationShebasCallback(private val needToSyncV2: Boolean) : IResultCallback<Any?, Any?> {
 
     override fun onSuccess(data: Any?) {
         Log.i(null, data)

@@ -4,15 +4,15 @@ import android.os.Parcel
 import mobile.banking.rest.service.IResultCallback
 
 /**
- * Answer to the destination-deposit delete sync started by runSyncTasks: once the server confirms,
- * the pending deletions are cleared and the deposit insert sync follows.
+ * Answer to the sheba-destination delete sync started by runSyncTasks: once the server confirms,
+ * the pending deletions are cleared and the sheba insert sync follows.
  */
-class SyncCydeRexUtil1 : IResultCallback<Any?, Any?> {
+class SyncDeletedDestinationShebasCallback : IResultCallback<Any?, Any?> {
 
     override fun onSuccess(data: Any?) {
         Log.i(null, data)
-        AppUtils2.putStringPref(getDeletedDepositsKey(), "")
-        syncDestinationDeposits()
+        AppUtils2.putStringPref(getDeletedShebasKey(), "")
+        AppUtils2.syncDestinationShebas()
     }
 
     override fun onFailed(error: Any?) {

@@ -12,7 +12,7 @@ import mobile.banking.session.SessionState
  * flag is read again here; while it is set, the loans sent as changed (type 1) are stored back as
  * unchanged. The flag is then cleared and the loan sync is finalized. A failure stops the chain.
  */
-class SyncDestinationLoanUtil2 : IResultCallback<Any?, Any?> {
+class SyncInsertedDestinationLoansCallback : IResultCallback<Any?, Any?> {
 
     override fun onSuccess(data: Any?) {
         Log.i(null, data)

@@ -11,7 +11,7 @@ import prefs.PreferenceWriter
  * cards sent as changed (flag 1) are stored back as unchanged; both insert flags are then cleared
  * and the card sync is finalized.
  */
-class SyncDestinationCardUtil2(private val newVersionSync: Boolean) : IResultCallback<Any?, Any?> {
+class SyncInsertedDestinationCardsCallback(private val newVersionSync: Boolean) : IResultCallback<Any?, Any?> {
 
     override fun onSuccess(data: Any?) {
         Log.i(null, data)
