@@ -318,7 +318,7 @@ fun runSyncTasks() {
     // it has expired.
     if (!CardUtils.isSessionExpired()) {
         val getSourceCardRequest = UserInfo()
-        val onResponse = SyncUtil1()
+        val onResponse = FetchSourceCardsCallback()
         // Source cards are fetched only when the stored preference equals exactly 1; 0, 2 or a
         // missing value skip the fetch.
         if (AppUtils2

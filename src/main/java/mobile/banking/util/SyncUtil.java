@@ -599,7 +599,7 @@ public class SyncUtil {
         UserInfo userInfo = new UserInfo();
         // Handles the source-card list from the server: adds cards not yet stored and then
         // refreshes or flags the card list screen.
-        IResultCallback<ArrayList<SourceCardResponseEntity>, Object> sourceCardCallback = new SyncUtil1();
+        IResultCallback<ArrayList<SourceCardResponseEntity>, Object> sourceCardCallback = new FetchSourceCardsCallback();
         // The server is called only when the stored flag equals 1.
         if (SyncUtil.getAllowFetchSourceCards() == 1) {
             SourceCardService sourceCardService = new SourceCardService();

@@ -20,7 +20,7 @@ import mobile.banking.rest.service.IResultCallback;
  * Handles the source-card list from the server: adds cards not yet stored and then refreshes or
  * flags the card list screen. In non-EveryTime modes it then stops further fetches.
  */
-public class SyncUtil1 implements IResultCallback<ArrayList<SourceCardResponseEntity>, Object> {
+public class FetchSourceCardsCallback implements IResultCallback<ArrayList<SourceCardResponseEntity>, Object> {
 
     private static final String TAG = SyncUtil.TAG;
 
