@@ -39,7 +39,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHr, int position) {
         // Any exception below is swallowed, so a failed bind leaves the row showing whatever a
         // previous item put there.
-        DepositViewHolder3 viewHolder = (DepositViewHolder3) viewHr;
+        DepositCloseViewHolder viewHolder = (DepositCloseViewHolder) viewHr;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         String str = null;
@@ -111,12 +111,12 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_close_deposit_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-        return new DepositViewHolder3(this, view);
+        return new DepositCloseViewHolder(this, view);
     }
 
     @Override
     public final void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
-        DepositViewHolder3 holder2 = (DepositViewHolder3) holder;
+        DepositCloseViewHolder holder2 = (DepositCloseViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         try {
             // Clears any long-click listener before the holder is reused.

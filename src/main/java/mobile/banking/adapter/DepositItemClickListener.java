@@ -32,9 +32,9 @@ import mobile.banking.finger.FingerprintHelperWithoutReferencing;
  */
 public final class DepositItemClickListener implements View.OnClickListener {
     public final int action;
-    public final DepositViewHolder2 owner;
+    public final DepositListViewHolder owner;
 
-    public DepositItemClickListener(DepositViewHolder2 depositViewHolder2, int action) {
+    public DepositItemClickListener(DepositListViewHolder depositViewHolder2, int action) {
         this.action = action;
         this.owner = depositViewHolder2;
     }
@@ -42,7 +42,7 @@ public final class DepositItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentAction = this.action;
-        DepositViewHolder2 depositViewHolder2 = this.owner;
+        DepositListViewHolder depositViewHolder2 = this.owner;
         switch (currentAction) {
             case 0:
                 DepositListAdapter depositListAdapter = depositViewHolder2.adapter;

@@ -38,13 +38,13 @@ public final class DepositListAdapter extends DragItemAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Both onBindViewHolder overloads go to the same binder, so the holder must be a
-        // DepositViewHolder2 whichever overload the list calls.
-        bindDepositItem((DepositViewHolder2) viewHolder, i);
+        // DepositListViewHolder whichever overload the list calls.
+        bindDepositItem((DepositListViewHolder) viewHolder, i);
     }
 
     @Override
     public final void onBindViewHolder(DragItemAdapter.ViewHolder viewHolder, int i) {
-        bindDepositItem((DepositViewHolder2) viewHolder, i);
+        bindDepositItem((DepositListViewHolder) viewHolder, i);
     }
 
     public static boolean isWithdrawable(Deposit deposit) {
@@ -53,7 +53,7 @@ public final class DepositListAdapter extends DragItemAdapter {
         return deposit.isHaveWithdrawAccess() && deposit.isWithdrawPossibility() && !deposit.isSatchelActive() && (!deposit.getKind().equals("101") || !deposit.getKind().equals("101"));
     }
 
-    public final void bindDepositItem(DepositViewHolder2 depositViewHolder2, int i) {
+    public final void bindDepositItem(DepositListViewHolder depositViewHolder2, int i) {
         final Context context = this.context;
         // The drag base class binds first, so its drag state is set before the deposit fields are
         // filled in.
@@ -226,7 +226,7 @@ public final class DepositListAdapter extends DragItemAdapter {
      * Amounts equal to the "update needed" or "update error" strings are replaced by their user
      * messages. All-digit amounts get thousands separators. Any other text is shown as is.
      */
-    public final void setAmountText(DepositViewHolder2 depositViewHolder2, Deposit deposit) {
+    public final void setAmountText(DepositListViewHolder depositViewHolder2, Deposit deposit) {
         final TextView balanceText;
 
         String amount = deposit.getAmount();
@@ -277,6 +277,6 @@ public final class DepositListAdapter extends DragItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DepositViewHolder2(this, LayoutInflater.from(viewGroup.getContext()).inflate(this.itemLayoutId, viewGroup, false));
+        return new DepositListViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(this.itemLayoutId, viewGroup, false));
     }
 }

@@ -52,7 +52,7 @@ public class DepositStatementTest {
     }
 
     /*
-     * A tap on the first deposit's row of the deposit tab (the drag list's click on the row, DepositViewHolder2.onItemClicked)
+     * A tap on the first deposit's row of the deposit tab (the drag list's click on the row, DepositListViewHolder.onItemClicked)
      * opens DepositDetailActivity on that deposit (its static field), whose rows show the deposit the server listed with
      * the balance it answered (deposit/balances); the screen itself calls no server.
      */

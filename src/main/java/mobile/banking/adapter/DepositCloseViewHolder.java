@@ -15,7 +15,7 @@ import mobile.banking.view.TextRowComponent;
 /**
  * Row for a deposit close request, with buttons to delete the request and to close the deposit.
  */
-public final class DepositViewHolder3 extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class DepositCloseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView depositNumberTextView;
     public final StatusTextView depositStateTextView;
     public final LinearLayout deleteRequestLayout;
@@ -25,7 +25,7 @@ public final class DepositViewHolder3 extends RecyclerView.ViewHolder implements
     public final TextView rejectTextView;
     public final DepositCloseAdapter adapter;
 
-    public DepositViewHolder3(final DepositCloseAdapter adapter, View itemView) {
+    public DepositCloseViewHolder(final DepositCloseAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         depositNumberTextView = itemView.findViewById(R.id.deposit_number);

@@ -18,7 +18,7 @@ import mobile.banking.util.BankingHelper;
 /**
  * Drag-list holder for a deposit row. It wires each action layout to a DepositItemClickListener.
  */
-public final class DepositViewHolder2 extends DragItemAdapter.ViewHolder {
+public final class DepositListViewHolder extends DragItemAdapter.ViewHolder {
 
     public TextView aliasText;
     public LinearLayout billPaymentLayout;
@@ -44,7 +44,7 @@ public final class DepositViewHolder2 extends DragItemAdapter.ViewHolder {
     public ImageView refreshImage;
     public ImageView invoiceImage;
 
-    public DepositViewHolder2(DepositListAdapter adapter, View itemView) {
+    public DepositListViewHolder(DepositListAdapter adapter, View itemView) {
         // The adapter's drag start position and showAmounts flag are passed to the drag library's
         // holder.
         super(itemView, adapter.dragStartPosition, adapter.showAmounts);
