@@ -183,11 +183,11 @@ public final class CardViewHolder extends DragItemAdapter.ViewHolder {
 
         // The number passed to each listener tells it which option was tapped: 0 edit, 1 options,
         // 2 share.
-        optionEditView.setOnClickListener(new ClickActionListener2(0, this));
+        optionEditView.setOnClickListener(new CardViewHolderOptionClickListener(0, this));
 
-        optionView.setOnClickListener(new ClickActionListener2(1, this));
+        optionView.setOnClickListener(new CardViewHolderOptionClickListener(1, this));
 
-        optionShareImage.setOnClickListener(new ClickActionListener2(2, this));
+        optionShareImage.setOnClickListener(new CardViewHolderOptionClickListener(2, this));
 
         CardRecyclerAdapter.setupClickable(adapter, item1TextView);
         CardRecyclerAdapter.setupClickable(adapter, item2TextView);

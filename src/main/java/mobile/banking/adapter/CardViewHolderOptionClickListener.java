@@ -16,11 +16,11 @@ import mobile.banking.util.animation.ExpandCollapseUtil;
  * One listener for three behaviours chosen by kind: 0 selects a card, 1 expands or collapses a
  * view, and any other value shares the card as an image.
  */
-public final class ClickActionListener2 implements View.OnClickListener {
+public final class CardViewHolderOptionClickListener implements View.OnClickListener {
     public final int kind;
     public final CardViewHolder owner;
 
-    public ClickActionListener2(int i, CardViewHolder cardViewHolder) {
+    public CardViewHolderOptionClickListener(int i, CardViewHolder cardViewHolder) {
         this.kind = i;
         this.owner = cardViewHolder;
     }
