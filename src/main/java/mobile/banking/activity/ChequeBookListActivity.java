@@ -16,7 +16,7 @@ import mob.banking.android.R;
 import app.alsavio.select.FeatureFlags;
 import app.dialog.BillDialogBuilder;
 import helper.TextHelper;
-import app.ui.ActionCallback2;
+import app.ui.FilterActionCallback;
 import mobile.banking.adapter.ChequeBookAdapter;
 import mobile.banking.session.TransferDetailsA;
 import mobile.banking.view.FilterLayout;
@@ -27,7 +27,7 @@ import text.StringHelper;
  * 1001), and marks requests canceled when a cancel broadcast arrives.
  */
 public class ChequeBookListActivity extends BaseActivity
-        implements ActionCallback2 {
+        implements FilterActionCallback {
     public FilterLayout filterLayout;
     public TransferDetailsA chequeBookRequest;
     public ListView listView;

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ActionCallback2;
+import app.ui.FilterActionCallback;
 import app.alsavio.select.FeatureFlags;
 import mob.banking.android.R;
 import model.ChoiceItem;
@@ -26,7 +26,7 @@ import mobile.banking.view.FilterLayout;
  * Lists reminders passed in by the caller. Adding opens the add screen, and retry opens the search
  * screen.
  */
-public class ChequeReminderListMBSActivity extends BaseActivity implements ActionCallback2 {
+public class ChequeReminderListMBSActivity extends BaseActivity implements FilterActionCallback {
 
     /**
      * These statics outlive the activity and are shared across instances. initForm resets them on

@@ -34,13 +34,13 @@ import mobile.banking.view.FilterLayout
 import mobile.banking.view.LoadingTryAgainView
 import app.graphics.SortComparator
 import app.bail.StoreRegistry
-import app.ui.ActionCallback2
+import app.ui.FilterActionCallback
 
 /**
  * Deposit list screen: loads deposits from the session, hides those the stored filter excludes,
  * and shows the rest in a list whose balances can be hidden.
  */
-class DepositListActivity2 : BaseActivity(), ActionCallback2 {
+class DepositListActivity2 : BaseActivity(), FilterActionCallback {
 
     lateinit var loadingView: LoadingTryAgainView
     lateinit var filterLayout: FilterLayout

@@ -45,7 +45,7 @@ import history.CardHistoryManager;
 import app.card.serialization.CardResponseBody;
 import app.transaction.MultiModeActivity;
 import app.transaction.WidgetActionActivity;
-import app.ui.ActionCallback2;
+import app.ui.FilterActionCallback;
 
 import mobile.banking.adapter.CardRecyclerAdapter;
 import mobile.banking.adapter.MenuItem2;
@@ -70,7 +70,7 @@ import mobile.banking.view.LoadingTryAgainView;
 import mobile.banking.widget.CardAppWidget;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-public class DrareVikListActivity extends GeneratedComponentActivity4 implements ActionCallback2 {
+public class DrareVikListActivity extends GeneratedComponentActivity4 implements FilterActionCallback {
     public static final int $stable = 8;
     public CardTabViewModel viewModel;
     public Button filterButton;

@@ -16,7 +16,7 @@ import com.woxthebox.draglistview.DragItemAdapter;
 
 import ids.IdGenerator;
 
-import app.ui.ActionCallback2;
+import app.ui.FilterActionCallback;
 
 import mob.banking.android.R;
 
@@ -30,7 +30,7 @@ import mobile.banking.util.BankingHelper;
 public final class DepositListAdapter extends DragItemAdapter {
     public Context context;
     public int itemLayoutId;
-    public ActionCallback2 callback;
+    public FilterActionCallback callback;
     public int dragStartPosition;
     public boolean hideBalance = false;
     public boolean showAmounts;

@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 
-import app.ui.ActionCallback2;
+import app.ui.FilterActionCallback;
 
 
 /**
@@ -30,7 +30,7 @@ public class FilterLayout extends ShadowLayout {
             this.filterListener.onDismiss();
         }
     };
-    public ActionCallback2 filterListener;
+    public FilterActionCallback filterListener;
 
     public FilterLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,7 +65,7 @@ public class FilterLayout extends ShadowLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_filter, this, true);
     }
 
-    public void setFilterClickListener(ActionCallback2 actionListener) {
+    public void setFilterClickListener(FilterActionCallback actionListener) {
         filterListener = actionListener;
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Callback pair for a dismiss action and a retry action.
  */
-public interface ActionCallback2 {
+public interface FilterActionCallback {
     void onDismiss();
     void onRetry();
 }
