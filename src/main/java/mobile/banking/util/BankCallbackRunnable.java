@@ -38,10 +38,10 @@ public final class BankCallbackRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    BankRepository bankRepository = ((BankUtil4) callback).repository;
+                    BankRepository bankRepository = ((SupportedBanksCallback) callback).repository;
                     ListItem[] items = (ListItem[]) data;
-                    Activity activity = ((BankUtil4) callback).activity;
-                    ResultListener listener = ((BankUtil4) callback).listener;
+                    Activity activity = ((SupportedBanksCallback) callback).activity;
+                    ResultListener listener = ((SupportedBanksCallback) callback).listener;
 
                     BillDialogBuilder builder = new BillDialogBuilder(activity);
                     DialogParams params = builder.params;
@@ -60,7 +60,7 @@ public final class BankCallbackRunnable implements Runnable {
                     // The builder is kept on the repository so the same dialog can be shown and
                     // later reached through it.
                     bankRepository.bankDialog = builder;
-                    ((BankUtil4) callback).repository.bankDialog.showFullScreen();
+                    ((SupportedBanksCallback) callback).repository.bankDialog.showFullScreen();
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -68,7 +68,7 @@ public final class BankCallbackRunnable implements Runnable {
                 }
             case 1:
                 try {
-                    ((BaseActivity) ((BankUtil4) callback).activity).showError((String) data);
+                    ((BaseActivity) ((SupportedBanksCallback) callback).activity).showError((String) data);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -80,7 +80,7 @@ public final class BankCallbackRunnable implements Runnable {
                         if (((BranchesResponseEntity) data).getBranchEntities() != null) {
                             for (int i = 0; i < ((BranchesResponseEntity) data).getBranchEntities().size(); i++) {
                                 if (((BranchesResponseEntity) data).getBranchEntities().get(i) != null) {
-                                    ((BranchEntity) ((BranchesResponseEntity) data).getBranchEntities().get(i)).setSiteType(((MapUtil4) callback).siteType);
+                                    ((BranchEntity) ((BranchesResponseEntity) data).getBranchEntities().get(i)).setSiteType(((BranchListCallback) callback).siteType);
                                     if (BankingHelper.isNotNullText(((BranchEntity) ((BranchesResponseEntity) data).getBranchEntities().get(i)).getAddress())) {
                                         // Dashes become Arabic commas, space before a comma is
                                         // dropped, one space is put after each comma, then runs of
@@ -92,8 +92,8 @@ public final class BankCallbackRunnable implements Runnable {
                             }
                         }
                         String json = new com.google.gson.Gson().toJson((BranchesResponseEntity) data);
-                        Activity activity2 = ((MapUtil4) callback).activity;
-                        String key = ((MapUtil4) callback).preferenceKey;
+                        Activity activity2 = ((BranchListCallback) callback).activity;
+                        String key = ((BranchListCallback) callback).preferenceKey;
                         // Only non-empty JSON overwrites the cached value under the preference
                         // key.
                         if (json != null && json.length() > 0) {

@@ -166,7 +166,7 @@ public final class BankRepository {
 
     public final void loadSupportedBanks(BelnotixChequeInquiryResultConsumer callback, Activity activity) {
         try {
-            BankUtil4 bankUtil$4 = new BankUtil4(this, activity, callback);
+            SupportedBanksCallback bankUtil$4 = new SupportedBanksCallback(this, activity, callback);
             // Chooses between all banks except "other bank" and the subset supported for Belnotix
             // cheques.
             if (BankScope.BELNOTIX_SUPPORTED_BANKS.equals(BankScope.ALL)) {

@@ -259,7 +259,7 @@ fun loadBranchData(activity: Activity, siteType: TabRowContent) {
                 // The request sends the version of whichever data was found, cached or bundled.
                 version = result.version
             }
-            otherRest.request(request.messagePayloadAsJSON, MapUtil4(siteType, activity, preferenceKey), activity, true)
+            otherRest.request(request.messagePayloadAsJSON, BranchListCallback(siteType, activity, preferenceKey), activity, true)
         }
     } catch (e: Exception) {
         e.message

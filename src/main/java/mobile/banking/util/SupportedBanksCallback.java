@@ -10,12 +10,12 @@ import mobile.banking.rest.service.IResultCallback;
  * Answer to BankRepository.loadSupportedBanks: on the UI thread BankCallbackRunnable shows the
  * bank picker for the banks found (mode 0) or the error text (mode 1).
  */
-public final class BankUtil4 implements IResultCallback {
+public final class SupportedBanksCallback implements IResultCallback {
     public final BankRepository repository;
     public final Activity activity;
     public final ResultListener listener;
 
-    public BankUtil4(BankRepository repository, Activity activity, ResultListener listener) {
+    public SupportedBanksCallback(BankRepository repository, Activity activity, ResultListener listener) {
         this.repository = repository;
         this.activity = activity;
         this.listener = listener;

@@ -12,12 +12,12 @@ import mobile.banking.rest.service.IResultCallback;
  * caches the list as JSON under the tab's preference key. A failure keeps the cached or bundled
  * list.
  */
-public final class MapUtil4 implements IResultCallback {
+public final class BranchListCallback implements IResultCallback {
     public final ReceivingChannel siteType;
     public final Activity activity;
     public final String preferenceKey;
 
-    public MapUtil4(ReceivingChannel siteType, Activity activity, String preferenceKey) {
+    public BranchListCallback(ReceivingChannel siteType, Activity activity, String preferenceKey) {
         this.siteType = siteType;
         this.activity = activity;
         this.preferenceKey = preferenceKey;
