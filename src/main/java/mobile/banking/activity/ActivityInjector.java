@@ -58,7 +58,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 2: {
-                GeneratedComponentActivity3 host = (GeneratedComponentActivity3) activity;
+                Hilt_BillActivity host = (Hilt_BillActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     BillActivity_GeneratedInjector injector = (BillActivity_GeneratedInjector) host.generatedComponent();
@@ -88,7 +88,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 5: {
-                GeneratedComponentActivity5 host = (GeneratedComponentActivity5) activity;
+                Hilt_CardPasswordActivity host = (Hilt_CardPasswordActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     CardPasswordActivity_GeneratedInjector injector = (CardPasswordActivity_GeneratedInjector) host.generatedComponent();
@@ -98,7 +98,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 6: {
-                ComponentHostActivity2 host = (ComponentHostActivity2) activity;
+                Hilt_CardServicesReactivationActivity host = (Hilt_CardServicesReactivationActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     CardServicesReactivationActivity_GeneratedInjector injector = (CardServicesReactivationActivity_GeneratedInjector) host.generatedComponent();
@@ -108,7 +108,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 7: {
-                ComponentActivity2 host = (ComponentActivity2) activity;
+                Hilt_CardTransferReportDBActivity host = (Hilt_CardTransferReportDBActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     CardTransferReportDBActivity_GeneratedInjector injector = (CardTransferReportDBActivity_GeneratedInjector) host.generatedComponent();
@@ -128,7 +128,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 9: {
-                GeneratedComponentActivity6 host = (GeneratedComponentActivity6) activity;
+                Hilt_ChangeMobileNumberActivity host = (Hilt_ChangeMobileNumberActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     ChangeMobileNumberActivity_GeneratedInjector injector = (ChangeMobileNumberActivity_GeneratedInjector) host.generatedComponent();
@@ -248,7 +248,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 21: {
-                InjectableBaseActivity2 host = (InjectableBaseActivity2) activity;
+                Hilt_DigitalChequeCashingActivity host = (Hilt_DigitalChequeCashingActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     DigitalChequeCashingActivity_GeneratedInjector injector = (DigitalChequeCashingActivity_GeneratedInjector) host.generatedComponent();
@@ -258,7 +258,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 22: {
-                GeneratedComponentActivity2 host = (GeneratedComponentActivity2) activity;
+                Hilt_DigitalNorviRaActivity host = (Hilt_DigitalNorviRaActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     DigitalNorviRaActivity_GeneratedInjector injector = (DigitalNorviRaActivity_GeneratedInjector) host.generatedComponent();
@@ -278,7 +278,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 24: {
-                InjectableBaseActivity3 host = (InjectableBaseActivity3) activity;
+                Hilt_DigitalChequeRevokeActivity host = (Hilt_DigitalChequeRevokeActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     DigitalChequeRevokeActivity_GeneratedInjector injector = (DigitalChequeRevokeActivity_GeneratedInjector) host.generatedComponent();
@@ -318,7 +318,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 return;
             }
             case 28: {
-                GeneratedComponentBaseActivity3 host = (GeneratedComponentBaseActivity3) activity;
+                Hilt_EntitySourceDrareVikSelectActivity host = (Hilt_EntitySourceDrareVikSelectActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     EntitySourceDrareVikSelectActivity_GeneratedInjector injector = (EntitySourceDrareVikSelectActivity_GeneratedInjector) host.generatedComponent();

@@ -15,7 +15,7 @@ import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
 /**
  * Cheque register screen, first level.
  */
-open class BelnotixChequeRegisterActivity : GeneratedComponentBaseActivity2(), TextWatcher {
+open class BelnotixChequeRegisterActivity : Hilt_BelnotixChequeRegisterActivity(), TextWatcher {
 
     @JvmField
     var chequeViewModel: ChequeByBelnotixIdViewModel? = null

@@ -5,7 +5,7 @@ import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 import mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel
 
-class BelnotixChequeTransferReceiversActivity : InjectableBaseActivity22() {
+class BelnotixChequeTransferReceiversActivity : Hilt_BelnotixChequeTransferReceiversActivity() {
 
     override fun getNextActivityClass(): Class<*> =
         BelnotixChequeTransferPreviewActivity::class.java

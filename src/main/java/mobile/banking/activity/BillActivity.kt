@@ -14,7 +14,7 @@ import mobile.banking.util.BankingHelper
 /**
  * Hosts the bill navigation graph; the start screen depends on the "BILL_TYPE" extra.
  */
-class BillActivity : GeneratedComponentActivity3() {
+class BillActivity : Hilt_BillActivity() {
     lateinit var binding: FragmentContainerBinding2
     var deposit : Deposit? = null
     var card: SecureRecord? = null

@@ -26,7 +26,7 @@ import mobile.core.model.update.CheckForUpdateResponseEntity;
  * proceedAfterUpdateCheck submits the password. A password that matches the stored payment setting
  * opens the services as a general user.
  */
-public class CardPasswordActivity extends GeneratedComponentActivity5 {
+public class CardPasswordActivity extends Hilt_CardPasswordActivity {
 
     public static int DEFAULT_CODE = 0;
 

@@ -10,7 +10,7 @@ import mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserR
  * PaymentUserReactivationViewModel while a busy dialog shows; CardReactivationObserver then opens
  * the activation-code request, or shows the reactivation error.
  */
-public class CardServicesReactivationActivity extends ComponentHostActivity2 {
+public class CardServicesReactivationActivity extends Hilt_CardServicesReactivationActivity {
 
     public static int DEFAULT_CODE = 0;
 

@@ -43,7 +43,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 @AndroidEntryPoint
-class CardTransferReportDBActivity : ComponentActivity2() {
+class CardTransferReportDBActivity : Hilt_CardTransferReportDBActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -9,7 +9,7 @@ import mobile.banking.util.BankingHelper
 /**
  * Shows the change-mobile-number flow inside a fragment container.
  */
-class ChangeMobileNumberActivity : GeneratedComponentActivity6() {
+class ChangeMobileNumberActivity : Hilt_ChangeMobileNumberActivity() {
     lateinit var binding: FragmentHostBinding2
 
     override fun getActivityTitle(): String = getString(R.string.changeMobile_changeMobileNumber)

@@ -83,7 +83,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                 }
             case 4:
                 {
-                    GeneratedComponentBaseActivity4 base = (GeneratedComponentBaseActivity4) activity;
+                    Hilt_InquiryBelnotixIDAndSeriesSerialActivity base = (Hilt_InquiryBelnotixIDAndSeriesSerialActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
                         InquiryBelnotixIDAndSeriesSerialActivity_GeneratedInjector component = (InquiryBelnotixIDAndSeriesSerialActivity_GeneratedInjector) base.generatedComponent();
@@ -127,7 +127,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                 }
             case 8:
                 {
-                    InjectableActivityBaseB2 base = (InjectableActivityBaseB2) activity;
+                    Hilt_LoanRequestListActivity base = (Hilt_LoanRequestListActivity) activity;
                     if (!base.ui_injected) {
                         base.ui_injected = true;
                         LoanRequestListActivity_GeneratedInjector component = (LoanRequestListActivity_GeneratedInjector) base.generatedComponent();
@@ -223,7 +223,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                 }
             case 18:
                 {
-                    GeneratedComponentBaseActivity2 base = (GeneratedComponentBaseActivity2) activity;
+                    Hilt_BelnotixChequeRegisterActivity base = (Hilt_BelnotixChequeRegisterActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
                         BelnotixChequeRegisterActivity_GeneratedInjector component = (BelnotixChequeRegisterActivity_GeneratedInjector) base.generatedComponent();
@@ -240,7 +240,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                 return;
             case 21:
                 {
-                    InjectableBaseActivity22 base = (InjectableBaseActivity22) activity;
+                    Hilt_BelnotixChequeTransferReceiversActivity base = (Hilt_BelnotixChequeTransferReceiversActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
                         BelnotixChequeTransferReceiversActivity_GeneratedInjector component = (BelnotixChequeTransferReceiversActivity_GeneratedInjector) base.generatedComponent();
@@ -306,7 +306,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                 }
             case 27:
                 {
-                    GeneratedComponentActivity4 base = (GeneratedComponentActivity4) activity;
+                    Hilt_DrareVikListActivity base = (Hilt_DrareVikListActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
                         DrareVikListActivity_GeneratedInjector component = (DrareVikListActivity_GeneratedInjector) base.generatedComponent();

@@ -12,7 +12,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DigitalChequeCashingViewModel
 
-class DigitalChequeCashingActivity : InjectableBaseActivity2() {
+class DigitalChequeCashingActivity : Hilt_DigitalChequeCashingActivity() {
     lateinit var binding: FragmentContainerBinding
     private val viewModel by viewModels<DigitalChequeCashingViewModel>()
     private lateinit var navController: NavController

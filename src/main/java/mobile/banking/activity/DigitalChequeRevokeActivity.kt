@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
  * intent extra.
  */
 @AndroidEntryPoint
-class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
+class DigitalChequeRevokeActivity : Hilt_DigitalChequeRevokeActivity() {
 
     private val viewModel: DigitalChequeRevokeViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import mobile.banking.viewmodel.DigitalNorviRaViewModel
  * launching intent carries a cheque model.
  */
 @AndroidEntryPoint
-class DigitalNorviRaActivity: GeneratedComponentActivity2() {
+class DigitalNorviRaActivity: Hilt_DigitalNorviRaActivity() {
 
     override fun getActivityTitle(): String {
         return  getString(R.string.digital_cheque_issue)

@@ -70,7 +70,7 @@ import mobile.banking.view.LoadingTryAgainView;
 import mobile.banking.widget.CardAppWidget;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-public class DrareVikListActivity extends GeneratedComponentActivity4 implements FilterActionCallback {
+public class DrareVikListActivity extends Hilt_DrareVikListActivity implements FilterActionCallback {
     public static final int $stable = 8;
     public CardTabViewModel viewModel;
     public Button filterButton;

@@ -73,7 +73,7 @@ import app.ui.ActionCallback;
  * "card" result extra. Only cards whose status is Active can be returned while the Zaltano status
  * is shown.
  */
-public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseActivity3 implements ActionCallback {
+public class EntitySourceDrareVikSelectActivity extends Hilt_EntitySourceDrareVikSelectActivity implements ActionCallback {
     public final HashMap cardIndexMap = new HashMap();
     public boolean hideOtherBankCards = false;
     public boolean showZaltanoStatus = CardUtils.isSessionExpiredFallback();

@@ -15,7 +15,7 @@ import mobile.banking.fragment.InquiryBelnotixIDAndSeriesSerialFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class InquiryBelnotixIDAndSeriesSerialActivity extends GeneratedComponentBaseActivity4 {
+public final class InquiryBelnotixIDAndSeriesSerialActivity extends Hilt_InquiryBelnotixIDAndSeriesSerialActivity {
 
     @Override
     public final String getActivityTitle() {

@@ -27,7 +27,7 @@ import adapter.ViewHolderListAdapter;
  * Paged list of the user's loan requests; the scroll listener loads more pages and the view model
  * streams feed the list and its actions.
  */
-public class LoanRequestListActivity extends InjectableActivityBaseB2 {
+public class LoanRequestListActivity extends Hilt_LoanRequestListActivity {
     public final ArrayList<RequestLoanResponseMessage> items = new ArrayList<>();
     public LoanRequestViewModel viewModel;
     public ViewHolderListAdapter adapter;

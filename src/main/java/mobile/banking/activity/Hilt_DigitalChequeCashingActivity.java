@@ -10,12 +10,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that builds its dependency component lazily and once, with injection hooked on
  * context availability.
  */
-public abstract class InjectableBaseActivity2 extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_DigitalChequeCashingActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
 
-    public InjectableBaseActivity2() {
+    public Hilt_DigitalChequeCashingActivity() {
         this.componentLock = new Object();
         this.injected = false;
         // Registers injection for when the context becomes available, before any lifecycle method

@@ -5,21 +5,20 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentActivity6 extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_InquiryBelnotixIDAndSeriesSerialActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public GeneratedComponentActivity6() {
-        addOnContextAvailableListener(new ActivityInjector(this, 9));
+    public Hilt_InquiryBelnotixIDAndSeriesSerialActivity() {
+        addOnContextAvailableListener(new ComponentInjector(this, 4));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking; the volatile field makes the built component visible to other
-        // threads.
+        // Double-checked lazy build; component must stay volatile for this to be correct.
         if (this.component == null) {
-            synchronized (this.componentLock) {
+            synchronized (componentLock) {
                 if (this.component == null) {
                     this.component = new ActivityComponentManager(this);
                 }
@@ -30,7 +29,6 @@ public abstract class GeneratedComponentActivity6 extends BaseActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so injected view models can be created.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Activity base that creates its component holder lazily and routes view models through
  * ViewModelFactoryHelper.
  */
-public abstract class ComponentHostActivity2 extends BaseActivity
+public abstract class Hilt_CardServicesReactivationActivity extends BaseActivity
         implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
@@ -19,7 +19,7 @@ public abstract class ComponentHostActivity2 extends BaseActivity
 
     public boolean injected = false;
 
-    public ComponentHostActivity2() {
+    public Hilt_CardServicesReactivationActivity() {
         // Create, init & prepare injector.
         addOnContextAvailableListener(new ActivityInjector(this, 6));
     }

@@ -5,22 +5,22 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableBaseActivity3 extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_BelnotixChequeTransferReceiversActivity extends BelnotixChequeParentActivity implements GeneratedComponentManager {
 
     /**
-     * Volatile plus the lock gives double-checked lazy creation, so only one component manager is
-     * built even when several threads call at once.
+     * Volatile plus the lock gives double-checked lazy creation of a single component manager.
      */
     public volatile ActivityComponentManager componentManager;
+
     public final Object componentManagerLock = new Object();
+
     public boolean injected = false;
 
-
-    public InjectableBaseActivity3() {
-        // Injection is registered in the constructor so it runs as soon as a context is available,
-        // before onCreate uses injected fields.
-        addOnContextAvailableListener(new ActivityInjector(this, 24));
+    public Hilt_BelnotixChequeTransferReceiversActivity() {
+        // Registered in the constructor so injection happens before onCreate.
+        addOnContextAvailableListener(new ComponentInjector(this, 21));
     }
+
 
     @Override
     public final Object generatedComponent() {

@@ -1,25 +1,30 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class GeneratedComponentActivity4 extends BaseActivity implements GeneratedComponentManager {
+/**
+ * Lazily builds and caches its dependency component; injection is triggered by a context-available
+ * listener registered in the constructor.
+ */
+public abstract class Hilt_CardPasswordActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+    public final Object componentLock;
+    public boolean injected;
 
-    public GeneratedComponentActivity4() {
-        // Kind 27 in ComponentInjector casts this activity to DrareVikListActivity, so only
-        // that subclass may extend this base.
-        addOnContextAvailableListener(new ComponentInjector(this, 27));
+    public Hilt_CardPasswordActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new ActivityInjector(this, 5));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation: componentManager is volatile, so the unlocked read only ever
-        // sees a fully built manager, and the lock makes sure only one is created.
+        // Double-checked locking: the volatile field plus the lock make sure only one
+        // ComponentManager is created even with concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -32,8 +37,8 @@ public abstract class GeneratedComponentActivity4 extends BaseActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default ViewModel factory from the superclass is passed in to be wrapped, not
-        // replaced.
+        // Wraps the default factory so view models can also be supplied from the injected
+        // component.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,12 +8,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Activity base that creates its component manager lazily and supplies its view model factory.
  */
-public abstract class ComponentActivity2 extends WatermarkReportActivity implements GeneratedComponentManager {
+public abstract class Hilt_CardTransferReportDBActivity extends WatermarkReportActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ComponentActivity2() {
+    public Hilt_CardTransferReportDBActivity() {
         // Injection is queued until the context is available, which happens before onCreate.
         addOnContextAvailableListener(new ActivityInjector(this, 7));
     }

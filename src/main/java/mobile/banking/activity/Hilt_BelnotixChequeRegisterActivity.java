@@ -7,10 +7,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Same lazy component and injector setup as GeneratedComponentActivity2, on the cheque register
+ * Same lazy component and injector setup as Hilt_DigitalNorviRaActivity, on the cheque register
  * base.
  */
-public abstract class GeneratedComponentBaseActivity2 extends BelnotixChequeRegisterBaseActivity implements
+public abstract class Hilt_BelnotixChequeRegisterActivity extends BelnotixChequeRegisterBaseActivity implements
         GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
@@ -18,7 +18,7 @@ public abstract class GeneratedComponentBaseActivity2 extends BelnotixChequeRegi
 
   public boolean injected = false;
 
-  public GeneratedComponentBaseActivity2() {
+  public Hilt_BelnotixChequeRegisterActivity() {
     addOnContextAvailableListener(new ComponentInjector(this, 18));
   }
 

@@ -5,22 +5,22 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableBaseActivity22 extends BelnotixChequeParentActivity implements GeneratedComponentManager {
+public abstract class Hilt_DigitalChequeRevokeActivity extends BaseActivity implements GeneratedComponentManager {
 
     /**
-     * Volatile plus the lock gives double-checked lazy creation of a single component manager.
+     * Volatile plus the lock gives double-checked lazy creation, so only one component manager is
+     * built even when several threads call at once.
      */
     public volatile ActivityComponentManager componentManager;
-
     public final Object componentManagerLock = new Object();
-
     public boolean injected = false;
 
-    public InjectableBaseActivity22() {
-        // Registered in the constructor so injection happens before onCreate.
-        addOnContextAvailableListener(new ComponentInjector(this, 21));
-    }
 
+    public Hilt_DigitalChequeRevokeActivity() {
+        // Injection is registered in the constructor so it runs as soon as a context is available,
+        // before onCreate uses injected fields.
+        addOnContextAvailableListener(new ActivityInjector(this, 24));
+    }
 
     @Override
     public final Object generatedComponent() {

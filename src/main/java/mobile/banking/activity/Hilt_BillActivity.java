@@ -7,22 +7,23 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for image-close screens, with the same lazy single component manager as the other
- * generated bases.
+ * Hilt base activity; injection is hooked to context availability so it runs before onCreate.
  */
-public abstract class GeneratedComponentBaseActivity3 extends ImageCloseBaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_BillActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object componentLock;
+
     public boolean injected;
-    public GeneratedComponentBaseActivity3() {
+
+    public Hilt_BillActivity() {
         componentLock = new Object();
         injected = false;
-        addOnContextAvailableListener(new ActivityInjector(this, 28));
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
     }
     @Override
     public final Object generatedComponent() {
-        // Double-checked lock on the volatile field; dropping the inner check could create two
-        // managers.
+        // Double-checked lock: the volatile field plus the inner check build exactly one component
+        // manager even with concurrent callers.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
@@ -34,7 +35,7 @@ public abstract class GeneratedComponentBaseActivity3 extends ImageCloseBaseActi
     }
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt's factory wraps the default one so injected view models can be created.
+        // Wraps the default factory so Hilt view models resolve through this activity's component.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,12 +8,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Same lazy component pattern as InjectableActivityBaseA, built on BaseActivity.
  */
-public abstract class InjectableActivityBaseB2 extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_LoanRequestListActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager ui_componentManager = null;
     public final Object ui_componentLock = new Object();
     public boolean ui_injected = false;
 
-    public InjectableActivityBaseB2() {
+    public Hilt_LoanRequestListActivity() {
         addOnContextAvailableListener(new ComponentInjector(this, 8));
     }
 

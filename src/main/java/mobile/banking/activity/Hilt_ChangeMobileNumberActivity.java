@@ -5,20 +5,21 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentBaseActivity4 extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_ChangeMobileNumberActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public GeneratedComponentBaseActivity4() {
-        addOnContextAvailableListener(new ComponentInjector(this, 4));
+    public Hilt_ChangeMobileNumberActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 9));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked lazy build; component must stay volatile for this to be correct.
+        // Double-checked locking; the volatile field makes the built component visible to other
+        // threads.
         if (this.component == null) {
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.component == null) {
                     this.component = new ActivityComponentManager(this);
                 }
@@ -29,6 +30,7 @@ public abstract class GeneratedComponentBaseActivity4 extends BaseActivity imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models can be created.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,23 +7,22 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base activity; injection is hooked to context availability so it runs before onCreate.
+ * Hilt base for image-close screens, with the same lazy single component manager as the other
+ * generated bases.
  */
-public abstract class GeneratedComponentActivity3 extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_EntitySourceDrareVikSelectActivity extends ImageCloseBaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object componentLock;
-
     public boolean injected;
-
-    public GeneratedComponentActivity3() {
+    public Hilt_EntitySourceDrareVikSelectActivity() {
         componentLock = new Object();
         injected = false;
-        addOnContextAvailableListener(new ActivityInjector(this, 2));
+        addOnContextAvailableListener(new ActivityInjector(this, 28));
     }
     @Override
     public final Object generatedComponent() {
-        // Double-checked lock: the volatile field plus the inner check build exactly one component
-        // manager even with concurrent callers.
+        // Double-checked lock on the volatile field; dropping the inner check could create two
+        // managers.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
@@ -35,7 +34,7 @@ public abstract class GeneratedComponentActivity3 extends BaseActivity implement
     }
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so Hilt view models resolve through this activity's component.
+        // Hilt's factory wraps the default one so injected view models can be created.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

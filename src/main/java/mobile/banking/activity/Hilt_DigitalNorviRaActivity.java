@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Builds its component manager lazily and registers an injector that runs once a context is
  * available.
  */
-public abstract class GeneratedComponentActivity2 extends BaseActivity implements
+public abstract class Hilt_DigitalNorviRaActivity extends BaseActivity implements
         GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
@@ -18,7 +18,7 @@ public abstract class GeneratedComponentActivity2 extends BaseActivity implement
 
   public boolean injected = false;
 
-  public GeneratedComponentActivity2() {
+  public Hilt_DigitalNorviRaActivity() {
     addOnContextAvailableListener(new ActivityInjector(this, 22));
   }
 
