@@ -7,11 +7,11 @@ import app.databinding.PichakBeneficiaryBaseBinding;
 /**
  * Keeps the binding so bind code reaches views without lookups.
  */
-public final class BindingViewHolder4 extends RecyclerView.ViewHolder {
+public final class PichakBeneficiaryViewHolder extends RecyclerView.ViewHolder {
 
     public final PichakBeneficiaryBaseBinding binding;
 
-    public BindingViewHolder4(PichakBeneficiaryBaseBinding binding) {
+    public PichakBeneficiaryViewHolder(PichakBeneficiaryBaseBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -7,10 +7,10 @@ import app.databinding.DetailTextsBinding;
 /**
  * Holder whose views come from a detail texts binding; its root is the row view.
  */
-public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
+public final class DetailTextsViewHolder extends RecyclerView.ViewHolder {
     public final DetailTextsBinding binding;
 
-    public BindingViewHolder2(DetailTextsBinding binding) {
+    public DetailTextsViewHolder(DetailTextsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
