@@ -4972,7 +4972,7 @@ public final class BankServer {
         card.put("existInNoteBook", true);
         card.put("mobileNumber", user.mobileNumber);
         card.put("noteBookId", NOTEBOOK_IDS.incrementAndGet());
-        card.put("cardType", "1"); // a debit card (AccountListResponse3's 1) unless the file says
+        card.put("cardType", "1"); // a debit card (MbsCardListResponse's 1) unless the file says
         card.putAll(c);
         return card;
     }

@@ -18,7 +18,7 @@ import mobile.banking.widget.CardAppWidget
 
 import app.dialog.BillDialogBuilder
 
-import app.messaging.AccountListResponse2
+import app.messaging.ActiveSessionListResponse
 import app.messaging.DepositListResponse
 
 import app.banking.request.CardActionHandler
@@ -137,7 +137,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 val acc = target as CardActionHandler
                 // The list is handed over through a static field on the target activity, and it
                 // must be set before startActivity so the new screen can read it.
-                ActiveSessionsActivity.sessions = (acc.response as AccountListResponse2).accounts
+                ActiveSessionsActivity.sessions = (acc.response as ActiveSessionListResponse).accounts
                 BaseActivity.lastActivity.startActivity(intent)
             }
             16 -> try {

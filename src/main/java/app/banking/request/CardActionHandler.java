@@ -82,9 +82,9 @@ import mobile.banking.widget.CardAppWidget;
 import notebook.StringUtils;
 
 import app.messaging.AbstractParsedResponse;
-import app.messaging.AccountListResponse2;
-import app.messaging.AccountListResponse3;
-import app.messaging.AccountListResponse4;
+import app.messaging.ActiveSessionListResponse;
+import app.messaging.MbsCardListResponse;
+import app.messaging.ProductInfoListResponse;
 import app.messaging.AckResponse;
 import app.messaging.CardValueResponse;
 import app.messaging.ChangePinResponse;
@@ -143,7 +143,7 @@ public final class CardActionHandler extends EntityTask {
 			case 1:
 				return new ChangePinResponse(new String(response), 2);
 			case 2:
-				return new AccountListResponse4(Base64Codec.decode(response));
+				return new ProductInfoListResponse(Base64Codec.decode(response));
 			case 3:
 				return new EmptyResponse(Base64Codec.decode(response));
 			case 4:
@@ -155,7 +155,7 @@ public final class CardActionHandler extends EntityTask {
 			case 7:
 				return new DetailListResponse(Base64Codec.decode(response));
 			case 8:
-				return new AccountListResponse3(new String(response));
+				return new MbsCardListResponse(new String(response));
 			case 9:
 				return new ConditionalResponse(new String(response), 1);
 			case 10:
@@ -195,7 +195,7 @@ public final class CardActionHandler extends EntityTask {
 			case 27:
 				return new EmptyResponse(new String(response));
 			case 28:
-				return new AccountListResponse2(Base64Codec.decode(response), 1);
+				return new ActiveSessionListResponse(Base64Codec.decode(response), 1);
 			default:
 				return new DepositListResponse(Base64Codec.decode(response));
 		}
@@ -291,7 +291,7 @@ public final class CardActionHandler extends EntityTask {
 				try {
 					// The parsed accounts replace the shared queue list before any stored callback
 					// runs, so a callback sees the new list.
-					SessionState.queueList = ((AccountListResponse4) response).accounts;
+					SessionState.queueList = ((ProductInfoListResponse) response).accounts;
 					if (entity != null) {
 						String id = entity.referenceNo;
 						try {
@@ -353,7 +353,7 @@ public final class CardActionHandler extends EntityTask {
 								accountNumber = temp[1].replace("-", "");
 							}
 						}
-						ArrayList<MbsCard> mbsCards = ((AccountListResponse3) response).accounts;
+						ArrayList<MbsCard> mbsCards = ((MbsCardListResponse) response).accounts;
 						// The fetched card list replaces SessionState.depositList before dispatch,
 						// so every sub-case below works on the fresh list.
 						SessionState.depositList = mbsCards;

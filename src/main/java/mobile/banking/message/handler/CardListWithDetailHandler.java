@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.banking.request.CardOtpListClickListener;
 import app.dialog.BillDialogBuilder;
-import app.messaging.AccountListResponse3;
+import app.messaging.MbsCardListResponse;
 import mob.banking.android.R;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.enums.OtpMode;
@@ -46,8 +46,8 @@ public class CardListWithDetailHandler extends TransactionWithSubTypeHandler {
     protected String handleSuccess() throws Exception {
         SessionData.setMbsCards(((CardListWithDetailResponseMessage) responseMessage).getMBSCards());
         // This version's card screens (third password, card pickers) read the same list as MbsCard from
-        // SessionState.depositList, where CardActionHandler's card list (AccountListResponse3) leaves it.
-        SessionState.depositList = new AccountListResponse3(text).accounts;
+        // SessionState.depositList, where CardActionHandler's card list (MbsCardListResponse) leaves it.
+        SessionState.depositList = new MbsCardListResponse(text).accounts;
 
         String note = transactionReport != null ? transactionReport.getNote() : null;
         if (note == null || note.length() == 0 || GeneralActivity.lastActivity == null) {

@@ -8,7 +8,7 @@ import java.util.Vector;
  * Parses the active-session list (as FetchActiveSessionsResponseMessage does): rows start at field
  * 3 and pack seven '&'-separated parts; field 2 is the mobile number shared by every row.
  */
-public final class AccountListResponse2 extends BaseResponse {
+public final class ActiveSessionListResponse extends BaseResponse {
     public ArrayList accounts;
 
     @Override 
@@ -45,7 +45,7 @@ public final class AccountListResponse2 extends BaseResponse {
         }
     }
 
-    public AccountListResponse2(final String csi, final int method) {
+    public ActiveSessionListResponse(final String csi, final int method) {
         super(csi, method);
     }
 }

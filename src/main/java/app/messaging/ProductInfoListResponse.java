@@ -9,7 +9,7 @@ import mobile.banking.session.ProductInfo;
  * Each field from 3 on that contains '#' is one account of at least five parts. Flags are true
  * only when the part is "1".
  */
-public final class AccountListResponse4
+public final class ProductInfoListResponse
     extends BaseParsedResponse
 {
     public ArrayList accounts;
@@ -35,6 +35,6 @@ public final class AccountListResponse4
         }
     }
 
-    public AccountListResponse4(final String responseData)
+    public ProductInfoListResponse(final String responseData)
     { super(responseData); }
 }

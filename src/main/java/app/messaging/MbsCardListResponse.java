@@ -10,7 +10,7 @@ import mobile.banking.enums.CardType;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.util.BankingHelper;
 
-public final class AccountListResponse3 extends BaseParsedResponse {
+public final class MbsCardListResponse extends BaseParsedResponse {
 
 	public ArrayList accounts;
 
@@ -106,7 +106,7 @@ public final class AccountListResponse3 extends BaseParsedResponse {
 		}
 	}
 
-	public AccountListResponse3(String body) {
+	public MbsCardListResponse(String body) {
 		super(body);
 	}
 }
