@@ -96,12 +96,12 @@ import app.messaging.DetailListResponse;
 import app.messaging.EmptyResponse;
 import app.messaging.FlagResponse;
 import app.messaging.ItemListResponse;
-import app.messaging.ItemListResponse2;
+import app.messaging.ChargeReportListResponse;
 import app.messaging.LegacyAckResponse;
 import app.messaging.ListResponse;
 import app.messaging.MarketRateResponse;
 import app.messaging.OptionalStatusResponse;
-import app.messaging.SingleValueResponse3;
+import app.messaging.ChequeBookRegisterResponse;
 import app.messaging.TransactionListResponse;
 import app.messaging.ValueResponse;
 
@@ -171,7 +171,7 @@ public final class CardActionHandler extends EntityTask {
 			case 15:
 				return new OptionalStatusResponse(Base64Codec.decode(response));
 			case 16:
-				return new ItemListResponse2(new String(response));
+				return new ChargeReportListResponse(new String(response));
 			case 17:
 				return new ListResponse(new String(response), 1);
 			case 18:
@@ -179,7 +179,7 @@ public final class CardActionHandler extends EntityTask {
 			case 19:
 				return new EmptyResponse(new String(response));
 			case 20:
-				return new SingleValueResponse3(new String(response));
+				return new ChequeBookRegisterResponse(new String(response));
 			case 21:
 				return new MarketRateResponse(new String(response));
 			case 22:
@@ -738,7 +738,7 @@ public final class CardActionHandler extends EntityTask {
 				}
 				break;
 			case 16:
-				MBSChargeReportResultActivity.chargeReports = ((ItemListResponse2) response).items;
+				MBSChargeReportResultActivity.chargeReports = ((ChargeReportListResponse) response).items;
 				intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), MBSChargeReportResultActivity.class);
 				BaseActivity.lastActivity.startActivity(intent);
 				break;
@@ -800,7 +800,7 @@ public final class CardActionHandler extends EntityTask {
 				try {
 					String chequeReminderId = entity.amount;
 					TransferDetailsA chequeBookInfo = new TransferDetailsA();
-					chequeBookInfo.code = ((SingleValueResponse3) response).value;
+					chequeBookInfo.code = ((ChequeBookRegisterResponse) response).value;
 					if (chequeReminderId != null && chequeReminderId.length() > 0) {
 						// entity.amount is "description#name#date"; each part is optional.
 						String[] arr = chequeReminderId.split("#");

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.iban.IbanVerifier;
 import app.messaging.AbstractParsedResponse;
-import app.messaging.SessionResponse2;
+import app.messaging.CardMelvoNoResponse;
 import codec.Base64Codec;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardMelvoNoTransferConfirmActivity;
@@ -21,12 +21,12 @@ public final class CardMelvoNoRequest extends CardTransferTask {
 
     @Override
     public final AbstractParsedResponse createResponse(byte[] bArr) {
-        return new SessionResponse2(Base64Codec.decode(bArr), 1);
+        return new CardMelvoNoResponse(Base64Codec.decode(bArr), 1);
     }
 
     @Override
     public final String buildMessage() {
-        final SessionResponse2 sessionResponse2 = (SessionResponse2) this.response;
+        final CardMelvoNoResponse sessionResponse2 = (CardMelvoNoResponse) this.response;
         this.cardEntity = (CardTransferRecord) this.entity;
         final CardTransferRecord cardEntity = this.cardEntity;
         final String ownerName = sessionResponse2.username;
@@ -45,7 +45,7 @@ public final class CardMelvoNoRequest extends CardTransferTask {
 
     @Override
     public final String buildMessage2() {
-        final SessionResponse2 sessionResponse2 = (SessionResponse2) this.response;
+        final CardMelvoNoResponse sessionResponse2 = (CardMelvoNoResponse) this.response;
         final CardTransferRecord cardTransferRecord = (CardTransferRecord) this.entity;
         this.setStatus(this.response.resultCode);
         cardTransferRecord.amount = this.response.resultCode.replaceAll(",", "");

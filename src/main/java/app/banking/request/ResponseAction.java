@@ -72,7 +72,7 @@ import app.messaging.LegacyAckResponse;
 import app.messaging.ModeResponse;
 import app.messaging.ProfileListResponse;
 import app.messaging.RecordListResponse;
-import app.messaging.RecordListResponse2;
+import app.messaging.InternetCardListResponse;
 import app.messaging.ReportListResponse;
 import app.messaging.SafeValueResponse;
 import app.messaging.SingleStringResponse;
@@ -132,7 +132,7 @@ public class ResponseAction extends EntityTask {
                 out = new InstallmentListResponse2(new String(body));
                 break;
             case 7:
-                out = new RecordListResponse2(Base64Codec.decode(body), 0);
+                out = new InternetCardListResponse(Base64Codec.decode(body), 0);
                 break;
             case 8:
                 out = new StatusResponseExt(Base64Codec.decode(body));

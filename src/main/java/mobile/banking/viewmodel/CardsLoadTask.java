@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.callback.ResponseHandler;
 import app.messaging.AbstractParsedResponse;
-import app.messaging.RecordListResponse2;
+import app.messaging.InternetCardListResponse;
 
 /**
  * Receives the internet package list that InternetCardViewModel.loadCards asked for: the parsed
@@ -28,7 +28,7 @@ public final class CardsLoadTask implements ResponseHandler {
     public final void onError(AbstractParsedResponse response) {
         if (response != null) {
             try {
-                model.cardsByTypeLiveData.postValue(InternetCardViewModel.groupCardsByType(model, cacheKey, ((RecordListResponse2) response).records, internetType));
+                model.cardsByTypeLiveData.postValue(InternetCardViewModel.groupCardsByType(model, cacheKey, ((InternetCardListResponse) response).records, internetType));
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -9,11 +9,11 @@ import app.chart.model.CardDetailModel;
  * Builds card records from the error path; the success body is left empty, so records stays null
  * unless parseError runs.
  */
-public final class RecordListResponse2 extends BaseResponse {
+public final class InternetCardListResponse extends BaseResponse {
 
     public ArrayList records;
 
-    public RecordListResponse2(String raw, int version) {
+    public InternetCardListResponse(String raw, int version) {
         super(raw, version);
     }
 

@@ -8,7 +8,7 @@ import mobile.banking.session.TopUpInfo;
 /**
  * Parses top-up rows from field 3, each with nine '#'-separated parts in setter order.
  */
-public final class ItemListResponse2 extends BaseParsedResponse {
+public final class ChargeReportListResponse extends BaseParsedResponse {
     public ArrayList items;
 
     @Override 
@@ -36,7 +36,7 @@ public final class ItemListResponse2 extends BaseParsedResponse {
         }
     }
 
-    public ItemListResponse2(final String csi) {
+    public ChargeReportListResponse(final String csi) {
         super(csi);
     }
 }

@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.Vector;
 
-public final class SingleValueResponse3 extends BaseParsedResponse {
+public final class ChequeBookRegisterResponse extends BaseParsedResponse {
 
 	public String value;
 
@@ -16,7 +16,7 @@ public final class SingleValueResponse3 extends BaseParsedResponse {
 		}
 	}
 
-	public SingleValueResponse3(String str) {
+	public ChequeBookRegisterResponse(String str) {
 		super(str);
 	}
 }

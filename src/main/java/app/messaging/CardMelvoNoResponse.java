@@ -4,13 +4,13 @@ import java.util.Vector;
 
 import mobile.banking.util.BankingHelper;
 
-public final class SessionResponse2 extends BaseResponse {
+public final class CardMelvoNoResponse extends BaseResponse {
 
     public String refId;
     public String username;
     public Long id;
 
-    public SessionResponse2(String raw, int version) {
+    public CardMelvoNoResponse(String raw, int version) {
         super(raw, version);
     }
 
