@@ -864,7 +864,7 @@ public final class MessageChannel {
      * The messages "type/subType" (subType null for a type without one) that the BankServer running this channel answers
      * (it sets customerTransfers): (that key, the fields after the sub-type) to the reply text, or a refusal's text as byte[].
      * 63/4: the periodic deposit transfers (PeriodicListTransferActivity's TransferRequestMessage -> PeriodicTransferListHandler).
-     * 34: the satchel's search (SatchelSearchActivity's PaymentRequest3 -> SatchelSearchHandler); 35: an operation on a
+     * 34: the satchel's search (SatchelSearchActivity's SatchelSearchRequest -> SatchelSearchHandler); 35: an operation on a
      * satchel item (SatchelOperationActivity's CardTypeMessage(1) -> SatchelOperationHandler). 63/79: the agent branches.
      * 63/6, 63/8: the periodic Paya and Satna transfers (PeriodicListPaya/SatnaActivity -> PeriodicPaya/SatnaListHandler).
      */

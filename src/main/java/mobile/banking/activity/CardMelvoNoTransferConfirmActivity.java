@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;
 import notebook.StringUtils;
 import app.messaging.SignedRequestMessage;
-import app.messaging.TransferRequest2;
+import app.messaging.CardMelvoNoTransferRequest;
 
 import mobile.core.model.common.BankModel;
 
@@ -20,14 +20,14 @@ public class CardMelvoNoTransferConfirmActivity extends
 
     @Override
     public final SignedRequestMessage getMessage() {
-        return new TransferRequest2();
+        return new CardMelvoNoTransferRequest();
     }
 
     @Override
     public final void setMessage() {
         try {
             CardTransferRecord report = (CardTransferRecord) transactionReport;
-            TransferRequest2 message = (TransferRequest2) transactionMessage;
+            CardMelvoNoTransferRequest message = (CardMelvoNoTransferRequest) transactionMessage;
 
             message.paymentNumber = AppUtils2
                     .toEnglishDigits(report.sourceCard);

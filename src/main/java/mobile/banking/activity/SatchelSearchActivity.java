@@ -19,7 +19,7 @@ import mobile.banking.view.SegmentedRadioGroup;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import mobile.banking.entity.manager.EntityManager;
-import app.messaging.PaymentRequest3;
+import app.messaging.SatchelSearchRequest;
 import app.messaging.SignedRequestMessage;
 
 /**
@@ -141,7 +141,7 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
 
     @Override
     public final SignedRequestMessage getMessage() {
-        PaymentRequest3 request = new PaymentRequest3();
+        SatchelSearchRequest request = new SatchelSearchRequest();
         // Source
         request.requestCode = selectedDeposit.getNumber();
 

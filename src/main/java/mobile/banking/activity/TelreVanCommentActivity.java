@@ -18,7 +18,7 @@ import mob.banking.android.R;
 import mobile.banking.session.Invoice;
 import mobile.banking.util.BankingHelper;
 
-import app.messaging.CardRequest2;
+import app.messaging.TelreVanCommentRequest;
 import app.messaging.SignedRequestMessage;
 
 /**
@@ -53,7 +53,7 @@ public class TelreVanCommentActivity extends ReportDefaultsActivity {
 
     @Override
     public final SignedRequestMessage getMessage() {
-        return new CardRequest2();
+        return new TelreVanCommentRequest();
     }
 
     @Override
@@ -72,22 +72,22 @@ public class TelreVanCommentActivity extends ReportDefaultsActivity {
     public final void setMessage() {
         super.setMessage();
 
-        ((CardRequest2) transactionMessage).cardNumber = invoice.getInvoiceUID();
+        ((TelreVanCommentRequest) transactionMessage).cardNumber = invoice.getInvoiceUID();
 
-        ((CardRequest2) transactionMessage).accountNumber = invoice.getDate();
+        ((TelreVanCommentRequest) transactionMessage).accountNumber = invoice.getDate();
 
         // A four-digit first date part is cut to its last two characters, so 1402/05/10 becomes
         // 02/05/10; other forms are sent unchanged.
-        String[] twDate = ((CardRequest2) transactionMessage).accountNumber.split("/");
+        String[] twDate = ((TelreVanCommentRequest) transactionMessage).accountNumber.split("/");
 
         if (twDate.length > 0 && twDate[0].length() == 4) {
-            ((CardRequest2) transactionMessage).accountNumber =
-                    ((CardRequest2) transactionMessage).accountNumber.substring(2);
+            ((TelreVanCommentRequest) transactionMessage).accountNumber =
+                    ((TelreVanCommentRequest) transactionMessage).accountNumber.substring(2);
         }
 
         // Commas are swapped for spaces before sending, while the report keeps the raw text.
         String field3 = noteEditText.getText().toString();
-        ((CardRequest2) transactionMessage).cardId =
+        ((TelreVanCommentRequest) transactionMessage).cardId =
                 BankingHelper.replaceCommasWithSpaces(field3);//comment
     }
 

@@ -1,13 +1,13 @@
 package app.messaging;
 
-public final class PaymentRequest3 extends BaseRequest3 {
+public final class SatchelSearchRequest extends BaseRequest3 {
 
     public String tokenId;
     public int index1;
     public int index2;
     public String code;
 
-    public PaymentRequest3() {
+    public SatchelSearchRequest() {
         type = 34;
     }
 

@@ -3,13 +3,13 @@ package app.messaging;
 /**
  * Message type 63 with sub-code "2$", carrying card number, account number and card id.
  */
-public final class CardRequest2 extends SignedRequestMessage {
+public final class TelreVanCommentRequest extends SignedRequestMessage {
 
     public String cardNumber;
     public String accountNumber;
     public String cardId;
 
-    public CardRequest2() {
+    public TelreVanCommentRequest() {
         type = 63;
     }
 

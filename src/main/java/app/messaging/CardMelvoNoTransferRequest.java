@@ -2,7 +2,7 @@ package app.messaging;
 
 import text.StringHelper;
 
-public final class TransferRequest2 extends FormattedRequest {
+public final class CardMelvoNoTransferRequest extends FormattedRequest {
 
     public final String EMPTY_SUFFIX;
     public String amount2;
@@ -14,7 +14,7 @@ public final class TransferRequest2 extends FormattedRequest {
     public String branch;
     public String billId;
 
-    public TransferRequest2() {
+    public CardMelvoNoTransferRequest() {
         super(0);
         // An empty suffix is passed to appendOrDefault, so the tail comes from that helper's
         // handling of "".
