@@ -5,10 +5,10 @@ import mobile.banking.enums.*
 
 /**
  * Finds the status object (and so the colours) for a status code. One mapper serves each status
- * family, chosen by kind: 9 the request levels (RequestStatus2), 10 the online cheque book
- * statuses (StatusBase10), 11 the coded request statuses (CodedStatus), 12 the coded colour states
- * (StatusBase12), 13 the digital cheque satchel states (CodedStatusType) and 15 the offline cheque
- * book statuses (StatusBase15). A code no status of the family carries gives the family's fallback,
+ * family, chosen by kind: 9 the request levels (RequestLevelStatus), 10 the online cheque book
+ * statuses (DigitalChequeBookStatusBase), 11 the coded request statuses (CodedStatus), 12 the coded colour states
+ * (DigitalChequeRevokeStateBase), 13 the digital cheque satchel states (CodedStatusType) and 15 the offline cheque
+ * book statuses (OfflineDigitalChequeBookStatusBase). A code no status of the family carries gives the family's fallback,
  * as the Kotlin parse functions of DigitalChequeBookStatus, OfflineDigitalChequeBookStatus (where 0
  * is Unknown too), DigitalChequeRevokeState, DigitalChequeSatchelState and CloseDepositStatus do.
  * The companion maps promissory note states as PromissoryStatus does.
@@ -60,12 +60,12 @@ class ChequeStatusStyleMapper(val kind: Int, @Suppress("UNUSED_PARAMETER") unuse
         fun getStatusDescription(context: Context, state: String?): String = PromissoryStatus.getStatusText(context, state)
 
         private fun codeOf(status: StateHolder): Int? = when (status) {
-            is RequestStatus2 -> status.code
-            is StatusBase10 -> status.code
+            is RequestLevelStatus -> status.code
+            is DigitalChequeBookStatusBase -> status.code
             is CodedStatus -> status.code
-            is StatusBase12 -> status.code
+            is DigitalChequeRevokeStateBase -> status.code
             is CodedStatusType -> status.code
-            is StatusBase15 -> status.code
+            is OfflineDigitalChequeBookStatusBase -> status.code
             else -> null
         }
     }

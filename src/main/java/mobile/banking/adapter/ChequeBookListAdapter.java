@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import mob.banking.android.R;
 
 import mobile.banking.enums.StateHolder;
-import mobile.banking.enums.StatusBase10;
-import mobile.banking.enums.StatusBase15;
+import mobile.banking.enums.DigitalChequeBookStatusBase;
+import mobile.banking.enums.OfflineDigitalChequeBookStatusBase;
 import mobile.banking.model.ReportDigitalChequeBookUiModel;
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.BankingHelper;
@@ -131,14 +131,14 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
                 statusTextView.setVisibility(View.VISIBLE);
                 statusTextView.setText(String.valueOf(statusDescription));
                 StateHolder stateHolder = null;
-                // The status style table depends on the mode: StatusBase15 offline, StatusBase10
+                // The status style table depends on the mode: OfflineDigitalChequeBookStatusBase offline, DigitalChequeBookStatusBase
                 // online. With no status code, the style is set to null.
                 if (statusCode != null) {
                     int intValue = statusCode.intValue();
                     if (BankingUtil.isOffline()) {
-                        stateHolder = StatusBase15.DEFAULT_STATUS.fromCode(intValue);
+                        stateHolder = OfflineDigitalChequeBookStatusBase.DEFAULT_STATUS.fromCode(intValue);
                     } else {
-                        stateHolder = StatusBase10.DEFAULT_STATUS.fromCode(intValue);
+                        stateHolder = DigitalChequeBookStatusBase.DEFAULT_STATUS.fromCode(intValue);
                     }
                 }
                 statusTextView.setStatusStyle(stateHolder);

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with value 2 in opaque green; equality and hash depend only on the class, not
  * on value or color.
  */
-public final class AcceptStatus extends StatusBase10 {
+public final class AcceptStatus extends DigitalChequeBookStatusBase {
     public static final AcceptStatus INSTANCE = new AcceptStatus(2, StatusStylePairColors.OpaqueGreenState);
 
     public AcceptStatus(int value, StatusStylePairColors colorState) {

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with code 1002 in opaque green. Its text is "Accept", not the class name;
  * equality is by type only.
  */
-public final class Accepted extends StatusBase15 {
+public final class Accepted extends OfflineDigitalChequeBookStatusBase {
     public static final Accepted INSTANCE = new Accepted(1002, StatusStylePairColors.OpaqueGreenState);
 
     @Override

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with code 8 in forest green. All AcceptedByBank instances compare equal, so
  * code and color are ignored by equals.
  */
-public final class AcceptedByBank extends StatusBase15 {
+public final class AcceptedByBank extends OfflineDigitalChequeBookStatusBase {
     public static final AcceptedByBank INSTANCE = new AcceptedByBank(8, StatusStylePairColors.ForestGreenState);
 
     @Override

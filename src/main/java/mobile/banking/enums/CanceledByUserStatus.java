@@ -1,6 +1,6 @@
 package mobile.banking.enums;
 
-public final class CanceledByUserStatus extends StatusBase15 {
+public final class CanceledByUserStatus extends OfflineDigitalChequeBookStatusBase {
 
     public static final CanceledByUserStatus INSTANCE = new CanceledByUserStatus(2, StatusStylePairColors.BronzeState);
 

@@ -1,6 +1,6 @@
 package mobile.banking.enums;
 
-public final class CheckingByBankStatus extends StatusBase15 {
+public final class CheckingByBankStatus extends OfflineDigitalChequeBookStatusBase {
 
     public static final CheckingByBankStatus INSTANCE = new CheckingByBankStatus(4, StatusStylePairColors.RuddyBrownState);
 

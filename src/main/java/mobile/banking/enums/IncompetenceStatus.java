@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Status with code 1003 in the dark red color state.
  */
-public final class IncompetenceStatus extends StatusBase15 {
+public final class IncompetenceStatus extends OfflineDigitalChequeBookStatusBase {
     public static final IncompetenceStatus INCOMPETENCE = new IncompetenceStatus(1003, StatusStylePairColors.DarkRedState);
 
     public IncompetenceStatus(int code, StatusStylePairColors colorState) {

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 3 in dark red; equality and hash ignore value and color.
  */
-public final class IncompetenceStatus2 extends StatusBase10 {
+public final class IncompetenceStatus2 extends DigitalChequeBookStatusBase {
     public static final IncompetenceStatus2 INSTANCE = new IncompetenceStatus2(3, StatusStylePairColors.DarkRedState);
 
     public IncompetenceStatus2(int value, StatusStylePairColors colorState) {

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Status with code 1013 in the dark green color state.
  */
-public final class InitialRegistrationStatus extends StatusBase15 {
+public final class InitialRegistrationStatus extends OfflineDigitalChequeBookStatusBase {
     public static final InitialRegistrationStatus INITIAL_REGISTRATION = new InitialRegistrationStatus(1013, StatusStylePairColors.DarkGreenState);
 
     public InitialRegistrationStatus(int code, StatusStylePairColors colorState) {

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with value 10 in dark green; all instances of the class compare equal
  * regardless of value or color.
  */
-public final class InitialRegistrationStatus2 extends StatusBase10 {
+public final class InitialRegistrationStatus2 extends DigitalChequeBookStatusBase {
     public static final InitialRegistrationStatus2 INSTANCE = new InitialRegistrationStatus2(10, StatusStylePairColors.DarkGreenState);
 
     public InitialRegistrationStatus2(int value, StatusStylePairColors colorState) {

@@ -1,6 +1,6 @@
 package mobile.banking.enums;
 
-public final class OrangeRequestStatus extends RequestStatus2 {
+public final class OrangeRequestStatus extends RequestLevelStatus {
 
     /**
      * Shared instance with code 4 and the orange colour state.

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Status with code 1012 in the brown color state.
  */
-public final class PersonalizedStatus extends StatusBase15 {
+public final class PersonalizedStatus extends OfflineDigitalChequeBookStatusBase {
     public static final PersonalizedStatus PERSONALIZED = new PersonalizedStatus(1012, StatusStylePairColors.BrownState);
 
     public PersonalizedStatus(int code, StatusStylePairColors colorState) {

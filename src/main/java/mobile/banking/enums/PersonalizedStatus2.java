@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 11 in brown; equality and hash depend only on the class.
  */
-public final class PersonalizedStatus2 extends StatusBase10 {
+public final class PersonalizedStatus2 extends DigitalChequeBookStatusBase {
     public static final PersonalizedStatus2 INSTANCE = new PersonalizedStatus2(11, StatusStylePairColors.BrownState);
 
     public PersonalizedStatus2(int value, StatusStylePairColors colorState) {

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Status with code 1005, black on a white background.
  */
-public final class PrintedStatus extends StatusBase15 {
+public final class PrintedStatus extends OfflineDigitalChequeBookStatusBase {
     public static final PrintedStatus PRINTED = new PrintedStatus(1005, StatusStylePairColors.BlackStateWithWitheBackgroundState);
 
     public PrintedStatus(int code, StatusStylePairColors colorState) {

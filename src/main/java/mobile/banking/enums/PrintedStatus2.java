@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 5 on a white background; equality and hash ignore value and color.
  */
-public final class PrintedStatus2 extends StatusBase10 {
+public final class PrintedStatus2 extends DigitalChequeBookStatusBase {
     public static final PrintedStatus2 INSTANCE = new PrintedStatus2(5, StatusStylePairColors.BlackStateWithWitheBackgroundState);
 
     public PrintedStatus2(int value, StatusStylePairColors colorState) {

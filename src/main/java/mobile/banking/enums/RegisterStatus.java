@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Status with code 1000 in the light blue color state.
  */
-public final class RegisterStatus extends StatusBase15 {
+public final class RegisterStatus extends OfflineDigitalChequeBookStatusBase {
     public static final RegisterStatus REGISTER = new RegisterStatus(1000, StatusStylePairColors.LightBlueState);
 
     public RegisterStatus(int code, StatusStylePairColors colorState) {

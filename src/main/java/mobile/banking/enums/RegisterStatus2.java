@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 8 in light blue; equality and hash depend only on the class.
  */
-public final class RegisterStatus2 extends StatusBase10 {
+public final class RegisterStatus2 extends DigitalChequeBookStatusBase {
     public static final RegisterStatus2 INSTANCE = new RegisterStatus2(8, StatusStylePairColors.LightBlueState);
 
     public RegisterStatus2(int value, StatusStylePairColors colorState) {

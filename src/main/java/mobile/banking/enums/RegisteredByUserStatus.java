@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Status with code 1 in moss green; it shares code 1 with BlueStatus but is a separate type.
  */
-public final class RegisteredByUserStatus extends StatusBase15 {
+public final class RegisteredByUserStatus extends OfflineDigitalChequeBookStatusBase {
     public static final RegisteredByUserStatus REGISTERED_BY_USER = new RegisteredByUserStatus(1, StatusStylePairColors.MossGreenState);
 
     public RegisteredByUserStatus(int code, StatusStylePairColors colorState) {

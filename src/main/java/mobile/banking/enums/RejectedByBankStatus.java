@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with value 16 shown in red; every instance compares equal to every other
  * instance of this class.
  */
-public final class RejectedByBankStatus extends StatusBase15 {
+public final class RejectedByBankStatus extends OfflineDigitalChequeBookStatusBase {
     public static final RejectedByBankStatus INSTANCE = new RejectedByBankStatus(16, StatusStylePairColors.RedState);
 
     public RejectedByBankStatus(int value, StatusStylePairColors colorState) {

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with code 6, drawn in dark yellow. Any two RequestCancel instances compare
  * equal, so equality ignores the code and color passed in.
  */
-public final class RequestCancel extends StatusBase10 {
+public final class RequestCancel extends DigitalChequeBookStatusBase {
     public static final RequestCancel INSTANCE = new RequestCancel(6, StatusStylePairColors.DarkYellowState);
 
     @Override

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 1009 in dark yellow; equality and hash depend only on the class.
  */
-public final class RequestCancelStatus extends StatusBase15 {
+public final class RequestCancelStatus extends OfflineDigitalChequeBookStatusBase {
     public static final RequestCancelStatus INSTANCE = new RequestCancelStatus(1009, StatusStylePairColors.DarkYellowState);
 
     public RequestCancelStatus(int value, StatusStylePairColors colorState) {

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with value 1001 in cyan blue; its text "Request" matches RequestStatus, so
  * toString alone cannot tell the two apart.
  */
-public final class RequestNewStatus extends StatusBase15 {
+public final class RequestNewStatus extends OfflineDigitalChequeBookStatusBase {
     public static final RequestNewStatus INSTANCE = new RequestNewStatus(1001, StatusStylePairColors.CyanBlueState);
 
     public RequestNewStatus(int value, StatusStylePairColors colorState) {

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 1 in cyan blue; it prints "Request", just as RequestNewStatus does.
  */
-public final class RequestStatus extends StatusBase10 {
+public final class RequestStatus extends DigitalChequeBookStatusBase {
     public static final RequestStatus INSTANCE = new RequestStatus(1, StatusStylePairColors.CyanBlueState);
 
     public RequestStatus(int value, StatusStylePairColors colorState) {

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with code 4 in purple. Equality is by type only, so code and color play no part
  * in equals.
  */
-public final class SerialIssue extends StatusBase10 {
+public final class SerialIssue extends DigitalChequeBookStatusBase {
     public static final SerialIssue INSTANCE = new SerialIssue(4, StatusStylePairColors.PurpleState);
 
     @Override

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 1004 in purple; equality and hash ignore value and color.
  */
-public final class SerialIssueStatus extends StatusBase15 {
+public final class SerialIssueStatus extends OfflineDigitalChequeBookStatusBase {
     public static final SerialIssueStatus INSTANCE = new SerialIssueStatus(1004, StatusStylePairColors.PurpleState);
 
     public SerialIssueStatus(int value, StatusStylePairColors colorState) {

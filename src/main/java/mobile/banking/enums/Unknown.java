@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton fallback status with code 0 in navy blue. Equality is by type only, ignoring the code
  * and state.
  */
-public final class Unknown extends StatusBase10 {
+public final class Unknown extends DigitalChequeBookStatusBase {
     public static final Unknown INSTANCE = new Unknown(0, StatusStylePairColors.NaveBlueState);
 
     @Override

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 999 in navy blue; equality and hash depend only on the class.
  */
-public final class UnknownStatus extends StatusBase15 {
+public final class UnknownStatus extends OfflineDigitalChequeBookStatusBase {
     public static final UnknownStatus INSTANCE = new UnknownStatus(999, StatusStylePairColors.NaveBlueState);
 
     public UnknownStatus(int value, StatusStylePairColors colorState) {

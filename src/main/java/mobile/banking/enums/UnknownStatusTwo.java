@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with value 0 in navy blue; its text "Unknown2" tells it apart from
  * UnknownStatus, which uses 999.
  */
-public final class UnknownStatusTwo extends StatusBase15 {
+public final class UnknownStatusTwo extends OfflineDigitalChequeBookStatusBase {
     public static final UnknownStatusTwo INSTANCE = new UnknownStatusTwo(0, StatusStylePairColors.NaveBlueState);
 
     public UnknownStatusTwo(int value, StatusStylePairColors colorState) {

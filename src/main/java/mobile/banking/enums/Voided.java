@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with code 9 in dark gray. Equality is by type only, ignoring code and color.
  */
-public final class Voided extends StatusBase10 {
+public final class Voided extends DigitalChequeBookStatusBase {
     public static final Voided INSTANCE = new Voided(9, StatusStylePairColors.DarkGrayState);
 
     @Override

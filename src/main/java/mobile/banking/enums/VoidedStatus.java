@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 1011 in dark gray; equality and hash ignore value and color.
  */
-public final class VoidedStatus extends StatusBase15 {
+public final class VoidedStatus extends OfflineDigitalChequeBookStatusBase {
     public static final VoidedStatus INSTANCE = new VoidedStatus(1011, StatusStylePairColors.DarkGrayState);
 
     public VoidedStatus(int value, StatusStylePairColors colorState) {

@@ -4,7 +4,7 @@ package mobile.banking.enums;
  * Singleton status with code 7 in orange. Its text is "Waiting", the same as the Waiting class,
  * yet the two never compare equal.
  */
-public final class WaitingFlow extends StatusBase10 {
+public final class WaitingFlow extends DigitalChequeBookStatusBase {
     public static final WaitingFlow INSTANCE = new WaitingFlow(7, StatusStylePairColors.OrangeState);
 
     @Override

@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 1010 in orange; equality and hash depend only on the class.
  */
-public final class WaitingStatus extends StatusBase15 {
+public final class WaitingStatus extends OfflineDigitalChequeBookStatusBase {
     public static final WaitingStatus INSTANCE = new WaitingStatus(1010, StatusStylePairColors.OrangeState);
 
     public WaitingStatus(int value, StatusStylePairColors colorState) {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import mob.banking.android.databinding.FragmentDepositCloseRequestDetailBinding
 import app.alsavio.select.FeatureFlags
 import mob.banking.android.R
-import mobile.banking.enums.RequestStatus2
+import mobile.banking.enums.RequestLevelStatus
 import mobile.banking.util.UiHelper
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.banking.view.TextRowComponent
@@ -36,8 +36,8 @@ class CloseDepositRequestDetailFragment(override var useSharedViewModel: Boolean
                 getTextview(binding.typeCloseDepositField).text = getTypeDepositClose(model.partialCloseDeposit)
                 binding.stateField.binding.textViewStatus.text = getStatus(model.mainState).toString()
                 // The label and the style both come from mainState, so a new state code needs a
-                // matching case in getStatus and in RequestStatus2.
-                binding.stateField.binding.textViewStatus.setStatusStyle(RequestStatus2.DEFAULT.fromState(model.mainState))
+                // matching case in getStatus and in RequestLevelStatus.
+                binding.stateField.binding.textViewStatus.setStatusStyle(RequestLevelStatus.DEFAULT.fromState(model.mainState))
 
                 getTextview(binding.systemField).text = getTypeSystem(model.requestGateway)
                 validateDateParameter((model.requestTime.toString()), binding.dateRequestField)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDetailReportDigitalChequeBookBinding
-import mobile.banking.enums.StatusBase10
-import mobile.banking.enums.StatusBase15
+import mobile.banking.enums.DigitalChequeBookStatusBase
+import mobile.banking.enums.OfflineDigitalChequeBookStatusBase
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.isOffline
 import mobile.banking.util.UiHelper
@@ -83,13 +83,13 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
 
         if (BankingHelper.isNotNullText(chequeBook.statusDescription)) {
             // The status code means different things offline and online, so it is resolved through
-            // StatusBase15 offline and StatusBase10 online; a null status passes null to
+            // OfflineDigitalChequeBookStatusBase offline and DigitalChequeBookStatusBase online; a null status passes null to
             // setStatusStyle.
             binding.statusChequeBookField.binding.textViewStatus.setStatusStyle(
                 chequeBook.status?.toInt()?.let { status ->
-                    if (isOffline()) StatusBase15.DEFAULT_STATUS.fromCode(
+                    if (isOffline()) OfflineDigitalChequeBookStatusBase.DEFAULT_STATUS.fromCode(
                         status
-                    ) else StatusBase10.DEFAULT_STATUS.fromCode(status)
+                    ) else DigitalChequeBookStatusBase.DEFAULT_STATUS.fromCode(status)
                 })
             binding.statusChequeBookField.binding.textViewStatus.text = chequeBook.statusDescription
         } else {

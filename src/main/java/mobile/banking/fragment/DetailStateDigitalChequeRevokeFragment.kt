@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDetailStateDigitalChequeRevokeBinding
 import mobile.banking.activity.DigitalChequeRevokeActivity
-import mobile.banking.enums.StatusBase12
+import mobile.banking.enums.DigitalChequeRevokeStateBase
 import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.DialogUtil
 import mobile.banking.view.ResponsiveTextRowComponent
@@ -39,7 +39,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
         }
         else {
             statusView.text = data.statusDescription
-            statusView.setStatusStyle(StatusBase12.DEFAULT_STATUS.getStatusStyle(data.status))
+            statusView.setStatusStyle(DigitalChequeRevokeStateBase.DEFAULT_STATUS.getStatusStyle(data.status))
         }
         // The identifier row is filled even when the status block is hidden.
         setBelnotixIdOrReferenceNumberValue(statusRow)

@@ -5,14 +5,15 @@ import app.iban.ChequeStatusStyleMapper;
 /**
  * Base for statuses carrying an integer code and a color state; shares one default style mapper.
  */
-public abstract class StatusBase15 extends StateHolder {
+public abstract class DigitalChequeBookStatusBase extends StateHolder {
+
     /**
-     * Shared fallback style built from 15 and 0, created once per class load.
+     * Shared fallback style built from 10 and 0, created once per class load.
      */
-    public static final ChequeStatusStyleMapper DEFAULT_STATUS = new ChequeStatusStyleMapper(15, 0);
+    public static final ChequeStatusStyleMapper DEFAULT_STATUS = new ChequeStatusStyleMapper(10, 0);
     public final int code;
 
-    public StatusBase15(
+    public DigitalChequeBookStatusBase(
             final int code,
             final StatusStylePairColors state
     ) {

@@ -5,19 +5,19 @@ import app.iban.ChequeStatusStyleMapper;
 /**
  * Base for statuses carrying an integer code and a color state; shares one default style mapper.
  */
-public abstract class StatusBase10 extends StateHolder {
+public abstract class DigitalChequeRevokeStateBase extends StateHolder {
 
     /**
-     * Shared fallback style built from 10 and 0, created once per class load.
+     * Shared fallback style built from 12 and 0, created once per class load.
      */
-    public static final ChequeStatusStyleMapper DEFAULT_STATUS = new ChequeStatusStyleMapper(10, 0);
+    public static final ChequeStatusStyleMapper DEFAULT_STATUS = new ChequeStatusStyleMapper(12, 0);
     public final int code;
 
-    public StatusBase10(
+    public DigitalChequeRevokeStateBase(
             final int code,
             final StatusStylePairColors state
     ) {
-        super(state);
+        super( state);
         this.code = code;
     }
 }

@@ -5,19 +5,18 @@ import app.iban.ChequeStatusStyleMapper;
 /**
  * Base for statuses carrying an integer code and a color state; shares one default style mapper.
  */
-public abstract class StatusBase12 extends StateHolder {
-
+public abstract class OfflineDigitalChequeBookStatusBase extends StateHolder {
     /**
-     * Shared fallback style built from 12 and 0, created once per class load.
+     * Shared fallback style built from 15 and 0, created once per class load.
      */
-    public static final ChequeStatusStyleMapper DEFAULT_STATUS = new ChequeStatusStyleMapper(12, 0);
+    public static final ChequeStatusStyleMapper DEFAULT_STATUS = new ChequeStatusStyleMapper(15, 0);
     public final int code;
 
-    public StatusBase12(
+    public OfflineDigitalChequeBookStatusBase(
             final int code,
             final StatusStylePairColors state
     ) {
-        super( state);
+        super(state);
         this.code = code;
     }
 }
