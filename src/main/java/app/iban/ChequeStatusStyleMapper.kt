@@ -20,9 +20,9 @@ class ChequeStatusStyleMapper(val kind: Int, @Suppress("UNUSED_PARAMETER") unuse
         get() = when (kind) {
             9 -> listOf(DefaultLevel.INSTANCE, ZeroDefaultLevel.INSTANCE, BlueLevel.INSTANCE, GreenLevel.INSTANCE,
                 RedLevel.INSTANCE, OrangeRequestStatus.INSTANCE)
-            10 -> listOf(Unknown.INSTANCE, RequestStatus.INSTANCE, AcceptStatus.INSTANCE, IncompetenceStatus2.INSTANCE,
-                SerialIssue.INSTANCE, PrintedStatus2.INSTANCE, RequestCancel.INSTANCE, WaitingFlow.INSTANCE,
-                RegisterStatus2.INSTANCE, Voided.INSTANCE, InitialRegistrationStatus2.INSTANCE, PersonalizedStatus2.INSTANCE)
+            10 -> listOf(Unknown.INSTANCE, RequestStatus.INSTANCE, AcceptStatus.INSTANCE, OnlineIncompetenceStatus.INSTANCE,
+                SerialIssue.INSTANCE, OnlinePrintedStatus.INSTANCE, RequestCancel.INSTANCE, WaitingFlow.INSTANCE,
+                OnlineRegisterStatus.INSTANCE, Voided.INSTANCE, OnlineInitialRegistrationStatus.INSTANCE, OnlinePersonalizedStatus.INSTANCE)
             11 -> listOf(DefaultStatus.DEFAULT, BlueStatus.BLUE, RedRequestStatus.INSTANCE, GreenRequestStatus.INSTANCE)
             12 -> listOf(NaveBlueCodedState.INSTANCE, LightBlueCodedState.INSTANCE, DarkRedCodedState.INSTANCE,
                 OpaqueGreenCodedState.INSTANCE, RedCodedState.INSTANCE, BrownCodedState.INSTANCE, DarkYellowCodedState.INSTANCE)

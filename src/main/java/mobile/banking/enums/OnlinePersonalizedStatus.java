@@ -3,17 +3,17 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 11 in brown; equality and hash depend only on the class.
  */
-public final class PersonalizedStatus2 extends DigitalChequeBookStatusBase {
-    public static final PersonalizedStatus2 INSTANCE = new PersonalizedStatus2(11, StatusStylePairColors.BrownState);
+public final class OnlinePersonalizedStatus extends DigitalChequeBookStatusBase {
+    public static final OnlinePersonalizedStatus INSTANCE = new OnlinePersonalizedStatus(11, StatusStylePairColors.BrownState);
 
-    public PersonalizedStatus2(int value, StatusStylePairColors colorState) {
+    public OnlinePersonalizedStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof PersonalizedStatus2)) return false;
+        if (!(o instanceof OnlinePersonalizedStatus)) return false;
         return true;
     }
 

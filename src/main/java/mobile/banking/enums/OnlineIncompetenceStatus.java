@@ -3,17 +3,17 @@ package mobile.banking.enums;
 /**
  * Singleton status with value 3 in dark red; equality and hash ignore value and color.
  */
-public final class IncompetenceStatus2 extends DigitalChequeBookStatusBase {
-    public static final IncompetenceStatus2 INSTANCE = new IncompetenceStatus2(3, StatusStylePairColors.DarkRedState);
+public final class OnlineIncompetenceStatus extends DigitalChequeBookStatusBase {
+    public static final OnlineIncompetenceStatus INSTANCE = new OnlineIncompetenceStatus(3, StatusStylePairColors.DarkRedState);
 
-    public IncompetenceStatus2(int value, StatusStylePairColors colorState) {
+    public OnlineIncompetenceStatus(int value, StatusStylePairColors colorState) {
         super(value, colorState);
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof IncompetenceStatus2)) return false;
+        if (!(o instanceof OnlineIncompetenceStatus)) return false;
         return true;
     }
 
