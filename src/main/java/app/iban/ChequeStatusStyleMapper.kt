@@ -26,9 +26,9 @@ class ChequeStatusStyleMapper(val kind: Int, @Suppress("UNUSED_PARAMETER") unuse
             11 -> listOf(DefaultStatus.DEFAULT, BlueStatus.BLUE, RedRequestStatus.INSTANCE, GreenRequestStatus.INSTANCE)
             12 -> listOf(NaveBlueCodedState.INSTANCE, LightBlueCodedState.INSTANCE, DarkRedCodedState.INSTANCE,
                 OpaqueGreenCodedState.INSTANCE, RedCodedState.INSTANCE, BrownCodedState.INSTANCE, DarkYellowCodedState.INSTANCE)
-            13 -> listOf(DefaultStatus2.INSTANCE, CyanBlueStatus.INSTANCE, OpaqueGreenStatus2.INSTANCE, DarkGrayStatus.INSTANCE,
+            13 -> listOf(SatchelDefaultStatus.INSTANCE, CyanBlueStatus.INSTANCE, SatchelOpaqueGreenStatus.INSTANCE, DarkGrayStatus.INSTANCE,
                 RedStatus.INSTANCE, DarkRedStatus.INSTANCE, NaveBlueStatus.INSTANCE, OrangeDoneRequestStatus.INSTANCE,
-                DarkYellowRequestStatus.INSTANCE, BrownStatus.INSTANCE, BlueStatus2.INSTANCE)
+                DarkYellowRequestStatus.INSTANCE, BrownStatus.INSTANCE, SatchelBlueStatus.INSTANCE)
             15 -> listOf(UnknownStatus.INSTANCE, RegisteredByUserStatus.REGISTERED_BY_USER,
                 CanceledByUserStatus.INSTANCE, CheckingByBankStatus.INSTANCE, AcceptedByBank.INSTANCE,
                 RejectedByBankStatus.INSTANCE, RegisterStatus.REGISTER, RequestNewStatus.INSTANCE, Accepted.INSTANCE,
