@@ -13,7 +13,7 @@ import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import app.security.fingerprint.FingerprintDialog
 import app.error.AuthException
-import app.error.ParseException2
+import app.error.FingerprintKeyExpiredException
 import kotlinx.coroutines.flow.MutableStateFlow
 import mobile.banking.util.isNotNullText
 import codec.Base64Codec
@@ -39,7 +39,7 @@ internal class FingerprintLoginHelper(
     /** The dialog of the last startAuthentication; throws when none has been shown yet. */
     fun requireAuthenticationFragment(): FingerprintDialog = authenticationFragment
 
-    @Throws(AuthException::class, ParseException2::class)
+    @Throws(AuthException::class, FingerprintKeyExpiredException::class)
     fun startAuthentication(
         onSuccess: (String, String) -> Unit,
         onError: (String?) -> Unit
@@ -64,8 +64,8 @@ internal class FingerprintLoginHelper(
                 authenticationFragment.show(
                     BaseActivity.lastActivity.fragmentManager, ""
                 )
-            } catch (e: ParseException2) {
-                // Only a ParseException2 marks the session's fingerprint state as failed; an
+            } catch (e: FingerprintKeyExpiredException) {
+                // Only a FingerprintKeyExpiredException marks the session's fingerprint state as failed; an
                 // AuthException just reports the message.
                 onError.invoke(e.message)
                 SessionState.fingerprintFailed = true

@@ -26,7 +26,7 @@ import app.compose.CoroutineUtils
 import app.device.AppConstants
 import app.error.AuthException
 import app.error.NetworkException
-import app.error.ParseException2
+import app.error.FingerprintKeyExpiredException
 import app.error.StorageException
 import app.http.HttpRequest
 import app.http.HttpsUrlRequest
@@ -388,7 +388,7 @@ abstract class EnumEntriesFactory {
          * @return the initialized cipher, or null if the key was permanently invalidated.
          */
         @JvmStatic
-        @Throws(AuthException::class, ParseException2::class)
+        @Throws(AuthException::class, FingerprintKeyExpiredException::class)
         fun initDecryptCipher(isPayment: Boolean): Cipher? {
 
             var cipher: Cipher? = null
@@ -412,13 +412,13 @@ abstract class EnumEntriesFactory {
                 cipher = null
             } catch (e: KeyExpiredException) {
                 // An expired key gets a mode-specific message: finger_alert_22 for payment and
-                // finger_alert_19 otherwise. It is raised as ParseException2 so callers can tell
+                // finger_alert_19 otherwise. It is raised as FingerprintKeyExpiredException so callers can tell
                 // it apart from an AuthException.
                 subjectError =
                         if (isPayment) BaseActivity.lastActivity.getString(R.string.finger_alert_22)
                         else BaseActivity.lastActivity.getString(R.string.finger_alert_19)
 
-                throw ParseException2(subjectError, e)
+                throw FingerprintKeyExpiredException(subjectError, e)
             } catch (e: Exception) {
                 // Only failures other than an invalidated or expired key mark the session's
                 // fingerprint as failed.
@@ -495,7 +495,7 @@ abstract class EnumEntriesFactory {
                 // false.
                 return initDecryptCipher(isPayment) == null
 
-            } catch (_: ParseException2) {
+            } catch (_: FingerprintKeyExpiredException) {
 
 
             } catch (_: AuthException) {
