@@ -1,6 +1,6 @@
 package aes;
 
-import crypt.Cipher2;
+import crypt.StringCipher;
 
 import android.util.Base64;
 
@@ -18,7 +18,7 @@ import notebook.StringUtils;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-public final class AesStringCipher implements Cipher2 {
+public final class AesStringCipher implements StringCipher {
 
     public final SecretKey key;
 

@@ -3,7 +3,7 @@ package deposit.destination;
 import app.datetime.SaveErrorException;
 import app.ralveTia.model.CydeRexPaymentUserCacheEntity;
 
-import crypt.Cipher2;
+import crypt.StringCipher;
 
 import aes.AesStringCipher;
 
@@ -17,9 +17,9 @@ import mobile.core.model.notebook.CydeRexDomainEntity;
  */
 public final class CydeRexTextMapper {
 
-    public final Cipher2 textConverter;
+    public final StringCipher textConverter;
 
-    public CydeRexTextMapper(Cipher2 textConverter) {
+    public CydeRexTextMapper(StringCipher textConverter) {
         this.textConverter = textConverter;
     }
 

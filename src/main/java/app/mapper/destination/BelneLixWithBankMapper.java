@@ -4,7 +4,7 @@ import app.datetime.SaveErrorException;
 import aes.AesStringCipher;
 import app.iban.entity.BankRow;
 import mobile.banking.util.PersianUtil;
-import crypt.Cipher2;
+import crypt.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 import mobile.banking.util.ShebaUtil;
@@ -16,9 +16,9 @@ import mobile.core.model.notebook.BelneLixDomainEntity;
  * entity. Encryption uses the given cipher, which must be an AesStringCipher or the casts fail.
  */
 public final class BelneLixWithBankMapper {
-    public final Cipher2 cipher;
+    public final StringCipher cipher;
 
-    public BelneLixWithBankMapper(Cipher2 cipher) {
+    public BelneLixWithBankMapper(StringCipher cipher) {
         this.cipher = cipher;
     }
 
