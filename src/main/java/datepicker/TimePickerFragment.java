@@ -295,8 +295,8 @@ public class TimePickerFragment extends DialogFragment {
                         setupScrolling(hourAdapter, hourList, hourTouchActive, hourScrollState, hourSettings, hourScrolling);
                         setupScrolling(minuteAdapter, minuteList, minuteTouchActive, minuteScrollState, minuteSettings, minuteScrolling);
                         setupScrolling(secondAdapter, secondList, secondTouchActive, secondScrollState, secondSettings, secondScrolling);
-                        cancelButton.setOnClickListener(new PickerClickListener2(TimePickerFragment.this, 0));
-                        selectButton.setOnClickListener(new PickerClickListener2(TimePickerFragment.this, 1));
+                        cancelButton.setOnClickListener(new TimePickerClickListener(TimePickerFragment.this, 0));
+                        selectButton.setOnClickListener(new TimePickerClickListener(TimePickerFragment.this, 1));
                     }
                 });
             }

@@ -196,12 +196,12 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 return;
             case 18:
-                TelmeNixObserver2 telmeNixObserver2 = (TelmeNixObserver2) target;
+                TelmeNixOfflineRequestsObserver telmeNixObserver2 = (TelmeNixOfflineRequestsObserver) target;
                 // Redraws only the selected row of the ceiling list, not the whole list.
                 telmeNixObserver2.activity.adapter.notifyItemChanged(telmeNixObserver2.activity.selectedPosition);
                 return;
             case 19:
-                ((TelmeNixObserver2) target).activity.emptyView.showErrorState();
+                ((TelmeNixOfflineRequestsObserver) target).activity.emptyView.showErrorState();
                 return;
             default:
                 ComponentActivity activity5 = ((TelmeNixRequestClickListener) target).activity;

@@ -68,10 +68,10 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
 
         // The integer passed to each observer selects which LiveData it handles, so every index
         // has to match its stream.
-        viewModel.insuranceAmountLiveData.observe(this, new LoanRequestObserver2(this, 0));
-        viewModel.depositListLiveData.observe(this, new LoanRequestObserver2(this, 1));
-        viewModel.errorLiveData.observe(this, new LoanRequestObserver2(this, 2));
-        viewModel.pendingLiveData.observe(this, new LoanRequestObserver2(this, 3));
+        viewModel.insuranceAmountLiveData.observe(this, new LoanRequestAddObserver(this, 0));
+        viewModel.depositListLiveData.observe(this, new LoanRequestAddObserver(this, 1));
+        viewModel.errorLiveData.observe(this, new LoanRequestAddObserver(this, 2));
+        viewModel.pendingLiveData.observe(this, new LoanRequestAddObserver(this, 3));
         viewModel.pendingLiveData.setValue(SessionData.getRequestLoanMaximumAmount()); // the post-login config's loan maximum
     }
 

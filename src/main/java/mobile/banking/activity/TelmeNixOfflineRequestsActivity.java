@@ -67,9 +67,9 @@ public class TelmeNixOfflineRequestsActivity extends BaseActivity {
             binding.itemsList.setLayoutManager(layoutManager);
             binding.itemsList.setAdapter(adapter);
 
-            viewModel.ceilingRequests.observe(this, new TelmeNixObserver2(this, 0));
-            viewModel.cancelResult.observe(this, new TelmeNixObserver2(this, 1));
-            viewModel.errorMessage.observe(this, new TelmeNixObserver2(this, 2));
+            viewModel.ceilingRequests.observe(this, new TelmeNixOfflineRequestsObserver(this, 0));
+            viewModel.cancelResult.observe(this, new TelmeNixOfflineRequestsObserver(this, 1));
+            viewModel.errorMessage.observe(this, new TelmeNixOfflineRequestsObserver(this, 2));
 
             viewModel.submitIncreaseOffline(model);
 

@@ -1473,8 +1473,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         h.postDelayed(new TelreVanGraphRunnable(this, 1), 100);
 
         // Set up legend ListView click listeners
-        depositLegendList.setOnItemClickListener(new DepositGraphItemClickListener2(this, 0));
-        creditLegendList.setOnItemClickListener(new DepositGraphItemClickListener2(this, 1));
+        depositLegendList.setOnItemClickListener(new DepositGraphGen2ItemClickListener(this, 0));
+        creditLegendList.setOnItemClickListener(new DepositGraphGen2ItemClickListener(this, 1));
 
         graphTypeSwitch = (SegmentedRadioGroup) findViewById(R.id.radioGroupCircleGraph);
         creditRadioButton = (RadioButton) findViewById(R.id.radioButtonCredit);

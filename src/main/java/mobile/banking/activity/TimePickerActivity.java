@@ -88,7 +88,7 @@ public class TimePickerActivity extends FragmentActivity {
             fragmentTransaction.replace(R.id.container, timePickerFragment);
             fragmentTransaction.commit();
 
-            // The fragment's select button (PickerClickListener2) puts the time, "HH:MM:SS", in
+            // The fragment's select button (TimePickerClickListener) puts the time, "HH:MM:SS", in
             // the "time" extra and finishes this screen (presenter.target) with result code 306.
             timePickerFragment.presenter = new DispatchingCallback(this, 19);
         }

@@ -14,7 +14,7 @@ import mobile.banking.util.BankingHelper;
 /**
  * Handles the picker buttons. Action 0 cancels, and any other action returns the chosen time.
  */
-public final class PickerClickListener2 implements View.OnClickListener {
+public final class TimePickerClickListener implements View.OnClickListener {
 
     public final TimePickerFragment fragment;
     public final int action;
@@ -22,7 +22,7 @@ public final class PickerClickListener2 implements View.OnClickListener {
     /**
      * @param action type of action
      */
-    public PickerClickListener2(TimePickerFragment fragment, int action) {
+    public TimePickerClickListener(TimePickerFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

@@ -15,12 +15,12 @@ import mobile.banking.rest.entity.RequestLoanInsuranceResponseModel;
  * The action chooses how each emitted value is handled: 0 is an insurance result, 1 a deposit
  * list, 2 an error message, and anything else a maximum amount.
  */
-public final class LoanRequestObserver2 implements Observer {
+public final class LoanRequestAddObserver implements Observer {
     public final LoanRequestAddActivity activity;
 
     public final int action;
 
-    public LoanRequestObserver2(LoanRequestAddActivity activity, int action) {
+    public LoanRequestAddObserver(LoanRequestAddActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Mode 0 drives the deposit chart and legend, and other modes drive the credit ones.
  */
-public final class DepositGraphItemClickListener2 implements AdapterView.OnItemClickListener {
+public final class DepositGraphGen2ItemClickListener implements AdapterView.OnItemClickListener {
     public final int mode;
     public final TelreVanGraphGen2Activity activity;
 
-    public DepositGraphItemClickListener2(TelreVanGraphGen2Activity activity, int mode) {
+    public DepositGraphGen2ItemClickListener(TelreVanGraphGen2Activity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -13,12 +13,12 @@ import text.StringHelper;
 /**
  * Kind 0 receives the request list; kinds 1 and 2 receive a message string passed to showResult.
  */
-public final class TelmeNixObserver2 implements Observer {
+public final class TelmeNixOfflineRequestsObserver implements Observer {
 
     public final int kind;
     public final TelmeNixOfflineRequestsActivity activity;
 
-    public TelmeNixObserver2(TelmeNixOfflineRequestsActivity activity, int kind) {
+    public TelmeNixOfflineRequestsObserver(TelmeNixOfflineRequestsActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
