@@ -12,7 +12,7 @@ import transfer.events.PolTransferConfirmEvent;
  * Holds the suspended state of handlePolConfirm; L$0 to L$2 keep the interactor, confirm response
  * and confirm event across the suspension point.
  */
-public final class PolConfirmContinuation2 extends ContinuationImpl {
+public final class PolHandleConfirmContinuation extends ContinuationImpl {
     public PolTransferInteractor L$0;
     public PolConfirmResponseDomainEntity L$1;
     public PolTransferConfirmEvent L$2;
@@ -20,7 +20,7 @@ public final class PolConfirmContinuation2 extends ContinuationImpl {
     public int label;
     public final PolTransferInteractor this$0;
 
-    public PolConfirmContinuation2(PolTransferInteractor polTransferInteractor, Continuation continuation) {
+    public PolHandleConfirmContinuation(PolTransferInteractor polTransferInteractor, Continuation continuation) {
         super(continuation);
         this.this$0 = polTransferInteractor;
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of handleNetworkError so it can continue after a suspension.
  */
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class CoreOtpNetworkErrorContinuation extends ContinuationImpl {
     public int label;
     public final CoreOtpErrorHandler owner;
     public Object result;
 
-    public ResultContinuation2(CoreOtpErrorHandler coreOtpErrorHandler, Continuation continuation) {
+    public CoreOtpNetworkErrorContinuation(CoreOtpErrorHandler coreOtpErrorHandler, Continuation continuation) {
         super(continuation);
         this.owner = coreOtpErrorHandler;
     }

@@ -5,15 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for the list handler's text suspend call; label and result carry progress
- * across suspensions.
+ * Resumption state for the list handler's processList; savedHandler keeps the receiver across a
+ * suspension point.
  */
-public final class ContinueWithE2 extends ContinuationImpl {
+public final class ListResponseProcessContinuation extends ContinuationImpl {
     public final ListResponseHandler handler;
     public int label;
+    public ListResponseHandler savedHandler;
     public Object result;
 
-    public ContinueWithE2(ListResponseHandler listResponseHandler, Continuation continuation) {
+    public ListResponseProcessContinuation(ListResponseHandler listResponseHandler, Continuation continuation) {
         super(continuation);
         this.handler = listResponseHandler;
     }
@@ -24,6 +25,6 @@ public final class ContinueWithE2 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so execution continues from the
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.handleText(null, this);
+        return this.handler.processList(null, this);
     }
 }

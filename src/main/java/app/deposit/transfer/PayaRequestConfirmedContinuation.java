@@ -12,7 +12,7 @@ import transfer.events.PayaTransferConfirmEvent;
  * Holds the suspended state of handleRequestConfirmed; L$0 to L$2 keep the repository, confirm
  * response and confirm event needed after resuming.
  */
-public final class PayaConfirmContinuation2 extends ContinuationImpl {
+public final class PayaRequestConfirmedContinuation extends ContinuationImpl {
     public PayaTransferRepository L$0;
     public PayaConfirmResponseDomainEntity L$1;
     public PayaTransferConfirmEvent L$2;
@@ -20,7 +20,7 @@ public final class PayaConfirmContinuation2 extends ContinuationImpl {
     public int label;
     public final PayaTransferRepository this$0;
 
-    public PayaConfirmContinuation2(PayaTransferRepository payaTransferRepository, Continuation continuation) {
+    public PayaRequestConfirmedContinuation(PayaTransferRepository payaTransferRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = payaTransferRepository;
     }

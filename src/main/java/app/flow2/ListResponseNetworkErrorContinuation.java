@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for the list handler's error-entity suspend call; label and result carry
+ * Resumption state for the list handler's network-error suspend call; label and result carry
  * progress across suspensions.
  */
-public final class ContinueWithC2 extends ContinuationImpl {
+public final class ListResponseNetworkErrorContinuation extends ContinuationImpl {
     public final ListResponseHandler handler;
     public int label;
     public Object result;
 
-    public ContinueWithC2(ListResponseHandler listResponseHandler, Continuation continuation) {
+    public ListResponseNetworkErrorContinuation(ListResponseHandler listResponseHandler, Continuation continuation) {
         super(continuation);
         this.handler = listResponseHandler;
     }
@@ -24,6 +24,6 @@ public final class ContinueWithC2 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so execution continues from the
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.handleErrorEntity(null, this);
+        return this.handler.handleNetworkError(this);
     }
 }

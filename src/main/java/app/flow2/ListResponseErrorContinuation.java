@@ -5,16 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for the list handler's processList; savedHandler keeps the receiver across a
- * suspension point.
+ * Resumption state for the list handler's error-entity suspend call; label and result carry
+ * progress across suspensions.
  */
-public final class ContinueWithI2 extends ContinuationImpl {
+public final class ListResponseErrorContinuation extends ContinuationImpl {
     public final ListResponseHandler handler;
     public int label;
-    public ListResponseHandler savedHandler;
     public Object result;
 
-    public ContinueWithI2(ListResponseHandler listResponseHandler, Continuation continuation) {
+    public ListResponseErrorContinuation(ListResponseHandler listResponseHandler, Continuation continuation) {
         super(continuation);
         this.handler = listResponseHandler;
     }
@@ -25,6 +24,6 @@ public final class ContinueWithI2 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so execution continues from the
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.processList(null, this);
+        return this.handler.handleErrorEntity(null, this);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of the SMS mapper's mapAndEmit across a suspension.
  */
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class SmsResponseMapContinuation extends ContinuationImpl {
     public int label;
     public final SmsResponseMapper owner;
     public SmsResponseMapper savedService;
     public Object result;
 
-    public ResultContinuation3(SmsResponseMapper smsResponseMapper, Continuation continuation) {
+    public SmsResponseMapContinuation(SmsResponseMapper smsResponseMapper, Continuation continuation) {
         super(continuation);
         this.owner = smsResponseMapper;
     }

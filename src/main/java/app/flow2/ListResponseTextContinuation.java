@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for the list handler's network-error suspend call; label and result carry
- * progress across suspensions.
+ * Resumption state for the list handler's text suspend call; label and result carry progress
+ * across suspensions.
  */
-public final class ContinueWithG2 extends ContinuationImpl {
+public final class ListResponseTextContinuation extends ContinuationImpl {
     public final ListResponseHandler handler;
     public int label;
     public Object result;
 
-    public ContinueWithG2(ListResponseHandler listResponseHandler, Continuation continuation) {
+    public ListResponseTextContinuation(ListResponseHandler listResponseHandler, Continuation continuation) {
         super(continuation);
         this.handler = listResponseHandler;
     }
@@ -24,6 +24,6 @@ public final class ContinueWithG2 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so execution continues from the
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.handleNetworkError(this);
+        return this.handler.handleText(null, this);
     }
 }
