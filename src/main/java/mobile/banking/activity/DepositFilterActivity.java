@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.galnetra.PreferenceKeys;
 import app.chart.model.SelectableItem;
-import app.ui.DividerItemDecoration2;
+import app.ui.LineDividerItemDecoration;
 import app.ui.ListDividerDecoration;
 
 import com.suke.widget.SwitchButton;
@@ -186,7 +186,7 @@ public class DepositFilterActivity extends BaseActivity {
       depositAdapter.items = depositItems;
       depositAdapter.listener = callback;
 
-      DividerItemDecoration2 itemDecoration = new DividerItemDecoration2(this);
+      LineDividerItemDecoration itemDecoration = new LineDividerItemDecoration(this);
       depositRecyclerView.addItemDecoration(itemDecoration);
 
       kindRecyclerView.setAdapter(kindAdapter);

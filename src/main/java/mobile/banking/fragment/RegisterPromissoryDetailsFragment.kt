@@ -31,7 +31,7 @@ import mobile.banking.util.setBoldTypeface
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.banking.viewmodel.PromissoryViewModel
 import app.iban.ChequeStatusStyleMapper
-import app.ui.DividerItemDecoration2
+import app.ui.LineDividerItemDecoration
 
 open class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PromissoryViewModel>(R.layout.fragment_register_promissory_details) {
@@ -170,7 +170,7 @@ open class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Bo
         val recyclerView = RecyclerView(requireContext())
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = guarantorsInfoAdapter
-        recyclerView.addItemDecoration(DividerItemDecoration2(requireContext()))
+        recyclerView.addItemDecoration(LineDividerItemDecoration(requireContext()))
         // These params carry side margins only, set in onCreateView.
         recyclerView.layoutParams = paramsWithOutTopMargin
         recyclerView.isNestedScrollingEnabled = false

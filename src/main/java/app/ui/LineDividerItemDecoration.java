@@ -12,10 +12,10 @@ import mob.banking.android.R;
 /**
  * Draws the line_divider drawable under every child, inside the list's horizontal padding.
  */
-public final class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
+public final class LineDividerItemDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
 
-    public DividerItemDecoration2(Context context) {
+    public LineDividerItemDecoration(Context context) {
         divider = context.getResources().getDrawable(R.drawable.line_divider);
     }
 
