@@ -21,7 +21,7 @@ class FromDigitalInquiryViewModel(val inquiryRepository: FromDigitalRepository, 
     var digitalInquiryData = MutableLiveData<Resource<DigitalToDigitalInquiryResponseModel>>()
 
     fun depositInquiry(depositNumber: String) {
-        viewModelScope.launch(coroutineContextIO()) { DepositInquiryCoroutine2(this@FromDigitalInquiryViewModel, depositNumber).run { invoke() } }
+        viewModelScope.launch(coroutineContextIO()) { FromDigitalInquiryCoroutine(this@FromDigitalInquiryViewModel, depositNumber).run { invoke() } }
     }
 
     fun digitalInquiry(mobileNumber: String) {

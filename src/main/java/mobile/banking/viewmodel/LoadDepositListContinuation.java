@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for loadDepositList; stateBits and result let the suspended call resume where
  * it stopped.
  */
-public final class ApplicationViewModelContinuation2 extends ContinuationImpl {
+public final class LoadDepositListContinuation extends ContinuationImpl {
     public ApplicationViewModel savedModel;
     public Object result;
     public int stateBits;
     public final ApplicationViewModel model;
 
-    public ApplicationViewModelContinuation2(ApplicationViewModel appViewModel, Continuation continuation) {
+    public LoadDepositListContinuation(ApplicationViewModel appViewModel, Continuation continuation) {
         super(continuation);
         this.model = appViewModel;
     }

@@ -8,7 +8,7 @@ import mobile.banking.util.Resource
 /**
  * Looks up a digital-to-deposit inquiry and hands the reply to the handler on the main thread.
  */
-internal class DepositInquiryCoroutine2(private val viewModel: FromDigitalInquiryViewModel, private val inquiryNumber:String) {
+internal class FromDigitalInquiryCoroutine(private val viewModel: FromDigitalInquiryViewModel, private val inquiryNumber:String) {
     suspend operator fun CoroutineScope.invoke() {
         try {
             // postValue is used because this runs off the main thread, so observers see loading
