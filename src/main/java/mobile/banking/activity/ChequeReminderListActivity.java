@@ -20,7 +20,7 @@ import app.graphics.SortComparator;
 import app.bail.StoreRegistry;
 import text.TextHelper;
 
-import mobile.banking.adapter.ChequeReminderAdapter2;
+import mobile.banking.adapter.ChequeReminderListAdapter;
 import mobile.banking.entity.ChequeReminder;
 import mobile.banking.enums.ChannelType;
 import mobile.banking.util.BankRepository;
@@ -32,7 +32,7 @@ import mobile.banking.util.BankRepository;
 public class ChequeReminderListActivity extends BaseActivity {
 
     public ListView listView;
-    public ChequeReminderAdapter2 adapter;
+    public ChequeReminderListAdapter adapter;
     public ImageView addImageView;
     public Button filterButton;
     public ArrayList reminders;
@@ -65,7 +65,7 @@ public class ChequeReminderListActivity extends BaseActivity {
     public final void setupForm() {
         ArrayList<ChequeReminder> filteredReminders = filterReminders();
 
-        adapter = new ChequeReminderAdapter2(this, 0, filteredReminders);
+        adapter = new ChequeReminderListAdapter(this, 0, filteredReminders);
         adapter.context = this;
         adapter.items = filteredReminders;
         listView.setAdapter(adapter);

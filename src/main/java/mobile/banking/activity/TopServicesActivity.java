@@ -15,7 +15,7 @@ import app.alsavio.select.FeatureFlags;
 import flavor.BankFlavor;
 import helper.TextHelper;
 import mobile.banking.util.MergingBanksUtil;
-import mobile.banking.adapter.ServiceAdapter2;
+import mobile.banking.adapter.TopServicesAdapter;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.TransactionType;
 import mobile.banking.enums.TransactionType2;
@@ -40,7 +40,7 @@ public class TopServicesActivity extends BaseActivity {
 
     public Intent pendingIntent;
     public LinearLayout chargesLayout;
-    public ServiceAdapter2 servicesAdapter;
+    public TopServicesAdapter servicesAdapter;
 
     @Override
     public final void filterBroadcastAction() throws Exception {
@@ -90,7 +90,7 @@ public class TopServicesActivity extends BaseActivity {
             TopServicesResultCallback resultCallback = new TopServicesResultCallback(TopServicesActivity.this);
             // The adapter starts with an empty list, so the grid is blank until onResume supplies
             // items.
-            servicesAdapter = new ServiceAdapter2(serviceList, this, resultCallback);
+            servicesAdapter = new TopServicesAdapter(serviceList, this, resultCallback);
             recyclerView.setAdapter(servicesAdapter);
 
             TopBillsFragment topBillsFragment =

@@ -24,7 +24,7 @@ public final class ChequeReminderViewHolder {
     public LinearLayout itemLayout;
     public TextView numberTitleTextView;
     public TextView numberValueTextView;
-    // The option buttons of the non-MBS row (ChequeReminderAdapter2).
+    // The option buttons of the non-MBS row (ChequeReminderListAdapter).
     public LinearLayout optionLayout1;
     public TextView optionTextView1;
     public LinearLayout optionLayout2;

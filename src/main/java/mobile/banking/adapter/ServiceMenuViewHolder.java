@@ -28,9 +28,9 @@ public final class ServiceMenuViewHolder extends RecyclerView.ViewHolder impleme
 
     public final TextView titleView;
 
-    public final ServiceAdapter2 adapter;
+    public final TopServicesAdapter adapter;
 
-    public ServiceMenuViewHolder(ServiceAdapter2 adapter, View itemView) {
+    public ServiceMenuViewHolder(TopServicesAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         iconView = (ImageView) itemView.findViewById(android.R.id.icon1);

@@ -25,13 +25,13 @@ import model.ListItem;
  * Adapter for service menu rows built from ListItem entries. The context and items must be set
  * before binding.
  */
-public final class ServiceAdapter2 extends RecyclerView.Adapter implements View.OnClickListener {
+public final class TopServicesAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
     public Context context;
     public ArrayList items;
     public StatusCallback serviceListener;
 
-    public ServiceAdapter2(ArrayList items, Context context, StatusCallback serviceListener) {
+    public TopServicesAdapter(ArrayList items, Context context, StatusCallback serviceListener) {
         this.items = items;
         this.context = context;
         this.serviceListener = serviceListener;

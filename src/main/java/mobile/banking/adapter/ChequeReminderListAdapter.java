@@ -32,13 +32,13 @@ import mobile.banking.util.BankingHelper;
  * constructor does not set context or items, so both fields must be assigned before the list is
  * shown.
  */
-public final class ChequeReminderAdapter2 extends ArrayAdapter implements View.OnClickListener {
+public final class ChequeReminderListAdapter extends ArrayAdapter implements View.OnClickListener {
     public Context context;
     public ArrayList items;
 
 
 
-    public ChequeReminderAdapter2(Context context, int textViewResourceId, List items) {
+    public ChequeReminderListAdapter(Context context, int textViewResourceId, List items) {
         super(context, textViewResourceId, items);
     }
 
