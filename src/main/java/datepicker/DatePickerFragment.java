@@ -29,7 +29,7 @@ import mobile.banking.enums.PeriodUnit;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DatePickerSettings;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 /**
  * Dialog with three endless list columns (day, month, year); each column's selected row is tracked
@@ -117,9 +117,9 @@ public class DatePickerFragment extends DialogFragment {
     public int textColor;
     public int whiteColor = textColor = R.color.White;
 
-    public ScrollState2 dayScroll;
-    public ScrollState2 yearScroll;
-    public ScrollState2 monthScroll;
+    public WheelScrollState dayScroll;
+    public WheelScrollState yearScroll;
+    public WheelScrollState monthScroll;
 
     public ColorDrawable background;
 
@@ -410,7 +410,7 @@ public class DatePickerFragment extends DialogFragment {
     }
 
     public final void bindScrollers(InfiniteColumnAdapter adapter, final ListView listView,
-                               final AtomicBoolean scrolling, final ScrollState2 scrollState,
+                               final AtomicBoolean scrolling, final WheelScrollState scrollState,
                                final DatePickerSettings datePickerSettings, final AtomicInteger firstVisibleItem,
                                final AtomicBoolean touchActive, final AtomicInteger dummyRowTop, final int rowTop,
                                final StringBuilder label, final AtomicBoolean logicFlag, final AtomicBoolean touchFlag) {
@@ -432,9 +432,9 @@ public class DatePickerFragment extends DialogFragment {
         this.yearState = new DatePickerSettings(1);
         this.dayState = new DatePickerSettings(1);
 
-        this.monthScroll = new ScrollState2();
-        this.yearScroll = new ScrollState2();
-        this.dayScroll = new ScrollState2();
+        this.monthScroll = new WheelScrollState();
+        this.yearScroll = new WheelScrollState();
+        this.dayScroll = new WheelScrollState();
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import mob.banking.android.R;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 /**
  * Fades the picker background as a month or year row crosses the band and snaps the nearest row
@@ -23,13 +23,13 @@ public final class DatePickerScrollListener implements AbsListView.OnScrollListe
     public final AtomicInteger lastTop;
     public final AtomicBoolean settled;
     public final AtomicBoolean snapping;
-    public final ScrollState2 scrollState;
+    public final WheelScrollState scrollState;
     public final ListView listView;
     public final AtomicBoolean tagged;
     public final DatePickerFragment picker;
     public final AtomicInteger anchorTop;
 
-    public DatePickerScrollListener(DatePickerFragment datePickerFragment, ListView listView, AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, AtomicBoolean atomicBoolean2, AtomicInteger atomicInteger2, int unusedValue, StringBuilder sb2, ScrollState2 scrollState2, AtomicBoolean atomicBoolean3, InfiniteColumnAdapter infiniteColumnAdapter, AtomicBoolean atomicBoolean4) {
+    public DatePickerScrollListener(DatePickerFragment datePickerFragment, ListView listView, AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, AtomicBoolean atomicBoolean2, AtomicInteger atomicInteger2, int unusedValue, StringBuilder sb2, WheelScrollState scrollState2, AtomicBoolean atomicBoolean3, InfiniteColumnAdapter infiniteColumnAdapter, AtomicBoolean atomicBoolean4) {
         this.picker = datePickerFragment;
         this.listView = listView;
         this.tagged = atomicBoolean;

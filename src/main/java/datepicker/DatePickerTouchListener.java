@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import mob.banking.android.R;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 import mobile.banking.util.DatePickerSettings;
 
@@ -24,11 +24,11 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
     public final DatePickerFragment fragment;
     public final ListView listView;
     public final AtomicBoolean scrollIdle;
-    public final ScrollState2 scrollState;
+    public final WheelScrollState scrollState;
     public final DatePickerSettings settings;
     public final AtomicBoolean touchActive;
 
-    public DatePickerTouchListener(DatePickerFragment datePickerFragment, ListView listView, AtomicBoolean atomicBoolean, ScrollState2 scrollState2, AtomicBoolean atomicBoolean2, InfiniteColumnAdapter infiniteColumnAdapter, DatePickerSettings datePickerSettings) {
+    public DatePickerTouchListener(DatePickerFragment datePickerFragment, ListView listView, AtomicBoolean atomicBoolean, WheelScrollState scrollState2, AtomicBoolean atomicBoolean2, InfiniteColumnAdapter infiniteColumnAdapter, DatePickerSettings datePickerSettings) {
         this.fragment = datePickerFragment;
         this.listView = listView;
         this.touchActive = atomicBoolean;
@@ -43,7 +43,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
         DatePickerFragment fragment = this.fragment;
         int actionAsInt = motionEvent.getAction();
         ListView listView = this.listView;
-        ScrollState2 scrollState2 = this.scrollState;
+        WheelScrollState scrollState2 = this.scrollState;
         AtomicBoolean atomicBoolean = this.scrollIdle;
         InfiniteColumnAdapter infiniteColumnAdapter = this.adapter;
         switch (actionAsInt) {

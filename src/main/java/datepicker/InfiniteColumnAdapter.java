@@ -26,7 +26,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.PeriodUnit;
 import mobile.banking.util.BankingHelper;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 /**
  * Adapter for an endless picker column: it reports Integer.MAX_VALUE rows and maps each position
@@ -47,7 +47,7 @@ public final class InfiniteColumnAdapter extends BaseAdapter {
     public int count = 0;
     public TextView rowNumberView;
     public TextView valueView;
-    public ScrollState2 scrollState;
+    public WheelScrollState scrollState;
     public long animOffset = 0;
     public AtomicBoolean scrolling = new AtomicBoolean(false);
     public int selectedValue;

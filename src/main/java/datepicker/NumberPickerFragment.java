@@ -27,7 +27,7 @@ import mobile.banking.activity.DispatchingCallback;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DatePickerSettings;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 /**
  * Dialog that shows a wheel of the numbers 1 to 30, with an initial selection taken from the
@@ -39,7 +39,7 @@ public class NumberPickerFragment extends DialogFragment {
     public int listTop;
     public int centerTop = 0;
     public int centerBottom = 0;
-    public ScrollState2 scrollState;
+    public WheelScrollState scrollState;
     public TextColumnAdapter adapter;
     public final AtomicBoolean dragging = new AtomicBoolean(false);
     public DatePickerSettings clickState;
@@ -78,7 +78,7 @@ public class NumberPickerFragment extends DialogFragment {
         clickState = new DatePickerSettings(1);
         clickState.enabled = true;
 
-        scrollState = new ScrollState2();
+        scrollState = new WheelScrollState();
 
 
         TextColumnAdapter hwheelAdapter = new TextColumnAdapter(getActivity(), values, numberList);

@@ -18,7 +18,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 /**
  * Endless column of fixed text labels. labels, inflater, context and listView must be set by the
@@ -36,7 +36,7 @@ public final class TextColumnAdapter extends BaseAdapter {
     public int textColorSelected;
     public int textColorNormal;
     public int backgroundNormal;
-    public ScrollState2 scrollState;
+    public WheelScrollState scrollState;
     public AtomicBoolean scrolling;
     public String[] labels;
 

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 import mob.banking.android.R;
 
@@ -78,7 +78,7 @@ public class TimePickerFragment extends DialogFragment {
 
     public DatePickerSettings hourSettings, minuteSettings, secondSettings;
 
-    public ScrollState2 hourScrollState, minuteScrollState, secondScrollState;
+    public WheelScrollState hourScrollState, minuteScrollState, secondScrollState;
     public int hourOffset, minuteOffset, secondOffset;
     public int normalTextColor;
     /**
@@ -101,7 +101,7 @@ public class TimePickerFragment extends DialogFragment {
         adapter.notifyDataSetChanged();
     }
 
-    public final void setupScrolling(WheelAdapter adapter, ListView listView, AtomicBoolean touchActive, ScrollState2 scrollState, DatePickerSettings settings, AtomicBoolean scrolling) {
+    public final void setupScrolling(WheelAdapter adapter, ListView listView, AtomicBoolean touchActive, WheelScrollState scrollState, DatePickerSettings settings, AtomicBoolean scrolling) {
         // Starts each wheel in the idle scroll state, which the adapter requires before it
         // animates.
         scrollState.state = 0;
@@ -203,9 +203,9 @@ public class TimePickerFragment extends DialogFragment {
         hourSettings.enabled = true;
         minuteSettings = new DatePickerSettings(1);
         secondSettings = new DatePickerSettings(1);
-        hourScrollState = new ScrollState2();
-        minuteScrollState = new ScrollState2();
-        secondScrollState = new ScrollState2();
+        hourScrollState = new WheelScrollState();
+        minuteScrollState = new WheelScrollState();
+        secondScrollState = new WheelScrollState();
         // Only the minute wheel fades. The hour and second wheels have animation turned off, so
         // their rows stay hidden apart from the selected one.
         minuteAdapter = new WheelAdapter(getActivity(), minuteValues, minuteValues.length, minuteList);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 import mob.banking.android.R;
 
@@ -49,7 +49,7 @@ public final class WheelAdapter extends BaseAdapter {
     public long animationOffset = 0;
     public AtomicBoolean animating = new AtomicBoolean(false);
 
-    public ScrollState2 scrollState;
+    public WheelScrollState scrollState;
 
     public int selectedTextColor;
     public int normalTextColor;

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 /**
  * When the wheel goes idle with no finger down, this listener snaps the row closest to the
@@ -20,13 +20,13 @@ public final class WheelScrollListener implements OnScrollListener {
 
     public final int mode;
     public final DialogFragment fragment;
-    public final ScrollState2 scrollState;
+    public final WheelScrollState scrollState;
     public final AtomicBoolean touchActive;
     public final ListView parentList;
     public final BaseAdapter adapter;
     public final AtomicBoolean scrolling;
 
-    public WheelScrollListener(DialogFragment fragment, ScrollState2 mScrollState, AtomicBoolean mTouchActive, ListView listView, BaseAdapter adapter, AtomicBoolean mScrolling, int mode) {
+    public WheelScrollListener(DialogFragment fragment, WheelScrollState mScrollState, AtomicBoolean mTouchActive, ListView listView, BaseAdapter adapter, AtomicBoolean mScrolling, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.scrollState = mScrollState;

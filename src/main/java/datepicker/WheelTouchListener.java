@@ -18,7 +18,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.DatePickerSettings;
 
-import scroll.ScrollState2;
+import scroll.WheelScrollState;
 
 /**
  * Touch handler shared by the number picker (mode 0) and the time picker (any other mode); the
@@ -31,12 +31,12 @@ public final class WheelTouchListener implements OnTouchListener {
     public final DialogFragment fragment;
     public final ListView listView;
     public final AtomicBoolean scrolling;
-    public final ScrollState2 scrollState;
+    public final WheelScrollState scrollState;
     public final AtomicBoolean touchActive;
     public final BaseAdapter adapter;
     public final DatePickerSettings clickState;
 
-    public WheelTouchListener(DialogFragment fragment, ListView mLwheel, AtomicBoolean mScrolling, ScrollState2 mScrollState, AtomicBoolean mTouchActive, BaseAdapter adapter, DatePickerSettings mClickState, int mode) {
+    public WheelTouchListener(DialogFragment fragment, ListView mLwheel, AtomicBoolean mScrolling, WheelScrollState mScrollState, AtomicBoolean mTouchActive, BaseAdapter adapter, DatePickerSettings mClickState, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.listView = mLwheel;
