@@ -19,7 +19,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import datetime.TextHelper;
 import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
-import mobile.banking.session.PeriodType2;
+import mobile.banking.session.RecurrencePeriod;
 import mobile.banking.session.RecurrenceSchedule;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
@@ -145,13 +145,13 @@ public final class DescriptionMarkerView extends MarkerView {
                 text = StringHelper.newBuilder(text).append(BankingHelper.formatNumberWithCommas("" + schedule.intervalMillis)).append(" ").toString();
             }
 
-            PeriodType2 type = schedule.period;
+            RecurrencePeriod type = schedule.period;
             String name = schedule.label;
             String time = "";
 
             // Monthly text covers the whole month from the label when neither date is set;
             // otherwise it spans the given start and end.
-            if (type.ordinal() == PeriodType2.Monthly.ordinal()) {
+            if (type.ordinal() == RecurrencePeriod.Monthly.ordinal()) {
                 text = StringHelper.concat(text, "\n\r");
                 if (schedule.startDate == null && schedule.endDate == null) {
                     text = StringHelper.newBuilder(text)
@@ -189,7 +189,7 @@ public final class DescriptionMarkerView extends MarkerView {
 
                     text = StringHelper.concat(text, " ");
                 }
-            } else if (type.ordinal() == PeriodType2.Hourly.ordinal()) {
+            } else if (type.ordinal() == RecurrencePeriod.Hourly.ordinal()) {
                 // Expects the label to hold a two-digit hour at positions 11-12; the default range
                 // runs from that hour to the next, so 9 gives 9:00:00 to 10:00:00.
                 time = name.substring(11, 13);
@@ -213,7 +213,7 @@ public final class DescriptionMarkerView extends MarkerView {
                     endTime = schedule.endDate.substring(11);
                 }
                 text = text + startTime + " " + this.context.getString(R.string.graph_To) + " " + endTime;
-            } else if (type.ordinal() == PeriodType2.Daily.ordinal()) {
+            } else if (type.ordinal() == RecurrencePeriod.Daily.ordinal()) {
                 text = StringHelper.newBuilderWith(text, "\n\r")
                         .append(this.context.getString(R.string.graph_In)).append(" ")
                         .append(this.context.getString(R.string.graph_date)).append(" ")

@@ -35,7 +35,7 @@ import datetime.TextHelper;
 import mobile.banking.adapter.GraphLegendAdapter;
 import mobile.banking.enums.ExpiryType;
 import mobile.banking.session.Invoice;
-import mobile.banking.session.PeriodType2;
+import mobile.banking.session.RecurrencePeriod;
 import mobile.banking.session.RecurrenceSchedule;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -711,12 +711,12 @@ public class TelreVanGraphActivity extends BaseActivity
                 RecurrenceSchedule schedule1;
                 long amount1 = ((long) monthCreditTotals.get(monthLabels.get(i)));
                 String name1 = (String) monthLabels.get(i);
-                PeriodType2 periodType1 = PeriodType2.Monthly;
+                RecurrencePeriod periodType1 = RecurrencePeriod.Monthly;
                 schedule1 = new RecurrenceSchedule(true, amount1, name1, periodType1);
                 RecurrenceSchedule schedule2;
                 long amount2 = ((long) monthDebitTotals.get(monthLabels.get(i)));
                 String name2 = (String) monthLabels.get(i);
-                PeriodType2 periodType2 = PeriodType2.Monthly;
+                RecurrencePeriod periodType2 = RecurrencePeriod.Monthly;
                 schedule2 = new RecurrenceSchedule(false, amount2, name2, periodType2);
 
                 schedule1.note = TelreVanListActivity2.selectedDeposit.getCurrency();
@@ -749,12 +749,12 @@ public class TelreVanGraphActivity extends BaseActivity
                 RecurrenceSchedule schedule1;
                 long amount1 = ((long) dayCreditTotals.get(dayLabels.get(i)));
                 String name1 = (String) dayLabels.get(i);
-                PeriodType2 periodType1 = PeriodType2.Daily;
+                RecurrencePeriod periodType1 = RecurrencePeriod.Daily;
                 schedule1 = new RecurrenceSchedule(true, amount1, name1, periodType1);
                 RecurrenceSchedule schedule2;
                 long amount2 = ((long) dayDebitTotals.get(dayLabels.get(i)));
                 String name2 = (String) dayLabels.get(i);
-                PeriodType2 periodType2 = PeriodType2.Daily;
+                RecurrencePeriod periodType2 = RecurrencePeriod.Daily;
                 schedule2 = new RecurrenceSchedule(false, amount2, name2, periodType2);
 
                 schedule1.note = TelreVanListActivity2.selectedDeposit.getCurrency();
@@ -785,12 +785,12 @@ public class TelreVanGraphActivity extends BaseActivity
                 RecurrenceSchedule schedule1;
                 long amount1 = ((long) hourCreditTotals.get(hourLabels.get(i)));
                 String name1 = (String) hourLabels.get(i);
-                PeriodType2 periodType1 = PeriodType2.Hourly;
+                RecurrencePeriod periodType1 = RecurrencePeriod.Hourly;
                 schedule1 = new RecurrenceSchedule(true, amount1, name1, periodType1);
                 RecurrenceSchedule schedule2;
                 long amount2 = ((long) hourDebitTotals.get(hourLabels.get(i)));
                 String name2 = (String) hourLabels.get(i);
-                PeriodType2 periodType2 = PeriodType2.Hourly;
+                RecurrencePeriod periodType2 = RecurrencePeriod.Hourly;
                 schedule2 = new RecurrenceSchedule(false, amount2, name2, periodType2);
 
                 schedule1.note = TelreVanListActivity2.selectedDeposit.getCurrency();

@@ -33,7 +33,7 @@ import mob.banking.android.R;
 import mobile.banking.adapter.GraphLegendAdapter;
 import mobile.banking.enums.ExpiryType;
 import mobile.banking.session.Invoice;
-import mobile.banking.session.PeriodType2;
+import mobile.banking.session.RecurrencePeriod;
 import mobile.banking.session.RecurrenceSchedule;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -474,9 +474,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             // views.
             for(int i = 0; i < monthLabels.size() ; i++) {
                 long aMonthlyBalance = ((long) monthlyCredit.get( monthLabels.get(i)));
-                RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aMonthlyBalance, (String) monthLabels.get(i), PeriodType2.Monthly);
+                RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aMonthlyBalance, (String) monthLabels.get(i), RecurrencePeriod.Monthly);
                 long aMonthlyBalance2 = ((long) monthlyDebit.get( monthLabels.get(i)));
-                RecurrenceSchedule aSchedule2 = new RecurrenceSchedule(false,aMonthlyBalance2, (String) monthLabels.get(i), PeriodType2.Monthly);
+                RecurrenceSchedule aSchedule2 = new RecurrenceSchedule(false,aMonthlyBalance2, (String) monthLabels.get(i), RecurrencePeriod.Monthly);
                 aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
                 aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
@@ -506,9 +506,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
             for(int i = 0; i < dayLabels.size() ; i++) {
                 long aDailyBalance = ((long) dailyCredit.get( dayLabels.get(i)));
-                RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aDailyBalance, (String) dayLabels.get(i), PeriodType2.Daily);
+                RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aDailyBalance, (String) dayLabels.get(i), RecurrencePeriod.Daily);
                 long aDailyBalance2 = ((long) dailyDebit.get( dayLabels.get(i)));
-                RecurrenceSchedule aSchedule2 = new RecurrenceSchedule (false,aDailyBalance2, (String) dayLabels.get(i), PeriodType2.Daily);
+                RecurrenceSchedule aSchedule2 = new RecurrenceSchedule (false,aDailyBalance2, (String) dayLabels.get(i), RecurrencePeriod.Daily);
                 aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
                 aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
@@ -533,9 +533,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
 
             for(int i = 0; i < hourLabels.size() ; i++) {
                 long aHourlyBalance = ((long) hourlyCredit.get( hourLabels.get(i)));
-                RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aHourlyBalance, (String) hourLabels.get(i), PeriodType2.Hourly);
+                RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aHourlyBalance, (String) hourLabels.get(i), RecurrencePeriod.Hourly);
                 long aHourlyBalance2 = ((long) hourlyDebit.get( hourLabels.get(i)));
-                RecurrenceSchedule aSchedule2 = new RecurrenceSchedule(false,aHourlyBalance2, (String) hourLabels.get(i), PeriodType2.Hourly);
+                RecurrenceSchedule aSchedule2 = new RecurrenceSchedule(false,aHourlyBalance2, (String) hourLabels.get(i), RecurrencePeriod.Hourly);
                 aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
                 aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 

@@ -7,13 +7,13 @@ public final class RecurrenceSchedule {
     public final boolean enabled;
     public final long intervalMillis;
     public final String label;
-    public final PeriodType2 period;
+    public final RecurrencePeriod period;
 
     public String note;
     public String startDate;
     public String endDate;
 
-    public RecurrenceSchedule(boolean enabled, long intervalMillis, String label, PeriodType2 period) {
+    public RecurrenceSchedule(boolean enabled, long intervalMillis, String label, RecurrencePeriod period) {
         this.enabled = enabled;
         this.intervalMillis = intervalMillis;
         this.label = label;

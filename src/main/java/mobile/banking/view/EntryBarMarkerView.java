@@ -17,7 +17,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import mob.banking.android.R;
 
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.session.PeriodType2;
+import mobile.banking.session.RecurrencePeriod;
 import mobile.banking.session.RecurrenceSchedule;
 import mobile.banking.util.AndroidUtil;
 import mobile.banking.util.Calender;
@@ -96,7 +96,7 @@ public class EntryBarMarkerView extends MarkerView {
 
             // Only Monthly, Hourly and Daily types add a second line; any other type shows the
             // amount alone.
-            if ((barDataEntry.period.ordinal() == PeriodType2.Monthly.ordinal())) {
+            if ((barDataEntry.period.ordinal() == RecurrencePeriod.Monthly.ordinal())) {
                 details += "\n\r";
                 if ((barDataEntry.startDate == null) && (barDataEntry.endDate == null)) {
                     details += context.getString(R.string.graph_In) + " ";
@@ -136,7 +136,7 @@ public class EntryBarMarkerView extends MarkerView {
                     }
                     details += " ";
                 }
-            } else if ((barDataEntry.period.ordinal() == PeriodType2.Hourly.ordinal())) {
+            } else if ((barDataEntry.period.ordinal() == RecurrencePeriod.Hourly.ordinal())) {
                 // Hour is read from chars 11-12, so the date must hold a time part; the default
                 // range runs one hour, e.g. hour 9 gives "9:00:00" to "10:00:00", and hour 23
                 // gives "24:00:00".
@@ -158,7 +158,7 @@ public class EntryBarMarkerView extends MarkerView {
                     timeTo = getHour(barDataEntry.endDate);
                 }
                 details += timeFrom + " " + context.getString(R.string.graph_To) + " " + timeTo;
-            } else if ((barDataEntry.period.ordinal() == PeriodType2.Daily.ordinal())) {
+            } else if ((barDataEntry.period.ordinal() == RecurrencePeriod.Daily.ordinal())) {
                 details += "\n\r";
                 details += context.getString(R.string.graph_In) + " ";
                 details += context.getString(R.string.graph_date) + " ";

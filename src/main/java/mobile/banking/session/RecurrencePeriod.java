@@ -3,7 +3,7 @@ package mobile.banking.session;
 /**
  * Recurrence unit; code that stores the ordinal breaks if the order changes.
  */
-public enum PeriodType2 {
+public enum RecurrencePeriod {
     Monthly,
     Daily,
     Hourly;
