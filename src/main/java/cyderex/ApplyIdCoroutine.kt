@@ -9,7 +9,7 @@ import app.coroutine4.CydeRexGateway
  * Asks the gateway to register the deposit and, when it returns an id, stores it as mbsId in the
  * shared holder.
  */
-suspend fun CydeRexRepository2.applyIdCoroutine(
+suspend fun CydeRexRepositoryImpl.applyIdCoroutine(
     temp: Ref.ObjectRef<CydeRexDomainEntity>
 ): CydeRexDomainEntity {
     (this.remoteDataSource as CydeRexGateway).addCydeRex(temp.element)?.let { id ->

@@ -7,7 +7,7 @@ import app.deposit.dao.BankUserQueryCallable
 import app.device.AppConstants
 
 class BankUserQuery(
-    private val repository: CydeRexRepository2
+    private val repository: CydeRexRepositoryImpl
 ) {
     suspend operator fun invoke(): Any? {
 

@@ -8,13 +8,13 @@ public final class BatchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public Object input;
     public List items;
     public int label;
-    public final CydeRexRepository2 owner;
+    public final CydeRexRepositoryImpl owner;
     public Object result;
 
     /**
      * Continuation frame for clearing deposits; it also keeps the item list across suspensions.
      */
-    public BatchContinuation(CydeRexRepository2 owner, Continuation completion) {
+    public BatchContinuation(CydeRexRepositoryImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package cyderex
 import mobile.core.model.notebook.CydeRexDomainEntity
 
 class DeleteDepositContinuation(
-    val repository: CydeRexRepository2,
+    val repository: CydeRexRepositoryImpl,
     val entity: CydeRexDomainEntity
 ) {
     suspend fun invoke() {

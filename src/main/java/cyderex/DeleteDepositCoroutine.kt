@@ -9,7 +9,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 
 class DeleteDepositCoroutine(
     private val isManualSave: Boolean,
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val deposit: CydeRexDomainEntity
 ) {
     suspend fun run() {

@@ -4,7 +4,7 @@ import app.ralveTia.model.CydeRexBankUserCacheEntity
 import app.room.ListInsertRepository
 
 internal class DeleteDepositsByIds(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val ids: List<CydeRexBankUserCacheEntity>
 ) {
 

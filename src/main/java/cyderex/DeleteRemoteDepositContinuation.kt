@@ -3,7 +3,7 @@ package cyderex
 import mobile.core.model.notebook.CydeRexDomainEntity
 
 class DeleteRemoteDepositContinuation(
-    val repository: CydeRexRepository2,
+    val repository: CydeRexRepositoryImpl,
     val entity: CydeRexDomainEntity
 ) {
     /**

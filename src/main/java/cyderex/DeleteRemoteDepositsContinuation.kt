@@ -3,7 +3,7 @@ package cyderex
 import mobile.core.model.notebook.CydeRexDomainEntity
 
 class DeleteRemoteDepositsContinuation(
-    val repository: CydeRexRepository2,
+    val repository: CydeRexRepositoryImpl,
     val entities: List<CydeRexDomainEntity>
 ) {
     suspend fun invoke(): Any? {

@@ -6,7 +6,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 class DepositEntityMapper(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val entities: ArrayList<CydeRexDomainEntity>,
     private val existingEntities: Map<String, CydeRexDomainEntity>,
 

@@ -12,7 +12,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.ApiSuccessState
 
-fun CydeRexRepository2.depositFlow(entity: CydeRexDomainEntity) =
+fun CydeRexRepositoryImpl.depositFlow(entity: CydeRexDomainEntity) =
     flow<ApiState> {
         emit(ApiLoadingState.instance)
         val temp = Ref.ObjectRef<CydeRexDomainEntity>()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 
 class DepositSyncCollector(
-    val repository: CydeRexRepository2,
+    val repository: CydeRexRepositoryImpl,
     val entity: CydeRexDomainEntity
 ) {
     suspend fun invoke(flowCollector: FlowCollector<ApiState>) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 
 class DepositSyncCollector2(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val deposits: List<CydeRexDomainEntity>
 
 ) {

@@ -13,7 +13,7 @@ import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import mobile.core.model.common.ErrorResponseDomainEntity
 
 class DepositSyncFlow(
-    private val repository: CydeRexRepository2
+    private val repository: CydeRexRepositoryImpl
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<ApiState>) {

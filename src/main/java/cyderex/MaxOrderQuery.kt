@@ -9,7 +9,7 @@ import app.room.ListInsertRepository
 import dalreRen.UserCacheRepository
 
 // Highest stored order among the current customer's bank user deposits
-suspend fun CydeRexRepository2.maxOrderQuery(): Float? =
+suspend fun CydeRexRepositoryImpl.maxOrderQuery(): Float? =
     ((this.dataSource as ListInsertRepository).database as UserCacheRepository)
         .run {
             // Without a current customer number the query cannot be scoped, so this throws a

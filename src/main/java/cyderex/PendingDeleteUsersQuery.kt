@@ -10,7 +10,7 @@ import dalreRen.UserCacheRepository
 import mobile.banking.data.common.session.DomainSessionData
 
 internal class PendingDeleteUsersQuery(
-    private val repository: CydeRexRepository2
+    private val repository: CydeRexRepositoryImpl
 ) {
 
     /**

@@ -6,6 +6,6 @@ import app.coroutine4.CydeRexGateway
 /**
  * Deletes remotely by userId, not by local id, in one gateway call.
  */
-suspend fun CydeRexRepository2.removeIdsCoroutine(ids: List<CydeRexBankUserCacheEntity>) {
+suspend fun CydeRexRepositoryImpl.removeIdsCoroutine(ids: List<CydeRexBankUserCacheEntity>) {
     (this.remoteDataSource as CydeRexGateway).deleteMultipleDestinationDeposits(ids.mapTo(ArrayList()) { it.mbsId })
 }

@@ -8,7 +8,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.common.session.DomainSessionData
 
 internal class SaveDepositFlow(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val entity: CydeRexDomainEntity
 ) {
 

@@ -11,7 +11,7 @@ import mobile.banking.data.notebook.cyderex.repository.implementation.copy
  * Persists the holder's entity and writes the database-assigned id back into the holder, so later
  * steps see the stored id.
  */
-suspend fun CydeRexRepository2.saveEntityCoroutine(temp: Ref.ObjectRef<CydeRexDomainEntity>): CydeRexDomainEntity? {
+suspend fun CydeRexRepositoryImpl.saveEntityCoroutine(temp: Ref.ObjectRef<CydeRexDomainEntity>): CydeRexDomainEntity? {
     val localEntity = this.cacheMapper.toLocalEntity(temp.element)
     return ((this.dataSource as ListInsertRepository).database as UserCacheRepository).dao.run {
         db.withTransaction {

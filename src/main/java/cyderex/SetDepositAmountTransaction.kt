@@ -7,7 +7,7 @@ import dalreRen.UserCacheRepository
 import mobile.core.model.notebook.CydeRexDomainEntity
 
 internal class SetDepositAmountTransaction(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val entity: CydeRexDomainEntity,
     private val amount: Float
 ) {

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public final CydeRexRepository2 owner;
+    public final CydeRexRepositoryImpl owner;
     public Object result;
 
     /**
      * Continuation frame for resuming the limit fetch after suspension.
      */
-    public SyncContinuation(CydeRexRepository2 owner, Continuation completion) {
+    public SyncContinuation(CydeRexRepositoryImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 class UpdateDepositAmountCoroutine(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val deposit: CydeRexDomainEntity,
     private val amount: Float
 ) {

@@ -6,7 +6,7 @@ import flow.collect.CydeRexListRepository
 import app.deposit.entity.CydeRexUpdateRequestApiEntity
 
 internal class UpdateDepositRemote(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val deposit: CydeRexDomainEntity
 ) {
 

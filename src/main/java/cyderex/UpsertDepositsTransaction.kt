@@ -11,7 +11,7 @@ import persistence.DaoDefaults
 import kotlin.jvm.internal.Ref
 
 internal class UpsertDepositsTransaction(
-    private val repository: CydeRexRepository2,
+    private val repository: CydeRexRepositoryImpl,
     private val entities: List<CydeRexDomainEntity>,
     private val ids: ArrayList<Long>,
     private val counter: Ref.FloatRef

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
-class CydeRexRepository2(
+class CydeRexRepositoryImpl(
     dataSource: ListInsertRepository,
     remoteDataSource: CydeRexGatewayImpl,
     val cydeRexBankUserCacheMapper: CydeRexMapper,
@@ -48,7 +48,7 @@ class CydeRexRepository2(
         withContext(dispatcher) {
             // Saving reuses the delete path with the flag set to true, so the row is updated with
             // 1 and the deposit leaves the cache.
-            DeleteDepositCoroutine(true, this@CydeRexRepository2, entity).run()
+            DeleteDepositCoroutine(true, this@CydeRexRepositoryImpl, entity).run()
         }
     }
 
@@ -104,7 +104,7 @@ class CydeRexRepository2(
 
     override fun updateAmount(deposit: CydeRexDomainEntity, amount: Float): Flow<ApiState> {
         return flow {
-            UpdateDepositAmountCoroutine(this@CydeRexRepository2, deposit, amount).invoke(this)
+            UpdateDepositAmountCoroutine(this@CydeRexRepositoryImpl, deposit, amount).invoke(this)
         }
     }
 
