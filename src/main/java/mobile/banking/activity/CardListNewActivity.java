@@ -41,7 +41,7 @@ import java.util.Set;
 
 import mob.banking.android.R;
 
-import mobile.banking.adapter.CardListAdapter2;
+import mobile.banking.adapter.CardDragListAdapter;
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.Record;
@@ -88,7 +88,7 @@ public class CardListNewActivity extends BaseActivity {
     public View addWidgetView;
     public LinearLayoutManager layoutManager;
     public DragListView cardListView;
-    public CardListAdapter2 cardAdapter;
+    public CardDragListAdapter cardAdapter;
     public final ArrayList mItemList = new ArrayList();
     public ImageView addCardImage;
     public final HashMap cardHashMap = new HashMap();
@@ -503,7 +503,7 @@ public class CardListNewActivity extends BaseActivity {
             if (!SessionData.isLoggedInToDepositService)
                 startFirstActivity(false);
             mItemList.addAll(buildCardList());
-            CardListAdapter2 listAdapter = new CardListAdapter2();
+            CardDragListAdapter listAdapter = new CardDragListAdapter();
             listAdapter.layoutResId = R.layout.view_card2;
             listAdapter.visibleCount = R.id.layoutCard;
             listAdapter.enableClicks = true;

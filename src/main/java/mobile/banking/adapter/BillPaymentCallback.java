@@ -16,7 +16,7 @@ public final class BillPaymentCallback extends IFingerPrintServiceCallback {
     public final Context context;
     public final SecureRecord card;
 
-    public BillPaymentCallback(CardListAdapter2 adapter) {
+    public BillPaymentCallback(CardDragListAdapter adapter) {
         this.context = adapter.context;
         this.card = adapter.selectedCard;
     }

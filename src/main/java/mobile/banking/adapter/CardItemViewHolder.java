@@ -35,7 +35,7 @@ public final class CardItemViewHolder extends DragItemAdapter.ViewHolder {
     public final TextView item3TextView;
     public final TextView item2TextView;
     public final TextView item1TextView;
-    public final CardListAdapter2 dragAdapter;
+    public final CardDragListAdapter dragAdapter;
     public final View topLayout;
     public final View bottomLayout;
     public final View cardLayout;
@@ -52,7 +52,7 @@ public final class CardItemViewHolder extends DragItemAdapter.ViewHolder {
     public final ImageView imageWrapper;
     public final ImageView nameImageView;
 
-    public CardItemViewHolder(CardListAdapter2 adapter, View itemView) {
+    public CardItemViewHolder(CardDragListAdapter adapter, View itemView) {
         // Drag settings come from the adapter's visibleCount and enableClicks values.
         super(itemView, adapter.visibleCount, adapter.enableClicks);
 
@@ -109,23 +109,23 @@ public final class CardItemViewHolder extends DragItemAdapter.ViewHolder {
         editOptionView.setOnClickListener(new CardOptionClickListener(this, 1));
         cardOptionView.setOnClickListener(new CardOptionClickListener(this, 2));
         cardOptionShare.setOnClickListener(new CardOptionClickListener(this, 3));
-        CardListAdapter2.applyFontAndClickListener(adapter, item1TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item2TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item3TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item4TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item5TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item6TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item7TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item8TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item9TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item10TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item11TextView);
-        CardListAdapter2.applyFontAndClickListener(adapter, item12TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item1TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item2TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item3TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item4TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item5TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item6TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item7TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item8TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item9TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item10TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item11TextView);
+        CardDragListAdapter.applyFontAndClickListener(adapter, item12TextView);
     }
 
     @Override
     public void onItemClicked(View view) {
-        CardListAdapter2 dragAdapter = this.dragAdapter;
+        CardDragListAdapter dragAdapter = this.dragAdapter;
         try {
             // The layout's tag must hold the item's index in the adapter list; a missing tag makes
             // the cast throw into the catch below.

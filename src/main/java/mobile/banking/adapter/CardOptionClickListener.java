@@ -76,7 +76,7 @@ public final class CardOptionClickListener implements View.OnClickListener {
                     // Each hidden view is restored after the share, but a throw midway leaves the
                     // rest invisible and the white background in place.
                     View cardOptionView = cardHolder.cardOptionView;
-                    CardListAdapter2 dragAdapter = cardHolder.dragAdapter;
+                    CardDragListAdapter dragAdapter = cardHolder.dragAdapter;
                     View optionsInnerView = cardHolder.optionsInnerView;
                     ImageView nameImageView = cardHolder.nameImageView;
                     View balanceTextView = cardHolder.balanceTextView;

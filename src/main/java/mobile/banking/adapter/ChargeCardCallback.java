@@ -16,7 +16,7 @@ public final class ChargeCardCallback extends IFingerPrintServiceCallback {
     public final Context context;
     public final SecureRecord card;
 
-    public ChargeCardCallback(CardListAdapter2 adapter) {
+    public ChargeCardCallback(CardDragListAdapter adapter) {
         this.context = adapter.context;
         this.card = adapter.selectedCard;
     }

@@ -16,7 +16,7 @@ public final class TransferCardCallback extends IFingerPrintServiceCallback {
     public final Context context;
     public final SecureRecord card;
 
-    public TransferCardCallback(CardListAdapter2 adapter) {
+    public TransferCardCallback(CardDragListAdapter adapter) {
         this.context = adapter.context;
         this.card = adapter.selectedCard;
     }

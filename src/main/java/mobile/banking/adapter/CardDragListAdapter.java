@@ -48,7 +48,7 @@ import mobile.banking.finger.FingerprintHelperWithoutReferencing;
  * twelve action buttons in rows of three (item1..item12) and routes their taps through onClick,
  * using each view's tag to tell buttons apart.
  */
-public final class CardListAdapter2 extends DragItemAdapter implements View.OnClickListener {
+public final class CardDragListAdapter extends DragItemAdapter implements View.OnClickListener {
     public static final int ITEM_TYPE_CARD = 0;
     public int layoutResId;
     public int visibleCount;
@@ -78,7 +78,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
     /**
      * Does nothing for a null view; a failure while setting the font or listener is swallowed.
      */
-    public static void applyFontAndClickListener(CardListAdapter2 adapter, TextView view) {
+    public static void applyFontAndClickListener(CardDragListAdapter adapter, TextView view) {
         if (view != null) {
             try {
                 BankingHelper.applyIranSansFont(view);
@@ -90,12 +90,12 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
     }
 
     // Exposes the adapter's item list.
-    public static List getItems(CardListAdapter2 adapter) {
+    public static List getItems(CardDragListAdapter adapter) {
         return adapter.mItemList;
     }
 
     // Exposes the adapter's item list.
-    public static List getCardItems(CardListAdapter2 adapter) {
+    public static List getCardItems(CardDragListAdapter adapter) {
         return adapter.mItemList;
     }
 
@@ -141,9 +141,9 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
             }
 
             //first
-            BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item1TextView, 0, R.drawable.charge_buy);
-            BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item2TextView, 0, R.drawable.transfer);
-            BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item3TextView, 0, R.drawable.bill);
+            BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item1TextView, 0, R.drawable.charge_buy);
+            BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item2TextView, 0, R.drawable.transfer);
+            BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item3TextView, 0, R.drawable.bill);
             buyTextView.setText(context.getString(R.string.card_chargeCard));
             transferTextView.setText(context.getString(R.string.card_transfer));
             billTextView.setText(context.getString(R.string.card_bill));
@@ -218,7 +218,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                         realCorner, realCorner});
 
                 holder.imageWrapper.setImageResource(BinUtil.obtainBankBackground(item.destinationAccount));
-                final Drawable drawable = ContextCompat.getDrawable(CardListAdapter2.this.context, BinUtil.obtainBankIcon(item.destinationAccount));
+                final Drawable drawable = ContextCompat.getDrawable(CardDragListAdapter.this.context, BinUtil.obtainBankIcon(item.destinationAccount));
                 holder.bankIconView.setImageDrawable(drawable);
                 holder.bankIconView2.setImageDrawable(drawable);
                 // bottomLayout carries the card. onClick reads it back as the tag of a button's
@@ -290,25 +290,25 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
             holder.row3Layout.setVisibility(View.GONE);
             holder.row4Layout.setVisibility(View.GONE);
 
-            Drawable shapeRight = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_right);
+            Drawable shapeRight = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_right);
             holder.item4TextView.setBackground(shapeRight);
 
             // Exactly 6 means the row is full, so item6 gets the normal left-edge shape.
             if (startPos == 6) {
-                Drawable shapeLeft = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_left);
+                Drawable shapeLeft = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_left);
                 holder.item6TextView.setBackground(shapeLeft);
 
             } else if (startPos < 6) {
-                Drawable shapeLeft = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_left_nothing);
+                Drawable shapeLeft = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_left_nothing);
                 holder.item6TextView.setBackground(shapeLeft);
-                BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item6TextView, 0, R.drawable.empty);
+                BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item6TextView, 0, R.drawable.empty);
                 holder.item6TextView.setText("");
 
 
                 if (startPos < 5) {
-                    Drawable shapeMiddle = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_middle_nothing);
+                    Drawable shapeMiddle = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_middle_nothing);
                     holder.item5TextView.setBackground(shapeMiddle);
-                    BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item5TextView, 0, R.drawable.empty);
+                    BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item5TextView, 0, R.drawable.empty);
                     holder.item5TextView.setText("");
                 }
             }
@@ -320,47 +320,47 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
             holder.separator3View.setVisibility(View.GONE);
             holder.row4Layout.setVisibility(View.GONE);
 
-            Drawable shapeRight = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_right);
+            Drawable shapeRight = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_right);
             holder.item7TextView.setBackground(shapeRight);
 
             if (startPos == 9) {
-                Drawable shapeLeft = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_left);
+                Drawable shapeLeft = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_left);
                 holder.item9TextView.setBackground(shapeLeft);
 
             } else if (startPos < 9) {
-                Drawable shapeLeft = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_left_nothing);
+                Drawable shapeLeft = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_left_nothing);
                 holder.item9TextView.setBackground(shapeLeft);
-                BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item9TextView, 0, R.drawable.empty);
+                BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item9TextView, 0, R.drawable.empty);
                 holder.item9TextView.setText("");
 
 
                 if (startPos < 8) {
-                    Drawable shapeMiddle = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_middle_nothing);
+                    Drawable shapeMiddle = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_middle_nothing);
                     holder.item8TextView.setBackground(shapeMiddle);
-                    BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item8TextView, 0, R.drawable.empty);
+                    BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item8TextView, 0, R.drawable.empty);
                     holder.item8TextView.setText("");
                 }
             }
         }else if (startPos <= 12) {
             // third row
-            Drawable shapeRight = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_right);
+            Drawable shapeRight = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_right);
             holder.item10TextView.setBackground(shapeRight);
 
             if (startPos == 12) {
-                Drawable shapeLeft = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_left);
+                Drawable shapeLeft = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_left);
                 holder.item12TextView.setBackground(shapeLeft);
 
             } else if (startPos < 12) {
-                Drawable shapeLeft = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_left_nothing);
+                Drawable shapeLeft = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_left_nothing);
                 holder.item12TextView.setBackground(shapeLeft);
-                BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item12TextView, 0, R.drawable.empty);
+                BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item12TextView, 0, R.drawable.empty);
                 holder.item12TextView.setText("");
 
 
                 if (startPos < 11) {
-                    Drawable shapeMiddle = ContextCompat.getDrawable(CardListAdapter2.this.context, R.drawable.card_item_shape_middle_nothing);
+                    Drawable shapeMiddle = ContextCompat.getDrawable(CardDragListAdapter.this.context, R.drawable.card_item_shape_middle_nothing);
                     holder.item11TextView.setBackground(shapeMiddle);
-                    BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, holder.item11TextView, 0, R.drawable.empty);
+                    BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, holder.item11TextView, 0, R.drawable.empty);
                     holder.item11TextView.setText("");
                 }
             }
@@ -449,9 +449,9 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
      * Turns a cell into an empty placeholder: the given background, an empty icon and no text.
      */
     public void applyEmptyBackground(TextView item6View, int resId) {
-        Drawable shapeLeft = ContextCompat.getDrawable(CardListAdapter2.this.context, resId);
+        Drawable shapeLeft = ContextCompat.getDrawable(CardDragListAdapter.this.context, resId);
         item6View.setBackground(shapeLeft);
-        BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, item6View, 0, R.drawable.empty);
+        BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, item6View, 0, R.drawable.empty);
         item6View.setText("");
     }
 
@@ -462,7 +462,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
         if (textView != null) {
             textView.setTag(serviceType);
             textView.setText(text);
-            BankingHelper.setTextViewDrawables(CardListAdapter2.this.context, textView, 0, drawableResId);
+            BankingHelper.setTextViewDrawables(CardDragListAdapter.this.context, textView, 0, drawableResId);
         }
     }
 
