@@ -7,7 +7,7 @@ import mobile.banking.enums.OtpMode;
  * Maps enum ordinals to fixed case numbers starting at 1. A slot that is not set stays 0, which no
  * case uses.
  */
-public abstract class EnumSwitchMaps2 {
+public abstract class OtpModeViewStateSwitchMaps {
 
     public static final int[] $SwitchMap$mobile$banking$enums$TimeMapState = new int[OtpMode.values().length];
     public static final int[] $SwitchMap$mobile$banking$enums$DivarGeneralMassageType;
