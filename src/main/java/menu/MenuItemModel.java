@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import mobile.banking.adapter.MenuItem2;
+import mobile.banking.adapter.ActionMenuItem;
 import model.ChoiceItem;
 
 /**
@@ -16,7 +16,7 @@ import model.ChoiceItem;
 public class MenuItemModel extends ChoiceItem {
 
     public final Context context;
-    public final ArrayList<MenuItem2> menuItems = new ArrayList<>();
+    public final ArrayList<ActionMenuItem> menuItems = new ArrayList<>();
     public final ArrayList<HashMap<String, Object>> popupItems = new ArrayList<>();
 
     public MenuItemModel(int id, String text, int imageId, Context context, int layoutResId) {

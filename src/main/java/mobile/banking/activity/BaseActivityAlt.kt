@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.databinding.SearchableListBaseBinding
 import mob.banking.android.R
-import mobile.banking.adapter.MenuItem2
+import mobile.banking.adapter.ActionMenuItem
 import mobile.banking.adapter.SignatureListAdapter
 import mobile.banking.enums.ViewState
 import mobile.banking.session.SessionData
@@ -77,7 +77,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
             this,
             R.layout.view_transaction_item,
             arrayListOf(
-                MenuItem2(
+                ActionMenuItem(
                     R.drawable.delete,
                     getString(R.string.cmd_DelRec)
                 ) { item ->

@@ -33,7 +33,7 @@ import app.transaction.ValidatedFormActivity;
 import app.ui.TextActionListener;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
-import mobile.banking.adapter.MenuItem2;
+import mobile.banking.adapter.ActionMenuItem;
 import mobile.banking.adapter.SimCardIconAdapter;
 import mobile.banking.entity.BillPaymentRecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -644,14 +644,14 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
         }
     }
 
-    public ArrayList<MenuItem2> getActions() {
-        ArrayList<MenuItem2> menuItems = new ArrayList<MenuItem2>();
-        menuItems.add(new MenuItem2(
+    public ArrayList<ActionMenuItem> getActions() {
+        ArrayList<ActionMenuItem> menuItems = new ArrayList<ActionMenuItem>();
+        menuItems.add(new ActionMenuItem(
                 R.drawable.feature_camera,
                 getString(R.string.bill_scan_1),
                 new BillPaymentClickListener(this, 1)));
 
-        menuItems.add(new MenuItem2(
+        menuItems.add(new ActionMenuItem(
                 R.drawable.feature_camera,
                 getString(R.string.bill_scan_2),
                 new BillPaymentClickListener(this, 2)));

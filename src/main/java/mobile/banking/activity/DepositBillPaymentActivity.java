@@ -38,7 +38,7 @@ import app.messaging.FlaggedResponse;
 import app.messaging.ListRequest;
 import app.messaging.SignedRequestMessage;
 import mob.banking.android.R;
-import mobile.banking.adapter.MenuItem2;
+import mobile.banking.adapter.ActionMenuItem;
 import mobile.banking.adapter.SimCardIconAdapter;
 import mobile.banking.entity.BillPaymentRecordEntity;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -180,15 +180,15 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
         }
     }
 
-    public ArrayList<MenuItem2> getActions() {
+    public ArrayList<ActionMenuItem> getActions() {
 
-        ArrayList<MenuItem2> actions = new ArrayList<>();
+        ArrayList<ActionMenuItem> actions = new ArrayList<>();
 
         try {
-            actions.add(new MenuItem2(R.drawable.feature_camera,
+            actions.add(new ActionMenuItem(R.drawable.feature_camera,
                     getString(R.string.bill_scan_1),
                     new DepositBillPaymentClickListener(this, 2)));
-            actions.add(new MenuItem2(R.drawable.feature_camera,
+            actions.add(new ActionMenuItem(R.drawable.feature_camera,
                     getString(R.string.bill_scan_2),
                     new DepositBillPaymentClickListener(this, 3)));
         } catch (Exception e) {

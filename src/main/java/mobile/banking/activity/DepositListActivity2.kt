@@ -18,7 +18,7 @@ import java.util.Enumeration
 import java.util.TreeMap
 import mob.banking.android.R
 import mobile.banking.adapter.DepositListAdapter
-import mobile.banking.adapter.MenuItem2
+import mobile.banking.adapter.ActionMenuItem
 import mobile.banking.adapter.PopupItemAdapter
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.Deposit
@@ -182,11 +182,11 @@ class DepositListActivity2 : BaseActivity(), FilterActionCallback {
      * The options menu holds one toggle item whose icon, text and listener code (0 to show, 1 to
      * hide) follow the current balanceHidden state.
      */
-    fun createActionItems(): ArrayList<MenuItem2> {
-        val adapterData = ArrayList<MenuItem2>()
+    fun createActionItems(): ArrayList<ActionMenuItem> {
+        val adapterData = ArrayList<ActionMenuItem>()
         if (SessionState.balanceHidden) {
             adapterData.add(
-                MenuItem2(
+                ActionMenuItem(
                     R.drawable.ic_balance_show,
                     getString(R.string.show_deposit_balance),
                     DepositListClickListener(this, 0)
@@ -194,7 +194,7 @@ class DepositListActivity2 : BaseActivity(), FilterActionCallback {
             )
         } else {
             adapterData.add(
-                MenuItem2(
+                ActionMenuItem(
                     R.drawable.ic_balance_hide,
                     getString(R.string.hide_deposit_balance),
                     DepositListClickListener(this, 1)

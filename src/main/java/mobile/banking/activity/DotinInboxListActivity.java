@@ -9,7 +9,7 @@ import java.util.List;
 import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 import mobile.banking.adapter.DotinInboxAdapter;
-import mobile.banking.adapter.MenuItem2;
+import mobile.banking.adapter.ActionMenuItem;
 import mobile.banking.enums.ViewState;
 import mobile.banking.rest.entity.notification.DeleteMultiNotificationRequestEntity;
 import mobile.banking.rest.entity.notification.FetchNotificationByCountAndOffsetRequestEntity;
@@ -106,7 +106,7 @@ public class DotinInboxListActivity extends NotificationListActivity {
     public final ArrayList getActions() {
         ArrayList arrayList = new ArrayList();
         try {
-            arrayList.add(new MenuItem2(R.drawable.delete, getString(R.string.cmd_DelRec), new MultiActionClickListener(this, 5)));
+            arrayList.add(new ActionMenuItem(R.drawable.delete, getString(R.string.cmd_DelRec), new MultiActionClickListener(this, 5)));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -48,7 +48,7 @@ import app.transaction.WidgetActionActivity;
 import app.ui.FilterActionCallback;
 
 import mobile.banking.adapter.CardRecyclerAdapter;
-import mobile.banking.adapter.MenuItem2;
+import mobile.banking.adapter.ActionMenuItem;
 import mobile.banking.adapter.PopupItemAdapter;
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.MbsCard;
@@ -98,7 +98,7 @@ public class DrareVikListActivity extends Hilt_DrareVikListActivity implements F
     public RadioButton pinOtpRadio;
     public View addWidgetView;
 
-    public final ArrayList<MenuItem2> actionItems = new ArrayList<>();
+    public final ArrayList<ActionMenuItem> actionItems = new ArrayList<>();
     public final ArrayList<SecureRecord> cardItems = new ArrayList<>();
     public final HashMap<String, SecureRecord> cardsByNumber = new HashMap<>();
     public final ActivityResultLauncher<Intent> composeLauncher =
@@ -379,11 +379,11 @@ public class DrareVikListActivity extends Hilt_DrareVikListActivity implements F
         optionsPopup.setHorizontalOffset(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -16, getResources().getDisplayMetrics())));
         optionsPopup.setVerticalOffset(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics())));
 
-        ArrayList<MenuItem2> cardOptions = new ArrayList<>();
-        cardOptions.add(new MenuItem2(R.drawable.rectangle_add, getString(R.string.add_new_source_card), new CodeClickListener(2)));
-        cardOptions.add(new MenuItem2(R.drawable.issue_new_card, getString(R.string.issue_new_card_title), new CodeClickListener(3)));
-        cardOptions.add(new MenuItem2(R.drawable.card_delivery, getString(R.string.issue_card_delivery_title), new CodeClickListener(4)));
-        cardOptions.add(new MenuItem2(R.drawable.card_activation, getString(R.string.issue_card_activation_title), new CodeClickListener(5)));
+        ArrayList<ActionMenuItem> cardOptions = new ArrayList<>();
+        cardOptions.add(new ActionMenuItem(R.drawable.rectangle_add, getString(R.string.add_new_source_card), new CodeClickListener(2)));
+        cardOptions.add(new ActionMenuItem(R.drawable.issue_new_card, getString(R.string.issue_new_card_title), new CodeClickListener(3)));
+        cardOptions.add(new ActionMenuItem(R.drawable.card_delivery, getString(R.string.issue_card_delivery_title), new CodeClickListener(4)));
+        cardOptions.add(new ActionMenuItem(R.drawable.card_activation, getString(R.string.issue_card_activation_title), new CodeClickListener(5)));
 
         adapter = new PopupItemAdapter(cardOptions, this);
 

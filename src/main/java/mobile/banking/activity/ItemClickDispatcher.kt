@@ -55,7 +55,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             val activity = target as mobile.banking.activity.DepositListActivity2
             // The position indexes the popup menu's items, not a deposit list; the popup is
             // dismissed only after the item's own listener has run.
-            val menuItem = activity.actionAdapter.items[position] as mobile.banking.adapter.MenuItem2
+            val menuItem = activity.actionAdapter.items[position] as mobile.banking.adapter.ActionMenuItem
             menuItem.clickListener.onClick(view)
             activity.optionsPopup.dismiss()
         }

@@ -15,7 +15,7 @@ import mob.banking.android.R;
 
 import app.dialog.BillDialogBuilder;
 import mobile.banking.model.TransactionItemModel;
-import mobile.banking.adapter.MenuItem2;
+import mobile.banking.adapter.ActionMenuItem;
 import mobile.banking.adapter.SignatureListAdapter;
 import mobile.banking.entity.Record;
 import mobile.banking.entity.TimedTransactionEntity;
@@ -60,7 +60,7 @@ public abstract class ReportListActivity extends BaseActivity implements TextWat
         ArrayList menuItems = new ArrayList();
         // Index 1 of ReportActionClickListener handles single-record deletion from the row menu;
         // index 0 is the delete-all button below.
-        menuItems.add(new MenuItem2(R.drawable.delete, getString(R.string.cmd_DelRec), new ReportActionClickListener(this, 1)));
+        menuItems.add(new ActionMenuItem(R.drawable.delete, getString(R.string.cmd_DelRec), new ReportActionClickListener(this, 1)));
         reportAdapter = new SignatureListAdapter(list,
                 this, R.layout.view_transaction_item,
                 menuItems);

@@ -12,7 +12,7 @@ import android.widget.ListView
 import calnolio.CalnoLioReport
 import helper.TextHelper
 import mob.banking.android.R
-import mobile.banking.adapter.MenuItem2
+import mobile.banking.adapter.ActionMenuItem
 import mobile.banking.adapter.SignatureListAdapter
 import mobile.banking.enums.TransactionResult
 import mobile.banking.model.TransactionItemModel
@@ -142,7 +142,7 @@ abstract class ReportListBaseActivity() : BaseActivity(), TextWatcher {
         items = (this as DigitalReportListActivity).reportList
         val entities = buildReportItems()
         val mItems = arrayListOf(
-            MenuItem2(R.drawable.delete, getString(R.string.cmd_DelRec)) { _ ->
+            ActionMenuItem(R.drawable.delete, getString(R.string.cmd_DelRec)) { _ ->
                 showDeleteConfirmDialog(false)
             }
         )

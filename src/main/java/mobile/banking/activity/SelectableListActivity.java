@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import mob.banking.android.R;
 
-import mobile.banking.adapter.MenuItem2;
+import mobile.banking.adapter.ActionMenuItem;
 import mobile.banking.adapter.SelectableBankAdapter;
 import mobile.banking.entity.Record;
 import mobile.banking.enums.SearchMode;
@@ -381,12 +381,12 @@ public abstract class SelectableListActivity extends BaseActivity
         try {
             // Action index 0 is edit and 1 is delete. TaggedViewClickListener dispatches on these
             // indexes, so keep the order.
-            actions.add(new MenuItem2(
+            actions.add(new ActionMenuItem(
                     R.drawable.edit,
                     getString(R.string.cmd_Edit),
                     new TaggedViewClickListener(this, 0)));
 
-            actions.add(new MenuItem2(
+            actions.add(new ActionMenuItem(
                     R.drawable.delete,
                     getString(R.string.cmd_DelRec),
                     new TaggedViewClickListener(this, 1)));

@@ -231,8 +231,8 @@ public class BaseSelectableAdapter extends DragItemAdapter {
                             statusTextView.setVisibility(View.VISIBLE);
                             statusTextView.setStatusStyle(UnAuthorized.INSTANCE);
                             // dataList is indexed by the same position as the item list, and its
-                            // entries must be MenuItem2.
-                            statusTextView.setOnClickListener(((MenuItem2) dataList.get(position)).clickListener);
+                            // entries must be ActionMenuItem.
+                            statusTextView.setOnClickListener(((ActionMenuItem) dataList.get(position)).clickListener);
                         }
                     } else {
                         statusTextView.setVisibility(View.GONE);

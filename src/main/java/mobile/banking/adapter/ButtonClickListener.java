@@ -65,13 +65,13 @@ public final class ButtonClickListener implements ActionListener, View.OnClickLi
     public final void onClick(View view) {
         switch (kind) {
             case 4:
-                // As BaseSelectableAdapter's popup: the adapter's actions (MenuItem2) become the
+                // As BaseSelectableAdapter's popup: the adapter's actions (ActionMenuItem) become the
                 // popup rows, each remembering the tapped icon and its own listener.
                 try {
                     TextIconListAdapter listAdapter = (TextIconListAdapter) host;
                     listAdapter.selections.clear();
                     for (Object action : listAdapter.headers) {
-                        MenuItem2 menuItem = (MenuItem2) action;
+                        ActionMenuItem menuItem = (ActionMenuItem) action;
                         HashMap map = new HashMap();
                         map.put("title", menuItem.label);
                         map.put("icon", menuItem.itemId);

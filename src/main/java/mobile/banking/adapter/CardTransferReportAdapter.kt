@@ -42,10 +42,10 @@ class CardTransferReportAdapter(
     /**
      * The menu holds only the delete entry, and its click listener is created with id 0.
      */
-    fun buildMenuItems(): ArrayList<MenuItem2> {
-        val items = ArrayList<MenuItem2>()
+    fun buildMenuItems(): ArrayList<ActionMenuItem> {
+        val items = ArrayList<ActionMenuItem>()
         items.add(
-            MenuItem2(
+            ActionMenuItem(
                 R.drawable.delete,
                 context.getString(R.string.cmd_delete),
                 SessionItemClickListener(0)

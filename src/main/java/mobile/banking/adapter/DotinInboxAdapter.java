@@ -34,7 +34,7 @@ public final class DotinInboxAdapter extends ArrayAdapter implements View.OnClic
     public List<NotificationMessageResponseEntity> items;
     public ArrayList<HashMap<String, Object>> menuOptions;
     public boolean selectionMode;
-    public ArrayList<MenuItem2> popupItems;
+    public ArrayList<ActionMenuItem> popupItems;
 
     public DotinInboxAdapter(Context context, int resource, List objects) {
         super(context, resource, objects);

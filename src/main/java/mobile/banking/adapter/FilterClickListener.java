@@ -26,7 +26,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // Clears old selections so rebinding does not keep stale views.
                     adapter.items.clear();
                     for (int index = 0; index < adapter.dataList.size(); index++) {
-                        BaseSelectableAdapter.addMenuItem(adapter, ((MenuItem2) adapter.dataList.get(index)).label, ((MenuItem2) adapter.dataList.get(index)).itemId, view, ((MenuItem2) adapter.dataList.get(index)).clickListener);
+                        BaseSelectableAdapter.addMenuItem(adapter, ((ActionMenuItem) adapter.dataList.get(index)).label, ((ActionMenuItem) adapter.dataList.get(index)).itemId, view, ((ActionMenuItem) adapter.dataList.get(index)).clickListener);
                     }
                     BaseSelectableAdapter.showPopupMenu(adapter, (RelativeLayout) view.getParent());
                 } catch (Exception e) {

@@ -48,7 +48,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
         String deleteLabel = context.getString(R.string.cmd_delete);
         SessionItemClickListener deleteAction = new SessionItemClickListener(1);
 
-        arrayList.add(new MenuItem2(deleteIcon, deleteLabel, deleteAction));
+        arrayList.add(new ActionMenuItem(deleteIcon, deleteLabel, deleteAction));
         return arrayList;
     }
 

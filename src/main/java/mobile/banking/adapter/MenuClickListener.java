@@ -40,7 +40,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 menuEntries.clear();
                 int index = 0;
                 while (true) {
-                    ArrayList<MenuItem2> menuItems = signatureListAdapter.extraItems;
+                    ArrayList<ActionMenuItem> menuItems = signatureListAdapter.extraItems;
                     if (index < menuItems.size()) {
                         String title = menuItems.get(index).label;
                         int icon = menuItems.get(index).itemId;

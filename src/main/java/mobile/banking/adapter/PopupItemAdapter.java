@@ -16,7 +16,7 @@ import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 
 /**
- * Lists MenuItem2 entries in a popup, one icon and title per row.
+ * Lists ActionMenuItem entries in a popup, one icon and title per row.
  */
 public final class PopupItemAdapter extends BaseAdapter {
     public final Context context;
@@ -65,7 +65,7 @@ public final class PopupItemAdapter extends BaseAdapter {
         } else {
             textAndImageViewHolder = (TextAndImageViewHolder) view.getTag();
         }
-        MenuItem2 menuItem2 = (MenuItem2) this.items.get(position);
+        ActionMenuItem menuItem2 = (ActionMenuItem) this.items.get(position);
         int icon = menuItem2.itemId;
         // An itemId of 0 or less means the entry has no icon, so the icon is hidden (8 is GONE).
         // Values above 0 are used as drawable resource ids.

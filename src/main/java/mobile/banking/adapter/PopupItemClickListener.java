@@ -38,7 +38,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                  cardTransferReportAdapter.getReports().get(this.position));
          // The popup closes before the chosen menu item's own listener runs.
          this.popupWindow.dismiss();
-         ((MenuItem2) cardTransferReportAdapter.buildMenuItems().get(position)).clickListener.onClick(view);
+         ((ActionMenuItem) cardTransferReportAdapter.buildMenuItems().get(position)).clickListener.onClick(view);
          break;
      }
      default:{
@@ -52,7 +52,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
              }
          }
          this.popupWindow.dismiss();
-         ((MenuItem2) identifyCodeAdapter.buildDeleteActions().get(position)).clickListener.onClick(view);
+         ((ActionMenuItem) identifyCodeAdapter.buildDeleteActions().get(position)).clickListener.onClick(view);
          break;
      }
      }

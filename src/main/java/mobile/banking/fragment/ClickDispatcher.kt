@@ -17,7 +17,7 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.activity.EntitySourceCardSelectActivity
 import mobile.banking.activity.EntitySourceDepositSelectActivity
 import mobile.banking.activity.EntitySourceDrareVikSelectActivity
-import mobile.banking.adapter.MenuItem2
+import mobile.banking.adapter.ActionMenuItem
 import mobile.banking.adapter.PopupItemAdapter
 import mobile.banking.adapter.PopupItemClickListener2
 import mobile.banking.presentation.common.navigation.MobileScreens
@@ -153,9 +153,9 @@ class ClickDispatcher(
         popupItems.clear()
         val menuItems = model.menuItems
         for (i in menuItems.indices) {
-          val label = (menuItems.get(i) as MenuItem2).label
-          val itemId = (menuItems.get(i) as MenuItem2).itemId
-          val clickListener: View.OnClickListener = (menuItems.get(i) as MenuItem2).clickListener
+          val label = (menuItems.get(i) as ActionMenuItem).label
+          val itemId = (menuItems.get(i) as ActionMenuItem).itemId
+          val clickListener: View.OnClickListener = (menuItems.get(i) as ActionMenuItem).clickListener
           val itemMap = HashMap<String, Any>()
           itemMap.put("title", label)
           itemMap.put("icon", itemId)
