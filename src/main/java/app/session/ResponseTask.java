@@ -14,7 +14,7 @@ import app.banking.request.CardActivationTask;
 import app.banking.request.PaymentRecordTask;
 import app.banking.request.PaymentRecordTask2;
 import app.banking.request.TransactionRequest;
-import app.banking.request.TransactionRequest3;
+import app.banking.request.TopUpChargeRequest;
 import app.banking.request.BankingActionTask;
 import app.banking.request.CardTransferTask;
 import app.banking.request.CardSettingsRequest;
@@ -102,7 +102,7 @@ public final class ResponseTask implements Runnable {
             } else if (code == 0x12) {
                 r = new TransactionRequest(id, 9, data).execute();
             } else if (code == 0x13) {
-                r = new TransactionRequest3(id, 0, data).execute();
+                r = new TopUpChargeRequest(id, 0, data).execute();
             } else if (code == 0x14) {
                 r = new BankingActionTask(id, 7, data).execute();
             } else if (code == 0x15) {
@@ -110,9 +110,9 @@ public final class ResponseTask implements Runnable {
             } else if (code == 0x16) {
                 r = new ChequeRegisterRequest(id, 4, data).execute();
             } else if (code == 0x1d) {
-                r = new TransactionRequest3(id, 1, data).execute();
+                r = new TopUpChargeRequest(id, 1, data).execute();
             } else if (code == 0x1e) {
-                r = new TransactionRequest3(id, 2, data).execute();
+                r = new TopUpChargeRequest(id, 2, data).execute();
             } else if (code == 0x1f) {
                 r = new TransactionRequest(id, 5, data).execute();
             } else if (code == 0x22) {

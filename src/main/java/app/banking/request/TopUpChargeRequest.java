@@ -9,7 +9,7 @@ import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 
 // The branch selects which charge entity, store and follow-up call are used.
-public final class TransactionRequest3 extends TransactionRequest {
+public final class TopUpChargeRequest extends TransactionRequest {
 
     /**
      * 0 and 1 pick the first two entity types, stores and dial calls; any other value, including
@@ -17,7 +17,7 @@ public final class TransactionRequest3 extends TransactionRequest {
      */
     public final int branch;
 
-    public TransactionRequest3(int step, int branch, byte[] data) {
+    public TopUpChargeRequest(int step, int branch, byte[] data) {
         // The request type is fixed at 9 for every branch.
         super(step, 9, data);
         this.branch = branch;
