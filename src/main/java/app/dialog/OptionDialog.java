@@ -40,7 +40,7 @@ public final class OptionDialog extends BottomSheetDialog {
         setContentView(view);
         // The sheet container only exists once the dialog is shown, so its background is cleared
         // there to let the layout's own background show through.
-        setOnShowListener(new BottomSheetShowListener2(0));
+        setOnShowListener(new ClearBottomSheetBackgroundListener(0));
 
         TextView titleTextView = view.findViewById(R.id.titleTextView);
         TextView item1TextView = view.findViewById(android.R.id.text1);

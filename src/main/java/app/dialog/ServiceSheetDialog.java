@@ -25,7 +25,7 @@ public final class ServiceSheetDialog extends BaseDialog {
         setContentView(view);
 
         // The show listener is given 1; its meaning lies in that listener.
-        setOnShowListener(new BottomSheetShowListener2(1));
+        setOnShowListener(new ClearBottomSheetBackgroundListener(1));
 
         View option1ParentView = view.findViewById(R.id.parentView1);
         View option2ParentView = view.findViewById(R.id.parentView2);

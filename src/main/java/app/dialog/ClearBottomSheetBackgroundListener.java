@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Clears the background of the Material bottom sheet container when the dialog is shown. Mode 0
  * swallows any failure, including a dialog that is not a BottomSheetDialog; other modes let it throw.
  */
-public final class BottomSheetShowListener2 implements DialogInterface.OnShowListener {
+public final class ClearBottomSheetBackgroundListener implements DialogInterface.OnShowListener {
     public final int mode;
 
     @Override // android.content.DialogInterface.OnShowListener
@@ -36,7 +36,7 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
         }
     }
 
-    public BottomSheetShowListener2(int i) {
+    public ClearBottomSheetBackgroundListener(int i) {
         this.mode = i;
     }
 }
