@@ -511,7 +511,7 @@ public abstract class DepositHelper extends StringUtils {
             com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
             String value = prefs.getString(key, null);
             treeMap = null != value && value.length() > 0
-                    ? (TreeMap) jsonSerializer.fromJson(value, new StringMapType2().getType())
+                    ? (TreeMap) jsonSerializer.fromJson(value, new StringTreeMapType().getType())
                     : new TreeMap();
         } catch (Exception e) {
             e.getMessage();
