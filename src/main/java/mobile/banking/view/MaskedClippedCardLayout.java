@@ -15,18 +15,18 @@ import android.widget.FrameLayout;
  * Draws its children into an offscreen bitmap and punches out the corners with a cached mask, so
  * content appears clipped to rounded corners of cornerRadius.
  */
-public class ClippedCardLayout3 extends FrameLayout {
+public class MaskedClippedCardLayout extends FrameLayout {
 
     public Paint bitmapPaint, clearPaint;
     public float cornerRadius;
     public Bitmap maskBitmap; // کش کردن ماسک
 
-    public ClippedCardLayout3(Context context, AttributeSet attrs) {
+    public MaskedClippedCardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         initPaints(context);
     }
 
-    public ClippedCardLayout3(Context context, AttributeSet attrs, int defStyle) {
+    public MaskedClippedCardLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initPaints(context);
     }
