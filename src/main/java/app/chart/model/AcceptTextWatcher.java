@@ -7,7 +7,7 @@ import app.databinding.ChequeInquiryBindingImpl;
 import app.databinding.BelnotixChequeAcceptBindingImpl;
 import app.databinding.BelnotixChequeParentBinding;
 import app.format.FloatFormatter;
-import mobile.banking.enums.TransactionType2;
+import mobile.banking.enums.TransactionSourceType;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.viewmodel.BelnotixChequeAcceptViewModel;
@@ -85,7 +85,7 @@ public class AcceptTextWatcher implements FloatFormatter, InverseBindingListener
         return instance;
     }
 
-    public final void start(TransactionType2 transactionType) {
+    public final void start(TransactionSourceType transactionType) {
         switch (transactionType) {
             case CardTransaction:
                 if (!SessionState.isServiceActive) {

@@ -18,7 +18,7 @@ import mobile.banking.util.MergingBanksUtil;
 import mobile.banking.adapter.TopServicesAdapter;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.TransactionType;
-import mobile.banking.enums.TransactionType2;
+import mobile.banking.enums.TransactionSourceType;
 import mobile.banking.fragment.TopBillsFragment;
 import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
@@ -131,7 +131,7 @@ public class TopServicesActivity extends BaseActivity {
     public final void loadCardTransactions(boolean fingerPrintEnabled) {
         try {
             AcceptTextWatcher.of(new FingerPrintCallback(TopServicesActivity.this, fingerPrintEnabled))
-                    .start(TransactionType2.CardTransaction);
+                    .start(TransactionSourceType.CardTransaction);
         } catch (Exception e) {
             e.getMessage();
         }

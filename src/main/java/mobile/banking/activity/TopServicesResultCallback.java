@@ -7,7 +7,7 @@ import mobile.banking.enums.CardAction;
 import mobile.banking.enums.ChequeSource;
 import mobile.banking.enums.InvoiceType;
 import mobile.banking.enums.TransactionType;
-import mobile.banking.enums.TransactionType2;
+import mobile.banking.enums.TransactionSourceType;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.util.BankingHelper;
 import app.chart.model.AcceptTextWatcher;
@@ -55,7 +55,7 @@ public final class TopServicesResultCallback implements StatusCallback {
                                 this.activity.loadCardTransactions(true);
                                 break;
                             case Source2:
-                                AcceptTextWatcher.of(new IntentLaunchCallback(this, 1)).start(TransactionType2.CardTransaction);
+                                AcceptTextWatcher.of(new IntentLaunchCallback(this, 1)).start(TransactionSourceType.CardTransaction);
                                 break;
                         }
                         break;
@@ -88,10 +88,10 @@ public final class TopServicesResultCallback implements StatusCallback {
                     case Charge:
                         switch (chequeSource) {
                             case Source1:
-                                AcceptTextWatcher.of(new TopServicesAuthenticator(this.activity, true)).start(TransactionType2.DepositTransaction);
+                                AcceptTextWatcher.of(new TopServicesAuthenticator(this.activity, true)).start(TransactionSourceType.DepositTransaction);
                                 break;
                             case Source2:
-                                AcceptTextWatcher.of(new TopServicesAuthenticator(this.activity, false)).start(TransactionType2.CardTransaction);
+                                AcceptTextWatcher.of(new TopServicesAuthenticator(this.activity, false)).start(TransactionSourceType.CardTransaction);
                                 break;
                         }
                         break;
@@ -106,15 +106,15 @@ public final class TopServicesResultCallback implements StatusCallback {
                             break;
                         }
                     case Cheque:
-                        AcceptTextWatcher.of(new IntentLaunchCallback(this, 0)).start(TransactionType2.DepositTransaction);
+                        AcceptTextWatcher.of(new IntentLaunchCallback(this, 0)).start(TransactionSourceType.DepositTransaction);
                         break;
                     case Bill:
                         switch (chequeSource) {
                             case Source1:
-                                AcceptTextWatcher.of(new BillPaymentAuthCallback(this.activity, true)).start(TransactionType2.DepositTransaction);
+                                AcceptTextWatcher.of(new BillPaymentAuthCallback(this.activity, true)).start(TransactionSourceType.DepositTransaction);
                                 break;
                             case Source2:
-                                AcceptTextWatcher.of(new BillPaymentAuthCallback(this.activity, false)).start(TransactionType2.CardTransaction);
+                                AcceptTextWatcher.of(new BillPaymentAuthCallback(this.activity, false)).start(TransactionSourceType.CardTransaction);
                                 break;
                         }
                         break;

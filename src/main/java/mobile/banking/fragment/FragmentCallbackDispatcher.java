@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import mobile.banking.enums.ChequeSource;
 import mobile.banking.enums.PodBillType;
 import mobile.banking.enums.TransactionType;
-import mobile.banking.enums.TransactionType2;
+import mobile.banking.enums.TransactionSourceType;
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
 import mobile.banking.session.BillPaymentReportInfo;
 import mobile.banking.util.AppUtils2;
@@ -130,7 +130,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                                 String billId = billPaymentReportInfo.getBillId();
                                 Intrinsics.checkNotNullExpressionValue(billId, "getBillId(...)");
                                 PodBillType podBillType = billPaymentReportInfo.getPodBillType();
-                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, false, mobileNumber, billId, podBillType)).start(TransactionType2.CardTransaction);
+                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, false, mobileNumber, billId, podBillType)).start(TransactionSourceType.CardTransaction);
                                 return;
                             }
                             return;
@@ -140,7 +140,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                                 String billId2 = billPaymentReportInfo.getBillId();
                                 Intrinsics.checkNotNullExpressionValue(billId2, "getBillId(...)");
                                 PodBillType podBillType2 = billPaymentReportInfo.getPodBillType();
-                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, true, mobileNumber2, billId2, podBillType2)).start(TransactionType2.DepositTransaction);
+                                AcceptTextWatcher.of(new FingerPrintBillPaymentCallback(topBillsFragment, true, mobileNumber2, billId2, podBillType2)).start(TransactionSourceType.DepositTransaction);
                                 return;
                             }
                             return;

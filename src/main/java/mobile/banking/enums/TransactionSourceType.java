@@ -3,7 +3,7 @@ package mobile.banking.enums;
 /**
  * Says whether a transaction belongs to a card or to a deposit.
  */
-public enum TransactionType2 {
+public enum TransactionSourceType {
 
     CardTransaction,
 
