@@ -80,7 +80,7 @@ public class MapSplashActivity extends GeneralActivity {
         final BranchesRequestEntity branchesRequestEntity = new BranchesRequestEntity();
         // Sends the stored version so the server can tell whether this copy is current.
         branchesRequestEntity.setVersion(branchesStored.getVersion());
-        BranchListCallback callback = new BranchListCallback(this);
+        MapSplashBranchesCallback callback = new MapSplashBranchesCallback(this);
         // The reply is handled by the callback; this activity finishes right after, so the
         // callback must not rely on it.
         new BranchesService().send(branchesRequestEntity.getMessagePayloadAsJSON(), callback, this, true);

@@ -13,11 +13,11 @@ import mobile.banking.util.Log;
  * Result handler for the branch request: saves the list on success and logs the message on
  * failure.
  */
-class BranchListCallback implements IResultCallback
+class MapSplashBranchesCallback implements IResultCallback
 {
    final MapSplashActivity activity;
 
-   BranchListCallback(MapSplashActivity activity)
+   MapSplashBranchesCallback(MapSplashActivity activity)
    {
       this.activity = activity;
    }
