@@ -9,7 +9,7 @@ import mobile.banking.util.BankingHelper;
  * parse.
  */
 public abstract class AbstractParsedResponse
-    extends BaseResponse2
+    extends LabeledPacket
 {
     public boolean success;
     public String refId;

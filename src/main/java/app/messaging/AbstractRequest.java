@@ -6,7 +6,7 @@ import text.StringHelper;
  * The body is "code$name$time$signature$1$2$". Negative packets and type 7 have an empty body.
  */
 public abstract class AbstractRequest
-    extends BaseRequest2
+    extends TokenHeaderRequest
 {
     public String code;
     public String name;

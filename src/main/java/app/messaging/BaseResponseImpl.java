@@ -1,9 +1,9 @@
 package app.messaging;
 
 /**
- * Concrete form of BaseResponse3 with no fields of its own.
+ * Concrete form of RrnResponse with no fields of its own.
  */
-public final class BaseResponseImpl extends BaseResponse3 {
+public final class BaseResponseImpl extends RrnResponse {
 
     public BaseResponseImpl(String raw) {
         super(raw);

@@ -1,6 +1,6 @@
 package app.messaging;
 
-public final class CardKeyMessage extends BaseRequest3 {
+public final class CardKeyMessage extends CodedRequest {
 
 	public String cardNumber;
 

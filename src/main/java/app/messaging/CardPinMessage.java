@@ -1,6 +1,6 @@
 package app.messaging;
 
-public final class CardPinMessage extends BaseRequest3 {
+public final class CardPinMessage extends CodedRequest {
 
 	public String cardNumber;
 	public String pin;

@@ -2,7 +2,7 @@ package app.messaging;
 
 import strings.StringHelper;
 
-public final class CardTypeMessage extends BaseRequest3 {
+public final class CardTypeMessage extends CodedRequest {
 
 	public final int type2;
 	public String field12;

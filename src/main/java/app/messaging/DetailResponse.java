@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.Vector;
 
-public final class DetailResponse extends BaseResponse3 {
+public final class DetailResponse extends RrnResponse {
 
     public String referenceId;
     public String branch;
@@ -12,7 +12,7 @@ public final class DetailResponse extends BaseResponse3 {
     }
 
     /**
-     * The layout is shifted by two against BaseResponse3: reference and branch come first, then
+     * The layout is shifted by two against RrnResponse: reference and branch come first, then
      * the four inherited fields.
      */
     @Override

@@ -1,6 +1,6 @@
 package app.messaging;
 
-public final class DualIdRequest extends BaseRequest3 {
+public final class DualIdRequest extends CodedRequest {
 
     public String accountId;
     public String paymentId;

@@ -1,6 +1,6 @@
 package app.messaging;
 
-public final class EmptyRequest extends BaseRequest2 {
+public final class EmptyRequest extends TokenHeaderRequest {
     public EmptyRequest() { this.type = 63; }
     /**
      * Adds no payload fields; only the type and prefix are set.

@@ -6,7 +6,7 @@ import notebook.StringUtils;
  * An empty or missing note or extra is sent as an empty part, so the separators stay in place.
  */
 public final class ExtendedBodyRequest
-    extends BaseRequest3
+    extends CodedRequest
 {
     public int count;
     public String code;

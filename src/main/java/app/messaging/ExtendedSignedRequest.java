@@ -2,7 +2,7 @@ package app.messaging;
 
 import text.StringHelper;
 
-public class ExtendedSignedRequest extends BaseRequest3 {
+public class ExtendedSignedRequest extends CodedRequest {
     public String sourceCard;
     public String symeNex;
     public String amount;

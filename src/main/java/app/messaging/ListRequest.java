@@ -9,7 +9,7 @@ import text.StringHelper;
  * The payload is the base payload followed by "#", then one "billId&paymentId&" pair per bill.
  */
 public final class ListRequest
-    extends BaseRequest3
+    extends CodedRequest
 {
     public ArrayList payments;
 

@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * Payment request. Type 1 uses topic 36 and every other type uses topic 20.
  */
-public final class PaymentRequest extends BaseRequest3 {
+public final class PaymentRequest extends CodedRequest {
     public String payeeCode;
     public final int paymentType;
     public String payee;

@@ -6,7 +6,7 @@ import text.StringHelper;
  * The payload adds "#prefix#" to the base payload; prefix starts as "1".
  */
 public final class PrefixedRequest
-    extends BaseRequest3
+    extends CodedRequest
 {
     public String prefix;
 

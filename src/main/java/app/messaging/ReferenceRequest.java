@@ -2,7 +2,7 @@ package app.messaging;
 
 import text.StringHelper;
 
-public abstract class ReferenceRequest extends BaseRequest3 {
+public abstract class ReferenceRequest extends CodedRequest {
 
     public String accountId;
     public String limit;

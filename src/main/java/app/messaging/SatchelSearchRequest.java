@@ -1,6 +1,6 @@
 package app.messaging;
 
-public final class SatchelSearchRequest extends BaseRequest3 {
+public final class SatchelSearchRequest extends CodedRequest {
 
     public String tokenId;
     public int index1;

@@ -13,7 +13,7 @@ import org.bouncycastle.crypto.engines.RSAEngine;
 import org.bouncycastle.crypto.params.RSAKeyParameters;
 import strings.StringHelper;
 
-public abstract class SignedRequestMessage extends BaseResponse2 {
+public abstract class SignedRequestMessage extends LabeledPacket {
 
 	public final String delimiter;
 	public String versionCode;
@@ -34,7 +34,7 @@ public abstract class SignedRequestMessage extends BaseResponse2 {
 		int encodedLength = Base64Codec.encode(message.toCharArray()).length;
 		// The prefix goes outside the header, so it is part of the encrypted bytes.
 		message = getPrefixCode() + message;
-		AcceptCheckedListener holder = BaseResponse2.ZERO_VALUE;
+		AcceptCheckedListener holder = LabeledPacket.ZERO_VALUE;
 		byte[] payloadBytes = Base64Codec.getBytes(message);
 		int keyIndex = version - 1;
 

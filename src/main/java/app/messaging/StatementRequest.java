@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * Statement request under prefix 104$.
  */
-public final class StatementRequest extends BaseRequest3 {
+public final class StatementRequest extends CodedRequest {
     public String statementId;
 
     public StatementRequest() {
@@ -16,7 +16,7 @@ public final class StatementRequest extends BaseRequest3 {
     }
 
     /**
-     * The payload is only "#" and the statement id. The BaseRequest3 payload is not included.
+     * The payload is only "#" and the statement id. The CodedRequest payload is not included.
      */
     @Override
     public final String toPayload() {

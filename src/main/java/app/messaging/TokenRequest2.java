@@ -6,7 +6,7 @@ import text.StringHelper;
  * The payload is "#id#code#name#0" under prefix "103$".
  */
 public final class TokenRequest2
-    extends BaseRequest2
+    extends TokenHeaderRequest
 {
     public String id;
     public String code;

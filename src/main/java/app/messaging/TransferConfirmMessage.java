@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * Confirms a transfer under prefix 54$.
  */
-public final class TransferConfirmMessage extends BaseRequest3 {
+public final class TransferConfirmMessage extends CodedRequest {
     public String trackingCode;
 
     public TransferConfirmMessage() {

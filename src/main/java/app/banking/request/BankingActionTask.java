@@ -12,7 +12,7 @@ import java.util.Vector;
 import mob.banking.android.R;
 
 import app.messaging.AbstractParsedResponse;
-import app.messaging.BaseResponse3;
+import app.messaging.RrnResponse;
 import app.messaging.BaseResponseImpl;
 import app.messaging.BillPaymentListResponse;
 import app.messaging.ChangePinResponse;
@@ -185,7 +185,7 @@ public class BankingActionTask extends BankingRequest
             {
 
                 IrancellChargeRecord entity = (IrancellChargeRecord) this.entity;
-                BaseResponse3 res;
+                RrnResponse res;
                 // hasCardNumber reads entity.chargeNote, so it gives the same answer as in
                 // createResponse and the cast below matches the parsed type.
                 if ( hasCardNumber() )
@@ -536,7 +536,7 @@ public class BankingActionTask extends BankingRequest
         {
         case 0:
         {
-            BaseResponse3 res = (BaseResponse3) response;
+            RrnResponse res = (RrnResponse) response;
             IrancellChargeRecord requestEntity = (IrancellChargeRecord) entity;
 
             requestEntity.chargeRef = res.description;

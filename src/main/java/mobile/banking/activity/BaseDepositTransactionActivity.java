@@ -17,7 +17,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import model.ChoiceItem;
-import app.messaging.BaseRequest3;
+import app.messaging.CodedRequest;
 
 public abstract class BaseDepositTransactionActivity extends AccountDetailBaseActivity {
 
@@ -182,7 +182,7 @@ public abstract class BaseDepositTransactionActivity extends AccountDetailBaseAc
 		// Digits are converted to English before the number goes into the request. When deposits
 		// are not shown, an empty number is sent instead.
 		String transactionDepositNumber = isShowDeposits() ? AppUtils2.toEnglishDigits(getDepositNumber()) : "";
-		((BaseRequest3) transactionMessage).requestCode = transactionDepositNumber;
+		((CodedRequest) transactionMessage).requestCode = transactionDepositNumber;
 		super.setMessage();
 	}
 

@@ -23,7 +23,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.messaging.AccountRequest2;
-import app.messaging.BaseRequest3;
+import app.messaging.CodedRequest;
 import app.messaging.ExtendedReferenceRequest;
 import app.messaging.ReferenceRequest;
 import app.messaging.SignedRequestMessage;
@@ -93,7 +93,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
 
     @Override
     public final void doFinal() {
-        ((BaseRequest3) this.transactionMessage).requestCode = AppUtils2.toEnglishDigits(this.sourceDeposit.getNumber());
+        ((CodedRequest) this.transactionMessage).requestCode = AppUtils2.toEnglishDigits(this.sourceDeposit.getNumber());
         super.doFinal();
     }
 

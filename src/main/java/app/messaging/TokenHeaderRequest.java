@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * The header is "12.5.1$user$token$device$version$suffix$" in this fixed order.
  */
-public abstract class BaseRequest2
+public abstract class TokenHeaderRequest
     extends SignedRequestMessage
 {
     @Override

@@ -1,6 +1,6 @@
 package app.messaging;
 
-public abstract class BaseRequest3 extends SignedRequestMessage {
+public abstract class CodedRequest extends SignedRequestMessage {
 
     public String requestCode;
 

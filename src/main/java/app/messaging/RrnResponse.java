@@ -2,14 +2,14 @@ package app.messaging;
 
 import java.util.Vector;
 
-public abstract class BaseResponse3 extends BaseParsedResponse {
+public abstract class RrnResponse extends BaseParsedResponse {
 
     public String description;
     public String message;
     public String serverDate;
     public String rrn;
 
-    public BaseResponse3(String raw) {
+    public RrnResponse(String raw) {
         super(raw);
     }
 

@@ -2,7 +2,7 @@ package app.messaging;
 
 import app.crypto.AcceptCheckedListener;
 
-public abstract class BaseResponse2 extends BinaryPacket {
+public abstract class LabeledPacket extends BinaryPacket {
     /**
      * Shared static instance; all subclasses see the same object.
      */
