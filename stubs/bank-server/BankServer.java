@@ -2553,7 +2553,7 @@ public final class BankServer {
      * A message of MessageChannel.FOLLOW_UP_MESSAGES of the session that the account part "customerId$sessionKey$..."
      * names. 36/null "#requestCode#reference#type#" (the satchel list row's "more info", ReportSendHandler's
      * PaymentRequest(1)): the item's operations, "sessionKey$transactionId$1$seq$operation$agent$comment$status$date$...";
-     * 40/null "#deposit#amount#loanNumber#expiry(yy/MM/dd)#branch#remark" (PayInstallmentActivity's AccountRequest2): the
+     * 40/null "#deposit#amount#loanNumber#expiry(yy/MM/dd)#branch#remark" (PayInstallmentActivity's SatchelInstallmentPaymentRequest): the
      * installment joins the satchel of the deposit as a request (type 821) that waits for its signers, which its execute
      * pays, "sessionKey$transactionId$1$reference$"; 63/69, 63/70 "#value" (CallbackTransactionRequest,
      * ConfiguredMessageActivity): the customer's Satna transfer that waits for them ("waitsForCustomer", which the list

@@ -813,7 +813,7 @@ public final class MessageChannel {
     /**
      * The follow-up messages: the messages the BankServer running this channel answers (it sets followUpMessages) as
      * sessionMessages: 36 a satchel item's operations (the satchel list row's "more info", PaymentRequest(1) ->
-     * SatchelDetailHandler), 40 an installment paid from a satchel deposit (AccountRequest2 -> SatchelPayInstallmentHandler),
+     * SatchelDetailHandler), 40 an installment paid from a satchel deposit (SatchelInstallmentPaymentRequest -> SatchelPayInstallmentHandler),
      * 63/69, 63/70 a Satna transfer that waits for the customer approved or rejected (CallbackTransactionRequest,
      * ConfiguredMessageActivity -> SatnaTransferConfirmHandler, SatnaTransferRejectHandler).
      */

@@ -10,7 +10,7 @@ public class ExtendedReferenceRequest extends ReferenceRequest {
     public final String toPayload() {
         StringBuilder builder = new StringBuilder();
         builder.append(super.toPayload());
-        // "##" leaves an empty slot between limit and branch code, unlike AccountRequest2.
+        // "##" leaves an empty slot between limit and branch code, unlike SatchelInstallmentPaymentRequest.
         builder.append("##");
         builder.append(branchCode);
         builder.append("#");

@@ -22,7 +22,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
-import app.messaging.AccountRequest2;
+import app.messaging.SatchelInstallmentPaymentRequest;
 import app.messaging.CodedRequest;
 import app.messaging.ExtendedReferenceRequest;
 import app.messaging.ReferenceRequest;
@@ -104,9 +104,9 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
 
     @Override
     public final SignedRequestMessage getMessage() {
-        // Satchel deposits send AccountRequest2, others ExtendedReferenceRequest; setMessage casts
+        // Satchel deposits send SatchelInstallmentPaymentRequest, others ExtendedReferenceRequest; setMessage casts
         // to match this choice.
-        return isSatchelDeposit() ? new AccountRequest2() : new ExtendedReferenceRequest();
+        return isSatchelDeposit() ? new SatchelInstallmentPaymentRequest() : new ExtendedReferenceRequest();
     }
 
     @Override
@@ -195,7 +195,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
         // substring(2) drops the first two characters of the shown date before sending; this needs
         // at least two characters.
         if (isSatchelDeposit()) {
-            ((AccountRequest2) this.transactionMessage).transactionId = AppUtils2.toEnglishDigits(this.expireButton.getText().toString().substring(2));
+            ((SatchelInstallmentPaymentRequest) this.transactionMessage).transactionId = AppUtils2.toEnglishDigits(this.expireButton.getText().toString().substring(2));
         }
         ((ReferenceRequest) this.transactionMessage).limit = AppUtils2.toEnglishDigits(getInstallmentNumber());
         ((ReferenceRequest) this.transactionMessage).accountId = AppUtils2.toEnglishDigits(BankingHelper.removeChar(this.amountEditText.getText().toString(), ','));

@@ -213,7 +213,7 @@ public class LoanJobsTest {
     }
 
     // Another person's loan paid from a satchel deposit: signeruser pays another person's loan (the notebook's select screen, as above)
-    // from the satchel deposit, which shows the expiry date (PayInstallmentActivity.isSatchelDeposit, AccountRequest2,
+    // from the satchel deposit, which shows the expiry date (PayInstallmentActivity.isSatchelDeposit, SatchelInstallmentPaymentRequest,
     // the message channel's type 40): the stand-in puts the installment in the deposit's satchel to wait for its signers
     // (SatchelPayInstallmentHandler: loan_Alert6), and the satchel (the Other tab's #4) lists it, waiting. Last by name:
     // signeruser's deposit stays in the app's store after it, beside the deposit picker's rows of the tests before.

@@ -1,10 +1,10 @@
 package app.messaging;
 
-public final class AccountRequest2 extends ReferenceRequest {
+public final class SatchelInstallmentPaymentRequest extends ReferenceRequest {
 
     public String transactionId;
 
-    public AccountRequest2() {
+    public SatchelInstallmentPaymentRequest() {
         type = 40;
     }
 
