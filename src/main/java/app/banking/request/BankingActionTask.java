@@ -18,7 +18,7 @@ import app.messaging.BillPaymentListResponse;
 import app.messaging.ChangePinResponse;
 import app.messaging.DetailResponse;
 import app.messaging.EmptyResponse;
-import app.messaging.ItemListResponse3;
+import app.messaging.SatchelOperationListResponse;
 import app.messaging.StatusMessageResponse;
 import app.messaging.StringVectorResponse;
 import app.messaging.TransactionListResponse2;
@@ -107,7 +107,7 @@ public class BankingActionTask extends BankingRequest
         case 7:
             return new StatusMessageResponse( Base64Codec.decode( responseData ) );
         case 8:
-            return new ItemListResponse3( Base64Codec.decode( responseData ) );
+            return new SatchelOperationListResponse( Base64Codec.decode( responseData ) );
         case 9:
             return new EmptyResponse( Base64Codec.decode( responseData ) );
         default:
@@ -247,7 +247,7 @@ public class BankingActionTask extends BankingRequest
         {
             // clear old data
             SatchelOperationListActivity.operations.clear();
-            ItemListResponse3 res = (ItemListResponse3) response;
+            SatchelOperationListResponse res = (SatchelOperationListResponse) response;
             for ( int i = 0; i < res.items.size(); i++ )
             {
                 TransferDetailsF t = (TransferDetailsF) res.items.elementAt( i );

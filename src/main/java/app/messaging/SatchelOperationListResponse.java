@@ -4,11 +4,11 @@ import java.util.Vector;
 
 import mobile.banking.session.TransferDetailsF;
 
-public final class ItemListResponse3 extends BaseParsedResponse {
+public final class SatchelOperationListResponse extends BaseParsedResponse {
 
     public Vector items;
 
-    public ItemListResponse3(String raw) {
+    public SatchelOperationListResponse(String raw) {
         super(raw);
     }
 
