@@ -8,7 +8,7 @@ import mob.banking.android.R;
 import app.messaging.AbstractParsedResponse;
 import app.messaging.EmptyResponse;
 import app.messaging.InstallmentListResponse;
-import app.messaging.SingleValueResponse2;
+import app.messaging.SatnaAlertResponse;
 
 import mobile.banking.message.decoder.BankingResponseMessageDecoder;
 
@@ -40,7 +40,7 @@ public final class AlertActionTask extends EntityTask
         switch ( actionType )
         {
         case 0:
-            return new SingleValueResponse2( new String( responseData ) );
+            return new SatnaAlertResponse( new String( responseData ) );
         case 1:
             return new InstallmentListResponse( new String( responseData ) );
         default:
@@ -60,7 +60,7 @@ public final class AlertActionTask extends EntityTask
             message.append( MobileApplication.instance.getString( R.string.satna_alert_2 ) );
             message.append( "\n" );
             message.append( MobileApplication.instance.getString( R.string.satna_referenceNumber ) );
-            message.append( ( (SingleValueResponse2) response ).result );
+            message.append( ( (SatnaAlertResponse) response ).result );
             return message.toString();
 
         default:

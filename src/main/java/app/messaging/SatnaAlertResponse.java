@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.Vector;
 
-public final class SingleValueResponse2 extends BaseParsedResponse {
+public final class SatnaAlertResponse extends BaseParsedResponse {
     public String result;
 
     @Override 
@@ -11,7 +11,7 @@ public final class SingleValueResponse2 extends BaseParsedResponse {
         this.result = fields.elementAt(3).toString();
     }
 
-    public SingleValueResponse2(final String csi) {
+    public SatnaAlertResponse(final String csi) {
         super(csi);
     }
 }
