@@ -42,7 +42,7 @@ import kotlin.Unit;
 import app.messaging.AccountListResponse;
 import app.messaging.ConditionalResponse;
 import app.messaging.FlagResponse;
-import app.messaging.FlagResponse2;
+import app.messaging.OneTimePasswordResponse;
 import app.messaging.StatusResponse;
 
 /**
@@ -117,7 +117,7 @@ public final class ResponseUiRunnable implements Runnable {
                 BaseActivity.lastActivity.startActivity(intentInstallment);
                 return;
             case 13:
-                BankingHelper.showMessageDialog(BaseActivity.lastActivity.getString(R.string.one_time_password), ((FlagResponse2) payload).value, true, new ButtonClickListener(this, 11), BaseActivity.lastActivity, false);
+                BankingHelper.showMessageDialog(BaseActivity.lastActivity.getString(R.string.one_time_password), ((OneTimePasswordResponse) payload).value, true, new ButtonClickListener(this, 11), BaseActivity.lastActivity, false);
                 return;
             case 14:
                 BankingHelper.showMessageDialog(BaseActivity.lastActivity.getString(R.string.one_time_password), ((StatusResponse) payload).value, true, new ButtonClickListener(this, 12), BaseActivity.lastActivity, false);

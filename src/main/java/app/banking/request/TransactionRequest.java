@@ -68,7 +68,7 @@ import app.messaging.CardDetailResponse;
 import app.messaging.ConditionalResponse2;
 import app.messaging.EntryListResponse;
 import app.messaging.ExtendedHeaderMessage;
-import app.messaging.FlagResponse2;
+import app.messaging.OneTimePasswordResponse;
 import app.messaging.FlaggedResponse;
 import app.messaging.LoginResponse;
 import app.messaging.ModeResponse;
@@ -448,7 +448,7 @@ public class TransactionRequest extends BankingRequest {
                 }
                 return "";
             default: {
-                FlagResponse2 response2__ = (FlagResponse2) response;
+                OneTimePasswordResponse response2__ = (OneTimePasswordResponse) response;
                 Activity activity = BaseActivity.lastActivity;
                 if (activity != null) {
                     activity.runOnUiThread(new ResponseUiRunnable(13, this, response2__));
@@ -821,14 +821,14 @@ public class TransactionRequest extends BankingRequest {
 
     /**
      * Variant 6 parses an OTP card list, and every other variant that reaches this method parses a
-     * FlagResponse2.
+     * OneTimePasswordResponse.
      */
     public final AbstractParsedResponse createRequest(byte[] data) {
         switch (variant) {
             case 6:
                 return new OtpCardListResponse(new String(data), 1);
             default:
-                return new FlagResponse2(new String(data), 1);
+                return new OneTimePasswordResponse(new String(data), 1);
         }
     }
 

@@ -18,7 +18,7 @@ import app.dialog.BillDialog;
 import app.dialog.BillDialogBuilder;
 import app.messaging.ConditionalResponse;
 import app.messaging.FlagResponse;
-import app.messaging.FlagResponse2;
+import app.messaging.OneTimePasswordResponse;
 import app.messaging.StatusResponse;
 import app.security.fingerprint.FingerprintDialog;
 import mob.banking.android.R;
@@ -134,7 +134,7 @@ public final class ButtonClickListener implements ActionListener, View.OnClickLi
                 }
                 return;
             case 11:
-                copyPassword(((FlagResponse2) ((ResponseUiRunnable) host).payload).value, R.string.one_time_password_saved, 1);
+                copyPassword(((OneTimePasswordResponse) ((ResponseUiRunnable) host).payload).value, R.string.one_time_password_saved, 1);
                 return;
             case 12:
                 copyPassword(((StatusResponse) ((ResponseUiRunnable) host).payload).value, R.string.one_time_password_saved, 1);

@@ -2,11 +2,11 @@ package app.messaging;
 
 import java.util.Vector;
 
-public final class FlagResponse2 extends BaseResponse {
+public final class OneTimePasswordResponse extends BaseResponse {
 
     public String value;
 
-    public FlagResponse2(String raw, int version) {
+    public OneTimePasswordResponse(String raw, int version) {
         super(raw, version);
     }
 
