@@ -4,7 +4,7 @@ package app.messaging;
  * Card request under prefix 12$. The payload is "#" and the card number followed by the parent's
  * payload.
  */
-public class CardRequest extends MultiFieldRequest2 {
+public class CardRequest extends SatnaListRequest {
     public String cardNumber;
 
     public CardRequest() {

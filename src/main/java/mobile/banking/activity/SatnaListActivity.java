@@ -15,7 +15,7 @@ import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
-import app.messaging.MultiFieldRequest2;
+import app.messaging.SatnaListRequest;
 import app.messaging.SignedRequestMessage;
 
 /**
@@ -69,19 +69,19 @@ public class SatnaListActivity extends ReportDefaultsActivity {
 
     @Override
     public SignedRequestMessage getMessage() {
-        return new MultiFieldRequest2();
+        return new SatnaListRequest();
     }
 
     @Override
     public void setMessage() {
         super.setMessage();
 
-        ((MultiFieldRequest2) transactionMessage).billId = referenceNumberField.getText().toString();
-        ((MultiFieldRequest2) transactionMessage).bankId = statusButton.getTag().toString();
-        ((MultiFieldRequest2) transactionMessage).kind = BankingHelper.removeChar(amountFromField.getText().toString(), ',');
-        ((MultiFieldRequest2) transactionMessage).remark = BankingHelper.removeChar(amountToField.getText().toString(), ',');
-        ((MultiFieldRequest2) transactionMessage).limit = dateFromView.getText().toString().substring(2);
-        ((MultiFieldRequest2) transactionMessage).offset = dateToView.getText().toString().substring(2);
+        ((SatnaListRequest) transactionMessage).billId = referenceNumberField.getText().toString();
+        ((SatnaListRequest) transactionMessage).bankId = statusButton.getTag().toString();
+        ((SatnaListRequest) transactionMessage).kind = BankingHelper.removeChar(amountFromField.getText().toString(), ',');
+        ((SatnaListRequest) transactionMessage).remark = BankingHelper.removeChar(amountToField.getText().toString(), ',');
+        ((SatnaListRequest) transactionMessage).limit = dateFromView.getText().toString().substring(2);
+        ((SatnaListRequest) transactionMessage).offset = dateToView.getText().toString().substring(2);
     }
 
     @Override

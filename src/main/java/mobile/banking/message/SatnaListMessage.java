@@ -2,7 +2,7 @@ package mobile.banking.message;
 
 /**
  * Satna list request, sub-type "13$": reference number, amount range, status and date range
- * (app.messaging.MultiFieldRequest2 is its twin). Unset fields go out as "null".
+ * (app.messaging.SatnaListRequest is its twin). Unset fields go out as "null".
  */
 public class SatnaListMessage extends TransactionMessage {
 

@@ -1,6 +1,6 @@
 package app.messaging;
 
-public class MultiFieldRequest2 extends SignedRequestMessage {
+public class SatnaListRequest extends SignedRequestMessage {
 
     public String billId;
     public String remark;
@@ -9,7 +9,7 @@ public class MultiFieldRequest2 extends SignedRequestMessage {
     public String limit;
     public String offset;
 
-    public MultiFieldRequest2() {
+    public SatnaListRequest() {
         type = 63;
     }
 
