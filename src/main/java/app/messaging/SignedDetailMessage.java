@@ -2,7 +2,7 @@ package app.messaging;
 
 import strings.StringHelper;
 
-public final class SignedDetailMessage extends PaymentRequest2 {
+public final class SignedDetailMessage extends MergingBanksWithTokenRequest {
 
 	public String payload;
 

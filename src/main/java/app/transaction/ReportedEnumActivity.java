@@ -11,12 +11,12 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.enums.CardAction;
 
 import app.messaging.ModeMessage;
-import app.messaging.PaymentRequest2;
+import app.messaging.MergingBanksWithTokenRequest;
 import app.messaging.SignedRequestMessage;
 
 /**
  * Mode 0 reports a card action with a detail string to the temporary report store; mode 1 builds a
- * PaymentRequest2 with device details.
+ * MergingBanksWithTokenRequest with device details.
  */
 public class ReportedEnumActivity extends ReportDefaultsActivity {
     public String detail;
@@ -101,7 +101,7 @@ public class ReportedEnumActivity extends ReportDefaultsActivity {
             case 0:
                 return new ModeMessage(3);
             default:
-                return new PaymentRequest2();
+                return new MergingBanksWithTokenRequest();
         }
     }
 
@@ -129,16 +129,16 @@ public class ReportedEnumActivity extends ReportDefaultsActivity {
 
     @Override
     public void setMessage() {
-        // Only mode 1 fills PaymentRequest2 fields; it casts payload to String, so payload must be
+        // Only mode 1 fills MergingBanksWithTokenRequest fields; it casts payload to String, so payload must be
         // a String or null in that mode.
         switch (mode) {
             case 1:
                 super.setMessage();
-                ((PaymentRequest2) transactionMessage).second = detail;
-                ((PaymentRequest2) transactionMessage).fourth = String.valueOf(System.currentTimeMillis());
-                ((PaymentRequest2) transactionMessage).fifth = "1";
-                ((PaymentRequest2) transactionMessage).third = android.os.Build.MANUFACTURER + android.os.Build.MODEL + android.os.Build.VERSION.RELEASE;
-                ((PaymentRequest2) transactionMessage).first = (String) payload;
+                ((MergingBanksWithTokenRequest) transactionMessage).second = detail;
+                ((MergingBanksWithTokenRequest) transactionMessage).fourth = String.valueOf(System.currentTimeMillis());
+                ((MergingBanksWithTokenRequest) transactionMessage).fifth = "1";
+                ((MergingBanksWithTokenRequest) transactionMessage).third = android.os.Build.MANUFACTURER + android.os.Build.MODEL + android.os.Build.VERSION.RELEASE;
+                ((MergingBanksWithTokenRequest) transactionMessage).first = (String) payload;
                 return;
             default:
                 super.setMessage();

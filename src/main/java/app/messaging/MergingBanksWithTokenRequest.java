@@ -3,7 +3,7 @@ package app.messaging;
 /**
  * Note the wire order: third is sent after fourth.
  */
-public class PaymentRequest2
+public class MergingBanksWithTokenRequest
     extends SignedRequestMessage
 {
     public String first;
@@ -20,6 +20,6 @@ public class PaymentRequest2
     public String toPayload()
     { return "#" + first + "#" + second + "#" + fourth + "#" + third + "#" + fifth; }
 
-    public PaymentRequest2()
+    public MergingBanksWithTokenRequest()
     { type = 63; }
 }
