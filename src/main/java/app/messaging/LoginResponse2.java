@@ -2,7 +2,7 @@ package app.messaging;
 
 import java.util.Vector;
 
-public final class LoginResponse2 extends ConditionalResponse2 {
+public final class LoginResponse2 extends CardTransferResponse {
 
     public LoginResponse2(String raw, int version) {
         super(raw, version);

@@ -3,7 +3,7 @@ package app.banking.request;
 import android.text.SpannableString;
 
 import app.messaging.AbstractParsedResponse;
-import app.messaging.ConditionalResponse2;
+import app.messaging.CardTransferResponse;
 import app.messaging.LoginResponse2;
 import mobile.banking.message.decoder.ESBResponseMessageDecoder;
 import mobile.banking.entity.CardTransferRecord;
@@ -53,7 +53,7 @@ public final class CardSettingsRequest extends TransactionRequest {
                 return super.buildMessage2();
             }
             case 1: {
-                ConditionalResponse2 secondLoginResponse = (ConditionalResponse2) this.response;
+                CardTransferResponse secondLoginResponse = (CardTransferResponse) this.response;
                 CardTransferRecord cardTransferRecord = (CardTransferRecord) this.entity;
                 cardTransferRecord.ownerName = secondLoginResponse.reference;
                 cardTransferRecord.bankName = secondLoginResponse.detail;

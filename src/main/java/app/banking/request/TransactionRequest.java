@@ -65,7 +65,7 @@ import app.messaging.BaseHeaderMessage;
 import app.messaging.BaseResponse;
 import app.messaging.BillPaymentReportResponse;
 import app.messaging.CardDetailResponse;
-import app.messaging.ConditionalResponse2;
+import app.messaging.CardTransferResponse;
 import app.messaging.EntryListResponse;
 import app.messaging.ExtendedHeaderMessage;
 import app.messaging.OneTimePasswordResponse;
@@ -131,7 +131,7 @@ public class TransactionRequest extends BankingRequest {
             case 6:
                 return createRequest(data);
             case 7:
-                return new ConditionalResponse2(new String(data), 1);
+                return new CardTransferResponse(new String(data), 1);
             case 8:
                 return new StringResponse(new String(data), 1);
             // Reads entity, so the record must already be loaded when this runs, otherwise it
@@ -329,7 +329,7 @@ public class TransactionRequest extends BankingRequest {
             }
             case 7: {
                 final CardTransferRecord cardTransferRecord = (CardTransferRecord) entity;
-                ConditionalResponse2 response2 = (ConditionalResponse2) response;
+                CardTransferResponse response2 = (CardTransferResponse) response;
                 String x1 = response2.reference;
                 String x2 = response2.detail;
                 cardTransferRecord.status = "S";
@@ -699,8 +699,8 @@ public class TransactionRequest extends BankingRequest {
             }
             case 7: {
                 CardTransferRecord cardTransferRecord = (CardTransferRecord) entity;
-                String x1 = ((ConditionalResponse2) response).reference;
-                String x2 = ((ConditionalResponse2) response).detail;
+                String x1 = ((CardTransferResponse) response).reference;
+                String x2 = ((CardTransferResponse) response).detail;
                 cardTransferRecord.ownerName = x1;
                 cardTransferRecord.bankName = x2;
                 setStatus(response.resultCode);

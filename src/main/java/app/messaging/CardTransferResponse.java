@@ -6,7 +6,7 @@ import java.util.Vector;
  * Success replies have an extra field at 4, which shifts the description to 5. Failure replies
  * have the description at 4.
  */
-public class ConditionalResponse2
+public class CardTransferResponse
     extends BaseResponse
 {
     public String reference;
@@ -27,6 +27,6 @@ public class ConditionalResponse2
             description = response.elementAt(4).toString();
     }
 
-    public ConditionalResponse2(final String responseData, final int requestType)
+    public CardTransferResponse(final String responseData, final int requestType)
     { super(responseData, requestType); }
 }
