@@ -21,7 +21,7 @@ import app.messaging.EmptyResponse;
 import app.messaging.SatchelOperationListResponse;
 import app.messaging.StatusMessageResponse;
 import app.messaging.StringVectorResponse;
-import app.messaging.TransactionListResponse2;
+import app.messaging.SatchelListResponse;
 
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
@@ -113,7 +113,7 @@ public class BankingActionTask extends BankingRequest
         default:
             // Any actionType not listed above, including unknown values, is parsed as a
             // transaction list and shown through SatchelListActivity in buildMessage.
-            return new TransactionListResponse2( Base64Codec.decode( responseData ) );
+            return new SatchelListResponse( Base64Codec.decode( responseData ) );
         }
     }
 
@@ -301,7 +301,7 @@ public class BankingActionTask extends BankingRequest
         {
             // clear old data
             SessionState.timeoutCache.clear();
-            TransactionListResponse2 res = (TransactionListResponse2) response;
+            SatchelListResponse res = (SatchelListResponse) response;
             for ( int i = 0; i < res.transactions.size(); i++ )
             {
                 TransferDetailsE t = (TransferDetailsE) res.transactions.elementAt( i );

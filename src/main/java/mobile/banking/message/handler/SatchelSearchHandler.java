@@ -50,7 +50,7 @@ public class SatchelSearchHandler extends MBSTransactionHandler {
         // SatchelListActivity and its row's screens read the satchels from SessionState.timeoutCache, as
         // BankingActionTask keeps them (TransferDetailsE by sequence), not from SessionData.satchels.
         mobile.banking.session.SessionState.timeoutCache.clear();
-        for (Object t : new app.messaging.TransactionListResponse2(reply).transactions)
+        for (Object t : new app.messaging.SatchelListResponse(reply).transactions)
             mobile.banking.session.SessionState.timeoutCache.put(((mobile.banking.session.TransferDetailsE) t).count, t);
         Intent intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), SatchelListActivity.class);
         GeneralActivity.lastActivity.startActivity(intent);

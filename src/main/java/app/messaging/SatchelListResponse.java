@@ -7,11 +7,11 @@ import mobile.banking.session.SessionInfo;
 import mobile.banking.session.TransferDetailsE;
 import mobile.banking.util.BankingHelper;
 
-public final class TransactionListResponse2 extends BaseParsedResponse {
+public final class SatchelListResponse extends BaseParsedResponse {
 
     public Vector transactions;
 
-    public TransactionListResponse2(String raw) {
+    public SatchelListResponse(String raw) {
         super(raw);
     }
 
