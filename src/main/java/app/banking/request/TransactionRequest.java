@@ -75,7 +75,7 @@ import app.messaging.ModeResponse;
 import app.messaging.OtpCardListResponse;
 import app.messaging.ProfileResponse;
 import app.messaging.StringResponse;
-import app.messaging.ValueResponse2;
+import app.messaging.ChargeWithSerialResponse;
 
 /**
  * One request task whose response parsing, message text, record store, cleanup and saving all
@@ -147,7 +147,7 @@ public class TransactionRequest extends BankingRequest {
                 }
             }
             case 10:
-                return new ValueResponse2(new String(data), 0);
+                return new ChargeWithSerialResponse(new String(data), 0);
             case 11:
                 return new FlaggedResponse(new String(data), 1);
             default:
@@ -407,7 +407,7 @@ public class TransactionRequest extends BankingRequest {
                 // still filled, with an empty value.
                 String result = "";
                 try {
-                    ValueResponse2 response_ = (ValueResponse2) response;
+                    ChargeWithSerialResponse response_ = (ChargeWithSerialResponse) response;
                     final String x1__ = response_.detail;
                     final String x2__ = response_.reference;
                     final ChargeWithSerial chargeEntity = (ChargeWithSerial) entity;
@@ -735,7 +735,7 @@ public class TransactionRequest extends BankingRequest {
                 return super.buildMessage2();
             }
             case 10: {
-                ValueResponse2 response_ = (ValueResponse2) response;
+                ChargeWithSerialResponse response_ = (ChargeWithSerialResponse) response;
                 ChargeWithSerial chargeNewEntity = (ChargeWithSerial) this.entity;
                 chargeNewEntity.ownerName = response_.detail;
                 // bankName takes the response code here, while the success path in buildMessage

@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * The reference id is stored in value, so getRefId and setRefId share that one field.
  */
-public final class ValueResponse2
+public final class ChargeWithSerialResponse
     extends BaseResponse
 {
     public String detail;
@@ -38,6 +38,6 @@ public final class ValueResponse2
     public final void setRefId(final String s)
     { value = s; }
 
-    public ValueResponse2(final String responseData, final int requestType)
+    public ChargeWithSerialResponse(final String responseData, final int requestType)
     { super(responseData, requestType); }
 }
