@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import belnotix.cheque.BinLookup;
 
-import collections.ListUtils2;
+import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,7 +185,7 @@ public abstract class StringUtils {
                 remaining.add(item);
             }
         }
-        return ListUtils2.sortedWith(remaining, new SortComparator(22));
+        return ListUtils.sortedWith(remaining, new SortComparator(22));
     }
 
     /**

@@ -19,7 +19,7 @@ import theme.Sizes
 import mob.banking.android.R
 import mobile.banking.entity.Deposit
 import mobile.banking.util.BankingHelper
-import collections.ListUtils2
+import collections.ListUtils
 
 @Composable
 fun SourceDepositItem(
@@ -33,7 +33,7 @@ fun SourceDepositItem(
     // every deposit equal to the first one is rounded too.
     var itemModifier = modifier
     // Apply rounded corners for the first item
-    if (deposit == ListUtils2.first(selectedDeposits.value)) {
+    if (deposit == ListUtils.first(selectedDeposits.value)) {
         itemModifier = itemModifier.clip(
             RoundedCornerShape(
                 bottomEnd = Shapes.corner,
@@ -67,7 +67,7 @@ fun SourceDepositItem(
     )
     // A divider follows every item except one equal to the last of selectedDeposits. A deposit not
     // in that list still gets a divider.
-    if (ListUtils2.last(selectedDeposits.value) != deposit) {
+    if (ListUtils.last(selectedDeposits.value) != deposit) {
         HorizontalDivider()
     }
 }

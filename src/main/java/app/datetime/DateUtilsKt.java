@@ -16,7 +16,7 @@ import mobile.banking.util.UiHelper;
 import app.collections.CollectionUtils;
 import parsing.NumberParser;
 import strings.StringUtils;
-import collections.ListUtils2;
+import collections.ListUtils;
 
 public final class DateUtilsKt {
 

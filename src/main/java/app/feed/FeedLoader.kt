@@ -20,7 +20,7 @@ import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.AppUtils2
 import coroutines.CoroutineUtils
-import collections.ListUtils2
+import collections.ListUtils
 import quarovio.NotebookFetchEvent
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
@@ -47,7 +47,7 @@ class FeedLoader(
         // Only the first collected emission list is used; later emissions from the flow are not
         // read here.
         val c2 =  flow.toList() as List<ApiState>
-        val latest = ListUtils2.lastState(c2)
+        val latest = ListUtils.lastState(c2)
         // The hand-off runs only when the last state is a success, the user is not a guest, and
         // the destination-card migrated flag is unset (missing counts as false).
         if (latest is ApiSuccessState &&
@@ -68,7 +68,7 @@ class FeedLoader(
     suspend fun loadSecondary(): ApiState {
         val flow = secondarySource.observeUsers()
         val c2 =  flow.toList() as List<ApiState>
-        val latest = ListUtils2.lastState(c2)
+        val latest = ListUtils.lastState(c2)
         // Same gate as the primary load, but keyed on the deposit migrated flag.
         if (latest is ApiSuccessState &&
             !BankingHelper.isGuestMode() &&
@@ -86,7 +86,7 @@ class FeedLoader(
     suspend fun loadRemote(): ApiState {
         val flow = CardFlow { SyncFlowCollector(remoteSource)(it) }
         val c2 =  flow.toList() as List<ApiState>
-        val latest = ListUtils2.lastState(c2)
+        val latest = ListUtils.lastState(c2)
         // Same gate, keyed on the IBAN migrated flag.
         if (latest is ApiSuccessState &&
             !BankingHelper.isGuestMode() &&
@@ -104,7 +104,7 @@ class FeedLoader(
     suspend fun loadLocal(): ApiState {
         val flow = CardFlow(ListCollectFlowLambda(localSource))
         val c2 =  flow.toList() as List<ApiState>
-        val latest = ListUtils2.lastState(c2)
+        val latest = ListUtils.lastState(c2)
         // Same gate, keyed on the other-loan migrated flag.
         if (latest is ApiSuccessState &&
             !BankingHelper.isGuestMode() &&

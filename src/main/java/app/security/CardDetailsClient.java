@@ -15,7 +15,7 @@ import app.card.util.CardUtils;
 import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import collections.ListUtils;
 
 import crypto.CryptoProvider;
 
@@ -409,7 +409,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         // exception yields an empty list and so false.
         try {
             deposits = DepositHelper.getDepositsByFilter(AccountCapability.CanBeEvdeViaDeposit);
-            ListUtils2.sortList(deposits, new SortComparator(18));
+            ListUtils.sortList(deposits, new SortComparator(18));
             CollectionsKt.removeAll(deposits, (kotlin.jvm.functions.Function1) new DepositSelector(excludedNumbers, 0));
         } catch (Exception e) {
             e.getMessage();

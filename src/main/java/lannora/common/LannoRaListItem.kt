@@ -17,7 +17,7 @@ import theme.Shapes
 import theme.Sizes
 import mob.banking.android.R
 import uimodel.LannoRaUiModel
-import collections.ListUtils2
+import collections.ListUtils
 
 /**
  * Editable rows send a tap to onEditClick, while other rows send it to onDeleteClick. The menu
@@ -37,7 +37,7 @@ fun LannoRaListItem(
 ) {
     var itemModifier = modifier
     // Determine shape for the item using ListUtils
-    if (item == ListUtils2.first(loans)) {
+    if (item == ListUtils.first(loans)) {
         // Only the item equal to the first of loans is rounded at the bottom. Equal duplicates
         // elsewhere in the list are rounded too.
         itemModifier = itemModifier.clip(
@@ -65,7 +65,7 @@ fun LannoRaListItem(
     )
     // Items equal to the last of loans get no divider, and all others do. Duplicates of the last
     // item also lose theirs.
-    if (ListUtils2.last(loans) != item) {
+    if (ListUtils.last(loans) != item) {
         HorizontalDivider()
     }
 }

@@ -23,7 +23,7 @@ import mobile.banking.util.BankingHelper;
 
 import strings.StringUtils;
 
-import collections.ListUtils2;
+import collections.ListUtils;
 
 import androidx.lifecycle.ViewModelKt;
 import app.bail.CachedRecordStore;
@@ -81,14 +81,14 @@ public final class ChargeViewModel extends BaseViewModel {
             list = null;
         }
         if (list != null) {
-            String valueOf = (String) ListUtils2.getOrNull(0, list);
+            String valueOf = (String) ListUtils.getOrNull(0, list);
             if (valueOf != null) {
                 TimedTransactionEntity timedTransactionEntity = this.dateTimeEntity;
                 if (timedTransactionEntity != null) {
                     timedTransactionEntity.year = valueOf;
                 }
             }
-            String valueOf2 = (String) ListUtils2.getOrNull(1, list);
+            String valueOf2 = (String) ListUtils.getOrNull(1, list);
 
             if(valueOf2 != null){
                 TimedTransactionEntity timedTransactionEntity2 = this.dateTimeEntity;
@@ -96,7 +96,7 @@ public final class ChargeViewModel extends BaseViewModel {
                     timedTransactionEntity2.month = valueOf2;
                 }
             }
-            String valueOf3 = (String) ListUtils2.getOrNull(2, list);
+            String valueOf3 = (String) ListUtils.getOrNull(2, list);
             if(valueOf3 != null){
                 TimedTransactionEntity timedTransactionEntity3 = this.dateTimeEntity;
                 if (timedTransactionEntity3 != null) {

@@ -12,7 +12,7 @@ import app.cardfilter.ApplySourceCardFilterSuccess;
 import app.cardfilter.CardFilterState;
 
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import collections.ListUtils;
 
 import app.transfer2.SortComparator;
 
@@ -81,7 +81,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterSt
         // A null map or null values collection gives an empty list instead of failing
         // construction.
         if (map != null && (collection = map.values()) != null) {
-            listSortedWith = ListUtils2.toList(ListUtils2.sortedWith((Iterable) collection, new SortComparator(13)));
+            listSortedWith = ListUtils.toList(ListUtils.sortedWith((Iterable) collection, new SortComparator(13)));
         } else {
             listSortedWith = EmptyList.INSTANCE;
         }

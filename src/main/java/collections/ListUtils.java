@@ -10,9 +10,9 @@ import kotlin.collections.CollectionsKt;
  * List helpers with Kotlin's meaning: first and last throw NoSuchElementException on an empty
  * list, getOrNull gives null for an index outside the list.
  */
-public final class ListUtils2 {
+public final class ListUtils {
 
-    private ListUtils2() {
+    private ListUtils() {
     }
 
     public static Object first(List list) {
