@@ -3,7 +3,7 @@ package listutils
 /**
  * List helpers with index-first argument order.
  */
-object ListUtils2 {
+object ListUtils {
     /**
      * The element at index, or null when the index is outside the list.
      */

@@ -2,7 +2,7 @@ package app.deposit.transfer
 
 import app.security.CardDetailsClient
 import app.event.ApiResult
-import listutils.ListUtils2
+import listutils.ListUtils
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
 import app.register.navigation.NoneUiType
@@ -57,7 +57,7 @@ class SatchelPayaInquiryHandler(
         service.submitDestinationName(
             iban = request.belneLixNumber,
             name = result.destinationNames
-                ?.let { ListUtils2.elementOrNull(0, it) }
+                ?.let { ListUtils.elementOrNull(0, it) }
                 ?.let { CoroutineUtils.destinationFullName(it) },
         )
         // The message is empty and the data type is NoneUiType, so the inquiry payload reaches the

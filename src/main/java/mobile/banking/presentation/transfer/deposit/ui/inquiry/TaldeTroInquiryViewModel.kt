@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import listutils.ListUtils2
+import listutils.ListUtils
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity
@@ -176,9 +176,9 @@ class TaldeTroInquiryViewModel (
         // For IBAN-based transfers, the screen is valid only when the first destination name has a
         // non-empty full name. An empty or missing names list leaves it invalid.
         state.payaInquiry?.let { it ->
-            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            val belneLixName = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
-            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
             current.payaInquiry = it
             current.isValid = screenIsValid
@@ -186,9 +186,9 @@ class TaldeTroInquiryViewModel (
         }
 
         state.satchelPayaInquiry?.let { it ->
-            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            val belneLixName = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
-            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
             current.satchelPayaInquiry = it
             current.isValid = screenIsValid
@@ -196,9 +196,9 @@ class TaldeTroInquiryViewModel (
         }
 
         state.satnaInquiry?.let { it ->
-            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            val belneLixName = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
-            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
             current.satnaInquiry = it
             current.isValid = screenIsValid
@@ -206,9 +206,9 @@ class TaldeTroInquiryViewModel (
         }
 
         state.satchelSatnaInquiry?.let { it ->
-            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            val belneLixName = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
-            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
             current.satchelSatnaInquiry = it
             current.isValid = screenIsValid
@@ -216,9 +216,9 @@ class TaldeTroInquiryViewModel (
         }
 
         state.polInquiry?.let { it ->
-            val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
+            val belneLixName = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
-            val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
+            val screenIsValid = it.destinationNames?.let { names -> ListUtils.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
             val current = getCurrentViewState<TaldeTroViewState>()
             current.polInquiry = it
             current.isValid = screenIsValid
