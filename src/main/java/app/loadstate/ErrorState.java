@@ -3,7 +3,7 @@ package app.loadstate;
 /**
  * Stateless singleton; every instance compares equal, so INSTANCE or a new one both match.
  */
-public final class ErrorState implements LoadState2 {
+public final class ErrorState implements LoadState {
 
   public static final ErrorState INSTANCE = new ErrorState();
 

@@ -3,7 +3,7 @@ package app.loadstate;
 /**
  * Stateless singleton; all instances are equal, so comparisons never depend on identity.
  */
-public final class LoadingState implements LoadState2 {
+public final class LoadingState implements LoadState {
 
   public static final LoadingState INSTANCE = new LoadingState();
 

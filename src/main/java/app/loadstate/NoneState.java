@@ -3,7 +3,7 @@ package app.loadstate;
 /**
  * Stateless singleton; all instances are equal, and it hashes to one constant.
  */
-public final class NoneState implements LoadState2 {
+public final class NoneState implements LoadState {
 
   public static final NoneState INSTANCE = new NoneState();
 

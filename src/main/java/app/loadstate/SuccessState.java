@@ -3,7 +3,7 @@ package app.loadstate;
 /**
  * Stateless singleton; every instance equals any other SuccessState.
  */
-public final class SuccessState implements LoadState2 {
+public final class SuccessState implements LoadState {
 
   public static final SuccessState INSTANCE = new SuccessState();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import app.loadstate.LoadState2;
+import app.loadstate.LoadState;
 import app.loadstate.LoadingState;
 
 import mob.banking.android.R;
@@ -41,7 +41,7 @@ public final class BusyAlertCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance per emission so each call sees only its own state.
-        BusyAlertCoroutine busyAlertCoroutine = (BusyAlertCoroutine) create((LoadState2) obj, (Continuation) obj2);
+        BusyAlertCoroutine busyAlertCoroutine = (BusyAlertCoroutine) create((LoadState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         busyAlertCoroutine.invokeSuspend(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class BusyAlertCoroutine extends SuspendLambda implements Function2
         // Rethrows if the resume value carries a failure, before touching the dialog.
         kotlin.ResultKt.throwOnFailure(obj);
         // Show the busy dialog while loading, dismiss it otherwise.
-        if (((LoadState2) this.result) instanceof LoadingState) {
+        if (((LoadState) this.result) instanceof LoadingState) {
             DialogUtil.showProgressDialog(this.context, this.context.getString(R.string.alert_Busy));
         } else {
             // Runs for every non-loading state, including errors, so the dialog never outlives

@@ -5,6 +5,6 @@ import app.register.navigation.ViewState;
 /**
  * Marker for load states; these are ViewState values, not events.
  */
-public interface LoadState2 extends ViewState {
+public interface LoadState extends ViewState {
 
 }
