@@ -2,7 +2,7 @@ package app.account.changeusername;
 
 import android.content.Context;
 
-import app.account.credential.LoadState2;
+import app.account.credential.LoadState;
 import app.account.credential.LoadingState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class BusyAlertCollector extends SuspendLambda implements Function2
 	public final Object invoke(Object receivedValue, Object continuation) {
 		// Builds a fresh instance bound to the received value and runs it at once, so no state is
 		// shared between emissions.
-		return ((BusyAlertCollector) create((LoadState2) receivedValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((BusyAlertCollector) create((LoadState) receivedValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 
@@ -56,7 +56,7 @@ public final class BusyAlertCollector extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object object) {
 		// Rethrows if the resumed value carries a failure before any dialog work is done.
 		ResultKt.throwOnFailure(object);
-		LoadState2 loadState2 = (LoadState2) this.L$0;
+		LoadState loadState2 = (LoadState) this.L$0;
 		// Every non-loading state, including NoneState, dismisses the dialog, so a success or
 		// error after loading always closes it.
 		if ((loadState2 instanceof LoadingState)) {

@@ -3,7 +3,7 @@ package app.account.credential;
 /**
  * Stateless singleton, so every instance compares equal and shares one fixed hash.
  */
-public final class ErrorState implements LoadState2 {
+public final class ErrorState implements LoadState {
    public static final ErrorState INSTANCE = new ErrorState();
 
    /**

@@ -3,7 +3,7 @@ package app.account.credential;
 /**
  * Stateless singleton, so every instance compares equal and shares one fixed hash.
  */
-public final class LoadingState implements LoadState2 {
+public final class LoadingState implements LoadState {
    public static final LoadingState INSTANCE = new LoadingState();
 
    /**

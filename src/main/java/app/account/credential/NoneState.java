@@ -3,7 +3,7 @@ package app.account.credential;
 /**
  * Stateless singleton, so every instance compares equal and shares one fixed hash.
  */
-public final class NoneState implements LoadState2 {
+public final class NoneState implements LoadState {
    public static final NoneState INSTANCE = new NoneState();
 
    /**

@@ -5,5 +5,5 @@ import app.register.navigation.ViewState;
 /**
  * Marker type grouping the four load states: None, Loading, Success and Error.
  */
-public interface LoadState2 extends ViewState {
+public interface LoadState extends ViewState {
 }
