@@ -96,7 +96,7 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
     public final void runStateEvent(StateEvent stateEvent, Flow jobFunction) {
         Intrinsics.checkNotNullParameter(stateEvent, "stateEvent");
         Intrinsics.checkNotNullParameter(jobFunction, "jobFunction");
-        app.register.navigation.BaseViewModel2 manager = this.holder;
+        app.register.navigation.StateEventManager manager = this.holder;
         manager.getClass();
         StateManager stateManager = manager.stateManager;
         stateManager.getClass();

@@ -2,7 +2,7 @@ package app.register.navigation
 
 import app.viewmodel2.ViewModelHolder
 
-class CleanupJob(val state: DataState, val repository: BaseViewModel2) {
+class CleanupJob(val state: DataState, val repository: StateEventManager) {
     suspend fun run() {
         state.viewState?.let {
             @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProcessJob(
-    private val repository: BaseViewModel2
+    private val repository: StateEventManager
 
 ) : suspend (DataState?) -> Unit {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public abstract class BaseViewModel2
+public abstract class StateEventManager
 {
     /**
      * stateFlow below is read from this manager, so it must be initialised first.
