@@ -5028,11 +5028,11 @@ public final class BankServer {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // Old REST: BaseService, BaseRestService2 and their subclasses under /MobileBankingRESTfulServer/
+    // Old REST: BaseService, VolleyRestService and their subclasses under /MobileBankingRESTfulServer/
 
     /**
      * rest/entity/MainResult's envelope (BaseResponseEntity: success, message, messageCode) around "data", which
-     * BaseRestService2.parseResponse and BaseService.parseNetworkResponse read as a string and hand to the service.
+     * VolleyRestService.parseResponse and BaseService.parseNetworkResponse read as a string and hand to the service.
      */
     private static Map<String, Object> mainResult(boolean success, String message, int messageCode, Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();

@@ -25,7 +25,7 @@ import mobile.banking.enums.TopicType;
 
 import mobile.banking.rest.entity.SendFeedbackEntity;
 
-import mobile.banking.rest.service.BaseRestService2;
+import mobile.banking.rest.service.VolleyRestService;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.rest.service.MobileBankingRequest;
 
@@ -160,7 +160,7 @@ public class SendFeedbackActivity extends BaseActivity {
             if (topicType == TopicType.Other)
                 sendFeedbackEntity.setSubject(topicEditText.getText().toString().trim());
 
-            BaseRestService2 request = new MobileBankingRequest(9);
+            VolleyRestService request = new MobileBankingRequest(9);
             sendFeedbackEntity.getMessagePayloadAsString();
             request.request(sendFeedbackEntity.getMessagePayloadAsJSON(), callBack, SendFeedbackActivity.this, false);
         } catch (Exception e) {

@@ -44,7 +44,7 @@ import mobile.banking.rest.entity.BaseRestMessage;
 import mobile.banking.rest.entity.UserInfo;
 import mobile.banking.rest.entity.UserInfoResponseEntity;
 import mobile.banking.rest.entity.notification.FetchNotificationByCountAndOffsetRequestEntity;
-import mobile.banking.rest.service.BaseRestService2;
+import mobile.banking.rest.service.VolleyRestService;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.rest.service.MobileBankingRequest;
 import mobile.banking.session.SessionState;
@@ -242,7 +242,7 @@ public class SettingListActivity extends InjectedActivityC {
 
                         }
                     };
-                    BaseRestService2 request = new MobileBankingRequest(8);
+                    VolleyRestService request = new MobileBankingRequest(8);
                     userInfoMessage.getMessagePayloadAsString();
                     // The final false argument is passed unchanged, as in the other requests in
                     // this class.

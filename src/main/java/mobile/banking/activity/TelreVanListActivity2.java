@@ -40,7 +40,7 @@ import mobile.banking.entity.Deposit;
 import mobile.banking.enums.ExpiryType;
 import mobile.banking.enums.InvoiceType;
 import mobile.banking.rest.entity.InvoiceRequestEntity;
-import mobile.banking.rest.service.BaseRestService2;
+import mobile.banking.rest.service.VolleyRestService;
 import mobile.banking.rest.service.EndpointRequest;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.session.Invoice;
@@ -214,7 +214,7 @@ public class TelreVanListActivity2 extends BaseActivity
      * selectedDeposit must not be null here, or this throws before the request is sent.
      */
     public final void requestInvoiceFile(IResultCallback callback, String methodName) {
-        BaseRestService2 restService = new EndpointRequest(methodName);
+        VolleyRestService restService = new EndpointRequest(methodName);
         InvoiceRequestEntity requestMessage = new InvoiceRequestEntity();
         requestMessage.setDepositNumber(selectedDeposit.getNumber());
         // A count of "-1" is sent together with start and end dates built from an empty string.

@@ -25,7 +25,7 @@ import mobile.banking.session.SessionData;
 
 /**
  * Old-REST: the transfer ceiling rules (TelmeNixActivity), opened by the Other tab's item 45, load
- * the user's rules from the stand-in server's telmeNix/getUserTransferMoneyRules (BaseRestService2, Volley).
+ * the user's rules from the stand-in server's telmeNix/getUserTransferMoneyRules (VolleyRestService, Volley).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -28,7 +28,7 @@ import org.json.JSONObject
 import org.bouncycastle.util.Strings
 
 // requestType selects which service variant this instance behaves as.
-abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService2() {
+abstract class BaseRestService(@JvmField val requestType: Int) : VolleyRestService() {
 
     /**
      * Only types 0, 2 and 3 get a full endpoint; type 4 yields an empty string and any other type

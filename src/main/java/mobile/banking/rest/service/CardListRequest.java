@@ -10,7 +10,7 @@ import app.config.ConfigConstants;
 import mobile.banking.enums.ShowFrequency;
 import mobile.banking.util.BankingHelper;
 
-public final class CardListRequest extends BaseRestService2 {
+public final class CardListRequest extends VolleyRestService {
 
     @Override
     public final String getUrl() {

@@ -7,7 +7,7 @@ import mobile.banking.rest.entity.CeilingTransferRequestModel;
 /**
  * Loads the list of ceiling increase requests; errors are always shown.
  */
-public final class CeilingRequestsListRequest extends BaseRestService2 {
+public final class CeilingRequestsListRequest extends VolleyRestService {
 
     @Override
     public boolean shouldShowError() {

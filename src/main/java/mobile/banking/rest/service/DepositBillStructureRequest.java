@@ -7,7 +7,7 @@ import mobile.banking.rest.entity.DepositBillStructureResponseModel;
 /**
  * Fetches the deposit bill structure list; errors go to the callback.
  */
-public final class DepositBillStructureRequest extends BaseRestService2 {
+public final class DepositBillStructureRequest extends VolleyRestService {
 
     @Override
     public void onServerMessage(String message) {

@@ -7,7 +7,7 @@ import mobile.banking.rest.RequestQueue;
  * Generic request whose path is added to the server root, for example "/x" gives
  * ".../MobileBankingRESTfulServer/x".
  */
-public class EndpointRequest extends BaseRestService2 {
+public class EndpointRequest extends VolleyRestService {
     public EndpointRequest(String path) {
         this.path = path;
     }

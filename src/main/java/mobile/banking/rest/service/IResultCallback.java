@@ -6,7 +6,7 @@ public interface IResultCallback<T, E> extends Parcelable {
     void onSuccess(T data);
 
     /**
-     * Failure as BaseRestService2 and its requests report it. Callbacks written against the
+     * Failure as VolleyRestService and its requests report it. Callbacks written against the
      * Volley services implement onFailed instead, so by default the failure is handed on to it.
      */
     default void onError(E error) {

@@ -14,7 +14,7 @@ import com.google.gson.JsonSyntaxException;
  * One class serves many endpoints; the type passed to the constructor picks the URL, the parser
  * and the error handling, and stays fixed for the instance.
  */
-public final class MobileBankingRequest extends BaseRestService2 {
+public final class MobileBankingRequest extends VolleyRestService {
 
     public MobileBankingRequest(int type) {
         this.type = type;
@@ -41,7 +41,7 @@ public final class MobileBankingRequest extends BaseRestService2 {
             case 9:
                 try {
                     response.toString();
-                    ((BaseRestService2) this).callback.onError(FeatureFlags.getNetworkErrorMessage());
+                    ((VolleyRestService) this).callback.onError(FeatureFlags.getNetworkErrorMessage());
                     return;
                 } catch (Exception e) {
                     e.getMessage();

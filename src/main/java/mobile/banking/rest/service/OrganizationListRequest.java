@@ -2,7 +2,7 @@ package mobile.banking.rest.service;
 
 import java.util.ArrayList;
 
-public final class OrganizationListRequest extends BaseRestService2 {
+public final class OrganizationListRequest extends VolleyRestService {
 
     @Override
     public final String getUrl() {

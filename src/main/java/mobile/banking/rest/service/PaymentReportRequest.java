@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException;
 /**
  * Payment report by card; failures both in reporting and in parsing are swallowed.
  */
-public final class PaymentReportRequest extends BaseRestService2 {
+public final class PaymentReportRequest extends VolleyRestService {
 
     @Override
     public void onServerMessage(String message) {

@@ -11,11 +11,11 @@ import com.android.volley.VolleyError;
 import mobile.banking.util.DialogUtil;
 
 public final class ServiceNetworkRequest extends Request<String> {
-    public final BaseRestService2 service;
+    public final VolleyRestService service;
     public final Object lock = new Object();
     public final Response.Listener<String> listener;
 
-    public ServiceNetworkRequest(BaseRestService2 baseRestService2, String str, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
+    public ServiceNetworkRequest(VolleyRestService baseRestService2, String str, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(str, errorListener);
         this.service = baseRestService2;
         this.listener = responseListener;
@@ -66,7 +66,7 @@ public final class ServiceNetworkRequest extends Request<String> {
 
     @Override
     public final Response<String> parseNetworkResponse(NetworkResponse response) {
-        BaseRestService2 baseRestService2 = this.service;
+        VolleyRestService baseRestService2 = this.service;
         if (!baseRestService2.silent && baseRestService2.logErrors) {
             DialogUtil.dismissDialog();
         }

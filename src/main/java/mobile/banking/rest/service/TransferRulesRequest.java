@@ -7,7 +7,7 @@ import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 /**
  * Loads the user's transfer rules; errors are always shown.
  */
-public final class TransferRulesRequest extends BaseRestService2 {
+public final class TransferRulesRequest extends VolleyRestService {
 
     @Override
     public boolean shouldShowError() {

@@ -9,16 +9,16 @@ import javax.net.ssl.HttpsURLConnection;
 import com.android.volley.toolbox.HurlStack;
 
 public final class TrustedHttpStack extends HurlStack {
-    public final BaseRestService2 service;
+    public final VolleyRestService service;
 
-    public TrustedHttpStack(BaseRestService2 baseRestService2) {
+    public TrustedHttpStack(VolleyRestService baseRestService2) {
         super();
         this.service = baseRestService2;
     }
 
     @Override
     public final HttpURLConnection createConnection(URL url) throws IOException {
-        BaseRestService2 baseRestService2 = this.service;
+        VolleyRestService baseRestService2 = this.service;
         if (!"https".equals(url.getProtocol())) return super.createConnection(url); // plain http (mobile.bank.restUrl): no certificate to pin
         HttpsURLConnection httpsURLConnection = (HttpsURLConnection) super.createConnection(url);
         try {

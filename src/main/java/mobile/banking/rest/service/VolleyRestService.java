@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.bouncycastle.util.Strings;
 
-public abstract class BaseRestService2 implements Response.Listener<String>, Response.ErrorListener {
+public abstract class VolleyRestService implements Response.Listener<String>, Response.ErrorListener {
     public IResultCallback callback;
     public Context context;
     public JSONObject lastResponse;
@@ -47,7 +47,7 @@ public abstract class BaseRestService2 implements Response.Listener<String>, Res
     public final com.google.gson.Gson gson = new com.google.gson.Gson();
     public final boolean reportErrors = true;
 
-    public BaseRestService2() {
+    public VolleyRestService() {
         this.logErrors = true;
     }
 
