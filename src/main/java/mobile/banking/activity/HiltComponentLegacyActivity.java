@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Same lazy component and injection setup, on top of the older report base class.
  */
-public abstract class HiltComponentLegacyActivity extends BaseReportActivity2 implements GeneratedComponentManager {
+public abstract class HiltComponentLegacyActivity extends BaseReportDetailsActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

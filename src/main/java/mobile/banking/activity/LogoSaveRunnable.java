@@ -9,9 +9,9 @@ import mobile.banking.util.AppUtils2;
 
 public final class LogoSaveRunnable implements Runnable {
     public final int action;
-    public final BaseReportActivity2 activity;
+    public final BaseReportDetailsActivity activity;
 
-    public LogoSaveRunnable(BaseReportActivity2 baseReportActivity2, int action) {
+    public LogoSaveRunnable(BaseReportDetailsActivity baseReportActivity2, int action) {
         this.action = action;
         this.activity = baseReportActivity2;
     }
@@ -19,7 +19,7 @@ public final class LogoSaveRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int action = this.action;
-        BaseReportActivity2 baseReportActivity2 = this.activity;
+        BaseReportDetailsActivity baseReportActivity2 = this.activity;
         switch (action) {
             case 0:
                 baseReportActivity2.inflateLayout();

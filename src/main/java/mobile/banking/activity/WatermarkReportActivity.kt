@@ -22,7 +22,7 @@ import text.StringHelper
 /**
  * Report screen whose share layout carries a watermark; inflation and setup are final here.
  */
-abstract class WatermarkReportActivity : BaseReportActivity2() {
+abstract class WatermarkReportActivity : BaseReportDetailsActivity() {
     var fieldBinding: DialogFields? = null
 
     final override fun inflateLayout() {

@@ -20,7 +20,7 @@ import mobile.banking.viewmodel.ReportDetailsViewModel
 /**
  * Base for report screens that also build a hidden copy of the report for sharing.
  */
-abstract class BaseReportActivity2 : BaseActivity() {
+abstract class BaseReportDetailsActivity : BaseActivity() {
     val statusFailed = "FAILED"
     val statusDone = "DONE"
     val statusUncertain = "UNCERTAIN"
