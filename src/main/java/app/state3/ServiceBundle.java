@@ -2,7 +2,7 @@ package app.state3;
 
 import app.deposit.DepositToDigitalFlowRepository;
 import app.deposit.transfer.DepositRemoteDataSource;
-import app.deposit.transfer.PayaTransferRepository2;
+import app.deposit.transfer.PayaInquiryRepository;
 import app.deposit.transfer.PolRequestAction;
 import app.deposit.transfer.SatchelPayaTransferInteractor;
 import app.melvono.transfer.SatchelSatnaTransferRepository;
@@ -19,7 +19,7 @@ public final class ServiceBundle {
      */
     public final NordeVikInteractor    reportService;
     public final DepositToDigitalFlowRepository    accountService;
-    public final PayaTransferRepository2    transferService;
+    public final PayaInquiryRepository    transferService;
     public final DepositRemoteDataSource   depositService;
     public final PolRequestAction      chequeService;
     public final DepositServiceRepository      loanService;
@@ -32,7 +32,7 @@ public final class ServiceBundle {
      */
     public ServiceBundle(NordeVikInteractor nordeVikInteractor,
                          DepositToDigitalFlowRepository depositToDigitalFlowRepository,
-                         PayaTransferRepository2 payaTransferRepository2,
+                         PayaInquiryRepository payaTransferRepository2,
                          DepositRemoteDataSource depositRemoteDataSource,
                          PolRequestAction polRequestAction,
                          DepositServiceRepository depositServiceRepository,

@@ -7,7 +7,7 @@ import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
  * Wraps a PAYA inquiry call so it can be run later as a suspend function.
  */
 class PayaInquiryLambda(
-    val repository: PayaTransferRepository2,
+    val repository: PayaInquiryRepository,
     val entity: PayaRequestDomainEntity
 ) {
     suspend operator fun invoke(): PayaInquiryResponseDomainEntity {

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for notifyPayaStatus on PayaTransferRepository2.
+ * Resume state for notifyPayaStatus on PayaInquiryRepository.
  */
 public final class PayaLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PayaTransferRepository2 this$0;
+    public final PayaInquiryRepository this$0;
 
-    public PayaLoadContinuation(PayaTransferRepository2 payaTransferRepository2, Continuation continuation) {
+    public PayaLoadContinuation(PayaInquiryRepository payaTransferRepository2, Continuation continuation) {
         super(continuation);
         this.this$0 = payaTransferRepository2;
     }

@@ -10,14 +10,14 @@ import transfer.events.PayaTransferInquiryEvent;
  * request entity.
  */
 public final class PayaRequestContinuation extends ContinuationImpl {
-    public PayaTransferRepository2 repository;
+    public PayaInquiryRepository repository;
     public Object result;
     public PayaTransferInquiryEvent event;
     public PayaRequestDomainEntity request;
     public int label;
-    public final PayaTransferRepository2 this$0;
+    public final PayaInquiryRepository this$0;
 
-    public PayaRequestContinuation(PayaTransferRepository2 payaTransferRepository2, Continuation continuation) {
+    public PayaRequestContinuation(PayaInquiryRepository payaTransferRepository2, Continuation continuation) {
         super(continuation);
         this.this$0 = payaTransferRepository2;
     }

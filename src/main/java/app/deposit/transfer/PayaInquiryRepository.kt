@@ -12,7 +12,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
 import transfer.events.PayaTransferInquiryEvent
 
-class PayaTransferRepository2(
+class PayaInquiryRepository(
     val apiDataSource: ApiDataSource,
     private val zoneDataSource: ZoneDataSource,
     private val remoteService: DestinationUpdater
