@@ -1,21 +1,21 @@
 package transfer;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.melvono.transfer.PayaTransferRepository2;
+import app.melvono.transfer.SatchelPayaTransferRepository;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation frame for inquire on PayaTransferRepository2; delegate keeps the repository across
+ * Continuation frame for inquire on SatchelPayaTransferRepository; delegate keeps the repository across
  * suspension.
  */
 public final class PayaTransferInquireCall extends ContinuationImpl {
    public Object result;
    public int label;
-   public final PayaTransferRepository2 owner;
-   public PayaTransferRepository2 delegate;
+   public final SatchelPayaTransferRepository owner;
+   public SatchelPayaTransferRepository delegate;
 
-   public PayaTransferInquireCall(PayaTransferRepository2 owner, Continuation continuation) {
+   public PayaTransferInquireCall(SatchelPayaTransferRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

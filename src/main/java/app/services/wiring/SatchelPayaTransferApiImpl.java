@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import gateway.PayaTransferGateway2;
 import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource;
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity;
-import app.melvono.transfer.PayaTransferRepository2;
+import app.melvono.transfer.SatchelPayaTransferRepository;
 
 /**
- * Forwards the Satchel Paya confirm and inquiry calls to PayaTransferRepository2. It returns
+ * Forwards the Satchel Paya confirm and inquiry calls to SatchelPayaTransferRepository. It returns
  * whatever object the repository's suspending call returns.
  */
 public final class SatchelPayaTransferApiImpl implements SatchelPayaTransferApiDataSource {
@@ -18,9 +18,9 @@ public final class SatchelPayaTransferApiImpl implements SatchelPayaTransferApiD
     public final PayaTransferGateway2 payaTransferGateway;
 
     /**
-     * Only a PayaTransferRepository2 can be passed in, so the downcasts below cannot fail.
+     * Only a SatchelPayaTransferRepository can be passed in, so the downcasts below cannot fail.
      */
-    public SatchelPayaTransferApiImpl(PayaTransferRepository2 payaTransferRepository2) {
+    public SatchelPayaTransferApiImpl(SatchelPayaTransferRepository payaTransferRepository2) {
         this.payaTransferGateway = payaTransferRepository2;
     }
 
@@ -28,12 +28,12 @@ public final class SatchelPayaTransferApiImpl implements SatchelPayaTransferApiD
     public final Object satchelPayaConfirmService(Map map, SatchelPayaRequestDomainEntity satchelPayaRequestDomainEntity, Continuation continuation) {
         // The cast is needed because confirm is declared on the repository type rather than on the
         // gateway type.
-        return ((PayaTransferRepository2) this.payaTransferGateway).confirm(map, satchelPayaRequestDomainEntity, continuation);
+        return ((SatchelPayaTransferRepository) this.payaTransferGateway).confirm(map, satchelPayaRequestDomainEntity, continuation);
     }
 
     @Override // mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource
     public final Object satchelPayaInquiryService(Map map, SatchelPayaRequestDomainEntity satchelPayaRequestDomainEntity, Continuation continuation) {
         // Same cast as confirm, here used for the inquiry call.
-        return ((PayaTransferRepository2) this.payaTransferGateway).inquire(map, satchelPayaRequestDomainEntity, continuation);
+        return ((SatchelPayaTransferRepository) this.payaTransferGateway).inquire(map, satchelPayaRequestDomainEntity, continuation);
     }
 }

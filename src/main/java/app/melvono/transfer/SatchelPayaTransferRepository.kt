@@ -25,7 +25,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
  * injected request and response mappers are never used; each method builds its API entities
  * inline.
  */
-class PayaTransferRepository2(
+class SatchelPayaTransferRepository(
     private val satchelPayaInquiryApiService: SatchelPayaTransferWebService,
     private val payaInquiryRequestMapper: PayaInquiryRequestMapper,
     private val payaInquiryResponseMapper: DepositReasonListLoader,
