@@ -1,7 +1,7 @@
 package app.sourcecard2
 
-import app.card.events.CardZaltanoReactivationError2
-import app.card.events.CardZaltanoReactivationSuccess2
+import app.card.events.CardZaltanoReactivationFailed
+import app.card.events.CardZaltanoReactivationSuccessEvent
 import app.event.ApiState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
@@ -37,13 +37,13 @@ internal class ProvisioningCall(
      */
     override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.also {
-            it.viewState = CardZaltanoReactivationError2.INSTANCE
+            it.viewState = CardZaltanoReactivationFailed.INSTANCE
         }
     }
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(entity)?.also {
-            it.viewState = CardZaltanoReactivationError2.INSTANCE
+            it.viewState = CardZaltanoReactivationFailed.INSTANCE
         }
     }
 
@@ -58,7 +58,7 @@ internal class ProvisioningCall(
      * state is emitted.
      */
     suspend fun requestProvisioning(entity : ZaltanoProvisioningResponseDomainEntity): DataState {
-        val view = CardZaltanoReactivationSuccess2(entity)
+        val view = CardZaltanoReactivationSuccessEvent(entity)
         provider.activeCards.loadActiveCards()
         return DataState(
             ResponseStateMessage(

@@ -1,6 +1,6 @@
 package app.sourcecard2;
 
-import app.card.events.CardZaltanoReactivationSuccess2;
+import app.card.events.CardZaltanoReactivationSuccessEvent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SourceCardSyncContinuation extends ContinuationImpl {
     public ProvisioningCall L$0;
-    public CardZaltanoReactivationSuccess2 L$1;
+    public CardZaltanoReactivationSuccessEvent L$1;
     public Object result;
     public int label;
     public final ProvisioningCall this$0;

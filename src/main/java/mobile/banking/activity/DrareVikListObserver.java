@@ -25,13 +25,13 @@ import app.card.events.DeleteSourceCardError;
 import app.card.events.LoadingSourceCard;
 import app.card.events.CardEnrollmentLoading;
 import app.card.events.CardRegisterError;
-import app.card.events.CardRegisterEnrollmentSuccess2;
+import app.card.events.CardRegisterEnrollmentSuccessWithCard;
 import app.card.events.CardZaltanoRegistrationFailed;
 import app.card.events.CardZaltanoRegistrationSuccessEvent;
 import app.card.events.CardReactivationError;
 import app.card.events.CardReactivationEnrollmentSuccessWithCard;
-import app.card.events.CardZaltanoReactivationError2;
-import app.card.events.CardZaltanoReactivationSuccess2;
+import app.card.events.CardZaltanoReactivationFailed;
+import app.card.events.CardZaltanoReactivationSuccessEvent;
 import app.card.events.RemoveSourceCardsFilterSuccess;
 import app.card.events.InquiryPhysicalCardStateLoading;
 import app.card.events.InquiryPhysicalCardStateError;
@@ -185,8 +185,8 @@ public final class DrareVikListObserver implements Observer
                     activity.cardListAdapter.updateSelection(activity.cardListAdapter.selectedCard.destinationAccount, false);
                     CardRecyclerAdapter adapter = activity.cardListAdapter;
                     adapter.notifyItemChanged(adapter.getPositionForItem(adapter.selectedCard));
-                } else if (sourceCardState instanceof CardRegisterEnrollmentSuccess2) {
-                    CardRegisterEnrollmentSuccess2 enrollmentSuccess = (CardRegisterEnrollmentSuccess2) sourceCardState;
+                } else if (sourceCardState instanceof CardRegisterEnrollmentSuccessWithCard) {
+                    CardRegisterEnrollmentSuccessWithCard enrollmentSuccess = (CardRegisterEnrollmentSuccessWithCard) sourceCardState;
                     String url = enrollmentSuccess.enrollmentResponse.registrationAddress;
                     // The browser is opened only for a non-empty redirect URL; otherwise the event
                     // has no visible effect.
@@ -217,11 +217,11 @@ public final class DrareVikListObserver implements Observer
                         intent.setData(Uri.parse(url));
                         activity.startActivity(intent);
                     }
-                } else if (sourceCardState instanceof CardZaltanoReactivationError2) {
+                } else if (sourceCardState instanceof CardZaltanoReactivationFailed) {
                     activity.cardListAdapter.updateSelection(activity.cardListAdapter.selectedCard.destinationAccount, false);
                     CardRecyclerAdapter adapter = activity.cardListAdapter;
                     adapter.notifyItemChanged(adapter.getPositionForItem(adapter.selectedCard));
-                } else if (sourceCardState instanceof CardZaltanoReactivationSuccess2) {
+                } else if (sourceCardState instanceof CardZaltanoReactivationSuccessEvent) {
                     activity.cardListAdapter.updateSelection(activity.cardListAdapter.selectedCard.destinationAccount, false);
                     CardRecyclerAdapter adapter = activity.cardListAdapter;
                     adapter.notifyItemChanged(adapter.getPositionForItem(adapter.selectedCard));

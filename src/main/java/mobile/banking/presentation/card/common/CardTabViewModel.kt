@@ -13,10 +13,10 @@ import app.card.events.CardReactivationEnrollmentSuccessWithCard
 import app.card.events.CardReactivationEnrollmentWithCardEvent
 import app.card.events.CardReactivationError
 import app.card.events.CardRegisterEnrollmentStateEvent2
-import app.card.events.CardRegisterEnrollmentSuccess2
+import app.card.events.CardRegisterEnrollmentSuccessWithCard
 import app.card.events.CardRegisterError
-import app.card.events.CardZaltanoReactivationError2
-import app.card.events.CardZaltanoReactivationSuccess2
+import app.card.events.CardZaltanoReactivationFailed
+import app.card.events.CardZaltanoReactivationSuccessEvent
 import app.card.events.CardZaltanoRegistrationFailed
 import app.card.events.CardZaltanoRegistrationSuccessEvent
 import app.card.events.ChangeCardOrderStateEvent
@@ -83,7 +83,7 @@ class CardTabViewModel(
                 selectedKeyId = null
             }
 
-            is CardRegisterEnrollmentSuccess2 -> {
+            is CardRegisterEnrollmentSuccessWithCard -> {
                 // A successful enrollment stores the returned key id and the enrolled card and
                 // resets selectedKeyId, so continue reopens the card detail until a new key id is
                 // selected.
@@ -106,7 +106,7 @@ class CardTabViewModel(
                 selectedKeyId = null
             }
 
-            is CardZaltanoReactivationSuccess2 -> {
+            is CardZaltanoReactivationSuccessEvent -> {
                 selectedCard = null
                 cardKeyId = null
                 selectedKeyId = null
@@ -199,13 +199,13 @@ class CardTabViewModel(
         is TabCardViewState.CardReactivationEnrollmentSuccess -> CardReactivationEnrollmentSuccessWithCard(
             zaltanoReactivationResponseDomainEntity, (action as CardReactivationEnrollmentWithCardEvent).card)
         is TabCardViewState.CardReactivationEnrollmentError -> CardReactivationError(cardNumber)
-        is TabCardViewState.CardRegisterEnrollmentSuccess -> CardRegisterEnrollmentSuccess2(
+        is TabCardViewState.CardRegisterEnrollmentSuccess -> CardRegisterEnrollmentSuccessWithCard(
             drareVikEnrollmentResponseDomainEntity, (action as CardRegisterEnrollmentStateEvent2).card)
         TabCardViewState.CardRegisterEnrollmentError -> CardRegisterError.INSTANCE
         is TabCardViewState.CardZaltanoRegistrationSuccess -> CardZaltanoRegistrationSuccessEvent(registerInZaltano)
         TabCardViewState.CardZaltanoRegistrationError -> CardZaltanoRegistrationFailed.INSTANCE
-        is TabCardViewState.CardZaltanoReactivationSuccess -> CardZaltanoReactivationSuccess2(zaltanoProvisioningResponseDomainEntity)
-        TabCardViewState.CardZaltanoReactivationError -> CardZaltanoReactivationError2.INSTANCE
+        is TabCardViewState.CardZaltanoReactivationSuccess -> CardZaltanoReactivationSuccessEvent(zaltanoProvisioningResponseDomainEntity)
+        TabCardViewState.CardZaltanoReactivationError -> CardZaltanoReactivationFailed.INSTANCE
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.card.events;
 
 /**
- * Stateless reactivation failure. Its printed name drops the 2 suffix.
+ * Stateless reactivation failure. Its printed name is CardZaltanoReactivationError.
  */
-public final class CardZaltanoReactivationError2 extends SourceCardState {
-    public static final CardZaltanoReactivationError2 INSTANCE = new CardZaltanoReactivationError2();
+public final class CardZaltanoReactivationFailed extends SourceCardState {
+    public static final CardZaltanoReactivationFailed INSTANCE = new CardZaltanoReactivationFailed();
     @Override
     public boolean equals(Object other) {
-        return this == other ? true : other instanceof CardZaltanoReactivationError2;
+        return this == other ? true : other instanceof CardZaltanoReactivationFailed;
     }
     @Override
     public String toString() {

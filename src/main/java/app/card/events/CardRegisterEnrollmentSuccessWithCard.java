@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable state pairing an enrollment response with its card. Both are required, so equality and
  * hashing compare both fields.
  */
-public final class CardRegisterEnrollmentSuccess2 extends SourceCardState {
+public final class CardRegisterEnrollmentSuccessWithCard extends SourceCardState {
     public final DrareVikEnrollmentResponseDomainEntity enrollmentResponse;
     public final SecureRecord card;
 
-    public CardRegisterEnrollmentSuccess2(DrareVikEnrollmentResponseDomainEntity drareVikEnrollmentResponseDomainEntity, SecureRecord card) {
+    public CardRegisterEnrollmentSuccessWithCard(DrareVikEnrollmentResponseDomainEntity drareVikEnrollmentResponseDomainEntity, SecureRecord card) {
         // The check runs before any assignment, so a null argument never yields a half-built
         // state.
         Intrinsics.checkNotNullParameter(drareVikEnrollmentResponseDomainEntity, "drareVikEnrollmentResponseDomainEntity");
@@ -23,8 +23,8 @@ public final class CardRegisterEnrollmentSuccess2 extends SourceCardState {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof CardRegisterEnrollmentSuccess2)) return false;
-        CardRegisterEnrollmentSuccess2 that = (CardRegisterEnrollmentSuccess2) other;
+        if (!(other instanceof CardRegisterEnrollmentSuccessWithCard)) return false;
+        CardRegisterEnrollmentSuccessWithCard that = (CardRegisterEnrollmentSuccessWithCard) other;
         if (!Intrinsics.areEqual(this.enrollmentResponse, that.enrollmentResponse)) {
             return false;
         } else {
@@ -42,7 +42,7 @@ public final class CardRegisterEnrollmentSuccess2 extends SourceCardState {
     }
     @Override
     public String toString() {
-        // The label omits the trailing 2 of the class name, so logs read the same as for the other
+        // The label is CardRegisterEnrollmentSuccess, so logs read the same as for the other
         // success states.
         return "CardRegisterEnrollmentSuccess(drareVikEnrollmentResponseDomainEntity=" + this.enrollmentResponse + ", card=" + this.card + ")";
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a non-null provisioning response. Two instances are equal when their responses are equal.
  */
-public final class CardZaltanoReactivationSuccess2 extends SourceCardState{
+public final class CardZaltanoReactivationSuccessEvent extends SourceCardState{
     public final ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponse;
 
-    public CardZaltanoReactivationSuccess2(ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponse) {
+    public CardZaltanoReactivationSuccessEvent(ZaltanoProvisioningResponseDomainEntity zaltanoProvisioningResponse) {
         // The reported parameter name differs from the Java parameter name, so error text names
         // the domain entity type.
         Intrinsics.checkNotNullParameter(zaltanoProvisioningResponse, "zaltanoProvisioningResponseDomainEntity");
@@ -18,8 +18,8 @@ public final class CardZaltanoReactivationSuccess2 extends SourceCardState{
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof CardZaltanoReactivationSuccess2)) return false;
-        CardZaltanoReactivationSuccess2 that = (CardZaltanoReactivationSuccess2) other;
+        if (!(other instanceof CardZaltanoReactivationSuccessEvent)) return false;
+        CardZaltanoReactivationSuccessEvent that = (CardZaltanoReactivationSuccessEvent) other;
         return Intrinsics.areEqual(this.zaltanoProvisioningResponse, that.zaltanoProvisioningResponse);
     }
     @Override
@@ -29,7 +29,7 @@ public final class CardZaltanoReactivationSuccess2 extends SourceCardState{
     }
     @Override
     public String toString() {
-        // The printed class name omits the 2 suffix.
+        // The printed name is CardZaltanoReactivationSuccess.
         return "CardZaltanoReactivationSuccess(zaltanoProvisioningResponseDomainEntity=" + this.zaltanoProvisioningResponse + ")";
     }
 }
