@@ -1,7 +1,7 @@
 package app.sourcecard2
 
 import app.card.DrareVikService
-import app.card.events.CardRegisterEnrollmentStateEvent2
+import app.card.events.CardRegisterEnrollmentWithCardEvent
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CardFetchCollector(
     private val repository: CardGatewayHolder,
-    private val request: CardRegisterEnrollmentStateEvent2,
+    private val request: CardRegisterEnrollmentWithCardEvent,
 ) {
     /**
      * The cast throws ClassCastException if the gateway is not a DrareVikService.

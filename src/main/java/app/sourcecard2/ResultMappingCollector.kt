@@ -1,6 +1,6 @@
 package app.sourcecard2
 
-import app.card.events.CardRegisterEnrollmentStateEvent2
+import app.card.events.CardRegisterEnrollmentWithCardEvent
 import app.card.flow.CardActionHandler
 import app.event.ApiState
 import app.register.navigation.DataState
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ResultMappingCollector(
     private val downstream: FlowCollector<DataState>,
-    private val mapper: CardRegisterEnrollmentStateEvent2,
+    private val mapper: CardRegisterEnrollmentWithCardEvent,
 ) : FlowCollector<ApiState> {
     override suspend fun emit(value: ApiState) {
         val response = CardActionHandler(

@@ -39,7 +39,7 @@ import app.alsavio.select.FeatureFlags;
 import app.device.AppConstants;
 import app.dialog.BillDialogBuilder;
 import app.card.events.ChangeCardOrderStateEvent;
-import app.card.events.FetchSourceCardsStateEvent2;
+import app.card.events.FetchSourceCardListStateEvent;
 import app.card.events.RemoveSourceCardsFilterState;
 import history.CardHistoryManager;
 import app.card.serialization.CardResponseBody;
@@ -275,7 +275,7 @@ public class DrareVikListActivity extends Hilt_DrareVikListActivity implements F
      * the view empties until new cards arrive.
      */
     public final void clearCards() {
-        viewModel.processAction(FetchSourceCardsStateEvent2.instance);
+        viewModel.processAction(FetchSourceCardListStateEvent.instance);
         cardItems.clear();
         cardListAdapter.notifyDataSetChanged();
     }

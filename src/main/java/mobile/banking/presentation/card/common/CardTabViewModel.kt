@@ -12,7 +12,7 @@ import app.card.events.CardEnrollmentLoading
 import app.card.events.CardReactivationEnrollmentSuccessWithCard
 import app.card.events.CardReactivationEnrollmentWithCardEvent
 import app.card.events.CardReactivationError
-import app.card.events.CardRegisterEnrollmentStateEvent2
+import app.card.events.CardRegisterEnrollmentWithCardEvent
 import app.card.events.CardRegisterEnrollmentSuccessWithCard
 import app.card.events.CardRegisterError
 import app.card.events.CardZaltanoReactivationFailed
@@ -26,10 +26,10 @@ import app.card.events.DeleteSourceCardsStateEvent
 import app.card.events.EmptySourceCards
 import app.card.events.FetchSourceCardError
 import app.card.events.FetchSourceCardSuccess
-import app.card.events.FetchSourceCardsStateEvent2
+import app.card.events.FetchSourceCardListStateEvent
 import app.card.events.LoadingDeleteCard
 import app.card.events.LoadingSourceCard
-import app.card.events.ReactivationSourceCardInHubStateEvent2
+import app.card.events.ReactivationSourceCardInHubWithCardEvent
 import app.card.events.RegisterSourceCardInHubStateEvent
 import app.card.events.RemoveSourceCardsFilterState
 import app.card.events.SourceCardState
@@ -128,9 +128,9 @@ class CardTabViewModel(
         val actionState: Flow<mobile.banking.domain.state.DataState<out TabCardViewState>?> = when (action) {
             // A refresh (or a dropped filter) re-reads the cards; the subscription started in init
             // then emits the new list.
-            is FetchSourceCardsStateEvent2, is RemoveSourceCardsFilterState -> cardActions.sourceCardInteractor.updateSourceCards()
+            is FetchSourceCardListStateEvent, is RemoveSourceCardsFilterState -> cardActions.sourceCardInteractor.updateSourceCards()
 
-            is CardRegisterEnrollmentStateEvent2 -> cardActions.sourceCardTabEnrollmentInteractor.cardEnrollment(
+            is CardRegisterEnrollmentWithCardEvent -> cardActions.sourceCardTabEnrollmentInteractor.cardEnrollment(
                 TabCardStateEvent.CardRegisterEnrollmentStateEvent(action.card.toCard()!!, action.appUrlPattern))
 
             is RegisterSourceCardInHubStateEvent -> {
@@ -153,7 +153,7 @@ class CardTabViewModel(
             is CardReactivationEnrollmentWithCardEvent -> cardActions.reactivationEnrollmentInteractor.reactivationEnrollment(
                 TabCardStateEvent.CardReactivationEnrollmentStateEvent(action.card.toCard()!!, action.appURLPattern))
 
-            is ReactivationSourceCardInHubStateEvent2 -> {
+            is ReactivationSourceCardInHubWithCardEvent -> {
                 // The request pairs the key id chosen by the user with the one returned by
                 // reactivation enrollment; either may be null.
                 val zaltanoProvisioningRequestDomainEntity =
@@ -200,7 +200,7 @@ class CardTabViewModel(
             zaltanoReactivationResponseDomainEntity, (action as CardReactivationEnrollmentWithCardEvent).card)
         is TabCardViewState.CardReactivationEnrollmentError -> CardReactivationError(cardNumber)
         is TabCardViewState.CardRegisterEnrollmentSuccess -> CardRegisterEnrollmentSuccessWithCard(
-            drareVikEnrollmentResponseDomainEntity, (action as CardRegisterEnrollmentStateEvent2).card)
+            drareVikEnrollmentResponseDomainEntity, (action as CardRegisterEnrollmentWithCardEvent).card)
         TabCardViewState.CardRegisterEnrollmentError -> CardRegisterError.INSTANCE
         is TabCardViewState.CardZaltanoRegistrationSuccess -> CardZaltanoRegistrationSuccessEvent(registerInZaltano)
         TabCardViewState.CardZaltanoRegistrationError -> CardZaltanoRegistrationFailed.INSTANCE
@@ -218,7 +218,7 @@ class CardTabViewModel(
                 ZaltanoActivationState.Register -> {
                     // The literal {} stays in the deep link as a placeholder for the key id.
                     val deepLink = application.getString(R.string.deep_link_prefix) + "://android/zaltano/tab/card?keyId={}"
-                    processAction(CardRegisterEnrollmentStateEvent2(card, deepLink))
+                    processAction(CardRegisterEnrollmentWithCardEvent(card, deepLink))
                 }
 
                 ZaltanoActivationState.Reactivation -> {
@@ -238,7 +238,7 @@ class CardTabViewModel(
     fun onAddSourceClicked() {
         when (selectedCard?.cryptoKey) {
             ZaltanoActivationState.Register -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
-            ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
+            ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubWithCardEvent(selectedCard, selectedKeyId))
             else -> {}
         }
     }
@@ -254,7 +254,7 @@ class CardTabViewModel(
             } else {
                 when (it.cryptoKey) {
                     ZaltanoActivationState.Register -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
-                    ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
+                    ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubWithCardEvent(selectedCard, selectedKeyId))
                     else -> {}
                 }
             }

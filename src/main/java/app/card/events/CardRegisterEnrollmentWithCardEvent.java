@@ -4,11 +4,11 @@ import app.cardfilter.CardFilterEvent;
 import mobile.banking.entity.SecureRecord;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardRegisterEnrollmentStateEvent2 extends CardFilterEvent {
+public final class CardRegisterEnrollmentWithCardEvent extends CardFilterEvent {
     public final SecureRecord card;
     public final String appUrlPattern;
 
-    public CardRegisterEnrollmentStateEvent2(SecureRecord card, String appUrlPattern) {
+    public CardRegisterEnrollmentWithCardEvent(SecureRecord card, String appUrlPattern) {
         super();
         // Null checks run before any field is set, so hashCode can then dereference both fields
         // safely.
@@ -23,9 +23,9 @@ public final class CardRegisterEnrollmentStateEvent2 extends CardFilterEvent {
         if (this == o) return true;
         // Equal only when both card and appUrlPattern match. The hash mixes the two as card times
         // 31 plus the pattern hash.
-        if (!(o instanceof CardRegisterEnrollmentStateEvent2)) return false;
+        if (!(o instanceof CardRegisterEnrollmentWithCardEvent)) return false;
 
-        CardRegisterEnrollmentStateEvent2 that = (CardRegisterEnrollmentStateEvent2) o;
+        CardRegisterEnrollmentWithCardEvent that = (CardRegisterEnrollmentWithCardEvent) o;
 
         if (!Intrinsics.areEqual(card, that.card))
             return false;

@@ -2,11 +2,11 @@ package app.card.events;
 
 import app.cardfilter.CardFilterEvent;
 
-public final class FetchSourceCardsStateEvent2 extends CardFilterEvent {
+public final class FetchSourceCardListStateEvent extends CardFilterEvent {
      /**
       * Shared stateless instance. All instances compare equal and share one fixed hash.
       */
-     public static final FetchSourceCardsStateEvent2 instance = new FetchSourceCardsStateEvent2();
+     public static final FetchSourceCardListStateEvent instance = new FetchSourceCardListStateEvent();
 
      @Override
      public String getMessage() {
@@ -27,7 +27,7 @@ public final class FetchSourceCardsStateEvent2 extends CardFilterEvent {
      @Override
      public boolean equals(Object o) {
          if (this == o) return true;
-         if (!(o instanceof FetchSourceCardsStateEvent2)) return false;
+         if (!(o instanceof FetchSourceCardListStateEvent)) return false;
 
          return true;
      }
@@ -39,7 +39,7 @@ public final class FetchSourceCardsStateEvent2 extends CardFilterEvent {
 
      @Override
      public String toString() {
-         // The text drops the "2" suffix so it matches getTitle.
+         // The text is FetchSourceCardsStateEvent, as getTitle.
          return "FetchSourceCardsStateEvent";
      }
  }

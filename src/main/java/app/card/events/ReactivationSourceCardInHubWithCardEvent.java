@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both fields may be null here because the constructor does not check them.
  */
-public final class ReactivationSourceCardInHubStateEvent2 extends CardFilterEvent {
+public final class ReactivationSourceCardInHubWithCardEvent extends CardFilterEvent {
     public final SecureRecord card;
     public final String keyId;
 
-    public ReactivationSourceCardInHubStateEvent2(SecureRecord card, String keyId) {
+    public ReactivationSourceCardInHubWithCardEvent(SecureRecord card, String keyId) {
         this.card = card;
         this.keyId = keyId;
     }
@@ -19,9 +19,9 @@ public final class ReactivationSourceCardInHubStateEvent2 extends CardFilterEven
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ReactivationSourceCardInHubStateEvent2)) return false;
+        if (!(o instanceof ReactivationSourceCardInHubWithCardEvent)) return false;
 
-        ReactivationSourceCardInHubStateEvent2 that = (ReactivationSourceCardInHubStateEvent2) o;
+        ReactivationSourceCardInHubWithCardEvent that = (ReactivationSourceCardInHubWithCardEvent) o;
 
         if (!Intrinsics.areEqual(card, that.card))
             return false;
