@@ -2,7 +2,7 @@ package mobile.banking.activity
 
 import android.widget.LinearLayout
 
-suspend fun CardTransferReportLoader3(
+suspend fun collectCardTransferReportSafely(
     activity: CardTransferReportDBActivity,
     layout: LinearLayout
 ) {
