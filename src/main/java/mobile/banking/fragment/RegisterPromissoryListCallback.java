@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * One callback class serves several observers and item actions of the promissory list; caseIndex
  * picks the handler and fixes the cast applied to the value.
  */
-public final class RegisterPromissoryCallback2 implements Function1 {
+public final class RegisterPromissoryListCallback implements Function1 {
     public final int caseIndex;
     public final RegisterPromissoryListFragment fragment;
 
-    public RegisterPromissoryCallback2(RegisterPromissoryListFragment registerPromissoryListFragment, int i) {
+    public RegisterPromissoryListCallback(RegisterPromissoryListFragment registerPromissoryListFragment, int i) {
         this.caseIndex = i;
         this.fragment = registerPromissoryListFragment;
     }
