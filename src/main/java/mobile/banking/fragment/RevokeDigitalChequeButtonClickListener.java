@@ -6,11 +6,11 @@ import android.view.View;
  * Click listener for the revoke screen; caseIndex 0 closes and any other value revokes, so the
  * revoke action is the fallback.
  */
-public final class RevokeDigitalChequeClickListener2 implements View.OnClickListener {
+public final class RevokeDigitalChequeButtonClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final RevokeDigitalChequeFragment fragment;
 
-    public RevokeDigitalChequeClickListener2(RevokeDigitalChequeFragment revokeDigitalChequeFragment, int i) {
+    public RevokeDigitalChequeButtonClickListener(RevokeDigitalChequeFragment revokeDigitalChequeFragment, int i) {
         this.caseIndex = i;
         this.fragment = revokeDigitalChequeFragment;
     }
