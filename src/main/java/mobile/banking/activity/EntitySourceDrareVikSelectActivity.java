@@ -318,7 +318,7 @@ public class EntitySourceDrareVikSelectActivity extends Hilt_EntitySourceDrareVi
                 if (cardState == ZaltanoActivationState.Register)
                     CardUtils.showRegistrationDialog(
                             this,
-                            new SourceCardSelectCallback2(this, selectableItem,
+                            new SourceCardEnrollmentCallback(this, selectableItem,
                                     clickedItem, card, 0),
                             new DialogOrLoadStateCallback(this, selectableItem,
                                     clickedItem, 0)
@@ -326,7 +326,7 @@ public class EntitySourceDrareVikSelectActivity extends Hilt_EntitySourceDrareVi
                 else if (cardState == ZaltanoActivationState.Reactivation)
                     CardUtils.showReactivationDialog(
                             this,
-                            new SourceCardSelectCallback2(this, selectableItem,
+                            new SourceCardEnrollmentCallback(this, selectableItem,
                                     clickedItem, card, 1),
                             new DialogOrLoadStateCallback(this, selectableItem,
                                     clickedItem, 1)

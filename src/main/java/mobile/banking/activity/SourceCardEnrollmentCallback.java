@@ -9,7 +9,7 @@ import app.chart.model.NetworkResponse;
 /**
  * Dialog callback that marks a card chosen; both type branches do exactly the same work.
  */
-public final class SourceCardSelectCallback2 implements Function1 {
+public final class SourceCardEnrollmentCallback implements Function1 {
 
     public final EntitySourceDrareVikSelectActivity activity;
     public final NetworkResponse cardItem;
@@ -17,7 +17,7 @@ public final class SourceCardSelectCallback2 implements Function1 {
     public final SourceCardResponseDomainModel sourceCard;
     public final int type;
 
-    public SourceCardSelectCallback2(EntitySourceDrareVikSelectActivity entitySourceDrareVikSelectActivity, NetworkResponse networkResponse, int position, SourceCardResponseDomainModel sourceCardResponseDomainModel, int type) {
+    public SourceCardEnrollmentCallback(EntitySourceDrareVikSelectActivity entitySourceDrareVikSelectActivity, NetworkResponse networkResponse, int position, SourceCardResponseDomainModel sourceCardResponseDomainModel, int type) {
         this.type = type;
         this.activity = entitySourceDrareVikSelectActivity;
         this.cardItem = networkResponse;
