@@ -42,7 +42,7 @@ public final class FloatArgsComposable implements Function2 {
         ((Integer) changedObj).intValue();
         // The first flag word gets bit 1 to force recomposition. The flags value marks which
         // defaults apply and passes through untouched.
-        DividerKt2Kt.JCDivider(widthFraction, heightFraction, startOffset, endOffset, color, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), flags);
+        DividerKt.JCDivider(widthFraction, heightFraction, startOffset, endOffset, color, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), flags);
         return Unit.INSTANCE;
     }
 }

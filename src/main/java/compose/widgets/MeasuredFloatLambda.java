@@ -45,7 +45,7 @@ public final class MeasuredFloatLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 1 forces recomposition on the stored changed flags. The flags value gives the
         // default mask unchanged.
-        DividerKt2Kt.JCVerticalDivider(widthFraction, heightFraction, startOffset, endOffset, spacing, color, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), flags);
+        DividerKt.JCVerticalDivider(widthFraction, heightFraction, startOffset, endOffset, spacing, color, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), flags);
         return Unit.INSTANCE;
     }
 }
