@@ -63,7 +63,7 @@ import app.messaging.AccountListResponse;
 import app.messaging.BranchInfoResponse;
 import app.messaging.CardInfoResponse;
 import app.messaging.CardListResponse;
-import app.messaging.CardListResponse2;
+import app.messaging.MergingLoanListResponse;
 import app.messaging.ChequeBookListResponse;
 import app.messaging.ContactListResponse;
 import app.messaging.EmptyResponse;
@@ -147,7 +147,7 @@ public class ResponseAction extends EntityTask {
                 out = new ContactListResponse(Base64Codec.decode(body));
                 break;
             case 12:
-                out = new CardListResponse2(Base64Codec.decode(body));
+                out = new MergingLoanListResponse(Base64Codec.decode(body));
                 break;
             case 13:
                 out = new AccountListResponse(Base64Codec.decode(body));

@@ -89,7 +89,7 @@ public class MergingLoanDetailActivity extends ReportActivityBase {
 
         // The three date rows are added only when they hold text, so empty dates are left out
         // instead of shown blank.
-        // The row parser (CardListResponse2) fills remain as extraX (as the pay screen reads it)
+        // The row parser (MergingLoanListResponse) fills remain as extraX (as the pay screen reads it)
         // and the start and end dates as the last two parts; no part fills the receive date.
         if (StringHelper.isNotEmpty(loan.description))
             BankingHelper.addSimpleTransactionRow(

@@ -7,7 +7,7 @@ import java.util.Vector;
 /**
  * Parses card rows from field 3 onward, each packed as sixteen '#'-separated parts.
  */
-public final class CardListResponse2 extends BaseParsedResponse {
+public final class MergingLoanListResponse extends BaseParsedResponse {
     public ArrayList cards;
 
     @Override 
@@ -44,7 +44,7 @@ public final class CardListResponse2 extends BaseParsedResponse {
         }
     }
 
-    public CardListResponse2(final String csi) {
+    public MergingLoanListResponse(final String csi) {
         super(csi);
     }
 }
