@@ -4,5 +4,5 @@ package app.transform;
  * Single-method transform; an implementation returns the mapped message for the given one.
  */
 public interface Mapper {
-    Message2 map(Message2 msg);
+    Message map(Message msg);
 }

@@ -3,5 +3,5 @@ package app.transform;
 /**
  * Marker type with no members, used as the input and output of Mapper.
  */
-public interface Message2 {
+public interface Message {
 }
