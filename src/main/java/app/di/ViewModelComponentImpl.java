@@ -38,7 +38,7 @@ import mapper.ConvertCardToDepositOrIbanResponseMapper;
 import mapper.ConvertDepositOrIbanInformationResponseMapper;
 import remote.DepositOrIbanDataSourceImpl;
 import shared.CardValidationConverter;
-import shared.Marker2;
+import shared.DepositOrIbanValidation;
 
 
 
@@ -517,7 +517,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public static CardServiceBundle createConverterUseCases(ViewModelComponentImpl component) {
     DepositOrIbanRepositoryImpl converterRepository = component.converterRepository();
     CardOwnerNameRepository cardOwnerNameUseCase = component.createCardOwnerNameRepository();
-    Marker2 cardValidation = (Marker2) component.convertCardValidationProvider.get();
+    DepositOrIbanValidation cardValidation = (DepositOrIbanValidation) component.convertCardValidationProvider.get();
     CoroutineDispatcher background = AppDispatchers.background;
     Preconditions.checkNotNullFromProvides(background);
     DepositOrIbanConverter convertCardUseCase = new DepositOrIbanConverter(converterRepository, cardOwnerNameUseCase, cardValidation, background);

@@ -2,7 +2,7 @@ package app.validation3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.Marker2;
+import shared.DepositOrIbanValidation;
 import validation.DepositNumberValidation;
 import validation.ShebaValidation;
 
@@ -10,7 +10,7 @@ import validation.ShebaValidation;
  * Pairs a deposit number validator with a sheba validator; both are required and neither may be
  * null.
  */
-public final class DepositAndShebaValidation implements Marker2 {
+public final class DepositAndShebaValidation implements DepositOrIbanValidation {
 
 	public final DepositNumberValidation depositNumberValidation;
 

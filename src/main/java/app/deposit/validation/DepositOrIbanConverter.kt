@@ -19,13 +19,13 @@ import app.event.ApiGenericErrorState
 import app.event.ApiState
 import app.result2.ZonePolicyResult
 import mobile.core.model.common.ErrorResponseDomainEntity
-import shared.Marker2
+import shared.DepositOrIbanValidation
 import text.StringHelper
 
 class DepositOrIbanConverter(
     val repository: ApiClient,
     val depositRepository: CardOwnerNameRepository,
-    val convertFromDepositOrIbanValidation: Marker2,
+    val convertFromDepositOrIbanValidation: DepositOrIbanValidation,
     val context: CoroutineDispatcher,
 ) {
 

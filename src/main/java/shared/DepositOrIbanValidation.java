@@ -3,5 +3,5 @@ package shared;
 /**
  * Empty marker interface with no members; it only tags implementing types.
  */
-public interface Marker2 {
+public interface DepositOrIbanValidation {
 }
