@@ -2,14 +2,14 @@ package app.payment.di;
 
 import service.ShahkarOtpService;
 
-import marker2.Marker2;
+import marker2.OtpServiceBinding;
 
 import otp.data.ShahkarOtpDataSource;
 
 /**
- * Stores the ShahkarOtpDataSource as a DepositProviderFactory for Marker2 consumers.
+ * Stores the ShahkarOtpDataSource as a DepositProviderFactory for OtpServiceBinding consumers.
  */
-public final class DepositRepositoryBinding implements Marker2 {
+public final class DepositRepositoryBinding implements OtpServiceBinding {
 
     public final ShahkarOtpService provider;
 

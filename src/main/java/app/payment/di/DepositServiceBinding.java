@@ -2,15 +2,15 @@ package app.payment.di;
 
 import service.CoreOtpService;
 
-import marker2.Marker2;
+import marker2.OtpServiceBinding;
 
 import otp.data.CoreOtpDataSource;
 
 /**
  * Stores the given CoreOtpDataSource under the CoreOtpService type so it can be supplied through
- * Marker2, as DepositRepositoryBinding does.
+ * OtpServiceBinding, as DepositRepositoryBinding does.
  */
-public final class DepositServiceBinding implements Marker2 {
+public final class DepositServiceBinding implements OtpServiceBinding {
 
     public final CoreOtpService provider;
 

@@ -3,6 +3,6 @@ package marker2;
 /**
  * Empty marker interface with no members.
  */
-public interface Marker2 {
+public interface OtpServiceBinding {
 
 }
