@@ -32,7 +32,7 @@ class EditSourceCardFlow(
         // otherwise that state is emitted as it is and nothing is saved.
         if (coroutine.CoroutineUtils.isSuccessful(state))
             kotlinx.coroutines.flow.flow(
-                EditSourceCardFlow2(
+                EditSourceCardCall(
                     entity = entity,
                     repository = repository,
                     dataSource = stateEvent

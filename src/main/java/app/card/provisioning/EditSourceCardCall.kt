@@ -8,7 +8,7 @@ import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomain
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.AppUtils2
 
-class EditSourceCardFlow2(
+class EditSourceCardCall(
     private val entity: ZaltanoEditSourceCardRequestDomainEntity?,
     private val repository: ZoneSourceCardInteractor,
     private val dataSource: CardFilterEvent
