@@ -8,7 +8,7 @@ import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEn
 /**
  * Runs a single add-source-card request and emits exactly one DataState.
  */
-class AddSourceCardFlow2 constructor(
+class AddSourceCardCall constructor(
     private val repository: ActivityOwnerProvider,
     private val entity: AddNewSourceCardRequestDomainEntity,
     private val context: StateEvent,
