@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 
-class CardTransferReportFlow2(
+class SaveCardTransferReportsFlow(
     private val repository: DepositQueryViewModel,
     private val reports: List<CardTransferReportDomainEntity>,
     private val mapper: StateEvent,
