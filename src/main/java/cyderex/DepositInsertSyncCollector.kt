@@ -7,7 +7,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 
-class DepositSyncCollector2(
+class DepositInsertSyncCollector(
     private val repository: CydeRexRepositoryImpl,
     private val deposits: List<CydeRexDomainEntity>
 
