@@ -115,7 +115,7 @@ class PromissoryViewModel(
 
     fun fetchPromissoryInfo(inquiryModel: PromissoryInquiryModel) {
         viewModelScope.launch(
-            block = { promissoryInquiryCoroutine2(this@PromissoryViewModel, inquiryModel) },
+            block = { promissoryFetchCoroutine(this@PromissoryViewModel, inquiryModel) },
             context = coroutineContextIO()
         )
     }

@@ -11,7 +11,7 @@ import mobile.banking.util.Resource
  * Posts loading first so observers see a state before the request; success posts only when a body
  * is present.
  */
-internal suspend fun promissoryInquiryCoroutine2(viewModel: PromissoryViewModel, inquiryModel: PromissoryInquiryModel) {
+internal suspend fun promissoryFetchCoroutine(viewModel: PromissoryViewModel, inquiryModel: PromissoryInquiryModel) {
     viewModel.inquiryEvent.postValue(Resource.loading())
     try {
         val response: Response<PromissoryFetchInfoResponseApiEntity> = viewModel.promissoryRepository.fetchPromissory(inquiryModel)
