@@ -10,7 +10,7 @@ import app.util.CoroutineUtils
 import kotlinx.coroutines.withContext
 
 class ChangePasswordFetch(
-    private val repository: ForceChangePasswordViewModel2,
+    private val repository: ForceChangePasswordInteractor,
     private val params: ForceChangePasswordStateEvent
 ) : Flow<DataState> {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 class ChangePasswordFlow(
-    private val repository: ForceChangePasswordViewModel2,
+    private val repository: ForceChangePasswordInteractor,
     private val params: ForceChangePasswordStateEvent
 ) : Flow<DataState> {
 

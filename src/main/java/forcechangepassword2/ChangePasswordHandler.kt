@@ -25,7 +25,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 class ChangePasswordHandler(
     val response: ApiState,
     val params: ForceChangePasswordStateEvent,
-    val repository: ForceChangePasswordViewModel2
+    val repository: ForceChangePasswordInteractor
 ) : ResultHandler(response, params) {
     override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)?.let {

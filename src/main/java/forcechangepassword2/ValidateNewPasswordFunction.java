@@ -32,10 +32,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * password with its length bounds, confirmation, then match and difference.
  */
 public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final ForceChangePasswordViewModel2 viewModel;
+    public final ForceChangePasswordInteractor viewModel;
     public final ForceChangePasswordStateEvent event;
 
-    public ValidateNewPasswordFunction(ForceChangePasswordViewModel2 changePasswordViewModel, ForceChangePasswordStateEvent forceChangePasswordStateEvent, Continuation continuation) {
+    public ValidateNewPasswordFunction(ForceChangePasswordInteractor changePasswordViewModel, ForceChangePasswordStateEvent forceChangePasswordStateEvent, Continuation continuation) {
         super(1, continuation);
         this.viewModel = changePasswordViewModel;
         this.event = forceChangePasswordStateEvent;

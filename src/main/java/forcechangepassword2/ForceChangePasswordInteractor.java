@@ -20,13 +20,13 @@ import datasource.DataSource;
  * Holds the collaborators for the force change password flow; validation reads zoneDataSource from
  * here.
  */
-public final class ForceChangePasswordViewModel2 extends AppConstants {
+public final class ForceChangePasswordInteractor extends AppConstants {
     public final DataSource dataSource;
     public final NewPasswordValidationContract zoneDataSource;
     public final LoginHandler config;
     public final CoroutineDispatcher sessionManager;
 
-    public ForceChangePasswordViewModel2(ChangePasswordRepository dataSource, NewPasswordValidationContract zoneDataSource, LoginHandler appConfig, CoroutineDispatcher sessionManager) {
+    public ForceChangePasswordInteractor(ChangePasswordRepository dataSource, NewPasswordValidationContract zoneDataSource, LoginHandler appConfig, CoroutineDispatcher sessionManager) {
         // Only zoneDataSource is null-checked, since the validation step casts and uses it
         // directly.
         Intrinsics.checkNotNullParameter(zoneDataSource, "zoneDataSource");
