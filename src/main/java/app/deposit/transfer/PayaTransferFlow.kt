@@ -11,14 +11,14 @@ import transfer.events.PayaTransferConfirmEvent
 import app.melvono.transfer.PayaTransferRepository
 
 /**
- * PayaTransferFlow2 — executes a PAYA transfer: normalizes the request, runs the
+ * PayaTransferFlow — executes a PAYA transfer: normalizes the request, runs the
  * client-side guard, calls the server when the guard passed and emits the result.
  *
  * @property service repository that performs the PAYA request
  * @property request PAYA outbound payload (mutated for prefix/currency defaults)
  * @property collector event passed to the response mapping and the server call
  */
-class PayaTransferFlow2(
+class PayaTransferFlow(
     private val service: PayaTransferRepository,
     private val request: PayaRequestDomainEntity,
     private val collector: PayaTransferConfirmEvent,
