@@ -22,11 +22,11 @@ import validation.MobileNumberValidation;
  * Checks the mobile number before a Shahkar OTP is requested, returning a ZonePolicyResult instead
  * of throwing.
  */
-public final class VerifyCoreOtpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class ValidateShahkarMobileNumberSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RequestShahkarOTPStateEvent request;
     public final CoreOtpViewModel owner;
 
-    public VerifyCoreOtpSuspendLambda(CoreOtpViewModel coreOtpViewModel, RequestShahkarOTPStateEvent requestShahkarOTPStateEvent, Continuation continuation) {
+    public ValidateShahkarMobileNumberSuspendLambda(CoreOtpViewModel coreOtpViewModel, RequestShahkarOTPStateEvent requestShahkarOTPStateEvent, Continuation continuation) {
         super(1, continuation);
         this.owner = coreOtpViewModel;
         this.request = requestShahkarOTPStateEvent;
@@ -34,7 +34,7 @@ public final class VerifyCoreOtpSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Continuation continuation) {
-        return new VerifyCoreOtpSuspendLambda(this.owner, this.request, continuation);
+        return new ValidateShahkarMobileNumberSuspendLambda(this.owner, this.request, continuation);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class VerifyCoreOtpSuspendLambda extends SuspendLambda implements F
     @Override
     public final Object invoke(Object completion) {
         // Each invocation builds a fresh instance, so a lambda object is never resumed twice.
-        return ((VerifyCoreOtpSuspendLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateShahkarMobileNumberSuspendLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

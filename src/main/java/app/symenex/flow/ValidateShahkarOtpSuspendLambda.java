@@ -28,11 +28,11 @@ import validation.NonEmptyStringValidation;
  * Checks that the entered Shahkar OTP is present before any request is sent, returning a
  * ZonePolicyResult instead of throwing.
  */
-public final class VerifyShahkarOtpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class ValidateShahkarOtpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final VerifyShahkarOTPStateEvent request;
     public final ShahkarOtpViewModel owner;
 
-    public VerifyShahkarOtpSuspendLambda(ShahkarOtpViewModel shahkarOtpViewModel, VerifyShahkarOTPStateEvent verifyShahkarOTPStateEvent, Continuation continuation) {
+    public ValidateShahkarOtpSuspendLambda(ShahkarOtpViewModel shahkarOtpViewModel, VerifyShahkarOTPStateEvent verifyShahkarOTPStateEvent, Continuation continuation) {
         super(1, continuation);
         this.owner = shahkarOtpViewModel;
         this.request = verifyShahkarOTPStateEvent;
@@ -40,7 +40,7 @@ public final class VerifyShahkarOtpSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Continuation create(Continuation continuation) {
-        return new VerifyShahkarOtpSuspendLambda(this.owner, this.request, continuation);
+        return new ValidateShahkarOtpSuspendLambda(this.owner, this.request, continuation);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class VerifyShahkarOtpSuspendLambda extends SuspendLambda implement
     @Override
     public final Object invoke(Object completion) {
         // Each invocation builds a fresh instance, so a lambda object is never resumed twice.
-        return ((VerifyShahkarOtpSuspendLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateShahkarOtpSuspendLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
