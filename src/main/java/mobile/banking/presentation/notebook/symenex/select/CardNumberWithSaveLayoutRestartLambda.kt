@@ -1,23 +1,24 @@
 package mobile.banking.presentation.notebook.symenex.select
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.presentation.card.source.add.ui.model.BankInfo
 
 /**
  * Holds the captured arguments and forwards the composer and change flags to the bank select content.
  */
 class CardNumberWithSaveLayoutRestartLambda(
-    val bankInfo: BankInfo?,
-    val banks: List<BankInfo>,
-    val onSelect: (BankInfo?) -> Unit,
-    val label: String,
-    val enabled: Boolean,
-    val loading: Boolean,
-    val onChange: (String) -> Unit,
-    val selected: Boolean,
-    val onClick: () -> Unit,
-    val onDelete: () -> Unit,
-    val expanded: Boolean,
+    val info: BankInfo?,
+    val cardNumberValue: List<TextFieldValue>,
+    val onCardNumberChanged: (List<TextFieldValue>) -> Unit,
+    val cardOwnerName: String?,
+    val isOkButtonLoading: Boolean,
+    val isSaveCardChecked: Boolean,
+    val onSaveCardCheckedChanged: (Boolean) -> Unit,
+    val isInquiryOwnerNameLoading: Boolean,
+    val onOkButtonClicked: () -> Unit,
+    val onCancelClicked: () -> Unit,
+    val isOkButtonEnabled: Boolean,
     val changed: Int,
     val changed1: Int,
     val changed2: Int
@@ -31,17 +32,17 @@ class CardNumberWithSaveLayoutRestartLambda(
         // Argument order must match the target's parameter list exactly, since every value is
         // passed positionally and several share a type.
         destinationCardBankSelectContent(
-            bankInfo,
-            banks,
-            onSelect,
-            label,
-            enabled,
-            loading,
-            onChange,
-            selected,
-            onClick,
-            onDelete,
-            expanded,
+            info,
+            cardNumberValue,
+            onCardNumberChanged,
+            cardOwnerName,
+            isOkButtonLoading,
+            isSaveCardChecked,
+            onSaveCardCheckedChanged,
+            isInquiryOwnerNameLoading,
+            onOkButtonClicked,
+            onCancelClicked,
+            isOkButtonEnabled,
             changed,
             changed1,
             changed2,
