@@ -389,7 +389,7 @@ public abstract class UpsertLannoRaRouteKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The argument order here must match this method's signature, with changed last. The
             // restart recomposes the screen using exactly these values.
-            scopeUpdateScopeEndRestartGroup.updateScope(new LoanFormContent(bankType, list, valueCallback, textFieldValue, isInquiryLoading, isSaving, valueCallback2, isSubmitEnabled, actionCallback, actionCallback2, changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new UpsertDestLoanScreenRestartLambda(bankType, list, valueCallback, textFieldValue, isInquiryLoading, isSaving, valueCallback2, isSubmitEnabled, actionCallback, actionCallback2, changed));
         }
     }
 }

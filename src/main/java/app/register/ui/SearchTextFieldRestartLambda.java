@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that re-invokes SearchTextField with the arguments it captured.
  */
-public final class SearchTextFieldContent implements Function2 {
+public final class SearchTextFieldRestartLambda implements Function2 {
     public final Modifier modifier;
     public final TextFieldValue value;
     public final int visualTransformationFlags;
@@ -27,7 +27,7 @@ public final class SearchTextFieldContent implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public SearchTextFieldContent(Modifier modifier, TextFieldValue textFieldValue, int visualTransformationFlags, long argbColor, Brush brush, VisualTransformation emptyVisualTransformation, Function2 callback, Function1 callbackWrapper, int changedFlags, int extraFlags) {
+    public SearchTextFieldRestartLambda(Modifier modifier, TextFieldValue textFieldValue, int visualTransformationFlags, long argbColor, Brush brush, VisualTransformation emptyVisualTransformation, Function2 callback, Function1 callbackWrapper, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.value = textFieldValue;
         this.visualTransformationFlags = visualTransformationFlags;

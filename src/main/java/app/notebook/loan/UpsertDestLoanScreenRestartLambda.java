@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Restart lambda for upsertDestLoanScreen that holds every argument so the screen recomposes with
  * the same values.
  */
-public final class LoanFormContent implements Function2 {
+public final class UpsertDestLoanScreenRestartLambda implements Function2 {
     public final BankType bankType;
     public final List items;
     public final Function1 onChange;
@@ -32,7 +32,7 @@ public final class LoanFormContent implements Function2 {
      */
     public final int changedBits;
 
-    public LoanFormContent(
+    public UpsertDestLoanScreenRestartLambda(
             BankType bankType,
             List items,
             Function1 onChange,

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Composable body that forwards every captured argument unchanged to InsertCardFormScreen, used
  * when the screen is recomposed.
  */
-public final class InsertCardFormContent implements Function2 {
+public final class InsertCardFormScreenRestartLambda implements Function2 {
     public final ComponentActivity activity;
     public final BankInfo callbacks;
     public final int changedFlags;
@@ -45,7 +45,7 @@ public final class InsertCardFormContent implements Function2 {
      * Note the order differs from the fields: sourceCardState becomes onSubmit and bankInfo
      * becomes callbacks, matching the screen's parameter order.
      */
-    public InsertCardFormContent(ComponentActivity componentActivity, SourceCardState sourceCardState, BankInfo bankInfo, List<TextFieldValue> list, Function1 cardFieldsChange, TextFieldValue cardNumberValue, TextFieldValue yearValue, TextFieldValue monthValue, Function1 yearChange, Function1 monthChange, Function1 cardNameChange, boolean showYear, boolean showMonth, Function1 scanClick, boolean enabled, Function0 back, Function0 done, int changedFlags, int changedFlags2) {
+    public InsertCardFormScreenRestartLambda(ComponentActivity componentActivity, SourceCardState sourceCardState, BankInfo bankInfo, List<TextFieldValue> list, Function1 cardFieldsChange, TextFieldValue cardNumberValue, TextFieldValue yearValue, TextFieldValue monthValue, Function1 yearChange, Function1 monthChange, Function1 cardNameChange, boolean showYear, boolean showMonth, Function1 scanClick, boolean enabled, Function0 back, Function0 done, int changedFlags, int changedFlags2) {
         this.activity = componentActivity;
         this.onSubmit = sourceCardState;
         this.callbacks = bankInfo;
