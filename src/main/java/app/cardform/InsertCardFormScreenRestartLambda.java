@@ -22,47 +22,43 @@ import kotlin.Unit;
  */
 public final class InsertCardFormScreenRestartLambda implements Function2 {
     public final ComponentActivity activity;
-    public final BankInfo callbacks;
+    public final BankInfo bankInfo;
     public final int changedFlags;
     public final int changedFlags2;
-    public final List<TextFieldValue> cardFields;
-    public final TextFieldValue cardNumberValue;
-    public final TextFieldValue yearValue;
-    public final TextFieldValue monthValue;
-    public final boolean enabled;
-    public final boolean showYear;
-    public final boolean showMonth;
-    public final Function0 onBack;
-    public final Function0 onDone;
-    public final Function1 onMonthChange;
-    public final Function1 onScanClick;
-    public final Function1 onYearChange;
-    public final Function1 onCardNameChange;
-    public final SourceCardState onSubmit;
-    public final Function1 onCardFieldsChange;
+    public final List<TextFieldValue> cardNumberValue;
+    public final TextFieldValue cardName;
+    public final TextFieldValue expiryYear;
+    public final TextFieldValue expiryMonth;
+    public final boolean submitEnabled;
+    public final boolean bankSupported;
+    public final boolean scanRequested;
+    public final Function0 navigateToScanCard;
+    public final Function0 onOkButtonClicked;
+    public final Function1 onMonthChanged;
+    public final Function1 onZaltanoSwitchChange;
+    public final Function1 onYearsChanged;
+    public final Function1 onCardNameChanged;
+    public final SourceCardState state;
+    public final Function1 onCardNumberChanged;
 
-    /**
-     * Note the order differs from the fields: sourceCardState becomes onSubmit and bankInfo
-     * becomes callbacks, matching the screen's parameter order.
-     */
-    public InsertCardFormScreenRestartLambda(ComponentActivity componentActivity, SourceCardState sourceCardState, BankInfo bankInfo, List<TextFieldValue> list, Function1 cardFieldsChange, TextFieldValue cardNumberValue, TextFieldValue yearValue, TextFieldValue monthValue, Function1 yearChange, Function1 monthChange, Function1 cardNameChange, boolean showYear, boolean showMonth, Function1 scanClick, boolean enabled, Function0 back, Function0 done, int changedFlags, int changedFlags2) {
-        this.activity = componentActivity;
-        this.onSubmit = sourceCardState;
-        this.callbacks = bankInfo;
-        this.cardFields = list;
-        this.onCardFieldsChange = cardFieldsChange;
+    public InsertCardFormScreenRestartLambda(ComponentActivity activity, SourceCardState state, BankInfo bankInfo, List<TextFieldValue> cardNumberValue, Function1 onCardNumberChanged, TextFieldValue cardName, TextFieldValue expiryYear, TextFieldValue expiryMonth, Function1 onYearsChanged, Function1 onMonthChanged, Function1 onCardNameChanged, boolean bankSupported, boolean scanRequested, Function1 onZaltanoSwitchChange, boolean submitEnabled, Function0 navigateToScanCard, Function0 onOkButtonClicked, int changedFlags, int changedFlags2) {
+        this.activity = activity;
+        this.state = state;
+        this.bankInfo = bankInfo;
         this.cardNumberValue = cardNumberValue;
-        this.yearValue = yearValue;
-        this.monthValue = monthValue;
-        this.onYearChange = yearChange;
-        this.onMonthChange = monthChange;
-        this.onCardNameChange = cardNameChange;
-        this.showYear = showYear;
-        this.showMonth = showMonth;
-        this.onScanClick = scanClick;
-        this.enabled = enabled;
-        this.onBack = back;
-        this.onDone = done;
+        this.onCardNumberChanged = onCardNumberChanged;
+        this.cardName = cardName;
+        this.expiryYear = expiryYear;
+        this.expiryMonth = expiryMonth;
+        this.onYearsChanged = onYearsChanged;
+        this.onMonthChanged = onMonthChanged;
+        this.onCardNameChanged = onCardNameChanged;
+        this.bankSupported = bankSupported;
+        this.scanRequested = scanRequested;
+        this.onZaltanoSwitchChange = onZaltanoSwitchChange;
+        this.submitEnabled = submitEnabled;
+        this.navigateToScanCard = navigateToScanCard;
+        this.onOkButtonClicked = onOkButtonClicked;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
     }
@@ -73,7 +69,7 @@ public final class InsertCardFormScreenRestartLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 of the first flag word forces the call to run rather than skip, as a
         // restarted composition requires.
-        InsertNewCardFormRouteKt.InsertCardFormScreen(this.activity, this.onSubmit, this.callbacks, this.cardFields, this.onCardFieldsChange, this.cardNumberValue, this.yearValue, this.monthValue, this.onYearChange, this.onMonthChange, this.onCardNameChange, this.showYear, this.showMonth, this.onScanClick, this.enabled, this.onBack, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+        InsertNewCardFormRouteKt.InsertCardFormScreen(this.activity, this.state, this.bankInfo, this.cardNumberValue, this.onCardNumberChanged, this.cardName, this.expiryYear, this.expiryMonth, this.onYearsChanged, this.onMonthChanged, this.onCardNameChanged, this.bankSupported, this.scanRequested, this.onZaltanoSwitchChange, this.submitEnabled, this.navigateToScanCard, this.onOkButtonClicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
         return Unit.INSTANCE;
     }
 }

@@ -18,15 +18,15 @@ import kotlin.Unit;
  */
 public final class UpsertDestLoanScreenRestartLambda implements Function2 {
     public final BankType bankType;
-    public final List items;
-    public final Function1 onChange;
-    public final TextFieldValue value;
-    public final boolean enabled;
-    public final boolean readOnly;
-    public final Function1 onSubmit;
-    public final boolean showError;
-    public final Function0 onCancel;
-    public final Function0 onDismiss;
+    public final List loanNumbers;
+    public final Function1 onLoanNumberChanged;
+    public final TextFieldValue loanOwnerName;
+    public final boolean isInquiryLoading;
+    public final boolean isSaving;
+    public final Function1 onLoanOwnerNameChanged;
+    public final boolean isSubmitEnabled;
+    public final Function0 onSaveClick;
+    public final Function0 onLoanInquiry;
     /**
      * Changed bits from the first call; bit 0 is forced on before each restart.
      */
@@ -34,41 +34,41 @@ public final class UpsertDestLoanScreenRestartLambda implements Function2 {
 
     public UpsertDestLoanScreenRestartLambda(
             BankType bankType,
-            List items,
-            Function1 onChange,
-            TextFieldValue value,
-            boolean enabled,
-            boolean readOnly,
-            Function1 onSubmit,
-            boolean showError,
-            Function0 onCancel,
-            Function0 onDismiss,
+            List loanNumbers,
+            Function1 onLoanNumberChanged,
+            TextFieldValue loanOwnerName,
+            boolean isInquiryLoading,
+            boolean isSaving,
+            Function1 onLoanOwnerNameChanged,
+            boolean isSubmitEnabled,
+            Function0 onSaveClick,
+            Function0 onLoanInquiry,
             int changedBits) {
         this.bankType = bankType;
-        this.items = items;
-        this.onChange = onChange;
-        this.value = value;
-        this.enabled = enabled;
-        this.readOnly = readOnly;
-        this.onSubmit = onSubmit;
-        this.showError = showError;
-        this.onCancel = onCancel;
-        this.onDismiss = onDismiss;
+        this.loanNumbers = loanNumbers;
+        this.onLoanNumberChanged = onLoanNumberChanged;
+        this.loanOwnerName = loanOwnerName;
+        this.isInquiryLoading = isInquiryLoading;
+        this.isSaving = isSaving;
+        this.onLoanOwnerNameChanged = onLoanOwnerNameChanged;
+        this.isSubmitEnabled = isSubmitEnabled;
+        this.onSaveClick = onSaveClick;
+        this.onLoanInquiry = onLoanInquiry;
         this.changedBits = changedBits;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         BankType bankType = this.bankType;
-        List list = this.items;
-        Function1 valueCallback = this.onChange;
-        TextFieldValue textFieldValue = this.value;
-        boolean z = this.enabled;
-        boolean z2 = this.readOnly;
-        Function1 valueCallback2 = this.onSubmit;
-        boolean z3 = this.showError;
-        Function0 actionCallback = this.onCancel;
-        Function0 actionCallback2 = this.onDismiss;
+        List list = this.loanNumbers;
+        Function1 valueCallback = this.onLoanNumberChanged;
+        TextFieldValue textFieldValue = this.loanOwnerName;
+        boolean z = this.isInquiryLoading;
+        boolean z2 = this.isSaving;
+        Function1 valueCallback2 = this.onLoanOwnerNameChanged;
+        boolean z3 = this.isSubmitEnabled;
+        Function0 actionCallback = this.onSaveClick;
+        Function0 actionCallback2 = this.onLoanInquiry;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Positional call: the two Function1 callbacks, two Function0 callbacks and three booleans

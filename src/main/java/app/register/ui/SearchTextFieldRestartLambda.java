@@ -18,24 +18,24 @@ import kotlin.Unit;
 public final class SearchTextFieldRestartLambda implements Function2 {
     public final Modifier modifier;
     public final TextFieldValue value;
-    public final int visualTransformationFlags;
-    public final long textStyleColor;
-    public final Brush brush;
+    public final int keyboardType;
+    public final long backgroundColor;
+    public final Brush cursorColor;
     public final VisualTransformation visualTransformation;
-    public final Function2 onValueChange;
-    public final Function1 onSearch;
+    public final Function2 trailingIcon;
+    public final Function1 onValueChange;
     public final int changedFlags;
     public final int extraFlags;
 
-    public SearchTextFieldRestartLambda(Modifier modifier, TextFieldValue textFieldValue, int visualTransformationFlags, long argbColor, Brush brush, VisualTransformation emptyVisualTransformation, Function2 callback, Function1 callbackWrapper, int changedFlags, int extraFlags) {
+    public SearchTextFieldRestartLambda(Modifier modifier, TextFieldValue textFieldValue, int keyboardType, long backgroundColor, Brush cursorColor, VisualTransformation emptyVisualTransformation, Function2 trailingIcon, Function1 onValueChange, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.value = textFieldValue;
-        this.visualTransformationFlags = visualTransformationFlags;
-        this.textStyleColor = argbColor;
-        this.brush = brush;
+        this.keyboardType = keyboardType;
+        this.backgroundColor = backgroundColor;
+        this.cursorColor = cursorColor;
         this.visualTransformation = emptyVisualTransformation;
-        this.onValueChange = callback;
-        this.onSearch = callbackWrapper;
+        this.trailingIcon = trailingIcon;
+        this.onValueChange = onValueChange;
         this.changedFlags = changedFlags;
         this.extraFlags = extraFlags;
     }
@@ -44,16 +44,16 @@ public final class SearchTextFieldRestartLambda implements Function2 {
     public Object invoke(Object composer, Object changed_) {
         Modifier modifier = this.modifier;
         TextFieldValue textFieldValue = this.value;
-        int visualTransformationFlags = this.visualTransformationFlags;
-        long argbColor = this.textStyleColor;
-        Brush brush = this.brush;
+        int keyboardType = this.keyboardType;
+        long backgroundColor = this.backgroundColor;
+        Brush cursorColor = this.cursorColor;
         VisualTransformation emptyVisualTransformation = this.visualTransformation;
-        Function2 callback = this.onValueChange;
-        Function1 callbackWrapper = this.onSearch;
+        Function2 trailingIcon = this.trailingIcon;
+        Function1 onValueChange = this.onValueChange;
         int extraFlags = this.extraFlags;
         // Bit 1 is set so the restarted call recomposes. The captured extraFlags keeps the same
         // defaults mask as the first call, so left-out arguments stay defaulted.
-        SearchTextFieldKt.SearchTextField(modifier, textFieldValue, visualTransformationFlags, argbColor, brush, emptyVisualTransformation, callback, callbackWrapper, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+        SearchTextFieldKt.SearchTextField(modifier, textFieldValue, keyboardType, backgroundColor, cursorColor, emptyVisualTransformation, trailingIcon, onValueChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
 
         return Unit.INSTANCE;
     }
