@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Recompose lambda that re-invokes the identify-information content with the captured arguments.
  */
-public final class ComposableContent implements kotlin.jvm.functions.Function2 {
+public final class EvrabexIdentifyInformationContentRestartLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Boolean enabled;
     public final GeneralCategoryItemResponseDomainEntity selectedCategory;
@@ -70,7 +70,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
      * The argument order must match the call in invoke exactly; a swap of same-typed parameters
      * compiles silently.
      */
-    public ComposableContent(Modifier modifier2, Boolean bool, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, kotlin.jvm.functions.Function1 generatedValueCallback, ModalBottomSheetState bottomSheetState, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity2, kotlin.jvm.functions.Function1 generatedValueCallback2, ModalBottomSheetState bottomSheetState2, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity3,
+    public EvrabexIdentifyInformationContentRestartLambda(Modifier modifier2, Boolean bool, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity, kotlin.jvm.functions.Function1 generatedValueCallback, ModalBottomSheetState bottomSheetState, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity2, kotlin.jvm.functions.Function1 generatedValueCallback2, ModalBottomSheetState bottomSheetState2, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity3,
                                             kotlin.jvm.functions.Function1 generatedValueCallback3, ModalBottomSheetState bottomSheetState3, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity4, kotlin.jvm.functions.Function1 generatedValueCallback4, ModalBottomSheetState bottomSheetState4, String str, MiriZa miriZa,
                                             kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function0 generatedActionCallback, ModalBottomSheetState bottomSheetState5, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity5, kotlin.jvm.functions.Function1 generatedValueCallback5, ModalBottomSheetState bottomSheetState6, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity6, kotlin.jvm.functions.Function1 generatedValueCallback6,
                                             ModalBottomSheetState bottomSheetState7, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity7, kotlin.jvm.functions.Function1 generatedValueCallback7, ModalBottomSheetState bottomSheetState8, GeneralCategoryItemResponseDomainEntity generalCategoryItemResponseDomainEntity8, kotlin.jvm.functions.Function1 generatedValueCallback8, ModalBottomSheetState bottomSheetState9, EsbBranchDomainEntity esbBranchDomainEntity, kotlin.jvm.functions.Function1 generatedValueCallback9,

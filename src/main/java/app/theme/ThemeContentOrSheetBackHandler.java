@@ -19,13 +19,13 @@ import kotlin.Unit;
  * One composable lambda class with two bodies chosen by variant. first and second are cast to
  * different types in each body, so they must match the variant.
  */
-public final class ComposableContent implements kotlin.jvm.functions.Function2 {
+public final class ThemeContentOrSheetBackHandler implements kotlin.jvm.functions.Function2 {
     // 0：主题内容；其他：底部弹窗的返回键处理。
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public ComposableContent(
+    public ThemeContentOrSheetBackHandler(
             int variant,
             Object first,
             Object second) {
