@@ -2,5 +2,5 @@ package compose.theme
 
 /** Width fractions for fillMaxWidth. */
 object Fraction {
-    val b: Float = 0.5f
+    val half: Float = 0.5f
 }

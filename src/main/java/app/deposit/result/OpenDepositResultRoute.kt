@@ -216,7 +216,7 @@ fun OpenDepositResultScreen(
                     )
                     JCButton(
                         modifier = Modifier
-                            .fillMaxWidth(Fraction.b)
+                            .fillMaxWidth(Fraction.half)
                             .padding(horizontal = Dimens.l)
                             .padding(bottom = Dimens.s, top = Dimens.s)
                             .wrapContentHeight(),
