@@ -35,7 +35,7 @@ import mobile.banking.entity.SymeNex
 import mobile.banking.enums.ConnectionMode
 import mobile.banking.enums.ExpiryType
 import mobile.banking.enums.ShowFrequency
-import mobile.banking.enums.TabRowContent
+import mobile.banking.enums.ReceivingChannel
 import mobile.banking.map.BranchEntity
 import mobile.banking.rest.entity.BranchesRequestEntity
 import mobile.banking.rest.entity.BranchesResponseEntity
@@ -202,7 +202,7 @@ fun setViewMargins(v: View, left: Int?, top: Int?, right: Int?, bottom: Int?) {
     }
 }
 
-fun loadBranchData(activity: Activity, siteType: TabRowContent) {
+fun loadBranchData(activity: Activity, siteType: ReceivingChannel) {
     try {
         var otherRest: BaseRestService? = null
         var preferenceKey = ""
@@ -211,17 +211,17 @@ fun loadBranchData(activity: Activity, siteType: TabRowContent) {
         // Branch, ATM and Kiosk map to location list types 1, 0 and 2; any other tab leaves the
         // service null and nothing is requested.
         when (siteType) {
-            TabRowContent.Branch -> {
+            ReceivingChannel.Branch -> {
                 preferenceKey = "mapData"
                 otherRest = LocationList(1)
                 defaultResource = R.raw.branches
             }
-            TabRowContent.ATM -> {
+            ReceivingChannel.ATM -> {
                 preferenceKey = "atmData"
                 otherRest = LocationList(0)
                 defaultResource = R.raw.atms
             }
-            TabRowContent.Kiosk -> {
+            ReceivingChannel.Kiosk -> {
                 preferenceKey = "kioskData"
                 otherRest = LocationList(2)
                 defaultResource = R.raw.kiosks
@@ -842,15 +842,15 @@ fun loadSavedLocation(context: Context): LatLng? {
     } else null
 }
 
-fun loadBranchEntity(context: Context, siteType: TabRowContent): BranchesResponseEntity? {
+fun loadBranchEntity(context: Context, siteType: ReceivingChannel): BranchesResponseEntity? {
     var branchesResponseEntity: BranchesResponseEntity? = null
     try {
         var value = ""
         // A site type outside the three handled ones reads the preference under an empty key.
         when (siteType) {
-            TabRowContent.Branch -> value = "mapData"
-            TabRowContent.ATM -> value = "atmData"
-            TabRowContent.Kiosk -> value = "kioskData"
+            ReceivingChannel.Branch -> value = "mapData"
+            ReceivingChannel.ATM -> value = "atmData"
+            ReceivingChannel.Kiosk -> value = "kioskData"
             else -> {}
         }
 
