@@ -66,7 +66,7 @@ class PolTransferInteractor(
         // The cache insert finishes before the dialog state is built. Its result is passed to the
         // mapper together with the dialog.
         val book = getCacheCoroutine(Dispatchers.IO) {
-            PolCacheReadCoroutine(this@PolTransferInteractor, depositCacheData)()
+            PolCacheSaveAction(this@PolTransferInteractor, depositCacheData)()
         }
         val dialog = buildErrorState(
             Response(
@@ -95,7 +95,7 @@ class PolTransferInteractor(
                 request = request
             )
         val book = getCacheCoroutine(Dispatchers.IO) {
-            PolCacheReadCoroutine(this@PolTransferInteractor, depositCacheData)()
+            PolCacheSaveAction(this@PolTransferInteractor, depositCacheData)()
         }
         val detailsTitle =
             TaldeTroViewState(polConfirm = response)

@@ -58,7 +58,7 @@ class SatnaTransferInteractor(
         // The cache write happens before the result is shown, and its outcome is passed on to
         // presentResult with the UI state.
         val cache = buildCacheEntry(confirm = response, request = request)
-        val localResult = safeCacheCall(Dispatchers.IO) { CacheFetchStep(this@SatnaTransferInteractor, cache).invoke() }
+        val localResult = safeCacheCall(Dispatchers.IO) { SatnaCacheSaveAction(this@SatnaTransferInteractor, cache).invoke() }
         // With a comment the message gets a second line ending in that comment; without one only
         // the first line is used.
         val successMessage = response.comment?.let {
@@ -76,7 +76,7 @@ class SatnaTransferInteractor(
         source: SatnaTransferConfirmEvent
     ): DataState {
         val cache = buildCacheEntry(errorResponse = errorResponse, request = request)
-        // The error path uses DepositCacheFetch, while the success path uses CacheFetchStep.
+        // The error path uses DepositCacheFetch, while the success path uses SatnaCacheSaveAction.
         val localResult = safeCacheCall(Dispatchers.IO) { DepositCacheFetch(this@SatnaTransferInteractor, cache).invoke() }
         // A null errorResponse or message yields an empty SpannableString.
         val errorMessage = SpannableString(errorResponse?.errorMessage ?: "")

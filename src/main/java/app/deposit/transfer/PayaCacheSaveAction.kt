@@ -4,10 +4,9 @@ import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDom
 
 import app.melvono.transfer.PayaTransferRepository
 
-class ZoneCacheReadCoroutine(private val owner: PayaTransferRepository, private val request: TaldeTroReportDomainEntity) {
+class PayaCacheSaveAction(private val owner: PayaTransferRepository, private val request: TaldeTroReportDomainEntity) {
     /**
-     * Writes the request into the cache data source owned by the repository. Despite the name,
-     * this inserts rather than reads.
+     * Writes the request into the cache data source owned by the repository.
      */
     suspend operator fun invoke() = owner.cacheDataSource.insertTransfer(request)
 }

@@ -6,7 +6,7 @@ import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDom
  * Writes the given cache entry through the interactor's cache data source and returns whatever
  * insertTransfer returns.
  */
-class CacheFetchStep(
+class SatnaCacheSaveAction(
     private val interactor: SatnaTransferInteractor,
     private val request: TaldeTroReportDomainEntity
 ) {

@@ -2,7 +2,7 @@ package app.deposit.transfer
 
 import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 
-class PolCacheReadCoroutine(private val owner: PolTransferInteractor, private val request: TaldeTroReportDomainEntity) {
+class PolCacheSaveAction(private val owner: PolTransferInteractor, private val request: TaldeTroReportDomainEntity) {
     /**
      * Inserts the entry through the interactor's cacheDataSource, which is why that property is
      * public.

@@ -3,9 +3,9 @@ package app.deposit.transfer
 import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 
 /**
- * Despite its name, this inserts the cached transfer entry into the cache data source.
+ * Inserts the cached transfer entry into the cache data source.
  */
-class ZoneLookupLambda(
+class SatchelSatnaCacheSaveAction(
     val repository: SatchelSatnaAction,
     val request: TaldeTroReportDomainEntity
 ) {
