@@ -110,9 +110,7 @@ class SatchelPayaTransferRepository(
             signSatchel = domainModel.signSatchel
         )
 
-        // The response of the confirm call is named like an inquiry response but holds the confirm
-        // result, and only its fields are read below.
-        val satchelPayaInquiryResponse =  satchelPayaInquiryApiService.satchelPayaConfirmService(
+        val satchelPayaConfirmResponse =  satchelPayaInquiryApiService.satchelPayaConfirmService(
             header,
             satchelPayaConfirmRequest
         )
@@ -120,14 +118,14 @@ class SatchelPayaTransferRepository(
         // Timestamps are nullable and are formatted only when present; the two messages are
         // normalized without a null check on this side.
         return SatchelPayaConfirmResponseDomainEntity(
-            satchelPayaInquiryResponse.isAddToSatchelSuccess /* isAddToSatchelSuccess */,
-            satchelPayaInquiryResponse.isSignDocumentSuccess /* isSignDocumentSuccess */,
-            satchelPayaInquiryResponse.timestamp?.formatTimestamp() /* timestamp */,
-            satchelPayaInquiryResponse.clientRequestId /* clientRequestId */,
-            satchelPayaInquiryResponse.lastOperationDoneTime?.formatPersianDateTime() /* lastOperationDoneTime */,
-            satchelPayaInquiryResponse.addToSatchelMessage.normalizeText() /* addToSatchelMessage */,
-            satchelPayaInquiryResponse.signDocumentMessage.normalizeText() /* signDocumentMessage */,
-            satchelPayaInquiryResponse.referenceNumber /* referenceNumber */
+            satchelPayaConfirmResponse.isAddToSatchelSuccess /* isAddToSatchelSuccess */,
+            satchelPayaConfirmResponse.isSignDocumentSuccess /* isSignDocumentSuccess */,
+            satchelPayaConfirmResponse.timestamp?.formatTimestamp() /* timestamp */,
+            satchelPayaConfirmResponse.clientRequestId /* clientRequestId */,
+            satchelPayaConfirmResponse.lastOperationDoneTime?.formatPersianDateTime() /* lastOperationDoneTime */,
+            satchelPayaConfirmResponse.addToSatchelMessage.normalizeText() /* addToSatchelMessage */,
+            satchelPayaConfirmResponse.signDocumentMessage.normalizeText() /* signDocumentMessage */,
+            satchelPayaConfirmResponse.referenceNumber /* referenceNumber */
         )
 
     }
