@@ -53,11 +53,10 @@ class LoansInquiryAdapter(
 
 
         BankingHelper.setBoldTypeface(viewHolder.binding.mainAmount.binding.textViewValue)
-        // Despite its name, this holds a drawable resource id chosen from the currency code.
-        val ltrString = AppUtils2.getCurrencyIcon(item.arzCode, true)
+        val currencyIcon = AppUtils2.getCurrencyIcon(item.arzCode, true)
 
         viewHolder.binding.mainAmount.apply {
-            this.binding.imageViewRow.setImageResource(ltrString)
+            this.binding.imageViewRow.setImageResource(currencyIcon)
             this.binding.imageViewRow.visibility = View.VISIBLE
         }
 
