@@ -895,14 +895,13 @@ object AppUtils2 {
     fun fitsInScreenWidth(
         context: Context,
         text: String,
-        icWidth: Int,
+        iconResId: Int,
         extraWidth: Int,
         secondText: String,
     ): Boolean {
-        // Despite its name, icWidth comes in as a drawable resource id. Any value above 0 is
-        // decoded with inJustDecodeBounds, so only its width is read, and it is then replaced by
-        // that pixel width.
-        var icWidth = icWidth
+        // Any iconResId above 0 is decoded with inJustDecodeBounds, so only its width is read,
+        // and icWidth is then that pixel width.
+        var icWidth = iconResId
         // Screen width, paint, decode options and bounds rect are computed once and kept in the
         // shared fields for later calls.
         if (screenWidth < 1) {
@@ -1232,8 +1231,8 @@ object AppUtils2 {
     fun findCydeRex(depositNumber: String?): CydeRexDomainEntity? = findDestinationBySheba(depositNumber)
 
     @JvmStatic
-    fun fitsInline(context: Context, text: String, icWidth: Int, extraWidth: Int, secondText: String): Boolean =
-        fitsInScreenWidth(context, text, icWidth, extraWidth, secondText)
+    fun fitsInline(context: Context, text: String, iconResId: Int, extraWidth: Int, secondText: String): Boolean =
+        fitsInScreenWidth(context, text, iconResId, extraWidth, secondText)
 
     @JvmStatic
     fun getIranSansTypeface(context: Context): Typeface? = BankingHelper.getIranSansTypeface(context)
