@@ -110,7 +110,7 @@ public class OTPUtil {
                     } else {
                         boolean cardIsFoundInSessionCards = false;
                         boolean pin2StateEnabled = false;
-                        boolean pin2StaticAndOtpType = false;
+                        boolean pin2WithoutOtpType = false;
                         // Logged-out path: the same lookup runs against the MBS card list, and
                         // CardListRequest fills that list.
                         if (checkSessionCards && (SessionData.getMbsCards() == null || SessionData.getMbsCards().size() == 0)) {
@@ -120,11 +120,10 @@ public class OTPUtil {
                                 if (SessionData.getMbsCards().get(i).getNumber().equals(finalCardNumber)) {
                                     cardIsFoundInSessionCards = true;
                                     pin2StateEnabled = SessionData.getMbsCards().get(i).getPin2State() == CardPin2State.Enabled;
-                                    // Despite its name, the flag is set when the validation type
-                                    // is neither Otp nor StaticAndOtp. Such a card is answered
-                                    // with cardOtpIsNotActivated2 rather than a request.
+                                    // A card whose validation type is neither Otp nor StaticAndOtp
+                                    // is answered with cardOtpIsNotActivated2 rather than a request.
                                     if (SessionData.getMbsCards().get(i).getPin2ValidationType() != CardPinValidationType.Otp && SessionData.getMbsCards().get(i).getPin2ValidationType() != CardPinValidationType.StaticAndOtp) {
-                                        pin2StaticAndOtpType = true;
+                                        pin2WithoutOtpType = true;
                                     }
                                     break;
                                 }
@@ -132,7 +131,7 @@ public class OTPUtil {
 
                             if (cardIsFoundInSessionCards) {
                                 if (pin2StateEnabled) {
-                                    if (pin2StaticAndOtpType) {
+                                    if (pin2WithoutOtpType) {
                                         return (GeneralActivity.lastActivity.getString(R.string.cardOtpIsNotActivated2));
                                     } else {
                                         getCardOTPFromMBS(finalCardNumber);
