@@ -28,7 +28,7 @@ class DestinationCardSaveCoroutine(
         // The insert runs on the repository's own dispatcher, and this coroutine resumes on the
         // caller's context afterwards.
         val apiState: ApiState = withContext(destinationCardRepository.dispatcher) {
-            InsertCardAmountAction(
+            UpdateCardAmountAction(
                 destinationCardRepository,
                 destinationCardDomainEntity,
                 amount

@@ -18,7 +18,7 @@ internal class ObserveCardRemovalFlow(
         emitter.emit(ApiLoadingState.instance)
         val result = withIo(repository.dispatcher) {
             // This job deletes the card's local entry by cardId; it fetches nothing.
-            FetchCardByIdJob(repository, destinationCard).run()
+            DeleteLocalCardJob(repository, destinationCard).run()
         }
         if (result.isSuccess()) {
             // The card leaves memory only if the local delete succeeded.

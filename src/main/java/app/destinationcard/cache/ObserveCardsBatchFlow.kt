@@ -17,8 +17,8 @@ internal class ObserveCardsBatchFlow(
 ) {
     suspend fun run(emitter: FlowCollector<ApiState>) {
         emitter.emit(ApiLoadingState.instance)
-        // SaveCardsJob deletes these cards remotely by mbsId; the rest waits on its success.
-        val result = safeApiCall(repository.dispatcher) { SaveCardsJob(repository, destinationCards).run() }
+        // DeleteRemoteCardsJob deletes these cards remotely by mbsId; the rest waits on its success.
+        val result = safeApiCall(repository.dispatcher) { DeleteRemoteCardsJob(repository, destinationCards).run() }
         if (result.isSuccess()) {
             withIo(repository.dispatcher) {
                 // Only the remote outcome is emitted; this local insert's outcome is not checked.

@@ -4,7 +4,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
-internal class InsertCardAmountAction(
+internal class UpdateCardAmountAction(
     private val repository: DestinationCardRepositoryImpl,
     private val entity: DestinationCardDomainEntity,
     private val amount: Float

@@ -2,12 +2,12 @@ package app.destinationcard.cache
 
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
-internal class FetchCardByIdJob(
+internal class DeleteLocalCardJob(
     private val repository: DestinationCardCacheRepository,
     private val destinationCard: DestinationCardDomainEntity,
 ) {
     /**
-     * Removes only this card's local entry, keyed by cardId, despite the class name.
+     * Removes only this card's local entry, keyed by cardId.
      */
     suspend fun run() = repository.localSource.deleteAll(listOf(destinationCard.cardId))
 }
