@@ -11,7 +11,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
-internal class ObserveAndDeleteCardFlow(
+internal class DeleteCardFlow(
     private val repository: DestinationCardRepositoryImpl,
     private val destinationCard: DestinationCardDomainEntity,
 ) {

@@ -8,7 +8,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
-internal class ObserveCardRemovalFlow(
+internal class DeleteLocalCardFlow(
     private val repository: DestinationCardCacheRepository,
     private val destinationCard: DestinationCardDomainEntity
 ) {
@@ -17,7 +17,7 @@ internal class ObserveCardRemovalFlow(
     ) {
         emitter.emit(ApiLoadingState.instance)
         val result = withIo(repository.dispatcher) {
-            // This job deletes the card's local entry by cardId; it fetches nothing.
+            // This job deletes the card's local entry by cardId.
             DeleteLocalCardJob(repository, destinationCard).run()
         }
         if (result.isSuccess()) {
