@@ -8,7 +8,7 @@ import app.messaging.TokenRequest2;
  */
 public final class ThreeFieldTransactionScreen extends BaseTitleProvider {
 
-    public String name, detail, code;
+    public String id, name, code;
 
     @Override
     public String getActivityTitle() {
@@ -23,10 +23,9 @@ public final class ThreeFieldTransactionScreen extends BaseTitleProvider {
     @Override
     public void setMessage() {
         super.setMessage();
-        // Names do not line up: name goes to id and detail to name. Only code keeps its name.
         TokenRequest2 transactionMessage = (TokenRequest2) this.transactionMessage;
-        transactionMessage.id = name;
+        transactionMessage.id = id;
         transactionMessage.code = code;
-        transactionMessage.name = detail;
+        transactionMessage.name = name;
     }
 }

@@ -78,9 +78,9 @@ public class InternetPackageListActivity extends BaseActivity {
         try {
             binding.emptyView.showLoadingState();
             ThreeFieldTransactionScreen request = new ThreeFieldTransactionScreen();
-            request.name = String.valueOf(0);
+            request.id = String.valueOf(0);
             request.code = String.valueOf(operatorType);
-            request.detail = "0";
+            request.name = "0";
             viewModel.loadCards(request, simCardType);
         } catch (Exception e) {
             e.getMessage();
