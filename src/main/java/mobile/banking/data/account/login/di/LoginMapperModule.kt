@@ -154,13 +154,9 @@ object LoginMapperModule {
         return ClientCardKeyResponseApiMapper()
     }
 
-    /**
-     * The function name says server key but it provides the session key mapper; Dagger matches by
-     * return type, so the name has no effect on injection.
-     */
     @Singleton
     @Provides
-    fun provideGenerateServerKeyResponseMapper(): GetSessionKeyResponseApiMapper {
+    fun provideGetSessionKeyResponseMapper(): GetSessionKeyResponseApiMapper {
         return GetSessionKeyResponseApiMapper()
     }
 

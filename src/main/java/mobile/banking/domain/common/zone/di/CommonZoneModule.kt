@@ -86,12 +86,9 @@ interface CommonZoneModule {
     ): EmptyOrNullStringValidation
 
 
-    /**
-     * The name says Equals but the bound type is NotEqualsValidation.
-     */
     @Binds
-    fun bindsEqualsValidation(
-        equalsValidationImpl: NotEqualsValidationImpl
+    fun bindsNotEqualsValidation(
+        notEqualsValidationImpl: NotEqualsValidationImpl
     ): NotEqualsValidation
 
     @Binds
