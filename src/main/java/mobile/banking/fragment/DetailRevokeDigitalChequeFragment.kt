@@ -143,11 +143,11 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
         }
     }
 
-    private fun setButtonStroke(binding: FragmentDetailRevokeDigitalChequeBinding, colorResid: Int) {
+    private fun setButtonStroke(binding: FragmentDetailRevokeDigitalChequeBinding, color: Int) {
         // The same stroke is drawn on both the button's parent and the button, so they show one
         // outline.
-        setShapeStateRevokeButton(binding, binding.inquiryStateRevokeButton.parent, colorResid)
-        setShapeStateRevokeButton(binding, binding.inquiryStateRevokeButton.buttonContinue, colorResid)
+        setShapeStateRevokeButton(binding, binding.inquiryStateRevokeButton.parent, color)
+        setShapeStateRevokeButton(binding, binding.inquiryStateRevokeButton.buttonContinue, color)
     }
 
     private fun setChequeValue(component: ResponsiveTextRowComponent, value: String?) {
@@ -165,26 +165,25 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
     }
 
     private fun setProgressbarBackgroundColor(
-        binding: FragmentDetailRevokeDigitalChequeBinding, colorResId: Int
+        binding: FragmentDetailRevokeDigitalChequeBinding, color: Int
     ) {
-        // This receives a resolved color int, not a resource id, despite the parameter name.
-        binding.inquiryStateRevokeButton.continueProgress.setBackgroundColor(colorResId)
+        binding.inquiryStateRevokeButton.continueProgress.setBackgroundColor(color)
     }
 
-    private fun setProgressbarColor(binding: FragmentDetailRevokeDigitalChequeBinding, colorResId: Int) {
+    private fun setProgressbarColor(binding: FragmentDetailRevokeDigitalChequeBinding, color: Int) {
         // BlendModeColorFilter needs API 29 (Q); older devices use the PorterDuff setColorFilter
         // with the same SRC_IN mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding.inquiryStateRevokeButton.continueProgress.indeterminateDrawable.colorFilter =
-                BlendModeColorFilter(colorResId, BlendMode.SRC_IN)
+                BlendModeColorFilter(color, BlendMode.SRC_IN)
         } else {
             binding.inquiryStateRevokeButton.continueProgress.indeterminateDrawable
-                .setColorFilter(colorResId, PorterDuff.Mode.SRC_IN)
+                .setColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
     }
 
     private fun setShapeStateRevokeButton(
-        binding: FragmentDetailRevokeDigitalChequeBinding, view: View, colorResId: Int
+        binding: FragmentDetailRevokeDigitalChequeBinding, view: View, color: Int
     ) {
         try {
             val shape = GradientDrawable()
@@ -197,7 +196,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
             )
             // A fill color of 0 is fully transparent, so only the 1.5dp stroke is visible.
             shape.setColor(0)
-            shape.setStroke(BankingHelper.convertDpToPixels(1.5f).toInt(), colorResId)
+            shape.setStroke(BankingHelper.convertDpToPixels(1.5f).toInt(), color)
             view.background = shape
         } catch (ex: Exception) {
             // errors are swallowed
@@ -324,17 +323,17 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
                         )
                     )
                     setButtonStroke(
-                        binding = binding, colorResid = ContextCompat.getColor(
+                        binding = binding, color = ContextCompat.getColor(
                             requireContext(), (R.color.green_button_dark)
                         )
                     )
                     setProgressbarColor(
-                        binding = binding, colorResId = ContextCompat.getColor(
+                        binding = binding, color = ContextCompat.getColor(
                             requireContext(), (R.color.gray_state)
                         )
                     )
                     setProgressbarBackgroundColor(
-                        binding = binding, colorResId = ContextCompat.getColor(
+                        binding = binding, color = ContextCompat.getColor(
                             requireContext(), (R.color.transparent)
                         )
                     )
