@@ -19,11 +19,8 @@ class InvoiceRepository @Inject constructor(private val invoiceApiService: Telre
         return invoiceApiService.getTelreVanFile(headers, request)
     }
 
-    /**
-     * Posts a comment despite calling the service method named getTelreVanComment.
-     */
     suspend fun setInvoiceComment(request: TelreVanCommentRequestApiEntity): Response<BaseResponseMessage> {
-        return invoiceApiService.getTelreVanComment(headers, request)
+        return invoiceApiService.setTelreVanComment(headers, request)
     }
 
     override fun getServiceType(): ServiceCallType {

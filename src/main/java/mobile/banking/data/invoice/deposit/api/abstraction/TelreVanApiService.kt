@@ -33,7 +33,7 @@ interface TelreVanApiService {
      * Wrapped in Response, so a non-2xx reply comes back as a value rather than being thrown.
      */
     @POST("deposit/invoice/comment")
-    suspend fun getTelreVanComment(
+    suspend fun setTelreVanComment(
         @HeaderMap headers: Map<String, String>,
         @Body request: TelreVanCommentRequestApiEntity
     ): Response<BaseResponseMessage>
