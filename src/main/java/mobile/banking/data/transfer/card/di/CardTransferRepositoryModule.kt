@@ -27,10 +27,6 @@ interface CardTransferRepositoryModule {
     @Binds
     fun bindCardTransferInquiryRepository(cardTransferInquiryRepositoryImpl: CardTransferInquiryRepositoryImpl): CardTransferInquiryRepository
 
-    /**
-     * The report repository binding follows the same pattern despite the different method name
-     * prefix.
-     */
     @Binds
-    fun reportCardTransferRepository(reportCardTransferRepositoryImpl: CardTransferReportRepositoryImpl): CardTransferReportRepository
+    fun bindCardTransferReportRepository(cardTransferReportRepositoryImpl: CardTransferReportRepositoryImpl): CardTransferReportRepository
 }

@@ -40,11 +40,11 @@ interface LoginZoneModule {
 
 
     /**
-     * One implementation serves both Shahkar and core OTP validation, despite the method name.
+     * One implementation serves both Shahkar and core OTP validation.
      */
     @Binds
-    fun bindsRequestShahkarOtpZoneDataSource(
-        requestShahkarOtpZoneDataSource: AuthenticationOTPZoneDataSourceImpl
+    fun bindsAuthenticationOTPZoneDataSource(
+        authenticationOTPZoneDataSourceImpl: AuthenticationOTPZoneDataSourceImpl
     ): AuthenticationOTPZoneDataSource
 
 
