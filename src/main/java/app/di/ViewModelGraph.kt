@@ -1317,7 +1317,7 @@ class ViewModelGraph(
 
     private fun satchelPayaConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmResponseApiMapper = component.binding189.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmResponseApiMapper
 
-    private fun satchelPayaTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.melvono.SatchelPayaTransferApiServiceImpl(satchelPayaInquiryApiService = satchelPayaTransferWebService(), payaInquiryRequestMapper = satchelPayaInquiryRequestApiMapper(), payaInquiryResponseMapper = satchelPayaInquiryResponseApiMapper(), payaConfirmRequestMapper = satchelPayaConfirmRequestApiMapper(), payaConfirmResponseMapper = satchelPayaConfirmResponseApiMapper())
+    private fun satchelPayaTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.melvono.SatchelPayaTransferApiServiceImpl(satchelPayaTransferWebService = satchelPayaTransferWebService(), payaInquiryRequestMapper = satchelPayaInquiryRequestApiMapper(), payaInquiryResponseMapper = satchelPayaInquiryResponseApiMapper(), payaConfirmRequestMapper = satchelPayaConfirmRequestApiMapper(), payaConfirmResponseMapper = satchelPayaConfirmResponseApiMapper())
 
     private fun satchelPayaTransferApiService() = satchelPayaTransferApiServiceImpl()
 

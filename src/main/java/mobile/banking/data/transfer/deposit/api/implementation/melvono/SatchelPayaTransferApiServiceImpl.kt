@@ -17,7 +17,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
  * headers passed through, API response back to domain entity.
  */
 class SatchelPayaTransferApiServiceImpl @Inject constructor(
-    private val satchelPayaInquiryApiService: SatchelPayaTransferWebService,
+    private val satchelPayaTransferWebService: SatchelPayaTransferWebService,
     private val payaInquiryRequestMapper: SatchelPayaInquiryRequestApiMapper,
     private val payaInquiryResponseMapper: SatchelPayaInquiryResponseApiMapper,
     private val payaConfirmRequestMapper: SatchelPayaConfirmRequestApiMapper,
@@ -29,13 +29,12 @@ class SatchelPayaTransferApiServiceImpl @Inject constructor(
     ): SatchelPayaInquiryResponseDomainEntity {
         val satchelPayaRequestEntity = payaInquiryRequestMapper.mapToEntity(request)
         val satchelPayaInquiryResponseEntity =
-            satchelPayaInquiryApiService.satchelPayaInquiryService(headers, satchelPayaRequestEntity)
+            satchelPayaTransferWebService.satchelPayaInquiryService(headers, satchelPayaRequestEntity)
         return payaInquiryResponseMapper.mapFromEntity(satchelPayaInquiryResponseEntity)
     }
 
     /**
-     * Confirm reuses the same web service instance as inquiry, despite its field name, and calls
-     * its confirm endpoint.
+     * Confirm reuses the same web service instance as inquiry and calls its confirm endpoint.
      */
     override suspend fun satchelPayaConfirmService(
         headers: Map<String, String>,
@@ -44,7 +43,7 @@ class SatchelPayaTransferApiServiceImpl @Inject constructor(
         // Mapping happens before the network call, so a mapper failure means no request is sent.
         val satchelPayaRequestEntity = payaConfirmRequestMapper.mapToEntity(request)
         val satchelPayaConfirmResponseEntity =
-            satchelPayaInquiryApiService.satchelPayaConfirmService(headers, satchelPayaRequestEntity)
+            satchelPayaTransferWebService.satchelPayaConfirmService(headers, satchelPayaRequestEntity)
         return payaConfirmResponseMapper.mapFromEntity(satchelPayaConfirmResponseEntity)
     }
 }
