@@ -724,23 +724,23 @@ public class MessageBoxController {
     }
 
     /**
-     * Despite the "Hide" names, true keeps the dialog open after that control is clicked. This
-     * also applies to the three setters below.
+     * True keeps the dialog open after that control is clicked. This also applies to the three
+     * setters below.
      */
-    public void setHideDialogOnClickClose(boolean isHideDialog) {
-        mStayOpenOnClickClose = isHideDialog;
+    public void setStayOpenOnClickClose(boolean stayOpen) {
+        mStayOpenOnClickClose = stayOpen;
     }
 
-    public void setHideDialogOnClickNegative(boolean isHideDialog) {
-        mStayOpenOnClickNegative = isHideDialog;
+    public void setStayOpenOnClickNegative(boolean stayOpen) {
+        mStayOpenOnClickNegative = stayOpen;
     }
 
-    public void setHideDialogOnClickNeutral(boolean isHideDialog) {
-        mStayOpenOnClickNeutral = isHideDialog;
+    public void setStayOpenOnClickNeutral(boolean stayOpen) {
+        mStayOpenOnClickNeutral = stayOpen;
     }
 
-    public void setHideDialogOnClickPositive(boolean isHideDialog) {
-        mStayOpenOnClickPositive = isHideDialog;
+    public void setStayOpenOnClickPositive(boolean stayOpen) {
+        mStayOpenOnClickPositive = stayOpen;
     }
 
     public void setIconResource(int iconResource) {
