@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import mobile.module.compose.components.JCStepperIndicatorKt;
 
-/** Restart block that re-runs StepperIndicator with the captured arguments. */
+/** Restart block that re-runs JCStepperIndicator with the captured arguments. */
 public final class ColorsContentLambda implements Function2 {
     public final Modifier modifier;
     /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import mobile.module.compose.components.ExpandableTextComponentKt;
 
 /**
- * Restart lambda that re-invokes ExpandableText with the captured arguments.
+ * Restart lambda that re-invokes JCExpandableText with the captured arguments.
  */
 public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a LabelButton call with the captured arguments when its recompose scope is restarted.
+ * Replays a StatusTextView call with the captured arguments when its recompose scope is restarted.
  */
 public final class ButtonContentLambda implements Function2 {
 

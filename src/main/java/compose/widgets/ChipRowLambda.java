@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 /**
- * Restart lambda replaying SegmentWidgets.segmentController with the captured map, selection,
+ * Restart lambda replaying JCSegmentController with the captured map, selection,
  * callback, shape and color values.
  */
 public final class ChipRowLambda implements Function2 {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a PlaceholderBox call with the captured fractions, offsets and color when its scope is
+ * Replays a JCDivider call with the captured fractions, offsets and color when its scope is
  * recomposed.
  */
 public final class FloatArgsComposable implements Function2 {

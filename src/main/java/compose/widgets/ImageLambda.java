@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda for FilteredIconTextRow, holding its nineteen captured arguments and three flag
+ * Restart lambda for HorizontalImageWithDescription, holding its nineteen captured arguments and three flag
  * words.
  */
 public final class ImageLambda implements Function2 {
@@ -70,7 +70,7 @@ public final class ImageLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed word gets the force bit (| 1). The argument order must match
-        // FilteredIconTextRow exactly, since several neighbouring parameters share types and a
+        // HorizontalImageWithDescription exactly, since several neighbouring parameters share types and a
         // swap would still compile.
         ImageWithDescriptionKt.HorizontalImageWithDescription(this.modifier, this.horizontal, this.vertical, this.plainText, this.color, this.maxLines, this.fontSize, this.fontWeight, this.painter, this.width, this.height, this.spacing, this.colorFilter, this.minLines, this.flags, this.actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;

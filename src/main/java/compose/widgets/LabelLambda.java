@@ -9,7 +9,7 @@ import kotlin.Unit;
 import mobile.module.compose.widgets.MiddleTextKt;
 
 /**
- * Restart lambda for MiddleEllipsisText, holding its label, sizing and colour.
+ * Restart lambda for TextMiddleEllipsis, holding its label, sizing and colour.
  */
 public final class LabelLambda implements Function2 {
     public final long color;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays a PlaceholderLine call with the captured geometry, spacing and color when its recompose
+ * Replays a JCVerticalDivider call with the captured geometry, spacing and color when its recompose
  * scope restarts.
  */
 public final class MeasuredFloatLambda implements Function2 {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda for IconTextRow, keeping two changed words plus the default bits.
+ * Restart lambda for HorizontalIconWithDescription, keeping two changed words plus the default bits.
  */
 public final class PainterLambda implements Function2 {
     public final Modifier modifier;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import mobile.module.compose.widgets.ImageWithDescriptionKt;
 
 /**
- * Restart lambda for AnnotatedIconTextRow: captures every argument and the caller's flag words so
+ * Restart lambda for horizontalAnnotatedImageWithDescription: captures every argument and the caller's flag words so
  * the row can recompose by itself.
  */
 public final class RowContentLambda implements Function2 {

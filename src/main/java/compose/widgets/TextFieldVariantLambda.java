@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Replays a LabeledInputField call with all 21 captured arguments when its recompose scope
+ * Replays an amountLayout call with all 21 captured arguments when its recompose scope
  * restarts.
  */
 public final class TextFieldVariantLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class TextFieldVariantLambda implements Function2 {
     public final int flags;
 
     /**
-     * The argument order must match LabeledInputField exactly. Several parameters share the types
+     * The argument order must match amountLayout exactly. Several parameters share the types
      * long, String and boolean, so swapping two of them still compiles but passes the wrong
      * values.
      */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import mobile.module.compose.widgets.TextFieldKt;
 
 /**
- * Replays a BasicInputTextField call with the captured arguments when its recompose scope
+ * Replays a CustomTextFieldWithLoading call with the captured arguments when its recompose scope
  * restarts.
  */
 public final class TextFieldWrapperLambda implements Function2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda that replays SegmentWidgets.selectedTabText with the arguments captured at
+ * Restart lambda that replays JCSelectedTabText with the arguments captured at
  * construction.
  */
 public final class TextLabelLambda implements Function2 {

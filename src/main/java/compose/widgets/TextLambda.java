@@ -9,7 +9,7 @@ import kotlin.Unit;
 import mobile.module.compose.widgets.JCProgressWithCaptionKt;
 
 /**
- * Restart lambda for ProgressWithCaption, keeping its layout sizes and text for re-invocation.
+ * Restart lambda for JCProgressWithCaption, keeping its layout sizes and text for re-invocation.
  */
 public final class TextLambda implements Function2 {
     public final int defaultFlags;

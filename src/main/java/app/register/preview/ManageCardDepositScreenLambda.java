@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Holds every argument of one PreviewContent call so the call can be replayed when its scope
+ * Holds every argument of one EvrabexPreviewScreen call so the call can be replayed when its scope
  * restarts.
  */
 public final class ManageCardDepositScreenLambda implements Function2 {

@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class SelectionLambda implements Function2 {
     public final Function content;
     public final boolean enabled;
-    // 0 restarts SelectionView, any other value ThemedContainer
+    // 0 restarts SelectionView, any other value MobileBankTheme
     public final int kind;
     public final int changedFlags;
     public final int defaultFlags;
